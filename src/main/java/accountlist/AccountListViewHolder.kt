@@ -1,0 +1,26 @@
+package accountlist
+
+import accounts.Account
+import androidx.recyclerview.widget.RecyclerView
+import com.ecwid.android.multiaccount.AccountListItemView
+
+class AccountListViewHolder(
+    val view: AccountListItemView,
+    private val onItemClickListener: (Account) -> Unit,
+    private val onActivateClickListener: (Account) -> Boolean,
+    private val onDeleteClickListener: (Account) -> Boolean
+) : RecyclerView.ViewHolder(view) {
+
+    /**
+     * Listeners are set again on every bind because a recycled holder may show a different
+     * account. Data is set last.
+     */
+    fun bind(account: Account) {
+        view.run {
+            setOnItemClickListener(onItemClickListener)
+            setOnActivateClickListener(onActivateClickListener)
+            setOnDeleteClickListener(onDeleteClickListener)
+            setData(account)
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package app.account.store
+
+import app.analytics2.StoreData
+import app.realm.RealmRepository
+import app.realm.findFirstOrCreate
+import app.realm3.RealmManager
+import io.realm.Realm
+import java.util.Date
+
+object StoreSettings : RealmRepository<StoreRealmEntity>(), StoreData {
+    override fun getRealm2(): Realm {
+        return RealmManager.getSettingsRealm()
+    }
+
+    override fun queryEntity(realm: Realm): StoreRealmEntity {
+        return realm.findFirstOrCreate(StoreRealmEntity::class, ::StoreRealmEntity)
+    }
+
+    /**
+     * Runs the base invalidation first, then puts every stored field back to its default, so reads
+     * that follow see an unset token and store id.
+     */
+    override fun invalidate() {
+        super.invalidate()
+        updateEntity { it.reset() }
+    }
+
+    override val token: StoreData.StoreDataValue<String> = TokenProperty()
+    override val storeId: StoreIdProperty = StoreIdProperty()
+    @JvmField
+    val storeName: StoreNameProperty = StoreNameProperty()
+    @JvmField
+    val accountRole: AccountRoleProperty = AccountRoleProperty()
+    @JvmField
+    val signedUpHere: SignedUpHereProperty = SignedUpHereProperty()
+    @JvmField
+    val createDate: CreateDateProperty = CreateDateProperty()
+
+    fun isSignedUpHere(): Boolean = signedUpHere.signedUpHere
+
+    fun isStoreOwner(): Boolean = accountRole.isStoreOwner
+
+    class TokenProperty : StoreData.StoreDataValue<String> {
+        /**
+         * A null passed to set is stored as "", so a null token and an empty one both read as
+         * unset here.
+         */
+        override fun isSet(): Boolean = get2.hasToken()
+        override fun getKey(): String = get()
+        override fun get(): String = get2.token
+        override fun set(s: String?) = updateEntity { it.token = s ?: "" }
+    }
+
+    class StoreIdProperty : StoreData.StoreDataValue<Long> {
+        override fun isSet(): Boolean = get2.hasStoreId()
+        /**
+         * The key is the decimal form of the id, e.g. 42 gives "42".
+         */
+        override fun getKey(): String = get().toString()
+        override fun get(): Long = get2.storeId
+        /**
+         * Null is stored as 0, which hasStoreId treats as unset.
+         */
+        override fun set(l: Long?) = updateEntity { it.storeId = l ?: 0L }
+    }
+
+    class StoreNameProperty {
+        val storeName: String get() = get2.storeName
+        fun setStoreName(s: String?) = updateEntity { it.storeName = s ?: "" }
+    }
+
+    class AccountRoleProperty {
+        val accountRole: String get() = get2.accountRole
+        /**
+         * Only an exact, case-sensitive match counts, so an empty or reset role is never owner.
+         */
+        val isStoreOwner: Boolean get() = accountRole == "STORE_OWNER"
+        fun setAccountRole(s: String?) = updateEntity { it.accountRole = s ?: "" }
+    }
+
+    class SignedUpHereProperty {
+        val signedUpHere: Boolean get() = get2.signedUpHere
+        fun setSignedUpHere(b: Boolean?) = updateEntity { it.signedUpHere = b ?: false }
+    }
+
+    class CreateDateProperty {
+        val createDate: Date? get() = get2.createDate
+        fun setCreateDate(createDate: Date) = updateEntity { it.createDate = createDate }
+    }
+}

@@ -1,0 +1,13 @@
+package app.accounts
+
+/**
+ * Change store error logger.
+ *
+ */
+
+internal object ChangeStoreErrorLogger : Function1<Throwable, Unit> {
+    override fun invoke(p1: Throwable) {
+        // Failures from ActivateAction end up here, logging only the exception message.
+        MultiAccountService.log.f("MultipleAccountService.changeStore error {}", p1.message)
+    }
+}

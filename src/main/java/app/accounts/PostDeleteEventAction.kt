@@ -1,0 +1,17 @@
+package app.accounts
+
+import org.greenrobot.eventbus.c_2
+
+/**
+ * Post delete event action.
+ *
+ * @param storeId the store id
+ */
+
+internal class PostDeleteEventAction(private val storeId: Long) : Function1<Unit, Unit> {
+    override fun invoke(p1: Unit) {
+        // The event carries storeId so subscribers know which account was removed.
+        val event = AccountDeletedEvent(storeId)
+        c_2.c().i(event)
+    }
+}

@@ -1,0 +1,57 @@
+package app.accountsettings
+
+import app.accountview.AccountSettingsView
+import app.events.AccountSettingsUpdatedEvent
+import app.location.AccountSettingsManager
+import app.share2.StoreLinkSharer
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import ui.ViewListener
+import java.util.concurrent.atomic.AtomicBoolean
+
+class AccountSettingsPresenter : ViewListener {
+    private var view: AccountSettingsView? = null
+    private val initialized = AtomicBoolean()
+    private var email: String? = null
+
+    fun submitEmail() {
+        // A null or blank email shares nothing.
+        email?.takeIf { it.isNotBlank() }?.let {  StoreLinkSharer().shareStoreLink(it) }
+    }
+
+    fun attach(view: AccountSettingsView) {
+        this.view = view
+        email = AccountSettingsManager.getAccountSettings().storeUrl
+        // The sticky subscription receives the last posted settings event right after registering.
+        EventBus.getDefault().register(this)
+
+        // Loading starts only on the first attach of this presenter instance; reattaching reuses
+        // the result.
+        if (initialized.compareAndSet(false, true)) {
+            AccountSettingsManager.load()
+            view.showLoading()
+        }
+    }
+
+    fun detach() {
+        view?.hideLoading()
+    }
+
+    @Subscribe(sticky = true)
+    fun onAccountSettingsLoaded(event: AccountSettingsUpdatedEvent) {
+        view?.apply {
+            val settings = event.accountSettings
+            // Prefer the value already shown in the view, otherwise fall back to the account settings.
+            val email = getStoreUrl() ?: settings.storeUrl
+            // Keeps submitEmail in step with what the view displays.
+            this@AccountSettingsPresenter.email = email
+
+            setStoreName(settings.storeName2)
+            setStoreUrl(email)
+        } ?: return
+    }
+
+    override fun onStop() {
+        EventBus.getDefault().unregister(this)
+    }
+}

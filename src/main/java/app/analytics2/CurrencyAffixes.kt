@@ -1,0 +1,6 @@
+package app.analytics2
+
+interface CurrencyAffixes {
+    val prefix: String
+    val suffix: String
+}

@@ -1,0 +1,7 @@
+package app.analytics2
+
+import java.math.BigDecimal
+
+interface Money {
+    val value: BigDecimal
+}

@@ -1,0 +1,7 @@
+package app.analytics2
+
+interface NumberSymbols {
+    val decimalSeparator: String
+
+    val groupSeparator: String
+}

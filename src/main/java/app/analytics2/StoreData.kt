@@ -1,0 +1,16 @@
+package app.analytics2
+
+interface StoreData {
+    val token: StoreDataValue<String>
+    val storeId: StoreDataValue<Long>
+
+    /**
+     * get() returns a non-null T, so isSet is the only shown way to detect an unset value.
+     */
+    interface StoreDataValue<T> {
+        val key: String
+        fun get(): T
+        fun set(value: T)
+        val isSet: Boolean
+    }
+}

@@ -1,0 +1,7 @@
+package app.analytics2
+
+interface StoreInfo {
+    val displayName: String
+
+    val storeCode: String
+}

@@ -1,0 +1,5 @@
+package app.analytics2
+
+interface VariationsModel {
+    fun updateVariation(productId: Long, variationId: Long, variationName: String)
+}

@@ -1,0 +1,38 @@
+package app.applications
+
+import app.valredor.ValreDorPrefs
+import app.valredor.ShopAppState
+import com.ecwid.android.utils.RxUtils
+import org.greenrobot.eventbus.EventBus
+
+class ApplicationsCheckPresenter {
+
+    private val repository: ApplicationsRepository = ApplicationsRepository()
+    private val state: ValreDorPrefs = ValreDorPrefs()
+
+    fun checkApplications() {
+        // The arguments are a success handler, a failure handler, then the load call. A failed
+        // load stores FAIL.
+        RxUtils.RxSubscriptions.subscribe({ response ->
+            val isShopAppFound = response.apps.any { it.namespace.equals("ecwid-shopapp", ignoreCase = true) }
+
+            // The state is saved before the event is posted, so listeners read the new value. The
+            // namespace match ignores case.
+            state.shopAppState = if (isShopAppFound) {
+                ShopAppState.FOUND
+            } else {
+                ShopAppState.NOT_FOUND
+            }
+            EventBus.getDefault().l(ResultEvent())
+        },
+
+                {
+                    state.shopAppState = ShopAppState.FAIL
+                    EventBus.getDefault().l(ResultEvent())
+                },
+                { repository.loadApplications() }
+        )
+    }
+
+    companion object
+}

@@ -1,0 +1,7 @@
+package app.barcode;
+
+/**
+ * Has no members and serves as Sentinel's constructor parameter type.
+ */
+final class ConstantsHolder {
+}

@@ -1,0 +1,7 @@
+package app.barcode;
+
+/**
+ * No members are declared, and only the default constructor exists.
+ */
+public final class ReservedF4 {
+}

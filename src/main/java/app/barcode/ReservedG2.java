@@ -1,0 +1,7 @@
+package app.barcode;
+
+/**
+ * Empty type that BarcodeParams takes as a parameter but ignores.
+ */
+public final class ReservedG2 {
+}

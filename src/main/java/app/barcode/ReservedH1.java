@@ -1,0 +1,7 @@
+package app.barcode;
+
+/**
+ * Has no members, and its instances hold no data.
+ */
+public final class ReservedH1 {
+}

@@ -1,0 +1,7 @@
+package app.barcode;
+
+/**
+ * Empty final class that cannot be subclassed and carries nothing.
+ */
+public final class ReservedH3 {
+}

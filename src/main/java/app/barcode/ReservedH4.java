@@ -1,0 +1,7 @@
+package app.barcode;
+
+/**
+ * Declares no fields or methods, leaving only the implicit constructor.
+ */
+public final class ReservedH4 {
+}

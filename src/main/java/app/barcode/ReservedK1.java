@@ -1,0 +1,7 @@
+package app.barcode;
+
+/**
+ * Declares nothing, and instances differ only by reference identity.
+ */
+public final class ReservedK1 {
+}

@@ -1,0 +1,7 @@
+package app.barcode;
+
+/**
+ * Declares no fields; ScannerOptions ignores it.
+ */
+public final class ScanCallbacks {
+}

@@ -1,0 +1,7 @@
+package app.barcode;
+
+/**
+ * Declares no fields; ScanLog ignores it.
+ */
+public final class ScanFilter {
+}

@@ -1,0 +1,7 @@
+package app.barcode;
+
+/**
+ * Declares no fields or methods; LoggingOptionsImpl ignores it.
+ */
+public final class ScanHints {
+}

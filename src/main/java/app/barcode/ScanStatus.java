@@ -1,0 +1,7 @@
+package app.barcode;
+
+/**
+ * Declares no fields; DetectorConfig ignores it.
+ */
+public final class ScanStatus {
+}

@@ -1,0 +1,56 @@
+package app.bindings;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+
+import app.resources5.ResourceIds;
+import y1.a_2;
+import y1.b_2;
+
+/**
+ * The root view is itself the Toolbar, so getRoot() and toolbar return the same instance.
+ */
+public final class CardWidgetEditToolbarBinding implements a_2 {
+    @NonNull
+    private final Toolbar rootView;
+
+    @NonNull
+    public final Toolbar toolbar;
+
+    private CardWidgetEditToolbarBinding(@NonNull Toolbar rootView, @NonNull ProgressBar progressBar,
+            @NonNull Toolbar toolbar) {
+        this.rootView = rootView;
+        this.toolbar = toolbar;
+    }
+
+    @Override
+    @NonNull
+    public Toolbar getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static CardWidgetEditToolbarBinding bind(@NonNull View rootView) {
+        // A missing view leaves its resource id in id for the error message.
+        int id;
+        missingId: {
+            // The progress bar must be present inside the toolbar for bind to succeed.
+            id = ResourceIds.card_widget_edit_progressbar;
+            ProgressBar progressBar = (ProgressBar) b_2.a(rootView, id);
+            if (progressBar == null) {
+                break missingId;
+            }
+
+            // Throws ClassCastException if rootView is not a Toolbar. This check comes only after
+            // the progress bar lookup.
+            Toolbar toolbar = (Toolbar) rootView;
+
+            return new CardWidgetEditToolbarBinding(toolbar, progressBar, toolbar);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

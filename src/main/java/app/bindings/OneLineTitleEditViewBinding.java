@@ -1,0 +1,112 @@
+package app.bindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.Guideline;
+
+import app.resources5.LayoutIds;
+import app.resources5.ResourceIds;
+import y1.a_2;
+import y1.b_2;
+
+import java.util.Objects;
+
+/**
+ * Binding for one_line_title_edit_view. The layout is inflated into a caller-supplied parent,
+ * which then serves as the root.
+ */
+public final class OneLineTitleEditViewBinding implements a_2 {
+    @NonNull
+    private final View rootView;
+
+    @NonNull
+    public final TextView titleView;
+
+    @NonNull
+    public final EditText valueInput;
+
+    @NonNull
+    public final ImageView valueIconView;
+
+    /**
+     * Both guidelines must exist for bind to succeed, but only the title, value input and icon are
+     * kept as fields.
+     */
+    private OneLineTitleEditViewBinding(@NonNull View rootView, @NonNull Guideline valueInputGuidelineEnd,
+                                        @NonNull Guideline valueInputGuidelineStart, @NonNull TextView
+                                                titleView, @NonNull EditText valueInput, @NonNull ImageView valueIconView) {
+        this.rootView = rootView;
+        this.titleView = titleView;
+        this.valueInput = valueInput;
+        this.valueIconView = valueIconView;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+
+    /**
+     * Checks five ids in order: the two guidelines, then title, value input and icon. The first
+     * missing one is reported. rootView is never cast, so any View is accepted.
+     */
+    @NonNull
+    public static OneLineTitleEditViewBinding bind(@NonNull View rootView) {
+        // A missing view leaves its resource id in id for the error message.
+        int id;
+        missingId: {
+            id = ResourceIds.one_line_value_input_guideline_end;
+            Guideline valueInputGuidelineEnd = (Guideline) b_2.a(rootView, id);
+            if (valueInputGuidelineEnd == null) {
+                break missingId;
+            }
+
+            id = ResourceIds.one_line_value_input_guideline_start;
+            Guideline valueInputGuidelineStart = (Guideline) b_2.a(rootView, id);
+            if (valueInputGuidelineStart == null) {
+                break missingId;
+            }
+
+            id = ResourceIds.one_line_value_input_title;
+            TextView titleView = (TextView) b_2.a(rootView, id);
+            if (titleView == null) {
+                break missingId;
+            }
+
+            id = ResourceIds.one_line_value_input_value;
+            EditText valueInput = (EditText) b_2.a(rootView, id);
+            if (valueInput == null) {
+                break missingId;
+            }
+
+            id = ResourceIds.one_line_value_input_value_icon;
+            ImageView valueIconView = (ImageView) b_2.a(rootView, id);
+            if (valueIconView == null) {
+                break missingId;
+            }
+
+            return new OneLineTitleEditViewBinding(rootView, valueInputGuidelineEnd,
+                    valueInputGuidelineStart, titleView, valueInput, valueIconView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @NonNull
+    public static OneLineTitleEditViewBinding inflate(@NonNull LayoutInflater inflater,
+            @NonNull ViewGroup parent) {
+        Objects.requireNonNull(parent, "parent");
+        // The layout is inflated with parent as root and attached, so the lookups in bind run
+        // against parent.
+        inflater.inflate(LayoutIds.one_line_title_edit_view, parent);
+        // getRoot() is therefore the parent passed to inflate.
+        return bind(parent);
+    }
+}

@@ -1,0 +1,88 @@
+package app.bindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import app.resources5.LayoutIds;
+import app.resources5.ResourceIds;
+import y1.a_2;
+import y1.b_2;
+
+import java.util.Objects;
+
+/**
+ * Binding for view_fast_filter_item, inflated into a caller's parent that becomes the root. It
+ * exposes the count and header text views.
+ */
+public final class ViewFastFilterItemBinding implements a_2 {
+    @NonNull
+    private final View rootView;
+
+    @NonNull
+    public final TextView itemCountView;
+
+    @NonNull
+    public final TextView headerView;
+
+    /**
+     * minHeightView must be found for bind to succeed but is not kept as a field.
+     */
+    private ViewFastFilterItemBinding(@NonNull View rootView, @NonNull TextView itemCountView,
+            @NonNull TextView headerView,
+            @NonNull View minHeightView) {
+        this.rootView = rootView;
+        this.itemCountView = itemCountView;
+        this.headerView = headerView;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ViewFastFilterItemBinding bind(@NonNull View rootView) {
+        // A missing view leaves its resource id in id for the error message.
+        int id;
+        missingId: {
+            id = ResourceIds.view_fast_filter_item_count;
+            TextView itemCountView = (TextView) b_2.a(rootView, id);
+            if (itemCountView == null) {
+                break missingId;
+            }
+
+            id = ResourceIds.view_fast_filter_item_header;
+            TextView headerView = (TextView) b_2.a(rootView, id);
+            if (headerView == null) {
+                break missingId;
+            }
+
+            // Any View type is accepted here, so this lookup cannot cause a ClassCastException.
+            id = ResourceIds.view_fast_filter_item_min_height;
+            View minHeightView = b_2.a(rootView, id);
+            if (minHeightView == null) {
+                break missingId;
+            }
+
+            return new ViewFastFilterItemBinding(rootView, itemCountView, headerView,
+                                                 minHeightView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @NonNull
+    public static ViewFastFilterItemBinding inflate(@NonNull LayoutInflater inflater, @NonNull
+            ViewGroup parent) {
+        // parent must be non-null because the layout is added to it straight away and binding
+        // starts from it.
+        Objects.requireNonNull(parent, "parent");
+        inflater.inflate(LayoutIds.view_fast_filter_item, parent);
+        return bind(parent);
+    }
+}

@@ -1,0 +1,35 @@
+package app.blog.notification
+
+import h0.b_2
+import r30.c_2
+
+object BlogNotificationDeduplicator {
+    private val logger = c_2.j("BlogNotificationStats")
+
+    /**
+     * One lock guards both collections, so the two checks never run at the same time.
+     */
+    private val lock = Any()
+    private val blogLinks = b_2<String>()
+
+    // Returns true when the same blog links were already received.
+    fun isDuplicateNotification(blogLinks: String): Boolean {
+        synchronized(lock) {
+            val isDuplicated = !this.blogLinks.add(blogLinks)
+            logger.d("notificationReceived(blogLinks = {}) -> isDuplicated = {}", blogLinks, isDuplicated)
+            return isDuplicated
+        }
+    }
+
+    /**
+     * Kept apart from blogLinks, so a value seen by one check does not count for the other.
+     */
+    private val links = b_2<String>()
+
+    // Returns true when the link has not been seen before.
+    fun isNewBlogLink(blogLink: String): Boolean {
+        synchronized(lock) {
+            return links.add(blogLink)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.bootstrap
+
+import app.navigation2.Navigator
+import app.resources3.OrderFragmentScreen
+import app.screens.TimestampScreen
+
+class AppServiceFacade {
+
+  /**
+   * Resets by going back one step on the shared Navigator.
+   */
+  fun resetState() {
+    Navigator.instance.goBack()
+  }
+
+  fun initialize() {
+    Navigator.instance.showDialog(OrderFragmentScreen())
+  }
+
+  fun sendTimestamp(timestamp: Long) {
+    // Goes on the modal navigator, not the main back stack.
+    Navigator.instance.modalNavigator.pushNavigator(TimestampScreen(timestamp))
+  }
+
+  companion object
+}

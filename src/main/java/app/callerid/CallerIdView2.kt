@@ -1,0 +1,10 @@
+package app.callerid
+
+/**
+ * Screen callbacks; the presenter calls these after each permission check.
+ */
+interface CallerIdView2 {
+	fun onAllPermissionsGranted()
+	fun renderState(state: CallerIdState)
+	fun showReason(reason: CallerIdPresenter.Reason)
+}

@@ -1,0 +1,13 @@
+package app.cart
+
+import app.config2.DomainNode
+
+/**
+ * Descriptions are read once, when the enum is first used.
+ */
+enum class PaymentMethod(
+        val description: String
+) {
+    CASH(DomainNode.paymentTexts.cash),
+    UNPAID(DomainNode.paymentTexts.unpaid)
+}

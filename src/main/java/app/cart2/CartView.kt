@@ -1,0 +1,41 @@
+package app.cart2
+
+import app.order2.OrderItem
+import app.order2.OrderItemOption
+import com.ecwid.android.data.products.objects.ProductOption
+import java.text.ParseException
+
+interface CartView {
+    fun showToast(message: String?)
+    @Throws(ParseException::class)
+    fun showProductOptions(productOptions: List<ProductOption?>?, selections: List<OrderItemOption?>?)
+    fun setDiscount(discount: Double?)
+    fun updateCouponData(couponData: OrderItem?)
+    fun addProductOption(option: ProductOption, selection: OrderItemOption)
+    fun showCouponState(couponData: OrderItem?)
+    fun setCouponCode(couponCode: String?)
+    fun resetCoupon()
+    fun clearSelection()
+    fun scrollToTop()
+    fun onLoadStarted()
+    fun showProgress()
+    fun hideProgress()
+    fun isLoading(): Boolean
+    val title: String?
+    fun isEnabled(): Boolean
+    fun hideKeyboard()
+    fun notifyChanged()
+    fun refreshCart()
+    fun clearCart()
+    fun showMessage(message: String?)
+    fun isOptionsValid(): Boolean
+    fun canCheckout(): Boolean
+    fun hasCoupon(): Boolean
+    val currency: String?
+    fun openCheckout()
+    val cartId: Long
+    val productId: Long
+    val couponId: Long?
+    val couponData: OrderItem?
+    fun dismiss()
+}

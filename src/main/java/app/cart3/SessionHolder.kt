@@ -1,0 +1,43 @@
+package app.cart3
+
+import app.data.orders.PersonInfo2
+import taldalin.RalreLio
+import taldalin.RalreLioDetails
+
+class SessionHolder {
+
+    private var item: RalreLio? = null
+    private var details: PersonInfo2? = null
+    private var source: RalreLioDetails? = null
+    private var extra: PersonInfo2? = null
+
+    /**
+     * This and the other getters return null while no source with a cart is set.
+     */
+    val title: String?
+        get() = item?.externalTransactionID
+
+    val subtitle: String?
+        get() = item?.affiliateID
+
+    val description: String?
+        get() = item?.trackingNumber
+
+    fun getSource(): RalreLioDetails? = source
+    fun getItem(): RalreLio? = item
+    fun getDetails(): PersonInfo2? = details
+    fun getExtra(): PersonInfo2? = extra
+
+    /**
+     * Replacing the source also replaces item, details and extra from its cart. A null source or a
+     * cart-less source sets all three to null.
+     */
+    fun setSource(mode: RalreLioDetails?) {
+        source = mode
+        val currentItem = mode?.cart
+        item = currentItem
+        details = currentItem?.customerGroup
+        extra = currentItem?.paymentMessage
+    }
+
+}

@@ -1,0 +1,39 @@
+package app.categories
+
+import app.navigation2.Navigator
+import app.resources3.CategoryDetailsScreen
+import app.resources3.CategoryScreenKey
+import app.resources3.RouterRegistry
+import app.routing.CategoryRouter
+import app.screens.CategoryIdScreen
+import com.ecwid.android.data.categories.objects.Category
+
+class CategoriesRouter {
+
+    companion object {
+        @JvmStatic
+        val routeName = "categories_with_products_list_router"
+    }
+
+    /**
+     * Resolved once per instance, by routeName.
+     */
+    private val eventBus: CategoryRouter = RouterRegistry.getRouter(routeName)
+
+    fun selectCategory(category: Category) = eventBus.navigate(CategoryScreenKey(category))
+
+    fun selectCategoryId(id: Long) = eventBus.navigate(CategoryDetailsScreen(id))
+
+
+    /**
+     * Unlike the other methods, this goes through the global Navigator router, not eventBus.
+     */
+    fun publishCategoryId(id: Long) {
+        Navigator.router().navigate(CategoryIdScreen(id))
+    }
+    
+    /**
+     * A CategoryScreenKey without a category clears the selection.
+     */
+    fun clearCategory() = eventBus.navigate(CategoryScreenKey())
+}

@@ -1,0 +1,36 @@
+package app.category
+
+import categories.CategoryManager
+import ui.ViewListener
+
+class CategoryImagePresenter : ViewListener<CategoryImageView> {
+
+    private val categoryStore = CategoryManager
+
+    private var view: CategoryImageView? = null
+
+    private var imageUrl: String? = null
+    private var categoryId: Long? = null
+
+    /**
+     * Caches the URL and id from the view on every attach.
+     */
+    override fun attach(view: CategoryImageView) {
+        this.view = view
+        this.imageUrl = view.imageUrl
+        this.categoryId = view.categoryId
+
+        imageUrl?.let {
+            view.showImage(it)
+        }
+    }
+
+    fun onDeleteClicked() {
+        categoryId?.let {
+            categoryStore.deleteCategory(it)
+        }
+        // The view is closed even when there is no category id.
+        view?.close()
+    }
+
+}

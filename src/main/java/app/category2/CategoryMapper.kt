@@ -1,0 +1,40 @@
+package app.category2
+
+import app.categories.model.CategoryEntity
+import com.ecwid.android.data.categories.objects.Category
+import com.ecwid.android.data.categories.objects.CategoryImage
+import com.ecwid.android.data.products.objects.images.ImageReference
+
+/**
+ * Built from a default CategoryEntity, so every field takes that entity's defaults.
+ */
+internal fun Category.Companion.emptyCategory(): Category {
+    return Category.toCategory(CategoryEntity())
+}
+
+internal fun Category.Companion.toCategory(entity: CategoryEntity): Category {
+    // toList() copies productIds, so the Category does not share the entity's collection.
+    // originalImage maps only when non-null.
+    return Category(
+        entity.categoryId,
+        entity.parentId,
+        entity.name,
+        entity.description,
+        entity.productIds.toList(),
+        entity.productCount,
+        entity.enabledProductCount,
+        entity.enabled,
+        entity.subcategorySortOrder,
+        entity.categoryPageUrl,
+        ImageReference(
+            null,
+            entity.thumbnailUrl,
+            entity.hdThumbnailUrl,
+            entity.imageUrl,
+            entity.originalImageUrl,
+            null,
+            true
+        ),
+        entity.originalImage?.let { CategoryImage.toCategoryImage(it) }
+    )
+}

@@ -1,0 +1,18 @@
+package app.categorycreate
+
+import app.navigation2.Navigator
+import app.resources3.CategoryDetailsScreen
+import com.ecwid.android.data.categories.objects.Category
+
+class CategoryEvents {
+    fun clear() {
+        Navigator.goBack()
+    }
+
+    fun publishCategoryCreated(category: Category) {
+        val flow = Navigator
+        // Shows the details screen modally, then leaves the creation screen.
+        flow.getModalNavigator().show(CategoryDetailsScreen(category.getCategoryId()))
+        flow.goBack()
+    }
+}

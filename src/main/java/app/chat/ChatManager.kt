@@ -1,0 +1,43 @@
+package app.chat
+
+import app.config2.FeatureFlags
+import app.support.chat.NoOpChatSession
+import app.support.chat.SupportChatManager
+import com.ecwid.android.accountsettings.model.AccountSettings
+import zendesk.chat.PushData
+
+object ChatManager : ChatApi {
+
+    /**
+     * The delegate is chosen once, when this object is first used. Changing the flag later has no
+     * effect on it. Only internal stores get SupportChatManager, and all others get
+     * NoOpChatSession.
+     */
+    private val delegate: ChatApi =
+        if (FeatureFlags.isInternalStoreFlag) {
+            SupportChatManager()
+        } else {
+            NoOpChatSession()
+        }
+
+    override fun initialize() = delegate.initialize()
+
+    override fun registerPushToken(token: String) = delegate.registerPushToken(token)
+
+    override fun startChat() = delegate.startChat()
+
+    override fun endChat() = delegate.endChat()
+
+    override fun loadLocales(onLocalesLoaded: (List<String>) -> Unit) =
+        delegate.loadLocales(onLocalesLoaded)
+
+    override fun handlePushMessage(pushData: PushData): Boolean =
+        delegate.handlePushMessage(pushData)
+
+    override fun updateAccountSettings(accountSettings: AccountSettings?) =
+        delegate.updateAccountSettings(accountSettings)
+
+    override fun clearSession() = delegate.clearSession()
+
+    override fun sendMessage(message: String) = delegate.sendMessage(message)
+}

@@ -1,0 +1,6 @@
+package app.checkout
+
+/**
+ * Sealed root of the commands handled by OrderEditorEventHandler.
+ */
+sealed class OrderEditorCommand

@@ -1,0 +1,13 @@
+package app.config2
+
+import app.analytics2.AppModel
+import app.model.DefaultAppModel
+
+/**
+ * Returns the same shared DefaultAppModel object on every call.
+ */
+internal object AppModelFactory : () -> AppModel {
+    override fun invoke(): AppModel {
+        return DefaultAppModel
+    }
+}

@@ -1,0 +1,8 @@
+package app.config2
+
+import app.analytics2.FeatureModule
+
+/**
+ * Module named "domain" that lists only UtilsNode.
+ */
+object DomainNode : FeatureModule("domain", UtilsNode)

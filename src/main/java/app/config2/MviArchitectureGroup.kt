@@ -1,0 +1,10 @@
+package app.config2
+
+import app.analytics2.FeatureModule
+
+/**
+ * Mvi Architecture Group
+ */
+object MviArchitectureGroup : FeatureModule(
+    name = "sdk/architecture/mvi",
+)

@@ -1,0 +1,228 @@
+package app.config3;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.StatFs;
+import android.util.Log;
+
+import com.ecwid.android.EcwidApplication;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.j0_2;
+import com.squareup.picasso.k_2;
+import com.squareup.picasso.s_2;
+import com.squareup.picasso.v_2;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import app.events2.BooleanHolder;
+import app.events2.MainThreadDispatcher;
+import app.events2.StringHolder;
+
+import imageengine.ImageEngine;
+import imageengine.ImageEngineConfig;
+
+import network.progress.ProgressResponseBody;
+
+import okhttp3.Cache;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+import upload.ProgressListener2;
+
+/**
+ * Builds Picasso over an OkHttp client that has a disk cache and a network interceptor, which
+ * reports download progress for each URL.
+ */
+public class ImageLoader {
+
+    private Context context = EcwidApplication.getInstance();
+    private MainThreadDispatcher bus = MainThreadDispatcher.INSTANCE;
+    private v_2 client;
+
+    /**
+     * Holds one listener per URL, and a later add replaces an earlier one. ConcurrentHashMap
+     * rejects null keys and values, so a null listener throws.
+     */
+    private Map<String, ProgressListener2> listeners = new ConcurrentHashMap<>();
+
+    private ImageLoader() {
+        initPicasso();
+    }
+
+    /**
+     * Every call builds a new client and cache and configures Picasso and ImageEngine again.
+     */
+    public static ImageLoader create() {
+        return new ImageLoader();
+    }
+
+    private void initPicasso() {
+        // This must be set before openStream is used, and Picasso is given the same client.
+        client = createClient();
+
+        k_2.a(new Picasso.b_2(context)
+                .c(client)
+                .b(Bitmap.Config.ARGB_8888)
+                .d(new j0_2(s_2.a(context)))
+                .a());
+
+        // ImageEngine is set up only after Picasso has been configured.
+        registerConfig();
+    }
+
+    private v_2 createClient() {
+        OkHttpClient client = new OkHttpClient.Builder()
+                .cache(createCache())
+                .addNetworkInterceptor(createInterceptor())
+                .build();
+
+        return new v_2(client);
+    }
+
+    private Cache createCache() {
+        File dir = new File(context.getApplicationInfo().dataDir);
+        // The cache lives in the app's data directory, and its size comes from cacheSize.
+        return new Cache(dir, cacheSize(dir));
+    }
+
+    private Interceptor createInterceptor() {
+        return this::rewriteResponse;
+    }
+
+    private void registerConfig() {
+        ImageEngineConfig config = new ImageEngineConfig.Builder(context)
+                .build();
+
+        ImageEngine.getInstance().init(config);
+    }
+
+    public void addListener(String url, ProgressListener2 li) {
+        listeners.put(url, li);
+    }
+
+    public void removeListener(String url) {
+        listeners.remove(url);
+    }
+
+    private Response rewriteResponse(Interceptor.Chain chain) throws IOException {
+        Request req = chain.request();
+
+        Response res = chain.proceed(req);
+        return res.newBuilder()
+                .body(new ProgressResponseBody(res.body(),
+                        new ProgressForwarder(req.url().toString())))
+                .build();
+    }
+
+    public class ProgressForwarder implements ProgressListener2 {
+        private String url;
+
+        public ProgressForwarder(String url) {
+            this.url = url;
+        }
+
+        @Override
+        public void onProgress(float progress) {
+            // Progress for a URL with no registered listener is dropped.
+            if (listeners.containsKey(url)) {
+                listeners.get(url).onProgress(progress);
+            }
+        }
+    }
+
+    /**
+     * Only exact completion (1.0) posts an event, and intermediate values are ignored.
+     */
+    private void onLoadProgress(float progress) {
+        if (progress == 1f) {
+            bus.post(new BooleanHolder(true));
+        }
+    }
+
+    private long cacheSize(File dir) {
+        final long DEFAULT = 5 * 1024 * 1024;
+        final long MAX = 50 * 1024 * 1024; // 50Mb
+        long size = DEFAULT;
+
+        try {
+            StatFs stat = new StatFs(dir.getAbsolutePath());
+            // The cast to long happens before multiplying to avoid int overflow. A 16 GiB volume
+            // gives about 327 MiB, which is clamped to 50 MiB, and a 100 MiB volume gives 2 MiB,
+            // which is raised to 5 MiB.
+            size = (long) stat.getBlockCount() * stat.getBlockSize() / 50;
+        } catch (IllegalArgumentException e) { /* Ignore */ }
+
+        // If StatFs rejected the path, this stays at 5 MiB.
+        return Math.max(Math.min(size, MAX), DEFAULT);
+    }
+
+    public boolean loadIfNotCached(String url, boolean loadIfNot) {
+        // A null url counts as not cached, and loadImage then returns at once.
+        boolean cached = url != null && openStream(Uri.parse(url)) != null;
+
+        if (!cached && loadIfNot) {
+            loadImage(url, this::onLoadProgress);
+        }
+
+        return cached;
+    }
+
+    /**
+     * The listener is registered before the request starts so that early progress is not lost.
+     * Both callbacks below remove it.
+     */
+    public void loadImage(String url, ProgressListener2 onProgress) {
+        if (url == null) {
+            return;
+        }
+
+        addListener(url, onProgress);
+
+        Picasso.get()
+                .load(url)
+                .d(new com.squareup.picasso.e_2() {
+                           @Override
+                           public void a() {
+                               removeListener(url);
+                               org.greenrobot.eventbus.c_2.c().i(new StringHolder(url));
+                           }
+
+                           @Override
+                           public void onError(Exception e) {
+                               removeListener(url);
+                           }
+                       }
+                );
+    }
+
+    /**
+     * Returns null on an IOException, on a malformed URL (Request.Builder throws
+     * IllegalArgumentException) or when there is no body. The caller owns the returned stream.
+     */
+    public InputStream openStream(Uri uri) {
+        try {
+            Request req = new Request.Builder()
+                    .url(uri.toString())
+                    .build();
+
+            Response res = client.a(req);
+            ResponseBody body = res.body();
+
+            return body != null
+                    ? body.byteStream()
+                    : null;
+        } catch (IOException | IllegalArgumentException e) {
+            Log.e("startGettingImage", e.getMessage(), e);
+            return null;
+        }
+    }
+
+}

@@ -1,0 +1,3 @@
+package app.coupon
+
+data class CouponFeatureFlag(val isEnabled: Boolean)

@@ -1,0 +1,10 @@
+package app.coupon.details2
+
+class ToggleActions {
+
+    fun setEnabled(isEnabled: Boolean) {
+    }
+
+    fun reset() {
+    }
+}

@@ -1,0 +1,15 @@
+package app.coupons2
+
+import app.navigation2.Navigator
+import app.screens.CouponFactory
+
+class ScreenRouter() {
+    fun openItem(couponId: Long) {
+        // Replaces the current modal screen rather than adding a new one on top.
+        Navigator.modalNavigator.replaceScreen(CouponFactory(couponId, true))
+    }
+
+    fun close() {
+        Navigator.goBack()
+    }
+}

@@ -1,0 +1,19 @@
+package app.creator.nav
+
+import app.navigation2.Navigator
+import app.screens.CreatorScreen
+
+/**
+ * Pushes onto whichever navigator is current at call time.
+ */
+class CreatorNavigator {
+
+    fun launchCreator() {
+        Navigator.goBack()
+    }
+
+    fun showCreatorScreen() {
+        val onBoardingNav = Navigator.getCurrentNavigator()
+        onBoardingNav.navigateTo(CreatorScreen())
+    }
+}

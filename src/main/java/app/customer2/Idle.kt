@@ -1,0 +1,6 @@
+package app.customer2
+
+/**
+ * A stateless singleton, so every Idle is the same instance.
+ */
+object Idle : CustomerDetailsState()

@@ -1,0 +1,14 @@
+package app.dalsadex
+
+class StringHolder {
+    var first = ""
+    var second = ""
+
+    /**
+     * Companion fields are shared by all instances; first and second are per object.
+     */
+    companion object {
+        var sharedFirst = ""
+        var sharedSecond = ""
+    }
+}

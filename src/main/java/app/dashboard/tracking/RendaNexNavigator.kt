@@ -1,0 +1,32 @@
+package app.dashboard.tracking
+
+import android.app.Activity
+import com.ecwid.android.utils.ChromeTabEcwidAdminHelper
+import app.navigation2.Navigator
+import app.resources13.OrderEditorScreen
+import app.screens.ProductFilterScreen
+import app.screens.ShippingSettingsFactory
+import app.navigation3.StorePages
+
+/**
+ * Each post method opens its screen on the modal navigator; openRendaNexEditor instead launches
+ * a url.
+ */
+class RendaNexNavigator {
+    fun openRendaNexEditor(activity: Activity, url: String) {
+        // Launches the url through the Chrome tab helper, tagged with the EDIT_STARTER_SITE page.
+        ChromeTabEcwidAdminHelper.launchUrl(activity, url, StorePages.Page.EDIT_STARTER_SITE)
+    }
+
+    fun postPlainEvent() {
+        Navigator.modalNavigator.open(ShippingSettingsFactory())
+    }
+
+    fun postEmptyStateEvent() {
+        Navigator.modalNavigator.open(ProductFilterScreen())
+    }
+
+    fun postRequestEvent() {
+        Navigator.modalNavigator.open(OrderEditorScreen())
+    }
+}

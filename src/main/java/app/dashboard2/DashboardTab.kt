@@ -1,0 +1,12 @@
+package app.dashboard2
+
+/**
+ * Dashboard tabs. Ordinals follow the declared order.
+ */
+internal enum class DashboardTab {
+    TODAY,
+    ORDERS,
+    PRODUCTS,
+    DISCOUNT_COUPONS,
+    STORE
+}

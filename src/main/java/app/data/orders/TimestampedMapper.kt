@@ -1,0 +1,10 @@
+package app.data.orders
+
+import app.model.Shipment
+
+/**
+ * Keeps only the shipment's id and creation time; other fields are dropped.
+ */
+fun ShipmentInfo.Factory.toIdTimestamp(entity: Shipment): ShipmentInfo = entity.let {
+    ShipmentInfo(sequentialId = it.id, created = it.created)
+}

@@ -1,0 +1,193 @@
+package app.databinding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import com.ecwid.android.general.base.views.CardWidget;
+import com.ecwid.android.general.base.views.HorizontalDivider;
+import com.ecwid.android.ui.inapppurchase.InAppPurchasePlanDetailsCell;
+import com.ecwid.android.ui.inapppurchase.PlanDetailsCardView;
+import com.mitiendita.app.R;
+import y1.a_2;
+import y1.b_2;
+
+/**
+ * Views of the fragment_in_app_purchase layout. All public fields are non-null once built, because
+ * bind checks each one before calling the constructor.
+ */
+public final class FragmentInAppPurchaseBinding implements a_2 {
+  /**
+   * Same object as container. The two names are two views of one CardWidget.
+   */
+  private final CardWidget rootView;
+
+  public final Button paymentUpdateButton;
+
+  public final PlanDetailsCardView businessPlanCard;
+
+  public final PlanDetailsCardView unlimitedPlanCard;
+
+  public final PlanDetailsCardView venturePlanCard;
+
+  public final CardWidget container;
+
+  public final InAppPurchasePlanDetailsCell nextChargeAmountCell;
+
+  public final InAppPurchasePlanDetailsCell nextChargeDateCell;
+
+  public final InAppPurchasePlanDetailsCell paymentStatusCell;
+
+  public final InAppPurchasePlanDetailsCell planExpiryDateCell;
+
+  public final InAppPurchasePlanDetailsCell testDriveDurationCell;
+
+  public final InAppPurchasePlanDetailsCell yourPlanCell;
+
+  public final HorizontalDivider divider;
+
+  /**
+   * Private, so bind is the only way to build one, which keeps the non-null guarantee.
+   */
+  private FragmentInAppPurchaseBinding(CardWidget rootView,
+      Button paymentUpdateButton, PlanDetailsCardView businessPlanCard,
+      PlanDetailsCardView unlimitedPlanCard, PlanDetailsCardView venturePlanCard,
+      CardWidget container, InAppPurchasePlanDetailsCell nextChargeAmountCell,
+      InAppPurchasePlanDetailsCell nextChargeDateCell,
+      InAppPurchasePlanDetailsCell paymentStatusCell,
+      InAppPurchasePlanDetailsCell planExpiryDateCell,
+      InAppPurchasePlanDetailsCell testDriveDurationCell,
+      InAppPurchasePlanDetailsCell yourPlanCell, HorizontalDivider divider) {
+    this.rootView = rootView;
+    this.paymentUpdateButton = paymentUpdateButton;
+    this.businessPlanCard = businessPlanCard;
+    this.unlimitedPlanCard = unlimitedPlanCard;
+    this.venturePlanCard = venturePlanCard;
+    this.container = container;
+    this.nextChargeAmountCell = nextChargeAmountCell;
+    this.nextChargeDateCell = nextChargeDateCell;
+    this.paymentStatusCell = paymentStatusCell;
+    this.planExpiryDateCell = planExpiryDateCell;
+    this.testDriveDurationCell = testDriveDurationCell;
+    this.yourPlanCell = yourPlanCell;
+    this.divider = divider;
+  }
+
+  @Override
+  public CardWidget getRoot() {
+    return rootView;
+  }
+
+  /**
+   * The root is inflated against parent without attaching, which keeps the parent's layout params,
+   * and is added only when asked. A null parent with attachToParent true throws at addView.
+   */
+  public static FragmentInAppPurchaseBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_in_app_purchase, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    // If a required view is missing, the root stays attached to parent when bind throws.
+    return bind(root);
+  }
+
+  /**
+   * The first null lookup in the order below is the one reported. A root that is not a CardWidget
+   * fails with ClassCastException before any id is named.
+   */
+  public static FragmentInAppPurchaseBinding bind(View rootView) {
+    // Each lookup sets id first, so a missing view is reported by its resource name.
+    int id;
+    // Each break leaves this block with id holding the lookup that failed. The compiler requires
+    // id to be assigned before any break, so a new lookup must set id first.
+    missingId: {
+      id = R.ViewIds.fragment_in_app_purchase_button_payment_update;
+      Button paymentUpdateButton = (Button) b_2.a(rootView, id);
+      if (paymentUpdateButton == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.fragment_in_app_purchase_card_view_business_plan;
+      PlanDetailsCardView businessPlanCard = (PlanDetailsCardView) b_2.a(rootView, id);
+      if (businessPlanCard == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.fragment_in_app_purchase_card_view_unlimited_plan;
+      PlanDetailsCardView unlimitedPlanCard = (PlanDetailsCardView) b_2.a(rootView, id);
+      if (unlimitedPlanCard == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.fragment_in_app_purchase_card_view_venture_plan;
+      PlanDetailsCardView venturePlanCard = (PlanDetailsCardView) b_2.a(rootView, id);
+      if (venturePlanCard == null) {
+        break missingId;
+      }
+
+      // Cast of the root itself, so there is no null check. It is the same object passed as
+      // rootView below.
+      CardWidget container = (CardWidget) rootView;
+
+      id = R.ViewIds.fragment_in_app_purchase_cell_next_charge_amount;
+      InAppPurchasePlanDetailsCell nextChargeAmountCell =
+          (InAppPurchasePlanDetailsCell) b_2.a(rootView, id);
+      if (nextChargeAmountCell == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.fragment_in_app_purchase_cell_next_charge_date;
+      InAppPurchasePlanDetailsCell nextChargeDateCell =
+          (InAppPurchasePlanDetailsCell) b_2.a(rootView, id);
+      if (nextChargeDateCell == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.fragment_in_app_purchase_cell_payment_status;
+      InAppPurchasePlanDetailsCell paymentStatusCell =
+          (InAppPurchasePlanDetailsCell) b_2.a(rootView, id);
+      if (paymentStatusCell == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.fragment_in_app_purchase_cell_plan_expiry_date;
+      InAppPurchasePlanDetailsCell planExpiryDateCell =
+          (InAppPurchasePlanDetailsCell) b_2.a(rootView, id);
+      if (planExpiryDateCell == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.fragment_in_app_purchase_cell_test_drive_duration;
+      InAppPurchasePlanDetailsCell testDriveDurationCell =
+          (InAppPurchasePlanDetailsCell) b_2.a(rootView, id);
+      if (testDriveDurationCell == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.fragment_in_app_purchase_cell_your_plan;
+      InAppPurchasePlanDetailsCell yourPlanCell =
+          (InAppPurchasePlanDetailsCell) b_2.a(rootView, id);
+      if (yourPlanCell == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.fragment_in_app_purchase_divider;
+      HorizontalDivider divider = (HorizontalDivider) b_2.a(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      return new FragmentInAppPurchaseBinding((CardWidget) rootView, paymentUpdateButton,
+          businessPlanCard, unlimitedPlanCard, venturePlanCard, container, nextChargeAmountCell,
+          nextChargeDateCell, paymentStatusCell, planExpiryDateCell, testDriveDurationCell,
+          yourPlanCell, divider);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    // Only a break gets here. The message carries the full resource name, for example one ending
+    // in "id/fragment_in_app_purchase_divider". An id with no resource name makes getResourceName
+    // throw Resources.NotFoundException instead.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,47 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.mitiendita.app.R;
+import y1.a_2;
+import y1.b_2;
+
+/**
+ * Has no inflate method. Instances come only from binding a view that already exists.
+ */
+public final class ProductUnlimitedBinding implements a_2 {
+  private final LinearLayout rootLayout;
+
+  /**
+   * root and productUnlimited are accepted but not kept. Only the root is exposed.
+   */
+  private ProductUnlimitedBinding(LinearLayout rootLayout, LinearLayout root,
+      LinearLayout productUnlimited) {
+    this.rootLayout = rootLayout;
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootLayout;
+  }
+
+  public static ProductUnlimitedBinding bind(View rootView) {
+    int id;
+    missingId: {
+      // The cast comes first, so a non-LinearLayout root fails before product_unlimited is
+      // checked.
+      LinearLayout rootLayout = (LinearLayout) rootView;
+
+      id = R.ViewIds.product_unlimited;
+      LinearLayout productUnlimited = (LinearLayout) b_2.a(rootView, id);
+      if (productUnlimited == null) {
+        break missingId;
+      }
+
+      return new ProductUnlimitedBinding((LinearLayout) rootView, rootLayout, productUnlimited);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,19 @@
+package app.di
+
+/**
+ * Kind of instance
+ */
+enum class InstanceKind {
+    /**
+     * single instance
+     */
+    Singleton,
+    /**
+     * unique instance factory
+     */
+    Factory,
+    /**
+     * scoped instance
+     */
+    Scoped
+}

@@ -1,0 +1,16 @@
+package app.dialog2
+
+import com.afollestad.materialdialogs.internal.button.DialogActionButtonLayout
+import app.theme.DialogPromptUtils
+
+object DialogButtonsHelper {
+    @JvmStatic
+    fun hasVisibleButtonsOrPrompt(it: DialogActionButtonLayout?): Boolean {
+        if (it == null) {
+            return false
+        }
+
+        // A visible checkbox prompt alone counts, even with no buttons.
+        return it.visibleButtons.isNotEmpty() || DialogPromptUtils.isVisible(it.checkBoxPrompt)
+    }
+}

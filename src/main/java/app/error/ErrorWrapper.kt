@@ -1,0 +1,4 @@
+package app.error
+
+class ErrorWrapper(error: Throwable) {
+}

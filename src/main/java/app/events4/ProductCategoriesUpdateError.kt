@@ -1,0 +1,3 @@
+package app.events4
+
+data class ProductCategoriesUpdateError(val productId: Long, val error: Throwable)

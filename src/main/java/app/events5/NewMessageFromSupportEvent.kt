@@ -1,0 +1,3 @@
+package app.events5
+
+data class NewMessageFromSupportEvent(val newMessages: Int)

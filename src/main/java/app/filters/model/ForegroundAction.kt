@@ -1,0 +1,9 @@
+package app.filters.model
+
+/**
+ * On foregrounding, orders and products reload and RalreLioController.subscribeEvents() is
+ * called.
+ */
+sealed class ForegroundAction : LifecycleAction() {
+    object Foregrounded : ForegroundAction()
+}

@@ -1,0 +1,18 @@
+package app.filters.model
+
+import app.events5.AbandonedOrdersSummary
+
+/**
+ * Change signals raised by StoreSummaryEventHandler from bus events; each leads to a reload or a
+ * persist.
+ */
+sealed class SummaryAction : StoreAction() {
+
+    object OrdersChanged : SummaryAction()
+
+    object ProductsChanged : SummaryAction()
+
+    object PrileRaChanged : SummaryAction()
+
+    data class ReceivedPrileRaSummary(val prileRaSummary: AbandonedOrdersSummary) : SummaryAction()
+}

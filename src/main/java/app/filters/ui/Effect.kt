@@ -1,0 +1,12 @@
+package app.filters.ui
+
+/**
+ * Runs after reduce with the new state, even if it is unchanged.
+ */
+interface Effect<Action, State, Message> {
+    fun apply(
+        action: Action,
+        state: State,
+        handler: ActionMessageHandler<Action, Message>,
+    )
+}

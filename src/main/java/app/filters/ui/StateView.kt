@@ -1,0 +1,8 @@
+package app.filters.ui
+
+/**
+ * Rendered with the current state when added, then after changes.
+ */
+fun interface StateView<in State> {
+    fun render(state: State)
+}

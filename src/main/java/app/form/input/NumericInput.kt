@@ -1,0 +1,17 @@
+package app.form.input
+
+/**
+ * Lets callers check the sign and decimal rules before inserting text at an offset.
+ */
+interface NumericInput {
+
+	val decimalSeparator: String
+
+	val isEnabled: Boolean
+
+	fun insertText(offset: Int, text: CharSequence)
+
+	fun allowsNegative(): Boolean
+
+	fun allowsDecimal(): Boolean
+}

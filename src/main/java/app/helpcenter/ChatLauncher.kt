@@ -1,0 +1,19 @@
+package app.helpcenter
+
+import app.analytics.SourceNavigator
+import app.navigation.Navigator
+import app.screens.SupportChatScreen
+
+/**
+ * Opens support chat modally, passing the caller's source tag on.
+ */
+class ChatLauncher : SourceNavigator {
+    override fun navigateTo(from: String) {
+        Navigator.modalNavigator
+            .open(SupportChatScreen(from))
+    }
+
+    fun refreshChat() {
+        Navigator.goBack()
+    }
+}

@@ -1,0 +1,25 @@
+package app.keystore
+
+import logging.LoggerFactory
+import java.security.KeyStore
+
+fun KeyStore.getEntry2(alias: String): KeyStore.Entry? {
+    val logger = LoggerFactory.getLogger("KeyStore")
+    logger.debug("getEntry(alias = {})", alias)
+    return try {
+        // Any exception is logged and returned as null, so callers can't tell a missing alias from
+        // a failed read.
+        getEntry(alias, null)
+    } catch (e: Exception) {
+        logger.error("getEntry(alias = $alias) -> error", e)
+        null
+    }
+}
+
+fun KeyStore.getPrivateKeyEntry2(alias: String): KeyStore.PrivateKeyEntry? {
+    val keyEntry = getEntry2(alias) as? KeyStore.PrivateKeyEntry
+    val logger = LoggerFactory.getLogger("KeyStore")
+    // Logs only the word "key" or null, never the key material.
+    logger.debug("getPrivateKeyEntry(alias = {}) -> {}", alias, keyEntry?.let { "key" })
+    return keyEntry
+}

@@ -1,0 +1,49 @@
+package app.keystore
+
+import android.os.Build
+import java.security.KeyStore
+import logging.LoggerFactory
+
+object KeyStoreHolder {
+
+    private val logger = LoggerFactory.getLogger("EcwidKeyStore").apply { info("keyStore init()") }
+
+    /**
+     * AndroidKeyStore needs API 18 (JELLY_BEAN_MR2). Below that, or if loading throws, the store
+     * is null and every lookup returns null.
+     */
+    private val keyStore = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
+        try {
+            KeyStore.getInstance("AndroidKeyStore").apply { load(null) }
+        } catch (e: Exception) {
+            logger.error("keyStore init() -> exception", e)
+            null
+        }
+    } else null
+
+    /**
+     * Resolved once. A null result is cached as well and never retried.
+     */
+    private val lazyKeyPair by lazy { getKeyPair(defaultAlias) }
+
+    private val lock = Any()
+
+    @JvmStatic
+    val defaultAlias = "global"
+
+    private fun loadEntry(alias: String) = keyStore?.let { store ->
+        synchronized(lock) {
+            store.getPrivateKeyEntry2(alias) ?: try {
+                KeyPairCreator.generateKeyPair2(alias)
+                store.getPrivateKeyEntry2(alias)
+            } catch (e: Exception) {
+                null
+            }
+        }
+    }
+
+    val defaultKeyPair get() = lazyKeyPair
+
+    fun getKeyPair(alias: String) = AppKeyPair.fromEntry(loadEntry(alias))
+
+}

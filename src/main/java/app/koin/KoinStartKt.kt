@@ -1,0 +1,13 @@
+package app.koin
+
+import a30.KoinApplication
+import p30.ClassNameCache
+
+/**
+ * Entry point for koin application
+ */
+fun startKoin(appDeclaration : (KoinApplication.() -> Unit)):KoinApplication {
+    // Delegates to whichever starter ClassNameCache supplies, passing the declaration through
+    // unchanged.
+    return ClassNameCache.starter().startKoin(appDeclaration)
+}

@@ -1,0 +1,23 @@
+package app.koin2
+
+import android.util.Log
+import logging.b_2
+import logging.c_2
+
+class AndroidKoinLogger(level: b_2) : c_2(level) {
+    private fun printToLogcat(msg: String, level: b_2){
+        when(level){
+            b_2.DEBUG -> Log.d("[Koin]", msg)
+            b_2.INFO -> Log.i("[Koin]", msg)
+            b_2.ERROR -> Log.e("[Koin]", msg)
+            else -> Log.e("[Koin]", msg)
+        }
+    }
+
+    override fun h(level: b_2, msg: String){
+        // Prints only when e() compares at or below the message level; everything else is dropped.
+        if (e() <= level) {
+            printToLogcat(msg, level)
+        }
+    }
+}

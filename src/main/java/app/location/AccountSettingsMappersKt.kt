@@ -1,0 +1,321 @@
+package app.location
+
+import accountsettings.shipping.PaymentMethodsStatus
+import accountsettings.shipping.PaymentSettings
+import app.decimal.CurrencyRate
+import app.decimal.CurrencyRateParser.toBigDecimal
+import app.mapper.toLocation
+import app.settings.BusinessRegistrationId
+import app.settings.FbMessengerSettings
+import app.settings.FeatureToggles
+import app.settings.FormatsAndUnits
+import app.settings.HandlingFee2
+import app.settings.Languages
+import app.settings.MailNotifications
+import app.settings.ProfilePaymentOption
+import app.settings.ProfileShippingOption
+import app.settings.RecurringSubscriptionsSettings
+import app.settings.Settings2
+import app.settings.SupportedPaymentMethodsStatuses
+import app.settings.Tax
+import app.settings.TaxRule
+import app.settings.TaxSettings
+import app.settings.Zone
+import app.settings.fromEntity
+import app.settings.toFeatureToggles
+import app.settings.toShippingZone
+import com.ecwid.android.accountsettings.model.AccountSettings
+import com.ecwid.android.accountsettings.model.Currency
+import com.ecwid.android.accountsettings.model.DateFormat2
+import com.ecwid.android.accountsettings.model.LengthUnit
+import com.ecwid.android.accountsettings.model.NumberFormat
+import com.ecwid.android.accountsettings.model.TimeFormat
+import com.ecwid.android.accountsettings.model.WeightUnit
+import com.ecwid.android.accountsettings.storage.entity.FbMessengerSettingsRealmEntity
+import com.ecwid.android.accountsettings.storage.entity.FormatsAndUnitsRealmEntity
+import com.ecwid.android.accountsettings.storage.entity.ProfileRealmEntity
+import com.ecwid.android.data.address.objects.Location
+import com.ecwid.android.utils.AddressUtils
+
+fun BusinessRegistrationId.Companion.toBusinessRegistrationId(entity: ProfileRealmEntity): BusinessRegistrationId {
+    return BusinessRegistrationId(
+        entity.businessRegistrationIDName,
+        entity.businessRegistrationIDValue
+    )
+}
+
+fun FbMessengerSettings.Companion.toFbMessengerSettings(entity: FbMessengerSettingsRealmEntity): FbMessengerSettings {
+    return FbMessengerSettings(
+        entity.enabled,
+        entity.pageId
+    )
+}
+
+/**
+ * Each missing field falls back separately. A stored non-USD currency with a null prefix still
+ * gets the USD prefix. Null separators become empty strings before NumberFormat.ofSeparators sees
+ * them.
+ */
+fun FormatsAndUnits.Companion.toFormatsAndUnits(entity: FormatsAndUnitsRealmEntity): FormatsAndUnits {
+    return FormatsAndUnits(
+        entity.currency.toEnum(Currency.USD),
+        entity.currencyPrefix ?: Currency.USD.prefix,
+        entity.currencySuffix ?: Currency.USD.suffix,
+        currencyDecimalDigits = entity.currencyPrecision,
+        currencyNumberFormat = NumberFormat.ofSeparators(
+            entity.currencyGroupSeparator ?: "",
+            entity.currencyDecimalSeparator ?: ""
+        ),
+        currencyTruncateZeroFractional = entity.currencyTruncateZeroFractional,
+        currencyRate = toBigDecimal(
+            CurrencyRate.of(
+                entity.currencyRateUnscaled,
+                entity.currencyRateScale
+            )
+        ),
+        weightUnit = entity.weightUnit.toEnum(WeightUnit.KILOGRAM),
+        weightDecimalDigits = entity.weightPrecision,
+        weightNumberFormat = NumberFormat.ofSeparators(
+            entity.weightGroupSeparator ?: "",
+            entity.weightDecimalSeparator ?: ""
+        ),
+        weightTruncateZeroFractional = entity.weightTruncateZeroFractional,
+        dimensionsUnit = entity.dimensionsUnit.toEnum(LengthUnit.CM),
+        timeFormat = TimeFormat.parse(entity.timeFormat),
+        timeZone = entity.timezone ?: "",
+        dateFormat = DateFormat2.fromString(entity.dateFormat),
+        orderNumberPrefix = entity.orderNumberPrefix ?: "",
+        orderNumberSuffix = entity.orderNumberSuffix ?: "",
+        plainAddressFormat = entity.plainAddressFormat ?: "",
+        multilineAddressFormat = entity.multilineAddressFormat ?: ""
+    )
+}
+
+/**
+ * The fee amount is rebuilt from a stored unscaled value and scale pair, the same way as the
+ * currency rate and tax percentages.
+ */
+fun HandlingFee2.Companion.toHandlingFee(entity: ProfileRealmEntity): HandlingFee2 {
+    return HandlingFee2(
+        entity.handlingFeeName,
+        toBigDecimal(
+            CurrencyRate.of(
+                entity.handlingFeeValueUnscaled,
+                entity.handlingFeeValueScale
+            )
+        ),
+        entity.handlingFeeDescription
+    )
+}
+
+/**
+ * A null default language becomes an empty string. The enabled languages and the Facebook locale
+ * pass through unchanged.
+ */
+fun Languages.Companion.toLanguageSettings(entity: ProfileRealmEntity): Languages {
+    return Languages(
+        entity.enabledLanguages,
+        entity.facebookPreferredLocale,
+        entity.defaultLanguage ?: ""
+    )
+}
+
+fun MailNotifications.Companion.toEmailSettings(entity: ProfileRealmEntity): MailNotifications {
+    return MailNotifications(
+        entity.adminNotificationEmails,
+        entity.customerNotificationFromEmail
+    )
+}
+
+/**
+ * A null PaymentSettings gives a result with every flag false, including both payment-method
+ * statuses.
+ */
+fun RecurringSubscriptionsSettings.Companion.toRecurringSubscriptions(recurringSubscriptionsSettings: PaymentSettings?): RecurringSubscriptionsSettings {
+    val settings: PaymentSettings? = recurringSubscriptionsSettings
+
+    return RecurringSubscriptionsSettings(
+        showRecurringSubscriptionsInControlPanel = settings?.showRecurringSubscriptionsInControlPanel ?: false,
+        paymentMethodsStatuses = SupportedPaymentMethodsStatuses.toPaymentMethodsStatus(
+            settings?.supportedPaymentMethodsStatuses
+        )
+    )
+}
+
+/**
+ * autoAbandonedSalesRecovery uses the same null-to-false expression as
+ * isAutoAbandonedSalesRecovery in toAccountSettings. Keep the two in step.
+ */
+fun Settings2.Companion.toStoreSettings(entity: ProfileRealmEntity): Settings2 {
+    return Settings2(
+        closed = entity.closed,
+        storeName = entity.storeName ?: "",
+        invoiceLogoUrl = entity.invoiceLogoUrl,
+        emailLogoUrl = entity.emailLogoUrl,
+        googleRemarketingEnabled = entity.googleRemarketingEnabled,
+        googleAnalyticsId = entity.googleAnalyticsId,
+        orderCommentsEnabled = entity.orderCommentsEnabled,
+        orderCommentsCaption = entity.orderCommentsCaption,
+        orderCommentsRequired = entity.orderCommentsRequired,
+        hideOutOfStockProductsInStorefront = entity.hideOutOfStockProductsInStorefront,
+        autoAbandonedSalesRecovery = entity.abandonedSales?.autoAbandonedSalesRecovery ?: false,
+        recurringSubscriptionsSettings = RecurringSubscriptionsSettings.toRecurringSubscriptions(
+            entity.recurringSubscriptionsSettings
+        )
+    )
+}
+
+/**
+ * Each flag is false when status is null, so a missing status reads as neither available nor
+ * connected.
+ */
+fun SupportedPaymentMethodsStatuses.Companion.toPaymentMethodsStatus(status: PaymentMethodsStatus?): SupportedPaymentMethodsStatuses {
+    return SupportedPaymentMethodsStatuses(
+        supportedPaymentMethodsAreAvailable = status?.supportedPaymentMethodsAreAvailable ?: false,
+        supportedPaymentMethodsAreConnected = status?.supportedPaymentMethodsAreConnected ?: false
+    )
+}
+
+/**
+ * The tax value uses the same unscaled and scale reconstruction as defaultTax in toTaxItem.
+ */
+fun TaxRule.Companion.toTaxRule(entity: accountsettings.shipping.TaxRule): TaxRule {
+    return TaxRule(
+        entity.zoneId,
+        toBigDecimal(
+            CurrencyRate.of(
+                entity.taxUnscaled,
+                entity.taxScale
+            )
+        )
+    )
+}
+
+/**
+ * Rules are mapped one-to-one in stored order. An empty rule list yields an empty list, and a null
+ * name becomes an empty string.
+ */
+fun Tax.Companion.toTaxItem(entity: accountsettings.shipping.Tax): Tax {
+    return Tax(
+        entity.id,
+        entity.name ?: "",
+        entity.enabled,
+        entity.includeInPrice,
+        entity.useShippingAddress,
+        entity.taxShipping,
+        entity.appliedByDefault,
+        toBigDecimal(
+            CurrencyRate.of(
+                entity.defaultTaxUnscaled,
+                entity.defaultTaxScale
+            )
+        ),
+        entity.rules.map(TaxRule.Companion::toTaxRule)
+    )
+}
+
+/**
+ * Taxes are mapped one-to-one in stored order, each through toTaxItem.
+ */
+fun TaxSettings.Companion.toTaxSettings(entity: ProfileRealmEntity): TaxSettings {
+    return TaxSettings(
+        pricesIncludeTax = entity.pricesIncludeTax,
+        automaticTaxEnabled = entity.automaticTaxEnabled,
+        entity.taxes.map(Tax.Companion::toTaxItem)
+    )
+}
+
+/**
+ * The flat currency, unit, time and order-number fields repeat values from formatsAndUnits, with
+ * the same USD, KILOGRAM and CM fallbacks used in toFormatsAndUnits. Change both places together
+ * so the two views stay aligned. When formatsAndUnits is null, the nested object comes from the
+ * FormatsAndUnits() constructor, while the flat fields fall back on their own.
+ */
+fun AccountSettings.Companion.toAccountSettings(entity: ProfileRealmEntity): AccountSettings {
+    return AccountSettings(
+        id = entity.storeId,
+        ecwidSubdomain = entity.ecwidSubdomain ?: "",
+        ecwidGeneratedUrl = entity.generatedUrl,
+        ecwidCustomDomainUrl = entity.customDomain,
+        storeName = entity.storeName ?: "",
+        closed = entity.closed,
+        accountName = entity.accountName ?: "",
+        accountNickName = entity.accountNickName ?: "",
+        accountEmail = entity.accountEmail ?: "",
+        trackStorefrontStats = entity.trackStorefrontStats,
+        registrationDate = entity.registrationDate,
+        internalBilling = entity.internalBilling,
+        billingPageAvailable = entity.billingPageAvailable,
+        instantSiteAvailable = entity.instantSiteAvailable,
+        paymentMethod = entity.paymentMethod,
+        channelId = entity.channelId,
+        pricingPlanId = entity.pricingPlanId,
+        pricingPlanName = entity.pricingPlanName,
+        pricingPlanPeriod = AccountSettings.PricingPlanPeriod.fromValue(entity.pricingPlanPeriod),
+        pricingPlanNextChargeDate = entity.nextRecurringChargeDate,
+        nextRecurringChargeAmount = entity.nextRecurringChargeAmount,
+        nextRecurringChargeCurrency = entity.nextRecurringChargeCurrency,
+        nextChargeAmountFormatted = entity.nextRecurringChargeAmountFormatted,
+        inGracePeriod = entity.inGracePeriod,
+        pricingPlanWillDowngradeAt = entity.willDowngradeAt,
+        controlPanelPages = entity.controlPanelPages.toControlPanelPages(),
+        ecwidStoreUrl = entity.storeUrl,
+        ecwidStoreLogoUrl = entity.storeLogoUrl,
+        ecwidWebsitePlatform = entity.websitePlatform,
+
+        companyName = entity.companyName ?: "",
+        companyCountry = entity.countryCode ?: "",
+        companyEmail = entity.email ?: "",
+        companyAddress = Location.toLocation(entity),
+        companyPhone = entity.phone ?: "",
+        formatsAndUnits = entity.formatsAndUnits?.let { FormatsAndUnits.toFormatsAndUnits(it) } ?: FormatsAndUnits(),
+
+        currencyPrefix = entity.formatsAndUnits?.currencyPrefix ?: Currency.USD.prefix,
+        currencySufix = entity.formatsAndUnits?.currencySuffix ?: Currency.USD.suffix,
+        currency = entity.formatsAndUnits?.currency.toEnum(Currency.USD),
+        weightUnit = entity.formatsAndUnits?.weightUnit.toEnum(WeightUnit.KILOGRAM),
+        dimensionsUnit = entity.formatsAndUnits?.dimensionsUnit.toEnum(LengthUnit.CM),
+        timeFormat = TimeFormat.parse(entity.formatsAndUnits?.timeFormat),
+        timezone = entity.formatsAndUnits?.timezone ?: "",
+        config_locale = entity.defaultLanguage ?: "",
+        dateFormat = DateFormat2.fromString(entity.formatsAndUnits?.dateFormat),
+        order_number_prefix = entity.formatsAndUnits?.orderNumberPrefix ?: "",
+        order_number_suffix = entity.formatsAndUnits?.orderNumberSuffix ?: "",
+
+        account_permissions = entity.availableFeatures,
+        shipping_handling = HandlingFee2.toHandlingFee(entity),
+        profileShippingOptions = entity.shippingOptions.map(ProfileShippingOption.Companion::fromEntity),
+        profilePaymentOptions = entity.paymentOptions.map(ProfilePaymentOption.Companion::fromEntity),
+        isAutoAbandonedSalesRecovery = entity.abandonedSales?.autoAbandonedSalesRecovery ?: false,
+        featureToggles = entity.featureToggles?.let { FeatureToggles.toFeatureToggles(it) } ?: FeatureToggles.default,
+        shippingZones = entity.zones.map(Zone.Companion::toShippingZone),
+        businessRegistrationID = BusinessRegistrationId.toBusinessRegistrationId(entity),
+        storeSettings = Settings2.toStoreSettings(entity),
+        language = Languages.toLanguageSettings(entity),
+        mailNotifications = MailNotifications.toEmailSettings(entity),
+        taxSettings = TaxSettings.toTaxSettings(entity),
+        shippingOriginCountryCode = entity.shippingOriginCountryCode,
+        shippingOriginStateOrProvinceCode = entity.shippingOriginStateOrProvinceCode,
+        fbMessengerSettings = entity.fbMessengerSettings?.let { FbMessengerSettings.toFbMessengerSettings(it) } ?: FbMessengerSettings.default
+    )
+}
+
+private fun List<String>?.toControlPanelPages(): List<AccountSettings.ControlPanelPage> {
+    // A null list yields an empty list. Names for which fromJsonName returns null are dropped, and
+    // the remaining pages keep their stored order.
+    return this?.mapNotNull { AccountSettings.ControlPanelPage.fromJsonName(it) } ?: emptyList()
+}
+
+// Finds the enum constant whose normalized name equals the normalized value, else returns the default.
+private inline fun <reified T : Enum<T>> String?.toEnum(default: T): T {
+    // A null receiver makes the right-hand side null for every constant, so a missing value
+    // matches only if normalize yields null for some name. Otherwise the default is returned. The
+    // first matching constant wins, so declaration order decides between names that normalize
+    // alike.
+    val value = this
+    return enumValues<T>().firstOrNull {
+        // The value is normalized again for each constant it is compared with. Both sides go
+        // through the same normalize call, so the match ignores whatever differences it removes.
+        AddressUtils.normalize(it.name) == value?.let { text -> AddressUtils.normalize(text) }
+    } ?: default
+}

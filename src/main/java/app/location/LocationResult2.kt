@@ -1,0 +1,6 @@
+package app.location
+
+/**
+ * FusedLocationProvider produces either LocationDecoded or LocationError as this result.
+ */
+sealed class LocationResult2

@@ -1,0 +1,31 @@
+package app.location
+
+import java.lang.ref.SoftReference
+import java.util.Locale
+
+/**
+ * Global cache instance with lifecycle management.
+ */
+object RegionCache {
+    private var cache: SoftReference<LocationRepository>? = null
+
+    fun clearCache() {
+        cache = null
+    }
+
+    private fun createCache(): LocationRepository {
+        val repository = LocationRepository()
+        cache = SoftReference(repository)
+        return repository
+    }
+
+    /**
+     * A new repository is built when the soft reference was never set or was cleared, so instances
+     * can differ between calls.
+     */
+    fun getCache(): LocationRepository = cache?.get() ?: createCache()
+
+    val restrictedCountries = listOf("BY", "RU")
+
+    val defaultCountry = Locale.US.country
+}

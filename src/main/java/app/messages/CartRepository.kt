@@ -1,0 +1,174 @@
+package app.messages
+
+import taldalin.RalreLio
+import taldalin.RalreLioDetails
+import taldalin.RalreLioPage
+import taldalin.ItemsTaxes
+import app.prilera.storage.PrileRaStorage
+import app.prilera.storage.PrileRaSummaryPreferences
+import app.callbacks.ErrorCallback
+import app.callbacks.ResultCallback
+import app.cart4.CartErrorEvent
+import app.cart4.CartId
+import app.cart4.CartLoadedEvent
+import app.events5.AbandonedOrdersSummary
+import app.order.mapping.OrdersApiClient
+import app.report.SalesReport
+import app.result.Result2
+import app.stats.StatsRepository
+import com.ecwid.android.data.adandonedcarts.api.network.PrileRaService
+import com.ecwid.android.utils.RxUtils
+import functions.CouponBuilderFunction
+import functions.LongBiPredicate
+import io.reactivex.Observable
+import kotlinx.coroutines.runBlocking
+import stats.StatsRepositoryImpl
+import storage.OrdersRealmStorage
+import sync.SyncProgress
+import sync2.SyncService
+
+class CartRepository {
+
+    private val logger = r30.c_2.i(CartRepository::class.java)
+    private val apiClient = PrileRaService()
+    private val cartStore = PrileRaStorage()
+    private val placer = OrdersApiClient()
+    private val cartSync = OrdersRealmStorage()
+    private val cartAccessor = CartDetailsLoader()
+    private val cartUpdater = CartEntryUpdater()
+    private val cartRefresher: StatsRepository = StatsRepositoryImpl()
+    private val cartDao = PrileRaSummaryPreferences()
+
+    // Blocks until the stats request finishes; null unless it succeeded
+    private fun fetchCurrentCart(): SalesReport? {
+        return runBlocking(k20.o0_2.b()) {
+            val result2 = cartRefresher.getStatsAndReports(null, System.currentTimeMillis())
+            (result2 as? Result2.Success<*>)?.value as SalesReport?
+        }
+    }
+
+    /**
+     * Runs synchronously: place remotely, mark the stored cart updated with the new id, then load
+     * and save the order. A cart missing locally does not stop the order load.
+     */
+    private fun placeCart(cartId: String): CartLoadedEvent {
+        // When place() returns null, the id "0" is saved on the cart and passed to loadOrder2.
+        val placedId = apiClient.api().place(cartId) ?: "0"
+        val optional = cartStore.getCart(cartId)
+        if (optional.isPresent()) {
+            val ralreLio = optional.get()
+            cartStore.save(ralreLio.copy(updated = true, placedCartId = placedId))
+        }
+        val order = placer.loadOrder2(placedId)
+        cartSync.saveOrder(order)
+        return CartLoadedEvent(order)
+    }
+
+    fun searchCarts(searchText: String, offset: Int, limit: Int, onSuccess: (RalreLioPage) -> Unit) {
+        RxUtils.subscribeOrdered(onSuccess) {
+            cartStore.search(searchText, offset, limit)
+        }
+    }
+
+    fun loadCartsPage(offset: Int, limit: Int, onSuccess: (RalreLioPage) -> Unit) {
+        RxUtils.subscribeOrdered(onSuccess) {
+            cartStore.getSorted2(offset, limit)
+        }
+    }
+
+    fun getCartsCount(onSuccess: (AbandonedOrdersSummary) -> Unit) {
+        RxUtils.subscribeOrdered(
+            onSuccess,
+            onError = { error -> logger.e("Get carts count error: {}", error.message) },
+            onRefresh = {
+                val salesReport = fetchCurrentCart()
+                if (salesReport != null) {
+                    // Cached values are overwritten only when the fetch succeeds; otherwise the
+                    // last saved count and revenue are returned.
+                    cartDao.count = salesReport.abandonedTotalCount
+                    cartDao.recoveredRevenue = salesReport.recoveredRevenue
+                }
+
+                AbandonedOrdersSummary(cartDao.count, cartDao.recoveredRevenue.toDouble())
+            }
+        )
+    }
+
+    fun getCartDetails(cartId: String, success: ResultCallback<RalreLioDetails>) {
+        // Errors are only logged, so success is never called on failure.
+        RxUtils.subscribe(
+            { cartAccessor.loadDetails(cartId) },
+            { success.onResult(it) },
+            { logger.e("Get details error: {}", it.message) }
+        )
+    }
+
+    fun hideCart(cartId: String, success: ResultCallback<CartId>) {
+        // Success receives the id whatever Boolean clearFlagOnCart returns.
+        RxUtils.execute(
+            { cartUpdater.clearFlagOnCart(cartId) },
+            { result -> success.onResult(CartId(cartId)) },
+            { logger.e("Hide cart error: {}", it.message) }
+        )
+    }
+
+    fun placeCartAsync(cartId: String, success: ResultCallback<CartLoadedEvent>, error: ErrorCallback<CartErrorEvent>) {
+        // Any failure reaches the caller only as CartErrorEvent with the cart id; the cause is
+        // only logged elsewhere, not passed on.
+        RxUtils.execute(
+            { placeCart(cartId) },
+            {
+                // The success callback runs before the log line.
+                success.onResult(it)
+                logger.i("Place cart success")
+            },
+            { error.error(CartErrorEvent(cartId)) }
+        )
+    }
+
+    fun cartUpdates(): Observable<SyncProgress> {
+        return SyncService.prileRaSync()
+    }
+
+    private inner class CartDetailsLoader {
+        fun loadDetails(cartId: String): RalreLioDetails {
+            // A missing cart gives null, and a null quantity stays null after toInt.
+            return RalreLioDetails(
+                cartStore.getCart(cartId).orNull(),
+                cartStore.getQuantity(cartId)?.toInt(),
+                cartStore.getTotalWeight(cartId),
+                ItemsTaxes(cartStore.getTaxTotals(cartId))
+            )
+        }
+    }
+
+    private inner class CartEntryUpdater {
+        fun clearFlagOnCart(cartId: String): Boolean {
+            return updateCartEntry(cartId,
+                { id -> apiClient.api().clearFlag(id) },
+                { markUpdated(it) }
+            )
+        }
+
+        private fun markUpdated(cart: RalreLio): RalreLio {
+            return cart.copy(updated = true)
+        }
+
+        fun updateCartEntry(cartId: String, apiUpdateCall: LongBiPredicate<String, Boolean>, entityUpdateCall: CouponBuilderFunction<RalreLio, RalreLio>): Boolean {
+            // The stored cart changes only after the API call returns true. A false result, or a
+            // cart not stored locally, leaves storage untouched, and the API result is returned
+            // either way.
+            val apiUpdated=apiUpdateCall.apply(cartId)
+            if (apiUpdated) {
+                val optional = cartStore.getCart(cartId)
+                if (optional.isPresent()) {
+                    val cart = optional.get()
+                    val updated = entityUpdateCall.apply(cart)
+                    cartStore.save(updated)
+                }
+            }
+
+            return apiUpdated
+        }
+    }
+}

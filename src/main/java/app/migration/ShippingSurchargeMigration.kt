@@ -1,0 +1,48 @@
+package app.migration
+
+import io.realm.DynamicRealmObject
+import io.realm.FieldAttribute.INDEXED
+import io.realm.RealmSchema
+
+class ShippingSurchargeMigration(private val c: RealmSchema) : () -> Unit {
+    override fun invoke() {
+        c.requireRealmClass("ShoppingCartItemRealmEntity")
+            .addField("isShippingRequired", Boolean::class.java)
+            .v("isShippingRequired", true)
+
+            .addField("weight", Double::class.java)
+            .v("weight", true)
+
+            .addField("length", Double::class.java)
+            .v("length", true)
+
+            .addField("width", Double::class.java)
+            .v("width", true)
+
+            .addField("height", Double::class.java)
+            .v("height", true)
+
+        // With ?.apply, a null result from f skips both the postal code column and its transform.
+        c.f("PersonInfoRealmEntity")?.apply {
+            addField("postalCodeInsensitive", String::class.java, INDEXED)
+                .transform { indexPostalCode(it) }
+        }
+
+        // Set up before the OrderRealmEntity block below, which looks this class up by name for
+        // customSurcharges.
+        c.d("CustomSurchargeRealmEntity")
+            .addField("id", String::class.java)
+            .addField("value", Double::class.java).v("value", true)
+            .addField("type", String::class.java)
+            .addField("total", Double::class.java).v("total", true)
+            .addField("description", String::class.java)
+            .addField("descriptionTranslated", String::class.java)
+            .addField("taxable", Boolean::class.java).v("taxable", true)
+
+        c.requireRealmClass("OrderRealmEntity")
+            .c("customSurcharges", c.requireRealmClass("CustomSurchargeRealmEntity"))
+    }
+
+    private fun indexPostalCode(p: DynamicRealmObject) =
+        SearchFieldUtils.setNormalizedSearchField(p, "postalCodeInsensitive", "postalCode")
+}

@@ -1,0 +1,12 @@
+package app.migration
+
+import io.realm.RealmSchema
+
+class SyncParamsMigration(private val c: RealmSchema) : () -> Unit {
+    override fun invoke() {
+        // Skipped when f returns null for SyncParamsRealmEntity.
+        c.f("SyncParamsRealmEntity")?.apply {
+            w("tag", true)
+        }
+    }
+}

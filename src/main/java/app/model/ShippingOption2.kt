@@ -1,0 +1,139 @@
+package app.model
+
+import app.realm4.CascadeDeletable
+import app.defaults.EmptyDefaults
+import io.realm.RealmObject
+import orders.ShippingOptionInfo
+
+/**
+ * Realm-stored shipping choice. Its rate and pickup flag are nullable and may be absent after
+ * copying.
+ */
+open class ShippingOption2 : RealmObject, CascadeDeletable {
+    private var shippingRate: Double? = null
+    private var estimatedTransitTime: String? = null
+    private var shippingCarrierName: String? = null
+    private var shippingMethodName: String? = null
+    private var pickupInstruction: String? = null
+    private var pickup: Boolean? = null
+    private var fulfillmentType: String? = null
+    private var compressedValue: String? = null
+
+    /**
+     * Defaults every field except compressedValue, which stays null. Pickup starts as false, not
+     * null.
+     */
+    constructor() : super() {
+        shippingRate = EmptyDefaults.defaultDouble
+        estimatedTransitTime = EmptyDefaults.defaultString
+        shippingCarrierName = EmptyDefaults.defaultString
+        shippingMethodName = EmptyDefaults.defaultString
+        pickupInstruction = EmptyDefaults.defaultString
+        pickup = false
+        fulfillmentType = EmptyDefaults.defaultString
+    }
+
+    /**
+     * Runs this() first, then copies each value as given. Nulls in the info override the defaults,
+     * including the rate and pickup flag.
+     */
+    constructor(shippingOption: ShippingOptionInfo) : this() {
+        shippingRate = shippingOption.shippingRate
+        estimatedTransitTime = shippingOption.estimatedTransitTime
+        shippingCarrierName = shippingOption.shippingCarrierName
+        shippingMethodName = shippingOption.shippingMethodName
+        pickupInstruction = shippingOption.pickupInstruction
+        pickup = shippingOption.pickup
+        fulfillmentType = shippingOption.fulfillmentType
+        compressedValue = null
+    }
+
+    /**
+     * Returns null for null input, so an optional shipping option maps straight through.
+     */
+    companion object FACTORY {
+        fun create(shippingOption: ShippingOptionInfo?): ShippingOption2? {
+            if (shippingOption == null) return null
+            return ShippingOption2(shippingOption)
+        }
+
+    }
+
+    /**
+     * Deletes only this object. Nothing linked is removed with it.
+     */
+    override fun deleteCascadeFromRealm() {
+        deleteFromRealm()
+    }
+
+    /**
+     * Null unless set here. The copying constructor clears it explicitly.
+     */
+    @Deprecated("Use separate database for compressedFields")
+    fun getCompressedFields(): String? {
+        return compressedValue
+    }
+
+    @Deprecated("Use separate database for compressedFields")
+    fun setCompressedFields(compressedFields: String?) {
+        this.compressedValue = compressedFields
+    }
+
+    fun getShippingRate(): Double? {
+        return shippingRate
+    }
+
+    fun setShippingRate(shippingRate: Double?) {
+        this.shippingRate = shippingRate
+    }
+
+    fun getEstimatedTransitTime(): String? {
+        return estimatedTransitTime
+    }
+
+    fun setEstimatedTransitTime(estimatedTransitTime: String?) {
+        this.estimatedTransitTime = estimatedTransitTime
+    }
+
+    fun getShippingCarrierName(): String? {
+        return shippingCarrierName
+    }
+
+    fun setShippingCarrierName(shippingCarrierName: String?) {
+        this.shippingCarrierName = shippingCarrierName
+    }
+
+    fun getShippingMethodName(): String? {
+        return shippingMethodName
+    }
+
+    fun setShippingMethodName(shippingMethodName: String?) {
+        this.shippingMethodName = shippingMethodName
+    }
+
+    fun getPickupInstruction(): String? {
+        return pickupInstruction
+    }
+
+    fun setPickupInstruction(pickupInstruction: String?) {
+        this.pickupInstruction = pickupInstruction
+    }
+
+    fun getPickup(): Boolean? {
+        return pickup
+    }
+
+    fun setPickup(pickup: Boolean?) {
+        this.pickup = pickup
+    }
+
+    fun getFulfillmentType(): String? {
+        return fulfillmentType
+    }
+
+    fun setFulfillmentType(fulfillmentType: String?) {
+        this.fulfillmentType = fulfillmentType
+    }
+
+
+}

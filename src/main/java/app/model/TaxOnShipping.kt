@@ -1,0 +1,56 @@
+package app.model
+
+import app.realm4.CascadeDeletable
+import app.defaults.EmptyDefaults
+import io.realm.RealmObject
+import orders.TaxOnShippingInfo
+
+open class TaxOnShipping : RealmObject, CascadeDeletable {
+    private var name: String? = null
+    /**
+     * value and total are non-null and read as 0.0 when never set.
+     */
+    private var value: Double = 0.0
+    private var total: Double = 0.0
+
+    constructor() : super() {
+        name = EmptyDefaults.defaultString
+    }
+
+    constructor(taxOnShipping: TaxOnShippingInfo) : this() {
+        name = taxOnShipping.name
+        // A null amount in the info becomes 0.0, so a missing amount reads the same as a zero one.
+        value = taxOnShipping.value ?: 0.0
+        total = taxOnShipping.total ?: 0.0
+    }
+
+    override fun deleteCascadeFromRealm() {
+        deleteFromRealm()
+    }
+
+    fun getName(): String? {
+        return name
+    }
+
+    fun setName(name: String?) {
+        this.name = name
+    }
+
+    fun getValue(): Double {
+        return value
+    }
+
+    fun setValue(value: Double) {
+        this.value = value
+    }
+
+    fun getTotal(): Double {
+        return total
+    }
+
+    fun setTotal(total: Double) {
+        this.total = total
+    }
+
+
+}

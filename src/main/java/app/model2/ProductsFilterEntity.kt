@@ -1,0 +1,43 @@
+package app.model2
+
+import app.defaults.EmptyDefaults
+import app.product2.ProductsFilterSettings
+import app.realm4.CascadeDeletable
+import io.realm.RealmList
+import io.realm.RealmObject
+import io.realm.Sort
+import ixvivia.CascadeDeleter
+
+open class ProductsFilterEntity() : RealmObject(), CascadeDeletable {
+
+    var filterName: String = "default products filter"
+    var showOnFrontPage: Long = -1
+    var categoriesIds: RealmList<Long> = RealmList()
+    var enabled: Boolean? = EmptyDefaults.defaultBoolean
+    var inStock: Boolean? = EmptyDefaults.defaultBoolean
+    var sortBy: String = ""
+    var sortOrder: String = Sort.ASCENDING.name
+
+    /**
+     * Lists are handled before deleteFromRealm() because a deleted Realm object's fields can no
+     * longer be read.
+     */
+    override fun deleteCascadeFromRealm() {
+        CascadeDeleter.deleteRealmLists(categoriesIds)
+        deleteFromRealm()
+    }
+
+    /**
+     * Realm needs the no-arg constructor; this one copies a settings object into a storable form.
+     */
+    constructor(productsFilter: ProductsFilterSettings) : this() {
+        filterName = productsFilter.filterName
+        showOnFrontPage = productsFilter.showOnFrontPage
+        categoriesIds.addAll(productsFilter.categoriesIds)
+        enabled = productsFilter.availabilityVariants.isEnabled
+        inStock = productsFilter.stockStatus.isInStock
+        // Field name and direction both come from sortBy, so they always match.
+        sortBy = productsFilter.sortBy.databaseName
+        sortOrder = productsFilter.sortBy.sortOrder.name
+    }
+}

@@ -1,0 +1,12 @@
+package app.navigation
+
+import androidx.fragment.app.Fragment
+import app.analytics.SourceScreen
+import finder.scanner.UnknownProductFragment
+
+/**
+ * Opens the fragment built by UnknownProductFragment's factory from the given SourceScreen.
+ */
+class FragmentScreen(private val screen: SourceScreen) : app.navigation2.FragmentScreen() {
+    override fun createFragment(): Fragment = UnknownProductFragment.FACTORY.create(screen)
+}

@@ -1,0 +1,16 @@
+package app.navigation
+
+import androidx.fragment.app.Fragment
+import app.analytics.SourceScreen
+import app.sydaria.TrackingNumberScannerFragment
+
+/**
+ * The tag may be null and is passed unchanged to TrackingNumberScannerFragment.create.
+ */
+class TaggedFragmentScreen(
+    private val screen: SourceScreen,
+    private val tag: String?
+) : app.navigation2.FragmentScreen() {
+
+    override fun createFragment(): Fragment = TrackingNumberScannerFragment.create(screen, tag)
+}

@@ -1,0 +1,12 @@
+package app.navigation
+
+import app.analytics.SourceScreen
+import app.scanner.QrScannerFragment
+
+/**
+ * Opens QrScannerFragment, created through its factory from the given SourceScreen.
+ */
+class ViewModelScreen(private val screen: SourceScreen) : app.navigation2.FragmentScreen() {
+    override fun createFragment() = QrScannerFragment.factory.create(screen)
+
+}

@@ -1,0 +1,22 @@
+package app.onboarding3
+
+/**
+ * Screen-opening commands; these derive from OnboardingAction2, not OnboardingAction or
+ * OnboardingNavigation.
+ */
+sealed class OnboardingNavigation2 : OnboardingAction2() {
+
+    object OpenLogin : OnboardingNavigation2()
+
+    object OpenSetup : OnboardingNavigation2()
+
+    object OpenCreateAccount : OnboardingNavigation2()
+
+    object OpenGoogle : OnboardingNavigation2()
+
+    object OpenBranch : OnboardingNavigation2()
+
+    object OpenQr : OnboardingNavigation2()
+
+    object OpenNoStore : OnboardingNavigation2()
+}

@@ -1,0 +1,96 @@
+package app.onboarding3
+
+import app.analytics.SourceScreen
+import app.navigation.ViewModelScreen
+import app.filters.ui.NavigationActionHandler
+import app.navigation2.Navigator
+import app.resources3.BooleanFlagScreen
+import app.resources3.DefaultScreen
+import app.resources3.RouterRegistry
+import app.signin.LoadingStates
+import app.tabs.ChatTabProvider
+import app.tabs.FeedTabProvider
+import app.tabs.PlainTabProvider
+import app.tabs.SplashTabProvider
+
+/**
+ * Handles only NavigationAction subtypes, identified by the class passed to the base handler.
+ */
+class OnboardingRouter(integration: LoadingStates) :
+    NavigationActionHandler<BroadcastAction, NavigationAction>(NavigationAction::class.java) {
+
+    private val command = integration.signUpState
+    /**
+     * Looked up by name once, when the router is built. The Google and no-store routes open
+     * through it, not through the global Navigator.
+     */
+    private val categoryRouter = RouterRegistry.getRouter("splash_router")
+
+    override fun navigate(navigationAction: NavigationAction) {
+        when (navigationAction) {
+            is FlowAction -> handleFlowAction(navigationAction)
+            is TabAction -> handleTabAction(navigationAction)
+            is ScreenAction -> handleScreenAction(navigationAction)
+            is OnboardingResult -> handleDialogAction(navigationAction)
+        }
+    }
+
+    private fun handleDialogAction(result: OnboardingResult) {
+        when (result) {
+            // Completed pushes the feed navigator, the same as TabAction.Continue and
+            // FlowAction.OpenBranch.
+            OnboardingResult.Completed -> {
+                Navigator.instance.currentNavigator.pushNavigator(FeedTabProvider.instance)
+            }
+
+            // Dismissed goes back, the same as OpenLogin, TabAction.Back and ScreenAction.Close.
+            OnboardingResult.Dismissed -> {
+                Navigator.instance.goBack()
+            }
+        }
+    }
+
+    private fun handleFlowAction(action: FlowAction) {
+        when (action) {
+            FlowAction.OpenCreateAccount -> {
+                // command is the signUpState read once from LoadingStates when the router was
+                // built.
+                Navigator.instance.currentNavigator.navigate(command)
+            }
+            FlowAction.OpenGoogle -> categoryRouter.navigate(ChatTabProvider.instance)
+            FlowAction.OpenNoStore -> categoryRouter.navigate(PlainTabProvider.instance)
+            // QR login uses the modal navigator. The other forward routes use the current
+            // navigator or categoryRouter.
+            FlowAction.OpenQr -> {
+                Navigator.instance.modalNavigator.navigate(ViewModelScreen(SourceScreen.LOGIN))
+            }
+            FlowAction.OpenSetup -> {
+                Navigator.instance.currentNavigator.navigate(SplashTabProvider.instance)
+            }
+            FlowAction.OpenBranch -> {
+                Navigator.instance.currentNavigator.pushNavigator(FeedTabProvider.instance)
+            }
+            FlowAction.OpenLogin -> Navigator.instance.goBack()
+        }
+    }
+
+    private fun handleTabAction(action: TabAction) {
+        when (action) {
+            TabAction.Continue -> Navigator.instance.currentNavigator.pushNavigator(
+                FeedTabProvider.instance
+            )
+            TabAction.Back -> Navigator.instance.goBack()
+        }
+    }
+
+    private fun handleScreenAction(action: ScreenAction) {
+        when (action) {
+            ScreenAction.Close -> Navigator.instance.goBack()
+            ScreenAction.Open -> Navigator.instance.currentNavigator.navigate(BooleanFlagScreen())
+            ScreenAction.Help -> Navigator.instance.currentNavigator.navigate(DefaultScreen())
+        }
+    }
+
+    companion object {
+    }
+}

@@ -1,0 +1,22 @@
+package app.order.address
+
+import app.resources3.BooleanFlagScreen
+import app.resources3.CountryScreen
+
+/**
+ * Every action goes through the shared modal navigator of Navigator.instance.
+ */
+class CheckoutAddressActions {
+    fun clearCountry() {
+        app.navigation2.Navigator.instance.modalNavigator.clear()
+    }
+
+    fun clearRegion() {
+        app.navigation2.Navigator.instance.modalNavigator
+            .navigateTo(BooleanFlagScreen())
+    }
+
+    fun selectCountry(countryCode: String) {
+        app.navigation2.Navigator.instance.modalNavigator.navigateTo(CountryScreen(countryCode))
+    }
+}

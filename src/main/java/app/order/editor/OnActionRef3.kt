@@ -1,0 +1,20 @@
+package app.order.editor
+
+import app.checkout.OrderEditorCommand
+import app.filters.ui.Store
+
+/**
+ * Forwards each command unchanged to the store; the result is discarded.
+ */
+internal class OnActionRef3(
+    private val receiver: Store<OrderEditorCommand>
+) : (OrderEditorCommand) -> Unit {
+
+    override fun invoke(p1: OrderEditorCommand) {
+        handleAction(p1)
+    }
+
+    fun handleAction(p0: OrderEditorCommand) =
+        receiver.onAction(p0)
+
+}

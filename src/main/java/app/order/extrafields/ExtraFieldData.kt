@@ -1,0 +1,11 @@
+package app.order.extrafields
+
+/**
+ * One label/value row shown by ExtraFieldsAdapter; value is passed to long-click listeners.
+ */
+interface ExtraFieldData {
+
+    val value: String
+
+    val label: String
+}

@@ -1,0 +1,6 @@
+package app.order3
+
+/**
+ * Open, so other classes may extend it, and it holds no state.
+ */
+open class EmptyState

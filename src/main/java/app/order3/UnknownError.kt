@@ -1,0 +1,6 @@
+package app.order3
+
+/**
+ * Has no cause, so toErrorMessage always gives the save-changes message.
+ */
+class UnknownError protected constructor() : OrderFailure(null)

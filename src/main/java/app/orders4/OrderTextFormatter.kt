@@ -1,0 +1,100 @@
+package app.orders4
+
+import app.currency.FormatterRegistry
+import app.data.orders.Order
+import app.data.orders.PersonInfo
+import app.order2.OrderItem
+import app.order2.OrderItemOption
+import app.order2.OrderItemOptions
+import org.apache.commons.lang3.StringUtils
+
+class OrderTextFormatter {
+    companion object {
+        /**
+         * The shipping name wins over billing, and a blank name counts as missing. Returns null
+         * only when both are null or blank.
+         */
+        @JvmStatic
+        fun pickName(shipping: PersonInfo?, billing: PersonInfo?): String? {
+            for (s in arrayOf<String?>(shipping?.getName(), billing?.getName())) {
+                if (s != null && !s.isBlank()) return s
+            }
+            return null
+        }
+
+        /**
+         * Same rule as pickName, applied to phone numbers.
+         */
+        @JvmStatic
+        fun pickCode(shipping: PersonInfo?, billing: PersonInfo?): String? {
+            for (s in arrayOf<String?>(shipping?.getPhone(), billing?.getPhone())) {
+                if (s != null && !s.isBlank()) return s
+            }
+            return null
+        }
+
+        fun formatOrder(order: Order): String {
+            val date: String = FormatterRegistry.getDateFormatter().format(order.getCreateDate())
+            // Two lines: the order id, then the formatted creation date.
+            return listOf<String?>(order.getId(), date).joinToString("\n")
+        }
+
+        /**
+         * Name, price and options go on separate lines. With no options the text ends in a
+         * newline.
+         */
+        fun formatItem(item: OrderItem): String {
+            val price: String = FormatterRegistry.getCurrencyFormatter().apply(item.getPrice())
+            val optionsLines: String = formatItemLines(item.getSelectedOptions())
+            val blocks: MutableList<String?> = ArrayList<String?>(3)
+            blocks.add(item.getName())
+            blocks.add(price)
+            blocks.add(optionsLines)
+            return blocks.joinToString("\n")
+        }
+
+        /**
+         * One "Name: Value" line per option, for example "Size: L\nColor: Red". An empty list
+         * gives "".
+         */
+        private fun formatItemLines(itemOptions: OrderItemOptions): String {
+            val list: List<OrderItemOption> = itemOptions.getOptions()
+            val itemLines = ArrayList<String>(list.size)
+            for (option in list) {
+                itemLines.add(option.getOptionName() + ": " + option.getValue())
+            }
+            return StringUtils.join(itemLines, "\n")
+        }
+
+        /**
+         * Returns null only for a null person. If the label and every address part are blank, the
+         * result is "".
+         */
+        fun buildContactSummary(person: PersonInfo?): String? {
+            if (person == null) return null
+            val location = person.getLocation()
+            val street = location.getStreet()
+            val city = location.getCity()
+            val state = location.getState()
+            val zip = location.getZip()
+            // Parts join with ", ", so with a blank state this gives "1 Main St, Springfield,
+            // 12345". The label goes on the line above.
+            val addressJoined =
+                trimNonBlank(listOf<String?>(street, city, state, zip)).joinToString()
+            return trimNonBlank(listOf<String?>(location.getLabel(), addressJoined)).joinToString(
+                "\n"
+            )
+        }
+
+        // keeps non-blank values and flattens line breaks into spaces
+        private fun trimNonBlank(values: Iterable<String?>): List<String> {
+            val result: MutableList<String> = ArrayList<String>()
+            for (value in values) {
+                if (value != null && !value.isBlank()) result.add(value)
+            }
+            // Filtering runs before flattening, so a value made only of line breaks is dropped
+            // rather than kept as spaces.
+            return result.map { v: String -> v.replace('\n', ' ') }
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package app.orders5
+
+import app.navigation2.Navigator
+import app.resources13.OrderEditorScreen
+import app.resources3.WebUrlScreen
+import app.screens.DialogScreen
+import app.screens.FileDataScreen
+import app.screens.OrderDetailFactory
+import app.screens.OrderIdScreen
+import app.screens.OrderNotesFactory
+import app.screens.OrderScreen
+import app.screens.ProductScreen
+import app.screens.RefundFactory
+import app.screens.TrackingDetailFactory
+import app.sharing.SharedFile
+
+/**
+ * These methods only open screens. Most use the modal navigator. printOrderInvoice and
+ * printOrderLabel push onto the current navigator, placeOrder shows a dialog, and refresh goes
+ * back.
+ */
+class OrderActions {
+
+    fun refresh() {
+        // Refreshing here pops the current screen rather than reloading it.
+        Navigator.instance.goBack()
+    }
+
+    fun placeOrder(
+        name: String?,
+        orderId: String?,
+        flags: String?,
+        items: String?
+    ) {
+        // All four values may be null and are passed to the dialog unchecked.
+        Navigator.instance.showDialog(
+            DialogScreen(name, orderId, flags, items)
+        )
+    }
+
+    fun confirmOrder(orderId: String) {
+        Navigator.instance.modalNavigator.navigate(
+            OrderDetailFactory(orderId)
+        )
+    }
+
+    fun printOrderInvoice(orderId: String) {
+        Navigator.instance.currentNavigator.navigate(OrderIdScreen(orderId))
+    }
+
+    fun cancelOrderRequest(orderId: String) {
+        Navigator.instance.modalNavigator.navigate(
+            OrderEditorScreen(orderId)
+        )
+    }
+
+    fun uploadOrderFile(fileData: SharedFile) {
+        Navigator.instance.modalNavigator.navigate(
+            FileDataScreen(fileData)
+        )
+    }
+
+    fun markOrderShipped(orderId: String) {
+        Navigator.instance.modalNavigator.navigate(
+            RefundFactory(orderId)
+        )
+    }
+
+    fun printOrderLabel(orderId: String) {
+        Navigator.instance.currentNavigator.navigate(OrderScreen(orderId))
+    }
+
+    fun cancelOrder(orderId: String) {
+        Navigator.instance.modalNavigator.navigate(
+            OrderNotesFactory(orderId)
+        )
+    }
+
+    fun openProduct(productId: Long) {
+        Navigator.instance.modalNavigator.navigate(
+            ProductScreen(productId)
+        )
+    }
+
+    fun refundOrder(orderId: String) {
+        Navigator.instance.modalNavigator.navigate(
+            TrackingDetailFactory(orderId)
+        )
+    }
+
+    fun refundOrderInFull(orderId: String) {
+        // This opens the same screen as refundOrder with the extra true flag set.
+        Navigator.instance.modalNavigator.navigate(
+            TrackingDetailFactory(orderId, true)
+        )
+    }
+
+    fun openUrl(url: String) {
+        Navigator.instance.modalNavigator.navigate(WebUrlScreen(url))
+    }
+}

@@ -1,0 +1,48 @@
+package app.parse
+
+import com.parse.ParseObject
+import com.parse.ParseQuery
+import r30.b_2
+import r30.c_2
+import tracking.TrackingNumberRule
+
+class TrackingNumberRulesApi {
+
+    private val logger: b_2 = c_2.j("TrackingNumberRulesNetworkApi")
+
+    /**
+     * onComplete runs only on success; an error is just logged and the callback is never invoked.
+     */
+    fun loadRules(onComplete: (List<TrackingNumberRule>) -> Unit) {
+        // Rules come back oldest first, ordered by creation time.
+        val query = ParseQuery.getQuery<ParseObject>("TrackingNumberRule")
+            .orderByAscending("createdAt")
+
+        query.findInBackground { rulesList, e ->
+            if (e == null) {
+                val rules = rulesList.map { TrackingNumberRule.toTrackingNumberRule(it) }
+                onComplete.invoke(rules)
+            } else {
+                logger.e("loadTrackingNumberRules error: {})", e.message)
+            }
+        }
+    }
+
+    fun logScan(
+        scannedTrackingNumber: String,
+        modifiedTrackingNumber: String,
+        barcodeType: String?,
+        shippingMethod: String?
+    ) {
+
+        val logEntry = ParseObject("TrackingNumberLog").apply {
+            put("scannedTrackingNumber", scannedTrackingNumber)
+            put("modifiedTrackingNumber", modifiedTrackingNumber)
+            // A null barcode type or shipping method is left off the entry rather than stored.
+            barcodeType?.also { put("barcodeType", barcodeType) }
+            shippingMethod?.also { put("shippingMethod", shippingMethod) }
+        }
+        // No callback is given, so the outcome of the save isn't observed.
+        logEntry.saveInBackground()
+    }
+}

@@ -1,0 +1,18 @@
+package app.picker
+
+/**
+ * View side of a picker list, where T is the type of item shown.
+ */
+interface PickerView<T> {
+    fun showLoading()
+    fun hideLoading()
+
+    fun showError(error: String)
+    fun showRetry()
+
+    fun showItems(items: List<T>)
+
+    fun openPicker()
+    fun close2()
+
+}

@@ -1,0 +1,7 @@
+package app.placeholder
+
+import app.customers4.CustomerCreatedEvent
+
+// Empty implementation of CustomerCreatedEvent
+@Suppress("unused", "ClassName")
+class PlaceholderImpl : CustomerCreatedEvent

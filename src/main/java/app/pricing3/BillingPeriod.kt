@@ -1,0 +1,37 @@
+package app.pricing3
+
+import app.product2.RecurringChargeSettings
+import app.product2.RecurringInterval
+
+internal sealed class BillingPeriod {
+    object Daily : BillingPeriod()
+    object Weekly : BillingPeriod()
+    object Biweekly : BillingPeriod()
+    object Monthly : BillingPeriod()
+    object Quarterly : BillingPeriod()
+    object Annually : BillingPeriod()
+    /**
+     * Never a key in the label maps, so label lookups for it return null.
+     */
+    class CustomPeriod(val unit: RecurringInterval?, val count: Long?) : BillingPeriod()
+
+    companion object Factory {
+        /**
+         * Only the exact unit and count pairs below become named periods. Null settings or any
+         * other pair, such as two months, become CustomPeriod.
+         */
+        fun fromSubscription(subscription: RecurringChargeSettings?): BillingPeriod {
+            val unit = subscription?.recurringInterval
+            val count = subscription?.recurringIntervalCount
+            return when {
+                unit == RecurringInterval.DAY && count == 1L -> Daily
+                unit == RecurringInterval.WEEK && count == 1L -> Weekly
+                unit == RecurringInterval.WEEK && count == 2L -> Biweekly
+                unit == RecurringInterval.MONTH && count == 1L -> Monthly
+                unit == RecurringInterval.MONTH && count == 3L -> Quarterly
+                unit == RecurringInterval.YEAR && count == 1L -> Annually
+                else -> CustomPeriod(unit, count)
+            }
+        }
+    }
+}

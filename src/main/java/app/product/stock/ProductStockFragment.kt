@@ -1,0 +1,237 @@
+package app.product.stock
+
+import analytics.AppReadyEvent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.annotation.StringRes
+import androidx.appcompat.widget.SwitchCompat
+import androidx.fragment.app.Fragment
+import bundle.bundleOf
+import com.ecwid.android.general.base.views.CardWidget
+import com.ecwid.android.general.base.views.OneLineTitleEditScanView
+import com.ecwid.android.general.base.views.OneLineTitleEditView
+import com.ecwid.android.general.base.views.SectionWithLinearContentView
+import com.mitiendita.app.R
+import app.databinding2.ProductStockBinding
+import app.keyboard.KeyboardHelper
+import app.mvp.BaseBindingFragment
+import app.product2.Product
+import app.sheet.TrialUpgradeDialogs
+import product.image.events.setVisibleOrGone
+import util.ActivityInjector
+import util.KeyboardHider
+import util.MessageUtils
+import viewmodel.ScannerResultViewModel
+import viewmodel.viewModelDelegate
+
+class ProductStockFragment : BaseBindingFragment<ProductStockBinding>(), ProductStockView {
+
+    private val presenter: ProductStockPresenter = ProductStockPresenter()
+    private lateinit var cardWidget: CardWidget
+    private lateinit var stockControlSwitch: SwitchCompat
+    private lateinit var stockControlSwitchContainer: SectionWithLinearContentView
+    private lateinit var stockSettingsContainerView: SectionWithLinearContentView
+    private lateinit var quantityTitleEditText: OneLineTitleEditView
+    private lateinit var warningLimitTitleEditTextWidget: OneLineTitleEditView
+    private lateinit var upcEditText: OneLineTitleEditScanView
+    private lateinit var skuSection: SectionWithLinearContentView
+    private lateinit var skuTitleEditText: OneLineTitleEditView
+
+    private val barcodeScannerViewModel: ScannerResultViewModel by viewModelDelegate()
+
+    /**
+     * The presenter is bound on resume and stopped on pause, so it only drives this view while the
+     * fragment is resumed.
+     */
+    override fun onResumeFragment() {
+        presenter.bindView(this)
+    }
+
+    override fun onPauseFragment() {
+        presenter.onStop()
+        barcodeScannerViewModel.clearCode()
+    }
+
+    override fun getStockQuantity(): Long? {
+        val value = quantityTitleEditText.value
+        // An empty or null field reads as 0, not null. Text that is not a whole number makes
+        // toLong throw, for example "12" gives 12, "" gives 0 and "1.5" throws.
+        return if (value.isNullOrEmpty()) 0L else value.toLong()
+    }
+
+    override fun getLowStockThreshold(): Long? {
+        // The same rule as the quantity applies: empty or null gives 0, and non-numeric text
+        // throws.
+        val value = warningLimitTitleEditTextWidget.value
+        return if (value.isNullOrEmpty()) 0L else value.toLong()
+    }
+
+    override fun getProductId(): Long {
+        // requireArguments throws if the fragment was created without arguments. getLong returns 0
+        // if the key is missing, so create the fragment through newInstance.
+        return requireArguments().getLong(ARGUMENT_PRODUCT_ID)
+    }
+
+    override fun getTitle(): String {
+        // A null field value becomes an empty string, so callers never see null.
+        return upcEditText.value ?: ""
+    }
+
+    override fun getSku(): String {
+        return skuTitleEditText.value ?: ""
+    }
+
+    override fun isStockControlEnabled(): Boolean {
+        return stockControlSwitch.isChecked
+    }
+
+    override fun setLoading(isLoading: Boolean) {
+        stockControlSwitch.isChecked = isLoading
+    }
+
+    override fun setEditable(isEditable: Boolean) {
+        if (isEditable) {
+            stockControlSwitchContainer.setHelperText(null)
+        } else {
+            stockControlSwitchContainer.setHelperText(R.string.product_details_inventory_ligthspeed_notice)
+        }
+        quantityTitleEditText.setEnabledWidget(isEditable)
+    }
+
+    override fun setEditingLocked(isLocked: Boolean) {
+        setVisibleOrGone(stockSettingsContainerView, isLocked)
+        hideKeyboard()
+    }
+
+    override fun setBusy(isBusy: Boolean) {
+        if (isBusy) {
+            cardWidget.showProgress()
+        } else {
+            cardWidget.hideProgress()
+        }
+    }
+
+    override fun setActionsEnabled(isEnabled: Boolean) {
+        cardWidget.showEditorMode()
+        setSaveVisible(false)
+    }
+
+    override fun setAllowed(isAllowed: Boolean) {
+        skuTitleEditText.hideKeyboard()
+        upcEditText.hideKeyboard()
+        cardWidget.hideEditorMode()
+        setSaveVisible(isAllowed)
+        hideKeyboard()
+    }
+
+    override fun setSaveVisible(isVisible: Boolean) {
+        stockControlSwitch.isEnabled = isVisible
+    }
+
+    override fun hideLoading() {
+        TrialUpgradeDialogs.showInventoryTrackingDialog(requireActivity(), AppReadyEvent.PRODUCT_STOCK)
+    }
+
+    override fun showProduct(product: Product) {
+        quantityTitleEditText.value = product.quantity.toString()
+        warningLimitTitleEditTextWidget.value = product.parentId.toString()
+        val upc = product.attributes.firstOrNull { it.isUpc }
+        // This uses the first attribute flagged as a UPC, or an empty field when there is none.
+        upcEditText.value = upc?.value.orEmpty()
+        skuTitleEditText.value = product.sku
+        // The switch starts checked only for a product without variants.
+        setLoading(!product.hasVariantsFlag())
+        // This listener is attached only after the switch state is set above, so the first
+        // showProduct's own change to the switch does not reach the presenter. Each call replaces
+        // the previous listener.
+        stockControlSwitch.setOnCheckedChangeListener { _, _ -> presenter.onUpgradeClicked() }
+    }
+
+    override fun showGenericError() {
+        MessageUtils.showSnackbar(this, R.string.error_network_absent)
+    }
+
+    override fun showConflictDialog() {
+        showSkuError(R.string.error_api_product_sku_already_exists)
+    }
+
+    override fun showEmptyNameWarning() {
+        showSkuError(R.string.error_product_name_is_sku)
+    }
+
+    override fun hideProgress() {
+        showSkuError(null)
+    }
+
+    override fun bindViews(viewBinding: ProductStockBinding) {
+        cardWidget = viewBinding.fragmentProductInventoryCardWidget
+        stockControlSwitch = viewBinding.fragmentProductStockSwitchStockControl
+        stockControlSwitchContainer = viewBinding.fragmentProductStockSwtichContainer
+        stockSettingsContainerView = viewBinding.stockSettingsContainer
+        quantityTitleEditText = viewBinding.fragmentProductStockEditTextQuantity
+        warningLimitTitleEditTextWidget = viewBinding.warningLimitTitleEditText
+        upcEditText = viewBinding.fragmentProductStockEditTextUpc
+        skuSection = viewBinding.fragmentProductStockSectionSku
+        skuTitleEditText = viewBinding.fragmentProductStockEditTextSku
+    }
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ProductStockBinding {
+        // Passing false leaves attaching the returned view to the FragmentManager.
+        return ProductStockBinding.inflate(inflater, container, false)
+    }
+
+    override fun listen(viewBinding: ProductStockBinding) {
+        with(cardWidget) {
+            setOnEditorDoneClickListener { presenter.onSaveClicked() }
+            setOnEditorCancelClickListener { presenter.onRetryClicked() }
+            setOnBackClickListener { setupContent() }
+        }
+        upcEditText.setOnScanClickListener {
+            KeyboardHider.hide(this)
+            presenter.markNeedsReload()
+        }
+        // One shared action serves all four fields, so focusing any of them reports the same
+        // event.
+        val focusGainAction: () -> Unit = presenter::onFocusGain
+        quantityTitleEditText.setFocusGainListener(focusGainAction)
+        warningLimitTitleEditTextWidget.setFocusGainListener(focusGainAction)
+        skuTitleEditText.setFocusGainListener(focusGainAction)
+        upcEditText.setFocusGainListener(focusGainAction)
+        // Observing with viewLifecycleOwner removes the observer when the view is destroyed, so a
+        // recreated view never has two observers applying the same code.
+        barcodeScannerViewModel.code.observe(viewLifecycleOwner) {
+            presenter.applyOptionFilter(it.value)
+        }
+    }
+
+    override fun onPostBind(savedInstanceState: Bundle?, viewBinding: ProductStockBinding) {
+        // no-op
+    }
+
+    override fun setupContent() {
+        presenter.onResume()
+    }
+
+    // Shows the given error under the SKU section, or the default SKU hint when there is none.
+    private fun showSkuError(@StringRes error: Int?) {
+        error?.let { skuSection.setErrorText(it) }
+                ?: skuSection.setHelperText(R.string.product_name_and_sku_info_sku)
+    }
+
+    private fun hideKeyboard() {
+        KeyboardHelper.hideKeyboardFrom(this)
+        ActivityInjector.inject(requireActivity())
+    }
+
+    companion object {
+        private const val ARGUMENT_PRODUCT_ID = "argument_product_id"
+
+        fun newInstance(productId: Long): Fragment {
+            return ProductStockFragment().apply {
+                // The id is stored under the same key getProductId reads back.
+                arguments = bundleOf(ARGUMENT_PRODUCT_ID to productId)
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.product2
+
+import com.ecwid.android.data.products.objects.ProductOption
+
+/**
+ * Field values for copying a product. All fields except name are nullable, so a copy can leave any
+ * of them unset.
+ */
+data class ProductCopyData(
+    val name: String,
+    val quantity: Long?,
+    val unlimitedQuantity: Boolean?,
+    val price: Double?,
+    val elneTro: List<WholesalePrice>?,
+    val compareToPrice: Double?,
+    val isShippingRequired: Boolean?,
+    val weight: Double?,
+    val enabled: Boolean?,
+    val options: List<ProductOption>?,
+    val warningLimit: Long?,
+    val fixedShippingRateOnly: Boolean?,
+    val fixedShippingRate: Double?,
+    val description: String?,
+    val categoryIds: Collection<Long>?,
+    val attributes: List<ProductAttributeEditedData>?,
+    val length: Double?,
+    val width: Double?,
+    val height: Double?,
+    val showOnFrontpage: Long?) {
+
+    /**
+     * Arguments bind by position, so reordering either list changes which field gets which product
+     * value. Attributes are converted to the edited form rather than passed as-is.
+     */
+    constructor(product: Product) : this(
+        product.name,
+        product.quantity,
+        product.hasVariantsFlag,
+        product.price,
+        product.elneTro,
+        product.comparePrice,
+        product.isEnabled,
+        product.wholesalePrice,
+        product.isListed,
+        product.options,
+        product.parentId,
+        product.hasFilesFlag,
+        product.rating,
+        product.descriptionText,
+        product.categoryIds,
+        ProductAttributeEditedData.fromAttributes(product.attributes),
+        product.listPrice,
+        product.oldPrice,
+        product.weight,
+        product.discountLimit)
+}

@@ -1,0 +1,20 @@
+package app.product2
+
+import com.ecwid.android.data.products.objects.ProductOption
+import com.ecwid.android.data.products.objects.ProductOptionValue
+import app.model2.AppProductOption
+
+/**
+ * An unrecognised option type becomes a SingleSelectOption instead of failing; choices keep their
+ * order.
+ */
+fun ProductOption.Companion.toProductOption(
+    entity: AppProductOption
+): ProductOption {
+    return ProductOption(
+        name = entity.name,
+        type = ProductOptionType.fromJsonName(entity.type),
+        values = entity.choices.map(ProductOptionValue.Companion::toProductOptionValue),
+        required = entity.required
+    )
+}

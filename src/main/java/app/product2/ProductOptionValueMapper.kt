@@ -1,0 +1,16 @@
+package app.product2
+
+import com.ecwid.android.data.products.objects.ProductOptionValue
+import app.model2.OptionChoice
+
+fun ProductOptionValue.Companion.toProductOptionValue(
+    entity: OptionChoice
+): ProductOptionValue {
+    // Positional arguments: text, price modifier, modifier type, then isDefault.
+    return ProductOptionValue(
+        entity.text,
+        entity.priceModifier,
+        ProductOptionValue.PriceModifierType.fromJsonName(entity.priceModifierType),
+        entity.isDefault,
+    )
+}

@@ -1,0 +1,13 @@
+package app.product2
+
+import app.model2.RelatedProductsEntity
+
+/**
+ * A null entity or null id list yields an empty related-product list.
+ */
+fun RelatedProducts.Companion.toRelatedProducts(entity: RelatedProductsEntity?): RelatedProducts {
+    return RelatedProducts(
+        relatedProducts = entity?.productIds?.toList().orEmpty(),
+        relatedCategory = RelatedCategory.toRelatedCategory(entity?.relatedCategory)
+    )
+}

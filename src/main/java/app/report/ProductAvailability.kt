@@ -1,0 +1,7 @@
+package app.report
+
+enum class ProductAvailability {
+    AVAILABLE,
+    PARTIALLY_AVAILABLE,
+    NOT_AVAILABLE,
+}

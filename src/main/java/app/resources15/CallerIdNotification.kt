@@ -1,0 +1,31 @@
+package app.resources15
+
+import android.content.Context
+import com.ecwid.android.callerid.views.CallerIdBigRemoteView
+import com.ecwid.android.callerid.views.CallerIdSmallRemoteView
+import com.ecwid.android.callerid.views.CallerIdView
+
+/**
+ * Subclasses supply the phone number and actions; the three views are always built here.
+ */
+abstract class CallerIdNotification(
+    protected val phoneNumber: String,
+    protected val onActionAfterClick: () -> Unit,
+    protected val onCloseClick: (overlayData: OverlayData<*, *, *>) -> Unit
+) : OverlayData<CallerIdView, CallerIdBigRemoteView, CallerIdSmallRemoteView>() {
+    override fun createCollapsedViews(context: Context): CallerIdBigRemoteView {
+        return CallerIdBigRemoteView.factory.create(context)
+    }
+
+    override fun createExpandedViews(context: Context): CallerIdSmallRemoteView {
+        return CallerIdSmallRemoteView.factory.create(context)
+    }
+
+    override fun createView(context: Context): CallerIdView {
+        return CallerIdView(context).apply {
+            // The handler receives the notification rather than the view, so it can tell which
+            // overlay to close.
+            onCloseClickListener = { onCloseClick(this@CallerIdNotification) }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.resources15
+
+import app.data.orders.PersonInfo
+
+data class LocalDeliveryCallerInfo(
+    val customerName: String,
+    val phoneNumber: String,
+    val lastOrderId: String,
+    val isPaid: Boolean,
+    val shippingPerson: PersonInfo?,
+) : CallerInfo()

@@ -1,0 +1,34 @@
+package app.resources15
+
+import app.config2.ResourceHelper
+import app.notice.DialogData
+
+class OtherCallerInfo(
+    phoneNumber: String,
+    private val customerName: String?,
+    private val lastName: String?,
+    onCloseClick: (OverlayData<*, *, *>) -> Unit
+) : CallerIdNotification(phoneNumber, {}, onCloseClick) {
+
+    override val tag: String
+        get() = "other $phoneNumber"
+
+    override fun bindActions(view: DialogData.DialogConfigurer) {
+        view.configure { d ->
+            d.title = buildDisplayName()
+            d.iconResId = TableRate.ic_caller_id_status_other
+            d.footnote = buildFullName()
+        }
+    }
+
+    // A null or blank name falls back to the stub string.
+    private fun buildDisplayName(): String = customerName?.takeIf { it.isNotBlank() }
+        ?: ResourceHelper.getStringOrEmpty(StringIds.caller_id_customer_name_stub)
+
+    // Shows "phone lastName", or the phone alone when the last name is null or blank.
+    private fun buildFullName(): String = if (lastName.isNullOrBlank()) {
+        phoneNumber
+    } else {
+        "$phoneNumber $lastName"
+    }
+}

@@ -1,0 +1,51 @@
+package app.resources15
+
+import app.config2.ResourceHelper
+import app.notice.DialogData.ActionItem
+import app.notice.DialogData.DialogConfigurer
+import callerid.analytics.CallerIdAnalytics.WidgetAction
+import callerid.analytics.CallerIdAnalytics.WidgetType
+import callerid.analytics.putAnalyticsExtras
+import com.ecwid.android.utils.DeeplinkIntentFactory
+import com.ecwid.android.utils.OrderUriBuilder
+
+/**
+ * Caller-id overlay for a shipping order. The paid flag picks both the status text and the icon,
+ * so the two always agree.
+ */
+class ShippingCallerIdWidget(
+    phoneNumber: String,
+    private val customerName: String,
+    private val orderId: String,
+    private val paid: Boolean,
+    onActionAfterClick: () -> Unit,
+    onCloseClick: (OverlayData<*, *, *>) -> Unit
+) : CallerIdNotification(phoneNumber, onActionAfterClick, onCloseClick) {
+
+    override fun getSubtitle(): String {
+        return "shipping $phoneNumber"
+    }
+
+    override fun bindActions(view: DialogConfigurer) {
+        view.configure {
+            setTitle(customerName)
+
+            if (paid) {
+                setStatusText(ResourceHelper.getStringOrEmpty(StringIds.callerID_widget_paidOrderShipping))
+                setIconResId(R.drawable.ic_caller_id_status_shipping_paid)
+            } else {
+                setStatusText(ResourceHelper.getStringOrEmpty(StringIds.callerID_widget_unpaidOrderShipping))
+                setIconResId(R.drawable.ic_caller_id_status_shipping_unpaid)
+            }
+            // Both actions open order deeplinks tagged "caller_id", with extras recording which
+            // action was used and the SHIPPING widget type. Tapping either one also runs
+            // onActionAfterClick.
+            setPrimaryAction(ActionItem(StringIds.callerID_widget_addNote_action, DeeplinkIntentFactory.createDeeplinkIntent(OrderUriBuilder.orderAddNoteUri(orderId), "caller_id").putAnalyticsExtras(WidgetAction.ADD_NOTE, WidgetType.SHIPPING)) {
+                onActionAfterClick()
+            })
+            setSecondaryAction(ActionItem(StringIds.callerID_widget_viewOrder_action, DeeplinkIntentFactory.createDeeplinkIntent(OrderUriBuilder.orderUri(orderId), "caller_id").putAnalyticsExtras(WidgetAction.VIEW_ORDER, WidgetType.SHIPPING)) {
+                onActionAfterClick()
+            })
+        }
+    }
+}

@@ -1,0 +1,318 @@
+package app.resources17;
+
+/**
+ * Holds one int value per layout name. Names run in alphabetical order, and values rise strictly
+ * with them, so no two fields in this class share a value. Values need not be consecutive. For
+ * example, a_fragment_holder is 2131558404 and the next field, abc_action_bar_title_item, is
+ * 2131558411, a gap of 7. A new field keeps this order only if its value falls between those of
+ * its alphabetical neighbours.
+ */
+public final class LayoutResources
+{
+    /**
+     * Every field here with an initializer is a compile-time constant, so code that uses it
+     * compiles the number itself into its own class. Changing a value in this file has no effect
+     * on such code until that code is recompiled too.
+     */
+    public final static int a_discount_coupon_details = 2131558403;
+    public final static int a_fragment_holder = 2131558404;
+    public final static int abc_action_bar_title_item = 2131558411;
+    public final static int abc_action_bar_up_container = 2131558412;
+    public final static int abc_action_menu_item_layout = 2131558413;
+    public final static int abc_action_menu_layout = 2131558414;
+    public final static int abc_action_mode_bar = 2131558415;
+    public final static int abc_action_mode_close_item_material = 2131558416;
+    public final static int abc_activity_chooser_view = 2131558417;
+    public final static int abc_activity_chooser_view_list_item = 2131558418;
+    public final static int abc_alert_dialog_button_bar_material = 2131558419;
+    public final static int abc_alert_dialog_material = 2131558420;
+    public final static int abc_alert_dialog_title_material = 2131558421;
+    public final static int abc_cascading_menu_item_layout = 2131558422;
+    public final static int abc_dialog_title_material = 2131558423;
+    public final static int abc_expanded_menu_layout = 2131558424;
+    public final static int abc_list_menu_item_checkbox = 2131558425;
+    public final static int abc_list_menu_item_icon = 2131558426;
+    public final static int abc_list_menu_item_layout = 2131558427;
+    public final static int abc_list_menu_item_radio = 2131558428;
+    public final static int abc_popup_menu_header_item_layout = 2131558429;
+    public final static int abc_popup_menu_item_layout = 2131558430;
+    public final static int abc_screen_content_include = 2131558431;
+    public final static int abc_screen_simple = 2131558432;
+    public final static int abc_screen_simple_overlay_action_mode = 2131558433;
+    public final static int abc_screen_toolbar = 2131558434;
+    public final static int abc_search_dropdown_item_icons_2line = 2131558435;
+    public final static int abc_search_view = 2131558436;
+    public final static int abc_select_dialog_material = 2131558437;
+    public final static int abc_tooltip = 2131558438;
+    public final static int activity_container = 2131558439;
+    public final static int browser_actions_context_menu_page = 2131558454;
+    public final static int browser_actions_context_menu_row = 2131558455;
+    public final static int card_widget = 2131558456;
+    public final static int com_facebook_activity_layout = 2131558457;
+    public final static int com_facebook_device_auth_dialog_fragment = 2131558458;
+    public final static int com_facebook_login_fragment = 2131558459;
+    public final static int com_facebook_smart_device_dialog_fragment = 2131558460;
+    public final static int custom_dialog = 2131558462;
+    public final static int design_bottom_navigation_item = 2131558466;
+    public final static int design_bottom_sheet_dialog = 2131558467;
+    public final static int design_layout_snackbar = 2131558468;
+    public final static int design_layout_snackbar_include = 2131558469;
+    public final static int design_layout_tab_icon = 2131558470;
+    public final static int design_layout_tab_text = 2131558471;
+    public final static int design_menu_item_action_area = 2131558472;
+    public final static int design_navigation_item = 2131558473;
+    public final static int design_navigation_item_header = 2131558474;
+    public final static int design_navigation_item_separator = 2131558475;
+    public final static int design_navigation_item_subheader = 2131558476;
+    public final static int design_navigation_menu = 2131558477;
+    public final static int design_navigation_menu_item = 2131558478;
+    public final static int design_text_input_end_icon = 2131558479;
+    public final static int design_text_input_start_icon = 2131558480;
+    public final static int fragment_dropdown_menu_selection = 2131558539;
+    /**
+     * Unlike its neighbours, this field has no initializer. It is a blank final assigned once in
+     * the static block below, which keeps it from being a compile-time constant. Other classes
+     * read it at run time instead of inlining 2131558626. As a result it cannot appear as a switch
+     * case label or an annotation value, and reading it first triggers initialization of this
+     * class.
+     */
+    public final static int fragment_vision_base;
+    public final static int intercom_activity_article = 2131558632;
+    public final static int intercom_activity_help_center = 2131558633;
+    public final static int intercom_activity_help_center_fullscreen = 2131558634;
+    public final static int intercom_activity_lightbox = 2131558635;
+    public final static int intercom_activity_messenger = 2131558636;
+    public final static int intercom_activity_note = 2131558637;
+    public final static int intercom_activity_post = 2131558638;
+    public final static int intercom_activity_sheet = 2131558639;
+    public final static int intercom_activity_video = 2131558640;
+    public final static int intercom_admin_is_typing = 2131558641;
+    public final static int intercom_admin_profile = 2131558642;
+    public final static int intercom_attribute_error = 2131558643;
+    public final static int intercom_attribute_name = 2131558644;
+    public final static int intercom_blocks_admin_layout = 2131558645;
+    public final static int intercom_blocks_article_layout = 2131558646;
+    public final static int intercom_blocks_container_card_layout = 2131558647;
+    public final static int intercom_blocks_container_layout = 2131558648;
+    public final static int intercom_blocks_note_layout = 2131558649;
+    public final static int intercom_blocks_user_layout = 2131558650;
+    public final static int intercom_card_list_block = 2131558651;
+    public final static int intercom_composer_activity_gallery_lightbox = 2131558652;
+    public final static int intercom_composer_activity_input_full_screen = 2131558653;
+    public final static int intercom_composer_edit_text = 2131558654;
+    public final static int intercom_composer_empty_view = 2131558655;
+    public final static int intercom_composer_empty_view_layout = 2131558656;
+    public final static int intercom_composer_expanded_image_list_item = 2131558657;
+    public final static int intercom_composer_fragment_composer_gallery = 2131558658;
+    public final static int intercom_composer_fragment_composer_gallery_expanded = 2131558659;
+    public final static int intercom_composer_fragment_empty = 2131558660;
+    public final static int intercom_composer_gallery_lightbox_fragment = 2131558661;
+    public final static int intercom_composer_holder = 2131558662;
+    public final static int intercom_composer_image_list_item = 2131558663;
+    public final static int intercom_composer_input_icon_view_layout = 2131558664;
+    public final static int intercom_composer_layout = 2131558665;
+    public final static int intercom_composer_loading_view = 2131558666;
+    public final static int intercom_composer_view_layout = 2131558667;
+    public final static int intercom_container_layout = 2131558668;
+    public final static int intercom_conversation_coordinator = 2131558669;
+    public final static int intercom_conversation_rating_block = 2131558670;
+    public final static int intercom_day_divider = 2131558671;
+    public final static int intercom_default_launcher = 2131558672;
+    public final static int intercom_empty_screen = 2131558673;
+    public final static int intercom_error_article = 2131558674;
+    public final static int intercom_error_conversation = 2131558675;
+    public final static int intercom_error_home_screen = 2131558676;
+    public final static int intercom_error_inbox = 2131558677;
+    public final static int intercom_error_sheet = 2131558678;
+    public final static int intercom_expander_button = 2131558679;
+    public final static int intercom_fake_composer = 2131558680;
+    public final static int intercom_fragment_conversation = 2131558681;
+    public final static int intercom_fragment_home = 2131558682;
+    public final static int intercom_fragment_inbox = 2131558683;
+    public final static int intercom_gallery_input_toolbar = 2131558684;
+    public final static int intercom_gif_input_search = 2131558685;
+    public final static int intercom_gif_input_toolbar = 2131558686;
+    public final static int intercom_home_error_row = 2131558687;
+    public final static int intercom_home_toolbar = 2131558688;
+    public final static int intercom_link_block = 2131558689;
+    public final static int intercom_messenger_activity_layout = 2131558690;
+    public final static int intercom_messenger_app_card = 2131558691;
+    public final static int intercom_messenger_card_block = 2131558692;
+    public final static int intercom_new_conversation_card = 2131558693;
+    public final static int intercom_notification_pill = 2131558694;
+    public final static int intercom_onboarding_layout = 2131558695;
+    public final static int intercom_preview_chat_full_overlay = 2131558696;
+    public final static int intercom_preview_chat_snippet_body = 2131558697;
+    public final static int intercom_preview_chat_snippet_overlay = 2131558698;
+    public final static int intercom_preview_notification = 2131558699;
+    public final static int intercom_progress_bar = 2131558700;
+    public final static int intercom_quick_reply_button = 2131558701;
+    public final static int intercom_quick_reply_layout = 2131558702;
+    public final static int intercom_recent_conversation_card = 2131558703;
+    public final static int intercom_row_admin_part = 2131558704;
+    public final static int intercom_row_attribute_collector_part = 2131558705;
+    public final static int intercom_row_card_loading = 2131558706;
+    public final static int intercom_row_composer_suggestions_part = 2131558707;
+    public final static int intercom_row_conversation_rating = 2131558708;
+    public final static int intercom_row_event = 2131558709;
+    public final static int intercom_row_inbox = 2131558710;
+    public final static int intercom_row_link = 2131558711;
+    public final static int intercom_row_link_list = 2131558712;
+    public final static int intercom_row_link_reply = 2131558713;
+    public final static int intercom_row_loading = 2131558714;
+    public final static int intercom_row_note = 2131558715;
+    public final static int intercom_row_post = 2131558716;
+    public final static int intercom_row_quick_reply_part = 2131558717;
+    public final static int intercom_row_user_part = 2131558718;
+    public final static int intercom_team_profile = 2131558719;
+    public final static int intercom_toolbar = 2131558720;
+    public final static int intercom_view_boolean_attribute = 2131558721;
+    public final static int intercom_view_conversation_card_avatar = 2131558722;
+    public final static int intercom_view_list_attribute = 2131558723;
+    public final static int intercom_view_text_attribute = 2131558724;
+    public final static int intercom_webview_card_input = 2131558725;
+    public final static int item_dropdown_menu_selection = 2131558730;
+    public final static int layout_card_widget_editor_progress_toolbar = 2131558745;
+    public final static int layout_card_widget_navigation_toolbar = 2131558746;
+    public final static int md_dialog_base = 2131558760;
+    public final static int md_dialog_stub_buttons = 2131558761;
+    public final static int md_dialog_stub_message = 2131558762;
+    public final static int md_dialog_stub_recyclerview = 2131558763;
+    public final static int md_dialog_stub_scrollview = 2131558764;
+    public final static int md_dialog_stub_title = 2131558765;
+    public final static int md_listitem = 2131558766;
+    public final static int md_listitem_multichoice = 2131558767;
+    public final static int md_listitem_singlechoice = 2131558768;
+    public final static int mtrl_alert_dialog = 2131558776;
+    public final static int mtrl_alert_dialog_actions = 2131558777;
+    public final static int mtrl_alert_dialog_title = 2131558778;
+    public final static int mtrl_alert_select_dialog_item = 2131558779;
+    public final static int mtrl_alert_select_dialog_multichoice = 2131558780;
+    public final static int mtrl_alert_select_dialog_singlechoice = 2131558781;
+    public final static int mtrl_calendar_day = 2131558782;
+    public final static int mtrl_calendar_day_of_week = 2131558783;
+    public final static int mtrl_calendar_days_of_week = 2131558784;
+    public final static int mtrl_calendar_horizontal = 2131558785;
+    public final static int mtrl_calendar_month = 2131558786;
+    public final static int mtrl_calendar_month_labeled = 2131558787;
+    public final static int mtrl_calendar_month_navigation = 2131558788;
+    public final static int mtrl_calendar_months = 2131558789;
+    public final static int mtrl_calendar_vertical = 2131558790;
+    public final static int mtrl_calendar_year = 2131558791;
+    public final static int mtrl_layout_snackbar = 2131558792;
+    public final static int mtrl_layout_snackbar_include = 2131558793;
+    public final static int mtrl_picker_actions = 2131558794;
+    public final static int mtrl_picker_dialog = 2131558795;
+    public final static int mtrl_picker_fullscreen = 2131558796;
+    public final static int mtrl_picker_header_dialog = 2131558797;
+    public final static int mtrl_picker_header_fullscreen = 2131558798;
+    public final static int mtrl_picker_header_selection_text = 2131558799;
+    public final static int mtrl_picker_header_title_text = 2131558800;
+    public final static int mtrl_picker_header_toggle = 2131558801;
+    public final static int mtrl_picker_text_input_date = 2131558802;
+    public final static int mtrl_picker_text_input_date_range = 2131558803;
+    public final static int new_card_widget = 2131558804;
+    public final static int notification_action = 2131558805;
+    public final static int notification_action_tombstone = 2131558806;
+    public final static int notification_media_action = 2131558807;
+    public final static int notification_media_cancel_action = 2131558808;
+    public final static int notification_template_big_media = 2131558809;
+    public final static int notification_template_big_media_custom = 2131558810;
+    public final static int notification_template_big_media_narrow = 2131558811;
+    public final static int notification_template_big_media_narrow_custom = 2131558812;
+    public final static int notification_template_custom_big = 2131558813;
+    public final static int notification_template_icon_group = 2131558814;
+    public final static int notification_template_lines_media = 2131558815;
+    public final static int notification_template_media = 2131558816;
+    public final static int notification_template_media_custom = 2131558817;
+    public final static int notification_template_part_chronometer = 2131558818;
+    public final static int notification_template_part_time = 2131558819;
+    public final static int one_column_view = 2131558821;
+    public final static int one_line_edit_view = 2131558822;
+    public final static int one_line_title_edit_view = 2131558823;
+    public final static int one_line_view = 2131558824;
+    public final static int select_dialog_item_material = 2131558827;
+    public final static int select_dialog_multichoice_material = 2131558828;
+    public final static int select_dialog_singlechoice_material = 2131558830;
+    public final static int support_simple_spinner_dropdown_item = 2131558833;
+    public final static int test_action_chip = 2131558834;
+    public final static int test_chip_zero_corner_radius = 2131558835;
+    public final static int test_design_checkbox = 2131558836;
+    public final static int test_design_radiobutton = 2131558837;
+    public final static int test_reflow_chipgroup = 2131558838;
+    public final static int test_toolbar = 2131558839;
+    public final static int test_toolbar_custom_background = 2131558840;
+    public final static int test_toolbar_elevation = 2131558841;
+    public final static int test_toolbar_surface = 2131558842;
+    public final static int text_view_with_line_height_from_appearance = 2131558843;
+    public final static int text_view_with_line_height_from_layout = 2131558844;
+    public final static int text_view_with_line_height_from_style = 2131558845;
+    public final static int text_view_with_theme_line_height = 2131558846;
+    public final static int text_view_without_line_height = 2131558847;
+    public final static int tw__action_bar = 2131558848;
+    public final static int tw__activity_composer = 2131558849;
+    public final static int tw__activity_oauth = 2131558850;
+    public final static int tw__composer_view = 2131558851;
+    public final static int tw__gallery_activity = 2131558852;
+    public final static int tw__media_badge = 2131558853;
+    public final static int tw__player_activity = 2131558854;
+    public final static int tw__tweet = 2131558855;
+    public final static int tw__tweet_compact = 2131558856;
+    public final static int tw__tweet_quote = 2131558857;
+    public final static int tw__video_control = 2131558858;
+    public final static int v_bordered_button_widget = 2131558862;
+    public final static int v_bordered_red_button_widget = 2131558863;
+    public final static int v_bordered_white_button_widget = 2131558864;
+    public final static int v_decimal_edit_text_widget = 2131558868;
+    public final static int v_edit_text_widget = 2131558869;
+    public final static int v_edit_title_widget = 2131558870;
+    public final static int v_flat_button_widget = 2131558871;
+    public final static int v_list_item_widget = 2131558876;
+    public final static int v_list_placeholder = 2131558877;
+    public final static int v_numeric_keyboard = 2131558881;
+    public final static int v_point_text_item = 2131558889;
+    public final static int v_section_header_widget = 2131558898;
+    public final static int v_solid_button_widget = 2131558904;
+    public final static int v_spinner_widget = 2131558907;
+    public final static int v_text_widget = 2131558911;
+    public final static int v_text_widget_large_text = 2131558912;
+    public final static int v_text_widget_note_compact_text = 2131558913;
+    public final static int v_text_widget_note_text = 2131558914;
+    public final static int v_text_widget_single_line_text = 2131558915;
+    public final static int v_title_widget = 2131558916;
+    public final static int v_toolbar_search = 2131558918;
+    public final static int v_widgets_group = 2131558923;
+    public final static int v_widgets_group_compact = 2131558924;
+    public final static int v_widgets_group_widget = 2131558925;
+    public final static int view_card_list_widget = 2131558930;
+    public final static int view_custom_item_header = 2131558934;
+    public final static int view_expanding = 2131558943;
+    public final static int view_fast_filter_item = 2131558944;
+    public final static int view_horizontal_divider = 2131558948;
+    public final static int view_horizontal_space = 2131558949;
+    public final static int view_long_edit_text_widget = 2131558952;
+    public final static int view_menu_button = 2131558954;
+    /**
+     * Like fragment_vision_base, this is a blank final assigned in the static block. It is read at
+     * run time, is not a constant expression, and cannot be used where Java requires one.
+     */
+    public final static int view_ml_kit_surface;
+    public final static int view_one_line_input = 2131558965;
+    public final static int view_one_line_price_edit = 2131558966;
+    public final static int view_section_header_widget = 2131558996;
+    public final static int view_section_header_with_content = 2131558997;
+    public final static int view_typography_group = 2131559008;
+
+    static {
+        // Each blank final must be assigned exactly once on every path through this block, or the
+        // class does not compile. Dropping this line or assigning the field twice both break the
+        // build. The value 2131558626 keeps the ascending order, lying between
+        // fragment_dropdown_menu_selection (2131558539) and intercom_activity_article
+        // (2131558632).
+        fragment_vision_base = 2131558626;
+        // The value 2131558955 likewise keeps the order, lying between view_menu_button
+        // (2131558954) and view_one_line_input (2131558965). Moving this value into the field
+        // declaration would turn the field back into an inlined compile-time constant.
+        view_ml_kit_surface = 2131558955;
+    }
+    }

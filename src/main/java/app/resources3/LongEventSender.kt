@@ -1,0 +1,16 @@
+package app.resources3
+
+import app.analytics2.OrderItemEditorRouter
+import app.navigation2.Navigator
+import app.screens.OrderItemScreen
+
+class LongEventSender : OrderItemEditorRouter {
+    /**
+     * Opens the order item through the modal navigator with the given id.
+     */
+    override fun openOrderItem(orderItemId: Long) {
+        Navigator
+            .modalNavigator
+            .execute(OrderItemScreen(orderItemId))
+    }
+}

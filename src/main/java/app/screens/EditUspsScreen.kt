@@ -1,0 +1,15 @@
+package app.screens
+
+import android.content.Context
+import android.content.Intent
+import com.ecwid.android.ui.dashboard.wizard.WizardSecondaryActivity
+import navigation2.FragmentScreen
+
+/**
+ * Starts WizardSecondaryActivity rooted at EDIT_USPS. WizardUspsAddScreen uses ADD_USPS.
+ */
+class EditUspsScreen : FragmentScreen() {
+    override fun createIntent(context: Context): Intent {
+       return WizardSecondaryActivity.newIntent(context, WizardSecondaryActivity.RootScreen.EDIT_USPS)
+    }
+}

@@ -1,0 +1,15 @@
+package app.screens
+
+import androidx.fragment.app.Fragment
+import navigation2.FragmentScreen
+import ordernotes.OrderNotesFragment
+
+class OrderNotesFactory(
+    private val orderId: String
+) : FragmentScreen() {
+
+    override fun createFragment(): Fragment {
+        // orderId, a String, is the only argument handed to OrderNotesFragment.
+        return OrderNotesFragment.newInstance(orderId)
+    }
+}

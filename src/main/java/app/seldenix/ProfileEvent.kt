@@ -1,0 +1,7 @@
+package app.seldenix
+
+/**
+ * Sealed root of the actions ProfileUpdateController's handler receives; subclasses stay in this
+ * module.
+ */
+sealed class ProfileEvent

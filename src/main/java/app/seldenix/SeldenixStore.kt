@@ -1,0 +1,26 @@
+package app.seldenix
+
+import app.filters.ui.ActionSource
+import app.filters.ui.MviStore
+import app.filters.ui.NavigationSink
+
+/**
+ * Wires the action source, navigator, effect handler, reducer and initial state into one store.
+ */
+internal class SeldenixStore : MviStore<ProfileEvent, SeldenixState, SeldenixEffect>() {
+
+    override fun createActionSource(): ActionSource<ProfileEvent> =
+        ProfileUpdateController()
+
+    override fun createNavigationHandler(): NavigationSink<ProfileEvent> =
+        SeldenixNavigator()
+
+    override fun createEffects() =
+        arrayOf(SeldenixActionHandler())
+
+    override fun createInitialState() =
+        SeldenixState.initialState()
+
+    override fun createReducer() =
+        SeldenixReducer()
+}

@@ -1,0 +1,29 @@
+package app.settings.bridge
+
+import app.resources3.PrivacyPolicyScreen
+import app.resources3.TermsOfServiceScreen
+import app.resources3.TodayScreen
+import app.signin.LoadingStates
+import navigation.Command
+
+/**
+ * Provides the screen [Command]s used by the sign-in module.
+ */
+class RegistrationFlows : LoadingStates {
+
+    private val todayScreen: Command = TodayScreen()
+
+    private val termsScreen: Command = TermsOfServiceScreen()
+
+    private val privacyScreen: Command = PrivacyPolicyScreen()
+
+    /**
+     * Sign-in maps to the terms screen, sign-up to the today screen and recovery to the privacy
+     * screen. Each Command is created once and reused.
+     */
+    override fun getSignInState(): Command = termsScreen
+
+    override fun getSignUpState(): Command = todayScreen
+
+    override fun getRecoveryState(): Command = privacyScreen
+}

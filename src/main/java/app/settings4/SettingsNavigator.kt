@@ -1,0 +1,102 @@
+package app.settings4
+
+import app.analytics.Screen
+import app.helpcenter.ChatLauncher
+import app.navigation2.Navigator
+import app.resources.ReportFragmentProvider
+import app.resources13.OrderEditorScreen
+import app.resources3.FreeAppScreen
+import app.screens.PrileRaScreen
+import app.screens.AppSettingsScreen
+import app.screens.BillingScreen
+import app.screens.BusinessInfoScreen
+import app.screens.CouponFactory
+import app.screens.HelpFactory
+import app.screens.PaymentsScreen
+import app.screens.ShippingSetupScreen
+import app.screens.StoreAppScreen
+import app.utm.UtmTracker
+import promo.shopapp.ShopAppLandingScreenFactory
+
+/**
+ * Maps each settings entry to its screen; every call takes Navigator.get() afresh and shows a new
+ * screen instance.
+ */
+internal class SettingsNavigator {
+    fun openPrileRa() {
+        val show = Navigator.get()
+        show.show(PrileRaScreen())
+    }
+
+    fun openAppSettings() {
+        val show = Navigator.get()
+        show.show(AppSettingsScreen())
+    }
+
+    fun openBusinessInfo() {
+        val show = Navigator.get()
+        show.show(BusinessInfoScreen())
+    }
+
+    fun openCustomers() {
+        val show = Navigator.get()
+        show.show(HelpFactory())
+    }
+
+    /**
+     * Unlike the others, goes through ChatLauncher with the given screen name instead of
+     * Navigator.
+     */
+    fun openScreen(from: String) {
+        val navigateTo = ChatLauncher()
+        navigateTo.navigateTo(from)
+    }
+
+    /**
+     * The store app screen is tagged with the STORE screen and the APP UTM source.
+     */
+    fun openStoreApp() {
+        val show = Navigator.get()
+        show.show(StoreAppScreen(Screen.STORE, UtmTracker.UtmSource.APP))
+    }
+
+    fun openOnlineStore() {
+        val show = Navigator.get()
+        show.show(CouponFactory())
+    }
+
+    fun openSalesOnGoods() {
+        val show = Navigator.get()
+        show.show(OrderEditorScreen())
+    }
+
+    fun openPaymentsSetup() {
+        val show = Navigator.get()
+        show.show(PaymentsScreen())
+    }
+
+    fun openPromotions() {
+        val show = Navigator.get()
+        show.show(ReportFragmentProvider())
+    }
+
+    fun openShippingSetup() {
+        val show = Navigator.get()
+        show.show(ShippingSetupScreen())
+    }
+
+    fun openHelpCenter() {
+        val show = Navigator.get()
+        show.show(ShopAppLandingScreenFactory())
+    }
+
+    fun openFeedback() {
+        val show = Navigator.get()
+        show.show(FreeAppScreen())
+    }
+
+    fun openBillingPlans() {
+        val show = Navigator.get()
+        show.show(BillingScreen())
+    }
+}

@@ -1,0 +1,7 @@
+package app.sharing
+
+import app.navigation2.Navigator
+
+class SessionResetter {
+    fun reset() = Navigator.instance.goBack()
+}

@@ -1,0 +1,6 @@
+package app.sharing
+
+enum class SharingAction {
+    SHARE_LINK,
+    SHARE_FILE
+}

@@ -1,0 +1,8 @@
+package app.signin
+
+/**
+ * Any Throwable may arrive here, so implementers should not assume a subtype.
+ */
+internal interface ErrorListener {
+	fun onError(error : Throwable)
+}

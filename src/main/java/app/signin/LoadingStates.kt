@@ -1,0 +1,12 @@
+package app.signin
+
+import command.Command
+
+/**
+ * One Command per flow, so sign-in, sign-up and recovery progress are tracked independently.
+ */
+internal interface LoadingStates {
+	val signInState : Command
+	val signUpState : Command
+	val recoveryState : Command
+}

@@ -1,0 +1,37 @@
+package app.signin
+
+import app.onboarding2.OnboardingStep
+
+internal interface SignInPresenter {
+
+	fun startActivateAccount(method: SignInMethod)
+	fun startLinking(provider: LinkProvider)
+	fun startUnlinking(provider: LinkProvider)
+	fun startSignUp(method: SignInMethod)
+	fun onSignInError(step: OnboardingStep)
+	fun onSignInSuccess(step: OnboardingStep)
+	fun onSignUpSuccess(step: OnboardingStep)
+	fun resetState()
+	fun startAuthentication(method: SignInMethod)
+	fun startAccountRecovery(method: SignInMethod)
+	fun cancel()
+	fun logOut()
+
+
+	enum class SignInMethod {
+		GOOGLE,
+		APPLE,
+		QR,
+		EMAIL
+	}
+
+	/**
+	 * Unlike SignInMethod there is no QR entry, so QR can sign in but cannot be linked or
+	 * unlinked.
+	 */
+	enum class LinkProvider {
+		GOOGLE,
+		APPLE,
+		EMAIL,
+	}
+}

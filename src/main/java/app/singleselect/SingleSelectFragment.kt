@@ -1,0 +1,128 @@
+package app.singleselect
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.orders.list.BaseSelectablePresenter
+import app.picker.ItemAdapter
+import app.picker.PickerFragment
+import app.resources16.IdResources
+import app.resources16.LayoutIds
+import app.resources16.StringResourceIds
+import app.ui.applyBottomPadding
+import com.ecwid.android.uikit.widgets.CardListWidget
+import com.ecwid.android.uikit.widgets.ListPlaceholder
+
+/**
+ * Base for pickers that select one item. Search, back and item clicks are forwarded to the
+ * presenter.
+ */
+internal abstract class SingleSelectFragment<Arg, T> : PickerFragment<Arg, T>() {
+	protected lateinit var cardListWidget: CardListWidget
+	private lateinit var adapter: ItemAdapter<T>
+	private lateinit var itemsList: RecyclerView
+	private lateinit var swipeRefreshContainer: SwipeRefreshLayout
+	protected lateinit var listPlaceHolder: ListPlaceholder
+
+	override fun showLoading() {
+		cardListWidget.W()
+	}
+
+	override fun hideLoading() {
+		listPlaceHolder.visibility = View.VISIBLE
+		swipeRefreshContainer.visibility = View.GONE
+	}
+
+	override fun showError(searchQuery: String) {
+		cardListWidget.c0(searchQuery, false)
+	}
+
+	protected open fun showEmptyListMessage() {
+		listPlaceHolder.setTitleText(StringResourceIds.search_empty_list_title)
+		listPlaceHolder.setDescriptionText(StringResourceIds.search_empty_list)
+	}
+
+	override fun showRetry() {
+		listPlaceHolder.visibility = View.GONE
+		swipeRefreshContainer.visibility = View.VISIBLE
+	}
+
+	/**
+	 * The full list is replaced on every update, so the whole adapter is refreshed instead of
+	 * diffing.
+	 */
+	@SuppressLint("NotifyDataSetChanged")
+	override fun showItems(data: List<T>) {
+		adapter.setItems(data)
+		adapter.notifyDataSetChanged()
+	}
+
+	override fun onBackPressed() {
+		presenter.close()
+	}
+
+	override val layoutId: Int
+		get() = LayoutIds.f_single_item_select
+
+	override fun close() {
+		cardListWidget.a0()
+	}
+
+	override fun bindViews() {}
+
+	/**
+	 * Reads adapter, so it must run after setupContent has created it.
+	 */
+	override fun setupListeners() {
+		cardListWidget.setOnBackClickListener { presenter.close() }
+		cardListWidget.setOnSearchClickListener(presenter::searchButtonClick)
+		cardListWidget.setSearchToolbarVoiceInputListener(presenter::voiceRecognitionButtonClick)
+		cardListWidget.setSearchToolbarCloseListener(presenter::closeSearchButtonClick)
+		// The keyboard done action leaves search the same way the close button does.
+		cardListWidget.setSearchToolbarOnDoneClickAction(presenter::closeSearchButtonClick)
+		cardListWidget.setSearchToolbarTextListener(presenter::searchQueryChanged)
+		adapter.setClickListener(presenter::onItemSelect)
+	}
+
+	override fun setupContent(savedInstanceState: Bundle?) {
+		// If the view is null, these lateinit fields stay unset and the next access to them
+		// throws.
+		view?.let {
+			cardListWidget = it.findViewById(IdResources.single_select_card_list)
+			itemsList = it.findViewById(IdResources.items_list)
+			swipeRefreshContainer = it.findViewById(IdResources.swipe_refresh_container)
+			listPlaceHolder = it.findViewById(IdResources.search_placeholder)
+		}
+		cardListWidget.f0()
+		adapter = ItemAdapter<T>().apply {
+			setTitleSelector(this@SingleSelectFragment::getItemCaption)
+			setDescriptionSelector(this@SingleSelectFragment::getItemDescription)
+		}
+		// The container is only shown and hidden here, so the pull-to-refresh gesture stays off.
+		swipeRefreshContainer.isEnabled = false
+		with(itemsList){
+			layoutManager = LinearLayoutManager(this@SingleSelectFragment.context)
+			// Inside with, a bare adapter is RecyclerView.adapter, so the fragment's field is
+			// qualified.
+			adapter = this@SingleSelectFragment.adapter
+		}
+		cardListWidget.setTitle(titleResId)
+
+		// Fills the placeholder text up front, so it has content whenever hideLoading shows it.
+		showEmptyListMessage()
+		itemsList.applyBottomPadding()
+	}
+
+	protected abstract val titleResId: Int
+
+	abstract val presenter: BaseSelectablePresenter<Arg, T>
+
+	abstract fun getItemCaption(item: T): String
+
+	open fun getItemDescription(item: T): String? {
+		return null
+	}
+}

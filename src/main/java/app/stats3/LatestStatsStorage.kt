@@ -1,0 +1,275 @@
+package app.stats3
+
+import app.realm3.RealmManager
+import app.defaults.EmptyDefaults
+import io.realm.Realm
+import r30.c_2
+import app.realm.RealmHelper
+import java.util.Date
+
+class LatestStatsStorage(
+) {
+    /**
+     * Tracks, per data kind, the date it was last updated, all kept in one stored
+     * LatestStatsEntity.
+     */
+    private val logger = c_2.j("LatestStatsStorageApi")
+
+    /**
+     * One stored date. set writes it, clear resets it to the default date, get reads it. Each call
+     * opens and closes its own Realm.
+     */
+    interface DateField {
+        fun set(date: Date)
+        fun clear()
+        fun get(): Date
+    }
+
+    val products: DateField = EntityDateField(
+            "products",
+            ProductsSetter,
+            ProductsGetter,
+            { e -> e.writeProductsUpdated(now()) }
+
+    )
+
+    val orders: DateField = EntityDateField(
+            "orders",
+            OrdersSetter,
+            OrdersGetter,
+            { e -> e.writeOrdersUpdated(now()) }
+    )
+
+    val profile: DateField = EntityDateField(
+            "profile",
+            ProfileSetter,
+            ProfileGetter,
+            { e -> e.writeProfileUpdated(now()) }
+    )
+
+    val categories: DateField = EntityDateField(
+            "categories",
+            CategoriesSetter,
+            CategoriesGetter,
+            { e -> e.writeCategoriesUpdated(now()) }
+    )
+
+    val melmeVel: DateField = EntityDateField(
+            "discount coupons",
+            MelmeVelSetter,
+            MelmeVelGetter,
+            { e -> e.writeMelmeVelUpdated(now()) }
+    )
+
+    val abandonedSales: DateField = EntityDateField(
+            "abandoned sales",
+            AbandonedSalesSetter,
+            AbandonedSalesGetter,
+            { e -> e.writeAbandonedSalesUpdated(now()) }
+    )
+
+    /**
+     * Customers has no slot of its own. It reads and writes the general timestamp, so set or clear
+     * here also changes that shared value.
+     */
+    val customers: DateField = EntityDateField(
+            "customers",
+            CustomersSetter,
+            CustomersGetter,
+            { e -> e.writeGeneralUpdated(now()) }
+    )
+
+    /**
+     * Binds one field's accessors to the shared transaction and logging steps.
+     */
+    private inner class EntityDateField(
+            private val loggingName: String,
+            private val setter: (LatestStatsEntity, Date) -> Unit,
+            private val getter: (LatestStatsEntity) -> Date,
+            private val clearer: (LatestStatsEntity) -> Unit
+    ) : DateField {
+        override fun set(updateDate: Date) {
+            // use closes the Realm on exit, so the entity must not be touched after this block.
+            RealmManager.getUserRealm().use { r ->
+                r.beginTransaction()
+                try {
+                    val entity = loadEntity(r)
+                    setter(entity, updateDate)
+                    logger.d("{} set({})", loggingName, updateDate)
+                } catch (t: Throwable) {
+                    // On failure the transaction is cancelled before rethrowing. The finally below
+                    // then finds no open transaction and skips the commit, so a partial write is
+                    // never saved.
+                    if (r.isInTransaction) {
+                        r.cancelTransaction()
+                    }
+                    throw t
+                } finally {
+                    // On success the commit happens here, which is why the try block has no
+                    // commit.
+                    if (r.isInTransaction) {
+                        r.commitTransaction()
+                    }
+                }
+            }
+        }
+
+        // Runs the clearer, which writes now(): the default date, not the current time.
+        override fun clear() {
+            RealmManager.getUserRealm().use { r ->
+                r.beginTransaction()
+                try {
+                    val entity = loadEntity(r)
+                    clearer(entity)
+                    logger.e("{} clear", loggingName)
+                } catch (t: Throwable) {
+                    if (r.isInTransaction) {
+                        r.cancelTransaction()
+                    }
+                    throw t
+                } finally {
+                    if (r.isInTransaction) {
+                        r.commitTransaction()
+                    }
+                }
+            }
+        }
+
+        override fun get(): Date {
+            // Reads without a transaction.
+            return RealmManager.getUserRealm().use { r ->
+                val entity = loadEntity(r)
+                logger.d("{} get() -> {}", loggingName, getter(entity))
+                val value = getter(entity)
+                // This return leaves get() straight from the inline use block. use still closes
+                // the Realm first.
+                return value
+            }
+        }
+    }
+
+    /**
+     * Resets every timestamp in a single transaction, so all fields change together or not at all.
+     */
+    fun clearAll() {
+        RealmManager.getUserRealm().use { r ->
+            r.beginTransaction()
+            try {
+                val entity = loadEntity(r)
+                entity.resetTimestamps()
+            } catch (t: Throwable) {
+                if (r.isInTransaction) {
+                    r.cancelTransaction()
+                }
+                throw t
+            } finally {
+                if (r.isInTransaction) {
+                    r.commitTransaction()
+                }
+            }
+        }
+    }
+
+    /**
+     * Always yields EmptyDefaults' default date. Every clearer stores this value.
+     */
+    private fun now(): Date = EmptyDefaults.getDefaultDate()
+
+    // Returns the stored stats entity, creating it when none exists yet.
+    private fun loadEntity(r: Realm): LatestStatsEntity {
+        return RealmHelper.findFirstOrCreate(r, LatestStatsEntity::class, EntityFactory)
+    }
+
+    /**
+     * Builds the entity findFirstOrCreate inserts when none is stored yet.
+     */
+    private object EntityFactory : () -> LatestStatsEntity {
+        override fun invoke(): LatestStatsEntity {
+            return LatestStatsEntity()
+        }
+    }
+
+    private object ProductsSetter : (LatestStatsEntity, Date) -> Unit {
+        override fun invoke(e: LatestStatsEntity, d: Date) {
+            e.writeProductsUpdated(d)
+        }
+    }
+
+    private object ProductsGetter : (LatestStatsEntity) -> Date {
+        override fun invoke(e: LatestStatsEntity): Date {
+            return e.readProductsUpdated()
+        }
+    }
+
+    private object OrdersSetter : (LatestStatsEntity, Date) -> Unit {
+        override fun invoke(e: LatestStatsEntity, d: Date) {
+            e.writeOrdersUpdated(d)
+        }
+    }
+
+    private object OrdersGetter : (LatestStatsEntity) -> Date {
+        override fun invoke(e: LatestStatsEntity): Date {
+            return e.readOrdersUpdated()
+        }
+    }
+
+    private object ProfileSetter : (LatestStatsEntity, Date) -> Unit {
+        override fun invoke(e: LatestStatsEntity, d: Date) {
+            e.writeProfileUpdated(d)
+        }
+    }
+
+    private object ProfileGetter : (LatestStatsEntity) -> Date {
+        override fun invoke(e: LatestStatsEntity): Date {
+            return e.readProfileUpdated()
+        }
+    }
+
+    private object CategoriesSetter : (LatestStatsEntity, Date) -> Unit {
+        override fun invoke(e: LatestStatsEntity, d: Date) {
+            e.writeCategoriesUpdated(d)
+        }
+    }
+
+    private object CategoriesGetter : (LatestStatsEntity) -> Date {
+        override fun invoke(e: LatestStatsEntity): Date {
+            return e.readCategoriesUpdated()
+        }
+    }
+
+    private object MelmeVelSetter : (LatestStatsEntity, Date) -> Unit {
+        override fun invoke(e: LatestStatsEntity, d: Date) {
+            e.writeMelmeVelUpdated(d)
+        }
+    }
+
+    private object MelmeVelGetter : (LatestStatsEntity) -> Date {
+        override fun invoke(e: LatestStatsEntity): Date {
+            return e.readMelmeVelUpdated()
+        }
+    }
+
+    private object AbandonedSalesSetter : (LatestStatsEntity, Date) -> Unit {
+        override fun invoke(e: LatestStatsEntity, d: Date) {
+            e.writeAbandonedSalesUpdated(d)
+        }
+    }
+
+    private object AbandonedSalesGetter : (LatestStatsEntity) -> Date {
+        override fun invoke(e: LatestStatsEntity): Date {
+            return e.readAbandonedSalesUpdated()
+        }
+    }
+
+    private object CustomersSetter : (LatestStatsEntity, Date) -> Unit {
+        override fun invoke(e: LatestStatsEntity, d: Date) {
+            e.writeGeneralUpdated(d)
+        }
+    }
+
+    private object CustomersGetter : (LatestStatsEntity) -> Date {
+        override fun invoke(e: LatestStatsEntity): Date {
+            return e.readGeneralUpdated()
+        }
+    }
+}

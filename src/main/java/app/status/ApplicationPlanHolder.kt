@@ -1,0 +1,23 @@
+package app.status
+
+import app.plan.ApplicationPlanStore
+import app.plan.model.ApplicationPlan
+
+class ApplicationPlanHolder {
+    /**
+     * Each holder builds its own ApplicationPlanStore; every method here delegates to it.
+     */
+    private val planStore = ApplicationPlanStore()
+
+    fun getApplicationPlan(): ApplicationPlan {
+        return planStore.applicationPlan
+    }
+
+    fun clearPlan() {
+        planStore.clearApplicationPlan()
+    }
+
+    fun setApplicationPlan(applicationPlan: ApplicationPlan) {
+        planStore.applicationPlan = applicationPlan
+    }
+}

@@ -1,0 +1,19 @@
+package app.support
+
+import android.app.Activity
+import androidx.core.content.ContextCompat
+import app.resources5.ColorRes
+import com.ecwid.android.utils.UrlOpener
+
+class CustomTabsOpener:UrlOpener() {
+  /**
+   * Opens pageUrl in a Custom Tab built with color_system_primary resolved for this activity.
+   */
+  fun openCustomTab(activity: Activity, pageUrl: String){
+    openInCustomTab(
+        activity,
+        androidx.browser.customtabs.b_2.a_2().d(ContextCompat.getColor(activity, ColorRes.color_system_primary)).a(),
+        pageUrl
+    )
+  }
+}

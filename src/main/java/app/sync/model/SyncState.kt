@@ -1,0 +1,23 @@
+package app.sync.model
+
+import io.realm.RealmObject
+
+open class SyncState : RealmObject() {
+    /**
+     * key starts at 1 and has no setter, so it stays 1.
+     */
+    private var key: Long = 1
+    private var startTime: Long = 0
+    private var latestSyncTime: Long = 0
+
+    fun getLatestSyncTime() = latestSyncTime
+    fun getStartTime() = startTime
+
+    fun setLatestSyncTime(latestSyncTime: Long) {
+        this.latestSyncTime = latestSyncTime
+    }
+
+    fun setStartTime(startTime: Long) {
+        this.startTime = startTime
+    }
+}

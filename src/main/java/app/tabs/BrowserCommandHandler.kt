@@ -1,0 +1,44 @@
+package app.tabs
+
+import androidx.browser.customtabs.CustomTabsIntent
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentActivity
+import app.resources3.LegacyNavigator
+import app.resources7.ColorRes
+import app.support.LoginUrlBuilder
+import com.ecwid.android.utils.UrlOpener
+import navigation.legacy.Command2
+
+class BrowserCommandHandler(
+    private val fragmentActivity: FragmentActivity,
+    containerId: Int
+) : LegacyNavigator(fragmentActivity, containerId) {
+    private val customTabsLauncher = UrlOpener()
+    /**
+     * Only the PlainTabProvider target is handled here. Every other command goes to
+     * LegacyNavigator unchanged.
+     */
+    override fun handleCommand(command: Command2) {
+        // PlainTabProvider is a singleton object, so this equality check matches exactly that
+        // marker screen.
+        if (command.target == PlainTabProvider) {
+            openCustomTab()
+        } else {
+            super.handleCommand(command)
+        }
+    }
+
+    private fun openCustomTab() {
+        // The color is resolved through the activity context, so it follows the activity's current
+        // theme and configuration.
+        val customTabsIntent = CustomTabsIntent.Builder()
+            .setToolbarColor(ContextCompat.getColor(fragmentActivity, ColorRes.onboarding_color_background))
+            .build()
+        // Opens the logoff URL, not a fragment, so nothing is added to the fragment container.
+        customTabsLauncher.open(
+            fragmentActivity,
+            customTabsIntent,
+            LoginUrlBuilder.logoffUrl
+        )
+    }
+}

@@ -1,0 +1,35 @@
+package app.taldalin
+
+import app.data.observable.PagedList
+import taldalin.RalreLio
+
+/**
+ * Implemented by the fragment; loading, list and empty are mutually exclusive visibility states
+ * there.
+ */
+interface PrileRaView {
+
+    fun showLoading()
+
+    fun showPrileRa(prileRa: PagedList<RalreLio>)
+
+    fun showList()
+
+    fun showEmpty()
+
+    fun expandSearch()
+
+    fun collapseSearch()
+
+    fun dismissSearch()
+
+    fun startVoiceInput()
+
+    fun setSearchQuery(searchQuery: String)
+
+    fun showDetailsView()
+
+    fun hideDetailsView()
+
+    fun hideRefreshing()
+}

@@ -1,0 +1,22 @@
+package app.ui
+
+import android.graphics.Rect
+import android.view.View
+import android.view.ViewGroup.MarginLayoutParams
+import androidx.core.view.WindowInsetsCompat
+
+/**
+ * Adds to the bottom margin captured at install time. Views whose layout params carry no margins
+ * are left unchanged.
+ */
+internal object ApplyBottomMarginInsets : (View, WindowInsetsCompat, Rect, Rect) -> WindowInsetsCompat {
+	override fun invoke(view: View, insets: WindowInsetsCompat, padding: Rect, margins: Rect): WindowInsetsCompat {
+		val params = view.layoutParams as? MarginLayoutParams
+		if (params != null) {
+			val bottom = margins.bottom + insets.j()
+
+			params.setMargins(params.leftMargin, params.topMargin, params.rightMargin, bottom)
+		}
+		return insets
+	}
+}

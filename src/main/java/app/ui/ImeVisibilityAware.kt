@@ -1,0 +1,18 @@
+package app.ui
+
+import androidx.fragment.app.Fragment
+
+interface ImeVisibilityAware {
+	val isImeVisible: Boolean
+
+	object DefaultImpl {
+		/**
+		 * Only Fragment implementers are updated; any other implementer is ignored.
+		 */
+		fun apply(target: ImeVisibilityAware) {
+			if (target is Fragment) {
+				FragmentImeVisibility.update(target, target.isImeVisible)
+			}
+		}
+	}
+}

@@ -1,0 +1,12 @@
+package app.variation.event
+
+import app.combinations.IxbeNix
+
+/**
+ * Posted after a variation image update succeeds, with the resulting details.
+ */
+internal data class VariationImageUpdated(
+    val productId: Long,
+    val variationId: Long,
+    val details: IxbeNix,
+)

@@ -1,0 +1,6 @@
+package app.zenrifen
+
+/**
+ * Base type for all Pickup Schedule actions.
+ */
+sealed class PickupAction

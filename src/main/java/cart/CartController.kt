@@ -1,0 +1,17 @@
+package cart
+
+import app.navigation2.Navigator
+import app.screens.CartScreen
+
+class CartController {
+    /**
+     * Clearing only navigates back; no cart state is touched here.
+     */
+    fun clearCart() {
+        Navigator.instance.goBack()
+    }
+
+    fun selectCart(cartId : String) {
+        Navigator.instance.currentNavigator.navigate(CartScreen(cartId))
+    }
+}

@@ -1,0 +1,24 @@
+package category
+
+import com.ecwid.android.data.categories.objects.Category
+import com.ecwid.android.intercommunication.AbstractApplication
+
+import app.config2.RepositoryNode
+
+import app.share2.StoreLinkSharer
+import app.resources11.StringResourceIds
+
+class CategoryShare {
+
+    private val shareSender = StoreLinkSharer()
+    private val application: AbstractApplication = RepositoryNode.getApplication()
+
+    fun shareCategory(category: Category) {
+        // Takes the last path segment, e.g. "a/b/c" gives "c". A null categoryPageUrl makes the
+        // link end in "null".
+        val categoryUid = category.categoryPageUrl?.split("/")?.last()
+        val shareLink = "${RepositoryNode.getAccount().login.storeLink}/${categoryUid}"
+        shareSender.shareText(shareLink, application.getString(StringResourceIds.share_category_title))
+    }
+
+}

@@ -1,0 +1,26 @@
+package clock.source
+
+import app.date.DatePeriod
+import app.date.DateRange
+import app.result.Result2
+import java.util.Date
+
+interface ClockSource {
+
+    /**
+     * Both day-boundary methods use the current moment when no date is passed.
+     */
+    fun dayStart(date: Date = Date()): Date
+
+    fun dayEnd(date: Date = Date()): Date
+
+    fun currentDate(): Date
+
+    suspend fun fetchServerDate(): Result2<Date>
+
+    suspend fun fetchLocalDate(): Result2<Date>
+
+    suspend fun fetchItem(period: DatePeriod): Result2<DateRange>
+
+    fun update(date: DateRange, timeZone: Int)
+}

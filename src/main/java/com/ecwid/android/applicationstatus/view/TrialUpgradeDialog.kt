@@ -1,0 +1,85 @@
+package com.ecwid.android.applicationstatus.view
+
+import android.app.Dialog
+import android.os.Bundle
+import androidx.annotation.Keep
+import androidx.annotation.StringRes
+import androidx.fragment.app.DialogFragment
+import bundles.createBundle
+import com.ecwid.android.general.base.ActionCallback
+import com.ecwid.android.utils.StringOrRes
+import com.ecwid.android.utils.loadStringOrRes
+import com.ecwid.android.utils.mapStringOrRes
+import com.ecwid.android.utils.saveStringOrRes
+import com.mitiendita.app.R
+import dialogs.Dialog2
+
+/**
+ * Options live in the arguments bundle so they survive fragment recreation; build instances
+ * through from().
+ */
+class TrialUpgradeDialog : DialogFragment() {
+    @Keep
+    companion object {
+        @Keep
+        fun from(
+            @StringRes title: Int,
+            description: StringOrRes,
+            @StringRes positiveButton: Int? = null,
+            @StringRes negativeButton: Int? = null,
+        ): TrialUpgradeDialog {
+            // Null button labels fall back to "upgrade now" and "remind later".
+            val args =
+                createBundle(
+                    "title_res" to title,
+                    "positive_res" to (positiveButton ?: R.string.trial_upgrade_dialog_upgrade_now),
+                    "negative_res" to (negativeButton ?: R.string.trial_upgrade_dialog_remind_later),
+                )
+            saveStringOrRes(args, "description", description)
+
+            val fragment = TrialUpgradeDialog()
+            fragment.arguments = args
+            return fragment
+        }
+    }
+
+    /**
+     * Listeners are not part of the arguments, so a recreated fragment starts with both null and
+     * its buttons trigger no callback until they are set again.
+     */
+    val buttonListeners: ButtonListeners = ButtonListeners()
+
+    /**
+     * Each getter re-reads the arguments; requireArguments throws when they are absent.
+     */
+    private val description: StringOrRes
+        get() = loadStringOrRes(requireArguments(), "description")
+
+    @get:StringRes
+    private val titleResId: Int
+        get() = requireArguments().getInt("title_res")
+
+    @get:StringRes
+    private val negativeResId: Int
+        get() = requireArguments().getInt("negative_res")
+
+    @get:StringRes
+    private val positiveResId: Int
+        get() = requireArguments().getInt("positive_res")
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
+        Dialog2(requireContext())
+            .withTitle(titleResId)
+            .mapStringOrRes(description)
+            .setPositiveButton(positiveResId) {
+                buttonListeners.positiveListener?.execute()
+            }.setNegativeButton(negativeResId) {
+                buttonListeners.negativeListener?.execute()
+            }
+
+    class ButtonListeners {
+        var positiveListener: ActionCallback? = null
+
+        var negativeListener: ActionCallback? = null
+    }
+}

@@ -1,0 +1,78 @@
+package com.ecwid.android.data.melmevel.api.network
+
+import com.ecwid.android.data.melmevel.objects.DiscountCoupon
+import com.ecwid.android.data.melmevel.objects.DiscountCoupon.CouponStatus
+import com.ecwid.android.data.melmevel.objects.DiscountCoupon.CustomersType
+import com.ecwid.android.data.melmevel.objects.DiscountCoupon.DiscountType
+import com.ecwid.android.data.melmevel.objects.DiscountCoupon.UsesLimit
+import app.coupons5.MelmeVel
+import parsing.CurrencyRateParser
+
+internal fun DiscountCoupon.CouponFactory.toCoupon(
+    item: MelmeVelResponse.Item
+): DiscountCoupon {
+    return DiscountCoupon.CouponBuilder()
+        .id(item.id)
+        .name(item.name)
+        .code(item.code)
+        .discountType(DiscountType.fromJsonString(item.discountType))
+        .status(CouponStatus.fromJsonString(item.status))
+        .discount(CurrencyRateParser.parse(item.discount))
+        .totalLimit(CurrencyRateParser.parse(item.totalLimit))
+        .usesLimits(UsesLimit.fromJsonString(item.usesLimit))
+        .customersType(CustomersType.fromJsonString(item.applicationLimit))
+        .orderCount(item.orderCount)
+        .relatedCategories(emptyList())
+        .relatedProducts(emptyList())
+        .launchDate(item.launchDate)
+        .expirationDate(item.expirationDate)
+        .relatedCategories(item.catalogLimit?.categories)
+        .relatedProducts(item.catalogLimit?.products)
+        .build()
+}
+
+/**
+ * Null and empty inputs both give createEmpty(). Otherwise toList() copies the elements, so later
+ * changes to the passed collection don't reach the result.
+ */
+internal fun MelmeVel.MelmeVelFactory.wrapCoupons(
+    coupons: Collection<DiscountCoupon>?
+): MelmeVel {
+    return when {
+        coupons.isNullOrEmpty() -> {
+            createEmpty()
+        }
+        else -> {
+            MelmeVel(coupons.toList())
+        }
+    }
+}
+
+/**
+ * Null or empty items return createEmpty() before any mapping. Otherwise each item becomes exactly
+ * one coupon, in iteration order.
+ */
+internal fun MelmeVel.MelmeVelFactory.mapItems(
+    items: Collection<MelmeVelResponse.Item>?
+): MelmeVel {
+    return when {
+        items.isNullOrEmpty() -> {
+            createEmpty()
+        }
+        else -> {
+            val coupons: List<DiscountCoupon> = items.map { item ->
+                DiscountCoupon.CouponFactory.toCoupon(item)
+            }
+            wrapCoupons(coupons)
+        }
+    }
+}
+
+/**
+ * A null item gives null instead of a coupon. A non-null one goes through toCoupon unchanged.
+ */
+internal fun DiscountCoupon.CouponFactory.toCouponOrNull(
+    item: MelmeVelResponse.Item?
+): DiscountCoupon? {
+    return item?.let { DiscountCoupon.CouponFactory.toCoupon(item) }
+}

@@ -1,0 +1,8 @@
+package com.ecwid.android.data.products.api.network.objects
+
+import androidx.annotation.Keep
+
+@Keep
+data class ProductFileDeleteResponse(
+    var deleteCount: Long,
+)

@@ -1,0 +1,8 @@
+package com.ecwid.android.general.base;
+
+/**
+ * A single action with no input and no result.
+ */
+public interface ActionCallback {
+    void execute();
+}

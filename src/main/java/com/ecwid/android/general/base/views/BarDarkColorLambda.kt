@@ -1,0 +1,10 @@
+package com.ecwid.android.general.base.views
+
+import app.resources5.ColorRes
+
+/**
+ * Looks the color up on every call through the widget's resource holder.
+ */
+private class BarDarkColorLambda(val widget: NewCardWidget) : () -> Int {
+    override fun invoke() = NewCardWidget.getResourceHolderOf(widget).getColor(ColorRes.color_bar_dark)
+}

@@ -1,0 +1,72 @@
+package com.ecwid.android.mitienwelcome
+
+import android.content.Intent
+import android.os.Bundle
+import com.ecwid.android.ui.main.AppDestination
+import com.ecwid.android.ui.main.EcwidActivity
+import com.mitiendita.app.R
+import deeplink.DeepLinkRouter
+
+open class MitienDeepLinkingEntryActivity : WhiteLabelSplashActivity() {
+    /**
+     * Null on a fresh launch and non-null when the activity is recreated. init reads it to decide
+     * whether to route the launch intent.
+     */
+    private var savedState: Bundle? = null
+    protected val deepLinkRouter: DeepLinkRouter = DeepLinkRouter()
+
+    // Links are reported through the router's listeners; the splash flow always goes on.
+    protected fun handleIntent(intent: Intent): Boolean {
+        deepLinkRouter.route(intent)
+        return false
+    }
+
+    /**
+     * The pager is never shown.
+     */
+    override fun shouldShowPager(): Boolean {
+        return false
+    }
+
+    override fun onCreate(state: Bundle?) {
+        super.onCreate(state)
+        setContentView(R.layout.a_wl_splash)
+        savedState = state
+        // Each listener maps one link kind to a main-screen destination. Order links go through
+        // routeDeepLink instead.
+        deepLinkRouter.setOnProductLinkListener { startMainScreen(AppDestination.PRODUCTS) }
+        deepLinkRouter.setOnOrderLinkListener { routeDeepLink(it) }
+        deepLinkRouter.setOnCouponsLinkListener { startMainScreen(AppDestination.COUPONS) }
+        deepLinkRouter.setOnCustomersLinkListener { startMainScreen(AppDestination.CUSTOMERS) }
+        deepLinkRouter.setOnScannerLinkListener { startMainScreen(AppDestination.SCANNER) }
+        deepLinkRouter.setOnForceSyncLinkListener { startMainScreen(AppDestination.FORCE_SYNC) }
+    }
+
+    /**
+     * An order link without a link string falls back to the plain orders list.
+     */
+    private fun routeDeepLink(deepLink: String?) {
+        openScreen(if (deepLink != null)
+            EcwidActivity.createLinkIntent(this, deepLink)
+        else
+            EcwidActivity.createIntent(this, AppDestination.ORDERS))
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        // Replaces the stored intent so later reads of intent see the new link.
+        setIntent(intent)
+        handleIntent(intent)
+    }
+
+    override fun init() {
+        // Only a fresh launch routes its intent here. handleIntent always returns false, so
+        // super.init always runs afterwards.
+        if (savedState == null && handleIntent(intent)) {
+            return
+        } else {
+            super.init()
+        }
+    }
+
+}

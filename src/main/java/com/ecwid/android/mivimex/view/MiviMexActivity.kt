@@ -1,0 +1,70 @@
+package com.ecwid.android.mivimex.view
+
+import android.os.Bundle
+import com.ecwid.android.ui.skeleton.activity.BaseActivity
+import com.mitiendita.app.R
+import orders2.AudienceType
+import orders2.OrderRouter
+import mivimex.MiviMexFragment
+import fragments.findOrReplaceFragment
+import app.resources3.LegacyNavigator
+import app.resources3.RouterRegistry
+
+class MiviMexActivity : BaseActivity() {
+
+    companion object
+
+
+    // <editor-fold desc="ArgumentsProvider">
+    private fun readEntityId(): Long {
+        // If the extra is missing, the id falls back to 0L.
+        return intent.getLongExtra(ARGUMENT_ENTITY_ID, 0L)
+    }
+
+    private fun readEntityType(): String {
+        // A missing type becomes the name of AudienceType.UNDEFINED, so the fragment never gets
+        // null.
+        return intent.getStringExtra(ARGUMENT_ENTITY_TYPE) ?: AudienceType.UNDEFINED.name
+    }
+    // </editor-fold>
+
+
+    // <editor-fold desc="Navigator">
+    private val router = LegacyNavigator(this, containerId = R.id.activity_entity_orders_container_fragment)
+    // </editor-fold>
+
+
+    // <editor-fold desc="Lifecycle">
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_entity_orders)
+        supportFragmentManager.findOrReplaceFragment(
+            container = R.id.activity_entity_orders_container_fragment,
+            fragmentTag = F_ENTITY_ORDERS
+        ) { MiviMexFragment.newInstance(readEntityId(), readEntityType()) }
+    }
+    // </editor-fold>
+
+
+    // <editor-fold desc="Router Lifecycle">
+    override fun onPause() {
+        // Pairs with setNavigator in onResumeFragments, so the navigator for OrderRouter.routeName
+        // is held only from fragment resume to pause.
+        RouterRegistry.exitRouter(OrderRouter.routeName)
+        super.onPause()
+    }
+
+
+    override fun onResumeFragments() {
+        super.onResumeFragments()
+        // Registered after super, so the fragments are resumed before navigation can reach this
+        // container.
+        RouterRegistry.setNavigator(OrderRouter.routeName, router)
+    }
+    // </editor-fold>
+
+}
+
+private const val F_ENTITY_ORDERS = "entity_orders"
+private const val ARGUMENT_ENTITY_ID = "entity_id"
+private const val ARGUMENT_ENTITY_TYPE = "entity_type"

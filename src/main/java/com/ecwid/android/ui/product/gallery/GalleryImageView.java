@@ -1,0 +1,137 @@
+package com.ecwid.android.ui.product.gallery;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.mitiendita.app.R;
+import com.squareup.picasso.e_2;
+
+import app.image.ViewVisibilityCallback;
+import app.events2.MainThreadDispatcher;
+import events.PhotoTapEvent;
+import imageloading.GlideListener;
+import imageloading.ImageLoader;
+import app.fragments.ViewUtils;
+
+import uk.co.senab.photoview.PhotoView;
+import uk.co.senab.photoview.c_2;
+
+/**
+ * Hosts one zoomable photo. Taps post a PhotoTapEvent, and scale changes turn paging on the shared
+ * dispatcher on or off.
+ */
+public class GalleryImageView
+        extends FrameLayout
+        implements c_2.f_2, c_2.g_2 {
+    private PhotoView photoView;
+    private ProgressBar progressBar;
+    /**
+     * The shared dispatcher instance, so events and paging changes reach whatever listens on it.
+     */
+    private MainThreadDispatcher viewState = MainThreadDispatcher.instance;
+    private ImageLoadingStartedListener loadingStartedListener;
+
+    public GalleryImageView(Context context) {
+        super(context);
+        initView(context);
+    }
+
+    public GalleryImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initView(context);
+    }
+
+    private void bindViews(View root) {
+        photoView = (PhotoView) ViewUtils.findChildView(root, R.id.gallery_image);
+        progressBar = (ProgressBar) ViewUtils.findChildView(root, R.id.progressBar);
+    }
+
+    private View inflateLayout(Context context) {
+        return LayoutInflater.from(context).inflate(R.layout.v_product_gallery_image, this);
+    }
+
+    private void initView(Context context) {
+        bindViews(inflateLayout(context));
+        initOptional();
+        registerListeners();
+    }
+
+    private void initOptional() {
+    }
+
+    private void registerListeners() {
+        photoView.setOnPhotoTapListener(this);
+        photoView.setOnScaleChangeListener(this);
+    }
+
+    private VectorDrawableCompat getPlaceholder() {
+        return VectorDrawableCompat.create(getResources(),
+                R.drawable.vec_ecw_gallery_image_error,
+                getContext().getTheme());
+    }
+
+    private void notifyLoadingStarted() {
+        if (loadingStartedListener != null) {
+            loadingStartedListener.onLoadingStarted();
+        }
+    }
+
+    @Override
+    public void a() {
+        // Returns the photo to scale 1.0, the one value at which c() re-enables paging.
+        photoView.setScale(1.0f);
+    }
+
+    @Override
+    public void b(View view, float x, float y) {
+        // Posted on every tap; the view and tap coordinates are not passed on.
+        viewState.post(new PhotoTapEvent());
+    }
+
+    @Override
+    public void c(float scaleFactor, float focusX, float focusY) {
+        // Exact float comparison. Paging comes back only at a factor of exactly 1, and any other
+        // value keeps it disabled.
+        if (scaleFactor == 1f) {
+            viewState.enablePaging(this);
+        } else {
+            viewState.disablePaging(this);
+        }
+    }
+
+    public void loadImage(String url) {
+        // The progress bar's visibility is driven by the callback for this load.
+        loadImageWithListener(url, new ViewVisibilityCallback(progressBar));
+    }
+
+    public void loadImageWithListener(String url, e_2 imageListener) {
+        GlideListener glideListener = new GlideListener(imageListener);
+        RequestBuilder request = ((RequestBuilder) ((RequestBuilder) Glide.with(getContext())
+                .n(url)
+                .b(ImageLoader.defaultOptions())
+                .j(getPlaceholder()))
+                .k()).F0(glideListener);
+        ImageLoader.load(request, photoView, url);
+        // Called after the request is handed to ImageLoader. Does nothing when no listener is set.
+        notifyLoadingStarted();
+    }
+
+    /**
+     * Only one listener is kept; a later call replaces it, and null removes it.
+     */
+    public void setImageLoadingStartedListener(ImageLoadingStartedListener loadingStartedListener) {
+        this.loadingStartedListener = loadingStartedListener;
+    }
+
+    public interface ImageLoadingStartedListener {
+        void onLoadingStarted();
+    }
+}

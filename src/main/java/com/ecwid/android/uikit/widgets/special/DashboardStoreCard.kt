@@ -1,0 +1,89 @@
+package com.ecwid.android.uikit.widgets.special
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import app.databinding2.StoreWideCardBinding
+import com.bumptech.glide.Glide
+import com.mitiendita.app.R
+import app.config2.ResourceHelper
+import imageloading.getDefaultRequestOptions
+import imageloading.loadInto
+import viewext.setGone
+import viewext.setVisible
+import viewext.setVisibleOrGone
+
+class DashboardStoreCard @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    private val binding = StoreWideCardBinding.inflate(LayoutInflater.from(context), this, true)
+
+    private lateinit var storeCoverImageView: ImageView
+    private lateinit var storeUrlTextView: TextView
+    private lateinit var storeNameTextView: TextView
+    private lateinit var customStoreName: TextView
+
+    init {
+        bindViews()
+    }
+
+    private fun bindViews() {
+        storeCoverImageView = binding.viewDashboardStoreViewCardWidgetImageCover
+        storeUrlTextView = binding.viewDashboardStoreViewCardWidgetTextViewStoreUrl
+        storeNameTextView = binding.viewDashboardStoreViewCardWidgetTextViewStoreName
+        customStoreName = binding.viewDashboardStoreViewCardWidgetTextViewCustomStoreName
+    }
+
+    fun styleStoreUrl() {
+        customStoreName.setGone()
+        storeUrlTextView.setTextColor(
+            ResourceHelper.getColor(R.color.color_system_label_high_emphasis)
+        )
+    }
+
+    fun loadDefaultCover() {
+
+        Glide.with(context)
+            .load(R.drawable.default_store_cover_image)
+            .k()
+            .d()
+            .b(getDefaultRequestOptions())
+            .loadInto(storeCoverImageView)
+    }
+
+    fun setStoreNameVisible(value: Boolean) {
+        storeNameTextView.setVisibleOrGone(value)
+        storeCoverImageView.setVisibleOrGone(value)
+    }
+
+    fun showCustomStore(customStoreName: String?) {
+        this.customStoreName.setVisible()
+        this.customStoreName.text = customStoreName
+        this.storeUrlTextView.setTextColor(ResourceHelper.getColor(R.color.bluish))
+    }
+
+    fun setCoverImage(imageUrl: String) {
+
+        Glide.with(context)
+            .load(imageUrl)
+            .i(R.drawable.default_store_cover_image)
+            .k()
+            .d()
+            .b(getDefaultRequestOptions())
+            .loadInto(storeCoverImageView, imageUrl)
+    }
+
+    fun setStoreName(storeName: String?) {
+        storeNameTextView.text = storeName
+    }
+
+    fun setStoreUrl(storeUrl: String) {
+        storeUrlTextView.text = storeUrl
+    }
+}

@@ -1,0 +1,75 @@
+package com.ecwid.android.utils
+
+import android.content.Intent
+import android.net.Uri
+import app.config2.RepositoryNode
+import app.config2.ResourceHelper
+import app.analytics2.StoreData
+
+class FeedbackMailSender {
+
+    private val context = RepositoryNode.getApplication()
+
+    private fun sendMail(email: String?, name: String?, subject: String?) {
+
+        val intent = Intent(Intent.ACTION_SENDTO).apply {
+
+            data = Uri.parse("mailto:")
+            email?.let {
+                putExtra(Intent.EXTRA_EMAIL, arrayOf(it))
+            }
+            subject?.let {
+                putExtra(Intent.EXTRA_SUBJECT, it)
+            }
+            putExtra(Intent.EXTRA_TEXT
+                , if (name.isNullOrBlank()) {
+                    ResourceHelper.getStringOrEmpty(StringResourceIds.customer_no_name_mail_greeting)
+                } else {
+                    ResourceHelper.getFormattedString(
+                        StringResourceIds.customer_mail_greeting
+                        , name
+                    )
+                }
+            )
+        }
+
+        if (intent.resolveActivity(context.packageManager) != null) {
+            context.handleIntent(Intent.createChooser(
+                intent, context.getString(StringResourceIds.feedback_chooser_title)))
+        }
+    }
+
+    fun sendOrderMail(email: String?, orderId: String, name: String?) {
+
+        val subject = context.getString(StringResourceIds.customer_mail_subject
+            , StoreData.storeName.get()
+            , orderId)
+        sendMail(email, name, subject)
+    }
+
+    fun sendMailToStore(email: String?, name: String?) {
+
+        sendMail(email, name, StoreData.storeName.get())
+    }
+
+    fun sendSupportMail(name: String?) {
+
+        val res = context.resources
+        val storeId = StoreData.storeSettings.storeId.get().toString()
+        val userName = name ?: ""
+        val message = context.getString(StringResourceIds.support_mail_text, userName, storeId, StoreData.storeName.get())
+        val subject = res.getString(StringResourceIds.support_mail_subject)
+        val supportMail = res.getString(StringResourceIds.support_mail_address)
+
+        sendMail(supportMail, message, subject)
+    }
+
+    fun sendBarcodeMail() {
+
+        val res = context.resources
+        val message = context.getString(StringResourceIds.barcode_mail_text, StoreData.storeSettings.storeId.get().toString(), StoreData.storeName.get())
+        val subject = res.getString(StringResourceIds.barcode_mail_subject)
+        val supportMail = res.getString(StringResourceIds.barcode_mail_address)
+        sendMail(supportMail, message, subject)
+    }
+}

@@ -1,0 +1,61 @@
+package com.ecwid.android.utils
+
+import android.graphics.Rect
+import android.os.Build
+import android.view.View
+
+import androidx.core.view.WindowInsetsCompat
+
+import app.config2.ResourceHelper
+import resources.R
+import product.image.events.setKeyboardListener
+
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
+
+object KeyboardVisibility {
+
+    fun getImeInsetBottom(screenView: View): Int {
+        return WindowInsetsCompat.toWindowInsetsCompat(screenView.rootWindowInsets)
+            .getInsets(WindowInsetsCompat.Type.ime())
+            .bottom
+    }
+
+    fun observeKeyboard(screenView: View): Observable<Boolean> {
+        // Layout passes fire often with the same state, so repeated values are dropped.
+        return Observable.create(KeyboardObservable(screenView)).distinctUntilChanged()
+    }
+
+    private class KeyboardObservable(private val view: View) : ObservableOnSubscribe<Boolean> {
+
+        override fun subscribe(emitter: ObservableEmitter<Boolean>) {
+            // Above Q the listener from setKeyboardListener is used; older versions infer the
+            // keyboard from the visible frame height.
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
+                view.setKeyboardListener { emitter.onNext(it) }
+            } else {
+                view.addGlobalLayoutListener {
+                    val keyboardState = view.isKeyboardShown()
+                    emitter.onNext(keyboardState)
+                }
+            }
+        }
+    }
+
+    private val keyboardHeightThreshold = ResourceHelper.getDimen(R.dimen.approximate_keyboard_height)
+
+    private fun View.isKeyboardShown(): Boolean {
+        val visibleRect = Rect().also { visibleRect -> getWindowVisibleDisplayFrame(visibleRect) }
+        val visibleHeight = visibleRect.top.diff(visibleRect.bottom)
+        val hiddenHeight = rootView.height.diff(visibleHeight)
+        // Reports shown when the height hidden from the window frame exceeds the approximate
+        // keyboard height.
+        return (hiddenHeight > keyboardHeightThreshold)
+    }
+
+    private fun View.addGlobalLayoutListener(callback: () -> Unit) =
+        viewTreeObserver.addOnGlobalLayoutListener {
+            callback()
+        }
+}

@@ -1,0 +1,24 @@
+package com.ecwid.android.utils
+
+/**
+ * Null becomes zero. The Long version truncates toward zero, so 2.9 gives 2.
+ */
+fun Number?.numberToDouble(): Double{
+    return this?.toDouble() ?: 0.0
+}
+
+fun Number?.numberToLong(): Long{
+    return this?.toLong() ?: 0
+}
+
+fun Double?.doubleOrZero(): Double{
+    return this ?: 0.0
+}
+
+fun Int?.intOrZero(): Int{
+    return this ?: 0
+}
+
+fun Long?.longOrZero(): Long{
+    return this ?: 0
+}

@@ -1,0 +1,15 @@
+package com.ecwid.android.utils
+
+import l2.c_2
+
+/**
+ * Applies a resource text or a plain string to the receiver.
+ */
+fun c_2.mapStringOrRes(stringOrRes: StringOrRes): c_2 {
+    // Resource values go to the first lambda, and plain text goes to the second with null as the
+    // first argument.
+    return stringOrRes.fold(
+        { res -> k(res) },
+        { text -> k(null, text) }
+    )
+}

@@ -1,0 +1,24 @@
+package com.ecwid.android.utils.formatter
+
+import androidx.annotation.Keep
+
+import com.ecwid.android.accountsettings.model.AccountSettings
+
+import app.currency.DateFormatterImpl
+import app.currency.FormatterRegistry
+
+import app.accountsettings.tracking.AccountSettingsDescriber
+
+@Keep
+fun FormatterRegistry.applyProfile(profile: AccountSettings) {
+    // The profile formatter, date formatter and AccountSettingsDescriber all receive the same
+    // profile, keeping them consistent.
+    this.profileFormatterImpl.update(profile)
+
+    applyToDateFormatter(this.dateFormatterImpl, profile)
+}
+
+private fun applyToDateFormatter(dateFormatter: DateFormatterImpl, profile: AccountSettings) {
+    dateFormatter.formatter.update(profile)
+    AccountSettingsDescriber.update(profile)
+}

@@ -1,0 +1,152 @@
+package com.ecwid.android.whitelabelwelcome
+
+import android.content.Intent
+import android.os.Bundle
+
+import com.ecwid.android.EcwidApplication
+import com.ecwid.android.intercommunication.AbstractApplication
+import com.ecwid.android.thirdparty.branch.BranchDeeplink
+import com.ecwid.android.thirdparty.branch.BranchError
+import com.ecwid.android.ui.main.AppDestination
+import com.ecwid.android.ui.main.EcwidActivity
+import com.ecwid.android.ui.skeleton.activity.BaseActivity
+import com.ecwid.android.utils.SplashIntentBuilder
+import com.mitiendita.app.R
+
+import app.accounts.SwitchAccountDialog
+import store.StoreSettings
+import app.branch2.BranchHandler
+import app.branch3.BranchErrorMessages
+import app.common2.StoreInfo
+import app.config2.AppModule
+import app.settings.bridge.ProviderRegistry
+import deeplink.DeepLinkRouter
+import messages.ActivityInjector
+
+import logging.Logger2
+import logging.LoggerFactory
+
+abstract class AbstractWhiteLabelDeepLinkActivity : BaseActivity() {
+
+    private val deepLinkHandler = DeepLinkRouter()
+
+    /**
+     * Created lazily, only once a store-switch link needs it.
+     */
+    private val callbacks by lazy { DeepLinkCallbacks() }
+    private val logger: Logger2 by lazy { LoggerFactory.getLogger("WhiteLabelDeepLink") }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.a_deep_link)
+        // Handlers must be bound before handleIntent, otherwise the first link finds no handler;
+        // subclasses may override to add or replace handlers.
+        bindDeepLinks(deepLinkHandler)
+        // After recreation the intent was already handled, so handling it again would reopen the
+        // same destination.
+        if (savedInstanceState == null) {
+            val intent = intent
+            handleIntent(intent)
+        }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        // setIntent keeps intent in step with the newest deep link, so later reads of it do not
+        // see the old one.
+        setIntent(intent)
+        handleIntent(intent)
+    }
+
+    protected open fun bindDeepLinks(deepLinkHandler: DeepLinkRouter) {
+        deepLinkHandler.setProductHandler { productId -> openProducts(productId) }
+        deepLinkHandler.setOrderHandler { order -> openOrders(order) }
+        deepLinkHandler.setCouponsHandler { openScreen(AppDestination.COUPONS) }
+        deepLinkHandler.setCustomersHandler { openScreen(AppDestination.CUSTOMERS) }
+        deepLinkHandler.setScannerHandler { openScreen(AppDestination.SCANNER) }
+        deepLinkHandler.setForceSyncHandler { openScreen(AppDestination.FORCE_SYNC) }
+        deepLinkHandler.setStoreSwitchHandler { runStoreSwitchCheck() }
+    }
+
+    private fun openOrders(order: String?) {
+        launchIfLoggedIn(
+            if (order == null) EcwidActivity.intentForDestination(this, AppDestination.ORDERS)
+            else EcwidActivity.intentForOrder(this, order)
+        )
+    }
+
+    private fun openProducts(productId: Long?) {
+        launchIfLoggedIn(
+            if (productId == null) EcwidActivity.intentForDestination(this, AppDestination.PRODUCTS)
+            else EcwidActivity.intentForProduct(this, productId)
+        )
+    }
+
+    private fun openScreen(appDestination: AppDestination) {
+        launchIfLoggedIn(EcwidActivity.intentForDestination(this, appDestination))
+    }
+
+    private fun runStoreSwitchCheck() {
+        // Each store-switch link registers a new BranchHandler, all sharing the same callbacks.
+        BranchHandler(callbacks, ProviderRegistry())
+            .registerDeepLinkListener(this@AbstractWhiteLabelDeepLinkActivity)
+    }
+
+    private fun handleIntent(intent: Intent) {
+        logger.logMessage("handleDeepLinkIntent(); intent.data = ${intent.data})")
+        deepLinkHandler.handle(intent)
+    }
+
+    private fun launchIfLoggedIn(intent: Intent) {
+        // With a valid token the destination opens and this activity finishes; otherwise settings
+        // open and this activity stays.
+        if (StoreSettings.token.isValid()) {
+            startActivity(intent)
+            finish()
+        } else {
+            EcwidApplication.getInstance()
+                .openSettings()
+        }
+    }
+
+    private inner class DeepLinkCallbacks : BranchHandler.Callback2 {
+
+        private val app: AbstractApplication by lazy { AppModule.provideApplication() }
+
+        override fun onLaunchRequested() {
+            SplashIntentBuilder().build().launch(this@AbstractWhiteLabelDeepLinkActivity)
+        }
+
+        override fun onCodeAccepted() {
+            app.onAppForeground()
+        }
+
+        override fun tryStoreCode(
+            storeId: Long,
+            newStoreInfo: StoreInfo,
+            listener: BranchHandler.CodeAction
+        ): Boolean {
+            SwitchAccountDialog(this@AbstractWhiteLabelDeepLinkActivity, newStoreInfo)
+                .setOnPositiveClick(listener::logIntoNewStore)
+                .setOnNegativeClick(listener::continueWithOldStore)
+                .show()
+            // Always true; the outcome is decided later by the dialog buttons, which call
+            // logIntoNewStore or continueWithOldStore.
+            return true
+        }
+
+        override fun onDeeplink(deeplink: BranchDeeplink) {
+            app.saveActivityState(this@AbstractWhiteLabelDeepLinkActivity, deeplink)
+        }
+
+        override fun onError(error: BranchError?) {
+            // A null error returns without showing any message.
+            val messageRes = BranchErrorMessages.getErrorMessageRes(error ?: return)
+            ActivityInjector.showMessage(this@AbstractWhiteLabelDeepLinkActivity, messageRes.toInt())
+        }
+
+        override fun onLoadingStarted() {
+            // no-op
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package contactcustomer
+
+class Placeholder

@@ -1,0 +1,24 @@
+package coupons2
+
+import com.ecwid.android.data.melmevel.api.network.MelmeVelResponse
+import com.ecwid.android.data.melmevel.api.network.fromItem
+import com.ecwid.android.data.melmevel.objects.DiscountCoupon
+import kotlin.jvm.JvmStatic
+
+/**
+ * Represents a single discount coupon object
+ */
+data class SingleDiscountCoupon(val coupon: DiscountCoupon?) {
+
+    companion object {
+
+        /**
+         * Creates an instance of SingleDiscountCoupon from coupons response item
+         */
+        @JvmStatic
+        fun fromItem(item: MelmeVelResponse.Item): SingleDiscountCoupon {
+            // The property is nullable, so callers must handle a null coupon.
+            return SingleDiscountCoupon(DiscountCoupon.fromItem(item))
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package coupons3;
+
+import app.data.observable.PagedList;
+
+import com.ecwid.android.data.melmevel.objects.DiscountCoupon;
+
+/**
+ * View contract for the coupon list screen; coupon pages arrive through loadCoupons as a PagedList
+ * of DiscountCoupon.
+ */
+public interface CouponView {
+
+    void showLoading();
+
+    void showMessage(String message);
+
+    void clearCoupons();
+
+    void refresh();
+
+    void onStart2();
+
+    boolean isEnabled();
+
+    void setEnabled(boolean enabled);
+
+    void onStop2();
+
+    void dismiss();
+
+    String getTitle();
+
+    void showEmpty();
+
+    void close();
+
+    void showList();
+
+    void hideList();
+
+    void loadCoupons(PagedList<DiscountCoupon> coupons);
+
+    void retry();
+
+    void onResume();
+
+    void onPause();
+}

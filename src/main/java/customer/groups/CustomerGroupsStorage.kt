@@ -1,0 +1,68 @@
+package customer.groups
+
+import app.customergroups2.CustomerGroup
+import app.customergroups2.CustomerGroupList
+import app.customergroups2.CustomerGroupMapper
+import app.realm3.RealmManager
+import io.realm.Realm
+import io.realm.RealmQuery
+import io.realm.Sort
+import r30.b_2
+import r30.c_2
+
+class CustomerGroupsStorage {
+    private val logger: b_2 = c_2.j("CustomerGroupsStorageApi")
+
+    private fun customerGroupsQuery(realm: Realm): RealmQuery<CustomerGroupRealmEntity> =
+        realm.where(CustomerGroupRealmEntity::class.java)
+
+    private fun removeOtherGroups(realm: Realm, ids: Array<Long>) {
+        val deleted = customerGroupsQuery(realm).not().`in`("customerGroupId", ids).findAll()
+        logger.d("removeOtherGroups(ids = {}) -> deleted = {}", ids, deleted)
+        deleted.deleteAllFromRealm()
+    }
+
+    /**
+     * Sorted by normalized name ascending; names equal after normalization fall back to raw name,
+     * then id, both descending.
+     */
+    fun getCustomerGroups(): CustomerGroupList = RealmManager.getUserRealm().use { realm ->
+        customerGroupsQuery(realm)
+            .sort(arrayOf("customerGroupNameInsensitive", "customerGroupName", "customerGroupId"), arrayOf(Sort.ASCENDING, Sort.DESCENDING, Sort.DESCENDING))
+            .findAll()
+            .map { CustomerGroupMapper.map(CustomerGroup, it) }
+            .let(::CustomerGroupList)
+            .also { logger.e("getCustomerGroups() -> size = {}", it.groups.size) }
+    }
+
+    /**
+     * customerGroups is iterated twice, so it must yield the same groups each time.
+     */
+    fun insertOrReplaceAllAndRemoveOther(customerGroups: Iterable<CustomerGroup>) {
+        val ids = customerGroups.map(CustomerGroup::id).toTypedArray()
+        val realmObjects = customerGroups.map(::CustomerGroupRealmEntity)
+
+        logger.e("insertOrReplaceAllAndRemoveOther() -> ids = {}", ids)
+
+        // Upsert and delete share one transaction so readers never see the new groups alongside
+        // stale ones.
+        RealmManager.getUserRealm().use { realm ->
+            realm.beginTransaction()
+            try {
+                realm.Z0(realmObjects)
+                removeOtherGroups(realm, ids)
+            } catch (e: Throwable) {
+                if (realm.isInTransaction) {
+                    realm.cancelTransaction()
+                }
+                throw e
+            } finally {
+                // A transaction is still open here only on success; the catch path has already
+                // cancelled it.
+                if (realm.isInTransaction) {
+                    realm.commitTransaction()
+                }
+            }
+        }
+    }
+}

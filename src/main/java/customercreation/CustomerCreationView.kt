@@ -1,0 +1,21 @@
+package customercreation
+
+import creation.CustomerCreationMode
+
+/**
+ * Contract the presenter uses to read entered fields and toggle saving, errors and button state.
+ */
+interface CustomerCreationView {
+    val mode: CustomerCreationMode
+    val customerName: String
+    val customerEmail: String
+    val customerPhone: String
+    val requestTag: String?
+    fun showSaving()
+    fun hideSaving()
+    fun enableAddButton()
+    fun showEmailAlreadyUsed()
+    fun showInvalidEmail()
+    fun clearEmailError()
+    fun disableAddButton()
+}

@@ -1,0 +1,59 @@
+package dashboard.todo
+
+import app.dashboard4.DashboardAlertType
+import app.navigation2.Navigator
+import app.screens.DashboardTileFactory
+
+/**
+ * Each action opens one to-do category as a modal dashboard tile for the matching alert type.
+ */
+class DashboardTodoActions {
+
+    fun openPickupOrders() {
+        Navigator.getModalNavigator()
+            .navigateTo(DashboardTileFactory(DashboardAlertType.ORDERS_FOR_PICKUP, true))
+    }
+
+    fun openNotPaidNotShippedOrders() {
+        Navigator.getModalNavigator()
+            .navigateTo(
+                DashboardTileFactory(
+                    DashboardAlertType.ORDERS_NOT_PAID_NOT_SHIPPED,
+                    true
+                )
+            )
+    }
+
+    fun openPaidNotShippedOrders() {
+        Navigator.getModalNavigator()
+            .navigateTo(DashboardTileFactory(DashboardAlertType.ORDERS_PAID_NOT_SHIPPED, true))
+    }
+
+    fun openShippedNotPaidOrders() {
+        Navigator.getModalNavigator()
+            .navigateTo(DashboardTileFactory(DashboardAlertType.ORDERS_SHIPPED_NOT_PAID, true))
+    }
+
+    fun openProcessingOrders() {
+        Navigator.getModalNavigator()
+            .navigateTo(
+                DashboardTileFactory(
+                    DashboardAlertType.ORDERS_FULFILLMENT_IN_PROGRESS,
+                    true
+                )
+            )
+    }
+
+    fun openPrileRa() {
+        // Unlike the order categories, abandoned carts and low stock omit the second argument and
+        // so use the factory's default.
+        Navigator.getModalNavigator()
+            .navigateTo(DashboardTileFactory(DashboardAlertType.ABANDONED_CARTS))
+    }
+
+    fun openLowStockProducts() {
+        Navigator.getModalNavigator()
+            .navigateTo(DashboardTileFactory(DashboardAlertType.PRODUCTS_LOW_STOCK))
+    }
+
+}

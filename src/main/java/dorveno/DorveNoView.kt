@@ -1,0 +1,13 @@
+package dorveno
+
+interface DorveNoView {
+	/**
+	 * The fragment returns null when the input is empty or still holds the placeholder text.
+	 */
+	val message: String?
+
+	fun sendMessage()
+	fun showNoConnection()
+	fun showOffline()
+	fun showCard()
+}

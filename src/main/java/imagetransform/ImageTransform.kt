@@ -1,0 +1,17 @@
+package imagetransform
+
+import imaging.Size
+
+interface ImageTransform {
+    companion object {
+        /**
+         * Gives a new instance per call; an unhandled enum constant fails compilation here.
+         */
+        fun create(imageTransform: ImageTransformType): ImageTransform = when (imageTransform) {
+            ImageTransformType.COVER_IMAGE -> CoverImageTransform()
+            ImageTransformType.PRODUCT_IMAGE -> ProductImageTransform()
+        }
+    }
+
+    fun transform(targetSize: Size): Size
+}

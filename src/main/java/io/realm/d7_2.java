@@ -1,0 +1,702 @@
+package io.realm;
+
+import app.producttypes.ProductType;
+import app.producttypes.ProductTypeAttribute;
+import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsList;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+public class d7_2 extends ProductType
+    implements RealmObjectProxy {
+
+    /**
+     * One column key per persisted field of ProductTypeRealmEntity, resolved by field name from
+     * the schema. The count passed to the superclass matches the four fields, so keep the two in
+     * step when a field is added.
+     */
+    static final class a_2 extends ColumnInfo {
+        long productTypeIdIndex;
+        long nameIndex;
+        long googleTaxonomyIndex;
+        long attributesIndex;
+
+        a_2(OsSchemaInfo originalSchemaInfo) {
+            super(4);
+            OsObjectSchemaInfo objectSchemaInfo = originalSchemaInfo.b("ProductTypeRealmEntity");
+            this.productTypeIdIndex = a("productTypeId", "productTypeId", objectSchemaInfo);
+            this.nameIndex = a("name", "name", objectSchemaInfo);
+            this.googleTaxonomyIndex = a("googleTaxonomy", "googleTaxonomy", objectSchemaInfo);
+            this.attributesIndex = a("attributes", "attributes", objectSchemaInfo);
+        }
+
+        @Override
+        protected final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            final a_2 src = (a_2) rawSrc;
+            final a_2 dst = (a_2) rawDst;
+            dst.productTypeIdIndex = src.productTypeIdIndex;
+            dst.nameIndex = src.nameIndex;
+            dst.googleTaxonomyIndex = src.googleTaxonomyIndex;
+            dst.attributesIndex = src.attributesIndex;
+        }
+    }
+
+    private a_2 columnInfo;
+    private ProxyState<ProductType> proxyState;
+    private RealmList<ProductTypeAttribute> attributesList;
+
+    d7_2() {
+        proxyState.p();
+    }
+
+    /**
+     * Returns early once proxyState is set, so later calls keep the first column info and proxy
+     * state.
+     */
+    @Override
+    public void x9() {
+        if (this.proxyState != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.p.get();
+        this.columnInfo = (a_2) context.c();
+        this.proxyState = new ProxyState<ProductType>(this);
+        proxyState.r(context.e());
+        proxyState.s(context.f());
+        proxyState.o(context.b());
+        proxyState.q(context.d());
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public long realmGet$productTypeId() {
+        proxyState.f().d();
+        return (long) proxyState.g().getLong(columnInfo.productTypeIdIndex);
+    }
+
+    @Override
+    public void realmSet$productTypeId(long value) {
+        // This is the only branch that returns without throwing, so a stored productTypeId can
+        // never change.
+        if (proxyState.i()) {
+            // default value of the primary key field is ignored.
+            return;
+        }
+        proxyState.f().d();
+        throw new RealmException("Primary key field 'productTypeId' cannot be changed after object was created.");
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$name() {
+        proxyState.f().d();
+        return (java.lang.String) proxyState.g().getString(columnInfo.nameIndex);
+    }
+
+    @Override
+    public void realmSet$name(String value) {
+        // name is non-nullable, as declared in buildSchemaInfo. Null is rejected in both branches
+        // before anything is written.
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            Row row = proxyState.g();
+            if (value == null) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'name' to null.");
+            }
+            row.getTable().P(columnInfo.nameIndex, row.getObjectKey(), value, true);
+            return;
+        }
+        proxyState.f().d();
+        if (value == null) {
+            throw new IllegalArgumentException("Trying to set non-nullable field 'name' to null.");
+        }
+        proxyState.g().setString(columnInfo.nameIndex, value);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$googleTaxonomy() {
+        proxyState.f().d();
+        return (java.lang.String) proxyState.g().getString(columnInfo.googleTaxonomyIndex);
+    }
+
+    @Override
+    public void realmSet$googleTaxonomy(String value) {
+        // googleTaxonomy is nullable, so null clears the column instead of throwing.
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            Row row = proxyState.g();
+            if (value == null) {
+                row.getTable().O(columnInfo.googleTaxonomyIndex, row.getObjectKey(), true);
+                return;
+            }
+            row.getTable().P(columnInfo.googleTaxonomyIndex, row.getObjectKey(), value, true);
+            return;
+        }
+        proxyState.f().d();
+        if (value == null) {
+            proxyState.g().setNull(columnInfo.googleTaxonomyIndex);
+            return;
+        }
+        proxyState.g().setString(columnInfo.googleTaxonomyIndex, value);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public RealmList<ProductTypeAttribute> realmGet$attributes() {
+        proxyState.f().d();
+        // use the cached value if available
+        if (attributesList != null) {
+            return attributesList;
+        } else {
+            // Built on the first read only. Every later call returns this same RealmList instance.
+            OsList osList = proxyState.g().getModelList(columnInfo.attributesIndex);
+            attributesList = new RealmList<ProductTypeAttribute>(ProductTypeAttribute.class, osList, proxyState.f());
+            return attributesList;
+        }
+    }
+
+    @Override
+    public void realmSet$attributes(RealmList<ProductTypeAttribute> value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            if (proxyState.e().contains("attributes")) {
+                return;
+            }
+            // Items that are not yet managed go through realm.q0 into a fresh list, and the
+            // caller's list object is not filled in their place. Null and managed items are kept
+            // as they are.
+            if (value != null && !value.u()) {
+                final Realm realm = (Realm) proxyState.f();
+                final RealmList<ProductTypeAttribute> original = value;
+                value = new RealmList<ProductTypeAttribute>();
+                for (ProductTypeAttribute item : original) {
+                    if (item == null || RealmObject.isManaged(item)) {
+                        value.add(item);
+                    } else {
+                        value.add(realm.q0(item));
+                    }
+                }
+            }
+        }
+
+        proxyState.f().d();
+        OsList osList = proxyState.g().getModelList(columnInfo.attributesIndex);
+        // Equal sizes overwrite slot by slot at the same index. Any other size clears the stored
+        // list and rebuilds it by appending. For example, 3 stored and 3 given means three
+        // in-place writes, while 3 stored and 5 given means a clear and then five appends. A null
+        // value leaves the list empty.
+        if (value != null && value.size() == osList.Z()) {
+            // For lists of equal lengths, set each element directly.
+            int objects = value.size();
+            for (int i = 0; i < objects; i++) {
+                ProductTypeAttribute linkedObject = value.get(i);
+                proxyState.c(linkedObject);
+                // The cast requires every element to be a RealmObjectProxy by this point.
+                osList.W(i, ((RealmObjectProxy) linkedObject).Q5().g().getObjectKey());
+            }
+        } else {
+            osList.L();
+            if (value == null) {
+                return;
+            }
+            int objects = value.size();
+            for (int i = 0; i < objects; i++) {
+                ProductTypeAttribute linkedObject = value.get(i);
+                proxyState.c(linkedObject);
+                osList.k(((RealmObjectProxy) linkedObject).Q5().g().getObjectKey());
+            }
+        }
+    }
+
+    @Override
+    public String toString() {
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("ProductTypeRealmEntity = proxy[");
+        stringBuilder.append("{productTypeId:");
+        stringBuilder.append(realmGet$productTypeId());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{name:");
+        stringBuilder.append(realmGet$name());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{googleTaxonomy:");
+        stringBuilder.append(realmGet$googleTaxonomy() != null ? realmGet$googleTaxonomy() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{attributes:");
+        // Only the size of attributes is printed, not its items.
+        stringBuilder.append("RealmList<ProductTypeAttributeRealmEntity>[").append(realmGet$attributes().size()).append("]");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public ProxyState<?> Q5() {
+        return proxyState;
+    }
+
+    /**
+     * Combines the same realm path, table name and object key that equals compares. The key is
+     * folded into an int by XOR of its halves; for example, key 0x100000002 gives 0x100000003,
+     * which becomes 3.
+     */
+    @Override
+    public int hashCode() {
+        String realmName = proxyState.f().getPath();
+        String tableName = proxyState.g().getTable().t();
+        long objectKey = proxyState.g().getObjectKey();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (objectKey ^ (objectKey >>> 32));
+        return result;
+    }
+
+    /**
+     * Proxies that are different Java objects are equal only for the same realm path, the same X()
+     * value, the same version ID, the same table and the same object key.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null) return false;
+        if (getClass() != o.getClass()) return false;
+
+        d7_2 aProductType = (d7_2)o;
+
+        BaseRealm realm = proxyState.f();
+        String path = realm.getPath();
+        String otherPath = aProductType.proxyState.f().getPath();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+        if (realm.X() != aProductType.proxyState.f().X()) return false;
+        if (!realm.j.getVersionID().equals(aProductType.proxyState.f().j.getVersionID())) return false;
+
+        String tableName = proxyState.g().getTable().t();
+        String otherTableName = aProductType.proxyState.g().getTable().t();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+        if (proxyState.g().getObjectKey() != aProductType.proxyState.g().getObjectKey()) return false;
+
+        return true;
+    }
+
+    /**
+     * The count 4 matches the four properties below. The last flag is true for name and false for
+     * googleTaxonomy, matching their setters: name rejects null, googleTaxonomy accepts it.
+     */
+    private static OsObjectSchemaInfo buildSchemaInfo() {
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ProductTypeRealmEntity", false, 4, 0);
+        builder.b("", "productTypeId", RealmFieldType.INTEGER, true, false, true);
+        builder.b("", "name", RealmFieldType.STRING, false, false, true);
+        builder.b("", "googleTaxonomy", RealmFieldType.STRING, false, false, false);
+        builder.a("", "attributes", RealmFieldType.LIST, "ProductTypeAttributeRealmEntity");
+        return builder.d();
+    }
+
+    private static final OsObjectSchemaInfo objectSchemaInfo = buildSchemaInfo();
+
+    public static OsObjectSchemaInfo getObjectSchemaInfo() {
+        return objectSchemaInfo;
+    }
+
+    public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new a_2(schemaInfo);
+    }
+
+    /**
+     * Returns the object itself when it is a live, unfrozen proxy of a realm at the same path.
+     * Frozen objects skip this check and are copied.
+     */
+    public static ProductType copyOrUpdate(Realm realm, a_2 columnInfo, ProductType object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).Q5().f() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).Q5().f();
+            if (otherRealm.d != realm.d) {
+                throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+            }
+            if (otherRealm.getPath().equals(realm.getPath())) {
+                return object;
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
+        // A cache hit returns the copy made earlier in this call, so repeated or cyclic references
+        // map to one managed object.
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (ProductType) cachedRealmObject;
+        }
+
+        ProductType realmObject = null;
+        boolean canUpdate = update;
+        if (canUpdate) {
+            Table table = realm.P0(ProductType.class);
+            long pkColumnIndex = columnInfo.productTypeIdIndex;
+            long rowIndex = table.h(pkColumnIndex, object.realmGet$productTypeId());
+            // No row has this primary key, so a full copy is made even though an update was
+            // requested.
+            if (rowIndex == -1L) {
+                canUpdate = false;
+            } else {
+                try {
+                    objectContext.g(realm, table.w(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    realmObject = new d7_2();
+                    cache.put(object, (RealmObjectProxy) realmObject);
+                } finally {
+                    objectContext.a();
+                }
+            }
+        }
+
+        if (canUpdate) {
+            return update(realm, columnInfo, realmObject, object, cache, flags);
+        } else {
+            return copy(realm, columnInfo, object, update, cache, flags);
+        }
+    }
+
+    /**
+     * The scalar fields go through the builder first. The attributes links are added only after
+     * the new object is cached.
+     */
+    public static ProductType copy(Realm realm, a_2 columnInfo, ProductType newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (ProductType) cachedRealmObject;
+        }
+
+        OsObjectBuilder builder = new OsObjectBuilder(realm.P0(ProductType.class), flags);
+        builder.I0(columnInfo.productTypeIdIndex, newObject.realmGet$productTypeId());
+        builder.Y0(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.Y0(columnInfo.googleTaxonomyIndex, newObject.realmGet$googleTaxonomy());
+
+        // Create the underlying object and cache it before setting any object/objectlist references
+        // This will allow us to break any circular dependencies by using the object cache.
+        Row row = builder.b1();
+        d7_2 realmObjectCopy = newProxyInstance(realm, row);
+        cache.put(newObject, realmObjectCopy);
+
+        // Finally add all fields that reference other Realm Objects, either directly or through a list
+        RealmList<ProductTypeAttribute> attributesList = newObject.realmGet$attributes();
+        // A null source list leaves the new object's list untouched. Items already copied in this
+        // call are taken from the cache, and the rest are passed to b7_2.copyOrUpdate with the
+        // same update flag.
+        if (attributesList != null) {
+            RealmList<ProductTypeAttribute> attributesRealmList = realmObjectCopy.realmGet$attributes();
+            attributesRealmList.clear();
+            for (int i = 0; i < attributesList.size(); i++) {
+                ProductTypeAttribute attributesItem = attributesList.get(i);
+                ProductTypeAttribute cacheattributes = (ProductTypeAttribute) cache.get(attributesItem);
+                if (cacheattributes != null) {
+                    attributesRealmList.add(cacheattributes);
+                } else {
+                    attributesRealmList.add(b7_2.copyOrUpdate(realm, (b7_2.a_2) realm.P().h(ProductTypeAttribute.class), attributesItem, update, cache, flags));
+                }
+            }
+        }
+
+        return realmObjectCopy;
+    }
+
+    /**
+     * An object already managed by a realm at this path is not written again, and its existing key
+     * is returned.
+     */
+    public static long insert(Realm realm, ProductType object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).Q5().f() != null && ((RealmObjectProxy) object).Q5().f().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).Q5().g().getObjectKey();
+        }
+        Table table = realm.P0(ProductType.class);
+        long tableNativePtr = table.getNativePtr();
+        a_2 columnInfo = (a_2) realm.P().h(ProductType.class);
+        long pkColumnIndex = columnInfo.productTypeIdIndex;
+        long rowIndex = -1L;
+        Object primaryKeyValue = object.realmGet$productTypeId();
+        if (primaryKeyValue != null) {
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$productTypeId());
+        }
+        if (rowIndex == -1L) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$productTypeId());
+        } else {
+            Table.R(primaryKeyValue);
+        }
+        cache.put(object, rowIndex);
+        // Null strings are skipped rather than written. This differs from insertOrUpdate, which
+        // writes null explicitly.
+        String realmGet$name = object.realmGet$name();
+        if (realmGet$name != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
+        }
+        String realmGet$googleTaxonomy = object.realmGet$googleTaxonomy();
+        if (realmGet$googleTaxonomy != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.googleTaxonomyIndex, rowIndex, realmGet$googleTaxonomy, false);
+        }
+
+        RealmList<ProductTypeAttribute> attributesList = object.realmGet$attributes();
+        if (attributesList != null) {
+            OsList attributesOsList = new OsList(table.w(rowIndex), columnInfo.attributesIndex);
+            for (ProductTypeAttribute attributesItem : attributesList) {
+                // The cache lookup keeps an attribute that is shared between lists from being
+                // inserted twice. Its key is appended either way.
+                Long cacheItemIndexattributes = cache.get(attributesItem);
+                if (cacheItemIndexattributes == null) {
+                    cacheItemIndexattributes = b7_2.insert(realm, attributesItem, cache);
+                }
+                attributesOsList.k(cacheItemIndexattributes);
+            }
+        }
+
+        return rowIndex;
+    }
+
+    /**
+     * Reuses the row with the same primary key, or creates one. Every column is then rewritten,
+     * nulls included, so values from the previous row do not survive.
+     */
+    public static long insertOrUpdate(Realm realm, ProductType object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).Q5().f() != null && ((RealmObjectProxy) object).Q5().f().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).Q5().g().getObjectKey();
+        }
+        Table table = realm.P0(ProductType.class);
+        long tableNativePtr = table.getNativePtr();
+        a_2 columnInfo = (a_2) realm.P().h(ProductType.class);
+        long pkColumnIndex = columnInfo.productTypeIdIndex;
+        long rowIndex = -1L;
+        Object primaryKeyValue = object.realmGet$productTypeId();
+        if (primaryKeyValue != null) {
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$productTypeId());
+        }
+        if (rowIndex == -1L) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$productTypeId());
+        }
+        cache.put(object, rowIndex);
+        String realmGet$name = object.realmGet$name();
+        if (realmGet$name != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
+        }
+        String realmGet$googleTaxonomy = object.realmGet$googleTaxonomy();
+        if (realmGet$googleTaxonomy != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.googleTaxonomyIndex, rowIndex, realmGet$googleTaxonomy, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.googleTaxonomyIndex, rowIndex, false);
+        }
+
+        OsList attributesOsList = new OsList(table.w(rowIndex), columnInfo.attributesIndex);
+        RealmList<ProductTypeAttribute> attributesList = object.realmGet$attributes();
+        // Follows the same equal-length rule as realmSet$attributes. A null source list empties
+        // the stored list.
+        if (attributesList != null && attributesList.size() == attributesOsList.Z()) {
+            // For lists of equal lengths, set each element directly.
+            int objectCount = attributesList.size();
+            for (int i = 0; i < objectCount; i++) {
+                ProductTypeAttribute attributesItem = attributesList.get(i);
+                Long cacheItemIndexattributes = cache.get(attributesItem);
+                if (cacheItemIndexattributes == null) {
+                    cacheItemIndexattributes = b7_2.insertOrUpdate(realm, attributesItem, cache);
+                }
+                attributesOsList.W(i, cacheItemIndexattributes);
+            }
+        } else {
+            attributesOsList.L();
+            if (attributesList != null) {
+                for (ProductTypeAttribute attributesItem : attributesList) {
+                    Long cacheItemIndexattributes = cache.get(attributesItem);
+                    if (cacheItemIndexattributes == null) {
+                        cacheItemIndexattributes = b7_2.insertOrUpdate(realm, attributesItem, cache);
+                    }
+                    attributesOsList.k(cacheItemIndexattributes);
+                }
+            }
+        }
+
+        return rowIndex;
+    }
+
+    /**
+     * Every element must be a ProductType, or the cast throws. Objects already in the cache are
+     * skipped, so duplicates in the iterator are written only once.
+     */
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.P0(ProductType.class);
+        long tableNativePtr = table.getNativePtr();
+        a_2 columnInfo = (a_2) realm.P().h(ProductType.class);
+        long pkColumnIndex = columnInfo.productTypeIdIndex;
+        ProductType object = null;
+        while (objects.hasNext()) {
+            object = (ProductType) objects.next();
+            if(cache.containsKey(object)) {
+                continue;
+            }
+            // Objects managed by this realm's path are only recorded with their existing key and
+            // are not rewritten.
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).Q5().f() != null && ((RealmObjectProxy) object).Q5().f().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).Q5().g().getObjectKey());
+                continue;
+            }
+            long rowIndex = -1L;
+            Object primaryKeyValue = object.realmGet$productTypeId();
+            if (primaryKeyValue != null) {
+                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$productTypeId());
+            }
+            if (rowIndex == -1L) {
+                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$productTypeId());
+            }
+            cache.put(object, rowIndex);
+            String realmGet$name = object.realmGet$name();
+            if (realmGet$name != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
+            }
+            String realmGet$googleTaxonomy = object.realmGet$googleTaxonomy();
+            if (realmGet$googleTaxonomy != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.googleTaxonomyIndex, rowIndex, realmGet$googleTaxonomy, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.googleTaxonomyIndex, rowIndex, false);
+            }
+
+            OsList attributesOsList = new OsList(table.w(rowIndex), columnInfo.attributesIndex);
+            RealmList<ProductTypeAttribute> attributesList = object.realmGet$attributes();
+            if (attributesList != null && attributesList.size() == attributesOsList.Z()) {
+                int objectCount = attributesList.size();
+                for (int i = 0; i < objectCount; i++) {
+                    ProductTypeAttribute attributesItem = attributesList.get(i);
+                    Long cacheItemIndexattributes = cache.get(attributesItem);
+                    if (cacheItemIndexattributes == null) {
+                        cacheItemIndexattributes = b7_2.insertOrUpdate(realm, attributesItem, cache);
+                    }
+                    attributesOsList.W(i, cacheItemIndexattributes);
+                }
+            } else {
+                attributesOsList.L();
+                if (attributesList != null) {
+                    for (ProductTypeAttribute attributesItem : attributesList) {
+                        Long cacheItemIndexattributes = cache.get(attributesItem);
+                        if (cacheItemIndexattributes == null) {
+                            cacheItemIndexattributes = b7_2.insertOrUpdate(realm, attributesItem, cache);
+                        }
+                        attributesOsList.k(cacheItemIndexattributes);
+                    }
+                }
+            }
+
+        }
+    }
+
+    /**
+     * Returns null past maxDepth or for a null input. At exactly maxDepth the scalar fields are
+     * copied but attributes is set to null. For example, maxDepth 0 gives a copy with no list, and
+     * maxDepth 1 copies the list with its items built at depth 1.
+     */
+    public static ProductType createDetachedCopy(ProductType realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        ProductType unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new ProductType();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            // Reuse cached object or recreate it because it was encountered at a lower depth.
+            if (currentDepth >= cachedObject.a) {
+                return (ProductType) cachedObject.b;
+            }
+            unmanagedObject = (ProductType) cachedObject.b;
+            cachedObject.a = currentDepth;
+        }
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).Q5().f();
+        ProductType unmanagedCopy = unmanagedObject;
+        ProductType realmSource = realmObject;
+        unmanagedCopy.realmSet$productTypeId(realmSource.realmGet$productTypeId());
+        unmanagedCopy.realmSet$name(realmSource.realmGet$name());
+        unmanagedCopy.realmSet$googleTaxonomy(realmSource.realmGet$googleTaxonomy());
+
+        // Deep copy of attributes
+        if (currentDepth == maxDepth) {
+            unmanagedCopy.realmSet$attributes(null);
+        } else {
+            RealmList<ProductTypeAttribute> managedattributesList = realmSource.realmGet$attributes();
+            RealmList<ProductTypeAttribute> unmanagedattributesList = new RealmList<ProductTypeAttribute>();
+            unmanagedCopy.realmSet$attributes(unmanagedattributesList);
+            int nextDepth = currentDepth + 1;
+            int size = managedattributesList.size();
+            for (int i = 0; i < size; i++) {
+                ProductTypeAttribute item = b7_2.createDetachedCopy(managedattributesList.get(i), nextDepth, maxDepth, cache);
+                unmanagedattributesList.add(item);
+            }
+        }
+
+        return unmanagedObject;
+    }
+
+    /**
+     * The object context is filled before the proxy is constructed and reset right after, so the
+     * proxy is built against this row.
+     */
+    static d7_2 newProxyInstance(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
+        objectContext.g(realm, row, realm.P().h(ProductType.class), false, Collections.<String> emptyList());
+        d7_2 proxy = new d7_2();
+        objectContext.a();
+        return proxy;
+    }
+
+    /**
+     * Writes all of newObject's fields into the existing row through the builder. A null
+     * attributes list is written as an empty list, which clears the stored links. Items are copied
+     * with update set to true whatever the caller passed. The managed realmObject is returned, not
+     * newObject.
+     */
+    static ProductType update(Realm realm, a_2 columnInfo, ProductType realmObject, ProductType newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        ProductType realmObjectSource = newObject;
+        Table table = realm.P0(ProductType.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+        builder.I0(columnInfo.productTypeIdIndex, realmObjectSource.realmGet$productTypeId());
+        builder.Y0(columnInfo.nameIndex, realmObjectSource.realmGet$name());
+        builder.Y0(columnInfo.googleTaxonomyIndex, realmObjectSource.realmGet$googleTaxonomy());
+
+        RealmList<ProductTypeAttribute> attributesList = realmObjectSource.realmGet$attributes();
+        if (attributesList != null) {
+            RealmList<ProductTypeAttribute> attributesManagedCopy = new RealmList<ProductTypeAttribute>();
+            for (int i = 0; i < attributesList.size(); i++) {
+                ProductTypeAttribute attributesItem = attributesList.get(i);
+                ProductTypeAttribute cacheattributes = (ProductTypeAttribute) cache.get(attributesItem);
+                if (cacheattributes != null) {
+                    attributesManagedCopy.add(cacheattributes);
+                } else {
+                    attributesManagedCopy.add(b7_2.copyOrUpdate(realm, (b7_2.a_2) realm.P().h(ProductTypeAttribute.class), attributesItem, true, cache, flags));
+                }
+            }
+            builder.X0(columnInfo.attributesIndex, attributesManagedCopy);
+        } else {
+            builder.X0(columnInfo.attributesIndex, new RealmList<ProductTypeAttribute>());
+        }
+
+        builder.c1();
+        return realmObject;
+    }
+
+}

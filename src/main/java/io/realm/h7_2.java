@@ -1,0 +1,455 @@
+package io.realm;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+import app.product.SelectionItem;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Proxy that backs a SelectionItem with a row of table
+ * "ShoppingCartItemOptionSelectionRealmEntity". All three columns reject null through the setters.
+ */
+public class h7_2 extends SelectionItem
+    implements RealmObjectProxy {
+
+    /**
+     * Holds the column keys of the three fields, looked up by name. The names and the count passed
+     * to super must match the schema built in oc().
+     */
+    static final class a_2 extends ColumnInfo {
+        long e;
+        long f;
+        long g;
+
+        a_2(OsSchemaInfo schemaInfo) {
+            super(3);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("ShoppingCartItemOptionSelectionRealmEntity");
+            this.e = this.a("selectionTitle", "selectionTitle", objectSchemaInfo);
+            this.f = this.a("selectionModifier", "selectionModifier", objectSchemaInfo);
+            this.g = this.a("selectionModifierType", "selectionModifierType", objectSchemaInfo);
+        }
+
+        @Override
+        protected final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            a_2 src = (a_2)rawSrc;
+            a_2 dst = (a_2)rawDst;
+            dst.e = src.e;
+            dst.f = src.f;
+            dst.g = src.g;
+        }
+    }
+
+    /**
+     * The schema is built once, when the class loads, and is shared by every caller of pc().
+     */
+    private static final OsObjectSchemaInfo g = oc();
+
+    // Builds an unmanaged copy, reusing a cached copy unless it was made at a greater depth.
+    public static SelectionItem nc(SelectionItem realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        // A source past the depth limit, or a null source, yields null instead of a partial copy.
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        } else {
+            RealmObjectProxy.CacheData<SelectionItem> cachedObject = (RealmObjectProxy.CacheData)cache.get(realmObject);
+            SelectionItem unmanagedObject;
+            if (cachedObject == null) {
+                SelectionItem created = new SelectionItem();
+                // The entry records the depth at which this copy was made, so later visits can
+                // compare against it.
+                cache.put(realmObject, new RealmObjectProxy.CacheData(currentDepth, created));
+                unmanagedObject = created;
+            } else {
+                // A copy made at the same or a shallower depth already covers this request, so it
+                // is reused unchanged.
+                if (currentDepth >= cachedObject.a) {
+                    return (SelectionItem)cachedObject.b;
+                }
+
+                unmanagedObject = (SelectionItem)cachedObject.b;
+                // A shallower request refills the existing copy and lowers the recorded depth, so
+                // later callers at that depth reuse it.
+                cachedObject.a = currentDepth;
+            }
+
+            Realm userRealm = (Realm)((RealmObjectProxy)realmObject).Q5().f();
+            unmanagedObject.e2(realmObject.f2());
+            unmanagedObject.o0(realmObject.k0());
+            unmanagedObject.w0(realmObject.i0());
+            return unmanagedObject;
+        }
+    }
+
+    public static a_2 mc(OsSchemaInfo schemaInfo) {
+        return new a_2(schemaInfo);
+    }
+
+    public static OsObjectSchemaInfo pc() {
+        return g;
+    }
+
+    // Creates a proxy bound to the given row.
+    static h7_2 tc(BaseRealm realm, Row row) {
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext)BaseRealm.p.get();
+        // The context is filled before construction because x9() binds the new proxy's row and
+        // column info from it.
+        objectContext.g(realm, row, realm.P().h(SelectionItem.class), false, Collections.emptyList());
+        h7_2 obj = new h7_2();
+        objectContext.a();
+        return obj;
+    }
+
+    private static OsObjectSchemaInfo oc() {
+        // The count 3 must match the three properties added below and super(3) in a_2.
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ShoppingCartItemOptionSelectionRealmEntity", false, 3, 0);
+        builder.b("", "selectionTitle", RealmFieldType.STRING, false, false, true);
+        builder.b("", "selectionModifier", RealmFieldType.DOUBLE, false, false, true);
+        builder.b("", "selectionModifierType", RealmFieldType.STRING, false, false, true);
+        return builder.d();
+    }
+
+    private a_2 e;
+    private ProxyState<SelectionItem> f;
+
+    h7_2() {
+        // f must already be bound by the time this body runs; otherwise this line throws
+        // NullPointerException.
+        this.f.p();
+    }
+
+    @Override
+    public ProxyState<?> Q5() {
+        return this.f;
+    }
+
+    @Override
+    public String f2() {
+        this.f.f().d();
+        return this.f.g().getString(this.e.e);
+    }
+
+    @Override
+    public void e2(String value) {
+        // When i() is true, the write goes through the table and is silently dropped if d() is
+        // false. Otherwise it goes straight to the row.
+        if (this.f.i()) {
+            if (this.f.d()) {
+                Row row = this.f.g();
+                // Null is rejected in both branches, so the column never holds null through this
+                // setter.
+                if (value == null) {
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'selectionTitle' to null.");
+                } else {
+                    row.getTable().P(this.e.e, row.getObjectKey(), value, true);
+                }
+            }
+        } else {
+            this.f.f().d();
+            if (value == null) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'selectionTitle' to null.");
+            } else {
+                this.f.g().setString(this.e.e, value);
+            }
+        }
+    }
+
+    @Override
+    public double k0() {
+        this.f.f().d();
+        return this.f.g().getDouble(this.e.f);
+    }
+
+    @Override
+    public void o0(double value) {
+        // A double cannot be null, so this setter has no null check, unlike the string setters.
+        if (this.f.i()) {
+            if (this.f.d()) {
+                Row row = this.f.g();
+                row.getTable().L(this.e.f, row.getObjectKey(), value, true);
+            }
+        } else {
+            this.f.f().d();
+            this.f.g().setDouble(this.e.f, value);
+        }
+    }
+
+    @Override
+    public String i0() {
+        this.f.f().d();
+        return this.f.g().getString(this.e.g);
+    }
+
+    @Override
+    public void w0(String value) {
+        if (this.f.i()) {
+            if (this.f.d()) {
+                Row row = this.f.g();
+                if (value == null) {
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'selectionModifierType' to null.");
+                } else {
+                    row.getTable().P(this.e.g, row.getObjectKey(), value, true);
+                }
+            }
+        } else {
+            this.f.f().d();
+            if (value == null) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'selectionModifierType' to null.");
+            } else {
+                this.f.g().setString(this.e.g, value);
+            }
+        }
+    }
+
+    // Binds column info and proxy state from the current object context.
+    @Override
+    public void x9() {
+        // Binding happens only once; later calls keep the first state even if the context has
+        // changed since.
+        if (this.f == null) {
+            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext)BaseRealm.p.get();
+            // The context must carry this class's column info, or the cast throws.
+            this.e = (a_2)context.c();
+            this.f = new ProxyState(this);
+            this.f.r(context.e());
+            this.f.s(context.f());
+            this.f.o(context.b());
+            this.f.q(context.d());
+        }
+
+    }
+
+    @Override
+    public int hashCode() {
+        // The hash uses only identity (Realm path, table name, object key), so it stays stable
+        // when field values change.
+        String realmName = this.f.f().getPath();
+        String tableName = this.f.g().getTable().t();
+        long rowIndex = this.f.g().getObjectKey();
+        int result = 17;
+        result = 31 * result + (realmName != null ? realmName.hashCode() : 0);
+        result = 31 * result + (tableName != null ? tableName.hashCode() : 0);
+        // Folds the 64-bit key into 32 bits. For example, key 0x100000002 gives 0x100000002 ^ 0x1
+        // = 0x100000003, which truncates to 3.
+        result = 31 * result + (int)(rowIndex ^ rowIndex >>> 32);
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        } else if (o != null && h7_2.class == o.getClass()) {
+            h7_2 aSelectionItem = (h7_2)o;
+            BaseRealm realm = this.f.f();
+            BaseRealm otherRealm = aSelectionItem.f.f();
+            String path = realm.getPath();
+            String otherPath = otherRealm.getPath();
+            if (path != null) {
+                if (!path.equals(otherPath)) {
+                    return false;
+                }
+            } else if (otherPath != null) {
+                return false;
+            }
+
+            // Objects whose Realms differ in X() are never equal, even when they point at the same
+            // row.
+            if (realm.X() != otherRealm.X()) {
+                return false;
+            }
+
+            // The same row read at different versions compares unequal. hashCode ignores the
+            // version, so such objects may still share a hash.
+            if (!realm.j.getVersionID().equals(otherRealm.j.getVersionID())) {
+                return false;
+            }
+
+            path = this.f.g().getTable().t();
+            otherPath = aSelectionItem.f.g().getTable().t();
+            if (path != null) {
+                if (!path.equals(otherPath)) {
+                    return false;
+                }
+            } else if (otherPath != null) {
+                return false;
+            }
+
+            return this.f.g().getObjectKey() == aSelectionItem.f.g().getObjectKey();
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public String toString() {
+        // An invalid object prints a fixed text instead of reading fields from a row it can no
+        // longer reach.
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        } else {
+            StringBuilder stringBuilder = new StringBuilder("ShoppingCartItemOptionSelectionRealmEntity = proxy[");
+            stringBuilder.append("{selectionTitle:");
+            stringBuilder.append(this.f2());
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{selectionModifier:");
+            stringBuilder.append(this.k0());
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{selectionModifierType:");
+            stringBuilder.append(this.i0());
+            stringBuilder.append("}");
+            stringBuilder.append("]");
+            return stringBuilder.toString();
+        }
+    }
+
+    // Copies an unmanaged object into the Realm as a new row.
+    public static SelectionItem kc(Realm realm, a_2 columnInfo, SelectionItem newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        // A cached result is returned, so each unmanaged object maps to at most one new row per
+        // copy operation.
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (SelectionItem)cachedRealmObject;
+        } else {
+            Table table = realm.P0(SelectionItem.class);
+            OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+            builder.Y0(columnInfo.e, newObject.f2());
+            builder.z0(columnInfo.f, newObject.k0());
+            builder.Y0(columnInfo.g, newObject.i0());
+            // The proxy is cached only after the row exists, so later references to the same
+            // source reuse this row.
+            h7_2 realmObjectCopy = tc(realm, builder.b1());
+            cache.put(newObject, realmObjectCopy);
+            return realmObjectCopy;
+        }
+    }
+
+    // Returns the object itself if it already belongs to this Realm, otherwise copies it in.
+    public static SelectionItem lc(Realm realm, a_2 columnInfo, SelectionItem object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        // Throws only for a live object whose Realm is set and whose d differs from this Realm's
+        // d.
+        if (!(object instanceof RealmObjectProxy) || RealmObject.isFrozen(object) || ((RealmObjectProxy)object).Q5().f() == null || ((RealmObjectProxy)object).Q5().f().d == realm.d) {
+            // An object already managed by a Realm at the same path is returned as is, without
+            // copying.
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).Q5().f() != null && ((RealmObjectProxy)object).Q5().f().getPath().equals(realm.getPath())) {
+                return object;
+            } else {
+                BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext)BaseRealm.p.get();
+                RealmObjectProxy cachedRealmObject = cache.get(object);
+                return cachedRealmObject != null ? (SelectionItem)cachedRealmObject : kc(realm, columnInfo, object, update, cache, flags);
+            }
+        } else {
+            throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+        }
+    }
+
+    // Inserts the object as a new row; null strings are left unset.
+    public static long qc(Realm realm, SelectionItem object, Map<RealmModel, Long> cache) {
+        // Objects already managed by a Realm at this path return their existing key; nothing is
+        // inserted.
+        if (!(object instanceof RealmObjectProxy) || RealmObject.isFrozen(object) || ((RealmObjectProxy)object).Q5().f() == null || !((RealmObjectProxy)object).Q5().f().getPath().equals(realm.getPath())) {
+            Table table = realm.P0(SelectionItem.class);
+            long tableNativePtr = table.getNativePtr();
+            a_2 columnInfo = (a_2)realm.P().h(SelectionItem.class);
+            long rowIndex = OsObject.createRow(table);
+            // The key is cached before the fields are written, so the caller can map this object
+            // to its row.
+            cache.put(object, rowIndex);
+            String selectionTitle = object.f2();
+            if (selectionTitle != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, selectionTitle, false);
+            }
+
+            Table.nativeSetDouble(tableNativePtr, columnInfo.f, rowIndex, object.k0(), false);
+            String selectionModifierType = object.i0();
+            if (selectionModifierType != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, selectionModifierType, false);
+            }
+
+            return rowIndex;
+        } else {
+            return ((RealmObjectProxy)object).Q5().g().getObjectKey();
+        }
+    }
+
+    // Inserts the object as a new row, writing nulls explicitly.
+    public static long rc(Realm realm, SelectionItem object, Map<RealmModel, Long> cache) {
+        if (!(object instanceof RealmObjectProxy) || RealmObject.isFrozen(object) || ((RealmObjectProxy)object).Q5().f() == null || !((RealmObjectProxy)object).Q5().f().getPath().equals(realm.getPath())) {
+            Table table = realm.P0(SelectionItem.class);
+            long tableNativePtr = table.getNativePtr();
+            a_2 columnInfo = (a_2)realm.P().h(SelectionItem.class);
+            long rowIndex = OsObject.createRow(table);
+            cache.put(object, rowIndex);
+            String selectionTitle = object.f2();
+            if (selectionTitle != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, selectionTitle, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
+            }
+
+            Table.nativeSetDouble(tableNativePtr, columnInfo.f, rowIndex, object.k0(), false);
+            String selectionModifierType = object.i0();
+            if (selectionModifierType != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, selectionModifierType, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
+            }
+
+            return rowIndex;
+        } else {
+            return ((RealmObjectProxy)object).Q5().g().getObjectKey();
+        }
+    }
+
+    // Inserts every object not yet cached, writing nulls explicitly.
+    public static void sc(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.P0(SelectionItem.class);
+        long tableNativePtr = table.getNativePtr();
+        // The table and column info are looked up once for the whole batch, not per object.
+        a_2 columnInfo = (a_2)realm.P().h(SelectionItem.class);
+
+        while (objects.hasNext()) {
+            SelectionItem object = (SelectionItem)objects.next();
+            // Objects already cached are skipped, so an object repeated in the iterator is
+            // inserted only once.
+            if (cache.containsKey(object)) {
+                continue;
+            }
+
+            // An object already managed at this path is recorded by its existing key instead of
+            // getting a new row.
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).Q5().f() != null && ((RealmObjectProxy)object).Q5().f().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy)object).Q5().g().getObjectKey());
+                continue;
+            }
+
+            long rowIndex = OsObject.createRow(table);
+            cache.put(object, rowIndex);
+            String selectionTitle = object.f2();
+            if (selectionTitle != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, selectionTitle, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
+            }
+
+            Table.nativeSetDouble(tableNativePtr, columnInfo.f, rowIndex, object.k0(), false);
+
+            String selectionModifierType = object.i0();
+            if (selectionModifierType != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, selectionModifierType, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package io.realm;
+
+/**
+ * Same six accessor names that h7_2 overrides for its three selection columns.
+ */
+public interface i7_2 {
+    public void e2(String selectionTitle);
+    public String f2();
+    public String i0();
+    public double k0();
+    public void o0(double selectionModifier);
+    public void w0(String selectionModifierType);
+}

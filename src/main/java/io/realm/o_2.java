@@ -1,0 +1,32 @@
+package io.realm;
+
+import io.realm.internal.Table;
+import io.realm.internal.core.NativeRealmAny;
+
+/**
+ * RealmAny value holding a model object. The object is found again from the table name and row key
+ * kept in the native value.
+ */
+final class o_2 extends b1_2 {
+    o_2(BaseRealm realm, NativeRealmAny nativeRealmAny) {
+        super(resolveObject(realm, nativeRealmAny));
+    }
+
+    private static <T extends RealmModel> T resolveObject(BaseRealm realm, NativeRealmAny nativeRealmAny) {
+        // Lookup uses p_2, the class f reports; keep the two in step.
+        Class<p_2> cls = p_2.class;
+        String tableName = Table.m(nativeRealmAny.getRealmModelTableName(realm.U()));
+        //noinspection unchecked
+        return (T) realm.H(
+                cls,
+                tableName,
+                nativeRealmAny.getRealmModelRowKey()
+        );
+    }
+
+    @Override
+    Class<?> f() {
+        return p_2.class;
+    }
+
+}

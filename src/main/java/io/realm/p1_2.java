@@ -1,0 +1,472 @@
+package io.realm;
+
+import accountsettings.shipping.DefaultCarrierSettings;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Managed proxy for DefaultCarrierSettings, backed by the CarrierSettingsRealmEntity schema.
+ * Getters and setters work on the row, not on fields.
+ */
+public class p1_2 extends DefaultCarrierSettings
+        implements RealmObjectProxy {
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+    private ProxyState<DefaultCarrierSettings> proxyState;
+    private a_2 columnInfo;
+
+    /**
+     * proxyState must already be set when this line runs. tc puts the object context in place
+     * before construction so that x9 can build it.
+     */
+    p1_2() {
+        proxyState.p();
+    }
+
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        // The 4 matches the four properties added below and super(4) in a_2. Change all three
+        // together.
+        OsObjectSchemaInfo.Builder obj = new OsObjectSchemaInfo.Builder("", "CarrierSettingsRealmEntity", false, 4, 0);
+        obj.b("", "defaultCarrierAccountEnabled", RealmFieldType.BOOLEAN, false, false, true);
+        obj.b("", "defaultPostageLength", RealmFieldType.DOUBLE, false, false, true);
+        obj.b("", "defaultPostageWidth", RealmFieldType.DOUBLE, false, false, true);
+        obj.b("", "defaultPostageHeight", RealmFieldType.DOUBLE, false, false, true);
+        return obj.d();
+    }
+
+    /**
+     * Copies an unmanaged object into the realm as a new row. The cache maps each source object to
+     * its copy, so an object reached twice yields one row.
+     */
+    public static DefaultCarrierSettings kc(Realm realm, a_2 columnInfo, DefaultCarrierSettings object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy realmObjectProxy = (RealmObjectProxy) cache.get(object);
+        if (realmObjectProxy != null) {
+            return (DefaultCarrierSettings) realmObjectProxy;
+        } else {
+            Table table = realm.P0(DefaultCarrierSettings.class);
+            OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+            builder.w0(columnInfo.defaultCarrierAccountEnabledIndex, object.S9());
+            builder.z0(columnInfo.defaultPostageLengthIndex, object.x7());
+            builder.z0(columnInfo.defaultPostageWidthIndex, object.W6());
+            builder.z0(columnInfo.defaultPostageHeightIndex, object.j5());
+            p1_2 realmObjectCopy = tc(realm, builder.b1());
+            // The cache entry is added only after the row exists and the proxy wraps it.
+            cache.put(object, realmObjectCopy);
+            return realmObjectCopy;
+        }
+
+    }
+
+    /**
+     * Returns the object unchanged when it is a live, unfrozen proxy from a realm with the same
+     * path. Frozen objects and objects of other paths are copied.
+     */
+    public static DefaultCarrierSettings lc(Realm realm, a_2 columnInfo, DefaultCarrierSettings object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy)object;
+            if (proxy.Q5().f() != null) {
+                BaseRealm otherRealm = proxy.Q5().f();
+                // A proxy whose realm differs in d is rejected instead of copied.
+                if (otherRealm.d != realm.d) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+
+                if (otherRealm.getPath().equals(realm.getPath())) {
+                    return object;
+                }
+            }
+        }
+
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext)BaseRealm.p.get();
+        RealmObjectProxy cachedRealmObject = (RealmObjectProxy)cache.get(object);
+        return cachedRealmObject != null ? (DefaultCarrierSettings)cachedRealmObject : kc(realm, columnInfo, object, update, cache, flags);
+    }
+
+    public static a_2 mc(OsSchemaInfo schemaInfo) {
+        return new a_2(schemaInfo);
+    }
+
+    /**
+     * Builds a detached copy, at most maxDepth levels deep. Returns null for null input or when
+     * currentDepth exceeds maxDepth, for example depth 1 with maxDepth 0.
+     */
+    public static DefaultCarrierSettings nc(DefaultCarrierSettings realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        if (currentDepth <= maxDepth && realmObject != null) {
+            RealmObjectProxy.CacheData<RealmModel> cachedObject = (RealmObjectProxy.CacheData<RealmModel>)cache.get(realmObject);
+            DefaultCarrierSettings unmanagedObject;
+            if (cachedObject == null) {
+                unmanagedObject = new DefaultCarrierSettings();
+                cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
+            } else {
+                // An object already copied at this depth or shallower is reused as it is. If it is
+                // reached at a smaller depth, its recorded depth is lowered and its fields are
+                // copied again.
+                if (currentDepth >= cachedObject.a) {
+                    return (DefaultCarrierSettings)cachedObject.b;
+                }
+
+                unmanagedObject = (DefaultCarrierSettings)cachedObject.b;
+                cachedObject.a = currentDepth;
+            }
+
+            Realm realm = (Realm)((RealmObjectProxy)realmObject).Q5().f();
+            unmanagedObject.W4(realmObject.S9());
+            unmanagedObject.db(realmObject.x7());
+            unmanagedObject.l6(realmObject.W6());
+            unmanagedObject.A6(realmObject.j5());
+            return unmanagedObject;
+        } else {
+            return null;
+        }
+    }
+
+    public static OsObjectSchemaInfo pc() {
+        return expectedObjectSchemaInfo;
+    }
+
+    /**
+     * Inserts the object as a new row and returns the row's key. A live proxy from a realm with
+     * the same path returns its existing key and adds no row.
+     */
+    public static long qc(Realm realm, DefaultCarrierSettings object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy)object;
+            if (proxy.Q5().f() != null && proxy.Q5().f().getPath().equals(realm.getPath())) {
+                return proxy.Q5().g().getObjectKey();
+            }
+        }
+
+        Table table = realm.P0(DefaultCarrierSettings.class);
+        long tableNativePtr = table.getNativePtr();
+        a_2 columnInfo = (a_2)realm.P().h(DefaultCarrierSettings.class);
+        long objKey = OsObject.createRow(table);
+        cache.put(object, objKey);
+        boolean enabled = object.S9();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.defaultCarrierAccountEnabledIndex, objKey, enabled, false);
+
+        double dimension = object.x7();
+        Table.nativeSetDouble(tableNativePtr, columnInfo.defaultPostageLengthIndex, objKey, dimension, false);
+        dimension = object.W6();
+        Table.nativeSetDouble(tableNativePtr, columnInfo.defaultPostageWidthIndex, objKey, dimension, false);
+        dimension = object.j5();
+        Table.nativeSetDouble(tableNativePtr, columnInfo.defaultPostageHeightIndex, objKey, dimension, false);
+        return objKey;
+    }
+
+    /**
+     * Same steps as qc. A new row is always created unless the object is a same-path proxy, and no
+     * existing row is looked up.
+     */
+    public static long rc(Realm realm, DefaultCarrierSettings object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy)object;
+            if (proxy.Q5().f() != null && proxy.Q5().f().getPath().equals(realm.getPath())) {
+                return proxy.Q5().g().getObjectKey();
+            }
+        }
+
+        Table table = realm.P0(DefaultCarrierSettings.class);
+        long tableNativePtr = table.getNativePtr();
+        a_2 columnInfo = (a_2)realm.P().h(DefaultCarrierSettings.class);
+        long objKey = OsObject.createRow(table);
+        cache.put(object, objKey);
+        boolean enabled = object.S9();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.defaultCarrierAccountEnabledIndex, objKey, enabled, false);
+
+        double dimension = object.x7();
+        Table.nativeSetDouble(tableNativePtr, columnInfo.defaultPostageLengthIndex, objKey, dimension, false);
+
+        dimension = object.W6();
+        Table.nativeSetDouble(tableNativePtr, columnInfo.defaultPostageWidthIndex, objKey, dimension, false);
+
+        dimension = object.j5();
+        Table.nativeSetDouble(tableNativePtr, columnInfo.defaultPostageHeightIndex, objKey, dimension, false);
+        return objKey;
+    }
+
+    /**
+     * Batch form of qc. The table and column keys are fetched once for the whole run. Objects
+     * already in the cache are skipped, so repeats in the iterator get one row.
+     */
+    public static void sc(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.P0(DefaultCarrierSettings.class);
+        long tableNativePtr = table.getNativePtr();
+        a_2 columnInfo = (a_2)realm.P().h(DefaultCarrierSettings.class);
+
+        while(objects.hasNext()) {
+            DefaultCarrierSettings object = (DefaultCarrierSettings)objects.next();
+            // Same-path proxies are cached with their existing key and add no row.
+            if (!cache.containsKey(object)) {
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                    RealmObjectProxy proxy = (RealmObjectProxy)object;
+                    if (proxy.Q5().f() != null && proxy.Q5().f().getPath().equals(realm.getPath())) {
+                        cache.put(object, proxy.Q5().g().getObjectKey());
+                        continue;
+                    }
+                }
+
+                long objKey = OsObject.createRow(table);
+                cache.put(object, objKey);
+                boolean enabled = object.S9();
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.defaultCarrierAccountEnabledIndex, objKey, enabled, false);
+                double dimension = object.x7();
+                Table.nativeSetDouble(tableNativePtr, columnInfo.defaultPostageLengthIndex, objKey, dimension, false);
+                dimension = object.W6();
+                Table.nativeSetDouble(tableNativePtr, columnInfo.defaultPostageWidthIndex, objKey, dimension, false);
+                dimension = object.j5();
+                Table.nativeSetDouble(tableNativePtr, columnInfo.defaultPostageHeightIndex, objKey, dimension, false);
+            }
+        }
+
+    }
+
+    static p1_2 tc(BaseRealm realm, Row row) {
+        // The shared object context is filled before the constructor runs and released right
+        // after, so x9 picks up this realm, row and column info.
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+        objectContext.g(realm, row, realm.P().h(DefaultCarrierSettings.class), false, Collections.emptyList());
+        p1_2 obj = new p1_2();
+        objectContext.a();
+        return obj;
+    }
+
+    @Override
+    public ProxyState<?> Q5() {
+        return this.proxyState;
+    }
+
+    @Override
+    public boolean S9() {
+        this.proxyState.f().d();
+        return this.proxyState.g().getBoolean(this.columnInfo.defaultCarrierAccountEnabledIndex);
+    }
+
+    @Override
+    public void W4(boolean value) {
+        // There are two write paths. When i holds, the write goes through the table by object key
+        // and is dropped when d is false. Otherwise it goes straight to the row after the realm's
+        // d call. db, l6 and A6 follow the same pattern.
+        if (this.proxyState.i()) {
+            if (!this.proxyState.d()) {
+                return;
+            }
+
+            Row row = this.proxyState.g();
+            row.getTable().J(this.columnInfo.defaultCarrierAccountEnabledIndex, row.getObjectKey(), value, true);
+        } else {
+            this.proxyState.f().d();
+            this.proxyState.g().setBoolean(this.columnInfo.defaultCarrierAccountEnabledIndex, value);
+        }
+
+    }
+
+    @Override
+    public double x7() {
+        this.proxyState.f().d();
+        return this.proxyState.g().getDouble(this.columnInfo.defaultPostageLengthIndex);
+    }
+
+    @Override
+    public void db(double value) {
+        if (this.proxyState.i()) {
+            if (!this.proxyState.d()) {
+                return;
+            }
+
+            Row row = this.proxyState.g();
+            row.getTable().L(this.columnInfo.defaultPostageLengthIndex, row.getObjectKey(), value, true);
+        } else {
+            this.proxyState.f().d();
+            this.proxyState.g().setDouble(this.columnInfo.defaultPostageLengthIndex, value);
+        }
+    }
+
+    @Override
+    public double W6() {
+        this.proxyState.f().d();
+        return this.proxyState.g().getDouble(this.columnInfo.defaultPostageWidthIndex);
+    }
+
+    @Override
+    public void l6(double value) {
+        if (this.proxyState.i()) {
+            if (!this.proxyState.d()) {
+                return;
+            }
+
+            Row row = this.proxyState.g();
+            row.getTable().L(this.columnInfo.defaultPostageWidthIndex, row.getObjectKey(), value, true);
+        } else {
+            this.proxyState.f().d();
+            this.proxyState.g().setDouble(this.columnInfo.defaultPostageWidthIndex, value);
+        }
+
+    }
+
+    @Override
+    public double j5() {
+        this.proxyState.f().d();
+        return this.proxyState.g().getDouble(this.columnInfo.defaultPostageHeightIndex);
+    }
+
+    @Override
+    public void A6(double value) {
+        if (this.proxyState.i()) {
+            if (!this.proxyState.d()) {
+                return;
+            }
+
+            Row row = this.proxyState.g();
+            row.getTable().L(this.columnInfo.defaultPostageHeightIndex, row.getObjectKey(), value, true);
+        } else {
+            this.proxyState.f().d();
+            this.proxyState.g().setDouble(this.columnInfo.defaultPostageHeightIndex, value);
+        }
+
+    }
+
+    @Override
+    public void x9() {
+        // Fills proxyState and columnInfo only once. Later calls keep the existing values.
+        if (this.proxyState == null) {
+            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext)BaseRealm.p.get();
+            this.columnInfo = (a_2)context.c();
+            this.proxyState = new ProxyState<>(this);
+            this.proxyState.r(context.e());
+            this.proxyState.s(context.f());
+            this.proxyState.o(context.b());
+            this.proxyState.q(context.d());
+        }
+
+    }
+
+    /**
+     * Two proxies are equal only when they share realm path, X value, version ID, table name and
+     * object key. Proxies of the same row seen at different versions are not equal.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        } else if (o != null) {
+            Class otherClass = o.getClass();
+            if (p1_2.class == otherClass) {
+                p1_2 aCarrierSettingsRealmEntity = (p1_2)o;
+                BaseRealm thisRealm = this.proxyState.f();
+                BaseRealm otherRealm = aCarrierSettingsRealmEntity.proxyState.f();
+                String thisName = thisRealm.getPath();
+                String otherName = otherRealm.getPath();
+                if (thisName != null) {
+                    if (!thisName.equals(otherName)) {
+                        return false;
+                    }
+                } else if (otherName != null) {
+                    return false;
+                }
+
+                if (thisRealm.X() != otherRealm.X()) {
+                    return false;
+                } else if (!thisRealm.j.getVersionID().equals(otherRealm.j.getVersionID())) {
+                    return false;
+                } else {
+                    thisName = this.proxyState.g().getTable().t();
+                    otherName = aCarrierSettingsRealmEntity.proxyState.g().getTable().t();
+                    if (thisName != null) {
+                        if (!thisName.equals(otherName)) {
+                            return false;
+                        }
+                    } else if (otherName != null) {
+                        return false;
+                    }
+
+                    return this.proxyState.g().getObjectKey() == aCarrierSettingsRealmEntity.proxyState.g().getObjectKey();
+                }
+            } else {
+                return false;
+            }
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        String realmName = this.proxyState.f().getPath();
+        String tableName = this.proxyState.g().getTable().t();
+        long objKey = this.proxyState.g().getObjectKey();
+        // 527 is 17 * 31. The 64-bit key is folded into an int by xor of its halves, for example
+        // key 0x100000002 adds 1 ^ 2 = 3. Version is left out, so objects equal under equals
+        // always share a hash.
+        int result = 527 + (realmName != null ? realmName.hashCode() : 0);
+        result = result * 31 + (tableName != null ? tableName.hashCode() : 0);
+        result = result * 31 + (int)(objKey ^ objKey >>> 32);
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        // Fields are read only from a valid object. Otherwise a fixed text is returned.
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        } else {
+            StringBuilder stringBuilder = new StringBuilder();
+            stringBuilder.append("CarrierSettingsRealmEntity = proxy[");
+            stringBuilder.append("{defaultCarrierAccountEnabled:");
+            stringBuilder.append(this.S9());
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{defaultPostageLength:");
+            stringBuilder.append(this.x7());
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{defaultPostageWidth:");
+            stringBuilder.append(this.W6());
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{defaultPostageHeight:");
+            stringBuilder.append(this.j5());
+            stringBuilder.append("}");
+            stringBuilder.append("]");
+            return stringBuilder.toString();
+        }
+    }
+
+    /**
+     * Column keys for the four CarrierSettingsRealmEntity properties, looked up by name in the
+     * schema.
+     */
+    static final class a_2 extends io.realm.internal.ColumnInfo {
+        long defaultCarrierAccountEnabledIndex;
+        long defaultPostageLengthIndex;
+        long defaultPostageWidthIndex;
+        long defaultPostageHeightIndex;
+
+        a_2(OsSchemaInfo schemaInfo) {
+            super(4);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("CarrierSettingsRealmEntity");
+            this.defaultCarrierAccountEnabledIndex = this.a("defaultCarrierAccountEnabled", "defaultCarrierAccountEnabled", objectSchemaInfo);
+            this.defaultPostageLengthIndex = this.a("defaultPostageLength", "defaultPostageLength", objectSchemaInfo);
+            this.defaultPostageWidthIndex = this.a("defaultPostageWidth", "defaultPostageWidth", objectSchemaInfo);
+            this.defaultPostageHeightIndex = this.a("defaultPostageHeight", "defaultPostageHeight", objectSchemaInfo);
+        }
+
+        @Override
+        protected final void b(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
+            a_2 srcInfo = (a_2)src;
+            a_2 dstInfo = (a_2)dst;
+            dstInfo.defaultCarrierAccountEnabledIndex = srcInfo.defaultCarrierAccountEnabledIndex;
+            dstInfo.defaultPostageLengthIndex = srcInfo.defaultPostageLengthIndex;
+            dstInfo.defaultPostageWidthIndex = srcInfo.defaultPostageWidthIndex;
+            dstInfo.defaultPostageHeightIndex = srcInfo.defaultPostageHeightIndex;
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package io.realm;
+
+import io.realm.exceptions.RealmException;
+import io.realm.internal.core.NativeRealmAny;
+
+/**
+ * Wrapper class for RealmAny values.
+ */
+public abstract class q0_2 {
+
+    // Should be accessed through synchronized d() only!
+    private NativeRealmAny a_5;
+    /**
+     * Set only by the constructors and never reassigned here, so e() and f() always report the
+     * type given at construction.
+     */
+    private n0_2.a_2 b;
+
+    /**
+     * Leaves a_5 null; d() builds the native value through a() on first use.
+     */
+    protected q0_2(n0_2.a_2 type) {
+        this.b = type;
+    }
+
+    /**
+     * Starts with an existing native value, so d() returns it and never calls a() unless it is
+     * null.
+     */
+    protected q0_2(n0_2.a_2 type, NativeRealmAny nativeAny) {
+        this.b = type;
+        this.a_5 = nativeAny;
+    }
+
+    /**
+     * Picks the wrapper subclass from the native value's reported type; any type not listed here
+     * ends in ClassCastException.
+     */
+    static q0_2 b(a_2 realm, NativeRealmAny nativeAny) {
+        n0_2.a_2 type = nativeAny.getType();
+
+        switch (type) {
+            case INTEGER:
+                return new x_2(nativeAny);
+            case BOOLEAN:
+                return new e_2(nativeAny);
+            case STRING:
+                return new k1_2(nativeAny);
+            case BINARY:
+                return new c_2(nativeAny);
+            case DATE:
+                return new i_2(nativeAny);
+            case FLOAT:
+                return new s_2(nativeAny);
+            case DOUBLE:
+                return new m_2(nativeAny);
+            case DECIMAL128:
+                return new k_2(nativeAny);
+            case OBJECT_ID:
+                return new g0_2(nativeAny);
+            case UUID:
+                return new m1_2(nativeAny);
+            case OBJECT:
+                // The model class is only resolved for m0_2 realms; otherwise o_2 wraps the value.
+                if (realm instanceof m0_2) {
+                    try {
+                        // A RealmException while resolving the model class is swallowed, and the
+                        // value is wrapped by o_2 instead.
+                        Class clazz = nativeAny.getModelClass(realm.j, realm.f.o());
+                        return new b1_2(realm, nativeAny, clazz);
+                    } catch (RealmException ignored) {
+                        // The model class could not be resolved; fall back to o_2
+                    }
+                }
+                return new o_2(realm, nativeAny);
+            case NULL:
+                return new d0_2(nativeAny);
+
+            default:
+                throw new ClassCastException("Couldn't cast to " + type);
+        }
+    }
+
+    /**
+     * Returns the {@link NativeRealmAny} wrapped by this object. It is created lazily through
+     * {@link #a()} the first time it is needed.
+     *
+     * @return the wrapped {@link NativeRealmAny}.
+     */
+    private synchronized NativeRealmAny d() {
+        // Synchronized so concurrent callers share one instance; a() runs again on a later call
+        // only if it returned null.
+        if (this.a_5 == null) {
+            this.a_5 = a();
+        }
+        return this.a_5;
+    }
+
+    /**
+     * Goes through d() so the native value exists before its pointer is read.
+     */
+    long c() {
+        return d().getNativePtr();
+    }
+
+    n0_2.a_2 e() {
+        return b;
+    }
+
+    /**
+     * Casts the wrapped value to the requested type.
+     * @param clazz value type contained in the RealmAny field.
+     * @param <T> type of the value.
+     * @return the value.
+     */
+    abstract <T> T g(Class<T> clazz);
+
+    /**
+     * Returns the Java class of the value contained in the RealmAny.
+     *
+     * @return Java class of the value in the RealmAny field.
+     */
+    Class<?> f() {
+        // Taken from the stored type, not from the wrapped value.
+        return b.getTypedClass();
+    }
+
+    /**
+     * Creates a new {@link NativeRealmAny} based on the content of this class.
+     *
+     * @return the created {@link NativeRealmAny}.
+     */
+    protected abstract NativeRealmAny a();
+}

@@ -1,0 +1,434 @@
+package io.realm;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+import upload2.CategoryImageUpload;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Proxy that reads and writes CategoryImageUpload fields directly on a row of the
+ * UploadingCategoryImageRealmEntity table, rather than keeping them in Java fields.
+ */
+public class r7_2 extends CategoryImageUpload
+    implements RealmObjectProxy {
+
+  /**
+   * Holds the column keys: e is uploadId, f is categoryId and g is imagePath. The 3 passed to
+   * super must equal the number of addColumnDetails calls.
+   */
+  static final class a_2 extends ColumnInfo {
+    long e;
+    long f;
+    long g;
+
+    a_2(OsSchemaInfo schemaInfo) {
+      super(3);
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("UploadingCategoryImageRealmEntity");
+      this.e = addColumnDetails("uploadId", "uploadId", objectSchemaInfo);
+      this.f = addColumnDetails("categoryId", "categoryId", objectSchemaInfo);
+      this.g = addColumnDetails("imagePath", "imagePath", objectSchemaInfo);
+    }
+
+    @Override
+    protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+      final a_2 src = (a_2) rawSrc;
+      final a_2 dst = (a_2) rawDst;
+      dst.e = src.e;
+      dst.f = src.f;
+      dst.g = src.g;
+    }
+  }
+
+  /**
+   * Built once when the class loads, and shared by every caller of pc().
+   */
+  private static final OsObjectSchemaInfo h = oc();
+
+  private a_2 f;
+  private ProxyState<CategoryImageUpload> g;
+
+  r7_2() {
+      g.p();
+  }
+
+  /**
+   * The null check on g means this runs only once per instance. It reads from the thread-local
+   * context that tc fills, so that context must still hold this object's values when it runs.
+   */
+  @Override
+  public void x9() {
+      if (this.g != null) {
+          return;
+      }
+      final BaseRealm.RealmObjectContext context = BaseRealm.p.get();
+      this.f = (a_2) context.c();
+      this.g = new ProxyState<CategoryImageUpload>(this);
+      g.r(context.e());
+      g.s(context.f());
+      g.o(context.b());
+      g.q(context.d());
+  }
+
+  /**
+   * Every read first calls g.f().d(), then reads through the column key held in f.
+   */
+  @Override
+  public long K() {
+      g.f().d();
+      return g.g().getLong(f.e);
+  }
+
+  /**
+   * When g.i() holds, the value is written through the table by object key, and the call does
+   * nothing if g.d() is false. Otherwise g.f().d() is called and the row is written directly.
+   */
+  @Override
+  public void I(long value) {
+      if (g.i()) {
+          if (!g.d()) return;
+          Row row = g.g();
+          row.getTable().N(f.e, row.getObjectKey(), (long) value, true);
+      } else {
+          g.f().d();
+          g.g().setLong(f.e, (long) value);
+      }
+  }
+
+  @Override
+  public String V() {
+      g.f().d();
+      return g.g().getString(f.g);
+  }
+
+  /**
+   * imagePath is non-nullable. Null is refused on both paths before any write, so the stored value
+   * stays as it was.
+   */
+  @Override
+  public void J(String value) {
+      if (g.i()) {
+          if (!g.d()) return;
+          Row row = g.g();
+          if (value == null) {
+              throw new IllegalArgumentException("Trying to set non-nullable field 'imagePath' to null.");
+          }
+          row.getTable().P(f.g, row.getObjectKey(), value, true);
+      } else {
+          g.f().d();
+          if (value == null) {
+              throw new IllegalArgumentException("Trying to set non-nullable field 'imagePath' to null.");
+          }
+          g.g().setString(f.g, value);
+      }
+  }
+
+  @Override
+  public long z() {
+      g.f().d();
+      return g.g().getLong(f.f);
+  }
+
+  /**
+   * Uses the same two write paths as I, applied to the categoryId column.
+   */
+  @Override
+  public void e0(long value) {
+      if (g.i()) {
+          if (!g.d()) return;
+          Row row = g.g();
+          row.getTable().N(f.f, row.getObjectKey(), (long) value, true);
+      } else {
+          g.f().d();
+          g.g().setLong(f.f, (long) value);
+      }
+  }
+
+  /**
+   * The column names, order and types must match a_2. The 3 given to the Builder is the column
+   * count.
+   */
+  private static OsObjectSchemaInfo oc() {
+      final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "UploadingCategoryImageRealmEntity", false, 3, 0);
+      builder.b("", "uploadId", RealmFieldType.INTEGER, false, false, true);
+      builder.b("", "categoryId", RealmFieldType.INTEGER, false, false, true);
+      builder.b("", "imagePath", RealmFieldType.STRING, false, false, true);
+      return builder.d();
+  }
+
+  public static OsObjectSchemaInfo pc() {
+      return h;
+  }
+
+  public static a_2 mc(OsSchemaInfo schemaInfo) {
+      return new a_2(schemaInfo);
+  }
+
+  /**
+   * Copies a managed object into a plain CategoryImageUpload and returns null on null input or
+   * when currentDepth is past maxDepth. The cache keeps the shallowest depth seen. A copy made at
+   * depth 1 is reused unchanged when the object is met again at depth 2. A copy made at depth 2
+   * and met again at depth 1 is refilled, and its depth is lowered to 1.
+   */
+  public static CategoryImageUpload nc(CategoryImageUpload realmObject, int currentDepth,
+      int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+      if (currentDepth > maxDepth || realmObject == null) {
+          return null;
+      }
+      CacheData<RealmModel> cachedObject = (CacheData) cache.get(realmObject);
+      CategoryImageUpload unmanagedObject;
+      if (cachedObject == null) {
+          unmanagedObject = new CategoryImageUpload();
+          cache.put(realmObject, new CacheData(currentDepth, unmanagedObject));
+      } else {
+          if (currentDepth >= cachedObject.a) {
+              return (CategoryImageUpload) cachedObject.b;
+          }
+          unmanagedObject = (CategoryImageUpload) cachedObject.b;
+          cachedObject.a = currentDepth;
+      }
+      Realm realm = (Realm) ((RealmObjectProxy) realmObject).Q5().f();
+      unmanagedObject.I(realmObject.K());
+      unmanagedObject.e0(realmObject.z());
+      unmanagedObject.J(realmObject.V());
+      return unmanagedObject;
+  }
+
+  /**
+   * The thread-local context is set before the constructor runs because x9 reads the column info
+   * and proxy state values from it.
+   */
+  static r7_2 tc(BaseRealm realm, Row row) {
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
+    objectContext.set(realm, row,
+        realm.P().h(CategoryImageUpload.class),
+        false,
+        Collections.<String>emptyList());
+    r7_2  realmObject = new r7_2();
+    objectContext.a();
+    return realmObject;
+  }
+
+  public static CategoryImageUpload lc(Realm realm, a_2 columnInfo,
+      CategoryImageUpload entity, boolean update, Map<RealmModel, RealmObjectProxy> cache,
+      Set<ImportFlag> imports) {
+      // An unfrozen managed object whose realm has the same path is returned as is. One whose
+      // realm has a different d is rejected before anything is written.
+      if (entity instanceof RealmObjectProxy && !RealmObject.isFrozen(entity)) {
+          RealmObjectProxy objectProxy = (RealmObjectProxy) entity;
+          final BaseRealm otherRealm = objectProxy.Q5().f();
+          if (otherRealm != null) {
+              if (otherRealm.d != realm.d) {
+                  throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+              }
+              if (otherRealm.getPath().equals(realm.getPath())) {
+                  return entity;
+              }
+          }
+      }
+      final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
+      // A cache hit means this object was already copied in this operation, so its proxy is reused
+      // and no second row is made.
+      RealmObjectProxy cachedRealmObject = cache.get(entity);
+      if (cachedRealmObject != null) {
+          return (CategoryImageUpload) cachedRealmObject;
+      }
+
+      return kc(realm, columnInfo, entity, update, cache, imports);
+  }
+
+  /**
+   * Writes all three values into one new row through the builder. The proxy is cached under the
+   * source object so that later references resolve to the same row.
+   */
+  public static CategoryImageUpload kc(Realm realm, a_2 columnInfo,
+      CategoryImageUpload newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> imports) {
+      RealmObjectProxy cachedRealmObject = cache.get(newObject);
+      if (cachedRealmObject != null) {
+          return (CategoryImageUpload) cachedRealmObject;
+      }
+      Table table = realm.P0(CategoryImageUpload.class);
+      OsObjectBuilder builder = new OsObjectBuilder(table, imports);
+      builder.I0(columnInfo.e, newObject.K());
+      builder.I0(columnInfo.f, newObject.z());
+      builder.Y0(columnInfo.g, newObject.V());
+      r7_2 realmObject = tc(realm, builder.b1());
+      cache.put(newObject, realmObject);
+      return realmObject;
+  }
+
+  /**
+   * Inserts the object without building a proxy and returns its object key. A null imagePath is
+   * skipped, which leaves the new row's default in that column, whereas rc writes an explicit
+   * null.
+   */
+  public static long qc(Realm realm, CategoryImageUpload object, Map<RealmModel, Long> cache) {
+      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+          RealmObjectProxy proxy = (RealmObjectProxy) object;
+          if (proxy.Q5().f() != null && proxy.Q5().f().getPath().equals(realm.getPath())) {
+              return proxy.Q5().g().getObjectKey();
+          }
+      }
+      Table table = realm.P0(CategoryImageUpload.class);
+      long tableNativePtr = table.getNativePtr();
+      a_2 columnInfo = (a_2) realm.P().h(CategoryImageUpload.class);
+      long objKey = OsObject.createRow(table);
+      cache.put(object, objKey);
+      Table.nativeSetLong(tableNativePtr, columnInfo.e, objKey, object.K(), false);
+      Table.nativeSetLong(tableNativePtr, columnInfo.f, objKey, object.z(), false);
+      String realmGet$imagePath = object.V();
+      if (realmGet$imagePath != null) {
+          Table.nativeSetString(tableNativePtr, columnInfo.g, objKey, realmGet$imagePath, false);
+      }
+      return objKey;
+  }
+
+  public static long rc(Realm realm, CategoryImageUpload object, Map<RealmModel, Long> cache) {
+      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+          RealmObjectProxy proxy = (RealmObjectProxy) object;
+          if (proxy.Q5().f() != null && proxy.Q5().f().getPath().equals(realm.getPath())) {
+              return proxy.Q5().g().getObjectKey();
+          }
+      }
+      Table table = realm.P0(CategoryImageUpload.class);
+      long tableNativePtr = table.getNativePtr();
+      a_2 columnInfo = (a_2) realm.P().h(CategoryImageUpload.class);
+      long objKey = OsObject.createRow(table);
+      cache.put(object, objKey);
+      Table.nativeSetLong(tableNativePtr, columnInfo.e, objKey, object.K(), false);
+      Table.nativeSetLong(tableNativePtr, columnInfo.f, objKey, object.z(), false);
+      String realmGet$imagePath = object.V();
+      if (realmGet$imagePath != null) {
+          Table.nativeSetString(tableNativePtr, columnInfo.g, objKey, realmGet$imagePath, false);
+      } else {
+          Table.nativeSetNull(tableNativePtr, columnInfo.g, objKey, false);
+      }
+      return objKey;
+  }
+
+  /**
+   * The table, native pointer and column keys are resolved once for the whole batch. Objects
+   * already in the cache are skipped. Managed objects from a realm at the same path only have
+   * their existing key recorded, so no duplicate row is created.
+   */
+  public static void sc(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+      Table table = realm.P0(CategoryImageUpload.class);
+      long tableNativePtr = table.getNativePtr();
+      a_2 columnInfo = (a_2) realm.P().h(CategoryImageUpload.class);
+      while (objects.hasNext()) {
+          CategoryImageUpload object = (CategoryImageUpload) objects.next();
+          if(cache.containsKey(object)) {
+              continue;
+          }
+          if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+              RealmObjectProxy proxy = (RealmObjectProxy) object;
+              if (proxy.Q5().f() != null && proxy.Q5().f().getPath().equals(realm.getPath())) {
+                  cache.put(object, proxy.Q5().g().getObjectKey());
+                  continue;
+              }
+          }
+          long objKey = OsObject.createRow(table);
+          cache.put(object, objKey);
+          Table.nativeSetLong(tableNativePtr, columnInfo.e, objKey, object.K(), false);
+          Table.nativeSetLong(tableNativePtr, columnInfo.f, objKey, object.z(), false);
+          String realmGet$imagePath = object.V();
+          if (realmGet$imagePath != null) {
+              Table.nativeSetString(tableNativePtr, columnInfo.g, objKey, realmGet$imagePath, false);
+          } else {
+              Table.nativeSetNull(tableNativePtr, columnInfo.g, objKey, false);
+          }
+      }
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public ProxyState<?> Q5() {
+      return g;
+  }
+
+  /**
+   * Two proxies are equal only when they share the table, the object key, the realm path, the X()
+   * result and the version ID. The same row seen at two versions is unequal.
+   */
+  @Override
+  public boolean equals(Object o) {
+      if (this == o) return true;
+      if (o == null || r7_2.class != o.getClass()) return false;
+
+      r7_2 aCategoryImageUpload = (r7_2)o;
+
+      final BaseRealm realm = g.f();
+      final BaseRealm otherRealm = aCategoryImageUpload.g.f();
+      String path = realm.getPath();
+      String otherPath = otherRealm.getPath();
+      if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+      if (realm.X() != otherRealm.X()) {
+          return false;
+      }
+      if (!realm.j.getVersionID().equals(otherRealm.j.getVersionID())) {
+          return false;
+      }
+
+      String tableName = g.g().getTable().t();
+      String otherTableName = aCategoryImageUpload.g.g().getTable().t();
+      if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+      return g.g().getObjectKey() == aCategoryImageUpload.g.g().getObjectKey();
+    }
+
+  /**
+   * Combines the path, table name and key, which equals also compares, so equal proxies hash
+   * alike. The key is folded to an int by XOR of its high and low halves: key 0x100000002 gives 1
+   * ^ 2 = 3.
+   */
+  @Override
+  public int hashCode() {
+      String realmName = g.f().getPath();
+      String tableName = g.g().getTable().t();
+      long rowIndex = g.g().getObjectKey();
+
+      int result = 17;
+      result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+      result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+      result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+      return result;
+  }
+
+  /**
+   * An invalid object prints only "Invalid object". Otherwise the output looks like
+   * UploadingCategoryImageRealmEntity = proxy[{uploadId:5},{categoryId:9},{imagePath:a.jpg}].
+   */
+  @Override
+  public String toString() {
+      if (!RealmObject.isValid(this)) {
+          return "Invalid object";
+      }
+      StringBuilder stringBuilder = new StringBuilder();
+      stringBuilder.append("UploadingCategoryImageRealmEntity = proxy[");
+      stringBuilder.append("{");
+      stringBuilder.append("uploadId:");
+      stringBuilder.append(K());
+      stringBuilder.append("}");
+      stringBuilder.append(",");
+      stringBuilder.append("{");
+      stringBuilder.append("categoryId:");
+      stringBuilder.append(z());
+      stringBuilder.append("}");
+      stringBuilder.append(",");
+      stringBuilder.append("{");
+      stringBuilder.append("imagePath:");
+      stringBuilder.append(V());
+      stringBuilder.append("}");
+      stringBuilder.append("]");
+      return stringBuilder.toString();
+  }
+}

@@ -1,0 +1,570 @@
+package io.realm;
+
+import com.ecwid.android.accountsettings.storage.entity.FeatureTogglesRealmEntity;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Proxy for FeatureTogglesRealmEntity with eight boolean columns. The getters and setters read and
+ * write the bound row, not the fields of the superclass.
+ */
+public class t1_2 extends FeatureTogglesRealmEntity
+    implements RealmObjectProxy {
+
+  /**
+   * Built once when the class loads and shared by every instance. pc returns this same object.
+   */
+  private static final OsObjectSchemaInfo d = oc();
+
+  /**
+   * Holds one column key per column, found by name in the FeatureTogglesRealmEntity schema. Fields
+   * e to l line up with the eight names below.
+   */
+  static final class a_2 extends ColumnInfo {
+    long e;
+    long f;
+    long g;
+    long h;
+    long i;
+    long j;
+    long k;
+    long l;
+
+    a_2(OsSchemaInfo schemaInfo) {
+      // 8 must equal the number of addColumnDetails calls. A new column needs this count raised
+      // and a matching line in oc.
+      super(8);
+      // This name must be the class name that oc registers, or the lookup targets another schema.
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("FeatureTogglesRealmEntity");
+      this.e = addColumnDetails("consecutiveOrderIds", "consecutiveOrderIds", objectSchemaInfo);
+      this.f = addColumnDetails("instantSiteV2", "instantSiteV2", objectSchemaInfo);
+      this.g = addColumnDetails("customerLoginByLink", "customerLoginByLink", objectSchemaInfo);
+      this.h = addColumnDetails("newShoppingCartPage", "newShoppingCartPage", objectSchemaInfo);
+      this.i = addColumnDetails("newProductList", "newProductList", objectSchemaInfo);
+      this.j = addColumnDetails("newDetailsPage", "newDetailsPage", objectSchemaInfo);
+      this.k = addColumnDetails("newCheckoutPage", "newCheckoutPage", objectSchemaInfo);
+      this.l = addColumnDetails("newStorefront", "newStorefront", objectSchemaInfo);
+    }
+
+    @Override
+    protected final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+      final a_2 src = (a_2) rawSrc;
+      final a_2 dst = (a_2) rawDst;
+      dst.e = src.e;
+      dst.f = src.f;
+      dst.g = src.g;
+      dst.h = src.h;
+      dst.i = src.i;
+      dst.j = src.j;
+      dst.k = src.k;
+      dst.l = src.l;
+    }
+  }
+
+  private a_2 b;
+  /**
+   * Null until x9 runs. x9 uses that null as its sign that binding has not happened yet.
+   */
+  private ProxyState<FeatureTogglesRealmEntity> c;
+
+  t1_2() {
+    c.p();
+  }
+
+  // Binds this proxy to the current object context.
+  @Override
+  public void x9() {
+    // Binding happens at most once. Later calls keep the first realm, row and column info.
+    if (this.c != null) {
+      return;
+    }
+    final BaseRealm.RealmObjectContext context = BaseRealm.p.get();
+    // The context must carry an a_2 for this type, or this cast throws ClassCastException.
+    this.b = (a_2) context.c();
+    this.c = new ProxyState<FeatureTogglesRealmEntity>(this);
+    c.r(context.e());
+    c.s(context.f());
+    c.o(context.b());
+    c.q(context.d());
+  }
+
+  @SuppressWarnings("cast")
+  public boolean realmGet$consecutiveOrderIds() {
+    c.f().d();
+    return (boolean) c.g().getBoolean(b.e);
+  }
+
+  public void realmSet$consecutiveOrderIds(boolean value) {
+    // When c.i() holds, the value is stored only if c.d() also holds. Otherwise the call returns
+    // without storing anything. Every setter below follows the same rule.
+    if (c.i()) {
+      if (!c.d()) {
+        return;
+      }
+
+      final Row row = c.g();
+      row.getTable().J(b.e, row.getObjectKey(), value, true);
+    } else {
+      c.f().d();
+      c.g().setBoolean(b.e, value);
+    }
+  }
+
+  @SuppressWarnings("cast")
+  public boolean realmGet$instantSiteV2() {
+    c.f().d();
+    return (boolean) c.g().getBoolean(b.f);
+  }
+
+  public void realmSet$instantSiteV2(boolean value) {
+    if (c.i()) {
+      if (!c.d()) {
+        return;
+      }
+
+      final Row row = c.g();
+      row.getTable().J(b.f, row.getObjectKey(), value, true);
+    } else {
+      c.f().d();
+      c.g().setBoolean(b.f, value);
+    }
+  }
+
+  @SuppressWarnings("cast")
+  public boolean realmGet$customerLoginByLink() {
+    c.f().d();
+    return (boolean) c.g().getBoolean(b.g);
+  }
+
+  public void realmSet$customerLoginByLink(boolean value) {
+    if (c.i()) {
+      if (!c.d()) {
+        return;
+      }
+
+      final Row row = c.g();
+      row.getTable().J(b.g, row.getObjectKey(), value, true);
+    } else {
+      c.f().d();
+      c.g().setBoolean(b.g, value);
+    }
+  }
+
+  @SuppressWarnings("cast")
+  public boolean realmGet$newShoppingCartPage() {
+    c.f().d();
+    return (boolean) c.g().getBoolean(b.h);
+  }
+
+  public void realmSet$newShoppingCartPage(boolean value) {
+    if (c.i()) {
+      if (!c.d()) {
+        return;
+      }
+
+      final Row row = c.g();
+      row.getTable().J(b.h, row.getObjectKey(), value, true);
+    } else {
+      c.f().d();
+      c.g().setBoolean(b.h, value);
+    }
+  }
+
+  @SuppressWarnings("cast")
+  public boolean realmGet$newProductList() {
+    c.f().d();
+    return (boolean) c.g().getBoolean(b.i);
+  }
+
+  public void realmSet$newProductList(boolean value) {
+    if (c.i()) {
+      if (!c.d()) {
+        return;
+      }
+
+      final Row row = c.g();
+      row.getTable().J(b.i, row.getObjectKey(), value, true);
+    } else {
+      c.f().d();
+      c.g().setBoolean(b.i, value);
+    }
+  }
+
+  @SuppressWarnings("cast")
+  public boolean realmGet$newDetailsPage() {
+    c.f().d();
+    return (boolean) c.g().getBoolean(b.j);
+  }
+
+  public void realmSet$newDetailsPage(boolean value) {
+    if (c.i()) {
+      if (!c.d()) {
+        return;
+      }
+
+      final Row row = c.g();
+      row.getTable().J(b.j, row.getObjectKey(), value, true);
+    } else {
+      c.f().d();
+      c.g().setBoolean(b.j, value);
+    }
+  }
+
+  @SuppressWarnings("cast")
+  public boolean realmGet$newCheckoutPage() {
+    c.f().d();
+    return (boolean) c.g().getBoolean(b.k);
+  }
+
+  public void realmSet$newCheckoutPage(boolean value) {
+    if (c.i()) {
+      if (!c.d()) {
+        return;
+      }
+
+      final Row row = c.g();
+      row.getTable().J(b.k, row.getObjectKey(), value, true);
+    } else {
+      c.f().d();
+      c.g().setBoolean(b.k, value);
+    }
+  }
+
+  @SuppressWarnings("cast")
+  public boolean realmGet$newStorefront() {
+    c.f().d();
+    return (boolean) c.g().getBoolean(b.l);
+  }
+
+  public void realmSet$newStorefront(boolean value) {
+    if (c.i()) {
+      if (!c.d()) {
+        return;
+      }
+
+      final Row row = c.g();
+      row.getTable().J(b.l, row.getObjectKey(), value, true);
+    } else {
+      c.f().d();
+      c.g().setBoolean(b.l, value);
+    }
+  }
+
+  // Builds the schema of FeatureTogglesRealmEntity.
+  private static OsObjectSchemaInfo oc() {
+    // 8 must match the number of b calls below and the count given to a_2.
+    final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "FeatureTogglesRealmEntity", false, 8, 0);
+    builder.b("", "consecutiveOrderIds", RealmFieldType.BOOLEAN, false, false, true);
+    builder.b("", "instantSiteV2", RealmFieldType.BOOLEAN, false, false, true);
+    builder.b("", "customerLoginByLink", RealmFieldType.BOOLEAN, false, false, true);
+    builder.b("", "newShoppingCartPage", RealmFieldType.BOOLEAN, false, false, true);
+    builder.b("", "newProductList", RealmFieldType.BOOLEAN, false, false, true);
+    builder.b("", "newDetailsPage", RealmFieldType.BOOLEAN, false, false, true);
+    builder.b("", "newCheckoutPage", RealmFieldType.BOOLEAN, false, false, true);
+    builder.b("", "newStorefront", RealmFieldType.BOOLEAN, false, false, true);
+    return builder.d();
+  }
+
+  public static OsObjectSchemaInfo pc() {
+    return d;
+  }
+
+  // Creates the column info of this type from the schema.
+  public static a_2 mc(OsSchemaInfo schemaInfo) {
+    return new a_2(schemaInfo);
+  }
+
+  // Writes the object into a new row and returns the row's key.
+  public static long qc(Realm realm, FeatureTogglesRealmEntity object,
+      Map<RealmModel, Long> cache) {
+    // A live object already managed by a Realm at this path is not written again; its existing key
+    // is returned. Frozen objects always get a new row.
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
+      if (proxy.Q5().f() != null && proxy.Q5().f().getPath().equals(realm.getPath())) {
+        return proxy.Q5().g().getObjectKey();
+      }
+    }
+    Table table = realm.P0(FeatureTogglesRealmEntity.class);
+    long tableNativePtr = table.getNativePtr();
+    a_2 columnInfo = (a_2) realm.P().h(FeatureTogglesRealmEntity.class);
+    long objKey = OsObject.createRow(table);
+    // Records the source object's new key before the columns are filled.
+    cache.put(object, objKey);
+    // Each column is filled from the source object's getter, so a source bound to another Realm is
+    // read there.
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.e, objKey, object.realmGet$consecutiveOrderIds(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.f, objKey, object.realmGet$instantSiteV2(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.g, objKey, object.realmGet$customerLoginByLink(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.h, objKey, object.realmGet$newShoppingCartPage(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.i, objKey, object.realmGet$newProductList(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.j, objKey, object.realmGet$newDetailsPage(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.k, objKey, object.realmGet$newCheckoutPage(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.l, objKey, object.realmGet$newStorefront(), false);
+    return objKey;
+  }
+
+  // Same as qc; the type has no primary key, so every object gets a new row.
+  public static long rc(Realm realm, FeatureTogglesRealmEntity object,
+      Map<RealmModel, Long> cache) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
+      if (proxy.Q5().f() != null && proxy.Q5().f().getPath().equals(realm.getPath())) {
+        return proxy.Q5().g().getObjectKey();
+      }
+    }
+    Table table = realm.P0(FeatureTogglesRealmEntity.class);
+    long tableNativePtr = table.getNativePtr();
+    a_2 columnInfo = (a_2) realm.P().h(FeatureTogglesRealmEntity.class);
+    long objKey = OsObject.createRow(table);
+    cache.put(object, objKey);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.e, objKey, object.realmGet$consecutiveOrderIds(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.f, objKey, object.realmGet$instantSiteV2(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.g, objKey, object.realmGet$customerLoginByLink(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.h, objKey, object.realmGet$newShoppingCartPage(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.i, objKey, object.realmGet$newProductList(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.j, objKey, object.realmGet$newDetailsPage(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.k, objKey, object.realmGet$newCheckoutPage(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.l, objKey, object.realmGet$newStorefront(), false);
+    return objKey;
+  }
+
+  // Writes every object not yet in the cache into a new row.
+  public static void sc(Realm realm, Iterator<? extends RealmModel> objects,
+      Map<RealmModel, Long> cache) {
+    Table table = realm.P0(FeatureTogglesRealmEntity.class);
+    long tableNativePtr = table.getNativePtr();
+    a_2 columnInfo = (a_2) realm.P().h(FeatureTogglesRealmEntity.class);
+    FeatureTogglesRealmEntity object = null;
+    while (objects.hasNext()) {
+      object = (FeatureTogglesRealmEntity) objects.next();
+      // Skips objects already in the cache, so a duplicate in the iterator gives one row, not two.
+      if(cache.containsKey(object)) {
+        continue;
+      }
+      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        RealmObjectProxy proxy = (RealmObjectProxy) object;
+        if (proxy.Q5().f() != null && proxy.Q5().f().getPath().equals(realm.getPath())) {
+          // Maps a live object already managed at this path to its existing key, without creating
+          // a row.
+          cache.put(object, proxy.Q5().g().getObjectKey());
+          continue;
+        }
+      }
+      long objKey = OsObject.createRow(table);
+      cache.put(object, objKey);
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.e, objKey, object.realmGet$consecutiveOrderIds(), false);
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.f, objKey, object.realmGet$instantSiteV2(), false);
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.g, objKey, object.realmGet$customerLoginByLink(), false);
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.h, objKey, object.realmGet$newShoppingCartPage(), false);
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.i, objKey, object.realmGet$newProductList(), false);
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.j, objKey, object.realmGet$newDetailsPage(), false);
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.k, objKey, object.realmGet$newCheckoutPage(), false);
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.l, objKey, object.realmGet$newStorefront(), false);
+    }
+  }
+
+  // Creates an unmanaged copy of the object, down to the given depth.
+  public static FeatureTogglesRealmEntity nc(FeatureTogglesRealmEntity realmObject,
+      int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+    // Past maxDepth, or for null input, the result is null. With maxDepth 0, depth 0 is copied and
+    // depth 1 returns null.
+    if (currentDepth > maxDepth || realmObject == null) {
+      return null;
+    }
+    CacheData<RealmModel> cachedObject = cache.get(realmObject);
+    FeatureTogglesRealmEntity unmanagedObject;
+    if (cachedObject == null) {
+      unmanagedObject = new FeatureTogglesRealmEntity();
+      cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+    } else {
+      // A cached copy first made at the same or a shallower depth is returned as is. One first
+      // made deeper is filled again here and its recorded depth lowered. For example, cached at 2
+      // and reached now at 1, it is refilled and stored as 1.
+      if (currentDepth >= cachedObject.a) {
+        return (FeatureTogglesRealmEntity) cachedObject.b;
+      }
+      unmanagedObject = (FeatureTogglesRealmEntity) cachedObject.b;
+      cachedObject.a = currentDepth;
+    }
+    Realm objectContext = (Realm) ((RealmObjectProxy) realmObject).Q5().f();
+    unmanagedObject.realmSet$consecutiveOrderIds(realmObject.realmGet$consecutiveOrderIds());
+    unmanagedObject.realmSet$instantSiteV2(realmObject.realmGet$instantSiteV2());
+    unmanagedObject.realmSet$customerLoginByLink(realmObject.realmGet$customerLoginByLink());
+    unmanagedObject.realmSet$newShoppingCartPage(realmObject.realmGet$newShoppingCartPage());
+    unmanagedObject.realmSet$newProductList(realmObject.realmGet$newProductList());
+    unmanagedObject.realmSet$newDetailsPage(realmObject.realmGet$newDetailsPage());
+    unmanagedObject.realmSet$newCheckoutPage(realmObject.realmGet$newCheckoutPage());
+    unmanagedObject.realmSet$newStorefront(realmObject.realmGet$newStorefront());
+    return unmanagedObject;
+  }
+
+  // Creates a managed copy of the object in a new row.
+  public static FeatureTogglesRealmEntity kc(Realm realm, a_2 columnInfo,
+      FeatureTogglesRealmEntity newObject, boolean update,
+      Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    // Copying the same source object twice in one operation gives back the same managed object.
+    RealmObjectProxy cachedRealmObject = cache.get(newObject);
+    if (cachedRealmObject != null) {
+      return (FeatureTogglesRealmEntity) cachedRealmObject;
+    }
+    Table table = realm.P0(FeatureTogglesRealmEntity.class);
+    OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+    builder.w0(columnInfo.e, newObject.realmGet$consecutiveOrderIds());
+    builder.w0(columnInfo.f, newObject.realmGet$instantSiteV2());
+    builder.w0(columnInfo.g, newObject.realmGet$customerLoginByLink());
+    builder.w0(columnInfo.h, newObject.realmGet$newShoppingCartPage());
+    builder.w0(columnInfo.i, newObject.realmGet$newProductList());
+    builder.w0(columnInfo.j, newObject.realmGet$newDetailsPage());
+    builder.w0(columnInfo.k, newObject.realmGet$newCheckoutPage());
+    builder.w0(columnInfo.l, newObject.realmGet$newStorefront());
+    // The new proxy is bound to the row built from the values above. It is cached so repeats of
+    // newObject reuse it.
+    t1_2 managedCopy = tc(realm, builder.b1());
+    cache.put(newObject, managedCopy);
+    return managedCopy;
+  }
+
+  // Returns the object itself if this Realm already manages it, else a new managed copy.
+  public static FeatureTogglesRealmEntity lc(Realm realm, a_2 columnInfo,
+      FeatureTogglesRealmEntity object, boolean update,
+      Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
+      if (proxy.Q5().f() != null) {
+        final BaseRealm otherRealm = proxy.Q5().f();
+        // A managed object whose Realm has a different d is rejected with an exception rather than
+        // copied.
+        if (otherRealm.d != realm.d) {
+          throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+        }
+        // Same d and same path: the object is already here, so it is returned without copying.
+        // Same d but a different path falls through to a copy.
+        if (otherRealm.getPath().equals(realm.getPath())) {
+          return object;
+        }
+      }
+    }
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
+    // A source already copied earlier in this operation returns that earlier copy.
+    RealmObjectProxy cachedRealmObject = cache.get(object);
+    if (cachedRealmObject != null) {
+      return (FeatureTogglesRealmEntity) cachedRealmObject;
+    }
+    return kc(realm, columnInfo, object, update, cache, flags);
+  }
+
+  // Creates a proxy bound to the given row.
+  static t1_2 tc(BaseRealm realm, Row row) {
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
+    // The thread-local context is filled before the proxy is built and reset after. x9 reads
+    // realm, row and column info from this same context, so the binding must happen between g and
+    // a.
+    objectContext.g(realm, row, realm.P().h(FeatureTogglesRealmEntity.class), false, Collections.emptyList());
+    t1_2 obj = new t1_2();
+    objectContext.a();
+    return obj;
+  }
+
+  @Override
+  public String toString() {
+    // Columns are not read from an invalid object; a fixed text is returned instead.
+    if (!RealmObject.isValid(this)) {
+      return "Invalid object";
+    }
+    StringBuilder stringBuilder = new StringBuilder("FeatureTogglesRealmEntity = proxy[");
+    stringBuilder.append("{consecutiveOrderIds:");
+    stringBuilder.append(realmGet$consecutiveOrderIds());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{instantSiteV2:");
+    stringBuilder.append(realmGet$instantSiteV2());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{customerLoginByLink:");
+    stringBuilder.append(realmGet$customerLoginByLink());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{newShoppingCartPage:");
+    stringBuilder.append(realmGet$newShoppingCartPage());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{newProductList:");
+    stringBuilder.append(realmGet$newProductList());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{newDetailsPage:");
+    stringBuilder.append(realmGet$newDetailsPage());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{newCheckoutPage:");
+    stringBuilder.append(realmGet$newCheckoutPage());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{newStorefront:");
+    stringBuilder.append(realmGet$newStorefront());
+    stringBuilder.append("}");
+    stringBuilder.append("]");
+    return stringBuilder.toString();
+  }
+
+  @Override
+  public ProxyState<?> Q5() {
+    return c;
+  }
+
+  @Override
+  public int hashCode() {
+    // Uses path, table name and object key, all of which equals also compares, so equal proxies
+    // hash alike.
+    String realmName = c.f().getPath();
+    String tableName = c.g().getTable().t();
+    long rowIndex = c.g().getObjectKey();
+
+    int result = 17;
+    result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+    result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+    // Folds the 64-bit key into an int. Key 0x1_0000_0002 gives 1 ^ 2 = 3.
+    result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+    return result;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) return true;
+    // Exact class match, so a plain FeatureTogglesRealmEntity never equals a proxy.
+    if (o == null || t1_2.class != o.getClass()) return false;
+    t1_2 aFeatureTogglesRealmEntity = (t1_2)o;
+
+    BaseRealm realm = c.f();
+    BaseRealm otherRealm = aFeatureTogglesRealmEntity.c.f();
+    String path = realm.getPath();
+    String otherPath = otherRealm.getPath();
+    if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+    // Proxies for the same row still differ when their Realms differ in X() or sit at different
+    // version IDs.
+    if (realm.X() != otherRealm.X()) return false;
+    if (!realm.j.getVersionID().equals(otherRealm.j.getVersionID())) return false;
+
+    String tableName = c.g().getTable().t();
+    String otherTableName = aFeatureTogglesRealmEntity.c.g().getTable().t();
+    if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+    // The last check is the object key: the same path, table and key mean the same row.
+    if (c.g().getObjectKey() != aFeatureTogglesRealmEntity.c.g().getObjectKey()) return false;
+
+    return true;
+  }
+}

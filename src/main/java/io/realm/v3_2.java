@@ -1,0 +1,1478 @@
+package io.realm;
+
+import app.model.Address2;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+public class v3_2 extends Address2
+        implements RealmObjectProxy {
+
+    /**
+     * Built once when the class is initialised. getSchemaInfo always returns this same instance.
+     */
+    private static final OsObjectSchemaInfo schemaInfo = buildSchemaInfo();
+    private a_2 columnInfo;
+    private ProxyState<Address2> proxyState;
+
+    /**
+     * Holds one column key per property of PersonInfoRealmEntity. Every getter, setter and insert
+     * path in this class passes these fields as the column argument.
+     */
+    @SuppressWarnings("all")
+    static final class a_2 extends ColumnInfo {
+        long e;
+        long f;
+        long g;
+        long h;
+        long i;
+        long j;
+        long k;
+        long l;
+        long m;
+        long n;
+        long o;
+        long p;
+        long q;
+        long r;
+        long s;
+        long t;
+        long u;
+        long v;
+        long w;
+        long x;
+
+        a_2(OsSchemaInfo osSchemaInfo) {
+            // 20 is the number of columns looked up below.
+            super(20);
+            // This name has to match the class name given to the builder in buildSchemaInfo.
+            OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.b("PersonInfoRealmEntity");
+            // Each field stores the result for one column, and both name arguments are the same
+            // for every column. Swapping two assignments would send each property's reads and
+            // writes to the other column.
+            this.e = this.a("name", "name", objectSchemaInfo);
+            this.f = this.a("companyName", "companyName", objectSchemaInfo);
+            this.g = this.a("email", "email", objectSchemaInfo);
+            this.h = this.a("street", "street", objectSchemaInfo);
+            this.i = this.a("city", "city", objectSchemaInfo);
+            this.j = this.a("countryCode", "countryCode", objectSchemaInfo);
+            this.k = this.a("countryName", "countryName", objectSchemaInfo);
+            this.l = this.a("postalCode", "postalCode", objectSchemaInfo);
+            this.m = this.a("stateOrProvinceCode", "stateOrProvinceCode", objectSchemaInfo);
+            this.n = this.a("stateOrProvinceName", "stateOrProvinceName", objectSchemaInfo);
+            this.o = this.a("phone", "phone", objectSchemaInfo);
+            this.p = this.a("compressedFields", "compressedFields", objectSchemaInfo);
+            this.q = this.a("nameInsensitive", "nameInsensitive", objectSchemaInfo);
+            this.r = this.a("companyNameInsensitive", "companyNameInsensitive", objectSchemaInfo);
+            this.s = this.a("emailInsensitive", "emailInsensitive", objectSchemaInfo);
+            this.t = this.a("cityInsensitive", "cityInsensitive", objectSchemaInfo);
+            this.u = this.a("countryNameInsensitive", "countryNameInsensitive", objectSchemaInfo);
+            this.v = this.a("postalCodeInsensitive", "postalCodeInsensitive", objectSchemaInfo);
+            this.w = this.a("stateOrProvinceNameInsensitive", "stateOrProvinceNameInsensitive", objectSchemaInfo);
+            this.x = this.a("phoneInsensitive", "phoneInsensitive", objectSchemaInfo);
+        }
+
+        @Override
+        @SuppressWarnings("all")
+        protected final void b(ColumnInfo src, ColumnInfo dst) {
+            // Copies all 20 fields. A field added to a_2 also needs a line here, or the
+            // destination keeps its previous value for it.
+            a_2 srcInfo = (a_2)src;
+            a_2 dstInfo = (a_2)dst;
+            dstInfo.e = srcInfo.e;
+            dstInfo.f = srcInfo.f;
+            dstInfo.g = srcInfo.g;
+            dstInfo.h = srcInfo.h;
+            dstInfo.i = srcInfo.i;
+            dstInfo.j = srcInfo.j;
+            dstInfo.k = srcInfo.k;
+            dstInfo.l = srcInfo.l;
+            dstInfo.m = srcInfo.m;
+            dstInfo.n = srcInfo.n;
+            dstInfo.o = srcInfo.o;
+            dstInfo.p = srcInfo.p;
+            dstInfo.q = srcInfo.q;
+            dstInfo.r = srcInfo.r;
+            dstInfo.s = srcInfo.s;
+            dstInfo.t = srcInfo.t;
+            dstInfo.u = srcInfo.u;
+            dstInfo.v = srcInfo.v;
+            dstInfo.w = srcInfo.w;
+            dstInfo.x = srcInfo.x;
+        }
+    }
+
+    v3_2() {
+        this.proxyState.p();
+    }
+
+    @SuppressWarnings("all")
+    public static Address2 copy(Realm realm, a_2 columnInfo, Address2 newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<io.realm.ImportFlag> flags) {
+        // A source object already copied during this operation maps to the copy made the first
+        // time. One object referenced twice therefore becomes one row.
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (Address2)cachedRealmObject;
+        } else {
+            Table table = realm.P0(Address2.class);
+            OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+            builder.Y0(columnInfo.e, newObject.realmGet$name());
+            builder.Y0(columnInfo.f, newObject.realmGet$companyName());
+            builder.Y0(columnInfo.g, newObject.realmGet$email());
+            builder.Y0(columnInfo.h, newObject.realmGet$street());
+            builder.Y0(columnInfo.i, newObject.realmGet$city());
+            builder.Y0(columnInfo.j, newObject.realmGet$countryCode());
+            // The column named countryName is filled from getCountryName2. Likewise
+            // stateOrProvinceName comes from getStateOrProvinceName2 and compressedFields from
+            // getCompressedValue, while the other columns use accessors that match their names.
+            builder.Y0(columnInfo.k, newObject.getCountryName2());
+            builder.Y0(columnInfo.l, newObject.realmGet$postalCode());
+            builder.Y0(columnInfo.m, newObject.realmGet$stateOrProvinceCode());
+            builder.Y0(columnInfo.n, newObject.getStateOrProvinceName2());
+            builder.Y0(columnInfo.o, newObject.realmGet$phone());
+            builder.Y0(columnInfo.p, newObject.getCompressedValue());
+            builder.Y0(columnInfo.q, newObject.realmGet$nameInsensitive());
+            builder.Y0(columnInfo.r, newObject.getCompanyNameInsensitive());
+            builder.Y0(columnInfo.s, newObject.getEmailInsensitive());
+            builder.Y0(columnInfo.t, newObject.getCityInsensitive());
+            builder.Y0(columnInfo.u, newObject.getCountryNameInsensitive());
+            builder.Y0(columnInfo.v, newObject.getPostalCodeInsensitive());
+            builder.Y0(columnInfo.w, newObject.getStateOrProvinceNameInsensitive());
+            builder.Y0(columnInfo.x, newObject.getPhoneInsensitive());
+            v3_2 realmObjectCopy = newInstance(realm, builder.b1());
+            // Recorded after creation, so later references to newObject in the same operation
+            // reuse this copy.
+            cache.put(newObject, realmObjectCopy);
+            return realmObjectCopy;
+        }
+    }
+
+    @SuppressWarnings("all")
+    public static Address2 copyOrUpdate(Realm realm, a_2 columnInfo, Address2 object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<io.realm.ImportFlag> flags) {
+        // Frozen objects and objects that are not proxies skip these checks. They are taken from
+        // the cache or copied.
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy)object;
+            if (proxy.realmGet$proxyState().f() != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().f();
+                // A managed object is rejected with IllegalArgumentException when its realm's d
+                // differs from this realm's d. It is not copied in that case.
+                if (otherRealm.d != realm.d) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+
+                // A matching path means the object is already stored in this Realm file. It is
+                // returned unchanged and nothing is copied or cached.
+                if (otherRealm.getPath().equals(realm.getPath())) {
+                    return object;
+                }
+            }
+        }
+
+        io.realm.BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (Address2)cachedRealmObject;
+        } else {
+            return copy(realm, columnInfo, object, update, cache, flags);
+        }
+    }
+
+    /**
+     * Returns a new a_2 on every call. No instance is shared.
+     */
+    public static a_2 createColumnInfo(OsSchemaInfo osSchemaInfo) {
+        return new a_2(osSchemaInfo);
+    }
+
+    @SuppressWarnings("all")
+    public static Address2 createDetachedCopy(Address2 realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        // Returns null when realmObject is null or currentDepth is greater than maxDepth. A depth
+        // equal to maxDepth is still copied. Example: with maxDepth 0, only a call at depth 0
+        // produces a copy.
+        if (currentDepth <= maxDepth && realmObject != null) {
+            CacheData<RealmModel> cachedObject = cache.get(realmObject);
+            Address2 unmanagedObject;
+            if (cachedObject == null) {
+                unmanagedObject = new Address2();
+                // The entry is stored before any field is read, so a later lookup of the same
+                // object during this copy finds it instead of making a second unmanaged object.
+                cache.put(realmObject, new CacheData(currentDepth, unmanagedObject));
+            } else {
+                // When currentDepth is at least the depth stored with the cached entry, the copy
+                // already held covers this depth or deeper, so it is returned unchanged. Otherwise
+                // the same unmanaged object is filled again and the stored depth is lowered.
+                // Example: stored 3 and reached again at depth 1: 1 >= 3 is false, so the fields
+                // are copied again and 3 becomes 1. Stored 1 and reached at 3: the copy is
+                // returned as is.
+                if (currentDepth >= cachedObject.a) {
+                    return (Address2)cachedObject.b;
+                }
+
+                unmanagedObject = (Address2)cachedObject.b;
+                cachedObject.a = currentDepth;
+            }
+
+            //noinspection unchecked,ConstantConditions
+            Realm realm = (Realm) ((RealmObjectProxy)realmObject).realmGet$proxyState().f();
+            // Copies the same 20 columns into a new Address2. The column name and accessor name
+            // differ for countryName, stateOrProvinceName and compressedFields. realmObject has to
+            // be a RealmObjectProxy, because the cast just above throws ClassCastException
+            // otherwise.
+            unmanagedObject.realmSet$name(realmObject.realmGet$name());
+            unmanagedObject.realmSet$companyName(realmObject.realmGet$companyName());
+            unmanagedObject.realmSet$email(realmObject.realmGet$email());
+            unmanagedObject.realmSet$street(realmObject.realmGet$street());
+            unmanagedObject.realmSet$city(realmObject.realmGet$city());
+            unmanagedObject.realmSet$countryCode(realmObject.realmGet$countryCode());
+            unmanagedObject.setCountryName2(realmObject.getCountryName2());
+            unmanagedObject.realmSet$postalCode(realmObject.realmGet$postalCode());
+            unmanagedObject.realmSet$stateOrProvinceCode(realmObject.realmGet$stateOrProvinceCode());
+            unmanagedObject.setStateOrProvinceName2(realmObject.getStateOrProvinceName2());
+            unmanagedObject.realmSet$phone(realmObject.realmGet$phone());
+            unmanagedObject.setCompressedValue(realmObject.getCompressedValue());
+            unmanagedObject.realmSet$nameInsensitive(realmObject.realmGet$nameInsensitive());
+            unmanagedObject.setCompanyNameInsensitive(realmObject.getCompanyNameInsensitive());
+            unmanagedObject.setEmailInsensitive(realmObject.getEmailInsensitive());
+            unmanagedObject.setCityInsensitive(realmObject.getCityInsensitive());
+            unmanagedObject.setCountryNameInsensitive(realmObject.getCountryNameInsensitive());
+            unmanagedObject.setPostalCodeInsensitive(realmObject.getPostalCodeInsensitive());
+            unmanagedObject.setStateOrProvinceNameInsensitive(realmObject.getStateOrProvinceNameInsensitive());
+            unmanagedObject.setPhoneInsensitive(realmObject.getPhoneInsensitive());
+            return unmanagedObject;
+        } else {
+            return null;
+        }
+    }
+
+    private static OsObjectSchemaInfo buildSchemaInfo() {
+        // The class name has to match the one a_2 looks up. The 20 matches the 20 properties added
+        // below and the 20 passed to super in a_2, so all three change together.
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "PersonInfoRealmEntity", false, 20, 0);
+        builder.b("", "name", RealmFieldType.STRING, false, false, false);
+        builder.b("", "companyName", RealmFieldType.STRING, false, false, false);
+        builder.b("", "email", RealmFieldType.STRING, false, false, false);
+        builder.b("", "street", RealmFieldType.STRING, false, false, false);
+        builder.b("", "city", RealmFieldType.STRING, false, false, false);
+        builder.b("", "countryCode", RealmFieldType.STRING, false, false, false);
+        builder.b("", "countryName", RealmFieldType.STRING, false, false, false);
+        builder.b("", "postalCode", RealmFieldType.STRING, false, false, false);
+        builder.b("", "stateOrProvinceCode", RealmFieldType.STRING, false, false, false);
+        builder.b("", "stateOrProvinceName", RealmFieldType.STRING, false, false, false);
+        builder.b("", "phone", RealmFieldType.STRING, false, false, false);
+        builder.b("", "compressedFields", RealmFieldType.STRING, false, false, false);
+        // The Insensitive columns differ from the other columns only in the fifth argument, which
+        // is true for them and false for the rest.
+        builder.b("", "nameInsensitive", RealmFieldType.STRING, false, true, false);
+        builder.b("", "companyNameInsensitive", RealmFieldType.STRING, false, true, false);
+        builder.b("", "emailInsensitive", RealmFieldType.STRING, false, true, false);
+        builder.b("", "cityInsensitive", RealmFieldType.STRING, false, true, false);
+        builder.b("", "countryNameInsensitive", RealmFieldType.STRING, false, true, false);
+        builder.b("", "postalCodeInsensitive", RealmFieldType.STRING, false, true, false);
+        builder.b("", "stateOrProvinceNameInsensitive", RealmFieldType.STRING, false, true, false);
+        builder.b("", "phoneInsensitive", RealmFieldType.STRING, false, true, false);
+        return builder.d();
+    }
+
+    public static OsObjectSchemaInfo getSchemaInfo() {
+        return schemaInfo;
+    }
+
+    /**
+     * Adds object as a new row and returns the row's key. A live proxy already managed at this
+     * realm's path returns its existing key and nothing is written. Null values are skipped, so
+     * those columns keep whatever a new row starts with.
+     */
+    public static long insert(Realm realm, Address2 object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy)object;
+            if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().g().getObjectKey();
+            }
+        }
+
+        Table table = realm.P0(Address2.class);
+        long tableNativePtr = table.getNativePtr();
+        a_2 columnInfo = (a_2)realm.P().h(Address2.class);
+        long objKey = OsObject.createRow(table);
+        // The key is cached before any field is written, so the caller's map links object to its
+        // row even if a later write throws.
+        cache.put(object, objKey);
+        String realmGet$name = object.realmGet$name();
+        // A null here writes nothing. insertOrUpdate and insertList write an explicit null
+        // instead.
+        if (realmGet$name != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.e, objKey, realmGet$name, false);
+        }
+
+        String realmGet$companyName = object.realmGet$companyName();
+        if (realmGet$companyName != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.f, objKey, realmGet$companyName, false);
+        }
+
+        String realmGet$email = object.realmGet$email();
+        if (realmGet$email != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.g, objKey, realmGet$email, false);
+        }
+
+        String realmGet$street = object.realmGet$street();
+        if (realmGet$street != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.h, objKey, realmGet$street, false);
+        }
+
+        String realmGet$city = object.realmGet$city();
+        if (realmGet$city != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.i, objKey, realmGet$city, false);
+        }
+
+        String realmGet$countryCode = object.realmGet$countryCode();
+        if (realmGet$countryCode != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.j, objKey, realmGet$countryCode, false);
+        }
+
+        String countryName2 = object.getCountryName2();
+        if (countryName2 != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.k, objKey, countryName2, false);
+        }
+
+        String realmGet$postalCode = object.realmGet$postalCode();
+        if (realmGet$postalCode != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.l, objKey, realmGet$postalCode, false);
+        }
+
+        String realmGet$stateOrProvinceCode = object.realmGet$stateOrProvinceCode();
+        if (realmGet$stateOrProvinceCode != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.m, objKey, realmGet$stateOrProvinceCode, false);
+        }
+
+        String stateOrProvinceName2 = object.getStateOrProvinceName2();
+        if (stateOrProvinceName2 != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.n, objKey, stateOrProvinceName2, false);
+        }
+
+        String realmGet$phone = object.realmGet$phone();
+        if (realmGet$phone != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.o, objKey, realmGet$phone, false);
+        }
+
+        String compressedValue = object.getCompressedValue();
+        if (compressedValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.p, objKey, compressedValue, false);
+        }
+
+        String realmGet$nameInsensitive = object.realmGet$nameInsensitive();
+        if (realmGet$nameInsensitive != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.q, objKey, realmGet$nameInsensitive, false);
+        }
+
+        String companyNameInsensitive = object.getCompanyNameInsensitive();
+        if (companyNameInsensitive != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.r, objKey, companyNameInsensitive, false);
+        }
+
+        String emailInsensitive = object.getEmailInsensitive();
+        if (emailInsensitive != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.s, objKey, emailInsensitive, false);
+        }
+
+        String cityInsensitive = object.getCityInsensitive();
+        if (cityInsensitive != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.t, objKey, cityInsensitive, false);
+        }
+
+        String countryNameInsensitive = object.getCountryNameInsensitive();
+        if (countryNameInsensitive != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.u, objKey, countryNameInsensitive, false);
+        }
+
+        String postalCodeInsensitive = object.getPostalCodeInsensitive();
+        if (postalCodeInsensitive != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.v, objKey, postalCodeInsensitive, false);
+        }
+
+        String stateOrProvinceNameInsensitive = object.getStateOrProvinceNameInsensitive();
+        if (stateOrProvinceNameInsensitive != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.w, objKey, stateOrProvinceNameInsensitive, false);
+        }
+
+        String phoneInsensitive = object.getPhoneInsensitive();
+        if (phoneInsensitive != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.x, objKey, phoneInsensitive, false);
+        }
+
+        return objKey;
+    }
+
+    /**
+     * Same as insert, except that null values are written as explicit nulls. A new row is created
+     * for every object that is not already managed at this realm's path. No existing row is looked
+     * up.
+     */
+    public static long insertOrUpdate(Realm realm, Address2 object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy)object;
+            if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().g().getObjectKey();
+            }
+        }
+
+        Table table = realm.P0(Address2.class);
+        long tableNativePtr = table.getNativePtr();
+        a_2 columnInfo = (a_2)realm.P().h(Address2.class);
+        long objKey = OsObject.createRow(table);
+        cache.put(object, objKey);
+        String realmGet$name = object.realmGet$name();
+        if (realmGet$name != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.e, objKey, realmGet$name, false);
+        } else {
+            // Unlike insert, a null value is written explicitly rather than skipped.
+            Table.nativeSetNull(tableNativePtr, columnInfo.e, objKey, false);
+        }
+
+        String realmGet$companyName = object.realmGet$companyName();
+        if (realmGet$companyName != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.f, objKey, realmGet$companyName, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.f, objKey, false);
+        }
+
+        String realmGet$email = object.realmGet$email();
+        if (realmGet$email != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.g, objKey, realmGet$email, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.g, objKey, false);
+        }
+
+        String realmGet$street = object.realmGet$street();
+        if (realmGet$street != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.h, objKey, realmGet$street, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.h, objKey, false);
+        }
+
+        String realmGet$city = object.realmGet$city();
+        if (realmGet$city != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.i, objKey, realmGet$city, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.i, objKey, false);
+        }
+
+        String realmGet$countryCode = object.realmGet$countryCode();
+        if (realmGet$countryCode != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.j, objKey, realmGet$countryCode, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.j, objKey, false);
+        }
+
+        String countryName2 = object.getCountryName2();
+        if (countryName2 != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.k, objKey, countryName2, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.k, objKey, false);
+        }
+
+        String realmGet$postalCode = object.realmGet$postalCode();
+        if (realmGet$postalCode != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.l, objKey, realmGet$postalCode, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.l, objKey, false);
+        }
+
+        String realmGet$stateOrProvinceCode = object.realmGet$stateOrProvinceCode();
+        if (realmGet$stateOrProvinceCode != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.m, objKey, realmGet$stateOrProvinceCode, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.m, objKey, false);
+        }
+
+        String stateOrProvinceName2 = object.getStateOrProvinceName2();
+        if (stateOrProvinceName2 != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.n, objKey, stateOrProvinceName2, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.n, objKey, false);
+        }
+
+        String realmGet$phone = object.realmGet$phone();
+        if (realmGet$phone != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.o, objKey, realmGet$phone, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.o, objKey, false);
+        }
+
+        String compressedValue = object.getCompressedValue();
+        if (compressedValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.p, objKey, compressedValue, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.p, objKey, false);
+        }
+
+        String realmGet$nameInsensitive = object.realmGet$nameInsensitive();
+        if (realmGet$nameInsensitive != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.q, objKey, realmGet$nameInsensitive, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.q, objKey, false);
+        }
+
+        String companyNameInsensitive = object.getCompanyNameInsensitive();
+        if (companyNameInsensitive != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.r, objKey, companyNameInsensitive, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.r, objKey, false);
+        }
+
+        String emailInsensitive = object.getEmailInsensitive();
+        if (emailInsensitive != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.s, objKey, emailInsensitive, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.s, objKey, false);
+        }
+
+        String cityInsensitive = object.getCityInsensitive();
+        if (cityInsensitive != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.t, objKey, cityInsensitive, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.t, objKey, false);
+        }
+
+        String countryNameInsensitive = object.getCountryNameInsensitive();
+        if (countryNameInsensitive != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.u, objKey, countryNameInsensitive, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.u, objKey, false);
+        }
+
+        String postalCodeInsensitive = object.getPostalCodeInsensitive();
+        if (postalCodeInsensitive != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.v, objKey, postalCodeInsensitive, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.v, objKey, false);
+        }
+
+        String stateOrProvinceNameInsensitive = object.getStateOrProvinceNameInsensitive();
+        if (stateOrProvinceNameInsensitive != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.w, objKey, stateOrProvinceNameInsensitive, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.w, objKey, false);
+        }
+
+        String phoneInsensitive = object.getPhoneInsensitive();
+        if (phoneInsensitive != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.x, objKey, phoneInsensitive, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.x, objKey, false);
+        }
+
+        return objKey;
+    }
+
+    /**
+     * Writes every object from objects into one table. The table, its native pointer and the
+     * column info are resolved once for the whole batch. An empty iterator returns without
+     * creating any row.
+     */
+    public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.P0(Address2.class);
+        long tableNativePtr = table.getNativePtr();
+        a_2 columnInfo = (a_2)realm.P().h(Address2.class);
+
+        // Neither loop has an exit of its own. The method ends only through the return once the
+        // iterator is exhausted.
+        while(true) {
+            while(true) {
+                Address2 object;
+                // Objects already in cache are skipped. An object repeated in the iterator, or
+                // already handled earlier with the same cache, therefore gets only one row.
+                do {
+                    if (!objects.hasNext()) {
+                        return;
+                    }
+
+                    object = (Address2)objects.next();
+                } while(cache.containsKey(object));
+
+                // A live proxy already at this path is only recorded under its existing key.
+                // continue then moves on to the next object without creating a row.
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                    RealmObjectProxy proxy = (RealmObjectProxy)object;
+                    if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                        cache.put(object, proxy.realmGet$proxyState().g().getObjectKey());
+                        continue;
+                    }
+                }
+
+                long objKey = OsObject.createRow(table);
+                // Cached before the fields are written, as in insert.
+                cache.put(object, objKey);
+                // Nulls are written explicitly here, as in insertOrUpdate.
+                String realmGet$name = object.realmGet$name();
+                if (realmGet$name != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.e, objKey, realmGet$name, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.e, objKey, false);
+                }
+
+                String realmGet$companyName = object.realmGet$companyName();
+                if (realmGet$companyName != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.f, objKey, realmGet$companyName, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.f, objKey, false);
+                }
+
+                String realmGet$email = object.realmGet$email();
+                if (realmGet$email != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.g, objKey, realmGet$email, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.g, objKey, false);
+                }
+
+                String realmGet$street = object.realmGet$street();
+                if (realmGet$street != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.h, objKey, realmGet$street, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.h, objKey, false);
+                }
+
+                String realmGet$city = object.realmGet$city();
+                if (realmGet$city != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.i, objKey, realmGet$city, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.i, objKey, false);
+                }
+
+                String realmGet$countryCode = object.realmGet$countryCode();
+                if (realmGet$countryCode != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.j, objKey, realmGet$countryCode, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.j, objKey, false);
+                }
+
+                String countryName2 = object.getCountryName2();
+                if (countryName2 != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.k, objKey, countryName2, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.k, objKey, false);
+                }
+
+                String realmGet$postalCode = object.realmGet$postalCode();
+                if (realmGet$postalCode != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.l, objKey, realmGet$postalCode, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.l, objKey, false);
+                }
+
+                String realmGet$stateOrProvinceCode = object.realmGet$stateOrProvinceCode();
+                if (realmGet$stateOrProvinceCode != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.m, objKey, realmGet$stateOrProvinceCode, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.m, objKey, false);
+                }
+
+                String stateOrProvinceName2 = object.getStateOrProvinceName2();
+                if (stateOrProvinceName2 != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.n, objKey, stateOrProvinceName2, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.n, objKey, false);
+                }
+
+                String realmGet$phone = object.realmGet$phone();
+                if (realmGet$phone != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.o, objKey, realmGet$phone, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.o, objKey, false);
+                }
+
+                String compressedValue = object.getCompressedValue();
+                if (compressedValue != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.p, objKey, compressedValue, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.p, objKey, false);
+                }
+
+                String realmGet$nameInsensitive = object.realmGet$nameInsensitive();
+                if (realmGet$nameInsensitive != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.q, objKey, realmGet$nameInsensitive, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.q, objKey, false);
+                }
+
+                String companyNameInsensitive = object.getCompanyNameInsensitive();
+                if (companyNameInsensitive != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.r, objKey, companyNameInsensitive, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.r, objKey, false);
+                }
+
+                String emailInsensitive = object.getEmailInsensitive();
+                if (emailInsensitive != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.s, objKey, emailInsensitive, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.s, objKey, false);
+                }
+
+                String cityInsensitive = object.getCityInsensitive();
+                if (cityInsensitive != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.t, objKey, cityInsensitive, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.t, objKey, false);
+                }
+
+                String countryNameInsensitive = object.getCountryNameInsensitive();
+                if (countryNameInsensitive != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.u, objKey, countryNameInsensitive, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.u, objKey, false);
+                }
+
+                String postalCodeInsensitive = object.getPostalCodeInsensitive();
+                if (postalCodeInsensitive != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.v, objKey, postalCodeInsensitive, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.v, objKey, false);
+                }
+
+                String stateOrProvinceNameInsensitive = object.getStateOrProvinceNameInsensitive();
+                if (stateOrProvinceNameInsensitive != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.w, objKey, stateOrProvinceNameInsensitive, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.w, objKey, false);
+                }
+
+                String phoneInsensitive = object.getPhoneInsensitive();
+                if (phoneInsensitive != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.x, objKey, phoneInsensitive, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.x, objKey, false);
+                }
+            }
+        }
+    }
+
+    /**
+     * g(...) runs before the proxy is constructed and a() runs after it. realm$injectObjectContext
+     * takes its column info and proxy state from the object returned by BaseRealm.p.get(), so
+     * construction has to stay between these two calls.
+     */
+    static v3_2 newInstance(BaseRealm realm, Row row) {
+        io.realm.BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
+        objectContext.g(realm, row, realm.P().h(Address2.class), false, Collections.emptyList());
+        v3_2 obj = new v3_2();
+        objectContext.a();
+        return obj;
+    }
+
+    @Override
+    public void setPostalCodeInsensitive(String postalCodeInsensitive) {
+        // Every setter in this class follows this pattern. When i() is false, the write goes
+        // through the row after f().d() runs. When i() is true, the write is made only if d() is
+        // true, goes through the table with a trailing true, and otherwise the call has no effect.
+        if (!this.proxyState.i()) {
+            this.proxyState.f().d();
+            // A null argument goes to setNull and never to setString. The branch below likewise
+            // routes null to O(...) and other values to P(...).
+            if (postalCodeInsensitive == null) {
+                this.proxyState.g().setNull(this.columnInfo.v);
+            } else {
+                this.proxyState.g().setString(this.columnInfo.v, postalCodeInsensitive);
+            }
+        } else if (this.proxyState.d()) {
+            Row row = this.proxyState.g();
+            if (postalCodeInsensitive == null) {
+                row.getTable().O(this.columnInfo.v, row.getObjectKey(), true);
+            } else {
+                row.getTable().P(this.columnInfo.v, row.getObjectKey(), postalCodeInsensitive, true);
+            }
+        }
+
+    }
+
+    @Override
+    public String getPostalCodeInsensitive() {
+        // Every getter calls f().d() before it reads. The value comes straight from the row and
+        // may be null.
+        this.proxyState.f().d();
+        return this.proxyState.g().getString(this.columnInfo.v);
+    }
+
+    @Override
+    public String getCountryNameInsensitive() {
+        this.proxyState.f().d();
+        return this.proxyState.g().getString(this.columnInfo.u);
+    }
+
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return this.proxyState;
+    }
+
+    @Override
+    public void setStateOrProvinceName2(String stateOrProvinceName2) {
+        if (!this.proxyState.i()) {
+            this.proxyState.f().d();
+            if (stateOrProvinceName2 == null) {
+                this.proxyState.g().setNull(this.columnInfo.n);
+            } else {
+                this.proxyState.g().setString(this.columnInfo.n, stateOrProvinceName2);
+            }
+        } else if (this.proxyState.d()) {
+            Row row = this.proxyState.g();
+            if (stateOrProvinceName2 == null) {
+                row.getTable().O(this.columnInfo.n, row.getObjectKey(), true);
+            } else {
+                row.getTable().P(this.columnInfo.n, row.getObjectKey(), stateOrProvinceName2, true);
+            }
+        }
+
+    }
+
+    @Override
+    public void setCityInsensitive(String cityInsensitive) {
+        if (!this.proxyState.i()) {
+            this.proxyState.f().d();
+            if (cityInsensitive == null) {
+                this.proxyState.g().setNull(this.columnInfo.t);
+            } else {
+                this.proxyState.g().setString(this.columnInfo.t, cityInsensitive);
+            }
+        } else if (this.proxyState.d()) {
+            Row row = this.proxyState.g();
+            if (cityInsensitive == null) {
+                row.getTable().O(this.columnInfo.t, row.getObjectKey(), true);
+            } else {
+                row.getTable().P(this.columnInfo.t, row.getObjectKey(), cityInsensitive, true);
+            }
+        }
+
+    }
+
+    @Override
+    public void setPhoneInsensitive(String phoneInsensitive) {
+        if (!this.proxyState.i()) {
+            this.proxyState.f().d();
+            if (phoneInsensitive == null) {
+                this.proxyState.g().setNull(this.columnInfo.x);
+            } else {
+                this.proxyState.g().setString(this.columnInfo.x, phoneInsensitive);
+            }
+        } else if (this.proxyState.d()) {
+            Row row = this.proxyState.g();
+            if (phoneInsensitive == null) {
+                row.getTable().O(this.columnInfo.x, row.getObjectKey(), true);
+            } else {
+                row.getTable().P(this.columnInfo.x, row.getObjectKey(), phoneInsensitive, true);
+            }
+        }
+
+    }
+
+    @Override
+    public void setCountryName2(String countryName2) {
+        if (!this.proxyState.i()) {
+            this.proxyState.f().d();
+            if (countryName2 == null) {
+                this.proxyState.g().setNull(this.columnInfo.k);
+            } else {
+                this.proxyState.g().setString(this.columnInfo.k, countryName2);
+            }
+        } else if (this.proxyState.d()) {
+            Row row = this.proxyState.g();
+            if (countryName2 == null) {
+                row.getTable().O(this.columnInfo.k, row.getObjectKey(), true);
+            } else {
+                row.getTable().P(this.columnInfo.k, row.getObjectKey(), countryName2, true);
+            }
+        }
+
+    }
+
+    @Override
+    public void setCountryNameInsensitive(String countryNameInsensitive) {
+        if (!this.proxyState.i()) {
+            this.proxyState.f().d();
+            if (countryNameInsensitive == null) {
+                this.proxyState.g().setNull(this.columnInfo.u);
+            } else {
+                this.proxyState.g().setString(this.columnInfo.u, countryNameInsensitive);
+            }
+        } else if (this.proxyState.d()) {
+            Row row = this.proxyState.g();
+            if (countryNameInsensitive == null) {
+                row.getTable().O(this.columnInfo.u, row.getObjectKey(), true);
+            } else {
+                row.getTable().P(this.columnInfo.u, row.getObjectKey(), countryNameInsensitive, true);
+            }
+        }
+
+    }
+
+    @Override
+    public String getCompressedValue() {
+        this.proxyState.f().d();
+        return this.proxyState.g().getString(this.columnInfo.p);
+    }
+
+    @Override
+    public String getPhoneInsensitive() {
+        this.proxyState.f().d();
+        return this.proxyState.g().getString(this.columnInfo.x);
+    }
+
+    @Override
+    public void setCompressedValue(String compressedValue) {
+        if (!this.proxyState.i()) {
+            this.proxyState.f().d();
+            if (compressedValue == null) {
+                this.proxyState.g().setNull(this.columnInfo.p);
+            } else {
+                this.proxyState.g().setString(this.columnInfo.p, compressedValue);
+            }
+        } else if (this.proxyState.d()) {
+            Row row = this.proxyState.g();
+            if (compressedValue == null) {
+                row.getTable().O(this.columnInfo.p, row.getObjectKey(), true);
+            } else {
+                row.getTable().P(this.columnInfo.p, row.getObjectKey(), compressedValue, true);
+            }
+        }
+
+    }
+
+    @Override
+    public void setStateOrProvinceNameInsensitive(String stateOrProvinceNameInsensitive) {
+        if (!this.proxyState.i()) {
+            this.proxyState.f().d();
+            if (stateOrProvinceNameInsensitive == null) {
+                this.proxyState.g().setNull(this.columnInfo.w);
+            } else {
+                this.proxyState.g().setString(this.columnInfo.w, stateOrProvinceNameInsensitive);
+            }
+        } else if (this.proxyState.d()) {
+            Row row = this.proxyState.g();
+            if (stateOrProvinceNameInsensitive == null) {
+                row.getTable().O(this.columnInfo.w, row.getObjectKey(), true);
+            } else {
+                row.getTable().P(this.columnInfo.w, row.getObjectKey(), stateOrProvinceNameInsensitive, true);
+            }
+        }
+
+    }
+
+    @Override
+    public String getStateOrProvinceName2() {
+        this.proxyState.f().d();
+        return this.proxyState.g().getString(this.columnInfo.n);
+    }
+
+    /**
+     * Two proxies are equal only when they share the path, the X() result, the version ID from j,
+     * the table name and the object key. Two proxies on the same row but at different version IDs
+     * are not equal.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        } else if (o != null && v3_2.class == o.getClass()) {
+            v3_2 aPersonInfo = (v3_2)o;
+            BaseRealm realm = this.proxyState.f();
+            BaseRealm otherRealm = aPersonInfo.proxyState.f();
+            String path = realm.getPath();
+            String otherPath = otherRealm.getPath();
+            // Two null paths count as matching. A null path never matches a non-null one.
+            if (path == null ? otherPath != null : !path.equals(otherPath)) {
+                return false;
+            } else if (realm.X() != otherRealm.X()) {
+                return false;
+            } else if (!realm.j.getVersionID().equals(otherRealm.j.getVersionID())) {
+                return false;
+            } else {
+                String tableName = this.proxyState.g().getTable().t();
+                String otherTableName = aPersonInfo.proxyState.g().getTable().t();
+                if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) {
+                    return false;
+                } else {
+                    return this.proxyState.g().getObjectKey() == aPersonInfo.proxyState.g().getObjectKey();
+                }
+            }
+        } else {
+            return false;
+        }
+    }
+
+    /**
+     * Uses the path, table name and object key, all of which equals also requires, so equal
+     * proxies always share a hash. Proxies that differ only in X() or version ID can share a hash
+     * while being unequal.
+     */
+    @Override
+    public int hashCode() {
+        String realmName = this.proxyState.f().getPath();
+        String tableName = this.proxyState.g().getTable().t();
+        long rowIndex = this.proxyState.g().getObjectKey();
+        // Starts at 17 and multiplies by 31 before each part is added. With a null path, a null
+        // table name and key 0, the result is 506447 (17, then 527, then 16337, then 506447).
+        int result = 17;
+        result = 31 * result + (realmName != null ? realmName.hashCode() : 0);
+        result = 31 * result + (tableName != null ? tableName.hashCode() : 0);
+        // Folds the 64-bit key into an int by XOR-ing its high word into its low word. Example:
+        // key 5 gives 5, and key 4294967296 (2^32) gives 1, because the high word 1 lands on the
+        // low word 0.
+        result = 31 * result + (int)(rowIndex ^ rowIndex >>> 32);
+        return result;
+    }
+
+    @Override
+    public void setCompanyNameInsensitive(String companyNameInsensitive) {
+        if (!this.proxyState.i()) {
+            this.proxyState.f().d();
+            if (companyNameInsensitive == null) {
+                this.proxyState.g().setNull(this.columnInfo.r);
+            } else {
+                this.proxyState.g().setString(this.columnInfo.r, companyNameInsensitive);
+            }
+        } else if (this.proxyState.d()) {
+            Row row = this.proxyState.g();
+            if (companyNameInsensitive == null) {
+                row.getTable().O(this.columnInfo.r, row.getObjectKey(), true);
+            } else {
+                row.getTable().P(this.columnInfo.r, row.getObjectKey(), companyNameInsensitive, true);
+            }
+        }
+
+    }
+
+    @Override
+    public String getCompanyNameInsensitive() {
+        this.proxyState.f().d();
+        return this.proxyState.g().getString(this.columnInfo.r);
+    }
+
+    @Override
+    public void setEmailInsensitive(String emailInsensitive) {
+        if (!this.proxyState.i()) {
+            this.proxyState.f().d();
+            if (emailInsensitive == null) {
+                this.proxyState.g().setNull(this.columnInfo.s);
+            } else {
+                this.proxyState.g().setString(this.columnInfo.s, emailInsensitive);
+            }
+        } else if (this.proxyState.d()) {
+            Row row = this.proxyState.g();
+            if (emailInsensitive == null) {
+                row.getTable().O(this.columnInfo.s, row.getObjectKey(), true);
+            } else {
+                row.getTable().P(this.columnInfo.s, row.getObjectKey(), emailInsensitive, true);
+            }
+        }
+
+    }
+
+    @Override
+    public String getStateOrProvinceNameInsensitive() {
+        this.proxyState.f().d();
+        return this.proxyState.g().getString(this.columnInfo.w);
+    }
+
+    @Override
+    public String realmGet$city() {
+        this.proxyState.f().d();
+        return this.proxyState.g().getString(this.columnInfo.i);
+    }
+
+    @Override
+    public String realmGet$companyName() {
+        this.proxyState.f().d();
+        return this.proxyState.g().getString(this.columnInfo.f);
+    }
+
+    @Override
+    public String realmGet$countryCode() {
+        this.proxyState.f().d();
+        return this.proxyState.g().getString(this.columnInfo.j);
+    }
+
+    @Override
+    public String realmGet$email() {
+        this.proxyState.f().d();
+        return this.proxyState.g().getString(this.columnInfo.g);
+    }
+
+    @Override
+    public String realmGet$name() {
+        this.proxyState.f().d();
+        return this.proxyState.g().getString(this.columnInfo.e);
+    }
+
+    @Override
+    public String realmGet$nameInsensitive() {
+        this.proxyState.f().d();
+        return this.proxyState.g().getString(this.columnInfo.q);
+    }
+
+    @Override
+    public String realmGet$phone() {
+        this.proxyState.f().d();
+        return this.proxyState.g().getString(this.columnInfo.o);
+    }
+
+    @Override
+    public String realmGet$postalCode() {
+        this.proxyState.f().d();
+        return this.proxyState.g().getString(this.columnInfo.l);
+    }
+
+    @Override
+    public String realmGet$stateOrProvinceCode() {
+        this.proxyState.f().d();
+        return this.proxyState.g().getString(this.columnInfo.m);
+    }
+
+    @Override
+    public String realmGet$street() {
+        this.proxyState.f().d();
+        return this.proxyState.g().getString(this.columnInfo.h);
+    }
+
+    @Override
+    public void realmSet$city(String city) {
+        if (!this.proxyState.i()) {
+            this.proxyState.f().d();
+            if (city == null) {
+                this.proxyState.g().setNull(this.columnInfo.i);
+            } else {
+                this.proxyState.g().setString(this.columnInfo.i, city);
+            }
+        } else if (this.proxyState.d()) {
+            Row row = this.proxyState.g();
+            if (city == null) {
+                row.getTable().O(this.columnInfo.i, row.getObjectKey(), true);
+            } else {
+                row.getTable().P(this.columnInfo.i, row.getObjectKey(), city, true);
+            }
+        }
+
+    }
+
+    @Override
+    public void realmSet$companyName(String companyName) {
+        if (!this.proxyState.i()) {
+            this.proxyState.f().d();
+            if (companyName == null) {
+                this.proxyState.g().setNull(this.columnInfo.f);
+            } else {
+                this.proxyState.g().setString(this.columnInfo.f, companyName);
+            }
+        } else if (this.proxyState.d()) {
+            Row row = this.proxyState.g();
+            if (companyName == null) {
+                row.getTable().O(this.columnInfo.f, row.getObjectKey(), true);
+            } else {
+                row.getTable().P(this.columnInfo.f, row.getObjectKey(), companyName, true);
+            }
+        }
+
+    }
+
+    @Override
+    public void realmSet$countryCode(String countryCode) {
+        if (!this.proxyState.i()) {
+            this.proxyState.f().d();
+            if (countryCode == null) {
+                this.proxyState.g().setNull(this.columnInfo.j);
+            } else {
+                this.proxyState.g().setString(this.columnInfo.j, countryCode);
+            }
+        } else if (this.proxyState.d()) {
+            Row row = this.proxyState.g();
+            if (countryCode == null) {
+                row.getTable().O(this.columnInfo.j, row.getObjectKey(), true);
+            } else {
+                row.getTable().P(this.columnInfo.j, row.getObjectKey(), countryCode, true);
+            }
+        }
+
+    }
+
+    @Override
+    public void realmSet$email(String email) {
+        if (!this.proxyState.i()) {
+            this.proxyState.f().d();
+            if (email == null) {
+                this.proxyState.g().setNull(this.columnInfo.g);
+            } else {
+                this.proxyState.g().setString(this.columnInfo.g, email);
+            }
+        } else if (this.proxyState.d()) {
+            Row row = this.proxyState.g();
+            if (email == null) {
+                row.getTable().O(this.columnInfo.g, row.getObjectKey(), true);
+            } else {
+                row.getTable().P(this.columnInfo.g, row.getObjectKey(), email, true);
+            }
+        }
+
+    }
+
+    @Override
+    public void realmSet$name(String name) {
+        if (!this.proxyState.i()) {
+            this.proxyState.f().d();
+            if (name == null) {
+                this.proxyState.g().setNull(this.columnInfo.e);
+            } else {
+                this.proxyState.g().setString(this.columnInfo.e, name);
+            }
+        } else if (this.proxyState.d()) {
+            Row row = this.proxyState.g();
+            if (name == null) {
+                row.getTable().O(this.columnInfo.e, row.getObjectKey(), true);
+            } else {
+                row.getTable().P(this.columnInfo.e, row.getObjectKey(), name, true);
+            }
+        }
+
+    }
+
+    @Override
+    public void realmSet$nameInsensitive(String nameInsensitive) {
+        if (!this.proxyState.i()) {
+            this.proxyState.f().d();
+            if (nameInsensitive == null) {
+                this.proxyState.g().setNull(this.columnInfo.q);
+            } else {
+                this.proxyState.g().setString(this.columnInfo.q, nameInsensitive);
+            }
+        } else if (this.proxyState.d()) {
+            Row row = this.proxyState.g();
+            if (nameInsensitive == null) {
+                row.getTable().O(this.columnInfo.q, row.getObjectKey(), true);
+            } else {
+                row.getTable().P(this.columnInfo.q, row.getObjectKey(), nameInsensitive, true);
+            }
+        }
+
+    }
+
+    @Override
+    public void realmSet$phone(String phone) {
+        if (!this.proxyState.i()) {
+            this.proxyState.f().d();
+            if (phone == null) {
+                this.proxyState.g().setNull(this.columnInfo.o);
+            } else {
+                this.proxyState.g().setString(this.columnInfo.o, phone);
+            }
+        } else if (this.proxyState.d()) {
+            Row row = this.proxyState.g();
+            if (phone == null) {
+                row.getTable().O(this.columnInfo.o, row.getObjectKey(), true);
+            } else {
+                row.getTable().P(this.columnInfo.o, row.getObjectKey(), phone, true);
+            }
+        }
+
+    }
+
+    @Override
+    public void realmSet$postalCode(String postalCode) {
+        if (!this.proxyState.i()) {
+            this.proxyState.f().d();
+            if (postalCode == null) {
+                this.proxyState.g().setNull(this.columnInfo.l);
+            } else {
+                this.proxyState.g().setString(this.columnInfo.l, postalCode);
+            }
+        } else if (this.proxyState.d()) {
+            Row row = this.proxyState.g();
+            if (postalCode == null) {
+                row.getTable().O(this.columnInfo.l, row.getObjectKey(), true);
+            } else {
+                row.getTable().P(this.columnInfo.l, row.getObjectKey(), postalCode, true);
+            }
+        }
+
+    }
+
+    @Override
+    public void realmSet$stateOrProvinceCode(String stateOrProvinceCode) {
+        if (!this.proxyState.i()) {
+            this.proxyState.f().d();
+            if (stateOrProvinceCode == null) {
+                this.proxyState.g().setNull(this.columnInfo.m);
+            } else {
+                this.proxyState.g().setString(this.columnInfo.m, stateOrProvinceCode);
+            }
+        } else if (this.proxyState.d()) {
+            Row row = this.proxyState.g();
+            if (stateOrProvinceCode == null) {
+                row.getTable().O(this.columnInfo.m, row.getObjectKey(), true);
+            } else {
+                row.getTable().P(this.columnInfo.m, row.getObjectKey(), stateOrProvinceCode, true);
+            }
+        }
+
+    }
+
+    @Override
+    public void realmSet$street(String street) {
+        if (!this.proxyState.i()) {
+            this.proxyState.f().d();
+            if (street == null) {
+                this.proxyState.g().setNull(this.columnInfo.h);
+            } else {
+                this.proxyState.g().setString(this.columnInfo.h, street);
+            }
+        } else if (this.proxyState.d()) {
+            Row row = this.proxyState.g();
+            if (street == null) {
+                row.getTable().O(this.columnInfo.h, row.getObjectKey(), true);
+            } else {
+                row.getTable().P(this.columnInfo.h, row.getObjectKey(), street, true);
+            }
+        }
+
+    }
+
+    @Override
+    @SuppressWarnings("all")
+    public String toString() {
+        // An invalid object returns the fixed text without reading any column.
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        } else {
+            // Labels use the column names, such as countryName and compressedFields, rather than
+            // the accessor names. A null value prints as the text null. Each getter is called
+            // twice per field, once for the test and once for the value.
+            StringBuilder stringBuilder = new StringBuilder("PersonInfoRealmEntity = proxy[");
+            stringBuilder.append("{name:");
+            stringBuilder.append(this.realmGet$name() != null ? this.realmGet$name() : "null");
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{companyName:");
+            stringBuilder.append(this.realmGet$companyName() != null ? this.realmGet$companyName() : "null");
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{email:");
+            stringBuilder.append(this.realmGet$email() != null ? this.realmGet$email() : "null");
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{street:");
+            stringBuilder.append(this.realmGet$street() != null ? this.realmGet$street() : "null");
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{city:");
+            stringBuilder.append(this.realmGet$city() != null ? this.realmGet$city() : "null");
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{countryCode:");
+            stringBuilder.append(this.realmGet$countryCode() != null ? this.realmGet$countryCode() : "null");
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{countryName:");
+            stringBuilder.append(this.getCountryName2() != null ? this.getCountryName2() : "null");
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{postalCode:");
+            stringBuilder.append(this.realmGet$postalCode() != null ? this.realmGet$postalCode() : "null");
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{stateOrProvinceCode:");
+            stringBuilder.append(this.realmGet$stateOrProvinceCode() != null ? this.realmGet$stateOrProvinceCode() : "null");
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{stateOrProvinceName:");
+            stringBuilder.append(this.getStateOrProvinceName2() != null ? this.getStateOrProvinceName2() : "null");
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{phone:");
+            stringBuilder.append(this.realmGet$phone() != null ? this.realmGet$phone() : "null");
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{compressedFields:");
+            stringBuilder.append(this.getCompressedValue() != null ? this.getCompressedValue() : "null");
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{nameInsensitive:");
+            stringBuilder.append(this.realmGet$nameInsensitive() != null ? this.realmGet$nameInsensitive() : "null");
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{companyNameInsensitive:");
+            stringBuilder.append(this.getCompanyNameInsensitive() != null ? this.getCompanyNameInsensitive() : "null");
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{emailInsensitive:");
+            stringBuilder.append(this.getEmailInsensitive() != null ? this.getEmailInsensitive() : "null");
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{cityInsensitive:");
+            stringBuilder.append(this.getCityInsensitive() != null ? this.getCityInsensitive() : "null");
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{countryNameInsensitive:");
+            stringBuilder.append(this.getCountryNameInsensitive() != null ? this.getCountryNameInsensitive() : "null");
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{postalCodeInsensitive:");
+            stringBuilder.append(this.getPostalCodeInsensitive() != null ? this.getPostalCodeInsensitive() : "null");
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{stateOrProvinceNameInsensitive:");
+            stringBuilder.append(this.getStateOrProvinceNameInsensitive() != null ? this.getStateOrProvinceNameInsensitive() : "null");
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{phoneInsensitive:");
+            stringBuilder.append(this.getPhoneInsensitive() != null ? this.getPhoneInsensitive() : "null");
+            stringBuilder.append("}");
+            stringBuilder.append("]");
+            return stringBuilder.toString();
+        }
+    }
+
+    @Override
+    public String getEmailInsensitive() {
+        this.proxyState.f().d();
+        return this.proxyState.g().getString(this.columnInfo.s);
+    }
+
+    @Override
+    public String getCityInsensitive() {
+        this.proxyState.f().d();
+        return this.proxyState.g().getString(this.columnInfo.t);
+    }
+
+    @Override
+    public String getCountryName2() {
+        this.proxyState.f().d();
+        return this.proxyState.g().getString(this.columnInfo.k);
+    }
+
+    /**
+     * The body runs at most once: once proxyState is set, later calls do nothing. Every value
+     * comes from the context object returned by BaseRealm.p.get(), which newInstance prepares
+     * before construction.
+     */
+    @Override
+    public void realm$injectObjectContext() {
+        if (this.proxyState == null) {
+            BaseRealm.RealmObjectContext context = BaseRealm.p.get();
+            // The cast expects the context to hold an a_2. Any other ColumnInfo type throws
+            // ClassCastException here.
+            this.columnInfo = (a_2)context.c();
+            this.proxyState = new ProxyState<>(this);
+            this.proxyState.r(context.e());
+            this.proxyState.s(context.f());
+            this.proxyState.o(context.b());
+            this.proxyState.q(context.d());
+        }
+
+    }
+}

@@ -1,0 +1,443 @@
+package io.realm;
+
+import app.model2.ProductReferenceEntity;
+import com.ecwid.android.data.products.api.storage.entities.ProductRealmEntity;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+public class v6_2 extends ProductReferenceEntity
+    implements RealmObjectProxy {
+
+  /**
+   * Holds the column keys of ScannedProductsEntity, looked up by name in the given schema, so the
+   * accessors below never search columns by name.
+   */
+  static final class a_2 extends ColumnInfo {
+    // column key of scanTimestamp
+    long e;
+    // column key of product
+    long f;
+
+    a_2(OsSchemaInfo schemaInfo) {
+      // The 2 matches the two columns resolved below.
+      super(2);
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("ScannedProductsEntity");
+      this.e = a("scanTimestamp", "scanTimestamp", objectSchemaInfo);
+      this.f = a("product", "product", objectSchemaInfo);
+    }
+
+    @Override
+    protected final void b(ColumnInfo src, ColumnInfo dst) {
+      // Both keys are copied, so dst ends up with the same columns as src.
+      final a_2 srcInfo = (a_2) src;
+      final a_2 dstInfo = (a_2) dst;
+      dstInfo.e = srcInfo.e;
+      dstInfo.f = srcInfo.f;
+    }
+  }
+
+  // expected schema of ScannedProductsEntity
+  private static final OsObjectSchemaInfo f = oc();
+
+  // column info
+  private a_2 d;
+  // proxy state
+  private ProxyState<ProductReferenceEntity> e;
+
+  v6_2() {
+    e.p();
+  }
+
+  @Override
+  public void x9() {
+    // Only the first call sets up state; later calls return at once.
+    if (this.e != null) {
+      return;
+    }
+    // The column info and proxy state come from this thread's context, which tc fills before it
+    // builds the proxy.
+    final BaseRealm.RealmObjectContext context = BaseRealm.p.get();
+    this.d = (a_2) context.c();
+    this.e = new ProxyState<ProductReferenceEntity>(this);
+    e.r(context.e());
+    e.s(context.f());
+    e.o(context.b());
+    e.q(context.d());
+  }
+
+  @Override
+  public long loadProductId() {
+    e.f().d();
+    return (long) e.g().getLong(d.e);
+  }
+
+  @Override
+  public void storeProductId(long value) {
+    // If e.i() holds but e.d() does not, the value is dropped without an error.
+    if (e.i()) {
+      if (!e.d()) {
+        return;
+      }
+      Row row = e.g();
+      // This branch writes through the table using the row's object key; the other branch writes
+      // through the row.
+      row.getTable().N(d.e, row.getObjectKey(), value, true);
+    } else {
+      e.f().d();
+      e.g().setLong(d.e, value);
+    }
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public ProductRealmEntity loadProduct() {
+    e.f().d();
+    // A null link gives null rather than a proxy.
+    if (e.g().isNullLink(d.f)) {
+      return null;
+    }
+    return e.f().F(ProductRealmEntity.class, e.g().getLink(d.f), false, Collections.<String>emptyList());
+  }
+
+  @Override
+  public void storeProduct(ProductRealmEntity value) {
+    Realm realm = (Realm) e.f();
+    if (e.i()) {
+      if (!e.d()) {
+        return;
+      }
+      // The store is skipped when "product" is in e.e().
+      if (e.e().contains("product")) {
+        return;
+      }
+      // Unmanaged values are swapped for realm.t0's result before the casts to RealmObjectProxy
+      // below.
+      if (value != null && !(RealmObject.isManaged(value))) {
+        value = realm.t0(value);
+      }
+
+      final Row row = e.g();
+      if (value == null) {
+        row.nullifyLink(d.f);
+      } else {
+        e.c(value);
+        row.getTable().M(d.f, row.getObjectKey(), (((RealmObjectProxy)value).Q5().g()).getObjectKey(), true);
+      }
+    } else {
+      e.f().d();
+      if (value == null) {
+        e.g().nullifyLink(d.f);
+      } else {
+        e.c(value);
+        e.g().setLink(d.f, (((RealmObjectProxy)value).Q5().g()).getObjectKey());
+      }
+    }
+  }
+
+  // builds the expected schema of ScannedProductsEntity
+  private static OsObjectSchemaInfo oc() {
+    final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ScannedProductsEntity", false, 2, 0);
+    builder.b("", "scanTimestamp", RealmFieldType.INTEGER, false, false, true);
+    builder.a("", "product", RealmFieldType.OBJECT, "ProductRealmEntity");
+    return builder.d();
+  }
+
+  public static OsObjectSchemaInfo pc() {
+    return f;
+  }
+
+  public static a_2 mc(OsSchemaInfo schemaInfo) {
+    return new a_2(schemaInfo);
+  }
+
+  // creates a managed proxy for the given row
+  static v6_2 tc(BaseRealm realm, Row row) {
+    final BaseRealm.RealmObjectContext context = BaseRealm.p.get();
+    // The context must be filled before the constructor runs and reset right after, so it does not
+    // carry over to the next proxy made on this thread.
+    context.g(realm, row, realm.P().h(ProductReferenceEntity.class), false, Collections.<String> emptyList());
+    final v6_2 object = new v6_2();
+    context.a();
+    return object;
+  }
+
+  // returns the object itself when it already belongs to this Realm, else a managed copy
+  public static ProductReferenceEntity lc(Realm realm, a_2 columnInfo,
+      ProductReferenceEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache,
+      Set<ImportFlag> flags) {
+    // Frozen objects never take the shortcut and are always copied.
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      final RealmObjectProxy proxy = (RealmObjectProxy) object;
+      if (proxy.Q5().f() != null) {
+        final BaseRealm otherRealm = proxy.Q5().f();
+        // Sharing a Realm across threads is refused before any row is written.
+        if (otherRealm.d != realm.d) {
+          throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+        }
+        // An object already in this Realm file is returned as is, without a copy.
+        if (otherRealm.getPath().equals(realm.getPath())) {
+          return object;
+        }
+      }
+    }
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
+    // The cache makes an object that is reached twice be copied once.
+    RealmObjectProxy cachedRealmObject = cache.get(object);
+    if (cachedRealmObject != null) {
+      return (ProductReferenceEntity) cachedRealmObject;
+    } else {
+      return kc(realm, columnInfo, object, update, cache, flags);
+    }
+  }
+
+  // copies an unmanaged object into the Realm
+  public static ProductReferenceEntity kc(Realm realm, a_2 columnInfo,
+      ProductReferenceEntity newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache,
+      Set<ImportFlag> flags) {
+    RealmObjectProxy cachedRealmObject = cache.get(newObject);
+    if (cachedRealmObject != null) {
+      return (ProductReferenceEntity) cachedRealmObject;
+    } else {
+      final Table table = realm.P0(ProductReferenceEntity.class);
+      OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+      builder.I0(columnInfo.e, newObject.loadProductId());
+
+      v6_2 proxy = tc(realm, builder.b1());
+      // The proxy is cached before the product is copied, so a link that leads back to newObject
+      // resolves to this proxy and does not recurse.
+      cache.put(newObject, proxy);
+
+      ProductRealmEntity productObj = newObject.loadProduct();
+      if (productObj == null) {
+        proxy.storeProduct(null);
+      } else {
+        ProductRealmEntity cachedproduct = (ProductRealmEntity) cache.get(productObj);
+        if (cachedproduct != null) {
+          proxy.storeProduct(cachedproduct);
+        } else {
+          // Products reached here go through l6_2.lc, so they get the same rules for frozen,
+          // other-thread and same-file objects.
+          proxy.storeProduct(l6_2.lc(realm, (l6_2.a_2) realm.P().h(ProductRealmEntity.class), productObj, update, cache, flags));
+        }
+      }
+
+      return proxy;
+    }
+  }
+
+  // inserts the object and returns its object key
+  public static long qc(Realm realm, ProductReferenceEntity object,
+      Map<RealmModel, Long> cache) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      final RealmObjectProxy objProxy = (RealmObjectProxy) object;
+      // An object already in this Realm keeps its row and gets no new one.
+      if (objProxy.Q5().f() != null && objProxy.Q5().f().getPath().equals(realm.getPath())) {
+        return objProxy.Q5().g().getObjectKey();
+      }
+    }
+    final Table table = realm.P0(ProductReferenceEntity.class);
+    long tableNativePtr = table.getNativePtr();
+    final a_2 columnInfo = (a_2) realm.P().h(ProductReferenceEntity.class);
+    long objKey = OsObject.createRow(table);
+    // The key is cached before the link is followed, so a cycle reuses this row.
+    cache.put(object, objKey);
+    long scanTimestampColKey = columnInfo.e;
+    Table.nativeSetLong(tableNativePtr, scanTimestampColKey, objKey, object.loadProductId(), false);
+
+    ProductRealmEntity productObj = object.loadProduct();
+    // A null product leaves the link as it is; rc clears it.
+    if (productObj != null) {
+      Long cacheProduct = cache.get(productObj);
+      if (cacheProduct == null) {
+        cacheProduct = l6_2.qc(realm, productObj, cache);
+      }
+      Table.nativeSetLink(tableNativePtr, columnInfo.f, objKey, cacheProduct, false);
+    }
+
+    return objKey;
+  }
+
+  // inserts the object, clearing the product link when it is null, and returns its object key
+  public static long rc(Realm realm, ProductReferenceEntity object,
+      Map<RealmModel, Long> cache) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      final RealmObjectProxy objProxy = (RealmObjectProxy) object;
+      if (objProxy.Q5().f() != null && objProxy.Q5().f().getPath().equals(realm.getPath())) {
+        return objProxy.Q5().g().getObjectKey();
+      }
+    }
+    final Table table = realm.P0(ProductReferenceEntity.class);
+    long tableNativePtr = table.getNativePtr();
+    final a_2 columnInfo = (a_2) realm.P().h(ProductReferenceEntity.class);
+    long objKey = OsObject.createRow(table);
+    cache.put(object, objKey);
+    long scanTimestampColKey = columnInfo.e;
+    Table.nativeSetLong(tableNativePtr, scanTimestampColKey, objKey, object.loadProductId(), false);
+
+    ProductRealmEntity productObj = object.loadProduct();
+    if (productObj != null) {
+      Long cacheProduct = cache.get(productObj);
+      if (cacheProduct == null) {
+        cacheProduct = l6_2.rc(realm, productObj, cache);
+      }
+      Table.nativeSetLink(tableNativePtr, columnInfo.f, objKey, cacheProduct, false);
+    } else {
+      // The link is cleared explicitly when the product is null.
+      Table.nativeNullifyLink(tableNativePtr, columnInfo.f, objKey);
+    }
+
+    return objKey;
+  }
+
+  // inserts every object of the iterator, clearing product links that are null
+  public static void sc(Realm realm, Iterator<? extends RealmModel> objects,
+      Map<RealmModel, Long> cache) {
+    final Table table = realm.P0(ProductReferenceEntity.class);
+    long tableNativePtr = table.getNativePtr();
+    final a_2 columnInfo = (a_2) realm.P().h(ProductReferenceEntity.class);
+    while (objects.hasNext()) {
+      ProductReferenceEntity object = (ProductReferenceEntity) objects.next();
+      // Objects that are already cached are skipped, so an object listed twice is inserted once.
+      if(cache.containsKey(object)) {
+        continue;
+      }
+      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        RealmObjectProxy objProxy = (RealmObjectProxy) object;
+        if (objProxy.Q5().f() != null && objProxy.Q5().f().getPath().equals(realm.getPath())) {
+          // Managed objects from this Realm are cached under their own key and get no new row.
+          cache.put(object, objProxy.Q5().g().getObjectKey());
+          continue;
+        }
+      }
+      long objKey = OsObject.createRow(table);
+      cache.put(object, objKey);
+      long scanTimestampColKey = columnInfo.e;
+      Table.nativeSetLong(tableNativePtr, scanTimestampColKey, objKey, object.loadProductId(), false);
+
+      ProductRealmEntity productObj = object.loadProduct();
+      if (productObj != null) {
+        Long cacheProduct = cache.get(productObj);
+        if (cacheProduct == null) {
+          // Nested products always use l6_2.rc, so their null links are cleared too.
+          cacheProduct = l6_2.rc(realm, productObj, cache);
+        }
+        Table.nativeSetLink(tableNativePtr, columnInfo.f, objKey, cacheProduct, false);
+      } else {
+        Table.nativeNullifyLink(tableNativePtr, columnInfo.f, objKey);
+      }
+
+    }
+  }
+
+  // makes an unmanaged copy down to the given depth
+  public static ProductReferenceEntity nc(ProductReferenceEntity realmObject,
+      int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    // Objects beyond maxDepth come back as null, so links past the limit are cut off.
+    if (currentDepth > maxDepth || realmObject == null) {
+      return null;
+    }
+    RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+    ProductReferenceEntity unmanagedObject;
+    if (cachedObject == null) {
+      unmanagedObject = new ProductReferenceEntity();
+      cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+    } else {
+      // A cached copy made at the same or a shallower depth is reused. A copy made deeper is
+      // filled again at this depth so that more of its links fit under maxDepth. For example, with
+      // maxDepth 1, an object first met at depth 1 has no product; met again at depth 0, its
+      // product is copied at depth 1.
+      if (currentDepth >= cachedObject.a) {
+        return (ProductReferenceEntity) cachedObject.b;
+      }
+      unmanagedObject = (ProductReferenceEntity) cachedObject.b;
+      cachedObject.a = currentDepth;
+    }
+    final BaseRealm realm = ((RealmObjectProxy) realmObject).Q5().f();
+    final Realm typedRealm = (Realm) realm;
+
+    // Deep copy of scanTimestamp
+    unmanagedObject.storeProductId(realmObject.loadProductId());
+
+    // Deep copy of product
+    unmanagedObject.storeProduct(l6_2.nc(realmObject.loadProduct(), currentDepth + 1, maxDepth, cache));
+
+    return unmanagedObject;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) return true;
+    if (o == null || v6_2.class != o.getClass()) return false;
+
+    v6_2 aScannedProductsEntity = (v6_2)o;
+
+    BaseRealm realm = e.f();
+    BaseRealm otherRealm = aScannedProductsEntity.e.f();
+    String path = realm.getPath();
+    String otherPath = otherRealm.getPath();
+
+    // Objects are equal only when file path, X(), version, table name and object key all match.
+    if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+    if (realm.X() != otherRealm.X()) return false;
+    if (!realm.j.getVersionID().equals(otherRealm.j.getVersionID())) return false;
+
+    String tableName = e.g().getTable().t();
+    String otherTableName = aScannedProductsEntity.e.g().getTable().t();
+
+    if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+    if (e.g().getObjectKey() != aScannedProductsEntity.e.g().getObjectKey()) return false;
+
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    // This hashes a subset of the fields equals checks, so equal objects get equal hashes.
+    String realmName = e.f().getPath();
+    String tableName = e.g().getTable().t();
+    long rowIndex = e.g().getObjectKey();
+
+    int result = 17;
+    result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+    result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+    // The upper and lower 32 bits are XORed, so keys that differ only in their high bits still
+    // hash apart.
+    result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    if (!RealmObject.isValid(this)) {
+      return "Invalid object";
+    }
+    StringBuilder stringBuilder = new StringBuilder("ScannedProductsEntity = proxy[");
+    stringBuilder.append("{scanTimestamp:");
+    stringBuilder.append(loadProductId());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{product:");
+    // Only the type name is printed for the product, so a cycle of links cannot make this recurse.
+    stringBuilder.append(loadProduct() != null ? "ProductRealmEntity" : "null");
+    stringBuilder.append("}");
+    stringBuilder.append("]");
+    return stringBuilder.toString();
+  }
+
+  @Override
+  public ProxyState<?> Q5() {
+    return e;
+  }
+}

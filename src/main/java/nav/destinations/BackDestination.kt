@@ -1,0 +1,6 @@
+package nav.destinations
+
+/**
+ * Stateless, so one shared instance; NavigationHandler maps it to Navigator.goBack.
+ */
+object BackDestination : NavigationDestination()

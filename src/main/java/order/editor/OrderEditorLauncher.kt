@@ -1,0 +1,23 @@
+package order.editor
+
+import app.analytics.SourceScreen
+import app.navigation.TaggedFragmentScreen
+import app.navigation2.Navigator
+
+class OrderEditorLauncher {
+  /**
+   * Opens the editor in the modal stack, tagged with the order id.
+   */
+  fun openOrderEditor(orderId: String) {
+    Navigator.modalNavigator.navigateTo(
+      TaggedFragmentScreen(
+        SourceScreen.ORDER_EDITOR,
+        orderId
+      )
+    )
+  }
+
+  fun closeOrderEditor() {
+    Navigator.goBack()
+  }
+}

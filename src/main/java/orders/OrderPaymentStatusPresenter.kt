@@ -1,0 +1,93 @@
+package orders
+
+import analytics.Analytics
+import app.analytics.Screen
+import app.data.orders.PaymentState
+import app.order3.ErrorMessages
+import orderevents.OrderDetailsLoadedEvent
+import app.order3.OrderPaymentStatusUpdated
+import app.order3.PaymentError
+import ordermodel.OrdersModel
+import orderstatus.OrderStatusesView
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import paymentstatus.PaymentStatusActions
+import ui.ViewListener
+
+class OrderPaymentStatusPresenter : ViewListener<OrderStatusesView> {
+
+    private var detailsLoaded: Boolean = false
+    /**
+     * Number of payment status changes sent whose OrderPaymentStatusUpdated has not arrived yet.
+     */
+    private var pendingUpdates: Int = 0
+
+    private val tracker = PaymentStatusActions()
+    private val repository = OrdersModel
+    private val statusLogger = Analytics.trackerFor(Screen.ORDER_DETAILS_PAYMENT_STATUS)
+
+    private var view: OrderStatusesView? = null
+
+    fun release() {
+        statusLogger.finish()
+        tracker.reset()
+    }
+
+    fun bind(view: OrderStatusesView) {
+        this.view = view
+
+        // Registered before requesting details so the resulting OrderDetailsLoadedEvent can reach
+        // this presenter.
+        EventBus.getDefault().register(this)
+
+        val orderId = view.orderId
+        repository.getOrderDetails(orderId)
+    }
+
+    fun updatePaymentStatus(paymentStatus: PaymentState) {
+        // After onStop clears the view, updates are ignored.
+        val orderId = view?.orderId ?: return
+
+        pendingUpdates++
+        view?.refreshPaymentStatuses()
+        repository.setPaymentStatus(orderId, paymentStatus)
+        view?.hideLoading()
+    }
+
+    // Only the first loaded details fill the list of selectable payment statuses
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onOrderDetailsLoaded(event: OrderDetailsLoadedEvent) {
+        if (detailsLoaded) return
+
+        val order = event.order ?: return
+        // INCOMPLETE and UNDEFINED are never offered for selection.
+        val allPaymentStatuses = PaymentState.values().filter { it != PaymentState.INCOMPLETE && it != PaymentState.UNDEFINED }.toList()
+
+        if (view?.orderId == event.orderId) {
+            view?.showPaymentStatuses(allPaymentStatuses, order.paymentStatus)
+        }
+
+        detailsLoaded = true
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onPaymentStatusError(error: PaymentError) {
+        view?.showLoading()
+        view?.showError(ErrorMessages.toErrorMessage(error))
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onPaymentStatusUpdated(event: OrderPaymentStatusUpdated) {
+        // Only the reply to the last outstanding change resets; with two quick changes the first
+        // reply leaves 1 and returns, the second reaches 0.
+        if (--pendingUpdates != 0) return
+        view?.showLoading()
+        tracker.reset()
+    }
+
+    override fun onStop() {
+        EventBus.getDefault().unregister(this)
+        view = null
+    }
+}

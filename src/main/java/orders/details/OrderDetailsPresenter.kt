@@ -1,0 +1,549 @@
+package orders.details
+
+import android.content.Intent
+import androidx.fragment.app.Fragment
+import app.address.format.AddressFormatter
+import app.analytics.FacebookMessengerConnection
+import app.analytics.Screen
+import app.config2.FeatureFlags
+import app.config2.ResourceHelper
+import app.data.orders.Order
+import app.data.orders.OrderFulfillmentStatus2
+import app.data.orders.PaymentState
+import app.data.orders.PersonInfo2
+import app.data.orders.ShipmentInfo
+import app.dates.ApiDate
+import app.location.GeocoderHelper
+import app.messages.OrderMessageBuilder
+import app.order2.OrderItem
+import app.order3.ErrorHolder
+import app.order3.ErrorMessages
+import app.order3.OrderDeleted
+import app.order3.OrderDetails
+import app.order3.OrderGetError
+import app.order3.OrderSyncRequiresNetwork
+import app.order3.OrdersSyncCompleteEvent
+import app.order3.ResultHolder
+import app.order3.UnknownError
+import app.orders.details.OrderFormatter
+import app.orders.filter2.OrdersModel
+import app.orders5.OrderActions
+import app.sharing.SharedFile
+import app.support.ShippingLabelEligibility
+import app.support.ShippingLabelLauncher
+import app.ui.contracts.ProductEditorView
+import app.ui.loading.LoadingFinishedListener
+import com.ecwid.android.utils.RxUtils
+import com.ecwid.android.utils.Throttle
+import com.mitiendita.app.R
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import retrofit.RetrofitError
+import ui.ViewListener
+import upgrade.UpgradeEvent
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * Listens for order events only between attachView, which registers on EventBus, and onStop, which
+ * unregisters and drops the view; view-dependent work is skipped while view is null.
+ */
+class OrderDetailsPresenter : ViewListener {
+
+    private val logger = r30.c_2.j("OrderDetailsPresenter")
+    private val analytics = OrderMessageBuilder()
+    private val repository = OrdersModel
+    private val orderDetailsLoader = FacebookMessengerConnection.create(Screen.ORDER_DETAILS)
+    private val orderActions = OrderActions()
+    private val debouncer = Throttle(750L)
+    /**
+     * Reads view when it is invoked rather than when it is created, so a call after onStop does
+     * nothing.
+     */
+    private val hideLoadingAction = LoadingFinishedListener { view?.isLoading = false }
+    /**
+     * Set true once an invoice result arrives and false only by resetInvoiceLoading; while true,
+     * refreshLabels keeps the spinner on and starts no new load.
+     */
+    private val invoiceLoading = AtomicBoolean(false)
+
+    private var view: ProductEditorView? = null
+    private var orderDetails: OrderDetails? = null
+
+    // Newest shipment first
+    class ShipmentDateComparator : Comparator<ShipmentInfo> {
+        override fun compare(o1: ShipmentInfo, o2: ShipmentInfo): Int {
+            // Arguments are reversed (o2 before o1) so later dates sort first; a null created is
+            // passed to the parser as an empty string.
+            return compareValues(ApiDate.parse(o2.created.orEmpty()), ApiDate.parse(o1.created.orEmpty()))
+        }
+    }
+
+    /**
+     * False while no view is attached. Otherwise an exact match or a received id containing the
+     * title matches, e.g. title "1042" accepts "ORD-1042".
+     */
+    private fun matchesOrderId(receivedOrderId: String): Boolean {
+        val title = view?.title ?: return false
+        return title == receivedOrderId || receivedOrderId.contains(title)
+    }
+
+    private fun cancelLabel(label: String) {
+        if (isLabelsFeatureEnabled) {
+            // Repeated calls within the 750 ms window of debouncer are throttled rather than each
+            // sending a request.
+            debouncer.runThrottled {
+                orderActions.cancelOrderRequest(label)
+            }
+        } else {
+            view?.showNetworkError()
+        }
+    }
+
+    private val isLabelsFeatureEnabled: Boolean
+        get() = FeatureFlags.isShippingLabelsEnabled
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onOrderInvoiceNotLoaded(event: ErrorHolder) {
+        // The spinner is cleared for every error. Only RetrofitError causes other than 404 produce
+        // a message; any other cause stays silent.
+        hideLoadingAction.onLoadingFinished()
+        val cause = event.error.cause
+        if (cause is RetrofitError) {
+            val statusCode = cause.response.status
+            if (statusCode != 404) {
+                view?.showInvoiceLoadError()
+            }
+        }
+    }
+
+    /**
+     * Order of checks: the feature flag first, then existing shipments (DETAILS wins even if the
+     * order is also eligible), then eligibility for PAYMENT.
+     */
+    private fun updateShippingLabelsState(orderDetails: OrderDetails) {
+        val view = view ?: return
+        val order = orderDetails.order
+        val isFeatureAvailable = FeatureFlags.shippingLabelsAvailable
+        logger.i("processShippingLabelsState isFeatureAvailable = $isFeatureAvailable")
+        if (!isFeatureAvailable) {
+            view.showShippingLabelsState(ShippingLabelsState.NOT_AVAILABLE)
+            return
+        }
+
+        // Null shipments count as none.
+        val hasShippingLabels = order.shipments?.isNotEmpty() ?: false
+        logger.i("processShippingLabelsState hasShippingLabels = $hasShippingLabels")
+
+        val state = if (hasShippingLabels) {
+            ShippingLabelsState.DETAILS
+        } else if (ShippingLabelEligibility.canUseShippingLabel(order)) {
+            logger.i("processShippingLabelsState isBuyShippingLabelEnabledForOrder = true")
+            ShippingLabelsState.PAYMENT
+        } else {
+            ShippingLabelsState.NOT_AVAILABLE
+        }
+
+        logger.i("processShippingLabelsState state = $state")
+        view.showShippingLabelsState(state)
+    }
+
+    private fun setOrderDetails(orderDetails: OrderDetails) {
+        this.orderDetails = orderDetails
+    }
+
+    private fun updateDeliveryState(orderDetails: OrderDetails) {
+        val view = view ?: return
+        val taxes = orderDetails.taxes
+        // The sequence number is shown only when there are no taxes; the two never appear
+        // together.
+        if (taxes.isEmpty()) {
+            view.showSequenceNumber(orderDetails.order.sequenceNumber)
+        } else {
+            view.showTaxes(taxes)
+        }
+    }
+
+    private fun loadAddresses(order: Order) {
+        // The second lambda formats and geocodes both addresses; the first receives the pair and
+        // reads view at delivery, so a result arriving after onStop is dropped.
+        RxUtils.runAsync({ (shippingCoords, billingCoords) ->
+            view?.showAddresses(shippingCoords, billingCoords)
+        }) {
+            val shippingAddress = OrderFormatter.getAddressText(order.shippingAddress)
+
+            val billingAddress = OrderFormatter.getAddressText(order.billingAddress)
+
+            val shippingCoordinates = GeocoderHelper.getCoordinates(shippingAddress)
+            val billingCoordinates = GeocoderHelper.getCoordinates(billingAddress)
+
+            Pair(shippingCoordinates, billingCoordinates)
+        }
+    }
+
+    private fun updateActionButtons(order: Order, fulfillmentStatus: OrderFulfillmentStatus2) {
+        val view = view ?: return
+        // A shipping note takes priority; a price note shows only while the order is not being
+        // prepared; otherwise the regular buttons show.
+        if (OrderFormatter.hasShippingNote(order)) {
+            view.showShippingNote()
+        } else if (OrderFormatter.hasPriceNote(order) && !OrderFormatter.isBeingPrepared(fulfillmentStatus)) {
+            view.showPriceNote()
+        } else {
+            view.showActionButtons()
+        }
+    }
+
+    private fun logOrderEvent(text: String) {
+        analytics.appendText(text)
+        view?.refreshView()
+    }
+
+    override fun refundOrder() {
+        // Does nothing until details have loaded.
+        cancelLabel(orderDetails?.orderId ?: return)
+    }
+
+    fun formatAddress(address: PersonInfo2?): String? {
+        return AddressFormatter.format(address)
+    }
+
+    override fun refreshLabel() {
+        orderDetails?.orderId?.let {
+            orderActions.printOrderLabel(it)
+        }
+    }
+
+    override fun openMap() {
+        orderDetails?.orderId?.let {
+            orderActions.refundOrderInFull(it)
+        }
+    }
+
+    override fun markShipped() {
+        orderDetails?.let {
+            repository.processOrder(it)
+        }
+        view?.refreshView()
+    }
+
+    override fun release() {
+        orderDetailsLoader.dispose()
+        orderActions.refresh()
+    }
+
+    override fun refreshLabels() {
+        // The spinner stays on if either the repository is busy or an invoice result has arrived
+        // and not been reset.
+        view?.isLoading = repository.isBusy() || invoiceLoading.get()
+        if (!invoiceLoading.get()) {
+            orderDetails?.orderId?.let {
+                repository.startLoading(it)
+            }
+        }
+    }
+
+    override fun markDelivered() {
+        orderDetails?.let {
+            repository.deleteOrder(it)
+        }
+        view?.refreshView()
+    }
+
+    fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        logger.i("onActivityResult")
+        ShippingLabelLauncher.runOnResultCode(requestCode, resultCode) {
+            logger.i("onShippingLabelPayed check = true")
+
+            orderDetails?.orderId?.let {
+                repository.syncOrderDetails2(it)
+            }
+        }
+    }
+
+    override fun attachFile(fileData: SharedFile) {
+        orderActions.uploadOrderFile(fileData)
+    }
+
+    override fun contactCustomer() {
+        val order = orderDetails?.order ?: return
+        // customer may be null here; the formatters receive it as is.
+        val customer = orderDetails?.customer
+        val recipient = OrderFormatter.getContactRecipient(order, customer)
+        val subject = OrderFormatter.getContactSubject(order)
+        val body = OrderFormatter.getContactBody(order, customer)
+        orderActions.contactCustomer(recipient, subject, body, order.id)
+    }
+
+    fun onNoteChanged(text: String) {
+        logOrderEvent(text)
+    }
+
+    fun archiveOrder() {
+        orderDetails?.let {
+            analytics.appendOrderAddress(it)
+        }
+        view?.refreshView()
+    }
+
+    fun onOrderNumberCopied() {
+        orderDetails?.order?.orderNumber?.let {
+            logOrderEvent(it)
+        }
+    }
+
+    override fun openAddress() {
+        orderDetails?.order?.shippingAddress?.let {
+            repository.savePersonInfo(it)
+        }
+    }
+
+    override fun openShippingLabel(fragment: Fragment) {
+        val order = orderDetails?.order ?: return
+        val shipments = order.shipments ?: return
+        if (shipments.isNotEmpty()) {
+            // Sorted newest first, so index 0 is the latest shipment. Null shipments return
+            // without opening anything, while an empty list leads to buying a label.
+            val shipment = shipments.sortedWith(ShipmentDateComparator())[0]
+            ShippingLabelLauncher.openShippingLabel(fragment, order, shipment)
+        } else {
+            ShippingLabelLauncher.buyShippingLabel(fragment, order)
+        }
+    }
+
+    override fun markFulfilled() {
+        orderDetails?.order?.let {
+            repository.saveOrder(it)
+        }
+        view?.refreshView()
+    }
+
+    override fun refresh() {
+        openCustomerPage()
+    }
+
+    fun onTrackingNumberChanged(text: String) {
+        logOrderEvent(text)
+    }
+
+    override fun showPhoneNumber() {
+        orderDetails?.order?.referrer?.let {
+            view?.showTitle(it)
+        }
+    }
+
+    /**
+     * Registers before requesting, so an OrderDetails event posted in response finds this
+     * subscriber. The view title serves as the order id for every later match.
+     */
+    override fun attachView(view: ProductEditorView) {
+        this.view = view
+        EventBus.getDefault().register(this)
+
+        val orderId = view.title
+        repository.getOrderDetailsWithNetworkFallback2(orderId)
+        repository.removePendingOrder(orderId)
+    }
+
+    override fun clearDialogs() {
+        view?.hideDialogs()
+    }
+
+    override fun markComplete() {
+        orderDetails?.let {
+            repository.printOrder(it)
+        }
+        view?.refreshView()
+    }
+
+    override fun openSupport() {
+        orderDetails?.orderId?.let {
+            orderActions.markOrderShipped(it)
+        }
+    }
+
+    override fun markPaid() {
+        orderDetails?.orderId?.let {
+            // Loading is hidden again by hideLoading in onOrderLoaded or onOrderEmpty.
+            view?.showLoading()
+            repository.setPaymentStatus3(it, PaymentState.PAID)
+        }
+    }
+
+    override fun openTracking() {
+        orderDetails?.orderId?.let {
+            orderActions.cancelOrder(it)
+        }
+    }
+
+    override fun markReturned() {
+        orderDetails?.let {
+            repository.refundOrder(it)
+        }
+        view?.refreshView()
+    }
+
+    override fun openChat() {
+        orderDetails?.orderId?.let {
+            orderActions.printOrderInvoice(it)
+        }
+    }
+
+    override fun markReadyForPickup() {
+        orderDetails?.orderId?.let {
+            view?.showLoading()
+            repository.setFulfillmentStatus3(it, OrderFulfillmentStatus2.READY_FOR_PICKUP)
+        }
+    }
+
+    private fun openCustomerPage() {
+        orderDetails?.orderId?.let {
+            orderActions.openCustomerPage(it)
+        }
+    }
+
+    override fun callCustomer() {
+        orderDetails?.order?.id?.let {
+            orderActions.confirmOrder(it)
+        }
+    }
+
+    override fun openItemById(itemId: Long) {
+        val order = orderDetails?.order ?: return
+        val item = order.items.firstOrNull { it.itemId == itemId } ?: return
+        // Items without a product id, or with a null productId, open nothing.
+        if (item.isProductIdMissing()) {
+            return
+        }
+
+        val productId = item.productId
+        if (productId != null) {
+            orderActions.openProduct(productId)
+        }
+    }
+
+    override fun openAmazonOrder() {
+        orderDetails?.order?.paymentNote?.let {
+            // paymentNote fills the placeholder in the amazon_order_url format string.
+            val url = ResourceHelper.getFormattedString(R.string.amazon_order_url, it)
+            orderActions.openUrl(url)
+        }
+    }
+
+    override fun removeItem(item: OrderItem) {
+        repository.addOrderItem(item)
+        view?.refreshView()
+    }
+
+    override fun cancelOrderOrShowUpgrade() {
+        // When off, the upgrade prompt shows; onUpgradePrivateNote calls this again after
+        // dismissal, so the flag is rechecked.
+        if (FeatureFlags.isPrivateAdminNotesEnabled()) {
+            orderDetails?.orderId?.let { orderId ->
+                orderActions.cancelOrder(orderId)
+            }
+        } else {
+            view?.showUpgrade()
+        }
+    }
+
+    fun cancelOrder() {
+        orderDetails?.let {
+            analytics.appendDate(it)
+        }
+        view?.refreshView()
+    }
+
+    override fun resetInvoiceLoading() {
+        invoiceLoading.set(false)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onOrderDeleted(orderDeleted: OrderDeleted) {
+        view?.dismissProgress()
+        orderActions.refresh()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onOrderSyncRequiresNetwork(event: OrderSyncRequiresNetwork) {
+        if (matchesOrderId(event.orderId)) {
+            view?.showLoading()
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onOrderEmpty(orderGetError: OrderGetError) {
+        val view = view ?: return
+        view.dismissProgress()
+        view.showEmptyState()
+        view.hideLoading()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onOrderInvoiceLoaded(event: ResultHolder) {
+        invoiceLoading.set(true)
+        view?.showInvoice(event.result, hideLoadingAction)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onOrdersSyncComplete(syncComplete: OrdersSyncCompleteEvent) {
+        // Any sync completion refetches details for the order on screen; ignored when detached.
+        val orderId = view?.title ?: return
+        repository.getOrderDetails2(orderId)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onOrderLoaded(orderDetails: OrderDetails) {
+        val view = view ?: return
+
+        // Hidden before the id check, so events for other orders also clear loading.
+        view.hideLoading()
+
+        val order = orderDetails.order
+        val customer = orderDetails.customer
+
+        if (!matchesOrderId(orderDetails.orderId)) {
+            return
+        }
+
+        val existingOrder = this.orderDetails?.order
+        val existingCustomer = this.orderDetails?.customer
+        // True on the first load (no stored customer) or when order or customer differ. Only then
+        // are the header, geocoded addresses and buttons redrawn; items, totals, taxes and labels
+        // refresh on every matching event.
+        val isUpdated = (existingOrder != order || existingCustomer == null || existingCustomer != customer)
+        // Stored before rendering, so actions triggered afterwards use these details.
+        setOrderDetails(orderDetails)
+
+        if (isUpdated) {
+            view.showOrderHeader(order, customer)
+            loadAddresses(order)
+            updateActionButtons(order, order.fulfillmentStatus)
+        }
+
+        view.showItems(order.items, orderDetails.itemsWeight)
+        view.showTotals(order, orderDetails.itemsWeight)
+        updateDeliveryState(orderDetails)
+        updateShippingLabelsState(orderDetails)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onOrderDeleteError(error: UnknownError) {
+        view?.dismissProgress()
+        val message = ErrorMessages.toErrorMessage(error)
+        view?.showError(message)
+    }
+
+    override fun onStop() {
+        EventBus.getDefault().unregister(this)
+        // Nulling view makes later async results and handler calls no-ops.
+        view = null
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onUpgradePrivateNote(event: UpgradeEvent.Dismissed) {
+        cancelOrderOrShowUpgrade()
+    }
+
+    companion object
+}

@@ -1,0 +1,17 @@
+package orderstatus
+
+import payments.PaymentStatus
+
+interface OrderStatusesView {
+
+    fun getOrderId(): String
+    fun showLoading()
+    fun hideLoading()
+    fun showError(errorMessage: String)
+    /**
+     * selectedPaymentStatus must be an instance from paymentStatuses, since rows compare by
+     * identity.
+     */
+    fun showPaymentStatuses(paymentStatuses: List<PaymentStatus>, selectedPaymentStatus: PaymentStatus)
+    fun refreshPaymentStatuses()
+}

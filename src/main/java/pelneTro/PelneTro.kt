@@ -1,0 +1,44 @@
+package pelneTro
+
+import app.navigation2.Navigator
+import app.resources14.ProductsListScreen
+import app.screens.CustomerNotesFactory
+import app.screens.WishlistSelectionFactory
+
+class PelneTro {
+
+    /**
+     * Selection screens go to the modal navigator, while openCoupon forwards on the current
+     * navigator.
+     */
+    fun sendCouponSelection(couponId: Long, selectedIds: List<Long>) {
+        val sheetNavigator = Navigator.instance.getModalNavigator()
+        sheetNavigator.forward(
+            WishlistSelectionFactory(couponId, selectedIds)
+        )
+    }
+
+    fun openCoupon(couponId: Long) {
+        val couponDetailsNavigator = Navigator.instance.getCurrentNavigator()
+        couponDetailsNavigator.forward(CustomerNotesFactory(couponId))
+    }
+
+    fun sendSelectedProducts(selectedProductsIds: List<Long>, requestTag: String) {
+        val sheetNavigator = Navigator.instance.getModalNavigator()
+        sheetNavigator.forward(
+            ProductsListScreen(preselectOneEmpty = false, selectedProductsIds, requestTag)
+        )
+    }
+
+    fun close() {
+        Navigator.instance.goBack()
+    }
+
+    companion object {
+        /**
+         * Exposes the route name read-only; the backing value stays private.
+         */
+        fun getRouteName() = routeName
+        private val routeName = "coupon_details_router"
+    }
+}

@@ -1,0 +1,62 @@
+package presenter
+
+import app.location.AccountSettingsManager
+import app.currency.FormatterRegistry
+import app.dashboard.tracking.AdminNavigator
+import products.ProductsModel
+import app.dalsadex.AddDalsaDex
+import app.dalsadex.StringHolder
+import app.jallaza.OnboardingScreen
+import app.state2.AppState2
+
+class LoggedInPresenter(private val view: OnboardingScreen) : BasePresenter() {
+    private val analytics: AdminNavigator = AdminNavigator()
+    private var state: StringHolder = StringHolder()
+    private val store2: AddDalsaDex = AddDalsaDex
+
+    private fun syncFlags() {
+        view.setNextEnabled(!AppState2.isFirstProduct())
+    }
+
+    /**
+     * With the flag off, only the Next button is synced and no step is opened.
+     */
+    private fun showProfile() {
+        if (getFlags().isEnabled()) {
+            val settings = AccountSettingsManager.getAccountSettings()
+            val url = settings.getStoreUrl()
+            val product = ProductsModel.getCurrentProduct()
+            val name = product?.getName()
+            // A missing product or name falls back to StringHolder.default, while a missing price
+            // reaches the formatter as null.
+            state.setFirst(name ?: StringHolder.default)
+            state.setSecond(FormatterRegistry.getCurrencyFormatter().apply(product?.getPrice()))
+            view.openStep(url, state)
+            view.showError(StringHolder)
+            // Read back after openStep and showError, so the shared copies hold the state as it
+            // stands after those calls.
+            val first = state.getFirst()
+            val second = state.getSecond()
+            StringHolder.setSharedFirst(first)
+            StringHolder.setSharedSecond(second)
+        } else {
+            syncFlags()
+        }
+    }
+
+    override fun finish() {
+        store2.trackStepLater()
+        view.close()
+    }
+
+    override fun refresh() {
+        showProfile()
+    }
+
+    override fun onDestroy() {
+        analytics.postBlankFormEvent()
+        view.close()
+        if (AppState2.isFirstProduct()) store2.trackFirstStepAddProduct()
+        else store2.trackAddOneMore()
+    }
+}

@@ -1,0 +1,28 @@
+package prilera.compressed
+
+import app.defaults.EmptyDefaults
+import app.model.OrderItemTaxRealmEntity
+import app.order2.OrderItemTax
+import app.realm3.SafeRealmRunner
+import io.realm.RealmObject
+
+open class ItemTaxRealm() : RealmObject() {
+
+    var compressedId: Long = 0
+    var compressedFields: String? = EmptyDefaults.defaultString
+
+    constructor(entity: OrderItemTaxRealmEntity) : this() {
+        compressedId = entity.compressedId
+        compressedFields = SafeRealmRunner.runOrNull { entity.compressedFields }
+    }
+
+    /**
+     * The caller's index becomes compressedId; no id is taken from the order tax.
+     */
+    constructor(index: Int, orderItemTax: OrderItemTax) : this() {
+        compressedId = index.toLong()
+        compressedFields = orderItemTax.compressedFields
+    }
+
+
+}

@@ -1,0 +1,18 @@
+package producttypes
+
+import app.product.type.ProductType
+import app.producttype.fromResponse
+import com.ecwid.android.data.producttypes.api.network.ProductTypesRestApi
+import com.ecwid.android.utils.RequestUtils
+import com.ecwid.android.utils.RetrofitProvider
+
+class ProductTypeRepository {
+
+    private fun getApi(): ProductTypesRestApi = RetrofitProvider.createApi(ProductTypesRestApi::class.java)
+
+    /**
+     * map keeps the server's order and item count.
+     */
+    fun loadProductTypes(): List<ProductType> =
+        RequestUtils.performRequest { getApi().loadProductClasses().map { ProductType.fromResponse(it) } }
+}

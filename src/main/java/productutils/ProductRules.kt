@@ -1,0 +1,113 @@
+package productutils
+
+import app.product2.Product
+import app.resources8.ColorResources
+import app.resources8.StringResources
+import com.ecwid.android.data.products.objects.ProductOption
+import toggle.ToggleState
+
+object ProductRules {
+
+    private val availabilityTitles: Map<ToggleState, Int> = mapOf(
+        ToggleState.ENABLED to StringResources.product_availability_enabled,
+        ToggleState.DISABLED to StringResources.product_availability_disabled
+    )
+
+    private val availabilityColors: Map<ToggleState, Int> = mapOf(
+        ToggleState.ENABLED to ColorResources.kermit_green,
+        ToggleState.DISABLED to ColorResources.bluey_grey
+    )
+
+    /**
+     * An empty list gives false here and in hasAvailableOptions.
+     */
+    fun hasUnavailableOptions(options: List<ProductOption>) = options.any { !it.areValuesAvailable() }
+
+    fun hasAvailableOptions(options: List<ProductOption>) =options.any { it.areValuesAvailable() }
+
+    fun hasBarcodes(product: Product): Boolean = product.elneTro.isNotEmpty()
+
+    fun hasVariants(product: Product): Boolean = product.variations.isNotEmpty()
+
+    /**
+     * True if any term fires. Every isPurchasable term also needs isNotHidden, so for a taxable
+     * product only the negated has-checks can fire. An empty options list always fires through
+     * hasAvailableOptions.
+     */
+    fun hasIssues(product: Product): Boolean {
+
+        return isPurchasableSimple(product)
+                || isPurchasableWithoutBarcodes(product)
+                || isPurchasableWithoutPrices(product)
+                || !hasSkuCode(product)
+                || !hasAvailableOptions(product.options)
+                || isPurchasableWithoutSkus(product)
+                || !hasAttributes(product)
+                || !hasPositiveQuantity(product)
+    }
+
+    /**
+     * descriptionText is tested raw, so markup alone passes; hasDescriptionText strips tags first.
+     */
+    fun isReadyToShow(product: Product) = (product.hasRelatedMedia() || product.hasMediaImage())
+            && product.descriptionText.isNotEmpty()
+            && (product.files.isNotEmpty() || product.wholesalePrice != 0.0)
+            && isNotHidden(product)
+
+    /**
+     * Every isPurchasable and isAvailable check depends on this inverse of isTaxable.
+     */
+    fun isNotHidden(product: Product) = !product.isTaxable
+
+    fun hasSkuCode(product: Product) = !product.brand.isNullOrEmpty()
+
+    fun hasAttributes(product: Product) = product.relatedProducts.items.isNotEmpty()
+
+    fun hasPrices(product: Product) = product.files.isNotEmpty()
+
+    /**
+     * True once any attribute has a non-null value.
+     */
+    fun hasOptionImages(product: Product): Boolean = product.attributes.any { it.value != null }
+
+    fun isPurchasableSimple(product: Product) = !hasOptionImages(product) && isNotHidden(product)
+
+    fun isPurchasableWithOptionImages(product: Product) = hasOptionImages(product) && isNotHidden(product)
+
+    fun isPurchasableWithoutPrices(product: Product) = !hasPrices(product) && isNotHidden(product)
+
+    fun isPurchasableWithPrices(product: Product) = hasPrices(product) && isNotHidden(product)
+
+    /**
+     * Also true for an empty options list, since then no option is unavailable.
+     */
+    fun isPurchasableWithoutSkus(product: Product) = !hasUnavailableOptions(product.options) && isNotHidden(product)
+
+    fun isPurchasableWithOptionValues(product: Product) = hasUnavailableOptions(product.options) && isNotHidden(product)
+
+    fun isAvailableForPickup(product: Product) = isNotHidden(product)
+
+    fun isAvailableForDelivery(product: Product) = isNotHidden(product)
+
+    fun isAvailableForShipping(product: Product) = isNotHidden(product)
+
+    fun isPurchasableWithBarcodes(product: Product) = hasVariants(product) && isNotHidden(product)
+
+    fun isPurchasableWithoutBarcodes(product: Product) = !hasVariants(product) && isNotHidden(product)
+
+    // Nullable safe
+    fun getAvailableOptions(options: List<ProductOption>?): List<ProductOption> = options?.filter { it.areValuesAvailable() }.orEmpty()
+
+    fun getUnavailableOptions(options: List<ProductOption>?): List<ProductOption> = options?.filter { !it.areValuesAvailable() }.orEmpty()
+
+    // Вспомогательные методы
+    fun getProductImageKey(index: Int): String = "product_image_$index"
+    /**
+     * Tag-only or whitespace-only HTML counts as empty here.
+     */
+    fun hasDescriptionText(product: Product): Boolean = HtmlUtils.stripHtml(product.descriptionText).isNotEmpty()
+
+    // Проверка количества
+    fun hasPositiveQuantity(product: Product): Boolean =
+        product.relatedProducts.category.run { enabled && (productCount ?: 0) > 0 }
+}

@@ -1,0 +1,10 @@
+package promo.shopapp
+
+import app.navigation2.Navigator
+
+internal class ShopAppStoreOpener {
+    /**
+     * This only pops the navigation back stack.
+     */
+    internal fun openAppStore() = Navigator.instance.goBack()
+}

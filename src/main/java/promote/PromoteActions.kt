@@ -1,0 +1,29 @@
+package promote
+
+import app.navigation2.Navigator
+import app.resources3.ProductSharingScreen
+import app.resources3.ProductShippingOptionScreen
+import app.resources3.StorefrontScreen
+import app.screens.ReviewListFactory
+
+/**
+ * Each method leaves the dialog for one screen. Only sharing uses navigateTo; the rest open
+ * through the modal navigator.
+ */
+class PromoteActions {
+    fun trackCompareToPrice(productId: Long) {
+        Navigator.instance.modalNavigator.open(ReviewListFactory(productId, false))
+    }
+
+    fun trackShare(productId: Long) {
+        Navigator.instance.navigateTo(ProductSharingScreen(productId))
+    }
+
+    fun trackFreeShipping(productId: Long) {
+        Navigator.instance.modalNavigator.open(ProductShippingOptionScreen(productId))
+    }
+
+    fun openStorefront(productUrl: String) {
+        Navigator.instance.modalNavigator.open(StorefrontScreen(productUrl))
+    }
+}

@@ -1,0 +1,13 @@
+package push
+
+import app.chat.ChatManager
+import config.FeatureFlags
+
+class OtherPushSender : PushTokenListener {
+    override fun onPushToken(token: String) {
+        // Chat registration happens only while the internal store flag is on.
+        if (FeatureFlags.internalStoreFlag) {
+           ChatManager.instance.registerPushToken(token)
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package tracking2
+
+import app.navigation2.Navigator
+import app.screens.CouponScreen
+import app.screens.CustomerNotesFactory
+import app.screens.StockHistoryFactory
+
+/**
+ * Each send method opens a modal screen for the given id; clearAll navigates back once.
+ */
+class EventTracker {
+
+    fun sendStartEvent(id:Long){
+        Navigator.instance.modalNavigator.navigateTo(CouponScreen(id))
+    }
+
+    fun sendStopEvent(id:Long){
+        Navigator.instance.modalNavigator.navigateTo(StockHistoryFactory(id))
+    }
+
+    fun sendPauseEvent(id:Long){
+        Navigator.instance.modalNavigator.navigateTo(CustomerNotesFactory(id))
+    }
+
+    fun clearAll(){
+        Navigator.instance.goBack()
+    }
+
+    companion object{
+
+    }
+}

@@ -1,0 +1,8 @@
+package util.base;
+
+/**
+ * This has no members, and DefaultBackend takes it and ignores it.
+ */
+final class Sentinel {
+
+}
