@@ -5,7 +5,7 @@ import app.auth3.AuthResult
 import app.config.UrlConfig
 import app.config2.ResourceHelper
 import app.config3.AppConfig
-import app.resources4.StringResources
+import app.ids.StringResources
 import app.support.LoginUrlBuilder
 import com.ecwid.android.data.auth.api.network.AuthRestApi
 import com.ecwid.android.utils.RequestUtils

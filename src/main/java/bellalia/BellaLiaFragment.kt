@@ -2,7 +2,7 @@ package bellalia
 
 import android.os.Bundle
 import app.orders.list.BaseSelectablePresenter
-import app.resources16.StringResourceIds
+import app.ids.StringResources as StringResourceIds
 import app.singleselect.SingleSelectFragment
 import com.ecwid.android.accountsettings.model.State
 import settings.picker.BellaLiaPresenter

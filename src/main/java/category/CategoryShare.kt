@@ -6,7 +6,7 @@ import com.ecwid.android.intercommunication.AbstractApplication
 import app.config2.RepositoryNode
 
 import app.share2.StoreLinkSharer
-import app.resources11.StringResourceIds
+import app.ids.StringResources as StringResourceIds
 
 class CategoryShare {
 

@@ -12,7 +12,7 @@ import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import app.args.IntArgument
-import app.resources17.StringResources
+import app.ids.StringResources
 import app.vision.DetectionListener
 import app.vision.FrameProcessor
 import app.vision.ImageDetector

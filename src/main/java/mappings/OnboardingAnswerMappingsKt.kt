@@ -2,7 +2,7 @@ package mappings
 
 import app.onboarding2.OnboardingStep
 import app.resources7.DrawableRes
-import app.resources7.StringResources
+import app.ids.StringResources
 
 /**
  * This when has no else branch, so adding an OnboardingStep constant will not compile until it

@@ -2,7 +2,7 @@ package mappings
 
 import app.onboarding2.OnboardingStep
 import app.onboarding2.StepGroup
-import app.resources7.StringResources
+import app.ids.StringResources
 
 /**
  * Exhaustive over StepGroup; a new group needs a title here and a subtitle below.

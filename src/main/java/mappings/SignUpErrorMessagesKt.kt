@@ -2,7 +2,7 @@ package mappings
 
 import app.auth.AuthError2
 import app.onboarding2.LoginError
-import app.resources7.StringResources
+import app.ids.StringResources
 import java.util.EnumMap
 
 /**

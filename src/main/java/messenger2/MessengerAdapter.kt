@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.resources12.LayoutIds
+import app.resources13.LayoutIds
 import com.ecwid.android.externalmessaging.impl.presentation.MessengerItem
 
 internal class MessengerAdapter(

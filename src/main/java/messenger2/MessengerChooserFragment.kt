@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.args.ParcelableListArgument
 import app.args.StringArgument
-import app.resources12.LayoutIds
-import app.resources12.ResourceIds
+import app.resources13.LayoutIds
+import app.resources13.ViewIds as ResourceIds
 import app.sheet.BaseBottomSheetDialogFragment
 import com.ecwid.android.externalmessaging.impl.presentation.MessengerItem
 import messenger.MessengerLauncher

@@ -18,7 +18,7 @@ import app.onboarding3.OnboardingHolder
 import app.onboarding3.OnboardingNoStoreViewState
 import app.onboarding3.OnboardingSignInData
 import app.onboarding3.OnboardingState
-import app.resources7.StringResources
+import app.ids.StringResources
 import app.sheet.BaseBindingBottomSheet
 import app.ui.applyBottomMargin
 import app.ui.setInvisible

@@ -17,7 +17,7 @@ import app.orders.details.Coordinates
 import app.orders.details.GoogleMapHolder
 import app.orders.details.showLocation
 import app.resources2.PaymentFeature
-import app.resources2.StringResources
+import app.ids.StringResources
 import app.support.CustomTabsOpener
 import app.ui.setVisibleOrGone
 import com.ecwid.android.general.base.views.CardWidget

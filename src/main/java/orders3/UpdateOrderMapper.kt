@@ -5,7 +5,7 @@ import app.checkout.ShippingData
 import app.config2.ResourceHelper
 import app.data.orders.OrderFulfillmentStatus2
 import app.order2.OrderItem
-import app.resources13.StringResources
+import app.ids.StringResources
 import com.ecwid.android.data.orders.api.network.OrdersResponse
 import com.ecwid.android.data.orders.api.network.objects.HandlingFee
 import com.ecwid.android.data.orders.api.network.objects.OrderDiscountCoupon

@@ -16,7 +16,7 @@ import app.product2.Product
 import app.recycler.ItemMoveCallback
 import app.resources3.LegacyNavigator
 import app.resources3.RouterRegistry
-import app.resources14.ViewIds
+import app.resources13.ViewIds
 import app.bundle.bundleOf
 import app.ui.setGone
 import app.ui.setVisible

@@ -10,8 +10,8 @@ import app.fragments.ViewUtils
 import app.product2.Product
 import app.product2.toProduct
 import app.recycler.ItemMoveListener
-import app.resources14.LayoutResIds
-import app.resources14.ViewIds
+import app.resources13.LayoutIds as LayoutResIds
+import app.resources13.ViewIds
 import com.daimajia.swipe.SwipeLayout
 import com.ecwid.android.features.products.common.view.ProductListItem
 

@@ -2,7 +2,7 @@ package productutils
 
 import app.config2.ResourceHelper
 import app.currency.FormatterRegistry
-import app.resources8.StringResources
+import app.ids.StringResources
 import com.ecwid.android.data.products.objects.ProductOptionValue
 import kotlin.math.abs
 

@@ -2,7 +2,7 @@ package productutils
 
 import app.product2.Product
 import app.resources8.ColorResources
-import app.resources8.StringResources
+import app.ids.StringResources
 import com.ecwid.android.data.products.objects.ProductOption
 import toggle.ToggleState
 

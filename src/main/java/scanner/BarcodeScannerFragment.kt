@@ -18,8 +18,8 @@ import app.mvp.BaseBindingFragment
 import app.navigation2.Navigator
 import app.res4.ColorResources
 import app.res4.DrawableIds
-import app.res4.ResourceIds
-import app.res4.StringIds
+import app.resources13.ViewIds as ResourceIds
+import app.ids.StringResources as StringIds
 import app.resources5.CodeViewModel
 import app.resources5.viewModelDelegate
 import app.ui.applyTopPadding

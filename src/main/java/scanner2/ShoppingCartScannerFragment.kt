@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.analytics.SourceScreen
 import app.args.StringArgument
 import app.collections.createFrom
-import app.res4.ResourceIds
+import app.resources13.ViewIds as ResourceIds
 import app.support.collapseAndHide
 import app.support.expandTo
 import app.support.isExpanded

@@ -6,7 +6,7 @@ import android.text.Html;
 
 import app.config3.IntentConsumer;
 
-import com.ecwid.android.utils.StringResourceIds;
+import app.ids.StringResources;
 
 import image.download.ImageDownloader;
 
@@ -82,7 +82,7 @@ public class EmailShare extends BaseShareAction {
         // Without an IntentConsumer application context, nothing is launched.
         if (appContext instanceof  IntentConsumer) {
             Intent chooseDialog = Intent.createChooser(emailIntent, context.getString
-                    (StringResourceIds.product_share_send_to));
+                    (StringResources.product_share_send_to));
             ((IntentConsumer)appContext).handleIntent(chooseDialog);
         }
     }

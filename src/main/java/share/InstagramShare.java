@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import app.config3.IntentConsumer;
 
-import com.ecwid.android.utils.StringResourceIds;
+import app.ids.StringResources;
 
 import image.download.ImageDownloader;
 
@@ -63,7 +63,7 @@ public class InstagramShare extends BaseShareAction {
      */
     protected void pasteToClipboard(Context context) {
         if (text != null) {
-            Toast.makeText(context, StringResourceIds.product_share_instagram_paste,
+            Toast.makeText(context, StringResources.product_share_instagram_paste,
                     Toast.LENGTH_LONG).show();
             ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context
                     .CLIPBOARD_SERVICE);
@@ -76,7 +76,7 @@ public class InstagramShare extends BaseShareAction {
     }
 
     protected void showNullImageToast(Context context) {
-        Toast.makeText(context, StringResourceIds.product_share_null_image, Toast.LENGTH_LONG)
+        Toast.makeText(context, StringResources.product_share_null_image, Toast.LENGTH_LONG)
                 .show();
     }
 
@@ -99,7 +99,7 @@ public class InstagramShare extends BaseShareAction {
         // otherwise nothing is launched.
         if (appContext instanceof IntentConsumer) {
             Intent shareDialog = Intent.createChooser(shareIntent, context.getString
-                    (StringResourceIds.product_share_send_to));
+                    (StringResources.product_share_send_to));
             ((IntentConsumer) appContext).handleIntent(shareDialog);
         }
         // Runs whether or not the chooser was sent.

@@ -3,7 +3,7 @@ package share;
 import android.content.Context;
 import android.widget.Toast;
 
-import com.ecwid.android.utils.StringResourceIds;
+import app.ids.StringResources;
 
 import java.io.File;
 
@@ -40,7 +40,7 @@ public class MessageShare extends BaseShareAction {
     }
 
     protected void showNullImageToast(Context context) {
-        Toast.makeText(context, StringResourceIds.product_share_null_image, Toast.LENGTH_LONG)
+        Toast.makeText(context, StringResources.product_share_null_image, Toast.LENGTH_LONG)
                 .show();
     }
 

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import app.config3.IntentConsumer;
 
-import com.ecwid.android.utils.StringResourceIds;
+import app.ids.StringResources;
 
 import shareaction.ShareAction;
 import image.download.ImageDownloader;
@@ -30,7 +30,7 @@ public class SmsShare implements ShareAction {
         if (appContext instanceof IntentConsumer) {
             // Nothing is launched unless the application context implements IntentConsumer.
             Intent chooser = Intent.createChooser(intent, context.getString
-                    (StringResourceIds.product_share_send_to));
+                    (StringResources.product_share_send_to));
             ((IntentConsumer) appContext).handleIntent(chooser);
         }
     }

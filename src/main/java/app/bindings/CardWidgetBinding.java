@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ecwid.android.general.base.views.ScrollViewWithFadingViews;
 
-import app.resources5.LayoutIds;
-import app.resources5.ResourceIds;
+import app.resources13.LayoutIds;
+import app.resources13.ViewIds;
 import y1.a_2;
 import y1.b_2;
 
@@ -95,13 +95,13 @@ public final class CardWidgetBinding implements a_2 {
         // A missing view leaves its resource id in id for the error message.
         int id;
         missingId: {
-            id = ResourceIds.card_widget_content_view;
+            id = ViewIds.card_widget_content_view;
             LinearLayout contentView = (LinearLayout) b_2.a(rootView, id);
             if (contentView == null) {
                 break missingId;
             }
 
-            id = ResourceIds.card_widget_editor_progress_toolbar;
+            id = ViewIds.card_widget_editor_progress_toolbar;
             View editProgressToolbar = b_2.a(rootView, id);
             if (editProgressToolbar == null) {
                 break missingId;
@@ -111,49 +111,49 @@ public final class CardWidgetBinding implements a_2 {
             // checked.
             CardWidgetEditToolbarBinding binding_editProgressToolbar = CardWidgetEditToolbarBinding.bind(editProgressToolbar);
 
-            id = ResourceIds.card_widget_editor_toolbar;
+            id = ViewIds.card_widget_editor_toolbar;
             Toolbar editorToolbar = (Toolbar) b_2.a(rootView, id);
             if (editorToolbar == null) {
                 break missingId;
             }
 
-            id = ResourceIds.card_widget_helper_text;
+            id = ViewIds.card_widget_helper_text;
             TextView helperText = (TextView) b_2.a(rootView, id);
             if (helperText == null) {
                 break missingId;
             }
 
-            id = ResourceIds.card_widget_horizontal_progress_bar;
+            id = ViewIds.card_widget_horizontal_progress_bar;
             ProgressBar horizontalProgressBar = (ProgressBar) b_2.a(rootView, id);
             if (horizontalProgressBar == null) {
                 break missingId;
             }
 
-            id = ResourceIds.card_widget_navigation_toolbar;
+            id = ViewIds.card_widget_navigation_toolbar;
             Toolbar navigationToolbar = (Toolbar) b_2.a(rootView, id);
             if (navigationToolbar == null) {
                 break missingId;
             }
 
-            id = ResourceIds.card_widget_overlapping_view;
+            id = ViewIds.card_widget_overlapping_view;
             View overlappingView = b_2.a(rootView, id);
             if (overlappingView == null) {
                 break missingId;
             }
 
-            id = ResourceIds.card_widget_progressbar;
+            id = ViewIds.card_widget_progressbar;
             ProgressBar progressBar = (ProgressBar) b_2.a(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = ResourceIds.card_widget_scrollview;
+            id = ViewIds.card_widget_scrollview;
             ScrollViewWithFadingViews scrollView = (ScrollViewWithFadingViews) b_2.a(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
-            id = ResourceIds.card_widget_toolbars;
+            id = ViewIds.card_widget_toolbars;
             FrameLayout toolbars = (FrameLayout) b_2.a(rootView, id);
             if (toolbars == null) {
                 break missingId;

@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 
-import app.resources5.ResourceIds;
+import app.resources13.ViewIds;
 import y1.a_2;
 import y1.b_2;
 
@@ -38,7 +38,7 @@ public final class CardWidgetEditToolbarBinding implements a_2 {
         int id;
         missingId: {
             // The progress bar must be present inside the toolbar for bind to succeed.
-            id = ResourceIds.card_widget_edit_progressbar;
+            id = ViewIds.card_widget_edit_progressbar;
             ProgressBar progressBar = (ProgressBar) b_2.a(rootView, id);
             if (progressBar == null) {
                 break missingId;

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources5.LayoutIds;
-import app.resources5.ResourceIds;
+import app.resources13.LayoutIds;
+import app.resources13.ViewIds;
 import y1.a_2;
 import y1.b_2;
 
@@ -45,7 +45,7 @@ public final class DropdownMenuSelectionBinding implements a_2 {
         // A missing view leaves its resource id in id for the error message.
         int id;
         missingId: {
-            id = ResourceIds.view_dropdown_menu_selection_recycler_view;
+            id = ViewIds.view_dropdown_menu_selection_recycler_view;
             RecyclerView list = (RecyclerView) b_2.a(rootView, id);
             if (list == null) {
                 break missingId;

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 
 import com.ecwid.android.general.base.views.TextWidget;
 
-import app.resources5.LayoutIds;
-import app.resources5.ResourceIds;
+import app.resources13.LayoutIds;
+import app.resources13.ViewIds;
 import y1.a_2;
 import y1.b_2;
 
@@ -47,7 +47,7 @@ public final class DropdownMenuSelectionItemBinding implements a_2 {
         // A missing view leaves its resource id in id for the error message.
         int id;
         missingId: {
-            id = ResourceIds.item_dropdown_menu_selection_text_widget;
+            id = ViewIds.item_dropdown_menu_selection_text_widget;
             TextWidget widget = (TextWidget) b_2.a(rootView, id);
             if (widget == null) {
                 break missingId;

@@ -14,8 +14,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.ecwid.android.general.base.views.BoundedLinearLayout;
 
-import app.resources5.LayoutIds;
-import app.resources5.ResourceIds;
+import app.resources13.LayoutIds;
+import app.resources13.ViewIds;
 import y1.a_2;
 import y1.b_2;
 
@@ -82,25 +82,25 @@ public final class NewCardWidgetBinding implements a_2 {
         missingId: {
             // Lookup order decides which id the exception names: the shared card_widget ids are
             // checked before the new_card_widget ones.
-            id = ResourceIds.card_widget_helper_text;
+            id = ViewIds.card_widget_helper_text;
             TextView helperText = (TextView) b_2.a(rootView, id);
             if (helperText == null) {
                 break missingId;
             }
 
-            id = ResourceIds.card_widget_navigation_toolbar;
+            id = ViewIds.card_widget_navigation_toolbar;
             Toolbar navigationToolbar = (Toolbar) b_2.a(rootView, id);
             if (navigationToolbar == null) {
                 break missingId;
             }
 
-            id = ResourceIds.card_widget_progressbar;
+            id = ViewIds.card_widget_progressbar;
             ProgressBar progressBar = (ProgressBar) b_2.a(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = ResourceIds.new_card_widget_content_view;
+            id = ViewIds.new_card_widget_content_view;
             // The view under this id must be a BoundedLinearLayout. A plain LinearLayout fails
             // with ClassCastException rather than the missing-view message.
             BoundedLinearLayout contentView = (BoundedLinearLayout) b_2.a(rootView, id);
@@ -108,25 +108,25 @@ public final class NewCardWidgetBinding implements a_2 {
                 break missingId;
             }
 
-            id = ResourceIds.new_card_widget_editor_toolbar;
+            id = ViewIds.new_card_widget_editor_toolbar;
             Toolbar editorToolbar = (Toolbar) b_2.a(rootView, id);
             if (editorToolbar == null) {
                 break missingId;
             }
 
-            id = ResourceIds.new_card_widget_overlapping_view;
+            id = ViewIds.new_card_widget_overlapping_view;
             BoundedLinearLayout overlappingView = (BoundedLinearLayout) b_2.a(rootView, id);
             if (overlappingView == null) {
                 break missingId;
             }
 
-            id = ResourceIds.new_card_widget_scrollview;
+            id = ViewIds.new_card_widget_scrollview;
             ScrollView scrollView = (ScrollView) b_2.a(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
-            id = ResourceIds.new_card_widget_transparent_toolbar;
+            id = ViewIds.new_card_widget_transparent_toolbar;
             Toolbar transparentToolbar = (Toolbar) b_2.a(rootView, id);
             if (transparentToolbar == null) {
                 break missingId;

@@ -7,8 +7,8 @@ import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 
-import app.resources5.LayoutIds;
-import app.resources5.ResourceIds;
+import app.resources13.LayoutIds;
+import app.resources13.ViewIds;
 import y1.a_2;
 import y1.b_2;
 
@@ -41,7 +41,7 @@ public final class OneLineEditViewBinding implements a_2 {
         // A missing view leaves its resource id in id for the error message.
         int id;
         missingId: {
-            id = ResourceIds.one_line_edit_value;
+            id = ViewIds.one_line_edit_value;
             EditText editText = (EditText) b_2.a(rootView, id);
             if (editText == null) {
                 break missingId;

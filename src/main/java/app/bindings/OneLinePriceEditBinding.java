@@ -13,8 +13,8 @@ import com.ecwid.android.uikit.components.PriceInputEditText;
 
 import java.util.Objects;
 
-import app.resources5.LayoutIds;
-import app.resources5.ResourceIds;
+import app.resources13.LayoutIds;
+import app.resources13.ViewIds;
 
 /**
  * Binds the currency label and price field of the one-line price editor.
@@ -49,13 +49,13 @@ public final class OneLinePriceEditBinding implements ViewBinding {
     // The first lookup that returns null skips the constructor and falls through to the exception
     // below.
     missingId: {
-      id = ResourceIds.one_line_price_edit_currency;
+      id = ViewIds.one_line_price_edit_currency;
       TextView currencyText = ViewBindings.findChildViewById(rootView, id);
       if (currencyText == null) {
         break missingId;
       }
 
-      id = ResourceIds.one_line_price_edit_price;
+      id = ViewIds.one_line_price_edit_price;
       PriceInputEditText priceInput = ViewBindings.findChildViewById(rootView, id);
       if (priceInput == null) {
         break missingId;

@@ -16,8 +16,8 @@ import com.ecwid.android.uikit.components.PriceInputEditText;
 
 import java.util.Objects;
 
-import app.resources5.LayoutIds;
-import app.resources5.ResourceIds;
+import app.resources13.LayoutIds;
+import app.resources13.ViewIds;
 
 /**
  * Binds the one-line price input layout. The guideline and spacer must be present for bind to
@@ -67,37 +67,37 @@ public final class OneLinePriceInputBinding implements ViewBinding {
     // Any lookup that returns null breaks out of this labelled block, so the constructor runs only
     // when all six views are found.
     missingId: {
-      id = ResourceIds.one_line_price_input_view_currency_text_view;
+      id = ViewIds.one_line_price_input_view_currency_text_view;
       TextView currencyText = ViewBindings.findChildViewById(rootView, id);
       if (currencyText == null) {
         break missingId;
       }
 
-      id = ResourceIds.one_line_price_input_view_guideline_start;
+      id = ViewIds.one_line_price_input_view_guideline_start;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = ResourceIds.one_line_price_input_view_lock_image_view;
+      id = ViewIds.one_line_price_input_view_lock_image_view;
       ImageView lockImage = ViewBindings.findChildViewById(rootView, id);
       if (lockImage == null) {
         break missingId;
       }
 
-      id = ResourceIds.one_line_price_input_view_price_edit_text;
+      id = ViewIds.one_line_price_input_view_price_edit_text;
       PriceInputEditText priceInput = ViewBindings.findChildViewById(rootView, id);
       if (priceInput == null) {
         break missingId;
       }
 
-      id = ResourceIds.one_line_price_input_view_space_middle;
+      id = ViewIds.one_line_price_input_view_space_middle;
       Space spaceMiddle = ViewBindings.findChildViewById(rootView, id);
       if (spaceMiddle == null) {
         break missingId;
       }
 
-      id = ResourceIds.one_line_price_input_view_title_text_view;
+      id = ViewIds.one_line_price_input_view_title_text_view;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Guideline;
 
-import app.resources5.LayoutIds;
-import app.resources5.ResourceIds;
+import app.resources13.LayoutIds;
+import app.resources13.ViewIds;
 import y1.a_2;
 import y1.b_2;
 
@@ -62,31 +62,31 @@ public final class OneLineTitleEditViewBinding implements a_2 {
         // A missing view leaves its resource id in id for the error message.
         int id;
         missingId: {
-            id = ResourceIds.one_line_value_input_guideline_end;
+            id = ViewIds.one_line_value_input_guideline_end;
             Guideline valueInputGuidelineEnd = (Guideline) b_2.a(rootView, id);
             if (valueInputGuidelineEnd == null) {
                 break missingId;
             }
 
-            id = ResourceIds.one_line_value_input_guideline_start;
+            id = ViewIds.one_line_value_input_guideline_start;
             Guideline valueInputGuidelineStart = (Guideline) b_2.a(rootView, id);
             if (valueInputGuidelineStart == null) {
                 break missingId;
             }
 
-            id = ResourceIds.one_line_value_input_title;
+            id = ViewIds.one_line_value_input_title;
             TextView titleView = (TextView) b_2.a(rootView, id);
             if (titleView == null) {
                 break missingId;
             }
 
-            id = ResourceIds.one_line_value_input_value;
+            id = ViewIds.one_line_value_input_value;
             EditText valueInput = (EditText) b_2.a(rootView, id);
             if (valueInput == null) {
                 break missingId;
             }
 
-            id = ResourceIds.one_line_value_input_value_icon;
+            id = ViewIds.one_line_value_input_value_icon;
             ImageView valueIconView = (ImageView) b_2.a(rootView, id);
             if (valueIconView == null) {
                 break missingId;

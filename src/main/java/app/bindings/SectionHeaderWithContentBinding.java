@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.ecwid.android.general.base.views.HorizontalDivider;
 
-import app.resources5.LayoutIds;
-import app.resources5.ResourceIds;
+import app.resources13.LayoutIds;
+import app.resources13.ViewIds;
 
 /**
  * The root must be a LinearLayout. bind casts it, so any other root type fails with
@@ -68,13 +68,13 @@ public final class SectionHeaderWithContentBinding implements ViewBinding {
     // Each null lookup breaks out of this block. id still holds the failing id, which the
     // exception below reports.
     missingId: {
-      id = ResourceIds.view_section_header_with_content_container;
+      id = ViewIds.view_section_header_with_content_container;
       LinearLayout headerContainer = ViewBindings.findChildViewById(rootView, id);
       if (headerContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.view_section_header_with_content_content_divider;
+      id = ViewIds.view_section_header_with_content_content_divider;
       HorizontalDivider contentDivider = ViewBindings.findChildViewById(rootView, id);
       if (contentDivider == null) {
         break missingId;
@@ -84,19 +84,19 @@ public final class SectionHeaderWithContentBinding implements ViewBinding {
       // getRoot therefore return the same view.
       LinearLayout contentContainer = (LinearLayout) rootView;
 
-      id = ResourceIds.view_section_header_with_content_text_view_helper;
+      id = ViewIds.view_section_header_with_content_text_view_helper;
       TextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
-      id = ResourceIds.view_section_header_with_content_title_divider;
+      id = ViewIds.view_section_header_with_content_title_divider;
       HorizontalDivider titleDivider = ViewBindings.findChildViewById(rootView, id);
       if (titleDivider == null) {
         break missingId;
       }
 
-      id = ResourceIds.view_section_header_with_content_title_text_view;
+      id = ViewIds.view_section_header_with_content_title_text_view;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

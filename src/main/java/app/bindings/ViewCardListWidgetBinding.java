@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ecwid.android.component.toolbar.SearchToolbar;
 
-import app.resources5.LayoutIds;
-import app.resources5.ResourceIds;
+import app.resources13.LayoutIds;
+import app.resources13.ViewIds;
 import y1.a_2;
 import y1.b_2;
 
@@ -93,56 +93,56 @@ public final class ViewCardListWidgetBinding implements a_2 {
         // A missing view leaves its resource id in id for the error message.
         int id;
         missingId: {
-            id = ResourceIds.card_list_widget_editor_toolbar;
+            id = ViewIds.card_list_widget_editor_toolbar;
             Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = ResourceIds.card_list_widget_toolbars;
+            id = ViewIds.card_list_widget_toolbars;
             FrameLayout toolbarsLayout = (FrameLayout) b_2.a(rootView, id);
             if (toolbarsLayout == null) {
                 break missingId;
             }
 
             // Shared id: renaming it in one layout breaks binding of the other.
-            id = ResourceIds.card_widget_horizontal_progress_bar;
+            id = ViewIds.card_widget_horizontal_progress_bar;
             ProgressBar horizontalProgressBar = (ProgressBar) b_2.a(rootView, id);
             if (horizontalProgressBar == null) {
                 break missingId;
             }
 
-            id = ResourceIds.view_card_list_widget_list_content_view;
+            id = ViewIds.view_card_list_widget_list_content_view;
             LinearLayout listContent = (LinearLayout) b_2.a(rootView, id);
             if (listContent == null) {
                 break missingId;
             }
 
-            id = ResourceIds.view_card_list_widget_list_navigation_toolbar;
+            id = ViewIds.view_card_list_widget_list_navigation_toolbar;
             Toolbar listNavigationToolbar = (Toolbar) b_2.a(rootView, id);
             if (listNavigationToolbar == null) {
                 break missingId;
             }
 
-            id = ResourceIds.view_card_list_widget_overlapping_view;
+            id = ViewIds.view_card_list_widget_overlapping_view;
             View overlappingView = b_2.a(rootView, id);
             if (overlappingView == null) {
                 break missingId;
             }
 
-            id = ResourceIds.view_card_list_widget_progressbar;
+            id = ViewIds.view_card_list_widget_progressbar;
             ProgressBar progressBar = (ProgressBar) b_2.a(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = ResourceIds.view_card_list_widget_search;
+            id = ViewIds.view_card_list_widget_search;
             ImageView searchIcon = (ImageView) b_2.a(rootView, id);
             if (searchIcon == null) {
                 break missingId;
             }
 
-            id = ResourceIds.view_card_list_widget_search_toolbar;
+            id = ViewIds.view_card_list_widget_search_toolbar;
             // The view under this id must be a SearchToolbar or a subclass. A plain Toolbar throws
             // ClassCastException.
             SearchToolbar searchToolbar = (SearchToolbar) b_2.a(rootView, id);

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.resources5.LayoutIds;
-import app.resources5.ResourceIds;
+import app.resources13.LayoutIds;
+import app.resources13.ViewIds;
 import y1.a_2;
 import y1.b_2;
 
@@ -56,19 +56,19 @@ public final class ViewExpandingBinding implements a_2 {
         // A missing view leaves its resource id in id for the error message.
         int id;
         missingId: {
-            id = ResourceIds.view_expanding_chevron;
+            id = ViewIds.view_expanding_chevron;
             ImageView chevronView = (ImageView) b_2.a(rootView, id);
             if (chevronView == null) {
                 break missingId;
             }
 
-            id = ResourceIds.view_expanding_header_relative_layout;
+            id = ViewIds.view_expanding_header_relative_layout;
             RelativeLayout headerLayout = (RelativeLayout) b_2.a(rootView, id);
             if (headerLayout == null) {
                 break missingId;
             }
 
-            id = ResourceIds.view_expanding_title;
+            id = ViewIds.view_expanding_title;
             TextView titleView = (TextView) b_2.a(rootView, id);
             if (titleView == null) {
                 break missingId;

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.resources5.LayoutIds;
-import app.resources5.ResourceIds;
+import app.resources13.LayoutIds;
+import app.resources13.ViewIds;
 import y1.a_2;
 import y1.b_2;
 
@@ -50,20 +50,20 @@ public final class ViewFastFilterItemBinding implements a_2 {
         // A missing view leaves its resource id in id for the error message.
         int id;
         missingId: {
-            id = ResourceIds.view_fast_filter_item_count;
+            id = ViewIds.view_fast_filter_item_count;
             TextView itemCountView = (TextView) b_2.a(rootView, id);
             if (itemCountView == null) {
                 break missingId;
             }
 
-            id = ResourceIds.view_fast_filter_item_header;
+            id = ViewIds.view_fast_filter_item_header;
             TextView headerView = (TextView) b_2.a(rootView, id);
             if (headerView == null) {
                 break missingId;
             }
 
             // Any View type is accepted here, so this lookup cannot cause a ClassCastException.
-            id = ResourceIds.view_fast_filter_item_min_height;
+            id = ViewIds.view_fast_filter_item_min_height;
             View minHeightView = b_2.a(rootView, id);
             if (minHeightView == null) {
                 break missingId;

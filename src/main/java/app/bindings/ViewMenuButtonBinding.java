@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.resources5.LayoutIds;
-import app.resources5.ResourceIds;
+import app.resources13.LayoutIds;
+import app.resources13.ViewIds;
 import y1.a_2;
 import y1.b_2;
 
@@ -45,7 +45,7 @@ public final class ViewMenuButtonBinding implements a_2 {
         // A missing view leaves its resource id in id for the error message.
         int id;
         missingId: {
-            id = ResourceIds.view_menu_button_text;
+            id = ViewIds.view_menu_button_text;
             TextView textView = (TextView) b_2.a(rootView, id);
             if (textView == null) {
                 break missingId;

@@ -2,7 +2,7 @@
 
 package app.branch3
 
-import app.branch2.StringIds
+import app.ids.StringResources as StringIds
 import com.ecwid.android.thirdparty.branch.BranchError
 
 fun BranchError.getErrorMessageRes(): Int {

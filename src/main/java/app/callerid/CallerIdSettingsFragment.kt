@@ -18,7 +18,7 @@ import app.config2.CallerIdFeature
 import app.config2.ResourceHelper
 import app.mvp.BaseBindingFragment
 import app.resources15.ColorIds
-import app.resources15.StringIds
+import app.ids.StringResources as StringIds
 import app.ui.applyBottomPadding
 import app.ui.applyImeTopPadding
 import app.ui.setVisibleOrGone

@@ -3,7 +3,7 @@ package app.cart
 import app.config2.ResourceHelper
 import app.data.orders.PaymentState
 import app.order2.OrderItem
-import app.resources9.StringIds
+import app.ids.StringResources as StringIds
 
 /**
  * Default email and name come from resources and may be empty strings.

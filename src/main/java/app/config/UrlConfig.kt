@@ -3,7 +3,7 @@ package app.config
 import app.config2.ResourceHelper
 import app.config3.AppConfig
 import com.ecwid.android.utils.FlavorResolver
-import com.ecwid.android.utils.StringResourceIds
+import app.ids.StringResources as StringResourceIds
 import com.ecwid.android.utils.UrlBuilder
 
 object UrlConfig {

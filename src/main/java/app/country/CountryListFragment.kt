@@ -3,7 +3,7 @@ package app.country
 import android.os.Bundle
 import app.config2.ResourceHelper
 import app.location.LocationRepository
-import app.resources16.StringResourceIds
+import app.ids.StringResources as StringResourceIds
 import app.singleselect.SingleSelectFragment
 import com.ecwid.android.accountsettings.model.Country
 import settings.picker.CountryPickerPresenter

@@ -1,7 +1,7 @@
 package app.coupon3
 
 import app.config2.RepositoryNode
-import app.resources11.StringResourceIds
+import app.ids.StringResources as StringResourceIds
 import app.share2.StoreLinkSharer
 import com.ecwid.android.data.melmevel.objects.DiscountCoupon
 import com.ecwid.android.intercommunication.AbstractApplication

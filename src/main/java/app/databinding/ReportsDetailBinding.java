@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.resources.ChartResourceLayouts;
-import app.resources.ViewIds;
+import app.resources13.ViewIds;
 import com.ecwid.android.general.base.views.OneLineView;
 import com.ecwid.android.general.base.views.SectionWithLinearContentView;
 import com.ecwid.android.reports.view.detail.ChartBlockView;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.resources.ChartResourceLayouts;
-import app.resources.ViewIds;
+import app.resources13.ViewIds;
 import com.ecwid.android.general.base.views.CardWidget;
 
 /**

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.resources.ChartResourceLayouts;
-import app.resources.ViewIds;
+import app.resources13.ViewIds;
 
 /**
  * Binds the reports fragment layout. The root must be a FrameLayout holding one required CardView.

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.resources.ChartResourceLayouts;
-import app.resources.ViewIds;
+import app.resources13.ViewIds;
 
 /**
  * Binds the thumbnail pager layout: a period block with image and title, a progress bar, a title

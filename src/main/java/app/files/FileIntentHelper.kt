@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.webkit.MimeTypeMap
 import app.config2.RepositoryNode
-import app.resources11.StringResourceIds
+import app.ids.StringResources as StringResourceIds
 import app.share.ShareDispatcher
 import app.share.ShareTarget
 import app.sharing.SharedFile

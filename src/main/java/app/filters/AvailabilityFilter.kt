@@ -1,7 +1,7 @@
 package app.filters
 
 import app.config2.ResourceHelper
-import app.resources9.StringIds
+import app.ids.StringResources as StringIds
 
 /**
  * Labels are resolved once, when the enum entries are first created.

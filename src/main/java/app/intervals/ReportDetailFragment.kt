@@ -23,8 +23,8 @@ import app.fragments.SdkVersions
 import app.reports.period.PeriodPickerDialog
 import app.resources.Colors
 import app.resources.Menus
-import app.resources.StringResources
-import app.resources.ViewIds
+import app.ids.StringResources
+import app.resources13.ViewIds
 import com.ecwid.android.general.base.BaseCardFragment
 import com.ecwid.android.general.base.views.CardWidget
 import com.ecwid.android.reports.viewmodel.report.ReportsViewModel

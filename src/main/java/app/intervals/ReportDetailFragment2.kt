@@ -13,8 +13,8 @@ import app.delegates.ViewModelDelegates
 import app.reports.period.LoadingDotsTimer
 import app.report.ProductAvailability
 import app.report.SalesReport
-import app.resources.StringResources
-import app.resources.ViewIds
+import app.ids.StringResources
+import app.resources13.ViewIds
 import app.result.LoadingState
 import app.result.Result2
 import app.ui.setGone

@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import app.config2.UiNode
-import app.resources5.ResourceIds
+import app.resources13.ViewIds as ResourceIds
 import com.ecwid.android.general.base.views.OneLineEditView
 import com.ecwid.android.uikit.widgets.editwidgets.EditTextWidget
 import com.ecwid.android.uikit.widgets.editwidgets.EditTitleWidget

@@ -2,7 +2,7 @@ package app.location
 
 import app.config2.ResourceHelper
 import app.json.GsonProvider
-import app.resources9.StringIds
+import app.ids.StringResources as StringIds
 import assetreader.AssetReader
 import com.ecwid.android.accountsettings.model.Countries
 import com.ecwid.android.accountsettings.model.Country

@@ -1,7 +1,7 @@
 package app.order
 
 import app.config2.ResourceHelper
-import app.resources9.StringIds
+import app.ids.StringResources as StringIds
 
 enum class OrderSortType constructor(val value: String, val databaseName: String) {
     SORT_BY_PLACED_DATE(

@@ -1,7 +1,7 @@
 package app.order3
 
 import app.config2.ResourceHelper
-import app.resources11.StringResourceIds
+import app.ids.StringResources as StringResourceIds
 import retrofit.RetrofitError
 
 /**

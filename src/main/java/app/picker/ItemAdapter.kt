@@ -5,8 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.resources16.IdResources
-import app.resources16.LayoutIds
+import app.resources13.ViewIds as IdResources
+import app.resources13.LayoutIds
 import app.ui.setVisibleOrGone
 
 class ItemAdapter<T : Any> : RecyclerView.Adapter<ItemAdapter<T>.ItemViewHolder>() {

@@ -15,7 +15,7 @@ import app.pricing3.PricingMode.WHOLESALE
 import app.pricing3.PricingMode.WHOLESALE_SUBSCRIPTION
 import app.product2.Product
 import app.product2.RecurringChargeSettings
-import app.resources8.StringResources
+import app.ids.StringResources
 import logging.LoggerFactory
 import schedule.Frequency
 

@@ -6,7 +6,7 @@ import app.combinations.ProductVariation
 import app.config2.DomainNode
 import app.config2.ResourceHelper
 import app.media.ProductMediaImage
-import app.resources9.StringIds
+import app.ids.StringResources as StringIds
 import com.ecwid.android.data.products.objects.ProductOption
 import java.util.Date
 

@@ -3,7 +3,7 @@ package app.product2
 import app.config2.ResourceHelper
 import app.defaults.EmptyDefaults
 import app.product.type.ProductTypeAttribute
-import app.resources9.StringIds
+import app.ids.StringResources as StringIds
 import com.ecwid.android.utils.AddressUtils
 
 data class ProductAttribute(

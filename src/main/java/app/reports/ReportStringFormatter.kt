@@ -4,7 +4,7 @@ import android.content.Context
 import app.config2.ResourceHelper
 import app.format.money.ShortMoneyFormatter
 import app.resources.PluralStrings
-import app.resources.StringResources
+import app.ids.StringResources
 import app.result.Result2
 import app.text.format.TextFormatter
 import kotlin.math.abs

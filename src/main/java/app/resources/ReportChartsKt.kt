@@ -31,6 +31,7 @@ import org.joda.time.DateTime
 import org.joda.time.Interval
 import java.util.Date
 import ui.reports.chart.ReportMarkerView
+import app.resources13.ViewIds
 
 /**
  * Does nothing when the dialog or its window does not exist yet, so call it once the dialog has

@@ -68,11 +68,18 @@ public final class LayoutIds {
     public static final int design_text_input_end_icon = 2131558479;
     public static final int design_text_input_start_icon = 2131558480;
     public static final int f_single_item_select = 2131558506;
+    public static final int fragment_caller_id_settings = 2131558517;
     public static final int fragment_code_selection = 2131558525;
     public static final int fragment_dropdown_menu_selection = 2131558539;
     public static final int fragment_finder_scanner = 2131558543;
     public static final int fragment_messenger_chooser = 2131558548;
     public static final int fragment_navigation_container = 2131558550;
+    public static final int fragment_onboarding_email_sign_up = 2131558554;
+    public static final int fragment_onboarding_login = 2131558555;
+    public static final int fragment_onboarding_no_store = 2131558556;
+    public static final int fragment_onboarding_store_setup = 2131558557;
+    public static final int fragment_onboarding_store_setup_step = 2131558558;
+    public static final int fragment_onboarding_store_setup_step_final = 2131558559;
     public static final int fragment_order_address = 2131558562;
     /**
      * Left blank here and assigned once in the static block. It is therefore not a compile-time
@@ -80,6 +87,7 @@ public final class LayoutIds {
      */
     public static final int fragment_order_editor;
     public static final int fragment_order_item = 2131558568;
+    public static final int fragment_order_payment_info = 2131558571;
     public static final int fragment_order_tracking = 2131558576;
     public static final int fragment_qr_code_scanner = 2131558599;
     public static final int fragment_scanner = 2131558607;
@@ -188,6 +196,7 @@ public final class LayoutIds {
     public static final int item_custom_surcharge;
     public static final int item_dropdown_menu_selection = 2131558730;
     public static final int item_messenger = 2131558731;
+    public static final int item_onboarding_setup_choice = 2131558732;
     public static final int layout_card_widget_editor_progress_toolbar = 2131558745;
     public static final int layout_card_widget_navigation_toolbar = 2131558746;
     public static final int md_dialog_base = 2131558760;
@@ -251,6 +260,7 @@ public final class LayoutIds {
     public static final int select_dialog_item_material = 2131558827;
     public static final int select_dialog_multichoice_material = 2131558828;
     public static final int select_dialog_singlechoice_material = 2131558830;
+    public static final int shop_app_promo_landing = 2131558831;
     public static final int single_item_view = 2131558832;
     public static final int support_simple_spinner_dropdown_item = 2131558833;
     public static final int test_action_chip = 2131558834;
@@ -290,6 +300,7 @@ public final class LayoutIds {
     public static final int v_numeric_keyboard = 2131558881;
     public static final int v_point_text_item = 2131558889;
     public static final int v_section_header_widget = 2131558898;
+    public static final int v_share_receipt = 2131558902;
     public static final int v_solid_button_widget = 2131558904;
     public static final int v_spinner_widget = 2131558907;
     public static final int v_text_widget = 2131558911;
@@ -311,9 +322,17 @@ public final class LayoutIds {
     public static final int view_fast_filter_item = 2131558944;
     public static final int view_horizontal_divider = 2131558948;
     public static final int view_horizontal_space = 2131558949;
+    public static final int view_instagram_promo_card = 2131558951;
     public static final int view_long_edit_text_widget = 2131558952;
     public static final int view_menu_button = 2131558954;
     public static final int view_ml_kit_surface = 2131558955;
+    public static final int view_notification_big_customer_phone = 2131558957;
+    public static final int view_notification_small_customer_phone = 2131558958;
+    public static final int view_onboarding_final_item = 2131558959;
+    public static final int view_onboarding_setup_choice = 2131558960;
+    public static final int view_onboarding_tutorial_1 = 2131558961;
+    public static final int view_onboarding_tutorial_2 = 2131558962;
+    public static final int view_onboarding_tutorial_3 = 2131558963;
     public static final int view_one_line_input = 2131558965;
     public static final int view_one_line_price_edit = 2131558966;
     public static final int view_option = 2131558967;
@@ -329,6 +348,7 @@ public final class LayoutIds {
     public static final int view_order_item_product = 2131558974;
     public static final int view_order_product = 2131558976;
     public static final int view_order_product_item_file = 2131558977;
+    public static final int view_overlay_customer_phone = 2131558979;
     public static final int view_product_item = 2131558989;
     public static final int view_quantity_swipe_actions = 2131558994;
     public static final int view_section_header_widget = 2131558996;

@@ -6,6 +6,7 @@ import callerid.analytics.CallerIdAnalytics
 import callerid.analytics.putAnalyticsExtras
 import com.ecwid.android.utils.DeeplinkIntentFactory
 import com.ecwid.android.utils.OrderUriBuilder
+import app.ids.StringResources as StringIds
 
 class DeliveryCallerInfo(
     phoneNumber: String,

@@ -2,6 +2,7 @@ package app.resources15
 
 import app.config2.ResourceHelper
 import app.notice.DialogData
+import app.ids.StringResources as StringIds
 
 class OtherCallerInfo(
     phoneNumber: String,

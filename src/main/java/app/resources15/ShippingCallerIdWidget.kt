@@ -8,6 +8,7 @@ import callerid.analytics.CallerIdAnalytics.WidgetType
 import callerid.analytics.putAnalyticsExtras
 import com.ecwid.android.utils.DeeplinkIntentFactory
 import com.ecwid.android.utils.OrderUriBuilder
+import app.ids.StringResources as StringIds
 
 /**
  * Caller-id overlay for a shipping order. The paid flag picks both the status text and the icon,

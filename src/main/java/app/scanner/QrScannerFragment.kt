@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.analytics.SourceScreen
-import app.res4.ResourceIds
-import app.res4.StringIds
+import app.resources13.ViewIds as ResourceIds
+import app.ids.StringResources as StringIds
 import app.ui.binding.FragmentQrCodeScannerBinding
 import app.ui.binding.ToolbarBinding
 import barcode.BarcodeCode.BarcodeFormat

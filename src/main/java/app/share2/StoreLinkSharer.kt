@@ -1,7 +1,7 @@
 package app.share2
 
 import app.config2.ResourceHelper
-import app.resources11.StringResourceIds
+import app.ids.StringResources as StringResourceIds
 import app.share.ShareDispatcher
 import app.share.ShareTarget
 import app.share.intent.ShareAction

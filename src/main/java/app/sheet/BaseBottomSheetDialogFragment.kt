@@ -14,7 +14,7 @@ import app.resources5.ColorRes
 import app.resources5.ThemeResources
 import android.widget.FrameLayout
 import product.image.events.WindowFlags
-import viewids.ViewIds
+import app.resources13.ViewIds
 
 @Suppress("LeakingThis")
 abstract class BaseBottomSheetDialogFragment(

@@ -9,7 +9,7 @@ import app.analytics.EventProperty
 import app.analytics.EventValue
 import app.analytics.Screen
 import app.auth.AuthError2
-import app.resources7.StringResources
+import app.ids.StringResources
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.ApiException

@@ -9,9 +9,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.orders.list.BaseSelectablePresenter
 import app.picker.ItemAdapter
 import app.picker.PickerFragment
-import app.resources16.IdResources
-import app.resources16.LayoutIds
-import app.resources16.StringResourceIds
+import app.resources13.ViewIds as IdResources
+import app.resources13.LayoutIds
+import app.ids.StringResources as StringResourceIds
 import app.ui.applyBottomPadding
 import com.ecwid.android.uikit.widgets.CardListWidget
 import com.ecwid.android.uikit.widgets.ListPlaceholder

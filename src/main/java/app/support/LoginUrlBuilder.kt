@@ -5,7 +5,7 @@ import app.config.UrlConfig
 import app.config2.NetworkNode
 import app.config2.ResourceHelper
 import app.config3.AppConfig
-import app.resources4.StringResources
+import app.ids.StringResources
 import java.util.Locale
 import java.util.logging.Logger
 

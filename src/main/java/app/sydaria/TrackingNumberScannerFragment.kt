@@ -7,7 +7,7 @@ import app.analytics.SourceScreen
 import app.args.StringArgument
 import app.config2.ResourceHelper
 import app.orders.tracking.TrackingNumberSelectDialog
-import app.res4.StringIds
+import app.ids.StringResources as StringIds
 import barcode.BarcodeCode
 import barcode.DetectionResult
 import org.koin.android.ext.android.inject

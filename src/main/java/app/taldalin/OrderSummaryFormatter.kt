@@ -6,7 +6,7 @@ import app.config2.ResourceHelper
 import app.currency.FormatterRegistry
 import app.data.orders.HandlingFeeInfo
 import app.order3.OrderDetails
-import app.resources11.StringResourceIds
+import app.ids.StringResources as StringResourceIds
 import com.ecwid.android.data.melmevel.objects.DiscountCoupon
 import java.util.Locale
 

@@ -8,7 +8,7 @@ import app.analytics.SourceScreen
 import app.config2.ResourceHelper
 import app.fragments.DeviceInfo
 import app.res4.DimenResources
-import app.res4.ResourceIds
+import app.resources13.ViewIds as ResourceIds
 import app.support.collapseAndHide
 import app.support.expandTo
 import app.support.isExpanded

@@ -11,7 +11,7 @@ import mapping.getAnswerVectorRes
 import mapping.getStepAnswers
 import model.OnboardingSetupChoice
 import app.onboarding2.StepGroup
-import app.resources7.ResourceIds
+import app.resources13.ViewIds as ResourceIds
 import app.config2.ResourceHelper
 
 class ChoiceAdapter(step: StepGroup) : BaseRecyclerAdapter<ChoiceAdapter.ChoiceViewHolder>() {

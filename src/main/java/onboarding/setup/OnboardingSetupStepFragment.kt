@@ -15,7 +15,7 @@ import mapping.getStepSubtitleRes
 import mapping.getStepTitleRes
 import model.OnboardingSetupChoice
 import app.onboarding2.StepGroup
-import app.resources7.StringResources
+import app.ids.StringResources
 import product.image.events.setGone
 import product.image.events.setVisibleOrGone
 

@@ -10,7 +10,7 @@ import android.webkit.WebViewClient
 import android.widget.Button
 import androidx.appcompat.widget.Toolbar
 import app.config2.ResourceHelper
-import app.ids.LayoutIds
+import app.resources13.LayoutIds
 import app.ids.StringResources
 import app.mvp.BaseFragment2
 import app.ui.applyBottomPadding

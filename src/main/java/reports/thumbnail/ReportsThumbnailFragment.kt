@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.databinding.ReportsThumbnailBinding
 import app.delegates.ViewModelDelegates
 import app.report.SalesReport
-import app.resources.ViewIds
+import app.resources13.ViewIds
 import app.resources.populateFilledLineChart
 import app.resources.populateHighlightBarChart
 import app.reports.viewmodel.ReportsViewModel

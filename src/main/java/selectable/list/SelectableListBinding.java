@@ -14,8 +14,8 @@ import com.ecwid.android.uikit.widgets.CardListWidget;
 import com.ecwid.android.uikit.widgets.ListPlaceholder;
 import com.google.android.material.button.MaterialButton;
 
-import app.resources14.LayoutResIds;
-import app.resources14.ViewIds;
+import app.resources13.LayoutIds;
+import app.resources13.ViewIds;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -69,7 +69,7 @@ public final class SelectableListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot false keeps the returned view as this layout's root, and parent only supplies
     // layout params. A true attachToParent needs a non-null parent.
-    View root = inflater.inflate(LayoutResIds.fragment_selectable_list, parent, false);
+    View root = inflater.inflate(LayoutIds.fragment_selectable_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ecwid.android.uikit.widgets.CardListWidget;
 import com.ecwid.android.uikit.widgets.ListPlaceholder;
 
-import app.resources14.LayoutResIds;
-import app.resources14.ViewIds;
+import app.resources13.LayoutIds;
+import app.resources13.ViewIds;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -62,7 +62,7 @@ public final class SortProductsListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot false keeps the returned view as this layout's root. A true attachToParent
     // needs a non-null parent.
-    View root = inflater.inflate(LayoutResIds.fragment_sort_products_list, parent, false);
+    View root = inflater.inflate(LayoutIds.fragment_sort_products_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -19,8 +19,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import app.resources13.LayoutIds;
+import app.resources13.ViewIds;
 
 /**
  * Typed references to the views of the caller id settings layout. They are all looked up once, in

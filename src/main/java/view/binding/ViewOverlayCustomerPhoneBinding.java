@@ -15,8 +15,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import app.resources13.LayoutIds;
+import app.resources13.ViewIds;
 
 /**
  * Typed references to the views of the customer phone overlay layout. The root of the layout must

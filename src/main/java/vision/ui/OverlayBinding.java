@@ -9,8 +9,8 @@ import androidx.camera.view.PreviewView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources17.LayoutResources;
-import app.resources17.ViewIds;
+import app.resources13.LayoutIds;
+import app.resources13.ViewIds;
 
 import com.ecwid.android.features.computervision.core.view.GraphicOverlay;
 
@@ -46,7 +46,7 @@ public final class OverlayBinding implements ViewBinding {
   @NonNull
   public static OverlayBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
     Objects.requireNonNull(parent, "parent");
-    inflater.inflate(LayoutResources.view_ml_kit_surface, parent);
+    inflater.inflate(LayoutIds.view_ml_kit_surface, parent);
     return bind(parent);
   }
 

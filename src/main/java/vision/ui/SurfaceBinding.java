@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.resources17.LayoutResources;
+import app.resources13.LayoutIds;
 
 import com.ecwid.android.features.computervision.ui.view.MlKitSurfaceView;
 
@@ -37,7 +37,7 @@ public final class SurfaceBinding implements ViewBinding {
       boolean attachToParent) {
     // The view is inflated unattached and then added by hand. When attachToParent is true, parent
     // must be non-null.
-    View root = inflater.inflate(LayoutResources.fragment_vision_base, parent, false);
+    View root = inflater.inflate(LayoutIds.fragment_vision_base, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

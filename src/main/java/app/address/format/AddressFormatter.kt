@@ -4,7 +4,7 @@ import app.analytics2.StoreInfo
 import app.config2.ResourceHelper
 import app.config2.UiNode
 import app.data.orders.PersonInfo2
-import app.resources11.StringResourceIds
+import app.ids.StringResources as StringResourceIds
 import java.util.EnumMap
 
 /**

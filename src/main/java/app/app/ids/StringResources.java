@@ -446,8 +446,9 @@ public final class StringResources {
 	public static final int all_products = 2131886477;
 	/**
 	 * Neighbouring names can be several numbers apart. all_products is 2131886477, and the next
-	 * three names are 2131886480, 2131886482 and 2131886488.
+	 * four names are 2131886479, 2131886480, 2131886482 and 2131886488.
 	 */
+	public static final int amazon_bucket_name_receipts = 2131886479;
 	public static final int amazon_order_url = 2131886480;
 	public static final int androidx_startup = 2131886482;
 	public static final int app_settings_app_version = 2131886488;

@@ -3,7 +3,7 @@ package app.data.orders
 import app.config2.DomainNode
 import app.config2.ResourceHelper
 import app.order2.OrderItem
-import app.resources9.StringIds
+import app.ids.StringResources as StringIds
 import com.ecwid.android.data.melmevel.objects.DiscountCoupon
 import com.ecwid.android.utils.NullSafeNumbers
 import java.net.URLEncoder

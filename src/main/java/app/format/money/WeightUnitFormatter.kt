@@ -2,7 +2,7 @@ package app.format.money
 
 import app.config2.ResourceHelper
 import app.format.NumberFormatter
-import app.resources11.StringResourceIds
+import app.ids.StringResources as StringResourceIds
 import com.ecwid.android.accountsettings.model.AccountSettings
 
 object WeightUnitFormatter : NumberFormatter() {

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources7.Layout;
-import app.resources7.ResourceIds;
+import app.resources13.LayoutIds;
+import app.resources13.ViewIds;
 
 public final class FragmentHolderBinding implements ViewBinding {
   @NonNull
@@ -42,7 +42,7 @@ public final class FragmentHolderBinding implements ViewBinding {
   @NonNull
   public static FragmentHolderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(Layout.a_fragment_holder, parent, false);
+    View root = inflater.inflate(LayoutIds.a_fragment_holder, parent, false);
     // With attachToParent true, parent must be non-null despite the Nullable mark, or addView
     // throws NullPointerException.
     if (attachToParent) {
@@ -56,7 +56,7 @@ public final class FragmentHolderBinding implements ViewBinding {
     // On a missing view, id holds the id that was not found.
     int id;
     missingId: {
-      id = ResourceIds.container;
+      id = ViewIds.container;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;

@@ -17,8 +17,8 @@ import com.ecwid.android.ui.onboarding.widgets.OnboardingLoaderButton;
 import com.ecwid.android.uikit.widgets.editwidgets.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.resources7.Layout;
-import app.resources7.ResourceIds;
+import app.resources13.LayoutIds;
+import app.resources13.ViewIds;
 
 /**
  * Binds the email sign-up layout. bind requires twelve views below the root but keeps only nine as
@@ -95,7 +95,7 @@ public final class FragmentOnboardingEmailSignUpBinding implements ViewBinding {
       @NonNull ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params. Attaching is a separate addView, done once and only when
     // asked.
-    View root = inflater.inflate(Layout.fragment_onboarding_email_sign_up, parent, false);
+    View root = inflater.inflate(LayoutIds.fragment_onboarding_email_sign_up, parent, false);
     if(attachToParent) {
       parent.addView(root);
     }
@@ -111,25 +111,25 @@ public final class FragmentOnboardingEmailSignUpBinding implements ViewBinding {
     missingId: {
       // Required for bind to succeed, like the description and title below, even though the
       // binding keeps no reference to any of them.
-      id = ResourceIds.fragment_guided_sign_up_email_sign_up_container;
+      id = ViewIds.fragment_guided_sign_up_email_sign_up_container;
       LinearLayout fragmentGuidedSignUpEmailSignUpContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentGuidedSignUpEmailSignUpContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.fragment_onboarding_email_sign_up_button_enter_store;
+      id = ViewIds.fragment_onboarding_email_sign_up_button_enter_store;
       OnboardingLoaderButton fragmentOnboardingEmailSignUpButtonEnterStore = ViewBindings.findChildViewById(rootView, id);
       if (fragmentOnboardingEmailSignUpButtonEnterStore == null) {
         break missingId;
       }
 
-      id = ResourceIds.fragment_onboarding_email_sign_up_edit_text_email;
+      id = ViewIds.fragment_onboarding_email_sign_up_edit_text_email;
       TextInputEditText fragmentOnboardingEmailSignUpEditTextEmail = ViewBindings.findChildViewById(rootView, id);
       if (fragmentOnboardingEmailSignUpEditTextEmail == null) {
         break missingId;
       }
 
-      id = ResourceIds.fragment_onboarding_email_sign_up_edit_text_layout_email;
+      id = ViewIds.fragment_onboarding_email_sign_up_edit_text_layout_email;
       // The email field and its layout are looked up independently, so nothing here checks that
       // the field sits inside the layout.
       TextInputLayout fragmentOnboardingEmailSignUpEditTextLayoutEmail = ViewBindings.findChildViewById(rootView, id);
@@ -137,19 +137,19 @@ public final class FragmentOnboardingEmailSignUpBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.fragment_onboarding_email_sign_up_edit_text_layout_password;
+      id = ViewIds.fragment_onboarding_email_sign_up_edit_text_layout_password;
       TextInputLayout fragmentOnboardingEmailSignUpEditTextLayoutPassword = ViewBindings.findChildViewById(rootView, id);
       if (fragmentOnboardingEmailSignUpEditTextLayoutPassword == null) {
         break missingId;
       }
 
-      id = ResourceIds.fragment_onboarding_email_sign_up_edit_text_password;
+      id = ViewIds.fragment_onboarding_email_sign_up_edit_text_password;
       TextInputEditText fragmentOnboardingEmailSignUpEditTextPassword = ViewBindings.findChildViewById(rootView, id);
       if (fragmentOnboardingEmailSignUpEditTextPassword == null) {
         break missingId;
       }
 
-      id = ResourceIds.fragment_onboarding_email_sign_up_image_view_back;
+      id = ViewIds.fragment_onboarding_email_sign_up_image_view_back;
       ImageView fragmentOnboardingEmailSignUpImageViewBack = ViewBindings.findChildViewById(rootView, id);
       if (fragmentOnboardingEmailSignUpImageViewBack == null) {
         break missingId;
@@ -157,25 +157,25 @@ public final class FragmentOnboardingEmailSignUpBinding implements ViewBinding {
 
       // Found even when the progress bar is hidden or gone, since visibility does not affect
       // findViewById.
-      id = ResourceIds.fragment_onboarding_email_sign_up_progress_bar;
+      id = ViewIds.fragment_onboarding_email_sign_up_progress_bar;
       ProgressBar fragmentOnboardingEmailSignUpProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (fragmentOnboardingEmailSignUpProgressBar == null) {
         break missingId;
       }
 
-      id = ResourceIds.fragment_onboarding_email_sign_up_text_view_description;
+      id = ViewIds.fragment_onboarding_email_sign_up_text_view_description;
       TextView fragmentOnboardingEmailSignUpTextViewDescription = ViewBindings.findChildViewById(rootView, id);
       if (fragmentOnboardingEmailSignUpTextViewDescription == null) {
         break missingId;
       }
 
-      id = ResourceIds.fragment_onboarding_email_sign_up_text_view_terms_and_privacy;
+      id = ViewIds.fragment_onboarding_email_sign_up_text_view_terms_and_privacy;
       TextView fragmentOnboardingEmailSignUpTextViewTermsAndPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (fragmentOnboardingEmailSignUpTextViewTermsAndPrivacy == null) {
         break missingId;
       }
 
-      id = ResourceIds.fragment_onboarding_email_sign_up_text_view_title;
+      id = ViewIds.fragment_onboarding_email_sign_up_text_view_title;
       TextView fragmentOnboardingEmailSignUpTextViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (fragmentOnboardingEmailSignUpTextViewTitle == null) {
         break missingId;
@@ -183,7 +183,7 @@ public final class FragmentOnboardingEmailSignUpBinding implements ViewBinding {
 
       // Typed as plain View, so any view class with this id passes. Other lookups throw
       // ClassCastException when the found view has another class.
-      id = ResourceIds.fragment_onboarding_email_sign_up_view_focus_holder;
+      id = ViewIds.fragment_onboarding_email_sign_up_view_focus_holder;
       View fragmentOnboardingEmailSignUpViewFocusHolder = ViewBindings.findChildViewById(rootView, id);
       if (fragmentOnboardingEmailSignUpViewFocusHolder == null) {
         break missingId;

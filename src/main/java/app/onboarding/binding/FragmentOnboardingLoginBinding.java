@@ -18,8 +18,8 @@ import androidx.viewbinding.ViewBindings;
 import com.ecwid.android.ui.onboarding.widgets.OnboardingAnimatedTutorial;
 import com.ecwid.android.ui.onboarding.widgets.OnboardingLoaderButton;
 
-import app.resources7.Layout;
-import app.resources7.ResourceIds;
+import app.resources13.LayoutIds;
+import app.resources13.ViewIds;
 
 /**
  * Binds the login layout with a FrameLayout root. Fourteen views must exist below it, and thirteen
@@ -114,7 +114,7 @@ public final class FragmentOnboardingLoginBinding implements ViewBinding {
       @NonNull ViewGroup parent, boolean attachToParent) {
     // parent is used for layout params only. The view is added to it once, and only when
     // attachToParent is true.
-    View root = inflater.inflate(Layout.fragment_onboarding_login, parent, false);
+    View root = inflater.inflate(LayoutIds.fragment_onboarding_login, parent, false);
     if(attachToParent) {
       parent.addView(root);
     }
@@ -128,13 +128,13 @@ public final class FragmentOnboardingLoginBinding implements ViewBinding {
     // The lookup order decides which id is reported when several views are absent: the first one
     // checked wins.
     missingId: {
-      id = ResourceIds.fragment_onboarding_login_animated_tutorial;
+      id = ViewIds.fragment_onboarding_login_animated_tutorial;
       OnboardingAnimatedTutorial fragmentOnboardingLoginAnimatedTutorial = ViewBindings.findChildViewById(rootView, id);
       if (fragmentOnboardingLoginAnimatedTutorial == null) {
         break missingId;
       }
 
-      id = ResourceIds.fragment_onboarding_login_button_continue_with_apple;
+      id = ViewIds.fragment_onboarding_login_button_continue_with_apple;
       // A view with this id but another class makes this assignment throw ClassCastException
       // instead of taking the missing-id path.
       Button fragmentOnboardingLoginButtonContinueWithApple = ViewBindings.findChildViewById(rootView, id);
@@ -142,7 +142,7 @@ public final class FragmentOnboardingLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.fragment_onboarding_login_button_continue_with_google;
+      id = ViewIds.fragment_onboarding_login_button_continue_with_google;
       // The Google and QR entries are OnboardingLoaderButton, while the other sign-in entries are
       // plain Button. Changing a widget class in the layout needs the matching type here.
       OnboardingLoaderButton fragmentOnboardingLoginButtonContinueWithGoogle = ViewBindings.findChildViewById(rootView, id);
@@ -150,32 +150,32 @@ public final class FragmentOnboardingLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.fragment_onboarding_login_button_continue_with_other;
+      id = ViewIds.fragment_onboarding_login_button_continue_with_other;
       Button fragmentOnboardingLoginButtonContinueWithOther = ViewBindings.findChildViewById(rootView, id);
       if (fragmentOnboardingLoginButtonContinueWithOther == null) {
         break missingId;
       }
 
-      id = ResourceIds.fragment_onboarding_login_button_create_account;
+      id = ViewIds.fragment_onboarding_login_button_create_account;
       Button fragmentOnboardingLoginButtonCreateAccount = ViewBindings.findChildViewById(rootView, id);
       if (fragmentOnboardingLoginButtonCreateAccount == null) {
         break missingId;
       }
 
-      id = ResourceIds.fragment_onboarding_login_button_sign_in_to_existing;
+      id = ViewIds.fragment_onboarding_login_button_sign_in_to_existing;
       Button fragmentOnboardingLoginButtonSignInToExisting = ViewBindings.findChildViewById(rootView, id);
       if (fragmentOnboardingLoginButtonSignInToExisting == null) {
         break missingId;
       }
 
-      id = ResourceIds.fragment_onboarding_login_button_sing_in_with_qr;
+      id = ViewIds.fragment_onboarding_login_button_sing_in_with_qr;
       OnboardingLoaderButton fragmentOnboardingLoginButtonSingInWithQr = ViewBindings.findChildViewById(rootView, id);
       if (fragmentOnboardingLoginButtonSingInWithQr == null) {
         break missingId;
       }
 
       // This is a ConstraintLayout inside the content, not the root; the root stays a FrameLayout.
-      id = ResourceIds.fragment_onboarding_login_constraint_layout_content;
+      id = ViewIds.fragment_onboarding_login_constraint_layout_content;
       ConstraintLayout fragmentOnboardingLoginConstraintLayoutContent = ViewBindings.findChildViewById(rootView, id);
       if (fragmentOnboardingLoginConstraintLayoutContent == null) {
         break missingId;
@@ -183,32 +183,32 @@ public final class FragmentOnboardingLoginBinding implements ViewBinding {
 
       // The tutorial and its container are separate lookups from the root, so nothing checks that
       // one holds the other.
-      id = ResourceIds.fragment_onboarding_login_frame_layout_tutorial_container;
+      id = ViewIds.fragment_onboarding_login_frame_layout_tutorial_container;
       FrameLayout fragmentOnboardingLoginFrameLayoutTutorialContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentOnboardingLoginFrameLayoutTutorialContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.fragment_onboarding_login_image_view_logo;
+      id = ViewIds.fragment_onboarding_login_image_view_logo;
       ImageView fragmentOnboardingLoginImageViewLogo = ViewBindings.findChildViewById(rootView, id);
       if (fragmentOnboardingLoginImageViewLogo == null) {
         break missingId;
       }
 
       // Required for bind to succeed, though the binding keeps no field for it.
-      id = ResourceIds.fragment_onboarding_login_linear_layout_sign_in;
+      id = ViewIds.fragment_onboarding_login_linear_layout_sign_in;
       LinearLayout fragmentOnboardingLoginLinearLayoutSignIn = ViewBindings.findChildViewById(rootView, id);
       if (fragmentOnboardingLoginLinearLayoutSignIn == null) {
         break missingId;
       }
 
-      id = ResourceIds.fragment_onboarding_login_text_view_sign_in_hint;
+      id = ViewIds.fragment_onboarding_login_text_view_sign_in_hint;
       TextView fragmentOnboardingLoginTextViewSignInHint = ViewBindings.findChildViewById(rootView, id);
       if (fragmentOnboardingLoginTextViewSignInHint == null) {
         break missingId;
       }
 
-      id = ResourceIds.fragment_onboarding_login_text_view_terms_and_privacy;
+      id = ViewIds.fragment_onboarding_login_text_view_terms_and_privacy;
       TextView fragmentOnboardingLoginTextViewTermsAndPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (fragmentOnboardingLoginTextViewTermsAndPrivacy == null) {
         break missingId;
@@ -216,7 +216,7 @@ public final class FragmentOnboardingLoginBinding implements ViewBinding {
 
       // This is the androidx.appcompat Toolbar; a framework Toolbar with this id would fail the
       // cast.
-      id = ResourceIds.fragment_onboarding_login_toolbar;
+      id = ViewIds.fragment_onboarding_login_toolbar;
       Toolbar fragmentOnboardingLoginToolbar = ViewBindings.findChildViewById(rootView, id);
       if (fragmentOnboardingLoginToolbar == null) {
         break missingId;

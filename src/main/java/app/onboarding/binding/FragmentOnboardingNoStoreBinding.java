@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.ecwid.android.ui.onboarding.widgets.OnboardingLoaderButton;
 
-import app.resources7.Layout;
-import app.resources7.ResourceIds;
+import app.resources13.LayoutIds;
+import app.resources13.ViewIds;
 
 /**
  * Binds the no-store layout. bind needs six views below a ConstraintLayout root and keeps five;
@@ -69,7 +69,7 @@ public final class FragmentOnboardingNoStoreBinding implements ViewBinding {
       @NonNull ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params. The view is attached by addView, and only when
     // attachToParent is true.
-    View root = inflater.inflate(Layout.fragment_onboarding_no_store, parent, false);
+    View root = inflater.inflate(LayoutIds.fragment_onboarding_no_store, parent, false);
     if(attachToParent) {
       parent.addView(root);
     }
@@ -83,38 +83,38 @@ public final class FragmentOnboardingNoStoreBinding implements ViewBinding {
     // A failed lookup breaks out with id naming the first absent view, and the later lookups are
     // skipped.
     missingId: {
-      id = ResourceIds.fragment_onboarding_no_store_button_create_with_apple;
+      id = ViewIds.fragment_onboarding_no_store_button_create_with_apple;
       OnboardingLoaderButton fragmentOnboardingNoStoreButtonCreateWithApple = ViewBindings.findChildViewById(rootView, id);
       if (fragmentOnboardingNoStoreButtonCreateWithApple == null) {
         break missingId;
       }
 
-      id = ResourceIds.fragment_onboarding_no_store_button_create_with_google;
+      id = ViewIds.fragment_onboarding_no_store_button_create_with_google;
       OnboardingLoaderButton fragmentOnboardingNoStoreButtonCreateWithGoogle = ViewBindings.findChildViewById(rootView, id);
       if (fragmentOnboardingNoStoreButtonCreateWithGoogle == null) {
         break missingId;
       }
 
-      id = ResourceIds.fragment_onboarding_no_store_image_view_close;
+      id = ViewIds.fragment_onboarding_no_store_image_view_close;
       ImageView fragmentOnboardingNoStoreImageViewClose = ViewBindings.findChildViewById(rootView, id);
       if (fragmentOnboardingNoStoreImageViewClose == null) {
         break missingId;
       }
 
-      id = ResourceIds.fragment_onboarding_no_store_text_view_body;
+      id = ViewIds.fragment_onboarding_no_store_text_view_body;
       TextView fragmentOnboardingNoStoreTextViewBody = ViewBindings.findChildViewById(rootView, id);
       if (fragmentOnboardingNoStoreTextViewBody == null) {
         break missingId;
       }
 
-      id = ResourceIds.fragment_onboarding_no_store_text_view_terms_and_privacy;
+      id = ViewIds.fragment_onboarding_no_store_text_view_terms_and_privacy;
       TextView fragmentOnboardingNoStoreTextViewTermsAndPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (fragmentOnboardingNoStoreTextViewTermsAndPrivacy == null) {
         break missingId;
       }
 
       // Required for bind to return, even though no field holds it.
-      id = ResourceIds.fragment_onboarding_no_store_text_view_title;
+      id = ViewIds.fragment_onboarding_no_store_text_view_title;
       TextView fragmentOnboardingNoStoreTextViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (fragmentOnboardingNoStoreTextViewTitle == null) {
         break missingId;

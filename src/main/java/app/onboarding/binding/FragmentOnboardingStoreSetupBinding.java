@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources7.Layout;
-import app.resources7.ResourceIds;
+import app.resources13.LayoutIds;
+import app.resources13.ViewIds;
 
 import com.ecwid.android.ui.onboarding.widgets.OnboardingLoaderButton;
 import com.ecwid.android.ui.onboarding.widgets.OnboardingStepView;
@@ -65,7 +65,7 @@ public final class FragmentOnboardingStoreSetupBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with the parent but attach set to false still lets the parent supply layout params
     // for the root. The view is added separately, and only when asked.
-    View root = inflater.inflate(Layout.fragment_onboarding_store_setup, parent, false);
+    View root = inflater.inflate(LayoutIds.fragment_onboarding_store_setup, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -80,31 +80,31 @@ public final class FragmentOnboardingStoreSetupBinding implements ViewBinding {
     // The first null lookup breaks out of this block with id still naming that view. Lookups run
     // in a fixed order, so only the first missing view is reported.
     missingId: {
-      id = ResourceIds.fragment_onboarding_store_setup_button_next_step;
+      id = ViewIds.fragment_onboarding_store_setup_button_next_step;
       OnboardingLoaderButton buttonNextStep = ViewBindings.findChildViewById(rootView, id);
       if (buttonNextStep == null) {
         break missingId;
       }
 
-      id = ResourceIds.fragment_onboarding_store_setup_button_skip;
+      id = ViewIds.fragment_onboarding_store_setup_button_skip;
       Button buttonSkip = ViewBindings.findChildViewById(rootView, id);
       if (buttonSkip == null) {
         break missingId;
       }
 
-      id = ResourceIds.fragment_onboarding_store_setup_frame_layout_steps;
+      id = ViewIds.fragment_onboarding_store_setup_frame_layout_steps;
       FrameLayout stepsFrame = ViewBindings.findChildViewById(rootView, id);
       if (stepsFrame == null) {
         break missingId;
       }
 
-      id = ResourceIds.fragment_onboarding_store_setup_image_view_back;
+      id = ViewIds.fragment_onboarding_store_setup_image_view_back;
       ImageView imageBack = ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
-      id = ResourceIds.fragment_onboarding_store_setup_step_view;
+      id = ViewIds.fragment_onboarding_store_setup_step_view;
       OnboardingStepView stepView = ViewBindings.findChildViewById(rootView, id);
       if (stepView == null) {
         break missingId;

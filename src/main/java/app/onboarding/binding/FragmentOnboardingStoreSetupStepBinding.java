@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources7.Layout;
-import app.resources7.ResourceIds;
+import app.resources13.LayoutIds;
+import app.resources13.ViewIds;
 
 /**
  * Binds one store setup step: a list of choices with a title and body text. All three views are
@@ -51,7 +51,7 @@ public final class FragmentOnboardingStoreSetupStepBinding implements ViewBindin
   public static FragmentOnboardingStoreSetupStepBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params; adding to it happens below, only on request.
-    View root = inflater.inflate(Layout.fragment_onboarding_store_setup_step, parent, false);
+    View root = inflater.inflate(LayoutIds.fragment_onboarding_store_setup_step, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -66,19 +66,19 @@ public final class FragmentOnboardingStoreSetupStepBinding implements ViewBindin
     // The first failing lookup leaves the block with id naming that view, so the exception reports
     // only that one.
     missingId: {
-      id = ResourceIds.fragment_onboarding_store_setup_step_recycler_view_choices;
+      id = ViewIds.fragment_onboarding_store_setup_step_recycler_view_choices;
       RecyclerView recyclerChoices = ViewBindings.findChildViewById(rootView, id);
       if (recyclerChoices == null) {
         break missingId;
       }
 
-      id = ResourceIds.fragment_onboarding_store_setup_step_text_view_body;
+      id = ViewIds.fragment_onboarding_store_setup_step_text_view_body;
       TextView textBody = ViewBindings.findChildViewById(rootView, id);
       if (textBody == null) {
         break missingId;
       }
 
-      id = ResourceIds.fragment_onboarding_store_setup_step_text_view_title;
+      id = ViewIds.fragment_onboarding_store_setup_step_text_view_title;
       TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources7.Layout;
-import app.resources7.ResourceIds;
+import app.resources13.LayoutIds;
+import app.resources13.ViewIds;
 
 import com.ecwid.android.ui.onboarding.widgets.OnboardingFinalItem;
 
@@ -76,7 +76,7 @@ public final class FragmentOnboardingStoreSetupStepFinalBinding implements ViewB
   public static FragmentOnboardingStoreSetupStepFinalBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only; attaching happens below, only on request.
-    View root = inflater.inflate(Layout.fragment_onboarding_store_setup_step_final, parent, false);
+    View root = inflater.inflate(LayoutIds.fragment_onboarding_store_setup_step_final, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -90,43 +90,43 @@ public final class FragmentOnboardingStoreSetupStepFinalBinding implements ViewB
     int id;
     // Ten lookups run in this order, and the first missing one ends the block with id naming it.
     missingId: {
-      id = ResourceIds.fragment_onboarding_store_setup_step_card_view_choices;
+      id = ViewIds.fragment_onboarding_store_setup_step_card_view_choices;
       CardView cardChoices = ViewBindings.findChildViewById(rootView, id);
       if (cardChoices == null) {
         break missingId;
       }
 
-      id = ResourceIds.fragment_onboarding_store_setup_step_card_view_regional;
+      id = ViewIds.fragment_onboarding_store_setup_step_card_view_regional;
       CardView cardRegional = ViewBindings.findChildViewById(rootView, id);
       if (cardRegional == null) {
         break missingId;
       }
 
-      id = ResourceIds.fragment_onboarding_store_setup_step_final_item_area;
+      id = ViewIds.fragment_onboarding_store_setup_step_final_item_area;
       OnboardingFinalItem itemArea = ViewBindings.findChildViewById(rootView, id);
       if (itemArea == null) {
         break missingId;
       }
 
-      id = ResourceIds.fragment_onboarding_store_setup_step_final_item_country;
+      id = ViewIds.fragment_onboarding_store_setup_step_final_item_country;
       OnboardingFinalItem itemCountry = ViewBindings.findChildViewById(rootView, id);
       if (itemCountry == null) {
         break missingId;
       }
 
-      id = ResourceIds.fragment_onboarding_store_setup_step_final_item_currency;
+      id = ViewIds.fragment_onboarding_store_setup_step_final_item_currency;
       OnboardingFinalItem itemCurrency = ViewBindings.findChildViewById(rootView, id);
       if (itemCurrency == null) {
         break missingId;
       }
 
-      id = ResourceIds.fragment_onboarding_store_setup_step_final_item_experience;
+      id = ViewIds.fragment_onboarding_store_setup_step_final_item_experience;
       OnboardingFinalItem itemExperience = ViewBindings.findChildViewById(rootView, id);
       if (itemExperience == null) {
         break missingId;
       }
 
-      id = ResourceIds.fragment_onboarding_store_setup_step_final_item_website;
+      id = ViewIds.fragment_onboarding_store_setup_step_final_item_website;
       OnboardingFinalItem itemWebsite = ViewBindings.findChildViewById(rootView, id);
       if (itemWebsite == null) {
         break missingId;
@@ -134,19 +134,19 @@ public final class FragmentOnboardingStoreSetupStepFinalBinding implements ViewB
 
       // The body and title ids are the same ones the step binding looks up, so renaming either id
       // in one layout affects both bindings.
-      id = ResourceIds.fragment_onboarding_store_setup_step_text_view_body;
+      id = ViewIds.fragment_onboarding_store_setup_step_text_view_body;
       TextView textBody = ViewBindings.findChildViewById(rootView, id);
       if (textBody == null) {
         break missingId;
       }
 
-      id = ResourceIds.fragment_onboarding_store_setup_step_text_view_regional_hint;
+      id = ViewIds.fragment_onboarding_store_setup_step_text_view_regional_hint;
       TextView textRegionalHint = ViewBindings.findChildViewById(rootView, id);
       if (textRegionalHint == null) {
         break missingId;
       }
 
-      id = ResourceIds.fragment_onboarding_store_setup_step_text_view_title;
+      id = ViewIds.fragment_onboarding_store_setup_step_text_view_title;
       TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;

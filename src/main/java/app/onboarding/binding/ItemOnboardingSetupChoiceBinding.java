@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.resources7.Layout;
+import app.resources13.LayoutIds;
 
 import com.ecwid.android.ui.onboarding.widgets.OnboardingSetupChoiceView;
 
@@ -37,7 +37,7 @@ public final class ItemOnboardingSetupChoiceBinding implements ViewBinding {
   @NonNull
   public static ItemOnboardingSetupChoiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(Layout.item_onboarding_setup_choice, parent, false);
+    View root = inflater.inflate(LayoutIds.item_onboarding_setup_choice, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources7.Layout;
-import app.resources7.ResourceIds;
+import app.resources13.LayoutIds;
+import app.resources13.ViewIds;
 
 import com.ecwid.android.general.base.views.HorizontalDivider;
 
@@ -56,7 +56,7 @@ public final class ViewOnboardingFinalItemBinding implements ViewBinding {
 
     // Inflate once per parent: lookups search all of parent's children, so ids added by a second
     // inflate would be ambiguous.
-    inflater.inflate(Layout.view_onboarding_final_item, parent);
+    inflater.inflate(LayoutIds.view_onboarding_final_item, parent);
     return bind(parent);
   }
 
@@ -67,19 +67,19 @@ public final class ViewOnboardingFinalItemBinding implements ViewBinding {
     // The first missing view ends the block with id naming it, and bind then throws with that
     // name.
     missingId: {
-      id = ResourceIds.view_onboarding_final_item_divider;
+      id = ViewIds.view_onboarding_final_item_divider;
       HorizontalDivider divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = ResourceIds.view_onboarding_final_item_image_view_chevron;
+      id = ViewIds.view_onboarding_final_item_image_view_chevron;
       ImageView imageChevron = ViewBindings.findChildViewById(rootView, id);
       if (imageChevron == null) {
         break missingId;
       }
 
-      id = ResourceIds.view_onboarding_final_item_text_view_title;
+      id = ViewIds.view_onboarding_final_item_text_view_title;
       TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;

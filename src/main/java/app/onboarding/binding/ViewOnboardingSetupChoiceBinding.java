@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources7.Layout;
-import app.resources7.ResourceIds;
+import app.resources13.LayoutIds;
+import app.resources13.ViewIds;
 
 /**
  * Like the final item binding, the layout is inflated into parent and parent becomes the root.
@@ -60,7 +60,7 @@ public final class ViewOnboardingSetupChoiceBinding implements ViewBinding {
     }
 
     // Inflate once per parent; lookups run over all of parent's children.
-    inflater.inflate(Layout.view_onboarding_setup_choice, parent);
+    inflater.inflate(LayoutIds.view_onboarding_setup_choice, parent);
     return bind(parent);
   }
 
@@ -71,31 +71,31 @@ public final class ViewOnboardingSetupChoiceBinding implements ViewBinding {
     // Lookups use the item_onboarding_setup_choice_ ids, so renaming those ids breaks this
     // binding. The first missing view is the one reported.
     missingId: {
-      id = ResourceIds.item_onboarding_setup_choice_group_selected;
+      id = ViewIds.item_onboarding_setup_choice_group_selected;
       Group group = ViewBindings.findChildViewById(rootView, id);
       if (group == null) {
         break missingId;
       }
 
-      id = ResourceIds.item_onboarding_setup_choice_image_view_checked;
+      id = ViewIds.item_onboarding_setup_choice_image_view_checked;
       ImageView imageViewChecked = ViewBindings.findChildViewById(rootView, id);
       if (imageViewChecked == null) {
         break missingId;
       }
 
-      id = ResourceIds.item_onboarding_setup_choice_image_view_icon;
+      id = ViewIds.item_onboarding_setup_choice_image_view_icon;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = ResourceIds.item_onboarding_setup_choice_text_view_title;
+      id = ViewIds.item_onboarding_setup_choice_text_view_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = ResourceIds.item_onboarding_setup_choice_view_selected_background;
+      id = ViewIds.item_onboarding_setup_choice_view_selected_background;
       View viewSelectedBackground = ViewBindings.findChildViewById(rootView, id);
       if (viewSelectedBackground == null) {
         break missingId;

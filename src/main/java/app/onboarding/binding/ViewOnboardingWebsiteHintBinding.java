@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources7.ResourceIds;
+import app.resources13.ViewIds;
 
 /**
  * This binding has no inflate method, so callers must build the hierarchy themselves and pass its
@@ -63,13 +63,13 @@ public final class ViewOnboardingWebsiteHintBinding implements ViewBinding {
     // Eight lookups run in this order. The first missing view ends the block, and the exception
     // names only that one.
     missingId: {
-      id = ResourceIds.view_onboarding_website_hint_group_all;
+      id = ViewIds.view_onboarding_website_hint_group_all;
       Group groupAll = ViewBindings.findChildViewById(rootView, id);
       if (groupAll == null) {
         break missingId;
       }
 
-      id = ResourceIds.view_onboarding_website_hint_group_integration;
+      id = ViewIds.view_onboarding_website_hint_group_integration;
       Group groupIntegration = ViewBindings.findChildViewById(rootView, id);
       if (groupIntegration == null) {
         break missingId;
@@ -77,37 +77,37 @@ public final class ViewOnboardingWebsiteHintBinding implements ViewBinding {
 
       // The integration images are numbered 1 to 4, and all four must exist. Removing any one from
       // the layout makes bind throw with its resource name.
-      id = ResourceIds.view_onboarding_website_hint_image_view_integration_1;
+      id = ViewIds.view_onboarding_website_hint_image_view_integration_1;
       ImageView integration1 = ViewBindings.findChildViewById(rootView, id);
       if (integration1 == null) {
         break missingId;
       }
 
-      id = ResourceIds.view_onboarding_website_hint_image_view_integration_2;
+      id = ViewIds.view_onboarding_website_hint_image_view_integration_2;
       ImageView integration2 = ViewBindings.findChildViewById(rootView, id);
       if (integration2 == null) {
         break missingId;
       }
 
-      id = ResourceIds.view_onboarding_website_hint_image_view_integration_3;
+      id = ViewIds.view_onboarding_website_hint_image_view_integration_3;
       ImageView integration3 = ViewBindings.findChildViewById(rootView, id);
       if (integration3 == null) {
         break missingId;
       }
 
-      id = ResourceIds.view_onboarding_website_hint_image_view_integration_4;
+      id = ViewIds.view_onboarding_website_hint_image_view_integration_4;
       ImageView integration4 = ViewBindings.findChildViewById(rootView, id);
       if (integration4 == null) {
         break missingId;
       }
 
-      id = ResourceIds.view_onboarding_website_hint_text_view_body;
+      id = ViewIds.view_onboarding_website_hint_text_view_body;
       TextView bodyText = ViewBindings.findChildViewById(rootView, id);
       if (bodyText == null) {
         break missingId;
       }
 
-      id = ResourceIds.view_onboarding_website_hint_text_view_title;
+      id = ViewIds.view_onboarding_website_hint_text_view_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

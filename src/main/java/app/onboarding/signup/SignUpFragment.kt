@@ -20,7 +20,7 @@ import app.onboarding3.OnboardingEvent
 import app.onboarding3.OnboardingHolder
 import app.onboarding3.OnboardingSignInAction
 import app.onboarding3.OnboardingState
-import app.resources7.StringResources
+import app.ids.StringResources
 import app.ui.applyBottomMargin
 import app.ui.applyTopMargin
 import app.ui.helpers.ActivityInjector

@@ -22,9 +22,9 @@ import app.onboarding3.OnboardingSetupAction
 import app.onboarding3.OnboardingSetupViewState
 import app.onboarding3.OnboardingSetupViewState.NextStepButtonType
 import app.onboarding3.OnboardingState
-import app.resources7.Anim
-import app.resources7.ResourceIds
-import app.resources7.StringResources
+import app.resources3.AnimRes as Anim
+import app.resources13.ViewIds as ResourceIds
+import app.ids.StringResources
 import app.steps.StepFragmentFactory
 import app.ui.applyBottomMargin
 import app.ui.applyTopMargin

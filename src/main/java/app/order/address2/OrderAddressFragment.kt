@@ -14,7 +14,7 @@ import app.config2.ResourceHelper
 import app.keyboard.KeyboardHelper
 import app.order.address.OrderAddressPresenter
 import app.resources10.ColorResources
-import app.resources10.StringResources
+import app.ids.StringResources
 import app.ui.setVisibleOrGone
 import app.mvp.BaseBindingFragment
 import com.ecwid.android.component.AlertDialogFragment

@@ -9,7 +9,7 @@ import app.config2.ResourceHelper
 import app.data.orders.CustomSurcharge
 import app.format.money.PrefixSuffixNumberFormatter
 import app.orders.editor.CustomSurchargeItemBinding
-import app.resources13.StringResources
+import app.ids.StringResources
 import app.ui.setVisibleOrGone
 import com.ecwid.android.utils.doubleOrZero
 import kotlin.comparisons.compareValues

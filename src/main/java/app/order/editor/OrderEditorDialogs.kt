@@ -7,7 +7,7 @@ import app.checkout.CheckoutEvent
 import app.checkout.OrderEditorCommand
 import app.checkout.OrderFailure
 import app.resources13.ColorResources
-import app.resources13.StringResources
+import app.ids.StringResources
 import com.ecwid.android.component.AlertDialogFragment
 
 object OrderEditorDialogs {

@@ -40,7 +40,7 @@ import app.order2.OrderItem
 import app.orders.details.Coordinates
 import app.orders.editor.OrderEditorBinding
 import app.resources13.MenuIds
-import app.resources13.StringResources
+import app.ids.StringResources
 import app.resources13.ViewIds
 import app.support.addTextListener
 import app.support.setOnEditorAction

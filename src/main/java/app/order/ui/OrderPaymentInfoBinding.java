@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources2.LayoutIds;
-import app.resources2.ViewIds;
+import app.resources13.LayoutIds;
+import app.resources13.ViewIds;
 
 import com.ecwid.android.general.base.views.CardWidget;
 import com.ecwid.android.general.base.views.OneLineView;

@@ -1,7 +1,7 @@
 package app.orderitem.editor
 
 import app.config2.ResourceHelper
-import app.order.editing.StringIds
+import app.ids.StringResources as StringIds
 import app.order2.OrderItem
 
 object CustomItemNames {

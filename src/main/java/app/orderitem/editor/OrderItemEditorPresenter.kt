@@ -9,7 +9,7 @@ import app.logging.LoggerFactory
 import app.order.editing.OrderItemCreatedResult
 import app.order.editing.OrderItemEditingResult
 import app.order.editing.OrderItemRemovedResult
-import app.order.editing.StringIds
+import app.ids.StringResources as StringIds
 import pricing2.OrderItemPricing
 import app.order2.OrderItem
 import app.order2.OrderItemDetails

@@ -17,7 +17,7 @@ import app.data.orders.PaymentState
 import app.data.orders.PersonInfo2
 import app.data.orders.ShippingOption2
 import app.resources11.PluralResources
-import app.resources11.StringResourceIds
+import app.ids.StringResources as StringResourceIds
 import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone

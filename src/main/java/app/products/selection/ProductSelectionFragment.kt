@@ -21,10 +21,10 @@ import app.keyboard.KeyboardHelper
 import app.mvp.BaseBindingFragment
 import app.paging2.CustomerListObserver
 import app.product2.Product
-import app.resources14.MenuResIds
+import app.resources13.MenuIds as MenuResIds
 import app.resources14.ProductSelectionFeature
-import app.resources14.StringResourceIds
-import app.resources14.ViewIds
+import app.ids.StringResources as StringResourceIds
+import app.resources13.ViewIds
 import app.support.ManageableActivityHelper
 import app.support.VoiceSearchHelper
 import app.ui.applyBottomMargin

@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import app.databinding.ReportPeriodDialogBinding
 import app.date.DatePeriod
-import app.resources.ResourceIds
+import app.resources7.StyleIds as ResourceIds
 import app.resources.periodFromButtonId
 import app.resources.setLightNavigationBar
 import com.ecwid.android.general.base.views.TextWidget

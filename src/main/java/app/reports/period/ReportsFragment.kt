@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import app.databinding.ReportsFragmentBinding
 import app.mvp.BaseBindingFragment
 import app.navigation2.Navigator
-import app.resources.ViewIds
+import app.resources13.ViewIds
 import app.preferences.StoreSetupManager
 import app.reports.events.ReportRefreshEvent
 import app.reports.delegates.ViewModelDelegates

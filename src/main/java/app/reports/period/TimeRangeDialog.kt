@@ -13,9 +13,9 @@ import androidx.lifecycle.ViewModelProvider
 import app.date.DateRange
 import app.fragments.FragmentTransactions
 import app.resources.ChartResourceLayouts
-import app.resources.ResourceIds
-import app.resources.StringResources
-import app.resources.ViewIds
+import app.resources7.StyleIds as ResourceIds
+import app.ids.StringResources
+import app.resources13.ViewIds
 import app.resources.bundleToTimeRange
 import app.resources.setLightNavigationBar
 import app.resources.timeRangeToBundle

@@ -2,7 +2,7 @@ package app.settings.currency
 
 import app.config2.ResourceHelper
 import app.orders.list.BaseSelectablePresenter
-import app.resources16.StringResourceIds
+import app.ids.StringResources as StringResourceIds
 import app.singleselect.SingleSelectFragment
 import com.ecwid.android.accountsettings.model.Currency
 import settings.picker.CurrencyPickerPresenter

@@ -3,7 +3,7 @@ package app.settings.tracking
 import app.analytics.Analytics
 import app.analytics.Analytics.AnalyticsTracker
 import app.analytics.Screen
-import app.analytics.StringIds
+import app.ids.StringResources as StringIds
 
 /**
  * Groups settings analytics by screen; each field's events go to the tracker of the screen that

@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.ecwid.android.general.base.views.TextWidget;
 
-import app.res4.LayoutIds;
-import app.res4.ResourceIds;
+import app.resources13.LayoutIds;
+import app.resources13.ViewIds;
 
 public final class FragmentCodeSelectionBinding implements ViewBinding {
   @NonNull
@@ -45,19 +45,19 @@ public final class FragmentCodeSelectionBinding implements ViewBinding {
     // Each step writes its ID to id before the lookup, so a break leaves id naming the first
     // missing view. The code after the block reports that view.
     missingId: {
-      id = ResourceIds.fragment_code_selection_linear_layout_numbers_container;
+      id = ViewIds.fragment_code_selection_linear_layout_numbers_container;
       LinearLayout numbersContainer = ViewBindings.findChildViewById(rootView, id);
       if (numbersContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.fragment_code_selection_text_widget_description;
+      id = ViewIds.fragment_code_selection_text_widget_description;
       TextWidget description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = ResourceIds.fragment_code_selection_text_widget_title;
+      id = ViewIds.fragment_code_selection_text_widget_title;
       TextWidget title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -16,8 +16,8 @@ import com.ecwid.android.keyboard.NumericKeyboard;
 import com.ecwid.android.ui.scanner.finder.UnknownProductCodeView;
 import com.ecwid.android.ui.scanner.views.ScannerOverlay;
 
-import app.res4.LayoutIds;
-import app.res4.ResourceIds;
+import app.resources13.LayoutIds;
+import app.resources13.ViewIds;
 
 public final class FragmentFinderScannerBinding implements ViewBinding {
   @NonNull
@@ -56,25 +56,25 @@ public final class FragmentFinderScannerBinding implements ViewBinding {
   public static FragmentFinderScannerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ResourceIds.fragment_finder_scanner_fragment_container;
+      id = ViewIds.fragment_finder_scanner_fragment_container;
       FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.fragment_finder_scanner_keyboard;
+      id = ViewIds.fragment_finder_scanner_keyboard;
       NumericKeyboard keyboard = ViewBindings.findChildViewById(rootView, id);
       if (keyboard == null) {
         break missingId;
       }
 
-      id = ResourceIds.fragment_finder_scanner_overlay;
+      id = ViewIds.fragment_finder_scanner_overlay;
       ScannerOverlay overlay = ViewBindings.findChildViewById(rootView, id);
       if (overlay == null) {
         break missingId;
       }
 
-      id = ResourceIds.fragment_finder_scanner_toolbar_container;
+      id = ViewIds.fragment_finder_scanner_toolbar_container;
       ToolbarContainer toolbarContainer = ViewBindings.findChildViewById(rootView, id);
       if (toolbarContainer == null) {
         break missingId;
@@ -82,7 +82,7 @@ public final class FragmentFinderScannerBinding implements ViewBinding {
 
       // The toolbar is found as a plain View and then wrapped. A layout missing here is reported
       // under this layout's ID.
-      id = ResourceIds.fragment_finder_scanner_toolbar_layout;
+      id = ViewIds.fragment_finder_scanner_toolbar_layout;
       View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
@@ -91,7 +91,7 @@ public final class FragmentFinderScannerBinding implements ViewBinding {
       // that child. unknownProductCodeView is then never checked.
       ToolbarBinding toolbar = ToolbarBinding.bind(toolbarLayout);
 
-      id = ResourceIds.fragment_finder_scanner_unknown_product_barcode_view;
+      id = ViewIds.fragment_finder_scanner_unknown_product_barcode_view;
       UnknownProductCodeView unknownProductCodeView = ViewBindings.findChildViewById(rootView, id);
       if (unknownProductCodeView == null) {
         break missingId;

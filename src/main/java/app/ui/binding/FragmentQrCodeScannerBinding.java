@@ -14,8 +14,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.ecwid.android.ui.scanner.views.ScannerOverlay;
 
-import app.res4.LayoutIds;
-import app.res4.ResourceIds;
+import app.resources13.LayoutIds;
+import app.resources13.ViewIds;
 
 public final class FragmentQrCodeScannerBinding implements ViewBinding {
   @NonNull
@@ -51,19 +51,19 @@ public final class FragmentQrCodeScannerBinding implements ViewBinding {
     missingId: {
       // The overlay and hint IDs carry the fragment_barcode_scanner prefix, unlike the later two.
       // The layout inflated below must still define views with these IDs.
-      id = ResourceIds.fragment_barcode_scanner_overlay;
+      id = ViewIds.fragment_barcode_scanner_overlay;
       ScannerOverlay overlay = ViewBindings.findChildViewById(rootView, id);
       if (overlay == null) {
         break missingId;
       }
 
-      id = ResourceIds.fragment_barcode_scanner_scanner_hint;
+      id = ViewIds.fragment_barcode_scanner_scanner_hint;
       TextView scannerHint = ViewBindings.findChildViewById(rootView, id);
       if (scannerHint == null) {
         break missingId;
       }
 
-      id = ResourceIds.fragment_qr_code_scanner_toolbar_layout;
+      id = ViewIds.fragment_qr_code_scanner_toolbar_layout;
       View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
@@ -72,7 +72,7 @@ public final class FragmentQrCodeScannerBinding implements ViewBinding {
       // therefore throws from ToolbarBinding before a missing container can be reported.
       ToolbarBinding toolbar = ToolbarBinding.bind(toolbarLayout);
 
-      id = ResourceIds.fragment_qr_scanner_fragment_container;
+      id = ViewIds.fragment_qr_scanner_fragment_container;
       FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;

@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.ecwid.android.ui.scanner.views.ScannerOverlay;
 
-import app.res4.LayoutIds;
-import app.res4.ResourceIds;
+import app.resources13.LayoutIds;
+import app.resources13.ViewIds;
 
 public final class FragmentScannerBinding implements ViewBinding {
   @NonNull
@@ -46,19 +46,19 @@ public final class FragmentScannerBinding implements ViewBinding {
   public static FragmentScannerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ResourceIds.fragment_scanner_fragment_container;
+      id = ViewIds.fragment_scanner_fragment_container;
       FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.fragment_scanner_overlay;
+      id = ViewIds.fragment_scanner_overlay;
       ScannerOverlay overlay = ViewBindings.findChildViewById(rootView, id);
       if (overlay == null) {
         break missingId;
       }
 
-      id = ResourceIds.fragment_scanner_toolbar_layout;
+      id = ViewIds.fragment_scanner_toolbar_layout;
       View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;

@@ -17,8 +17,8 @@ import com.ecwid.android.component.toolbar.ToolbarContainer;
 import com.ecwid.android.ui.scanner.views.ScannerOverlay;
 import com.ecwid.android.uikit.widgets.ButtonWidget;
 
-import app.res4.LayoutIds;
-import app.res4.ResourceIds;
+import app.resources13.LayoutIds;
+import app.resources13.ViewIds;
 
 public final class FragmentShoppingCartScannerBinding implements ViewBinding {
   @NonNull
@@ -68,37 +68,37 @@ public final class FragmentShoppingCartScannerBinding implements ViewBinding {
     missingId: {
       // Views are checked in this order, and only the first missing one is reported. A layout with
       // several gaps shows them one at a time.
-      id = ResourceIds.fragment_shopping_cart_scanner_fragment_container;
+      id = ViewIds.fragment_shopping_cart_scanner_fragment_container;
       FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.fragment_shopping_cart_scanner_linear_layout_add_custom_item;
+      id = ViewIds.fragment_shopping_cart_scanner_linear_layout_add_custom_item;
       LinearLayout addCustomItemLayout = ViewBindings.findChildViewById(rootView, id);
       if (addCustomItemLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.fragment_shopping_cart_scanner_overlay;
+      id = ViewIds.fragment_shopping_cart_scanner_overlay;
       ScannerOverlay overlay = ViewBindings.findChildViewById(rootView, id);
       if (overlay == null) {
         break missingId;
       }
 
-      id = ResourceIds.fragment_shopping_cart_scanner_scanner_add_custom_item;
+      id = ViewIds.fragment_shopping_cart_scanner_scanner_add_custom_item;
       ButtonWidget addCustomItemButton = ViewBindings.findChildViewById(rootView, id);
       if (addCustomItemButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.fragment_shopping_cart_scanner_text_view_barcode;
+      id = ViewIds.fragment_shopping_cart_scanner_text_view_barcode;
       TextView barcodeText = ViewBindings.findChildViewById(rootView, id);
       if (barcodeText == null) {
         break missingId;
       }
 
-      id = ResourceIds.fragment_shopping_cart_scanner_toolbar_layout;
+      id = ViewIds.fragment_shopping_cart_scanner_toolbar_layout;
       View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
@@ -109,7 +109,7 @@ public final class FragmentShoppingCartScannerBinding implements ViewBinding {
 
       // This ID has no fragment_shopping_cart_scanner prefix. The lookup takes whichever matching
       // descendant it finds first.
-      id = ResourceIds.toolbar_container;
+      id = ViewIds.toolbar_container;
       ToolbarContainer toolbarContainer = ViewBindings.findChildViewById(rootView, id);
       if (toolbarContainer == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res4.ResourceIds;
+import app.resources13.ViewIds;
 
 /**
  * There is no inflate method here. This binding is only built from an already inflated toolbar
@@ -64,19 +64,19 @@ public final class ToolbarBinding implements ViewBinding {
   public static ToolbarBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ResourceIds.flash;
+      id = ViewIds.flash;
       LinearLayout flash = ViewBindings.findChildViewById(rootView, id);
       if (flash == null) {
         break missingId;
       }
 
-      id = ResourceIds.flash_icon;
+      id = ViewIds.flash_icon;
       ImageView flashIcon = ViewBindings.findChildViewById(rootView, id);
       if (flashIcon == null) {
         break missingId;
       }
 
-      id = ResourceIds.flash_title;
+      id = ViewIds.flash_title;
       TextView flashTitle = ViewBindings.findChildViewById(rootView, id);
       if (flashTitle == null) {
         break missingId;
@@ -87,7 +87,7 @@ public final class ToolbarBinding implements ViewBinding {
 
       // toolbar_title is checked after the root cast. A non-Toolbar root therefore fails with
       // ClassCastException even if this title is missing.
-      id = ResourceIds.toolbar_title;
+      id = ViewIds.toolbar_title;
       TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res4.LayoutIds;
-import app.res4.ResourceIds;
+import app.resources13.LayoutIds;
+import app.resources13.ViewIds;
 
 public final class VUnknownUpcBinding implements ViewBinding {
   @NonNull
@@ -85,67 +85,67 @@ public final class VUnknownUpcBinding implements ViewBinding {
     missingId: {
       // Lookups run in this fixed order. If both create_product and upc are missing, only
       // create_product is reported.
-      id = ResourceIds.button_add_new_product;
+      id = ViewIds.button_add_new_product;
       TextView buttonAddNewProduct = ViewBindings.findChildViewById(rootView, id);
       if (buttonAddNewProduct == null) {
         break missingId;
       }
 
-      id = ResourceIds.create_product;
+      id = ViewIds.create_product;
       LinearLayout createProduct = ViewBindings.findChildViewById(rootView, id);
       if (createProduct == null) {
         break missingId;
       }
 
-      id = ResourceIds.link_existing;
+      id = ViewIds.link_existing;
       LinearLayout linkExisting = ViewBindings.findChildViewById(rootView, id);
       if (linkExisting == null) {
         break missingId;
       }
 
-      id = ResourceIds.more_options;
+      id = ViewIds.more_options;
       LinearLayout moreOptions = ViewBindings.findChildViewById(rootView, id);
       if (moreOptions == null) {
         break missingId;
       }
 
-      id = ResourceIds.more_options_button;
+      id = ViewIds.more_options_button;
       LinearLayout moreOptionsButton = ViewBindings.findChildViewById(rootView, id);
       if (moreOptionsButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.more_options_button_text;
+      id = ViewIds.more_options_button_text;
       TextView moreOptionsButtonText = ViewBindings.findChildViewById(rootView, id);
       if (moreOptionsButtonText == null) {
         break missingId;
       }
 
-      id = ResourceIds.no_option;
+      id = ViewIds.no_option;
       LinearLayout noOption = ViewBindings.findChildViewById(rootView, id);
       if (noOption == null) {
         break missingId;
       }
 
-      id = ResourceIds.options;
+      id = ViewIds.options;
       LinearLayout options = ViewBindings.findChildViewById(rootView, id);
       if (options == null) {
         break missingId;
       }
 
-      id = ResourceIds.ship_option;
+      id = ViewIds.ship_option;
       LinearLayout shipOption = ViewBindings.findChildViewById(rootView, id);
       if (shipOption == null) {
         break missingId;
       }
 
-      id = ResourceIds.title_link;
+      id = ViewIds.title_link;
       TextView titleLink = ViewBindings.findChildViewById(rootView, id);
       if (titleLink == null) {
         break missingId;
       }
 
-      id = ResourceIds.upc;
+      id = ViewIds.upc;
       TextView upc = ViewBindings.findChildViewById(rootView, id);
       if (upc == null) {
         break missingId;

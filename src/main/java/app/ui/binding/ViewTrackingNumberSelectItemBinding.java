@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBindings;
 import com.ecwid.android.general.base.views.HorizontalDivider;
 import com.ecwid.android.general.base.views.TextWidget;
 
-import app.res4.LayoutIds;
-import app.res4.ResourceIds;
+import app.resources13.LayoutIds;
+import app.resources13.ViewIds;
 
 /**
  * Binding for one row in a tracking number list. Every view it holds is exposed, unlike the
@@ -50,13 +50,13 @@ public final class ViewTrackingNumberSelectItemBinding implements ViewBinding {
   public static ViewTrackingNumberSelectItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ResourceIds.view_tracking_number_select_item_horizontal_divider;
+      id = ViewIds.view_tracking_number_select_item_horizontal_divider;
       HorizontalDivider divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = ResourceIds.view_tracking_number_select_item_text_widget_number;
+      id = ViewIds.view_tracking_number_select_item_text_widget_number;
       TextWidget numberText = ViewBindings.findChildViewById(rootView, id);
       if (numberText == null) {
         break missingId;

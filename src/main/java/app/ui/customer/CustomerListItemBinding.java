@@ -14,8 +14,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.ecwid.android.general.base.views.HorizontalDivider;
 
-import customerresources.LayoutIds;
-import customerresources.ViewIds;
+import app.resources13.LayoutIds;
+import app.resources13.ViewIds;
 
 /**
  * Holds the views of one customer list row. Every field is set once in the constructor and is

@@ -12,8 +12,8 @@ import com.ecwid.android.general.base.views.CardWidget;
 import com.ecwid.android.uikit.widgets.ButtonWidget;
 import com.ecwid.android.uikit.widgets.editwidgets.EditTextWidget;
 
-import ordertrackingresources.LayoutIds;
-import ordertrackingresources.ViewIds;
+import app.resources13.LayoutIds;
+import app.resources13.ViewIds;
 
 /**
  * Binds the order tracking layout, whose root is itself the card. The same view is exposed both as

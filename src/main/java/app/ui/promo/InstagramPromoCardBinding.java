@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Guideline;
 
-import app.res3.LayoutIds;
-import app.res3.ResourceIds;
+import app.resources13.LayoutIds;
+import app.resources13.ViewIds;
 
 import y1.b_2;
 
@@ -69,19 +69,19 @@ public final class InstagramPromoCardBinding implements y1.a_2 {
         int id;
         // id is set before each lookup, so a break leaves it naming the view that was not found.
         missingId: {
-            id = ResourceIds.card_instagram_promo_close;
+            id = ViewIds.card_instagram_promo_close;
             ImageView closeButton = (ImageView) b_2.a(rootView, id);
             if (closeButton == null) {
                 break missingId;
             }
 
-            id = ResourceIds.card_instagram_promo_learn_more;
+            id = ViewIds.card_instagram_promo_learn_more;
             Button learnMoreButton = (Button) b_2.a(rootView, id);
             if (learnMoreButton == null) {
                 break missingId;
             }
 
-            id = ResourceIds.card_instagram_promo_line_1;
+            id = ViewIds.card_instagram_promo_line_1;
             TextView line1 = (TextView) b_2.a(rootView, id);
             if (line1 == null) {
                 break missingId;
@@ -89,19 +89,19 @@ public final class InstagramPromoCardBinding implements y1.a_2 {
 
             // These three IDs carry a different prefix than the rest; they must match the layout
             // exactly.
-            id = ResourceIds.card_shop_app_promo_guideline;
+            id = ViewIds.card_shop_app_promo_guideline;
             Guideline logoGuideline = (Guideline) b_2.a(rootView, id);
             if (logoGuideline == null) {
                 break missingId;
             }
 
-            id = ResourceIds.card_shop_app_promo_line_2;
+            id = ViewIds.card_shop_app_promo_line_2;
             TextView line2 = (TextView) b_2.a(rootView, id);
             if (line2 == null) {
                 break missingId;
             }
 
-            id = ResourceIds.card_shop_app_promo_logo;
+            id = ViewIds.card_shop_app_promo_logo;
             ImageView logo = (ImageView) b_2.a(rootView, id);
             if (logo == null) {
                 break missingId;

@@ -11,8 +11,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.ecwid.android.uikit.widgets.SectionHeaderWidget;
 
-import app.order.editing.LayoutIds;
-import app.order.editing.ViewIds;
+import app.resources13.LayoutIds;
+import app.resources13.ViewIds;
 
 /**
  * View binding for the view_order_item_option layout.

@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBindings;
 import com.ecwid.android.component.checkbox.CheckBox;
 import com.ecwid.android.general.base.views.HorizontalDivider;
 
-import app.order.editing.LayoutIds;
-import app.order.editing.ViewIds;
+import app.resources13.LayoutIds;
+import app.resources13.ViewIds;
 
 /**
  * View binding for the view_order_item_option_selection layout.

@@ -17,8 +17,8 @@ import com.ecwid.android.uikit.widgets.editwidgets.DecimalEditTextWidget;
 import com.ecwid.android.uikit.widgets.editwidgets.EditTextWidget;
 import com.ecwid.android.uikit.widgets.editwidgets.LongEditTextWidget;
 
-import app.order.editing.LayoutIds;
-import app.order.editing.ViewIds;
+import app.resources13.LayoutIds;
+import app.resources13.ViewIds;
 
 /**
  * View binding for the fragment_order_item layout.

@@ -5,7 +5,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.widget.TextView
 import app.resources.ChartResourceLayouts
-import app.resources.ViewIds
+import app.resources13.ViewIds
 import com.ecwid.android.reports.view.chart.ReportEntry
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.components.MarkerView

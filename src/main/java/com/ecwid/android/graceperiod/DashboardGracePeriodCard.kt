@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import app.config2.ResourceHelper
 import app.currency.FormatterRegistry
-import app.res.layout.StringIds
+import app.ids.StringResources as StringIds
 import java.util.Date
 import gracebinding.DashboardGracePeriodCardBinding
 

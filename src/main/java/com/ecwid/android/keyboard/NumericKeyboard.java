@@ -10,8 +10,8 @@ import android.widget.GridLayout;
 import android.widget.TextView;
 
 import app.resources5.ColorRes;
-import app.resources5.ResourceIds;
-import app.resources5.LayoutIds;
+import app.resources13.ViewIds;
+import app.resources13.LayoutIds;
 
 import app.config2.UiNode;
 
@@ -59,23 +59,23 @@ public class NumericKeyboard extends GridLayout implements View.OnClickListener 
     private void initViews(Context context) {
         View root = View.inflate(context, LayoutIds.v_numeric_keyboard, this);
 
-        root.findViewById(ResourceIds.numeric_0).setOnClickListener(this);
-        root.findViewById(ResourceIds.numeric_00).setOnClickListener(this);
-        root.findViewById(ResourceIds.numeric_1).setOnClickListener(this);
-        root.findViewById(ResourceIds.numeric_2).setOnClickListener(this);
-        root.findViewById(ResourceIds.numeric_3).setOnClickListener(this);
-        root.findViewById(ResourceIds.numeric_4).setOnClickListener(this);
-        root.findViewById(ResourceIds.numeric_5).setOnClickListener(this);
-        root.findViewById(ResourceIds.numeric_6).setOnClickListener(this);
-        root.findViewById(ResourceIds.numeric_7).setOnClickListener(this);
-        root.findViewById(ResourceIds.numeric_8).setOnClickListener(this);
-        root.findViewById(ResourceIds.numeric_9).setOnClickListener(this);
-        root.findViewById(ResourceIds.numeric_backspace).setOnClickListener(this);
-        root.findViewById(ResourceIds.numeric_done).setOnClickListener(this);
-        root.findViewById(ResourceIds.numeric_separator).setOnClickListener(this);
-        percentButton = root.findViewById(ResourceIds.numeric_percent);
+        root.findViewById(ViewIds.numeric_0).setOnClickListener(this);
+        root.findViewById(ViewIds.numeric_00).setOnClickListener(this);
+        root.findViewById(ViewIds.numeric_1).setOnClickListener(this);
+        root.findViewById(ViewIds.numeric_2).setOnClickListener(this);
+        root.findViewById(ViewIds.numeric_3).setOnClickListener(this);
+        root.findViewById(ViewIds.numeric_4).setOnClickListener(this);
+        root.findViewById(ViewIds.numeric_5).setOnClickListener(this);
+        root.findViewById(ViewIds.numeric_6).setOnClickListener(this);
+        root.findViewById(ViewIds.numeric_7).setOnClickListener(this);
+        root.findViewById(ViewIds.numeric_8).setOnClickListener(this);
+        root.findViewById(ViewIds.numeric_9).setOnClickListener(this);
+        root.findViewById(ViewIds.numeric_backspace).setOnClickListener(this);
+        root.findViewById(ViewIds.numeric_done).setOnClickListener(this);
+        root.findViewById(ViewIds.numeric_separator).setOnClickListener(this);
+        percentButton = root.findViewById(ViewIds.numeric_percent);
         percentButton.setOnClickListener(this);
-        unlimitedButton = root.findViewById(ResourceIds.numeric_unlimited);
+        unlimitedButton = root.findViewById(ViewIds.numeric_unlimited);
         unlimitedButton.setOnClickListener(this);
     }
 
@@ -121,57 +121,57 @@ public class NumericKeyboard extends GridLayout implements View.OnClickListener 
         int id = v.getId();
 
         // Digits use Android key codes; the other keys use negative codes
-        if (id == ResourceIds.numeric_0) {
+        if (id == ViewIds.numeric_0) {
             dispatchKey(KeyEvent.KEYCODE_0, "0");
 
-        } else if (id == ResourceIds.numeric_1) {
+        } else if (id == ViewIds.numeric_1) {
             dispatchKey(KeyEvent.KEYCODE_1, "1");
 
-        } else if (id == ResourceIds.numeric_2) {
+        } else if (id == ViewIds.numeric_2) {
             dispatchKey(KeyEvent.KEYCODE_2, "2");
 
-        } else if (id == ResourceIds.numeric_3) {
+        } else if (id == ViewIds.numeric_3) {
             dispatchKey(KeyEvent.KEYCODE_3, "3");
 
-        } else if (id == ResourceIds.numeric_4) {
+        } else if (id == ViewIds.numeric_4) {
             dispatchKey(KeyEvent.KEYCODE_4, "4");
 
-        } else if (id == ResourceIds.numeric_5) {
+        } else if (id == ViewIds.numeric_5) {
             dispatchKey(KeyEvent.KEYCODE_5, "5");
 
-        } else if (id == ResourceIds.numeric_6) {
+        } else if (id == ViewIds.numeric_6) {
             dispatchKey(KeyEvent.KEYCODE_6, "6");
 
-        } else if (id == ResourceIds.numeric_7) {
+        } else if (id == ViewIds.numeric_7) {
             dispatchKey(KeyEvent.KEYCODE_7, "7");
 
-        } else if (id == ResourceIds.numeric_8) {
+        } else if (id == ViewIds.numeric_8) {
             dispatchKey(KeyEvent.KEYCODE_8, "8");
 
-        } else if (id == ResourceIds.numeric_9) {
+        } else if (id == ViewIds.numeric_9) {
             dispatchKey(KeyEvent.KEYCODE_9, "9");
 
-        } else if (id == ResourceIds.numeric_00) {
+        } else if (id == ViewIds.numeric_00) {
             // "00" and the non-digit keys use negative codes, which the editor and the listener
             // must recognise.
             dispatchKey(-1, "00");
 
-        } else if (id == ResourceIds.numeric_separator) {
+        } else if (id == ViewIds.numeric_separator) {
             dispatchKey(-5, decimalSeparator);
 
-        } else if (id == ResourceIds.numeric_backspace) {
+        } else if (id == ViewIds.numeric_backspace) {
             dispatchKey(-3, null);
 
-        } else if (id == ResourceIds.numeric_unlimited) {
+        } else if (id == ViewIds.numeric_unlimited) {
             dispatchKey(-2, null);
 
-        } else if (id == ResourceIds.numeric_percent) {
+        } else if (id == ViewIds.numeric_percent) {
             // The percent key is made visible only in mode 3, which is set for PercentInput
             // editors. Its label is updated before the key is dispatched.
             setPercentMode(((PercentInput) editor).isSymbolShown());
             dispatchKey(-6, null);
 
-        } else if (id == ResourceIds.numeric_done) {
+        } else if (id == ViewIds.numeric_done) {
             dispatchKey(-4, null);
         }
         // Every accepted click vibrates for 20 ms, including ids that match no key.
@@ -205,11 +205,11 @@ public class NumericKeyboard extends GridLayout implements View.OnClickListener 
 
             // Exactly one of the separator key and the "00" key is visible.
             if (decimalSeparator == null) {
-                findViewById(ResourceIds.numeric_separator).setVisibility(View.GONE);
-                findViewById(ResourceIds.numeric_00).setVisibility(View.VISIBLE);
+                findViewById(ViewIds.numeric_separator).setVisibility(View.GONE);
+                findViewById(ViewIds.numeric_00).setVisibility(View.VISIBLE);
             } else {
-                findViewById(ResourceIds.numeric_00).setVisibility(View.GONE);
-                TextView button = (TextView) findViewById(ResourceIds.numeric_separator);
+                findViewById(ViewIds.numeric_00).setVisibility(View.GONE);
+                TextView button = (TextView) findViewById(ViewIds.numeric_separator);
                 button.setText(decimalSeparator);
                 button.setVisibility(View.VISIBLE);
             }

@@ -14,7 +14,7 @@ import app.config2.NetworkNode
 import app.config2.ResourceHelper
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
-import app.resources4.StringResources
+import app.ids.StringResources
 import retrofit.ErrorHandler
 import retrofit.RestAdapter
 import retrofit.RetrofitError

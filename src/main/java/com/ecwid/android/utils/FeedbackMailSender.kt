@@ -5,6 +5,7 @@ import android.net.Uri
 import app.config2.RepositoryNode
 import app.config2.ResourceHelper
 import app.analytics2.StoreData
+import app.ids.StringResources as StringResourceIds
 
 class FeedbackMailSender {
 

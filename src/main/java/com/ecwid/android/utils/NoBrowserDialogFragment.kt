@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
+import app.ids.StringResources as StringResourceIds
 
 class NoBrowserDialogFragment : DialogFragment() {
 

@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import app.config2.ResourceHelper
 import java.security.SecureRandom
+import app.ids.StringResources as StringResourceIds
 
 /**
  * Every request and dialog goes through this activity unless a fragment is supplied, in which case

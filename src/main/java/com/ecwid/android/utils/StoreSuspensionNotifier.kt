@@ -5,6 +5,7 @@ import android.os.Looper
 import app.config2.NetworkNode
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
+import app.ids.StringResources as StringResourceIds
 
 /**
  * Utility class to handle store suspension notifications with debounce mechanism.

@@ -6,6 +6,7 @@ import app.config2.RepositoryNode
 import app.customer3.Customer
 import app.fileprovider.FileProviderUris
 import java.io.File
+import app.ids.StringResources as StringResourceIds
 
 class VCardShare {
 

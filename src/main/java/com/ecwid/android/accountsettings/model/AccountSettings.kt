@@ -5,7 +5,7 @@ import app.analytics2.FeatureSettings
 import app.analytics2.StoreSettings
 import app.config2.DomainNode
 import app.config2.ResourceHelper
-import app.resources9.StringIds
+import app.ids.StringResources as StringIds
 import app.settings.BusinessRegistrationId
 import app.settings.FbMessengerSettings
 import app.settings.FeatureToggles

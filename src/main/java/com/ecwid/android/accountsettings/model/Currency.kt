@@ -1,7 +1,7 @@
 package com.ecwid.android.accountsettings.model
 
 import app.analytics2.CurrencyAffixes
-import com.ecwid.android.utils.StringResourceIds
+import app.ids.StringResources as StringResourceIds
 
 /**
  * Each constant pairs a display-name string resource with the affixes placed around an amount, and

@@ -1,6 +1,6 @@
 package com.ecwid.android.accountsettings.model
 
-import com.ecwid.android.utils.StringResourceIds
+import app.ids.StringResources as StringResourceIds
 import app.location.KeyedDefaultLookup
 import app.location.LocationLabel
 

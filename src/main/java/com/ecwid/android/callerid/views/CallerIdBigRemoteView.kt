@@ -11,8 +11,8 @@ import app.config2.CallerIdFeature
 import app.config2.ResourceHelper
 import app.notice.DialogData
 import app.notice.SpannableFormatter
-import app.resources15.ResourceIds
-import app.resources15.ViewIds
+import app.resources13.LayoutIds as ResourceIds
+import app.resources13.ViewIds
 
 class CallerIdBigRemoteView(packageName: String, layoutId: Int) :
     RemoteViews(packageName, layoutId),

@@ -4,8 +4,8 @@ import android.content.Context
 import android.widget.RemoteViews
 import app.notice.DialogData
 import app.notice.SpannableFormatter
-import app.resources15.ResourceIds
-import app.resources15.ViewIds
+import app.resources13.LayoutIds as ResourceIds
+import app.resources13.ViewIds
 
 class CallerIdSmallRemoteView(packageName: String, layoutId: Int) :
     RemoteViews(packageName, layoutId),

@@ -19,8 +19,8 @@ import com.ecwid.android.component.EcwidRobotoEditText;
 import app.keyboard.KeyboardHelper;
 
 import app.resources5.ColorRes;
-import app.resources5.LayoutIds;
-import app.resources5.ResourceIds;
+import app.resources13.LayoutIds;
+import app.resources13.ViewIds;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
@@ -200,13 +200,13 @@ public class SearchToolbar extends LinearLayout {
     }
 
     private void bindViews(View rootView) {
-        this.voiceInputButton = ((ImageButton) ViewUtils.findChildView(rootView, ResourceIds.v_toolbar_search_voice_input));
-        this.scanButton = ((ImageButton) ViewUtils.findChildView(rootView, ResourceIds.v_toolbar_search_scan));
-        this.clearButton = ((ImageButton) ViewUtils.findChildView(rootView, ResourceIds.v_toolbar_search_clear_query));
+        this.voiceInputButton = ((ImageButton) ViewUtils.findChildView(rootView, ViewIds.v_toolbar_search_voice_input));
+        this.scanButton = ((ImageButton) ViewUtils.findChildView(rootView, ViewIds.v_toolbar_search_scan));
+        this.clearButton = ((ImageButton) ViewUtils.findChildView(rootView, ViewIds.v_toolbar_search_clear_query));
         // The layout must give the field the platform id android.R.id.edit.
         this.queryEditText = ((EcwidRobotoEditText) ViewUtils.findChildView(rootView, android.R.id.edit));
-        this.backContainer = ViewUtils.findChildView(rootView, ResourceIds.back_container);
-        this.backButton = ViewUtils.findChildView(rootView, ResourceIds.back);
+        this.backContainer = ViewUtils.findChildView(rootView, ViewIds.back_container);
+        this.backButton = ViewUtils.findChildView(rootView, ViewIds.back);
     }
 
     private void handleEditorAction(int i) {

@@ -26,11 +26,11 @@ import app.fragments.AppResources
 import app.fragments.DeviceInfo
 import app.fragments.ToolbarMenus
 import app.fragments.ViewAnimations
-import resources.AnimRes
+import app.resources3.AnimRes
 import app.resources5.ColorRes
 import app.resources5.DrawableRes
-import app.resources5.MenuIds
-import app.resources5.ResourceIds
+import app.resources13.MenuIds
+import app.resources13.ViewIds as ResourceIds
 import resources.Strings
 import app.resources5.StyleableRes
 import product.image.events.isVisible

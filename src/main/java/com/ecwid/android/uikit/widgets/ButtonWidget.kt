@@ -11,8 +11,8 @@ import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
 import app.resources5.ColorRes
 import app.resources5.DimenRes
-import app.resources5.LayoutIds
-import app.resources5.ResourceIds
+import app.resources13.LayoutIds
+import app.resources13.ViewIds as ResourceIds
 import app.resources5.StyleableRes
 import support.setBackgroundColorFilter
 import textviews.setDrawableLeft

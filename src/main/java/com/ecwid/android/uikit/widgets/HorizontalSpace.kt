@@ -3,7 +3,7 @@ package com.ecwid.android.uikit.widgets
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import app.resources5.LayoutIds
+import app.resources13.LayoutIds
 
 /**
  * Inflates its layout as this frame's child, so the layout defines its size.

@@ -13,8 +13,8 @@ import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import app.config2.ResourceHelper
 import progress.makeIndeterminate
 import app.resources5.ColorRes
-import app.resources5.LayoutIds
-import app.resources5.ResourceIds
+import app.resources13.LayoutIds
+import app.resources13.ViewIds as ResourceIds
 import app.resources5.StyleableRes
 import product.image.events.setVisible
 import product.image.events.setVisibleOrGone

@@ -9,8 +9,8 @@ import androidx.annotation.ColorInt
 import androidx.annotation.StringRes
 import app.config2.ResourceHelper
 import app.fragments.ViewUtils.findView
-import app.resources5.LayoutIds
-import app.resources5.ResourceIds
+import app.resources13.LayoutIds
+import app.resources13.ViewIds as ResourceIds
 import app.resources5.StyleableRes
 
 /**

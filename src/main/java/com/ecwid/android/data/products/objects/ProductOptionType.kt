@@ -4,7 +4,7 @@ import com.ecwid.android.utils.MapUtils
 import app.config2.DomainNode
 import app.config2.ResourceHelper
 import options.OptionType
-import app.resources9.StringIds
+import app.ids.StringResources as StringIds
 import java.util.EnumMap
 
 enum class ProductOptionType(private val stringId: Int) : OptionType {

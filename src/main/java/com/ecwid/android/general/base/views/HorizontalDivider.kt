@@ -3,7 +3,7 @@ package com.ecwid.android.general.base.views
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import app.resources5.LayoutIds
+import app.resources13.LayoutIds
 
 class HorizontalDivider(
   context: Context,

@@ -11,8 +11,8 @@ import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
-import app.resources5.LayoutIds
-import app.resources5.ResourceIds
+import app.resources13.LayoutIds
+import app.resources13.ViewIds as ResourceIds
 import app.resources5.StyleableRes
 import support.setContentDescriptionText
 import utils.findView

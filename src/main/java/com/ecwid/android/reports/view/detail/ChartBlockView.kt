@@ -11,9 +11,9 @@ import app.report.ProductAvailability
 import app.report.SalesReport
 import app.resources.ChartResourceLayouts
 import app.resources.Dimens
-import app.resources.StringResources
+import app.ids.StringResources
 import app.resources.Styleables
-import app.resources.ViewIds
+import app.resources13.ViewIds
 import resources.addDateLabels
 import resources.populateBarChart
 import resources.populateBarChartSales

@@ -9,9 +9,9 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import app.reports.period.LoadingDotsTimer
 import app.resources.ChartResourceLayouts
-import app.resources.StringResources
+import app.ids.StringResources
 import app.resources.Styleables
-import app.resources.ViewIds
+import app.resources13.ViewIds
 import app.result.LoadingState
 import product.image.events.setInvisible
 import product.image.events.setVisible

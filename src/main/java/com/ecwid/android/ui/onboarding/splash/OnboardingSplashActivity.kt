@@ -16,8 +16,8 @@ import app.resources3.NavigatorBinder
 import app.resources5.CodeViewModel
 import app.resources5.activityViewModel
 import app.resources7.ColorRes
-import app.resources7.ResourceIds
-import app.resources7.StringResources
+import app.resources13.ViewIds as ResourceIds
+import app.ids.StringResources
 import app.routing.RouterHolder
 import app.signin.AccountComponents
 import app.tabs.BrowserCommandHandler

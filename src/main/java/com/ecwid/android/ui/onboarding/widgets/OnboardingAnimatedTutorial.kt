@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.annotation.AttrRes
 import com.ecwid.android.uikit.widgets.animated.AnimatedViewGroup
-import app.resources7.Layout
+import app.resources13.LayoutIds as Layout
 
 /**
  * Shows three tutorial layouts, in the order listed, through the AnimatedViewGroup base.

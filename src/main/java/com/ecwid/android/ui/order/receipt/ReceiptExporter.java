@@ -8,7 +8,7 @@ import com.ecwid.android.storage.providers.CachedFileProvider;
 import com.ecwid.android.utils.AsyncRunner;
 
 import app.res.ReceiptFeature;
-import app.res.StringIds;
+import app.ids.StringResources;
 
 import app.events2.IndexedFile;
 import app.events2.MainThreadDispatcher;
@@ -111,7 +111,7 @@ public class ReceiptExporter {
     }
 
     public void downloadPdf(String number, String html, ReceiptAction variant) {
-        File file = this.createFile(ResourceHelper.INSTANCE.getFormattedString(StringIds.order_download_name, number) + ".pdf");
+        File file = this.createFile(ResourceHelper.INSTANCE.getFormattedString(StringResources.order_download_name, number) + ".pdf");
         if (file != null) {
             // Publishing waits until the PDF export reports completion.
             HtmlPdfExporter.instance.exportHtmlToPdf(this.context, html, file, () -> this.publishReceipt(file, variant));

@@ -10,8 +10,8 @@ import fragments.findOrReplaceFragment
 import app.navigation2.ModalNavigator
 import app.navigation2.ScreenType
 import app.resources3.NavigatorBinder
-import app.res4.LayoutIds
-import app.res4.ResourceIds
+import app.resources13.LayoutIds
+import app.resources13.ViewIds as ResourceIds
 import app.resources5.CodeViewModel
 import viewmodels.activityViewModel
 

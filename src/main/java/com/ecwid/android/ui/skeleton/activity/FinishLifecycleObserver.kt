@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.config2.ResourceHelper
-import app.resources5.ResourceIds2
+import app.ids.StringResources as ResourceIds2
 
 class FinishLifecycleObserver(private val activity: Activity): LifecycleObserver {
 

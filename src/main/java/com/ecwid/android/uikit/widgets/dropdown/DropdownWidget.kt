@@ -16,8 +16,8 @@ import com.google.android.material.textfield.TextInputLayout
 import fragments.fragmentManager
 import menu.MenuDialog
 import app.resources5.ColorRes
-import app.resources5.LayoutIds
-import app.resources5.ResourceIds
+import app.resources13.LayoutIds
+import app.resources13.ViewIds as ResourceIds
 import app.resources5.StyleableRes
 import app.config2.ResourceHelper
 import support.setContentDescriptionText

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import com.ecwid.android.utils.toDoubleOrZero
 import config.App
 import currency.toDecimalFormatSymbols
-import app.resources5.LayoutIds
+import app.resources13.LayoutIds
 import app.resources5.StyleableRes
 import java.text.DecimalFormat
 

@@ -15,8 +15,8 @@ import com.ecwid.android.uikit.widgets.DrawablePosition
 import com.google.android.material.textfield.TextInputLayout
 import app.fragments.AppResources
 import app.ui.listener.SimpleTextWatcher
-import app.resources5.LayoutIds
-import app.resources5.ResourceIds
+import app.resources13.LayoutIds
+import app.resources13.ViewIds as ResourceIds
 import app.resources5.StyleableRes
 import product.image.events.setDrawableRight
 

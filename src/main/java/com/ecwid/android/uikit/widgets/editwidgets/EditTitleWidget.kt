@@ -8,8 +8,8 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.google.android.material.textfield.TextInputLayout
 import app.ui.listener.SimpleTextWatcher
-import app.resources5.LayoutIds
-import app.resources5.ResourceIds
+import app.resources13.LayoutIds
+import app.resources13.ViewIds as ResourceIds
 import app.resources5.StyleableRes
 import support.getSentenceInputType
 import support.setEmailInput

@@ -1,6 +1,6 @@
 package com.ecwid.android.uikit.widgets.editwidgets
 
-import app.resources5.ResourceIds2
+import app.ids.StringResources as ResourceIds2
 
 internal class UnlimitedLabelProvider(
     private val widget: LongEditTextWidget

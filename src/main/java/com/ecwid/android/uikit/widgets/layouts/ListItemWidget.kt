@@ -13,8 +13,8 @@ import app.fragments.AppResources
 import app.fragments.ViewUtils.findView
 import app.resources5.ColorRes
 import app.resources5.DimenRes
-import app.resources5.LayoutIds
-import app.resources5.ResourceIds
+import app.resources13.LayoutIds
+import app.resources13.ViewIds as ResourceIds
 import app.resources5.StyleableRes
 import support.setContentDescriptionText
 import product.image.events.setVisibleOrGone

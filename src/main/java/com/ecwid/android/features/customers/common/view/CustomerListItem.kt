@@ -10,7 +10,7 @@ import app.ui.customer.CustomerListItemBinding
 import com.ecwid.android.utils.AddressUtils
 import app.config2.ResourceHelper
 import app.customer3.Customer
-import app.resources6.StringIds
+import app.ids.StringResources as StringIds
 import views.setVisibleOrGone
 
 class CustomerListItem(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {

@@ -14,7 +14,7 @@ import databinding.OrderProductItemViewBinding
 import app.support.ImageLoader
 import app.order2.OrderItem
 import app.order2.OrderItemOptions
-import app.feature.ordercommon.StringResources
+import app.ids.StringResources
 import app.config2.ResourceHelper
 import app.sharing.SharedFile
 import product.image.events.setGone

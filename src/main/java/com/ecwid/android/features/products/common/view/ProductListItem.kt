@@ -15,9 +15,9 @@ import app.fragments.DeviceInfo
 import app.pricing3.ProductPriceUtils
 import app.product2.Product
 import resources.ColorResources
-import app.resources8.PluralResourceIds
+import app.resources11.PluralResources as PluralResourceIds
 import app.resources8.ProductsCommonFeature
-import app.resources8.StringResources
+import app.ids.StringResources
 import app.support.ImageLoader
 import support.setContentDescriptionText
 import product.image.events.setGone

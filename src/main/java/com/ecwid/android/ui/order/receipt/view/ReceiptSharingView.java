@@ -27,10 +27,10 @@ import com.ecwid.android.utils.AsyncRunner;
 import com.ecwid.android.utils.PackageUtils;
 import com.ecwid.android.utils.RxUtils;
 
-import app.res.LayoutIds;
+import app.resources13.LayoutIds;
 import app.res.ReceiptFeature;
-import app.res.StringIds;
-import common.ViewIds;
+import app.ids.StringResources;
+import app.resources13.ViewIds;
 
 import app.events2.IndexedFile;
 import app.events2.MainThreadDispatcher;
@@ -96,9 +96,9 @@ public class ReceiptSharingView extends SwipedContainer implements WebViewStepLi
     private ImageView printIcon;
     private TextView printTitle;
 
-    private String openLabel = ResourceHelper.INSTANCE.getStringOrEmpty(StringIds.order_receipt_open);
-    private String bucketName = ResourceHelper.INSTANCE.getStringOrEmpty(StringIds.amazon_bucket_name_receipts);
-    private String chooserTitle = ResourceHelper.INSTANCE.getStringOrEmpty(StringIds.feedback_chooser_title);
+    private String openLabel = ResourceHelper.INSTANCE.getStringOrEmpty(StringResources.order_receipt_open);
+    private String bucketName = ResourceHelper.INSTANCE.getStringOrEmpty(StringResources.amazon_bucket_name_receipts);
+    private String chooserTitle = ResourceHelper.INSTANCE.getStringOrEmpty(StringResources.feedback_chooser_title);
     private MainThreadDispatcher tracker = MainThreadDispatcher.instance;
 
     protected ActionListener actionListener;
@@ -262,7 +262,7 @@ public class ReceiptSharingView extends SwipedContainer implements WebViewStepLi
             RetrofitError retrofitError = (RetrofitError) cause;
             // Network failures carry no response
             if (retrofitError.getResponse() != null && retrofitError.getResponse().getStatus() != 404) {
-                showMessage(StringIds.error_order_receipt_server_error);
+                showMessage(StringResources.error_order_receipt_server_error);
             }
         }
     }
@@ -276,7 +276,7 @@ public class ReceiptSharingView extends SwipedContainer implements WebViewStepLi
             notifyActionListener();
             return;
         }
-        showMessage(StringIds.order_receipt_action_response_apps_not_found);
+        showMessage(StringResources.order_receipt_action_response_apps_not_found);
     }
 
     private void startIntent(Intent intent) {
@@ -390,7 +390,7 @@ public class ReceiptSharingView extends SwipedContainer implements WebViewStepLi
      */
     protected String buildFileTitle() {
         String orderId = StringUtils.defaultString(data.getUrlEncodedId());
-        String title = ResourceHelper.INSTANCE.getFormattedString(StringIds.order_download_name, orderId);
+        String title = ResourceHelper.INSTANCE.getFormattedString(StringResources.order_download_name, orderId);
         return title + "_" + UUID.randomUUID().toString();
     }
 
@@ -405,7 +405,7 @@ public class ReceiptSharingView extends SwipedContainer implements WebViewStepLi
     }
 
     protected void sendFileByIntent(File file, PrintHandler callback) {
-        String title = ResourceHelper.INSTANCE.getFormattedString(StringIds.order_download_name, data.getId());
+        String title = ResourceHelper.INSTANCE.getFormattedString(StringResources.order_download_name, data.getId());
         String filePath = file.getName();
         String encodedFileName = encodeFileName(filePath);
         Uri uri = FileProviderUris.INSTANCE.buildUri(encodedFileName);
@@ -431,7 +431,7 @@ public class ReceiptSharingView extends SwipedContainer implements WebViewStepLi
 
     protected void shareLinkViaUpload(File file, PrintHandler callback) {
         String fileTitle = buildFileTitle();
-        String subject = ResourceHelper.INSTANCE.getFormattedString(StringIds.order_download_name, data.getUrlEncodedId());
+        String subject = ResourceHelper.INSTANCE.getFormattedString(StringResources.order_download_name, data.getUrlEncodedId());
 
         LogProgressListener listener = new LogProgressListener() {
             @Override
@@ -517,7 +517,7 @@ public class ReceiptSharingView extends SwipedContainer implements WebViewStepLi
                 ClipData newPlainText = ClipData.newPlainText("receipt", link);
                 clipboard.setPrimaryClip(newPlainText);
                 callback.onFinished();
-                ReceiptSharingView.this.showMessage(StringIds.order_receipt_action_response_uploaded);
+                ReceiptSharingView.this.showMessage(StringResources.order_receipt_action_response_uploaded);
             }
 
             @Override
@@ -534,7 +534,7 @@ public class ReceiptSharingView extends SwipedContainer implements WebViewStepLi
     }
 
     protected void showError() {
-        ReceiptSharingView.this.showMessage(StringIds.order_receipt_action_response_error);
+        ReceiptSharingView.this.showMessage(StringResources.order_receipt_action_response_error);
     }
 
     // Reports an error if the action has not finished within a minute

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.LinearLayout
-import app.order.editing.StringIds
+import app.ids.StringResources as StringIds
 import app.order2.OrderItemOption
 import app.order2.OrderItemSelectionInfo
 import app.view.orderitem.OptionSectionBinding

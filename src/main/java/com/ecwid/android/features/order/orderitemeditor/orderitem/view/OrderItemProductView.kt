@@ -12,9 +12,9 @@ import com.daimajia.swipe.SwipeLayout
 import com.ecwid.android.features.order.common.view.OptionView
 import com.ecwid.android.general.base.views.HorizontalDivider
 import app.currency.FormatterRegistry
-import app.order.editing.LayoutIds
-import app.order.editing.StringIds
-import app.order.editing.ViewIds
+import app.resources13.LayoutIds
+import app.ids.StringResources as StringIds
+import app.resources13.ViewIds
 import app.order2.OrderItemOptions
 import app.config2.ResourceHelper
 import app.support.ImageLoader
