@@ -17,14 +17,14 @@ import com.ecwid.android.general.base.views.ScrollViewWithFadingViews;
 
 import app.resources13.LayoutIds;
 import app.resources13.ViewIds;
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the card_widget layout. Each view is looked up once in bind, so every field
  * is non-null once the object exists.
  */
-public final class CardWidgetBinding implements a_2 {
+public final class CardWidgetBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -96,13 +96,13 @@ public final class CardWidgetBinding implements a_2 {
         int id;
         missingId: {
             id = ViewIds.card_widget_content_view;
-            LinearLayout contentView = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout contentView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentView == null) {
                 break missingId;
             }
 
             id = ViewIds.card_widget_editor_progress_toolbar;
-            View editProgressToolbar = b_2.a(rootView, id);
+            View editProgressToolbar = ViewBindings.findChildViewById(rootView, id);
             if (editProgressToolbar == null) {
                 break missingId;
             }
@@ -112,49 +112,49 @@ public final class CardWidgetBinding implements a_2 {
             CardWidgetEditToolbarBinding binding_editProgressToolbar = CardWidgetEditToolbarBinding.bind(editProgressToolbar);
 
             id = ViewIds.card_widget_editor_toolbar;
-            Toolbar editorToolbar = (Toolbar) b_2.a(rootView, id);
+            Toolbar editorToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (editorToolbar == null) {
                 break missingId;
             }
 
             id = ViewIds.card_widget_helper_text;
-            TextView helperText = (TextView) b_2.a(rootView, id);
+            TextView helperText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (helperText == null) {
                 break missingId;
             }
 
             id = ViewIds.card_widget_horizontal_progress_bar;
-            ProgressBar horizontalProgressBar = (ProgressBar) b_2.a(rootView, id);
+            ProgressBar horizontalProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (horizontalProgressBar == null) {
                 break missingId;
             }
 
             id = ViewIds.card_widget_navigation_toolbar;
-            Toolbar navigationToolbar = (Toolbar) b_2.a(rootView, id);
+            Toolbar navigationToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (navigationToolbar == null) {
                 break missingId;
             }
 
             id = ViewIds.card_widget_overlapping_view;
-            View overlappingView = b_2.a(rootView, id);
+            View overlappingView = ViewBindings.findChildViewById(rootView, id);
             if (overlappingView == null) {
                 break missingId;
             }
 
             id = ViewIds.card_widget_progressbar;
-            ProgressBar progressBar = (ProgressBar) b_2.a(rootView, id);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = ViewIds.card_widget_scrollview;
-            ScrollViewWithFadingViews scrollView = (ScrollViewWithFadingViews) b_2.a(rootView, id);
+            ScrollViewWithFadingViews scrollView = (ScrollViewWithFadingViews) ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = ViewIds.card_widget_toolbars;
-            FrameLayout toolbars = (FrameLayout) b_2.a(rootView, id);
+            FrameLayout toolbars = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (toolbars == null) {
                 break missingId;
             }

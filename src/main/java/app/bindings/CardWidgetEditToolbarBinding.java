@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 
 import app.resources13.ViewIds;
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root view is itself the Toolbar, so getRoot() and toolbar return the same instance.
  */
-public final class CardWidgetEditToolbarBinding implements a_2 {
+public final class CardWidgetEditToolbarBinding implements ViewBinding {
     @NonNull
     private final Toolbar rootView;
 
@@ -39,7 +39,7 @@ public final class CardWidgetEditToolbarBinding implements a_2 {
         missingId: {
             // The progress bar must be present inside the toolbar for bind to succeed.
             id = ViewIds.card_widget_edit_progressbar;
-            ProgressBar progressBar = (ProgressBar) b_2.a(rootView, id);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }

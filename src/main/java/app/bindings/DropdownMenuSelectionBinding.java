@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources13.LayoutIds;
 import app.resources13.ViewIds;
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_dropdown_menu_selection. Its root must be a LinearLayout holding the list.
  */
-public final class DropdownMenuSelectionBinding implements a_2 {
+public final class DropdownMenuSelectionBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -46,7 +46,7 @@ public final class DropdownMenuSelectionBinding implements a_2 {
         int id;
         missingId: {
             id = ViewIds.view_dropdown_menu_selection_recycler_view;
-            RecyclerView list = (RecyclerView) b_2.a(rootView, id);
+            RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (list == null) {
                 break missingId;
             }

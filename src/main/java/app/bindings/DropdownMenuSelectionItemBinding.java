@@ -12,24 +12,24 @@ import com.ecwid.android.general.base.views.TextWidget;
 
 import app.resources13.LayoutIds;
 import app.resources13.ViewIds;
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one item_dropdown_menu_selection row: a LinearLayout root wrapping a single
  * TextWidget.
  */
-public final class DropdownMenuSelectionItemBinding implements a_2 {
+public final class DropdownMenuSelectionItemBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
     @NonNull
-    public final TextWidget widget;
+    public final TextWidget itemDropdownMenuSelectionTextWidget;
 
     private DropdownMenuSelectionItemBinding(@NonNull LinearLayout rootView,
             @NonNull TextWidget widget) {
         this.rootView = rootView;
-        this.widget = widget;
+        this.itemDropdownMenuSelectionTextWidget = widget;
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class DropdownMenuSelectionItemBinding implements a_2 {
         int id;
         missingId: {
             id = ViewIds.item_dropdown_menu_selection_text_widget;
-            TextWidget widget = (TextWidget) b_2.a(rootView, id);
+            TextWidget widget = (TextWidget) ViewBindings.findChildViewById(rootView, id);
             if (widget == null) {
                 break missingId;
             }

@@ -16,15 +16,15 @@ import com.ecwid.android.general.base.views.BoundedLinearLayout;
 
 import app.resources13.LayoutIds;
 import app.resources13.ViewIds;
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for new_card_widget with a FrameLayout root. Helper text, navigation toolbar and
  * progress bar use the same card_widget ids as CardWidgetBinding, so both layouts must keep those
  * ids.
  */
-public final class NewCardWidgetBinding implements a_2 {
+public final class NewCardWidgetBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 
@@ -83,19 +83,19 @@ public final class NewCardWidgetBinding implements a_2 {
             // Lookup order decides which id the exception names: the shared card_widget ids are
             // checked before the new_card_widget ones.
             id = ViewIds.card_widget_helper_text;
-            TextView helperText = (TextView) b_2.a(rootView, id);
+            TextView helperText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (helperText == null) {
                 break missingId;
             }
 
             id = ViewIds.card_widget_navigation_toolbar;
-            Toolbar navigationToolbar = (Toolbar) b_2.a(rootView, id);
+            Toolbar navigationToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (navigationToolbar == null) {
                 break missingId;
             }
 
             id = ViewIds.card_widget_progressbar;
-            ProgressBar progressBar = (ProgressBar) b_2.a(rootView, id);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
@@ -103,31 +103,31 @@ public final class NewCardWidgetBinding implements a_2 {
             id = ViewIds.new_card_widget_content_view;
             // The view under this id must be a BoundedLinearLayout. A plain LinearLayout fails
             // with ClassCastException rather than the missing-view message.
-            BoundedLinearLayout contentView = (BoundedLinearLayout) b_2.a(rootView, id);
+            BoundedLinearLayout contentView = (BoundedLinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentView == null) {
                 break missingId;
             }
 
             id = ViewIds.new_card_widget_editor_toolbar;
-            Toolbar editorToolbar = (Toolbar) b_2.a(rootView, id);
+            Toolbar editorToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (editorToolbar == null) {
                 break missingId;
             }
 
             id = ViewIds.new_card_widget_overlapping_view;
-            BoundedLinearLayout overlappingView = (BoundedLinearLayout) b_2.a(rootView, id);
+            BoundedLinearLayout overlappingView = (BoundedLinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (overlappingView == null) {
                 break missingId;
             }
 
             id = ViewIds.new_card_widget_scrollview;
-            ScrollView scrollView = (ScrollView) b_2.a(rootView, id);
+            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = ViewIds.new_card_widget_transparent_toolbar;
-            Toolbar transparentToolbar = (Toolbar) b_2.a(rootView, id);
+            Toolbar transparentToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (transparentToolbar == null) {
                 break missingId;
             }

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 
 import app.resources13.LayoutIds;
 import app.resources13.ViewIds;
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.Objects;
 
@@ -18,16 +18,16 @@ import java.util.Objects;
  * Binding for a layout inflated straight into a caller's parent. The root is that parent, not a
  * view the layout creates.
  */
-public final class OneLineEditViewBinding implements a_2 {
+public final class OneLineEditViewBinding implements ViewBinding {
     @NonNull
     private final View rootView;
 
     @NonNull
-    public final EditText editText;
+    public final EditText oneLineEditValue;
 
     private OneLineEditViewBinding(@NonNull View rootView, @NonNull EditText editText) {
         this.rootView = rootView;
-        this.editText = editText;
+        this.oneLineEditValue = editText;
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class OneLineEditViewBinding implements a_2 {
         int id;
         missingId: {
             id = ViewIds.one_line_edit_value;
-            EditText editText = (EditText) b_2.a(rootView, id);
+            EditText editText = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (editText == null) {
                 break missingId;
             }

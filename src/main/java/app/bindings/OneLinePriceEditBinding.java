@@ -24,16 +24,16 @@ public final class OneLinePriceEditBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final TextView currencyText;
+  public final TextView oneLinePriceEditCurrency;
 
   @NonNull
-  public final PriceInputEditText priceInput;
+  public final PriceInputEditText oneLinePriceEditPrice;
 
   private OneLinePriceEditBinding(@NonNull View rootView, @NonNull TextView currencyText,
       @NonNull PriceInputEditText priceInput) {
     this.rootView = rootView;
-    this.currencyText = currencyText;
-    this.priceInput = priceInput;
+    this.oneLinePriceEditCurrency = currencyText;
+    this.oneLinePriceEditPrice = priceInput;
   }
 
   @Override

@@ -28,16 +28,16 @@ public final class OneLinePriceInputBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final TextView currencyText;
+  public final TextView oneLinePriceInputViewCurrencyTextView;
 
   @NonNull
-  public final ImageView lockImage;
+  public final ImageView oneLinePriceInputViewLockImageView;
 
   @NonNull
-  public final PriceInputEditText priceInput;
+  public final PriceInputEditText oneLinePriceInputViewPriceEditText;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView oneLinePriceInputViewTitleTextView;
 
   /**
    * The guideline and spacer are accepted only so that bind confirms they exist; they are not
@@ -48,10 +48,10 @@ public final class OneLinePriceInputBinding implements ViewBinding {
       @NonNull PriceInputEditText priceInput, @NonNull Space spaceMiddle,
       @NonNull TextView titleText) {
     this.rootView = rootView;
-    this.currencyText = currencyText;
-    this.lockImage = lockImage;
-    this.priceInput = priceInput;
-    this.titleText = titleText;
+    this.oneLinePriceInputViewCurrencyTextView = currencyText;
+    this.oneLinePriceInputViewLockImageView = lockImage;
+    this.oneLinePriceInputViewPriceEditText = priceInput;
+    this.oneLinePriceInputViewTitleTextView = titleText;
   }
 
   @Override

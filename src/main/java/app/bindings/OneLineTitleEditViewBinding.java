@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import app.resources13.LayoutIds;
 import app.resources13.ViewIds;
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.Objects;
 
@@ -21,18 +21,18 @@ import java.util.Objects;
  * Binding for one_line_title_edit_view. The layout is inflated into a caller-supplied parent,
  * which then serves as the root.
  */
-public final class OneLineTitleEditViewBinding implements a_2 {
+public final class OneLineTitleEditViewBinding implements ViewBinding {
     @NonNull
     private final View rootView;
 
     @NonNull
-    public final TextView titleView;
+    public final TextView oneLineValueInputTitle;
 
     @NonNull
-    public final EditText valueInput;
+    public final EditText oneLineValueInputValue;
 
     @NonNull
-    public final ImageView valueIconView;
+    public final ImageView oneLineValueInputValueIcon;
 
     /**
      * Both guidelines must exist for bind to succeed, but only the title, value input and icon are
@@ -42,9 +42,9 @@ public final class OneLineTitleEditViewBinding implements a_2 {
                                         @NonNull Guideline valueInputGuidelineStart, @NonNull TextView
                                                 titleView, @NonNull EditText valueInput, @NonNull ImageView valueIconView) {
         this.rootView = rootView;
-        this.titleView = titleView;
-        this.valueInput = valueInput;
-        this.valueIconView = valueIconView;
+        this.oneLineValueInputTitle = titleView;
+        this.oneLineValueInputValue = valueInput;
+        this.oneLineValueInputValueIcon = valueIconView;
     }
 
     @Override
@@ -63,31 +63,31 @@ public final class OneLineTitleEditViewBinding implements a_2 {
         int id;
         missingId: {
             id = ViewIds.one_line_value_input_guideline_end;
-            Guideline valueInputGuidelineEnd = (Guideline) b_2.a(rootView, id);
+            Guideline valueInputGuidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (valueInputGuidelineEnd == null) {
                 break missingId;
             }
 
             id = ViewIds.one_line_value_input_guideline_start;
-            Guideline valueInputGuidelineStart = (Guideline) b_2.a(rootView, id);
+            Guideline valueInputGuidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (valueInputGuidelineStart == null) {
                 break missingId;
             }
 
             id = ViewIds.one_line_value_input_title;
-            TextView titleView = (TextView) b_2.a(rootView, id);
+            TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }
 
             id = ViewIds.one_line_value_input_value;
-            EditText valueInput = (EditText) b_2.a(rootView, id);
+            EditText valueInput = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (valueInput == null) {
                 break missingId;
             }
 
             id = ViewIds.one_line_value_input_value_icon;
-            ImageView valueIconView = (ImageView) b_2.a(rootView, id);
+            ImageView valueIconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (valueIconView == null) {
                 break missingId;
             }

@@ -25,34 +25,34 @@ public final class SectionHeaderWithContentBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout headerContainer;
+  public final LinearLayout viewSectionHeaderWithContentContainer;
 
   @NonNull
-  public final HorizontalDivider contentDivider;
+  public final HorizontalDivider viewSectionHeaderWithContentContentDivider;
 
   @NonNull
-  public final LinearLayout contentContainer;
+  public final LinearLayout viewSectionHeaderWithContentParentView;
 
   @NonNull
-  public final TextView contentText;
+  public final TextView viewSectionHeaderWithContentTextViewHelper;
 
   @NonNull
-  public final HorizontalDivider titleDivider;
+  public final HorizontalDivider viewSectionHeaderWithContentTitleDivider;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView viewSectionHeaderWithContentTitleTextView;
 
   private SectionHeaderWithContentBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout headerContainer, @NonNull HorizontalDivider contentDivider,
       @NonNull LinearLayout contentContainer, @NonNull TextView contentText,
       @NonNull HorizontalDivider titleDivider, @NonNull TextView titleText) {
     this.rootView = rootView;
-    this.headerContainer = headerContainer;
-    this.contentDivider = contentDivider;
-    this.contentContainer = contentContainer;
-    this.contentText = contentText;
-    this.titleDivider = titleDivider;
-    this.titleText = titleText;
+    this.viewSectionHeaderWithContentContainer = headerContainer;
+    this.viewSectionHeaderWithContentContentDivider = contentDivider;
+    this.viewSectionHeaderWithContentParentView = contentContainer;
+    this.viewSectionHeaderWithContentTextViewHelper = contentText;
+    this.viewSectionHeaderWithContentTitleDivider = titleDivider;
+    this.viewSectionHeaderWithContentTitleTextView = titleText;
   }
 
   @Override

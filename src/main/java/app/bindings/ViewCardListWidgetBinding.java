@@ -17,15 +17,15 @@ import com.ecwid.android.component.toolbar.SearchToolbar;
 
 import app.resources13.LayoutIds;
 import app.resources13.ViewIds;
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_card_list_widget with a ConstraintLayout root. The horizontal progress bar uses
  * the card_widget_horizontal_progress_bar id also used by CardWidgetBinding, so that id must stay
  * in both layouts.
  */
-public final class ViewCardListWidgetBinding implements a_2 {
+public final class ViewCardListWidgetBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -33,31 +33,31 @@ public final class ViewCardListWidgetBinding implements a_2 {
      * This field is bound to card_list_widget_editor_toolbar.
      */
     @NonNull
-    public final Toolbar toolbar;
+    public final Toolbar cardListWidgetEditorToolbar;
 
     @NonNull
-    public final FrameLayout toolbarsLayout;
+    public final FrameLayout cardListWidgetToolbars;
 
     @NonNull
-    public final ProgressBar horizontalProgressBar;
+    public final ProgressBar cardWidgetHorizontalProgressBar;
 
     @NonNull
-    public final LinearLayout listContent;
+    public final LinearLayout viewCardListWidgetListContentView;
 
     @NonNull
-    public final Toolbar listNavigationToolbar;
+    public final Toolbar viewCardListWidgetListNavigationToolbar;
 
     @NonNull
-    public final View overlappingView;
+    public final View viewCardListWidgetOverlappingView;
 
     @NonNull
-    public final ProgressBar progressBar;
+    public final ProgressBar viewCardListWidgetProgressbar;
 
     @NonNull
-    public final ImageView searchIcon;
+    public final ImageView viewCardListWidgetSearch;
 
     @NonNull
-    public final SearchToolbar searchToolbar;
+    public final SearchToolbar viewCardListWidgetSearchToolbar;
 
     private ViewCardListWidgetBinding(@NonNull ConstraintLayout rootView, @NonNull Toolbar toolbar,
                                  @NonNull FrameLayout toolbarsLayout, @NonNull ProgressBar
@@ -67,15 +67,15 @@ public final class ViewCardListWidgetBinding implements a_2 {
                                  @NonNull View overlappingView, @NonNull ProgressBar progressBar,
                                  @NonNull ImageView searchIcon, @NonNull SearchToolbar searchToolbar) {
         this.rootView = rootView;
-        this.toolbar = toolbar;
-        this.toolbarsLayout = toolbarsLayout;
-        this.horizontalProgressBar = horizontalProgressBar;
-        this.listContent = listContent;
-        this.listNavigationToolbar = listNavigationToolbar;
-        this.overlappingView = overlappingView;
-        this.progressBar = progressBar;
-        this.searchIcon = searchIcon;
-        this.searchToolbar = searchToolbar;
+        this.cardListWidgetEditorToolbar = toolbar;
+        this.cardListWidgetToolbars = toolbarsLayout;
+        this.cardWidgetHorizontalProgressBar = horizontalProgressBar;
+        this.viewCardListWidgetListContentView = listContent;
+        this.viewCardListWidgetListNavigationToolbar = listNavigationToolbar;
+        this.viewCardListWidgetOverlappingView = overlappingView;
+        this.viewCardListWidgetProgressbar = progressBar;
+        this.viewCardListWidgetSearch = searchIcon;
+        this.viewCardListWidgetSearchToolbar = searchToolbar;
     }
 
     @Override
@@ -94,50 +94,50 @@ public final class ViewCardListWidgetBinding implements a_2 {
         int id;
         missingId: {
             id = ViewIds.card_list_widget_editor_toolbar;
-            Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = ViewIds.card_list_widget_toolbars;
-            FrameLayout toolbarsLayout = (FrameLayout) b_2.a(rootView, id);
+            FrameLayout toolbarsLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (toolbarsLayout == null) {
                 break missingId;
             }
 
             // Shared id: renaming it in one layout breaks binding of the other.
             id = ViewIds.card_widget_horizontal_progress_bar;
-            ProgressBar horizontalProgressBar = (ProgressBar) b_2.a(rootView, id);
+            ProgressBar horizontalProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (horizontalProgressBar == null) {
                 break missingId;
             }
 
             id = ViewIds.view_card_list_widget_list_content_view;
-            LinearLayout listContent = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout listContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (listContent == null) {
                 break missingId;
             }
 
             id = ViewIds.view_card_list_widget_list_navigation_toolbar;
-            Toolbar listNavigationToolbar = (Toolbar) b_2.a(rootView, id);
+            Toolbar listNavigationToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (listNavigationToolbar == null) {
                 break missingId;
             }
 
             id = ViewIds.view_card_list_widget_overlapping_view;
-            View overlappingView = b_2.a(rootView, id);
+            View overlappingView = ViewBindings.findChildViewById(rootView, id);
             if (overlappingView == null) {
                 break missingId;
             }
 
             id = ViewIds.view_card_list_widget_progressbar;
-            ProgressBar progressBar = (ProgressBar) b_2.a(rootView, id);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = ViewIds.view_card_list_widget_search;
-            ImageView searchIcon = (ImageView) b_2.a(rootView, id);
+            ImageView searchIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (searchIcon == null) {
                 break missingId;
             }
@@ -145,7 +145,7 @@ public final class ViewCardListWidgetBinding implements a_2 {
             id = ViewIds.view_card_list_widget_search_toolbar;
             // The view under this id must be a SearchToolbar or a subclass. A plain Toolbar throws
             // ClassCastException.
-            SearchToolbar searchToolbar = (SearchToolbar) b_2.a(rootView, id);
+            SearchToolbar searchToolbar = (SearchToolbar) ViewBindings.findChildViewById(rootView, id);
             if (searchToolbar == null) {
                 break missingId;
             }

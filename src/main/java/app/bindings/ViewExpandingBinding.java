@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 
 import app.resources13.LayoutIds;
 import app.resources13.ViewIds;
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.Objects;
 
@@ -20,25 +20,25 @@ import java.util.Objects;
  * Binding for view_expanding: a chevron, a header RelativeLayout and a title. The layout is
  * inflated into a caller's parent, which serves as the root.
  */
-public final class ViewExpandingBinding implements a_2 {
+public final class ViewExpandingBinding implements ViewBinding {
     @NonNull
     private final View rootView;
 
     @NonNull
-    public final ImageView chevronView;
+    public final ImageView viewExpandingChevron;
 
     @NonNull
-    public final RelativeLayout headerLayout;
+    public final RelativeLayout viewExpandingHeaderRelativeLayout;
 
     @NonNull
-    public final TextView titleView;
+    public final TextView viewExpandingTitle;
 
     private ViewExpandingBinding(@NonNull View rootView, @NonNull ImageView chevronView,
             @NonNull RelativeLayout headerLayout, @NonNull TextView titleView) {
         this.rootView = rootView;
-        this.chevronView = chevronView;
-        this.headerLayout = headerLayout;
-        this.titleView = titleView;
+        this.viewExpandingChevron = chevronView;
+        this.viewExpandingHeaderRelativeLayout = headerLayout;
+        this.viewExpandingTitle = titleView;
     }
 
     @Override
@@ -57,19 +57,19 @@ public final class ViewExpandingBinding implements a_2 {
         int id;
         missingId: {
             id = ViewIds.view_expanding_chevron;
-            ImageView chevronView = (ImageView) b_2.a(rootView, id);
+            ImageView chevronView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (chevronView == null) {
                 break missingId;
             }
 
             id = ViewIds.view_expanding_header_relative_layout;
-            RelativeLayout headerLayout = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout headerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (headerLayout == null) {
                 break missingId;
             }
 
             id = ViewIds.view_expanding_title;
-            TextView titleView = (TextView) b_2.a(rootView, id);
+            TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 
 import app.resources13.LayoutIds;
 import app.resources13.ViewIds;
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.Objects;
 
@@ -18,15 +18,15 @@ import java.util.Objects;
  * Binding for view_fast_filter_item, inflated into a caller's parent that becomes the root. It
  * exposes the count and header text views.
  */
-public final class ViewFastFilterItemBinding implements a_2 {
+public final class ViewFastFilterItemBinding implements ViewBinding {
     @NonNull
     private final View rootView;
 
     @NonNull
-    public final TextView itemCountView;
+    public final TextView viewFastFilterItemCount;
 
     @NonNull
-    public final TextView headerView;
+    public final TextView viewFastFilterItemHeader;
 
     /**
      * minHeightView must be found for bind to succeed but is not kept as a field.
@@ -35,8 +35,8 @@ public final class ViewFastFilterItemBinding implements a_2 {
             @NonNull TextView headerView,
             @NonNull View minHeightView) {
         this.rootView = rootView;
-        this.itemCountView = itemCountView;
-        this.headerView = headerView;
+        this.viewFastFilterItemCount = itemCountView;
+        this.viewFastFilterItemHeader = headerView;
     }
 
     @Override
@@ -51,20 +51,20 @@ public final class ViewFastFilterItemBinding implements a_2 {
         int id;
         missingId: {
             id = ViewIds.view_fast_filter_item_count;
-            TextView itemCountView = (TextView) b_2.a(rootView, id);
+            TextView itemCountView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemCountView == null) {
                 break missingId;
             }
 
             id = ViewIds.view_fast_filter_item_header;
-            TextView headerView = (TextView) b_2.a(rootView, id);
+            TextView headerView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (headerView == null) {
                 break missingId;
             }
 
             // Any View type is accepted here, so this lookup cannot cause a ClassCastException.
             id = ViewIds.view_fast_filter_item_min_height;
-            View minHeightView = b_2.a(rootView, id);
+            View minHeightView = ViewBindings.findChildViewById(rootView, id);
             if (minHeightView == null) {
                 break missingId;
             }

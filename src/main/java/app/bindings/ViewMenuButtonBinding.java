@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 
 import app.resources13.LayoutIds;
 import app.resources13.ViewIds;
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.Objects;
 
@@ -18,16 +18,16 @@ import java.util.Objects;
  * Binding for view_menu_button, inflated into a caller's parent that becomes its root. It exposes
  * only the text view.
  */
-public final class ViewMenuButtonBinding implements a_2 {
+public final class ViewMenuButtonBinding implements ViewBinding {
     @NonNull
     private final View rootView;
 
     @NonNull
-    public final TextView textView;
+    public final TextView viewMenuButtonText;
 
     private ViewMenuButtonBinding(@NonNull View rootView, @NonNull TextView textView) {
         this.rootView = rootView;
-        this.textView = textView;
+        this.viewMenuButtonText = textView;
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class ViewMenuButtonBinding implements a_2 {
         int id;
         missingId: {
             id = ViewIds.view_menu_button_text;
-            TextView textView = (TextView) b_2.a(rootView, id);
+            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;
             }

@@ -3,7 +3,7 @@ package app.currency
 import app.analytics2.DateFormat2
 import app.config2.ResourceHelper
 import app.config2.UtilsNode
-import com.ecwid.android.utils.R
+import com.mitiendita.app.R
 import com.ecwid.android.utils.daysBetween
 import org.joda.time.DateTime
 import java.text.ParseException

@@ -2,7 +2,7 @@ package app.currency
 
 import app.config2.ResourceHelper
 import com.ecwid.android.data.melmevel.objects.DiscountCoupon.DiscountType
-import com.ecwid.android.utils.R
+import com.mitiendita.app.R
 import java.math.BigDecimal
 
 class DiscountCouponFormatter : DiscountFormatter {

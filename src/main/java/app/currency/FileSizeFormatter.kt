@@ -2,7 +2,7 @@ package app.currency
 
 import app.config2.ResourceHelper
 import com.ecwid.android.utils.AddressUtils
-import com.ecwid.android.utils.R
+import com.mitiendita.app.R
 
 class FileSizeFormatter : FileFormatter {
 

@@ -29,7 +29,7 @@ object FormatterRegistry : Formatters {
 
     internal val dateFormatterImpl = DateFormatterImpl()
 
-    override val dateFormatter: DateFormatter
+    override val numberFormatter: DateFormatter
         get() = dateFormatterImpl
 
     internal val profileFormatterImpl = ProfileFormatterImpl()

@@ -1,7 +1,7 @@
 package app.currency
 
 import app.config2.ResourceHelper
-import com.ecwid.android.utils.R
+import com.mitiendita.app.R
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 

@@ -24,21 +24,21 @@ public final class CustomTimeRangePickerBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final OneLineView fromDate;
+  public final OneLineView fragmentTimeRangeFromDateBlock;
 
   @NonNull
-  public final MaterialButton applyButton;
+  public final MaterialButton fragmentTimeRangeSelectionButtonApply;
 
   @NonNull
-  public final OneLineView toDate;
+  public final OneLineView fragmentTimeRangeToDateBlock;
 
   private CustomTimeRangePickerBinding(@NonNull LinearLayout rootView,
       @NonNull SectionWithLinearContentView datesBlock, @NonNull OneLineView fromDate,
       @NonNull MaterialButton applyButton, @NonNull OneLineView toDate) {
     this.rootView = rootView;
-    this.fromDate = fromDate;
-    this.applyButton = applyButton;
-    this.toDate = toDate;
+    this.fragmentTimeRangeFromDateBlock = fromDate;
+    this.fragmentTimeRangeSelectionButtonApply = applyButton;
+    this.fragmentTimeRangeToDateBlock = toDate;
   }
 
   @Override
@@ -63,13 +63,13 @@ public final class CustomTimeRangePickerBinding implements ViewBinding {
     missingId: {
       // bind fails if the dates block is missing, just as for any other view, even though the
       // binding has no field for it.
-      id = R.ViewIds.fragment_time_range_dates_block;
+      id = R.id.fragment_time_range_dates_block;
       SectionWithLinearContentView datesBlock = ViewBindings.findChildViewById(rootView, id);
       if (datesBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_time_range_from_date_block;
+      id = R.id.fragment_time_range_from_date_block;
       // fromDate and toDate have the same type, so the positional arguments in the constructor
       // call must stay in from/to order, or the two dates swap silently.
       OneLineView fromDate = ViewBindings.findChildViewById(rootView, id);
@@ -77,13 +77,13 @@ public final class CustomTimeRangePickerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_time_range_selection_button_apply;
+      id = R.id.fragment_time_range_selection_button_apply;
       MaterialButton applyButton = ViewBindings.findChildViewById(rootView, id);
       if (applyButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_time_range_to_date_block;
+      id = R.id.fragment_time_range_to_date_block;
       OneLineView toDate = ViewBindings.findChildViewById(rootView, id);
       if (toDate == null) {
         break missingId;

@@ -18,18 +18,18 @@ import com.mitiendita.app.R;
 public final class GradientCircleWidgetBinding implements ViewBinding {
   private final FrameLayout rootView;
 
-  public final FrameLayout container;
+  public final FrameLayout vGradientCircleFrameLayout;
 
-  public final ImageView image;
+  public final ImageView vGradientCircleImageView;
 
-  public final TextView text;
+  public final TextView vGradientCircleTextView;
 
   private GradientCircleWidgetBinding(FrameLayout rootView, FrameLayout container, ImageView image,
       TextView text) {
     this.rootView = rootView;
-    this.container = container;
-    this.image = image;
-    this.text = text;
+    this.vGradientCircleFrameLayout = container;
+    this.vGradientCircleImageView = image;
+    this.vGradientCircleTextView = text;
   }
 
   @Override

@@ -22,23 +22,23 @@ public final class StoreWideCardBinding implements ViewBinding {
 
   public final CardView card;
 
-  public final TextView customStoreNameTextView;
+  public final TextView viewDashboardStoreViewCardWidgetTextViewCustomStoreName;
 
-  public final ImageView storeLogoImageView;
+  public final ImageView viewDashboardStoreViewCardWidgetImageCover;
 
-  public final TextView storeNameTextView;
+  public final TextView viewDashboardStoreViewCardWidgetTextViewStoreName;
 
-  public final TextView storeUrlTextView;
+  public final TextView viewDashboardStoreViewCardWidgetTextViewStoreUrl;
 
   private StoreWideCardBinding(CardView rootView, ImageView customStoreLogoImageView, CardView card,
       ConstraintLayout containerLayout, ImageView storeLogoImageView,
       TextView customStoreNameTextView, TextView storeNameTextView, TextView storeUrlTextView) {
     this.rootView = rootView;
     this.card = card;
-    this.customStoreNameTextView = customStoreNameTextView;
-    this.storeLogoImageView = storeLogoImageView;
-    this.storeNameTextView = storeNameTextView;
-    this.storeUrlTextView = storeUrlTextView;
+    this.viewDashboardStoreViewCardWidgetTextViewCustomStoreName = customStoreNameTextView;
+    this.viewDashboardStoreViewCardWidgetImageCover = storeLogoImageView;
+    this.viewDashboardStoreViewCardWidgetTextViewStoreName = storeNameTextView;
+    this.viewDashboardStoreViewCardWidgetTextViewStoreUrl = storeUrlTextView;
   }
 
   @Override

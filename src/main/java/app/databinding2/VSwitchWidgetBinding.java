@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +18,7 @@ import com.mitiendita.app.R;
  * View holder for the switch widget layout, rooted at a WidgetsGroup that holds a switch and a
  * title.
  */
-public final class VSwitchWidgetBinding implements y1.a_2 {
+public final class VSwitchWidgetBinding implements ViewBinding {
   @NonNull
   private final WidgetsGroup rootView;
 
@@ -56,13 +58,13 @@ public final class VSwitchWidgetBinding implements y1.a_2 {
     int id;
     missingId: {
       id = R.id.switch_view;
-      SwitchCompat switchView = (SwitchCompat) y1.b_2.a(rootView, id);
+      SwitchCompat switchView = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switchView == null) {
         break missingId;
       }
 
       id = R.id.title_view;
-      TextWidget titleView = (TextWidget) y1.b_2.a(rootView, id);
+      TextWidget titleView = (TextWidget) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.mitiendita.app.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the vertical list widget, made of a header text inside its own container plus a
@@ -26,18 +26,18 @@ public final class VerticalListWidgetBinding implements ViewBinding {
   public final TextView header;
 
   @NonNull
-  public final FrameLayout headerContainer;
+  public final FrameLayout widgetHeaderContainer;
 
   @NonNull
-  public final LinearLayout verticalContainer;
+  public final LinearLayout widgetsVerticalContainer;
 
   private VerticalListWidgetBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout container,
       @NonNull TextView header, @NonNull FrameLayout headerContainer,
       @NonNull LinearLayout verticalContainer) {
     this.rootView = rootView;
     this.header = header;
-    this.headerContainer = headerContainer;
-    this.verticalContainer = verticalContainer;
+    this.widgetHeaderContainer = headerContainer;
+    this.widgetsVerticalContainer = verticalContainer;
   }
 
   @Override
@@ -68,19 +68,19 @@ public final class VerticalListWidgetBinding implements ViewBinding {
     missingId: {
       // Header, header container and vertical container are checked in this order, and only the
       // first missing one is named.
-      id = R.ViewIds.widget_header;
+      id = R.id.widget_header;
       TextView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.widget_header_container;
+      id = R.id.widget_header_container;
       FrameLayout headerContainer = ViewBindings.findChildViewById(rootView, id);
       if (headerContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.widgets_vertical_container;
+      id = R.id.widgets_vertical_container;
       LinearLayout verticalContainer = ViewBindings.findChildViewById(rootView, id);
       if (verticalContainer == null) {
         break missingId;

@@ -11,18 +11,18 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.button.MaterialButton;
 import com.mitiendita.app.R;
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for view_material_button_widget, with a FrameLayout root.
  */
-public final class ViewMaterialButtonWidgetBinding implements a_2 {
+public final class ViewMaterialButtonWidgetBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
   @NonNull
-  public final MaterialButton materialButtonWidget;
+  public final MaterialButton viewMaterialButtonWidgetMaterialButton;
 
   @NonNull
   public final ImageView viewMaterialButtonWidgetImageView;
@@ -31,7 +31,7 @@ public final class ViewMaterialButtonWidgetBinding implements a_2 {
       @NonNull MaterialButton materialButtonWidget,
       @NonNull ImageView viewMaterialButtonWidgetImageView) {
     this.rootView = rootView;
-    this.materialButtonWidget = materialButtonWidget;
+    this.viewMaterialButtonWidgetMaterialButton = materialButtonWidget;
     this.viewMaterialButtonWidgetImageView = viewMaterialButtonWidgetImageView;
   }
 
@@ -58,14 +58,14 @@ public final class ViewMaterialButtonWidgetBinding implements a_2 {
     missingId: {
       // The image view is looked up before the button, so if both are absent the message names the
       // image view. The constructor's argument order has no effect on this.
-      id = R.ViewIds.view_material_button_widget_image_view;
-      ImageView viewMaterialButtonWidgetImageView = (ImageView) b_2.a(rootView, id);
+      id = R.id.view_material_button_widget_image_view;
+      ImageView viewMaterialButtonWidgetImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewMaterialButtonWidgetImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_material_button_widget_material_button;
-      MaterialButton materialButtonWidget = (MaterialButton) b_2.a(rootView, id);
+      id = R.id.view_material_button_widget_material_button;
+      MaterialButton materialButtonWidget = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (materialButtonWidget == null) {
         break missingId;
       }

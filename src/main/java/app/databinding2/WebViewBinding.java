@@ -28,10 +28,10 @@ public final class WebViewBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   @NonNull
-  public final Toolbar developerWebViewToolbar;
+  public final Toolbar fragmentDeveloperWebViewToolbar;
 
   @NonNull
-  public final WidgetsGroup bottomPanelWidgets;
+  public final WidgetsGroup fragmentWebViewBottomPanelWidgets;
 
   @NonNull
   public final CardView editRendaNexBottomPanel;
@@ -46,25 +46,25 @@ public final class WebViewBinding implements ViewBinding {
   public final ButtonWidget editRendaNexButtonShare;
 
   @NonNull
-  public final View focusHolder;
+  public final View fragmentWebViewFocusHolder;
 
   @NonNull
-  public final RelativeLayout frameLayoutContent;
+  public final RelativeLayout fragmentWebViewFrameLayoutContent;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar fragmentWebViewProgressBar;
 
   @NonNull
-  public final Toolbar webViewToolbar;
+  public final Toolbar fragmentWebViewToolbar;
 
   @NonNull
-  public final ToolbarContainer toolbarContainer;
+  public final ToolbarContainer fragmentWebViewToolbarContainer;
 
   @NonNull
-  public final RelativeLayout viewProgressBar;
+  public final RelativeLayout fragmentWebViewViewProgressBar;
 
   @NonNull
-  public final WebView webView;
+  public final WebView fragmentWebViewWebView;
 
   /**
    * Private, so instances come only from bind, which has already found every view listed here.
@@ -79,19 +79,19 @@ public final class WebViewBinding implements ViewBinding {
       @NonNull Toolbar webViewToolbar, @NonNull ToolbarContainer toolbarContainer,
       @NonNull RelativeLayout viewProgressBar, @NonNull WebView webView) {
     this.rootView = rootView;
-    this.developerWebViewToolbar = developerWebViewToolbar;
-    this.bottomPanelWidgets = bottomPanelWidgets;
+    this.fragmentDeveloperWebViewToolbar = developerWebViewToolbar;
+    this.fragmentWebViewBottomPanelWidgets = bottomPanelWidgets;
     this.editRendaNexBottomPanel = editRendaNexBottomPanel;
     this.editRendaNexButtonEdit = editRendaNexButtonEdit;
     this.editRendaNexButtonPreview = editRendaNexButtonPreview;
     this.editRendaNexButtonShare = editRendaNexButtonShare;
-    this.focusHolder = focusHolder;
-    this.frameLayoutContent = frameLayoutContent;
-    this.progressBar = progressBar;
-    this.webViewToolbar = webViewToolbar;
-    this.toolbarContainer = toolbarContainer;
-    this.viewProgressBar = viewProgressBar;
-    this.webView = webView;
+    this.fragmentWebViewFocusHolder = focusHolder;
+    this.fragmentWebViewFrameLayoutContent = frameLayoutContent;
+    this.fragmentWebViewProgressBar = progressBar;
+    this.fragmentWebViewToolbar = webViewToolbar;
+    this.fragmentWebViewToolbarContainer = toolbarContainer;
+    this.fragmentWebViewViewProgressBar = viewProgressBar;
+    this.fragmentWebViewWebView = webView;
   }
 
   @Override

@@ -8,6 +8,6 @@ interface DayStartProvider {
      * Implementations turn a calendar day into a Date; month numbering depends on the
      * implementation.
      */
-    fun dayStart2(year: Int, month: Int, dayOfMonth: Int): Date
+    fun dayStart(year: Int, month: Int, dayOfMonth: Int): Date
 
 }

@@ -5,7 +5,7 @@ import java.util.Date
 
 class DefaultDayStartProvider : DayStartProvider {
 
-    override fun dayStart2(year: Int, month: Int, dayOfMonth: Int): Date {
+    override fun dayStart(year: Int, month: Int, dayOfMonth: Int): Date {
         // Arguments pass straight through, so month numbering follows DateUtils2.dateOf unchanged.
         return DateUtils2.dateOf(year, month, dayOfMonth)
     }

@@ -1,6 +1,6 @@
 package app.dialog
 
-import l2.c_2
+import com.afollestad.materialdialogs.MaterialDialog as c_2
 
 /**
  * Callbacks run in list order; one that throws stops the rest.

@@ -40,7 +40,7 @@ class AppResources(private val context: Context) : ResourceProvider {
     return try {
       VectorDrawableCompat.create(context.resources, resId, context.theme)
     } catch (e: Exception) {
-      ContextCompat.f(context, resId)
+      ContextCompat.getDrawable(context, resId)
     }
   }
 
@@ -54,7 +54,7 @@ class AppResources(private val context: Context) : ResourceProvider {
   }
 
   override fun getColor(resId: Int): Int {
-    return ContextCompat.d(context, resId)
+    return ContextCompat.getColor(context, resId)
   }
 
   fun getDimensionPixelSize(resId: Int): Int = resources.getDimensionPixelSize(resId)

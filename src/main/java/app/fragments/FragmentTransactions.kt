@@ -14,9 +14,9 @@ object FragmentTransactions {
   ) {
     // A null frameId takes the branch that passes no container id.
     fragments.beginTransaction().let { transaction ->
-      if (frameId == null) transaction.e(fragment, tag)
-      else transaction.c(frameId, fragment, tag)
-      transaction.l()
+      if (frameId == null) transaction.add(fragment, tag)
+      else transaction.add(frameId, fragment, tag)
+      transaction.commit()
     }
   }
 
@@ -34,7 +34,7 @@ object FragmentTransactions {
 
   @JvmStatic
   fun <T : Fragment> findFragment(fragments: FragmentManager, tag: String) =
-    fragments.j0(tag) as? T
+    fragments.findFragmentByTag(tag) as? T
 
   @JvmStatic
   fun removeFragment(fragments: FragmentManager, tag: String) {
@@ -42,8 +42,8 @@ object FragmentTransactions {
     // A tag with no fragment is a no-op.
     if (fragment != null) {
       fragments.beginTransaction().let { transaction ->
-        transaction.r(fragment)
-        transaction.l()
+        transaction.remove(fragment)
+        transaction.commit()
       }
     }
   }
@@ -57,8 +57,8 @@ object FragmentTransactions {
     tag: String? = null
   ) {
     fragments.beginTransaction().let { transaction ->
-      transaction.t(frameId, fragment, tag)
-      transaction.l()
+      transaction.replace(frameId, fragment, tag)
+      transaction.commit()
     }
   }
 

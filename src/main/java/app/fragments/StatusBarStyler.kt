@@ -3,7 +3,7 @@ package app.fragments
 import android.app.Activity
 import android.view.View
 import androidx.core.content.ContextCompat
-import gg.AppColors
+import com.mitiendita.app.R.color as AppColors
 
 object StatusBarStyler {
   private fun setStatusBarColor(activity: Activity, color: Int) {
@@ -28,12 +28,12 @@ object StatusBarStyler {
   }
 
   fun setDarkTheme(activity: Activity) {
-    setStatusBarColor(activity, ContextCompat.d(activity, AppColors.bluish_dark))
+    setStatusBarColor(activity, ContextCompat.getColor(activity, AppColors.bluish_dark))
     setLightStatusBar(activity, true)
   }
 
   fun setLightTheme(activity: Activity) {
-    setStatusBarColor(activity, ContextCompat.d(activity, AppColors.white))
+    setStatusBarColor(activity, ContextCompat.getColor(activity, AppColors.white))
     setLightStatusBar(activity, false)
   }
 

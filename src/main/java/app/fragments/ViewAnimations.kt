@@ -29,16 +29,16 @@ object ViewAnimations {
 
   private fun animateTransition(root: ViewGroup, durationMillis: Int) {
     val transition: TransitionSet = AutoTransition()
-    transition.Y(durationMillis)
+    transition.duration = durationMillis.toLong()
     // Layout changes made to root's children after this call animate with the given transition.
     TransitionManager.beginDelayedTransition(root, transition)
   }
 
   fun fadeOutView(view: View) {
-    ViewCompat.d(view)
-      .e(350)
-      .a(1f)
-      .n { resetAlpha(view) }
+    ViewCompat.animate(view)
+      .setDuration(350)
+      .alpha(1f)
+      .withStartAction { resetAlpha(view) }
   }
 
   fun hideProgressBar(view: ProgressBar, onCompletion: (() -> Unit)?) {
@@ -46,18 +46,18 @@ object ViewAnimations {
     // offset.
     view.translationY = view.height.toFloat()
 
-    ViewCompat.d(view)
-      .e(150)
-      .l(0f)
+    ViewCompat.animate(view)
+      .setDuration(150)
+      .translationY(0f)
 
     onCompletion?.invoke()
   }
 
   fun showProgressBar(view: ProgressBar, onCompletion: (() -> Unit)?) {
-    ViewCompat.d(view)
-      .e(150)
-      .m { onCompletion?.invoke() }
-      .l(view.height.toFloat())
+    ViewCompat.animate(view)
+      .setDuration(150)
+      .withEndAction { onCompletion?.invoke() }
+      .translationY(view.height.toFloat())
   }
 
   /**

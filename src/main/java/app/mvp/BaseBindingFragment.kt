@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import com.ecwid.android.general.base.BaseCardFragment
 import app.config2.ResourceHelper
 import app.ui.listener.IndexListener
-import resources.R
+import com.mitiendita.app.R
 import app.ui.ImeVisibilityAware
-import y1.a_2
+import androidx.viewbinding.ViewBinding as a_2
 
 /**
  * Base fragment with view binding

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.ecwid.android.general.base.BaseCardFragment
 import app.config2.ResourceHelper
 import app.ui.listener.IndexListener
-import resources.R
+import com.mitiendita.app.R
 import app.ui.ImeVisibilityAware
 
 abstract class BaseFragment2 : BaseCardFragment(), IndexListener, ImeVisibilityAware {

@@ -3,7 +3,7 @@ package app.navigation2
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
-import app.resources3.AnimRes
+import com.mitiendita.app.R.anim as AnimRes
 import app.screens.NavigatorFactory
 import navigation.MainNavigationFragment
 import navigation.PushNavigationFragment

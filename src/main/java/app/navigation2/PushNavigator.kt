@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
-import app.resources3.AnimRes
+import com.mitiendita.app.R.anim as AnimRes
 
 class PushNavigator(
     activity: FragmentActivity,

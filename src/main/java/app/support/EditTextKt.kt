@@ -6,6 +6,7 @@ import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import app.ui.listener.SimpleTextWatcher
+import com.jakewharton.rxbinding2.widget.RxTextView
 import io.reactivex.Observable
 
 private val MULTI_LINE_INPUT_TYPE =
@@ -46,16 +47,18 @@ inline fun EditText.addTextListener(crossinline onTextChanged: (String) -> Unit)
     )
 }
 
-fun EditText.editorActionsObservable(): Observable<Int> = qz.a_2.a(this)
+fun EditText.editorActionsObservable(): Observable<Int> = RxTextView.editorActions(this)
 
 /**
  * Returns an observable of the text, as a string, on every text change.
  */
 fun EditText.textChangesAsStrings() : Observable<String> =
-        qz.a_2.c(this).map { it.toString() }
+        RxTextView.textChanges(this).map { it.toString() }
 
 val multiLineInputType: Int
     get() = MULTI_LINE_INPUT_TYPE
+
+fun getSentenceInputType(): Int = CAP_SENTENCES_INPUT_TYPE
 
 /**
  * setRawInputType changes the keyboard type without setting a transformation method.

@@ -13,7 +13,7 @@ internal object ApplyBottomMarginInsets : (View, WindowInsetsCompat, Rect, Rect)
 	override fun invoke(view: View, insets: WindowInsetsCompat, padding: Rect, margins: Rect): WindowInsetsCompat {
 		val params = view.layoutParams as? MarginLayoutParams
 		if (params != null) {
-			val bottom = margins.bottom + insets.j()
+			val bottom = margins.bottom + insets.systemWindowInsetBottom
 
 			params.setMargins(params.leftMargin, params.topMargin, params.rightMargin, bottom)
 		}

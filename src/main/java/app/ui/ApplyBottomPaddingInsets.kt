@@ -9,7 +9,7 @@ import androidx.core.view.WindowInsetsCompat
  */
 internal object ApplyBottomPaddingInsets : (View, WindowInsetsCompat, Rect, Rect) -> WindowInsetsCompat {
 	override fun invoke(view: View, insets: WindowInsetsCompat, padding: Rect, marginRect: Rect): WindowInsetsCompat {
-		val bottom = padding.bottom + insets.j()
+		val bottom = padding.bottom + insets.systemWindowInsetBottom
 		view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, bottom)
 		return insets
 	}

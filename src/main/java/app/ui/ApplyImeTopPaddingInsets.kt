@@ -9,7 +9,7 @@ import androidx.core.view.WindowInsetsCompat
  */
 internal object ApplyImeTopPaddingInsets : (View, WindowInsetsCompat, Rect, Rect) -> WindowInsetsCompat {
 	override fun invoke(view: View, insets: WindowInsetsCompat, padding: Rect, marginRect: Rect): WindowInsetsCompat {
-		val top = padding.top + insets.m()
+		val top = padding.top + insets.systemWindowInsetTop
 		view.setPadding(view.paddingLeft, top, view.paddingRight, view.paddingBottom)
 		return insets
 	}

@@ -13,7 +13,7 @@ internal object ApplyTopMarginInsets : (View, WindowInsetsCompat, Rect, Rect) ->
 	override fun invoke(view: View, insets: WindowInsetsCompat, padding: Rect, margins: Rect): WindowInsetsCompat {
 		val params = view.layoutParams as? MarginLayoutParams
 		if (params != null) {
-			val top = margins.top + insets.m()
+			val top = margins.top + insets.systemWindowInsetTop
 			params.setMargins(params.leftMargin, top, params.rightMargin, params.bottomMargin)
 		}
 		return insets

@@ -9,7 +9,7 @@ import androidx.core.view.WindowInsetsCompat
  */
 internal object ApplyTopPaddingInsets : (View, WindowInsetsCompat, Rect, Rect) -> WindowInsetsCompat {
 	override fun invoke(view: View, insets: WindowInsetsCompat, padding: Rect, marginRect: Rect): WindowInsetsCompat {
-		val top = padding.top + insets.i().b
+		val top = padding.top + insets.systemWindowInsets.top
 		view.setPadding(view.paddingLeft, top, view.paddingRight, view.paddingBottom)
 		return insets
 	}

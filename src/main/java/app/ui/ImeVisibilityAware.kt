@@ -3,15 +3,15 @@ package app.ui
 import androidx.fragment.app.Fragment
 
 interface ImeVisibilityAware {
-	val isImeVisible: Boolean
+	fun isImeVisible(): Boolean
 
-	object DefaultImpl {
+	companion object DefaultImpl {
 		/**
 		 * Only Fragment implementers are updated; any other implementer is ignored.
 		 */
 		fun apply(target: ImeVisibilityAware) {
 			if (target is Fragment) {
-				FragmentImeVisibility.update(target, target.isImeVisible)
+				FragmentImeVisibility.update(target, target.isImeVisible())
 			}
 		}
 	}

@@ -70,7 +70,7 @@ fun View.setKeyboardListener(callback: (Boolean) -> Unit) {
 	val lastIsKeyboardOpen = Ref.BooleanRef()
 	ViewCompat.setOnApplyWindowInsetsListener(this) { v: View, insets: WindowInsetsCompat ->
 		val isKeyboardOpen = WindowInsetsCompat.toWindowInsetsCompat(rootWindowInsets)
-			.isVisible(WindowInsetsCompat.Type.a())
+			.isVisible(WindowInsetsCompat.Type.ime())
 
 		if (lastIsKeyboardOpen.element != isKeyboardOpen) {
 			callback(isKeyboardOpen)

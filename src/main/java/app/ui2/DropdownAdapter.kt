@@ -51,9 +51,9 @@ internal class DropdownAdapter(private val items: List<DropdownWidget.Item>) :
         }
 
         fun bind(item: DropdownWidget.Item) {
-            textWidget.setText(item.titleValue)
-            textWidget.setTextColor(item.colorValue)
-            textWidget.setCustomContentDescription(item.contentDescriptionValue)
+            textWidget.setText(item.title)
+            textWidget.setTextColor(item.color)
+            textWidget.setCustomContentDescription(item.contentDescription)
         }
     }
 }

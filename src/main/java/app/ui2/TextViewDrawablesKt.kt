@@ -7,7 +7,7 @@ import android.widget.TextView
 import app.config2.ResourceHelper
 import app.fragments.AppResources
 import app.fragments.ResourceProvider
-import app.resources5.DrawableRes
+import com.mitiendita.app.R.drawable as DrawableRes
 import com.ecwid.android.uikit.widgets.DrawablePosition
 
 fun <T : TextView> T.applyDropdownArrow(context: Context?, isBlack: Boolean = true) {

@@ -21,7 +21,7 @@ internal fun TextWidget.setTextOrHide(text: String?) {
 
 internal fun TextViewSectionWidget.setTextOrHide(text: String?) {
     setVisibleOrGone(!text.isNullOrBlank())
-    setText(text?.takeIf { it.isNotBlank() })
+    this.text = text?.takeIf { it.isNotBlank() }
 }
 
 internal fun OneLineView.setTextOrHide(text: String?) {

@@ -7,7 +7,7 @@ import app.format2.DateBuilder
 internal class DatePickerViewModelFactory(private val datePickerInteractor: DateBuilder) :
     ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Ignores modelClass and always returns a DatePickerViewModel, cast unchecked to T.
         return DatePickerViewModel(datePickerInteractor) as T
     }

@@ -133,7 +133,7 @@ class DatePickerDialogFragment : DialogFragment() {
             neutralButton.setText(neutralTextId)
             // The neutral button stays hidden until it has a label, so it must be made visible
             // explicitly.
-            setVisible(neutralButton)
+            neutralButton.setVisible()
             // Replaces the default click handling: runs cancelCallback, if any, then dismisses.
             neutralButton.setOnClickListener(::onNeutralButtonClick)
         }

@@ -1,8 +1,8 @@
 package ui.dialog
 
 import android.widget.TextView
-import l2.c_2
-import app.theme.e_2
+import com.afollestad.materialdialogs.MaterialDialog as c_2
+import com.afollestad.materialdialogs.utils.MDUtil
 
 class DialogMessageBinder(private val dialog: c_2, private val messageTextView: TextView) {
     private var defaultFlag: Boolean = false
@@ -13,6 +13,6 @@ class DialogMessageBinder(private val dialog: c_2, private val messageTextView: 
      */
     fun updateMessage(messageId: Int?, messageText: CharSequence?) {
         // Falls back to the resource text, leaving the fallback argument at its default
-        messageTextView.text = messageText ?: e_2.s(e_2.a, dialog, messageId, null, defaultFlag, 4, null)
+        messageTextView.text = messageText ?: MDUtil.resolveString(dialog, messageId, null, defaultFlag)
     }
 }

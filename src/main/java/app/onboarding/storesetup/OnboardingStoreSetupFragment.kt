@@ -22,7 +22,7 @@ import app.onboarding3.OnboardingSetupAction
 import app.onboarding3.OnboardingSetupViewState
 import app.onboarding3.OnboardingSetupViewState.NextStepButtonType
 import app.onboarding3.OnboardingState
-import app.resources3.AnimRes as Anim
+import com.mitiendita.app.R.anim as Anim
 import app.resources13.ViewIds as ResourceIds
 import app.ids.StringResources
 import app.steps.StepFragmentFactory

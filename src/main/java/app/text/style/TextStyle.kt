@@ -2,7 +2,7 @@ package app.text.style
 
 import android.text.TextUtils
 import com.ecwid.android.descriptioneditor.view.EditorCommand
-import ky.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 class TextStyle {
     @c_2("font-size")

@@ -3,8 +3,8 @@ package app.ui.dialog
 import android.app.Dialog
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
-import dialogs.Dialog2
-import dialoglist.listItems
+import com.afollestad.materialdialogs.MaterialDialog as Dialog2
+import com.afollestad.materialdialogs.list.listItems
 
 class ItemPickerDialogFragment : DialogFragment() {
     /**

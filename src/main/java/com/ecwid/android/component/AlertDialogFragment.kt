@@ -3,7 +3,7 @@ package com.ecwid.android.component
 import android.app.Dialog
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
-import l2.c_2
+import com.afollestad.materialdialogs.MaterialDialog as c_2
 
 /**
  * All arguments live in the arguments bundle. A missing int key reads back as 0, so 0 means "not
@@ -61,7 +61,7 @@ class AlertDialogFragment : DialogFragment() {
         get() = if (messageResId == 0) messageArg?.toString().orEmpty() else resources.getString(messageResId)
 
     /**
-     * Maps the 0 of an absent title key to null, so u is never called without a title.
+     * Maps the 0 of an absent title key to null, so title is never called without a title.
      */
     private val titleResIdOrNull: Int?
         get() = if (titleResId != 0) titleResId else null
@@ -79,11 +79,11 @@ class AlertDialogFragment : DialogFragment() {
 
         return c_2(requireContext()).apply {
 
-            k(null, messageText, null)
-            r(positiveResId, null) { positiveCallback?.invoke() }
-            m(negativeResId, null) { negativeCallback?.invoke() }
+            message(null, messageText, null)
+            positiveButton(positiveResId, null) { positiveCallback?.invoke() }
+            negativeButton(negativeResId, null) { negativeCallback?.invoke() }
 
-            titleResIdOrNull?.let { u(it, null) }
+            titleResIdOrNull?.let { title(it, null) }
         }
     }
 }

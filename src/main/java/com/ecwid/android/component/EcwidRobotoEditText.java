@@ -10,9 +10,6 @@ import android.view.ViewParent;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import app.resources5.DimenRes;
-import app.resources5.DrawableRes;
-import app.resources5.StyleableRes;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -83,10 +80,10 @@ public class EcwidRobotoEditText extends AppCompatEditText {
     }
 
     protected void applyAttributes(AttributeSet attrs) {
-        TypedArray array = getContext().obtainStyledAttributes(attrs, StyleableRes.ExceptionalRobotoEditText);
+        TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.ExceptionalRobotoEditText);
 
         // Custom padding is on unless the attribute is explicitly set to false.
-        final boolean hasCustomPadding = array.getBoolean(StyleableRes.ExceptionalRobotoEditText_er_custom_padding, true);
+        final boolean hasCustomPadding = array.getBoolean(R.styleable.ExceptionalRobotoEditText_er_custom_padding, true);
 
         array.recycle();
 
@@ -96,10 +93,10 @@ public class EcwidRobotoEditText extends AppCompatEditText {
                     getPaddingLeft(),
                     getPaddingTop(),
                     getPaddingRight(),
-                    getPaddingBottom() + getResources().getDimensionPixelSize(DimenRes.xsmall_space));
+                    getPaddingBottom() + getResources().getDimensionPixelSize(R.dimen.xsmall_space));
             // A background set in XML is kept; the default is applied only when none exists.
             if (getBackground() == null) {
-                setBackgroundResource(DrawableRes.sh_edittext_background_default);
+                setBackgroundResource(R.drawable.sh_edittext_background_default);
             }
         }
 

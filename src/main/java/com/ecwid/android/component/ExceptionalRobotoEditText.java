@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 
 import com.mitiendita.app.R;
 
-import app.config2.DashboardTodoCardStyleables;
+import com.mitiendita.app.R;
 
 public class ExceptionalRobotoEditText extends EcwidRobotoEditText {
 
@@ -29,7 +29,7 @@ public class ExceptionalRobotoEditText extends EcwidRobotoEditText {
         // have set.
         normalBackground = getBackground();
 
-        TypedArray styledAttributes = getContext().obtainStyledAttributes(attrs, DashboardTodoCardStyleables.ExceptionalRobotoEditText);
+        TypedArray styledAttributes = getContext().obtainStyledAttributes(attrs, R.styleable.ExceptionalRobotoEditText);
 
         // Falls back to sh_edittext_exception when the attribute at index 2 is unset.
         errorBackground = ContextCompat.getDrawable(context, styledAttributes.getResourceId(2, R.drawable.sh_edittext_exception));

@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.GridLayout;
 import android.widget.TextView;
 
-import app.resources5.ColorRes;
 import app.resources13.ViewIds;
 import app.resources13.LayoutIds;
 
@@ -51,8 +50,8 @@ public class NumericKeyboard extends GridLayout implements View.OnClickListener 
         // resolved at runtime.
         if (!isInEditMode()) {
             vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-            unlimitedOnColor = context.getResources().getColor(ColorRes.greeny_blue);
-            unlimitedOffColor = context.getResources().getColor(ColorRes.ecw_black);
+            unlimitedOnColor = context.getResources().getColor(R.color.greeny_blue);
+            unlimitedOffColor = context.getResources().getColor(R.color.ecw_black);
         }
     }
 

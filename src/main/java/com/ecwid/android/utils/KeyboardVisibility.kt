@@ -7,8 +7,8 @@ import android.view.View
 import androidx.core.view.WindowInsetsCompat
 
 import app.config2.ResourceHelper
-import resources.R
-import product.image.events.setKeyboardListener
+import com.mitiendita.app.R
+import app.ui.setKeyboardListener
 
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter

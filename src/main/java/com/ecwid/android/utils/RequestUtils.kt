@@ -24,7 +24,7 @@ object RequestUtils{
     @JvmStatic
     @Throws(IOException::class)
     fun <T> executeRequest(request: () -> Call<T>): T {
-        return invoker { request().execute().a() }
+        return invoker { request().execute().body() as T }
     }
 
     @JvmStatic

@@ -1,6 +1,6 @@
 package com.ecwid.android.utils
 
-import l2.c_2
+import com.afollestad.materialdialogs.MaterialDialog as c_2
 
 /**
  * Applies a resource text or a plain string to the receiver.
@@ -9,7 +9,7 @@ fun c_2.mapStringOrRes(stringOrRes: StringOrRes): c_2 {
     // Resource values go to the first lambda, and plain text goes to the second with null as the
     // first argument.
     return stringOrRes.fold(
-        { res -> k(res) },
-        { text -> k(null, text) }
+        { res -> message(res) },
+        { text -> message(null, text) }
     )
 }

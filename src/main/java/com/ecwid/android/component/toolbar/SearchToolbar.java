@@ -18,7 +18,6 @@ import com.ecwid.android.component.EcwidRobotoEditText;
 
 import app.keyboard.KeyboardHelper;
 
-import app.resources5.ColorRes;
 import app.resources13.LayoutIds;
 import app.resources13.ViewIds;
 
@@ -94,9 +93,9 @@ public class SearchToolbar extends LinearLayout {
         this.closing = false;
         this.state = ToolbarState.CLOSED;
         ResourceProvider resources = new AppResources(context);
-        resources.getColor(ColorRes.color_system_primary);
-        this.backgroundColor = resources.getColor(ColorRes.color_system_surface);
-        this.textColor = resources.getColor(ColorRes.color_system_label_high_emphasis);
+        resources.getColor(R.color.color_system_primary);
+        this.backgroundColor = resources.getColor(R.color.color_system_surface);
+        this.textColor = resources.getColor(R.color.color_system_label_high_emphasis);
         // Runs last because resetEditor, reached through setupIcons, applies backgroundColor and
         // textColor, which are set above.
         setupView(context);

@@ -26,21 +26,21 @@ import app.fragments.AppResources
 import app.fragments.DeviceInfo
 import app.fragments.ToolbarMenus
 import app.fragments.ViewAnimations
-import app.resources3.AnimRes
-import app.resources5.ColorRes
-import app.resources5.DrawableRes
+import com.mitiendita.app.R.anim as AnimRes
+import com.mitiendita.app.R.color as ColorRes
+import com.mitiendita.app.R.drawable as DrawableRes
 import app.resources13.MenuIds
 import app.resources13.ViewIds as ResourceIds
-import resources.Strings
-import app.resources5.StyleableRes
-import product.image.events.isVisible
-import product.image.events.setGone
-import product.image.events.setInvisible
-import product.image.events.setVisible
-import product.image.events.setVisibleOrGone
+import app.ids.StringResources as Strings
+import com.mitiendita.app.R.styleable as StyleableRes
+import app.ui.isVisible
+import app.ui.setGone
+import app.ui.setInvisible
+import app.ui.setVisible
+import app.ui.setVisibleOrGone
 import com.ecwid.android.uikit.widgets.menu.MenuButton
 import java.util.concurrent.atomic.AtomicBoolean
-import y1.a_2
+import androidx.viewbinding.ViewBinding as a_2
 
 /**
  * Subclasses supply the binding type and the inflateBinding and bindView hooks. These run from
@@ -108,7 +108,7 @@ abstract class BaseCardWidget<T: a_2> constructor(context: Context, attrs: Attri
 
     private fun fadeOutOverlappingView() {
         overlappingView.startAnimation(AnimationUtils.loadAnimation(context, AnimRes.fade_out))
-        setGone(overlappingView)
+        overlappingView.setGone()
     }
 
     private fun invokeEditorDoneListener(onClick: () -> Unit, item: MenuItem): Boolean {
@@ -145,7 +145,7 @@ abstract class BaseCardWidget<T: a_2> constructor(context: Context, attrs: Attri
                            @StyleRes defStyleRes: Int = 0) {
         // bindView must assign every lateinit view below, because the attribute handling right
         // after it already uses both toolbars.
-        bindView(inflateBinding(context))
+        bindViews(inflateBinding(context))
 
         attrs?.let {
             context.obtainStyledAttributes(it, StyleableRes.BaseCardWidget, defStyleAttr, defStyleRes).let {
@@ -163,7 +163,7 @@ abstract class BaseCardWidget<T: a_2> constructor(context: Context, attrs: Attri
                 hideProgress()
                 // The TypedArray is recycled a few lines below, so subclasses must read what they
                 // need here and not keep a reference to it.
-                applyStyledAttributes(it)
+                applyAttributes(it)
                 setupMenus()
 
                 // This runs after setupMenus so the editor toolbar already holds its primary
@@ -205,9 +205,9 @@ abstract class BaseCardWidget<T: a_2> constructor(context: Context, attrs: Attri
         return context.getString(Strings.card_view_content_tag) == view?.tag
     }
 
-    protected abstract fun bindView(binding: T)
+    protected abstract fun bindViews(viewBinding: T)
 
-    fun isEditorToolbarShown() = editorToolbar.isVisible()
+    fun isEditorToolbarShown() = editorToolbar.isVisible
 
     /**
      * SHOWN_NO_BACK_ARROW counts as visible navigation but without a back arrow.
@@ -220,7 +220,7 @@ abstract class BaseCardWidget<T: a_2> constructor(context: Context, attrs: Attri
 
     protected fun setStatusBarColor(showEditorToolbar: Boolean) {}
 
-    protected abstract fun applyStyledAttributes(attributes: TypedArray)
+    protected abstract fun applyAttributes(attributes: TypedArray)
 
     fun applyEditorMenuItems(@MenuRes menuId: Int, @IdRes vararg itemsIds: Int) {
         ToolbarMenus.inflateAndBindMenu(editorToolbar, menuId, *itemsIds)
@@ -254,21 +254,21 @@ abstract class BaseCardWidget<T: a_2> constructor(context: Context, attrs: Attri
         runIfNavigationVisible {
             setStatusBarColor(true)
             ViewAnimations.animateLongTransition(editorToolbar)
-            setVisible(editorToolbar)
+            editorToolbar.setVisible()
         }
     }
 
     fun showHorizontalProgress() {
         // The call returns early when the bar is already visible and no transition is in flight.
         // progressActive marks the animation as running until its completion callback clears it.
-        if (horizontalProgressBar.isVisible() && !progressActive) {
+        if (horizontalProgressBar.isVisible && !progressActive) {
             return
         }
         progressActive = true
         ViewAnimations.hideProgressBar(horizontalProgressBar) {
             progressActive = false
             horizontalProgressBar.isIndeterminate = true
-            setVisible(horizontalProgressBar)
+            horizontalProgressBar.setVisible()
         }
     }
 
@@ -354,19 +354,19 @@ abstract class BaseCardWidget<T: a_2> constructor(context: Context, attrs: Attri
 
     fun hideOverlappingView() {
         clearScheduledHide()
-        setVisible(overlappingView)
+        overlappingView.setVisible()
     }
 
     open fun hideEditorMode() {
         runIfNavigationVisible {
             setStatusBarColor(false)
             ViewAnimations.animateLongTransition(editorToolbar)
-            setGone(editorToolbar)
+            editorToolbar.setGone()
         }
     }
 
     fun hideHorizontalProgress() {
-        if (!horizontalProgressBar.isVisible() && progressActive.not()) {
+        if (!horizontalProgressBar.isVisible && progressActive.not()) {
             return
         }
         // The same guard applies as in showHorizontalProgress: the call returns early when the bar
@@ -375,7 +375,7 @@ abstract class BaseCardWidget<T: a_2> constructor(context: Context, attrs: Attri
         ViewAnimations.showProgressBar(horizontalProgressBar) {
             progressActive = false
             horizontalProgressBar.isIndeterminate = false
-            setInvisible(horizontalProgressBar)
+            horizontalProgressBar.setInvisible()
         }
     }
 
@@ -452,7 +452,7 @@ abstract class BaseCardWidget<T: a_2> constructor(context: Context, attrs: Attri
     }
 
     fun setProgressVisibility(isVisible: Boolean) {
-        setVisibleOrGone(progressView, isVisible)
+        progressView.setVisibleOrGone(isVisible)
     }
 
     fun setSubtitle(subtitle: String?) {

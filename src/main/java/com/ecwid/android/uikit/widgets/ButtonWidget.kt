@@ -9,15 +9,15 @@ import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
 import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
-import app.resources5.ColorRes
-import app.resources5.DimenRes
+import com.mitiendita.app.R.color as ColorRes
+import com.mitiendita.app.R.dimen as DimenRes
 import app.resources13.LayoutIds
 import app.resources13.ViewIds as ResourceIds
-import app.resources5.StyleableRes
-import support.setBackgroundColorFilter
-import textviews.setDrawableLeft
+import com.mitiendita.app.R.styleable as StyleableRes
+import app.support.setBackgroundColorFilter
+import app.ui2.setDrawableLeft
 import app.fragments.AppResources
-import utils.setFadedAlpha
+import app.fragments.ViewUtils
 
 /**
  * Compound button whose look is fixed once from XML attributes. The inner Button is created only
@@ -224,7 +224,7 @@ class ButtonWidget(context: Context, attrs: AttributeSet?) :
      */
     override fun setEnabled(enabled: Boolean) {
         buttonView.isEnabled = enabled
-        buttonView.setFadedAlpha(enabled)
+        ViewUtils.setFadedAlpha(buttonView, enabled)
     }
 
     /**

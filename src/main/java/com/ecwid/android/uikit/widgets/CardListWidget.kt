@@ -13,9 +13,9 @@ import app.bindings.ViewCardListWidgetBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import app.keyboard.KeyboardHelper
-import product.image.events.applyImeTopPadding
-import product.image.events.setGone
-import product.image.events.setVisible
+import app.ui.applyImeTopPadding
+import app.ui.setGone
+import app.ui.setVisible
 
 open class CardListWidget(
     context: Context,
@@ -58,9 +58,9 @@ open class CardListWidget(
         }
     }
 
-    fun hideSearchIcon() = setGone(searchIcon)
+    fun hideSearchIcon() = searchIcon.setGone()
 
-    override fun createViewBinding(context: Context) =
+    override fun inflateBinding(context: Context) =
         ViewCardListWidgetBinding.inflate(LayoutInflater.from(context), this, true)
 
 
@@ -82,7 +82,7 @@ open class CardListWidget(
         searchToolbar.setQueryText(query, submit)
     }
 
-    fun showSearchIcon() = setVisible(searchIcon)
+    fun showSearchIcon() = searchIcon.setVisible()
 
     fun closeSearch() {
         searchToolbar.showScanButton()
@@ -127,6 +127,6 @@ open class CardListWidget(
      */
     override fun applyAttributes(attributes: TypedArray) {
         hideSearchIcon()
-        applyImeTopPadding(toolbarsContainer)
+        toolbarsContainer.applyImeTopPadding()
     }
 }

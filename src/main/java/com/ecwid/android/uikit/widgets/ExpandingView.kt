@@ -13,9 +13,9 @@ import android.widget.TextView
 import androidx.core.view.children
 import app.config2.ResourceHelper
 import app.bindings.ViewExpandingBinding
-import app.resources5.ColorRes
-import app.resources5.StyleableRes
-import product.image.events.setVisibleOrGone
+import com.mitiendita.app.R.color as ColorRes
+import com.mitiendita.app.R.styleable as StyleableRes
+import app.ui.setVisibleOrGone
 
 /**
  * Vertical container with a header row; every other child is shown or hidden by isExpanded.

@@ -12,12 +12,12 @@ import androidx.annotation.StringRes
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import app.config2.ResourceHelper
 import progress.makeIndeterminate
-import app.resources5.ColorRes
+import com.mitiendita.app.R.color as ColorRes
 import app.resources13.LayoutIds
 import app.resources13.ViewIds as ResourceIds
-import app.resources5.StyleableRes
-import product.image.events.setVisible
-import product.image.events.setVisibleOrGone
+import com.mitiendita.app.R.styleable as StyleableRes
+import app.ui.setVisible
+import app.ui.setVisibleOrGone
 
 /**
  * Shows a title, description, emoji, background image and optional progress bar, all read from XML

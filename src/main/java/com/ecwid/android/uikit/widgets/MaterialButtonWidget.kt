@@ -12,10 +12,10 @@ import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import com.google.android.material.button.MaterialButton
 import com.mitiendita.app.R
-import app.config2.DashboardTodoCardStyleables
+import com.mitiendita.app.R.styleable as DashboardTodoCardStyleables
 import app.config2.ResourceHelper
 import app.databinding2.ViewMaterialButtonWidgetBinding
-import support.setBackgroundTint
+import app.support.setBackgroundTint
 
 class MaterialButtonWidget @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0, defStyleRes: Int = 0
@@ -71,7 +71,7 @@ class MaterialButtonWidget @JvmOverloads constructor(
     }
 
     fun setButtonColor(@ColorRes buttonColor: Int) {
-        button.setBackgroundTint(ContextCompat.getColorStateList(context, buttonColor))
+        button.setBackgroundTint(ContextCompat.getColor(context, buttonColor))
     }
 
     fun setButtonIcon(@DrawableRes iconResId: Int) {

@@ -12,8 +12,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.config2.ResourceHelper
 import app.keyboard.KeyboardHelper
-import app.resources5.ColorRes
-import app.resources5.StyleableRes
+import com.mitiendita.app.R.color as ColorRes
+import com.mitiendita.app.R.styleable as StyleableRes
 import app.support.setCursorToEnd
 import app.support.setEditable
 import app.support.setOnEditorAction
@@ -133,7 +133,7 @@ class OneLinePriceInputView @JvmOverloads constructor(
      * changed/initialized check and never touches priceInitialized.
      */
     fun setValueSilently(valueWithCents: Double) {
-        priceInputEditText.valueKeepingCursor = valueWithCents
+        priceInputEditText.setValueKeepingCursor(valueWithCents)
     }
 
     private fun handleClick(view: View) {
@@ -180,7 +180,7 @@ class OneLinePriceInputView @JvmOverloads constructor(
         when {
             isValueChanged -> priceInputEditText.value = value
             isValueNotInitialized -> {
-                priceInputEditText.valueKeepingCursor = value
+                priceInputEditText.setValueKeepingCursor(value)
                 priceInitialized = true
             }
         }

@@ -33,9 +33,9 @@ class RestrictedWidthContainerView(context: Context, attrs: AttributeSet?) :
             0,
             ConstraintLayout.LayoutParams.MATCH_PARENT
         ).apply {
-            L = resources.getDimensionPixelSize(R.dimen.card_view_width)
-            d = ConstraintLayout.LayoutParams.PARENT_ID
-            g = ConstraintLayout.LayoutParams.PARENT_ID
+            matchConstraintMaxWidth = resources.getDimensionPixelSize(R.dimen.card_view_width)
+            startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+            endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
         }
 
     private fun setChildElevation(child: View) {

@@ -8,10 +8,10 @@ import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.annotation.StringRes
 import app.config2.ResourceHelper
-import app.fragments.ViewUtils.findView
+import app.fragments.ViewUtils.findChildView as findView
 import app.resources13.LayoutIds
 import app.resources13.ViewIds as ResourceIds
-import app.resources5.StyleableRes
+import com.mitiendita.app.R.styleable as StyleableRes
 
 /**
  * Header text view whose text and colour are read from XML attributes.

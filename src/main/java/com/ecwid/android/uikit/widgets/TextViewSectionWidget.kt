@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.ecwid.android.general.base.views.TextWidget
 import app.databinding2.TextViewSectionWidgetBinding
-import styles.StyleableAttrs
+import com.mitiendita.app.R.styleable as StyleableAttrs
 
 /**
  * Shows a title above a section text. Both can be set from XML attributes, from strings or from
@@ -41,11 +41,11 @@ constructor(
             val title = arr.getString(1)
             // A missing attribute keeps whatever text the layout already sets.
             if (title != null) {
-                titleView.text = title
+                titleView.setText(title)
             }
             val text = arr.getString(0)
             if (text != null) {
-                textView.text = text
+                textView.setText(text)
             }
             arr.recycle()
         }
@@ -57,15 +57,15 @@ constructor(
     }
 
     var text: String?
-        get() = textView.text
+        get() = textView.getText()
         set(text) {
-            textView.text = text
+            textView.setText(text)
         }
 
     var title: String?
-        get() = titleView.text
+        get() = titleView.getText()
         set(text) {
-            titleView.text = text
+            titleView.setText(text)
         }
 
     // Takes a string resource id rather than a literal string.

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.resources13.LayoutIds
 import app.resources13.ViewIds as ResourceIds
-import app.fragments.ViewUtils.findView
+import app.fragments.ViewUtils.findChildView as findView
 
 class TypographyGroup : FrameLayout {
 

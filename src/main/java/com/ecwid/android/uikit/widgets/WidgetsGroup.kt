@@ -11,8 +11,8 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputLayout
 import app.resources13.LayoutIds
 import app.resources13.ViewIds as ResourceIds
-import app.resources5.StyleableRes
-import app.fragments.ViewUtils.findView
+import com.mitiendita.app.R.styleable as StyleableRes
+import app.fragments.ViewUtils.findChildView as findView
 
 class WidgetsGroup : FrameLayout {
 

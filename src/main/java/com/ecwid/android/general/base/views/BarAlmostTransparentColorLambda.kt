@@ -1,6 +1,6 @@
 package com.ecwid.android.general.base.views
 
-import app.resources5.ColorRes
+import com.mitiendita.app.R.color as ColorRes
 
 /**
  * Looks the color up on every call through the widget's resource holder.

@@ -3,7 +3,7 @@ package com.ecwid.android.general.base.views
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
-import app.resources5.StyleableRes
+import com.mitiendita.app.R.styleable as StyleableRes
 
 /**
  * Caps the measured size at bounded_width and bounded_height. A missing attribute reads as 0,

@@ -9,11 +9,11 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import app.bindings.CardWidgetBinding
-import app.resources5.StyleableRes
-import product.image.events.applyBottomPadding
-import product.image.events.applyImeTopPadding
-import product.image.events.isVisible
-import product.image.events.setVisibleOrGone
+import com.mitiendita.app.R.styleable as StyleableRes
+import app.ui.applyBottomPadding
+import app.ui.applyImeTopPadding
+import app.ui.isVisible
+import app.ui.setVisibleOrGone
 import com.ecwid.android.general.base.BaseCardWidget
 
 /**
@@ -84,29 +84,29 @@ class CardWidget(context: Context, attrs: AttributeSet?) : BaseCardWidget<CardWi
   }
 
   fun scrollToBottom() {
-    scrollView.n(View.FOCUS_DOWN)
+    scrollView.fullScroll(View.FOCUS_DOWN)
   }
 
   fun smoothScrollTo(y: Int) {
-    scrollView.G(0, y)
+    scrollView.smoothScrollTo(0, y)
   }
 
   fun showToolbarTitle() {
     // Does nothing when there is no toolbar title.
-    toolbarTitle?.also { scrollView.setShowedView(it) }
+    getToolbarTitle()?.also { scrollView.showedView = it }
   }
 
   fun hideTitleIfScrolled() {
     // The title is hidden only when the scroll view has no showed view set.
     if (!scrollView.hasShowedView()) {
-      toolbarTitle?.alpha = 0f
+      getToolbarTitle()?.alpha = 0f
     }
   }
 
   fun setScrollable(scrollable: Boolean) {
-    scrollView.setScrollable(scrollable)
+    scrollView.scrollable = scrollable
   }
 
-  fun isEditorProgressShowing(): Boolean = editorProgressToolbar.isVisible()
+  fun isEditorProgressShowing(): Boolean = editorProgressToolbar.isVisible
 
 }

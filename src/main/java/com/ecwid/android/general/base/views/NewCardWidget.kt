@@ -9,16 +9,17 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import app.bindings.NewCardWidgetBinding
+import app.fragments.AppResources
 import app.fragments.ResourceProvider
 import app.fragments.SdkVersions
-import fragments.animateLongTransition
-import fragments.inflateAndBindMenu
-import resources.ColorIds
-import product.image.events.applyImeTopPadding
-import product.image.events.isVisible
-import product.image.events.setGone
-import product.image.events.setVisible
-import product.image.events.setVisibleOrGone
+import app.fragments.ViewAnimations
+import app.fragments.ToolbarMenus
+import com.mitiendita.app.R.color as ColorIds
+import app.ui.applyImeTopPadding
+import app.ui.isVisible
+import app.ui.setGone
+import app.ui.setVisible
+import app.ui.setVisibleOrGone
 import com.ecwid.android.general.base.BaseCardWidget
 
 class NewCardWidget(context: Context, attrs: AttributeSet?) : BaseCardWidget<NewCardWidgetBinding>(
@@ -32,18 +33,18 @@ class NewCardWidget(context: Context, attrs: AttributeSet?) : BaseCardWidget<New
    * The provider and the colors below are resolved on first use, not while the view is
    * constructed.
    */
-  private val resourcesLazy = lazy { ResourceProvider(this) }
+  private val resourcesLazy = lazy { AppResources(context) }
 
   private val barsColorLazy = lazy {
-    getResourceProvider().color(ColorIds.blue_background)
+    getResourceProvider().getColor(ColorIds.blue_background)
   }
 
   private val darkBarColorLazy = lazy {
-    getResourceProvider().color(ColorIds.navigation_bar_color_lollipop)
+    getResourceProvider().getColor(ColorIds.navigation_bar_color_lollipop)
   }
 
   private val almostTransparentBarColorLazy = lazy {
-    getResourceProvider().color(ColorIds.almost_transparent_bar_color)
+    getResourceProvider().getColor(ColorIds.almost_transparent_bar_color)
   }
 
   private val barsColor: Int get() = barsColorLazy.value
@@ -89,14 +90,14 @@ class NewCardWidget(context: Context, attrs: AttributeSet?) : BaseCardWidget<New
   override fun showEditorMode() {
     runIfNavigationVisible {
       // The transition starts before the visibility change so that the change is animated.
-      editorToolbar.animateLongTransition()
+      ViewAnimations.animateLongTransition(editorToolbar)
       editorToolbar.setVisible()
     }
   }
 
   override fun hideEditorMode() {
     runIfNavigationVisible {
-      editorToolbar.animateLongTransition()
+      ViewAnimations.animateLongTransition(editorToolbar)
       editorToolbar.setGone()
     }
   }
@@ -108,7 +109,7 @@ class NewCardWidget(context: Context, attrs: AttributeSet?) : BaseCardWidget<New
   fun showEditorMode2() {
     runIfNavigationVisible {
       setStatusBarTransparent(true)
-      transparentToolbar.animateLongTransition()
+      ViewAnimations.animateLongTransition(transparentToolbar)
       navigationToolbar.setGone()
       transparentToolbar.setVisible()
     }
@@ -145,12 +146,12 @@ class NewCardWidget(context: Context, attrs: AttributeSet?) : BaseCardWidget<New
   }
 
   fun toggleTransparentToolbarVisibility() {
-    transparentToolbar.animateLongTransition()
-    transparentToolbar.setVisibleOrGone(!transparentToolbar.isVisible())
+    ViewAnimations.animateLongTransition(transparentToolbar)
+    transparentToolbar.setVisibleOrGone(!transparentToolbar.isVisible)
   }
 
   fun setTransparentToolbarMenuVisibility(menuResId: Int, vararg ids: Int) {
-    transparentToolbar.inflateAndBindMenu(menuResId, *ids)
+    ToolbarMenus.inflateAndBindMenu(transparentToolbar, menuResId, *ids)
   }
 
   fun setTransparentToolbarMenuItemClickListener(menuItemClickListener: (Int) -> Unit) {

@@ -10,10 +10,10 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.bindings.OneLineEditViewBinding
-import extensions.setCursorToEnd
+import app.support.setCursorToEnd
 import app.keyboard.KeyboardHelper
-import app.resources5.ColorRes
-import app.resources5.StyleableRes
+import com.mitiendita.app.R.color as ColorRes
+import com.mitiendita.app.R.styleable as StyleableRes
 
 /**
  * Single-line text field whose background follows focus. A tap anywhere on the view focuses the
@@ -38,8 +38,7 @@ class OneLineEditView @JvmOverloads constructor(
         setupListeners()
         clearFocusBackground()
         // With no XML attributes the field stays plain text with no filters.
-        attrs ?: return
-        context.obtainStyledAttributes(attrs, StyleableRes.OneLineValueInputView, defStyleAttr, 0).run {
+        if (attrs != null) context.obtainStyledAttributes(attrs, StyleableRes.OneLineValueInputView, defStyleAttr, 0).run {
             applyAttributes(this)
             recycle()
         }

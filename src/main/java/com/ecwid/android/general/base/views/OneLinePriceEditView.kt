@@ -10,15 +10,15 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.ecwid.android.uikit.components.PriceInputEditText
 import app.bindings.OneLinePriceEditBinding
-import extensions.editorActions
-import extensions.setCursorToEnd
-import extensions.setOnEditorAction
+import app.support.editorActionsObservable as editorActions
+import app.support.setCursorToEnd
+import app.support.setOnEditorAction
 import io.reactivex.Observable
 import app.keyboard.KeyboardHelper
 import app.ui.listener.SimpleTextWatcher
 import app.fragments.AppResources
 import app.fragments.ResourceProvider
-import app.resources5.ColorRes
+import com.mitiendita.app.R.color as ColorRes
 
 /**
  * Price field with a currency label. Text colour is dimmed while the value is exactly zero.

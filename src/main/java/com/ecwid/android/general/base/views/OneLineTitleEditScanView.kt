@@ -2,8 +2,8 @@ package com.ecwid.android.general.base.views
 
 import android.content.Context
 import android.util.AttributeSet
-import app.resources5.DrawableRes
-import resources.StringRes
+import com.mitiendita.app.R.drawable as DrawableRes
+import app.ids.StringResources as StringRes
 
 /**
  * Title edit view whose value icon is a barcode scanner.

@@ -16,10 +16,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.config2.ResourceHelper
 import app.bindings.OneLineTitleEditViewBinding
 import app.keyboard.KeyboardHelper
-import resources.R
-import support.setCursorToEnd
-import support.setCursorToStart
-import product.image.events.setVisibleOrGone
+import com.mitiendita.app.R
+import app.support.setCursorToEnd
+import app.support.setCursorToStart
+import app.ui.setVisibleOrGone
 
 /**
  * Row with a title and a single-line input. Subclasses can add a trailing icon by overriding the
@@ -74,7 +74,7 @@ open class OneLineTitleEditView @JvmOverloads constructor(
   private fun handleValueClick(view: View?) {
     onClickListener?.invoke()
     valueInputEditText.requestFocus()
-    KeyboardHelper.shared.showEditTextKeyboard(valueInputEditText)
+    KeyboardHelper.showEditTextKeyboard(valueInputEditText)
   }
 
   private fun handleValueIconClick(view: View?) {

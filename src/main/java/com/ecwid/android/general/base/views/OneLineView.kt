@@ -14,10 +14,10 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import app.fragments.AppResources
-import resources.R
-import support.setContentDescriptionText
-import product.image.events.setTextIfChanged
-import product.image.events.setVisibleOrGone
+import com.mitiendita.app.R
+import app.support.setContentDescriptionText
+import app.ui.setTextIfChanged
+import app.ui.setVisibleOrGone
 
 /**
  * Row with a title, a value, an optional icon, a chevron and an optional container for custom

@@ -13,12 +13,12 @@ import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import app.bindings.SectionHeaderWithContentBinding
-import app.resources5.ColorRes
-import app.resources5.DrawableRes
-import app.resources5.StyleableRes
-import product.image.events.setGone
-import product.image.events.setStringIfChanged
-import product.image.events.setVisibleOrGone
+import com.mitiendita.app.R.color as ColorRes
+import com.mitiendita.app.R.drawable as DrawableRes
+import com.mitiendita.app.R.styleable as StyleableRes
+import app.ui.setGone
+import app.ui.setStringIfChanged
+import app.ui.setVisibleOrGone
 import app.fragments.AppResources
 
 class SectionWithLinearContentView(

@@ -13,9 +13,9 @@ import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
 import app.resources13.LayoutIds
 import app.resources13.ViewIds as ResourceIds
-import app.resources5.StyleableRes
-import support.setContentDescriptionText
-import utils.findView
+import com.mitiendita.app.R.styleable as StyleableRes
+import app.support.setContentDescriptionText
+import app.fragments.ViewUtils.findChildView as findView
 
 /**
  * The style layout is inflated only when attrs is non-null. Without it textView is never bound and

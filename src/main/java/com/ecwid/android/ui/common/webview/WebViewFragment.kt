@@ -38,12 +38,12 @@ import share.TextShare
 import app.share.ShareDispatcher
 import app.share.ShareTarget
 import app.navigation3.StorePages
-import product.image.events.applyBottomMargin
-import product.image.events.applyImeTopPadding
-import product.image.events.isVisible
-import product.image.events.setGone
-import product.image.events.setVisible
-import product.image.events.setVisibleOrGone
+import app.ui.applyBottomMargin
+import app.ui.applyImeTopPadding
+import app.ui.isVisible
+import app.ui.setGone
+import app.ui.setVisible
+import app.ui.setVisibleOrGone
 import app.utm.UtmTracker
 import app.fragments.ToolbarMenus
 import app.fragments.ViewAnimations
@@ -126,7 +126,7 @@ open class WebViewFragment : BaseBindingFragment<WebViewBinding>() {
 
         menuSharing = ViewUtils.findChildView(toolbar, R.id.fragment_web_view_menu_sharing).apply {
             setOnClickListener { sharePage() }
-            setVisibleOrGone(this, args.isBlogArticle)
+            this.setVisibleOrGone(args.isBlogArticle)
         }
 
         ProgressBarColor.applyColor(
@@ -151,7 +151,7 @@ open class WebViewFragment : BaseBindingFragment<WebViewBinding>() {
             colorRes = R.color.ecw_black
         )
 
-        setGone(devProgressBarButton)
+        devProgressBarButton.setGone()
         toolbar.setNavigationIcon(R.drawable.vec_close_black)
         // The developer toolbar closes the screen directly, with no revert or WebView back step.
         toolbar.setNavigationOnClickListener { closeScreen() }
@@ -227,7 +227,7 @@ open class WebViewFragment : BaseBindingFragment<WebViewBinding>() {
     }
 
     private fun showPageLoading(view: WebView, url: String) {
-        setVisible(progressBarView)
+        progressBarView.setVisible()
         updateDevToolbar(true)
     }
 
@@ -336,8 +336,8 @@ open class WebViewFragment : BaseBindingFragment<WebViewBinding>() {
         // set. Refresh and stop swap with the loading state, and the arrows fade when there is no
         // history in that direction.
         if (args.isDevMode && args.displayToolbar) {
-            setVisibleOrGone(devRefreshPageButton, !loading)
-            setVisibleOrGone(devProgressBarButton, loading)
+            devRefreshPageButton.setVisibleOrGone(!loading)
+            devProgressBarButton.setVisibleOrGone(loading)
             ViewUtils.setFadedAlpha(devNavigateForwardButton, webView.canGoForward())
             ViewUtils.setFadedAlpha(devNavigateBackButton, webView.canGoBack())
         }
@@ -359,15 +359,15 @@ open class WebViewFragment : BaseBindingFragment<WebViewBinding>() {
         setupDevToolbar(devToolbar)
         configureWebView(webView)
 
-        setGone(progressBarView)
+        progressBarView.setGone()
         ProgressBarColor.applyColor(progressBar, R.color.bluish)
 
         val webViewArgs = args
         val shouldDisplayToolbar = webViewArgs.displayToolbar
         val isDeveloperMode = webViewArgs.isDevMode
 
-        setVisibleOrGone(toolbar, shouldDisplayToolbar && !isDeveloperMode)
-        setVisibleOrGone(devToolbar, shouldDisplayToolbar && isDeveloperMode)
+        toolbar.setVisibleOrGone(shouldDisplayToolbar && !isDeveloperMode)
+        devToolbar.setVisibleOrGone(shouldDisplayToolbar && isDeveloperMode)
 
         val pageUrl = webViewArgs.pageUrl
         // Store URLs get the auth headers from StorePages; other URLs are loaded without them.
@@ -426,7 +426,7 @@ open class WebViewFragment : BaseBindingFragment<WebViewBinding>() {
         // hides the progress bar. Octet-stream responses are saved as PDF after storage permission
         // is granted; any other type is handed to an app that can view the URL.
         webView.setDownloadListener { url, _, _, mimeType, _ ->
-            setGone(progressBarView)
+            progressBarView.setGone()
             if (args.isShipment) {
                 if (PdfDownloader.isOctetStream(mimeType)) {
                     permissionManager.request(
@@ -461,16 +461,16 @@ open class WebViewFragment : BaseBindingFragment<WebViewBinding>() {
     protected open fun showDefaultMenu() {
         // The save button is disabled as well as hidden, so it cannot be triggered while the
         // default menu is showing.
-        setGone(menuSaveButton)
+        menuSaveButton.setGone()
         menuSaveButton.isEnabled = false
-        setGone(menuProgressBar)
+        menuProgressBar.setGone()
         showBackNavigation()
     }
 
     protected open fun showSaveMenuState() {
-        setVisible(menuSaveButton)
+        menuSaveButton.setVisible()
         menuSaveButton.isEnabled = true
-        setGone(menuProgressBar)
+        menuProgressBar.setGone()
         showCloseNavigation()
     }
 
@@ -478,8 +478,8 @@ open class WebViewFragment : BaseBindingFragment<WebViewBinding>() {
      * isEnabled is left as it was, so the button hidden here stays enabled from showSaveMenuState.
      */
     protected open fun showSavingMenu() {
-        setGone(menuSaveButton)
-        setVisible(menuProgressBar)
+        menuSaveButton.setGone()
+        menuProgressBar.setVisible()
         showBackNavigation()
     }
     // endregion
@@ -512,7 +512,7 @@ open class WebViewFragment : BaseBindingFragment<WebViewBinding>() {
         updateTitle()
         updateDevToolbar(false)
         ViewAnimations.animateLongTransition(contentFrame)
-        setGone(progressBarView)
+        progressBarView.setGone()
         // The flag is set in onViewCreated and cleared here, so it is true only until the first
         // page finishes. From then on, shouldOverrideUrlLoading intercepts every navigation
         // instead of letting the WebView follow it.
@@ -678,7 +678,7 @@ open class WebViewFragment : BaseBindingFragment<WebViewBinding>() {
             } else if (!isBlankPage(url) && this@WebViewFragment.isUiAvailable()) {
                 if (args.isShipment) {
                     webView.loadUrl(url)
-                    setVisible(progressBarView)
+                    progressBarView.setVisible()
                 } else {
                     openUrl(url)
                 }

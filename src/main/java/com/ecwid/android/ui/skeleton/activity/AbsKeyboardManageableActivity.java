@@ -14,7 +14,6 @@ import app.config2.ResourceHelper;
 import app.config2.UiNode;
 import app.fragments.ViewUtils;
 import app.form.input.NumericInput;
-import app.resources5.DimenRes;
 import app.resources5.IntegerResources;
 
 import com.ecwid.android.component.AnimationListenerAdapter;
@@ -43,7 +42,7 @@ public abstract class AbsKeyboardManageableActivity extends BaseActivity {
         super();
         // Read in the constructor, before onCreate, through ResourceHelper rather than this
         // activity's context.
-        keyboardHeight = ResourceHelper.INSTANCE.getDimension(DimenRes.numeric_keyboard_height);
+        keyboardHeight = ResourceHelper.INSTANCE.getDimension(R.dimen.numeric_keyboard_height);
         animationDuration = ResourceHelper.INSTANCE.getInteger(IntegerResources.keyboard_opening_time);
         hideAnimation = new Animation() {
 

@@ -12,7 +12,7 @@ import app.activityutils.ActivityInjector
 import app.activityutils.WindowFlags
 import app.config2.ResourceHelper
 import app.fragments.SdkVersions
-import app.resources5.ColorRes
+import com.mitiendita.app.R.color as ColorRes
 import app.ui.listener.IndexListener
 import com.ecwid.android.component.StateAwareFragment
 

@@ -32,8 +32,8 @@ abstract class AnimatedView<V: View, T>
     if (attrs != null) {
       // android:duration from the layout overrides the 2000 ms default and is read as an int in
       // milliseconds.
-      val arr = context.obtainStyledAttributes(attrs, app.resources.R.styleable.AnimatedView, defStyleAttr, 0)
-      duration = arr.getInt(app.resources.R.styleable.AnimatedView_android_duration, duration.toInt()).toLong()
+      val arr = context.obtainStyledAttributes(attrs, com.mitiendita.app.R.styleable.AnimatedView, defStyleAttr, 0)
+      duration = arr.getInt(com.mitiendita.app.R.styleable.AnimatedView_android_duration, duration.toInt()).toLong()
       arr.recycle()
     }
   }

@@ -15,14 +15,14 @@ import com.ecwid.android.uikit.widgets.editwidgets.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import fragments.fragmentManager
 import menu.MenuDialog
-import app.resources5.ColorRes
+import com.mitiendita.app.R.color as ColorRes
 import app.resources13.LayoutIds
 import app.resources13.ViewIds as ResourceIds
-import app.resources5.StyleableRes
+import com.mitiendita.app.R.styleable as StyleableRes
 import app.config2.ResourceHelper
-import support.setContentDescriptionText
-import product.image.events.applyDropdownArrow
-import views.findView
+import app.support.setContentDescriptionText
+import app.ui2.applyDropdownArrow
+import app.fragments.ViewUtils.findChildView as findView
 
 class DropdownWidget : FrameLayout {
 

@@ -4,11 +4,11 @@ import app.analytics2.NumberSymbols
 import android.content.Context
 import android.content.res.TypedArray
 import android.util.AttributeSet
-import com.ecwid.android.utils.toDoubleOrZero
+import com.ecwid.android.utils.doubleOrZero as toDoubleOrZero
 import config.App
-import currency.toDecimalFormatSymbols
+import app.currency.toDecimalFormatSymbols
 import app.resources13.LayoutIds
-import app.resources5.StyleableRes
+import com.mitiendita.app.R.styleable as StyleableRes
 import java.text.DecimalFormat
 
 class DecimalEditTextWidget constructor(context: Context, attrs: AttributeSet?) : NumberEditTextWidget<Double>(context, attrs) {
@@ -43,12 +43,12 @@ class DecimalEditTextWidget constructor(context: Context, attrs: AttributeSet?) 
     }
 
     // Looks at the widget's current value.
-    override fun isZeroValue(value: Double?): Boolean = this.value.orZero() == 0.0
+    override fun isZero(value: Double?): Boolean = getValue().orZero() == 0.0
 
     /**
      * The bound is inclusive, and null always passes.
      */
-    override fun isWithinLimit(value: Double?): Boolean = value == null || value <= decimalType.maxValue
+    override fun isValid(value: Double?): Boolean = value == null || value <= decimalType.maxValue
 
     private fun init(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0, defStyleRes: Int = 0) {
         if (attrs != null) {
@@ -101,7 +101,7 @@ class DecimalEditTextWidget constructor(context: Context, attrs: AttributeSet?) 
     }
 
     class DotSeparatorSymbols : NumberSymbols {
-        override fun getGroupSeparator(): String = "."
-        override fun getDecimalSeparator(): String = "."
+        override val groupSeparator: String = "."
+        override val decimalSeparator: String = "."
     }
 }

@@ -17,8 +17,8 @@ import app.fragments.AppResources
 import app.ui.listener.SimpleTextWatcher
 import app.resources13.LayoutIds
 import app.resources13.ViewIds as ResourceIds
-import app.resources5.StyleableRes
-import product.image.events.setDrawableRight
+import com.mitiendita.app.R.styleable as StyleableRes
+import app.ui2.setDrawableRight
 
 class EditTextWidget : EditWidget {
 

@@ -10,11 +10,11 @@ import com.google.android.material.textfield.TextInputLayout
 import app.ui.listener.SimpleTextWatcher
 import app.resources13.LayoutIds
 import app.resources13.ViewIds as ResourceIds
-import app.resources5.StyleableRes
-import support.getSentenceInputType
-import support.setEmailInput
-import support.setPasswordInput
-import support.setVisiblePasswordInput
+import com.mitiendita.app.R.styleable as StyleableRes
+import app.support.getSentenceInputType
+import app.support.setEmailInput
+import app.support.setPasswordInput
+import app.support.setVisiblePasswordInput
 
 class EditTitleWidget(context: Context, attrs: AttributeSet?) : EditWidget(context, attrs) {
 

@@ -9,11 +9,11 @@ import com.google.android.material.textfield.TextInputLayout
 import app.config2.ResourceHelper
 import io.reactivex.Observable
 import app.keyboard.KeyboardHelper
-import support.editorActions2
-import support.setCursorToEnd
-import support.setFocusListener
-import support.setOnEditorAction
-import support.textChangesAsStrings
+import app.support.editorActionsObservable as editorActions2
+import app.support.setCursorToEnd
+import app.support.setFocusListener
+import app.support.setOnEditorAction
+import app.support.textChangesAsStrings
 
 /**
  * Subclasses must assign editTextField before any member here runs, or access throws
@@ -27,7 +27,7 @@ abstract class EditWidget : FrameLayout {
 
     fun addTextWatcher(textWatcher: TextWatcher) = editTextField.addTextChangedListener(textWatcher)
 
-    protected fun disableHintAnimation(textInputLayout: TextInputLayout) = textInputLayout.setHintAnimationEnabled(false)
+    protected fun TextInputLayout.disableHintAnimation() = setHintAnimationEnabled(false)
 
     /**
      * Puts the cursor after the last character before asking for the keyboard, so typing continues

@@ -5,8 +5,8 @@ import android.content.res.TypedArray
 import android.util.AttributeSet
 import android.view.View
 import com.ecwid.android.utils.numberToLong
-import product.image.events.setVisibleOrGone
-import uikit.R
+import app.ui.setVisibleOrGone
+import com.mitiendita.app.R
 
 class LongEditTextWidget : NumberEditTextWidget<Long?> {
     private lateinit var buttonsContainer: View

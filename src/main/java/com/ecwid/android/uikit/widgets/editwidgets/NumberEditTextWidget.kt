@@ -7,8 +7,8 @@ import android.view.View
 import com.google.android.material.textfield.TextInputLayout
 import app.config2.ResourceHelper
 import app.ui.listener.SimpleTextWatcher
-import uikit.R
-import app.fragments.ViewUtils.findView
+import com.mitiendita.app.R
+import app.fragments.ViewUtils.findChildView as findView
 
 abstract class NumberEditTextWidget<N : Number?> : EditWidget {
     private lateinit var textInputLayout: TextInputLayout
@@ -102,7 +102,7 @@ abstract class NumberEditTextWidget<N : Number?> : EditWidget {
     }
 
     fun clearError() {
-        if (textInputLayout.K()) {
+        if (textInputLayout.isErrorEnabled) {
             setError(null)
         }
     }

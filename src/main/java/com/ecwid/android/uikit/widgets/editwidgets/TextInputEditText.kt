@@ -5,7 +5,6 @@ import android.content.Context
 import android.os.Build
 import android.util.AttributeSet
 import android.widget.TextView
-import com.ecwid.android.utils.uppercased
 
 open class TextInputEditText(
     context: Context, attrs: AttributeSet?
@@ -24,7 +23,7 @@ open class TextInputEditText(
     // On Meizu devices before Android P the hint is read directly from TextView's field
     override fun getHint(): CharSequence? {
         val hint: CharSequence?
-        if (Build.MANUFACTURER.uppercased().contains("MEIZU") && Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+        if (Build.MANUFACTURER.uppercase().contains("MEIZU") && Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             // Only for a manufacturer containing "MEIZU" in any case, below API 28. If the field
             // is missing or inaccessible, the standard hint is used.
             hint = try {

@@ -6,10 +6,10 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.mitiendita.app.R
-import app.config2.DashboardTodoCardStyleables
+import com.mitiendita.app.R.styleable as DashboardTodoCardStyleables
 import app.config2.ResourceHelper
 import app.databinding2.VerticalListWidgetBinding
-import product.image.events.setVisibleOrGone
+import app.ui.setVisibleOrGone
 
 class VerticalListWidget @JvmOverloads constructor(
     context: Context,

@@ -10,7 +10,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
-import app.config2.DashboardTodoCardStyleables;
+import com.mitiendita.app.R;
 import app.config2.ResourceHelper;
 import app.format.ValueFormatter2;
 import app.form.input.NumericInput;
@@ -50,7 +50,7 @@ public abstract class EcwidFormatableInput<T extends Number> extends Exceptional
 
     public EcwidFormatableInput(Context context, AttributeSet attrs) {
         super(context, attrs);
-        final TypedArray array = context.obtainStyledAttributes(attrs, DashboardTodoCardStyleables.EcwidFormatableInput);
+        final TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.EcwidFormatableInput);
         // Styleable indexes: 0 default color, 1 error color, 2 exponent for maxValue, 3 unlimited
         // allowed, 4 zero visible.
         unlimitedAllowed = array.getBoolean(3, false);
