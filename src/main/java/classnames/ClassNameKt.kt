@@ -1,9 +1,9 @@
 package classnames
 
-import platform.ClassNameCache
+import org.koin.mp.KoinPlatformTools
 import kotlin.reflect.KClass
 
-private val nameCache = ClassNameCache.cache.createCache()
+private val nameCache = KoinPlatformTools.safeHashMap<KClass<*>, String>()
 
 fun KClass<*>.getCachedName(): String {
     val name = nameCache[this]
@@ -17,7 +17,7 @@ fun KClass<*>.getCachedName(): String {
 }
 
 fun KClass<*>.computeName(): String {
-    val name = ClassNameCache.cache.nameOf(this)
+    val name = KoinPlatformTools.getClassName(this)
     nameCache[this] = name
     return name
 }

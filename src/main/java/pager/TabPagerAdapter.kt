@@ -3,7 +3,7 @@ package pager
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.q
+import androidx.fragment.app.FragmentPagerAdapter as q
 import app.config2.ResourceHelper
 
 class TabPagerAdapter(fm: FragmentManager) : q(fm) {

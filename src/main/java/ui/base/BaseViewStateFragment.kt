@@ -18,12 +18,12 @@ abstract class BaseViewStateFragment<ViewState, ViewCommand, VM, Binding> : Base
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewLifecycleOwner.lifecycle.coroutineScope.b {
+        viewLifecycleOwner.lifecycle.coroutineScope.launchWhenStarted {
             viewModel.stateFlow.collect(ViewStateCollector(this@BaseViewStateFragment))
         }
 
         // Separate launch because collect suspends and would never reach a second collector.
-        viewLifecycleOwner.lifecycle.coroutineScope.b {
+        viewLifecycleOwner.lifecycle.coroutineScope.launchWhenStarted {
             viewModel.commandFlow.collect(ViewCommandCollector(this@BaseViewStateFragment))
         }
     }

@@ -8,8 +8,8 @@ import android.view.View
 import android.widget.Button
 import android.widget.DatePicker
 import androidx.fragment.app.DialogFragment
-import androidx.lifecycle.ViewModelProviders
-import app.resources5.ThemeResources
+import androidx.lifecycle.ViewModelProvider
+import com.mitiendita.app.R.style as ThemeResources
 import com.ecwid.android.general.base.ActionCallback
 import java.util.Calendar
 import java.util.Date
@@ -69,7 +69,7 @@ class DatePickerDialogFragment : DialogFragment() {
      */
     private val viewModel: DatePickerViewModel? by lazy {
         activity?.let {
-            ViewModelProviders.of(it).get(DatePickerViewModel::class.java)
+            ViewModelProvider(it).get(DatePickerViewModel::class.java)
         }
     }
 

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.DatePicker
 import androidx.fragment.app.DialogFragment
 import com.ecwid.android.general.base.ActionCallback
-import com.facebook.R
+import com.mitiendita.app.R
 import app.ui.setVisible
 import java.util.Calendar
 import java.util.Date

@@ -224,4 +224,8 @@ class NewCardWidget(context: Context, attrs: AttributeSet?) : BaseCardWidget<New
     return resourcesLazy.value
   }
 
+  companion object {
+    fun getResourceHolderOf(widget: NewCardWidget): ResourceProvider = widget.getResourceProvider()
+  }
+
 }

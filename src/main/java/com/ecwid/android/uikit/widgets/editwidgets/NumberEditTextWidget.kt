@@ -77,7 +77,7 @@ abstract class NumberEditTextWidget<N : Number?> : EditWidget {
     }
 
     private fun configureLayout() {
-        disableHintAnimation(textInputLayout)
+        textInputLayout.disableHintAnimation()
     }
 
     /**
