@@ -3,7 +3,7 @@ package analytics.branch
 import app.account.store.StoreSettings
 import com.ecwid.android.EcwidApplication
 import io.branch.referral.util.BRANCH_STANDARD_EVENT
-import tracking.StandardEvent
+import io.branch.referral.util.StandardEvent
 
 object BranchPurchaseTracker {
 

@@ -200,7 +200,7 @@ class BranchHandler(
         }
     }
 
-    private fun handleInitResult(jsonObject: JSONObject?, error: com.ecwid.android.thirdparty.branch.BranchError?) {
+    private fun handleInitResult(jsonObject: JSONObject?, error: io.branch.referral.BranchError?) {
         // If the JSON does not parse, handling stops here and no loading state changes.
         val branchObject = BranchObject.fromJson(jsonObject) ?: return
         logger.info("onBranchInitFinished: branchObject = $branchObject")
@@ -241,7 +241,7 @@ class BranchHandler(
 
     private inner class DeepLinkInitListener(private val uri: Uri?) : Branch.BranchReferralInitListener {
 
-        override fun onInitFinished(jsonObject: JSONObject?, error: com.ecwid.android.thirdparty.branch.BranchError?) {
+        override fun onInitFinished(jsonObject: JSONObject?, error: io.branch.referral.BranchError?) {
             logger.info("onBranchInitFinished(jsonObject = $jsonObject)")
             logger.info("onBranchInitFinished(error = $error)")
             // A URI with the configured scheme skips the init result and goes straight to

@@ -48,7 +48,7 @@ internal class RemoteFlags : AsyncCheckable {
         Firebase.remoteConfig.o(settings)
     }
 
-    override fun checkAsync(): Task<Boolean> {
+    override fun checkAsync(): Task<Boolean?> {
         // The task yields true only when this call activated newly fetched values. It yields false
         // when they were already active.
         return Firebase.remoteConfig.fetchAndActivate()
