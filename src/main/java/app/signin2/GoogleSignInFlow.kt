@@ -32,7 +32,7 @@ abstract class GoogleSignInFlow {
 		}
 
 		val task = GoogleSignIn.getSignedInAccountFromIntent(data)
-		if (!task.q()) {
+		if (!task.isSuccessful) {
 			onSignInFailed(AuthError2.GOOGLE_SIGN_IN_ERROR)
 			return true
 		}

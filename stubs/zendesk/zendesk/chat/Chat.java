@@ -1,0 +1,65 @@
+package zendesk.chat;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stand-in for the Zendesk Chat SDK's entry point (support chat service, not served to this
+ * build): the conversation is held in memory. Chat pushes add the agent's messages to it; the
+ * messaging screen shows it and adds the visitor's.
+ */
+public final class Chat {
+    public static final Chat INSTANCE = new Chat();
+
+    private final List<String> conversation = new ArrayList<>();
+    private final Providers providers = new Providers();
+
+    private Chat() {
+    }
+
+    public Providers providers() {
+        return providers;
+    }
+
+    /** Adds a message to the conversation. */
+    public synchronized void addMessage(String author, String message) {
+        conversation.add(author + ": " + message);
+    }
+
+    /** The messages of the conversation, in order. */
+    public synchronized List<String> conversation() {
+        return Collections.unmodifiableList(new ArrayList<>(conversation));
+    }
+
+    /** Ends the chat: the conversation is cleared. */
+    public synchronized void endChat() {
+        conversation.clear();
+    }
+
+    public static final class Providers {
+        private final PushNotificationsProvider pushNotificationsProvider = new PushNotificationsProvider();
+
+        public PushNotificationsProvider pushNotificationsProvider() {
+            return pushNotificationsProvider;
+        }
+    }
+
+    /**
+     * Reads a chat push: its data names the push type ("chat_type"), the author and the message.
+     */
+    public static final class PushNotificationsProvider {
+        public PushData processPushNotification(Map<String, String> data) {
+            PushData.Type type = PushData.Type.of(data.get("chat_type"));
+            if (type == null) {
+                return null;
+            }
+            PushData pushData = new PushData(type, data.get("author"), data.get("message"));
+            if (type == PushData.Type.MESSAGE && pushData.getMessage() != null) {
+                INSTANCE.addMessage(pushData.getAuthor(), pushData.getMessage());
+            }
+            return pushData;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package zendesk.messaging;
+
+/**
+ * Stand-in for Zendesk Messaging's engine: what a messaging screen talks to.
+ */
+public interface Engine {
+}
