@@ -168,7 +168,7 @@ public abstract class SwipeAdapterHelper implements SwipeAdapterInterface {
      * Holds the item position for one layout. setPosition lets a recycled layout follow its new
      * item.
      */
-    class PositionSwipeListener extends com.daimajia.swipe.a_2 {
+    class PositionSwipeListener extends com.daimajia.swipe.SimpleSwipeListener {
         private int position;
 
         PositionSwipeListener(int position) {

@@ -71,7 +71,7 @@ object GalleryFiles {
             input = application.contentResolver.openInputStream(uri)
 
             if (input != null)
-                IOUtils.d(input, output)
+                IOUtils.copy(input, output)
 
         } catch (e: IOException) {
             // The file is still returned after an IOException, possibly empty or partial.

@@ -5,7 +5,7 @@ import com.ecwid.android.features.computervision.core.view.GraphicOverlay
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskExecutors
 import util.concurrent.CancellableExecutor
-import y.u_2
+import androidx.camera.core.ImageProxy
 
 /**
  * Processes camera frames and detects structures on the images.
@@ -30,7 +30,7 @@ class FrameProcessor<Result>(
     /**
      * Closes the given image.
      */
-    private fun closeImageProxy(imageProxy: u_2, task: Task<*>) {
+    private fun closeImageProxy(imageProxy: ImageProxy, task: Task<*>) {
         // The task is not inspected, so the frame is closed whether detection succeeded or failed.
         imageProxy.close()
     }
@@ -87,15 +87,15 @@ class FrameProcessor<Result>(
      * @param imageProxy the camera frame to process.
      * @param graphicOverlay the overlay to draw the results on.
      */
-    fun process(imageProxy: u_2, graphicOverlay: GraphicOverlay) {
+    fun process(imageProxy: ImageProxy, graphicOverlay: GraphicOverlay) {
         // Frames that arrive after stop are not processed.
         if (stopped) return
 
-        val image: Image? = imageProxy.S0()
+        val image: Image? = imageProxy.image
         if (image != null) {
             val inputImage: yy.a_2 = yy.a_2.a(
                 image,
-                imageProxy.M0().b()
+                imageProxy.imageInfo.rotationDegrees
             )
             // The frame is closed once detection has finished.
             detectImage(inputImage, graphicOverlay)

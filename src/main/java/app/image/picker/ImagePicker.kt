@@ -160,7 +160,7 @@ class ImagePicker(
                 path = inputStream?.use { stream ->
                     val outStream = FileOutputStream(file)
                     outStream.use {
-                        org.apache.commons.io.a_2.d(stream, outStream)
+                        org.apache.commons.io.IOUtils.copy(stream, outStream)
                         file.path
                     }
                 } ?: file.path
@@ -306,7 +306,7 @@ class ImagePicker(
         } catch (e: FileNotFoundException) {
             Log.i("gallery", e.message ?: "")
         } finally {
-            org.apache.commons.io.a_2.c(outputStream)
+            org.apache.commons.io.IOUtils.closeQuietly(outputStream)
         }
     }
 

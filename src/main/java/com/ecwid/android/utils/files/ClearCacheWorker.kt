@@ -17,7 +17,7 @@ import app.analytics.ValueName
 
 import logging.LoggerFactory
 
-import workscheduling.WorkScheduler
+import androidx.work.WorkManager
 
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -136,11 +136,11 @@ class ClearCacheWorker(
         private fun enqueueWork(onlyObsolete: Boolean, urgent: Boolean) {
             val workRequestBuilder = OneTimeWorkRequestBuilder<ClearCacheWorker>()
             if (urgent) {
-                workRequestBuilder.e(20L, TimeUnit.SECONDS)
+                workRequestBuilder.setInitialDelay(20L, TimeUnit.SECONDS)
             }
             val workData = workDataOf(INPUT_KEY_ONLY_OBSOLETE_FILES to onlyObsolete)
             workRequestBuilder.setInputData(workData)
-            WorkScheduler
+            WorkManager
                 .getInstance()
                 .enqueue(workRequestBuilder.build())
         }

@@ -22,7 +22,7 @@ import imageloading.ImageLoader;
 import app.fragments.ViewUtils;
 
 import uk.co.senab.photoview.PhotoView;
-import uk.co.senab.photoview.c_2;
+import uk.co.senab.photoview.PhotoViewAttacher;
 
 /**
  * Hosts one zoomable photo. Taps post a PhotoTapEvent, and scale changes turn paging on the shared
@@ -30,7 +30,7 @@ import uk.co.senab.photoview.c_2;
  */
 public class GalleryImageView
         extends FrameLayout
-        implements c_2.f_2, c_2.g_2 {
+        implements PhotoViewAttacher.OnPhotoTapListener, PhotoViewAttacher.OnScaleChangeListener {
     private PhotoView photoView;
     private ProgressBar progressBar;
     /**
@@ -84,20 +84,19 @@ public class GalleryImageView
         }
     }
 
-    @Override
     public void a() {
-        // Returns the photo to scale 1.0, the one value at which c() re-enables paging.
+        // Returns the photo to scale 1.0, the one value at which onScaleChange re-enables paging.
         photoView.setScale(1.0f);
     }
 
     @Override
-    public void b(View view, float x, float y) {
+    public void onPhotoTap(View view, float x, float y) {
         // Posted on every tap; the view and tap coordinates are not passed on.
         viewState.post(new PhotoTapEvent());
     }
 
     @Override
-    public void c(float scaleFactor, float focusX, float focusY) {
+    public void onScaleChange(float scaleFactor, float focusX, float focusY) {
         // Exact float comparison. Paging comes back only at a factor of exactly 1, and any other
         // value keeps it disabled.
         if (scaleFactor == 1f) {

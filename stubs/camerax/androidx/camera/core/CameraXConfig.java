@@ -1,0 +1,7 @@
+package androidx.camera.core;
+
+/**
+ * Stand-in for CameraX's configuration.
+ */
+public final class CameraXConfig {
+}
