@@ -225,7 +225,7 @@ object SyncService {
 
         // The event is passed on only after the flag is stored, so whatever handles
         // ChatAvailabilityChangedEvent reads the new value.
-        org.greenrobot.eventbus.c_2.c().i(ChatAvailabilityChangedEvent)
+        org.greenrobot.eventbus.EventBus.getDefault().post(ChatAvailabilityChangedEvent)
     }
 
     // region Get params for sync and restore if possible, otherwise run regular sync

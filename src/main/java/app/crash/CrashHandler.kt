@@ -60,7 +60,7 @@ class CrashHandler(private val defaultHandler: Thread.UncaughtExceptionHandler?)
     private fun reportAndRestart(throwable: Throwable) {
         // Record the crash first, because exitProcess ends the process and nothing after it runs.
         FirebaseCrashlytics.getInstance().recordException(throwable)
-        activityTracker.get()?.let { androidx.core.app.a_2.m(it) }
+        activityTracker.get()?.let { androidx.core.app.ActivityCompat.finishAffinity(it) }
         // The restart alarm must be set before exiting; it is due at the current time, so it fires
         // right after the process dies.
         scheduleRestart(createRestartIntent())

@@ -2,14 +2,14 @@ package app.image;
 
 import android.view.View;
 
-import com.squareup.picasso.e_2;
+import com.squareup.picasso.Callback;
 
 import java.lang.ref.WeakReference;
 
 /**
  * Shows the view when the callback is created and hides it on either completion or error.
  */
-public class ViewVisibilityCallback implements e_2 {
+public class ViewVisibilityCallback implements Callback {
     /**
      * Weak reference, so this callback does not keep the view alive; once it is collected,
      * visibility updates are skipped.
@@ -32,7 +32,7 @@ public class ViewVisibilityCallback implements e_2 {
     }
 
     @Override
-    public void a() {
+    public void onSuccess() {
         setVisibility(View.GONE);
     }
 

@@ -26,8 +26,8 @@ import com.ecwid.android.orders.list.view.OrderFilterType
 import app.orders.events.OrdersListReloadEvent
 import app.orders.events.PlacedOrdersReloadEvent
 import org.greenrobot.eventbus.ThreadMode
-import org.greenrobot.eventbus.c_2
-import org.greenrobot.eventbus.h_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import ui.ViewListener
 
 private const val TAG = "OrdersListPresenter"
@@ -55,7 +55,7 @@ class OrdersListPresenter : ViewListener<OrdersListView> {
     this.view = view
     // Must be set before setOnChange, bindOrders and any event handler read it.
     ordersList = getOrdersList(view.type)
-    c_2.c().n(this)
+    EventBus.getDefault().register(this)
     ordersRepo.observeSyncEvents()
     ordersList.setOnChange(::updateViewState)
     view.bindOrders(ordersList)
@@ -113,58 +113,58 @@ class OrdersListPresenter : ViewListener<OrdersListView> {
   }
 
   override fun onStop() {
-    c_2.c().s(this)
+    EventBus.getDefault().unregister(this)
     ordersList.release()
     // After this, view?. calls do nothing and updateViewState returns early.
     view = null
     log.i("onStop()")
   }
 
-  @h_2(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   internal fun onOrderFulfillmentStatusUpdated(updated: OrderFulfillmentStatusUpdated) {
     reloadOrders()
   }
 
-  @h_2(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   internal fun onOrderPaymentStatusUpdated(updated: OrderPaymentStatusUpdated) {
     reloadOrders()
   }
 
-  @h_2(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   internal fun onSelectedOrderChanged(selectedOrderChanged: SelectedOrderChanged) {
     // Redraws the current rows without refreshing the list.
     view?.refreshOrders()
   }
 
-  @h_2(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   internal fun onOrderShippingUpdated(updated: Zone) {
     reloadOrders()
   }
 
-  @h_2(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   internal fun onOrderDeleted(event: HandlingFee2) {
     reloadOrders()
   }
 
-  @h_2(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   internal fun onSyncStarted(syncStarted: OrdersSyncStartedEvent) {
     updateViewState()
   }
 
-  @h_2(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   internal fun onSyncError(syncError: OrdersSyncErrorEvent) {
     // Only hides the indicator; the list is not reloaded on error.
     view?.hideRefreshing()
   }
 
-  @h_2(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   internal fun onSyncComplete(syncComplete: OrdersSyncCompleteEvent) {
     // Reload runs before the indicator is hidden.
     reloadOrders()
     view?.hideRefreshing()
   }
 
-  @h_2(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   internal fun onSyncProgress(syncProgress: EmptyState) {
     reloadOrders()
   }

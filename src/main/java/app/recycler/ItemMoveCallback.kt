@@ -1,50 +1,50 @@
 package app.recycler
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.l_2
+import androidx.recyclerview.widget.ItemTouchHelper
 
 /**
  * A single shared object, so one listener serves every list; clear it when its owner goes away.
  */
-object ItemMoveCallback : l_2.f_2() {
+object ItemMoveCallback : ItemTouchHelper.Callback() {
 
   private var moveListener: ItemMoveListener? = null
 
   // Drag and swipe direction flags
-  override fun k(recyclerView: RecyclerView, viewHolder: RecyclerView.b0_2): Int =
-      l_2.f_2.t(15, 1)
+  override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int =
+      ItemTouchHelper.Callback.makeMovementFlags(15, 1)
 
-  override fun A(viewHolder: RecyclerView.b0_2?, actionState: Int) {
+  override fun onSelectedChanged(viewHolder: RecyclerView.ViewHolder?, actionState: Int) {
     // 2 is the drag action state
     if (actionState == 2 && viewHolder is DragStateListener) {
       viewHolder.onDragStarted()
     }
     // Drag start is reported before super runs.
-    super.A(viewHolder, actionState)
+    super.onSelectedChanged(viewHolder, actionState)
   }
 
-  override fun c(recyclerView: RecyclerView, viewHolder: RecyclerView.b0_2) {
+  override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
     // super runs before drag end is reported.
-    super.c(recyclerView, viewHolder)
+    super.clearView(recyclerView, viewHolder)
 
     if (viewHolder is DragStateListener) {
       viewHolder.onDragFinished()
     }
   }
 
-  override fun y(recyclerView: RecyclerView,
-                 viewHolder: RecyclerView.b0_2,
-                 target: RecyclerView.b0_2): Boolean {
+  override fun onMove(recyclerView: RecyclerView,
+                 viewHolder: RecyclerView.ViewHolder,
+                 target: RecyclerView.ViewHolder): Boolean {
     // Returns true even when no listener is set.
     moveListener?.onItemMove(viewHolder.adapterPosition, target.adapterPosition)
     return true
   }
 
-  override fun B(viewHolder: RecyclerView.b0_2, direction: Int) = Unit
+  override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) = Unit
 
-  override fun q(): Boolean = true
+  override fun isLongPressDragEnabled(): Boolean = true
 
-  override fun r(): Boolean = false
+  override fun isItemViewSwipeEnabled(): Boolean = false
 
   fun setMoveListener(listener: ItemMoveListener?) {
     moveListener = listener

@@ -12,7 +12,7 @@ class CustomTabsOpener:UrlOpener() {
   fun openCustomTab(activity: Activity, pageUrl: String){
     openInCustomTab(
         activity,
-        androidx.browser.customtabs.b_2.a_2().d(ContextCompat.getColor(activity, ColorRes.color_system_primary)).a(),
+        androidx.browser.customtabs.CustomTabsIntent.Builder().setToolbarColor(ContextCompat.getColor(activity, ColorRes.color_system_primary)).build(),
         pageUrl
     )
   }

@@ -30,9 +30,9 @@ class TrackingLinkOpener : UrlOpener() {
 
         return openInCustomTab(
                 activity,
-                androidx.browser.customtabs.b_2
-                        .a_2()
-                        .d(ContextCompat.getColor(activity, R.color.color_system_primary)).a(),
+                androidx.browser.customtabs.CustomTabsIntent
+                        .Builder()
+                        .setToolbarColor(ContextCompat.getColor(activity, R.color.color_system_primary)).build(),
                 trackingUrl
         )
     }

@@ -12,7 +12,7 @@ import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.mitiendita.app.R;
-import com.squareup.picasso.e_2;
+import com.squareup.picasso.Callback;
 
 import app.image.ViewVisibilityCallback;
 import app.events2.MainThreadDispatcher;
@@ -111,7 +111,7 @@ public class GalleryImageView
         loadImageWithListener(url, new ViewVisibilityCallback(progressBar));
     }
 
-    public void loadImageWithListener(String url, e_2 imageListener) {
+    public void loadImageWithListener(String url, Callback imageListener) {
         GlideListener glideListener = new GlideListener(imageListener);
         RequestBuilder request = ((RequestBuilder) ((RequestBuilder) Glide.with(getContext())
                 .n(url)
