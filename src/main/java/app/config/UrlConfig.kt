@@ -1,5 +1,6 @@
 package app.config
 
+import android.net.Uri
 import app.config2.ResourceHelper
 import app.config3.AppConfig
 import com.ecwid.android.utils.FlavorResolver
@@ -17,8 +18,16 @@ object UrlConfig {
      */
     private val flavor = FlavorResolver.getFlavor()
 
+    /**
+     * A base URL that, when the system property store.api.url holds one (a local stand-in of the
+     * store's API), every host below answers instead of the real ones.
+     */
+    private val localUrl: String?
+        get() = System.getProperty("store.api.url")?.takeIf { it.isNotBlank() }
+
     @JvmStatic
     fun getHost(): String {
+        localUrl?.let { return Uri.parse(it).authority.orEmpty() }
         // Returns a bare host name; the other getters return full https URLs.
         return when (buildType) {
             BuildType.PRODUCTION -> getFlavorHost()
@@ -49,6 +58,7 @@ object UrlConfig {
 
     @JvmStatic
     fun getAppUrl(): String {
+        localUrl?.let { return it }
         return when (buildType) {
             BuildType.PRODUCTION -> "https://app.store-platform.example"
             BuildType.SANDBOX -> "https://app%s.sandbox.store-platform.example".format("")
@@ -61,6 +71,7 @@ object UrlConfig {
      */
     @JvmStatic
     fun getAuthHost(): String {
+        localUrl?.let { return it }
         // Each partner flavor authenticates against its own host; ECWID, DEV, SUPPORT and
         // UNDEFINED use getMyUrl.
         return when (flavor) {
@@ -76,6 +87,7 @@ object UrlConfig {
 
     @JvmStatic
     fun getMyUrl(): String {
+        localUrl?.let { return it }
         return when (buildType) {
             BuildType.PRODUCTION -> "https://my.store-platform.example"
             BuildType.SANDBOX -> "https://my%s.sandbox.store-platform.example".format("")

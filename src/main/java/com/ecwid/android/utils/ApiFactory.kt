@@ -75,7 +75,7 @@ object ApiFactory {
     }
 
     private fun buildAdapter(
-        endpoint: String = UrlConfig.appUrl,
+        endpoint: String = UrlConfig.getAppUrl(),
         gson: Gson = GsonProvider.lenientGson,
         logging: Boolean = true,
         errorMode: ErrorMode = ErrorMode.IGNORE_PAYMENTS,
@@ -100,7 +100,7 @@ object ApiFactory {
     private fun createDefaultAdapter(): RestAdapter = buildAdapter()
 
     private fun createAuthAdapter(): RestAdapter = buildAdapter(
-        endpoint = UrlConfig.authHost,
+        endpoint = UrlConfig.getAuthHost(),
         gson = GsonProvider.snakeCaseGson,
         logging = false,
     )
@@ -115,7 +115,7 @@ object ApiFactory {
     )
 
     private fun createLoginSignupAdapter(): RestAdapter = buildAdapter(
-        endpoint = UrlConfig.authHost,
+        endpoint = UrlConfig.getAuthHost(),
         logging = false,
     )
 
@@ -143,7 +143,7 @@ object ApiFactory {
             .build()
 
         return Retrofit.Builder()
-            .baseUrl(UrlConfig.appUrl)
+            .baseUrl(UrlConfig.getAppUrl())
             .client(client)
             .addConverterFactory(JsonConverterFactory.create(GsonProvider.lenientGson))
             .build()

@@ -1,0 +1,7 @@
+// Stand-in of the store's REST API (stubs/api): every resource it serves, one line each.
+package stubs.api
+
+internal val RESOURCES: List<Resource> = listOf(
+    ProfileResource(),
+    StatusResource(),
+)
