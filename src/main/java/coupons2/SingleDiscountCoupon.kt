@@ -2,7 +2,7 @@ package coupons2
 
 import com.ecwid.android.data.melmevel.api.network.MelmeVelResponse
 import com.ecwid.android.data.melmevel.api.network.fromItem
-import com.ecwid.android.data.melmevel.objects.DiscountCoupon
+import app.model.DiscountCoupon
 import kotlin.jvm.JvmStatic
 
 /**

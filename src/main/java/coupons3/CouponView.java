@@ -2,7 +2,7 @@ package coupons3;
 
 import app.data.observable.PagedList;
 
-import com.ecwid.android.data.melmevel.objects.DiscountCoupon;
+import app.model.DiscountCoupon;
 
 /**
  * View contract for the coupon list screen; coupon pages arrive through loadCoupons as a PagedList

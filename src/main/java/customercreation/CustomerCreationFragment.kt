@@ -14,8 +14,8 @@ import app.customer.create.CustomerValidator
 import app.databinding2.FCustomerCreationBinding
 import app.keyboard.KeyboardHelper
 import app.mvp.BaseBindingFragment
-import product.image.events.setGone
-import product.image.events.setVisible
+import app.ui.setGone
+import app.ui.setVisible
 import com.ecwid.android.general.base.views.CardWidget
 import com.ecwid.android.uikit.widgets.editwidgets.EditTextWidget
 import com.ecwid.android.uikit.widgets.editwidgets.EditTitleWidget

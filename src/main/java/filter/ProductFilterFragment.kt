@@ -13,7 +13,7 @@ import formatting.CategoryPathFormatter
 import app.mvp.BaseBindingFragment
 import app.product.filter.ProductFilterPresenter
 import app.product2.ProductsFilterSettings
-import product.image.events.applyBottomMargin
+import app.ui.applyBottomMargin
 import com.ecwid.android.general.base.views.CardWidget
 import com.ecwid.android.uikit.widgets.dropdown.DropdownWidget
 import com.google.android.material.button.MaterialButton

@@ -4,7 +4,7 @@ import app.realm4.CascadeDeletable
 import com.ecwid.android.database.common.cascade.delete.RealmCascadeDelete
 import io.realm.w0_2
 import io.realm.z0_2
-import realmext.deleteFromRealm
+import app.realm2.deleteFromRealm
 
 object CascadeDeleter {
 

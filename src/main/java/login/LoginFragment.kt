@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import animators.AnimatorListeners
 import app.branch.BranchView
-import bundles.bundleOf
+import app.bundle.bundleOf
 import com.ecwid.android.ui.onboarding.widgets.OnboardingLoaderButton
 import com.ecwid.android.utils.StoreSuspensionNotifier
 import app.onboarding.binding.FragmentOnboardingLoginBinding
@@ -36,10 +36,10 @@ import app.onboarding3.OnboardingViewEvent
 import app.config2.ResourceHelper
 import screen.ActivityInjector
 import screen.MessageUtils
-import views.applyBottomMargin
-import views.applyImeTopPadding
-import views.applyTopMargin
-import views.setVisibleOrGone
+import app.ui.applyBottomMargin
+import app.ui.applyImeTopPadding
+import app.ui.applyTopMargin
+import app.ui.setVisibleOrGone
 
 /**
  * Sends view events to the shared onboarding store and renders its login state. It is attached

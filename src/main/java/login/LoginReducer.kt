@@ -28,12 +28,12 @@ import app.onboarding3.OnboardingViewEvent
 import app.signin.AccountComponents
 import app.signin.SignInPresenter.SignInMethod
 import app.signup.getErrorMessageRes
-import app.signup.getRegisterErrorMessageRes
+import mappings.getRegisterErrorMessageRes
 import com.ecwid.android.thirdparty.branch.BranchError
 import com.ecwid.android.ui.onboarding.data.api.network.LoginNetworkApi
 import com.ecwid.android.ui.onboarding.data.api.network.objects.GoogleLogin
 import com.ecwid.android.ui.onboarding.data.api.network.objects.LoginBody
-import com.ecwid.android.ui.onboarding.data.api.network.objects.Merchant
+import com.ecwid.android.data.signup.api.network.objects.Merchant
 import com.ecwid.android.ui.onboarding.data.api.network.objects.StoreCredentialsResponse
 import com.ecwid.android.utils.RxUtils
 import errormapping.ErrorMapper

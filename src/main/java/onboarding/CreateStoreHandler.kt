@@ -12,13 +12,13 @@ import app.onboarding3.OnboardingEvent
 import app.onboarding3.OnboardingState
 import app.onboarding3.StoreUpdate
 import app.onboarding3.TabAction
-import app.registration.getRegisterErrorMessageRes
+import mappings.getRegisterErrorMessageRes
 import app.signin.AccountComponents
 import app.signin.AuthProvider
 import app.signin.SignInPresenter
 import com.ecwid.android.ui.onboarding.data.api.network.CreateStoreNetworkApi
 import com.ecwid.android.ui.onboarding.data.api.network.objects.GoogleLogin
-import com.ecwid.android.ui.onboarding.data.api.network.objects.Merchant
+import com.ecwid.android.data.signup.api.network.objects.Merchant
 import com.ecwid.android.ui.onboarding.data.api.network.objects.StoreCreationBody
 import com.ecwid.android.ui.onboarding.data.api.network.objects.StoreCredentialsResponse
 import com.ecwid.android.utils.RxUtils

@@ -13,7 +13,7 @@ import app.order.OrderSortType
 import app.data.orders.OrdersFilterSettings
 import app.orders2.OrdersFilterView
 import app.orders.filter2.OrderFilterRepository
-import orders.OrdersModel
+import app.analytics2.OrdersModel
 import app.orders10.OrderStatus
 import app.orders10.StatusList
 import orderstatus.getStatusesFor

@@ -30,7 +30,7 @@ import barcode.BarcodeCode.BarcodeFormat
 import barcode.DetectionResult
 import com.ecwid.android.ui.scanner.views.ScannerOverlay
 import computervision.ScannerFragment
-import computervision.ScannerFragment.ResultCallback
+import app.callbacks.ResultCallback
 import computervision.TorchControl
 import di.scope.resolveScope
 import systemui.SystemUiHelper

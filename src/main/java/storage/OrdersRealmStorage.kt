@@ -2,7 +2,7 @@ package storage
 
 import app.realm4.CascadeDeletable
 import com.ecwid.android.utils.group
-import config.AppConfig
+import app.config3.AppConfig
 import app.customer3.CustomerOrdersInfo
 import app.customer.CustomerStorage
 import app.realm3.RealmManager
@@ -16,7 +16,7 @@ import io.realm.RealmList
 import io.realm.RealmQuery
 import io.realm.Sort
 import app.order2.OrderItem
-import items.fromOrderEntity
+import app.order2.fromOrderEntity
 import logging.LoggerFactory
 import app.model.OrderItemRealmEntity
 import app.data.orders.Order
@@ -25,7 +25,7 @@ import orders.OrderListPage
 import app.data.orders.OrdersFilterSettings
 import app.data.orders.PaymentState
 import orders.empty
-import orders.fromRealm
+import app.data.orders.fromRealm
 import orders.fromRealmOrNull
 import paging.OrdersPage
 import presence.OrdersPresence

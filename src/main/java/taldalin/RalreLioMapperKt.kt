@@ -12,7 +12,7 @@ import app.data.orders.toPersonInfo
 import app.data.orders.toShippingOption
 import app.coupons5.fromDescription
 import app.model.RalreLioRealmEntity
-import com.ecwid.android.data.melmevel.objects.DiscountCoupon
+import app.model.DiscountCoupon
 import com.ecwid.android.utils.PairCodec
 
 // Builds a cart from a blank entity.

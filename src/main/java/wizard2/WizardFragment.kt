@@ -9,8 +9,8 @@ import com.mitiendita.app.R
 import app.databinding2.WizardBottomSheetBinding
 import app.sheet.BaseBindingBottomSheet
 import app.jallaza.OnboardingStepsAdapter
-import support.disableTabClicks
-import product.image.events.setVisibleOrInvisible
+import app.support.disableTabClicks
+import app.ui.setVisibleOrInvisible
 import wizardpage.WizardPage
 
 /**

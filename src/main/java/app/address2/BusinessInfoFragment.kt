@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.LinearLayout
-import bundle.bundleOf
+import app.bundle.bundleOf
 import com.ecwid.android.component.AlertDialogFragment
 import com.ecwid.android.data.address.objects.Location
 import com.ecwid.android.general.base.views.CardWidget
@@ -34,7 +34,7 @@ import injection.ActivityInjector
 import app.keyboard.KeyboardHelper
 import app.location.LocationValue
 import app.mvp.BaseBindingFragment
-import product.image.events.setVisibleOrGone
+import app.ui.setVisibleOrGone
 
 class BusinessInfoFragment : BaseBindingFragment<BusinessInfoBinding>(), AddressView {
 

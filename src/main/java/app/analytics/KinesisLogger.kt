@@ -49,7 +49,7 @@ object KinesisLogger {
 
         // This when is exhaustive over Flavor, so adding a flavor fails to compile until it gets a
         // service name here.
-        serviceName = when (FlavorResolver.flavor) {
+        serviceName = when (FlavorResolver.getFlavor()) {
             FlavorResolver.Flavor.DEV,
             FlavorResolver.Flavor.ECWID,
             FlavorResolver.Flavor.SUPPORT -> "android_app"
@@ -153,7 +153,7 @@ object KinesisLogger {
     private fun log(level: LogKinesis.Level, screen: Screen, message: String) {
         // Epoch milliseconds from the device clock.
         val timestamp = System.currentTimeMillis()
-        val version = AnalyticsNode.buildConfig.versionName()
+        val version = AnalyticsNode.buildConfig.version
         val ip = deviceInfo.storageKey
 
         val builder = LogKinesis.LogRecord.newBuilder()

@@ -20,7 +20,7 @@ import app.data.orders.PersonInfo2;
 
 import app.order2.OrderItem;
 
-import app.orders.filter2.OrdersModel;
+import app.analytics2.OrdersModel;
 
 import app.orders4.OrderTextFormatter;
 

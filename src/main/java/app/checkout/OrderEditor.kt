@@ -12,7 +12,7 @@ import app.filters.ui.AsyncEffect
 import app.location.GeocoderHelper
 import app.order2.OrderItem
 import app.order2.fromCustomItem
-import app.orders.filter2.OrdersModel
+import app.analytics2.OrdersModel
 import app.orders9.OrderService
 import app.resources13.OrderAnalytics
 import app.resources13.OrderEditorFeature

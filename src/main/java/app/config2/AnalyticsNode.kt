@@ -6,6 +6,6 @@ import app.analytics2.FeatureModule
  * Module named "analytics" that lists only UtilsNode after its name.
  */
 object AnalyticsNode : FeatureModule(
-    moduleName = "analytics",
+    "analytics",
     UtilsNode
 )

@@ -28,7 +28,7 @@ import shipping.ShippingFeature
  * passed to FeatureModule from this object.
  */
 object AppModule : FeatureModule(
-    moduleName = "app_ecwid",
+    "app_ecwid",
     DomainNode,
     NetworkNode,
     RepositoryNode,
@@ -68,7 +68,7 @@ object AppModule : FeatureModule(
      * passed directly rather than through a factory.
      */
     fun registerFeatures(app: EcwidApplication) {
-        registerDependencies(
+        init(
             app,
             FeatureFlagsFactory,
             CrashlyticsFactory,

@@ -1,26 +1,38 @@
+@file:OptIn(KoinInternalApi::class)
+
 package app.config2
 
-import domain.BaseFeatureFlags
+import app.analytics2.FeatureFlags as BaseFeatureFlags
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.definition.indexKey
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.module.Module
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.registry.ScopeRegistry
+import org.koin.core.scope.Scope
+import org.koin.dsl.module
 
 // Registers FeatureFlags as the singleton BaseFeatureFlags definition
-val appModule: g30.a_2 = m30.b_2.b {
+val appModule: Module = module {
     // The definition ignores its arguments and always yields the one FeatureFlags object instance,
     // so every resolution shares the same state.
-    val definition: k30.a_2.(h30.a_2) -> BaseFeatureFlags = { FeatureFlags }
-    val rootScope = j30.c_2.e.a()
-    val beanDefinition = d30.a_2(
+    val definition: Scope.(ParametersHolder) -> BaseFeatureFlags = { FeatureFlags }
+    val rootScope = ScopeRegistry.rootScopeQualifier
+    val beanDefinition = BeanDefinition(
         rootScope,
         BaseFeatureFlags::class,
         null,
         definition,
-        d30.d_2.Singleton,
+        Kind.Singleton,
         emptyList()
     )
-    val mapping = d30.b_2.a(beanDefinition.c(), null, j30.c_2.e.a())
-    val factory = e30.e_2(beanDefinition)
-    f(mapping, factory)
-    if (a()) {
-        b().add(factory)
+    val mapping = indexKey(beanDefinition.primaryType, null, ScopeRegistry.rootScopeQualifier)
+    val factory = SingleInstanceFactory(beanDefinition)
+    saveMapping(mapping, factory)
+    if (_createdAtStart) {
+        eagerInstances.add(factory)
     }
     Pair(this, factory)
 }

@@ -8,7 +8,7 @@ import r30.c_2
 /**
  * Module that lists UtilsNode, with a logger tagged "Caller_ID".
  */
-object CallerIdFeature : FeatureModule(moduleName = "Caller ID feature", UtilsNode) {
+object CallerIdFeature : FeatureModule("Caller ID feature", UtilsNode) {
     val logger = c_2.j("Caller_ID")
 
     override fun onCreateModule(application: Application) {

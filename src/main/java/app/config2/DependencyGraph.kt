@@ -1,15 +1,14 @@
+@file:JvmName("DependencyGraph")
+
 package app.config2
 
 import android.content.Context
-import app.customer.di.CustomerModule
-import app.di2.DiModules
-import app.di3.PromoDiModule
-import app.di5.AppModule
-import app.di6.coreModule
-import app.profile.di.ProfileModule
-import app.resources8.ProductsModule
-import app.tracking.TrackingListenerApi
-import app.tracking.TrackingNumberResolverApi
+import app.customer.di.categoryModule
+import app.di3.promoModule
+import app.profile.di.profileModule
+import app.resources8.productsModule
+import tracking3.OrderActions
+import tracking3.TrackingResultProvider
 import app.tracking4.TrackingListener
 import app.tracking4.TrackingNumberResolver
 import org.koin.android.ext.koin.androidContext
@@ -22,8 +21,8 @@ import scanner.di.scannerModule
  * Both tracking APIs are singletons, so every consumer in this container shares one instance.
  */
 val koinModule = module {
-    single<TrackingListenerApi> { TrackingListener() }
-    single<TrackingNumberResolverApi> { TrackingNumberResolver() }
+    single<TrackingListener> { OrderActions() }
+    single<TrackingNumberResolver> { TrackingResultProvider() }
 }
 
 /**
@@ -35,14 +34,14 @@ fun startDependencyInjection(context: Context) {
         // Definitions that call androidContext() depend on this registration.
         androidContext(context)
         modules(
-            DiModules.appModule,
-            CustomerModule.module,
-            AppModule.module,
-            PromoDiModule.promoModule,
-            ProfileModule.module,
-            ProductsModule.module,
-            coreModule,
-            TableRate.module,
+            app.di2.appModule,
+            categoryModule,
+            app.di5.appModule,
+            promoModule,
+            profileModule,
+            productsModule,
+            app.di6.module,
+            appModule,
             scannerModule,
             koinModule
         )

@@ -14,8 +14,8 @@ import com.ecwid.android.utils.FlavorResolver.Flavor.SUPPORT
 import com.ecwid.android.utils.FlavorResolver.Flavor.WHITE_LABEL
 import com.ecwid.android.utils.SubscriptionPlanManager
 import app.coupon.CouponFeatureFlag
-import domain.BaseFeatureFlags
-import domain.FeatureToggles
+import app.analytics2.FeatureFlags as BaseFeatureFlags
+import app.settings.FeatureToggles
 import app.analytics2.TypeListProvider
 import events.AccountSettingsUpdatedEvent
 import java.util.concurrent.atomic.AtomicBoolean

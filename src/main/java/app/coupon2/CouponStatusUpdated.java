@@ -1,6 +1,6 @@
 package app.coupon2;
 
-import com.ecwid.android.data.melmevel.objects.DiscountCoupon;
+import app.model.DiscountCoupon;
 
 /**
  * Immutable pairing of a coupon id with a CouponStatus. The private constructor makes create the

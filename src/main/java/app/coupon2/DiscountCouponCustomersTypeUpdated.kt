@@ -1,6 +1,6 @@
 package app.coupon2
 
-import com.ecwid.android.data.melmevel.objects.DiscountCoupon
+import app.model.DiscountCoupon
 
 /**
  * Holds the customers type as now set for the coupon with couponId.

@@ -43,7 +43,7 @@ import app.products2.ProductStorage;
 import com.ecwid.android.data.melmevel.api.network.MelmeVelService;
 import com.ecwid.android.data.melmevel.api.network.create.CouponCreateStatus;
 import com.ecwid.android.data.melmevel.api.network.create.CreatedCouponResponse;
-import com.ecwid.android.data.melmevel.objects.DiscountCoupon;
+import app.model.DiscountCoupon;
 import com.ecwid.android.data.melmevel.objects.DiscountCoupon.CouponBuilder;
 import com.ecwid.android.data.melmevel.objects.DiscountCoupon.CouponDetails;
 import com.ecwid.android.data.melmevel.objects.DiscountCoupon.CouponStatus;
@@ -51,7 +51,7 @@ import com.ecwid.android.data.melmevel.objects.DiscountCoupon.CouponStatus2;
 import com.ecwid.android.data.melmevel.objects.DiscountCoupon.CustomersType;
 import com.ecwid.android.data.melmevel.objects.DiscountCoupon.DiscountType;
 import com.ecwid.android.data.melmevel.objects.NewDiscountCoupon;
-import com.ecwid.android.utils.AsyncRunner;
+import app.filters.ui.AsyncRunner;
 import com.google.common.base.Optional;
 
 import io.reactivex.Observable;

@@ -18,12 +18,12 @@ import app.data.observable.PagedList;
 import app.discount.DiscountCouponDeleted;
 import app.events3.EventSender;
 import app.navigation2.Navigator;
-import app.sync.ErrorEvent;
+import app.preferences.keys.ErrorEvent;
 import app.sync.LoadedEvent;
 import app.sync.RefreshEvent;
 import app.sync.StartedEvent;
 
-import com.ecwid.android.data.melmevel.objects.DiscountCoupon;
+import app.model.DiscountCoupon;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import coupons.CouponId;

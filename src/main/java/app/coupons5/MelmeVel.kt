@@ -1,6 +1,6 @@
 package app.coupons5
 
-import com.ecwid.android.data.melmevel.objects.DiscountCoupon
+import app.model.DiscountCoupon
 
 class MelmeVel(
     val coupons: List<DiscountCoupon>,

@@ -9,7 +9,7 @@ import app.order3.CustomItemResult
 import app.order3.ErrorMessages
 import app.order3.ItemLoadError
 import app.orders.filter2.CustomItem
-import app.orders.filter2.OrdersModel
+import app.analytics2.OrdersModel
 import cart.events.CartEventPoster
 import com.ecwid.android.utils.orZero
 import com.mitiendita.app.R

@@ -25,9 +25,9 @@ import app.res3.InstagramPromoState
 import app.sheet.TrialUpgradeDialogs
 import app.storestats.StoreStatisticsFragment
 import app.dashboard.tracking.AdminNavigator
-import product.image.events.setGone
-import product.image.events.setVisible
-import product.image.events.setVisibleOrGone
+import app.ui.setGone
+import app.ui.setVisible
+import app.ui.setVisibleOrGone
 import com.ecwid.android.graceperiod.DashboardGracePeriodCard
 import com.ecwid.android.helpcenter.HelpCenterMenuButton
 import com.ecwid.android.instagrampromo.DashboardInstagramPromoCard

@@ -23,8 +23,8 @@ import app.keyboard.KeyboardHelper
 import app.mvp.BaseBindingFragment
 import presentation.CouponPresenter
 import presentation.CouponPresenterImpl
-import product.image.events.setGone
-import product.image.events.setVisible
+import app.ui.setGone
+import app.ui.setVisible
 
 internal class CouponCreationFragment :
     BaseBindingFragment<FragmentCouponCreationBinding>(),

@@ -1,9 +1,14 @@
 package app.di4
 
+import org.koin.core.Koin
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+import org.koin.mp.KoinPlatformTools
+
  object ServiceLocator {
     @JvmStatic
-    val registry: a30.a_2
-        get() = p30.a_2.a().get()
+    val registry: Koin
+        get() = KoinPlatformTools.defaultContext().get()
 
     /**
      * Resolution is deferred to first access and runs at most once, even across threads.
@@ -12,14 +17,14 @@ package app.di4
     @JvmOverloads
     fun <T> inject(
             clazz: Class<*>,
-            qualifier: i30.a_2? = null,
-            parameters: (() -> h30.a_2)? = null): Lazy<T> =
+            qualifier: Qualifier? = null,
+            parameters: (() -> ParametersHolder)? = null): Lazy<T> =
             lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get(clazz, qualifier, parameters) }
 
     @JvmStatic
     @JvmOverloads
-    fun <T> get(clazz: Class<*>, qualifier: i30.a_2? = null, parameters: (()-> h30.a_2)? = null): T {
+    fun <T> get(clazz: Class<*>, qualifier: Qualifier? = null, parameters: (()-> ParametersHolder)? = null): T {
         val kotlin = clazz.kotlin
-        return registry.c<T>(kotlin, qualifier, parameters)
+        return registry.get<T>(kotlin, qualifier, parameters)
     }
 }

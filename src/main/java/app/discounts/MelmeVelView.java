@@ -1,6 +1,6 @@
 package app.discounts;
 
-import com.ecwid.android.data.melmevel.objects.DiscountCoupon;
+import app.model.DiscountCoupon;
 
 import java.math.BigDecimal;
 import java.util.Date;

@@ -6,7 +6,7 @@ import app.config2.UtilsNode
 object FileProviderUris {
 
     // Computed once, when the object is first used
-    private val AUTHORITY: String = "${UtilsNode.appInfo().applicationId()}.provider"
+    private val AUTHORITY: String = "${UtilsNode.buildConfig.packageName}.provider"
 
     fun getAuthority(): String = AUTHORITY
 

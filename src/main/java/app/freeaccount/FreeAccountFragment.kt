@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import app.analytics.Screen
-import bundle.bundleOf
+import app.bundle.bundleOf
 import app.config2.ResourceHelper
 import app.currency.FormatterRegistry
 import app.databinding2.FreeAccountBinding
@@ -18,9 +18,9 @@ import app.resources3.RouterRegistry
 import app.sheet.BaseBindingBottomSheet
 import app.support.BillingUpgradeLauncher
 import app.support.CustomTabsOpener
-import viewutils.applyBottomPadding
-import viewutils.applyImeTopPadding
-import viewutils.setVisibleOrGone
+import app.ui.applyBottomPadding
+import app.ui.applyImeTopPadding
+import app.ui.setVisibleOrGone
 import app.utm.UtmTracker
 import com.ecwid.android.utils.SubscriptionPlanManager
 import com.mitiendita.app.R

@@ -2,7 +2,7 @@ package app.helpcenter
 
 import app.config.FeatureFlags
 import app.events5.NewMessageFromSupportEvent
-import app.state.AppState
+import com.ecwid.android.AppState
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -23,7 +23,7 @@ import com.ecwid.android.uikit.widgets.layouts.ListItemWidget
 import com.ecwid.android.utils.ScreenLaunchMetrics
 import com.ecwid.android.utils.ScreenLaunchWatcher
 import com.ecwid.android.utils.SubscriptionPlanManager
-import com.ecwid.android.utils.UrlOpener
+import app.settings.bridge.UrlOpener
 import com.mitiendita.app.R
 
 class HelpCenterFragment : BaseBindingFragment<HelpCenterBinding>(),

@@ -8,7 +8,7 @@ import app.logging.Logs
 import app.logging.TagLogger
 import app.navigation.Navigator
 import app.network.ConnectivityUtils
-import app.state.AppState
+import com.ecwid.android.AppState
 import app.support.FeedbackEmailSender
 import com.ecwid.android.EcwidApplication
 import com.ecwid.android.helpcenter.HelpCenterAvailability

@@ -1,6 +1,6 @@
 package app.ids
 
-import app.config2.AppConfig
+import app.config3.AppConfig
 import app.orders9.OrderService
 import app.valredor.ValreDorPrefs
 import app.valredor.ShopAppState

@@ -18,7 +18,7 @@ import app.mvp.BaseBindingFragment
 import app.res.layout.BillingAnalytics
 import app.res.layout.DowngradeStatus
 import app.support.BillingUpgradeLauncher
-import app.currency.NumberFormatter
+import app.format.NumberFormatter
 import app.ui.setGone
 import app.ui.setVisible
 import app.ui.setVisibleOrGone

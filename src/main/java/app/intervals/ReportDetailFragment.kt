@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.date.DatePeriod
 import app.databinding.ReportsDetailPagerBinding
-import app.delegates.ViewModelDelegate
+import fragment.viewmodels.ViewModelDelegate
 import app.delegates.ViewModelDelegates
 import app.fragments.DeviceInfo
 import app.fragments.SdkVersions

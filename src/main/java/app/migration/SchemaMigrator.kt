@@ -1,6 +1,6 @@
 package app.migration
 
-import logging.CarrierSettings
+import app.settings.CarrierSettings
 
 class SchemaMigrator(
     private val startVersion: Long,

@@ -1,7 +1,7 @@
 package app.order2
 
 import app.model.OptionEntity
-import app.product.ProductOption
+import com.ecwid.android.data.products.objects.ProductOption
 
 /**
  * Cart options get no files or compressedFields, so both stay null.

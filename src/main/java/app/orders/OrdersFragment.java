@@ -29,7 +29,7 @@ import app.fragments.ToolbarMenus;
 import app.fragments.ViewUtils;
 import app.mvp.SearchResultsFragment;
 import app.order.navigation.OrderNavigator;
-import app.orders.filter2.OrdersModel;
+import app.analytics2.OrdersModel;
 import app.orders.list2.OrdersListFragment2;
 import app.resources5.SearchToolbarFragment;
 import app.sheet.TrialUpgradeDialogs;

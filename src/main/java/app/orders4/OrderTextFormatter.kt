@@ -2,7 +2,7 @@ package app.orders4
 
 import app.currency.FormatterRegistry
 import app.data.orders.Order
-import app.data.orders.PersonInfo
+import com.ecwid.android.data.orders.api.network.objects.PersonInfo
 import app.order2.OrderItem
 import app.order2.OrderItemOption
 import app.order2.OrderItemOptions

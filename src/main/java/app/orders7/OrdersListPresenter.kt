@@ -18,8 +18,8 @@ import app.order3.OrdersSyncErrorEvent
 import app.order3.OrdersSyncStartedEvent
 import app.order3.SelectedOrderChanged
 import app.order3.Zone
-import app.order3.HandlingFee2
-import app.orders.filter2.OrdersModel
+import app.model.HandlingFee2
+import app.analytics2.OrdersModel
 import app.orders.list2.OrdersListView
 import app.preferences.storage.NotificationPreferences
 import com.ecwid.android.orders.list.view.OrderFilterType

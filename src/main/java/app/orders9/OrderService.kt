@@ -5,7 +5,7 @@ import app.date.DateRange
 import app.cart.repository.ShoppingCartRepository
 import com.ecwid.android.data.orders.api.network.OrderInvoiceNetworkApi
 import com.ecwid.android.data.orders.api.network.objects.UpdateOrder
-import com.ecwid.android.data.products.objects.OptionType
+import app.product.options.OptionType
 import com.ecwid.android.data.products.objects.ProductOption
 import com.ecwid.android.data.products.objects.ProductOptionValue
 import com.ecwid.android.orders.model.events.OrderAddress

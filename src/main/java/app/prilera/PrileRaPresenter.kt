@@ -12,7 +12,7 @@ import app.currency.FormatterRegistry
 import app.events5.AbandonedOrdersSummary
 import app.location.AccountSettingsManager
 import app.order3.OrdersSyncCompleteEvent
-import app.orders.filter2.OrdersModel
+import app.analytics2.OrdersModel
 import com.ecwid.android.accountsettings.model.AccountSettings
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

@@ -3,11 +3,11 @@ package app.product2
 import com.ecwid.android.data.products.api.storage.entities.ProductRealmEntity
 import com.ecwid.android.data.products.objects.ProductOption
 import app.combinations.ProductVariation
-import combinations.toProductVariation
+import app.combinations.toProductVariation
 import app.config2.StorageNode
 import io.realm.exceptions.RealmError
 import app.media.ProductMediaImage
-import media.toProductMediaImage
+import app.media.toProductMediaImage
 import app.product.type.ProductType
 
 /**

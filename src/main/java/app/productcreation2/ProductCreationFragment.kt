@@ -17,7 +17,7 @@ import app.keyboard.KeyboardHelper
 import app.mvp.BaseBindingFragment
 import app.productcreation.ProductCreationPresenter
 import app.sheet.TrialUpgradeDialogs
-import product.image.events.setVisibleOrGone
+import app.ui.setVisibleOrGone
 import com.ecwid.android.component.button.LoadingButton
 import com.ecwid.android.general.base.views.CardWidget
 import com.ecwid.android.general.base.views.OneLineEditView

@@ -18,7 +18,7 @@ import categories.CategoryManager
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import productactions.ProductActions
+import app.products.actions.ProductActions
 import productcopy.ProductCopiedEvent
 import productevents.ProductEvent
 import productevents.ProductsSyncCompleteEvent

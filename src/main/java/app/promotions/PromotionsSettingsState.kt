@@ -1,6 +1,6 @@
 package app.promotions
 
-import com.ecwid.android.data.melmevel.objects.DiscountCoupon
+import app.model.DiscountCoupon
 import java.math.BigDecimal
 
 data class PromotionsSettingsState(

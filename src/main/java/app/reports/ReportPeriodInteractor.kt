@@ -5,7 +5,7 @@ import clock.source.ClockSource
 import app.date.DateEssential
 import app.date.DatePeriod
 import app.date.DateRange
-import datepicker.withEndTimeOfDay
+import ui.datepicker.withEndTimeOfDay
 import app.format2.DateFormatter
 import java.util.Calendar
 import java.util.Date

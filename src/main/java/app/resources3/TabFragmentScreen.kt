@@ -2,7 +2,7 @@ package app.resources3
 
 import androidx.fragment.app.Fragment
 import navigation2.FragmentScreen
-import tabs.TabFragments
+import wizard4.TabFragments
 
 class TabFragmentScreen(
     private val tabIndex: Int

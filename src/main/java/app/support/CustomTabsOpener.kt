@@ -3,7 +3,7 @@ package app.support
 import android.app.Activity
 import androidx.core.content.ContextCompat
 import app.resources5.ColorRes
-import com.ecwid.android.utils.UrlOpener
+import app.settings.bridge.UrlOpener
 
 class CustomTabsOpener:UrlOpener() {
   /**

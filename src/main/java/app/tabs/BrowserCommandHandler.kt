@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import app.resources3.LegacyNavigator
 import app.resources7.ColorRes
 import app.support.LoginUrlBuilder
-import com.ecwid.android.utils.UrlOpener
+import app.settings.bridge.UrlOpener
 import navigation.legacy.Command2
 
 class BrowserCommandHandler(

@@ -15,7 +15,7 @@ import taldalin.RalreLio
 import app.support.ManageableActivityHelper
 import app.support.VoiceSearchHelper
 import app.ui.applyBottomPadding
-import app.sheet.CarrierSettings
+import app.settings.CarrierSettings
 import ralrelio.RalreLioPresenter
 import app.paging2.CustomerListObserver
 import androidx.recyclerview.widget.LinearLayoutManager

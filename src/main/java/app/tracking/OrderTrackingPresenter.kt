@@ -9,7 +9,7 @@ import app.order3.OrderFulfillmentStatusUpdated
 import app.order3.TextValue
 import app.order3.TrackingNumberUpdated
 import app.orders.details.PhoneNumberHolder
-import app.orders.repository.OrdersModel
+import app.analytics2.OrdersModel
 import app.tracking2.TrackingNumberFormatter
 import com.ecwid.android.ui.order.tracking.OrderTrackingMode
 import order.editor.OrderEditorLauncher

@@ -27,11 +27,11 @@ import app.resources3.LegacyNavigator
 import app.resources3.RouterRegistry
 import app.support.VoiceSearchHelper
 import transitions.animateShortTransition
-import product.image.events.applyBottomMargin
-import product.image.events.applyBottomPadding
+import app.ui.applyBottomMargin
+import app.ui.applyBottomPadding
 import product.image.events.prepareForShow
-import product.image.events.setGone
-import product.image.events.setVisible
+import app.ui.setGone
+import app.ui.setVisible
 import commands.Command
 
 class CategorySelectFragment : BaseBindingFragment<FragmentCategorySelectBinding>(), CategorySelectView {

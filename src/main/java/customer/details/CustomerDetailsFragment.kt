@@ -19,7 +19,7 @@ import app.customer2.CustomerDetailsViewState.EmailState
 import app.customer2.Idle
 import app.customer3.Customer
 import app.customergroups2.CustomerGroup
-import app.data.orders.PersonInfo
+import com.ecwid.android.data.orders.api.network.objects.PersonInfo
 import app.databinding2.FCustomerDetailsBinding
 import app.profile2.CustomerEditorViewModel
 import app.profile2.ProfileFieldReader

@@ -15,7 +15,7 @@ import app.filters.ui.Store
 import app.filters.model.ForegroundAction
 import app.filters.model.StoreSummaryHolder
 import app.filters.model.StoreSummaryState
-import product.image.events.setVisibleOrGone
+import app.ui.setVisibleOrGone
 
 /**
  * Dashboard to-do card. It shows order, abandoned-cart and low-stock counts from the shared store

@@ -1,13 +1,18 @@
 package di.scope
 
 import android.content.ComponentCallbacks
+import org.koin.android.scope.AndroidScopeComponent
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.context.GlobalContext
+import org.koin.core.scope.Scope
 
 /**
  * Cases are checked in order, so the first matching type wins.
  */
-fun ComponentCallbacks.resolveScope(): k30.a_2 = when (this) {
-    is w20.a_2 -> a()
-    is b30.b_2 -> a()
-    is b30.a_2 -> d().g().d()
-    else -> c30.b_2.a.get().g().d()
+fun ComponentCallbacks.resolveScope(): Scope = when (this) {
+    is AndroidScopeComponent -> scope
+    is KoinScopeComponent -> scope
+    is KoinComponent -> getKoin().scopeRegistry.rootScope
+    else -> GlobalContext.get().scopeRegistry.rootScope
 }

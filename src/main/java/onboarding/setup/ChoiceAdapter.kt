@@ -6,9 +6,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.ecwid.android.ui.onboarding.widgets.OnboardingSetupChoiceView
 import app.onboarding.binding.ItemOnboardingSetupChoiceBinding
-import mapping.getAnswerTextRes
-import mapping.getAnswerVectorRes
-import mapping.getStepAnswers
+import mappings.getAnswerTextRes
+import mappings.getAnswerVectorRes
+import mappings.getStepAnswers
 import model.OnboardingSetupChoice
 import app.onboarding2.StepGroup
 import app.resources13.ViewIds as ResourceIds

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView
 import app.mvp.BaseBindingFragment
 import app.onboarding.binding.FragmentOnboardingStoreSetupStepBinding
 import app.onboarding.binding.ViewOnboardingWebsiteHintBinding
-import mapping.getStepSubtitleRes
-import mapping.getStepTitleRes
+import mappings.getStepSubtitleRes
+import mappings.getStepTitleRes
 import model.OnboardingSetupChoice
 import app.onboarding2.StepGroup
 import app.ids.StringResources
-import product.image.events.setGone
-import product.image.events.setVisibleOrGone
+import app.ui.setGone
+import app.ui.setVisibleOrGone
 
 internal class OnboardingSetupStepFragment :
     BaseBindingFragment<FragmentOnboardingStoreSetupStepBinding>(), OnboardingSetupStepListener {

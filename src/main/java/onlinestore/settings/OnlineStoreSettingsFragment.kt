@@ -20,8 +20,8 @@ import app.keyboard.KeyboardHelper
 import app.mvp.BaseBindingFragment
 import app.rendanex.RendaNexPresenter
 import rendanex.RendaNexPresenterImpl
-import product.image.events.setGone
-import product.image.events.setVisibleOrGone
+import app.ui.setGone
+import app.ui.setVisibleOrGone
 
 open class OnlineStoreSettingsFragment :
     BaseBindingFragment<OnlineStoreSettingsBinding>(), OnlineStoreSettingsView {

@@ -4,7 +4,7 @@ import app.analytics.Analytics
 import app.analytics.ScanTracker
 import app.analytics.Screen
 import app.analytics.SourceScreen
-import app.common2.CarrierSettings
+import app.settings.CarrierSettings
 import app.sydaria.TrackingNumberScannerPresenter
 import com.ecwid.android.utils.FeedbackMailSender
 import finder.scanner.UnknownProductPresenter

@@ -17,7 +17,7 @@ import app.messages.OrderMessageBuilder
 import app.messages.PersonInfoHandler
 import app.messages.ValidatedPersonInfoHandler
 import app.order2.OrderItem
-import app.orders.filter2.OrdersModel
+import app.analytics2.OrdersModel
 import app.orders4.OrderTextFormatter
 import app.sync3.LockedKeyValue
 import com.ecwid.android.common.pagination.searchable.PageReceiver

@@ -2,7 +2,7 @@ package app.cart.repository
 
 import app.product.CartItem
 import app.order2.OrderItem
-import cartitems.fromCartItem
+import app.order2.fromCartItem
 import com.ecwid.android.utils.sameElements
 import app.orders.filter2.CustomItem
 import io.realm.Realm
@@ -11,7 +11,7 @@ import app.product2.Product
 import app.products2.ProductStorage
 import realmaccess.getUserRealm
 import app.cart.ShoppingCart
-import shoppingcart.toShoppingCart
+import app.cart.toShoppingCart
 
 class ShoppingCartRepository {
 

@@ -17,7 +17,7 @@ import app.data.orders.OrdersPage;
 import app.orders9.OrderService;
 import app.paging2.PaginatedArrayDeque;
 
-import com.ecwid.android.data.melmevel.objects.DiscountCoupon;
+import app.model.DiscountCoupon;
 import com.ecwid.android.data.melmevel.objects.NewDiscountCoupon;
 import com.ecwid.android.utils.DateUtils2;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -25,7 +25,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import coupon.CouponFieldRunningUpdates;
 import coupons.CouponId;
 
-import syncevents.ErrorEvent;
+import app.preferences.keys.ErrorEvent;
 import syncevents.LoadedEvent;
 import syncevents.RefreshEvent;
 import syncevents.StartedEvent;

@@ -3,12 +3,12 @@ package app.coupons.storage
 import app.coupons5.DiscountCouponPage
 import app.coupons5.MelmeVel
 import app.coupons.data.fromEntity
-import app.coupons.data.toMelmeVel
+import app.coupons5.toMelmeVel
 import app.realm3.RealmManager
 import app.diacritics.DiacriticsRemover
 import app.logging.Logger
 import app.logging.LoggerFactory
-import com.ecwid.android.data.melmevel.objects.DiscountCoupon
+import app.model.DiscountCoupon
 import com.google.common.base.Optional
 import io.realm.Realm
 import io.realm.RealmQuery

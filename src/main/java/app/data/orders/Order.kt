@@ -4,7 +4,7 @@ import app.config2.DomainNode
 import app.config2.ResourceHelper
 import app.order2.OrderItem
 import app.ids.StringResources as StringIds
-import com.ecwid.android.data.melmevel.objects.DiscountCoupon
+import app.model.DiscountCoupon
 import com.ecwid.android.utils.NullSafeNumbers
 import java.net.URLEncoder
 import java.util.Date

@@ -1,7 +1,7 @@
 package app.melmevel.view;
 
 import app.coupons5.DiscountCouponDetails;
-import com.ecwid.android.data.melmevel.objects.DiscountCoupon;
+import app.model.DiscountCoupon;
 import java.math.BigDecimal;
 import java.util.Collection;
 import java.util.Date;

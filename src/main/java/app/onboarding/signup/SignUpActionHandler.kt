@@ -17,12 +17,12 @@ import app.signin.AccountComponents
 import app.signin.AuthProvider
 import app.signin.SignInPresenter
 import com.ecwid.android.ui.onboarding.data.api.network.CreateStoreNetworkApi
-import com.ecwid.android.ui.onboarding.data.api.network.objects.Merchant
+import com.ecwid.android.data.signup.api.network.objects.Merchant
 import com.ecwid.android.ui.onboarding.data.api.network.objects.StoreCreationBody
 import com.ecwid.android.ui.onboarding.data.api.network.objects.StoreCredentialsResponse
 import com.ecwid.android.utils.RxUtils
 import errormapping.fromException
-import errormessages.getRegisterErrorMessageRes
+import mappings.getRegisterErrorMessageRes
 import java.util.Date
 
 class SignUpActionHandler(private val integration: AccountComponents) :

@@ -3,7 +3,7 @@ package app.order.details
 import app.coupon.details2.CouponController
 import app.customers3.CustomerSyncController
 import app.data.orders.Order
-import app.orders.filter2.OrdersModel
+import app.analytics2.OrdersModel
 import app.paging2.PaginatedArrayDeque
 import mivimex.MiviMexContract
 import org.greenrobot.eventbus.EventBus

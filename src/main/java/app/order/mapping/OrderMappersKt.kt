@@ -1,6 +1,6 @@
 package app.order.mapping
 
-import app.address.mapping.fromPersonInfo
+import app.accountsettings.mapping.fromPersonInfo
 import app.data.orders.CreditCardStatus
 import app.data.orders.CustomSurcharge
 import app.data.orders.DiscountInfo
@@ -21,7 +21,7 @@ import app.discount2.toDiscount
 import app.order2.OrderItem
 import com.ecwid.android.data.address.objects.Location
 import com.ecwid.android.data.melmevel.api.network.toCouponOrNull
-import com.ecwid.android.data.melmevel.objects.DiscountCoupon
+import app.model.DiscountCoupon
 import com.ecwid.android.data.orders.api.network.OrdersResponse
 import com.ecwid.android.data.orders.api.network.objects.OrderInvoiceResponse
 import java.util.Date

@@ -2,7 +2,7 @@ package app.orders.list2
 
 import androidx.recyclerview.widget.RecyclerView
 import app.data.orders.Order
-import app.filter2.OrdersModel
+import app.analytics2.OrdersModel
 import app.fragments.DeviceInfo
 import com.ecwid.android.ui.orders.items.OrdersListItem
 import app.databinding2.OrdersListItemBinding

@@ -28,7 +28,7 @@ import com.ecwid.android.ui.order.pickupschedule.model.PickupScheduleMessage
 import app.zenrifen.ZenriFenState
 import app.zenrifen.ZenriFenState.ViewType
 import app.zenrifen.ZenriFenStoreHolder
-import com.ecwid.android.ui.order.pickupschedule.view.DateChangedReceiver
+import com.ecwid.android.ui.order.zenrifen.view.DateChangedReceiver
 import com.ecwid.android.uikit.widgets.CardListWidget
 import com.ecwid.android.uikit.widgets.FastFilterItemView
 import com.ecwid.android.uikit.widgets.ListPlaceholder

@@ -43,7 +43,7 @@ import java.util.concurrent.ConcurrentSkipListSet
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
-import logging.Logger2
+import app.logging.Logger2
 import logging.LoggerFactory
 import org.greenrobot.eventbus.EventBus
 import productload.ProductLoadErrorEvent

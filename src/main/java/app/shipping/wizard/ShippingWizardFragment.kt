@@ -12,8 +12,8 @@ import app.databinding2.WizardBottomSheetBinding
 import messages.MessageUtils
 import app.jallaza.OnboardingStepsAdapter
 import app.sheet.BaseBindingBottomSheet
-import support.disableTabClicks
-import product.image.events.setVisibleOrInvisible
+import app.support.disableTabClicks
+import app.ui.setVisibleOrInvisible
 import wizardpages.WizardPage
 
 /**

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import com.ecwid.android.EcwidApplication
 import com.mitiendita.app.R
 import app.config2.ResourceHelper
-import drawables.DrawableLoader
+import app.drawable.DrawableLoader
 import app.navigation3.StorePages
 import app.analytics2.StoreData
 import app.utm.UtmTracker

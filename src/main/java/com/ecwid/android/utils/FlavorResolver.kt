@@ -21,7 +21,7 @@ object FlavorResolver {
      * The "production" flavor maps to ECWID; any unlisted or renamed flavor string yields
      * UNDEFINED.
      */
-    fun getFlavor(): Flavor = when (UtilsNode.buildConfig.flavor) {
+    fun getFlavor(): Flavor = when (UtilsNode.buildConfig.appName) {
         "whitelabel" -> Flavor.WHITE_LABEL
         "support" -> Flavor.SUPPORT
         "freedom" -> Flavor.FREEDOM

@@ -8,7 +8,7 @@ import androidx.core.view.WindowInsetsCompat
 
 import app.config2.ResourceHelper
 import resources.R
-import product.image.events.setKeyboardListener
+import app.ui.setKeyboardListener
 
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter

@@ -10,13 +10,13 @@ import app.settings.BusinessRegistrationId
 import app.settings.FbMessengerSettings
 import app.settings.FeatureToggles
 import app.settings.FormatsAndUnits
-import settings.HandlingFee2
+import app.model.HandlingFee2
 import app.settings.Languages
-import settings.MailNotifications
+import app.settings.MailNotifications
 import app.settings.ProfilePaymentOption
 import app.settings.ProfileShippingOption
 import app.settings.Settings2
-import settings.TaxSettings
+import app.settings.TaxSettings
 import settings.Zone
 import com.ecwid.android.data.address.objects.Location
 import com.ecwid.android.utils.CollectionHelper

@@ -10,9 +10,9 @@ import com.ecwid.android.utils.invokeWith2
 import view.binding.ViewOverlayCustomerPhoneBinding
 import app.notice.DialogData
 import app.notice.SpannableFormatter
-import product.image.events.setGone
-import product.image.events.setVisible
-import product.image.events.setVisibleOrGone
+import app.ui.setGone
+import app.ui.setVisible
+import app.ui.setVisibleOrGone
 
 class CallerIdView @JvmOverloads constructor(
     context: Context,

@@ -33,11 +33,11 @@ import app.resources13.MenuIds
 import app.resources13.ViewIds as ResourceIds
 import resources.Strings
 import app.resources5.StyleableRes
-import product.image.events.isVisible
-import product.image.events.setGone
-import product.image.events.setInvisible
-import product.image.events.setVisible
-import product.image.events.setVisibleOrGone
+import app.ui.isVisible
+import app.ui.setGone
+import app.ui.setInvisible
+import app.ui.setVisible
+import app.ui.setVisibleOrGone
 import com.ecwid.android.uikit.widgets.menu.MenuButton
 import java.util.concurrent.atomic.AtomicBoolean
 import y1.a_2

@@ -11,7 +11,7 @@ import app.orders.list2.OrderListViewHolder
 import app.data.orders.Order
 import ordermodel.empty
 import app.paging2.PagedList
-import views.setGone
+import app.ui.setGone
 
 internal class OrdersAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

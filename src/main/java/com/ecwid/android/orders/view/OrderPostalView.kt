@@ -14,9 +14,9 @@ import app.databinding2.VOrderPostalDataBinding
 import app.fragments.ViewUtils
 import app.orders.details.OrderFormatter
 import app.orders4.OrderTextFormatter
-import product.image.events.isVisible
-import product.image.events.setVisibleOrGone
-import widgets.setTextOrHide
+import app.ui.isVisible
+import app.ui.setVisibleOrGone
+import app.ui2.setTextOrHide
 import com.ecwid.android.general.base.ActionCallback
 import com.ecwid.android.general.base.views.HorizontalDivider
 import com.ecwid.android.uikit.widgets.HorizontalSpace

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.ecwid.android.data.melmevel.objects.DiscountCoupon
+import app.model.DiscountCoupon
 import com.ecwid.android.general.base.ActionCallback
 import com.ecwid.android.utils.NullSafeNumbers
 import com.ecwid.android.utils.ValueUtils
@@ -20,7 +20,7 @@ import app.data.orders.HandlingFeeInfo
 import app.data.orders.ShippingOption2
 import app.config2.ResourceHelper
 import taldalin.ItemsTaxes
-import product.image.events.setVisibleOrGone
+import app.ui.setVisibleOrGone
 
 /**
  * Shows order amounts as rows; each setter decides its own row's visibility, so rows can be set in

@@ -2,7 +2,7 @@ package com.ecwid.android.thirdparty.branch
 
 import app.branch4.BranchObject
 import app.branch4.BranchResult
-import deeplink.fromBranchResponse
+import app.branch4.fromBranchResponse
 import app.json.GsonProvider
 import retrofit.Callback
 import retrofit.RestAdapter

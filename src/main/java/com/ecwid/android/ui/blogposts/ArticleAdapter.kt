@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.article.Article
 import app.databinding2.ViewCompactArticleListItemBinding
 import app.databinding2.ViewWideArticleListItemBinding
-import views.setInvisible
-import views.setVisible
-import views.setVisibleOrGone
+import app.ui.setInvisible
+import app.ui.setVisible
+import app.ui.setVisibleOrGone
 import com.squareup.picasso.Picasso
 import org.jsoup.Jsoup
 

@@ -12,7 +12,7 @@ import com.mitiendita.app.R
 import app.databinding2.ViewPlanDetailsCellBinding
 import app.config2.ResourceHelper
 import res.Styleables
-import product.image.events.setVisibleOrGone
+import app.ui.setVisibleOrGone
 
 class InAppPurchasePlanDetailsCell @JvmOverloads constructor(
     context: Context,

@@ -14,8 +14,8 @@ import app.config2.DashboardTodoCardStyleables
 import app.config2.ResourceHelper
 import app.databinding2.PlanDetailsCardBinding
 import app.inapppurchase.PlanFeaturesAdapter
-import support.setBackgroundTint
-import product.image.events.setVisibleOrGone
+import app.support.setBackgroundTint
+import app.ui.setVisibleOrGone
 import com.ecwid.android.accountsettings.model.AccountSettings.AccountPlan
 import com.mitiendita.app.R
 import java.util.EnumSet

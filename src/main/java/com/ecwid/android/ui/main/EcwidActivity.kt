@@ -23,7 +23,7 @@ import storage.OrdersRealmStorage
 import app.navigation.FragmentScreen
 import app.sections.SectionPreferences
 import i8.ApplicationPlan
-import `in`.MainNavigationFragment
+import navigation.MainNavigationFragment
 import it.ActivityInjector
 import app.fragments.findOrReplaceFragment
 import app.navigation2.Navigator

@@ -10,11 +10,11 @@ import androidx.appcompat.widget.SwitchCompat
 import app.prilera.PrileRaPresenter
 import app.prilera.PrileRaView
 import app.config2.ResourceHelper
-import widgets.HandlingFee2
-import views.setGone
-import views.setVisible
-import views.setVisibleOrGone
-import views.setVisibleOrInvisible
+import app.model.HandlingFee2
+import app.ui.setGone
+import app.ui.setVisible
+import app.ui.setVisibleOrGone
+import app.ui.setVisibleOrInvisible
 import com.ecwid.android.general.base.views.SectionWithLinearContentView
 import com.mitiendita.app.R
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import app.analytics.AnalyticsEvent
 import app.analytics.Analytics
 import app.analytics.Screen
-import bundle.bundleOf
+import app.bundle.bundleOf
 import app.config2.EmojiStrings
 import config.FeatureFlags
 import app.config2.ResourceHelper
@@ -31,10 +31,10 @@ import app.res.layout.DowngradeView
 import app.settings4.SettingsPresenter
 import app.settings4.SettingsView
 import app.sheet.TrialUpgradeDialogs
-import accessibility.setContentDescriptionText
-import views.setGone
-import views.setVisible
-import views.setVisibleOrGone
+import app.support.setContentDescriptionText
+import app.ui.setGone
+import app.ui.setVisible
+import app.ui.setVisibleOrGone
 import com.ecwid.android.ui.development.settings.DeveloperWebViewSettingsActivity
 import com.ecwid.android.ui.devmode.DevModeActivity
 import com.ecwid.android.uikit.widgets.layouts.ListItemWidget

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import app.config2.ResourceHelper
-import appstate.AppState
+import com.ecwid.android.AppState
 import app.chat.ChatManager
 import chatbadge.BadgeState
 import com.mitiendita.app.R

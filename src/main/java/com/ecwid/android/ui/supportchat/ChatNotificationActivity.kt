@@ -1,7 +1,7 @@
 package com.ecwid.android.ui.supportchat
 
 import android.os.Bundle
-import appstate.AppState
+import com.ecwid.android.AppState
 import com.ecwid.android.ui.main.AppDestination
 import com.ecwid.android.ui.main.EcwidActivity
 import com.ecwid.android.ui.skeleton.activity.BaseActivity

@@ -13,9 +13,9 @@ import androidx.cardview.widget.CardView
 import com.google.android.gms.maps.MapView
 import app.orders.details.Coordinates
 import app.orders.details.GoogleMapHolder
-import maps.showLocation
-import views.isVisible
-import views.setVisibleOrGone
+import app.orders.details.showLocation
+import app.ui.isVisible
+import app.ui.setVisibleOrGone
 import widgetbinding.ViewOrderAddressBinding
 
 class OrderAddressView @JvmOverloads constructor(

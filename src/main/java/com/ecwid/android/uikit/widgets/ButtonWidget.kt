@@ -14,8 +14,8 @@ import app.resources5.DimenRes
 import app.resources13.LayoutIds
 import app.resources13.ViewIds as ResourceIds
 import app.resources5.StyleableRes
-import support.setBackgroundColorFilter
-import textviews.setDrawableLeft
+import app.support.setBackgroundColorFilter
+import app.ui2.setDrawableLeft
 import app.fragments.AppResources
 import utils.setFadedAlpha
 

@@ -13,9 +13,9 @@ import app.bindings.ViewCardListWidgetBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import app.keyboard.KeyboardHelper
-import product.image.events.applyImeTopPadding
-import product.image.events.setGone
-import product.image.events.setVisible
+import app.ui.applyImeTopPadding
+import app.ui.setGone
+import app.ui.setVisible
 
 open class CardListWidget(
     context: Context,

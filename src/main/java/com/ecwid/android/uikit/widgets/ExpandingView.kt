@@ -15,7 +15,7 @@ import app.config2.ResourceHelper
 import app.bindings.ViewExpandingBinding
 import app.resources5.ColorRes
 import app.resources5.StyleableRes
-import product.image.events.setVisibleOrGone
+import app.ui.setVisibleOrGone
 
 /**
  * Vertical container with a header row; every other child is shown or hidden by isExpanded.

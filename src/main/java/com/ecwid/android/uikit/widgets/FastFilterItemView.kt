@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.bindings.ViewFastFilterItemBinding
 import app.resources5.StyleableRes
-import product.image.events.setVisibleOrGone
+import app.ui.setVisibleOrGone
 
 class FastFilterItemView @JvmOverloads constructor(
     context: Context,

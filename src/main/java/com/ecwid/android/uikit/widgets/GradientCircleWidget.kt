@@ -12,8 +12,8 @@ import com.ecwid.android.utils.toDisplayInitial
 import com.mitiendita.app.R
 import app.config2.ResourceHelper
 import app.fragments.AppResources
-import product.image.events.setGone
-import product.image.events.setVisible
+import app.ui.setGone
+import app.ui.setVisible
 
 /**
  * Round badge showing either an initial or an icon over a gradient chosen from a numeric seed.

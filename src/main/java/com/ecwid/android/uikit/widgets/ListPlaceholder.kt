@@ -16,8 +16,8 @@ import app.resources5.ColorRes
 import app.resources13.LayoutIds
 import app.resources13.ViewIds as ResourceIds
 import app.resources5.StyleableRes
-import product.image.events.setVisible
-import product.image.events.setVisibleOrGone
+import app.ui.setVisible
+import app.ui.setVisibleOrGone
 
 /**
  * Shows a title, description, emoji, background image and optional progress bar, all read from XML

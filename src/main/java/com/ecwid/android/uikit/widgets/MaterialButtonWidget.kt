@@ -15,7 +15,7 @@ import com.mitiendita.app.R
 import app.config2.DashboardTodoCardStyleables
 import app.config2.ResourceHelper
 import app.databinding2.ViewMaterialButtonWidgetBinding
-import support.setBackgroundTint
+import app.support.setBackgroundTint
 
 class MaterialButtonWidget @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0, defStyleRes: Int = 0

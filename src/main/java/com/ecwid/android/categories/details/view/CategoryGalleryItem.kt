@@ -9,9 +9,9 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import app.databinding2.CategoryGalleryItemBinding
-import views.setGone
-import views.setVisible
-import views.setVisibleOrGone
+import app.ui.setGone
+import app.ui.setVisible
+import app.ui.setVisibleOrGone
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.q

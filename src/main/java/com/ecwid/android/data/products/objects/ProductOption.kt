@@ -2,7 +2,7 @@ package com.ecwid.android.data.products.objects
 
 import app.analytics2.TypedItem
 import io.realm.internal.Keep
-import options.OptionType
+import app.product.options.OptionType
 import java.io.Serializable
 
 /**

@@ -3,7 +3,7 @@ package com.ecwid.android.data.products.objects
 import com.ecwid.android.utils.MapUtils
 import app.config2.DomainNode
 import app.config2.ResourceHelper
-import options.OptionType
+import app.product.options.OptionType
 import app.ids.StringResources as StringIds
 import java.util.EnumMap
 

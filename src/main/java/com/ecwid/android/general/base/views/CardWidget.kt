@@ -10,10 +10,10 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import app.bindings.CardWidgetBinding
 import app.resources5.StyleableRes
-import product.image.events.applyBottomPadding
-import product.image.events.applyImeTopPadding
-import product.image.events.isVisible
-import product.image.events.setVisibleOrGone
+import app.ui.applyBottomPadding
+import app.ui.applyImeTopPadding
+import app.ui.isVisible
+import app.ui.setVisibleOrGone
 import com.ecwid.android.general.base.BaseCardWidget
 
 /**

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.bindings.OneLineEditViewBinding
-import extensions.setCursorToEnd
+import app.support.setCursorToEnd
 import app.keyboard.KeyboardHelper
 import app.resources5.ColorRes
 import app.resources5.StyleableRes

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.ecwid.android.uikit.components.PriceInputEditText
 import app.bindings.OneLinePriceEditBinding
 import extensions.editorActions
-import extensions.setCursorToEnd
-import extensions.setOnEditorAction
+import app.support.setCursorToEnd
+import app.support.setOnEditorAction
 import io.reactivex.Observable
 import app.keyboard.KeyboardHelper
 import app.ui.listener.SimpleTextWatcher

@@ -17,9 +17,9 @@ import app.config2.ResourceHelper
 import app.bindings.OneLineTitleEditViewBinding
 import app.keyboard.KeyboardHelper
 import resources.R
-import support.setCursorToEnd
-import support.setCursorToStart
-import product.image.events.setVisibleOrGone
+import app.support.setCursorToEnd
+import app.support.setCursorToStart
+import app.ui.setVisibleOrGone
 
 /**
  * Row with a title and a single-line input. Subclasses can add a trailing icon by overriding the

@@ -15,9 +15,9 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import app.fragments.AppResources
 import resources.R
-import support.setContentDescriptionText
+import app.support.setContentDescriptionText
 import product.image.events.setTextIfChanged
-import product.image.events.setVisibleOrGone
+import app.ui.setVisibleOrGone
 
 /**
  * Row with a title, a value, an optional icon, a chevron and an optional container for custom

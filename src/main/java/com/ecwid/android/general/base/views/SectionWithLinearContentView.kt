@@ -16,9 +16,9 @@ import app.bindings.SectionHeaderWithContentBinding
 import app.resources5.ColorRes
 import app.resources5.DrawableRes
 import app.resources5.StyleableRes
-import product.image.events.setGone
-import product.image.events.setStringIfChanged
-import product.image.events.setVisibleOrGone
+import app.ui.setGone
+import app.ui.setStringIfChanged
+import app.ui.setVisibleOrGone
 import app.fragments.AppResources
 
 class SectionWithLinearContentView(

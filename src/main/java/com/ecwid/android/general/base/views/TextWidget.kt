@@ -14,7 +14,7 @@ import androidx.annotation.StringRes
 import app.resources13.LayoutIds
 import app.resources13.ViewIds as ResourceIds
 import app.resources5.StyleableRes
-import support.setContentDescriptionText
+import app.support.setContentDescriptionText
 import utils.findView
 
 /**

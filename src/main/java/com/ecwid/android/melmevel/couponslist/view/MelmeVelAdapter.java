@@ -16,7 +16,7 @@ import app.data.observable.PagedList;
 import app.fragments.DeviceInfo;
 import app.fragments.ViewUtils;
 
-import com.ecwid.android.data.melmevel.objects.DiscountCoupon;
+import app.model.DiscountCoupon;
 import com.mitiendita.app.R;
 
 /**

@@ -5,12 +5,12 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import databinding.ViewOrdersFiltersBinding
+import app.databinding2.ViewOrdersFiltersBinding
 import filters.FastFiltersState
 import app.filters.model.StoreSummaryState
 import app.filters.ui.MappingView
-import product.image.events.setGone
-import product.image.events.setVisible
+import app.ui.setGone
+import app.ui.setVisible
 import com.ecwid.android.uikit.widgets.ButtonWidget
 import com.ecwid.android.uikit.widgets.FastFilterItemView
 

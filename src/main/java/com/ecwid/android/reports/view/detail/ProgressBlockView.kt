@@ -13,8 +13,8 @@ import app.ids.StringResources
 import app.resources.Styleables
 import app.resources13.ViewIds
 import app.result.LoadingState
-import product.image.events.setInvisible
-import product.image.events.setVisible
+import app.ui.setInvisible
+import app.ui.setVisible
 
 class ProgressBlockView @JvmOverloads constructor(
     context: Context,

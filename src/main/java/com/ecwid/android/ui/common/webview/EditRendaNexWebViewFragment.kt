@@ -9,11 +9,11 @@ import androidx.annotation.Keep
 import app.databinding2.WebViewBinding
 import app.location.AccountSettingsManager
 import app.share2.StoreLinkSharer
-import views.applyBottomMargin
-import views.setGone
-import views.setInvisible
-import views.setVisible
-import views.setVisibleOrInvisible
+import app.ui.applyBottomMargin
+import app.ui.setGone
+import app.ui.setInvisible
+import app.ui.setVisible
+import app.ui.setVisibleOrInvisible
 import com.ecwid.android.utils.RxUtils
 import com.google.gson.Gson
 import com.mitiendita.app.R

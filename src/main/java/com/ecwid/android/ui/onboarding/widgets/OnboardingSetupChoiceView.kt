@@ -16,7 +16,7 @@ import app.onboarding.binding.ViewOnboardingSetupChoiceBinding
 import app.resources7.ColorRes
 import app.resources7.DimenRes
 import app.resources7.StyleableRes
-import product.image.events.setVisibleOrGone
+import app.ui.setVisibleOrGone
 
 /**
  * Card with a fixed height that marks itself selected when clicked.

@@ -29,8 +29,8 @@ import app.data.orders.Order
 import app.data.orders.OrderFulfillmentStatus2
 import app.data.orders.PaymentState
 import app.config2.ResourceHelper
-import views.setGone
-import views.setVisible
+import app.ui.setGone
+import app.ui.setVisible
 import java.util.Date
 import java.util.EnumMap
 

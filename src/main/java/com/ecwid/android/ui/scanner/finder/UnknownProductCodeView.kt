@@ -11,9 +11,9 @@ import app.ui.binding.VUnknownUpcBinding
 import app.di4.ServiceLocator
 import app.analytics2.FeatureFlags
 import product.image.events.hide
-import product.image.events.setGone
-import product.image.events.setVisible
-import product.image.events.setVisibleOrGone
+import app.ui.setGone
+import app.ui.setVisible
+import app.ui.setVisibleOrGone
 
 class UnknownProductCodeView @JvmOverloads constructor(
         context: Context,

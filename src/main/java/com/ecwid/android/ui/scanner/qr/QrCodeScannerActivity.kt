@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import barcode.BarcodeCode
-import bundle.bundleOf
+import app.bundle.bundleOf
 import com.ecwid.android.ui.skeleton.activity.BaseActivity
 import fragments.findOrReplaceFragment
 import app.navigation2.ModalNavigator
@@ -13,7 +13,7 @@ import app.resources3.NavigatorBinder
 import app.resources13.LayoutIds
 import app.resources13.ViewIds as ResourceIds
 import app.resources5.CodeViewModel
-import viewmodels.activityViewModel
+import app.resources5.activityViewModel
 
 class QrCodeScannerActivity : BaseActivity() {
     private val viewModel: CodeViewModel by lazy { activityViewModel(this) }

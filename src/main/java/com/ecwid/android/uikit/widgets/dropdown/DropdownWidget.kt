@@ -20,8 +20,8 @@ import app.resources13.LayoutIds
 import app.resources13.ViewIds as ResourceIds
 import app.resources5.StyleableRes
 import app.config2.ResourceHelper
-import support.setContentDescriptionText
-import product.image.events.applyDropdownArrow
+import app.support.setContentDescriptionText
+import app.ui2.applyDropdownArrow
 import views.findView
 
 class DropdownWidget : FrameLayout {

@@ -6,7 +6,7 @@ import android.content.res.TypedArray
 import android.util.AttributeSet
 import com.ecwid.android.utils.toDoubleOrZero
 import config.App
-import currency.toDecimalFormatSymbols
+import app.currency.toDecimalFormatSymbols
 import app.resources13.LayoutIds
 import app.resources5.StyleableRes
 import java.text.DecimalFormat

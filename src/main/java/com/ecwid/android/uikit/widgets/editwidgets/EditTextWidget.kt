@@ -18,7 +18,7 @@ import app.ui.listener.SimpleTextWatcher
 import app.resources13.LayoutIds
 import app.resources13.ViewIds as ResourceIds
 import app.resources5.StyleableRes
-import product.image.events.setDrawableRight
+import app.ui2.setDrawableRight
 
 class EditTextWidget : EditWidget {
 

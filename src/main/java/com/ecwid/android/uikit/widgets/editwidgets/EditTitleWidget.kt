@@ -12,9 +12,9 @@ import app.resources13.LayoutIds
 import app.resources13.ViewIds as ResourceIds
 import app.resources5.StyleableRes
 import support.getSentenceInputType
-import support.setEmailInput
-import support.setPasswordInput
-import support.setVisiblePasswordInput
+import app.support.setEmailInput
+import app.support.setPasswordInput
+import app.support.setVisiblePasswordInput
 
 class EditTitleWidget(context: Context, attrs: AttributeSet?) : EditWidget(context, attrs) {
 

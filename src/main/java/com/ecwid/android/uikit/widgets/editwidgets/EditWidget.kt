@@ -10,10 +10,10 @@ import app.config2.ResourceHelper
 import io.reactivex.Observable
 import app.keyboard.KeyboardHelper
 import support.editorActions2
-import support.setCursorToEnd
-import support.setFocusListener
-import support.setOnEditorAction
-import support.textChangesAsStrings
+import app.support.setCursorToEnd
+import app.support.setFocusListener
+import app.support.setOnEditorAction
+import app.support.textChangesAsStrings
 
 /**
  * Subclasses must assign editTextField before any member here runs, or access throws

@@ -5,7 +5,7 @@ import android.content.res.TypedArray
 import android.util.AttributeSet
 import android.view.View
 import com.ecwid.android.utils.numberToLong
-import product.image.events.setVisibleOrGone
+import app.ui.setVisibleOrGone
 import uikit.R
 
 class LongEditTextWidget : NumberEditTextWidget<Long?> {

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.config2.ResourceHelper
-import drawables.setDrawableLeft
+import app.ui2.setDrawableLeft
 import app.fragments.AppResources
 import app.fragments.ViewUtils.findView
 import app.resources5.ColorRes
@@ -16,9 +16,9 @@ import app.resources5.DimenRes
 import app.resources13.LayoutIds
 import app.resources13.ViewIds as ResourceIds
 import app.resources5.StyleableRes
-import support.setContentDescriptionText
-import product.image.events.setVisibleOrGone
-import product.image.events.setVisibleOrInvisible
+import app.support.setContentDescriptionText
+import app.ui.setVisibleOrGone
+import app.ui.setVisibleOrInvisible
 
 class ListItemWidget(
     context: Context,

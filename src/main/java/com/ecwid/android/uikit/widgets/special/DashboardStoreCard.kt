@@ -12,9 +12,9 @@ import com.mitiendita.app.R
 import app.config2.ResourceHelper
 import imageloading.getDefaultRequestOptions
 import imageloading.loadInto
-import viewext.setGone
-import viewext.setVisible
-import viewext.setVisibleOrGone
+import app.ui.setGone
+import app.ui.setVisible
+import app.ui.setVisibleOrGone
 
 class DashboardStoreCard @JvmOverloads constructor(
     context: Context,

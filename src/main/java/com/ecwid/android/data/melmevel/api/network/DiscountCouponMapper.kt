@@ -1,6 +1,6 @@
 package com.ecwid.android.data.melmevel.api.network
 
-import com.ecwid.android.data.melmevel.objects.DiscountCoupon
+import app.model.DiscountCoupon
 import com.ecwid.android.data.melmevel.objects.DiscountCoupon.CouponStatus
 import com.ecwid.android.data.melmevel.objects.DiscountCoupon.CustomersType
 import com.ecwid.android.data.melmevel.objects.DiscountCoupon.DiscountType

@@ -3,7 +3,7 @@ package com.ecwid.android.data.orders.api.network
 import app.config.UrlConfig
 import app.data.orders.OrderInvoice
 import app.network.client.ApiClientFactory
-import mapping.toInvoice
+import app.order.mapping.toInvoice
 import com.ecwid.android.utils.execute
 import retrofit.RestAdapter
 

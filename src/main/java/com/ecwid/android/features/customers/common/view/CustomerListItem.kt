@@ -11,7 +11,7 @@ import com.ecwid.android.utils.AddressUtils
 import app.config2.ResourceHelper
 import app.customer3.Customer
 import app.ids.StringResources as StringIds
-import views.setVisibleOrGone
+import app.ui.setVisibleOrGone
 
 class CustomerListItem(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 

@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import databinding.OptionViewBinding
 import app.sharing.SharedFile
-import product.image.events.setVisible
+import app.ui.setVisible
 
 class OptionView : LinearLayout {
 

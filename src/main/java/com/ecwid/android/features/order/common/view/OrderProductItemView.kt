@@ -17,9 +17,9 @@ import app.order2.OrderItemOptions
 import app.ids.StringResources
 import app.config2.ResourceHelper
 import app.sharing.SharedFile
-import product.image.events.setGone
-import product.image.events.setVisibleOrGone
-import product.image.events.setVisibleOrInvisible
+import app.ui.setGone
+import app.ui.setVisibleOrGone
+import app.ui.setVisibleOrInvisible
 
 /**
  * Shows one order item: name, price, quantity, SKU or custom-item label, options and attached

@@ -19,10 +19,10 @@ import app.resources11.PluralResources as PluralResourceIds
 import app.resources8.ProductsCommonFeature
 import app.ids.StringResources
 import app.support.ImageLoader
-import support.setContentDescriptionText
-import product.image.events.setGone
-import product.image.events.setVisible
-import product.image.events.setVisibleOrGone
+import app.support.setContentDescriptionText
+import app.ui.setGone
+import app.ui.setVisible
+import app.ui.setVisibleOrGone
 import views.SettingsChange
 
 class ProductListItem @JvmOverloads constructor(

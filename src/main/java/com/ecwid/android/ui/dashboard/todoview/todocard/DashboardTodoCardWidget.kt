@@ -13,10 +13,10 @@ import androidx.appcompat.widget.Toolbar
 import com.mitiendita.app.R
 import app.config2.DashboardTodoCardStyleables
 import app.fragments.ToolbarMenus
-import support.hideMenuItem
-import support.showMenuItem
-import product.image.events.setGone
-import product.image.events.setVisible
+import app.support.hideMenuItem
+import app.support.showMenuItem
+import app.ui.setGone
+import app.ui.setVisible
 
 class DashboardTodoCardWidget(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 

@@ -11,11 +11,11 @@ import com.mitiendita.app.R
 import app.fragments.AppResources
 import app.config2.DashboardTodoCardStyleables
 import app.config2.ResourceHelper
-import text.setStrikeThrough
-import timing.postDelayedAction
-import views.setGone
-import views.setVisible
-import views.setVisibleOrGone
+import app.ui2.setStrikeThrough
+import app.support.postDelayedAction
+import app.ui.setGone
+import app.ui.setVisible
+import app.ui.setVisibleOrGone
 
 /**
  * The layout is inflated only when attributes are present. Built with null attrs, the lateinit

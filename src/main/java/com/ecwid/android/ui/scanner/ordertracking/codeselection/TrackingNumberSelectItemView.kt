@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.ui.binding.ViewTrackingNumberSelectItemBinding
-import product.image.events.setVisibleOrGone
+import app.ui.setVisibleOrGone
 import com.ecwid.android.general.base.views.HorizontalDivider
 import com.ecwid.android.general.base.views.TextWidget
 
