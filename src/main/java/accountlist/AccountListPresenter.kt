@@ -95,8 +95,8 @@ class AccountListPresenter(
                     .subscribe { _, _ ->
                         val isActive = view.isAccountActive()
                         val event = AccountActivatedEvent(account, isActive)
-                        EventBus.getDefault().o()
-                        EventBus.getDefault().l(event)
+                        EventBus.getDefault().removeAllStickyEvents()
+                        EventBus.getDefault().postSticky(event)
                     }
 
                 // These steps run inside the activation callback, so loading stays visible until

@@ -10,7 +10,7 @@ import android.widget.Button
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bundle.bundleOf
+import app.bundle.bundleOf
 import app.chat.ChatManager
 import com.ecwid.android.data.storeavailability.StoreAvailabilityStatus
 import com.ecwid.android.multiaccount.AccountListItemView
@@ -21,12 +21,12 @@ import databinding.MultipleAccountBinding
 import helpers.ActivityInjector
 import helpers.ConnectivityUtils
 import helpers.MessageUtils
-import logging.LoggerFactory
+import org.slf4j.LoggerFactory
 import app.mvp.BaseBindingFragment
 import app.resources3.RouterRegistry
 import app.config2.ResourceHelper
-import product.image.events.applyBottomMargin
-import product.image.events.setVisibleOrGone
+import app.ui.applyBottomMargin
+import app.ui.setVisibleOrGone
 
 class MultipleAccountFragment : BaseBindingFragment<MultipleAccountBinding>(), AccountListView {
     private val logger = LoggerFactory.getLogger("MultipleAccount")

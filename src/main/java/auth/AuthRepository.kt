@@ -17,7 +17,7 @@ class AuthRepository {
     /**
      * A new service instance is requested on every call rather than kept in a field.
      */
-    private fun getApi(): AuthRestApi = RetrofitProvider.createService(AuthRestApi::class.java)
+    private fun getApi(): AuthRestApi = RetrofitProvider.authApi(AuthRestApi::class.java)
 
     @Throws(IOException::class)
     fun requestToken(ecwidStoreId: String?, code: String): AuthResult {

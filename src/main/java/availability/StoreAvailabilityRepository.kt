@@ -1,16 +1,16 @@
 package availability
 
 import com.ecwid.android.data.storeavailability.StoreAvailabilityRestApi
-import com.ecwid.android.utils.ApiFactory
+import com.ecwid.android.utils.RetrofitProvider
 import com.ecwid.android.utils.AuthHeaders
 
 public class StoreAvailabilityRepository {
 
     /**
-     * This is a getter, so each access asks ApiFactory for a new API instance.
+     * This is a getter, so each access asks RetrofitProvider for a new API instance.
      */
     private val restApi: StoreAvailabilityRestApi
-        get() = ApiFactory.noErrorsApi(StoreAvailabilityRestApi::class.java)
+        get() = RetrofitProvider.noErrorsApi(StoreAvailabilityRestApi::class.java)
 
     public fun loadAvailability(storeId: String?, token: String?): Any {
         // A null token sends no auth header.

@@ -1,7 +1,7 @@
 package category
 
 import com.ecwid.android.data.categories.objects.Category
-import com.ecwid.android.utils.RxSubscriptions
+import com.ecwid.android.utils.RxUtils.RxSubscriptions
 
 import app.category2.CategoryCreationData
 import app.category2.CategoryEditedData

@@ -22,14 +22,14 @@ import com.ecwid.android.utils.PermissionManager
 import com.ecwid.android.utils.fragmentProviderLazy
 import com.google.mlkit.common.MlKitException
 import java.util.concurrent.ExecutionException
-import r30.c_2
+import org.slf4j.LoggerFactory
 
 /**
  * T is the detector's result type; subclasses supply the surface, the detector and the result
  * handler.
  */
 abstract class ComputerVisionFragment<T> : Fragment(), TorchControl {
-    private val logger = c_2.j("ComputerVisionFragment")
+    private val logger = LoggerFactory.getLogger("ComputerVisionFragment")
 
     private val cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
     private val permissionController by fragmentProviderLazy<PermissionManager> { this }
@@ -81,9 +81,9 @@ abstract class ComputerVisionFragment<T> : Fragment(), TorchControl {
                     // After obtaining provider, request camera permission
                     requestCameraPermission()
                 } catch (e: ExecutionException) {
-                    logger.g("Unable to get camera provider instance", e)
+                    logger.error("Unable to get camera provider instance", e)
                 } catch (e: InterruptedException) {
-                    logger.g("Unable to get camera provider instance", e)
+                    logger.error("Unable to get camera provider instance", e)
                 }
             },
             ContextCompat.getMainExecutor(requireContext())
@@ -143,7 +143,7 @@ abstract class ComputerVisionFragment<T> : Fragment(), TorchControl {
             @Suppress("UNCHECKED_CAST")
             (analyzer as FrameProcessor<T>?)?.process(imageProxy, previewSurface.graphicOverlay)
         } catch (e: MlKitException) {
-            logger.g("Failed to process image", e)
+            logger.error("Failed to process image", e)
         }
     }
 

@@ -1,6 +1,6 @@
 package contactcustomer
 
-import app.orders.filter2.OrdersModel
+import app.analytics2.OrdersModel
 import ui.ViewListener
 
 class ContactCustomerPresenter : ViewListener<ContactCustomerView>{

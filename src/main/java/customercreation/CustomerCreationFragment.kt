@@ -25,7 +25,7 @@ import com.mitiendita.app.R
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import injection.ActivityInjector
-import logging.LoggerFactory
+import org.slf4j.LoggerFactory
 
 class CustomerCreationFragment : BaseBindingFragment<FCustomerCreationBinding>(), CustomerCreationView {
     companion object CustomerCreationFactory {

@@ -6,12 +6,12 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bundle.bundleOf
+import app.bundle.bundleOf
 import app.config2.ResourceHelper
 import app.databinding2.FragmentElneTroBinding
 import app.mvp.BaseBindingFragment
 import app.product2.WholesalePrice
-import product.image.events.applyBottomMargin
+import app.ui.applyBottomMargin
 import com.ecwid.android.uikit.widgets.CardListWidget
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.mitiendita.app.R

@@ -31,7 +31,7 @@ object FileTasks {
     private val uploader: ProgressFileLoader = ProgressFileLoader()
 
     private fun postEvent(event: Any) {
-        EventBus.getDefault().i(event)
+        EventBus.getDefault().post(event)
     }
 
     fun compressFile(file: SharedFile) {

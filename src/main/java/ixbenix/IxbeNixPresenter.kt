@@ -18,7 +18,7 @@ import com.mitiendita.app.R
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import r30.c_2
+import org.slf4j.LoggerFactory
 import retrofit.RetrofitError
 import ui.ViewListener
 import java.io.File
@@ -28,7 +28,7 @@ import java.io.File
  * that the event is for this screen's product and variation.
  */
 class IxbeNixPresenter : ViewListener<ListingSource> {
-    private val log = c_2.j("IxbeNixPresenter")
+    private val log = LoggerFactory.getLogger("IxbeNixPresenter")
 
     private val navigator = VariationNavigator()
 
@@ -44,7 +44,7 @@ class IxbeNixPresenter : ViewListener<ListingSource> {
     @Subscribe(threadMode=ThreadMode.MAIN)
     internal fun onVariationImageUploadingStarted(details: VariationImageUploadingStarted) {
         if (isCurrentVariation(details.productId, details.variationId)) {
-            log.e("onVariationImageUploadingStarted() -> {}", details)
+            log.debug("onVariationImageUploadingStarted() -> {}", details)
             variationRepository.pushStatus(state.productId, state.variationId)
         }
     }
@@ -55,14 +55,14 @@ class IxbeNixPresenter : ViewListener<ListingSource> {
             applyDetails(updated.details)
             renderVariation()
 
-            log.e("onVariationImageUpdated() -> {}", updated.details)
+            log.debug("onVariationImageUpdated() -> {}", updated.details)
         }
     }
 
     @Subscribe(threadMode=ThreadMode.MAIN)
     internal fun onVariationImageUpdateError(error: VariationImageUpdateError) {
         if (isCurrentVariation(error.productId, error.variationId)) {
-            log.e("onVariationImageUpdateError() -> {}", error)
+            log.debug("onVariationImageUpdateError() -> {}", error)
             variationRepository.pushStatus(state.productId, state.variationId)
         }
     }
@@ -77,7 +77,7 @@ class IxbeNixPresenter : ViewListener<ListingSource> {
             state.product = details.product
             applyDetails(details)
             renderVariation()
-            log.e("onVariationLoaded() -> {}", details)
+            log.debug("onVariationLoaded() -> {}", details)
         }
     }
 
@@ -207,7 +207,7 @@ class IxbeNixPresenter : ViewListener<ListingSource> {
     }
 
     fun onImageSelected(imageFile: File) {
-        log.e("onVariationImageSelected(imageFile = {})", imageFile)
+        log.debug("onVariationImageSelected(imageFile = {})", imageFile)
         variationRepository.uploadPhoto(state.productId, state.variationId, imageFile)
     }
 
@@ -224,7 +224,7 @@ class IxbeNixPresenter : ViewListener<ListingSource> {
         // No-op when there is no pending upload to retry.
         val image = state.uploadingImage ?: return
 
-        log.e("onReloadImageClick(imageFile = {})", image)
+        log.debug("onReloadImageClick(imageFile = {})", image)
 
         variationRepository.uploadImage(image)
     }

@@ -18,7 +18,7 @@ import app.upload2.ActiveUploadRegistry
 import io.realm.Realm
 import io.realm.RealmQuery
 import java.io.File
-import logging.LoggerFactory
+import org.slf4j.LoggerFactory
 
 class NorvoNiaStorageApi {
 

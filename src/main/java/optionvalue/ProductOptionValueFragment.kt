@@ -13,10 +13,10 @@ import app.mvp.BaseBindingFragment
 import app.options.editor.OptionValuePresenter
 import app.options.editor.OptionValuePresenterImpl
 import app.product.options2.ProductOptionTypes
-import product.image.events.isVisible
-import product.image.events.setGone
-import product.image.events.setVisible
-import product.image.events.setVisibleOrGone
+import app.ui.isVisible
+import app.ui.setGone
+import app.ui.setVisible
+import app.ui.setVisibleOrGone
 import app.ui.listener.SimpleTextWatcher
 import com.ecwid.android.data.products.objects.ProductOption
 import com.ecwid.android.general.base.views.CardWidget

@@ -6,7 +6,7 @@ import app.orders.details.OrderFormatter
 import app.location.GeocoderHelper
 import app.messages.OrderMessageBuilder
 import app.order3.OrderDetails
-import ordermodel.OrdersModel
+import app.analytics2.OrdersModel
 import app.data.orders.Order
 import app.data.orders.PersonInfo2
 import org.greenrobot.eventbus.EventBus

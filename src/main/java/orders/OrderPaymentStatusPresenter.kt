@@ -7,7 +7,7 @@ import app.order3.ErrorMessages
 import orderevents.OrderDetailsLoadedEvent
 import app.order3.OrderPaymentStatusUpdated
 import app.order3.PaymentError
-import ordermodel.OrdersModel
+import app.analytics2.OrdersModel
 import orderstatus.OrderStatusesView
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bundle.bundleOf
+import app.bundle.bundleOf
 import com.ecwid.android.uikit.widgets.CardListWidget
 import app.databinding2.FragmentOrderPaymentStatusesBinding
 import messages.MessageUtils

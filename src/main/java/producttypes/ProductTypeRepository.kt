@@ -8,7 +8,7 @@ import com.ecwid.android.utils.RetrofitProvider
 
 class ProductTypeRepository {
 
-    private fun getApi(): ProductTypesRestApi = RetrofitProvider.createApi(ProductTypesRestApi::class.java)
+    private fun getApi(): ProductTypesRestApi = RetrofitProvider.api(ProductTypesRestApi::class.java)
 
     /**
      * map keeps the server's order and item count.

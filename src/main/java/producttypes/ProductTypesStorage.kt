@@ -1,7 +1,7 @@
 package productTypes
 
-import app.logging.Logger2
-import app.logging.LoggerFactory
+import org.slf4j.Logger as Logger2
+import org.slf4j.LoggerFactory
 import app.product.db.ProductTypeDB
 import app.product.type.ProductType
 import app.product.type.toProductType

@@ -1,7 +1,7 @@
 package push
 
 import android.app.Application
-import config.FeatureFlags
+import app.config2.FeatureFlags
 import io.intercom.android.sdk.push.IntercomPushClient
 
 class IntercomPushSender(private val application: Application) : PushTokenListener {

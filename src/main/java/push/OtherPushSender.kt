@@ -1,7 +1,7 @@
 package push
 
 import app.chat.ChatManager
-import config.FeatureFlags
+import app.config2.FeatureFlags
 
 class OtherPushSender : PushTokenListener {
     override fun onPushToken(token: String) {

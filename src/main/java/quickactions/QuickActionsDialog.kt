@@ -8,7 +8,7 @@ import app.analytics.Screen
 import app.databinding2.FragmentDialogDashboardCreatingBinding
 import app.sheet.BaseBindingBottomSheet
 import app.sheet.TrialUpgradeDialogs
-import product.image.events.setVisibleOrGone
+import app.ui.setVisibleOrGone
 import com.ecwid.android.general.base.views.TextWidget
 
 /**

@@ -2,7 +2,7 @@ package quickactions
 
 import app.analytics.FloatActionsTracker
 import app.analytics.Screen
-import config.FeatureFlags
+import app.config2.FeatureFlags
 import app.dashboard.tracking.RendaNexNavigator
 
 class QuickActionsPresenter(private val view: QuickActionsView) {

@@ -14,7 +14,7 @@ import productfilter.ProductsModel;
 import com.ecwid.android.EcwidApplication;
 import com.ecwid.android.accountsettings.model.AccountSettings;
 import com.ecwid.android.data.lateststats.api.network.LatestStatsRepository;
-import app.filters.ui.AsyncRunner;
+import com.ecwid.android.utils.AsyncRunner;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -84,6 +84,6 @@ class ScannerPresenter(
 
         val result = resultFn(requestTag)
         // Posted only after the scanner has been left.
-        EventBus.getDefault().l(result)
+        EventBus.getDefault().postSticky(result)
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import com.ecwid.android.utils.StoreLauncher
-import logging.LoggerFactory
+import org.slf4j.LoggerFactory
 
 class PinItSharer {
     private val logger = LoggerFactory.getLogger("PinIt")

@@ -17,7 +17,7 @@ import io.realm.RealmQuery
 import io.realm.Sort
 import app.order2.OrderItem
 import app.order2.fromOrderEntity
-import logging.LoggerFactory
+import org.slf4j.LoggerFactory
 import app.model.OrderItemRealmEntity
 import app.data.orders.Order
 import app.data.orders.OrderFulfillmentStatus2
@@ -51,12 +51,12 @@ class OrdersRealmStorage {
 
     fun saveOrders(orders: Collection<Order>) {
         persistOrders(orders)
-        log.e("insertOrReplaceAll(size = {})", orders.size)
+        log.debug("insertOrReplaceAll(size = {})", orders.size)
     }
 
     fun saveOrder(order: Order) {
         persistOrders(listOf(order))
-        log.d("insertOrReplace(order = {}) -> {}", order.orderNumber, order)
+        log.debug("insertOrReplace(order = {}) -> {}", order.orderNumber, order)
     }
 
     /**
@@ -76,7 +76,7 @@ class OrdersRealmStorage {
                 ordersQuery(realm)
                     .`in`("id", ids)
                     .findAll()
-                    .also { log.d("markDeleted(id = {}) -> marked = {}", ids.size, it.size) }
+                    .also { log.debug("markDeleted(id = {}) -> marked = {}", ids.size, it.size) }
                     .forEach { it.deletionDate = deletionDate }
             }
         }
@@ -84,7 +84,7 @@ class OrdersRealmStorage {
 
     fun markDeletedById(orderId: String) {
         markDeleted(listOf(orderId))
-        log.e("markDeleted(orderId = {}) -> marked", orderId)
+        log.debug("markDeleted(orderId = {}) -> marked", orderId)
     }
 
     /**
@@ -96,7 +96,7 @@ class OrdersRealmStorage {
                 .isNull("deletionDate")
                 .count()
 
-            log.e("size({})", count)
+            log.debug("size({})", count)
 
             count
         }
@@ -263,7 +263,7 @@ class OrdersRealmStorage {
             val order = findOrderById(orderId) ?: Order.empty()
             val customer = customerStorage.getById(order.customerId).value()
 
-            log.d("get(orderId = {}) -> {}", orderId, order)
+            log.debug("get(orderId = {}) -> {}", orderId, order)
 
             OrderDetails(
                 orderId,
@@ -397,7 +397,7 @@ class OrdersRealmStorage {
             // while BigDecimal(0.1) would give
             // 0.1000000000000000055511151231257827021181583404541015625.
             BigDecimal(total.toString()).apply {
-                log.d("getTotalsSumForCoupon(code = {}) -> {}", couponCode, this)
+                log.debug("getTotalsSumForCoupon(code = {}) -> {}", couponCode, this)
             }
         }
     }
@@ -515,7 +515,7 @@ class OrdersRealmStorage {
             ordersQuery(realm)
                 .`in`("id", ids.toTypedArray())
                 .findAll()
-                .also { log.e("deleteCascadeFromRealmAll(size = {})", it.size) }
+                .also { log.debug("deleteCascadeFromRealmAll(size = {})", it.size) }
                 .forEach { (it as CascadeDeletable).deleteCascadeFromRealm() }
         }
     }
@@ -530,7 +530,7 @@ class OrdersRealmStorage {
             compressedRealmWrite.where(OrderCompressedEntity::class.java)
                 .`in`("id", ids.toTypedArray())
                 .findAll()
-                .also { log.e("deleteCascadeFromRealmAll(size = {})", it.size) }
+                .also { log.debug("deleteCascadeFromRealmAll(size = {})", it.size) }
                 .forEach { (it as CascadeDeletable).deleteCascadeFromRealm() }
         }
     }

@@ -22,7 +22,7 @@ class SyncChain private constructor(private val operations: List<SyncPair<out Pa
     private var errorCallback: ((Exception) -> Unit)? = null
     private var progressCallback: ((SyncChainState) -> Unit)? = null
 
-    private val logger = r30.c_2.j("SyncChain")
+    private val logger = org.slf4j.LoggerFactory.getLogger("SyncChain")
 
     private val completeCallbacks = mutableListOf<() -> Unit>()
 
@@ -63,12 +63,12 @@ class SyncChain private constructor(private val operations: List<SyncPair<out Pa
      */
     fun execute(cancellable: SyncCancellable, listener: CompletionListener?, state: SyncChainState?) {
         if (operations.isEmpty()) throw RuntimeException("Sync chain must not be empty to perform sync")
-        logger.e("Sync started with {} operations", operations.size)
+        logger.debug("Sync started with {} operations", operations.size)
         try {
             runner.runSyncOperations(
                 operations, cancellable, listener, state
             ) {
-                logger.e("onSyncProgress({})", it)
+                logger.debug("onSyncProgress({})", it)
                 progressCallback?.invoke(it)
             }
             notifyComplete(listener)

@@ -1,6 +1,6 @@
 package sync2
 
-import r30.c_2
+import org.slf4j.LoggerFactory
 
 class SyncCancellable {
     /**
@@ -8,11 +8,11 @@ class SyncCancellable {
      */
     private val lock = Any()
 
-    private val log = c_2.j("SyncCancellable")
+    private val log = LoggerFactory.getLogger("SyncCancellable")
 
     var isCancelled = false
         get() = synchronized(lock) {
-            log.e("isCancelled() -> {}", field)
+            log.debug("isCancelled() -> {}", field)
             field
         }
         private set
@@ -20,14 +20,14 @@ class SyncCancellable {
     fun cancel() {
         synchronized(lock) {
             isCancelled = true
-            log.i("cancel()")
+            log.info("cancel()")
         }
     }
 
     @Throws(InterruptedException::class)
     fun checkCancelled(block: (() -> Unit)? = null): Unit? {
         return synchronized(lock) {
-            log.i("checkCancelled()")
+            log.info("checkCancelled()")
             // Throws once cancelled; otherwise runs block under the lock and returns its result,
             // or null without a block.
             if (isCancelled) throw InterruptedException()

@@ -46,7 +46,7 @@ import app.tracking3.TrackingNumberRulesStorage
 
 object SyncService {
 
-    private val log = r30.c_2.j("SyncService")
+    private val log = org.slf4j.LoggerFactory.getLogger("SyncService")
 
     // region Service Dependencies
     private val application = RepositoryNode.application()
@@ -131,12 +131,12 @@ object SyncService {
 
         fun addCancellable(cancellable: SyncCancellable) = synchronized(lock) {
             cancellableSet.add(cancellable)
-            log.e("addCancellable({})", cancellable)
+            log.debug("addCancellable({})", cancellable)
         }
 
         fun removeCancellable(cancellable: SyncCancellable) = synchronized(lock) {
             cancellableSet.remove(cancellable)
-            log.e("removeCancellable({})", cancellable)
+            log.debug("removeCancellable({})", cancellable)
         }
 
         /**
@@ -145,7 +145,7 @@ object SyncService {
          */
         fun cancelAll(callback: (() -> Unit)?) = synchronized(lock) {
             cancellableSet.forEach(SyncCancellable::cancel)
-            log.e("All syncs cancelled ({})", cancellableSet.size)
+            log.debug("All syncs cancelled ({})", cancellableSet.size)
             cancellableSet.clear()
             callback?.invoke()
         }
@@ -153,7 +153,7 @@ object SyncService {
 
     class SyncListener : CompletionListener {
 
-        private val logger = r30.c_2.j("SyncListener")
+        private val logger = org.slf4j.LoggerFactory.getLogger("SyncListener")
 
         private val progressSubject = PublishSubject.create<SyncProgress>()
         val progressObservable: Observable<SyncProgress> = progressSubject
@@ -171,7 +171,7 @@ object SyncService {
 
         override fun onProgress(progress: Int, total: Int) {
             progressSubject.onNext(SyncProgress(progress, total))
-            logger.d("onProgress(complete = {}, total = {})", progress, total)
+            logger.debug("onProgress(complete = {}, total = {})", progress, total)
         }
 
         override fun onComplete() {
@@ -186,14 +186,14 @@ object SyncService {
 
             markCompleted()
             progressSubject.onComplete()
-            logger.i("onComplete()")
+            logger.info("onComplete()")
         }
 
         override fun onError(error: Throwable) {
             markCompleted()
             markErrored()
             progressSubject.onError(error)
-            logger.b("onError({})", error)
+            logger.error("onError({})", error)
         }
 
         /**
@@ -204,7 +204,7 @@ object SyncService {
         override fun onCancel() {
             markCompleted()
             progressSubject.onError(InterruptedException("Sync was cancelled"))
-            logger.i("onCancel()")
+            logger.info("onCancel()")
         }
     }
 
@@ -221,17 +221,17 @@ object SyncService {
         val isChatOnline = ChatLocaleUtils.matchDefaultLocale(availableLocaleCodes)
 
         chatAvailability.setChatOnline(isChatOnline)
-        log.i("syncChatAvailability() isChatOnline = $isChatOnline")
+        log.info("syncChatAvailability() isChatOnline = $isChatOnline")
 
         // The event is passed on only after the flag is stored, so whatever handles
         // ChatAvailabilityChangedEvent reads the new value.
-        org.greenrobot.eventbus.c_2.c().i(ChatAvailabilityChangedEvent)
+        org.greenrobot.eventbus.EventBus.getDefault().post(ChatAvailabilityChangedEvent)
     }
 
     // region Get params for sync and restore if possible, otherwise run regular sync
 
     private fun restoreSyncParams(tag: String) = syncParamsStore.getByTag(tag).apply {
-        log.d("restoreSyncParams(tag = {}) -> {}", tag, this)
+        log.debug("restoreSyncParams(tag = {}) -> {}", tag, this)
     }
 
     /**
@@ -252,7 +252,7 @@ object SyncService {
         syncParams: SyncParams
     ) {
 
-        log.e("regularSync(params = {})", syncParams)
+        log.debug("regularSync(params = {})", syncParams)
 
         cancellables.addCancellable(cancellable)
 
@@ -275,7 +275,7 @@ object SyncService {
         syncPrams: SyncParams
     ): Boolean {
 
-        log.e("restoredSync(params = {})", syncPrams)
+        log.debug("restoredSync(params = {})", syncPrams)
 
         listener.completionGuard.set(true)
         // If this returns true, the cancellable stays registered. regularSync then adds it again
@@ -307,14 +307,14 @@ object SyncService {
         // This is called on every chain progress update, so the stored params always hold the
         // latest chain state for resuming.
         params.copy(syncState = syncState).run {
-            log.d("saveSyncState(tag = {}) -> {}", tag, this)
+            log.debug("saveSyncState(tag = {}) -> {}", tag, this)
             syncParamsStore.saveParams(tag, this)
         }
     }
 
     private fun clearSyncState(tag: String) {
         syncParamsStore.deleteByTag(tag)
-        log.e("clearSyncState(tag = {})", tag)
+        log.debug("clearSyncState(tag = {})", tag)
     }
 
     private fun serialSyncLatestOrders(
@@ -335,7 +335,7 @@ object SyncService {
             listener = listener
         ) { params ->
 
-            log.d("Orders sync started. Local date: {}, remote date: {}", params.localDate, params.remoteDate)
+            log.debug("Orders sync started. Local date: {}, remote date: {}", params.localDate, params.remoteDate)
 
             // Request data
             SyncChain.create<Unit>()
@@ -399,7 +399,7 @@ object SyncService {
             listener = listener
         ) { params ->
 
-            log.d("Products sync started. Local date: {}, remote date: {}", params.localDate, params.remoteDate)
+            log.debug("Products sync started. Local date: {}, remote date: {}", params.localDate, params.remoteDate)
 
             SyncChain.create<Unit>()
                 .skipIf {
@@ -438,7 +438,7 @@ object SyncService {
     private fun syncProductTypes() {
         val productTypes = productTypesApi.loadProductTypes()
         productTypesStore.replaceAllProductTypes(productTypes)
-        log.e("Product types sync finished. Updated {} types.", productTypes.size)
+        log.debug("Product types sync finished. Updated {} types.", productTypes.size)
     }
 
     private fun serialSyncLatestCustomers(cancellable: SyncCancellable, listener: SyncListener) {
@@ -452,7 +452,7 @@ object SyncService {
             listener = listener
         ) { params ->
 
-            log.d("Customers sync started. Local date: {}, remote date: {}", params.localDate, params.remoteDate)
+            log.debug("Customers sync started. Local date: {}, remote date: {}", params.localDate, params.remoteDate)
 
             SyncChain.create<Unit>()
                 .skipIf {
@@ -493,7 +493,7 @@ object SyncService {
 
         customerGroupsApi.loadAllGroups().also { groups ->
             customerGroupsStore.insertOrReplaceAllAndRemoveOther(groups)
-            log.e("Customer groups sync finished. Updated {} groups.", groups.size)
+            log.debug("Customer groups sync finished. Updated {} groups.", groups.size)
         }
     }
 
@@ -507,7 +507,7 @@ object SyncService {
             listener = listener
         ) { params ->
 
-            log.d("Coupons sync started. Local date: {}, remote date: {}", params.localDate, params.remoteDate)
+            log.debug("Coupons sync started. Local date: {}, remote date: {}", params.localDate, params.remoteDate)
 
             SyncChain.create<Unit>()
                 .skipIf {
@@ -549,7 +549,7 @@ object SyncService {
             listener = listener
         ) { params ->
 
-            log.d("Categories sync started. Local date: {}, remote date: {}", params.localDate, params.remoteDate)
+            log.debug("Categories sync started. Local date: {}, remote date: {}", params.localDate, params.remoteDate)
 
             // Request data
             SyncChain.create<CategoryWrapper>()
@@ -578,7 +578,7 @@ object SyncService {
             listener = listener
         ) { params ->
 
-            log.d("Abandoned carts sync started. Local date: {}, remote date: {}", params.localDate, params.remoteDate)
+            log.debug("Abandoned carts sync started. Local date: {}, remote date: {}", params.localDate, params.remoteDate)
 
             // Request data
             SyncChain.create<AbandonedCartListResponse>()

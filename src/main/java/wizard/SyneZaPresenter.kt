@@ -3,7 +3,7 @@ package wizard
 import com.ecwid.android.ui.dashboard.wizard.WizardStepType.EDIT_SITE
 import com.ecwid.android.ui.dashboard.wizard.WizardStepType.STORE_NAME_AND_ADDRESS
 import com.mitiendita.app.R
-import config.FeatureFlags
+import app.config2.FeatureFlags
 import syneza.SyneZaView
 import state.State
 import wizardstep.WizardStep

@@ -2,12 +2,12 @@ package app.accounts
 
 import java.util.Collections
 import java.util.WeakHashMap
-import r30.b_2
-import r30.c_2
+import org.slf4j.Logger
+import org.slf4j.LoggerFactory
 
 object CacheStateManager {
 
-    private val logger: b_2 = c_2.j("CacheStateManager")
+    private val logger: Logger = LoggerFactory.getLogger("CacheStateManager")
 
     private val lock = Object()
 
@@ -26,7 +26,7 @@ object CacheStateManager {
                 state.invalidate()
             }
 
-            logger.e("clearCacheState() -> {}", states)
+            logger.debug("clearCacheState() -> {}", states)
         }
     }
 
@@ -37,7 +37,7 @@ object CacheStateManager {
         synchronized(this.lock) {
             states.add(state)
 
-            logger.d("register({}) -> {}", state, this.states)
+            logger.debug("register({}) -> {}", state, this.states)
         }
     }
 

@@ -13,11 +13,11 @@ import io.reactivex.Single
 import io.reactivex.SingleEmitter
 import io.reactivex.schedulers.Schedulers
 import java.io.IOException
-import r30.c_2
+import org.slf4j.LoggerFactory
 
 object MultiAccountManager : MultiAccountModel {
 
-    private val logger = c_2.i(MultiAccountService::class.java)
+    private val logger = LoggerFactory.getLogger(MultiAccountService::class.java)
     private val model = MultiAccountService.instance
     private val cache = StoreAvailabilityChecker()
 
@@ -110,7 +110,7 @@ object MultiAccountManager : MultiAccountModel {
                 return
             }
         } catch (exception: IOException) {
-            this.logger.f("MultipleAccountModel error {}", exception.message)
+            this.logger.error("MultipleAccountModel error {}", exception.message)
         }
 
         try {
@@ -122,7 +122,7 @@ object MultiAccountManager : MultiAccountModel {
                 storeSetupManager.resetState()
             }
         } catch (exception: IOException) {
-            this.logger.f("MultipleAccountModel error {}", exception.message)
+            this.logger.error("MultipleAccountModel error {}", exception.message)
         }
     }
 

@@ -7,8 +7,8 @@ import com.ecwid.android.utils.RetrofitProvider
 import com.ecwid.android.utils.RxUtils
 import app.config2.RepositoryNode
 import app.preferences.ProfileSettingsStore
-import r30.b_2
-import r30.c_2
+import org.slf4j.Logger
+import org.slf4j.LoggerFactory
 import app.stats3.LatestStatsStorage
 import app.store.StoreId
 import app.store.UserAccount
@@ -19,7 +19,7 @@ import sync2.SyncService
  *
  */
 object MultiAccountService {
-    internal val log: b_2 = c_2.i(MultiAccountService::class.java)
+    internal val log: Logger = LoggerFactory.getLogger(MultiAccountService::class.java)
     internal val accountStore = UserAccountStore()
     private val scheduler = LatestStatsStorage()
 

@@ -1,6 +1,6 @@
 package app.accounts
 
-import org.greenrobot.eventbus.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Post delete event action.
@@ -12,6 +12,6 @@ internal class PostDeleteEventAction(private val storeId: Long) : Function1<Unit
     override fun invoke(p1: Unit) {
         // The event carries storeId so subscribers know which account was removed.
         val event = AccountDeletedEvent(storeId)
-        c_2.c().i(event)
+        EventBus.getDefault().post(event)
     }
 }

@@ -1,7 +1,7 @@
 package app.accountsettings
 
 import app.accountview.AccountSettingsView
-import app.events.AccountSettingsUpdatedEvent
+import app.accountsettings.AccountSettingsUpdatedEvent
 import app.location.AccountSettingsManager
 import app.share2.StoreLinkSharer
 import org.greenrobot.eventbus.EventBus

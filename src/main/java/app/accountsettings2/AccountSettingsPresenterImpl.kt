@@ -2,7 +2,7 @@ package app.accountsettings2
 
 import android.annotation.SuppressLint
 import android.app.Activity
-import app.accountsettings.events.AccountSettingsUpdatedEvent
+import app.accountsettings.AccountSettingsUpdatedEvent
 import app.address2.AddressView
 import app.common.LoadingErrorEvent
 import app.common.ProfileUpdateErrorEvent
@@ -121,13 +121,13 @@ class AccountSettingsPresenterImpl : AccountSettingsPresenter {
 
     override fun bindView(view: AddressView) {
         this.view = view
-        EventBus.getDefault().n(this)
+        EventBus.getDefault().register(this)
         // Re-applies settings received before this view was bound.
         accountSettings?.let(::bindAccountSettings)
     }
 
     override fun onStop() {
-        EventBus.getDefault().s(this)
+        EventBus.getDefault().unregister(this)
         // Location updates stop before the view reference is dropped.
         geoService.stopLocationUpdates()
         view = null
@@ -156,7 +156,7 @@ class AccountSettingsPresenterImpl : AccountSettingsPresenter {
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onCountrySelected(event: CountryPickerPresenter.CountrySelectedEvent) {
-        EventBus.getDefault().q(event)
+        EventBus.getDefault().removeStickyEvent(event)
         locationRepository.setCountry(event.country.code)
     }
 

@@ -1,6 +1,6 @@
 package app.address
 
-import app.profile.AccountSettingsUpdatedEvent
+import app.accountsettings.AccountSettingsUpdatedEvent
 import app.shipping.usps.EditUspsShippingMethodNamePresenterImpl
 import app.shipping.wizard.ShippingWizardState
 import com.ecwid.android.accountsettings.model.AccountSettings

@@ -88,6 +88,6 @@ object UspsAddressManager {
 	}
 
 	private fun postEvent(event: Any) {
-		EventBus.getDefault().i(event)
+		EventBus.getDefault().post(event)
 	}
 }

@@ -5,11 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.SwitchCompat
-import bundle.bundleOf
+import app.bundle.bundleOf
 import com.mitiendita.app.R
 import app.databinding2.FragmentAddUspsBinding
 import app.mvp.BaseBindingFragment
-import product.image.events.setVisibleOrGone
+import app.ui.setVisibleOrGone
 import com.ecwid.android.general.base.views.CardWidget
 import com.ecwid.android.general.base.views.OneLineView
 import com.ecwid.android.general.base.views.SectionWithLinearContentView

@@ -7,7 +7,7 @@ package app.analytics
 class FloatActionsTracker(private val screen: Screen) {
     private val analytics: Analytics.AnalyticsTracker = Analytics.trackerFor(screen)
 
-    private val logger: r30.b_2 = r30.c_2.j("FloatActionsAnalytics")
+    private val logger: org.slf4j.Logger = org.slf4j.LoggerFactory.getLogger("FloatActionsAnalytics")
 
     fun logOpened() {
         val event = PlusMenuEvent.OPENED
@@ -15,7 +15,7 @@ class FloatActionsTracker(private val screen: Screen) {
             event.key,
             ParamKey.SOURCE.key to screen.screenName
         )
-        logger.i("source = $screen event = ${event.key}")
+        logger.info("source = $screen event = ${event.key}")
     }
 
     fun logAddProduct() = logOption(PlusMenuOption.ADD_PRODUCT)
@@ -32,7 +32,7 @@ class FloatActionsTracker(private val screen: Screen) {
             event.key,
             ParamKey.CONTENT_NAME.key to option.value
         )
-        logger.i("source = $screen event = ${event.key} content = ${option.value}")
+        logger.info("source = $screen event = ${event.key} content = ${option.value}")
     }
 
     /**

@@ -2,7 +2,7 @@ package app.analytics
 
 import android.app.Application
 import app.config2.AnalyticsNode
-import app.events.AccountSettingsUpdatedEvent
+import app.accountsettings.AccountSettingsUpdatedEvent
 import app.signup.MobileSignUp
 import app.tracking.MobileEventSink
 import com.ecwid.android.accountsettings.model.AccountSettings
@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.Subscribe
 import java.util.Locale
 
 object IntercomManager : MobileEventSink {
-    private val logger: r30.b_2 = r30.c_2.j("IntercomManager")
+    private val logger: org.slf4j.Logger = org.slf4j.LoggerFactory.getLogger("IntercomManager")
     /**
      * The client is chosen once, when this object is first used. A later change to
      * isIntercomEnabled does not switch it.
@@ -31,38 +31,38 @@ object IntercomManager : MobileEventSink {
 
     fun logTrialStarted() {
         client.logEvent("android_trial_started")
-        logger.i("trialStarted")
+        logger.info("trialStarted")
     }
 
     fun logTrialFinished() {
         client.logEvent("android_trial_finished")
-        logger.i("trialFinished")
+        logger.info("trialFinished")
     }
 
     fun logUserUpgrades() {
         client.logEvent("android_user_upgrades")
-        logger.i("userUpgrades")
+        logger.info("userUpgrades")
     }
 
     fun logInvoicePrinted() {
         // The attribute is set to true on every call, so repeating the call leaves the same value.
         client.updateUserAttribute("order_invoice_printed_on_mobile", true)
-        logger.i("invoicePrinted")
+        logger.info("invoicePrinted")
     }
 
     fun logOrderPlaced() {
         client.updateUserAttribute("orders_placed_on_mobile", true)
-        logger.i("orderPlaced")
+        logger.info("orderPlaced")
     }
 
     override fun logProductsShared() {
         client.updateUserAttribute("products_shared_on_mobile", true)
-        logger.i("productsShared")
+        logger.info("productsShared")
     }
 
     fun logProductsAdded() {
         client.updateUserAttribute("products_added_on_mobile", true)
-        logger.i("productsAdded")
+        logger.info("productsAdded")
     }
     
     fun logout() {
@@ -80,7 +80,7 @@ object IntercomManager : MobileEventSink {
         fun reset()
     }
 
-    private class IntercomSdkClient(private val logger: r30.b_2) : IntercomClient {
+    private class IntercomSdkClient(private val logger: org.slf4j.Logger) : IntercomClient {
 
         /**
          * Only these languages get a language override; any other language sends none.
@@ -108,7 +108,7 @@ object IntercomManager : MobileEventSink {
             // do not show launcher icon
             Intercom.client().setLauncherVisibility(Intercom.Visibility.GONE)
 
-            EventBus.getDefault().n(this)
+            EventBus.getDefault().register(this)
         }
 
         override fun logEvent(event: String) {
@@ -136,7 +136,7 @@ object IntercomManager : MobileEventSink {
             // change.
             updateUserProfile()
 
-            logger.d("registerIntercomUser; userId=\"{}\" accountEmail=\"{}\"", userId, email)
+            logger.debug("registerIntercomUser; userId=\"{}\" accountEmail=\"{}\"", userId, email)
         }
 
         fun updateUserProfile() {
@@ -184,7 +184,7 @@ object IntercomManager : MobileEventSink {
             email = ""
             name = ""
 
-            logger.i("reset")
+            logger.info("reset")
         }
     }
 

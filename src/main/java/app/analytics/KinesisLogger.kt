@@ -11,7 +11,7 @@ import com.amazonaws.regions.Regions
 import com.ecwid.android.protobuf.LogKinesis
 import com.ecwid.android.utils.FlavorResolver
 import com.ecwid.android.utils.Throttle
-import r30.c_2
+import org.slf4j.LoggerFactory
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
@@ -124,14 +124,14 @@ object KinesisLogger {
 
     private class LoggerSink : LogSink {
 
-        private val logger = c_2.j("Kinesis")
+        private val logger = LoggerFactory.getLogger("Kinesis")
 
         override fun save(record: LogKinesis.LogRecord, streamName: String) {
-            logger.e("saveRecord(record = {})", record)
+            logger.debug("saveRecord(record = {})", record)
         }
 
         override fun submit(source: LogEvent) {
-            logger.e("submitAllRecords(source = {})", source.name)
+            logger.debug("submitAllRecords(source = {})", source.name)
         }
     }
 

@@ -2,7 +2,7 @@ package app.analytics
 
 import barcode.BarcodeCode
 import barcode.BarcodeCode.BarcodeFormat
-import r30.b_2
+import org.slf4j.Logger
 
 /**
  * One instance per scanner session. Each result is held in lastPairs and sent when the next scan
@@ -11,7 +11,7 @@ import r30.b_2
 class ScanTracker(
     private val sourceScreen: SourceScreen,
     private val analytics: AnalyticsTracker,
-    private val logger: b_2
+    private val logger: Logger
 ) {
     private val startTime = System.currentTimeMillis()
     private val scannedCodes = mutableListOf<BarcodeCode>()
@@ -94,7 +94,7 @@ class ScanTracker(
     private fun sendEvent(params: Array<Pair<String, String>>) {
         analytics.trackEvent("scanned_code", *params)
         val dataString = params.joinToString { "${it.first}=${it.second}" }
-        logger.i("scanned_code: $dataString")
+        logger.info("scanned_code: $dataString")
     }
 
     private fun Array<Pair<String, String>>.withAmount(): Array<Pair<String, String>> =

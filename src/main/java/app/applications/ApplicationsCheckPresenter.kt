@@ -23,12 +23,12 @@ class ApplicationsCheckPresenter {
             } else {
                 ShopAppState.NOT_FOUND
             }
-            EventBus.getDefault().l(ResultEvent())
+            EventBus.getDefault().postSticky(ResultEvent())
         },
 
                 {
                     state.shopAppState = ShopAppState.FAIL
-                    EventBus.getDefault().l(ResultEvent())
+                    EventBus.getDefault().postSticky(ResultEvent())
                 },
                 { repository.loadApplications() }
         )

@@ -7,7 +7,7 @@ import app.config2.ResourceHelper
 import app.events2.BlogUpdatedEvent
 import com.ecwid.android.utils.RxUtils
 import com.mitiendita.app.R
-import logging.LoggerFactory
+import org.slf4j.LoggerFactory
 import org.greenrobot.eventbus.EventBus
 import java.util.Date
 import java.util.concurrent.TimeUnit

@@ -7,7 +7,7 @@ import io.realm.Realm
 import io.realm.RealmQuery
 import io.realm.Sort
 import java.util.Date
-import logging.LoggerFactory
+import org.slf4j.LoggerFactory
 
 /**
  * Contains functions for storing information about blog articles.

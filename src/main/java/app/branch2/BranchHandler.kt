@@ -13,7 +13,7 @@ import com.ecwid.android.thirdparty.branch.BranchDeeplink
 import com.ecwid.android.thirdparty.branch.BranchError
 import com.ecwid.android.thirdparty.branch.BranchNetworkApi
 import io.branch.referral.Branch
-import logging.LoggerFactory
+import org.slf4j.LoggerFactory
 import org.json.JSONObject
 
 class BranchHandler(
@@ -25,7 +25,7 @@ class BranchHandler(
 
     private val networkApi = BranchNetworkApi()
 
-    private val logger = LoggerFactory.create("BranchExecutor")
+    private val logger = LoggerFactory.getLogger("BranchExecutor")
 
     private val appKey = integrations.authSettings.key
     private var branchCode: String? = null

@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * view, so bindView must run before any of them.
  */
 public class RalreLioDetails implements RalreLioPresenter {
-    private final r30.b_2 log;
+    private final org.slf4j.Logger log;
     private final RalreLioController cartService;
     private final HiddenCartActions hiddenCartActions;
     private final CheckoutActions checkoutActions;
@@ -50,7 +50,7 @@ public class RalreLioDetails implements RalreLioPresenter {
     private RalreLioDetailsView view;
 
     public RalreLioDetails() {
-        log = r30.c_2.j("RalreLioDetailsPresenter");
+        log = org.slf4j.LoggerFactory.getLogger("RalreLioDetailsPresenter");
         cartService = RalreLioController.INSTANCE;
         requestQueue = new OrderActions();
         selection = new SessionHolder();
@@ -166,12 +166,12 @@ public class RalreLioDetails implements RalreLioPresenter {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRalreLioPlaceError(CartErrorEvent event) {
-        log.e("Abandoned cart place error", event.getError());
+        log.debug("Abandoned cart place error", event.getError());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRalreLioPlaced(CartLoadedEvent event) {
-        log.e("Abandoned cart placed: {}", event.getResult());
+        log.debug("Abandoned cart placed: {}", event.getResult());
         requestQueue.sync();
     }
 

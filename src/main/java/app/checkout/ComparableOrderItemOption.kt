@@ -1,6 +1,6 @@
 package app.checkout
 
-import app.order.model.OrderItemOption
+import app.order2.OrderItemOption
 
 /**
  * Internal class to compare order item options

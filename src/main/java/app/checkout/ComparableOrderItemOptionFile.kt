@@ -1,6 +1,6 @@
 package app.checkout
 
-import app.order.model.OrderItemOptionFile
+import app.order2.OrderItemOptionFile
 
 /**
  * Internal class to compare order item option files

@@ -3,13 +3,13 @@ package app.config2
 import android.app.Application
 import app.analytics2.FeatureModule
 import app.resources15.OverlayWindowManager
-import r30.c_2
+import org.slf4j.LoggerFactory
 
 /**
  * Module that lists UtilsNode, with a logger tagged "Caller_ID".
  */
 object CallerIdFeature : FeatureModule("Caller ID feature", UtilsNode) {
-    val logger = c_2.j("Caller_ID")
+    val logger = LoggerFactory.getLogger("Caller_ID")
 
     override fun onCreateModule(application: Application) {
         // Base setup runs first, and then the overlay window manager is initialised with the

@@ -17,14 +17,14 @@ import app.coupon.CouponFeatureFlag
 import app.analytics2.FeatureFlags as BaseFeatureFlags
 import app.settings.FeatureToggles
 import app.analytics2.TypeListProvider
-import events.AccountSettingsUpdatedEvent
+import app.accountsettings.AccountSettingsUpdatedEvent
 import java.util.concurrent.atomic.AtomicBoolean
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import store.StoreSettings
+import app.account.store.StoreSettings
 
 object FeatureFlags : BaseFeatureFlags {
-    private val LOG = r30.c_2.j("Feature flags")
+    private val LOG = org.slf4j.LoggerFactory.getLogger("Feature flags")
     private val storeType = FlavorResolver.getFlavor()
     private val storePresenter = StorePresenter()
     private val paymentData = PaymentData()
@@ -209,7 +209,7 @@ object FeatureFlags : BaseFeatureFlags {
         // nothing.
         if (couponsEnabled.compareAndSet(!enabled, enabled)) {
             EventBus.getDefault().post(CouponFeatureFlag(enabled))
-            LOG.e("Coupons feature availability changed to {}", enabled)
+            LOG.debug("Coupons feature availability changed to {}", enabled)
         }
     }
 

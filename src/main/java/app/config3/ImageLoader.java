@@ -192,7 +192,7 @@ public class ImageLoader {
                            @Override
                            public void a() {
                                removeListener(url);
-                               org.greenrobot.eventbus.c_2.c().i(new StringHolder(url));
+                               org.greenrobot.eventbus.EventBus.getDefault().post(new StringHolder(url));
                            }
 
                            @Override

@@ -51,7 +51,7 @@ import com.ecwid.android.data.melmevel.objects.DiscountCoupon.CouponStatus2;
 import com.ecwid.android.data.melmevel.objects.DiscountCoupon.CustomersType;
 import com.ecwid.android.data.melmevel.objects.DiscountCoupon.DiscountType;
 import com.ecwid.android.data.melmevel.objects.NewDiscountCoupon;
-import app.filters.ui.AsyncRunner;
+import com.ecwid.android.utils.AsyncRunner;
 import com.google.common.base.Optional;
 
 import io.reactivex.Observable;

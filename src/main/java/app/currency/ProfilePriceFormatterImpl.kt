@@ -4,7 +4,7 @@ import app.config2.ResourceHelper
 import app.format.NumberFormatter
 import com.ecwid.android.accountsettings.model.AccountSettings
 import com.ecwid.android.accountsettings.model.LengthUnit
-import events.AccountSettingsUpdatedEvent
+import app.accountsettings.AccountSettingsUpdatedEvent
 import org.greenrobot.eventbus.Subscribe
 
 internal object ProfilePriceFormatterImpl : NumberFormatter(), ProfilePriceFormatter {

@@ -10,7 +10,7 @@ import app.realm3.RealmManager
 import io.realm.Realm
 import io.realm.RealmQuery
 import io.realm.Sort
-import logging.LoggerFactory
+import org.slf4j.LoggerFactory
 
 class CustomerStorage {
 

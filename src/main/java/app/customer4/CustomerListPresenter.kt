@@ -20,8 +20,8 @@ import app.requests.RequestController
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import r30.b_2
-import r30.c_2
+import org.slf4j.Logger
+import org.slf4j.LoggerFactory
 import ui.ViewListener
 
 class CustomerListPresenter : ViewListener<CustomerListView> {
@@ -35,7 +35,7 @@ class CustomerListPresenter : ViewListener<CustomerListView> {
     private lateinit var customersList: PagedList<Customer>
     private var searchActive = false
 
-    private val logger: b_2 = c_2.j("Placeholders prese")
+    private val logger: Logger = LoggerFactory.getLogger("Placeholders prese")
     private val customerRepository: CustomerSyncController = CustomerSyncController
     private val eventTracker: Analytics.ScreenTracker = Analytics.forScreen(Screen.CUSTOMER_LIST)
     private val navigator: RequestController = RequestController()
@@ -45,7 +45,7 @@ class CustomerListPresenter : ViewListener<CustomerListView> {
         val isSyncing = customerRepository.isSyncing
         // hasCustomers holds customersList.isLoading(), not a count of customers.
         val hasCustomers = customersList.isLoading()
-        logger.d("updateViewState() -> emptyList = {}, isSyncing = {}", hasCustomers, isSyncing)
+        logger.debug("updateViewState() -> emptyList = {}, isSyncing = {}", hasCustomers, isSyncing)
         // Only the first matching branch runs: loading while syncing, then not loading, then
         // searching, otherwise finish.
         if (hasCustomers && isSyncing) {
@@ -100,7 +100,7 @@ class CustomerListPresenter : ViewListener<CustomerListView> {
     }
 
     fun syncCustomers() {
-        logger.i("model.syncCustomers()")
+        logger.info("model.syncCustomers()")
         customerRepository.startSync()
         Analytics.trackEvent(
             Screen.CUSTOMER_LIST,
@@ -165,32 +165,32 @@ class CustomerListPresenter : ViewListener<CustomerListView> {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     internal fun onCustomersNamesFilled(customersNamesFilled: CustomersNamesFilledEvent) {
-        logger.i("onCustomersNamesFilled()")
+        logger.info("onCustomersNamesFilled()")
         customersList.refresh()
         view?.showLoading()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     internal fun onCustomersSyncComplete(syncComplete: CustomersSyncCompleteEvent) {
-        logger.i("onCustomersSyncComplete()")
+        logger.info("onCustomersSyncComplete()")
         customerRepository.loadCustomerIdsAndOrders()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     internal fun onCustomersSyncError(syncError: ErrorWrapper) {
-        logger.i("onCustomersSyncError()")
+        logger.info("onCustomersSyncError()")
         view?.showLoading()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     internal fun onCustomersSyncStarted(started: CustomersSyncStartedEvent) {
-        logger.i("onCustomersSyncStarted()")
+        logger.info("onCustomersSyncStarted()")
         updateViewState()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     internal fun onCustomersUpdated(updated: CustomersUpdatedEvent) {
-        logger.i("onCustomersUpdated()")
+        logger.info("onCustomersUpdated()")
         customersList.refresh()
     }
 
@@ -217,7 +217,7 @@ class CustomerListPresenter : ViewListener<CustomerListView> {
         EventBus.getDefault().register(this)
         customersList.setOnChange(::onCustomersListChanged)
         view.setCustomers(customersList)
-        logger.i("model.syncCustomers()")
+        logger.info("model.syncCustomers()")
         // Every attach starts a new sync.
         customerRepository.startSync()
     }

@@ -55,7 +55,7 @@ object CustomerSyncController : CachedState, KoinComponent {
         EventBus.getDefault().register(this)
     }
 
-    private val log: r30.b_2 = r30.c_2.j("Placeholders model")
+    private val log: org.slf4j.Logger = org.slf4j.LoggerFactory.getLogger("Placeholders model")
     private val customersApi: OrderRepository = OrderRepository()
     private val ordersApi: OrderService = OrderService()
     private val contactsStore: FeedbackMailSender = FeedbackMailSender()
@@ -361,7 +361,7 @@ object CustomerSyncController : CachedState, KoinComponent {
         // completion callback runs, so isSyncing is already false when the finished events are
         // posted.
         if (syncingFlag.compareAndSet(false, true)) {
-            log.i("syncCustomers() -> started")
+            log.info("syncCustomers() -> started")
             postEvent(CustomersSyncStartedEvent())
             // throttleFirst passes the first item, then drops items for 3 seconds. For example,
             // items at 0 s, 1 s and 3.5 s post CustomersUpdatedEvent twice, at 0 s and 3.5 s.
@@ -375,11 +375,11 @@ object CustomerSyncController : CachedState, KoinComponent {
                     { postEvent(CustomersUpdatedEvent()) },
                     {
                         postEvent(ErrorWrapper(it))
-                        log.i("syncCustomers() -> finished with error")
+                        log.info("syncCustomers() -> finished with error")
                     },
                     {
                         postEvent(CustomersSyncCompleteEvent())
-                        log.i("syncCustomers() -> finished")
+                        log.info("syncCustomers() -> finished")
                     }
                 )
         }

@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import ui.ViewListener
-import account.AccountSettingsUpdatedEvent
+import app.accountsettings.AccountSettingsUpdatedEvent
 
 /**
  * Edits one CustomItem draft. submit checks the draft, then sends it on according to mode.

@@ -1,7 +1,7 @@
 package app.dsl
 
 import app.di.InstanceKeyFactory
-import app.factory.ItemFactory
+import app.product4.ItemFactory
 import app.registry.FactoryRegistry
 import kotlin.reflect.KClass
 

@@ -1,6 +1,6 @@
 package app.format
 
-import app.events.AccountSettingsUpdatedEvent
+import app.accountsettings.AccountSettingsUpdatedEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -16,6 +16,6 @@ abstract class BaseAccountSettingsListener<T> : ValueFormatter2<T> {
     }
 
     open fun register() {
-        EventBus.getDefault().n(this)
+        EventBus.getDefault().register(this)
     }
 }

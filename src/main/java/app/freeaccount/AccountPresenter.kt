@@ -3,7 +3,7 @@ package app.freeaccount
 import app.account.store.StoreSettings
 import app.accounts.AccountActivatedEvent
 import app.analytics.Screen
-import config.FeatureFlags
+import app.config2.FeatureFlags
 import app.navigation3.StorePages
 import app.resources3.MultipleAccountListScreen
 import app.resources3.RouterRegistry

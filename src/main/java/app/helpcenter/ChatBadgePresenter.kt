@@ -1,6 +1,6 @@
 package app.helpcenter
 
-import app.config.FeatureFlags
+import app.config2.FeatureFlags
 import app.events5.NewMessageFromSupportEvent
 import com.ecwid.android.AppState
 import org.greenrobot.eventbus.EventBus

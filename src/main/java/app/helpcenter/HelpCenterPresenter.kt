@@ -2,7 +2,7 @@ package app.helpcenter
 
 import app.chat.ChatAvailabilitySyncEvent
 import app.resources3.ChatFlowScreen
-import app.config.FeatureFlags
+import app.config2.FeatureFlags
 import app.config2.ResourceHelper
 import app.logging.Logs
 import app.logging.TagLogger

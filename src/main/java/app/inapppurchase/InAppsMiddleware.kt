@@ -17,7 +17,7 @@ import com.mitiendita.app.R
 
 class InAppsMiddleware: Effect<InAppAction, InAppPurchaseState, PlanAction> {
 
-    private val logger: r30.b_2 = r30.c_2.j("InApps")
+    private val logger: org.slf4j.Logger = org.slf4j.LoggerFactory.getLogger("InApps")
 
     /**
      * Billing period as a month count for analytics. For example, ANNUAL gives "12" and UNDEFINED
@@ -155,7 +155,7 @@ class InAppsMiddleware: Effect<InAppAction, InAppPurchaseState, PlanAction> {
      */
     private fun switchToNewPlan(planType: AccountSettings.AccountPlan, state: InAppPurchaseState, handler: ActionMessageHandler<InAppAction, PlanAction>) {
         val planId = AccountSettings.findPlanId(state.accountId, planType) ?: return
-        logger.e("onSwitchToNewPlanClick(planId={})", planId)
+        logger.debug("onSwitchToNewPlanClick(planId={})", planId)
         handler.send(PlanAction.OpenSwitchToNewPlan(planId))
         handler.onAction(StateEvent.SetExpectingPlanChange(true))
     }
@@ -245,7 +245,7 @@ class InAppsMiddleware: Effect<InAppAction, InAppPurchaseState, PlanAction> {
         if (action is ScreenEvent) {
             handlePlanAction(action)
         }
-        logger.e("handleAction(action={})", action)
+        logger.debug("handleAction(action={})", action)
     }
 
 }

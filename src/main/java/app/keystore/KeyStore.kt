@@ -1,6 +1,6 @@
 package app.keystore
 
-import logging.LoggerFactory
+import org.slf4j.LoggerFactory
 import java.security.KeyStore
 
 fun KeyStore.getEntry2(alias: String): KeyStore.Entry? {

@@ -2,7 +2,7 @@ package app.keystore
 
 import android.os.Build
 import java.security.KeyStore
-import logging.LoggerFactory
+import org.slf4j.LoggerFactory
 
 object KeyStoreHolder {
 

@@ -1,6 +1,6 @@
 package app.koin
 
-import a30.KoinApplication
+import app.di7.KoinApplication
 import p30.ClassNameCache
 
 /**

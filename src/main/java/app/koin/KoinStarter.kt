@@ -1,7 +1,7 @@
 package app.koin
 
 import a30.Koin
-import a30.KoinApplication
+import app.di7.KoinApplication
 
 /**
  * Starts one Koin application and later hands out its Koin instance.

@@ -5,7 +5,7 @@ import app.stats4.LatestStats
 import com.ecwid.android.data.lateststats.api.network.LatestStatsRepository
 import java.util.Date
 import java.util.concurrent.CountDownLatch
-import r30.c_2
+import org.slf4j.LoggerFactory
 
 /**
  * Caches [LatestStats] requests so the same endpoint is not requested again while the cached value is fresh.
@@ -16,7 +16,7 @@ object LatestStatsProvider {
     var cacheEnabled = true
         set(value) {
             field = value
-            logger.i("cacheEnabled = $value")
+            logger.info("cacheEnabled = $value")
         }
 
     /**
@@ -25,19 +25,19 @@ object LatestStatsProvider {
     fun createDateSupplier(getDateFromStats: LatestStats.() -> Date?): () -> Date {
         // Parameter is function of object's receiver here, so getSomeProperty() should be accessible
         return {
-            logger.i("createDateSupplier()")
+            logger.info("createDateSupplier()")
             checkMainThread()
             requestIfNeeded()
             awaitResult()
             // Check field value
-            logger.i("createDateSupplier(). Return fresh date")
+            logger.info("createDateSupplier(). Return fresh date")
             cachedStats?.run(getDateFromStats) ?: throwError()
         }
     }
 
     private val repository = LatestStatsRepository()
 
-    private val logger = c_2.j("LatestStatsModel")
+    private val logger = LoggerFactory.getLogger("LatestStatsModel")
     private var cachedStats: LatestStats? = null
     private var lastRequestTime = 0L
     private var lastError: Throwable? = null
@@ -90,7 +90,7 @@ object LatestStatsProvider {
 
     private fun requestIfNeeded() {
         if (shouldRequest()) {
-            logger.i("performRequestIfNeeded()")
+            logger.info("performRequestIfNeeded()")
             createLatch()
             try {
                 cachedStats = repository.fetchLatestStats()
@@ -100,7 +100,7 @@ object LatestStatsProvider {
                 // Cleared so callers throw lastError instead of returning stale dates.
                 cachedStats = null
                 lastError = e
-                logger.g("performRequestIfNeeded()", e)
+                logger.error("performRequestIfNeeded()", e)
             } finally {
                 // Runs on failure too, so waiting threads are always released.
                 releaseLatch()
@@ -111,7 +111,7 @@ object LatestStatsProvider {
     private fun checkMainThread() {
         // Only logs the error; the blocking request still proceeds on the main thread.
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            logger.g("LatestStatsProvider.createDateSupplier(LatestStats.() -> Date) should not be used in main thread!", IllegalStateException())
+            logger.error("LatestStatsProvider.createDateSupplier(LatestStats.() -> Date) should not be used in main thread!", IllegalStateException())
         }
     }
 }

@@ -9,7 +9,7 @@ import app.settings.BusinessRegistrationId
 import app.settings.FbMessengerSettings
 import app.settings.FeatureToggles
 import app.settings.FormatsAndUnits
-import app.settings.HandlingFee2
+import app.model.HandlingFee2
 import app.settings.Languages
 import app.settings.MailNotifications
 import app.settings.ProfilePaymentOption
@@ -17,12 +17,12 @@ import app.settings.ProfileShippingOption
 import app.settings.RecurringSubscriptionsSettings
 import app.settings.Settings2
 import app.settings.SupportedPaymentMethodsStatuses
-import app.settings.Tax
+import accountsettings.shipping.Tax
 import app.settings.TaxRule
 import app.settings.TaxSettings
 import app.settings.Zone
 import app.settings.fromEntity
-import app.settings.toFeatureToggles
+import app.accountsettings.mapping.toFeatureToggles
 import app.settings.toShippingZone
 import com.ecwid.android.accountsettings.model.AccountSettings
 import com.ecwid.android.accountsettings.model.Currency

@@ -29,7 +29,7 @@ import sync2.SyncService
 
 class CartRepository {
 
-    private val logger = r30.c_2.i(CartRepository::class.java)
+    private val logger = org.slf4j.LoggerFactory.getLogger(CartRepository::class.java)
     private val apiClient = PrileRaService()
     private val cartStore = PrileRaStorage()
     private val placer = OrdersApiClient()
@@ -79,7 +79,7 @@ class CartRepository {
     fun getCartsCount(onSuccess: (AbandonedOrdersSummary) -> Unit) {
         RxUtils.subscribeOrdered(
             onSuccess,
-            onError = { error -> logger.e("Get carts count error: {}", error.message) },
+            onError = { error -> logger.debug("Get carts count error: {}", error.message) },
             onRefresh = {
                 val salesReport = fetchCurrentCart()
                 if (salesReport != null) {
@@ -99,7 +99,7 @@ class CartRepository {
         RxUtils.subscribe(
             { cartAccessor.loadDetails(cartId) },
             { success.onResult(it) },
-            { logger.e("Get details error: {}", it.message) }
+            { logger.debug("Get details error: {}", it.message) }
         )
     }
 
@@ -108,7 +108,7 @@ class CartRepository {
         RxUtils.execute(
             { cartUpdater.clearFlagOnCart(cartId) },
             { result -> success.onResult(CartId(cartId)) },
-            { logger.e("Hide cart error: {}", it.message) }
+            { logger.debug("Hide cart error: {}", it.message) }
         )
     }
 
@@ -120,7 +120,7 @@ class CartRepository {
             {
                 // The success callback runs before the log line.
                 success.onResult(it)
-                logger.i("Place cart success")
+                logger.info("Place cart success")
             },
             { error.error(CartErrorEvent(cartId)) }
         )

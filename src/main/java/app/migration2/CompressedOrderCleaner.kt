@@ -6,11 +6,11 @@ import app.db.RealmOrder
 import io.realm.Realm
 import io.realm.RealmQuery
 import kotlin.reflect.KMutableProperty0
-import r30.c_2
+import org.slf4j.LoggerFactory
 
 class CompressedOrderCleaner() {
 
-    private val log = c_2.j("Compressed orders")
+    private val log = LoggerFactory.getLogger("Compressed orders")
 
     private fun clearCompressedFields(orders: List<OrderRealmEntity>) {
         orders.forEach {
@@ -40,7 +40,7 @@ class CompressedOrderCleaner() {
                     .where(RealmOrder::class.java)
                     .`in`("orderNumber", orderNumbers.toTypedArray())
                     .findAll()
-            log.e("deleteCascadeFromRealmAll(size = {})", orders.size)
+            log.debug("deleteCascadeFromRealmAll(size = {})", orders.size)
             orders.forEach { it.deleteCascadeFromRealm() }
         }
     }
@@ -86,7 +86,7 @@ class CompressedOrderCleaner() {
                 // replaces orders instead of duplicating them.
                 deleteCompressedOrders(compressedRealm, orderNumbers)
                 compressedRealm.copyToRealm(orders.map(::RealmOrder))
-                log.e("Compressed orders count: {}", compressedRealm.where(RealmOrder::class.java).count())
+                log.debug("Compressed orders count: {}", compressedRealm.where(RealmOrder::class.java).count())
             } catch (e: Throwable) {
                 if (compressedRealm.isInTransaction) {
                     compressedRealm.cancelTransaction()

@@ -19,7 +19,7 @@ class InstagramPresenter : ViewListener<StoreSettingsListener> {
 
     override fun attachView(view: StoreSettingsListener) {
         this.view = view
-        EventBus.getDefault().n(this)
+        EventBus.getDefault().register(this)
     }
 
     fun refreshAnalytics() {
@@ -46,7 +46,7 @@ class InstagramPresenter : ViewListener<StoreSettingsListener> {
     override fun onStop() {
         // Clearing the view here makes any callback still queued from onInstagramReceived a no-op.
         view = null
-        EventBus.getDefault().s(this)
+        EventBus.getDefault().unregister(this)
     }
 
 }

@@ -11,7 +11,7 @@ import com.ecwid.android.data.products.objects.ProductOptionType
 import com.ecwid.android.data.products.objects.ProductOptionValue
 import com.ecwid.android.products.model.events.updating.ProductUpdateError
 import kotlin.comparisons.compareValues
-import org.greenrobot.eventbus.c_2
+import org.greenrobot.eventbus.EventBus
 import productutils.ProductRules
 
 object ProductOptionManager {
@@ -23,7 +23,7 @@ object ProductOptionManager {
     private var dirty = false
 
     private fun postEvent(event: Any) {
-        c_2.c().i(event)
+        EventBus.getDefault().post(event)
     }
 
     private fun markDefaultChoice(option: ProductOption, chosen: ProductOptionValue) {

@@ -1,8 +1,8 @@
 package app.orderdetails
 
-import app.orders.data.OrdersModel
+import app.analytics2.OrdersModel
 import app.order3.OrderDetails
-import app.receipt.ReceiptSharingView
+import com.ecwid.android.ui.order.receipt.view.ReceiptSharingView
 import app.receipt.sharing.ReceiptSharingRouter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

@@ -1,6 +1,6 @@
 package app.orders10
 
-import config.FeatureFlags
+import app.config2.FeatureFlags
 import com.ecwid.android.ui.order.items.OrderFulfillmentStatus
 import com.ecwid.android.ui.order.items.OrderPaymentStatus
 import com.ecwid.android.utils.StatusFilter

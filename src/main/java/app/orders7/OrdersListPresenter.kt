@@ -26,7 +26,7 @@ import com.ecwid.android.orders.list.view.OrderFilterType
 import app.orders.events.OrdersListReloadEvent
 import app.orders.events.PlacedOrdersReloadEvent
 import org.greenrobot.eventbus.ThreadMode
-import org.greenrobot.eventbus.c_2
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.h_2
 import ui.ViewListener
 
@@ -42,7 +42,7 @@ class OrdersListPresenter : ViewListener<OrdersListView> {
 
   private var view: OrdersListView? = null
 
-  private val log = r30.c_2.j(TAG)
+  private val log = org.slf4j.LoggerFactory.getLogger(TAG)
 
   private val ordersRepo = OrdersModel
   private val config = NotificationSettings
@@ -55,7 +55,7 @@ class OrdersListPresenter : ViewListener<OrdersListView> {
     this.view = view
     // Must be set before setOnChange, bindOrders and any event handler read it.
     ordersList = getOrdersList(view.type)
-    c_2.c().n(this)
+    EventBus.getDefault().register(this)
     ordersRepo.observeSyncEvents()
     ordersList.setOnChange(::updateViewState)
     view.bindOrders(ordersList)
@@ -72,7 +72,7 @@ class OrdersListPresenter : ViewListener<OrdersListView> {
   }
 
   fun onBackClick() {
-    log.i("onBackNavigationClick({})")
+    log.info("onBackNavigationClick({})")
     router.close()
   }
 
@@ -84,7 +84,7 @@ class OrdersListPresenter : ViewListener<OrdersListView> {
 
   fun onRefreshButtonClick() {
     Analytics.logEvent(Screen.ORDER_LIST, AnalyticsEvent.PULL_TO_REFRESH)
-    log.i("refreshButtonClick()")
+    log.info("refreshButtonClick()")
     ordersRepo.observeSyncEvents()
   }
 
@@ -113,11 +113,11 @@ class OrdersListPresenter : ViewListener<OrdersListView> {
   }
 
   override fun onStop() {
-    c_2.c().s(this)
+    EventBus.getDefault().unregister(this)
     ordersList.release()
     // After this, view?. calls do nothing and updateViewState returns early.
     view = null
-    log.i("onStop()")
+    log.info("onStop()")
   }
 
   @h_2(threadMode = ThreadMode.MAIN)
@@ -177,7 +177,7 @@ class OrdersListPresenter : ViewListener<OrdersListView> {
   }
 
   private fun notifyOrdersChanged() {
-    c_2.c().i(OrdersListReloadEvent())
+    EventBus.getDefault().post(OrdersListReloadEvent())
     view?.showLoading()
   }
 
@@ -198,7 +198,7 @@ class OrdersListPresenter : ViewListener<OrdersListView> {
 
   private fun updateViewState() {
     // Runs before the detach check, so it logs a null name when detached.
-    log.e("{}.onDataUpdated()", view?.type?.name)
+    log.debug("{}.onDataUpdated()", view?.type?.name)
 
     // Local copy stays non-null for the rest of the method.
     val view = view ?: return
@@ -217,7 +217,7 @@ class OrdersListPresenter : ViewListener<OrdersListView> {
     } else if (isFilter) {
       view.showSearchEmpty()
     } else if (type == OrderFilterType.PLACED) {
-      c_2.c().i(PlacedOrdersReloadEvent())
+      EventBus.getDefault().post(PlacedOrdersReloadEvent())
     } else {
       view.showEmptyState()
     }

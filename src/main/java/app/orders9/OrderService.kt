@@ -10,7 +10,7 @@ import com.ecwid.android.data.products.objects.ProductOption
 import com.ecwid.android.data.products.objects.ProductOptionValue
 import com.ecwid.android.orders.model.events.OrderAddress
 import com.ecwid.android.utils.NullSafeNumbers
-import com.ecwid.android.utils.RxSubscriptions
+import com.ecwid.android.utils.RxUtils.RxSubscriptions
 import pricing2.OrderItemPricing
 import app.reports.ReportPeriodSplitter
 import app.order.mapping.OrdersApiClient

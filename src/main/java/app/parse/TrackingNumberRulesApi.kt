@@ -2,13 +2,13 @@ package app.parse
 
 import com.parse.ParseObject
 import com.parse.ParseQuery
-import r30.b_2
-import r30.c_2
+import org.slf4j.Logger
+import org.slf4j.LoggerFactory
 import tracking.TrackingNumberRule
 
 class TrackingNumberRulesApi {
 
-    private val logger: b_2 = c_2.j("TrackingNumberRulesNetworkApi")
+    private val logger: Logger = LoggerFactory.getLogger("TrackingNumberRulesNetworkApi")
 
     /**
      * onComplete runs only on success; an error is just logged and the callback is never invoked.
@@ -23,7 +23,7 @@ class TrackingNumberRulesApi {
                 val rules = rulesList.map { TrackingNumberRule.toTrackingNumberRule(it) }
                 onComplete.invoke(rules)
             } else {
-                logger.e("loadTrackingNumberRules error: {})", e.message)
+                logger.debug("loadTrackingNumberRules error: {})", e.message)
             }
         }
     }

@@ -3,7 +3,7 @@ package app.plan
 import android.content.Context
 import android.content.SharedPreferences
 import app.config2.StorageNode
-import plans.ApplicationPlan
+import plan.ApplicationPlan
 
 class ApplicationPlanStore {
     private val planPrefsName: String = "application_plan"

@@ -16,7 +16,7 @@ import app.pricing3.PricingMode.WHOLESALE_SUBSCRIPTION
 import app.product2.Product
 import app.product2.RecurringChargeSettings
 import app.ids.StringResources
-import logging.LoggerFactory
+import org.slf4j.LoggerFactory
 import schedule.Frequency
 
 object ProductPriceUtils {

@@ -19,7 +19,7 @@ import com.ecwid.android.utils.SubscriptionPlanManager
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.mitiendita.app.R
 import java.net.HttpURLConnection
-import logging.LoggerFactory
+import org.slf4j.LoggerFactory
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -99,7 +99,7 @@ class ProductCreationPresenter : ViewListener<ProductCreationView> {
             view.disableForm()
         }
 
-        log.d("onCreateProductClick(name = {}, price = {})", productName, price)
+        log.debug("onCreateProductClick(name = {}, price = {})", productName, price)
     }
 
     fun onCancelClick() {

@@ -43,10 +43,10 @@ import app.product2.ProductAttribute
 import app.sheet.TrialUpgradeDialogs
 import app.upload3.ProductUploadingDetails
 import app.upload3.ProductUploadingImage
-import product.image.events.isVisible
-import product.image.events.setGone
-import product.image.events.setVisible
-import product.image.events.setVisibleOrGone
+import app.ui.isVisible
+import app.ui.setGone
+import app.ui.setVisible
+import app.ui.setVisibleOrGone
 import com.ecwid.android.component.AlertDialogFragment
 import com.ecwid.android.data.products.objects.ProductOption
 import com.ecwid.android.general.base.views.CardWidget
@@ -67,7 +67,7 @@ import java.io.File
 import org.jsoup.Jsoup
 import productutils.HtmlUtils
 import productutils.ProductRules
-import shipping.shippingOptionFor
+import shipping2.shippingOptionFor
 
 class ProductDetailsFragment2 : BaseBindingFragment<ProductDetailsBinding>(), ProductListView {
 

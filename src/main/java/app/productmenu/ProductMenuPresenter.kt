@@ -2,7 +2,7 @@ package app.productmenu
 
 import app.analytics.Analytics
 import app.analytics.Screen
-import app.config.FeatureFlags
+import app.config2.FeatureFlags
 import app.product.error.DigitalGoodsInfoEvent
 import app.products.actions.ProductActions
 import app.products.data.ProductsModel

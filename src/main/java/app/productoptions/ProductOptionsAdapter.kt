@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.ProductOptionBinding
-import app.productoptions.views.ProductOptionValueView
+import optionvalue.ProductOptionValueView
 import app.recycler.ItemMoveListener
 import app.ui.setGone
 import app.ui.setVisible

@@ -234,7 +234,7 @@ class ProductPricePresenter : ViewListener<ProductPriceView> {
 
     override fun attachView(view: ProductPriceView) {
         this.view = view
-        EventBus.getDefault().n(this)
+        EventBus.getDefault().register(this)
 
         // The cached product is shown at once. refreshProduct then asks for a fresh copy.
         productHolder = productRepository.getOrCreateProduct(view.getProductId())
@@ -245,7 +245,7 @@ class ProductPricePresenter : ViewListener<ProductPriceView> {
     }
 
     override fun onStop() {
-        EventBus.getDefault().s(this)
+        EventBus.getDefault().unregister(this)
         // Later view calls are skipped, but events can still update the holder.
         view = null
     }

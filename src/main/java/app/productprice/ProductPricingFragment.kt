@@ -19,7 +19,7 @@ import app.analytics2.StoreSettings
 import app.config2.AppModule
 import app.config2.ResourceHelper
 import app.sheet.TrialUpgradeDialogs
-import product.image.events.setVisibleOrGone
+import app.ui.setVisibleOrGone
 import com.ecwid.android.general.base.views.CardWidget
 import com.ecwid.android.general.base.views.OneLineView
 import com.ecwid.android.general.base.views.SectionWithLinearContentView

@@ -24,12 +24,12 @@ import io.realm.Realm
 import io.realm.RealmQuery
 import io.realm.Sort
 import productTypes.ProductTypesStorage
-import r30.b_2
-import r30.c_2
+import org.slf4j.Logger
+import org.slf4j.LoggerFactory
 
 class ProductStorage() {
 
-    private val logger: b_2 = c_2.j("ProductsStorageApi")
+    private val logger: Logger = LoggerFactory.getLogger("ProductsStorageApi")
 
     private val productTypeMapper: ProductTypesStorage = ProductTypesStorage()
 
@@ -66,7 +66,7 @@ class ProductStorage() {
             }
         }
 
-        logger.d("insertOrReplace(product = {}) -> {}", productRealmEntity.productId, productRealmEntity)
+        logger.debug("insertOrReplace(product = {}) -> {}", productRealmEntity.productId, productRealmEntity)
     }
 
     fun insertAll(products: Iterable<Product>) {
@@ -83,12 +83,12 @@ class ProductStorage() {
             }
         }
 
-        logger.e("insertOrReplaceAll(size = {})", entities.size)
+        logger.debug("insertOrReplaceAll(size = {})", entities.size)
     }
 
     fun count(): Long = RealmManager.userRealm.use {
         val count = it.productsQuery().count()
-        logger.e("size({})", count)
+        logger.debug("size({})", count)
         count
     }
 
@@ -107,7 +107,7 @@ class ProductStorage() {
                             .`in`("productId", productIds.toTypedArray())
                             .findAll()
 
-                    logger.e("deleteCascadeFromRealmAll(size = {})", productRealmEntities.size)
+                    logger.debug("deleteCascadeFromRealmAll(size = {})", productRealmEntities.size)
 
                     productRealmEntities.forEach { entity ->
                         (entity as CascadeDeletable).deleteCascadeFromRealm()
@@ -132,7 +132,7 @@ class ProductStorage() {
             try {
                 val productRealmEntities = it.sampleProductsQuery().findAll()
 
-                logger.e("deleteCascadeFromRealmAll(size = {})", productRealmEntities.size)
+                logger.debug("deleteCascadeFromRealmAll(size = {})", productRealmEntities.size)
 
                 productRealmEntities.forEach { entity ->
                     (entity as CascadeDeletable).deleteCascadeFromRealm()
@@ -237,7 +237,7 @@ class ProductStorage() {
     fun getAllSorted(offset: Int, size: Int): ProductsPage {
         return RealmManager.userRealm.use {
             val list = it.productsQuery().findPage(offset, size)
-            logger.d("getAllSorted(offset = {}, size = {})", offset, list.size)
+            logger.debug("getAllSorted(offset = {}, size = {})", offset, list.size)
 
             list.toProductsPage(offset, size)
         }
@@ -246,7 +246,7 @@ class ProductStorage() {
     fun getAllWithoutSamples(offset: Int, size: Int): ProductsPage {
         return RealmManager.userRealm.use {
             val list = it.nonSamplesQuery().findPage(offset, size)
-            logger.d("getAllWithoutSamples(offset = {}, size = {})", offset, list.size)
+            logger.debug("getAllWithoutSamples(offset = {}, size = {})", offset, list.size)
             list.toProductsPage(offset, size)
         }
     }
@@ -335,7 +335,7 @@ class ProductStorage() {
                     .findAll()
                     .filterInStock()
                     .applyOffsetAndSize(offset, size)
-            logger.d("getInStockSorted(offset = {}, size = {})", offset, list.size)
+            logger.debug("getInStockSorted(offset = {}, size = {})", offset, list.size)
 
             list.toProductsPage(offset, size)
         }
@@ -353,7 +353,7 @@ class ProductStorage() {
                     .filterLowStock()
                     .sortByMinQuantity()
                     .applyOffsetAndSize(offset, size)
-            logger.d("getLowStockSorted(offset = {}, size = {})", offset, list.size)
+            logger.debug("getLowStockSorted(offset = {}, size = {})", offset, list.size)
 
             list.toProductsPage(offset, size)
         }
@@ -402,7 +402,7 @@ class ProductStorage() {
     fun getSamples(offset: Int, size: Int): ProductsPage {
         return RealmManager.userRealm.use {
             val list = it.sampleProductsQuery().findPage(offset, size)
-            logger.d("getSamples(offset = {}, size = {})", offset, list.size)
+            logger.debug("getSamples(offset = {}, size = {})", offset, list.size)
 
             list.toProductsPage(offset, size)
         }

@@ -21,7 +21,7 @@ object RealmManager {
     private lateinit var settingsConfiguration: RealmConfiguration
     private lateinit var userConfiguration: RealmConfiguration
     private lateinit var userCompressedConfiguration: RealmConfiguration
-    private val logger = r30.c_2.j("Realm")
+    private val logger = org.slf4j.LoggerFactory.getLogger("Realm")
     private val excludedTables = setOf("PassCodePreferenceEntity")
 
     private fun checkMainThread() {
@@ -30,7 +30,7 @@ object RealmManager {
             val realmInMainThreadException = WorkingWithRealmInMainThreadException()
             val stack = currentThread.stackTrace.drop(5).toTypedArray()
             realmInMainThreadException.stackTrace = stack
-            logger.c("Working with realm in UI thread", realmInMainThreadException)
+            logger.warn("Working with realm in UI thread", realmInMainThreadException)
         }
     }
 

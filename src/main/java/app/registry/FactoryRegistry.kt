@@ -1,6 +1,6 @@
 package app.registry
 
-import app.factories.ItemFactory
+import app.product4.ItemFactory
 import app.factories.RegistryKey
 import app.qualifier.Qualifier
 

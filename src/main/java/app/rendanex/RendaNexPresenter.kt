@@ -6,7 +6,7 @@ import app.common.ProfileErrorEvent
 import app.common.ProfileUpdateErrorEvent
 import app.common.UtilityBase
 import app.config2.FeatureFlags
-import app.events.account.AccountSettingsUpdatedEvent
+import app.accountsettings.AccountSettingsUpdatedEvent
 import app.events2.AccountUpdatedEvent
 import app.location.AccountSettingsManager
 import app.navigation.shortcuts.AuthNavigator

@@ -3,7 +3,7 @@ package app.resources15
 import app.config2.CallerIdFeature
 import app.data.orders.Order
 import app.data.orders.PaymentState
-import app.data.orders.PersonInfo
+import com.ecwid.android.data.orders.api.network.objects.PersonInfo
 import com.ecwid.android.callerid.CallerIdInfoLoader
 import com.ecwid.android.callerid.CallerIdInfoLoader.CallerIdInfo.OrderEntry
 import com.ecwid.android.callerid.CallerIdInfoLoader.CallerIdInfo.OrderType

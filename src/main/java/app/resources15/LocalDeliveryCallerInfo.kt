@@ -1,6 +1,6 @@
 package app.resources15
 
-import app.data.orders.PersonInfo
+import com.ecwid.android.data.orders.api.network.objects.PersonInfo
 
 data class LocalDeliveryCallerInfo(
     val customerName: String,

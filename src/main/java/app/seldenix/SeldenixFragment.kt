@@ -27,7 +27,7 @@ import com.ecwid.android.accountsettings.model.AccountSettings
 import com.ecwid.android.general.base.views.CardWidget
 import com.ecwid.android.general.view.WrapContentHeightViewPager
 import com.ecwid.android.ui.seldenix.SeldenixFeature
-import com.ecwid.android.utils.UrlOpener
+import app.settings.bridge.UrlOpener
 import com.google.android.material.tabs.TabLayout
 import com.mitiendita.app.R
 

@@ -1,7 +1,7 @@
 package app.settings4
 
 import android.app.Activity
-import app.account.AccountSettingsUpdatedEvent
+import app.accountsettings.AccountSettingsUpdatedEvent
 import app.analytics.Analytics
 import app.analytics.Screen
 import app.config2.FeatureFlags

@@ -49,7 +49,7 @@ object AppState2 : DashboardModel {
     }
 
     private fun post(o: Any) {
-        EventBus.getDefault().i(o)
+        EventBus.getDefault().post(o)
     }
 
     private fun rendaNexChanged(rendaNex: RendaNex) {
@@ -115,7 +115,7 @@ object AppState2 : DashboardModel {
      */
     fun resetCounter() {
         prefs.setCountNewMessagesInChatOnline(0)
-        EventBus.getDefault().l(NewMessageFromSupportEvent(0))
+        EventBus.getDefault().postSticky(NewMessageFromSupportEvent(0))
     }
 
 

@@ -3,7 +3,7 @@ package app.stats3
 import app.realm3.RealmManager
 import app.defaults.EmptyDefaults
 import io.realm.Realm
-import r30.c_2
+import org.slf4j.LoggerFactory
 import app.realm.RealmHelper
 import java.util.Date
 
@@ -13,7 +13,7 @@ class LatestStatsStorage(
      * Tracks, per data kind, the date it was last updated, all kept in one stored
      * LatestStatsEntity.
      */
-    private val logger = c_2.j("LatestStatsStorageApi")
+    private val logger = LoggerFactory.getLogger("LatestStatsStorageApi")
 
     /**
      * One stored date. set writes it, clear resets it to the default date, get reads it. Each call
@@ -95,7 +95,7 @@ class LatestStatsStorage(
                 try {
                     val entity = loadEntity(r)
                     setter(entity, updateDate)
-                    logger.d("{} set({})", loggingName, updateDate)
+                    logger.debug("{} set({})", loggingName, updateDate)
                 } catch (t: Throwable) {
                     // On failure the transaction is cancelled before rethrowing. The finally below
                     // then finds no open transaction and skips the commit, so a partial write is
@@ -121,7 +121,7 @@ class LatestStatsStorage(
                 try {
                     val entity = loadEntity(r)
                     clearer(entity)
-                    logger.e("{} clear", loggingName)
+                    logger.debug("{} clear", loggingName)
                 } catch (t: Throwable) {
                     if (r.isInTransaction) {
                         r.cancelTransaction()
@@ -139,7 +139,7 @@ class LatestStatsStorage(
             // Reads without a transaction.
             return RealmManager.getUserRealm().use { r ->
                 val entity = loadEntity(r)
-                logger.d("{} get() -> {}", loggingName, getter(entity))
+                logger.debug("{} get() -> {}", loggingName, getter(entity))
                 val value = getter(entity)
                 // This return leaves get() straight from the inline use block. use still closes
                 // the Realm first.

@@ -1,7 +1,7 @@
 package app.status
 
 import app.plan.ApplicationPlanStore
-import app.plan.model.ApplicationPlan
+import plan.ApplicationPlan
 
 class ApplicationPlanHolder {
     /**

@@ -116,7 +116,7 @@ class StoreSettingsPresenter(private val view: StoreSettingsView) {
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onAccountSettingsUpdated(event: AccountSettingsUpdatedEvent) {
-        accountSettings?.let { EventBus.getDefault().i(event.settings) }
+        accountSettings?.let { EventBus.getDefault().post(event.settings) }
         accountSettings = event.settings
         populateFields(event.settings)
     }

@@ -5,7 +5,7 @@ import app.location.AccountSettingsManager
 import java.util.Locale
 
 object ShippingLabelEligibility {
-    private val logger = r30.c_2.j("ShippingLabelPayment")
+    private val logger = org.slf4j.LoggerFactory.getLogger("ShippingLabelPayment")
     /**
      * Exact matches only: a method outside these three, or a blank one, is not internal.
      */
@@ -25,35 +25,35 @@ object ShippingLabelEligibility {
 
         val paymentMethod = settings.paymentMethod.orEmpty()
         val isInternalPayment = (paymentMethod in internalPaymentMethods).also {
-            logger.i("paymentMethod = $paymentMethod")
-            logger.i("isInternalPayment = $it")
+            logger.info("paymentMethod = $paymentMethod")
+            logger.info("isInternalPayment = $it")
         }
 
         val hasShippingFulfillment =
             (order.payment?.fulfillmentType == "SHIPPING").also {
-                logger.i("hasShipping = $it")
+                logger.info("hasShipping = $it")
             }
         val hasEmptyFulfillment =
             (order.shipments.isNullOrEmpty() && order.referrer.isNullOrEmpty()).also {
-                logger.i("hasNoShipment = $it")
+                logger.info("hasNoShipment = $it")
             }
         val hasExternalFulfillment =
             (order.refunded == true).also {
-                logger.i("orderWithExternalFulfillment = $it")
+                logger.info("orderWithExternalFulfillment = $it")
             }
 
         val storeCountryCode = settings.shippingOriginCountryCode.orEmpty().also {
-            logger.i("storeCountryCode = $it")
+            logger.info("storeCountryCode = $it")
         }
         val storeStateOrProvinceCode = settings.shippingOriginStateOrProvinceCode.orEmpty().also {
-            logger.i("storeStateOrProvinceCode = $it")
+            logger.info("storeStateOrProvinceCode = $it")
         }
 
-        val shippingCountryCode = order.shippingAddress?.countryCode.orEmpty().also { logger.i("shippingCountryCode = $it") }
-        val shippingStateOrProvinceCode = order.shippingAddress?.stateOrProvinceCode.orEmpty().also { logger.i("shippingStateOrProvinceCode = $it") }
+        val shippingCountryCode = order.shippingAddress?.countryCode.orEmpty().also { logger.info("shippingCountryCode = $it") }
+        val shippingStateOrProvinceCode = order.shippingAddress?.stateOrProvinceCode.orEmpty().also { logger.info("shippingStateOrProvinceCode = $it") }
 
         val isShippingLabelPurchaseAvailable  = isUnitedStates(storeCountryCode).also {
-            logger.i("isPurchaseAvailable = $it")
+            logger.info("isPurchaseAvailable = $it")
         }
 
         // A label is offered only when all five conditions hold.

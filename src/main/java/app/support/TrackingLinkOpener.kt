@@ -3,7 +3,7 @@ package app.support
 import android.app.Activity
 import android.util.Patterns
 import androidx.core.content.ContextCompat
-import com.ecwid.android.utils.UrlOpener
+import app.settings.bridge.UrlOpener
 import com.mitiendita.app.R
 
 class TrackingLinkOpener : UrlOpener() {

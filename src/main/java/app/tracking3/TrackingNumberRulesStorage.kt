@@ -5,7 +5,7 @@ import app.tracking.realm.TrackingNumberRuleRealmEntity
 import io.realm.Case
 import io.realm.Realm
 import io.realm.RealmQuery
-import r30.LoggerFactory
+import org.slf4j.LoggerFactory
 import tracking.TrackingNumberRule
 import tracking.createDefault
 import tracking.fromEntity
@@ -120,6 +120,6 @@ class TrackingNumberRulesStorage {
     fun saveRules(trackingNumberRules: Collection<TrackingNumberRule>) {
         insertOrReplaceAll2(trackingNumberRules)
         // Logged only after storing returns; a failure propagates without this line.
-        log.e( "insertOrReplaceAll(size = {})", trackingNumberRules.size)
+        log.debug( "insertOrReplaceAll(size = {})", trackingNumberRules.size)
     }
 }

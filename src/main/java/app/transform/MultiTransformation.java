@@ -7,7 +7,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 
-import engine.Resource;
+import stubs.api.Resource;
 
 /**
  * Applies the transformations in list order, each one receiving the previous result. The order

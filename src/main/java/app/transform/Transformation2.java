@@ -2,7 +2,7 @@ package app.transform;
 
 import android.content.Context;
 
-import engine.Resource;
+import stubs.api.Resource;
 
 /**
  * Extends Key, so every transformation also contributes to the disk cache key.

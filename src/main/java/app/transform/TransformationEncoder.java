@@ -1,6 +1,6 @@
 package app.transform;
 
-import engine.Resource;
+import stubs.api.Resource;
 
 /**
  * Encodes transformed resources; the encode strategy may differ with the options given.

@@ -22,7 +22,7 @@ import app.status.ApplicationPlanHolder;
 import app.status.ApplicationStorageRepository;
 import app.status.CouponStatusRepository;
 
-import events.ApplicationStatusEvent;
+import status.ApplicationStatusEvent;
 import events.ApplicationStorageError;
 
 /**
@@ -67,7 +67,7 @@ public class TrialManager {
     }
 
     private void postEvent(@NonNull Object obj) {
-        EventBus.getDefault().i(obj);
+        EventBus.getDefault().post(obj);
     }
 
     // Reports the trial start only once, while the cache is not yet set

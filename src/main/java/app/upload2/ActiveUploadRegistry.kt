@@ -2,7 +2,7 @@ package app.upload2
 
 import java.util.concurrent.ConcurrentSkipListSet
 import logging.Logger
-import logging.LoggerFactory
+import org.slf4j.LoggerFactory
 
 /**
  * Concurrent sorted set, so any thread may add or remove; ids stay unique and are logged in
@@ -18,7 +18,7 @@ object ActiveUploadRegistry {
      */
     fun addActiveUpload(uploadId: Long) {
         activeUploadIds.add(uploadId)
-        log.d("addActiveUpload(uploadId = {}) -> ids = {}", uploadId, activeUploadIds)
+        log.debug("addActiveUpload(uploadId = {}) -> ids = {}", uploadId, activeUploadIds)
     }
 
     fun isUploadActive(uploadId: Long): Boolean {
@@ -27,7 +27,7 @@ object ActiveUploadRegistry {
 
     fun removeActiveUpload(uploadId: Long) {
         activeUploadIds.remove(uploadId)
-        log.d("removeActiveUpload(uploadId = {}) -> ids = {}", uploadId, activeUploadIds)
+        log.debug("removeActiveUpload(uploadId = {}) -> ids = {}", uploadId, activeUploadIds)
     }
 
 }

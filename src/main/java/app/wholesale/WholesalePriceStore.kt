@@ -84,7 +84,7 @@ object WholesalePriceStore : CachedState {
 	}
 
 	private fun postEvent(event: Any) {
-		EventBus.getDefault().i(event)
+		EventBus.getDefault().post(event)
 	}
 
 	fun addPrice(quantity: Long?, price: Double?) {

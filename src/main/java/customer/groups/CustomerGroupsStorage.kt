@@ -7,18 +7,18 @@ import app.realm3.RealmManager
 import io.realm.Realm
 import io.realm.RealmQuery
 import io.realm.Sort
-import r30.b_2
-import r30.c_2
+import org.slf4j.Logger
+import org.slf4j.LoggerFactory
 
 class CustomerGroupsStorage {
-    private val logger: b_2 = c_2.j("CustomerGroupsStorageApi")
+    private val logger: Logger = LoggerFactory.getLogger("CustomerGroupsStorageApi")
 
     private fun customerGroupsQuery(realm: Realm): RealmQuery<CustomerGroupRealmEntity> =
         realm.where(CustomerGroupRealmEntity::class.java)
 
     private fun removeOtherGroups(realm: Realm, ids: Array<Long>) {
         val deleted = customerGroupsQuery(realm).not().`in`("customerGroupId", ids).findAll()
-        logger.d("removeOtherGroups(ids = {}) -> deleted = {}", ids, deleted)
+        logger.debug("removeOtherGroups(ids = {}) -> deleted = {}", ids, deleted)
         deleted.deleteAllFromRealm()
     }
 
@@ -32,7 +32,7 @@ class CustomerGroupsStorage {
             .findAll()
             .map { CustomerGroupMapper.map(CustomerGroup, it) }
             .let(::CustomerGroupList)
-            .also { logger.e("getCustomerGroups() -> size = {}", it.groups.size) }
+            .also { logger.debug("getCustomerGroups() -> size = {}", it.groups.size) }
     }
 
     /**
@@ -42,7 +42,7 @@ class CustomerGroupsStorage {
         val ids = customerGroups.map(CustomerGroup::id).toTypedArray()
         val realmObjects = customerGroups.map(::CustomerGroupRealmEntity)
 
-        logger.e("insertOrReplaceAllAndRemoveOther() -> ids = {}", ids)
+        logger.debug("insertOrReplaceAllAndRemoveOther() -> ids = {}", ids)
 
         // Upsert and delete share one transaction so readers never see the new groups alongside
         // stale ones.

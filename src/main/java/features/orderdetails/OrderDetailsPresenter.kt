@@ -10,7 +10,7 @@ import app.order3.OrderDetails
 import app.order3.OrderFulfillmentStatusUpdated
 import app.order3.OrderLoadError
 import app.orders.details.OrderFormatter
-import app.orders.filter2.OrdersModel
+import app.analytics2.OrdersModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -1,13 +1,13 @@
 package io.realm;
 
 import model.Address;
-import model.CreditCardStatus;
+import app.data.orders.CreditCardStatus;
 import app.model.Discount;
 import app.model.DiscountCoupon;
 import app.model.ExtraField;
 import model.HandlingFee;
 import model.OrderItem;
-import model.ShippingOption;
+import com.ecwid.android.data.orders.api.network.objects.ShippingOption;
 import app.model.Shipment;
 import app.model.Surcharge;
 import app.model.TaxOnShipping;

@@ -26,7 +26,7 @@ import app.order3.OrdersSyncCompleteEvent
 import app.order3.ResultHolder
 import app.order3.UnknownError
 import app.orders.details.OrderFormatter
-import app.orders.filter2.OrdersModel
+import app.analytics2.OrdersModel
 import app.orders5.OrderActions
 import app.sharing.SharedFile
 import app.support.ShippingLabelEligibility
@@ -50,7 +50,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 class OrderDetailsPresenter : ViewListener {
 
-    private val logger = r30.c_2.j("OrderDetailsPresenter")
+    private val logger = org.slf4j.LoggerFactory.getLogger("OrderDetailsPresenter")
     private val analytics = OrderMessageBuilder()
     private val repository = OrdersModel
     private val orderDetailsLoader = FacebookMessengerConnection.create(Screen.ORDER_DETAILS)
@@ -125,7 +125,7 @@ class OrderDetailsPresenter : ViewListener {
         val view = view ?: return
         val order = orderDetails.order
         val isFeatureAvailable = FeatureFlags.shippingLabelsAvailable
-        logger.i("processShippingLabelsState isFeatureAvailable = $isFeatureAvailable")
+        logger.info("processShippingLabelsState isFeatureAvailable = $isFeatureAvailable")
         if (!isFeatureAvailable) {
             view.showShippingLabelsState(ShippingLabelsState.NOT_AVAILABLE)
             return
@@ -133,18 +133,18 @@ class OrderDetailsPresenter : ViewListener {
 
         // Null shipments count as none.
         val hasShippingLabels = order.shipments?.isNotEmpty() ?: false
-        logger.i("processShippingLabelsState hasShippingLabels = $hasShippingLabels")
+        logger.info("processShippingLabelsState hasShippingLabels = $hasShippingLabels")
 
         val state = if (hasShippingLabels) {
             ShippingLabelsState.DETAILS
         } else if (ShippingLabelEligibility.canUseShippingLabel(order)) {
-            logger.i("processShippingLabelsState isBuyShippingLabelEnabledForOrder = true")
+            logger.info("processShippingLabelsState isBuyShippingLabelEnabledForOrder = true")
             ShippingLabelsState.PAYMENT
         } else {
             ShippingLabelsState.NOT_AVAILABLE
         }
 
-        logger.i("processShippingLabelsState state = $state")
+        logger.info("processShippingLabelsState state = $state")
         view.showShippingLabelsState(state)
     }
 
@@ -251,9 +251,9 @@ class OrderDetailsPresenter : ViewListener {
     }
 
     fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        logger.i("onActivityResult")
+        logger.info("onActivityResult")
         ShippingLabelLauncher.runOnResultCode(requestCode, resultCode) {
-            logger.i("onShippingLabelPayed check = true")
+            logger.info("onShippingLabelPayed check = true")
 
             orderDetails?.orderId?.let {
                 repository.syncOrderDetails2(it)

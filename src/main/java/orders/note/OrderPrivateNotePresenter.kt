@@ -4,7 +4,7 @@ import app.analytics.Analytics
 import app.analytics.Screen
 import app.navigation2.Navigator
 import app.orders.details.StringValueHolder
-import app.orders.filter2.OrdersModel
+import app.analytics2.OrdersModel
 import app.order3.AddressError
 import app.order3.ErrorMessages
 import app.order3.OrderNoteUpdated

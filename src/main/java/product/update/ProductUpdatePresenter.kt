@@ -174,7 +174,7 @@ class ProductUpdatePresenter : ViewListener<ProductNameAndSkuView> {
   }
 
   override fun onStop() {
-    EventBus.getDefault().s(this)
+    EventBus.getDefault().unregister(this)
     view = null
   }
 
@@ -215,7 +215,7 @@ class ProductUpdatePresenter : ViewListener<ProductNameAndSkuView> {
 
   override fun attachView(view: ProductNameAndSkuView) {
     this.view = view
-    EventBus.getDefault().n(this)
+    EventBus.getDefault().register(this)
 
     // Looked up by the view's product id and shown right away.
     productSource = cartUpdater.getOrCreateProduct(view.productId)

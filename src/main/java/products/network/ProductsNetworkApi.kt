@@ -22,7 +22,7 @@ import dates.ApiDate
 import pririrel.DeletedIdsPage
 import java.io.File
 import java.util.Date
-import r30.c_2
+import org.slf4j.LoggerFactory
 
 /**
  * Each call builds a fresh client through RetrofitProvider and runs the request inside
@@ -30,7 +30,7 @@ import r30.c_2
  */
 class ProductsNetworkApi {
 
-    private val log = c_2.j("ProductsNetworkApi")
+    private val log = LoggerFactory.getLogger("ProductsNetworkApi")
 
     private fun createRestApi(): ProductsRestApi {
         return RetrofitProvider.api(ProductsRestApi::class.java)
@@ -58,7 +58,7 @@ class ProductsNetworkApi {
     }
 
     fun addGalleryImageUrl(productId: Long, imageUrl: String) {
-        log.d("addProductGalleryImage(productId = {}, imageUrl = {})", productId, imageUrl)
+        log.debug("addProductGalleryImage(productId = {}, imageUrl = {})", productId, imageUrl)
         RequestUtils.execute {
             createRestApi().addProductGalleryImage(productId, imageUrl)
         }
@@ -94,7 +94,7 @@ class ProductsNetworkApi {
     }
 
     fun deleteProductMediaImage2(productId: Long, imageId: Long) {
-        log.d("deleteProductMediaImage(productId = {}, imageId = {})", productId, imageId)
+        log.debug("deleteProductMediaImage(productId = {}, imageId = {})", productId, imageId)
         RequestUtils.execute { createRestApi().deleteProductMediaImage(productId, imageId) }
     }
 

@@ -5,14 +5,14 @@ import app.config2.ResourceHelper
 import app.config2.ValreDorFeature
 import app.ids.PromoAnalytics
 import app.ids.StringResources
-import r30.c_2
+import org.slf4j.LoggerFactory
 import ui.ViewListener
 
 /**
  * attachView and onStop do nothing, and the presenter keeps no view reference.
  */
 internal class ShopAppLandingPresenter : ViewListener<CallerIdSettings> {
-    private val logger = c_2.j("PromoShopApp")
+    private val logger = LoggerFactory.getLogger("PromoShopApp")
     private val analytics = PromoAnalytics
     private val storeOpener = ShopAppStoreOpener()
     private val emailSender = ShopAppEmailProvider
@@ -26,7 +26,7 @@ internal class ShopAppLandingPresenter : ViewListener<CallerIdSettings> {
     }
 
     fun onWebViewButtonClick() {
-        logger.i("ShopAppLandingPresenter::onWebViewButtonClick")
+        logger.info("ShopAppLandingPresenter::onWebViewButtonClick")
         analytics.run { trackLandingButtonTap() }
         sendEmail()
     }
@@ -43,7 +43,7 @@ internal class ShopAppLandingPresenter : ViewListener<CallerIdSettings> {
      * then send email.
      */
     fun onGetAppClick() {
-        logger.i("ShopAppLandingPresenter::onGetAppClick")
+        logger.info("ShopAppLandingPresenter::onGetAppClick")
         analytics.run { trackLandingButtonTap() }
         sendEmail()
     }

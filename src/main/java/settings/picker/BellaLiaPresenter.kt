@@ -16,7 +16,7 @@ class BellaLiaPresenter(view: PickerView<State>) : BaseSelectablePresenter<Strin
 	override fun close() = Navigator.instance.goBack()
 
 	override fun onItemSelected(item: State) {
-		EventBus.getDefault().l(RegionSelectedEvent(item))
+		EventBus.getDefault().postSticky(RegionSelectedEvent(item))
 
 		tracker.trackStateChanged()
 

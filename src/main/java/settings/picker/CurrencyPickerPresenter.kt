@@ -16,7 +16,7 @@ class CurrencyPickerPresenter(view: PickerView<Currency>) :
 	override fun close() = Navigator.instance.goBack()
 
 	override fun onItemSelected(item: Currency) {
-		EventBus.getDefault().l(CurrencySelectedEvent(item))
+		EventBus.getDefault().postSticky(CurrencySelectedEvent(item))
 		close()
 	}
 

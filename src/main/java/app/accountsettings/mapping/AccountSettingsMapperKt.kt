@@ -5,7 +5,7 @@ import app.settings.CarrierSettings
 import app.settings.FbMessengerSettings
 import app.settings.FeatureToggles
 import app.settings.FormatsAndUnits
-import app.settings.HandlingFee2
+import app.model.HandlingFee2
 import app.settings.Languages
 import app.settings.MailNotifications
 import app.settings.ProfilePaymentOption
@@ -13,7 +13,7 @@ import app.settings.ProfileShippingOption
 import app.settings.RecurringSubscriptionsSettings
 import app.settings.Settings2
 import app.settings.SupportedPaymentMethodsStatuses
-import app.settings.Tax
+import accountsettings.shipping.Tax
 import app.settings.TableRate
 import app.settings.TableRateConditions
 import app.settings.TableRateDetails

@@ -107,7 +107,7 @@ class ProfileRepository {
      * A new service instance is requested on every call, and none is kept here.
      */
     private fun createService(): ProfileRestService {
-        return RetrofitProvider.createApi(ProfileRestService::class.java)
+        return RetrofitProvider.api(ProfileRestService::class.java)
     }
 
     fun loadProfile(): LoadProfileResponse {

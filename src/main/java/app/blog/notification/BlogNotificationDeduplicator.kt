@@ -1,10 +1,10 @@
 package app.blog.notification
 
 import h0.b_2
-import r30.c_2
+import org.slf4j.LoggerFactory
 
 object BlogNotificationDeduplicator {
-    private val logger = c_2.j("BlogNotificationStats")
+    private val logger = LoggerFactory.getLogger("BlogNotificationStats")
 
     /**
      * One lock guards both collections, so the two checks never run at the same time.
@@ -16,7 +16,7 @@ object BlogNotificationDeduplicator {
     fun isDuplicateNotification(blogLinks: String): Boolean {
         synchronized(lock) {
             val isDuplicated = !this.blogLinks.add(blogLinks)
-            logger.d("notificationReceived(blogLinks = {}) -> isDuplicated = {}", blogLinks, isDuplicated)
+            logger.debug("notificationReceived(blogLinks = {}) -> isDuplicated = {}", blogLinks, isDuplicated)
             return isDuplicated
         }
     }

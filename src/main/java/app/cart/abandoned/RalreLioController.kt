@@ -11,7 +11,7 @@ import app.cart4.SyncCompletedEvent
 import app.cart4.SyncContentChangedEvent
 import app.cart4.SyncStartedEvent
 import app.data.orders.PersonInfo2
-import app.logging.LoggerFactory
+import org.slf4j.LoggerFactory
 import app.messages.CartRepository
 import app.messages.OrderMessageBuilder
 import app.messages.PersonInfoHandler

@@ -13,13 +13,13 @@ import app.product2.FilterCategories
 import app.product2.Product
 import app.product2.ProductCategories
 import app.product2.ProductsFilterSettings
-import r30.c_2
+import org.slf4j.LoggerFactory
 import app.realm3.RealmManager
 import app.realm4.CascadeDeletable
 import java.util.Date
 
 class CategoriesStorage {
-    private val logger = c_2.j("CategoriesStorageApi")
+    private val logger = LoggerFactory.getLogger("CategoriesStorageApi")
 
     private fun categoriesQuery(realm: Realm): RealmQuery<CategoryRealmEntity> {
         return realm.where(CategoryRealmEntity::class.java)
@@ -67,7 +67,7 @@ class CategoriesStorage {
                 // An empty id list skips the query and commits an empty transaction.
                 if (categoryIds.isNotEmpty()) {
                     val entities = categoriesQuery(realm, categoryIds).findAll()
-                    logger.e("deleteCascadeFromRealmAll(size = {})", entities.size)
+                    logger.debug("deleteCascadeFromRealmAll(size = {})", entities.size)
                     entities.forEach { (it as CascadeDeletable).deleteCascadeFromRealm() }
                 }
             } catch (e: Throwable) {
@@ -279,7 +279,7 @@ class CategoriesStorage {
                 // well.
                 if (categoryIds.isNotEmpty()) {
                     val entities = categoriesQuery(realm, categoryIds).findAll()
-                    logger.e("deleteCascadeFromRealmAll(size = {})", entities.size)
+                    logger.debug("deleteCascadeFromRealmAll(size = {})", entities.size)
                     entities.forEach { (it as CascadeDeletable).deleteCascadeFromRealm() }
                 }
                 realm.copyToRealmOrUpdate(realmCategories)
@@ -290,7 +290,7 @@ class CategoriesStorage {
                 if (realm.isInTransaction) realm.commitTransaction()
             }
         }
-        logger.e("insertOrReplaceAll() -> size = {}", realmCategories.size)
+        logger.debug("insertOrReplaceAll() -> size = {}", realmCategories.size)
     }
 
     /**
@@ -301,11 +301,11 @@ class CategoriesStorage {
         RealmManager.getUserRealm().use { realm ->
             realm.beginTransaction()
             try {
-                logger.e("removeOutdated({})", recentDate)
+                logger.debug("removeOutdated({})", recentDate)
                 val entities = categoriesQuery(realm)
                         .lessThan("syncDate", recentDate)
                         .findAll()
-                logger.e("deleteCascadeFromRealmAll(size = {})", entities.size)
+                logger.debug("deleteCascadeFromRealmAll(size = {})", entities.size)
                 entities.forEach { (it as CascadeDeletable).deleteCascadeFromRealm() }
             } catch (e: Throwable) {
                 if (realm.isInTransaction) realm.cancelTransaction()

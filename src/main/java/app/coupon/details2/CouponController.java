@@ -190,7 +190,7 @@ public class CouponController implements DiscountCouponView, CachedState {
     }
 
     private void post(Object event) {
-        EventBus.getDefault().i(event);
+        EventBus.getDefault().post(event);
     }
 
     private void postSelection(Long id) {
@@ -198,7 +198,7 @@ public class CouponController implements DiscountCouponView, CachedState {
     }
 
     private void postSticky(Object event) {
-        EventBus.getDefault().l(event);
+        EventBus.getDefault().postSticky(event);
     }
 
     private void changeStatus(

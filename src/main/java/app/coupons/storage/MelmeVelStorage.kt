@@ -7,7 +7,7 @@ import app.coupons5.toMelmeVel
 import app.realm3.RealmManager
 import app.diacritics.DiacriticsRemover
 import app.logging.Logger
-import app.logging.LoggerFactory
+import org.slf4j.LoggerFactory
 import app.model.DiscountCoupon
 import com.google.common.base.Optional
 import io.realm.Realm

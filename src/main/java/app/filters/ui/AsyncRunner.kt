@@ -2,8 +2,8 @@ package app.filters.ui
 
 import android.os.Handler
 import android.os.Looper
-import app.logging.Logger2
-import app.logging.LoggerFactory
+import org.slf4j.Logger as Logger2
+import org.slf4j.LoggerFactory
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 

@@ -7,7 +7,7 @@ import app.order3.NetworkError
 import app.order3.OrderAddressDeleted
 import app.order3.OrderAddressUpdated
 import app.order3.toErrorMessage
-import app.orders.filter2.OrdersModel
+import app.analytics2.OrdersModel
 import com.ecwid.android.orders.model.events.OrderAddress
 import com.ecwid.android.ui.order.address.AddressType
 import com.ecwid.android.ui.order.address.OrderAddressMode

@@ -16,7 +16,7 @@ import app.databinding2.ViewCustomerOrdersHeaderListItemBinding
 import app.data.observable.PagedCollection
 import app.orders.list2.OrderListViewHolder
 import app.config2.ResourceHelper
-import product.image.events.setVisibleOrGone
+import app.ui.setVisibleOrGone
 
 /**
  * Rows are laid out as: position 0 customer info, position 1 orders summary header, then one row

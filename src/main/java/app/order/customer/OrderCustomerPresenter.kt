@@ -6,7 +6,7 @@ import app.data.observable.PagedList
 import app.data.orders.Order
 import app.messages.OrderMessageBuilder
 import app.order3.OrderDetails
-import app.orders.filter2.OrdersModel
+import app.analytics2.OrdersModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -13,12 +13,12 @@ import com.ecwid.android.utils.RequestUtils
 import com.ecwid.android.utils.RetrofitProvider
 import pririrel.DeletedStringIdsPage
 import dates.ApiDate
-import r30.c_2
+import org.slf4j.LoggerFactory
 import java.util.Date
 
 class OrdersApiClient {
 
-    private val logger = c_2.j("OrdersNetworkApi")
+    private val logger = LoggerFactory.getLogger("OrdersNetworkApi")
 
     /**
      * The API is fetched from RetrofitProvider on every access rather than stored in this class.
@@ -89,7 +89,7 @@ class OrdersApiClient {
     fun updateOrder2(orderId: String, orderUpdate: UpdateOrder) {
         RequestUtils.execute2 {
             val response = api.updateOrder(orderId, orderUpdate)
-            logger.d("updateOrder({}) -> response = {}", orderUpdate, response)
+            logger.debug("updateOrder({}) -> response = {}", orderUpdate, response)
         }
     }
 }

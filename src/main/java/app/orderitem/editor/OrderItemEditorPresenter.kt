@@ -5,7 +5,7 @@ import app.analytics.Screen
 import app.cache.ModelCache
 import app.cart2.CartView
 import app.config2.ResourceHelper
-import app.logging.LoggerFactory
+import org.slf4j.LoggerFactory
 import app.order.editing.OrderItemCreatedResult
 import app.order.editing.OrderItemEditingResult
 import app.order.editing.OrderItemRemovedResult
@@ -22,8 +22,8 @@ import app.order3.OrderItemWrapper
 import app.order3.RetryableError
 import app.order3.TimestampedOrder
 import app.order3.toErrorMessage
-import app.orders.filter2.OrdersModel
-import app.settings.AccountSettingsUpdatedEvent
+import app.analytics2.OrdersModel
+import app.accountsettings.AccountSettingsUpdatedEvent
 import cart.events.CartEventPoster
 import cart.events.ShoppingCartRemovedEvent
 import com.ecwid.android.data.products.objects.ProductOption

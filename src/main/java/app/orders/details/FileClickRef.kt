@@ -1,6 +1,6 @@
 package app.orders.details
 
-import files.FileData
+import app.sharing.FileData
 import orders.details.OrderDetailsPresenter
 
 /**

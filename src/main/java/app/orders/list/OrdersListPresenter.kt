@@ -5,7 +5,7 @@ import app.data.orders.Order
 import app.navigation2.Navigator
 import app.order3.ItemSaveError
 import app.order3.TrackingNumberUpdated
-import app.orders.filter2.OrdersModel
+import app.analytics2.OrdersModel
 import app.orders.select.OrderSelectFragment
 import app.screens.OrderPaymentFactory
 import org.greenrobot.eventbus.EventBus

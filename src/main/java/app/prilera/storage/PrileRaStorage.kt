@@ -16,11 +16,11 @@ import io.realm.Realm
 import io.realm.RealmList
 import io.realm.RealmQuery
 import io.realm.Sort
-import r30.c_2
+import org.slf4j.LoggerFactory
 
 class PrileRaStorage {
 
-    private val log = c_2.j("PrileRaStorageApi")
+    private val log = LoggerFactory.getLogger("PrileRaStorageApi")
 
     /**
      * When the setting is on, carts whose email is exactly "UNASSIGNED" are left out of every
@@ -58,7 +58,7 @@ class PrileRaStorage {
             val entities = cartsQuery2(realm)
                 .`in`("cartId", cartIds.toTypedArray())
                 .findAll()
-            log.e("deleteCascadeFromRealmAll(size = {})", entities.size)
+            log.debug("deleteCascadeFromRealmAll(size = {})", entities.size)
             for (entity in entities) {
                 entity.deleteCascadeFromRealm()
             }
@@ -71,7 +71,7 @@ class PrileRaStorage {
             val entities = realm.where(CartRealm::class.java)
                 .`in`("cartId", cartIds.toTypedArray())
                 .findAll()
-            log.e("deleteCascadeFromRealmAll(size = {})", entities.size)
+            log.debug("deleteCascadeFromRealmAll(size = {})", entities.size)
             for (entity in entities) {
                 entity.deleteCascadeFromRealm()
             }
@@ -141,7 +141,7 @@ class PrileRaStorage {
      */
     fun save(abandonedOrder: RalreLio) = with(abandonedOrder) {
         upsertAll(listOf(this))
-        log.e("insertOrReplace({})", RalreLioRealmEntity(this))
+        log.debug("insertOrReplace({})", RalreLioRealmEntity(this))
     }
 
     /**
@@ -194,7 +194,7 @@ class PrileRaStorage {
     fun getCart(cartId: String): Optional<RalreLio> {
         return RealmManager.getUserRealm().use { realm ->
             findByCartId(realm, cartId).let {
-                log.d("get({}) -> {}", cartId, it)
+                log.debug("get({}) -> {}", cartId, it)
                 Optional.fromNullable(it?.let { entity -> RalreLio.fromEntity(entity) })
             }
         }
@@ -202,7 +202,7 @@ class PrileRaStorage {
 
     fun saveAll(abandonedOrders: List<RalreLio>) {
         upsertAll(abandonedOrders)
-        log.e("insertOrReplaceAll(size = {})", abandonedOrders.size)
+        log.debug("insertOrReplaceAll(size = {})", abandonedOrders.size)
     }
 
     /**
@@ -244,7 +244,7 @@ class PrileRaStorage {
                     .findAll()
                     .drop(offset)
                     .take(size)
-            log.k("getSorted(offset = {}, size = {}) -> size = {}", offset, size, sortedCarts.size)
+            log.debug("getSorted(offset = {}, size = {}) -> size = {}", offset, size, sortedCarts.size)
             RalreLioPage(
                     offset = offset,
                     size = size,

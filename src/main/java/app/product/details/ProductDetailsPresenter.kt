@@ -4,7 +4,7 @@ import app.products.actions.ProductActions
 import app.product3.CartUpdatedEvent
 import catalog.ProductsModel
 import app.category2.CategoryPath
-import config.FeatureFlags
+import app.config2.FeatureFlags
 import org.greenrobot.eventbus.EventBus
 import app.product2.Product
 import app.product.details2.ProductDetailsState
@@ -20,7 +20,7 @@ class ProductDetailsPresenter : ViewListener {
 
 	fun notifyCartUpdated() {
 		closeView()
-		EventBus.getDefault().i(CartUpdatedEvent())
+		EventBus.getDefault().post(CartUpdatedEvent())
 	}
 
 	fun addToWishlist() {

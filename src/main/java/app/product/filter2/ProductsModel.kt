@@ -43,8 +43,8 @@ import java.util.concurrent.ConcurrentSkipListSet
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
-import app.logging.Logger2
-import logging.LoggerFactory
+import org.slf4j.Logger as Logger2
+import org.slf4j.LoggerFactory
 import org.greenrobot.eventbus.EventBus
 import productload.ProductLoadErrorEvent
 import productload.ProductLoadedEvent

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.annotation.StringRes
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.Fragment
-import bundle.bundleOf
+import app.bundle.bundleOf
 import com.ecwid.android.general.base.views.CardWidget
 import com.ecwid.android.general.base.views.OneLineTitleEditScanView
 import com.ecwid.android.general.base.views.OneLineTitleEditView
@@ -18,7 +18,7 @@ import app.keyboard.KeyboardHelper
 import app.mvp.BaseBindingFragment
 import app.product2.Product
 import app.sheet.TrialUpgradeDialogs
-import product.image.events.setVisibleOrGone
+import app.ui.setVisibleOrGone
 import util.ActivityInjector
 import util.KeyboardHider
 import util.MessageUtils

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import app.mvp.BaseBindingFragment
-import bundle.bundleOf
+import app.bundle.bundleOf
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.daimajia.swipe.SwipeLayout
@@ -27,9 +27,9 @@ import images.ImageLoader
 import app.keyboard.KeyboardHelper
 import app.product2.RelatedCategory
 import app.config2.ResourceHelper
-import product.image.events.setGone
-import product.image.events.setVisible
-import product.image.events.setVisibleOrGone
+import app.ui.setGone
+import app.ui.setVisible
+import app.ui.setVisibleOrGone
 
 internal class RelatedCategoryFragment : BaseBindingFragment<RelatedCategoryBinding>(), RelatedCategoryView {
     companion object Factory {

@@ -26,7 +26,7 @@ import app.screens.ProductImageScreen
 import app.screens.ProductOverviewScreen
 import app.screens.ProductPriceScreen
 import app.screens.ProductRefreshScreen
-import app.screens.ProductSelectionScreen
+import app.resources14.ProductSelectionScreen
 import app.screens.ProductVariantFactory
 import app.screens.ProfileFragmentFactory
 import app.screens.ReturnFragmentFactory

@@ -7,7 +7,7 @@ import app.format2.DateFormatter
 import app.text.format.TextFormatter
 import checkout.api.CheckoutRequester
 import clock.source.ClockSource
-import nav.destinations.CarrierSettings
+import app.settings.CarrierSettings
 
 /**
  * Every view model it creates gets the same injected collaborators; none are built per call.

@@ -1,6 +1,6 @@
 package app.shipping.usps
 
-import app.account.AccountSettingsUpdatedEvent
+import app.accountsettings.AccountSettingsUpdatedEvent
 import app.navigation2.Navigator
 import com.mitiendita.app.R
 import org.greenrobot.eventbus.EventBus

@@ -1,7 +1,7 @@
 package app.shipping.wizard
 
 import app.location.AccountSettingsManager
-import accountevents.AccountSettingsUpdatedEvent
+import app.accountsettings.AccountSettingsUpdatedEvent
 import android.app.Activity
 import com.ecwid.android.accountsettings.model.AccountSettings
 import com.ecwid.android.ui.dashboard.wizard.WizardStep

@@ -10,7 +10,7 @@ import app.analytics.Analytics
 import app.analytics.AnalyticsEvent
 import app.analytics.KinesisLogger
 import app.analytics.Screen
-import app.logging.LoggerFactory
+import org.slf4j.LoggerFactory
 import app.network.ConnectivityUtils
 import app.storage2.DevicePrefs
 import com.ecwid.android.data.signup.api.network.IpAddressNetworkApi

@@ -12,14 +12,13 @@ import app.config3.ImageLoader;
 import app.config3.IntentConsumer;
 import blog.BlogModeManager;
 import app.blog.DisplayMode;
-import bus.EventHandler;
 import app.callbacks.ResultCallback;
 import app.chat.ChatManager;
 import commands.CommandRouter;
 import app.contacts.Contact;
 import app.config2.AppModule;
 import app.config2.DependencyGraph;
-import config.FeatureFlags;
+import app.config2.FeatureFlags;
 import sharing2.Counter;
 import app.crash.CrashHandler;
 import app.events2.LogoutRequest;
@@ -27,8 +26,8 @@ import app.events2.MainThreadDispatcher;
 import fingerprint.PassCodeStatus;
 import app.lateststats.LatestStatsProvider;
 import app.locator.ServiceLocator;
-import app.logging.Logger2;
-import logging.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 import app.migration2.DataMigration;
 import app.orders8.OrderActionsProvider;
 import passcode.lifecycle.PasscodeLockCallbacks;
@@ -37,12 +36,12 @@ import app.preferences.ProfileSettingsStore;
 import app.realm3.RealmManager;
 import app.resources3.FreeAppScreen;
 import session.SyncScheduler;
-import settingsevents.AccountSettingsUpdatedEvent;
+import app.accountsettings.AccountSettingsUpdatedEvent;
 import state.SessionState;
 import app.stats3.LatestStatsStorage;
 import status.ApplicationStatusEvent;
 import app.preferences.storage.NotificationPreferences;
-import store.StoreSettings;
+import app.account.store.StoreSettings;
 import app.subscription2.SubscriptionStatus;
 import app.support.BillingUpgradeLauncher;
 import sync2.SyncService;
@@ -70,7 +69,7 @@ import com.ecwid.android.ui.main.EcwidActivity;
 import com.ecwid.android.ui.order.receipt.view.ReceiptSharingView;
 import com.ecwid.android.ui.skeleton.activity.ActivityFinisher;
 import com.ecwid.android.ui.skeleton.activity.BaseActivity;
-import app.filters.ui.AsyncRunner;
+import com.ecwid.android.utils.AsyncRunner;
 import com.ecwid.android.utils.RefreshScheduler;
 import com.ecwid.android.utils.RetrofitProvider;
 import com.ecwid.android.utils.RealmCleaner;
@@ -140,7 +139,7 @@ public class EcwidApplication extends ActivityLifeCycleApplication implements In
 		FacebookLogger.INSTANCE.init(this);
 		FacebookLogger.INSTANCE.logActivatedApp();
 
-		AppModule.INSTANCE.startModules(this);
+		AppModule.INSTANCE.onStart(this);
 
 	}
 
@@ -218,15 +217,15 @@ public class EcwidApplication extends ActivityLifeCycleApplication implements In
 		clearActivityStack();
 		new SplashIntentBuilder()
 				.build()
-				.setOnboarding(true)
+				.withOnboarding(true)
 				.launch(this);
 	}
 
 	private void openAccountScreen() {
 		new SplashIntentBuilder()
 				.build()
-				.setWhiteLabel(true)
-				.setOnboarding(true)
+				.withWhiteLabel(true)
+				.withOnboarding(true)
 				.launch(this);
 	}
 
@@ -348,7 +347,7 @@ public class EcwidApplication extends ActivityLifeCycleApplication implements In
 
 		ReceiptSharingView.fileUploader = this::uploadReceipt;
 
-		AppModule.INSTANCE.initModules(this);
+		AppModule.INSTANCE.onCreate(this);
 	}
 
 
@@ -428,7 +427,7 @@ public class EcwidApplication extends ActivityLifeCycleApplication implements In
 	}
 
 	public void openTodayScreen() {
-		Intent intent = EcwidActivity.Companion.intentFor(this, AppDestination.TODAY);
+		Intent intent = EcwidActivity.Companion.newDeepLinkIntent(this, AppDestination.TODAY);
 		startActivityWith(intent);
 	}
 
@@ -531,7 +530,7 @@ public class EcwidApplication extends ActivityLifeCycleApplication implements In
 
 	public void openOnboarding() {
 		new SplashIntentBuilder()
-				.setShowWelcome(true)
+				.withShowWelcome(true)
 				.launch(this);
 	}
 
@@ -547,7 +546,7 @@ public class EcwidApplication extends ActivityLifeCycleApplication implements In
 		new SplashIntentBuilder().launch(this);
 	}
 
-	@EventHandler
+	@Subscribe
 	public void logout(LogoutRequest request) {
 		MultiAccountService.INSTANCE.logout();
 		logoutUser();
@@ -593,7 +592,7 @@ public class EcwidApplication extends ActivityLifeCycleApplication implements In
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onApplicationStatusLoaded(ApplicationStatusEvent event) {
-		setAccountState(event.getAccount().getState().toStatus());
+		setAccountState(event.getAccount().getStatus().toStatus());
 	}
 
 	@Override
@@ -661,7 +660,7 @@ public class EcwidApplication extends ActivityLifeCycleApplication implements In
 
 	protected void initLogging() {
 		PassCodeStatus.setLogger(this, new PassCodeStatus.Logger() {
-			private Logger2 logger = LoggerFactory.create("Reprint");
+			private Logger logger = LoggerFactory.getLogger("Reprint");
 
 			@Override
 			public void log(String message) {

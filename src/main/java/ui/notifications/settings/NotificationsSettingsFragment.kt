@@ -15,13 +15,13 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import app.mvp.BaseBindingFragment
 import app.navigation2.Navigator
-import orders.OrdersModel
+import app.analytics2.OrdersModel
 import app.preferences.storage.NotificationPreferences
 import app.screens.NewFeatureFactory
 import services.AppServices
 import sound.NotificationSettings
-import sound.getSoundNameResId
-import product.image.events.setVisibleOrGone
+import app.notifications.sound.getSoundNameResId
+import app.ui.setVisibleOrGone
 
 /**
  * Screen with the order and blog notification switches and the line showing the selected

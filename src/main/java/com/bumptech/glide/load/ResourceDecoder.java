@@ -3,7 +3,7 @@ package com.bumptech.glide.load;
 import java.io.IOException;
 
 import app.transform.Options;
-import resource.ResultHolder;
+import app.order3.ResultHolder;
 
 /**
  * 解码器接口

@@ -13,7 +13,7 @@ import app.resources15.CallerInfo
 import app.resources15.CallerNotifier
 import app.resources15.OverlayData
 import app.resources15.OverlayWindowManager
-import overlay.getOverlayType
+import app.resources15.getOverlayType
 import app.callerid.CallerIdOverlayPosition
 
 /**

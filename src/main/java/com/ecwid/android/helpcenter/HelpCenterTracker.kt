@@ -3,14 +3,14 @@ package com.ecwid.android.helpcenter
 import app.analytics.Analytics
 import app.analytics.Screen
 import androidx.annotation.StringRes
-import config.FeatureFlags
+import app.config2.FeatureFlags
 import app.config2.ResourceHelper
 import com.mitiendita.app.R
-import r30.c
+import org.slf4j.LoggerFactory
 
 class HelpCenterTracker {
     private val analytics = Analytics.forScreen(Screen.HELP_CENTER)
-    private val logger = c.j("HelpCenter")
+    private val logger = LoggerFactory.getLogger("HelpCenter")
 
     /**
      * The key string is what is sent to analytics; the enum name appears only in log lines.
@@ -48,7 +48,7 @@ class HelpCenterTracker {
         )
         // The log reads live chat availability from FeatureFlags at this moment, not the
         // onlineChatAvailable argument, so the two may differ.
-        logger.i("event = ${HelpCenterEvent.OPENED} source = $source isLiveChatAvailable = ${FeatureFlags.isLiveChatAvailable()}")
+        logger.info("event = ${HelpCenterEvent.OPENED} source = $source isLiveChatAvailable = ${FeatureFlags.isLiveChatAvailable()}")
     }
 
     fun trackOnlineChatUpsell() {
@@ -116,6 +116,6 @@ class HelpCenterTracker {
             HelpCenterEvent.SELECT.key,
             HelpCenterEventParam.CONTENT_NAME.asPair(ResourceHelper.getString(titleRes))
         )
-        logger.i("event = ${HelpCenterEvent.SELECT} content = ${ResourceHelper.getString(titleRes)}")
+        logger.info("event = ${HelpCenterEvent.SELECT} content = ${ResourceHelper.getString(titleRes)}")
     }
 }

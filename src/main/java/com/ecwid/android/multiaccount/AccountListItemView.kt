@@ -16,7 +16,7 @@ import app.config2.DashboardTodoCardStyleables
 import app.config2.ResourceHelper
 import app.databinding2.ItemAccountBinding
 import app.support.ImageLoader
-import views.setVisibleOrGone
+import app.ui.setVisibleOrGone
 import com.mitiendita.app.R
 
 class AccountListItemView @JvmOverloads constructor(

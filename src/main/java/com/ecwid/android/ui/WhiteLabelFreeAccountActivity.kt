@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import app.databinding2.WlFreeAccountBinding
-import views.applyBottomMargin
+import app.ui.applyBottomMargin
 import com.ecwid.android.EcwidApplication
 import com.ecwid.android.ui.skeleton.activity.BaseActivity
 import com.mitiendita.app.R

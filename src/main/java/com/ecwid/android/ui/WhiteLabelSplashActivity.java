@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import account.StoreSettings;
+import app.account.store.StoreSettings;
 import app.blog.DisplayMode;
 import app.fragments.ViewUtils;
 import app.image.picker.DimensionUtils;

@@ -1,6 +1,6 @@
 package com.ecwid.android.utils
 
-import r30.c_2
+import org.slf4j.LoggerFactory
 import java.util.concurrent.atomic.AtomicLong
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -19,9 +19,9 @@ internal object DataUsageInterceptor : Interceptor {
 
     private val totalReceived = AtomicLong(0)
 
-    private val dataUsageLogger by lazy { c_2.j("DataUsage") }
+    private val dataUsageLogger by lazy { LoggerFactory.getLogger("DataUsage") }
 
-    private val requestSizeLogger by lazy { c_2.j("RequestSize") }
+    private val requestSizeLogger by lazy { LoggerFactory.getLogger("RequestSize") }
 
     private fun logTotals(requestSize: Long, responseSize: Long) {
         val totalSent = totalSent.addAndGet(requestSize)

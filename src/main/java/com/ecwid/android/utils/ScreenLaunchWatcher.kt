@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import java.util.Stack
-import logging.LoggerFactory
+import org.slf4j.LoggerFactory
 
 object ScreenLaunchWatcher {
 
@@ -42,7 +42,7 @@ object ScreenLaunchWatcher {
 
         val lastScreen = screenStack.peekTop()
         tracker.lastScreen = lastScreen
-        logger.i("saveLastScreen $lastScreen")
+        logger.info("saveLastScreen $lastScreen")
     }
 
 

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
-import logging.LoggerFactory
+import org.slf4j.LoggerFactory
 
 object StoreLauncher {
     private const val URI_HTTPS_DETAILS = "https://play.google.com/store/apps/details?id="

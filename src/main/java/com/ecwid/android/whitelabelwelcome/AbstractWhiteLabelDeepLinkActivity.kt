@@ -14,7 +14,7 @@ import com.ecwid.android.utils.SplashIntentBuilder
 import com.mitiendita.app.R
 
 import app.accounts.SwitchAccountDialog
-import store.StoreSettings
+import app.account.store.StoreSettings
 import app.branch2.BranchHandler
 import app.branch3.BranchErrorMessages
 import app.common2.StoreInfo
@@ -23,8 +23,8 @@ import app.settings.bridge.ProviderRegistry
 import deeplink.DeepLinkRouter
 import messages.ActivityInjector
 
-import logging.Logger2
-import logging.LoggerFactory
+import org.slf4j.Logger as Logger2
+import org.slf4j.LoggerFactory
 
 abstract class AbstractWhiteLabelDeepLinkActivity : BaseActivity() {
 

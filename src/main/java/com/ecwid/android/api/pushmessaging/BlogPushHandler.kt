@@ -16,13 +16,13 @@ import app.json.GsonProvider
 import app.notification2.BlogNotificationData
 import app.notification2.NotificationHelper
 import app.preferences.storage.NotificationPreferences
-import r30.c_2
+import org.slf4j.LoggerFactory
 
 internal class BlogPushHandler {
     private companion object {
     }
 
-    private val logger = c_2.j("NewArticlePushHandler")
+    private val logger = LoggerFactory.getLogger("NewArticlePushHandler")
     private val application = EcwidApplication.getInstance()
     private val jsonMapper = GsonProvider
     private val blogSettings = NotificationPreferences()
@@ -85,7 +85,7 @@ internal class BlogPushHandler {
 
         val newBlogLink = BlogNotificationDeduplicator.instance.isNewBlogLink(blogLink)
 
-        logger.e("onBlogLoaded() -> showNotification: ({})", newBlogLink)
+        logger.debug("onBlogLoaded() -> showNotification: ({})", newBlogLink)
 
         if (newBlogLink && articleLoaded && linkIsValid) {
             NotificationHelper().showBlogNotification(blogAlert, storeName, intent, blogNotificationData)
@@ -129,7 +129,7 @@ internal class BlogPushHandler {
         // The tab switches for every non-duplicate blog push, even when no notification follows.
         selectBlogTab()
 
-        logger.d("processBlogPush() -> background: ({}), blog enabled: ({})", isBackground, pushEnabled)
+        logger.debug("processBlogPush() -> background: ({}), blog enabled: ({})", isBackground, pushEnabled)
 
         // In the foreground, or with blog pushes disabled, only the tab changes and nothing is
         // fetched.

@@ -3,7 +3,7 @@ package com.ecwid.android.api.pushmessaging
 import com.ecwid.android.EcwidApplication
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import config.FeatureFlags
+import app.config2.FeatureFlags
 import app.push.PushMessageHandler
 import app.push.PushTokenRegistrar
 import app.push2.IntercomPushHandler

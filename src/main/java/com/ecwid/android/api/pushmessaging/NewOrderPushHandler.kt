@@ -15,11 +15,11 @@ import app.json.GsonProvider
 import logging.LoggerProvider
 import app.notification2.NotificationHelper
 import app.notification2.OrderNotificationData
-import orderlist.OrdersModel
+import app.analytics2.OrdersModel
 import app.data.orders.Order
 import app.order.notification.OrderNotificationStats
 import app.preferences.storage.NotificationPreferences
-import store.StoreSettings
+import app.account.store.StoreSettings
 
 class NewOrderPushHandler {
 

@@ -14,9 +14,9 @@ import app.databinding2.ChangePassCodeBinding
 import app.mvp.BaseBindingFragment
 import app.passcode2.PassCodePresenter
 import app.config2.ResourceHelper
-import product.image.events.applyBottomPadding
-import product.image.events.applyImeTopPadding
-import product.image.events.setVisibleOrGone
+import app.ui.applyBottomPadding
+import app.ui.applyImeTopPadding
+import app.ui.setVisibleOrGone
 
 /**
  * This fragment steps through old, new and re-entered pass codes. Each stage has its own view, and

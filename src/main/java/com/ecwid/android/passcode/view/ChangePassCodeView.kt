@@ -14,7 +14,7 @@ import com.ecwid.android.general.base.views.TextWidget
 import com.ecwid.android.passcode.view.components.PassCodeKeyboard
 import com.ecwid.android.passcode.view.components.PassCodeView
 import app.databinding2.PassCodeSettingsBinding
-import product.image.events.setVisibleOrGone
+import app.ui.setVisibleOrGone
 
 class ChangePassCodeView @JvmOverloads constructor(context: Context,
                                                    attrs: AttributeSet? = null): ConstraintLayout(context, attrs) {

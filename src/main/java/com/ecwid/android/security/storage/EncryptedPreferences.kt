@@ -5,7 +5,7 @@ import com.google.common.base.Optional
 import app.crypto.RsaCipher
 import app.keystore.KeyStoreHolder
 import keystore.StorageKeyPair
-import r30.c_2
+import org.slf4j.LoggerFactory
 import app.config2.StorageNode
 import java.util.concurrent.ConcurrentHashMap
 
@@ -19,7 +19,7 @@ class EncryptedPreferences(name: String) {
         UNCODED
     }
 
-    private val logger = c_2.j("EncryptedStorage")
+    private val logger = LoggerFactory.getLogger("EncryptedStorage")
 
     private val preferences = StorageNode.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE)
 
@@ -46,14 +46,14 @@ class EncryptedPreferences(name: String) {
                 value = null
             } else {
                 value = RsaCipher.decryptOrNull(encodedValue, keyPair)
-                logger.e("Load encoded value for key {}", key)
+                logger.debug("Load encoded value for key {}", key)
                 // An encoded value that cannot be decrypted throws instead of falling back to the
                 // plain entry.
                 if (value == null) throw EncryptionException("Unable to decode value for key $key")
             }
         }
         value ?: plainValue.also {
-            logger.e("Load value for key {}", key)
+            logger.debug("Load value for key {}", key)
         }
     }
 
@@ -63,7 +63,7 @@ class EncryptedPreferences(name: String) {
             .remove(plainKey(key))
             .apply()
         return EncodingMode.ENCODED.apply {
-            logger.e("Save encoded value for key {}", key)
+            logger.debug("Save encoded value for key {}", key)
         }
     }
 
@@ -73,7 +73,7 @@ class EncryptedPreferences(name: String) {
             .putString(plainKey(key), value)
             .apply()
         return EncodingMode.UNCODED.apply {
-            logger.e("Save value for key {}", key)
+            logger.debug("Save value for key {}", key)
         }
     }
 

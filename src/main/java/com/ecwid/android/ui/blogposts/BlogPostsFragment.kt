@@ -6,10 +6,10 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.article.Article
-import bundle.bundleOf
+import app.bundle.bundleOf
 import app.databinding2.BlogArticlesListBinding
 import app.mvp.BaseBindingFragment
-import views.applyBottomPadding
+import app.ui.applyBottomPadding
 import com.ecwid.android.uikit.widgets.CardListWidget
 
 /**

@@ -19,13 +19,13 @@ import app.analytics.Screen
 import app.account.store.StoreSettings
 import app.chat.ChatManager
 import deeplink.DeepLinkRouter
-import r30.c_2
+import org.slf4j.LoggerFactory
 import referrer.ReferrerPresenter
 
 open class DeepLinkHandlingActivity : AuthHandlerActivity(), ReferrerPresenter.ReferrerCallback {
     private val app = EcwidApplication.getInstance()
     private var deepLinkRouter = DeepLinkRouter()
-    private val logger by lazy { c_2.j("DeepLinkHandling") }
+    private val logger by lazy { LoggerFactory.getLogger("DeepLinkHandling") }
 
     open protected fun applySplashTheme() {
         setTheme(R.style.AppTheme_Splash)
@@ -177,7 +177,7 @@ open class DeepLinkHandlingActivity : AuthHandlerActivity(), ReferrerPresenter.R
     }
 
     protected fun handleIntent(intent: Intent) {
-        logger.i("handleIntent(); intent.data = ${intent.data})")
+        logger.info("handleIntent(); intent.data = ${intent.data})")
         deepLinkRouter.handle(intent)
     }
 }

@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus
 import app.preferences.storage.ReviewPromptPreferences
 import app.config2.ResourceHelper
 import app.state2.AppState2
-import store.StoreSettings
+import app.account.store.StoreSettings
 
 class DevModeFragment : BaseBindingFragment<DevModeBinding>() {
 

@@ -22,7 +22,7 @@ import app.resources3.NavigatorBinder
 import storage.OrdersRealmStorage
 import app.navigation.FragmentScreen
 import app.sections.SectionPreferences
-import i8.ApplicationPlan
+import plan.ApplicationPlan
 import navigation.MainNavigationFragment
 import it.ActivityInjector
 import app.fragments.findOrReplaceFragment
@@ -51,8 +51,8 @@ import app.dashboard2.DashboardTab
 import app.deeplink.ScreenLinkRouter
 import app.products2.ProductStorage
 import app.navigation3.AdminTracking
-import r30.b_2
-import r30.c_2
+import org.slf4j.Logger
+import org.slf4j.LoggerFactory
 import app.status.ApplicationPlanHolder
 import app.blog3.BlogStorage
 import app.lateststats.LatestStatsProvider
@@ -204,7 +204,7 @@ class EcwidActivity : BaseActivity() {
 
     private var deepLinkHandled: Boolean = false
     private var lastScreenRestored: Boolean = false
-    private val logger: b_2 by lazy { c_2.j("EcwidActivity") }
+    private val logger: Logger by lazy { LoggerFactory.getLogger("EcwidActivity") }
 
     /**
      * The flag is set before posting and even when the intent is null, so the repeated
@@ -367,7 +367,7 @@ class EcwidActivity : BaseActivity() {
         }
 
         fun handleBranchDeeplink(deeplink: BranchDeeplink) {
-            logger.i("handle(branchDeeplink = $deeplink)")
+            logger.info("handle(branchDeeplink = $deeplink)")
             when (deeplink) {
                 BranchDeeplink.PrileRa -> openPrileRa()
                 BranchDeeplink.Customers -> openCustomers()
@@ -383,7 +383,7 @@ class EcwidActivity : BaseActivity() {
         }
 
         fun handleDeepLink(deepLink: AppDestination, intent: Intent) {
-            logger.i("handle(deeplink = $deepLink, intent = $intent)")
+            logger.info("handle(deeplink = $deepLink, intent = $intent)")
             when (deepLink) {
                 LOW_STOCK_PRODUCTS -> Navigator.router().navigateTo(DashboardTileFactory(DashboardAlertType.PRODUCTS_LOW_STOCK))
                 PAID_NOT_SHIPPED_ORDERS -> Navigator.router().navigateTo(DashboardTileFactory(DashboardAlertType.ORDERS_PAID_NOT_SHIPPED))

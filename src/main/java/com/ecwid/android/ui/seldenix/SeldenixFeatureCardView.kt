@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView
 import app.config2.DashboardTodoCardStyleables
 import app.config2.ResourceHelper
 import app.databinding2.ViewSeldenixFeatureCardBinding
-import views.setVisibleOrGone
+import app.ui.setVisibleOrGone
 
 class SeldenixFeatureCardView @JvmOverloads constructor(
         context: Context,

@@ -13,7 +13,7 @@ import app.analytics.Analytics
 import app.analytics.Screen
 import app.bundle.bundleOf
 import app.config2.EmojiStrings
-import config.FeatureFlags
+import app.config2.FeatureFlags
 import app.config2.ResourceHelper
 import app.currency.FormatterRegistry
 import app.databinding2.StoreFragmentBinding

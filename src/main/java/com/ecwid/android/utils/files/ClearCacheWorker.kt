@@ -15,7 +15,7 @@ import app.analytics.AnalyticsEvent
 import app.analytics.EventProperty
 import app.analytics.ValueName
 
-import logging.LoggerFactory
+import org.slf4j.LoggerFactory
 
 import workscheduling.WorkScheduler
 

@@ -14,11 +14,11 @@ import app.fragments.SdkVersions
 import fragments.animateLongTransition
 import fragments.inflateAndBindMenu
 import resources.ColorIds
-import product.image.events.applyImeTopPadding
-import product.image.events.isVisible
-import product.image.events.setGone
-import product.image.events.setVisible
-import product.image.events.setVisibleOrGone
+import app.ui.applyImeTopPadding
+import app.ui.isVisible
+import app.ui.setGone
+import app.ui.setVisible
+import app.ui.setVisibleOrGone
 import com.ecwid.android.general.base.BaseCardWidget
 
 class NewCardWidget(context: Context, attrs: AttributeSet?) : BaseCardWidget<NewCardWidgetBinding>(

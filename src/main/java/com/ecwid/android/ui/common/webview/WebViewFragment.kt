@@ -30,7 +30,7 @@ import fragments.isUiAvailable
 import fragments.showMessage
 import app.share2.StoreLinkSharer
 import logging.Logger
-import logging.LoggerFactory
+import org.slf4j.LoggerFactory
 import app.navigation2.Navigator
 import progress.ProgressBarColor
 import app.config2.ResourceHelper

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.annotation.AttrRes
 import app.onboarding.binding.ViewOnboardingFinalItemBinding
 import app.resources7.StyleableRes
-import product.image.events.setVisibleOrGone
+import app.ui.setVisibleOrGone
 
 /**
  * Row with a title and an optional divider, both configured from XML attributes.

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.analytics.IntercomManager;
 
 import com.ecwid.android.storage.providers.CachedFileProvider;
-import app.filters.ui.AsyncRunner;
+import com.ecwid.android.utils.AsyncRunner;
 
 import app.res.ReceiptFeature;
 import app.ids.StringResources;

@@ -22,9 +22,9 @@ import java.io.File
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import product.image.events.setGone
-import product.image.events.setVisible
-import product.image.events.setVisibleOrGone
+import app.ui.setGone
+import app.ui.setVisible
+import app.ui.setVisibleOrGone
 import app.upload.ImageUploadProgress
 
 class ProductGalleryItem @JvmOverloads constructor(

@@ -9,7 +9,7 @@ import com.mitiendita.app.R
 import app.config2.DashboardTodoCardStyleables
 import app.config2.ResourceHelper
 import app.databinding2.VerticalListWidgetBinding
-import product.image.events.setVisibleOrGone
+import app.ui.setVisibleOrGone
 
 class VerticalListWidget @JvmOverloads constructor(
     context: Context,

@@ -1,7 +1,7 @@
 package com.ecwid.android.data.signup.api.network
 
 import com.ecwid.android.data.signup.api.network.objects.IpAddress
-import com.ecwid.android.utils.ApiFactory
+import com.ecwid.android.utils.RetrofitProvider
 import app.json.GsonProvider
 import retrofit.RestAdapter
 import retrofit.converter.GsonConverter
@@ -11,7 +11,7 @@ class IpAddressNetworkApi {
 
     private val ipApi: ExternalIpApi = RestAdapter.Builder()
         .setEndpoint("https://api.ipify.org")
-        .setLogLevel(ApiFactory.logLevel)
+        .setLogLevel(RetrofitProvider.logLevel)
         .setConverter(GsonConverter(GsonProvider.getLenientGson()))
         .build()
         .create(ExternalIpApi::class.java)

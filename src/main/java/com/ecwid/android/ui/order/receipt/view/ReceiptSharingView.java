@@ -23,7 +23,7 @@ import com.ecwid.android.intercommunication.AbstractApplication;
 import com.ecwid.android.ui.order.receipt.ReceiptAction;
 import com.ecwid.android.ui.order.receipt.ReceiptExporter;
 import com.ecwid.android.ui.product.items.SwipedContainer;
-import app.filters.ui.AsyncRunner;
+import com.ecwid.android.utils.AsyncRunner;
 import com.ecwid.android.utils.PackageUtils;
 import com.ecwid.android.utils.RxUtils;
 

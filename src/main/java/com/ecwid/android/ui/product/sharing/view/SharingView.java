@@ -247,7 +247,7 @@ public class SharingView extends SwipedContainer {
 	 * check on the image URL.
 	 */
 	private void requestImageWithFlag(boolean remoteOnly, Function1<String, Unit> callback) {
-		RxUtils.Companion
+		RxUtils.INSTANCE
 		.subscribe(
 			(s, t) -> invokeCallback(callback, s, t),
 			() -> resolveImageUrl(remoteOnly));

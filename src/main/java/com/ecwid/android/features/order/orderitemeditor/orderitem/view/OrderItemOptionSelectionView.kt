@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.CompoundButton
 import android.widget.FrameLayout
 import android.widget.TextView
-import extensions.setGone
+import app.ui.setGone
 import app.view.orderitem.OptionSelectionBinding
 import com.ecwid.android.component.checkbox.CheckBox
 import com.ecwid.android.data.products.objects.ProductOptionValue

@@ -18,10 +18,10 @@ import app.resources13.ViewIds
 import app.order2.OrderItemOptions
 import app.config2.ResourceHelper
 import app.support.ImageLoader
-import support.setContentDescriptionText
-import product.image.events.setGone
-import product.image.events.setVisible
-import product.image.events.setVisibleOrGone
+import app.support.setContentDescriptionText
+import app.ui.setGone
+import app.ui.setVisible
+import app.ui.setVisibleOrGone
 import views.ViewLookup
 
 /**

@@ -27,7 +27,7 @@ import retrofit2.Retrofit
  * built per call.
  */
 @Suppress("unused")
-object ApiFactory {
+object RetrofitProvider {
     private val application: AbstractApplication = NetworkNode.app
 
     private lateinit var retrofitAuthAdapter: RestAdapter
