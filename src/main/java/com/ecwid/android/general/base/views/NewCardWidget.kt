@@ -9,11 +9,12 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import app.bindings.NewCardWidgetBinding
+import app.fragments.AppResources
 import app.fragments.ResourceProvider
 import app.fragments.SdkVersions
-import fragments.animateLongTransition
-import fragments.inflateAndBindMenu
-import resources.ColorIds
+import app.fragments.ViewAnimations
+import app.fragments.ToolbarMenus
+import com.mitiendita.app.R.color as ColorIds
 import app.ui.applyImeTopPadding
 import app.ui.isVisible
 import app.ui.setGone
@@ -32,18 +33,18 @@ class NewCardWidget(context: Context, attrs: AttributeSet?) : BaseCardWidget<New
    * The provider and the colors below are resolved on first use, not while the view is
    * constructed.
    */
-  private val resourcesLazy = lazy { ResourceProvider(this) }
+  private val resourcesLazy = lazy { AppResources(context) }
 
   private val barsColorLazy = lazy {
-    getResourceProvider().color(ColorIds.blue_background)
+    getResourceProvider().getColor(ColorIds.blue_background)
   }
 
   private val darkBarColorLazy = lazy {
-    getResourceProvider().color(ColorIds.navigation_bar_color_lollipop)
+    getResourceProvider().getColor(ColorIds.navigation_bar_color_lollipop)
   }
 
   private val almostTransparentBarColorLazy = lazy {
-    getResourceProvider().color(ColorIds.almost_transparent_bar_color)
+    getResourceProvider().getColor(ColorIds.almost_transparent_bar_color)
   }
 
   private val barsColor: Int get() = barsColorLazy.value
@@ -89,14 +90,14 @@ class NewCardWidget(context: Context, attrs: AttributeSet?) : BaseCardWidget<New
   override fun showEditorMode() {
     runIfNavigationVisible {
       // The transition starts before the visibility change so that the change is animated.
-      editorToolbar.animateLongTransition()
+      ViewAnimations.animateLongTransition(editorToolbar)
       editorToolbar.setVisible()
     }
   }
 
   override fun hideEditorMode() {
     runIfNavigationVisible {
-      editorToolbar.animateLongTransition()
+      ViewAnimations.animateLongTransition(editorToolbar)
       editorToolbar.setGone()
     }
   }
@@ -108,7 +109,7 @@ class NewCardWidget(context: Context, attrs: AttributeSet?) : BaseCardWidget<New
   fun showEditorMode2() {
     runIfNavigationVisible {
       setStatusBarTransparent(true)
-      transparentToolbar.animateLongTransition()
+      ViewAnimations.animateLongTransition(transparentToolbar)
       navigationToolbar.setGone()
       transparentToolbar.setVisible()
     }
@@ -145,12 +146,12 @@ class NewCardWidget(context: Context, attrs: AttributeSet?) : BaseCardWidget<New
   }
 
   fun toggleTransparentToolbarVisibility() {
-    transparentToolbar.animateLongTransition()
-    transparentToolbar.setVisibleOrGone(!transparentToolbar.isVisible())
+    ViewAnimations.animateLongTransition(transparentToolbar)
+    transparentToolbar.setVisibleOrGone(!transparentToolbar.isVisible)
   }
 
   fun setTransparentToolbarMenuVisibility(menuResId: Int, vararg ids: Int) {
-    transparentToolbar.inflateAndBindMenu(menuResId, *ids)
+    ToolbarMenus.inflateAndBindMenu(transparentToolbar, menuResId, *ids)
   }
 
   fun setTransparentToolbarMenuItemClickListener(menuItemClickListener: (Int) -> Unit) {

@@ -14,9 +14,9 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import app.fragments.AppResources
-import resources.R
+import com.mitiendita.app.R
 import app.support.setContentDescriptionText
-import product.image.events.setTextIfChanged
+import app.ui.setTextIfChanged
 import app.ui.setVisibleOrGone
 
 /**

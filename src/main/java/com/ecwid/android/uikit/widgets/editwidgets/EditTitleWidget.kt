@@ -10,8 +10,8 @@ import com.google.android.material.textfield.TextInputLayout
 import app.ui.listener.SimpleTextWatcher
 import app.resources13.LayoutIds
 import app.resources13.ViewIds as ResourceIds
-import app.resources5.StyleableRes
-import support.getSentenceInputType
+import com.mitiendita.app.R.styleable as StyleableRes
+import app.support.getSentenceInputType
 import app.support.setEmailInput
 import app.support.setPasswordInput
 import app.support.setVisiblePasswordInput

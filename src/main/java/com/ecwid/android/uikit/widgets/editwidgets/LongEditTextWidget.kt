@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import com.ecwid.android.utils.numberToLong
 import app.ui.setVisibleOrGone
-import uikit.R
+import com.mitiendita.app.R
 
 class LongEditTextWidget : NumberEditTextWidget<Long?> {
     private lateinit var buttonsContainer: View
