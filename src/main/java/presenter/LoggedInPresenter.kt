@@ -23,7 +23,7 @@ class LoggedInPresenter(private val view: OnboardingScreen) : BasePresenter() {
      */
     private fun showProfile() {
         if (getFlags().isEnabled()) {
-            val settings = AccountSettingsManager.getAccountSettings()
+            val settings = AccountSettingsManager.accountSettings
             val url = settings.getStoreUrl()
             val product = ProductsModel.getCurrentProduct()
             val name = product?.getName()

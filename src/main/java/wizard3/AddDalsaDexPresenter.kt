@@ -18,7 +18,7 @@ class AddDalsaDexPresenter(
 
     private fun getStoreUrl(): String {
         // Store URL with the products anchor appended, passed to the view with the step.
-        return "${AccountSettingsManager.getAccountSettings().buildStoreUrl()}/#ecwid-products"
+        return "${AccountSettingsManager.accountSettings.buildStoreUrl()}/#ecwid-products"
     }
 
     private val analytics = AdminNavigator()

@@ -24,7 +24,7 @@ class ProductJustCreatedPresenter(
     private var state = StringHolder()
 
     private fun getStoreUrl(): String {
-        return "${AccountSettingsManager.getAccountSettings().buildStoreUrl()}/#ecwid-products"
+        return "${AccountSettingsManager.accountSettings.buildStoreUrl()}/#ecwid-products"
     }
 
     private val flow = AddDalsaDex

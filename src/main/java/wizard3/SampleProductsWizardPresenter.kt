@@ -27,7 +27,7 @@ class SampleProductsWizardPresenter(
     private val flow = AddDalsaDex
 
     private fun getStoreUrl(): String {
-        return "${AccountSettingsManager.getAccountSettings().buildStoreUrl()}/#ecwid-products"
+        return "${AccountSettingsManager.accountSettings.buildStoreUrl()}/#ecwid-products"
     }
 
     private fun showWizard() {

@@ -21,7 +21,7 @@ class AccountSettingsPresenter : ViewListener {
 
     fun attach(view: AccountSettingsView) {
         this.view = view
-        email = AccountSettingsManager.getAccountSettings().storeUrl
+        email = AccountSettingsManager.accountSettings.storeUrl
         // The sticky subscription receives the last posted settings event right after registering.
         EventBus.getDefault().register(this)
 

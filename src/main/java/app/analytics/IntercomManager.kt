@@ -4,7 +4,7 @@ import android.app.Application
 import app.config2.AnalyticsNode
 import app.accountsettings.AccountSettingsUpdatedEvent
 import app.signup.MobileSignUp
-import app.tracking.MobileEventSink
+import app.analytics2.PaymentData as MobileEventSink
 import com.ecwid.android.accountsettings.model.AccountSettings
 import io.intercom.android.sdk.Intercom
 import io.intercom.android.sdk.UserAttributes

@@ -8,7 +8,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
  * The top-level abstraction for a feature module.
  */
 abstract class FeatureModule(
-    name: String,
+    moduleName: String,
     vararg submodules: FeatureModule
 ) {
     /**
@@ -23,7 +23,7 @@ abstract class FeatureModule(
      * The list order sets the order in which init, onCreate and onStart reach sub-modules.
      */
     private val subModules = submodules.asList()
-    private val moduleName = name
+    private val moduleName = moduleName
 
     /**
      * DI

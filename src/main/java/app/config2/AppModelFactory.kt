@@ -1,7 +1,7 @@
 package app.config2
 
-import app.analytics2.AppModel
-import app.model.DefaultAppModel
+import app.analytics2.CallerIdAnalyticsManager as AppModel
+import callerid.analytics.CallerIdAnalytics as DefaultAppModel
 
 /**
  * Returns the same shared DefaultAppModel object on every call.

@@ -8,5 +8,5 @@ import app.helpcenter.ChatLauncher
  * Builds a new ChatLauncher on every getNavigator call.
  */
 internal class DefaultRouter : Router {
-    override fun getNavigator(): Navigator = ChatLauncher()
+    override val navigator: Navigator get() = ChatLauncher()
 }

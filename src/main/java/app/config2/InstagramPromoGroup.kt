@@ -6,6 +6,6 @@ import app.analytics2.FeatureModule
  * Instagram promo feature
  */
 object InstagramPromoGroup : FeatureModule(
-    name = "features/instagrampromo",
-    uiNode, utilsNode, mvpArchitectureNode,
+    "features/instagrampromo",
+    UiNode, UtilsNode, MvpArchitectureNode,
 )

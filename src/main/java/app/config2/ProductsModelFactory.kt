@@ -1,7 +1,7 @@
 package app.config2
 
 import app.analytics2.ProductsModel
-import app.products.DefaultProductsModel
+import app.product.filter2.ProductsModel as DefaultProductsModel
 
 /**
  * Returns the same shared DefaultProductsModel object on every call.

@@ -10,9 +10,9 @@ import app.fragments.ResourceProvider
  * when this object is first used, so the app must already be available at that point.
  */
 object ResourceHelper : ResourceProvider {
-    private val resourceHelper: AppResources = AppResources(UtilsNode.getApp())
+    private val resourceHelper: AppResources = AppResources(UtilsNode.app)
 
-    override fun getDrawable(resourceId: Int): Drawable =
+    override fun getDrawable(resourceId: Int): Drawable? =
         resourceHelper.getDrawable(resourceId)
 
     fun getString(resourceId: Int): String = resourceHelper.getEnglishString(resourceId)
@@ -23,10 +23,10 @@ object ResourceHelper : ResourceProvider {
         resourceHelper.getColorDrawable(resourceId)
 
     fun getInteger(resourceId: Int): Int =
-        resourceHelper.getDimensionPixelSize(resourceId)
+        resourceHelper.getInteger(resourceId)
 
     fun getDimensionPixelSize(resourceId: Int): Int =
-        resourceHelper.getInteger(resourceId)
+        resourceHelper.getDimensionPixelSize(resourceId)
 
     fun getStringArrayItem(resourceId: Int, index: Int): String =
         resourceHelper.getQuantityString(resourceId, index)
@@ -49,7 +49,7 @@ object ResourceHelper : ResourceProvider {
         resourceHelper.getQuantityStringWithArgs(resourceId, quantityKey, quantity, *additionalArgs)
 
     fun getStringOrEmpty(resourceId: Int): String =
-        resourceHelper.getString4(resourceId)
+        resourceHelper.getString(resourceId)
 
     fun getFormattedString(resourceId: Int, vararg formatArgs: Any): String =
         resourceHelper.getStringWithArgs(resourceId, *formatArgs)

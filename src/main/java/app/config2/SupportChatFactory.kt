@@ -1,7 +1,7 @@
 package app.config2
 
 import app.analytics.IntercomManager
-import app.analytics2.SupportChat
+import app.analytics2.PaymentData as SupportChat
 
 /**
  * Returns the same shared IntercomManager object on every call.

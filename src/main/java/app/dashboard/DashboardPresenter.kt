@@ -131,7 +131,7 @@ class DashboardPresenter : ViewListener<DashboardView> {
 
     fun openStoreEditor(activity: Activity) {
         tracker.trackSiteReadyTap()
-        val settings = AccountSettingsManager.getAccountSettings()
+        val settings = AccountSettingsManager.accountSettings
         val storeUrl = settings.buildSiteUrl(true)
         if (FeatureFlags.isWebsiteEditable()) {
             ChromeTabEcwidAdminHelper.launchSsoUrl(activity, storeUrl, StorePages.Page.EDIT_STARTER_SITE)

@@ -1,6 +1,6 @@
 package app.helpcenter
 
-import app.analytics.SourceNavigator
+import app.analytics2.Navigator as SourceNavigator
 import app.navigation.Navigator
 import app.screens.SupportChatScreen
 

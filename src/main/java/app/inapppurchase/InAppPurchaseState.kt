@@ -33,7 +33,7 @@ data class InAppPurchaseState(
         fun initialState(): InAppPurchaseState {
             // Starts from the current profile as a paid, non-trial plan with zero trial days left
             // and the trial date set to now.
-            return InAppPurchaseState(AccountSettingsManager.currentProfile(), false, false, 0, Date(), "")
+            return InAppPurchaseState(AccountSettingsManager.accountSettings, false, false, 0, Date(), "")
         }
     }
 }

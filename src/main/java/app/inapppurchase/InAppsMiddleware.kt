@@ -134,7 +134,7 @@ class InAppsMiddleware: Effect<InAppAction, InAppPurchaseState, PlanAction> {
 
     private fun reloadProfile(state: InAppPurchaseState, handler: ActionMessageHandler<InAppAction, PlanAction>)  {
         // Reads current settings and follows the same steps as a profile update.
-        val profile = AccountSettingsManager.getSettings()
+        val profile = AccountSettingsManager.accountSettings
         emitPurchaseState(profile, handler)
         trackPlanChange(state, profile, handler)
     }

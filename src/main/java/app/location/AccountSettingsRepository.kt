@@ -6,12 +6,12 @@ import app.account.store.StoreSettings
 import app.account.store.UserAccountStore
 import app.accounts.MultiAccountService
 import app.analytics.Analytics
-import app.core.App
+import com.ecwid.android.EcwidApplication
 import app.lateststats.LatestStatsProvider
-import app.profile.ProfileRepository
-import app.profile.fromResponse
+import app.accountsettings.mapping.ProfileRepository
+import app.accountsettings.mapping.toAccountSettings
 import app.stats3.LatestStatsStorage
-import app.storage.ProfileStorage
+import app.profile.ProfileRepository as ProfileStorage
 import app.subscription.SubscriptionRepository
 import app.subscription2.ApplicationStatus
 import com.ecwid.android.accountsettings.api.network.LoadProfileResponse
@@ -38,7 +38,7 @@ class AccountSettingsRepository {
      * Resolved once at construction, so App.instance must be set before this repository is
      * created.
      */
-    private val connectivityManager: ConnectivityManager = App.instance.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    private val connectivityManager: ConnectivityManager = EcwidApplication.getInstance().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
     /**
      * Runs on the background thread given by runAsync; any exception from status, profile fetch or
@@ -57,9 +57,9 @@ class AccountSettingsRepository {
             // again.
             val status = getApplicationStatus()
             updateStatus(status)
-            App.instance.applicationStatus = status.status.toStatus()
+            EcwidApplication.getInstance().setAccountState(status.status.toStatus())
             val profile = fetchProfile()
-            val settings = AccountSettings.fromResponse(profile)
+            val settings = AccountSettings.toAccountSettings(profile)
             profileStorage.saveProfile(settings)
             // The date is stored only after the profile is saved; updating it earlier would make a
             // failed save look current and skip the next refetch.
@@ -71,7 +71,7 @@ class AccountSettingsRepository {
             return settings
         }
 
-        return AccountSettings.fromEntity(entity)
+        return AccountSettings.toAccountSettings(entity)
     }
 
     private fun getApplicationStatus(): ApplicationStatus {
@@ -83,7 +83,7 @@ class AccountSettingsRepository {
     }
 
     private fun loadProfileEntity(): ProfileRealmEntity? {
-        return profileStorage.profile
+        return profileStorage.getProfile()
     }
 
     private fun setCurrencySeparators(profile: ProfileRealmEntity, currencySeparators: NumberFormat) {
@@ -241,7 +241,7 @@ class AccountSettingsRepository {
     fun getCachedAccountSettings(onSuccess: (AccountSettings) -> Unit) {
         RxUtils.RxSubscriptions.runAsync(onSuccess) {
             val realm = loadProfileEntity()
-            realm?.let { AccountSettings.fromEntity(it) } ?: AccountSettings.EMPTY
+            realm?.let { AccountSettings.toAccountSettings(it) } ?: AccountSettings.EMPTY
         }
     }
 

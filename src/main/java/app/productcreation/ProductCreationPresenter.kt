@@ -171,7 +171,7 @@ class ProductCreationPresenter : ViewListener<ProductCreationView> {
         // Free plans always start unchecked; other plans use the saved choice, which defaults to
         // false.
         var stockChecked =
-            AccountSettingsManager.getAccountSettings().accountPlan != AccountSettings.AccountPlan.FREE
+            AccountSettingsManager.accountSettings.accountPlan != AccountSettings.AccountPlan.FREE
         if (stockChecked) {
             stockChecked = preferences.stockChecked
         }
@@ -180,7 +180,7 @@ class ProductCreationPresenter : ViewListener<ProductCreationView> {
         view.setStockVisible(isVisible)
         // The helper shows only when stock is visible, isLightspeed is false and stock is
         // unchecked.
-        if (isVisible && !AccountSettingsManager.getAccountSettings().isLightspeed) {
+        if (isVisible && !AccountSettingsManager.accountSettings.isLightspeed) {
             view.setHelperVisible(!stockChecked)
         } else {
             view.setHelperVisible(false)

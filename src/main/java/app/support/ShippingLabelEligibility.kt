@@ -21,7 +21,7 @@ object ShippingLabelEligibility {
     }
 
     fun canUseShippingLabel(order: Order): Boolean {
-        val settings = AccountSettingsManager.getAccountSettings()
+        val settings = AccountSettingsManager.accountSettings
 
         val paymentMethod = settings.paymentMethod.orEmpty()
         val isInternalPayment = (paymentMethod in internalPaymentMethods).also {

@@ -182,7 +182,7 @@ class ProductDetailsPresenter : ViewListener<ProductListView>, ErrorEventHost {
 
 
     fun openProductDetail(itemId: Long) {
-        val user = AccountSettingsManager.getProfile()
+        val user = AccountSettingsManager.accountSettings
         if (!user.isProfileLoaded()) {
             eventTracker.notifyProductLoaded(itemId)
         }

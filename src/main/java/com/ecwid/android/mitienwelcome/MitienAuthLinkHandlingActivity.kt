@@ -22,10 +22,10 @@ class MitienAuthLinkHandlingActivity: MitienDeepLinkingEntryActivity(), Referrer
 
         // Registered before handleIntent on the last line of onCreate, so the routed link finds
         // its listeners in place.
-        deepLinkRouter.setOnAuthLinkListener { code, token ->
+        deepLinkRouter.onOauthLogin { code, token ->
             handleAuthLink(code, token)
         }
-        deepLinkRouter.setOnSettingsLinkListener { app.openSettings() }
+        deepLinkRouter.onSettings { app.openSettings() }
 
         handleIntent(intent)
     }

@@ -17,7 +17,7 @@ open class MitienDeepLinkingEntryActivity : WhiteLabelSplashActivity() {
 
     // Links are reported through the router's listeners; the splash flow always goes on.
     protected fun handleIntent(intent: Intent): Boolean {
-        deepLinkRouter.route(intent)
+        deepLinkRouter.handle(intent)
         return false
     }
 
@@ -34,22 +34,22 @@ open class MitienDeepLinkingEntryActivity : WhiteLabelSplashActivity() {
         savedState = state
         // Each listener maps one link kind to a main-screen destination. Order links go through
         // routeDeepLink instead.
-        deepLinkRouter.setOnProductLinkListener { startMainScreen(AppDestination.PRODUCTS) }
-        deepLinkRouter.setOnOrderLinkListener { routeDeepLink(it) }
-        deepLinkRouter.setOnCouponsLinkListener { startMainScreen(AppDestination.COUPONS) }
-        deepLinkRouter.setOnCustomersLinkListener { startMainScreen(AppDestination.CUSTOMERS) }
-        deepLinkRouter.setOnScannerLinkListener { startMainScreen(AppDestination.SCANNER) }
-        deepLinkRouter.setOnForceSyncLinkListener { startMainScreen(AppDestination.FORCE_SYNC) }
+        deepLinkRouter.onProduct { startMainScreen(AppDestination.PRODUCTS) }
+        deepLinkRouter.onOrder { routeDeepLink(it?.toString()) }
+        deepLinkRouter.onCoupons { startMainScreen(AppDestination.COUPONS) }
+        deepLinkRouter.onCustomers { startMainScreen(AppDestination.CUSTOMERS) }
+        deepLinkRouter.onScanner { startMainScreen(AppDestination.SCANNER) }
+        deepLinkRouter.onForceSync { startMainScreen(AppDestination.FORCE_SYNC) }
     }
 
     /**
      * An order link without a link string falls back to the plain orders list.
      */
     private fun routeDeepLink(deepLink: String?) {
-        openScreen(if (deepLink != null)
-            EcwidActivity.createLinkIntent(this, deepLink)
+        launchIntent(if (deepLink != null)
+            EcwidActivity.newOrderDetailsIntent(this, deepLink)
         else
-            EcwidActivity.createIntent(this, AppDestination.ORDERS))
+            EcwidActivity.newDeepLinkIntent(this, AppDestination.ORDERS))
     }
 
     override fun onNewIntent(intent: Intent) {

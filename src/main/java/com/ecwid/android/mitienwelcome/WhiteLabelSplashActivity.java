@@ -58,7 +58,7 @@ public class WhiteLabelSplashActivity extends AuthHandlerActivity {
         // This must run after setContentView, because the views come from the activity layout.
         viewPager = (ViewPager) ViewUtils.findActivityView(this, R.id.pager);
         indicatorContainer = (LinearLayout) ViewUtils.findActivityView(this, R.id.indicator);
-        contentContainer = (LinearLayout) ViewUtils.findActivityView(this, com.facebook.R.id.content);
+        contentContainer = (LinearLayout) ViewUtils.findActivityView(this, R.id.content);
     }
 
     private void initContent(Bundle savedInstanceState) {
@@ -69,7 +69,7 @@ public class WhiteLabelSplashActivity extends AuthHandlerActivity {
     }
 
     private void onLoginClicked(View view) {
-        startLogin();
+        launchQrScanner();
     }
 
     /**
@@ -119,7 +119,7 @@ public class WhiteLabelSplashActivity extends AuthHandlerActivity {
         if (destination == null) {
             destination = AppDestination.TODAY;
         }
-        Intent intent = EcwidActivity.Companion.newIntent(this, destination);
+        Intent intent = EcwidActivity.Companion.newDeepLinkIntent(this, destination);
         launchAndFinish(intent);
     }
 
@@ -128,7 +128,7 @@ public class WhiteLabelSplashActivity extends AuthHandlerActivity {
     }
 
     protected void init() {
-        if (!StoreSettings.INSTANCE.getToken().isValid()) {
+        if (!StoreSettings.INSTANCE.getToken().isSet()) {
             // Both pages must be inflated before the adapter runs, because instantiateItem returns
             // these same views.
             inflateLoginView();

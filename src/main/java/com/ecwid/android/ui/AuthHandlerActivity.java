@@ -131,7 +131,7 @@ public abstract class AuthHandlerActivity extends BaseOldActivity {
      */
     protected void completeLogin() {
         ActivityInjector.get().clearSession();
-        AccountSettingsManager.INSTANCE.observe(errorCallback, error -> {
+        AccountSettingsManager.INSTANCE.loadAccountSettings(errorCallback, error -> {
             return onLoadError(error);
         });
         ClearCacheWorker.scheduleUrgentCleanup();

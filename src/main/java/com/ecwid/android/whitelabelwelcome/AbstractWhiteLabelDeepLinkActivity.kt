@@ -59,13 +59,13 @@ abstract class AbstractWhiteLabelDeepLinkActivity : BaseActivity() {
     }
 
     protected open fun bindDeepLinks(deepLinkHandler: DeepLinkRouter) {
-        deepLinkHandler.setProductHandler { productId -> openProducts(productId) }
-        deepLinkHandler.setOrderHandler { order -> openOrders(order) }
-        deepLinkHandler.setCouponsHandler { openScreen(AppDestination.COUPONS) }
-        deepLinkHandler.setCustomersHandler { openScreen(AppDestination.CUSTOMERS) }
-        deepLinkHandler.setScannerHandler { openScreen(AppDestination.SCANNER) }
-        deepLinkHandler.setForceSyncHandler { openScreen(AppDestination.FORCE_SYNC) }
-        deepLinkHandler.setStoreSwitchHandler { runStoreSwitchCheck() }
+        deepLinkHandler.onProduct { productId -> openProducts(productId) }
+        deepLinkHandler.onOrder { order -> openOrders(order?.toString()) }
+        deepLinkHandler.onCoupons { openScreen(AppDestination.COUPONS) }
+        deepLinkHandler.onCustomers { openScreen(AppDestination.CUSTOMERS) }
+        deepLinkHandler.onScanner { openScreen(AppDestination.SCANNER) }
+        deepLinkHandler.onForceSync { openScreen(AppDestination.FORCE_SYNC) }
+        deepLinkHandler.onStoreSwitch { runStoreSwitchCheck() }
     }
 
     private fun openOrders(order: String?) {

@@ -110,7 +110,7 @@ class EditRendaNexWebViewFragment : WebViewFragment() {
     }
 
     private fun shareSite() {
-        val storeUrl = AccountSettingsManager.profile().storeUrl
+        val storeUrl = AccountSettingsManager.accountSettings.storeUrl
         // With no store URL, nothing is shared and the tap is silently ignored.
         if (storeUrl.isEmpty()) {
             return
