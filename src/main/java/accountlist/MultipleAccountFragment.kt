@@ -20,7 +20,7 @@ import com.mitiendita.app.R
 import databinding.MultipleAccountBinding
 import helpers.ActivityInjector
 import helpers.ConnectivityUtils
-import helpers.MessageUtils
+import app.messages.MessageUtils
 import org.slf4j.LoggerFactory
 import app.mvp.BaseBindingFragment
 import app.resources3.RouterRegistry

@@ -20,7 +20,7 @@ import com.ecwid.android.general.base.views.CardWidget
 import com.ecwid.android.uikit.widgets.editwidgets.EditTextWidget
 import com.google.android.material.button.MaterialButton
 import com.mitiendita.app.R
-import util.MessageUtils
+import app.messages.MessageUtils
 
 open class DorveNoFragment : Fragment(), ComponentView, DorveNoView {
 

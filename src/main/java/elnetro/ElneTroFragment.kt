@@ -15,7 +15,7 @@ import app.ui.applyBottomMargin
 import com.ecwid.android.uikit.widgets.CardListWidget
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.mitiendita.app.R
-import messages.MessageUtils
+import app.messages.MessageUtils
 import pricing.PricesPresenter
 import pricing.PricesPresenterImpl
 

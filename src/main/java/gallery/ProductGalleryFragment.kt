@@ -29,7 +29,7 @@ import app.config2.ResourceHelper
 import app.upload3.ProductUploadingDetails
 import app.upload3.ProductUploadingImage
 import app.util.ConnectivityUtils
-import app.util.MessageUtils
+import app.messages.MessageUtils
 import com.ecwid.android.component.AlertDialogFragment
 import com.ecwid.android.general.base.views.NewCardWidget
 import com.ecwid.android.uikit.widgets.ButtonWidget

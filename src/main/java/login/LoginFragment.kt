@@ -35,7 +35,7 @@ import app.onboarding3.OnboardingState
 import app.onboarding3.OnboardingViewEvent
 import app.config2.ResourceHelper
 import screen.ActivityInjector
-import screen.MessageUtils
+import app.messages.MessageUtils
 import app.ui.applyBottomMargin
 import app.ui.applyImeTopPadding
 import app.ui.applyTopMargin

@@ -24,7 +24,7 @@ import app.ui.applyBottomMargin
 import app.ui.setInvisible
 import app.ui.setVisibleOrInvisible
 import app.uihelpers.ActivityInjector
-import app.uihelpers.MessageUtils
+import app.messages.MessageUtils
 import com.ecwid.android.ui.onboarding.widgets.OnboardingLoaderButton
 
 class NoStoreFragment : BaseBindingBottomSheet<FragmentOnboardingNoStoreBinding>(), StateView<OnboardingState>, MessageReceiver<OnboardingEvent> {

@@ -27,7 +27,7 @@ import com.ecwid.android.uikit.widgets.editwidgets.DecimalEditTextWidget
 import com.ecwid.android.uikit.widgets.editwidgets.EditTitleWidget
 import com.mitiendita.app.R
 import utils.KeyboardHider
-import utils.MessageUtils
+import app.messages.MessageUtils
 
 /**
  * Screen contains option value settings.

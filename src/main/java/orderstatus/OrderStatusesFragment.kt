@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.bundle.bundleOf
 import com.ecwid.android.uikit.widgets.CardListWidget
 import app.databinding2.FragmentOrderPaymentStatusesBinding
-import messages.MessageUtils
+import app.messages.MessageUtils
 import app.mvp.BaseBindingFragment
 import orders.OrderPaymentStatusPresenter
 import payments.PaymentStatus

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.bundle.bundleOf
 import app.databinding2.OrderStatusesBinding
 import app.mvp.BaseBindingFragment
-import app.utils.MessageUtils
+import app.messages.MessageUtils
 import com.ecwid.android.data.orders.objects.FulfillmentStatus
 import com.ecwid.android.uikit.widgets.CardListWidget
 import features.orderdetails.OrderDetailsPresenter

@@ -14,7 +14,7 @@ import com.ecwid.android.ui.order.tracking.OrderTrackingMode
 import com.ecwid.android.uikit.widgets.editwidgets.EditTextWidget
 import helpers.ActivityInjector
 import helpers.KeyboardHider
-import helpers.MessageUtils
+import app.messages.MessageUtils
 import app.keyboard.KeyboardHelper
 import app.mvp.BaseBindingFragment
 import app.tracking.OrderTrackingPresenter

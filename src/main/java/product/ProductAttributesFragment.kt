@@ -19,7 +19,7 @@ import com.ecwid.android.ui.ScannerResultViewModel
 import com.ecwid.android.uikit.widgets.CardListWidget
 import com.mitiendita.app.R
 import it.ActivityInjector
-import it.MessageUtils
+import app.messages.MessageUtils
 
 class ProductAttributesFragment : BaseBindingFragment<FragmentProductAttributesBinding>(), ProductDetailsView {
 

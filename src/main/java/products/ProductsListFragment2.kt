@@ -21,7 +21,7 @@ import app.ui.isVisible
 import app.ui.setGone
 import app.ui.setVisible
 import app.uiutils.KeyboardHider
-import app.uiutils.MessageUtils
+import app.messages.MessageUtils
 import com.ecwid.android.component.AlertDialogFragment
 import app.product2.Product
 import com.ecwid.android.ui.product.sharing.view.ProductSharingDialogFragment

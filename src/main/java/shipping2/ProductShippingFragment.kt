@@ -21,7 +21,7 @@ import app.ui.setGone
 import app.ui.setVisible
 import app.ui2.setTextOrHide
 import app.util.ActivityInjector
-import app.util.MessageUtils
+import app.messages.MessageUtils
 import com.ecwid.android.general.base.views.CardWidget
 import com.ecwid.android.general.base.views.TextWidget
 import com.ecwid.android.ui.product.shipping.shippingoption.ProductShippingOptionActivity

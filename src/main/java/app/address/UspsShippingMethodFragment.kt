@@ -16,7 +16,7 @@ import com.ecwid.android.general.base.views.SectionWithLinearContentView
 import com.ecwid.android.uikit.widgets.ButtonWidget
 import com.google.android.material.button.MaterialButton
 import utils.KeyboardHider
-import utils.MessageUtils
+import app.messages.MessageUtils
 
 /**
  * Adds or edits the USPS shipping method; the mode comes from the "edit_usps" argument.

@@ -36,7 +36,7 @@ import com.ecwid.android.uikit.widgets.dropdown.DropdownWidget
 import com.ecwid.android.uikit.widgets.editwidgets.DecimalEditTextWidget
 import com.ecwid.android.uikit.widgets.editwidgets.EditTextWidget
 import com.ecwid.android.uikit.widgets.editwidgets.LongEditTextWidget
-import it.MessageUtils
+import app.messages.MessageUtils
 import it.ActivityInjector
 import java.util.Date
 import java.util.LinkedHashMap

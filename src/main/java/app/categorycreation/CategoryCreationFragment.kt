@@ -12,7 +12,7 @@ import app.category2.CategoryCreationData
 import app.config2.ResourceHelper
 import app.databinding2.CategoryCreationBinding
 import app.fragmentutils.KeyboardHider
-import app.fragmentutils.MessageUtils
+import app.messages.MessageUtils
 import app.keyboard.KeyboardHelper
 import app.mvp.BaseBindingFragment
 import app.sheet.TrialUpgradeDialogs

@@ -42,7 +42,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.mitiendita.app.R
 import dashboard.BannerSwitchController.PromoBanner
 import dashboard.todo.DashboardTodoFragment
-import utils.MessageUtils
+import app.messages.MessageUtils
 
 class TodayFragment : BaseBindingFragment<TodayBinding>(), DashboardView, ValreDorView,
     InstagramPromoListener {

@@ -18,7 +18,7 @@ import com.ecwid.android.uikit.widgets.editwidgets.LongEditTextWidget
 import com.mitiendita.app.R
 import app.utils.ConnectivityUtils
 import app.utils.KeyboardHider
-import app.utils.MessageUtils
+import app.messages.MessageUtils
 
 class BulkPriceFragment :
     BaseBindingFragment<WholesalePriceDetailsBinding>(),

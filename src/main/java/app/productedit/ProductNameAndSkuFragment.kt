@@ -12,7 +12,7 @@ import app.keyboard.KeyboardHelper
 import app.mvp.BaseBindingFragment
 import app.config2.ResourceHelper
 import app.util.ActivityInjector
-import app.util.MessageUtils
+import app.messages.MessageUtils
 import com.ecwid.android.general.base.views.CardWidget
 import com.ecwid.android.uikit.widgets.ButtonWidget
 import com.ecwid.android.uikit.widgets.editwidgets.EditTextWidget

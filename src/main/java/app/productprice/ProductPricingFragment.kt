@@ -30,7 +30,7 @@ import com.ecwid.android.utils.isEqual
 import com.mitiendita.app.R
 import helpers.ActivityInjector
 import helpers.KeyboardHider
-import helpers.MessageUtils
+import app.messages.MessageUtils
 
 /**
  * Pricing screen for one product: price, compare-to price, bulk prices and subscription controls.

@@ -18,7 +18,7 @@ import app.orders.filter2.CustomItem
 import app.customitem.CustomItemMode
 import app.customitem.CustomItemPresenter
 import utils.ActivityInjector
-import utils.MessageUtils
+import app.messages.MessageUtils
 
 class CustomItemFragment : BaseBindingFragment<FragmentCustomItemBinding>(),
         CustomItemView {

@@ -23,7 +23,7 @@ import app.ui.setGone
 import app.ui.setVisible
 import app.ui.setVisibleOrGone
 import app.util.ActivityInjector
-import app.util.MessageUtils
+import app.messages.MessageUtils
 import app.util.isTabletDevice
 import com.ecwid.android.data.products.objects.ProductOption
 import com.ecwid.android.data.products.objects.ProductOptionValue

@@ -34,7 +34,7 @@ import app.order2.OrderItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import messages.MessageUtils;
+import app.messages.MessageUtils;
 
 import app.data.orders.PersonInfo2;
 

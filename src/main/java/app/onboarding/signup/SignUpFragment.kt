@@ -24,7 +24,7 @@ import app.ids.StringResources
 import app.ui.applyBottomMargin
 import app.ui.applyTopMargin
 import app.ui.helpers.ActivityInjector
-import app.ui.helpers.MessageUtils
+import app.messages.MessageUtils
 import com.ecwid.android.ui.onboarding.widgets.OnboardingLoaderButton
 import com.ecwid.android.uikit.widgets.editwidgets.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout

@@ -32,7 +32,7 @@ import app.ui.setGone
 import app.ui.setVisibleOrGone
 import app.ui.setVisibleOrInvisible
 import app.utils.ActivityInjector
-import app.utils.MessageUtils
+import app.messages.MessageUtils
 import com.ecwid.android.ui.onboarding.widgets.OnboardingLoaderButton
 import com.ecwid.android.ui.onboarding.widgets.OnboardingStepView
 import onboarding.setup.OnboardingSetupStepListener

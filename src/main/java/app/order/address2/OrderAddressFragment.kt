@@ -30,7 +30,7 @@ import com.ecwid.android.uikit.widgets.dropdown.DropdownWidget
 import com.ecwid.android.uikit.widgets.editwidgets.EditTextWidget
 import it.ActivityInjector
 import it.KeyboardHider
-import it.MessageUtils
+import app.messages.MessageUtils
 import me.FragmentOrderAddressBinding
 
 class OrderAddressFragment : BaseBindingFragment<FragmentOrderAddressBinding>(), OrderAddressView2 {

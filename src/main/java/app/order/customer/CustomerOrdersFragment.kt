@@ -11,7 +11,7 @@ import app.data.orders.Order
 import com.ecwid.android.uikit.widgets.CardListWidget
 import com.mitiendita.app.R
 import app.databinding2.CustomerPreviewBinding
-import messages.MessageUtils
+import app.messages.MessageUtils
 import app.mvp.BaseBindingFragment
 import app.data.observable.PagedCollection
 import app.paging2.CustomerListObserver

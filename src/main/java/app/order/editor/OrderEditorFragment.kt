@@ -62,7 +62,7 @@ import io.reactivex.disposables.Disposable
 import app.extensions.ActivityInjector
 import app.extensions.ConnectivityUtils
 import app.extensions.KeyboardHider
-import app.extensions.MessageUtils
+import app.messages.MessageUtils
 import java.util.Calendar
 import java.util.Date
 import orders3.getLocationName

@@ -12,7 +12,7 @@ import app.orders.details.withOrderId
 import com.ecwid.android.general.base.views.CardWidget
 import com.ecwid.android.uikit.widgets.editwidgets.EditTextWidget
 import common.ActivityInjector
-import common.MessageUtils
+import app.messages.MessageUtils
 import orders.note.OrderPrivateNotePresenter
 
 class PrivateNoteFragment : BaseBindingFragment<FragmentOrderPrivateNoteBinding>(), NoteView {

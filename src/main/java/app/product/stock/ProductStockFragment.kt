@@ -21,7 +21,7 @@ import app.sheet.TrialUpgradeDialogs
 import app.ui.setVisibleOrGone
 import util.ActivityInjector
 import util.KeyboardHider
-import util.MessageUtils
+import app.messages.MessageUtils
 import viewmodel.ScannerResultViewModel
 import viewmodel.viewModelDelegate
 

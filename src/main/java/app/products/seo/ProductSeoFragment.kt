@@ -8,7 +8,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import app.bundle.bundleOf
 import app.common.ActivityInjector
-import app.common.MessageUtils
+import app.messages.MessageUtils
 import app.config2.ResourceHelper
 import app.databinding2.ProductSeoBinding
 import app.keyboard.KeyboardHelper

@@ -9,7 +9,7 @@ import com.ecwid.android.ui.dashboard.wizard.WizardStep
 import com.google.android.material.tabs.TabLayout
 import com.mitiendita.app.R
 import app.databinding2.WizardBottomSheetBinding
-import messages.MessageUtils
+import app.messages.MessageUtils
 import app.jallaza.OnboardingStepsAdapter
 import app.sheet.BaseBindingBottomSheet
 import app.support.disableTabClicks

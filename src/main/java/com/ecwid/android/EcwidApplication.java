@@ -338,7 +338,7 @@ public class EcwidApplication extends ActivityLifeCycleApplication implements In
 
 		LatestStatsProvider.INSTANCE.setEnabled(true);
 
-		BaseActivity.Registry registry = BaseActivity.registry;
+		BaseActivity.Companion registry = BaseActivity.Companion;
 		registry.registerLifecycleListener(PasscodeLockCallbacks.instance);
 		registry.registerLifecycleListener(CrashHandler.installer);
 		registry.registerResultHandler(BillingUpgradeLauncher.ActivityResultHandler.INSTANCE);

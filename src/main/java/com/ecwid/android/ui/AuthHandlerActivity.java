@@ -25,7 +25,8 @@ import com.ecwid.android.utils.SplashIntentBuilder;
 import com.ecwid.android.utils.files.ClearCacheWorker;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import navigation.ActivityInjector;
+import app.messages.MessageUtils;
+import com.ecwid.android.EcwidApplication;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -66,7 +67,7 @@ public abstract class AuthHandlerActivity extends BaseOldActivity {
     private void handleRetrofitError(RetrofitError error) {
         Response response = error.getResponse();
         if (response != null && response.getStatus() == 402) {
-            ActivityInjector.get().proceed();
+            EcwidApplication.getInstance().onAppForeground();
         } else {
             FirebaseCrashlytics.getInstance().recordException(error);
             errorCallback.invoke(null);
@@ -97,7 +98,7 @@ public abstract class AuthHandlerActivity extends BaseOldActivity {
      */
     private void handleResultCode(int resultCode) {
         if (resultCode == Activity.RESULT_OK) {
-            ActivityInjector.get().clearSession();
+            EcwidApplication.getInstance().clearSession();
             showNextScreen();
         } else if (resultCode == 402) {
             requestUpgrade();
@@ -118,7 +119,7 @@ public abstract class AuthHandlerActivity extends BaseOldActivity {
     }
 
     protected void requestUpgrade() {
-        ottoBus.post(new UpgradeRequestEvent());
+        otto.post(new UpgradeRequestEvent());
     }
 
     protected void launchQrScanner() {
@@ -130,7 +131,7 @@ public abstract class AuthHandlerActivity extends BaseOldActivity {
      * call, not only after a successful load.
      */
     protected void completeLogin() {
-        ActivityInjector.get().clearSession();
+        EcwidApplication.getInstance().clearSession();
         AccountSettingsManager.INSTANCE.loadAccountSettings(errorCallback, error -> {
             return onLoadError(error);
         });
@@ -138,7 +139,7 @@ public abstract class AuthHandlerActivity extends BaseOldActivity {
     }
 
     protected void showNextScreen() {
-        ActivityInjector.get().navigateTo(this);
+        EcwidApplication.getInstance().onActivityResumed2(this);
     }
 
     protected void onDeeplinkStateChanged(boolean completed) {
@@ -170,11 +171,11 @@ public abstract class AuthHandlerActivity extends BaseOldActivity {
         }
 
         LoginFlow loginFlow = new LoginFlow();
-        String code = QrCodeScannerActivity.Companion.getCode(data);
+        String code = QrCodeScannerActivity.Companion.getResultCode(data);
         // A successful scan with a null code counts as a cancel.
         if (code != null) {
             loginFlow.clearQrLoginEvent();
-            authController.setBranchCode(code);
+            authController.setCode(code);
         } else {
             loginFlow.reportQrLoginCanceled();
             onScanFailed();
@@ -199,7 +200,7 @@ public abstract class AuthHandlerActivity extends BaseOldActivity {
     protected void onResume() {
         super.onResume();
         authController.startBranchFlow();
-        authController.handleAutoDeepLink(this);
+        authController.handleBranchDeepLink(this);
     }
 
     @Override
@@ -230,7 +231,7 @@ public abstract class AuthHandlerActivity extends BaseOldActivity {
 
         @Override
         public void onCodeAccepted() {
-            ActivityInjector.get().proceed();
+            EcwidApplication.getInstance().onAppForeground();
         }
 
         /**
@@ -256,17 +257,17 @@ public abstract class AuthHandlerActivity extends BaseOldActivity {
 
         @Override
         public void onDeeplink(BranchDeeplink deeplink) {
-            ActivityInjector.get().openDeeplink(AuthHandlerActivity.this, deeplink);
+            EcwidApplication.getInstance().saveActivityState(AuthHandlerActivity.this, deeplink);
         }
 
         @Override
-        public void onError(BranchError error) {
+        public void hideLoading(BranchError error) {
             // A null error means the deep link completed. Only a non-null error shows a message.
             boolean deeplinkCompleted = (error == null);
             onDeeplinkStateChanged(deeplinkCompleted);
             if (error != null) {
                 int message = BranchErrorMessages.getErrorMessageRes(error);
-                ActivityInjector.showError(AuthHandlerActivity.this, message);
+                MessageUtils.showError(AuthHandlerActivity.this, message);
             }
         }
 

@@ -21,7 +21,7 @@ import app.common2.StoreInfo
 import app.config2.AppModule
 import app.settings.bridge.ProviderRegistry
 import deeplink.DeepLinkRouter
-import messages.ActivityInjector
+import app.messages.MessageUtils
 
 import org.slf4j.Logger as Logger2
 import org.slf4j.LoggerFactory
@@ -142,7 +142,7 @@ abstract class AbstractWhiteLabelDeepLinkActivity : BaseActivity() {
         override fun onError(error: BranchError?) {
             // A null error returns without showing any message.
             val messageRes = BranchErrorMessages.getErrorMessageRes(error ?: return)
-            ActivityInjector.showMessage(this@AbstractWhiteLabelDeepLinkActivity, messageRes.toInt())
+            MessageUtils.showMessage(this@AbstractWhiteLabelDeepLinkActivity, messageRes.toInt())
         }
 
         override fun onLoadingStarted() {

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import app.account.store.StoreSettings
-import app.common.ActivityInjector
+import app.messages.MessageUtils
 import app.common.ConnectivityUtils
 import app.config2.ResourceHelper
 import app.databinding2.ActivityWhiteLabelWelcomeBinding
@@ -71,7 +71,7 @@ abstract class AbstractWhiteLabelWelcomeActivity : AuthHandlerActivity() {
    */
   private fun runIfNetworkAvailable(function: AbstractWhiteLabelWelcomeActivity.() -> Unit) = when {
     !ConnectivityUtils.isNetworkAvailable(this) -> {
-      ActivityInjector.showMessage(this, R.string.error_network_absent)
+      MessageUtils.showMessage(this, R.string.error_network_absent)
     }
     else -> function(this)
   }

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.Fragment
-import app.activityutils.ActivityInjector
+import app.fragments.StatusBarStyler
 import app.activityutils.WindowFlags
 import app.config2.ResourceHelper
 import app.fragments.SdkVersions
@@ -113,7 +113,7 @@ abstract class BaseActivity : AppCompatActivity(), IndexListener {
     super.onCreate(savedInstanceState)
 
     applyWindowFlags()
-    ActivityInjector.inject(this)
+    StatusBarStyler.setLightTheme(this)
     lifecycle.addObserver(FinishLifecycleObserver(this))
 
     // Runs after applyWindowFlags so the initial bar colour follows the same edge-to-edge rules.
