@@ -1,10 +1,10 @@
 package ixvivia
 
 import app.realm4.CascadeDeletable
-import com.ecwid.android.database.common.cascade.delete.RealmCascadeDelete
+import app.realm4.CascadeDeletable as RealmCascadeDelete
 import io.realm.w0_2
 import io.realm.z0_2
-import realmext.deleteFromRealm
+import app.realm2.deleteFromRealm
 
 object CascadeDeleter {
 

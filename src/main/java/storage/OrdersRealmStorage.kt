@@ -487,7 +487,7 @@ class OrdersRealmStorage {
             }
         }
 
-        RealmManager.compressedRealm().use { compressedRealmWrite ->
+        RealmManager.getCompressedRealm().use { compressedRealmWrite ->
             compressedRealmWrite.inTransaction {
                 deleteExistingCompressedOrders(compressedRealmWrite, compressedEntities)
                 compressedRealmWrite.insertOrUpdate(compressedEntities)

@@ -1,3 +1,5 @@
+@file:Suppress("INAPPLICABLE_JVM_NAME")
+
 package upload2
 
 import io.realm.RealmObject
@@ -12,14 +14,17 @@ open class CategoryImageUpload : RealmObject(), UploadableImage {
      * An identifier that's required to identify all categories that
      * need their images to be uploaded.
      */
-    var uploadId: Long = 0
+    @get:JvmName("K") @set:JvmName("I")
+    open var uploadId: Long = 0
 
     /**
      * Realm requires a no-argument constructor, so every field has a default.
      */
-    var categoryId: Long = 0
+    @get:JvmName("z") @set:JvmName("e0")
+    open var categoryId: Long = 0
 
-    override var imagePath = ""
+    @get:JvmName("V") @set:JvmName("J")
+    override open var imagePath = ""
 
     companion object {
 

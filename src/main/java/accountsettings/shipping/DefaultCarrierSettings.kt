@@ -1,3 +1,5 @@
+@file:Suppress("INAPPLICABLE_JVM_NAME")
+
 package accountsettings.shipping
 
 import app.settings.CarrierSettings
@@ -7,13 +9,17 @@ import io.realm.RealmObject
  * Realm needs the empty constructor. The second one copies every field from CarrierSettings.
  */
 open class DefaultCarrierSettings : RealmObject {
-    var defaultCarrierAccountEnabled: Boolean = false
+    @get:JvmName("S9") @set:JvmName("W4")
+    open var defaultCarrierAccountEnabled: Boolean = false
     /**
      * Postage dimensions stay 0.0 unless copied from a source.
      */
-    var defaultPostageLength: Double = 0.0
-    var defaultPostageWidth: Double = 0.0
-    var defaultPostageHeight: Double = 0.0
+    @get:JvmName("x7") @set:JvmName("db")
+    open var defaultPostageLength: Double = 0.0
+    @get:JvmName("W6") @set:JvmName("l6")
+    open var defaultPostageWidth: Double = 0.0
+    @get:JvmName("j5") @set:JvmName("A6")
+    open var defaultPostageHeight: Double = 0.0
 
     constructor()
 

@@ -1,3 +1,5 @@
+@file:Suppress("INAPPLICABLE_JVM_NAME")
+
 package accountsettings.shipping
 
 import app.defaults.EmptyDefaults
@@ -8,21 +10,31 @@ import io.realm.RealmObject
  * Realm copy of ProfilePaymentOption. The empty constructor is required by Realm.
  */
 open class PaymentOption : RealmObject {
-    var id: String = ""
+    @get:JvmName("realmGet\$id") @set:JvmName("realmSet\$id")
+    open var id: String = ""
 
-    var enabled: Boolean = false
-    var checkoutTitle: String = ""
-    var checkoutDescription: String = ""
-    var paymentProcessorId: String = ""
-    var paymentProcessorTitle: String = ""
+    @get:JvmName("realmGet\$enabled") @set:JvmName("realmSet\$enabled")
+    open var enabled: Boolean = false
+    @get:JvmName("realmGet\$checkoutTitle") @set:JvmName("realmSet\$checkoutTitle")
+    open var checkoutTitle: String = ""
+    @get:JvmName("realmGet\$checkoutDescription") @set:JvmName("realmSet\$checkoutDescription")
+    open var checkoutDescription: String = ""
+    @get:JvmName("realmGet\$paymentProcessorId") @set:JvmName("realmSet\$paymentProcessorId")
+    open var paymentProcessorId: String = ""
+    @get:JvmName("realmGet\$paymentProcessorTitle") @set:JvmName("realmSet\$paymentProcessorTitle")
+    open var paymentProcessorTitle: String = ""
     /**
      * Starts at EmptyDefaults.defaultLong, and the copy constructor overwrites it, including with
      * null.
      */
-    var orderBy: Long? = EmptyDefaults.defaultLong
-    var appClientId: String = ""
-    var customerInstructionsTitle: String = ""
-    var customerInstructions: String = ""
+    @get:JvmName("realmGet\$orderBy") @set:JvmName("realmSet\$orderBy")
+    open var orderBy: Long? = EmptyDefaults.defaultLong
+    @get:JvmName("realmGet\$appClientId") @set:JvmName("realmSet\$appClientId")
+    open var appClientId: String = ""
+    @get:JvmName("realmGet\$customerInstructionsTitle") @set:JvmName("realmSet\$customerInstructionsTitle")
+    open var customerInstructionsTitle: String = ""
+    @get:JvmName("realmGet\$customerInstructions") @set:JvmName("realmSet\$customerInstructions")
+    open var customerInstructions: String = ""
 
     constructor()
 

@@ -6,13 +6,13 @@ import io.realm.RealmObject
 
 open class RateValues() : RealmObject() {
 
-    var perOrderAbs: Double? = EmptyDefaults.defaultRateValue()
+    var perOrderAbs: Double? = EmptyDefaults.defaultDouble
 
-    var perOrderPercent: Double? = EmptyDefaults.defaultRateValue()
+    var perOrderPercent: Double? = EmptyDefaults.defaultDouble
 
-    var perItem: Double? = EmptyDefaults.defaultRateValue()
+    var perItem: Double? = EmptyDefaults.defaultDouble
 
-    var perWeightUnitRate: Double? = EmptyDefaults.defaultRateValue()
+    var perWeightUnitRate: Double? = EmptyDefaults.defaultDouble
 
     /**
      * Copies all four rates as given, so a null in the source replaces the default with null

@@ -20,7 +20,7 @@ open class TableRate() : RealmObject(), CascadeDeletable {
      * after it is deleted.
      */
     override fun deleteCascadeFromRealm() {
-        CascadeDeleter.deleteObjects(conditions, rate)
+        CascadeDeleter.deleteRealmEntities(conditions, rate)
         deleteFromRealm()
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INAPPLICABLE_JVM_NAME")
+
 package accountsettings.shipping
 
 import app.defaults.EmptyDefaults
@@ -11,12 +13,18 @@ open class TableRateConditions : RealmObject {
     /**
      * Every bound is nullable. A null in the source copies through and leaves that bound unset.
      */
-    var weightFrom: Double? = EmptyDefaults.defaultDouble
-    var weightTo: Double? = EmptyDefaults.defaultDouble
-    var subtotalFrom: Double? = EmptyDefaults.defaultDouble
-    var subtotalTo: Double? = EmptyDefaults.defaultDouble
-    var discountedSubtotalFrom: Double? = EmptyDefaults.defaultDouble
-    var discountedSubtotalTo: Double? = EmptyDefaults.defaultDouble
+    @get:JvmName("getWeightFrom") @set:JvmName("setWeightFrom")
+    open var weightFrom: Double? = EmptyDefaults.defaultDouble
+    @get:JvmName("getWeightTo") @set:JvmName("setWeightTo")
+    open var weightTo: Double? = EmptyDefaults.defaultDouble
+    @get:JvmName("getSubtotalFrom") @set:JvmName("setSubtotalFrom")
+    open var subtotalFrom: Double? = EmptyDefaults.defaultDouble
+    @get:JvmName("getSubtotalTo") @set:JvmName("setSubtotalTo")
+    open var subtotalTo: Double? = EmptyDefaults.defaultDouble
+    @get:JvmName("getDiscountedSubtotalFrom") @set:JvmName("setDiscountedSubtotalFrom")
+    open var discountedSubtotalFrom: Double? = EmptyDefaults.defaultDouble
+    @get:JvmName("getDiscountedSubtotalTo") @set:JvmName("setDiscountedSubtotalTo")
+    open var discountedSubtotalTo: Double? = EmptyDefaults.defaultDouble
 
     constructor()
 

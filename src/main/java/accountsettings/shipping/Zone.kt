@@ -1,3 +1,5 @@
+@file:Suppress("INAPPLICABLE_JVM_NAME")
+
 package accountsettings.shipping
 
 import app.defaults.EmptyDefaults
@@ -8,11 +10,16 @@ import ixvivia.CascadeDeleter
 
 open class Zone() : RealmObject(), CascadeDeletable {
 
-    var id: String = ""
-    var name: String? = EmptyDefaults.defaultZoneName()
-    var countryCodes: RealmList<String> = RealmList()
-    var stateOrProvinceCodes: RealmList<String> = RealmList()
-    var postCodes: RealmList<String> = RealmList()
+    @get:JvmName("getRawId") @set:JvmName("setRawId")
+    open var id: String = ""
+    @get:JvmName("realmGet\$name") @set:JvmName("realmSet\$name")
+    open var name: String? = EmptyDefaults.defaultString
+    @get:JvmName("getRawCountryCodes") @set:JvmName("setRawCountryCodes")
+    open var countryCodes: RealmList<String> = RealmList()
+    @get:JvmName("getRawStateOrProvinceCodes") @set:JvmName("setRawStateOrProvinceCodes")
+    open var stateOrProvinceCodes: RealmList<String> = RealmList()
+    @get:JvmName("getRawPostCodes") @set:JvmName("setRawPostCodes")
+    open var postCodes: RealmList<String> = RealmList()
 
     constructor(zone: app.settings.Zone) : this() {
         id = zone.id
@@ -29,7 +36,7 @@ open class Zone() : RealmObject(), CascadeDeletable {
      * afterward.
      */
     override fun deleteCascadeFromRealm() {
-        CascadeDeleter.deleteLists(countryCodes, stateOrProvinceCodes, postCodes)
+        CascadeDeleter.deleteRealmLists(countryCodes, stateOrProvinceCodes, postCodes)
         deleteFromRealm()
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INAPPLICABLE_JVM_NAME")
+
 package app.customer
 
 import app.customer3.Customer
@@ -21,42 +23,55 @@ open class CustomerRealmEntity() : RealmObject(), CascadeDeletable {
     private val epochDate = Date(0L)
   }
 
+  @get:JvmName("getCustomerIdValue") @set:JvmName("setCustomerIdValue")
   @PrimaryKey
   @Required
-  var customerId: Long = defaultCustomerId
+  open var customerId: Long = defaultCustomerId
 
+  @get:JvmName("realmGet\$name") @set:JvmName("realmSet\$name")
   @Required
-  var name: String = blankName
+  open var name: String = blankName
 
   /**
    * This is the diacritics-stripped copy of name, set only through updateName. Queries refer to it
    * by the literal string "nameInsensitive", so a rename must be made there too.
    */
+  @get:JvmName("realmGet\$nameInsensitive")
   @Required
-  private var nameInsensitive: String = blankName
+  open var nameInsensitive: String = blankName
 
-  var email: String? = defaultEmail
+  @get:JvmName("realmGet\$email") @set:JvmName("realmSet\$email")
+  open var email: String? = defaultEmail
 
+  @get:JvmName("getEmailInsensitive") @set:JvmName("setEmailInsensitive")
   @Required
-  private var emailInsensitive: String = blankName
+  open var emailInsensitive: String = blankName
 
+  @get:JvmName("getRegisteredDate") @set:JvmName("setRegisteredDate")
   @Required
-  var registered: Date = epochDate
+  open var registered: Date = epochDate
 
+  @get:JvmName("realmGet\$updated") @set:JvmName("realmSet\$updated")
   @Required
-  var updated: Date = epochDate
+  open var updated: Date = epochDate
 
-  var totalOrderCount: Long = defaultCustomerId
+  @get:JvmName("getTotalOrderCountValue") @set:JvmName("setTotalOrderCountValue")
+  open var totalOrderCount: Long = defaultCustomerId
 
-  var customerGroup: CustomerGroupRealmEntity? = null
+  @get:JvmName("getCustomerGroupValue") @set:JvmName("setCustomerGroupValue")
+  open var customerGroup: CustomerGroupRealmEntity? = null
 
-  var billingPerson: Address2? = null
+  @get:JvmName("getBillingPersonValue") @set:JvmName("setBillingPersonValue")
+  open var billingPerson: Address2? = null
 
-  var shippingAddresses: RealmList<Address2> = RealmList()
+  @get:JvmName("getShippingAddressList") @set:JvmName("setShippingAddressList")
+  open var shippingAddresses: RealmList<Address2> = RealmList()
 
-  var taxExempt: Boolean? = null
+  @get:JvmName("getTaxExemptValue") @set:JvmName("setTaxExemptValue")
+  open var taxExempt: Boolean? = null
 
-  var taxIdValid: Boolean? = null
+  @get:JvmName("getTaxIdValidValue") @set:JvmName("setTaxIdValidValue")
+  open var taxIdValid: Boolean? = null
 
   constructor(customer: Customer) : this() {
     customerId = customer.customerId

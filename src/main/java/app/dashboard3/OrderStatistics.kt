@@ -1,3 +1,5 @@
+@file:Suppress("INAPPLICABLE_JVM_NAME")
+
 package app.dashboard3
 
 import io.realm.RealmList
@@ -13,102 +15,122 @@ open class OrderStatistics : RealmObject() {
      * at zero and the sliced lists start empty, so an entry that was never filled in reads as no
      * orders and no sales. The two sliced lists are ordered by slice within the selected period.
      */
-    private var singletonKey: Long = 1
+    @get:JvmName("getSingletonKey") @set:JvmName("setSingletonKey")
+    open var singletonKey: Long = 1
 
     /**
      * Count of orders in the selected period
      */
-    var periodOrdersCount: Long = 0L
+    @get:JvmName("getPeriodOrdersCount") @set:JvmName("setPeriodOrdersCount")
+    open var periodOrdersCount: Long = 0L
 
     /**
      * Count of any orders in the store
      */
-    var totalOrdersCount: Long = 0L
+    @get:JvmName("getTotalOrdersCount") @set:JvmName("setTotalOrdersCount")
+    open var totalOrdersCount: Long = 0L
 
     /**
      * Total sales sum for the selected period
      */
-    var periodSalesSum: Double = 0.toDouble()
+    @get:JvmName("getPeriodSalesSum") @set:JvmName("setPeriodSalesSum")
+    open var periodSalesSum: Double = 0.toDouble()
 
     /**
      * Selected timeframe sliced into fractions. Each element
      * represents orders count within the timeframe in its order.
      */
-    var slicedOrdersCount: RealmList<Long> = RealmList()
+    @get:JvmName("getSlicedOrdersCount") @set:JvmName("setSlicedOrdersCount")
+    open var slicedOrdersCount: RealmList<Long> = RealmList()
 
     /**
      * Selected timeframe sliced into fractions. Each element
      * represents sum of sales within the timeframe in its order.
      */
-    var slicedSalesSum: RealmList<Double> = RealmList()
+    @get:JvmName("getSlicedSalesSum") @set:JvmName("setSlicedSalesSum")
+    open var slicedSalesSum: RealmList<Double> = RealmList()
 
     /**
      * Count of products with low stock
      */
-    var lowStockCount: Long = 0
+    @get:JvmName("getLowStockCount") @set:JvmName("setLowStockCount")
+    open var lowStockCount: Long = 0
 
     /**
      * Orders that are not paid and not shipped
      */
-    var notPaidNotShippedCount: Long = 0
+    @get:JvmName("getNotPaidNotShippedCount") @set:JvmName("setNotPaidNotShippedCount")
+    open var notPaidNotShippedCount: Long = 0
 
     /**
      * Orders awaiting shipment
      */
-    var awaitingShipmentCount: Long = 0
+    @get:JvmName("getAwaitingShipmentCount") @set:JvmName("setAwaitingShipmentCount")
+    open var awaitingShipmentCount: Long = 0
 
     /**
      * Orders that are shipped, but not paid
      */
-    var shippedNotPaidCount: Long = 0
+    @get:JvmName("getShippedNotPaidCount") @set:JvmName("setShippedNotPaidCount")
+    open var shippedNotPaidCount: Long = 0
 
     /**
      * Orders with fulfillment in progress
      */
-    var fulfillmentInProgressCount: Long = 0
+    @get:JvmName("getFulfillmentInProgressCount") @set:JvmName("setFulfillmentInProgressCount")
+    open var fulfillmentInProgressCount: Long = 0
 
     /**
      * Abandoned carts count
      */
-    var abandonedOrdersCount: Long = 0
+    @get:JvmName("getAbandonedOrdersCount") @set:JvmName("setAbandonedOrdersCount")
+    open var abandonedOrdersCount: Long = 0
 
     /**
      * Orders for pickup
      */
-    var forPickupCount: Long = 0
+    @get:JvmName("getForPickupCount") @set:JvmName("setForPickupCount")
+    open var forPickupCount: Long = 0
 
     /**
      * New orders that are not paid and not shipped
      */
-    var newNotPaidNotShippedCount: Long = 0
+    @get:JvmName("getNewNotPaidNotShippedCount") @set:JvmName("setNewNotPaidNotShippedCount")
+    open var newNotPaidNotShippedCount: Long = 0
 
     /**
      * New orders awaiting shipment
      */
-    var newAwaitingShipmentCount: Long = 0
+    @get:JvmName("getNewAwaitingShipmentCount") @set:JvmName("setNewAwaitingShipmentCount")
+    open var newAwaitingShipmentCount: Long = 0
 
     /**
      * New orders that are shipped, but not paid
      */
-    var newShippedNotPaidCount: Long = 0
+    @get:JvmName("getNewShippedNotPaidCount") @set:JvmName("setNewShippedNotPaidCount")
+    open var newShippedNotPaidCount: Long = 0
 
     /**
      * New orders with fulfillment in progress
      */
-    var newFulfillmentInProgressCount: Long = 0
+    @get:JvmName("getNewFulfillmentInProgressCount") @set:JvmName("setNewFulfillmentInProgressCount")
+    open var newFulfillmentInProgressCount: Long = 0
 
     /**
      * New abandoned carts count
      */
-    var newAbandonedOrdersCount: Long = 0
+    @get:JvmName("getNewAbandonedOrdersCount") @set:JvmName("setNewAbandonedOrdersCount")
+    open var newAbandonedOrdersCount: Long = 0
 
     /**
      * Not recovered abandoned carts count
      */
-    var notRecoveredAbandonedOrdersCount: Long = 0
+    @get:JvmName("getNotRecoveredAbandonedOrdersCount") @set:JvmName("setNotRecoveredAbandonedOrdersCount")
+    open var notRecoveredAbandonedOrdersCount: Long = 0
 
     /**
      * New orders for pickup
      */
-    var newForPickupCount: Long = 0
+    @get:JvmName("getNewForPickupCount") @set:JvmName("setNewForPickupCount")
+    open var newForPickupCount: Long = 0
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INAPPLICABLE_JVM_NAME")
+
 package app.db
 
 import app.data.orders.OrdersFilterSettings
@@ -9,21 +11,27 @@ import java.util.Date
 import ixvivia.CascadeDeleter
 
 open class OrderFilter : RealmObject, CascadeDeletable {
-    var filterName : String = "default filter"
+    @get:JvmName("readFilterName") @set:JvmName("writeFilterName")
+    open var filterName : String = "default filter"
 
-    var fromDate : Date = EmptyDefaults.defaultDate
+    @get:JvmName("readFromDate") @set:JvmName("writeFromDate")
+    open var fromDate : Date = EmptyDefaults.defaultDate
 
-    var toDate : Date = EmptyDefaults.defaultDate
+    @get:JvmName("readToDate") @set:JvmName("writeToDate")
+    open var toDate : Date = EmptyDefaults.defaultDate
 
     /**
      * Holds enum constant names, so renaming a constant leaves stored values that no longer match
      * it.
      */
-    var paymentStatuses : RealmList<String> = RealmList()
+    @get:JvmName("readPaymentStatuses") @set:JvmName("writePaymentStatuses")
+    open var paymentStatuses : RealmList<String> = RealmList()
 
-    var fulfillmentStatuses : RealmList<String> = RealmList()
+    @get:JvmName("readFulfillmentStatuses") @set:JvmName("writeFulfillmentStatuses")
+    open var fulfillmentStatuses : RealmList<String> = RealmList()
 
-    var sortBy : String = ""
+    @get:JvmName("readSortBy") @set:JvmName("writeSortBy")
+    open var sortBy : String = ""
 
     constructor() : super()
 

@@ -74,4 +74,12 @@ object DiacriticsRemover {
             allReplacements[it] ?: it
         }.joinToString("")
     }
+
+    @JvmStatic
+    fun remove(text: String?): String? = text?.let { removeDiacritics(it) }
+
+    @JvmStatic
+    fun normalize(text: String?): String? = remove(text)
 }
+
+fun String.removeDiacritics(): String = DiacriticsRemover.removeDiacritics(this)

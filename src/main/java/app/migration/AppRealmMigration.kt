@@ -24,7 +24,7 @@ object AppRealmMigration : RealmMigration {
 
         // This runs before any numbered step and receives oldVersion, so it sees the schema as it
         // was before step 66.
-        ProductMediaMigration().migrate(realm = realm, migrator = migrator, schema = schema, oldVersion = oldVersion)
+        ProductMediaMigration().migrate(realm = realm, helper = migrator, schema = schema, oldVersion = oldVersion)
 
         migrator.migrateTo(66) {
             schema

@@ -1,5 +1,7 @@
 package app.migration
 
+import app.migration.AppRealmMigration as SearchFieldUtils
+
 import io.realm.DynamicRealmObject
 import io.realm.FieldAttribute.INDEXED
 import io.realm.RealmSchema

@@ -32,10 +32,10 @@ class OrderIdentifiersMigration(private val c: RealmSchema) : () -> Unit {
     }
 
     private fun migrateOrderNumber(p: DynamicRealmObject) {
-        p.Lc("orderId", "${p.pc("orderNumber")}")
+        p.Lc("orderId", "${p.pc<Any>("orderNumber")}")
     }
 
     private fun migrateRecoveredOrderId(p: DynamicRealmObject) {
-        p.Lc("recoveredPublicUid", "${p.pc("recoveredOrderId")}")
+        p.Lc("recoveredPublicUid", "${p.pc<Any>("recoveredOrderId")}")
     }
 }

@@ -6,7 +6,7 @@ import io.realm.RealmSchema
 
 class ProductImagesMigration(
     private val schema: RealmSchema,
-    private val accountsView: AccountsView,
+    private val accountsView: ProductMediaMigration,
     private val realm: DynamicRealm
 ) : () -> Unit {
     override fun invoke() {

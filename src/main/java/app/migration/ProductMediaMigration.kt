@@ -19,7 +19,7 @@ private val dateType = Date::class.java
 
 class ProductMediaMigration {
     // Schema version whose product images are moved into product media
-    private val productMediaVersion = 41L
+    val schemaVersion = 41L
 
     /**
      * Steps are listed in ascending version order, and later steps rely on classes created by
@@ -27,10 +27,10 @@ class ProductMediaMigration {
      * ProfileShippingOptionRealmEntity, which must already exist.
      */
     fun migrate(realm: DynamicRealm, helper: SchemaMigrator, schema: RealmSchema, oldVersion: Long) {
-        helper.migrateTo(2, object : RalreLioSchema(schema) {})
-        helper.migrateTo(3, object : PassCodeMigration(schema) {})
-        helper.migrateTo(4, object : DiscountCouponMigration(schema) {})
-        helper.migrateTo(5, object : SyncParamsMigration2(schema) {})
+        helper.migrateTo(2, RalreLioSchema(schema))
+        helper.migrateTo(3, PassCodeMigration(schema))
+        helper.migrateTo(4, DiscountCouponMigration(schema))
+        helper.migrateTo(5, SyncParamsMigration2(schema))
         helper.migrateTo(6, {
             // RealmSchema.get returns null when the class is absent, so in that case this whole
             // step is skipped rather than failing.
@@ -44,10 +44,10 @@ class ProductMediaMigration {
                 setRequired("abandonedSalesUpdated", true)
             }
         })
-        helper.migrateTo(7, object : SyncParamsMigration(schema) {})
-        helper.migrateTo(8, object : CustomerMigration(schema) {})
-        helper.migrateTo(9, object : OrderSchema(schema) {})
-        helper.migrateTo(10, object : PersonInfoSchema(schema) {})
+        helper.migrateTo(7, SyncParamsMigration(schema))
+        helper.migrateTo(8, CustomerMigration(schema))
+        helper.migrateTo(9, OrderSchema(schema))
+        helper.migrateTo(10, PersonInfoSchema(schema))
 
         helper.migrateTo(11, {
             // Within this step, order matters: Zone, TaxRule, Taxes and FormatsAndUnits must exist
@@ -203,26 +203,26 @@ class ProductMediaMigration {
                     .addField("height", intType)
         })
 
-        helper.migrateTo(15, object : ProductTypeMigration(schema) {})
-        helper.migrateTo(16, object : ProductOptionMigration(schema) {})
-        helper.migrateTo(17, object : ProductAttributeMigration(schema) {})
-        helper.migrateTo(18, object : CategoryMigration(schema) {})
-        helper.migrateTo(19, object : ProductMigration(schema) {})
-        helper.migrateTo(20, object : DashboardSummarySchema(schema) {})
-        helper.migrateTo(21, object : OrderNotificationSchema(schema) {})
-        helper.migrateTo(22, object : SecurityStatisticsSchema(schema) {})
-        helper.migrateTo(23, object : OrderPickUpTimeSchema(schema) {})
-        helper.migrateTo(24, object : CompressedFieldsMigration(schema) {})
-        helper.migrateTo(25, object : ClearRalreLioItems(schema) {})
-        helper.migrateTo(26, object : RalreLioToOrderRename(schema) {})
-        helper.migrateTo(27, object : AffiliateIdMigration(schema) {})
-        helper.migrateTo(28, object : DashboardSummaryMigration(schema) {})
-        helper.migrateTo(29, object : CompressedIdMigration(schema) {})
-        helper.migrateTo(30, object : DashboardSummaryRename(schema) {})
-        helper.migrateTo(31, object : DashboardDataMigration(schema) {})
-        helper.migrateTo(32, object : AbandonedOrdersCountMigration(schema) {})
-        helper.migrateTo(33, object : ProfileOptionsMigration(schema) {})
-        helper.migrateTo(34, object : BadgeFieldsMigration(schema) {})
+        helper.migrateTo(15, ProductTypeMigration(schema))
+        helper.migrateTo(16, ProductOptionMigration(schema))
+        helper.migrateTo(17, ProductAttributeMigration(schema))
+        helper.migrateTo(18, CategoryMigration(schema))
+        helper.migrateTo(19, ProductMigration(schema))
+        helper.migrateTo(20, DashboardSummarySchema(schema))
+        helper.migrateTo(21, OrderNotificationSchema(schema))
+        helper.migrateTo(22, SecurityStatisticsSchema(schema))
+        helper.migrateTo(23, OrderPickUpTimeSchema(schema))
+        helper.migrateTo(24, CompressedFieldsMigration(schema))
+        helper.migrateTo(25, ClearRalreLioItems(schema))
+        helper.migrateTo(26, RalreLioToOrderRename(schema))
+        helper.migrateTo(27, AffiliateIdMigration(schema))
+        helper.migrateTo(28, DashboardSummaryMigration(schema))
+        helper.migrateTo(29, CompressedIdMigration(schema))
+        helper.migrateTo(30, DashboardSummaryRename(schema))
+        helper.migrateTo(31, DashboardDataMigration(schema))
+        helper.migrateTo(32, AbandonedOrdersCountMigration(schema))
+        helper.migrateTo(33, ProfileOptionsMigration(schema))
+        helper.migrateTo(34, BadgeFieldsMigration(schema))
 
         helper.migrateTo(35, {
             schema.create("CarrierSettingsRealmEntity")
@@ -335,27 +335,27 @@ class ProductMediaMigration {
                     .addField("orderCommentsInsensitive", stringType, FieldAttribute.INDEXED)
         })
 
-        helper.migrateTo(39, object : DashboardBadgeMigration(schema) {})
-        helper.migrateTo(40, object : ProductCombinationMigration(schema) {})
+        helper.migrateTo(39, DashboardBadgeMigration(schema))
+        helper.migrateTo(40, ProductCombinationMigration(schema))
 
-        helper.migrateTo(42, object : ProductImageMigration(oldVersion, this, schema) {})
-        helper.migrateTo(43, object : AbandonedOrderMigration(schema) {})
-        helper.migrateTo(44, object : UploadingCategoryImageSchema(schema) {})
-        helper.migrateTo(45, object : OrdersFilterSchema(schema) {})
-        helper.migrateTo(46, object : ProductsFilterSettingsSchema(schema) {})
-        helper.migrateTo(47, object : ShoppingCartSchema(schema) {})
-        helper.migrateTo(48, object : TrackingRuleMigration(schema) {})
-        helper.migrateTo(49, object : RelatedProductsMigration(schema) {})
-        helper.migrateTo(50, object : ShowOnFrontPageRename(schema) {})
-        helper.migrateTo(51, object : TaxOnShippingMigration(schema) {})
-        helper.migrateTo(52, object : OrderRefererMigration(schema) {})
-        helper.migrateTo(53, object : NotRecoveredAbandonedMigration(schema) {})
-        helper.migrateTo(54, object : ProductImagesMigration(schema, this, realm) {})
-        helper.migrateTo(55, object : SmallThumbnailMigration(schema) {})
-        helper.migrateTo(56, object : OrderExtraFieldsMigration(schema) {})
-        helper.migrateTo(57, object : ForPickupCountMigration(schema) {})
-        helper.migrateTo(58, object : CustomDomainMigration(schema) {})
-        helper.migrateTo(59, object : StorefrontStatsMigration(schema) {})
+        helper.migrateTo(42, ProductImageMigration(oldVersion, this, schema))
+        helper.migrateTo(43, AbandonedOrderMigration(schema))
+        helper.migrateTo(44, UploadingCategoryImageSchema(schema))
+        helper.migrateTo(45, OrdersFilterSchema(schema))
+        helper.migrateTo(46, ProductsFilterSettingsSchema(schema))
+        helper.migrateTo(47, ShoppingCartSchema(schema))
+        helper.migrateTo(48, TrackingRuleMigration(schema))
+        helper.migrateTo(49, RelatedProductsMigration(schema))
+        helper.migrateTo(50, ShowOnFrontPageRename(schema))
+        helper.migrateTo(51, TaxOnShippingMigration(schema))
+        helper.migrateTo(52, OrderRefererMigration(schema))
+        helper.migrateTo(53, NotRecoveredAbandonedMigration(schema))
+        helper.migrateTo(54, ProductImagesMigration(schema, this, realm))
+        helper.migrateTo(55, SmallThumbnailMigration(schema))
+        helper.migrateTo(56, OrderExtraFieldsMigration(schema))
+        helper.migrateTo(57, ForPickupCountMigration(schema))
+        helper.migrateTo(58, CustomDomainMigration(schema))
+        helper.migrateTo(59, StorefrontStatsMigration(schema))
 
         // A new boolean field would default to false on existing profiles. Each transform sets the
         // flag to true on every existing ProfileRealmEntity right after the field is added.
@@ -371,10 +371,10 @@ class ProductMediaMigration {
                     .addField("websitePlatform", stringType, FieldAttribute.REQUIRED)
         })
 
-        helper.migrateTo(62, object : OrderIdentifiersMigration(schema) {})
-        helper.migrateTo(63, object : InsensitiveOrderFieldsMigration(schema) {})
-        helper.migrateTo(64, object : ShippingSurchargeMigration(schema) {})
-        helper.migrateTo(65, object : SubscriptionProfileMigration(schema) {})
+        helper.migrateTo(62, OrderIdentifiersMigration(schema))
+        helper.migrateTo(63, InsensitiveOrderFieldsMigration(schema))
+        helper.migrateTo(64, ShippingSurchargeMigration(schema))
+        helper.migrateTo(65, SubscriptionProfileMigration(schema))
     }
 
     // Builds a media image entry from an old image object; the main image gets id "0" and order 0
@@ -406,7 +406,7 @@ class ProductMediaMigration {
     }
 
     // Moves the product's own image and its gallery images into the media list
-    private fun migrateProductImages(product: DynamicRealmObject, realm: DynamicRealm) {
+    fun migrateProductImages(product: DynamicRealmObject, realm: DynamicRealm) {
         // The main image is added before the gallery so it sits ahead of the gallery entries in
         // media.
         val mainImage = createMediaImage(product, realm, true)

@@ -1,5 +1,7 @@
 package app.migration
 
+import app.migration.AppRealmMigration as MigrationUtils
+
 import io.realm.DynamicRealmObject
 import io.realm.FieldAttribute.PRIMARY_KEY
 import io.realm.FieldAttribute.REQUIRED

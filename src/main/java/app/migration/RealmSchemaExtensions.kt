@@ -3,6 +3,7 @@ package app.migration
 import io.realm.FieldAttribute
 import io.realm.RealmObjectSchema
 import io.realm.RealmSchema
+import io.realm.g1_2
 
 fun RealmObjectSchema.addNullableField(
     fieldName: String,
@@ -16,3 +17,8 @@ fun RealmObjectSchema.addNullableField(
  */
 fun RealmSchema.requireRealmClass(className: String): RealmObjectSchema =
     requireNotNull(f(className))
+
+@JvmName("requireRealmClassIn")
+fun requireRealmClass(schema: RealmSchema, className: String): RealmObjectSchema = schema.requireRealmClass(className)
+
+fun checkExist(schema: g1_2, className: String): RealmObjectSchema = requireNotNull(schema.get(className))

@@ -1,6 +1,6 @@
 package app.migration
 
-import logging.CarrierSettings
+import logging.LoggerProvider
 
 class SchemaMigrator(
     private val startVersion: Long,
@@ -8,7 +8,7 @@ class SchemaMigrator(
     private val schemaName: String = "",
     private val onMigrated: ((Long) -> Unit)? = null
 ) {
-    private val logger = CarrierSettings.getLogger("$schemaName migration")
+    private val logger = LoggerProvider.getLogger("$schemaName migration")
 
     init {
         logger.i("Migrating $schemaName schema from $startVersion to $endVersion")

@@ -79,7 +79,7 @@ class CompressedOrderCleaner() {
         // Ids are set before the copy so the copied RealmOrder values carry them.
         assignCompressedIds(orders)
 
-        RealmManager.compressedRealm.use { compressedRealm ->
+        RealmManager.getCompressedRealm().use { compressedRealm ->
             compressedRealm.beginTransaction()
             try {
                 // Removes earlier copies of the same order numbers first, so re-running a batch

@@ -1,3 +1,5 @@
+@file:Suppress("INAPPLICABLE_JVM_NAME")
+
 package app.model
 
 import app.realm4.CascadeDeletable
@@ -11,28 +13,48 @@ import app.data.orders.PersonInfo2
  * searching.
  */
 open class Address2 : RealmObject, CascadeDeletable {
-    private var name: String? = null
-    private var companyName: String? = null
-    private var email: String? = null
-    private var street: String? = null
-    private var city: String? = null
-    private var countryCode: String? = null
-    private var countryName: String? = null
-    private var postalCode: String? = null
-    private var stateOrProvinceCode: String? = null
-    private var stateOrProvinceName: String? = null
-    private var phone: String? = null
-    private var compressedValue: String? = null
+    @get:JvmName("realmGet\$name") @set:JvmName("realmSet\$name")
+    open var name: String? = null
+    @get:JvmName("realmGet\$companyName") @set:JvmName("realmSet\$companyName")
+    open var companyName: String? = null
+    @get:JvmName("realmGet\$email") @set:JvmName("realmSet\$email")
+    open var email: String? = null
+    @get:JvmName("realmGet\$street") @set:JvmName("realmSet\$street")
+    open var street: String? = null
+    @get:JvmName("realmGet\$city") @set:JvmName("realmSet\$city")
+    open var city: String? = null
+    @get:JvmName("realmGet\$countryCode") @set:JvmName("realmSet\$countryCode")
+    open var countryCode: String? = null
+    @get:JvmName("getCountryName2") @set:JvmName("setCountryName2")
+    open var countryName: String? = null
+    @get:JvmName("realmGet\$postalCode") @set:JvmName("realmSet\$postalCode")
+    open var postalCode: String? = null
+    @get:JvmName("realmGet\$stateOrProvinceCode") @set:JvmName("realmSet\$stateOrProvinceCode")
+    open var stateOrProvinceCode: String? = null
+    @get:JvmName("getStateOrProvinceName2") @set:JvmName("setStateOrProvinceName2")
+    open var stateOrProvinceName: String? = null
+    @get:JvmName("realmGet\$phone") @set:JvmName("realmSet\$phone")
+    open var phone: String? = null
+    @get:JvmName("getCompressedValue") @set:JvmName("setCompressedValue")
+    open var compressedValue: String? = null
 
     // Normalized copies of the fields above, used for searching
-    private var nameInsensitive: String? = null
-    private var companyNameInsensitive: String? = null
-    private var emailInsensitive: String? = null
-    private var cityInsensitive: String? = null
-    private var countryNameInsensitive: String? = null
-    private var postalCodeInsensitive: String? = null
-    private var stateOrProvinceNameInsensitive: String? = null
-    private var phoneInsensitive: String? = null
+    @get:JvmName("realmGet\$nameInsensitive") @set:JvmName("realmSet\$nameInsensitive")
+    open var nameInsensitive: String? = null
+    @get:JvmName("getCompanyNameInsensitive") @set:JvmName("setCompanyNameInsensitive")
+    open var companyNameInsensitive: String? = null
+    @get:JvmName("getEmailInsensitive") @set:JvmName("setEmailInsensitive")
+    open var emailInsensitive: String? = null
+    @get:JvmName("getCityInsensitive") @set:JvmName("setCityInsensitive")
+    open var cityInsensitive: String? = null
+    @get:JvmName("getCountryNameInsensitive") @set:JvmName("setCountryNameInsensitive")
+    open var countryNameInsensitive: String? = null
+    @get:JvmName("getPostalCodeInsensitive") @set:JvmName("setPostalCodeInsensitive")
+    open var postalCodeInsensitive: String? = null
+    @get:JvmName("getStateOrProvinceNameInsensitive") @set:JvmName("setStateOrProvinceNameInsensitive")
+    open var stateOrProvinceNameInsensitive: String? = null
+    @get:JvmName("getPhoneInsensitive") @set:JvmName("setPhoneInsensitive")
+    open var phoneInsensitive: String? = null
 
     /**
      * Sets every field except compressedValue to EmptyDefaults.defaultString. compressedValue is

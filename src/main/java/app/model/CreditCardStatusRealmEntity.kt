@@ -22,7 +22,7 @@ open class CreditCardStatusRealmEntity() : RealmObject(), CascadeDeletable {
 
     constructor(
          creditCardStatus: app.data.orders.CreditCardStatus
-     ): this(creditCardStatus.avs, creditCardStatus.cvv)
+     ): this(creditCardStatus.avsMessage, creditCardStatus.cvvMessage)
 
     constructor(
             avsMessage: String?, // short information about the address verification response

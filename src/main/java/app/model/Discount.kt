@@ -1,3 +1,5 @@
+@file:Suppress("INAPPLICABLE_JVM_NAME")
+
 package app.model
 
 import app.data.orders.DiscountInfo
@@ -31,13 +33,20 @@ open class Discount : RealmObject, CascadeDeletable {
         deleteFromRealm()
     }
 
-    var value: Double = 0.0
-    var type: String?
-    var base: String?
-    var orderTotal: Double = 0.0
-    var description: String?
+    @get:JvmName("readValue") @set:JvmName("writeValue")
+    open var value: Double = 0.0
+    @get:JvmName("readType") @set:JvmName("writeType")
+    open var type: String? = null
+    @get:JvmName("readBase") @set:JvmName("writeBase")
+    open var base: String? = null
+    @get:JvmName("readOrderTotal") @set:JvmName("writeOrderTotal")
+    open var orderTotal: Double = 0.0
+    @get:JvmName("realmGet\$description") @set:JvmName("realmSet\$description")
+    open var description: String? = null
 
+    @get:JvmName("readCompressedFields") @set:JvmName("writeCompressedFields")
     @Deprecated("Use compressedId and separate database for compressedFields")
-    var compressedFields: String?
-    var compressedId: Long = 0
+    open var compressedFields: String? = null
+    @get:JvmName("readCompressedId") @set:JvmName("writeCompressedId")
+    open var compressedId: Long = 0
 }

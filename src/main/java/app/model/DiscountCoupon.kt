@@ -1,3 +1,5 @@
+@file:Suppress("INAPPLICABLE_JVM_NAME")
+
 package app.model
 
 import app.diacritics.DiacriticsRemover
@@ -55,34 +57,49 @@ open class DiscountCoupon : RealmObject, CascadeDeletable {
         deleteFromRealm()
     }
 
-    var name: String?
+    @get:JvmName("realmGet\$name") @set:JvmName("realmSet\$name")
+    open var name: String? = null
 
-    var code: String?
+    @get:JvmName("readCode") @set:JvmName("writeCode")
+    open var code: String? = null
 
-    var discountType: String?
+    @get:JvmName("readDiscountType") @set:JvmName("writeDiscountType")
+    open var discountType: String? = null
 
-    var status: String?
+    @get:JvmName("readStatus") @set:JvmName("writeStatus")
+    open var status: String? = null
 
-    var discountScale: Int
+    @get:JvmName("readDiscountScale") @set:JvmName("writeDiscountScale")
+    open var discountScale: Int = 0
     /**
      * Only meaningful together with discountScale, so write both from the same parse.
      */
-    var discountUnscaledValue: Long
-    var minSubtotalScale: Int
-    var minSubtotalUnscaledValue: Long
+    @get:JvmName("readDiscountUnscaledValue") @set:JvmName("writeDiscountUnscaledValue")
+    open var discountUnscaledValue: Long = 0
+    @get:JvmName("readMinSubtotalScale") @set:JvmName("writeMinSubtotalScale")
+    open var minSubtotalScale: Int = 0
+    @get:JvmName("readMinSubtotalUnscaledValue") @set:JvmName("writeMinSubtotalUnscaledValue")
+    open var minSubtotalUnscaledValue: Long = 0
 
-    var creationDate: Date?
-    var expirationDate: Date?
-    var launchDate: Date?
+    @get:JvmName("readCreationDate") @set:JvmName("writeCreationDate")
+    open var creationDate: Date? = null
+    @get:JvmName("readExpirationDate") @set:JvmName("writeExpirationDate")
+    open var expirationDate: Date? = null
+    @get:JvmName("readLaunchDate") @set:JvmName("writeLaunchDate")
+    open var launchDate: Date? = null
 
-    var usesLimit: String?
+    @get:JvmName("readUsesLimit") @set:JvmName("writeUsesLimit")
+    open var usesLimit: String? = null
 
-    var customerType: String?
+    @get:JvmName("readCustomerType") @set:JvmName("writeCustomerType")
+    open var customerType: String? = null
 
-    var orderCount: Long
+    @get:JvmName("readOrderCount") @set:JvmName("writeOrderCount")
+    open var orderCount: Long = 0
 
     // Code with diacritics removed
-    private var normalizedCode: String?
+    @get:JvmName("readNormalizedCode") @set:JvmName("writeNormalizedCode")
+    open var normalizedCode: String? = null
 
     companion object Factory {
         // A null coupon maps to null, not to an empty row.

@@ -1,3 +1,5 @@
+@file:Suppress("INAPPLICABLE_JVM_NAME")
+
 package app.model
 
 import app.data.orderitems.OrderItemFileInfo
@@ -39,17 +41,28 @@ open class OrderItemFile : RealmObject, CascadeDeletable {
         deleteFromRealm()
     }
 
-    var productFileId: Long = 0
-    var maxDownloads: Long = 0
-    var remainingDownloads: Long = 0
-    var expire: Date? = null
-    var name: String?
-    var description: String?
-    var size: Long = 0
-    var adminUrl: String?
-    var customerUrl: String?
+    @get:JvmName("readProductFileId") @set:JvmName("writeProductFileId")
+    open var productFileId: Long = 0
+    @get:JvmName("readMaxDownloads") @set:JvmName("writeMaxDownloads")
+    open var maxDownloads: Long = 0
+    @get:JvmName("readRemainingDownloads") @set:JvmName("writeRemainingDownloads")
+    open var remainingDownloads: Long = 0
+    @get:JvmName("readExpire") @set:JvmName("writeExpire")
+    open var expire: Date? = null
+    @get:JvmName("realmGet\$name") @set:JvmName("realmSet\$name")
+    open var name: String? = null
+    @get:JvmName("realmGet\$description") @set:JvmName("realmSet\$description")
+    open var description: String? = null
+    @get:JvmName("readSize") @set:JvmName("writeSize")
+    open var size: Long = 0
+    @get:JvmName("readAdminUrl") @set:JvmName("writeAdminUrl")
+    open var adminUrl: String? = null
+    @get:JvmName("readCustomerUrl") @set:JvmName("writeCustomerUrl")
+    open var customerUrl: String? = null
 
+    @get:JvmName("readCompressedFields") @set:JvmName("writeCompressedFields")
     @Deprecated("Use compressedId and separate database for compressedFields")
-    var compressedFields: String? = null
-    var compressedId: Long = 0
+    open var compressedFields: String? = null
+    @get:JvmName("readCompressedId") @set:JvmName("writeCompressedId")
+    open var compressedId: Long = 0
 }

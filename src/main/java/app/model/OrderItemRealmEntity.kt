@@ -64,32 +64,32 @@ internal open class OrderItemRealmEntity :
     constructor() : super() {
         productId = 0L
         categoryId = 0L
-        price = EmptyDefaults.getDefaultDouble()
-        productPrice = EmptyDefaults.getDefaultDouble()
-        weight = EmptyDefaults.getDefaultDouble()
-        sku = EmptyDefaults.getDefaultString()
-        quantity = EmptyDefaults.getDefaultDouble()
-        shortDescription = EmptyDefaults.getDefaultString()
-        tax = EmptyDefaults.getDefaultDouble()
-        shipping = EmptyDefaults.getDefaultDouble()
-        quantityInStock = EmptyDefaults.getDefaultDouble()
-        name = EmptyDefaults.getDefaultString()
+        price = EmptyDefaults.defaultDouble
+        productPrice = EmptyDefaults.defaultDouble
+        weight = EmptyDefaults.defaultDouble
+        sku = EmptyDefaults.defaultString
+        quantity = EmptyDefaults.defaultDouble
+        shortDescription = EmptyDefaults.defaultString
+        tax = EmptyDefaults.defaultDouble
+        shipping = EmptyDefaults.defaultDouble
+        quantityInStock = EmptyDefaults.defaultDouble
+        name = EmptyDefaults.defaultString
         tangible = false
         trackQuantity = false
         fixedShippingRateOnly = false
-        imageUrl = EmptyDefaults.getDefaultString()
-        smallThumbnailUrl = EmptyDefaults.getDefaultString()
-        fixedShippingRate = EmptyDefaults.getDefaultDouble()
+        imageUrl = EmptyDefaults.defaultString
+        smallThumbnailUrl = EmptyDefaults.defaultString
+        fixedShippingRate = EmptyDefaults.defaultDouble
         digital = false
         productAvailable = false
         couponApplied = false
-        length = EmptyDefaults.getDefaultDouble()
-        width = EmptyDefaults.getDefaultDouble()
-        height = EmptyDefaults.getDefaultDouble()
+        length = EmptyDefaults.defaultDouble
+        width = EmptyDefaults.defaultDouble
+        height = EmptyDefaults.defaultDouble
         files = RealmList()
         taxes = RealmList()
         options = RealmList()
-        skuInsensitive = EmptyDefaults.getDefaultString()
+        skuInsensitive = EmptyDefaults.defaultString
     }
 
     /**

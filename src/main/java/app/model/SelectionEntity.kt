@@ -1,3 +1,5 @@
+@file:Suppress("INAPPLICABLE_JVM_NAME")
+
 package app.model
 
 import com.ecwid.android.utils.NullSafeNumbers
@@ -18,9 +20,12 @@ open class SelectionEntity : RealmObject {
         selectionModifierType = selectionInfo.selectionModifierType.realmName()
     }
 
-    var selectionModifier: Double = 0.toDouble()
+    @get:JvmName("fetchSelectionModifier") @set:JvmName("storeSelectionModifier")
+    open var selectionModifier: Double = 0.toDouble()
 
-    var selectionModifierType: String
+    @get:JvmName("fetchSelectionModifierType") @set:JvmName("storeSelectionModifierType")
+    open var selectionModifierType: String = ""
 
-    var selectionTitle: String
+    @get:JvmName("fetchSelectionTitle") @set:JvmName("storeSelectionTitle")
+    open var selectionTitle: String = ""
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INAPPLICABLE_JVM_NAME")
+
 package app.model
 
 import app.realm4.CascadeDeletable
@@ -10,14 +12,22 @@ import orders.ShippingOptionInfo
  * copying.
  */
 open class ShippingOption2 : RealmObject, CascadeDeletable {
-    private var shippingRate: Double? = null
-    private var estimatedTransitTime: String? = null
-    private var shippingCarrierName: String? = null
-    private var shippingMethodName: String? = null
-    private var pickupInstruction: String? = null
-    private var pickup: Boolean? = null
-    private var fulfillmentType: String? = null
-    private var compressedValue: String? = null
+    @get:JvmName("shippingRateValue") @set:JvmName("setShippingRate2")
+    open var shippingRate: Double? = null
+    @get:JvmName("transitTimeValue") @set:JvmName("storeTransitTime")
+    open var estimatedTransitTime: String? = null
+    @get:JvmName("getShippingCarrierName2") @set:JvmName("setShippingCarrierName2")
+    open var shippingCarrierName: String? = null
+    @get:JvmName("shippingMethodValue") @set:JvmName("storeShippingMethodName")
+    open var shippingMethodName: String? = null
+    @get:JvmName("getPickupInstruction2") @set:JvmName("setPickupInstruction2")
+    open var pickupInstruction: String? = null
+    @get:JvmName("getPickup") @set:JvmName("setPickupFlag")
+    open var pickup: Boolean? = null
+    @get:JvmName("fulfillmentTypeValue") @set:JvmName("setFulfillmentType2")
+    open var fulfillmentType: String? = null
+    @get:JvmName("getCompressedValue") @set:JvmName("setCompressedValue")
+    open var compressedValue: String? = null
 
     /**
      * Defaults every field except compressedValue, which stays null. Pickup starts as false, not

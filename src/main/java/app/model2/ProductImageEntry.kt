@@ -15,9 +15,9 @@ open class ProductImageEntry : RealmObject {
   var imageData: ImageUrls? = null
 
   constructor(productImage: ProductMediaImage) : this() {
-    id = productImage.mediaId
-    type = productImage.mediaType
-    isMain = productImage.isMain()
+    id = productImage.id
+    type = productImage.type
+    isMain = productImage.isMain
     orderBy = productImage.orderBy
     imageData = ImageUrls(productImage.imageData)
   }

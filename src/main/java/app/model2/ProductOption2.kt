@@ -11,7 +11,7 @@ open class ProductOption2 : RealmObject, CascadeDeletable {
 
     // Owned choices are removed before the option itself.
     override fun deleteCascadeFromRealm() {
-        CascadeDeleter.deleteAll(choices)
+        CascadeDeleter.deleteRealmLists(choices)
         deleteFromRealm()
     }
 

@@ -10,7 +10,7 @@ import ixvivia.CascadeDeleter
 open class ProductVariant : RealmObject, CascadeDeletable {
   // Owned options are removed before the variant itself.
   override fun deleteCascadeFromRealm() {
-    CascadeDeleter.deleteAll(options)
+    CascadeDeleter.deleteRealmLists(options)
     deleteFromRealm()
   }
 

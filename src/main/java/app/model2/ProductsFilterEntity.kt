@@ -1,3 +1,5 @@
+@file:Suppress("INAPPLICABLE_JVM_NAME")
+
 package app.model2
 
 import app.defaults.EmptyDefaults
@@ -10,13 +12,20 @@ import ixvivia.CascadeDeleter
 
 open class ProductsFilterEntity() : RealmObject(), CascadeDeletable {
 
-    var filterName: String = "default products filter"
-    var showOnFrontPage: Long = -1
-    var categoriesIds: RealmList<Long> = RealmList()
-    var enabled: Boolean? = EmptyDefaults.defaultBoolean
-    var inStock: Boolean? = EmptyDefaults.defaultBoolean
-    var sortBy: String = ""
-    var sortOrder: String = Sort.ASCENDING.name
+    @get:JvmName("getDescription") @set:JvmName("setUrl")
+    open var filterName: String = "default products filter"
+    @get:JvmName("getCount") @set:JvmName("setCount")
+    open var showOnFrontPage: Long = -1
+    @get:JvmName("getNumbers") @set:JvmName("setNumbers")
+    open var categoriesIds: RealmList<Long> = RealmList()
+    @get:JvmName("getEnabled") @set:JvmName("setActive")
+    open var enabled: Boolean? = EmptyDefaults.defaultBoolean
+    @get:JvmName("getActive") @set:JvmName("setEnabled2")
+    open var inStock: Boolean? = EmptyDefaults.defaultBoolean
+    @get:JvmName("getUrl") @set:JvmName("setDescription")
+    open var sortBy: String = ""
+    @get:JvmName("getCode") @set:JvmName("setCode")
+    open var sortOrder: String = Sort.ASCENDING.name
 
     /**
      * Lists are handled before deleteFromRealm() because a deleted Realm object's fields can no

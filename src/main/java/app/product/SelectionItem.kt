@@ -1,3 +1,5 @@
+@file:Suppress("INAPPLICABLE_JVM_NAME")
+
 package app.product
 
 import app.order2.OrderItemSelectionInfo
@@ -5,9 +7,12 @@ import com.ecwid.android.utils.orZero
 import io.realm.RealmObject
 
 open class SelectionItem : RealmObject {
-	var selectionTitle : String = ""
-	var selectionModifier : Double = 0.0
-	var selectionModifierType : String= ""
+	@get:JvmName("f2") @set:JvmName("e2")
+	open var selectionTitle : String = ""
+	@get:JvmName("k0") @set:JvmName("o0")
+	open var selectionModifier : Double = 0.0
+	@get:JvmName("i0") @set:JvmName("w0")
+	open var selectionModifierType : String= ""
 
 	/**
 	 * Realm needs this no-argument constructor to create instances.

@@ -13,7 +13,7 @@ internal open class ProductType : RealmObject, CascadeDeletable {
 
     open var name: String = ""
 
-    open var googleTaxonomy: String? = EmptyDefaults.defaultString()
+    open var googleTaxonomy: String? = EmptyDefaults.defaultString
 
     open var attributes: RealmList<ProductTypeAttribute> = RealmList()
 

@@ -81,3 +81,6 @@ object RealmHelper {
     }
 
 }
+
+fun <T : RealmObject> Realm.findFirstOrCreate(kClass: KClass<T>, newEntityFactory: () -> T): T =
+    RealmHelper.findFirstOrCreate(this, kClass, newEntityFactory)

@@ -35,6 +35,8 @@ abstract class RealmRepository<RealmEntity : RealmModel> {
         }
     }
 
+    protected val get2: RealmEntity get() = get()
+
     fun get(): RealmEntity {
         return synchronized(lock) {
             cachedEntity ?: run {
@@ -44,15 +46,15 @@ abstract class RealmRepository<RealmEntity : RealmModel> {
 
     }
 
-    private fun invokeWithEntity(realm: Realm, function: RealmEntity.() -> Unit) {
-        queryEntity(realm).function()
+    private fun invokeWithEntity(realm: Realm, function: (RealmEntity) -> Unit) {
+        function(queryEntity(realm))
     }
 
-    fun updateEntity(action: RealmEntity.() -> Unit) {
+    fun updateEntity(action: (RealmEntity) -> Unit) {
         // The action runs twice: first on the cached copy, then on the managed object in the
         // background. It should only set fields.
         synchronized(lock) {
-            get().action()
+            action(get())
         }
         RxUtils.runInBackground {
             getRealm().use { realm ->

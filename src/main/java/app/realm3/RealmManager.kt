@@ -14,7 +14,7 @@ import com.ecwid.android.security.storage.RealmPasswordValidationException
 import com.ecwid.android.utils.WorkingWithRealmInMainThreadException
 import io.realm.Realm
 import io.realm.RealmConfiguration
-import io.realm.v0_2
+import io.realm.table
 import io.realm.exceptions.RealmFileException
 
 object RealmManager {
@@ -159,6 +159,14 @@ object RealmManager {
     }
 
     @JvmStatic
+    fun openRealm(): Realm = getSettingsRealm()
+
+    val userRealm: Realm
+        @JvmName("userRealmValue") get() = getUserRealm()
+
+    fun userRealm(): Realm = getUserRealm()
+
+    @JvmStatic
     fun getSettingsRealm(): Realm {
         return try {
             val instance = Realm.getInstance(settingsConfiguration)
@@ -203,7 +211,7 @@ object RealmManager {
     fun Realm.deleteTablesExcept(tableClasses: Set<String>) {
         for (objectSchema in schema.all) {
             if (!tableClasses.contains(objectSchema.className)) {
-                v0_2.a(this, objectSchema).e()
+                table(objectSchema).clear()
             }
         }
     }

@@ -5,7 +5,7 @@ import io.realm.exceptions.RealmError
 
 object SafeRealmRunner {
 
-    fun runOrNull(compressedFieldSupplier: () -> String): String? {
+    fun runOrNull(compressedFieldSupplier: () -> String?): String? {
         return try {
             compressedFieldSupplier.invoke()
         } catch (error: RealmError) {

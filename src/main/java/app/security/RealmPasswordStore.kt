@@ -1,7 +1,7 @@
 package app.security
 
 import app.crypto.Base64Utils
-import app.logging.LoggerProvider
+import logging.LoggerProvider
 import com.ecwid.android.security.chechsum.CheckSum
 import com.ecwid.android.security.storage.EncryptedPreferences
 import com.ecwid.android.security.storage.EncryptionException
@@ -110,14 +110,15 @@ object RealmPasswordStore {
      * length check, so a wrong-length password still gets its checksums rewritten before the
      * exception.
      */
-    fun getRealmPassword(): ByteArray {
+    val realmPassword: ByteArray
+        get() {
         if (usesDefaultPassword()) {
             return RealmPasswordGenerator.defaultPassword
         }
 
         // Only a null value triggers generation. An empty string is not null and goes on to
         // decoding.
-        val passwordInBase64 = storage.getStringPlain(realmPasswordKey) ?: generateRealmPassword()
+        val passwordInBase64 = storage.getString(realmPasswordKey) ?: generateRealmPassword()
 
         val realmPasswordBytes = Base64Utils.decode(passwordInBase64)
 

@@ -1,3 +1,5 @@
+@file:Suppress("INAPPLICABLE_JVM_NAME")
+
 package app.stats3
 
 import app.defaults.EmptyDefaults
@@ -9,19 +11,27 @@ import java.util.Date
  */
 open class LatestStatsEntity : RealmObject() {
 
-    private var id: Int = 1
+    @get:JvmName("getId") @set:JvmName("setId")
+    open var id: Int = 1
 
     /**
      * Every timestamp starts at the same default that resetTimestamps restores, so a reset entity
      * matches a new one.
      */
-    var productsUpdated: Date = EmptyDefaults.defaultDate
-    var ordersUpdated: Date = EmptyDefaults.defaultDate
-    var profileUpdated: Date = EmptyDefaults.defaultDate
-    var categoriesUpdated: Date = EmptyDefaults.defaultDate
-    var melmeVelUpdated: Date = EmptyDefaults.defaultDate
-    var abandonedSalesUpdated: Date = EmptyDefaults.defaultDate
-    var generalUpdated: Date = EmptyDefaults.defaultDate
+    @get:JvmName("getProductsUpdated") @set:JvmName("setProductsUpdated")
+    open var productsUpdated: Date = EmptyDefaults.defaultDate
+    @get:JvmName("getOrdersUpdated") @set:JvmName("setOrdersUpdated")
+    open var ordersUpdated: Date = EmptyDefaults.defaultDate
+    @get:JvmName("getProfileUpdated") @set:JvmName("setProfileUpdated")
+    open var profileUpdated: Date = EmptyDefaults.defaultDate
+    @get:JvmName("getCategoriesUpdated") @set:JvmName("setCategoriesUpdated")
+    open var categoriesUpdated: Date = EmptyDefaults.defaultDate
+    @get:JvmName("getMelmeVelUpdated") @set:JvmName("setMelmeVelUpdated")
+    open var melmeVelUpdated: Date = EmptyDefaults.defaultDate
+    @get:JvmName("getAbandonedSalesUpdated") @set:JvmName("setAbandonedSalesUpdated")
+    open var abandonedSalesUpdated: Date = EmptyDefaults.defaultDate
+    @get:JvmName("getGeneralUpdated") @set:JvmName("setGeneralUpdated")
+    open var generalUpdated: Date = EmptyDefaults.defaultDate
 
     /**
      * On a managed object these assignments must run inside a Realm write transaction.

@@ -29,7 +29,7 @@ class LatestStatsStorage(
             "products",
             ProductsSetter,
             ProductsGetter,
-            { e -> e.writeProductsUpdated(now()) }
+            { e -> e.productsUpdated = now() }
 
     )
 
@@ -37,35 +37,35 @@ class LatestStatsStorage(
             "orders",
             OrdersSetter,
             OrdersGetter,
-            { e -> e.writeOrdersUpdated(now()) }
+            { e -> e.ordersUpdated = now() }
     )
 
     val profile: DateField = EntityDateField(
             "profile",
             ProfileSetter,
             ProfileGetter,
-            { e -> e.writeProfileUpdated(now()) }
+            { e -> e.profileUpdated = now() }
     )
 
     val categories: DateField = EntityDateField(
             "categories",
             CategoriesSetter,
             CategoriesGetter,
-            { e -> e.writeCategoriesUpdated(now()) }
+            { e -> e.categoriesUpdated = now() }
     )
 
     val melmeVel: DateField = EntityDateField(
             "discount coupons",
             MelmeVelSetter,
             MelmeVelGetter,
-            { e -> e.writeMelmeVelUpdated(now()) }
+            { e -> e.melmeVelUpdated = now() }
     )
 
     val abandonedSales: DateField = EntityDateField(
             "abandoned sales",
             AbandonedSalesSetter,
             AbandonedSalesGetter,
-            { e -> e.writeAbandonedSalesUpdated(now()) }
+            { e -> e.abandonedSalesUpdated = now() }
     )
 
     /**
@@ -76,7 +76,7 @@ class LatestStatsStorage(
             "customers",
             CustomersSetter,
             CustomersGetter,
-            { e -> e.writeGeneralUpdated(now()) }
+            { e -> e.generalUpdated = now() }
     )
 
     /**
@@ -173,7 +173,7 @@ class LatestStatsStorage(
     /**
      * Always yields EmptyDefaults' default date. Every clearer stores this value.
      */
-    private fun now(): Date = EmptyDefaults.getDefaultDate()
+    private fun now(): Date = EmptyDefaults.defaultDate
 
     // Returns the stored stats entity, creating it when none exists yet.
     private fun loadEntity(r: Realm): LatestStatsEntity {
@@ -191,85 +191,85 @@ class LatestStatsStorage(
 
     private object ProductsSetter : (LatestStatsEntity, Date) -> Unit {
         override fun invoke(e: LatestStatsEntity, d: Date) {
-            e.writeProductsUpdated(d)
+            e.productsUpdated = d
         }
     }
 
     private object ProductsGetter : (LatestStatsEntity) -> Date {
         override fun invoke(e: LatestStatsEntity): Date {
-            return e.readProductsUpdated()
+            return e.productsUpdated
         }
     }
 
     private object OrdersSetter : (LatestStatsEntity, Date) -> Unit {
         override fun invoke(e: LatestStatsEntity, d: Date) {
-            e.writeOrdersUpdated(d)
+            e.ordersUpdated = d
         }
     }
 
     private object OrdersGetter : (LatestStatsEntity) -> Date {
         override fun invoke(e: LatestStatsEntity): Date {
-            return e.readOrdersUpdated()
+            return e.ordersUpdated
         }
     }
 
     private object ProfileSetter : (LatestStatsEntity, Date) -> Unit {
         override fun invoke(e: LatestStatsEntity, d: Date) {
-            e.writeProfileUpdated(d)
+            e.profileUpdated = d
         }
     }
 
     private object ProfileGetter : (LatestStatsEntity) -> Date {
         override fun invoke(e: LatestStatsEntity): Date {
-            return e.readProfileUpdated()
+            return e.profileUpdated
         }
     }
 
     private object CategoriesSetter : (LatestStatsEntity, Date) -> Unit {
         override fun invoke(e: LatestStatsEntity, d: Date) {
-            e.writeCategoriesUpdated(d)
+            e.categoriesUpdated = d
         }
     }
 
     private object CategoriesGetter : (LatestStatsEntity) -> Date {
         override fun invoke(e: LatestStatsEntity): Date {
-            return e.readCategoriesUpdated()
+            return e.categoriesUpdated
         }
     }
 
     private object MelmeVelSetter : (LatestStatsEntity, Date) -> Unit {
         override fun invoke(e: LatestStatsEntity, d: Date) {
-            e.writeMelmeVelUpdated(d)
+            e.melmeVelUpdated = d
         }
     }
 
     private object MelmeVelGetter : (LatestStatsEntity) -> Date {
         override fun invoke(e: LatestStatsEntity): Date {
-            return e.readMelmeVelUpdated()
+            return e.melmeVelUpdated
         }
     }
 
     private object AbandonedSalesSetter : (LatestStatsEntity, Date) -> Unit {
         override fun invoke(e: LatestStatsEntity, d: Date) {
-            e.writeAbandonedSalesUpdated(d)
+            e.abandonedSalesUpdated = d
         }
     }
 
     private object AbandonedSalesGetter : (LatestStatsEntity) -> Date {
         override fun invoke(e: LatestStatsEntity): Date {
-            return e.readAbandonedSalesUpdated()
+            return e.abandonedSalesUpdated
         }
     }
 
     private object CustomersSetter : (LatestStatsEntity, Date) -> Unit {
         override fun invoke(e: LatestStatsEntity, d: Date) {
-            e.writeGeneralUpdated(d)
+            e.generalUpdated = d
         }
     }
 
     private object CustomersGetter : (LatestStatsEntity) -> Date {
         override fun invoke(e: LatestStatsEntity): Date {
-            return e.readGeneralUpdated()
+            return e.generalUpdated
         }
     }
 }

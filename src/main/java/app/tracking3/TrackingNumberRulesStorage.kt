@@ -5,7 +5,7 @@ import app.tracking.realm.TrackingNumberRuleRealmEntity
 import io.realm.Case
 import io.realm.Realm
 import io.realm.RealmQuery
-import r30.LoggerFactory
+import r30.c_2 as LoggerFactory
 import tracking.TrackingNumberRule
 import tracking.createDefault
 import tracking.fromEntity

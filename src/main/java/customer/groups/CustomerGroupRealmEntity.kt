@@ -1,3 +1,5 @@
+@file:Suppress("INAPPLICABLE_JVM_NAME")
+
 package customer.groups
 
 import app.customergroups2.CustomerGroup
@@ -11,16 +13,19 @@ open class CustomerGroupRealmEntity() : RealmObject() {
         groupName = group.takeUnless { it.isGeneral }?.displayName ?: defaultGroupName
     }
 
-    var customerGroupId: Long = 0
+    @get:JvmName("getCustomerGroupIdValue") @set:JvmName("setCustomerGroupIdValue")
+    open var customerGroupId: Long = 0
 
     private val defaultGroupName: String = ""
 
-    private var customerGroupName: String = ""
+    @get:JvmName("getGroupNameValue") @set:JvmName("setGroupNameValue")
+    open var customerGroupName: String = ""
 
     /**
      * CustomerGroupsStorage sorts on this field by name, so renaming it breaks that query.
      */
-    private var customerGroupNameInsensitive: String = ""
+    @get:JvmName("getNormalizedGroupName") @set:JvmName("setNormalizedGroupName")
+    open var customerGroupNameInsensitive: String = ""
 
     /**
      * Assign only through this setter so the normalized sort copy matches the stored name.

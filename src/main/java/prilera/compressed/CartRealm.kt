@@ -62,7 +62,7 @@ open class CartRealm : RealmObject, CascadeDeletable {
         // Child lists go first, because after deleteFromRealm this object's lists can no longer be
         // read.
         CascadeDeleter.deleteRealmLists(taxes)
-        CascadeDeleter.deleteRealmListsCascade(orderItems)
+        CascadeDeleter.deleteListsOfLists(orderItems)
         deleteFromRealm()
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INAPPLICABLE_JVM_NAME")
+
 package prilera.compressed
 
 import app.defaults.EmptyDefaults
@@ -8,8 +10,10 @@ import io.realm.RealmObject
 
 open class ItemTaxRealm() : RealmObject() {
 
-    var compressedId: Long = 0
-    var compressedFields: String? = EmptyDefaults.defaultString
+    @get:JvmName("getCompressedId") @set:JvmName("setCompressedId")
+    open var compressedId: Long = 0
+    @get:JvmName("getCompressedFields") @set:JvmName("setCompressedFields")
+    open var compressedFields: String? = EmptyDefaults.defaultString
 
     constructor(entity: OrderItemTaxRealmEntity) : this() {
         compressedId = entity.compressedId

@@ -52,7 +52,7 @@ open class OrderItem : RealmObject, CascadeDeletable {
         // Child lists go first, because after deleteFromRealm this object's lists can no longer be
         // read.
         CascadeDeleter.deleteRealmLists(files, taxes)
-        CascadeDeleter.deleteRealmListsCascade(options)
+        CascadeDeleter.deleteListsOfLists(options)
         deleteFromRealm()
     }
 

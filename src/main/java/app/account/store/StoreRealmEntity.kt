@@ -1,3 +1,5 @@
+@file:Suppress("INAPPLICABLE_JVM_NAME")
+
 package app.account.store
 
 import app.common2.PasswordMasker
@@ -6,15 +8,22 @@ import io.realm.RealmObject
 import java.util.Date
 
 open class StoreRealmEntity : RealmObject() {
-    var entryId: Long = 1
+    @get:JvmName("realmGet\$id") @set:JvmName("realmSet\$id")
+    open var entryId: Long = 1
 
-    var token: String = ""
-    var storeId: Long = 0
-    var storeName: String = ""
-    var accountRole: String = ""
-    var signedUpHere: Boolean = false
+    @get:JvmName("realmGet\$token") @set:JvmName("realmSet\$token")
+    open var token: String = ""
+    @get:JvmName("realmGet\$storeId") @set:JvmName("realmSet\$storeId")
+    open var storeId: Long = 0
+    @get:JvmName("realmGet\$storeName") @set:JvmName("realmSet\$storeName")
+    open var storeName: String = ""
+    @get:JvmName("realmGet\$accountRole") @set:JvmName("realmSet\$accountRole")
+    open var accountRole: String = ""
+    @get:JvmName("realmGet\$signedUpHere") @set:JvmName("realmSet\$signedUpHere")
+    open var signedUpHere: Boolean = false
 
-    var createDate: Date? = UserAccountRealmEntity.defaultCreateDate
+    @get:JvmName("realmGet\$createDate") @set:JvmName("realmSet\$createDate")
+    open var createDate: Date? = UserAccountRealmEntity.defaultCreateDate
 
     /**
      * The empty string and 0 mark a value as unset, so a store id of 0 cannot be told apart from

@@ -8,7 +8,7 @@ import io.realm.Realm
 import java.util.Date
 
 object StoreSettings : RealmRepository<StoreRealmEntity>(), StoreData {
-    override fun getRealm2(): Realm {
+    override fun getRealm(): Realm {
         return RealmManager.getSettingsRealm()
     }
 

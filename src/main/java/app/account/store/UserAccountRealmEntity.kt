@@ -1,3 +1,5 @@
+@file:Suppress("INAPPLICABLE_JVM_NAME")
+
 package app.account.store
 
 import app.common2.PasswordMasker
@@ -10,14 +12,22 @@ import java.util.Date
  * uses to build instances.
  */
 open class UserAccountRealmEntity(
-    var storeId: Long = 0,
-    var token: String = "",
-    var storeName: String = "",
-    var storeUrl: String = "",
-    var storeLogoUrl: String = "",
-    var accountRole: String = "",
-    var signedUpHere: Boolean = false,
-    var createDate: Date? = defaultCreateDate
+    @get:JvmName("realmGet\$storeId") @set:JvmName("setStoreKey")
+    open var storeId: Long = 0,
+    @get:JvmName("getStoreCode") @set:JvmName("setStoreCode")
+    open var token: String = "",
+    @get:JvmName("realmGet\$storeName") @set:JvmName("realmSet\$storeName")
+    open var storeName: String = "",
+    @get:JvmName("realmGet\$storeUrl") @set:JvmName("realmSet\$storeUrl")
+    open var storeUrl: String = "",
+    @get:JvmName("realmGet\$storeLogoUrl") @set:JvmName("realmSet\$storeLogoUrl")
+    open var storeLogoUrl: String = "",
+    @get:JvmName("getStoreDescription") @set:JvmName("setStoreDescription")
+    open var accountRole: String = "",
+    @get:JvmName("isStoreActive") @set:JvmName("setStoreActive")
+    open var signedUpHere: Boolean = false,
+    @get:JvmName("getStoreDate") @set:JvmName("setStoreDate")
+    open var createDate: Date? = defaultCreateDate
 ) : RealmObject() {
     override fun toString(): String {
         val maskedToken = PasswordMasker.maskPassword(token, "no token")

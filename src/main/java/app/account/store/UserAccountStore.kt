@@ -29,9 +29,9 @@ class UserAccountStore {
     private fun Realm.findOrCreateByStoreId(storeUid: Long): UserAccountRealmEntity =
             RealmHelper.findOrCreateByKey(
                 realm = this@findOrCreateByStoreId,
-                entityType = UserAccountRealmEntity::class,
-                key = "storeId",
-                value = storeUid
+                kClass = UserAccountRealmEntity::class,
+                keyName = "storeId",
+                primaryKeyFieldValue = storeUid
             ) {
                 UserAccountRealmEntity.create(storeUid)
             }
@@ -89,7 +89,7 @@ class UserAccountStore {
 
     fun hasAccounts(): Boolean = RealmManager.openRealm().use {
         it.inTransaction {
-            findAllEntities().e()
+            findAllEntities().isNotEmpty()
         }
     }
 

@@ -9,7 +9,7 @@ import io.realm.Realm
 import pricing2.OrderItemPricing
 import app.product2.Product
 import app.products2.ProductStorage
-import realmaccess.getUserRealm
+import app.realm3.RealmManager.getUserRealm
 import app.cart.ShoppingCart
 import shoppingcart.toShoppingCart
 

@@ -9,7 +9,7 @@ import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
 import io.realm.annotations.RealmClass
 import java.util.Date
-import ixvivia.RealmSetDeleter
+import ixvivia.CascadeDeleter
 
 /**
  * Realm needs the no-argument constructor. The secondary constructor runs the init block first,
@@ -60,17 +60,17 @@ open class CategoryEntity() : RealmObject(), CascadeDeletable {
     private var descriptionInsensitive: String? = null
 
     init {
-        parentId = EmptyDefaults.getDefaultLong()
+        parentId = EmptyDefaults.defaultLong
 
         name = ""
 
         description = ""
 
-        categoryPageUrl = EmptyDefaults.getDefaultString()
-        thumbnailUrl = EmptyDefaults.getDefaultString()
-        hdThumbnailUrl = EmptyDefaults.getDefaultString()
-        imageUrl = EmptyDefaults.getDefaultString()
-        originalImageUrl = EmptyDefaults.getDefaultString()
+        categoryPageUrl = EmptyDefaults.defaultString
+        thumbnailUrl = EmptyDefaults.defaultString
+        hdThumbnailUrl = EmptyDefaults.defaultString
+        imageUrl = EmptyDefaults.defaultString
+        originalImageUrl = EmptyDefaults.defaultString
         // Epoch time serves as the default, so any real sync date compares later than it.
         syncDate = Date(0)
 
@@ -84,7 +84,7 @@ open class CategoryEntity() : RealmObject(), CascadeDeletable {
      * originalImage can no longer be read from it.
      */
     override fun deleteCascadeFromRealm() {
-        RealmSetDeleter.deleteRealmLists(productIds)
+        CascadeDeleter.deleteRealmLists(productIds)
 
         originalImage?.deleteFromRealm()
 
@@ -105,7 +105,7 @@ open class CategoryEntity() : RealmObject(), CascadeDeletable {
         productIds.addAll(category.productIds)
         productCount = category.productCount
         enabledProductCount = category.enabledProductCount
-        enabled = category.isEnabled
+        enabled = category.enabled
         subcategorySortOrder = category.subcategorySortOrder
         categoryPageUrl = category.categoryPageUrl
         // The four image urls come from category.categoryImage, while originalImage below comes

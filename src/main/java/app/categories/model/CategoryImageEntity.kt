@@ -26,7 +26,7 @@ open class CategoryImageEntity() : RealmObject() {
      * defaults.
      */
     init {
-        url = EmptyDefaults.getDefaultString()
+        url = EmptyDefaults.defaultString
     }
 
     constructor(categoryImage: CategoryImage): this() {

@@ -1,3 +1,5 @@
+@file:Suppress("INAPPLICABLE_JVM_NAME")
+
 package app.coupons.storage
 
 import app.currency.CurrencyRateParser
@@ -11,57 +13,77 @@ import java.util.Date
  * Realm row for one coupon. It is open because Realm subclasses model classes.
  */
 open class DiscountCouponRealmEntity : RealmObject {
-    var couponId: Long = 0
+    @get:JvmName("getCouponId2") @set:JvmName("setCouponId2")
+    open var couponId: Long = 0
 
-    var name: String = ""
+    @get:JvmName("realmGet\$name") @set:JvmName("realmSet\$name")
+    open var name: String = ""
 
-    var uniqueCouponCode: String = ""
+    @get:JvmName("getUniqueCouponCode2") @set:JvmName("setUniqueCouponCode2")
+    open var uniqueCouponCode: String = ""
 
     // Normalized copies used for searching
-    private var nameInsensitive: String? = null
+    @get:JvmName("realmGet\$nameInsensitive") @set:JvmName("realmSet\$nameInsensitive")
+    open var nameInsensitive: String? = null
 
     /**
      * The storage queries this field and nameInsensitive by their string names, so renaming them
      * breaks search and existsByCode.
      */
-    private var uniqueCouponCodeInsensitive: String? = null
+    @get:JvmName("getUniqueCouponCodeInsensitive") @set:JvmName("setUniqueCouponCodeInsensitive")
+    open var uniqueCouponCodeInsensitive: String? = null
 
-    var discountType: String? = null
+    @get:JvmName("getDiscountType2") @set:JvmName("setDiscountType2")
+    open var discountType: String? = null
 
-    var status: String? = null
+    @get:JvmName("getStatus2") @set:JvmName("setStatus2")
+    open var status: String? = null
 
     /**
      * Together with discountScale this holds the parsed discount as unscaled digits plus a scale.
      * For example, 1250 with scale 2 reads as 12.50.
      */
-    var discountUnscaledValue: Long = 0
+    @get:JvmName("getDiscountUnscaledValue2") @set:JvmName("setDiscountUnscaledValue2")
+    open var discountUnscaledValue: Long = 0
 
-    var discountScale: Int = 0
+    @get:JvmName("getDiscountScale2") @set:JvmName("setDiscountScale2")
+    open var discountScale: Int = 0
 
-    var launchDate: Date? = null
+    @get:JvmName("getLaunchDate2") @set:JvmName("setLaunchDate2")
+    open var launchDate: Date? = null
 
-    var expirationDate: Date? = null
+    @get:JvmName("getExpirationDate2") @set:JvmName("setExpirationDate2")
+    open var expirationDate: Date? = null
 
-    var creationDate: Date? = null
+    @get:JvmName("getCreationDate2") @set:JvmName("setCreationDate2")
+    open var creationDate: Date? = null
 
-    var updateDate: Date? = null
+    @get:JvmName("getUpdateDate2") @set:JvmName("setUpdateDate2")
+    open var updateDate: Date? = null
 
     /**
      * The minimum subtotal uses the same unscaled-digits-plus-scale pair as the discount.
      */
-    var minSubtotalUnscaledValue: Long = 0
+    @get:JvmName("getMinSubtotalUnscaledValue2") @set:JvmName("setMinSubtotalUnscaledValue2")
+    open var minSubtotalUnscaledValue: Long = 0
 
-    var minSubtotalScale: Int = 0
+    @get:JvmName("getMinSubtotalScale2") @set:JvmName("setMinSubtotalScale2")
+    open var minSubtotalScale: Int = 0
 
-    var usesLimit: String?
+    @get:JvmName("getUsesLimit2") @set:JvmName("setUsesLimit2")
+    open var usesLimit: String? = null
 
-    var customerType: String?
+    @get:JvmName("getCustomerType2") @set:JvmName("setCustomerType2")
+    open var customerType: String? = null
 
-    var orderCount: Long = 0
+    @get:JvmName("getOrderCount2") @set:JvmName("setOrderCount2")
+    open var orderCount: Long = 0
 
-    var productLimits: String?
+    @get:JvmName("getProductLimits2") @set:JvmName("setProductLimits2")
+    open var productLimits: String? = null
 
-    var categoryLimits: String?
+    @get:JvmName("getCategoryLimits2") @set:JvmName("setCategoryLimits2")
+    open var categoryLimits: String? = null
 
     // Realm requires a no-argument constructor
     constructor() : this(DiscountCoupon.empty(-1L))

@@ -17,7 +17,7 @@ object ProductFilterRepository : RealmRepository<ProductsFilterEntity>() {
         realm.findFirstOrCreate(ProductsFilterEntity::class) { ProductsFilterEntity(ProductsFilterSettings()) }
 
     fun loadFilter(): ProductsFilterSettings =
-        ProductsFilterSettings.toProductsFilterSettings(get2()) ?: ProductsFilterSettings()
+        ProductsFilterSettings.toProductsFilterSettings(get()) ?: ProductsFilterSettings()
 
     fun saveFilter(filter: ProductsFilterSettings) {
         updateEntity {

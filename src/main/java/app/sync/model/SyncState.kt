@@ -7,8 +7,8 @@ open class SyncState : RealmObject() {
      * key starts at 1 and has no setter, so it stays 1.
      */
     private var key: Long = 1
-    private var startTime: Long = 0
-    private var latestSyncTime: Long = 0
+    @JvmField var startTime: Long = 0
+    @JvmField var latestSyncTime: Long = 0
 
     fun getLatestSyncTime() = latestSyncTime
     fun getStartTime() = startTime

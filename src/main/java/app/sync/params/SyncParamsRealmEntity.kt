@@ -1,3 +1,5 @@
+@file:Suppress("INAPPLICABLE_JVM_NAME")
+
 package app.sync.params
 
 import io.realm.RealmObject
@@ -11,22 +13,30 @@ open class SyncParamsRealmEntity : RealmObject() {
      */
     private val epochDate = Date(0)
 
+    @get:JvmName("readTag") @set:JvmName("writeTag")
     @PrimaryKey
-    var tag: String
+    open var tag: String = ""
 
-    var localDate: Date
+    @get:JvmName("readLocalDate") @set:JvmName("writeLocalDate")
+    open var localDate: Date = Date(0)
 
-    var remoteDate: Date
+    @get:JvmName("readRemoteDate") @set:JvmName("writeRemoteDate")
+    open var remoteDate: Date = Date(0)
 
-    var throttledStartDate: Date
+    @get:JvmName("readThrottledStartDate") @set:JvmName("writeThrottledStartDate")
+    open var throttledStartDate: Date = Date(0)
 
-    var throttledEndDate: Date
+    @get:JvmName("readThrottledEndDate") @set:JvmName("writeThrottledEndDate")
+    open var throttledEndDate: Date = Date(0)
 
-    var operationIndex: Int = 0
+    @get:JvmName("readOperationIndex") @set:JvmName("writeOperationIndex")
+    open var operationIndex: Int = 0
 
-    var progress: Int = 0
+    @get:JvmName("readProgress") @set:JvmName("writeProgress")
+    open var progress: Int = 0
 
-    var size: Int = 0
+    @get:JvmName("readSize") @set:JvmName("writeSize")
+    open var size: Int = 0
 
     /**
      * Every field starts as an empty tag and the epoch date until values are assigned.

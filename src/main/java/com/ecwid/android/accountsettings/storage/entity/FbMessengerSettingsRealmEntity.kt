@@ -1,3 +1,5 @@
+@file:Suppress("INAPPLICABLE_JVM_NAME")
+
 package com.ecwid.android.accountsettings.storage.entity
 
 import androidx.annotation.Keep
@@ -7,8 +9,10 @@ import io.realm.RealmObject
 @Keep
 open class FbMessengerSettingsRealmEntity() : RealmObject() {
 
-    var enabled: Boolean = false
-    var pageId: String? = null
+    @get:JvmName("realmGet\$enabled") @set:JvmName("realmSet\$enabled")
+    open var enabled: Boolean = false
+    @get:JvmName("realmGet\$pageId") @set:JvmName("realmSet\$pageId")
+    open var pageId: String? = null
 
     /**
      * Copies domain settings; the no-arg constructor stays for Realm.

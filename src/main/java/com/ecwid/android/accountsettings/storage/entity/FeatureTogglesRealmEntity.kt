@@ -1,3 +1,5 @@
+@file:Suppress("INAPPLICABLE_JVM_NAME")
+
 package com.ecwid.android.accountsettings.storage.entity
 
 import androidx.annotation.Keep

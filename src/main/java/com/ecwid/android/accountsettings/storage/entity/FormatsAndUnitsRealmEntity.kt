@@ -1,3 +1,5 @@
+@file:Suppress("INAPPLICABLE_JVM_NAME")
+
 package com.ecwid.android.accountsettings.storage.entity
 
 import androidx.annotation.Keep
@@ -50,33 +52,55 @@ open class FormatsAndUnitsRealmEntity : RealmObject {
         multilineAddressFormat = formatsAndUnits.displayName
     }
 
-    var currency: String? = null
-    var currencyPrefix: String? = null
-    var currencySuffix: String? = null
-    var currencyPrecision: Int = 2
+    @get:JvmName("realmGet\$currency") @set:JvmName("realmSet\$currency")
+    open var currency: String? = null
+    @get:JvmName("realmGet\$currencyPrefix") @set:JvmName("realmSet\$currencyPrefix")
+    open var currencyPrefix: String? = null
+    @get:JvmName("realmGet\$currencySuffix") @set:JvmName("realmSet\$currencySuffix")
+    open var currencySuffix: String? = null
+    @get:JvmName("realmGet\$currencyPrecision") @set:JvmName("realmSet\$currencyPrecision")
+    open var currencyPrecision: Int = 2
 
     /**
      * An unscaled 1 with scale 0 is a rate of exactly 1.
      */
-    var currencyRateUnscaled: Long = 1L
-    var currencyRateScale: Int = 0
-    var currencyGroupSeparator: String? = null
-    var currencyDecimalSeparator: String? = null
-    var currencyTruncateZeroFractional: Boolean = false
+    @get:JvmName("realmGet\$currencyRateUnscaled") @set:JvmName("realmSet\$currencyRateUnscaled")
+    open var currencyRateUnscaled: Long = 1L
+    @get:JvmName("realmGet\$currencyRateScale") @set:JvmName("realmSet\$currencyRateScale")
+    open var currencyRateScale: Int = 0
+    @get:JvmName("realmGet\$currencyGroupSeparator") @set:JvmName("realmSet\$currencyGroupSeparator")
+    open var currencyGroupSeparator: String? = null
+    @get:JvmName("realmGet\$currencyDecimalSeparator") @set:JvmName("realmSet\$currencyDecimalSeparator")
+    open var currencyDecimalSeparator: String? = null
+    @get:JvmName("realmGet\$currencyTruncateZeroFractional") @set:JvmName("realmSet\$currencyTruncateZeroFractional")
+    open var currencyTruncateZeroFractional: Boolean = false
 
-    var weightUnit: String? = null
-    var weightPrecision: Int = 2
-    var weightGroupSeparator: String? = null
-    var weightDecimalSeparator: String? = null
-    var weightTruncateZeroFractional: Boolean = false
+    @get:JvmName("realmGet\$weightUnit") @set:JvmName("realmSet\$weightUnit")
+    open var weightUnit: String? = null
+    @get:JvmName("realmGet\$weightPrecision") @set:JvmName("realmSet\$weightPrecision")
+    open var weightPrecision: Int = 2
+    @get:JvmName("realmGet\$weightGroupSeparator") @set:JvmName("realmSet\$weightGroupSeparator")
+    open var weightGroupSeparator: String? = null
+    @get:JvmName("realmGet\$weightDecimalSeparator") @set:JvmName("realmSet\$weightDecimalSeparator")
+    open var weightDecimalSeparator: String? = null
+    @get:JvmName("realmGet\$weightTruncateZeroFractional") @set:JvmName("realmSet\$weightTruncateZeroFractional")
+    open var weightTruncateZeroFractional: Boolean = false
 
-    var dimensionsUnit: String? = null
-    var timeFormat: String? = null
-    var dateFormat: String? = null
-    var timezone: String? = null
+    @get:JvmName("realmGet\$dimensionsUnit") @set:JvmName("realmSet\$dimensionsUnit")
+    open var dimensionsUnit: String? = null
+    @get:JvmName("realmGet\$timeFormat") @set:JvmName("realmSet\$timeFormat")
+    open var timeFormat: String? = null
+    @get:JvmName("realmGet\$dateFormat") @set:JvmName("realmSet\$dateFormat")
+    open var dateFormat: String? = null
+    @get:JvmName("realmGet\$timezone") @set:JvmName("realmSet\$timezone")
+    open var timezone: String? = null
 
-    var orderNumberPrefix: String? = null
-    var orderNumberSuffix: String? = null
-    var plainAddressFormat: String? = null
-    var multilineAddressFormat: String? = null
+    @get:JvmName("realmGet\$orderNumberPrefix") @set:JvmName("realmSet\$orderNumberPrefix")
+    open var orderNumberPrefix: String? = null
+    @get:JvmName("realmGet\$orderNumberSuffix") @set:JvmName("realmSet\$orderNumberSuffix")
+    open var orderNumberSuffix: String? = null
+    @get:JvmName("realmGet\$plainAddressFormat") @set:JvmName("realmSet\$plainAddressFormat")
+    open var plainAddressFormat: String? = null
+    @get:JvmName("realmGet\$multilineAddressFormat") @set:JvmName("realmSet\$multilineAddressFormat")
+    open var multilineAddressFormat: String? = null
 }
