@@ -1,12 +1,12 @@
 package logging
 
-import r30.b_2
-import r30.c_2
+import org.slf4j.Logger
+import org.slf4j.LoggerFactory
 
 object LoggerProvider {
     @JvmStatic
-    fun getLogger(name: String): b_2 = c_2.j(name)
+    fun getLogger(name: String): Logger = LoggerFactory.getLogger(name)
 
     @JvmStatic
-    fun forClass(clazz: Class<*>): b_2 = c_2.i(clazz)
+    fun forClass(clazz: Class<*>): Logger = LoggerFactory.getLogger(clazz)
 }

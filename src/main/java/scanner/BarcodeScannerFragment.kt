@@ -18,8 +18,8 @@ import app.mvp.BaseBindingFragment
 import app.navigation2.Navigator
 import app.res4.ColorResources
 import app.res4.DrawableIds
-import app.res4.ResourceIds
-import app.res4.StringIds
+import app.resources13.ViewIds as ResourceIds
+import app.ids.StringResources as StringIds
 import app.resources5.CodeViewModel
 import app.resources5.viewModelDelegate
 import app.ui.applyTopPadding
@@ -30,7 +30,7 @@ import barcode.BarcodeCode.BarcodeFormat
 import barcode.DetectionResult
 import com.ecwid.android.ui.scanner.views.ScannerOverlay
 import computervision.ScannerFragment
-import computervision.ScannerFragment.ResultCallback
+import app.callbacks.ResultCallback
 import computervision.TorchControl
 import di.scope.resolveScope
 import systemui.SystemUiHelper

@@ -6,14 +6,14 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 
-import app.resources5.ResourceIds;
-import y1.a_2;
-import y1.b_2;
+import app.resources13.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root view is itself the Toolbar, so getRoot() and toolbar return the same instance.
  */
-public final class CardWidgetEditToolbarBinding implements a_2 {
+public final class CardWidgetEditToolbarBinding implements ViewBinding {
     @NonNull
     private final Toolbar rootView;
 
@@ -38,8 +38,8 @@ public final class CardWidgetEditToolbarBinding implements a_2 {
         int id;
         missingId: {
             // The progress bar must be present inside the toolbar for bind to succeed.
-            id = ResourceIds.card_widget_edit_progressbar;
-            ProgressBar progressBar = (ProgressBar) b_2.a(rootView, id);
+            id = ViewIds.card_widget_edit_progressbar;
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }

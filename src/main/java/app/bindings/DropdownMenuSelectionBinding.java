@@ -9,15 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources5.LayoutIds;
-import app.resources5.ResourceIds;
-import y1.a_2;
-import y1.b_2;
+import app.resources13.LayoutIds;
+import app.resources13.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_dropdown_menu_selection. Its root must be a LinearLayout holding the list.
  */
-public final class DropdownMenuSelectionBinding implements a_2 {
+public final class DropdownMenuSelectionBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -45,8 +45,8 @@ public final class DropdownMenuSelectionBinding implements a_2 {
         // A missing view leaves its resource id in id for the error message.
         int id;
         missingId: {
-            id = ResourceIds.view_dropdown_menu_selection_recycler_view;
-            RecyclerView list = (RecyclerView) b_2.a(rootView, id);
+            id = ViewIds.view_dropdown_menu_selection_recycler_view;
+            RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (list == null) {
                 break missingId;
             }

@@ -7,10 +7,10 @@ import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 
-import app.resources5.LayoutIds;
-import app.resources5.ResourceIds;
-import y1.a_2;
-import y1.b_2;
+import app.resources13.LayoutIds;
+import app.resources13.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.Objects;
 
@@ -18,16 +18,16 @@ import java.util.Objects;
  * Binding for a layout inflated straight into a caller's parent. The root is that parent, not a
  * view the layout creates.
  */
-public final class OneLineEditViewBinding implements a_2 {
+public final class OneLineEditViewBinding implements ViewBinding {
     @NonNull
     private final View rootView;
 
     @NonNull
-    public final EditText editText;
+    public final EditText oneLineEditValue;
 
     private OneLineEditViewBinding(@NonNull View rootView, @NonNull EditText editText) {
         this.rootView = rootView;
-        this.editText = editText;
+        this.oneLineEditValue = editText;
     }
 
     @Override
@@ -41,8 +41,8 @@ public final class OneLineEditViewBinding implements a_2 {
         // A missing view leaves its resource id in id for the error message.
         int id;
         missingId: {
-            id = ResourceIds.one_line_edit_value;
-            EditText editText = (EditText) b_2.a(rootView, id);
+            id = ViewIds.one_line_edit_value;
+            EditText editText = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (editText == null) {
                 break missingId;
             }

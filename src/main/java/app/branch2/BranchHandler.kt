@@ -13,7 +13,7 @@ import com.ecwid.android.thirdparty.branch.BranchDeeplink
 import com.ecwid.android.thirdparty.branch.BranchError
 import com.ecwid.android.thirdparty.branch.BranchNetworkApi
 import io.branch.referral.Branch
-import logging.LoggerFactory
+import org.slf4j.LoggerFactory
 import org.json.JSONObject
 
 class BranchHandler(
@@ -25,7 +25,7 @@ class BranchHandler(
 
     private val networkApi = BranchNetworkApi()
 
-    private val logger = LoggerFactory.create("BranchExecutor")
+    private val logger = LoggerFactory.getLogger("BranchExecutor")
 
     private val appKey = integrations.authSettings.key
     private var branchCode: String? = null
@@ -200,7 +200,7 @@ class BranchHandler(
         }
     }
 
-    private fun handleInitResult(jsonObject: JSONObject?, error: com.ecwid.android.thirdparty.branch.BranchError?) {
+    private fun handleInitResult(jsonObject: JSONObject?, error: io.branch.referral.BranchError?) {
         // If the JSON does not parse, handling stops here and no loading state changes.
         val branchObject = BranchObject.fromJson(jsonObject) ?: return
         logger.info("onBranchInitFinished: branchObject = $branchObject")
@@ -241,7 +241,7 @@ class BranchHandler(
 
     private inner class DeepLinkInitListener(private val uri: Uri?) : Branch.BranchReferralInitListener {
 
-        override fun onInitFinished(jsonObject: JSONObject?, error: com.ecwid.android.thirdparty.branch.BranchError?) {
+        override fun onInitFinished(jsonObject: JSONObject?, error: io.branch.referral.BranchError?) {
             logger.info("onBranchInitFinished(jsonObject = $jsonObject)")
             logger.info("onBranchInitFinished(error = $error)")
             // A URI with the configured scheme skips the init result and goes straight to

@@ -2,13 +2,13 @@ package app.helpcenter
 
 import app.chat.ChatAvailabilitySyncEvent
 import app.resources3.ChatFlowScreen
-import app.config.FeatureFlags
+import app.config2.FeatureFlags
 import app.config2.ResourceHelper
 import app.logging.Logs
 import app.logging.TagLogger
 import app.navigation.Navigator
 import app.network.ConnectivityUtils
-import app.state.AppState
+import com.ecwid.android.AppState
 import app.support.FeedbackEmailSender
 import com.ecwid.android.EcwidApplication
 import com.ecwid.android.helpcenter.HelpCenterAvailability

@@ -29,7 +29,7 @@ object RealmPasswordStore {
      * returned.
      */
     private fun generateRealmPassword(): String {
-        LOG.i("Generating new realm password")
+        LOG.info("Generating new realm password")
 
         val newPassword = newRandomPassword()
         val base64 = Base64Utils.encode(newPassword)
@@ -38,7 +38,7 @@ object RealmPasswordStore {
         val encodingMode = storage.putString(realmPasswordKey, base64)
         storeChecksums(newPassword, base64)
 
-        LOG.e("Realm key saved: {}", encodingMode)
+        LOG.debug("Realm key saved: {}", encodingMode)
 
         val loadedPassword = storage.loadString(realmPasswordKey)
         if (loadedPassword.isNullOrEmpty()) {
@@ -150,6 +150,6 @@ object RealmPasswordStore {
         storage.putPlainString(realmPasswordKey, base64)
         storeChecksums(newPassword, base64)
 
-        LOG.e("Realm key saved: {}", EncryptedPreferences.EncodingMode.UNCODED)
+        LOG.debug("Realm key saved: {}", EncryptedPreferences.EncodingMode.UNCODED)
     }
 }

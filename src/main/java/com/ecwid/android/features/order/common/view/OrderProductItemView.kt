@@ -14,12 +14,12 @@ import databinding.OrderProductItemViewBinding
 import app.support.ImageLoader
 import app.order2.OrderItem
 import app.order2.OrderItemOptions
-import app.feature.ordercommon.StringResources
+import app.ids.StringResources
 import app.config2.ResourceHelper
 import app.sharing.SharedFile
-import product.image.events.setGone
-import product.image.events.setVisibleOrGone
-import product.image.events.setVisibleOrInvisible
+import app.ui.setGone
+import app.ui.setVisibleOrGone
+import app.ui.setVisibleOrInvisible
 
 /**
  * Shows one order item: name, price, quantity, SKU or custom-item label, options and attached
