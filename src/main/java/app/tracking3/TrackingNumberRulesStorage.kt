@@ -12,7 +12,7 @@ import tracking.fromEntity
 
 class TrackingNumberRulesStorage {
 
-    private val log = LoggerFactory.j("TrackingNumberRulesStorageApi")
+    private val log = LoggerFactory.getLogger("TrackingNumberRulesStorageApi")
 
     private fun Realm.queryByShippingAndBarcode(
         shippingMethod: String,
