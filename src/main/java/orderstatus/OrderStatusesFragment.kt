@@ -6,10 +6,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bundle.bundleOf
+import app.bundle.bundleOf
 import com.ecwid.android.uikit.widgets.CardListWidget
 import app.databinding2.FragmentOrderPaymentStatusesBinding
-import messages.MessageUtils
+import app.messages.MessageUtils
 import app.mvp.BaseBindingFragment
 import orders.OrderPaymentStatusPresenter
 import payments.PaymentStatus

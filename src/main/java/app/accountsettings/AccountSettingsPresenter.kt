@@ -1,7 +1,7 @@
 package app.accountsettings
 
 import app.accountview.AccountSettingsView
-import app.events.AccountSettingsUpdatedEvent
+import app.accountsettings.AccountSettingsUpdatedEvent
 import app.location.AccountSettingsManager
 import app.share2.StoreLinkSharer
 import org.greenrobot.eventbus.EventBus
@@ -21,7 +21,7 @@ class AccountSettingsPresenter : ViewListener {
 
     fun attach(view: AccountSettingsView) {
         this.view = view
-        email = AccountSettingsManager.getAccountSettings().storeUrl
+        email = AccountSettingsManager.accountSettings.storeUrl
         // The sticky subscription receives the last posted settings event right after registering.
         EventBus.getDefault().register(this)
 

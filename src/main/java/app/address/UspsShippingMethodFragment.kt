@@ -5,18 +5,18 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.SwitchCompat
-import bundle.bundleOf
+import app.bundle.bundleOf
 import com.mitiendita.app.R
 import app.databinding2.FragmentAddUspsBinding
 import app.mvp.BaseBindingFragment
-import product.image.events.setVisibleOrGone
+import app.ui.setVisibleOrGone
 import com.ecwid.android.general.base.views.CardWidget
 import com.ecwid.android.general.base.views.OneLineView
 import com.ecwid.android.general.base.views.SectionWithLinearContentView
 import com.ecwid.android.uikit.widgets.ButtonWidget
 import com.google.android.material.button.MaterialButton
 import utils.KeyboardHider
-import utils.MessageUtils
+import app.messages.MessageUtils
 
 /**
  * Adds or edits the USPS shipping method; the mode comes from the "edit_usps" argument.

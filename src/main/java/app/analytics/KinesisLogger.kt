@@ -11,7 +11,7 @@ import com.amazonaws.regions.Regions
 import com.ecwid.android.protobuf.LogKinesis
 import com.ecwid.android.utils.FlavorResolver
 import com.ecwid.android.utils.Throttle
-import r30.c_2
+import org.slf4j.LoggerFactory
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
@@ -49,7 +49,7 @@ object KinesisLogger {
 
         // This when is exhaustive over Flavor, so adding a flavor fails to compile until it gets a
         // service name here.
-        serviceName = when (FlavorResolver.flavor) {
+        serviceName = when (FlavorResolver.getFlavor()) {
             FlavorResolver.Flavor.DEV,
             FlavorResolver.Flavor.ECWID,
             FlavorResolver.Flavor.SUPPORT -> "android_app"
@@ -124,14 +124,14 @@ object KinesisLogger {
 
     private class LoggerSink : LogSink {
 
-        private val logger = c_2.j("Kinesis")
+        private val logger = LoggerFactory.getLogger("Kinesis")
 
         override fun save(record: LogKinesis.LogRecord, streamName: String) {
-            logger.e("saveRecord(record = {})", record)
+            logger.debug("saveRecord(record = {})", record)
         }
 
         override fun submit(source: LogEvent) {
-            logger.e("submitAllRecords(source = {})", source.name)
+            logger.debug("submitAllRecords(source = {})", source.name)
         }
     }
 
@@ -153,7 +153,7 @@ object KinesisLogger {
     private fun log(level: LogKinesis.Level, screen: Screen, message: String) {
         // Epoch milliseconds from the device clock.
         val timestamp = System.currentTimeMillis()
-        val version = AnalyticsNode.buildConfig.versionName()
+        val version = AnalyticsNode.buildConfig.version
         val ip = deviceInfo.storageKey
 
         val builder = LogKinesis.LogRecord.newBuilder()

@@ -5,12 +5,12 @@ import app.date.DateRange
 import app.cart.repository.ShoppingCartRepository
 import com.ecwid.android.data.orders.api.network.OrderInvoiceNetworkApi
 import com.ecwid.android.data.orders.api.network.objects.UpdateOrder
-import com.ecwid.android.data.products.objects.OptionType
+import app.product.options.OptionType
 import com.ecwid.android.data.products.objects.ProductOption
 import com.ecwid.android.data.products.objects.ProductOptionValue
 import com.ecwid.android.orders.model.events.OrderAddress
 import com.ecwid.android.utils.NullSafeNumbers
-import com.ecwid.android.utils.RxSubscriptions
+import com.ecwid.android.utils.RxUtils.RxSubscriptions
 import pricing2.OrderItemPricing
 import app.reports.ReportPeriodSplitter
 import app.order.mapping.OrdersApiClient

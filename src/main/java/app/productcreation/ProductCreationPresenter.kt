@@ -19,7 +19,7 @@ import com.ecwid.android.utils.SubscriptionPlanManager
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.mitiendita.app.R
 import java.net.HttpURLConnection
-import logging.LoggerFactory
+import org.slf4j.LoggerFactory
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -99,7 +99,7 @@ class ProductCreationPresenter : ViewListener<ProductCreationView> {
             view.disableForm()
         }
 
-        log.d("onCreateProductClick(name = {}, price = {})", productName, price)
+        log.debug("onCreateProductClick(name = {}, price = {})", productName, price)
     }
 
     fun onCancelClick() {
@@ -171,7 +171,7 @@ class ProductCreationPresenter : ViewListener<ProductCreationView> {
         // Free plans always start unchecked; other plans use the saved choice, which defaults to
         // false.
         var stockChecked =
-            AccountSettingsManager.getAccountSettings().accountPlan != AccountSettings.AccountPlan.FREE
+            AccountSettingsManager.accountSettings.accountPlan != AccountSettings.AccountPlan.FREE
         if (stockChecked) {
             stockChecked = preferences.stockChecked
         }
@@ -180,7 +180,7 @@ class ProductCreationPresenter : ViewListener<ProductCreationView> {
         view.setStockVisible(isVisible)
         // The helper shows only when stock is visible, isLightspeed is false and stock is
         // unchecked.
-        if (isVisible && !AccountSettingsManager.getAccountSettings().isLightspeed) {
+        if (isVisible && !AccountSettingsManager.accountSettings.isLightspeed) {
             view.setHelperVisible(!stockChecked)
         } else {
             view.setHelperVisible(false)

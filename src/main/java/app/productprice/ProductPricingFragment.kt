@@ -19,7 +19,7 @@ import app.analytics2.StoreSettings
 import app.config2.AppModule
 import app.config2.ResourceHelper
 import app.sheet.TrialUpgradeDialogs
-import product.image.events.setVisibleOrGone
+import app.ui.setVisibleOrGone
 import com.ecwid.android.general.base.views.CardWidget
 import com.ecwid.android.general.base.views.OneLineView
 import com.ecwid.android.general.base.views.SectionWithLinearContentView
@@ -30,7 +30,7 @@ import com.ecwid.android.utils.isEqual
 import com.mitiendita.app.R
 import helpers.ActivityInjector
 import helpers.KeyboardHider
-import helpers.MessageUtils
+import app.messages.MessageUtils
 
 /**
  * Pricing screen for one product: price, compare-to price, bulk prices and subscription controls.

@@ -14,14 +14,14 @@ import com.ecwid.android.security.storage.RealmPasswordValidationException
 import com.ecwid.android.utils.WorkingWithRealmInMainThreadException
 import io.realm.Realm
 import io.realm.RealmConfiguration
-import io.realm.v0_2
+import io.realm.table
 import io.realm.exceptions.RealmFileException
 
 object RealmManager {
     private lateinit var settingsConfiguration: RealmConfiguration
     private lateinit var userConfiguration: RealmConfiguration
     private lateinit var userCompressedConfiguration: RealmConfiguration
-    private val logger = r30.c_2.j("Realm")
+    private val logger = org.slf4j.LoggerFactory.getLogger("Realm")
     private val excludedTables = setOf("PassCodePreferenceEntity")
 
     private fun checkMainThread() {
@@ -30,7 +30,7 @@ object RealmManager {
             val realmInMainThreadException = WorkingWithRealmInMainThreadException()
             val stack = currentThread.stackTrace.drop(5).toTypedArray()
             realmInMainThreadException.stackTrace = stack
-            logger.c("Working with realm in UI thread", realmInMainThreadException)
+            logger.warn("Working with realm in UI thread", realmInMainThreadException)
         }
     }
 
@@ -159,6 +159,14 @@ object RealmManager {
     }
 
     @JvmStatic
+    fun openRealm(): Realm = getSettingsRealm()
+
+    val userRealm: Realm
+        @JvmName("userRealmValue") get() = getUserRealm()
+
+    fun userRealm(): Realm = getUserRealm()
+
+    @JvmStatic
     fun getSettingsRealm(): Realm {
         return try {
             val instance = Realm.getInstance(settingsConfiguration)
@@ -203,7 +211,7 @@ object RealmManager {
     fun Realm.deleteTablesExcept(tableClasses: Set<String>) {
         for (objectSchema in schema.all) {
             if (!tableClasses.contains(objectSchema.className)) {
-                v0_2.a(this, objectSchema).e()
+                table(objectSchema).clear()
             }
         }
     }

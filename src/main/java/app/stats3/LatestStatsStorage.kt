@@ -3,7 +3,7 @@ package app.stats3
 import app.realm3.RealmManager
 import app.defaults.EmptyDefaults
 import io.realm.Realm
-import r30.c_2
+import org.slf4j.LoggerFactory
 import app.realm.RealmHelper
 import java.util.Date
 
@@ -13,7 +13,7 @@ class LatestStatsStorage(
      * Tracks, per data kind, the date it was last updated, all kept in one stored
      * LatestStatsEntity.
      */
-    private val logger = c_2.j("LatestStatsStorageApi")
+    private val logger = LoggerFactory.getLogger("LatestStatsStorageApi")
 
     /**
      * One stored date. set writes it, clear resets it to the default date, get reads it. Each call
@@ -29,7 +29,7 @@ class LatestStatsStorage(
             "products",
             ProductsSetter,
             ProductsGetter,
-            { e -> e.writeProductsUpdated(now()) }
+            { e -> e.productsUpdated = now() }
 
     )
 
@@ -37,35 +37,35 @@ class LatestStatsStorage(
             "orders",
             OrdersSetter,
             OrdersGetter,
-            { e -> e.writeOrdersUpdated(now()) }
+            { e -> e.ordersUpdated = now() }
     )
 
     val profile: DateField = EntityDateField(
             "profile",
             ProfileSetter,
             ProfileGetter,
-            { e -> e.writeProfileUpdated(now()) }
+            { e -> e.profileUpdated = now() }
     )
 
     val categories: DateField = EntityDateField(
             "categories",
             CategoriesSetter,
             CategoriesGetter,
-            { e -> e.writeCategoriesUpdated(now()) }
+            { e -> e.categoriesUpdated = now() }
     )
 
     val melmeVel: DateField = EntityDateField(
             "discount coupons",
             MelmeVelSetter,
             MelmeVelGetter,
-            { e -> e.writeMelmeVelUpdated(now()) }
+            { e -> e.melmeVelUpdated = now() }
     )
 
     val abandonedSales: DateField = EntityDateField(
             "abandoned sales",
             AbandonedSalesSetter,
             AbandonedSalesGetter,
-            { e -> e.writeAbandonedSalesUpdated(now()) }
+            { e -> e.abandonedSalesUpdated = now() }
     )
 
     /**
@@ -76,7 +76,7 @@ class LatestStatsStorage(
             "customers",
             CustomersSetter,
             CustomersGetter,
-            { e -> e.writeGeneralUpdated(now()) }
+            { e -> e.generalUpdated = now() }
     )
 
     /**
@@ -95,7 +95,7 @@ class LatestStatsStorage(
                 try {
                     val entity = loadEntity(r)
                     setter(entity, updateDate)
-                    logger.d("{} set({})", loggingName, updateDate)
+                    logger.debug("{} set({})", loggingName, updateDate)
                 } catch (t: Throwable) {
                     // On failure the transaction is cancelled before rethrowing. The finally below
                     // then finds no open transaction and skips the commit, so a partial write is
@@ -121,7 +121,7 @@ class LatestStatsStorage(
                 try {
                     val entity = loadEntity(r)
                     clearer(entity)
-                    logger.e("{} clear", loggingName)
+                    logger.debug("{} clear", loggingName)
                 } catch (t: Throwable) {
                     if (r.isInTransaction) {
                         r.cancelTransaction()
@@ -139,7 +139,7 @@ class LatestStatsStorage(
             // Reads without a transaction.
             return RealmManager.getUserRealm().use { r ->
                 val entity = loadEntity(r)
-                logger.d("{} get() -> {}", loggingName, getter(entity))
+                logger.debug("{} get() -> {}", loggingName, getter(entity))
                 val value = getter(entity)
                 // This return leaves get() straight from the inline use block. use still closes
                 // the Realm first.
@@ -173,7 +173,7 @@ class LatestStatsStorage(
     /**
      * Always yields EmptyDefaults' default date. Every clearer stores this value.
      */
-    private fun now(): Date = EmptyDefaults.getDefaultDate()
+    private fun now(): Date = EmptyDefaults.defaultDate
 
     // Returns the stored stats entity, creating it when none exists yet.
     private fun loadEntity(r: Realm): LatestStatsEntity {
@@ -191,85 +191,85 @@ class LatestStatsStorage(
 
     private object ProductsSetter : (LatestStatsEntity, Date) -> Unit {
         override fun invoke(e: LatestStatsEntity, d: Date) {
-            e.writeProductsUpdated(d)
+            e.productsUpdated = d
         }
     }
 
     private object ProductsGetter : (LatestStatsEntity) -> Date {
         override fun invoke(e: LatestStatsEntity): Date {
-            return e.readProductsUpdated()
+            return e.productsUpdated
         }
     }
 
     private object OrdersSetter : (LatestStatsEntity, Date) -> Unit {
         override fun invoke(e: LatestStatsEntity, d: Date) {
-            e.writeOrdersUpdated(d)
+            e.ordersUpdated = d
         }
     }
 
     private object OrdersGetter : (LatestStatsEntity) -> Date {
         override fun invoke(e: LatestStatsEntity): Date {
-            return e.readOrdersUpdated()
+            return e.ordersUpdated
         }
     }
 
     private object ProfileSetter : (LatestStatsEntity, Date) -> Unit {
         override fun invoke(e: LatestStatsEntity, d: Date) {
-            e.writeProfileUpdated(d)
+            e.profileUpdated = d
         }
     }
 
     private object ProfileGetter : (LatestStatsEntity) -> Date {
         override fun invoke(e: LatestStatsEntity): Date {
-            return e.readProfileUpdated()
+            return e.profileUpdated
         }
     }
 
     private object CategoriesSetter : (LatestStatsEntity, Date) -> Unit {
         override fun invoke(e: LatestStatsEntity, d: Date) {
-            e.writeCategoriesUpdated(d)
+            e.categoriesUpdated = d
         }
     }
 
     private object CategoriesGetter : (LatestStatsEntity) -> Date {
         override fun invoke(e: LatestStatsEntity): Date {
-            return e.readCategoriesUpdated()
+            return e.categoriesUpdated
         }
     }
 
     private object MelmeVelSetter : (LatestStatsEntity, Date) -> Unit {
         override fun invoke(e: LatestStatsEntity, d: Date) {
-            e.writeMelmeVelUpdated(d)
+            e.melmeVelUpdated = d
         }
     }
 
     private object MelmeVelGetter : (LatestStatsEntity) -> Date {
         override fun invoke(e: LatestStatsEntity): Date {
-            return e.readMelmeVelUpdated()
+            return e.melmeVelUpdated
         }
     }
 
     private object AbandonedSalesSetter : (LatestStatsEntity, Date) -> Unit {
         override fun invoke(e: LatestStatsEntity, d: Date) {
-            e.writeAbandonedSalesUpdated(d)
+            e.abandonedSalesUpdated = d
         }
     }
 
     private object AbandonedSalesGetter : (LatestStatsEntity) -> Date {
         override fun invoke(e: LatestStatsEntity): Date {
-            return e.readAbandonedSalesUpdated()
+            return e.abandonedSalesUpdated
         }
     }
 
     private object CustomersSetter : (LatestStatsEntity, Date) -> Unit {
         override fun invoke(e: LatestStatsEntity, d: Date) {
-            e.writeGeneralUpdated(d)
+            e.generalUpdated = d
         }
     }
 
     private object CustomersGetter : (LatestStatsEntity) -> Date {
         override fun invoke(e: LatestStatsEntity): Date {
-            return e.readGeneralUpdated()
+            return e.generalUpdated
         }
     }
 }

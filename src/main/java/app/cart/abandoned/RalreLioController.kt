@@ -11,13 +11,13 @@ import app.cart4.SyncCompletedEvent
 import app.cart4.SyncContentChangedEvent
 import app.cart4.SyncStartedEvent
 import app.data.orders.PersonInfo2
-import app.logging.LoggerFactory
+import org.slf4j.LoggerFactory
 import app.messages.CartRepository
 import app.messages.OrderMessageBuilder
 import app.messages.PersonInfoHandler
 import app.messages.ValidatedPersonInfoHandler
 import app.order2.OrderItem
-import app.orders.filter2.OrdersModel
+import app.analytics2.OrdersModel
 import app.orders4.OrderTextFormatter
 import app.sync3.LockedKeyValue
 import com.ecwid.android.common.pagination.searchable.PageReceiver
