@@ -14,12 +14,12 @@ import java.util.Locale
 internal class DateFormatterImpl : DateFormatter {
 
     /**
-     * Both values are read once at construction, so later changes to UtilsNode.node are not seen
+     * Both values are read once at construction, so later changes to UtilsNode are not seen
      * here.
      */
-    private val app = UtilsNode.node.app
+    private val app = UtilsNode.app
 
-    val dateFormat: DateFormat2 = UtilsNode.node.dateFormat
+    val dateFormat: DateFormat2 = UtilsNode.dateFormat
 
     override fun formatDateRange2(startDate: Date, endDate: Date): String {
         val daysFromEnd = endDate.daysBetween(Date())

@@ -25,8 +25,8 @@ object MapsLauncher {
         ).setGoogleMapsPackage()
 
     private fun isMapsInstalled(context: Context): Boolean {
-        val isAppInstalled = isPackageInstalled(context, "com.google.android.apps.maps")
-        val isAppEnabled = isPackageEnabled(context, "com.google.android.apps.maps")
+        val isAppInstalled = context.isPackageInstalled("com.google.android.apps.maps")
+        val isAppEnabled = context.isPackageEnabled("com.google.android.apps.maps")
 
         return isAppInstalled && isAppEnabled
     }
