@@ -1,7 +1,7 @@
 package mappings
 
 import app.onboarding2.OnboardingStep
-import app.resources7.DrawableRes
+import com.mitiendita.app.R.drawable as DrawableRes
 import app.ids.StringResources
 
 /**

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.ecwid.android.general.base.BaseCardFragment
 import app.resources3.NavigatorBinder
-import core.R
+import com.mitiendita.app.R
 import app.navigation2.BackHandler
 import navigators.Navigator
 import x30.d_2

@@ -1,7 +1,7 @@
 package productutils
 
 import app.product2.Product
-import app.resources8.ColorResources
+import com.mitiendita.app.R.color as ColorResources
 import app.ids.StringResources
 import com.ecwid.android.data.products.objects.ProductOption
 import toggle.ToggleState

@@ -16,8 +16,8 @@ import app.fragments.FragmentTransactions
 import app.fragments.SdkVersions
 import app.mvp.BaseBindingFragment
 import app.navigation2.Navigator
-import app.res4.ColorResources
-import app.res4.DrawableIds
+import com.mitiendita.app.R.color as ColorResources
+import com.mitiendita.app.R.drawable as DrawableIds
 import app.resources13.ViewIds as ResourceIds
 import app.ids.StringResources as StringIds
 import app.resources5.CodeViewModel

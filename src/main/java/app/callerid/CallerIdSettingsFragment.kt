@@ -17,7 +17,7 @@ import androidx.appcompat.widget.Toolbar
 import app.config2.CallerIdFeature
 import app.config2.ResourceHelper
 import app.mvp.BaseBindingFragment
-import app.resources15.ColorIds
+import com.mitiendita.app.R.color as ColorIds
 import app.ids.StringResources as StringIds
 import app.ui.applyBottomPadding
 import app.ui.applyImeTopPadding

@@ -14,12 +14,12 @@ import com.ecwid.android.uikit.widgets.editwidgets.EditTitleWidget
 import com.ecwid.android.uikit.widgets.editwidgets.EditWidget
 
 /**
- * Holds one InputMethodManager, taken from UiNode.context when this object is first used.
+ * Holds one InputMethodManager, taken from UiNode.app when this object is first used.
  */
 object KeyboardHelper {
 
     private val inputMethodManager: InputMethodManager =
-        UiNode.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        UiNode.app.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 
     @JvmStatic
     fun listenKeyboardVisibility(rootView: View, onKeyboardVisibilityChanged: (isVisible: Boolean) -> Unit) {

@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.config2.ResourceHelper
 import app.fragments.SdkVersions
-import app.resources5.ColorRes
-import app.resources5.ThemeResources
+import com.mitiendita.app.R.color as ColorRes
+import com.mitiendita.app.R.style as ThemeResources
 import app.window.SystemUiHelper
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog

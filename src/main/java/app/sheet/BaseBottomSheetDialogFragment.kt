@@ -10,8 +10,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.config2.ResourceHelper
 import app.fragments.SdkVersions
-import app.resources5.ColorRes
-import app.resources5.ThemeResources
+import com.mitiendita.app.R.color as ColorRes
+import com.mitiendita.app.R.style as ThemeResources
 import android.widget.FrameLayout
 import product.image.events.WindowFlags
 import app.resources13.ViewIds

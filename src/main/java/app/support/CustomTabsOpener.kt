@@ -2,7 +2,7 @@ package app.support
 
 import android.app.Activity
 import androidx.core.content.ContextCompat
-import app.resources5.ColorRes
+import com.mitiendita.app.R.color as ColorRes
 import app.settings.bridge.UrlOpener
 
 class CustomTabsOpener:UrlOpener() {

@@ -9,7 +9,7 @@ import app.images.RoundedCorners
 import app.images.getDefaultRequestOptions
 import app.images.intoImageView
 import app.images.setBitmapAndRemember
-import app.resources5.DrawableRes
+import com.mitiendita.app.R.drawable as DrawableRes
 import com.bumptech.glide.b_2
 import com.bumptech.glide.load.resource.bitmap.i_2
 import com.bumptech.glide.load.resource.bitmap.q

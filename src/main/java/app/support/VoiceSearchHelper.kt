@@ -3,7 +3,7 @@ package app.support
 import android.content.Intent
 import android.speech.RecognizerIntent
 import app.config2.ResourceHelper
-import app.resources5.StringRes
+import app.ids.StringResources as StringRes
 import com.google.common.base.Optional
 
 object VoiceSearchHelper {

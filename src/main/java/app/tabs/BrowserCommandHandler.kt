@@ -4,7 +4,7 @@ import androidx.browser.customtabs.CustomTabsIntent
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import app.resources3.LegacyNavigator
-import app.resources7.ColorRes
+import com.mitiendita.app.R.color as ColorRes
 import app.support.LoginUrlBuilder
 import app.settings.bridge.UrlOpener
 import navigation.legacy.Command2

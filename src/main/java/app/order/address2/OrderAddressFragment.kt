@@ -13,7 +13,7 @@ import app.args.SerializableArgument
 import app.config2.ResourceHelper
 import app.keyboard.KeyboardHelper
 import app.order.address.OrderAddressPresenter
-import app.resources10.ColorResources
+import com.mitiendita.app.R.color as ColorResources
 import app.ids.StringResources
 import app.ui.setVisibleOrGone
 import app.mvp.BaseBindingFragment

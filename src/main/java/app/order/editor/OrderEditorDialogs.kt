@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager
 import app.checkout.CheckoutEvent
 import app.checkout.OrderEditorCommand
 import app.checkout.OrderFailure
-import app.resources13.ColorResources
+import com.mitiendita.app.R.color as ColorResources
 import app.ids.StringResources
 import com.ecwid.android.component.AlertDialogFragment
 

@@ -12,7 +12,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.PopupMenu
 import app.accounts.Account2
-import app.config2.DashboardTodoCardStyleables
+import com.mitiendita.app.R.styleable as DashboardTodoCardStyleables
 import app.config2.ResourceHelper
 import app.databinding2.ItemAccountBinding
 import app.support.ImageLoader

@@ -13,6 +13,7 @@ import app.ui.setKeyboardListener
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
+import kotlin.math.abs
 
 object KeyboardVisibility {
 
@@ -43,7 +44,7 @@ object KeyboardVisibility {
         }
     }
 
-    private val keyboardHeightThreshold = ResourceHelper.getDimen(R.dimen.approximate_keyboard_height)
+    private val keyboardHeightThreshold = ResourceHelper.getDimensionPixelSize(R.dimen.approximate_keyboard_height)
 
     private fun View.isKeyboardShown(): Boolean {
         val visibleRect = Rect().also { visibleRect -> getWindowVisibleDisplayFrame(visibleRect) }
@@ -53,6 +54,8 @@ object KeyboardVisibility {
         // keyboard height.
         return (hiddenHeight > keyboardHeightThreshold)
     }
+
+    private fun Int.diff(other: Int) = abs(this - other)
 
     private fun View.addGlobalLayoutListener(callback: () -> Unit) =
         viewTreeObserver.addOnGlobalLayoutListener {

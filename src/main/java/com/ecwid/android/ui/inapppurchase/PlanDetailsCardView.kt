@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.config2.DashboardTodoCardStyleables
+import com.mitiendita.app.R.styleable as DashboardTodoCardStyleables
 import app.config2.ResourceHelper
 import app.databinding2.PlanDetailsCardBinding
 import app.inapppurchase.PlanFeaturesAdapter

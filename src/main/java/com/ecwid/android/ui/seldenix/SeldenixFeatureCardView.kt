@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.cardview.widget.CardView
-import app.config2.DashboardTodoCardStyleables
+import com.mitiendita.app.R.styleable as DashboardTodoCardStyleables
 import app.config2.ResourceHelper
 import app.databinding2.ViewSeldenixFeatureCardBinding
 import app.ui.setVisibleOrGone

@@ -11,7 +11,7 @@ import android.view.animation.AnimationUtils
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
 import com.mitiendita.app.R
-import app.config2.DashboardTodoCardStyleables
+import com.mitiendita.app.R.styleable as DashboardTodoCardStyleables
 import config.ResourceColors
 import app.databinding2.PasscodeBinding
 import java.io.Serializable

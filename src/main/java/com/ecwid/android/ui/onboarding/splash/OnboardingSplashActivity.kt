@@ -15,7 +15,7 @@ import app.onboarding3.OnboardingHolder
 import app.resources3.NavigatorBinder
 import app.resources5.CodeViewModel
 import app.resources5.activityViewModel
-import app.resources7.ColorRes
+import com.mitiendita.app.R.color as ColorRes
 import app.resources13.ViewIds as ResourceIds
 import app.ids.StringResources
 import app.routing.RouterHolder

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.annotation.AttrRes
 import app.onboarding.binding.ViewOnboardingFinalItemBinding
-import app.resources7.StyleableRes
+import com.mitiendita.app.R.styleable as StyleableRes
 import app.ui.setVisibleOrGone
 
 /**

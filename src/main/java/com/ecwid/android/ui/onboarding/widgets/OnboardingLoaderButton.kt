@@ -12,8 +12,8 @@ import androidx.annotation.ColorInt
 import androidx.appcompat.widget.AppCompatButton
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 import app.config2.ResourceHelper
-import app.resources7.ColorRes
-import app.resources7.StyleableRes
+import com.mitiendita.app.R.color as ColorRes
+import com.mitiendita.app.R.styleable as StyleableRes
 
 /**
  * Button that swaps its label for a spinning progress drawable while loading is true. buttonText

@@ -13,9 +13,9 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.Group
 import androidx.core.content.ContextCompat
 import app.onboarding.binding.ViewOnboardingSetupChoiceBinding
-import app.resources7.ColorRes
-import app.resources7.DimenRes
-import app.resources7.StyleableRes
+import com.mitiendita.app.R.color as ColorRes
+import com.mitiendita.app.R.dimen as DimenRes
+import com.mitiendita.app.R.styleable as StyleableRes
 import app.ui.setVisibleOrGone
 
 /**

@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.annotation.AttrRes
 import androidx.annotation.ColorInt
 import app.resources7.StyleIds
-import app.resources7.StyleableRes
+import com.mitiendita.app.R.styleable as StyleableRes
 
 /**
  * Ring that shows stepsDone out of SETUP_STEPS as an arc starting at the top.

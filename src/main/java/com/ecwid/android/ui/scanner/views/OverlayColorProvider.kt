@@ -1,7 +1,7 @@
 package com.ecwid.android.ui.scanner.views
 
 import app.config2.ResourceHelper
-import app.res4.ColorResources
+import com.mitiendita.app.R.color as ColorResources
 
 internal object OverlayColorProvider : () -> Int {
     /**

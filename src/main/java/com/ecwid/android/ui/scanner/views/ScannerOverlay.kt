@@ -11,7 +11,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
 import app.config2.ResourceHelper
-import app.res4.ColorResources
+import com.mitiendita.app.R.color as ColorResources
 
 class ScannerOverlay @JvmOverloads constructor(
     context: Context,

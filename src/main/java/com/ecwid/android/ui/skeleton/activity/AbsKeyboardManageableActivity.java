@@ -35,14 +35,14 @@ public abstract class AbsKeyboardManageableActivity extends BaseActivity {
     private float keyboardHeight;
     private int animationDuration;
 
-    private Context context = UiNode.INSTANCE.getContext();
+    private Context context = UiNode.INSTANCE.getApp();
     private InputMethodManager inputMethodManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
 
     public AbsKeyboardManageableActivity() {
         super();
         // Read in the constructor, before onCreate, through ResourceHelper rather than this
         // activity's context.
-        keyboardHeight = ResourceHelper.INSTANCE.getDimension(R.dimen.numeric_keyboard_height);
+        keyboardHeight = ResourceHelper.INSTANCE.getDimensionPixelSize(R.dimen.numeric_keyboard_height);
         animationDuration = ResourceHelper.INSTANCE.getInteger(IntegerResources.keyboard_opening_time);
         hideAnimation = new Animation() {
 

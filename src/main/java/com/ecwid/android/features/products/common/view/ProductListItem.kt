@@ -14,7 +14,7 @@ import filter.ProductsModel
 import app.fragments.DeviceInfo
 import app.pricing3.ProductPriceUtils
 import app.product2.Product
-import resources.ColorResources
+import com.mitiendita.app.R.color as ColorResources
 import app.resources11.PluralResources as PluralResourceIds
 import app.resources8.ProductsCommonFeature
 import app.ids.StringResources

@@ -9,7 +9,7 @@ import android.widget.ImageButton
 import android.widget.TextView
 import com.mitiendita.app.R
 import app.fragments.AppResources
-import app.config2.DashboardTodoCardStyleables
+import com.mitiendita.app.R.styleable as DashboardTodoCardStyleables
 import app.config2.ResourceHelper
 import app.ui2.setStrikeThrough
 import app.support.postDelayedAction
