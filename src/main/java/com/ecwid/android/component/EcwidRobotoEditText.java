@@ -1,5 +1,7 @@
 package com.ecwid.android.component;
 
+import com.mitiendita.app.R;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.text.InputType;

@@ -19,12 +19,12 @@ public class FloatingActionButtonBehavior extends CoordinatorLayout.Behavior<Vie
     }
 
     @Override
-    public boolean e(CoordinatorLayout parent, View child, View dependency) {
+    public boolean layoutDependsOn(CoordinatorLayout parent, View child, View dependency) {
         return dependency instanceof BottomNavigationView;
     }
 
     @Override
-    public boolean h(CoordinatorLayout parent, View child, View dependency) {
+    public boolean onDependentViewChanged(CoordinatorLayout parent, View child, View dependency) {
         // Visible height of the bottom bar is its height minus how far it is shifted down.
         // Example: height 56, translationY 20 gives 36.
         int bnvTransitionY = (int) (dependency.getHeight() - dependency.getTranslationY());

@@ -1,5 +1,7 @@
 package com.ecwid.android.keyboard;
 
+import com.mitiendita.app.R;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Vibrator;

@@ -1,5 +1,7 @@
 package com.ecwid.android.component.toolbar;
 
+import com.mitiendita.app.R;
+
 import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -339,7 +341,7 @@ public class SearchToolbar extends LinearLayout {
     }
 
     protected void showKeyboard() {
-        KeyboardHelper.shared.showEditTextKeyboard(this.queryEditText);
+        KeyboardHelper.INSTANCE.showEditTextKeyboard(this.queryEditText);
     }
 
     public void fadeInIfHidden() {
@@ -412,7 +414,7 @@ public class SearchToolbar extends LinearLayout {
     }
 
     protected void hideKeyboard() {
-        KeyboardHelper.shared.hideKeyboard(this.queryEditText);
+        KeyboardHelper.INSTANCE.hideKeyboard(this.queryEditText);
     }
 
     public void setHint(String str) {

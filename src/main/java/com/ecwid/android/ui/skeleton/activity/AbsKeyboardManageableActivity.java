@@ -1,5 +1,7 @@
 package com.ecwid.android.ui.skeleton.activity;
 
+import com.mitiendita.app.R;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
