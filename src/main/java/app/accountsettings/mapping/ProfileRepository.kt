@@ -5,7 +5,7 @@ import com.ecwid.android.accountsettings.api.network.LoadProfileResponse
 import com.ecwid.android.accountsettings.api.network.ProfileLoggedInResponse
 import com.ecwid.android.accountsettings.api.network.ProfileRequestBody
 import com.ecwid.android.accountsettings.api.network.ProfileRestService
-import com.ecwid.android.accountsettings.api.network.ProfileUpdatedResponse
+import com.ecwid.android.data.common.network.UpdateResponse as ProfileUpdatedResponse
 import com.ecwid.android.utils.AuthHeaders
 import com.ecwid.android.utils.RequestUtils
 import com.ecwid.android.utils.RetrofitProvider
@@ -32,33 +32,33 @@ class ProfileRepository {
             }
         }
 
-        fun updateFlag(flag: Boolean) = submit(ProfileRequestBody.ofFlag(flag))
+        fun updateFlag(flag: Boolean) = submit(ProfileRequestBody.abandonedSalesAutoRecovery(flag))
 
-        fun updatePayload(data: AddressData) = submit(ProfileRequestBody.ofPayload(data))
+        fun updatePayload(data: AddressData) = submit(ProfileRequestBody.companyFromLocationData(data))
 
-        fun updateText(value: String) = submit(ProfileRequestBody.ofText(value))
+        fun updateText(value: String) = submit(ProfileRequestBody.countryCode(value))
 
-        fun updateCurrency(currencyName: String, prefix: String, suffix: String) = submit(ProfileRequestBody.ofCurrency(currencyName, prefix, suffix))
+        fun updateCurrency(currencyName: String, prefix: String, suffix: String) = submit(ProfileRequestBody.currency(currencyName, prefix, suffix))
 
         /**
-         * This builds ofSeparators, while updateNumberFormat builds ofNumberFormat from the same
+         * This builds currencySeparators, while updateNumberFormat builds weightSeparators from the same
          * two arguments.
          */
-        fun updateSeparators(groupSeparator: String, decimalSeparator: String) = submit(ProfileRequestBody.ofSeparators(groupSeparator, decimalSeparator))
+        fun updateSeparators(groupSeparator: String, decimalSeparator: String) = submit(ProfileRequestBody.currencySeparators(groupSeparator, decimalSeparator))
 
-        fun updateFieldValue(value: String) = submit(ProfileRequestBody.ofFieldValue(value))
+        fun updateFieldValue(value: String) = submit(ProfileRequestBody.dateFormat(value))
 
-        fun updateRegion(value: String) = submit(ProfileRequestBody.ofRegion(value))
+        fun updateRegion(value: String) = submit(ProfileRequestBody.dimensionsUnit(value))
 
-        fun updateSubdomain(ecwidSubdomain: String, customDomain: String?) = submit(ProfileRequestBody.ofSubdomain(ecwidSubdomain, customDomain))
+        fun updateSubdomain(ecwidSubdomain: String, customDomain: String?) = submit(ProfileRequestBody.ecwidSubdomain(ecwidSubdomain, customDomain))
 
         fun updateAddress(address: String, city: String, postalCode: String, stateOrProvinceCode: String?, countryCode: String?): ProfileUpdatedResponse {
-            return submit(ProfileRequestBody.ofAddress(address, city, postalCode, stateOrProvinceCode, countryCode))
+            return submit(ProfileRequestBody.location(address, city, postalCode, stateOrProvinceCode, countryCode))
         }
 
         /**
          * Only this update sends an explicit connector id and token. Null arguments pass through
-         * to ofCompany unchanged.
+         * to the company body unchanged; the body has no visibility flags.
          */
         @Throws(IOException::class)
         fun updateCompany(
@@ -76,26 +76,27 @@ class ProfileRepository {
             return submitWithCredentials(
                 connectorId,
                 token,
-                ProfileRequestBody.ofCompany(name, showCompany, street, showAddress, city, postalCode, countryCode, stateOrProvinceCode)
+                ProfileRequestBody(company = ProfileRequestBody.Company(companyName = name, street = street, city = city,
+                    postalCode = postalCode, countryCode = countryCode, stateOrProvinceCode = stateOrProvinceCode))
             )
         }
 
-        fun updateVisibility(visible: Boolean) = submit(ProfileRequestBody.ofVisibility(visible))
+        fun updateVisibility(visible: Boolean) = submit(ProfileRequestBody.recurringSubscriptions(visible))
 
-        fun updateStatus(value: String) = submit(ProfileRequestBody.ofStatus(value))
+        fun updateStatus(value: String) = submit(ProfileRequestBody.stateOrProvinceCode(value))
 
-        fun updateStoreName(storeName: String) = submit(ProfileRequestBody.ofStoreName(storeName))
+        fun updateStoreName(storeName: String) = submit(ProfileRequestBody.storeName(storeName))
 
-        fun updateEnabled(value: Boolean) = submit(ProfileRequestBody.ofEnabled(value))
+        fun updateEnabled(value: Boolean) = submit(ProfileRequestBody.storefront(value))
 
         /**
-         * This builds ofCurrencyCode, which is separate from the three-part ofCurrency body.
+         * This builds timeFormat, which is separate from the three-part currency body.
          */
-        fun updateCurrencyCode(value: String) = submit(ProfileRequestBody.ofCurrencyCode(value))
+        fun updateCurrencyCode(value: String) = submit(ProfileRequestBody.timeFormat(value))
 
-        fun updateNumberFormat(groupSeparator: String, decimalSeparator: String) = submit(ProfileRequestBody.ofNumberFormat(groupSeparator, decimalSeparator))
+        fun updateNumberFormat(groupSeparator: String, decimalSeparator: String) = submit(ProfileRequestBody.weightSeparators(groupSeparator, decimalSeparator))
 
-        fun updateTimeZone(value: String) = submit(ProfileRequestBody.ofTimeZone(value))
+        fun updateTimeZone(value: String) = submit(ProfileRequestBody.weightUnit(value))
     }
 
     /**
