@@ -1,5 +1,5 @@
 package app.analytics2
 
 interface FeatureToggle {
-    val isOn: Boolean
+    val pricesIncludeTax: Boolean
 }

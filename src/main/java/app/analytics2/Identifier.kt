@@ -1,5 +1,5 @@
 package app.analytics2
 
 interface Identifier {
-    val label: String
+    val countryCode: String?
 }

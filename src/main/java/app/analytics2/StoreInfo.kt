@@ -1,7 +1,7 @@
 package app.analytics2
 
 interface StoreInfo {
-    val displayName: String
+    val plainAddressFormat: String
 
-    val storeCode: String
+    val multilineAddressFormat: String
 }

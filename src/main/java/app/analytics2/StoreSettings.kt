@@ -3,17 +3,27 @@ package app.analytics2
 import java.util.Date
 
 interface StoreSettings {
-    val storeName: Identifier
+    val generatedUrl: String?
 
-    val createdDate: Date
+    val trackStorefrontStats: Boolean
 
-    val storeInfo: StoreInfo
+    val registrationDate: Date?
 
-    val displayOptions: FeatureToggle
+    val instantSiteAvailable: Boolean
 
-    val timeZoneId: String
+    val channelId: String
 
-    val currencyCode: String
+    val location: Identifier
+
+    val formatsAndUnits: StoreInfo
+
+    val handlingFee: Money
+
+    val featureToggles: FeatureSettings
+
+    val taxSettings: FeatureToggle
+
+    val isStatsEligible: Boolean
 
     /**
      * localeSymbols and numberSymbols share the NumberSymbols type, so only the name tells them
@@ -23,7 +33,13 @@ interface StoreSettings {
 
     val numberSymbols: NumberSymbols
 
-    val balance: Money
-
     val isEnabled: Boolean
+
+    fun hasEcwidDomain(): Boolean
+
+    fun isInstantSitePlatform(): Boolean
+
+    fun getHostSuffix(): String
+
+    fun getStoreHost(): String
 }

@@ -7,15 +7,15 @@ import java.util.Locale
  * Global cache instance with lifecycle management.
  */
 object RegionCache {
-    private var cache: SoftReference<LocationRepository>? = null
+    private var reference: SoftReference<LocationRepository>? = null
 
     fun clearCache() {
-        cache = null
+        reference = null
     }
 
     private fun createCache(): LocationRepository {
         val repository = LocationRepository()
-        cache = SoftReference(repository)
+        reference = SoftReference(repository)
         return repository
     }
 
@@ -23,7 +23,7 @@ object RegionCache {
      * A new repository is built when the soft reference was never set or was cleared, so instances
      * can differ between calls.
      */
-    fun getCache(): LocationRepository = cache?.get() ?: createCache()
+    val cache: LocationRepository get() = reference?.get() ?: createCache()
 
     val restrictedCountries = listOf("BY", "RU")
 

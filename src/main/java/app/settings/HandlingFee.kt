@@ -3,7 +3,7 @@ package app.settings
 import app.analytics2.Money
 import java.math.BigDecimal
 
-data class HandlingFee(
+data class HandlingFee2(
     override val name: String? = null,
     override val value: BigDecimal = BigDecimal.ZERO,
     override val description: String? = null,
@@ -12,7 +12,7 @@ data class HandlingFee(
         /**
          * Each read returns a new instance with a zero value and no name or description.
          */
-        val default: HandlingFee
-            get() = HandlingFee()
+        val default: HandlingFee2
+            get() = HandlingFee2()
     }
 }

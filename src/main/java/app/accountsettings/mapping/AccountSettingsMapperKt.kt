@@ -5,7 +5,7 @@ import app.settings.CarrierSettings
 import app.settings.FbMessengerSettings
 import app.settings.FeatureToggles
 import app.settings.FormatsAndUnits
-import app.model.HandlingFee2
+import app.settings.HandlingFee2
 import app.settings.Languages
 import app.settings.MailNotifications
 import app.settings.ProfilePaymentOption
@@ -13,7 +13,7 @@ import app.settings.ProfileShippingOption
 import app.settings.RecurringSubscriptionsSettings
 import app.settings.Settings2
 import app.settings.SupportedPaymentMethodsStatuses
-import accountsettings.shipping.Tax
+import app.settings.Taxes as Tax
 import app.settings.TableRate
 import app.settings.TableRateConditions
 import app.settings.TableRateDetails
@@ -31,7 +31,7 @@ import com.ecwid.android.accountsettings.model.NumberFormat
 import com.ecwid.android.accountsettings.model.TimeFormat
 import com.ecwid.android.accountsettings.model.WeightUnit
 import com.ecwid.android.data.address.objects.Location
-import com.ecwid.android.utils.orZero
+import com.ecwid.android.utils.doubleOrZero
 import java.math.BigDecimal
 import java.util.Locale
 
@@ -74,7 +74,7 @@ fun Zone.Companion.toZone(zone: LoadProfileResponse.Zone): Zone {
  */
 fun TableRateDetails.Companion.toTableRateDetails(rate: LoadProfileResponse.TableRateDetails): TableRateDetails {
     return TableRateDetails(
-        perOrderAbsolute = rate.perOrderAbs,
+        perOrderAbs = rate.perOrderAbs,
         perOrderPercent = rate.perOrderPercent,
         perItem = rate.perItem,
         perWeightUnitRate = rate.perWeightUnitRate
@@ -107,17 +107,17 @@ fun TableRate.Companion.toTableRate(tableRates: LoadProfileResponse.TableRate): 
 
 /**
  * A missing enabled flag gives false. The dimensions object and each dimension may be absent, and
- * every one goes through orZero.
+ * every one goes through doubleOrZero.
  */
 fun CarrierSettings.Companion.toCarrierSettings(carrierSettings: LoadProfileResponse.CarrierSettings): CarrierSettings {
     return CarrierSettings(
         defaultCarrierAccountEnabled = carrierSettings.defaultCarrierAccountEnabled ?: false,
-        defaultPostageDimensionLength = carrierSettings.defaultPostageDimensions?.length
-            .orZero(),
-        defaultPostageDimensionWidth = carrierSettings.defaultPostageDimensions?.width
-            .orZero(),
-        defaultPostageDimensionHeight = carrierSettings.defaultPostageDimensions?.height
-            .orZero(),
+        defaultPostageLength = carrierSettings.defaultPostageDimensions?.length
+            .doubleOrZero(),
+        defaultPostageWidth = carrierSettings.defaultPostageDimensions?.width
+            .doubleOrZero(),
+        defaultPostageHeight = carrierSettings.defaultPostageDimensions?.height
+            .doubleOrZero(),
     )
 }
 
@@ -130,8 +130,8 @@ fun ProfileShippingOption.Companion.toShippingOption(option: LoadProfileResponse
     return ProfileShippingOption(
         id = option.id ?: "",
         title = option.title ?: "",
-        enabled = option.enabled ?: false,
-        orderby = option.orderby,
+        isEnabled = option.enabled ?: false,
+        orderBy = option.orderby,
         fulfilmentType = option.fulfilmentType,
         destinationZone = option.destinationZone?.let { Zone.toZone(it) },
         deliveryTimeDays = option.deliveryTimeDays,
@@ -142,15 +142,15 @@ fun ProfileShippingOption.Companion.toShippingOption(option: LoadProfileResponse
         shippingCostMarkup = option.shippingCostMarkup,
         flatRateType = option.flatRate?.rateType,
         flatRate = option.flatRate?.rate,
-        ratesTableBasedOn = option.ratesTable?.tableBasedOn,
-        ratesTable = option.ratesTable?.rates?.map {
+        tableRatesBasedOn = option.ratesTable?.tableBasedOn,
+        tableRates = option.ratesTable?.rates?.map {
             // Each row is mapped in the order received. A row lacking conditions or rate is kept
             // with that part null.
             TableRate.toTableRate(it)
         } ?: emptyList(),
         appClientId = option.appClientId,
         pickupInstruction = option.pickupInstruction,
-        scheduledPickup = option.scheduledPickup ?: false,
+        isScheduledPickup = option.scheduledPickup ?: false,
         pickupBusinessHours = option.pickupBusinessHours,
         fulfillmentTimeInMinutes = option.fulfillmentTimeInMinutes
     )
@@ -162,15 +162,15 @@ fun ProfileShippingOption.Companion.toShippingOption(option: LoadProfileResponse
 fun ProfilePaymentOption.Companion.toPaymentOption(info: LoadProfileResponse.PaymentOptionInfo): ProfilePaymentOption {
     return ProfilePaymentOption(
         id = info.id ?: "",
-        enabled = info.enabled ?: false,
+        isEnabled = info.enabled ?: false,
         checkoutTitle = info.checkoutTitle ?: "",
         checkoutDescription = info.checkoutDescription ?: "",
         paymentProcessorId = info.paymentProcessorId ?: "",
         paymentProcessorTitle = info.paymentProcessorTitle ?: "",
         orderBy = info.orderBy,
         appClientId = info.appClientId ?: "",
-        instructionsTitle = info.instructionsForCustomer?.instructionsTitle ?: "",
-        instructions = info.instructionsForCustomer?.instructions ?: ""
+        customerInstructionsTitle = info.instructionsForCustomer?.instructionsTitle ?: "",
+        customerInstructions = info.instructionsForCustomer?.instructions ?: ""
     )
 }
 
@@ -207,11 +207,11 @@ fun Tax.Companion.toTax(tax: LoadProfileResponse.Taxes): Tax {
         id = tax.id ?: 0,
         name = tax.name ?: "",
         enabled = tax.enabled ?: false,
-        taxIncludedInPrice = tax.includeInPrice ?: false,
+        includeInPrice = tax.includeInPrice ?: false,
         useShippingAddress = tax.useShippingAddress ?: false,
         taxShipping = tax.taxShipping ?: false,
         appliedByDefault = tax.appliedByDefault ?: false,
-        defaultTaxRate = tax.defaultTax ?: BigDecimal.ZERO,
+        defaultTax = tax.defaultTax ?: BigDecimal.ZERO,
         rules = tax.rules?.map { TaxRule.toTaxRule(it) } ?: emptyList(),
     )
 }
@@ -222,7 +222,7 @@ fun Tax.Companion.toTax(tax: LoadProfileResponse.Taxes): Tax {
 fun TaxRule.Companion.toTaxRule(rule: LoadProfileResponse.TaxRule): TaxRule {
     return TaxRule(
         zoneId = rule.zoneId,
-        taxRate = rule.tax ?: BigDecimal.ZERO
+        tax = rule.tax ?: BigDecimal.ZERO
     )
 }
 
@@ -231,8 +231,8 @@ fun TaxRule.Companion.toTaxRule(rule: LoadProfileResponse.TaxRule): TaxRule {
  */
 fun TaxSettings.Companion.toTaxSettings(taxSettings: LoadProfileResponse.TaxSettings): TaxSettings {
     return TaxSettings(
-        taxesIncludePrice = taxSettings.pricesIncludeTax ?: false,
-        automaticTaxationForCanadaEnabled = taxSettings.automaticTaxEnabled ?: false,
+        pricesIncludeTax = taxSettings.pricesIncludeTax ?: false,
+        automaticTaxEnabled = taxSettings.automaticTaxEnabled ?: false,
         taxes = taxSettings.taxes?.map { Tax.toTax(it) } ?: emptyList()
     )
 }
@@ -299,9 +299,9 @@ fun Settings2.Companion.toStoreSettings(settings: LoadProfileResponse.Settings):
         orderCommentsEnabled = settings.orderCommentsEnabled ?: false,
         orderCommentsCaption = settings.orderCommentsCaption,
         orderCommentsRequired = settings.orderCommentsRequired ?: false,
-        hideOutOfStockProductsEnabled = settings.hideOutOfStockProductsInStorefront ?: false,
+        hideOutOfStockProductsInStorefront = settings.hideOutOfStockProductsInStorefront ?: false,
         autoAbandonedSalesRecovery = settings.abandonedSales?.autoAbandonedSalesRecovery ?: false,
-        recurringSubscriptions = RecurringSubscriptionsSettings.toRecurringSubscriptions(settings.recurringSubscriptionsSettings)
+        recurringSubscriptionsSettings = RecurringSubscriptionsSettings.toRecurringSubscriptions(settings.recurringSubscriptionsSettings)
     )
 }
 
@@ -323,25 +323,25 @@ fun FormatsAndUnits.Companion.toFormatsAndUnits(formatsAndUnits: LoadProfileResp
         weightUnit = WeightUnit.valueOf(formatsAndUnits.weightUnit ?: "GRAM"),
         weightPrecision = formatsAndUnits.weightPrecision ?: 2,
         dimensionsUnit = LengthUnit.valueOf(formatsAndUnits.dimensionsUnit ?: "IN"),
-        timeFormat = TimeFormat.parse(formatsAndUnits.timeFormat?.lowercase(Locale.getDefault())),
-        dateFormat = DateFormat2.fromString(formatsAndUnits.dateFormat),
+        timeFormat = TimeFormat.getOrDefault(formatsAndUnits.timeFormat?.lowercase(Locale.getDefault())),
+        dateFormat = DateFormat2.getOrDefault(formatsAndUnits.dateFormat),
         timezone = formatsAndUnits.timezone ?: "",
         orderNumberPrefix = formatsAndUnits.orderNumberPrefix ?: "",
         orderNumberSuffix = formatsAndUnits.orderNumberSuffix ?: "",
-        addressFormat = formatsAndUnits.addressFormat?.plain ?: "",
-        addressFormatMultiLine = formatsAndUnits.addressFormat?.multiline ?: "",
-        currencyNumberFormat = NumberFormat.ofSeparators(
+        plainAddressFormat = formatsAndUnits.addressFormat?.plain ?: "",
+        multilineAddressFormat = formatsAndUnits.addressFormat?.multiline ?: "",
+        currencyFormat = NumberFormat.ofSeparators(
             formatsAndUnits.currencyGroupSeparator,
             formatsAndUnits.currencyDecimalSeparator
         ),
-        weightNumberFormat = NumberFormat.ofSeparators(
+        weightFormat = NumberFormat.ofSeparators(
             formatsAndUnits.weightGroupSeparator,
             formatsAndUnits.weightDecimalSeparator
         ),
         currencyTruncateZeroFractional = formatsAndUnits.currencyTruncateZeroFractional
             ?: false,
         weightTruncateZeroFractional = formatsAndUnits.weightTruncateZeroFractional ?: false,
-        exchangeRates = formatsAndUnits.currencyRate ?: BigDecimal.ONE
+        currencyRate = formatsAndUnits.currencyRate ?: BigDecimal.ONE
     )
 }
 
@@ -361,7 +361,7 @@ fun BusinessRegistrationId.Companion.toBusinessRegistrationId(businessRegistrati
 fun FbMessengerSettings.Companion.toFbMessengerSettings(fbMessengerSettings: LoadProfileResponse.FbMessengerSettings): FbMessengerSettings {
     return FbMessengerSettings(
         enabled = fbMessengerSettings.enabled ?: false,
-        fbMessengerPageId = fbMessengerSettings.fbMessengerPageId
+        pageId = fbMessengerSettings.fbMessengerPageId
     )
 }
 
@@ -374,19 +374,19 @@ fun AccountSettings.Companion.toAccountSettings(profile: LoadProfileResponse): A
     return AccountSettings(
         storeId = profile.generalInfo?.storeId ?: "",
         ecwidSubdomain = profile.generalInfo?.rendaNex?.ecwidSubdomain ?: "",
-        rendaNexUrl = profile.generalInfo?.rendaNex?.generatedUrl,
-        rendaNexCustomDomain = profile.generalInfo?.rendaNex?.customDomain,
+        generatedUrl = profile.generalInfo?.rendaNex?.generatedUrl,
+        customDomain = profile.generalInfo?.rendaNex?.customDomain,
         storeName = profile.settings?.storeName ?: "",
-        isStoreClosed = profile.settings?.closed ?: false,
+        storefrontClosed = profile.settings?.closed ?: false,
         accountName = profile.account?.accountName ?: "",
-        accountNickName = profile.account?.accountNickName ?: "",
+        accountNickname = profile.account?.accountNickName ?: "",
         accountEmail = profile.account?.accountEmail ?: "",
-        trackStorefrontStatistic = profile.account?.trackStorefrontStats ?: false,
+        trackStorefrontStats = profile.account?.trackStorefrontStats ?: false,
         registrationDate = profile.account?.registrationDate,
-        isInternalBilling = profile.accountBilling?.internalBilling ?: true,
+        internalBilling = profile.accountBilling?.internalBilling ?: true,
         controlPanelPages = toControlPanelPages(profile.accountBilling?.controlPanelPages),
-        isBillingPageVisibleInCP = profile.accountBilling?.billingPageVisibleInCP ?: true,
-        isInstantSiteAvailable = profile.accountBilling?.instantSiteAvailable ?: true,
+        billingPageAvailable = profile.accountBilling?.billingPageVisibleInCP ?: true,
+        instantSiteAvailable = profile.accountBilling?.instantSiteAvailable ?: true,
         paymentMethod = profile.accountBilling?.paymentMethod,
         channelId = profile.accountBilling?.channelId ?: "",
         pricingPlanId = profile.accountBilling?.pricingPlanId ?: "",
@@ -400,25 +400,25 @@ fun AccountSettings.Companion.toAccountSettings(profile: LoadProfileResponse): A
         inGracePeriod = profile.accountBilling?.inGracePeriod ?: false,
         willDowngradeAt = profile.accountBilling?.willDowngradeAt,
         storeUrl = profile.generalInfo?.storeUrl ?: "",
-        rendaNexLogoUrl = profile.generalInfo?.rendaNex?.storeLogoUrl,
+        storeLogoUrl = profile.generalInfo?.rendaNex?.storeLogoUrl,
         websitePlatform = profile.generalInfo?.websitePlatform ?: "",
         companyName = profile.company?.companyName ?: "",
-        countryCode = profile.company?.countryCode ?: "",
+        companyCountry = profile.company?.countryCode ?: "",
         email = profile.company?.email ?: "",
         location = Location.fromCompany(profile.company),
         phone = profile.company?.phone ?: "",
-        currencyPrefix = profile.formatsAndUnits?.currencyPrefix ?: Currency.USD.prefix,
-        currencySuffix = profile.formatsAndUnits?.currencySuffix ?: Currency.USD.suffix,
+        prefix = profile.formatsAndUnits?.currencyPrefix ?: Currency.USD.prefix,
+        suffix = profile.formatsAndUnits?.currencySuffix ?: Currency.USD.suffix,
         currency = Currency.valueOf(profile.formatsAndUnits?.currency ?: "USD"),
         weightUnit = WeightUnit.valueOf(profile.formatsAndUnits?.weightUnit ?: "GRAM"),
         dimensionsUnit = LengthUnit.valueOf(profile.formatsAndUnits?.dimensionsUnit ?: "IN"),
-        timeFormat = TimeFormat.parse(profile.formatsAndUnits?.timeFormat?.lowercase(Locale.getDefault())),
-        dateFormat = DateFormat2.fromString(profile.formatsAndUnits?.dateFormat),
+        timeFormat = TimeFormat.getOrDefault(profile.formatsAndUnits?.timeFormat?.lowercase(Locale.getDefault())),
+        dateFormat = DateFormat2.getOrDefault(profile.formatsAndUnits?.dateFormat),
         timezone = profile.formatsAndUnits?.timezone ?: "",
-        languageCode = profile.languages?.defaultLanguage ?: "",
+        defaultLanguage = profile.languages?.defaultLanguage ?: "",
         orderNumberPrefix = profile.formatsAndUnits?.orderNumberPrefix ?: "",
         orderNumberSuffix = profile.formatsAndUnits?.orderNumberSuffix ?: "",
-        availableFeatures = profile.account?.availableFeatures ?: emptyList(),
+        featureFlags = profile.account?.availableFeatures ?: emptyList(),
         handlingFee = profile.shipping?.handlingFee?.let { HandlingFee2.toHandlingFee(it) } ?: HandlingFee2.default,
         shippingOptions = profile.shipping?.shippingOptions?.map {
             ProfileShippingOption.toShippingOption(it)
@@ -426,20 +426,20 @@ fun AccountSettings.Companion.toAccountSettings(profile: LoadProfileResponse): A
         paymentOptions = profile.payment?.paymentOptions?.map {
             ProfilePaymentOption.toPaymentOption(it)
         } ?: emptyList(),
-        automaticSalesRecoveryEnabled = profile.settings?.abandonedSales?.autoAbandonedSalesRecovery
+        autoAbandonedSalesRecovery = profile.settings?.abandonedSales?.autoAbandonedSalesRecovery
             ?: false,
-        featureToggles = profile.featureToggles?.let { FeatureToggles.toFeatureToggles(it) } ?: FeatureToggles.default,
+        featureToggles = profile.featureToggles?.let { FeatureToggles.toFeatureToggles(it) } ?: FeatureToggles.getDefault(),
         zones = profile.zones?.map { Zone.toZone(it) } ?: emptyList(),
         businessRegistrationId = profile.businessRegistrationID?.let { BusinessRegistrationId.toBusinessRegistrationId(it) }
-            ?: BusinessRegistrationId.default,
-        settings = profile.settings?.let { Settings2.toStoreSettings(it) } ?: Settings2.createDefault(),
+            ?: BusinessRegistrationId.getDefault(),
+        settings = profile.settings?.let { Settings2.toStoreSettings(it) } ?: Settings2.defaults(),
         languages = profile.languages?.let { Languages.toLanguages(it) } ?: Languages.default,
         mailNotifications = profile.mailNotifications?.let { MailNotifications.toMailNotifications(it) } ?: MailNotifications.default,
         taxSettings = profile.taxSettings?.let { TaxSettings.toTaxSettings(it) } ?: TaxSettings.defaults(),
         formatsAndUnits = profile.formatsAndUnits?.let { FormatsAndUnits.toFormatsAndUnits(it) } ?: FormatsAndUnits.default,
-        originCountryCode = profile.shipping?.shippingOrigin?.countryCode,
-        originStateOrProvinceCode = profile.shipping?.shippingOrigin?.stateOrProvinceCode,
+        shippingOriginCountryCode = profile.shipping?.shippingOrigin?.countryCode,
+        shippingOriginStateOrProvinceCode = profile.shipping?.shippingOrigin?.stateOrProvinceCode,
         fbMessengerSettings = profile.fbMessengerSettings?.let { FbMessengerSettings.toFbMessengerSettings(it) }
-            ?: FbMessengerSettings.default
+            ?: FbMessengerSettings.getDefault()
     )
 }

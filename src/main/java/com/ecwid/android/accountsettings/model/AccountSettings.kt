@@ -10,14 +10,14 @@ import app.settings.BusinessRegistrationId
 import app.settings.FbMessengerSettings
 import app.settings.FeatureToggles
 import app.settings.FormatsAndUnits
-import app.model.HandlingFee2
+import app.settings.HandlingFee2
 import app.settings.Languages
 import app.settings.MailNotifications
 import app.settings.ProfilePaymentOption
 import app.settings.ProfileShippingOption
 import app.settings.Settings2
 import app.settings.TaxSettings
-import settings.Zone
+import app.settings.Zone
 import com.ecwid.android.data.address.objects.Location
 import com.ecwid.android.utils.CollectionHelper
 import com.ecwid.android.utils.MapUtils
@@ -66,10 +66,10 @@ data class AccountSettings(
     val companyName: String = "",
     val companyCountry: String = "",
     val email: String = "",
-    override val location: Location = Location.defaults(),
+    override val location: Location = Location.empty(),
     val phone: String = "",
 
-    override val formatsAndUnits: FormatsAndUnits = FormatsAndUnits.defaults(),
+    override val formatsAndUnits: FormatsAndUnits = FormatsAndUnits.default,
 
     val prefix: String = Currency.USD.prefix,
     val suffix: String = Currency.USD.suffix,
@@ -85,24 +85,24 @@ data class AccountSettings(
 
     val featureFlags: List<String> = listOf(),
 
-    override val handlingFee: HandlingFee2 = HandlingFee2.defaults(),
+    override val handlingFee: HandlingFee2 = HandlingFee2.default,
 
     val shippingOptions: List<ProfileShippingOption> = listOf(),
     val paymentOptions: List<ProfilePaymentOption> = listOf(),
     val autoAbandonedSalesRecovery: Boolean = false,
 
-    override val featureToggles: FeatureSettings = FeatureToggles.defaults(),
+    override val featureToggles: FeatureSettings = FeatureToggles.getDefault(),
 
     val zones: List<Zone> = listOf(),
-    val businessRegistrationId: BusinessRegistrationId = BusinessRegistrationId.defaults(),
+    val businessRegistrationId: BusinessRegistrationId = BusinessRegistrationId.getDefault(),
     val settings: Settings2 = Settings2.defaults(),
-    val languages: Languages = Languages.defaults(),
-    val mailNotifications: MailNotifications = MailNotifications.defaults(),
+    val languages: Languages = Languages.default,
+    val mailNotifications: MailNotifications = MailNotifications.default,
     override val taxSettings: TaxSettings = TaxSettings.defaults(),
 
     val shippingOriginCountryCode: String? = null,
     val shippingOriginStateOrProvinceCode: String? = null,
-    val fbMessengerSettings: FbMessengerSettings = FbMessengerSettings.defaults(),
+    val fbMessengerSettings: FbMessengerSettings = FbMessengerSettings.getDefault(),
 ) : StoreSettings, Serializable {
 
     val accountPlan
@@ -128,7 +128,7 @@ data class AccountSettings(
 
     override val localeSymbols get() = formatsAndUnits.weightFormat
     override val numberSymbols get() = formatsAndUnits.currencyFormat
-    override val isEnabled get() = taxSettings.isOn
+    override val isEnabled get() = taxSettings.pricesIncludeTax
 
     // Any non-null value counts, even a blank one.
     fun hasCustomDomain() = customDomain != null

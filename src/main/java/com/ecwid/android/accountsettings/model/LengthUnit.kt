@@ -1,7 +1,7 @@
 package com.ecwid.android.accountsettings.model
 
 import app.location.LocationLabel
-import com.ecwid.android.utils.AppStrings
+import app.ids.StringResources as AppStrings
 
 /**
  * Each `when` below is exhaustive, so a new unit will not compile until both labels are given.

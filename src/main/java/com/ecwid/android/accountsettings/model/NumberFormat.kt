@@ -2,7 +2,7 @@ package com.ecwid.android.accountsettings.model
 
 import app.analytics2.NumberSymbols
 import app.location.HasAccessibilityStringId
-import com.ecwid.android.utils.AppStrings
+import app.ids.StringResources as AppStrings
 
 /**
  * format is both the display sample and the lookup key for ofSeparators, so it must read exactly
@@ -39,7 +39,7 @@ enum class NumberFormat(val format: String): NumberSymbols, HasAccessibilityStri
 
     companion object {
         // Unknown separator pairs fall back to the default format
-        fun ofSeparators(groupSeparator: String, decimalSeparator: String): NumberFormat =
+        fun ofSeparators(groupSeparator: String?, decimalSeparator: String?): NumberFormat =
             formatMap["1${groupSeparator}999${decimalSeparator}99"] ?: defaultFormat
 
         /**

@@ -2,7 +2,7 @@ package com.ecwid.android.accountsettings.model
 
 import app.location.KeyedDefaultLookup
 import app.location.LocationLabel
-import com.ecwid.android.utils.AppStrings
+import app.ids.StringResources as AppStrings
 
 enum class TimeFormat(
     val resId: Int

@@ -1,7 +1,7 @@
 package com.ecwid.android.accountsettings.model
 
 import app.location.LocationLabel
-import com.ecwid.android.utils.AppStrings
+import app.ids.StringResources as AppStrings
 
 /**
  * Both `when` blocks are exhaustive, so adding a unit fails to compile until its display and

@@ -5,7 +5,7 @@ import java.math.BigDecimal
 import java.util.Date
 
 @Keep
-internal data class LoadProfileResponse(
+data class LoadProfileResponse(
     val generalInfo: GeneralInfo?,
     val account: Account?,
     val accountBilling: AccountBilling?,

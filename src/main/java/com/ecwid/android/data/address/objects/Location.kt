@@ -3,7 +3,7 @@ package com.ecwid.android.data.address.objects
 import app.analytics2.Identifier
 import android.os.Parcel
 import android.os.Parcelable
-import com.ecwid.android.utils.ExemptCountries
+import com.ecwid.android.utils.getExemptCountries
 import app.location.RegionCache
 
 data class Location(
@@ -19,10 +19,10 @@ data class Location(
      * Falls back to the raw country code when the region cache has no entry for it.
      */
     val countryName: String?
-        get() = RegionCache.instance.getCountry(countryCode)?.name ?: countryCode
+        get() = RegionCache.cache.findCountry(countryCode)?.name ?: countryCode
 
     val stateName: String?
-        get() = RegionCache.instance.getStateName(countryCode, stateOrProvinceCode)
+        get() = RegionCache.cache.getStateName(countryCode, stateOrProvinceCode)
 
     val formattedAddress: String
         get() {
@@ -92,8 +92,8 @@ data class Location(
                 return when {
                     // Predefined regions are checked first, so a country that has them is
                     // PREDEFINED_REGIONS even if it is exempt.
-                    RegionCache.instance.hasPredefinedRegions(countryCode) -> PREDEFINED_REGIONS
-                    !ExemptCountries.getExemptCountries().contains(countryCode) -> ARBITRARY_REGIONS
+                    RegionCache.cache.hasStates(countryCode) -> PREDEFINED_REGIONS
+                    !getExemptCountries().contains(countryCode) -> ARBITRARY_REGIONS
                     else -> WITHOUT_REGIONS
                 }
             }
