@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.view.WindowInsetsCompat
 
 import app.config2.ResourceHelper
-import resources.R
+import com.mitiendita.app.R
 import app.ui.setKeyboardListener
 
 import io.reactivex.Observable

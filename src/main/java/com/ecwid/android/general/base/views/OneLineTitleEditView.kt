@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.config2.ResourceHelper
 import app.bindings.OneLineTitleEditViewBinding
 import app.keyboard.KeyboardHelper
-import resources.R
+import com.mitiendita.app.R
 import app.support.setCursorToEnd
 import app.support.setCursorToStart
 import app.ui.setVisibleOrGone
@@ -74,7 +74,7 @@ open class OneLineTitleEditView @JvmOverloads constructor(
   private fun handleValueClick(view: View?) {
     onClickListener?.invoke()
     valueInputEditText.requestFocus()
-    KeyboardHelper.shared.showEditTextKeyboard(valueInputEditText)
+    KeyboardHelper.showEditTextKeyboard(valueInputEditText)
   }
 
   private fun handleValueIconClick(view: View?) {
