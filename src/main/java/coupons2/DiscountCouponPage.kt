@@ -3,7 +3,7 @@ package coupons2
 import app.coupons5.MelmeVel
 import app.paging.PageState
 import com.ecwid.android.data.melmevel.api.network.MelmeVelResponse
-import com.ecwid.android.data.melmevel.api.network.fromItems
+import com.ecwid.android.data.melmevel.api.network.mapItems
 
 /**
  * The constructor is private, so instances are built only through create or fromResponse.
@@ -18,7 +18,7 @@ class DiscountCouponPage private constructor(
     /**
      * count is private and reaches PageState only as the limit.
      */
-    override fun getLimit() = count
+    override val limit get() = count
 
     /**
      * A factory to create a instance of [DiscountCouponPage] from various source of data.
@@ -35,7 +35,7 @@ class DiscountCouponPage private constructor(
          */
         fun fromResponse(response: MelmeVelResponse): DiscountCouponPage {
             return create(
-                MelmeVel.fromItems(response.items),
+                MelmeVel.mapItems(response.items),
                 response.offset,
                 response.count,
                 response.total

@@ -1,8 +1,8 @@
 package coupons2
 
 import com.ecwid.android.data.melmevel.api.network.MelmeVelResponse
-import com.ecwid.android.data.melmevel.api.network.fromItem
-import app.model.DiscountCoupon
+import com.ecwid.android.data.melmevel.api.network.toCouponOrNull
+import com.ecwid.android.data.melmevel.objects.DiscountCoupon
 import kotlin.jvm.JvmStatic
 
 /**
@@ -18,7 +18,7 @@ data class SingleDiscountCoupon(val coupon: DiscountCoupon?) {
         @JvmStatic
         fun fromItem(item: MelmeVelResponse.Item): SingleDiscountCoupon {
             // The property is nullable, so callers must handle a null coupon.
-            return SingleDiscountCoupon(DiscountCoupon.fromItem(item))
+            return SingleDiscountCoupon(DiscountCoupon.toCouponOrNull(item))
         }
     }
 }

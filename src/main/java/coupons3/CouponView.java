@@ -2,7 +2,7 @@ package coupons3;
 
 import app.data.observable.PagedList;
 
-import app.model.DiscountCoupon;
+import com.ecwid.android.data.melmevel.objects.DiscountCoupon;
 
 /**
  * View contract for the coupon list screen; coupon pages arrive through loadCoupons as a PagedList

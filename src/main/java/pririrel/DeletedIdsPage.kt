@@ -5,8 +5,8 @@ import app.paging.PageState
 
 data class DeletedIdsPage constructor(
     override val offset: Int,
-    override val pageSize: Int,
-    override val totalSize: Int,
+    val pageSize: Int,
+    val totalSize: Int,
     val deletedIds: List<Long>,
 ) : PageState {
 
@@ -21,9 +21,9 @@ data class DeletedIdsPage constructor(
         response.items.map { it.id }
     )
 
-    override val isEmpty: Boolean
-        get() = super.isEmpty
+    override val limit: Int
+        get() = pageSize
 
-    override val isLast: Boolean
-        get() = super.isLast
+    override val total: Int
+        get() = totalSize
 }

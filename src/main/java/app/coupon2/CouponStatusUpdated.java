@@ -1,6 +1,6 @@
 package app.coupon2;
 
-import app.model.DiscountCoupon;
+import com.ecwid.android.data.melmevel.objects.DiscountCoupon;
 
 /**
  * Immutable pairing of a coupon id with a CouponStatus. The private constructor makes create the

@@ -1,6 +1,6 @@
 package app.coupon2
 
-import app.model.DiscountCoupon
+import com.ecwid.android.data.melmevel.objects.DiscountCoupon
 
 /**
  * Holds the customers type as now set for the coupon with couponId.

@@ -1,6 +1,6 @@
 package app.coupon2
 
-import app.model.DiscountCoupon
+import com.ecwid.android.data.melmevel.objects.DiscountCoupon
 
 /**
  * usesLimit holds a CouponStatus2 value, not a numeric count.

@@ -43,7 +43,7 @@ import app.products2.ProductStorage;
 import com.ecwid.android.data.melmevel.api.network.MelmeVelService;
 import com.ecwid.android.data.melmevel.api.network.create.CouponCreateStatus;
 import com.ecwid.android.data.melmevel.api.network.create.CreatedCouponResponse;
-import app.model.DiscountCoupon;
+import com.ecwid.android.data.melmevel.objects.DiscountCoupon;
 import com.ecwid.android.data.melmevel.objects.DiscountCoupon.CouponBuilder;
 import com.ecwid.android.data.melmevel.objects.DiscountCoupon.CouponDetails;
 import com.ecwid.android.data.melmevel.objects.DiscountCoupon.CouponStatus;

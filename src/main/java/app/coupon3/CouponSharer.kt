@@ -3,7 +3,7 @@ package app.coupon3
 import app.config2.RepositoryNode
 import app.ids.StringResources as StringResourceIds
 import app.share2.StoreLinkSharer
-import app.model.DiscountCoupon
+import com.ecwid.android.data.melmevel.objects.DiscountCoupon
 import com.ecwid.android.intercommunication.AbstractApplication
 
 /**

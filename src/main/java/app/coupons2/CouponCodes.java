@@ -1,6 +1,6 @@
 package app.coupons2;
 
-import app.model.DiscountCoupon;
+import com.ecwid.android.data.melmevel.objects.DiscountCoupon;
 import com.ecwid.android.data.melmevel.objects.NewDiscountCoupon;
 
 import java.text.SimpleDateFormat;

@@ -1,7 +1,7 @@
 package app.coupons2;
 
 import com.ecwid.android.data.melmevel.api.network.create.NewDiscountCouponDto;
-import app.model.DiscountCoupon;
+import com.ecwid.android.data.melmevel.objects.DiscountCoupon;
 import com.ecwid.android.data.melmevel.objects.NewDiscountCoupon;
 
 public class CouponDtoMapper {

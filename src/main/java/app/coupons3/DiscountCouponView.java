@@ -5,7 +5,7 @@ import app.data.observable.PagedList;
 import app.coupon.details2.CouponDetailsState;
 import app.coupon.details2.ToggleActions;
 
-import app.model.DiscountCoupon;
+import com.ecwid.android.data.melmevel.objects.DiscountCoupon;
 
 /**
  * Coupons are addressed by long id everywhere except addCoupon, which takes the whole coupon

@@ -23,7 +23,7 @@ import app.sync.LoadedEvent;
 import app.sync.RefreshEvent;
 import app.sync.StartedEvent;
 
-import app.model.DiscountCoupon;
+import com.ecwid.android.data.melmevel.objects.DiscountCoupon;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import coupons.CouponId;

@@ -2,7 +2,7 @@ package app.coupons4;
 
 import app.coupon.details2.ToggleActions;
 
-import app.model.DiscountCoupon;
+import com.ecwid.android.data.melmevel.objects.DiscountCoupon;
 
 import coupons3.CouponView;
 

@@ -1,7 +1,7 @@
 package app.coupons5
 
 import app.coupons.storage.DiscountCouponRealmEntity
-import app.model.DiscountCoupon
+import com.ecwid.android.data.melmevel.objects.DiscountCoupon
 import com.ecwid.android.utils.InitialLoadEvent
 
 fun MelmeVel.FACTORY.toMelmeVel(entities: Collection<DiscountCouponRealmEntity>): MelmeVel {

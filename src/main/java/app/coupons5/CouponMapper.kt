@@ -4,7 +4,7 @@ import app.coupons.storage.DiscountCouponRealmEntity
 import app.decimal.CurrencyRate
 import app.decimal.CurrencyRateParser
 import app.model.CouponDescriptionRealmEntity
-import app.model.DiscountCoupon
+import com.ecwid.android.data.melmevel.objects.DiscountCoupon
 import com.ecwid.android.utils.ListMover
 
 /**

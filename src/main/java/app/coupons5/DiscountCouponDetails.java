@@ -1,7 +1,7 @@
 package app.coupons5;
 
 import app.coupon.details2.CouponDetailsState;
-import app.model.DiscountCoupon;
+import com.ecwid.android.data.melmevel.objects.DiscountCoupon;
 import java.math.BigDecimal;
 
 /**

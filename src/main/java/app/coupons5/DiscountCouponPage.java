@@ -1,7 +1,7 @@
 package app.coupons5;
 
 import app.paging2.PageData;
-import app.model.DiscountCoupon;
+import com.ecwid.android.data.melmevel.objects.DiscountCoupon;
 import java.util.List;
 
 public class DiscountCouponPage implements PageData<DiscountCoupon> {

@@ -1,6 +1,6 @@
 package app.coupons5
 
-import app.model.DiscountCoupon
+import com.ecwid.android.data.melmevel.objects.DiscountCoupon
 
 class MelmeVel(
     val coupons: List<DiscountCoupon>,

@@ -8,7 +8,7 @@ import app.coupon2.CouponRelatedProductsUpdated
 import app.coupons.CouponStatusHelper
 import app.coupons5.DiscountCouponDetails
 import app.discount.DiscountCouponCatalogLimits
-import app.model.DiscountCoupon
+import com.ecwid.android.data.melmevel.objects.DiscountCoupon
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -27,7 +27,7 @@ import app.promotions.PromotionsSettingsState;
 import app.support.SnackbarKt;
 import app.ui.ViewVisibilityKt;
 
-import app.model.DiscountCoupon;
+import com.ecwid.android.data.melmevel.objects.DiscountCoupon;
 import com.ecwid.android.discountcoupons.details.view.components.CouponLimitsView;
 import com.ecwid.android.general.base.views.CardWidget;
 import com.ecwid.android.general.base.views.TextWidget;

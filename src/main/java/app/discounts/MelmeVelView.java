@@ -1,6 +1,6 @@
 package app.discounts;
 
-import app.model.DiscountCoupon;
+import com.ecwid.android.data.melmevel.objects.DiscountCoupon;
 
 import java.math.BigDecimal;
 import java.util.Date;

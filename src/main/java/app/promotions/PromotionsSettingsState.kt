@@ -1,6 +1,6 @@
 package app.promotions
 
-import app.model.DiscountCoupon
+import com.ecwid.android.data.melmevel.objects.DiscountCoupon
 import java.math.BigDecimal
 
 data class PromotionsSettingsState(

@@ -16,7 +16,7 @@ import app.mvp.BaseBindingFragment
 import app.ui.applyBottomMargin
 import app.ui.setVisibleOrGone
 import com.ecwid.android.component.AlertDialogFragment
-import app.model.DiscountCoupon
+import com.ecwid.android.data.melmevel.objects.DiscountCoupon
 import com.ecwid.android.general.base.views.CardWidget
 import com.ecwid.android.general.base.views.TextWidget
 import com.ecwid.android.uikit.widgets.ButtonWidget

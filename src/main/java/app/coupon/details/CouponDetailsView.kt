@@ -1,7 +1,7 @@
 package app.coupon.details
 
 import app.discount.DiscountCouponCatalogLimits
-import app.model.DiscountCoupon
+import com.ecwid.android.data.melmevel.objects.DiscountCoupon
 import java.math.BigDecimal
 
 /**

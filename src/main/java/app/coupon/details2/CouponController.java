@@ -17,7 +17,7 @@ import app.data.orders.OrdersPage;
 import app.orders9.OrderService;
 import app.paging2.PaginatedArrayDeque;
 
-import app.model.DiscountCoupon;
+import com.ecwid.android.data.melmevel.objects.DiscountCoupon;
 import com.ecwid.android.data.melmevel.objects.NewDiscountCoupon;
 import com.ecwid.android.utils.DateUtils2;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;

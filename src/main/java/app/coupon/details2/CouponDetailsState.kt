@@ -1,6 +1,6 @@
 package app.coupon.details2
 
-import app.model.DiscountCoupon
+import com.ecwid.android.data.melmevel.objects.DiscountCoupon
 import java.math.BigDecimal
 
 data class CouponDetailsState(

@@ -2,7 +2,7 @@ package app.coupons.storage
 
 import app.currency.CurrencyRateParser
 import app.diacritics.DiacriticsRemover
-import app.model.DiscountCoupon
+import com.ecwid.android.data.melmevel.objects.DiscountCoupon
 import com.ecwid.android.utils.ListMover
 import io.realm.RealmObject
 import java.util.Date

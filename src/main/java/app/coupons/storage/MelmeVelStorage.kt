@@ -8,7 +8,7 @@ import app.realm3.RealmManager
 import app.diacritics.DiacriticsRemover
 import app.logging.Logger
 import org.slf4j.LoggerFactory
-import app.model.DiscountCoupon
+import com.ecwid.android.data.melmevel.objects.DiscountCoupon
 import com.google.common.base.Optional
 import io.realm.Realm
 import io.realm.RealmQuery

@@ -28,7 +28,7 @@ import app.coupons5.DiscountCouponDetails
 import app.discounts.CouponIdProvider
 import app.discounts.MelmeVelView
 import app.promotions.PromotionsSettingsState
-import app.model.DiscountCoupon
+import com.ecwid.android.data.melmevel.objects.DiscountCoupon
 import com.ecwid.android.data.melmevel.objects.DiscountCoupon.CouponStatus
 import com.ecwid.android.data.melmevel.objects.DiscountCoupon.CouponStatus2
 import com.ecwid.android.data.melmevel.objects.DiscountCoupon.CustomersType

@@ -1,7 +1,7 @@
 package app.melmevel.view;
 
 import app.coupons5.DiscountCouponDetails;
-import app.model.DiscountCoupon;
+import com.ecwid.android.data.melmevel.objects.DiscountCoupon;
 import java.math.BigDecimal;
 import java.util.Collection;
 import java.util.Date;

@@ -16,7 +16,7 @@ import app.data.observable.PagedList;
 import app.fragments.DeviceInfo;
 import app.fragments.ViewUtils;
 
-import app.model.DiscountCoupon;
+import com.ecwid.android.data.melmevel.objects.DiscountCoupon;
 import com.mitiendita.app.R;
 
 /**

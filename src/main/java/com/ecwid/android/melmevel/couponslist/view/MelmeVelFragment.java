@@ -36,7 +36,7 @@ import app.ui.ViewVisibilityKt;
 
 import com.ecwid.android.component.ScreenCallbacks;
 import com.ecwid.android.component.toolbar.SearchToolbar;
-import app.model.DiscountCoupon;
+import com.ecwid.android.data.melmevel.objects.DiscountCoupon;
 import com.ecwid.android.general.base.BaseCardFragment;
 import com.ecwid.android.uikit.widgets.ListPlaceholder;
 import com.google.android.material.appbar.AppBarLayout;

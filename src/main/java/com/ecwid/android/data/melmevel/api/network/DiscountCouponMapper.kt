@@ -1,12 +1,11 @@
 package com.ecwid.android.data.melmevel.api.network
 
-import app.model.DiscountCoupon
+import com.ecwid.android.data.melmevel.objects.DiscountCoupon
 import com.ecwid.android.data.melmevel.objects.DiscountCoupon.CouponStatus
 import com.ecwid.android.data.melmevel.objects.DiscountCoupon.CustomersType
 import com.ecwid.android.data.melmevel.objects.DiscountCoupon.DiscountType
 import com.ecwid.android.data.melmevel.objects.DiscountCoupon.UsesLimit
 import app.coupons5.MelmeVel
-import parsing.CurrencyRateParser
 
 internal fun DiscountCoupon.CouponFactory.toCoupon(
     item: MelmeVelResponse.Item
@@ -17,17 +16,17 @@ internal fun DiscountCoupon.CouponFactory.toCoupon(
         .code(item.code)
         .discountType(DiscountType.fromJsonString(item.discountType))
         .status(CouponStatus.fromJsonString(item.status))
-        .discount(CurrencyRateParser.parse(item.discount))
-        .totalLimit(CurrencyRateParser.parse(item.totalLimit))
-        .usesLimits(UsesLimit.fromJsonString(item.usesLimit))
-        .customersType(CustomersType.fromJsonString(item.applicationLimit))
+        .discount(item.discount)
+        .minSubtotal(item.totalLimit)
+        .usesLimit(UsesLimit.fromJsonString(item.usesLimit))
+        .customerType(CustomersType.fromJsonString(item.applicationLimit))
         .orderCount(item.orderCount)
-        .relatedCategories(emptyList())
-        .relatedProducts(emptyList())
+        .categoryLimits(emptyList())
+        .productLimits(emptyList())
         .launchDate(item.launchDate)
         .expirationDate(item.expirationDate)
-        .relatedCategories(item.catalogLimit?.categories)
-        .relatedProducts(item.catalogLimit?.products)
+        .categoryLimits(item.catalogLimit?.categories)
+        .productLimits(item.catalogLimit?.products)
         .build()
 }
 
@@ -35,7 +34,7 @@ internal fun DiscountCoupon.CouponFactory.toCoupon(
  * Null and empty inputs both give createEmpty(). Otherwise toList() copies the elements, so later
  * changes to the passed collection don't reach the result.
  */
-internal fun MelmeVel.MelmeVelFactory.wrapCoupons(
+internal fun MelmeVel.FACTORY.wrapCoupons(
     coupons: Collection<DiscountCoupon>?
 ): MelmeVel {
     return when {
@@ -52,7 +51,7 @@ internal fun MelmeVel.MelmeVelFactory.wrapCoupons(
  * Null or empty items return createEmpty() before any mapping. Otherwise each item becomes exactly
  * one coupon, in iteration order.
  */
-internal fun MelmeVel.MelmeVelFactory.mapItems(
+internal fun MelmeVel.FACTORY.mapItems(
     items: Collection<MelmeVelResponse.Item>?
 ): MelmeVel {
     return when {

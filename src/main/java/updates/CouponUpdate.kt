@@ -1,0 +1,6 @@
+package updates
+
+/**
+ * The body of a coupon update (PUT): only the fields it sets are sent.
+ */
+interface CouponUpdate
