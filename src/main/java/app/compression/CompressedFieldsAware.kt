@@ -1,10 +1,10 @@
 package app.compression
 
-import com.google.gson.n_2
+import com.google.gson.JsonObject
 
 interface CompressedFieldsAware {
     /**
-     * Receives every compressed field at once, as one n_2 value.
+     * Receives every compressed field at once, as one JSON object.
      */
-    fun setCompressedFields(fields: n_2)
+    fun setCompressedFields(fields: JsonObject)
 }
