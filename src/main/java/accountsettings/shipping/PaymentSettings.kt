@@ -16,7 +16,7 @@ open class PaymentSettings : RealmObject, CascadeDeletable {
     constructor()
 
     constructor(settings: RecurringSubscriptionsSettings) : this() {
-        showRecurringSubscriptionsInControlPanel = settings.isShowRecurringSubscriptionsInControlPanel
+        showRecurringSubscriptionsInControlPanel = settings.showRecurringSubscriptionsInControlPanel
         supportedPaymentMethodsStatuses = PaymentMethodsStatus(settings.supportedPaymentMethodsStatuses)
     }
 

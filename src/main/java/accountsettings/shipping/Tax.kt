@@ -23,8 +23,8 @@ open class Tax() : RealmObject(), CascadeDeletable {
 
     var rules: RealmList<TaxRule> = RealmList()
 
-    constructor(taxes: app.settings.Tax) : this() {
-        id = taxes.taxId
+    constructor(taxes: app.settings.Taxes) : this() {
+        id = taxes.id
         name = taxes.name
         enabled = taxes.enabled
         includeInPrice = taxes.includeInPrice
@@ -34,7 +34,7 @@ open class Tax() : RealmObject(), CascadeDeletable {
         // splits the default tax into its scale and unscaled value
         val parsedTax = CurrencyRateParser.parse(taxes.defaultTax)
         defaultTaxScale = parsedTax.scale
-        defaultTaxUnscaled = parsedTax.unscaled
+        defaultTaxUnscaled = parsedTax.unscaledValue
         rules.addAll(
             taxes.rules.map { rule -> TaxRule(rule) }
         )

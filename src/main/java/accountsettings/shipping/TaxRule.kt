@@ -19,6 +19,6 @@ open class TaxRule() : RealmObject() {
         // splits the tax into its scale and unscaled value
         val parsedTax = CurrencyRateParser.parse(taxRule.tax)
         taxScale = parsedTax.scale
-        taxUnscaled = parsedTax.unscaled
+        taxUnscaled = parsedTax.unscaledValue
     }
 }

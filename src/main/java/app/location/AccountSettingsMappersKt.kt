@@ -4,12 +4,12 @@ import accountsettings.shipping.PaymentMethodsStatus
 import accountsettings.shipping.PaymentSettings
 import app.decimal.CurrencyRate
 import app.decimal.CurrencyRateParser.toBigDecimal
-import app.mapper.toLocation
+import app.mapper.toLocationFromProfile
 import app.settings.BusinessRegistrationId
 import app.settings.FbMessengerSettings
 import app.settings.FeatureToggles
 import app.settings.FormatsAndUnits
-import app.model.HandlingFee2
+import app.settings.HandlingFee2
 import app.settings.Languages
 import app.settings.MailNotifications
 import app.settings.ProfilePaymentOption
@@ -17,13 +17,12 @@ import app.settings.ProfileShippingOption
 import app.settings.RecurringSubscriptionsSettings
 import app.settings.Settings2
 import app.settings.SupportedPaymentMethodsStatuses
-import accountsettings.shipping.Tax
+import app.settings.Taxes as Tax
 import app.settings.TaxRule
 import app.settings.TaxSettings
 import app.settings.Zone
 import app.settings.fromEntity
-import app.accountsettings.mapping.toFeatureToggles
-import app.settings.toShippingZone
+import app.settings.deserialize
 import com.ecwid.android.accountsettings.model.AccountSettings
 import com.ecwid.android.accountsettings.model.Currency
 import com.ecwid.android.accountsettings.model.DateFormat2
@@ -61,8 +60,8 @@ fun FormatsAndUnits.Companion.toFormatsAndUnits(entity: FormatsAndUnitsRealmEnti
         entity.currency.toEnum(Currency.USD),
         entity.currencyPrefix ?: Currency.USD.prefix,
         entity.currencySuffix ?: Currency.USD.suffix,
-        currencyDecimalDigits = entity.currencyPrecision,
-        currencyNumberFormat = NumberFormat.ofSeparators(
+        currencyPrecision = entity.currencyPrecision,
+        currencyFormat = NumberFormat.ofSeparators(
             entity.currencyGroupSeparator ?: "",
             entity.currencyDecimalSeparator ?: ""
         ),
@@ -74,16 +73,16 @@ fun FormatsAndUnits.Companion.toFormatsAndUnits(entity: FormatsAndUnitsRealmEnti
             )
         ),
         weightUnit = entity.weightUnit.toEnum(WeightUnit.KILOGRAM),
-        weightDecimalDigits = entity.weightPrecision,
-        weightNumberFormat = NumberFormat.ofSeparators(
+        weightPrecision = entity.weightPrecision,
+        weightFormat = NumberFormat.ofSeparators(
             entity.weightGroupSeparator ?: "",
             entity.weightDecimalSeparator ?: ""
         ),
         weightTruncateZeroFractional = entity.weightTruncateZeroFractional,
         dimensionsUnit = entity.dimensionsUnit.toEnum(LengthUnit.CM),
-        timeFormat = TimeFormat.parse(entity.timeFormat),
-        timeZone = entity.timezone ?: "",
-        dateFormat = DateFormat2.fromString(entity.dateFormat),
+        timeFormat = TimeFormat.getOrDefault(entity.timeFormat),
+        timezone = entity.timezone ?: "",
+        dateFormat = DateFormat2.getOrDefault(entity.dateFormat),
         orderNumberPrefix = entity.orderNumberPrefix ?: "",
         orderNumberSuffix = entity.orderNumberSuffix ?: "",
         plainAddressFormat = entity.plainAddressFormat ?: "",
@@ -136,7 +135,7 @@ fun RecurringSubscriptionsSettings.Companion.toRecurringSubscriptions(recurringS
 
     return RecurringSubscriptionsSettings(
         showRecurringSubscriptionsInControlPanel = settings?.showRecurringSubscriptionsInControlPanel ?: false,
-        paymentMethodsStatuses = SupportedPaymentMethodsStatuses.toPaymentMethodsStatus(
+        supportedPaymentMethodsStatuses = SupportedPaymentMethodsStatuses.toPaymentMethodsStatus(
             settings?.supportedPaymentMethodsStatuses
         )
     )
@@ -233,14 +232,14 @@ fun TaxSettings.Companion.toTaxSettings(entity: ProfileRealmEntity): TaxSettings
  */
 fun AccountSettings.Companion.toAccountSettings(entity: ProfileRealmEntity): AccountSettings {
     return AccountSettings(
-        id = entity.storeId,
+        storeId = entity.storeId,
         ecwidSubdomain = entity.ecwidSubdomain ?: "",
-        ecwidGeneratedUrl = entity.generatedUrl,
-        ecwidCustomDomainUrl = entity.customDomain,
+        generatedUrl = entity.generatedUrl,
+        customDomain = entity.customDomain,
         storeName = entity.storeName ?: "",
-        closed = entity.closed,
+        storefrontClosed = entity.closed,
         accountName = entity.accountName ?: "",
-        accountNickName = entity.accountNickName ?: "",
+        accountNickname = entity.accountNickName ?: "",
         accountEmail = entity.accountEmail ?: "",
         trackStorefrontStats = entity.trackStorefrontStats,
         registrationDate = entity.registrationDate,
@@ -251,52 +250,52 @@ fun AccountSettings.Companion.toAccountSettings(entity: ProfileRealmEntity): Acc
         channelId = entity.channelId,
         pricingPlanId = entity.pricingPlanId,
         pricingPlanName = entity.pricingPlanName,
-        pricingPlanPeriod = AccountSettings.PricingPlanPeriod.fromValue(entity.pricingPlanPeriod),
-        pricingPlanNextChargeDate = entity.nextRecurringChargeDate,
+        pricingPlanPeriod = AccountSettings.PricingPlanPeriod.fromRealmName(entity.pricingPlanPeriod),
+        nextRecurringChargeDate = entity.nextRecurringChargeDate,
         nextRecurringChargeAmount = entity.nextRecurringChargeAmount,
         nextRecurringChargeCurrency = entity.nextRecurringChargeCurrency,
-        nextChargeAmountFormatted = entity.nextRecurringChargeAmountFormatted,
+        nextRecurringChargeAmountFormatted = entity.nextRecurringChargeAmountFormatted,
         inGracePeriod = entity.inGracePeriod,
-        pricingPlanWillDowngradeAt = entity.willDowngradeAt,
+        willDowngradeAt = entity.willDowngradeAt,
         controlPanelPages = entity.controlPanelPages.toControlPanelPages(),
-        ecwidStoreUrl = entity.storeUrl,
-        ecwidStoreLogoUrl = entity.storeLogoUrl,
-        ecwidWebsitePlatform = entity.websitePlatform,
+        storeUrl = entity.storeUrl,
+        storeLogoUrl = entity.storeLogoUrl,
+        websitePlatform = entity.websitePlatform,
 
         companyName = entity.companyName ?: "",
         companyCountry = entity.countryCode ?: "",
-        companyEmail = entity.email ?: "",
-        companyAddress = Location.toLocation(entity),
-        companyPhone = entity.phone ?: "",
+        email = entity.email ?: "",
+        location = Location.toLocationFromProfile(entity),
+        phone = entity.phone ?: "",
         formatsAndUnits = entity.formatsAndUnits?.let { FormatsAndUnits.toFormatsAndUnits(it) } ?: FormatsAndUnits(),
 
-        currencyPrefix = entity.formatsAndUnits?.currencyPrefix ?: Currency.USD.prefix,
-        currencySufix = entity.formatsAndUnits?.currencySuffix ?: Currency.USD.suffix,
+        prefix = entity.formatsAndUnits?.currencyPrefix ?: Currency.USD.prefix,
+        suffix = entity.formatsAndUnits?.currencySuffix ?: Currency.USD.suffix,
         currency = entity.formatsAndUnits?.currency.toEnum(Currency.USD),
         weightUnit = entity.formatsAndUnits?.weightUnit.toEnum(WeightUnit.KILOGRAM),
         dimensionsUnit = entity.formatsAndUnits?.dimensionsUnit.toEnum(LengthUnit.CM),
-        timeFormat = TimeFormat.parse(entity.formatsAndUnits?.timeFormat),
+        timeFormat = TimeFormat.getOrDefault(entity.formatsAndUnits?.timeFormat),
         timezone = entity.formatsAndUnits?.timezone ?: "",
-        config_locale = entity.defaultLanguage ?: "",
-        dateFormat = DateFormat2.fromString(entity.formatsAndUnits?.dateFormat),
-        order_number_prefix = entity.formatsAndUnits?.orderNumberPrefix ?: "",
-        order_number_suffix = entity.formatsAndUnits?.orderNumberSuffix ?: "",
+        defaultLanguage = entity.defaultLanguage ?: "",
+        dateFormat = DateFormat2.getOrDefault(entity.formatsAndUnits?.dateFormat),
+        orderNumberPrefix = entity.formatsAndUnits?.orderNumberPrefix ?: "",
+        orderNumberSuffix = entity.formatsAndUnits?.orderNumberSuffix ?: "",
 
-        account_permissions = entity.availableFeatures,
-        shipping_handling = HandlingFee2.toHandlingFee(entity),
-        profileShippingOptions = entity.shippingOptions.map(ProfileShippingOption.Companion::fromEntity),
-        profilePaymentOptions = entity.paymentOptions.map(ProfilePaymentOption.Companion::fromEntity),
-        isAutoAbandonedSalesRecovery = entity.abandonedSales?.autoAbandonedSalesRecovery ?: false,
-        featureToggles = entity.featureToggles?.let { FeatureToggles.toFeatureToggles(it) } ?: FeatureToggles.default,
-        shippingZones = entity.zones.map(Zone.Companion::toShippingZone),
-        businessRegistrationID = BusinessRegistrationId.toBusinessRegistrationId(entity),
-        storeSettings = Settings2.toStoreSettings(entity),
-        language = Languages.toLanguageSettings(entity),
+        featureFlags = entity.availableFeatures,
+        handlingFee = HandlingFee2.toHandlingFee(entity),
+        shippingOptions = entity.shippingOptions.map(ProfileShippingOption.Companion::fromEntity),
+        paymentOptions = entity.paymentOptions.map(ProfilePaymentOption.Companion::fromEntity),
+        autoAbandonedSalesRecovery = entity.abandonedSales?.autoAbandonedSalesRecovery ?: false,
+        featureToggles = entity.featureToggles?.let { FeatureToggles.deserialize(it) } ?: FeatureToggles.getDefault(),
+        zones = entity.zones.map(Zone.Companion::deserialize),
+        businessRegistrationId = BusinessRegistrationId.toBusinessRegistrationId(entity),
+        settings = Settings2.toStoreSettings(entity),
+        languages = Languages.toLanguageSettings(entity),
         mailNotifications = MailNotifications.toEmailSettings(entity),
         taxSettings = TaxSettings.toTaxSettings(entity),
         shippingOriginCountryCode = entity.shippingOriginCountryCode,
         shippingOriginStateOrProvinceCode = entity.shippingOriginStateOrProvinceCode,
-        fbMessengerSettings = entity.fbMessengerSettings?.let { FbMessengerSettings.toFbMessengerSettings(it) } ?: FbMessengerSettings.default
+        fbMessengerSettings = entity.fbMessengerSettings?.let { FbMessengerSettings.toFbMessengerSettings(it) } ?: FbMessengerSettings.getDefault()
     )
 }
 

@@ -15,7 +15,7 @@ import app.profile.ProfileRepository as ProfileStorage
 import app.subscription.SubscriptionRepository
 import app.subscription2.ApplicationStatus
 import com.ecwid.android.accountsettings.api.network.LoadProfileResponse
-import com.ecwid.android.accountsettings.api.network.ProfileUpdatedResponse
+import com.ecwid.android.data.common.network.UpdateResponse as ProfileUpdatedResponse
 import com.ecwid.android.accountsettings.model.AccountSettings
 import com.ecwid.android.accountsettings.model.Currency
 import com.ecwid.android.accountsettings.model.DateFormat2

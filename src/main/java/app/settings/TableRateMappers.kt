@@ -4,7 +4,7 @@ package app.settings
  * When the entity has no conditions or no rate, that field stays null rather than becoming an
  * empty object.
  */
-fun TableRate.Companion.toTableRate(entity: accountsettings_shipping.TableRate) =
+fun TableRate.Companion.toTableRate(entity: accountsettings.shipping.TableRate) =
     TableRate(
         conditions = entity.conditions?.let { TableRateConditions.toTableRateConditions(it) },
         rate = entity.rate?.let { TableRateDetails.toTableRateDetails(it) }
@@ -13,7 +13,7 @@ fun TableRate.Companion.toTableRate(entity: accountsettings_shipping.TableRate) 
 /**
  * Each field is copied as is: nulls pass through unchanged and no range is checked.
  */
-fun TableRateConditions.Companion.toTableRateConditions(entity: accountsettings_shipping.TableRateConditions) =
+fun TableRateConditions.Companion.toTableRateConditions(entity: accountsettings.shipping.TableRateConditions) =
     TableRateConditions(
         weightFrom = entity.weightFrom,
         weightTo = entity.weightTo,

@@ -3,7 +3,7 @@
 package com.ecwid.android.accountsettings.storage.entity
 
 import androidx.annotation.Keep
-import currency.CurrencyRateParser
+import app.decimal.CurrencyRateParser
 import io.realm.RealmObject
 import app.settings.FormatsAndUnits
 
@@ -35,7 +35,7 @@ open class FormatsAndUnitsRealmEntity : RealmObject {
         // The rate is stored as an unscaled value plus its scale
         CurrencyRateParser.parse(formatsAndUnits.currencyRate).also {
             currencyRateScale = it.scale
-            currencyRateUnscaled = it.unscaled
+            currencyRateUnscaled = it.unscaledValue
         }
         weightUnit = formatsAndUnits.weightUnit.name
         weightPrecision = formatsAndUnits.weightPrecision
@@ -48,8 +48,8 @@ open class FormatsAndUnitsRealmEntity : RealmObject {
         dateFormat = formatsAndUnits.dateFormat.format
         orderNumberPrefix = formatsAndUnits.orderNumberPrefix
         orderNumberSuffix = formatsAndUnits.orderNumberSuffix
-        plainAddressFormat = formatsAndUnits.storeCode
-        multilineAddressFormat = formatsAndUnits.displayName
+        plainAddressFormat = formatsAndUnits.plainAddressFormat
+        multilineAddressFormat = formatsAndUnits.multilineAddressFormat
     }
 
     @get:JvmName("realmGet\$currency") @set:JvmName("realmSet\$currency")
