@@ -2,7 +2,7 @@ package settings
 
 import app.location.AccountSettingsManager
 import com.ecwid.android.accountsettings.model.AccountSettings
-import com.ecwid.android.accountsettings.model.DateFormat
+import com.ecwid.android.accountsettings.model.DateFormat2 as DateFormat
 import com.ecwid.android.accountsettings.model.LengthUnit
 import com.ecwid.android.accountsettings.model.NumberFormat
 import com.ecwid.android.accountsettings.model.TimeFormat

@@ -46,7 +46,7 @@ class AccountSettingsPresenter : ViewListener {
             // Keeps submitEmail in step with what the view displays.
             this@AccountSettingsPresenter.email = email
 
-            setStoreName(settings.storeName2)
+            setStoreName(settings.storeName)
             setStoreUrl(email)
         } ?: return
     }

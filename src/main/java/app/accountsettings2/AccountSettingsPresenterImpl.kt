@@ -94,7 +94,7 @@ class AccountSettingsPresenterImpl : AccountSettingsPresenter {
         reset()
         // Country selection opens only when the cached settings, their location and its key are
         // all non-null.
-        accountSettings?.location?.locationKey?.let(navigator::openCountrySelection)
+        accountSettings?.location?.countryCode?.let(navigator::openCountrySelection)
     }
 
     override fun enableSaving() {
@@ -205,12 +205,12 @@ class AccountSettingsPresenterImpl : AccountSettingsPresenter {
             when (error) {
                 is LoadingErrorEvent -> {
                     SetEnabled()
-                    FirebaseCrashlytics.getInstance().c("Loading Error: ${error.message}")
+                    FirebaseCrashlytics.getInstance().c("Loading Error: ${error.errorMessage}")
                 }
 
                 is ProfileUpdateErrorEvent -> {
                     SetProgressAnimationVisibility()
-                    FirebaseCrashlytics.getInstance().c("Updating Error: ${error.message}")
+                    FirebaseCrashlytics.getInstance().c("Updating Error: ${error.errorMessage}")
                 }
 
                 else -> Unit
@@ -223,7 +223,7 @@ class AccountSettingsPresenterImpl : AccountSettingsPresenter {
     private fun applyGeoLocation(location: LocationValue) {
         // The location is shown only when its country code equals the stored location key;
         // otherwise the form is cleared.
-        if (accountSettings?.location?.locationKey == location.countryCode) {
+        if (accountSettings?.location?.countryCode == location.countryCode) {
             view?.showPhone(location)
         } else {
             view?.clearForm()
@@ -240,7 +240,7 @@ class AccountSettingsPresenterImpl : AccountSettingsPresenter {
     }
 
     private fun fillView() {
-        fillForm(locationRepository.getAccountSettings())
+        fillForm(locationRepository.accountSettings)
     }
 
     private fun saveChanges() {
@@ -314,7 +314,7 @@ class AccountSettingsPresenterImpl : AccountSettingsPresenter {
      * Built from the repository's current settings, not the cached ones; a null field means no
      * difference from that stored value.
      */
-    private fun buildUpdate(): AddressData = locationRepository.getAccountSettings().run {
+    private fun buildUpdate(): AddressData = locationRepository.accountSettings.run {
         AddressData(
             location = Location(
                 street = getChangedStreet(this),

@@ -1,6 +1,6 @@
 package app.common
 
 /**
- * Sealed and internal, so subclasses must live in this module and package.
+ * Sealed, so subclasses must live in this module and package.
  */
-internal sealed class UtilityBase
+sealed class UtilityBase

@@ -3,9 +3,21 @@ package app.location
 import app.account.store.StoreSettings
 import app.accountsettings.AccountSettingsUpdatedEvent
 import app.analytics2.AccountSettingsModel
+import app.common.LoadingErrorEvent
+import app.common.ProfileErrorEvent
+import app.common.ProfileUpdateErrorEvent
+import app.events2.AccountUpdatedEvent
 import com.ecwid.android.accountsettings.model.AccountSettings
+import com.ecwid.android.accountsettings.model.Currency
+import com.ecwid.android.accountsettings.model.DateFormat2
+import com.ecwid.android.accountsettings.model.LengthUnit
+import com.ecwid.android.accountsettings.model.NumberFormat
+import com.ecwid.android.accountsettings.model.TimeFormat
+import com.ecwid.android.accountsettings.model.WeightUnit
+import com.ecwid.android.data.common.network.UpdateResponse
 import org.greenrobot.eventbus.EventBus
 import org.slf4j.LoggerFactory
+import retrofit.RetrofitError
 import app.analytics2.StoreSettings as StoreInfoSettings
 
 /**
@@ -33,7 +45,10 @@ object AccountSettingsManager : AccountSettingsModel {
 
     /** Loads the settings again from the store's profile. */
     fun reload() {
-        if (StoreSettings.token.isSet) loadAccountSettings({}, { logger.warn("Account settings not loaded", it) })
+        if (StoreSettings.token.isSet) loadAccountSettings({}, {
+            logger.warn("Account settings not loaded", it)
+            EventBus.getDefault().post(LoadingErrorEvent(it.message))
+        })
     }
 
     fun refresh() = reload()
@@ -59,5 +74,56 @@ object AccountSettingsManager : AccountSettingsModel {
     private fun publish(settings: AccountSettings) {
         accountSettings = settings
         EventBus.getDefault().postSticky(AccountSettingsUpdatedEvent(settings))
+    }
+
+    fun saveSettings(data: AddressData) = update { done, failed -> repository.updateCompanyData(data, done, failed) }
+
+    fun updateLocation(location: LocationValue) = update { done, failed -> repository.updateAddress(location, done, failed) }
+
+    fun setCountry(countryCode: String) = update { done, failed -> repository.updateCountryCode(countryCode, done, failed) }
+
+    fun setRegion(stateCode: String) = update { done, failed -> repository.updateStateOrProvince(stateCode, done, failed) }
+
+    fun setStorefrontClosed(closed: Boolean) = update { done, failed -> repository.updateClosed(closed, done, failed) }
+
+    fun updateStoreName(storeName: String) = update { done, failed -> repository.updateStoreName(storeName, done, failed) }
+
+    fun updateSubdomain(subdomain: String) =
+        update { done, failed -> repository.updateEcwidSubdomain(subdomain, null, done, failed) }
+
+    fun saveCurrency(currency: Currency) = update { done, failed -> repository.updateCurrency(currency, done, failed) }
+
+    fun saveCurrencyFormat(format: NumberFormat) =
+        update { done, failed -> repository.updateCurrencySeparators(format, done, failed) }
+
+    fun saveWeightFormat(format: NumberFormat) =
+        update { done, failed -> repository.updateWeightSeparators(format, done, failed) }
+
+    fun saveWeightUnit(unit: WeightUnit) = update { done, failed -> repository.updateWeightUnit(unit, done, failed) }
+
+    fun saveDimensionUnit(unit: LengthUnit) = update { done, failed -> repository.updateDimensionsUnit(unit, done, failed) }
+
+    fun saveTimeFormat(format: TimeFormat) = update { done, failed -> repository.updateTimeFormat(format, done, failed) }
+
+    fun saveDateFormat(format: DateFormat2) = update { done, failed -> repository.updateDateFormat(format, done, failed) }
+
+    /**
+     * Runs one profile change. Saved, the stored settings are published again and an
+     * AccountUpdatedEvent follows; failed, a ProfileErrorEvent tells that the server refused the
+     * value (an HTTP 4xx answer) and a ProfileUpdateErrorEvent any other failure.
+     */
+    private fun update(change: ((UpdateResponse) -> Unit, (Throwable) -> Unit) -> Unit) {
+        change({
+            repository.getCachedAccountSettings { settings ->
+                publish(settings)
+                EventBus.getDefault().postSticky(AccountUpdatedEvent())
+            }
+        }, { error ->
+            logger.warn("Profile not updated", error)
+            val status = ((error.cause ?: error) as? RetrofitError)?.response?.status ?: 0
+            EventBus.getDefault().post(
+                if (status in 400..499) ProfileErrorEvent(error.message) else ProfileUpdateErrorEvent(error.message)
+            )
+        })
     }
 }

@@ -61,11 +61,11 @@ class RendaNexPresenter : RendaNexView {
         }
         hideLoading()
         val settings: AccountSettings =
-            accountRepository.getSettings()
+            accountRepository.accountSettings
 
         view?.apply {
-            setStoreName(settings.storeName2)
-            setStoreUrl(settings.storeHost)
+            setStoreName(settings.storeName)
+            setStoreUrl(settings.getStoreHost())
         }
     }
 
@@ -83,9 +83,9 @@ class RendaNexPresenter : RendaNexView {
 
         // Only values that differ from the stored settings are saved
         val title: String? =
-            view.storeName.takeIf { accountRepository.getSettings().storeName2 != view.storeName }
+            view.storeName.takeIf { accountRepository.accountSettings.storeName != view.storeName }
         val description: String? =
-            view.storeUrl.takeIf { accountRepository.getSettings().ecwidSubdomain != view.storeUrl }
+            view.storeUrl.takeIf { accountRepository.accountSettings.ecwidSubdomain != view.storeUrl }
 
         // With nothing to save, loading is hidden here. Otherwise onAccountUpdated or onError
         // hides it.
@@ -104,25 +104,25 @@ class RendaNexPresenter : RendaNexView {
     private fun bindSettings(settings: AccountSettings) {
         val view: OnlineStoreSettingsView = view ?: return
 
-        val suffix: String = settings.hostSuffix
-        val url: String = settings.storeHost
-        val title: String = settings.storeName2
+        val suffix: String = settings.getHostSuffix()
+        val url: String = settings.getStoreHost()
+        val title: String = settings.storeName
 
         view.apply {
-            setStorefrontSectionState(settings.isStorefrontClosed)
+            setStorefrontSectionState(settings.storefrontClosed)
             setStoreName(title)
             setStoreUrl(url)
             setUrlDomain(suffix)
         }
 
         // A custom domain or an empty suffix means no domain suffix is shown.
-        if (settings.hasCustomDomain || suffix.isEmpty()) {
+        if (settings.hasCustomDomain() || suffix.isEmpty()) {
             view.hideUrlDomain()
         }
 
         val websitePublished: Boolean = FeatureFlags.isWebsitePublished
         val websiteEditable: Boolean = FeatureFlags.isWebsiteEditable
-        val customDomain: Boolean = settings.hasCustomDomain
+        val customDomain: Boolean = settings.hasCustomDomain()
 
         view.setStoreEditingButtons(websitePublished, websiteEditable)
 
@@ -181,7 +181,7 @@ class RendaNexPresenter : RendaNexView {
         EventBus.getDefault().register(this)
 
         settings =
-            accountRepository.getSettings()
+            accountRepository.accountSettings
         settings?.let { bindSettings(it) }
 
         val storeIsPublic: Boolean = FeatureFlags.isWebsitePublished

@@ -113,7 +113,7 @@ class SettingsPresenter : SettingsView {
         contextHelper = PermissionManager(view.requireHostActivity())
 
         // Registering can deliver a sticky AccountSettingsUpdatedEvent at once. The showProfile
-        // call further down then redraws from sessionManager.profile.
+        // call further down then redraws from sessionManager.accountSettings.
         EventBus.getDefault().register(this)
 
         // This refresh runs before profile is read for showProfile.
@@ -125,7 +125,7 @@ class SettingsPresenter : SettingsView {
 
         showNotifications()
 
-        showProfile(sessionManager.profile)
+        showProfile(sessionManager.accountSettings)
 
         showVersion()
 

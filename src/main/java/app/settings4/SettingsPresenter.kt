@@ -74,7 +74,7 @@ internal class SettingsPresenter(
 
     fun openMessenger() {
         analytics.track(R.string.sales_channels_fb_messenger_title)
-        val settings = accountManager.profile.fbMessengerSettings
+        val settings = accountManager.accountSettings.fbMessengerSettings
         // The link opens only when Facebook or Messenger is not connected; with both connected
         // only the tap is tracked.
         if (!view.isFacebookConnected() || !view.isMessengerConnected()) {
@@ -134,7 +134,7 @@ internal class SettingsPresenter(
      */
     fun reload() {
         accountManager.refresh()
-        applyProfile(accountManager.profile)
+        applyProfile(accountManager.accountSettings)
         view.setRefreshing(false)
         loadTrialExpiration()
         refreshVisibility()
@@ -247,13 +247,13 @@ internal class SettingsPresenter(
 
     // True unless the store is on the free plan and the source requires an upgrade.
     private fun isFeatureUnavailable(source: UtmTracker.UtmSource): Boolean {
-        val isFreePlan = accountManager.profile.accountPlan == AccountPlan.FREE
+        val isFreePlan = accountManager.accountSettings.accountPlan == AccountPlan.FREE
         return !isFreePlan || !TrialUpgradeDialogs.isUpgradeRequired(source)
     }
 
     private fun applyProfile(profile: AccountSettings) {
         // A closed storefront shows the trial banner; an open one hides it.
-        if (profile.isStorefrontClosed) {
+        if (profile.storefrontClosed) {
             view.showTrialBanner()
         } else {
             view.hideTrialBanner()
@@ -308,7 +308,7 @@ internal class SettingsPresenter(
     }
 
     private fun isRussianStore(): Boolean {
-        val settings = accountManager.profile
+        val settings = accountManager.accountSettings
         return settings.storeName.countryCode == "RU"
     }
 }

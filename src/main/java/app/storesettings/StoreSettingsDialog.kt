@@ -163,7 +163,7 @@ class StoreSettingsDialog : BaseBindingBottomSheet<StoreNameAndAddressBinding>()
         // Disposed in onDestroy so the keyboard listener does not outlive the dialog.
         disposable = KeyboardVisibility.observeKeyboard(screen).subscribe { isVisible -> setDescriptionsVisible(isVisible) }
         // Leading dots are dropped for the hint, so ".example.com" is shown as "example.com".
-        val domain = AccountSettingsManager.accountSettings.storeDomainOrDefault
+        val domain = AccountSettingsManager.accountSettings.getStoreDomainOrDefault()
         val hint = ResourceHelper.getNamedString(R.string.site_wizard_set_store_name_and_web_hint_website,
             "domain" to domain.trimStart('.'))
         websiteDescriptionHint.text = hint

@@ -29,7 +29,7 @@ class StoreSettingsPresenter(private val view: StoreSettingsView) {
 
     private fun populateView() {
         setLoading(false)
-        accountSettings?.storeName2?.let { view.setStoreName(it) }
+        accountSettings?.storeName?.let { view.setStoreName(it) }
         accountSettings?.ecwidSubdomain?.let { view.setStoreUrl(it) }
     }
 
@@ -43,7 +43,7 @@ class StoreSettingsPresenter(private val view: StoreSettingsView) {
         view.hideProgress()
 
         var newName: String? = view.getStoreName()
-        val oldName = accountSettings?.storeName2
+        val oldName = accountSettings?.storeName
 
         if (oldName == newName) {
             newName = null
@@ -66,15 +66,15 @@ class StoreSettingsPresenter(private val view: StoreSettingsView) {
         if (newName != null) {
             // A new name is also posted as the starter site cover title.
             AppState2.postRendaNexEdited(RendaNexEditedData(Cover(title = Cover.CoverTitle(newName)), newName))
-            storeRepository.saveStoreName(newName)
+            storeRepository.updateStoreName(newName)
         }
         if (newUrl != null) {
-            storeRepository.saveStoreUrl(newUrl)
+            storeRepository.updateSubdomain(newUrl)
         }
     }
 
     private fun populateFields(accountSettings: AccountSettings) {
-        view.setStoreName(accountSettings.storeName2)
+        view.setStoreName(accountSettings.storeName)
         view.setStoreUrl(accountSettings.ecwidSubdomain)
     }
 
@@ -140,16 +140,16 @@ class StoreSettingsPresenter(private val view: StoreSettingsView) {
         when(error) {
             is LoadingErrorEvent -> {
                 view.showLoadError()
-                FirebaseCrashlytics.getInstance().log("Loading Error: ${error.reason}")
+                FirebaseCrashlytics.getInstance().log("Loading Error: ${error.errorMessage}")
             }
             is ProfileUpdateErrorEvent -> {
                 view.showUpdateError()
-                FirebaseCrashlytics.getInstance().log("Updating Error: ${error.reason}")
+                FirebaseCrashlytics.getInstance().log("Updating Error: ${error.errorMessage}")
             }
             is ProfileErrorEvent -> {
                 // The message names the URL as currently typed, before the fields are reset.
                 view.showDomainTaken(view.getStoreUrl())
-                FirebaseCrashlytics.getInstance().log("Updating Error: ${error.reason}")
+                FirebaseCrashlytics.getInstance().log("Updating Error: ${error.errorMessage}")
             }
         }
         accountSettings?.let { populateFields(it) }

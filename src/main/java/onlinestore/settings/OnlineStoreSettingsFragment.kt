@@ -103,7 +103,7 @@ open class OnlineStoreSettingsFragment :
 
     override fun setupContent(savedInstanceState: Bundle?, viewBinding: OnlineStoreSettingsBinding) {
         // Reads the domain from shared account settings each time content is set up.
-        setDomainHint(AccountSettingsManager.shared.getStore().getDomain())
+        setDomainHint(AccountSettingsManager.accountSettings.getStoreDomainOrDefault())
     }
 
     private fun onEditOnlineStoreClick(view: View) = presenter.openEditor(requireActivity())

@@ -142,7 +142,7 @@ class WizardPresenter : ViewListener<WizardView2> {
         // The add tap is tracked before the address check, so incomplete addresses are counted
         // too.
         ShippingWizardTracker.trackUspsAddTap()
-        val settings = tracker.getAccountSettings()
+        val settings = tracker.accountSettings
         val nameEntered = settings.storeName
         val uspsState = ManageUspsState(companyAddress = nameEntered)
 

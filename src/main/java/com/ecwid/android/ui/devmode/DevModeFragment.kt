@@ -85,7 +85,7 @@ class DevModeFragment : BaseBindingFragment<DevModeBinding>() {
         val intent = Intent(Intent.ACTION_VIEW)
             .putExtra("NOTIFICATION_ORDER_EXTRA", true)
             .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-        val storeName = AccountSettingsManager.currentSettings().storeName2
+        val storeName = AccountSettingsManager.currentSettings().storeName
         val title = ResourceHelper.getStringOrEmpty(R.string.new_order_notification_title)
         val message = ResourceHelper.getFormattedString(
             R.string.notification_new_order_message,
