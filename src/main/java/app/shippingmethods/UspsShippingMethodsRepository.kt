@@ -17,13 +17,13 @@ class UspsShippingMethodsRepository {
         get() = RetrofitProvider.api(ShippingMethodsRestApi::class.java)
 
     fun create(data: UspsCreationData): String {
-        val requestData = UspsCreationRequestData.from(data)
+        val requestData = UspsCreationRequestData.fromData(data)
         // Returns the id of the newly created shipping method.
         return RequestUtils.execute2 { api.createUspsShippingMethod(requestData).id }
     }
 
     fun update(data: UspsUpdateData) {
-        val requestData = UspsUpdateRequestData.from(data)
+        val requestData = UspsUpdateRequestData.fromData(data)
         // The option id comes from the original data, not from the converted request body.
         RequestUtils.execute2 { api.updateUspsShippingMethod(data.shippingOptionId, requestData) }
     }
