@@ -6,7 +6,7 @@ import java.io.InputStreamReader
 
 class AssetReader() {
     companion object {
-        private val appContext: AbstractApplication = UtilsNode.getApplication()
+        private val appContext: AbstractApplication = UtilsNode.app
     }
 
     /**

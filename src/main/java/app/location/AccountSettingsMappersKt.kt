@@ -143,7 +143,7 @@ fun RecurringSubscriptionsSettings.Companion.toRecurringSubscriptions(recurringS
 
 /**
  * autoAbandonedSalesRecovery uses the same null-to-false expression as
- * isAutoAbandonedSalesRecovery in toAccountSettings. Keep the two in step.
+ * autoAbandonedSalesRecovery in toAccountSettings. Keep the two in step.
  */
 fun Settings2.Companion.toStoreSettings(entity: ProfileRealmEntity): Settings2 {
     return Settings2(

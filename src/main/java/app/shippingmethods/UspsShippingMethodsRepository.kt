@@ -19,12 +19,12 @@ class UspsShippingMethodsRepository {
     fun create(data: UspsCreationData): String {
         val requestData = UspsCreationRequestData.fromData(data)
         // Returns the id of the newly created shipping method.
-        return RequestUtils.execute2 { api.createUspsShippingMethod(requestData).id }
+        return RequestUtils.execute { api.createUspsShippingMethod(requestData).id }
     }
 
     fun update(data: UspsUpdateData) {
         val requestData = UspsUpdateRequestData.fromData(data)
         // The option id comes from the original data, not from the converted request body.
-        RequestUtils.execute2 { api.updateUspsShippingMethod(data.shippingOptionId, requestData) }
+        RequestUtils.execute { api.updateUspsShippingMethod(data.shippingOptionId, requestData) }
     }
 }

@@ -12,20 +12,20 @@ import com.ecwid.android.utils.RetrofitProvider
 import java.io.IOException
 
 /**
- * Every request runs through RequestUtils.execute2 on a service created per call.
+ * Every request runs through RequestUtils.execute on a service created per call.
  */
 class ProfileRepository {
 
     inner class Updater {
 
         private fun submit(value: ProfileRequestBody): ProfileUpdatedResponse {
-            // createService runs inside the lambda, so only when execute2 invokes it.
-            return RequestUtils.execute2 { createService().update(value) }
+            // createService runs inside the lambda, so only when execute invokes it.
+            return RequestUtils.execute { createService().update(value) }
         }
 
         @Throws(IOException::class)
         private fun submitWithCredentials(connectorId: Long, adminToken: String, value: ProfileRequestBody): ProfileUpdatedResponse {
-            return RequestUtils.execute2 {
+            return RequestUtils.execute {
                 // The admin token becomes a bearer header, and the connector id is sent as text.
                 val authHeader = AuthHeaders.toBearerHeader(adminToken)
                 createService().updateWithCredentials(connectorId.toString(), authHeader, value)
@@ -112,12 +112,12 @@ class ProfileRepository {
     }
 
     fun loadProfile(): LoadProfileResponse {
-        return RequestUtils.execute2 { createService().load(true) }
+        return RequestUtils.execute { createService().load(true) }
     }
 
     fun loggedIn(): ProfileLoggedInResponse {
-        // The bound reference calls createService() at once, before execute2 runs, unlike the
+        // The bound reference calls createService() at once, before execute runs, unlike the
         // lambdas above.
-        return RequestUtils.execute2(createService()::loggedIn)
+        return RequestUtils.execute(createService()::loggedIn)
     }
 }

@@ -3,7 +3,6 @@ package com.ecwid.android.accountsettings.model
 import android.net.Uri
 import app.analytics2.FeatureSettings
 import app.analytics2.StoreSettings
-import app.config2.DomainNode
 import app.config2.ResourceHelper
 import app.ids.StringResources as StringIds
 import app.settings.BusinessRegistrationId
@@ -199,7 +198,7 @@ data class AccountSettings(
     // storeUrl; otherwise storeUrl is used as is.
     fun buildStoreUrl(fromAdmin: Boolean = false): String {
         val hasEcwidDomain = hasEcwidDomain()
-        val isInstantSiteEnabled = DomainNode.config().isInstantSiteEnabled
+        val isInstantSiteEnabled = isInstantSitePlatform()
         val isInstantSite = instantSiteAvailable && isInstantSiteEnabled && hasEcwidDomain
         val secureCustomDomain = customDomain?.let(UrlBuilder::ensureHttps)
         val baseUrl = if (isInstantSite) {
