@@ -10,26 +10,26 @@ import androidx.annotation.Nullable;
 
 import com.ecwid.android.general.base.views.TextWidget;
 
-import app.resources5.LayoutIds;
-import app.resources5.ResourceIds;
-import y1.a_2;
-import y1.b_2;
+import app.resources13.LayoutIds;
+import app.resources13.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one item_dropdown_menu_selection row: a LinearLayout root wrapping a single
  * TextWidget.
  */
-public final class DropdownMenuSelectionItemBinding implements a_2 {
+public final class DropdownMenuSelectionItemBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
     @NonNull
-    public final TextWidget widget;
+    public final TextWidget itemDropdownMenuSelectionTextWidget;
 
     private DropdownMenuSelectionItemBinding(@NonNull LinearLayout rootView,
             @NonNull TextWidget widget) {
         this.rootView = rootView;
-        this.widget = widget;
+        this.itemDropdownMenuSelectionTextWidget = widget;
     }
 
     @Override
@@ -47,8 +47,8 @@ public final class DropdownMenuSelectionItemBinding implements a_2 {
         // A missing view leaves its resource id in id for the error message.
         int id;
         missingId: {
-            id = ResourceIds.item_dropdown_menu_selection_text_widget;
-            TextWidget widget = (TextWidget) b_2.a(rootView, id);
+            id = ViewIds.item_dropdown_menu_selection_text_widget;
+            TextWidget widget = (TextWidget) ViewBindings.findChildViewById(rootView, id);
             if (widget == null) {
                 break missingId;
             }

@@ -18,8 +18,8 @@ import app.order3.OrdersSyncErrorEvent
 import app.order3.OrdersSyncStartedEvent
 import app.order3.SelectedOrderChanged
 import app.order3.Zone
-import app.order3.HandlingFee2
-import app.orders.filter2.OrdersModel
+import app.model.HandlingFee2
+import app.analytics2.OrdersModel
 import app.orders.list2.OrdersListView
 import app.preferences.storage.NotificationPreferences
 import com.ecwid.android.orders.list.view.OrderFilterType
@@ -42,7 +42,7 @@ class OrdersListPresenter : ViewListener<OrdersListView> {
 
   private var view: OrdersListView? = null
 
-  private val log = r30.c_2.j(TAG)
+  private val log = org.slf4j.LoggerFactory.getLogger(TAG)
 
   private val ordersRepo = OrdersModel
   private val config = NotificationSettings
@@ -72,7 +72,7 @@ class OrdersListPresenter : ViewListener<OrdersListView> {
   }
 
   fun onBackClick() {
-    log.i("onBackNavigationClick({})")
+    log.info("onBackNavigationClick({})")
     router.close()
   }
 
@@ -84,7 +84,7 @@ class OrdersListPresenter : ViewListener<OrdersListView> {
 
   fun onRefreshButtonClick() {
     Analytics.logEvent(Screen.ORDER_LIST, AnalyticsEvent.PULL_TO_REFRESH)
-    log.i("refreshButtonClick()")
+    log.info("refreshButtonClick()")
     ordersRepo.observeSyncEvents()
   }
 
@@ -117,7 +117,7 @@ class OrdersListPresenter : ViewListener<OrdersListView> {
     ordersList.release()
     // After this, view?. calls do nothing and updateViewState returns early.
     view = null
-    log.i("onStop()")
+    log.info("onStop()")
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
@@ -177,7 +177,7 @@ class OrdersListPresenter : ViewListener<OrdersListView> {
   }
 
   private fun notifyOrdersChanged() {
-    c_2.c().i(OrdersListReloadEvent())
+    EventBus.getDefault().post(OrdersListReloadEvent())
     view?.showLoading()
   }
 
@@ -198,7 +198,7 @@ class OrdersListPresenter : ViewListener<OrdersListView> {
 
   private fun updateViewState() {
     // Runs before the detach check, so it logs a null name when detached.
-    log.e("{}.onDataUpdated()", view?.type?.name)
+    log.debug("{}.onDataUpdated()", view?.type?.name)
 
     // Local copy stays non-null for the rest of the method.
     val view = view ?: return
@@ -217,7 +217,7 @@ class OrdersListPresenter : ViewListener<OrdersListView> {
     } else if (isFilter) {
       view.showSearchEmpty()
     } else if (type == OrderFilterType.PLACED) {
-      c_2.c().i(PlacedOrdersReloadEvent())
+      EventBus.getDefault().post(PlacedOrdersReloadEvent())
     } else {
       view.showEmptyState()
     }

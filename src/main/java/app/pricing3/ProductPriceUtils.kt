@@ -15,8 +15,8 @@ import app.pricing3.PricingMode.WHOLESALE
 import app.pricing3.PricingMode.WHOLESALE_SUBSCRIPTION
 import app.product2.Product
 import app.product2.RecurringChargeSettings
-import app.resources8.StringResources
-import logging.LoggerFactory
+import app.ids.StringResources
+import org.slf4j.LoggerFactory
 import schedule.Frequency
 
 object ProductPriceUtils {

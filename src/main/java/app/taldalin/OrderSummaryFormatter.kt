@@ -6,8 +6,8 @@ import app.config2.ResourceHelper
 import app.currency.FormatterRegistry
 import app.data.orders.HandlingFeeInfo
 import app.order3.OrderDetails
-import app.resources11.StringResourceIds
-import com.ecwid.android.data.melmevel.objects.DiscountCoupon
+import app.ids.StringResources as StringResourceIds
+import app.model.DiscountCoupon
 import java.util.Locale
 
 /**

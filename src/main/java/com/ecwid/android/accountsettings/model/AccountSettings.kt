@@ -5,18 +5,18 @@ import app.analytics2.FeatureSettings
 import app.analytics2.StoreSettings
 import app.config2.DomainNode
 import app.config2.ResourceHelper
-import app.resources9.StringIds
+import app.ids.StringResources as StringIds
 import app.settings.BusinessRegistrationId
 import app.settings.FbMessengerSettings
 import app.settings.FeatureToggles
 import app.settings.FormatsAndUnits
-import settings.HandlingFee2
+import app.model.HandlingFee2
 import app.settings.Languages
-import settings.MailNotifications
+import app.settings.MailNotifications
 import app.settings.ProfilePaymentOption
 import app.settings.ProfileShippingOption
 import app.settings.Settings2
-import settings.TaxSettings
+import app.settings.TaxSettings
 import settings.Zone
 import com.ecwid.android.data.address.objects.Location
 import com.ecwid.android.utils.CollectionHelper

@@ -8,13 +8,13 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.google.android.material.textfield.TextInputLayout
 import app.ui.listener.SimpleTextWatcher
-import app.resources5.LayoutIds
-import app.resources5.ResourceIds
-import app.resources5.StyleableRes
-import support.getSentenceInputType
-import support.setEmailInput
-import support.setPasswordInput
-import support.setVisiblePasswordInput
+import app.resources13.LayoutIds
+import app.resources13.ViewIds as ResourceIds
+import com.mitiendita.app.R.styleable as StyleableRes
+import app.support.getSentenceInputType
+import app.support.setEmailInput
+import app.support.setPasswordInput
+import app.support.setVisiblePasswordInput
 
 class EditTitleWidget(context: Context, attrs: AttributeSet?) : EditWidget(context, attrs) {
 

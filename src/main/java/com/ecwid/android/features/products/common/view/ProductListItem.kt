@@ -15,14 +15,14 @@ import app.fragments.DeviceInfo
 import app.pricing3.ProductPriceUtils
 import app.product2.Product
 import resources.ColorResources
-import app.resources8.PluralResourceIds
+import app.resources11.PluralResources as PluralResourceIds
 import app.resources8.ProductsCommonFeature
-import app.resources8.StringResources
+import app.ids.StringResources
 import app.support.ImageLoader
-import support.setContentDescriptionText
-import product.image.events.setGone
-import product.image.events.setVisible
-import product.image.events.setVisibleOrGone
+import app.support.setContentDescriptionText
+import app.ui.setGone
+import app.ui.setVisible
+import app.ui.setVisibleOrGone
 import views.SettingsChange
 
 class ProductListItem @JvmOverloads constructor(
