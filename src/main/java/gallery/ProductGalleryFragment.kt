@@ -591,7 +591,7 @@ open class ProductGalleryFragment : BaseBindingFragment<ProductGalleryBinding>()
             return ProductGalleryFragment().apply {
                 // The product id and position stored here are read back by getItemId and
                 // getPosition.
-                arguments = x0.b_2.a(KEY_PRODUCT_ID to productId, KEY_POSITION to position)
+                arguments = androidx.core.os.bundleOf(KEY_PRODUCT_ID to productId, KEY_POSITION to position)
             }
         }
     }

@@ -42,13 +42,13 @@ object FacebookLogger {
             throw RuntimeException("Call init(Context) first.")
         }
         if (!initialized && !debugEnabled) {
-            KinesisLogger.warn("Trying to log events in Facebook SDK before initialization")
+            KinesisLogger.warn(message = "Trying to log events in Facebook SDK before initialization")
             return
         }
 
         // Name/value pairs keep the order of event.params. With no params, the event is logged by
         // name alone.
-        x0.b_2.a(
+        androidx.core.os.bundleOf(
             *event.params.map { it.name to it.value }.toTypedArray()
         ).also {
             if (it.isEmpty) {

@@ -31,7 +31,7 @@ object FirebaseTracker {
 
         instance.logEvent(
             eventName,
-            x0.b_2.a(*allParams.toTypedArray())
+            androidx.core.os.bundleOf(*allParams.toTypedArray())
         )
     }
 

@@ -22,7 +22,7 @@ class CouponPrivateNoteFragment : BaseBindingFragment<DiscountPrivateNoteBinding
         // The id is stored under "coupon_id", the same key getCouponId reads. Renaming it means
         // changing both.
         fun newInstance(couponId: Long): CouponPrivateNoteFragment {
-            val bundle = x0.b_2.a(
+            val bundle = androidx.core.os.bundleOf(
                 "coupon_id" to couponId
             )
             val fragment = CouponPrivateNoteFragment()
