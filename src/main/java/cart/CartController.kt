@@ -8,10 +8,10 @@ class CartController {
      * Clearing only navigates back; no cart state is touched here.
      */
     fun clearCart() {
-        Navigator.instance.goBack()
+        Navigator.goBack()
     }
 
     fun selectCart(cartId : String) {
-        Navigator.instance.currentNavigator.navigate(CartScreen(cartId))
+        Navigator.currentNavigator.navigate(CartScreen(cartId))
     }
 }

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.ecwid.android.general.base.BaseCardFragment
 import app.resources3.NavigatorBinder
-import core.R
+import com.mitiendita.app.R
 import app.navigation2.BackHandler
 import navigators.Navigator
 import x30.d_2
@@ -73,7 +73,7 @@ abstract class BaseNavigationFragment<N : d_2> : BaseCardFragment(), BackHandler
      */
     override fun setupContent() {
         (topVisibleFragment as? BaseCardFragment)?.setupContent()
-            ?: Navigator.instance.goBack()
+            ?: Navigator.goBack()
 
     }
 

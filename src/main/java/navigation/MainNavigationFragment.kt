@@ -16,7 +16,7 @@ class MainNavigationFragment : BaseNavigationFragment<ModalNavigator>() {
     /**
      * The back press always counts as handled, whatever back() does.
      */
-    override fun handlesBackPress() = Navigator.instance.modalNavigator.back().let { true }
+    override fun handlesBackPress() = Navigator.modalNavigator.back().let { true }
 
     override fun createNavigator(
         activity: FragmentActivity,

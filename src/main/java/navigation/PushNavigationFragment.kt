@@ -18,7 +18,7 @@ class PushNavigationFragment : BaseNavigationFragment<PushNavigator>() {
     /**
      * Back goes to the push navigator named screenName, and the press always counts as handled.
      */
-    override fun handlesBackPress() = Navigator.instance.pushNavigator(screenName).back().let { true }
+    override fun handlesBackPress() = Navigator.pushNavigator(screenName).back().let { true }
 
     override fun createNavigator(
         activity: FragmentActivity,

@@ -12,26 +12,26 @@ class PelneTro {
      * navigator.
      */
     fun sendCouponSelection(couponId: Long, selectedIds: List<Long>) {
-        val sheetNavigator = Navigator.instance.getModalNavigator()
+        val sheetNavigator = Navigator.getModalNavigator()
         sheetNavigator.forward(
             WishlistSelectionFactory(couponId, selectedIds)
         )
     }
 
     fun openCoupon(couponId: Long) {
-        val couponDetailsNavigator = Navigator.instance.getCurrentNavigator()
+        val couponDetailsNavigator = Navigator.getCurrentNavigator()
         couponDetailsNavigator.forward(CustomerNotesFactory(couponId))
     }
 
     fun sendSelectedProducts(selectedProductsIds: List<Long>, requestTag: String) {
-        val sheetNavigator = Navigator.instance.getModalNavigator()
+        val sheetNavigator = Navigator.getModalNavigator()
         sheetNavigator.forward(
             ProductsListScreen(preselectOneEmpty = false, selectedProductsIds, requestTag)
         )
     }
 
     fun close() {
-        Navigator.instance.goBack()
+        Navigator.goBack()
     }
 
     companion object {

@@ -17,7 +17,7 @@ open class EditOptionPresenter(
     private val isSameAsStored: Boolean
         get() {
             val option = details.option
-            val options = ProductsModel.instance.getOrCreateProduct(details.productId).getValue()?.options
+            val options = ProductsModel.getOrCreateProduct(details.productId).getValue()?.options
             val stored = options?.get(details.position)
             if (option == stored) {
                 getNavigator().openOptionList()

@@ -94,7 +94,7 @@ class ProductSharePresenter internal constructor(private val view: GalleryView, 
             val descriptionText = product.getDescriptionText()
             // The end template receives the begin text plus one " # + name" entry per resolved
             // category.
-            return ResourceHelper.getFormattedString(R.string.product_share_instagram_end, textCategory, StoreSettings.getStoreId().get(), descriptionText)
+            return ResourceHelper.getFormattedString(R.string.product_share_instagram_end, textCategory, StoreSettings.storeId.get(), descriptionText)
         }
 
     private fun buildShareMessage(url: String, text: Spanned): InstagramShare {

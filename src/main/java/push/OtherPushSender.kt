@@ -7,7 +7,7 @@ class OtherPushSender : PushTokenListener {
     override fun onPushToken(token: String) {
         // Chat registration happens only while the internal store flag is on.
         if (FeatureFlags.internalStoreFlag) {
-           ChatManager.instance.registerPushToken(token)
+           ChatManager.registerPushToken(token)
         }
     }
 }

@@ -11,19 +11,19 @@ import app.screens.StockHistoryFactory
 class EventTracker {
 
     fun sendStartEvent(id:Long){
-        Navigator.instance.modalNavigator.navigateTo(CouponScreen(id))
+        Navigator.modalNavigator.navigateTo(CouponScreen(id))
     }
 
     fun sendStopEvent(id:Long){
-        Navigator.instance.modalNavigator.navigateTo(StockHistoryFactory(id))
+        Navigator.modalNavigator.navigateTo(StockHistoryFactory(id))
     }
 
     fun sendPauseEvent(id:Long){
-        Navigator.instance.modalNavigator.navigateTo(CustomerNotesFactory(id))
+        Navigator.modalNavigator.navigateTo(CustomerNotesFactory(id))
     }
 
     fun clearAll(){
-        Navigator.instance.goBack()
+        Navigator.goBack()
     }
 
     companion object{

@@ -20,7 +20,7 @@ internal class OrderActions : TrackingListener {
      * modal.
      */
     private fun showScreen(command: Command) {
-        Navigator.instance.modalNavigator.navigateTo(command)
+        Navigator.modalNavigator.navigateTo(command)
     }
 
     override fun onShipmentIdChanged(shipmentID: Long) {

@@ -18,7 +18,7 @@ import org.slf4j.LoggerFactory
 object MultiAccountManager : MultiAccountModel {
 
     private val logger = LoggerFactory.getLogger(MultiAccountService::class.java)
-    private val model = MultiAccountService.instance
+    private val model = MultiAccountService
     private val cache = StoreAvailabilityChecker()
 
     override fun observeStoreChange(block: (Int) -> Unit) {

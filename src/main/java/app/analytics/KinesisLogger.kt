@@ -62,7 +62,7 @@ object KinesisLogger {
             FlavorResolver.Flavor.FREEDOM -> "freedom_android_app"
         }
 
-        sandboxName = UrlConfig.instance.sandboxPrefix
+        sandboxName = UrlConfig.sandboxPrefix
     }
 
     enum class LogEvent {

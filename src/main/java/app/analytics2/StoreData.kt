@@ -8,9 +8,10 @@ interface StoreData {
      * get() returns a non-null T, so isSet is the only shown way to detect an unset value.
      */
     interface StoreDataValue<T> {
-        val key: String
+        fun getKey(): String
         fun get(): T
-        fun set(value: T)
-        val isSet: Boolean
+        fun set(value: T?)
+        fun isSet(): Boolean
+        fun isValid(): Boolean = isSet()
     }
 }

@@ -10,16 +10,16 @@ class AppServiceFacade {
    * Resets by going back one step on the shared Navigator.
    */
   fun resetState() {
-    Navigator.instance.goBack()
+    Navigator.goBack()
   }
 
   fun initialize() {
-    Navigator.instance.showDialog(OrderFragmentScreen())
+    Navigator.showDialog(OrderFragmentScreen())
   }
 
   fun sendTimestamp(timestamp: Long) {
     // Goes on the modal navigator, not the main back stack.
-    Navigator.instance.modalNavigator.pushNavigator(TimestampScreen(timestamp))
+    Navigator.modalNavigator.pushNavigator(TimestampScreen(timestamp))
   }
 
   companion object

@@ -171,7 +171,7 @@ class BranchHandler(
         // receives null.
         val urlFragment = branchObject?.urlFragment
         val branchDeeplink = urlFragment?.let {
-            DeeplinkRouter.instance.parse(it)
+            DeeplinkRouter.parse(it)
         }
         logger.info("launchApp(); urlFragment = $urlFragment, branchDeeplink = $branchDeeplink")
         callback.hideLoading()

@@ -13,7 +13,7 @@ import app.currency.FormatterRegistry
 import app.date2.DefaultDayStartProvider
 import app.keyboard.KeyboardHelper
 import app.mvp.BaseBindingFragment
-import app.order.editing.R
+import com.mitiendita.app.R
 import app.order2.OrderItem
 import app.order2.OrderItemOption
 import app.orders.details.getOrderId

@@ -21,7 +21,7 @@ data class VariationEditedData(
      * Checks every field, attributes included; a new field must also be passed here.
      */
     val isValid
-        get() = CollectionHelper.instance.hasNonNull(
+        get() = CollectionHelper.hasNonNull(
             sku,
             price,
             unlimited,

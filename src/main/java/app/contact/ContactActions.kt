@@ -49,6 +49,6 @@ class ContactActions(
     }
 
     fun shareContact(): Boolean {
-        return ContactEligibility.instance.isEligible(buildContact())
+        return ContactEligibility.isEligible(buildContact())
     }
 }

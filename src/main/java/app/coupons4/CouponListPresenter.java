@@ -175,7 +175,7 @@ public class CouponListPresenter implements CouponListView {
         if (enabled) {
             resetList();
         } else {
-            Navigator.instance.goBack();
+            Navigator.INSTANCE.goBack();
         }
 
         return enabled;

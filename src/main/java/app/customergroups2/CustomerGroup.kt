@@ -1,7 +1,7 @@
 package app.customergroups2
 
 import app.config2.DomainModule
-import app.resources9.R
+import com.mitiendita.app.R
 
 data class CustomerGroup(val id: Long, private val name: String) {
 

@@ -75,8 +75,8 @@ object ScreenLinkRouter {
                 // product. The cache is updated before the screen opens.
                 CatalogRepository().getItemById(productId) { details ->
                     details.product?.let { product ->
-                        ProductsModel.instance.updateProductCache(product)
-                        Navigator.instance.modalNavigator.navigate(ProductVariationScreen(variationId))
+                        ProductsModel.updateProductCache(product)
+                        Navigator.modalNavigator.navigate(ProductVariationScreen(variationId))
                     }
                 }
             }
@@ -94,7 +94,7 @@ object ScreenLinkRouter {
             ?: resolveIdTarget(screen)
 
         if (target != null) {
-            Navigator.instance.modalNavigator.navigate(target)
+            Navigator.modalNavigator.navigate(target)
         } else {
             openProductVariation(screen)
         }

@@ -47,7 +47,7 @@ class DiscountCouponPresenter : ViewListener<CouponPrivateNoteView> {
   }
 
   fun dismissKeyboard() {
-    Navigator.instance.goBack()
+    Navigator.goBack()
   }
 
   fun onCancelEdit() {

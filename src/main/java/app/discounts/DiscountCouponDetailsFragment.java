@@ -190,7 +190,7 @@ public class DiscountCouponDetailsFragment extends BaseFragment implements Melme
         // Without a date the coupon has no end and shows as deactivated.
         String text = date != null
                 ? FormatterRegistry.INSTANCE.getNumberFormatter().format(date)
-                : ResourceHelper.instance.getString(R.string.coupon_deactivated);
+                : ResourceHelper.INSTANCE.getString(R.string.coupon_deactivated);
         endDateSection.setText(text);
     }
 

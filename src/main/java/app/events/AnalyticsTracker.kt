@@ -4,24 +4,24 @@ import app.navigation2.Navigator
 import app.screens.DetailsScreen
 
 /**
- * Despite the names, every method here drives Navigator.instance navigation, and none records an
+ * Despite the names, every method here drives Navigator navigation, and none records an
  * event.
  */
 class AnalyticsTracker {
 
     fun sendPing() {
-        Navigator.instance.goBack()
+        Navigator.goBack()
     }
 
     fun sendDefaultEvent() {
-        Navigator.instance.modalNavigator.close()
+        Navigator.modalNavigator.close()
     }
 
     fun sendIdEvent(id : Long) {
-        Navigator.instance.currentNavigator.navigateTo(DetailsScreen(id))
+        Navigator.currentNavigator.navigateTo(DetailsScreen(id))
     }
 
     fun sendIdWithCode(id : Long, code : Int) {
-        Navigator.instance.currentNavigator.navigateTo(DetailsScreen(id, code))
+        Navigator.currentNavigator.navigateTo(DetailsScreen(id, code))
     }
 }

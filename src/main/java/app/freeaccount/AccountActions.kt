@@ -6,14 +6,14 @@ import com.ecwid.android.EcwidApplication
 /** Centralises multi-account calls this screen needs. */
 object AccountActions {
     fun registerIntCallback(block: (Int) -> Unit) {
-        MultiAccountService.instance.fetchAccountCount { block(it) }
+        MultiAccountService.fetchAccountCount { block(it) }
     }
 
     /**
      * Logs out of MultiAccountService, then resets the current store.
      */
     fun clearSession() {
-        MultiAccountService.instance.logout()
+        MultiAccountService.logout()
         EcwidApplication.getInstance().resetStore()
     }
 }

@@ -59,7 +59,7 @@ class AccountPresenter : ViewListener<FreeAccountView> {
         } else {
             view.showTrialOverTitle()
             view.showFreeAccountDescription()
-            view.setStoreId(StoreSettings.instance.getStoreId().get())
+            view.setStoreId(StoreSettings.instance.storeId.get())
             sessionHelper.registerIntCallback { count: Int ->
                 when {
                     count <= 1 -> {

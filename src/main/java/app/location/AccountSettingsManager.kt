@@ -28,12 +28,12 @@ object AccountSettingsManager : AccountSettingsModel {
 
     /** Starts from the settings stored for the signed-in store. */
     fun init() {
-        if (StoreSettings.token.isSet) repository.getCachedAccountSettings(::publish)
+        if (StoreSettings.token.isSet()) repository.getCachedAccountSettings(::publish)
     }
 
     /** Loads the settings again from the store's profile. */
     fun reload() {
-        if (StoreSettings.token.isSet) loadAccountSettings({}, { logger.warn("Account settings not loaded", it) })
+        if (StoreSettings.token.isSet()) loadAccountSettings({}, { logger.warn("Account settings not loaded", it) })
     }
 
     fun refresh() = reload()

@@ -180,12 +180,12 @@ class AccountSettingsRepository {
                 it.companyName = storeName
             }
             userAccountStore.setStoreNameFor(storeId, storeName)
-            val signedUpHere = StoreSettings.signedUpHere.value
+            val signedUpHere = StoreSettings.signedUpHere.signedUpHere
             Analytics.setStoreId(storeId)
             Analytics.getTracker().setSignedUpHere(signedUpHere)
             // The shared store name is set last, only after the server, profile and account store
             // are updated.
-            StoreSettings.storeName.value = storeName
+            StoreSettings.storeName.setStoreName(storeName)
             response
         }
     }
@@ -248,7 +248,7 @@ class AccountSettingsRepository {
     fun getStoreId(): String {
         // blockingGet blocks the calling thread until the ID is available, so this must not run on
         // the main thread.
-        return StoreSettings.storeId.blockingGet()
+        return StoreSettings.storeId.getKey()
     }
 
     fun clearCache() {

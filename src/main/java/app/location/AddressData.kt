@@ -49,7 +49,7 @@ class AddressData(
      * field must be added to this list too, or isComplete will never see it.
      */
     fun isComplete(): Boolean {
-        return CollectionHelper.instance.hasNonNull(
+        return CollectionHelper.hasNonNull(
             firstName,
             lastName,
             email,

@@ -124,7 +124,7 @@ object StorePages {
         get() = Locale.getDefault().language
 
     private val currentStoreId: String
-        get() = StoreSettings.instance.getStoreId().asString()
+        get() = StoreSettings.instance.storeId.getKey()
 
     private fun resolveTitle(id: Int?): String =
         id?.let { ResourceHelper.getStringOrEmpty(it) } ?: ""
@@ -164,7 +164,7 @@ object StorePages {
         val host = UrlConfig.getHost()
         val storeId = currentStoreId
 
-        val new_token = StoreSettings.instance.getToken().get()
+        val new_token = StoreSettings.instance.token.get()
 
         val timestamp = DateUtils2.currentTimeIn(DateUtils2.SECONDS_UNIT).toString()
 
@@ -197,7 +197,7 @@ object StorePages {
         buildUrl(pathFor(page), utmSource)
 
     fun authHeaders(): Map<String, String> {
-        val new_token = StoreSettings.instance.getToken().get()
+        val new_token = StoreSettings.instance.token.get()
         return hashMapOf("Authorization" to "Bearer $new_token")
     }
 

@@ -40,12 +40,12 @@ class OnboardingRouter(integration: LoadingStates) :
             // Completed pushes the feed navigator, the same as TabAction.Continue and
             // FlowAction.OpenBranch.
             OnboardingResult.Completed -> {
-                Navigator.instance.currentNavigator.pushNavigator(FeedTabProvider.instance)
+                Navigator.currentNavigator.pushNavigator(FeedTabProvider)
             }
 
             // Dismissed goes back, the same as OpenLogin, TabAction.Back and ScreenAction.Close.
             OnboardingResult.Dismissed -> {
-                Navigator.instance.goBack()
+                Navigator.goBack()
             }
         }
     }
@@ -55,39 +55,39 @@ class OnboardingRouter(integration: LoadingStates) :
             FlowAction.OpenCreateAccount -> {
                 // command is the signUpState read once from LoadingStates when the router was
                 // built.
-                Navigator.instance.currentNavigator.navigate(command)
+                Navigator.currentNavigator.navigate(command)
             }
-            FlowAction.OpenGoogle -> categoryRouter.navigate(ChatTabProvider.instance)
-            FlowAction.OpenNoStore -> categoryRouter.navigate(PlainTabProvider.instance)
+            FlowAction.OpenGoogle -> categoryRouter.navigate(ChatTabProvider)
+            FlowAction.OpenNoStore -> categoryRouter.navigate(PlainTabProvider)
             // QR login uses the modal navigator. The other forward routes use the current
             // navigator or categoryRouter.
             FlowAction.OpenQr -> {
-                Navigator.instance.modalNavigator.navigate(ViewModelScreen(SourceScreen.LOGIN))
+                Navigator.modalNavigator.navigate(ViewModelScreen(SourceScreen.LOGIN))
             }
             FlowAction.OpenSetup -> {
-                Navigator.instance.currentNavigator.navigate(SplashTabProvider.instance)
+                Navigator.currentNavigator.navigate(SplashTabProvider)
             }
             FlowAction.OpenBranch -> {
-                Navigator.instance.currentNavigator.pushNavigator(FeedTabProvider.instance)
+                Navigator.currentNavigator.pushNavigator(FeedTabProvider)
             }
-            FlowAction.OpenLogin -> Navigator.instance.goBack()
+            FlowAction.OpenLogin -> Navigator.goBack()
         }
     }
 
     private fun handleTabAction(action: TabAction) {
         when (action) {
-            TabAction.Continue -> Navigator.instance.currentNavigator.pushNavigator(
-                FeedTabProvider.instance
+            TabAction.Continue -> Navigator.currentNavigator.pushNavigator(
+                FeedTabProvider
             )
-            TabAction.Back -> Navigator.instance.goBack()
+            TabAction.Back -> Navigator.goBack()
         }
     }
 
     private fun handleScreenAction(action: ScreenAction) {
         when (action) {
-            ScreenAction.Close -> Navigator.instance.goBack()
-            ScreenAction.Open -> Navigator.instance.currentNavigator.navigate(BooleanFlagScreen())
-            ScreenAction.Help -> Navigator.instance.currentNavigator.navigate(DefaultScreen())
+            ScreenAction.Close -> Navigator.goBack()
+            ScreenAction.Open -> Navigator.currentNavigator.navigate(BooleanFlagScreen())
+            ScreenAction.Help -> Navigator.currentNavigator.navigate(DefaultScreen())
         }
     }
 

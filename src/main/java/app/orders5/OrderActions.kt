@@ -23,7 +23,7 @@ class OrderActions {
 
     fun refresh() {
         // Refreshing here pops the current screen rather than reloading it.
-        Navigator.instance.goBack()
+        Navigator.goBack()
     }
 
     fun placeOrder(
@@ -33,69 +33,69 @@ class OrderActions {
         items: String?
     ) {
         // All four values may be null and are passed to the dialog unchecked.
-        Navigator.instance.showDialog(
+        Navigator.showDialog(
             DialogScreen(name, orderId, flags, items)
         )
     }
 
     fun confirmOrder(orderId: String) {
-        Navigator.instance.modalNavigator.navigate(
+        Navigator.modalNavigator.navigate(
             OrderDetailFactory(orderId)
         )
     }
 
     fun printOrderInvoice(orderId: String) {
-        Navigator.instance.currentNavigator.navigate(OrderIdScreen(orderId))
+        Navigator.currentNavigator.navigate(OrderIdScreen(orderId))
     }
 
     fun cancelOrderRequest(orderId: String) {
-        Navigator.instance.modalNavigator.navigate(
+        Navigator.modalNavigator.navigate(
             OrderEditorScreen(orderId)
         )
     }
 
     fun uploadOrderFile(fileData: SharedFile) {
-        Navigator.instance.modalNavigator.navigate(
+        Navigator.modalNavigator.navigate(
             FileDataScreen(fileData)
         )
     }
 
     fun markOrderShipped(orderId: String) {
-        Navigator.instance.modalNavigator.navigate(
+        Navigator.modalNavigator.navigate(
             RefundFactory(orderId)
         )
     }
 
     fun printOrderLabel(orderId: String) {
-        Navigator.instance.currentNavigator.navigate(OrderScreen(orderId))
+        Navigator.currentNavigator.navigate(OrderScreen(orderId))
     }
 
     fun cancelOrder(orderId: String) {
-        Navigator.instance.modalNavigator.navigate(
+        Navigator.modalNavigator.navigate(
             OrderNotesFactory(orderId)
         )
     }
 
     fun openProduct(productId: Long) {
-        Navigator.instance.modalNavigator.navigate(
+        Navigator.modalNavigator.navigate(
             ProductScreen(productId)
         )
     }
 
     fun refundOrder(orderId: String) {
-        Navigator.instance.modalNavigator.navigate(
+        Navigator.modalNavigator.navigate(
             TrackingDetailFactory(orderId)
         )
     }
 
     fun refundOrderInFull(orderId: String) {
         // This opens the same screen as refundOrder with the extra true flag set.
-        Navigator.instance.modalNavigator.navigate(
+        Navigator.modalNavigator.navigate(
             TrackingDetailFactory(orderId, true)
         )
     }
 
     fun openUrl(url: String) {
-        Navigator.instance.modalNavigator.navigate(WebUrlScreen(url))
+        Navigator.modalNavigator.navigate(WebUrlScreen(url))
     }
 }

@@ -25,7 +25,7 @@ import retrofit.RetrofitError
 class GarlaViaPresenterImpl : GarlaViaPresenter {
 
     private var view: BulkPriceView? = null
-    private val priceTierRules = WholesalePriceStore.instance
+    private val priceTierRules = WholesalePriceStore
     private val eventTracker = Analytics.getTrackerFor(Screen.PRODUCT_DETAILS_BULK_PRICES_DETAILS)
 
     private val tierListState = PriceTierListState()

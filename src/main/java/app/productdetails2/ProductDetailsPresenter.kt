@@ -37,7 +37,7 @@ class ProductDetailsPresenter : ViewListener<VariationsView> {
     }
 
     fun onVariationSelected(productVariation: ProductVariation) {
-        if (!AccountSettingsManager.instance().isTestingB()) {
+        if (!AccountSettingsManager().isTestingB()) {
             variationTracker.openVariation(productVariation.variationId)
         }
     }

@@ -52,7 +52,7 @@ class ProfileRepository {
     }
 
     private fun currentStoreId(): String {
-        return StoreSettings.getStoreId().value()
+        return StoreSettings.storeId.get()
     }
 
     /**

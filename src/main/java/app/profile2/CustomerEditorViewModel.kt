@@ -156,22 +156,22 @@ class CustomerEditorViewModel(
     }
 
     private fun isEmailChanged(value: String): Boolean {
-        return value != ProfileFieldReader.instance.readName(getCustomer())
+        return value != ProfileFieldReader.readName(getCustomer())
     }
 
     private fun isGroupChanged(selectedGroup: app.customergroups2.CustomerGroup): Boolean {
-        val currentGroupReference = ProfileFieldReader.instance.readLocation(getCustomer())
+        val currentGroupReference = ProfileFieldReader.readLocation(getCustomer())
 
         // With no current group reference, any selection counts as a change.
         return currentGroupReference == null || selectedGroup.id != currentGroupReference.id
     }
 
     private fun isNameChanged(value: String): Boolean {
-        return value != ProfileFieldReader.instance.readAlias(getCustomer())
+        return value != ProfileFieldReader.readAlias(getCustomer())
     }
 
     private fun isPhoneChanged(value: String): Boolean {
-        return value != ProfileFieldReader.instance.readDescription(getCustomer())
+        return value != ProfileFieldReader.readDescription(getCustomer())
     }
 
     /**

@@ -33,7 +33,7 @@ class CallerIdPresenter(
     private fun buildNoOrdersData(callerInfo: NoOrdersCallerInfo): OtherCallerInfo {
         // The widget-show event is tracked when the data is built. Building the same caller twice
         // tracks it twice.
-        CallerIdAnalytics.instance.trackWidgetShow(CallerIdAnalytics.WidgetType.NO_ORDERS, CallerIdAnalytics.WidgetPlace.CALL)
+        CallerIdAnalytics.trackWidgetShow(CallerIdAnalytics.WidgetType.NO_ORDERS, CallerIdAnalytics.WidgetPlace.CALL)
         // This overlay gets no primary action, only close.
         return OtherCallerInfo(
                 phoneNumber = callerInfo.phoneNumber,
@@ -44,7 +44,7 @@ class CallerIdPresenter(
     }
 
     private fun buildNoActiveOrdersData(callerInfo: NoActiveOrdersCallerInfo): OverlayData<*, *, *> {
-        CallerIdAnalytics.instance.trackWidgetShow(CallerIdAnalytics.WidgetType.NO_ACTIVE_ORDERS, CallerIdAnalytics.WidgetPlace.CALL)
+        CallerIdAnalytics.trackWidgetShow(CallerIdAnalytics.WidgetType.NO_ACTIVE_ORDERS, CallerIdAnalytics.WidgetPlace.CALL)
         return OrdersCallerInfo(
                 phoneNumber = callerInfo.phoneNumber,
                 customerId = callerInfo.customerId,
@@ -58,7 +58,7 @@ class CallerIdPresenter(
     }
 
     private fun buildLocalDeliveryData(callerInfo: LocalDeliveryCallerInfo): OverlayData<*, *, *> {
-        CallerIdAnalytics.instance.trackWidgetShow(CallerIdAnalytics.WidgetType.LOCAL_DELIVERY, CallerIdAnalytics.WidgetPlace.CALL)
+        CallerIdAnalytics.trackWidgetShow(CallerIdAnalytics.WidgetType.LOCAL_DELIVERY, CallerIdAnalytics.WidgetPlace.CALL)
         return DeliveryCallerInfo(
                 phoneNumber = callerInfo.phoneNumber,
                 customerName = callerInfo.customerName,
@@ -72,7 +72,7 @@ class CallerIdPresenter(
 
 
     private fun buildPickUpData(callerInfo: PickupCallerInfo): OverlayData<*, *, *> {
-        CallerIdAnalytics.instance.trackWidgetShow(CallerIdAnalytics.WidgetType.PICK_UP, CallerIdAnalytics.WidgetPlace.CALL)
+        CallerIdAnalytics.trackWidgetShow(CallerIdAnalytics.WidgetType.PICK_UP, CallerIdAnalytics.WidgetPlace.CALL)
         return PickupOverlayData(
                 phoneNumber = callerInfo.phoneNumber,
                 customerName = callerInfo.customerName,
@@ -86,7 +86,7 @@ class CallerIdPresenter(
 
 
     private fun buildShippingData(callerInfo: ShippingCallerInfo): OverlayData<*, *, *> {
-        CallerIdAnalytics.instance.trackWidgetShow(CallerIdAnalytics.WidgetType.SHIPPING, CallerIdAnalytics.WidgetPlace.CALL)
+        CallerIdAnalytics.trackWidgetShow(CallerIdAnalytics.WidgetType.SHIPPING, CallerIdAnalytics.WidgetPlace.CALL)
         return ShippingCallerIdWidget(
                 phoneNumber = callerInfo.phoneNumber,
                 customerName = callerInfo.customerName,

@@ -42,7 +42,7 @@ object CallerNotifier {
 
     private fun trackImpression(overlayData: OverlayData<*, *, *>) {
         overlayData.getOverlayType()?.let {
-            CallerIdAnalytics.instance.trackWidgetShow(
+            CallerIdAnalytics.trackWidgetShow(
                 it,
                 CallerIdAnalytics.WidgetPlace.NOTIFICATION
             )

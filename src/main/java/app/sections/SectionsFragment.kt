@@ -162,7 +162,7 @@ class SectionsFragment : BaseBindingFragment<NavigationSectionsBinding>(), BackH
         val containerId = sectionContainerIds.getValue(section)
         childFragmentManager.findOrReplaceFragment(containerId, tag) {
             val screen = createPage(section)
-            Navigator.instance.pushScreenByName(section).set(screen)
+            Navigator.pushScreenByName(section).set(screen)
             PushNavigationFragment.createFragment(section)
         }
     }
@@ -177,7 +177,7 @@ class SectionsFragment : BaseBindingFragment<NavigationSectionsBinding>(), BackH
         performLightHaptic(bottomNavigationBar)
         val screen = sectionFromMenuItem(item)
         // Reselecting the current tab resets its stack with no screen.
-        Navigator.instance.pushScreenByName(screen).reset(null)
+        Navigator.pushScreenByName(screen).reset(null)
     }
 
     private fun onNavigationItemSelected(item: MenuItem): Boolean {
@@ -295,7 +295,7 @@ class SectionsFragment : BaseBindingFragment<NavigationSectionsBinding>(), BackH
      */
     override fun handlesBackPress(): Boolean {
         val currentSection = SectionPreferences.activeSection
-        Navigator.instance.pushScreenByName(currentSection).unset()
+        Navigator.pushScreenByName(currentSection).unset()
         return true
     }
 
@@ -307,7 +307,7 @@ class SectionsFragment : BaseBindingFragment<NavigationSectionsBinding>(), BackH
         // onDestroy, so this also runs while paused.
         DashboardTab.values().forEach { tab ->
             val screen = createPage(tab)
-            Navigator.instance.pushScreenByName(tab).reset(screen)
+            Navigator.pushScreenByName(tab).reset(screen)
         }
     }
 
@@ -329,7 +329,7 @@ class SectionsFragment : BaseBindingFragment<NavigationSectionsBinding>(), BackH
         EventBus.getDefault().register(this)
         // Configura el proveedor de etiquetas del Navigator: para SectionsFragment
         // devuelve el nombre de la sección activa.
-        Navigator.instance.setTagProvider { f ->
+        Navigator.setTagProvider { f ->
             if (f is SectionsFragment) ActiveSectionHolder.activeSection.name else null
         }
     }
@@ -363,7 +363,7 @@ class SectionsFragment : BaseBindingFragment<NavigationSectionsBinding>(), BackH
         if (fragment is BaseCardFragment) {
             fragment.navigateBack()
         } else {
-            Navigator.instance.goBack()
+            Navigator.goBack()
         }
     }
 
@@ -393,7 +393,7 @@ class SectionsFragment : BaseBindingFragment<NavigationSectionsBinding>(), BackH
             fragmentContainerViews.getValue(tab).setVisibleOrInvisible(tab == section)
         }
         // Push the Store screen
-        Navigator.instance.pushScreenByName(section).set(SettingsScreen(action))
+        Navigator.pushScreenByName(section).set(SettingsScreen(action))
         // Actualiza la sección activa persistida
         SectionPreferences.setActiveSection(section)
         // Selecciona la pestaña de la tienda en la barra de navegación

@@ -7,7 +7,7 @@ internal class SeldenixNavigator : NavigationActionHandler<ProfileEvent, Seldeni
 
     override fun navigate(action: SeldenixNavigationAction) {
         when (action) {
-            is SeldenixNavigationAction.Dismiss -> Navigator.instance.goBack()
+            is SeldenixNavigationAction.Dismiss -> Navigator.goBack()
         }
     }
 }

@@ -18,7 +18,7 @@ class PushChannels {
     )
 
     private val channelPrefs = NotificationPreferences()
-    private val locale = ResourceHelper.instance.getStringOrEmpty(R.string.locale)
+    private val locale = ResourceHelper.getStringOrEmpty(R.string.locale)
 
     private fun getInstallation(): ParseInstallation? = ParseInstallation.getCurrentInstallation()
 
@@ -34,7 +34,7 @@ class PushChannels {
         RxUtils.runSilently {
             val installation = getInstallation() ?: return@runSilently
 
-            val storeId = StoreSettings.instance.storeId.value
+            val storeId = StoreSettings.instance.storeId.get()
             installation.put("user", user)
             installation.put("username", storeId)
             installation.put("channels", resolveChannels(storeId, installation))

@@ -256,7 +256,7 @@ class AppSettingsFragment : BaseBindingFragment<AppSettingsBinding>(), AppSettin
     }
 
     override fun openNextScreen() {
-        ChatManager.instance.initialize()
+        ChatManager.initialize()
     }
 
     override fun onReset() {

@@ -3,5 +3,5 @@ package app.sharing
 import app.navigation2.Navigator
 
 class SessionResetter {
-    fun reset() = Navigator.instance.goBack()
+    fun reset() = Navigator.goBack()
 }

@@ -188,7 +188,7 @@ object AppState2 : DashboardModel {
         return !staff || p && e
     }
 
-    fun loadChatLocales() = ChatManager.instance.loadLocales { syncService.syncChatAvailability(it) }
+    fun loadChatLocales() = ChatManager.loadLocales { syncService.syncChatAvailability(it) }
 
 
     /**

@@ -12,7 +12,7 @@ object CooldownGate {
     private val cooldownMillis = TimeUnit.MINUTES.toMillis(2)
 
     fun runIfCooldownPassed(action: () -> Unit) {
-        val preference = FilterStore.instance.passCodePreference()
+        val preference = FilterStore.passCodePreference()
         if (isCooldownPassed(preference)) {
             action()
         }

@@ -10,7 +10,7 @@ class ZenriFenNavigator: NavigationActionHandler<PickupAction, NavigationAction>
 ) {
     private fun NavigationAction.OrderReceiptNavigation.navigateToOrderReceipt() {
         OrderPaymentFactory(orderId, showReceipt).let { factory ->
-            Navigator.instance.currentNavigator.push(factory)
+            Navigator.currentNavigator.push(factory)
         }
     }
 
@@ -18,19 +18,19 @@ class ZenriFenNavigator: NavigationActionHandler<PickupAction, NavigationAction>
         // Each visibility change pushes a new screen on the current navigator rather than changing
         // the screen already shown.
         ZenriFenScreenFactory(visible).let { factory ->
-            Navigator.instance.currentNavigator.push(factory)
+            Navigator.currentNavigator.push(factory)
         }
     }
 
     /**
-     * Back navigation goes through Navigator.instance directly, while the other two push onto
+     * Back navigation goes through Navigator directly, while the other two push onto
      * currentNavigator.
      */
     override fun navigate(navigationAction: NavigationAction) {
         when(navigationAction) {
             is NavigationAction.OrderReceiptNavigation -> navigationAction.navigateToOrderReceipt()
             is NavigationAction.ToggleOverlay -> navigationAction.navigateToOverlay()
-            is NavigationAction.BackNavigation -> Navigator.instance.goBack()
+            is NavigationAction.BackNavigation -> Navigator.goBack()
         }
     }
 }

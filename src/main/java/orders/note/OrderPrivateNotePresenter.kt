@@ -53,7 +53,7 @@ class OrderPrivateNotePresenter:ViewListener<OrderPrivateNoteView> {
 
         // When the view is no longer active, retry navigates back instead of saving.
         if (hasView()) renderNote()
-        else  Navigator.instance.goBack()
+        else  Navigator.goBack()
     }
 
     fun onReset() {

@@ -6,5 +6,5 @@ internal class ShopAppStoreOpener {
     /**
      * This only pops the navigation back stack.
      */
-    internal fun openAppStore() = Navigator.instance.goBack()
+    internal fun openAppStore() = Navigator.goBack()
 }

@@ -10,10 +10,10 @@ import com.ecwid.android.accountsettings.model.State
 import org.greenrobot.eventbus.EventBus
 
 class BellaLiaPresenter(view: PickerView<State>) : BaseSelectablePresenter<String, State>(view) {
-	private val repository = RegionCache.instance
-	private val tracker = SettingsTracker.instance
+	private val repository = RegionCache
+	private val tracker = SettingsTracker
 
-	override fun close() = Navigator.instance.goBack()
+	override fun close() = Navigator.goBack()
 
 	override fun onItemSelected(item: State) {
 		EventBus.getDefault().postSticky(RegionSelectedEvent(item))

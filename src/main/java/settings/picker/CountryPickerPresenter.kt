@@ -13,12 +13,12 @@ import org.greenrobot.eventbus.EventBus
 class CountryPickerPresenter(view: PickerView<Country>) :
 	BaseSelectablePresenter<Unit, Country>(view)
 {
-	private val countryRepository = RegionCache.instance
+	private val countryRepository = RegionCache
 	private val settings = SelectionFeature.accountSettings()
 
 	private val eventBus = EventBus.getDefault()
 
-	override fun close() = Navigator.instance.goBack()
+	override fun close() = Navigator.goBack()
 
 	override fun onItemSelected(item: Country) {
 		eventBus.l(CountrySelectedEvent(item))

@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.EventBus
 class CurrencyPickerPresenter(view: PickerView<Currency>) :
 	BaseSelectablePresenter<Unit, Currency>(view)
 {
-	override fun close() = Navigator.instance.goBack()
+	override fun close() = Navigator.goBack()
 
 	override fun onItemSelected(item: Currency) {
 		EventBus.getDefault().postSticky(CurrencySelectedEvent(item))

@@ -8,7 +8,7 @@ import io.realm.Realm
 import java.util.Date
 
 object StoreSettings : RealmRepository<StoreRealmEntity>(), StoreData {
-    override fun getRealm2(): Realm {
+    override fun getRealm(): Realm {
         return RealmManager.getSettingsRealm()
     }
 
@@ -22,7 +22,7 @@ object StoreSettings : RealmRepository<StoreRealmEntity>(), StoreData {
      */
     override fun invalidate() {
         super.invalidate()
-        updateEntity { it.reset() }
+        updateEntity { reset() }
     }
 
     override val token: StoreData.StoreDataValue<String> = TokenProperty()
@@ -36,6 +36,9 @@ object StoreSettings : RealmRepository<StoreRealmEntity>(), StoreData {
     @JvmField
     val createDate: CreateDateProperty = CreateDateProperty()
 
+    val instance: StoreSettings
+        get() = this
+
     fun isSignedUpHere(): Boolean = signedUpHere.signedUpHere
 
     fun isStoreOwner(): Boolean = accountRole.isStoreOwner
@@ -45,46 +48,46 @@ object StoreSettings : RealmRepository<StoreRealmEntity>(), StoreData {
          * A null passed to set is stored as "", so a null token and an empty one both read as
          * unset here.
          */
-        override fun isSet(): Boolean = get2.hasToken()
+        override fun isSet(): Boolean = StoreSettings.get().hasToken()
         override fun getKey(): String = get()
-        override fun get(): String = get2.token
-        override fun set(s: String?) = updateEntity { it.token = s ?: "" }
+        override fun get(): String = StoreSettings.get().token
+        override fun set(s: String?) = updateEntity { token = s ?: "" }
     }
 
     class StoreIdProperty : StoreData.StoreDataValue<Long> {
-        override fun isSet(): Boolean = get2.hasStoreId()
+        override fun isSet(): Boolean = StoreSettings.get().hasStoreId()
         /**
          * The key is the decimal form of the id, e.g. 42 gives "42".
          */
         override fun getKey(): String = get().toString()
-        override fun get(): Long = get2.storeId
+        override fun get(): Long = StoreSettings.get().storeId
         /**
          * Null is stored as 0, which hasStoreId treats as unset.
          */
-        override fun set(l: Long?) = updateEntity { it.storeId = l ?: 0L }
+        override fun set(l: Long?) = updateEntity { storeId = l ?: 0L }
     }
 
     class StoreNameProperty {
-        val storeName: String get() = get2.storeName
-        fun setStoreName(s: String?) = updateEntity { it.storeName = s ?: "" }
+        val storeName: String get() = StoreSettings.get().storeName
+        fun setStoreName(s: String?) = updateEntity { storeName = s ?: "" }
     }
 
     class AccountRoleProperty {
-        val accountRole: String get() = get2.accountRole
+        val accountRole: String get() = StoreSettings.get().accountRole
         /**
          * Only an exact, case-sensitive match counts, so an empty or reset role is never owner.
          */
         val isStoreOwner: Boolean get() = accountRole == "STORE_OWNER"
-        fun setAccountRole(s: String?) = updateEntity { it.accountRole = s ?: "" }
+        fun setAccountRole(s: String?) = updateEntity { accountRole = s ?: "" }
     }
 
     class SignedUpHereProperty {
-        val signedUpHere: Boolean get() = get2.signedUpHere
-        fun setSignedUpHere(b: Boolean?) = updateEntity { it.signedUpHere = b ?: false }
+        val signedUpHere: Boolean get() = StoreSettings.get().signedUpHere
+        fun setSignedUpHere(b: Boolean?) = updateEntity { signedUpHere = b ?: false }
     }
 
     class CreateDateProperty {
-        val createDate: Date? get() = get2.createDate
-        fun setCreateDate(createDate: Date) = updateEntity { it.createDate = createDate }
+        val createDate: Date? get() = StoreSettings.get().createDate
+        fun setCreateDate(createDate: Date) = updateEntity { createDate = createDate }
     }
 }

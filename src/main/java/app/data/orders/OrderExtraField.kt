@@ -28,7 +28,7 @@ data class OrderExtraField(
         if (isDateTime) {
             val dateTime: Date? = ApiDate.parse(value)
             val formattedDate = dateTime?.let {
-                DomainNode.instance().dateFormatter().formatDateTime(it)
+                DomainNode().dateFormatter().formatDateTime(it)
             }
             // Text that fails to parse still shows, as the raw value.
             formattedDate ?: value

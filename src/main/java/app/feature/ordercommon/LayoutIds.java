@@ -1,6 +1,6 @@
 package app.feature.ordercommon;
 
-import com.ecwid.android.R;
+import com.mitiendita.app.R;
 
 /**
  * Each field copies the matching R.layout id under the same name. Renaming or deleting a layout

@@ -20,7 +20,7 @@ import kotlin.reflect.KProperty
  */
 class OnboardingPrefs {
 
-    private val preferences: SharedPreferences = SharedPrefsManager.instance.getPrefs(UserPrefs.ONBOARDING)
+    private val preferences: SharedPreferences = SharedPrefsManager.getPrefs(UserPrefs.ONBOARDING)
 
     // Stores the chosen value of an onboarding step under the step's name.
     private inner class PreferenceProperty(parentStep: StepGroup) {
@@ -66,7 +66,7 @@ class OnboardingPrefs {
 
     fun getCountry(): Country? {
         return preferences.getString(KEY_COUNTRY, null)?.let {
-            RegionCache.instance.cache.findByCode(it)
+            RegionCache.cache.findByCode(it)
         }
     }
 

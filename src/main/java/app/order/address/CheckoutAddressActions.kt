@@ -4,7 +4,7 @@ import app.resources3.BooleanFlagScreen
 import app.resources3.CountryScreen
 
 /**
- * Every action goes through the shared modal navigator of Navigator.instance.
+ * Every action goes through the shared modal navigator of Navigator.
  */
 class CheckoutAddressActions {
     fun clearCountry() {

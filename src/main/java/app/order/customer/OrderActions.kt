@@ -9,10 +9,10 @@ import app.screens.OrderPaymentFactory
 class OrderActions {
 
     fun refresh() {
-        Navigator.instance.goBack()
+        Navigator.goBack()
     }
 
     fun requestOrder(orderId: String) {
-        Navigator.instance.currentNavigator.navigateTo(OrderPaymentFactory(orderId))
+        Navigator.currentNavigator.navigateTo(OrderPaymentFactory(orderId))
     }
 }

@@ -8,7 +8,7 @@ class GoogleMapHolder(private val mapView: MapView) {
      * The consumer never runs when maps are unavailable, and its result is discarded.
      */
     fun <T> whenAvailable(consumer: (MapView) -> T) {
-        if (OrderCommonFeature.instance.settings().isGoogleMapsAvailable()) {
+        if (OrderCommonFeature.settings().isGoogleMapsAvailable()) {
             consumer(mapView)
         }
     }

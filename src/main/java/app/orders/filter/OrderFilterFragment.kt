@@ -24,7 +24,7 @@ class OrderFilterFragment : OrdersListFragment() {
         super.setupListeners()
         // Back replaces the inherited handler and pops through the shared Navigator.
         cardListWidget.setOnBackClickListener {
-            Navigator.instance.goBack()
+            Navigator.goBack()
         }
     }
 

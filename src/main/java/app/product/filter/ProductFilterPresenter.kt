@@ -32,8 +32,8 @@ class ProductFilterPresenter : ViewListener<FilterView> {
     private lateinit var filter: ProductsFilterSettings
 
     private val categoryStore = CategoryStore()
-    private val productSource = ProductsModel.instance
-    private val filterPreferences = CategoryManager.instance
+    private val productSource = ProductsModel
+    private val filterPreferences = CategoryManager
 
     private val eventTracker = Analytics.getTrackerFor(Screen.PRODUCT_LIST_PRODUCT_FILTER)
 
@@ -49,7 +49,7 @@ class ProductFilterPresenter : ViewListener<FilterView> {
     }
 
     fun loadFilter() {
-        filter = ProductFilterRepository.instance.loadFilter()
+        filter = ProductFilterRepository.loadFilter()
         filterPreferences.loadWithFilter(filter)
 
         renderFilter()
@@ -114,7 +114,7 @@ class ProductFilterPresenter : ViewListener<FilterView> {
 
     private fun persistFilter() {
         productSource.applyFilters(filter)
-        ProductFilterRepository.instance.saveFilter(filter)
+        ProductFilterRepository.saveFilter(filter)
     }
 
     private fun clearSelections() {

@@ -8,7 +8,7 @@ import app.data.observable.PagedList
 import app.fragments.ViewUtils
 import app.product2.Product
 import app.product2.createEmptyProduct
-import app.resources14.R
+import com.mitiendita.app.R
 import com.daimajia.swipe.SwipeLayout
 import com.ecwid.android.features.products.common.view.ProductListItem
 import com.ecwid.android.uikit.widgets.ButtonWidget

@@ -10,7 +10,7 @@ import com.ecwid.android.utils.files.ClearCacheWorker
  */
 class AccountSettingsBridge : AccountNavigator{
     override fun navigateToSignIn() {
-        ChatManager.instance.startChat()
+        ChatManager.startChat()
     }
 
     override fun navigateBack() {
@@ -18,6 +18,6 @@ class AccountSettingsBridge : AccountNavigator{
     }
 
     override fun showAccount(accountSettings: AccountSettings) {
-        ChatManager.instance.updateAccountSettings(accountSettings)
+        ChatManager.updateAccountSettings(accountSettings)
     }
 }

@@ -171,7 +171,7 @@ public class EcwidApplication extends ActivityLifeCycleApplication implements In
 	 * account screen when true, login screen when false.
 	 */
 	private void resetStoreSession(boolean wl) {
-		if (!StoreSettings.INSTANCE.getStoreId().isPresent())
+		if (!StoreSettings.INSTANCE.getStoreId().isSet())
 			return;
 
 		AccountSettingsManager.INSTANCE.resetProfile();
@@ -339,11 +339,11 @@ public class EcwidApplication extends ActivityLifeCycleApplication implements In
 		LatestStatsProvider.INSTANCE.setEnabled(true);
 
 		BaseActivity.Companion registry = BaseActivity.Companion;
-		registry.registerLifecycleListener(PasscodeLockCallbacks.instance);
+		registry.registerLifecycleListener(PasscodeLockCallbacks.INSTANCE);
 		registry.registerLifecycleListener(CrashHandler.installer);
 		registry.registerResultHandler(BillingUpgradeLauncher.ActivityResultHandler.INSTANCE);
 
-		ServiceLocator.holder.setDelegate(OrderActionsProvider.instance);
+		ServiceLocator.holder.setDelegate(OrderActionsProvider.INSTANCE);
 
 		ReceiptSharingView.fileUploader = this::uploadReceipt;
 
@@ -393,7 +393,7 @@ public class EcwidApplication extends ActivityLifeCycleApplication implements In
 	 * Without a stored token nothing happens.
 	 */
 	public void logoutUser() {
-		if (!StoreSettings.INSTANCE.getToken().isPresent()) {
+		if (!StoreSettings.INSTANCE.getToken().isSet()) {
 			return;
 		}
 
@@ -556,7 +556,7 @@ public class EcwidApplication extends ActivityLifeCycleApplication implements In
 	public void recordEvent(long storeId, String token, String role) {
 		StoreSettings.INSTANCE.getStoreId().set(storeId);
 		StoreSettings.INSTANCE.getToken().set(token);
-		StoreSettings.roleHolder.setAccountRole(role);
+		StoreSettings.accountRole.setAccountRole(role);
 
 		MultiAccountService.INSTANCE.addAccountWithRole(storeId,token, role);
 		AccountSettingsManager.INSTANCE.reload();
@@ -623,7 +623,7 @@ public class EcwidApplication extends ActivityLifeCycleApplication implements In
 		this.setStoreId(storeId);
 
 		MultiAccountService.INSTANCE.setStoreName(storeId, settings.getStoreName());
-		StoreSettings.storeNameHolder.setStoreName(settings.getStoreName());
+		StoreSettings.storeName.setStoreName(settings.getStoreName());
 	}
 
 	@Override

@@ -17,12 +17,12 @@ class SplashIntentBuilder {
         val intent = Intent("com.mitiendita.app.Splash")
 
         OnboardingSplashActivity.putExtras(intent,
-            showOnboarding = showOnboarding,
-            showWelcome = showWelcome,
-            hasWhiteLabelEnabled = whiteLabel)
+            afterLogout = showOnboarding,
+            openSignUp = showWelcome,
+            showSuspended = whiteLabel)
 
         // The white-label flag is written to the intent twice, once for each activity's extras.
-        AbstractWhiteLabelWelcomeActivity.putWhiteLabelExtra(intent, whiteLabel)
+        AbstractWhiteLabelWelcomeActivity.putShowSuspended(intent, whiteLabel)
 
         // NEW_TASK lets a non-activity context start it, and CLEAR_TOP removes activities above an
         // existing splash.

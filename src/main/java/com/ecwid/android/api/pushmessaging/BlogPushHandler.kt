@@ -83,7 +83,7 @@ internal class BlogPushHandler {
             .putExtras(args)
             .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
 
-        val newBlogLink = BlogNotificationDeduplicator.instance.isNewBlogLink(blogLink)
+        val newBlogLink = BlogNotificationDeduplicator.isNewBlogLink(blogLink)
 
         logger.debug("onBlogLoaded() -> showNotification: ({})", newBlogLink)
 
@@ -124,7 +124,7 @@ internal class BlogPushHandler {
         val pushEnabled = blogSettings.isPushEnabled
 
         // Duplicate links stop here, before the blog tab is switched.
-        if (BlogNotificationDeduplicator.instance.isDuplicateNotification(blogLink)) return
+        if (BlogNotificationDeduplicator.isDuplicateNotification(blogLink)) return
 
         // The tab switches for every non-duplicate blog push, even when no notification follows.
         selectBlogTab()

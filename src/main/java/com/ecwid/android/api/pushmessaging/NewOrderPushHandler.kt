@@ -44,7 +44,7 @@ class NewOrderPushHandler {
         // rewritten to this build's scheme.
         val deepLinkUri = normalizeScheme(if (supported) uri else null) ?: return
         // Pushes meant for another store are ignored.
-        if (StoreSettings.instance.getStoreId().value != notificationData.storeId) return
+        if (StoreSettings.instance.storeId.get() != notificationData.storeId) return
 
         // Only payload version 3 is handled; other versions are dropped.
         if (notificationData.pushVersion != 3) return

@@ -42,7 +42,7 @@ class MultipleAccountListActivity : EcwidSecondaryActivity() {
         // once per activity, including across recreation.
         if (!initialized) {
             initialized = true
-            Navigator.instance.router().navigateTo(AccountListScreen(true))
+            Navigator.router().navigateTo(AccountListScreen(true))
         }
     }
 

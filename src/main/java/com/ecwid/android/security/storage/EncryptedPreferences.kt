@@ -29,7 +29,7 @@ class EncryptedPreferences(name: String) {
     private fun plainKey(key: String) = "uncoded_$key"
 
 
-    private fun loadKey(): StorageKeyPair? = KeyStoreHolder.instance.defaultKeyPair
+    private fun loadKey(): StorageKeyPair? = KeyStoreHolder.defaultKeyPair
 
 
     // Prefers the decoded value when a key is available, otherwise falls back to the plain value

@@ -24,7 +24,7 @@ class ChatActivity : MessagingActivity() {
         super.onCreate(savedInstanceState)
         // endChat() runs on every creation, including re-creation from savedInstanceState, and
         // only after super.onCreate has set up the messaging screen.
-        ChatManager.instance.endChat()
+        ChatManager.endChat()
     }
 
     override fun onDestroy() {

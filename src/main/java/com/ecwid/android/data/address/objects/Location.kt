@@ -19,10 +19,10 @@ data class Location(
      * Falls back to the raw country code when the region cache has no entry for it.
      */
     val countryName: String?
-        get() = RegionCache.instance.getCountry(countryCode)?.name ?: countryCode
+        get() = RegionCache.getCountry(countryCode)?.name ?: countryCode
 
     val stateName: String?
-        get() = RegionCache.instance.getStateName(countryCode, stateOrProvinceCode)
+        get() = RegionCache.getStateName(countryCode, stateOrProvinceCode)
 
     val formattedAddress: String
         get() {
@@ -92,7 +92,7 @@ data class Location(
                 return when {
                     // Predefined regions are checked first, so a country that has them is
                     // PREDEFINED_REGIONS even if it is exempt.
-                    RegionCache.instance.hasPredefinedRegions(countryCode) -> PREDEFINED_REGIONS
+                    RegionCache.hasPredefinedRegions(countryCode) -> PREDEFINED_REGIONS
                     !ExemptCountries.getExemptCountries().contains(countryCode) -> ARBITRARY_REGIONS
                     else -> WITHOUT_REGIONS
                 }

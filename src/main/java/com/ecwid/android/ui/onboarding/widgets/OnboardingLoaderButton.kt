@@ -61,7 +61,7 @@ class OnboardingLoaderButton @JvmOverloads constructor(
         // Without progressBarColor, the spinner uses onboarding_color_text.
         createProgressDrawable(a.getColor(
                 StyleableRes.OnboardingLoaderButton_progressBarColor,
-                ResourceHelper.instance.getColor(ColorRes.onboarding_color_text)
+                ResourceHelper.getColor(ColorRes.onboarding_color_text)
         ))
 
         buttonText = a.getString(StyleableRes.OnboardingLoaderButton_android_text).orEmpty()

@@ -114,7 +114,7 @@ public class ReceiptExporter {
         File file = this.createFile(ResourceHelper.INSTANCE.getFormattedString(StringResources.order_download_name, number) + ".pdf");
         if (file != null) {
             // Publishing waits until the PDF export reports completion.
-            HtmlPdfExporter.instance.exportHtmlToPdf(this.context, html, file, () -> this.publishReceipt(file, variant));
+            HtmlPdfExporter.INSTANCE.exportHtmlToPdf(this.context, html, file, () -> this.publishReceipt(file, variant));
         }
     }
 

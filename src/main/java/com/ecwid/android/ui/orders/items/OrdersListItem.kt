@@ -157,7 +157,7 @@ class OrdersListItem @JvmOverloads constructor(
     }
 
     private fun formatDate(date: Date): String {
-        return FormatterRegistry.instance.numberFormatter.formatDate(date)
+        return FormatterRegistry.numberFormatter.formatDate(date)
     }
 
     /**
@@ -165,8 +165,8 @@ class OrdersListItem @JvmOverloads constructor(
      */
     private fun formatDateOf(date: Date, dateField: DateField): String {
         return when (dateField) {
-            DateField.ORDER_CREATION_DATE -> FormatterRegistry.instance.numberFormatter.formatDateTime(date)
-            DateField.PICKUP_TIME -> FormatterRegistry.instance.numberFormatter.formatTime(date)
+            DateField.ORDER_CREATION_DATE -> FormatterRegistry.numberFormatter.formatDateTime(date)
+            DateField.PICKUP_TIME -> FormatterRegistry.numberFormatter.formatTime(date)
         }
     }
 
@@ -177,7 +177,7 @@ class OrdersListItem @JvmOverloads constructor(
     }
 
     private fun formatCreationDate(date: Date): String {
-        return FormatterRegistry.instance.numberFormatter.formatDateTime(date)
+        return FormatterRegistry.numberFormatter.formatDateTime(date)
     }
 
     @Suppress("SameParameterValue")
@@ -196,7 +196,7 @@ class OrdersListItem @JvmOverloads constructor(
     }
 
     private fun formatPrice(price: Double): String {
-        return FormatterRegistry.instance.currencyFormatter.apply(price)
+        return FormatterRegistry.currencyFormatter.apply(price)
     }
 
     private fun getCustomerName(ralreLio: RalreLio): String {

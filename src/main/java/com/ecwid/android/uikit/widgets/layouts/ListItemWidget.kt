@@ -178,7 +178,7 @@ class ListItemWidget(
     }
 
     fun setDescriptionColorId(descriptionColorId: Int) {
-        descriptionView.setTextColor(ResourceHelper.instance.getColor(descriptionColorId))
+        descriptionView.setTextColor(ResourceHelper.getColor(descriptionColorId))
     }
 
     fun setDividerVisibleElseInvisible(visible: Boolean) = divider.setVisibleOrInvisible(visible)
@@ -204,7 +204,7 @@ class ListItemWidget(
     }
 
     fun setTextColorId(textColorId: Int) {
-        textView.setTextColor(ResourceHelper.instance.getColor(textColorId))
+        textView.setTextColor(ResourceHelper.getColor(textColorId))
     }
 
     fun setValueText(valueTextId: Int) {
@@ -216,7 +216,7 @@ class ListItemWidget(
     }
 
     fun setValueTextColorId(valueTextColorId: Int) {
-        valueView.setTextColor(ResourceHelper.instance.getColor(valueTextColorId))
+        valueView.setTextColor(ResourceHelper.getColor(valueTextColorId))
     }
 
     fun setText(text: String) {

@@ -49,7 +49,7 @@ class VerticalListWidget @JvmOverloads constructor(
         binding.widgetHeaderContainer.setVisibleOrGone(headerText.isNotBlank())
         binding.widgetsVerticalContainer.run {
             showDividers = dividerMode
-            dividerPadding = ResourceHelper.instance.getDimensionPixelSize(R.dimen.large_space)
+            dividerPadding = ResourceHelper.getDimensionPixelSize(R.dimen.large_space)
         }
 
     }

@@ -247,7 +247,7 @@ class ProductListItem @JvmOverloads constructor(
         // The subscription setting is read on every bind, so a change shows the next time a row is
         // bound.
         val isSubscription = ProductsCommonFeature.settings().isSubscriptionEnabled()
-        val priceText = ProductPriceUtils.instance.displayPriceLabel(
+        val priceText = ProductPriceUtils.displayPriceLabel(
             product,
             isSubscription,
             multilineSubscriptionLabel = true
@@ -255,7 +255,7 @@ class ProductListItem @JvmOverloads constructor(
 
         // The visible label may span lines, so the content description uses the single-line price
         // label.
-        val accessibilityText = ProductPriceUtils.instance.priceLabel(product, isSubscription)
+        val accessibilityText = ProductPriceUtils.priceLabel(product, isSubscription)
 
         priceView.text = priceText
         priceView.setContentDescriptionText(accessibilityText)
@@ -325,7 +325,7 @@ class ProductListItem @JvmOverloads constructor(
 
     private fun isCurrentUser(id: Long): Boolean {
         return if (DeviceInfo.isPhoneOrSmallTablet(context).not()) {
-            ProductsModel.instance.currentProductId?.let {
+            ProductsModel.currentProductId?.let {
                 it == id
             } ?: false
         } else {
