@@ -12,5 +12,6 @@ interface StoreData {
         fun get(): T
         fun set(value: T?)
         fun isSet(): Boolean
+        fun isValid(): Boolean = isSet()
     }
 }
