@@ -40,12 +40,12 @@ object AccountSettingsManager : AccountSettingsModel {
 
     /** Starts from the settings stored for the signed-in store. */
     fun init() {
-        if (StoreSettings.token.isSet) repository.getCachedAccountSettings(::publish)
+        if (StoreSettings.token.isSet()) repository.getCachedAccountSettings(::publish)
     }
 
     /** Loads the settings again from the store's profile. */
     fun reload() {
-        if (StoreSettings.token.isSet) loadAccountSettings({}, {
+        if (StoreSettings.token.isSet()) loadAccountSettings({}, {
             logger.warn("Account settings not loaded", it)
             EventBus.getDefault().post(LoadingErrorEvent(it.message))
         })
