@@ -27,7 +27,7 @@ import app.orders.events.OrdersListReloadEvent
 import app.orders.events.PlacedOrdersReloadEvent
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.h_2
+import org.greenrobot.eventbus.Subscribe
 import ui.ViewListener
 
 private const val TAG = "OrdersListPresenter"
@@ -120,51 +120,51 @@ class OrdersListPresenter : ViewListener<OrdersListView> {
     log.info("onStop()")
   }
 
-  @h_2(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   internal fun onOrderFulfillmentStatusUpdated(updated: OrderFulfillmentStatusUpdated) {
     reloadOrders()
   }
 
-  @h_2(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   internal fun onOrderPaymentStatusUpdated(updated: OrderPaymentStatusUpdated) {
     reloadOrders()
   }
 
-  @h_2(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   internal fun onSelectedOrderChanged(selectedOrderChanged: SelectedOrderChanged) {
     // Redraws the current rows without refreshing the list.
     view?.refreshOrders()
   }
 
-  @h_2(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   internal fun onOrderShippingUpdated(updated: Zone) {
     reloadOrders()
   }
 
-  @h_2(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   internal fun onOrderDeleted(event: HandlingFee2) {
     reloadOrders()
   }
 
-  @h_2(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   internal fun onSyncStarted(syncStarted: OrdersSyncStartedEvent) {
     updateViewState()
   }
 
-  @h_2(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   internal fun onSyncError(syncError: OrdersSyncErrorEvent) {
     // Only hides the indicator; the list is not reloaded on error.
     view?.hideRefreshing()
   }
 
-  @h_2(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   internal fun onSyncComplete(syncComplete: OrdersSyncCompleteEvent) {
     // Reload runs before the indicator is hidden.
     reloadOrders()
     view?.hideRefreshing()
   }
 
-  @h_2(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   internal fun onSyncProgress(syncProgress: EmptyState) {
     reloadOrders()
   }
