@@ -31,13 +31,12 @@ public class Realm extends m0_2 {
         super(configuration, sharedRealm);
     }
 
+    /** Keeps the application's context, whose files directory holds the realm files. */
     public static synchronized void init(Context context) {
-        if (applicationContext == null) {
-            if (context == null) {
-                throw new IllegalArgumentException("Non-null context required.");
-            }
-            applicationContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (context == null) {
+            throw new IllegalArgumentException("Non-null context required.");
         }
+        applicationContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
 
     public static Realm getInstance(RealmConfiguration configuration) {

@@ -1,6 +1,6 @@
 package app.crypto
 
-import app.keystore.RsaKeyPair
+import app.keystore.AppKeyPair as RsaKeyPair
 import java.security.InvalidKeyException
 import java.security.NoSuchAlgorithmException
 import javax.crypto.BadPaddingException
@@ -32,7 +32,7 @@ object RsaCipher {
     )
     fun decryptBytes(encodedBytes: ByteArray, keys: RsaKeyPair): ByteArray {
         val cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding").apply {
-            init(Cipher.DECRYPT_MODE, keys.privateKey)
+            init(Cipher.DECRYPT_MODE, keys.privateKey())
         }
         return cipher.doFinal(encodedBytes)
     }
@@ -67,7 +67,7 @@ object RsaCipher {
     )
     fun encryptBytes(bytes: ByteArray, keys: RsaKeyPair): ByteArray {
         val cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding").apply {
-            init(Cipher.ENCRYPT_MODE, keys.publicKey)
+            init(Cipher.ENCRYPT_MODE, keys.publicKey())
         }
 
         return cipher.doFinal(bytes)

@@ -21,7 +21,7 @@ object KeyPairCreator {
 
     private fun now() = Date()
 
-    private fun buildSpec(alias: String) = with(KeyPairGeneratorSpec.Builder(UtilsNode.getApp())) {
+    private fun buildSpec(alias: String) = with(KeyPairGeneratorSpec.Builder(UtilsNode.app)) {
         setAlias(alias)
         setSubject(X500Principal(SUBJECT))
         setSerialNumber(BigInteger.ONE)

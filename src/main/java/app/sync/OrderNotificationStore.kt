@@ -1,9 +1,9 @@
 package app.sync
 
 import app.realm3.RealmManager
-import app.sync.model.OrderNotificationRealmEntity
-import com.ecwid.android.utils.SECONDS_UNIT
-import com.ecwid.android.utils.currentTimeIn
+import app.sync.model.OrderNotification as OrderNotificationRealmEntity
+import com.ecwid.android.utils.DateUtils2
+import com.ecwid.android.utils.DateUtils2.SECONDS_UNIT
 import io.realm.Realm
 import io.realm.RealmQuery
 import java.util.concurrent.TimeUnit
@@ -29,7 +29,7 @@ class OrderNotificationStore {
                 val unit = SECONDS_UNIT
                 // receivingTime must be stored in SECONDS_UNIT for the comparison below to hold.
                 val notificationTimeToDelete = unit.convert(days, timeUnit)
-                val timeMillis = unit.currentTimeIn() - notificationTimeToDelete
+                val timeMillis = DateUtils2.currentTimeIn(unit) - notificationTimeToDelete
                 queryNotifications(realm).lessThan("receivingTime", timeMillis)
                     .findAll()
                     .deleteAllFromRealm()

@@ -3,8 +3,8 @@ package app.sync
 import app.realm.RealmHelper
 import app.realm3.RealmManager
 import app.sync.model.SyncState
-import com.ecwid.android.utils.SECONDS_UNIT
-import com.ecwid.android.utils.currentTimeIn
+import com.ecwid.android.utils.DateUtils2
+import com.ecwid.android.utils.DateUtils2.SECONDS_UNIT
 import io.realm.Realm
 import java.util.concurrent.TimeUnit
 
@@ -22,7 +22,7 @@ object SyncStore {
     private fun getSyncTimeEntity(realm: Realm): SyncState {
         return RealmHelper.findFirstOrCreate(realm, SyncState::class) {
             SyncState().apply {
-                startTime = SECONDS_UNIT.currentTimeIn() + expiryMillis
+                startTime = DateUtils2.currentTimeIn(SECONDS_UNIT) + expiryMillis
             }
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import com.google.common.base.Optional
 import app.crypto.RsaCipher
 import app.keystore.KeyStoreHolder
-import keystore.StorageKeyPair
+import app.keystore.AppKeyPair as StorageKeyPair
 import org.slf4j.LoggerFactory
 import app.config2.StorageNode
 import java.util.concurrent.ConcurrentHashMap
@@ -21,7 +21,7 @@ class EncryptedPreferences(name: String) {
 
     private val logger = LoggerFactory.getLogger("EncryptedStorage")
 
-    private val preferences = StorageNode.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE)
+    private val preferences = StorageNode.app.getSharedPreferences(name, Context.MODE_PRIVATE)
 
     private val cache = ConcurrentHashMap<String, String>()
 
