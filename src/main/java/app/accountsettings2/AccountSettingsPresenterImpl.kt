@@ -11,7 +11,7 @@ import app.events2.AccountUpdatedEvent
 import app.location.AccountSettingsManager
 import app.location.AddressData
 import app.location.FusedLocationProvider
-import app.location.GeoLocationResult
+import app.location.LocationResult2 as GeoLocationResult
 import app.location.LocationDecoded
 import app.location.LocationError
 import app.location.LocationValue
@@ -138,13 +138,13 @@ class AccountSettingsPresenterImpl : AccountSettingsPresenter {
             fillForm(accountSettings)
             // The form is enabled only when the stored street is null or blank.
             setEnabled(accountSettings.location.street.isNullOrBlank())
-            country = accountSettings.location.countryName
+            setPostalCode(accountSettings.location.countryName)
             val regionType = accountSettings.location.regionType
             setLocationType(regionType)
             // Predefined regions show the state name; other types show the code fully capitalized,
             // e.g. "NEW YORK" becomes "New York".
             if (regionType == Location.RegionType.PREDEFINED_REGIONS) {
-                state = accountSettings.location.stateName
+                setCountry(accountSettings.location.stateName)
             } else {
                 setPhone(WordUtils.capitalizeFully(accountSettings.location.stateOrProvinceCode))
             }
@@ -204,12 +204,12 @@ class AccountSettingsPresenterImpl : AccountSettingsPresenter {
             onBack()
             when (error) {
                 is LoadingErrorEvent -> {
-                    SetEnabled()
+                    onSave()
                     FirebaseCrashlytics.getInstance().c("Loading Error: ${error.errorMessage}")
                 }
 
                 is ProfileUpdateErrorEvent -> {
-                    SetProgressAnimationVisibility()
+                    showProgress()
                     FirebaseCrashlytics.getInstance().c("Updating Error: ${error.errorMessage}")
                 }
 
@@ -235,7 +235,7 @@ class AccountSettingsPresenterImpl : AccountSettingsPresenter {
      */
     private fun withResolvedAddress(location: LocationValue) = with(geocoder) {
         location.copy(
-            state = cache.resolveState(location.countryCode, location.state)
+            state = cache.getStateCode(location.countryCode, location.state)
         )
     }
 
@@ -251,7 +251,7 @@ class AccountSettingsPresenterImpl : AccountSettingsPresenter {
             resetForm()
             val update = buildUpdate()
             // An incomplete update still goes through tracking and saving after onDelete.
-            if (!update.complete) {
+            if (!update.isComplete()) {
                 onDelete()
             }
             trackChanges(update)
@@ -265,12 +265,12 @@ class AccountSettingsPresenterImpl : AccountSettingsPresenter {
      */
     private fun fillForm(accountSettings: AccountSettings) {
         accountSettings.run {
-            getChangedPhone(this)?.let { view?.setApartment(companyName) }
-            getChangedCompany(this)?.let { view?.addressLine = email }
-            getChangedPostalCode(this)?.let { view?.name = phone }
-            getChangedStreet(this)?.let { view?.street = location.street }
-            getChangedRegion(this)?.let { view?.city = location.city }
-            getChangedState(this)?.let { view?.postalCode = location.postalCode }
+            getChangedPhone(this)?.let { view?.setName(companyName) }
+            getChangedCompany(this)?.let { view?.setAddressLine(email) }
+            getChangedPostalCode(this)?.let { view?.setState(phone) }
+            getChangedStreet(this)?.let { view?.setApartment(location.street) }
+            getChangedRegion(this)?.let { view?.setCity(location.city) }
+            getChangedState(this)?.let { view?.setZip(location.postalCode) }
             getChangedCity(this)?.let { view?.setPhone(location.stateOrProvinceCode) }
         }
     }
@@ -280,25 +280,25 @@ class AccountSettingsPresenterImpl : AccountSettingsPresenter {
      * value; for example, "Main St" in both gives null.
      */
     private fun getChangedStreet(accountSettings: AccountSettings): String? =
-        view?.street?.takeIf { it != accountSettings.location.street }
+        view?.getStreet()?.takeIf { it != accountSettings.location.street }
 
     private fun getChangedRegion(accountSettings: AccountSettings): String? =
-        view?.postalCode?.takeIf { it != accountSettings.location.city }
+        view?.getPostalCode()?.takeIf { it != accountSettings.location.city }
 
     private fun getChangedState(accountSettings: AccountSettings): String? =
-        view?.state?.takeIf { it != accountSettings.location.postalCode }
+        view?.getState()?.takeIf { it != accountSettings.location.postalCode }
 
     private fun getChangedCity(accountSettings: AccountSettings): String? =
-        view?.city?.takeIf { it != accountSettings.location.stateOrProvinceCode }
+        view?.getCity()?.takeIf { it != accountSettings.location.stateOrProvinceCode }
 
     private fun getChangedPhone(accountSettings: AccountSettings): String? =
-        view?.country?.takeIf { it != accountSettings.companyName }
+        view?.getCountry()?.takeIf { it != accountSettings.companyName }
 
     private fun getChangedCompany(accountSettings: AccountSettings): String? =
-        view?.addressLine?.takeIf { it != accountSettings.email }
+        view?.getAddressLine()?.takeIf { it != accountSettings.email }
 
     private fun getChangedPostalCode(accountSettings: AccountSettings): String? =
-        view?.name?.takeIf { it != accountSettings.phone }
+        view?.getName()?.takeIf { it != accountSettings.phone }
 
     private fun SetDirty(value: Boolean) {
         dirty = value

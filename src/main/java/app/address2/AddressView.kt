@@ -9,33 +9,33 @@ import com.ecwid.android.data.address.objects.Location
  */
 interface AddressView {
 
-    val postalCode: String
+    fun getPostalCode(): String?
 
-    val city: String
+    fun getCity(): String?
 
-    val state: String
+    fun getState(): String?
 
-    val country: String
+    fun getCountry(): String?
 
-    val addressLine: String
+    fun getAddressLine(): String?
 
-    val street: String
+    fun getStreet(): String?
 
-    val name: String
+    fun getName(): String?
 
-    fun setPhone(value: String)
+    fun setPhone(value: String?)
 
-    fun setPostalCode(value: String)
+    fun setPostalCode(value: String?)
 
-    fun setCity(value: String)
+    fun setCity(value: String?)
 
-    fun setState(value: String)
+    fun setState(value: String?)
 
-    fun setCountry(value: String)
+    fun setCountry(value: String?)
 
     fun setAddressLine(value: String)
 
-    fun setStreet(value: String)
+    fun setZip(value: String?)
 
     fun setName(value: String)
 
@@ -45,11 +45,11 @@ interface AddressView {
 
     fun showPhone(location: LocationValue)
 
-    fun setLocationType(regionType: Location.RegionType)
+    fun setLocationType(regionType: Location.RegionType?)
 
     fun setEnabled(enabled: Boolean)
 
-    fun setApartment(value: String)
+    fun setApartment(value: String?)
 
     fun clearForm()
 

@@ -30,7 +30,7 @@ import com.mitiendita.app.R
 import app.config2.ResourceHelper
 import app.databinding2.BusinessInfoBinding
 import app.feedback.SnackbarMessenger
-import injection.ActivityInjector
+import app.fragments.StatusBarStyler
 import app.keyboard.KeyboardHelper
 import app.location.LocationValue
 import app.mvp.BaseBindingFragment
@@ -145,15 +145,15 @@ class BusinessInfoFragment : BaseBindingFragment<BusinessInfoBinding>(), Address
 
     override fun bindViews(viewBinding: BusinessInfoBinding) {
         with(viewBinding) {
-            cardWidget = fragmentBusinessInfoCardWidget
-            businessInfoSection = fragmentBusinessInfoSectionBusinessInfo
-            phoneNumberSection = fragmentBusinessInfoSectionPhoneNumber
-            companyAddressFieldSection = fragmentBusinessInfoSectionCompanyAddressFields
-            regionalSettings = fragmentBusinessInfoListItemWidgetRegional
-            companyNameView = fragmentBusinessInfoEditTextWidgetCompanyName
-            companyEmailView = fragmentBusinessInfoEditTextWidgetCompanyEmail
-            phoneView = fragmentBusinessInfoEditTextWidgetPhone
-            setAddressButton = fragmentBusinessInfoMatetialButtonSetAddress
+            cardWidget = card
+            businessInfoSection = sectionBusinessInfo
+            phoneNumberSection = sectionPhoneNumber
+            companyAddressFieldSection = sectionCompanyAddressFields
+            regionalSettings = selectRegional
+            companyNameView = companyNameEditText
+            companyEmailView = companyEmailEditText
+            phoneView = companyPhoneEditText
+            setAddressButton = materialButtonSetCompanyAddress
         }
     }
 
@@ -166,23 +166,23 @@ class BusinessInfoFragment : BaseBindingFragment<BusinessInfoBinding>(), Address
 
     override fun setupListeners(viewBinding: BusinessInfoBinding) {
         regionalSettings.setOnClickListener(::onRegionalSettingsClick)
-        companyNameView.setFocusGainListener { presenter.onEditWidgetFocus() }
-        companyEmailView.setFocusGainListener { presenter.onEditWidgetFocus() }
+        companyNameView.setFocusGainListener { presenter.enableSaving() }
+        companyEmailView.setFocusGainListener { presenter.enableSaving() }
         // These address widgets are null until setupContent creates them, so a call made before
         // that, or for a field the format lacks, attaches nothing.
-        streetView?.setFocusGainListener { presenter.onEditWidgetFocus() }
-        cityView?.setFocusGainListener { presenter.onEditWidgetFocus() }
-        phoneView.setFocusGainListener { presenter.onEditWidgetFocus() }
-        postalView?.setFocusGainListener { presenter.onEditWidgetFocus() }
-        stateView?.setFocusGainListener { presenter.onEditWidgetFocus() }
+        streetView?.setFocusGainListener { presenter.enableSaving() }
+        cityView?.setFocusGainListener { presenter.enableSaving() }
+        phoneView.setFocusGainListener { presenter.enableSaving() }
+        postalView?.setFocusGainListener { presenter.enableSaving() }
+        stateView?.setFocusGainListener { presenter.enableSaving() }
 
-        setDoneAction(companyNameView) { presenter.onDoneClick() }
-        setDoneAction(companyEmailView) { presenter.onDoneClick() }
-        setDoneAction(phoneView) { presenter.onDoneClick() }
-        setDoneAction(streetView) { presenter.onDoneClick() }
-        setDoneAction(cityView) { presenter.onDoneClick() }
-        setDoneAction(postalView) { presenter.onDoneClick() }
-        setDoneAction(stateView) { presenter.onDoneClick() }
+        setDoneAction(companyNameView) { presenter.save() }
+        setDoneAction(companyEmailView) { presenter.save() }
+        setDoneAction(phoneView) { presenter.save() }
+        setDoneAction(streetView) { presenter.save() }
+        setDoneAction(cityView) { presenter.save() }
+        setDoneAction(postalView) { presenter.save() }
+        setDoneAction(stateView) { presenter.save() }
 
         stateDropdown?.setOnClickListener(::onStateDropdownClick)
         countryDropdown?.setOnClickListener(::onCountryDropdownClick)
@@ -190,7 +190,7 @@ class BusinessInfoFragment : BaseBindingFragment<BusinessInfoBinding>(), Address
         // Back refreshes from the presenter, Cancel resets the edits, and Done goes through the
         // same path as the keyboard's done action.
         cardWidget.setOnBackClickListener { presenter.refresh() }
-        cardWidget.setOnEditorDoneClickListener { presenter.onDoneClick() }
+        cardWidget.setOnEditorDoneClickListener { presenter.save() }
         cardWidget.setOnEditorCancelClickListener { presenter.reset() }
 
         setAddressButton.setOnClickListener(::onSetAddressClick)
@@ -212,7 +212,7 @@ class BusinessInfoFragment : BaseBindingFragment<BusinessInfoBinding>(), Address
             when (field) {
                 AddressField.CITY -> {
                     cityView = EditTextWidget(requireContext()).apply {
-                        setHint(ResourceHelper.getStringOrEmpty(R.string.profile_settings_city))
+                        hint = ResourceHelper.getStringOrEmpty(R.string.profile_settings_city)
                         setTag(AddressField.CITY)
                     }
                     companyAddressFieldSection.addView(cityView)
@@ -220,7 +220,7 @@ class BusinessInfoFragment : BaseBindingFragment<BusinessInfoBinding>(), Address
 
                 AddressField.STREET -> {
                     streetView = EditTextWidget(requireContext()).apply {
-                        setHint(ResourceHelper.getStringOrEmpty(R.string.profile_settings_address))
+                        hint = ResourceHelper.getStringOrEmpty(R.string.profile_settings_address)
                         setTag(AddressField.STREET)
                     }
                     companyAddressFieldSection.addView(streetView)
@@ -228,7 +228,7 @@ class BusinessInfoFragment : BaseBindingFragment<BusinessInfoBinding>(), Address
 
                 AddressField.POSTAL -> {
                     postalView = EditTextWidget(requireContext()).apply {
-                        setHint(ResourceHelper.getStringOrEmpty(R.string.profile_settings_zip_postal_code))
+                        hint = ResourceHelper.getStringOrEmpty(R.string.profile_settings_zip_postal_code)
                         setTag(AddressField.POSTAL)
                     }
                     companyAddressFieldSection.addView(postalView)
@@ -237,7 +237,7 @@ class BusinessInfoFragment : BaseBindingFragment<BusinessInfoBinding>(), Address
                 AddressField.COUNTRY_NAME -> {
                     countryDropdown = DropdownWidget(requireContext()).apply {
                         setTitle(ResourceHelper.getStringOrEmpty(R.string.profile_settings_country))
-                        menuType = DropdownWidget.MenuType.NEW_SCREEN
+                        setMenuType(DropdownWidget.MenuType.NEW_SCREEN)
                         setTag(AddressField.COUNTRY_NAME)
                     }
                     companyAddressFieldSection.addView(countryDropdown)
@@ -248,16 +248,18 @@ class BusinessInfoFragment : BaseBindingFragment<BusinessInfoBinding>(), Address
                 AddressField.STATE_NAME -> {
                     stateDropdown = DropdownWidget(requireContext()).apply {
                         setTitle(ResourceHelper.getStringOrEmpty(R.string.profile_settings_region))
-                        menuType = DropdownWidget.MenuType.NEW_SCREEN
+                        setMenuType(DropdownWidget.MenuType.NEW_SCREEN)
                         setTag(AddressField.STATE_NAME)
                     }
                     stateView = EditTextWidget(requireContext()).apply {
-                        setHint(ResourceHelper.getStringOrEmpty(R.string.profile_settings_region))
+                        hint = ResourceHelper.getStringOrEmpty(R.string.profile_settings_region)
                         setTag(AddressField.STATE_NAME)
                     }
                     companyAddressFieldSection.addView(stateDropdown)
                     companyAddressFieldSection.addView(stateView)
                 }
+                // The name fields have widgets of their own above.
+                else -> Unit
             }
         }
     }
@@ -275,14 +277,14 @@ class BusinessInfoFragment : BaseBindingFragment<BusinessInfoBinding>(), Address
         )
         AlertDialogFragment.create(
             message = message,
-            messageResId = R.string.set_address_dialog_message,
-            positiveButton = R.string.set_address_dialog_positive,
-            neutralButton = R.string.menu_cancel
+            titleResId = R.string.set_address_dialog_message,
+            positiveResId = R.string.set_address_dialog_positive,
+            negativeResId = R.string.menu_cancel
         ).apply {
             // The location is stored in the dialog's own arguments under this key, next to
             // whatever create put there.
             requireArguments().putSerializable("LOCATION_VALUE_KEY", location)
-            setPositiveCallback {
+            positiveCallback = {
                 presenter.requestGeoLocation(location)
             }
             // Shown under CONFIRMATION_DIALOG so the dialog can be found by that tag.
@@ -291,7 +293,7 @@ class BusinessInfoFragment : BaseBindingFragment<BusinessInfoBinding>(), Address
     }
 
     override fun setName(name: String) {
-        companyNameView.text = name
+        companyNameView.setText(name)
     }
 
     override fun clearForm() {
@@ -300,8 +302,8 @@ class BusinessInfoFragment : BaseBindingFragment<BusinessInfoBinding>(), Address
 
     override fun close() {
         cardWidget.hideEditorMode()
-        KeyboardHelper.shared.hideKeyboard(requireActivity().currentFocus)
-        ActivityInjector.inject(requireActivity())
+        KeyboardHelper.hideKeyboard(requireActivity().currentFocus)
+        StatusBarStyler.setLightTheme(requireActivity())
     }
 
     override fun getPostalCode(): String? {
@@ -313,7 +315,7 @@ class BusinessInfoFragment : BaseBindingFragment<BusinessInfoBinding>(), Address
     }
 
     override fun setPhone(phone: String?) {
-        stateView?.text = phone
+        stateView?.setText(phone)
     }
 
     override fun getStreet(): String? {
@@ -349,11 +351,11 @@ class BusinessInfoFragment : BaseBindingFragment<BusinessInfoBinding>(), Address
     }
 
     override fun setZip(zip: String?) {
-        postalView?.text = zip
+        postalView?.setText(zip)
     }
 
     override fun setAddressLine(email: String) {
-        companyEmailView.text = email
+        companyEmailView.setText(email)
     }
 
     override fun getAddressLine(): String? {
@@ -361,11 +363,11 @@ class BusinessInfoFragment : BaseBindingFragment<BusinessInfoBinding>(), Address
     }
 
     override fun setApartment(apartment: String?) {
-        streetView?.text = apartment
+        streetView?.setText(apartment)
     }
 
     override fun setState(state: String?) {
-        phoneView.text = state
+        phoneView.setText(state)
     }
 
     override fun getState(): String? {
@@ -381,16 +383,16 @@ class BusinessInfoFragment : BaseBindingFragment<BusinessInfoBinding>(), Address
     }
 
     override fun setCountry(country: String?) {
-        stateDropdown?.text = country
+        stateDropdown?.setText(country)
     }
 
     override fun setPostalCode(postalCode: String?) {
         countryDropdown?.clearError()
-        countryDropdown?.text = postalCode
+        countryDropdown?.setText(postalCode)
     }
 
     override fun setCity(city: String?) {
-        cityView?.text = city
+        cityView?.setText(city)
     }
 
     override fun getCity(): String? {
@@ -457,7 +459,7 @@ class BusinessInfoFragment : BaseBindingFragment<BusinessInfoBinding>(), Address
         presenter.onResume()
     }
 
-    override fun refresh() {
+    fun refresh() {
         presenter.refresh()
     }
 }

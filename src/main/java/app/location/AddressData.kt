@@ -12,19 +12,19 @@ import com.ecwid.android.data.address.objects.Location
 import com.ecwid.android.utils.CollectionHelper
 
 /**
- * Every field defaults to null, so callers pass only the parts they know. Only street, postalCode,
- * location and note are readable from outside.
+ * Every field defaults to null, so callers pass only the parts they know. Only companyName, email,
+ * postalCode, location and note are readable from outside.
  */
 class AddressData(
     private val firstName: String? = null,
     private val lastName: String? = null,
-    private val email: String? = null,
+    val email: String? = null,
     private val phone: String? = null,
     private val subscribed: Boolean? = null,
     private val company: String? = null,
     private val title: String? = null,
     private val address1: String? = null,
-    val street: String? = null,
+    val companyName: String? = null,
     private val address2: String? = null,
     val postalCode: String? = null,
     val location: Location? = null,
@@ -58,7 +58,7 @@ class AddressData(
             company,
             title,
             address1,
-            street,
+            companyName,
             address2,
             postalCode,
             location,

@@ -14,7 +14,7 @@ import java.util.EnumMap
 object AddressFormatter {
 
 	private val storeInfo: StoreInfo
-		get() = UiNode.appScope().storeScope().currentStoreInfo()
+		get() = UiNode.accountSettingsModel.storeSettings.formatsAndUnits
 
 	/**
 	 * The token searched for in the template, one per field.
@@ -54,7 +54,7 @@ object AddressFormatter {
 				city = city,
 				stateName = stateName,
 				countryName = countryName,
-				format = storeInfo.storeCode
+				format = storeInfo.plainAddressFormat
 			)
 			FormatType.MULTILINE -> formatMultiline(
 				name = name,
@@ -65,7 +65,7 @@ object AddressFormatter {
 				city = city,
 				stateName = stateName,
 				countryName = countryName,
-				format = storeInfo.displayName
+				format = storeInfo.multilineAddressFormat
 			)
 		}
 	}
@@ -159,12 +159,12 @@ object AddressFormatter {
 	}
 
 	/**
-	 * Drops commas and splits storeCode on spaces, so "%NAME%, %CITY%" gives [NAME, CITY]. Words
+	 * Drops commas and splits the plain format on spaces, so "%NAME%, %CITY%" gives [NAME, CITY]. Words
 	 * without a token are skipped, and a word holding two tokens yields only the first in enum
 	 * order.
 	 */
 	fun detectFields(): List<AddressField> =
-		storeInfo.storeCode
+		storeInfo.plainAddressFormat
 			.takeIf(String::isNotEmpty)
 			?.run { replace(",", "").split(" ") }
 			?.mapNotNull { name -> placeholders.entries.find { e -> e.value in name }?.key }

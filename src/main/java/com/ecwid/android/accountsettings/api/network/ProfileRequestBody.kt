@@ -261,8 +261,8 @@ data class ProfileRequestBody(
             val location = data.location
 
             val company = Company(
-                companyName = data.street,
-                email = data.postalCode,
+                companyName = data.companyName,
+                email = data.email,
                 street = location?.street,
                 city = location?.city,
                 postalCode = location?.postalCode,
