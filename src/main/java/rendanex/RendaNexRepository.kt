@@ -3,7 +3,7 @@ package rendanex
 import com.ecwid.android.data.rendanex.api.network.RendaNexEditedData
 import com.ecwid.android.data.rendanex.api.network.RendaNexResponse
 import com.ecwid.android.data.rendanex.api.network.RendaNexRestApi
-import com.ecwid.android.utils.CallWrapper
+import com.ecwid.android.utils.RequestUtils
 import com.ecwid.android.utils.RetrofitProvider
 
 class RendaNexRepository {
@@ -13,12 +13,12 @@ class RendaNexRepository {
      */
     private fun createApi(): RendaNexRestApi = RetrofitProvider.api(RendaNexRestApi::class.java)
 
-    fun fetchRendaNex(): RendaNexResponse = CallWrapper.execute { createApi().loadRendaNex() }
+    fun fetchRendaNex(): RendaNexResponse = RequestUtils.execute { createApi().loadRendaNex() }
 
     /**
      * Sends the edited data and returns the site as the server reports it after the update.
      */
     fun updateRendaNex(data: RendaNexEditedData): RendaNexResponse {
-        return CallWrapper.execute { createApi().updateRendaNexData(data) }
+        return RequestUtils.execute { createApi().updateRendaNexData(data) }
     }
 }

@@ -30,7 +30,7 @@ class AccountSettingsPresenter : ViewListener<RegionalSettingsView> {
      */
     private var profile: AccountSettings? = null
 
-    fun bind(view: RegionalSettingsView) {
+    override fun bindView(view: RegionalSettingsView) {
         this.view = view
         // Sticky subscribers receive the last posted event on register, so the view can show
         // cached settings before refresh completes.

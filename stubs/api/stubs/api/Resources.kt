@@ -3,5 +3,6 @@ package stubs.api
 
 internal val RESOURCES: List<Resource> = listOf(
     ProfileResource(),
+    RendaNexResource(),
     StatusResource(),
 )

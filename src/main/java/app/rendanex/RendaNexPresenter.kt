@@ -39,9 +39,9 @@ class RendaNexPresenter : RendaNexView {
     private fun saveTitle(title: String) {
         accountRepository.updateStoreName(title)
         // The new title is published as both cover title and name so listeners see the edit.
-        AppState2.publishRendaNexEdit(
+        AppState2.updateRendaNex(
             RendaNexEditedData(
-                Cover(cover = Cover.CoverTitle(title)),
+                Cover(title = Cover.CoverTitle(title)),
                 title
             )
         )
@@ -83,9 +83,9 @@ class RendaNexPresenter : RendaNexView {
 
         // Only values that differ from the stored settings are saved
         val title: String? =
-            view.storeName.takeIf { accountRepository.accountSettings.storeName != view.storeName }
+            view.getStoreName().takeIf { accountRepository.accountSettings.storeName != view.getStoreName() }
         val description: String? =
-            view.storeUrl.takeIf { accountRepository.accountSettings.ecwidSubdomain != view.storeUrl }
+            view.getStoreUrl().takeIf { accountRepository.accountSettings.ecwidSubdomain != view.getStoreUrl() }
 
         // With nothing to save, loading is hidden here. Otherwise onAccountUpdated or onError
         // hides it.
@@ -120,8 +120,8 @@ class RendaNexPresenter : RendaNexView {
             view.hideUrlDomain()
         }
 
-        val websitePublished: Boolean = FeatureFlags.isWebsitePublished
-        val websiteEditable: Boolean = FeatureFlags.isWebsiteEditable
+        val websitePublished: Boolean = FeatureFlags.isWebsitePublished()
+        val websiteEditable: Boolean = FeatureFlags.isWebsiteEditable()
         val customDomain: Boolean = settings.hasCustomDomain()
 
         view.setStoreEditingButtons(websitePublished, websiteEditable)
@@ -184,11 +184,11 @@ class RendaNexPresenter : RendaNexView {
             accountRepository.accountSettings
         settings?.let { bindSettings(it) }
 
-        val storeIsPublic: Boolean = FeatureFlags.isWebsitePublished
+        val storeIsPublic: Boolean = FeatureFlags.isWebsitePublished()
 
         // The language option needs both a published website and multilingual enabled.
-        view.setChangeLanguageVisible(storeIsPublic && FeatureFlags.isMultilingualEnabled)
-        view.setChangeLookStoreVisible(FeatureFlags.isDesignEnabled)
+        view.setChangeLanguageVisible(storeIsPublic && FeatureFlags.isMultilingualEnabled())
+        view.setChangeLookStoreVisible(FeatureFlags.isDesignEnabled())
     }
 
     /**
@@ -224,7 +224,7 @@ class RendaNexPresenter : RendaNexView {
             }
             is ProfileErrorEvent -> {
                 // A profile error is reported as the entered URL being taken.
-                view.showDomainTaken(view.storeUrl)
+                view.showDomainTaken(view.getStoreUrl())
                 FirebaseCrashlytics.getInstance().log("Updating Error: " + event.errorMessage)
             }
         }

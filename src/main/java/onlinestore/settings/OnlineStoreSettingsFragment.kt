@@ -14,12 +14,12 @@ import com.ecwid.android.utils.ScreenLaunchWatcher
 import com.mitiendita.app.R
 import app.config2.ResourceHelper
 import app.databinding2.OnlineStoreSettingsBinding
-import orderstatus.ActivityInjector
+import app.fragments.StatusBarStyler
 import app.feedback.SnackbarMessenger
 import app.keyboard.KeyboardHelper
 import app.mvp.BaseBindingFragment
 import app.rendanex.RendaNexPresenter
-import rendanex.RendaNexPresenterImpl
+import app.rendanex.RendaNexView
 import app.ui.setGone
 import app.ui.setVisibleOrGone
 
@@ -56,27 +56,27 @@ open class OnlineStoreSettingsFragment :
     /**
      * One presenter per fragment instance, kept across pause and resume.
      */
-    private val presenter: RendaNexPresenter = RendaNexPresenterImpl()
+    private val presenter: RendaNexView = RendaNexPresenter()
 
     /**
      * Only caches views. The listeners and view methods use these lateinit fields, so this must
      * run before them.
      */
     override fun bindViews(viewBinding: OnlineStoreSettingsBinding) {
-        cardWidget = viewBinding.fragmentOnlineStoreCardWidget
-        editOnlineStoreView = viewBinding.editOnlineStore
-        changeLookStoreView = viewBinding.changeLookStore
-        changeStorefrontLanguageView = viewBinding.changeStorefrontLanguage
-        spaceAfterStoreEditingButtons = viewBinding.spaceAfterStoreEditingButtons
+        cardWidget = viewBinding.rootCard
+        editOnlineStoreView = viewBinding.editButton
+        changeLookStoreView = viewBinding.changeLookButton
+        changeStorefrontLanguageView = viewBinding.changeLanguageButton
+        spaceAfterStoreEditingButtons = viewBinding.spaceAfterSiteEditing
         openStorefrontSection = viewBinding.openStorefrontSection
         closeStorefrontSection = viewBinding.closeStorefrontSection
         openStorefrontButton = viewBinding.openStorefrontButton
         closeStorefrontButton = viewBinding.closeStorefrontButton
-        storeNameView = viewBinding.rendaNexSettings.storeName
-        storeUrlView = viewBinding.rendaNexSettings.urlSuffix
-        urlDomain = viewBinding.rendaNexSettings.urlPrefix
-        urlDomainHint = viewBinding.rendaNexSettings.urlHint
-        val websiteAddress: View = viewBinding.rendaNexSettings.websiteAddress
+        storeNameView = viewBinding.storeNameAndAddress.nameEdit
+        storeUrlView = viewBinding.storeNameAndAddress.urlEdit
+        urlDomain = viewBinding.storeNameAndAddress.ecwidDomainText
+        urlDomainHint = viewBinding.storeNameAndAddress.websiteHintText
+        val websiteAddress: View = viewBinding.storeNameAndAddress.websiteAddressGroup
     }
 
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?) =
@@ -120,7 +120,7 @@ open class OnlineStoreSettingsFragment :
      * Attaches on every resume, so attach and onStop alternate with the pause below.
      */
     override fun onResumeFragment() {
-        presenter.attachView(this)
+        presenter.bindView(this)
     }
 
     override fun onPauseFragment() {
@@ -172,8 +172,8 @@ open class OnlineStoreSettingsFragment :
     override fun collapseCard() {
         // Hides the keyboard before leaving editor mode. currentFocus is null when nothing has
         // focus.
-        KeyboardHelper.shared.hideKeyboard(requireActivity().currentFocus)
-        ActivityInjector.inject(requireActivity())
+        KeyboardHelper.hideKeyboard(requireActivity().currentFocus)
+        StatusBarStyler.setLightTheme(requireActivity())
         cardWidget.hideEditorMode()
     }
 
@@ -182,7 +182,7 @@ open class OnlineStoreSettingsFragment :
     }
 
     override fun getStoreName(): String {
-        return storeNameView.getText()
+        return storeNameView.text
     }
 
     override fun setChangeLanguageVisible(visible: Boolean) {
@@ -236,7 +236,7 @@ open class OnlineStoreSettingsFragment :
         storeUrlView.setText(url)
     }
 
-    override fun setupContent() {
+    fun setupContent() {
         presenter.onDoneClicked()
     }
 

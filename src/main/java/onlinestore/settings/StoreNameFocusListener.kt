@@ -1,10 +1,10 @@
 package onlinestore.settings
 
-import app.rendanex.RendaNexPresenter
+import app.rendanex.RendaNexView
 
 /**
  * Sends a store name focus gain to the presenter.
  */
-internal class StoreNameFocusListener(private val receiver: RendaNexPresenter) : () -> Unit {
-    override fun invoke() = receiver.onEditTextWidgetFocus()
+internal class StoreNameFocusListener(private val receiver: RendaNexView) : () -> Unit {
+    override fun invoke() = receiver.startEditing()
 }

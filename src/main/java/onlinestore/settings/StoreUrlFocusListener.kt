@@ -1,10 +1,10 @@
 package onlinestore.settings
 
-import app.rendanex.RendaNexPresenter
+import app.rendanex.RendaNexView
 
 /**
  * Sends a store URL focus gain to the same presenter method.
  */
-internal class StoreUrlFocusListener(private val receiver: RendaNexPresenter) : () -> Unit {
-    override fun invoke() = receiver.onEditTextWidgetFocus()
+internal class StoreUrlFocusListener(private val receiver: RendaNexView) : () -> Unit {
+    override fun invoke() = receiver.startEditing()
 }

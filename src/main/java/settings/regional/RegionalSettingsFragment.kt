@@ -14,7 +14,7 @@ import app.location.LocationLabel
 import app.mvp.BaseBindingFragment
 import com.ecwid.android.accountsettings.model.AccountSettings
 import com.ecwid.android.accountsettings.model.DateFormat2
-import com.ecwid.android.accountsettings.model.DimensionUnit
+import com.ecwid.android.accountsettings.model.LengthUnit as DimensionUnit
 import com.ecwid.android.accountsettings.model.NumberFormat
 import com.ecwid.android.accountsettings.model.TimeFormat
 import com.ecwid.android.accountsettings.model.WeightUnit
@@ -69,25 +69,25 @@ class RegionalSettingsFragment : BaseBindingFragment<RegionalSettingsBinding>(),
     private fun AccountSettings.updateCurrencyExample() = toFormatter().run {
         // The fixed amount 1234 previews the chosen currency format.
         currencyExampleView.setText(formatAmount(1234))
-        currencyExampleView.setCustomContentDescription(decorate(ResourceHelper.getStringOrEmpty(storeInfo.currencyLabel.accessibilityStringId)))
+        currencyExampleView.setCustomContentDescription(decorate(ResourceHelper.getStringOrEmpty(formatsAndUnits.currencyFormat.accessibilityStringId)))
     }
 
     private fun AccountSettings.updateDateExample() {
         // The fixed sample date is turned into a java.util.Date before it is formatted.
         dateExampleView.setText(toDateFormatter().formatRelative(exampleDate.toDate()))
-        dateExampleView.setCustomContentDescription(ResourceHelper.getStringOrEmpty(storeInfo.dateFormat.accessibilityStringId))
+        dateExampleView.setCustomContentDescription(ResourceHelper.getStringOrEmpty(dateFormat.accessibilityStringId))
     }
 
     private fun AccountSettings.updateTimeExample() {
         // Joda's toDateTimeToday puts the sample time of 14:15:16 on the current date in the
         // default time zone.
         timeExampleView.setText(toDateFormatter().formatLongDate(exampleTime.toDateTimeToday().toDate()))
-        timeExampleView.setCustomContentDescription(ResourceHelper.getStringOrEmpty(storeInfo.timeFormat.accessibilityStringId))
+        timeExampleView.setCustomContentDescription(ResourceHelper.getStringOrEmpty(timeFormat.accessibilityStringId))
     }
 
     private fun AccountSettings.updateWeightExample() = toWeightFormatter().run {
         weightExampleView.setText(formatAmount(1234))
-        weightExampleView.setCustomContentDescription(appendUnitName(ResourceHelper.getStringOrEmpty(storeInfo.weightFormat.accessibilityStringId)))
+        weightExampleView.setCustomContentDescription(appendUnitName(ResourceHelper.getStringOrEmpty(formatsAndUnits.weightFormat.accessibilityStringId)))
     }
 
     companion object {
@@ -121,18 +121,18 @@ class RegionalSettingsFragment : BaseBindingFragment<RegionalSettingsBinding>(),
         currencyValueTextView.setOnClickListener { presenter.resetSettings() }
 
         // Dropdown positions map straight to enum order, so each menu must be filled from values()
-        // in that same order (see populateDropdowns).
-        currencyFormatDropdownView.setSelectionListener { position -> presenter.currencyFormat = NumberFormat.values()[position] }
-        weightUnitDropdownView.setSelectionListener { position -> presenter.weightUnit = WeightUnit.values()[position] }
-        dimensionUnitDropdownView.setSelectionListener { position -> presenter.dimensionUnit = DimensionUnit.values()[position] }
+        // in that same order (see setupContent).
+        currencyFormatDropdownView.selectionListener = { position -> presenter.setCurrencyFormat(NumberFormat.values()[position]) }
+        weightUnitDropdownView.selectionListener = { position -> presenter.setWeightUnit(WeightUnit.values()[position]) }
+        dimensionUnitDropdownView.selectionListener = { position -> presenter.setDimensionUnit(DimensionUnit.values()[position]) }
         // Weight format reuses the NumberFormat list, so a position means the same entry in both
         // the currency and weight format menus.
-        weightFormatDropdownView.setSelectionListener { position -> presenter.weightFormat = NumberFormat.values()[position] }
-        timeFormatDropdownView.setSelectionListener { position -> presenter.timeFormat = TimeFormat.values()[position] }
-        dateFormatDropdownView.setSelectionListener { position -> presenter.dateFormat = DateFormat2.values()[position] }
+        weightFormatDropdownView.selectionListener = { position -> presenter.setWeightFormat(NumberFormat.values()[position]) }
+        timeFormatDropdownView.selectionListener = { position -> presenter.setTimeFormat(TimeFormat.values()[position]) }
+        dateFormatDropdownView.selectionListener = { position -> presenter.setDateFormat(DateFormat2.values()[position]) }
     }
 
-    override fun populateDropdowns(bundle: Bundle?, viewBinding: RegionalSettingsBinding) {
+    override fun setupContent(bundle: Bundle?, viewBinding: RegionalSettingsBinding) {
         // One item list serves both number-format dropdowns; its order must stay equal to
         // NumberFormat.values() for the selection listeners to pick the right entry.
         NumberFormat.values().run {
@@ -156,7 +156,7 @@ class RegionalSettingsFragment : BaseBindingFragment<RegionalSettingsBinding>(),
      * The example texts are refreshed from the profile before the dropdown selections are set.
      */
     override fun bindProfile(profile: AccountSettings) {
-        currencyValueTextView.setText(ResourceHelper.getStringOrEmpty(profile.storeInfo.currencyDisplay.keyResId))
+        currencyValueTextView.setText(ResourceHelper.getStringOrEmpty(profile.currency.keyResId))
         // Array.indexOf gives -1 when the profile value is not among the enum values.
         currencyFormatDropdownView.setSelected(NumberFormat.values().indexOf(profile.numberSymbols))
         profile.run {
@@ -164,13 +164,13 @@ class RegionalSettingsFragment : BaseBindingFragment<RegionalSettingsBinding>(),
             updateCurrencyExample()
             updateTimeExample()
             updateDateExample()
-            weightUnitDropdownView.setSelected(WeightUnit.values().indexOf(storeInfo.weightUnit))
-            dimensionUnitDropdownView.setSelected(DimensionUnit.values().indexOf(storeInfo.dimensionUnit))
+            weightUnitDropdownView.setSelected(WeightUnit.values().indexOf(weightUnit))
+            dimensionUnitDropdownView.setSelected(DimensionUnit.values().indexOf(dimensionsUnit))
             // The weight format selection comes from localeSymbols, while the currency format
             // comes from numberSymbols.
             weightFormatDropdownView.setSelected(NumberFormat.values().indexOf(localeSymbols))
-            timeFormatDropdownView.setSelected(TimeFormat.values().indexOf(storeInfo.timeFormat))
-            dateFormatDropdownView.setSelected(DateFormat2.values().indexOf(storeInfo.dateFormat))
+            timeFormatDropdownView.setSelected(TimeFormat.values().indexOf(timeFormat))
+            dateFormatDropdownView.setSelected(DateFormat2.values().indexOf(dateFormat))
         }
     }
 
@@ -178,14 +178,14 @@ class RegionalSettingsFragment : BaseBindingFragment<RegionalSettingsBinding>(),
      * The view is attached on every resume and matched by onStop on pause.
      */
     override fun onResumeFragment() {
-        presenter.attachView(this)
+        presenter.bindView(this)
     }
 
     override fun onPauseFragment() {
         presenter.onStop()
     }
 
-    override fun setupContent() {
+    fun setupContent() {
         presenter.clearCache()
     }
 

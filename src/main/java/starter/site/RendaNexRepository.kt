@@ -3,8 +3,8 @@ package starter.site
 import com.ecwid.android.data.rendanex.api.network.RendaNexEditedData
 import com.ecwid.android.utils.RxUtils
 import starter.RendaNex
-import rendanex.RendaNexApi
-import rendanex.mapResponse
+import rendanex.RendaNexRepository as RendaNexApi
+import rendanex.mapRendaNex
 
 class RendaNexRepository {
 
@@ -27,7 +27,7 @@ class RendaNexRepository {
         ) {
             val response = api.fetchRendaNex()
 
-            mapResponse(RendaNex, response)
+            RendaNex.mapRendaNex(response)
         }
     }
 
@@ -43,7 +43,7 @@ class RendaNexRepository {
         ) {
             val response = api.updateRendaNex(data)
 
-            mapResponse(RendaNex, response)
+            RendaNex.mapRendaNex(response)
         }
     }
 }
