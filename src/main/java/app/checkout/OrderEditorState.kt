@@ -2,7 +2,7 @@ package app.checkout
 
 import app.customer3.Customer
 import app.data.orders.Order
-import orders.OrderFulfillmentStatus
+import app.data.orders.OrderFulfillmentStatus2 as OrderFulfillmentStatus
 import app.order2.OrderItem
 import com.ecwid.android.orders.model.events.OrderAddress
 import com.ecwid.android.utils.NullSafeNumbers

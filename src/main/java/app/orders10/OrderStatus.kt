@@ -6,4 +6,6 @@ import java.io.Serializable
  * Serializable, so statuses can go into a Bundle; the resource mappers throw for implementers
  * other than the two enums.
  */
-interface OrderStatus: Serializable
+interface OrderStatus: Serializable {
+    val id: Int
+}

@@ -50,7 +50,7 @@ object OrderStatusFilters {
     @JvmStatic
     fun getStatusesFor(type: StatusFilter?): List<OrderStatus>? = when (type) {
         StatusFilter.FULFILLMENT -> listOf(*getFulfillmentStatusArray())
-        StatusFilter.PAYMENT -> listOf(*OrderPaymentStatus.getStatusArray())
+        StatusFilter.PAYMENT -> listOf(*OrderPaymentStatus.exceptStatusAll())
         // A null type gives null, not an empty list.
         null -> null
     }

@@ -2,7 +2,7 @@ package app.tracking
 
 import app.analytics.Analytics
 import app.analytics.Screen
-import app.data.orders.OrderFulfillmentStatus
+import app.data.orders.OrderFulfillmentStatus2 as OrderFulfillmentStatus
 import app.order3.ErrorMessages
 import app.order3.ItemSaveError
 import app.order3.OrderFulfillmentStatusUpdated

@@ -2,7 +2,7 @@ package app.zenrifen
 
 import app.data.observable.PagedList
 import app.data.orders.Order
-import app.data.orders.OrderFulfillmentStatus
+import app.data.orders.OrderFulfillmentStatus2 as OrderFulfillmentStatus
 import app.filters.ui.ActionMessageHandler
 import app.filters.ui.AsyncEffect
 import app.orders3.OrdersPage

@@ -4,7 +4,7 @@ import app.config2.DomainNode
 import app.config2.ResourceHelper
 import app.order2.OrderItem
 import app.ids.StringResources as StringIds
-import app.model.DiscountCoupon
+import com.ecwid.android.data.melmevel.objects.DiscountCoupon
 import com.ecwid.android.utils.NullSafeNumbers
 import java.net.URLEncoder
 import java.util.Date
@@ -144,7 +144,7 @@ data class Order(
         .filter { it.section == section }
         .filter { !it.title.isBlank() }
         .filter { !it.value.isBlank() }
-        .filter { !OrderExtraField.excludedFieldIds().contains(it.id) }
+        .filter { !OrderExtraField.excludedFieldIds.contains(it.id) }
         .sortedBy { it.orderBy }
         .toList()
 
@@ -161,7 +161,7 @@ data class Order(
          * @return true if chargeable items are enabled in the settings and any of [orderItems]
          * has a non-zero subscription id
          */
-        fun hasChargeableItems(orderItems: List<OrderItem>): Boolean = DomainNode.settings().isChargeableItemsEnabled &&
+        fun hasChargeableItems(orderItems: List<OrderItem>): Boolean = DomainNode.featureFlags.isRecurringSubscriptionEnabled() &&
             orderItems.any { NullSafeNumbers.longOrZero(it.subscriptionId) != 0L }
     }
 }

@@ -23,56 +23,56 @@ fun Order.Companion.fromRealm(entity: OrderRealmEntity): Order {
     // UNDEFINED. idHashCode widens the id's Int hash, so distinct ids can share it.
     return Order(
         id = entity.id,
-        orderNumber = entity.orderNumber,
+        storeId = entity.orderNumber,
         vendorOrderNumber = entity.vendorOrderNumber,
-        totalChargedForOrder = entity.subtotal,
-        totalInUsd = entity.usdTotal,
+        subtotal = entity.subtotal,
+        discountTotal = entity.usdTotal,
         total = entity.total,
-        totalWithoutTax = entity.totalWithoutTax,
-        email = entity.email,
-        paymentModule = entity.paymentMethod,
-        paymentParams = PairCodec.decode(entity.paymentParams),
+        shippingCost = entity.totalWithoutTax,
+        comments = entity.email,
+        currency = entity.paymentMethod,
+        customFields = PairCodec.decode(entity.paymentParams),
         paymentStatus = PaymentState.fromRealmName(entity.paymentStatus),
         fulfillmentStatus = OrderFulfillmentStatus2.fromRealmName(entity.fulfillmentStatus),
         tax = entity.tax,
-        ipAddress = entity.ipAddress,
-        refererUrl = entity.refererUrl,
-        globalReferer = entity.globalReferer,
-        couponDiscount = entity.couponDiscount,
-        volumeDiscount = entity.volumeDiscount,
-        discount = entity.discount,
-        membershipBasedDiscount = entity.membershipBasedDiscount,
-        totalAndMembershipBasedDiscount = entity.totalAndMembershipBasedDiscount,
+        internalCode = entity.ipAddress,
+        trackingNumber = entity.refererUrl,
+        billingCity = entity.globalReferer,
+        giftCardAmount = entity.couponDiscount,
+        refundedTotal = entity.volumeDiscount,
+        paidTotal = entity.discount,
+        balance = entity.membershipBasedDiscount,
+        handlingFee = entity.totalAndMembershipBasedDiscount,
         customerId = entity.customerId,
-        customerGroup = entity.customerGroup,
+        customerName = entity.customerGroup,
         createDate = entity.createDate,
         updateDate = entity.updateDate,
-        createTimestamp = entity.createTimestamp,
-        updateTimestamp = entity.updateTimestamp,
-        deletionDate = entity.deletionDate,
-        orderComments = entity.orderComments,
-        trackingNumber = entity.trackingNumber,
-        externalTransactionId = entity.externalTransactionId,
-        externalTransactionUrl = entity.externalTransactionUrl,
-        affiliateId = entity.affiliateId,
-        hidden = entity.hidden,
-        creditCardStatus = entity.creditCardStatus?.let {
+        shipDate = entity.createTimestamp,
+        deliveredDate = entity.updateTimestamp,
+        expiryDate = entity.deletionDate,
+        notes = entity.orderComments,
+        referrer = entity.trackingNumber,
+        source = entity.externalTransactionId,
+        promoCode = entity.externalTransactionUrl,
+        locale = entity.affiliateId,
+        digital = entity.hidden,
+        totals = entity.creditCardStatus?.let {
             CreditCardStatus.toCreditCardStatus(it)
         },
-        billingPerson = entity.billingPerson?.let {
+        billingAddress = entity.billingPerson?.let {
             // Billing and shipping persons share one mapper.
             PersonInfo2.toPersonInfo(it)
         },
-        shippingPerson = entity.shippingPerson?.let {
+        shippingAddress = entity.shippingPerson?.let {
             PersonInfo2.toPersonInfo(it)
         },
-        shippingOption = entity.shippingOption?.let {
+        payment = entity.shippingOption?.let {
             ShippingOption2.toShippingOption(it)
         },
-        handlingFeeInfo = entity.handlingFeeInfo?.let {
+        customer = entity.handlingFeeInfo?.let {
             HandlingFeeInfo.toHandlingFeeInfo(it)
         },
-        privateAdminNotes = entity.privateAdminNotes,
+        adminNote = entity.privateAdminNotes,
         items = entity.items.map { OrderItem.fromOrderEntity(it) },
         discountInfo = entity.discountInfo.map {
             DiscountInfo.toDiscountInfo(it)
@@ -82,29 +82,29 @@ fun Order.Companion.fromRealm(entity: OrderRealmEntity): Order {
             // coupon.
             Coupon.from(it)
         },
-        colaSendInvoiceToCustomer = entity.colaSendInvoiceToCustomer,
-        pickupTime = entity.pickUpTime,
-        taxesOnShipping = entity.taxesOnShipping.map {
+        giftWrap = entity.colaSendInvoiceToCustomer,
+        pickupDate = entity.pickUpTime,
+        payments = entity.taxesOnShipping.map {
             TaxOnShipping.toTaxOnShipping(it)
         },
-        refererId = entity.refererId,
-        disableAllCustomerNotifications = entity.disableAllCustomerNotifications,
-        isMarketplaceOrder = entity.externalFulfillment,
-        marketplaceOrderId = entity.externalOrderId,
-        latestShipDate = entity.latestShipDate,
-        latestDeliveryDate = entity.latestDeliveryDate,
+        shippingMethod = entity.refererId,
+        paid = entity.disableAllCustomerNotifications,
+        refunded = entity.externalFulfillment,
+        paymentNote = entity.externalOrderId,
+        paidDate = entity.latestShipDate,
+        cancelledAt = entity.latestDeliveryDate,
         orderExtraFields = entity.orderExtraFields.map {
             OrderExtraField.toOrderExtraField(it)
         },
-        compressedFields = entity.compressedFields,
-        customSurcharges = entity.customSurcharges.map {
+        taxCode = entity.compressedFields,
+        lineTaxes = entity.customSurcharges.map {
             CustomSurcharge.toCustomSurcharge(it)
         },
-        idHashCode = entity.id.hashCode().toLong(),
-        giftCardRedemption = entity.giftCardRedemption,
-        totalBeforeGiftCardRedemption = entity.totalBeforeGiftCardRedemption,
-        giftCardDoubleSpending = entity.giftCardDoubleSpending,
-        pricesIncludeTax = entity.pricesIncludeTax,
+        sequenceNumber = entity.id.hashCode().toLong(),
+        pointsEarned = entity.giftCardRedemption,
+        pointsRedeemed = entity.totalBeforeGiftCardRedemption,
+        taxExempt = entity.giftCardDoubleSpending,
+        invoiced = entity.pricesIncludeTax,
         shipments = entity.shipments.map {
             ShipmentInfo.toIdTimestamp(it)
         }

@@ -12,7 +12,7 @@ fun OrdersFilterSettings.Companion.fromEntity(entity: OrderFilter): OrdersFilter
     // Any stored name that is not an enum constant makes valueOf throw.
     val paymentStatuses = entity.paymentStatuses.map { OrderPaymentStatus.valueOf(it) }
     val fulfillmentStatuses = entity.fulfillmentStatuses.map { OrderFulfillmentStatus.valueOf(it) }
-    val sortBy = OrderSortType.fromValue(entity.sortBy)
+    val sortBy = OrderSortType.fromDatabaseName(entity.sortBy)
 
     return OrdersFilterSettings(
         entity.filterName,

@@ -1,6 +1,7 @@
 package app.data.orders
 
-import app.config2.DomainNode
+import app.date.DateRange
+import app.order.DatePeriodDates
 import app.order.OrderSortType
 import com.ecwid.android.ui.order.items.OrderFulfillmentStatus
 import com.ecwid.android.ui.order.items.OrderPaymentStatus
@@ -14,8 +15,8 @@ import java.util.Date
  */
 data class OrdersFilterSettings(
     val filterName: String = "default filter",
-    var fromDate: Date = DomainNode.defaultPeriod().start,
-    var toDate: Date = DomainNode.defaultPeriod().end,
+    var fromDate: Date = DatePeriodDates().start(DateRange.Defaults.defaultPeriod),
+    var toDate: Date = DatePeriodDates().end(DateRange.Defaults.defaultPeriod),
     var paymentStatuses: List<OrderPaymentStatus> = listOf(OrderPaymentStatus.ALL),
     var fulfillmentStatuses: List<OrderFulfillmentStatus> = listOf(OrderFulfillmentStatus.ALL),
     var sortBy: OrderSortType = OrderSortType.SORT_BY_PLACED_DATE

@@ -9,7 +9,7 @@ data class PersonInfo2(
         val name: String = "",
         val companyName: String = "",
         val email: String = "",
-        val location: Location = Location.createEmpty(),
+        val location: Location = Location.empty(),
         val phone: String = "",
         val compressedFields: String = "",
         val countryCode: String? = null,

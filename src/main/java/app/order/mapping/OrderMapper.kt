@@ -29,7 +29,7 @@ fun OrderItem.Companion.mapOrderItem(response: OrdersResponse.OrderItem): OrderI
             productId = response.productId,
             categoryId = response.categoryId,
             price = response.price,
-            sourcePrice = response.productPrice,
+            productPrice = response.productPrice,
             weight = response.weight,
             sku = response.sku,
             quantity = response.quantity,
@@ -49,13 +49,13 @@ fun OrderItem.Companion.mapOrderItem(response: OrdersResponse.OrderItem): OrderI
             couponApplied = response.couponApplied,
             subscriptionId = response.subscriptionId,
             files = OrderItemFiles.mapFiles(response.files),
-            options = OrderItemOptions.mapOptions(response.selectedOptions),
+            selectedOptions = OrderItemOptions.mapOptions(response.selectedOptions),
             taxes = OrderItemTaxes.mapTaxes(response.taxes),
             productDimensions = ProductDimensions.toProductDimensions(response.productDimensions),
             compressedFields = compressedFields?.toString(),
-            shippingRequired = response.isShippingRequired,
+            isShippingRequired = response.isShippingRequired,
             discountsAllowed = response.discountsAllowed,
-            giftCard = response.giftCard,
+            isGiftCard = response.giftCard,
             taxable = response.taxable
     )
 }
@@ -98,7 +98,7 @@ fun OrderItemOption.Companion.mapOption(apiOrderItemOption: OrdersResponse.Order
             value = apiOrderItemOption.value,
             type = apiOrderItemOption.type,
             files = OrderItemOptionFiles.mapOptionFiles(apiOrderItemOption.files),
-            valuesArray = apiOrderItemOption.valuesArray,
+            values = apiOrderItemOption.valuesArray,
             selections = OrderItemSelectionInfo.mapSelections(apiOrderItemOption.selections),
             compressedFields = compressedFields?.toString()
     )
@@ -126,8 +126,8 @@ fun OrderItemTax.Companion.mapTax(apiOrderItemTax: OrdersResponse.OrderItemTax?)
             name = apiOrderItemTax.name ?: "",
             value = NullSafeNumbers.doubleOrZero(apiOrderItemTax.value),
             total = apiOrderItemTax.total,
-            taxDiscountedSubtotal = apiOrderItemTax.taxOnDiscountedSubtotal,
-            taxShipping = apiOrderItemTax.taxOnShipping,
+            taxOnDiscountedSubtotal = apiOrderItemTax.taxOnDiscountedSubtotal,
+            taxOnShipping = apiOrderItemTax.taxOnShipping,
             compressedFields = compressedFields?.toString()
     )
 }
@@ -160,5 +160,5 @@ fun OrderItemTaxes.Companion.mapTaxes(apiOrderItemTaxes: Collection<OrdersRespon
 fun OrderItemSelectionInfo.Companion.mapSelections(apiSelections: List<OrdersResponse.SelectionInfo>?): List<OrderItemSelectionInfo>? {
     if (apiSelections == null) return null
     // Each modifier type string is resolved through PriceModifierType.fromValue.
-    return apiSelections.map { OrderItemSelectionInfo(it.selectionTitle, it.selectionModifier, ProductOptionValue.PriceModifierType.fromValue(it.selectionModifierType)) }
+    return apiSelections.map { OrderItemSelectionInfo(it.selectionTitle, it.selectionModifier, ProductOptionValue.PriceModifierType.fromJsonName(it.selectionModifierType)) }
 }

@@ -21,7 +21,7 @@ import app.discount2.toDiscount
 import app.order2.OrderItem
 import com.ecwid.android.data.address.objects.Location
 import com.ecwid.android.data.melmevel.api.network.toCouponOrNull
-import app.model.DiscountCoupon
+import com.ecwid.android.data.melmevel.objects.DiscountCoupon
 import com.ecwid.android.data.orders.api.network.OrdersResponse
 import com.ecwid.android.data.orders.api.network.objects.OrderInvoiceResponse
 import java.util.Date
@@ -30,7 +30,7 @@ import java.util.Date
  * A missing status maps to null rather than an empty object. The compressed fields are kept only
  * as their string form.
  */
-fun CreditCardStatus.CreditCardStatusCompanion.toCreditCardStatus(status: OrdersResponse.CreditCardStatus?): CreditCardStatus? {
+fun CreditCardStatus.Companion.toCreditCardStatus(status: OrdersResponse.CreditCardStatus?): CreditCardStatus? {
     if (status == null) return null
     return CreditCardStatus(status.avsMessage, status.cvvMessage, status.compressedFields?.toString())
 }
@@ -39,7 +39,7 @@ fun CreditCardStatus.CreditCardStatusCompanion.toCreditCardStatus(status: Orders
  * The response is required here, and every field is copied unchanged. Optional lists of surcharges
  * are handled by the caller.
  */
-fun CustomSurcharge.CustomSurchargeCompanion.toCustomSurcharge(response: OrdersResponse.CustomSurcharge): CustomSurcharge {
+fun CustomSurcharge.Companion.toCustomSurcharge(response: OrdersResponse.CustomSurcharge): CustomSurcharge {
     return CustomSurcharge(
         response.id,
         response.value,
@@ -65,76 +65,76 @@ fun HandlingFeeInfo.Companion.toHandlingFeeInfo(info: OrdersResponse.HandlingFee
  * real zero.
  */
 fun Order.Companion.toOrder(response: OrdersResponse.OrderResponse): Order {
-    // paymentDetails is always null from this mapper, and digital is read from the response's
-    // hidden flag. id2 is the string id's Int hashCode widened to Long, so it can be negative and
+    // digital is read from the response's
+    // hidden flag. sequenceNumber is the string id's Int hashCode widened to Long, so it can be negative and
     // two ids may collide. An absent id gives 0. Items, discounts and taxes on shipping fall back
     // to empty lists, while customSurcharges and shipments stay null when absent. Extra fields
     // with a blank value, including a missing one turned into "", are dropped.
     return Order(
         id = response.id.orEmpty(),
-        orderNumber = response.orderNumber ?: 0L,
+        storeId = response.orderNumber ?: 0L,
         vendorOrderNumber = response.vendorOrderNumber.orEmpty(),
         subtotal = response.subtotal ?: 0.0,
-        usdTotal = response.usdTotal ?: 0.0,
+        discountTotal = response.usdTotal ?: 0.0,
         total = response.total ?: 0.0,
-        totalWithoutTax = response.totalWithoutTax ?: 0.0,
-        email = response.email.orEmpty(),
-        paymentMethod = response.paymentMethod,
-        paymentParams = response.paymentParams,
-        paymentStatus = PaymentState.fromResponse(response.paymentStatus),
-        fulfillmentStatus = OrderFulfillmentStatus2.fromResponse(response.fulfillmentStatus),
+        shippingCost = response.totalWithoutTax ?: 0.0,
+        comments = response.email.orEmpty(),
+        currency = response.paymentMethod,
+        customFields = response.paymentParams,
+        paymentStatus = PaymentState.fromJsonName(response.paymentStatus),
+        fulfillmentStatus = OrderFulfillmentStatus2.fromJsonName(response.fulfillmentStatus),
         tax = response.tax ?: 0.0,
-        ipAddress = response.ipAddress,
-        refererUrl = response.refererUrl,
-        globalReferer = response.globalReferer,
-        couponDiscount = response.couponDiscount ?: 0.0,
-        volumeDiscount = response.volumeDiscount ?: 0.0,
-        discount = response.discount ?: 0.0,
-        membershipBasedDiscount = response.membershipBasedDiscount ?: 0.0,
-        totalAndMembershipBasedDiscount = response.totalAndMembershipBasedDiscount ?: 0.0,
+        internalCode = response.ipAddress,
+        trackingNumber = response.refererUrl,
+        billingCity = response.globalReferer,
+        giftCardAmount = response.couponDiscount ?: 0.0,
+        refundedTotal = response.volumeDiscount ?: 0.0,
+        paidTotal = response.discount ?: 0.0,
+        balance = response.membershipBasedDiscount ?: 0.0,
+        handlingFee = response.totalAndMembershipBasedDiscount ?: 0.0,
         customerId = response.customerId ?: 0L,
-        customerGroup = response.customerGroup,
+        customerName = response.customerGroup,
         createDate = response.createDate ?: Date(0L),
         updateDate = response.updateDate,
-        createTimestamp = response.createTimestamp ?: 0L,
-        updateTimestamp = response.updateTimestamp ?: 0L,
-        paymentDetails = null,
-        orderComments = response.orderComments,
-        trackingNumber = response.trackingNumber,
-        externalTransactionId = response.externalTransactionId,
-        externalTransactionUrl = response.externalTransactionUrl,
-        affiliateId = response.affiliateId,
+        shipDate = response.createTimestamp ?: 0L,
+        deliveredDate = response.updateTimestamp ?: 0L,
+        expiryDate = null,
+        notes = response.orderComments,
+        referrer = response.trackingNumber,
+        source = response.externalTransactionId,
+        promoCode = response.externalTransactionUrl,
+        locale = response.affiliateId,
         digital = response.hidden ?: false,
-        creditCardStatus = CreditCardStatus.toCreditCardStatus(response.creditCardStatus),
-        billingPerson = PersonInfo2.toPerson(response.billingPerson),
-        shippingPerson = PersonInfo2.toPerson(response.shippingPerson),
-        shippingOption = ShippingOption2.toShippingOption(response.shippingOption),
-        handlingFee = HandlingFeeInfo.toHandlingFeeInfo(response.handlingFee),
-        privateAdminNotes = response.privateAdminNotes,
+        totals = CreditCardStatus.toCreditCardStatus(response.creditCardStatus),
+        billingAddress = PersonInfo2.toPerson(response.billingPerson),
+        shippingAddress = PersonInfo2.toPerson(response.shippingPerson),
+        payment = ShippingOption2.toShippingOption(response.shippingOption),
+        customer = HandlingFeeInfo.toHandlingFeeInfo(response.handlingFee),
+        adminNote = response.privateAdminNotes,
         items = response.items?.map { OrderItem.mapOrderItem(it) } ?: emptyList(),
-        discounts = response.discountInfo?.map { DiscountInfo.toDiscount(it) } ?: emptyList(),
-        discountCoupon = DiscountCoupon.toCouponOrNull(response.discountCoupon),
-        colaSendInvoiceToCustomer = response.colaSendInvoiceToCustomer,
-        pickupTime = response.pickupTime,
-        taxesOnShipping = response.taxesOnShipping?.mapNotNull { TaxOnShipping.toTaxOnShipping(it) } ?: emptyList(),
-        refererId = response.refererId,
-        disableAllCustomerNotifications = response.disableAllCustomerNotifications,
-        externalFulfillment = response.externalFulfillment,
-        externalOrderId = response.externalOrderId,
-        latestShipDate = response.latestShipDate,
-        latestDeliveryDate = response.latestDeliveryDate,
+        discountInfo = response.discountInfo?.map { DiscountInfo.toDiscount(it) } ?: emptyList(),
+        coupon = DiscountCoupon.toCouponOrNull(response.discountCoupon),
+        giftWrap = response.colaSendInvoiceToCustomer,
+        pickupDate = response.pickupTime,
+        payments = response.taxesOnShipping?.mapNotNull { TaxOnShipping.toTaxOnShipping(it) } ?: emptyList(),
+        shippingMethod = response.refererId,
+        paid = response.disableAllCustomerNotifications,
+        refunded = response.externalFulfillment,
+        paymentNote = response.externalOrderId,
+        paidDate = response.latestShipDate,
+        cancelledAt = response.latestDeliveryDate,
         orderExtraFields = response.orderExtraFields
             ?.map { OrderExtraField.toOrderExtraField(it) }
             ?.filter { it.value.isNotBlank() }
             .orEmpty(),
-        compressedFields = response.compressedFields?.toString(),
-        customSurcharges = response.customSurcharges?.map { CustomSurcharge.toCustomSurcharge(it) },
-        id2 = (response.id?.hashCode() ?: 0).toLong(),
+        taxCode = response.compressedFields?.toString(),
+        lineTaxes = response.customSurcharges?.map { CustomSurcharge.toCustomSurcharge(it) },
+        sequenceNumber = (response.id?.hashCode() ?: 0).toLong(),
         shipments = response.shipments?.map { shipment -> ShipmentInfo.toShipmentInfo(shipment) },
-        giftCardRedemption = response.giftCardRedemption,
-        totalBeforeGiftCardRedemption = response.totalBeforeGiftCardRedemption,
-        giftCardDoubleSpending = response.giftCardDoubleSpending,
-        pricesIncludeTax = response.pricesIncludeTax
+        pointsEarned = response.giftCardRedemption,
+        pointsRedeemed = response.totalBeforeGiftCardRedemption,
+        taxExempt = response.giftCardDoubleSpending,
+        invoiced = response.pricesIncludeTax
     )
 }
 
@@ -147,7 +147,7 @@ fun OrderExtraField.Companion.toOrderExtraField(response: OrdersResponse.OrderEx
         id = response.id.orEmpty(),
         title = response.title.orEmpty(),
         value = response.value.orEmpty(),
-        orderDetailsDisplaySection = OrderExtraFieldSection.fromResponse(response.orderDetailsDisplaySection),
+        section = OrderExtraFieldSection.fromJsonName(response.orderDetailsDisplaySection),
         customerInputType = response.customerInputType,
         orderBy = response.orderBy?.toLongOrNull(),
     )
@@ -157,7 +157,7 @@ fun OrderExtraField.Companion.toOrderExtraField(response: OrdersResponse.OrderEx
  * The invoice string is stored still base64-encoded. No PDF decoding happens here.
  */
 fun OrderInvoice.Companion.toInvoice(response: OrderInvoiceResponse): OrderInvoice {
-    return OrderInvoice(base64EncodedPdfFile = response.invoice)
+    return OrderInvoice(invoice = response.invoice)
 }
 
 /**
@@ -170,7 +170,7 @@ fun PersonInfo2.Companion.toPerson(info: OrdersResponse.PersonInfo?): PersonInfo
         name = info.name.orEmpty(),
         companyName = info.companyName.orEmpty(),
         email = info.email.orEmpty(),
-        address = Location.fromPersonInfo(info),
+        location = Location.fromPersonInfo(info),
         phone = info.phone.orEmpty(),
         compressedFields = info.compressedFields?.toString().orEmpty()
     )
@@ -191,7 +191,7 @@ fun ProductDimensions.Factory.toProductDimensions(dimensions: OrdersResponse.Pro
 /**
  * Null input maps to null. Unlike the person mapping, the fields here keep their nullability.
  */
-fun ShippingOption2.ShippingOptionCompanion.toShippingOption(info: OrdersResponse.ShippingOptionInfo?): ShippingOption2? {
+fun ShippingOption2.Companion.toShippingOption(info: OrdersResponse.ShippingOptionInfo?): ShippingOption2? {
     if (info == null) return null
     return ShippingOption2(
         shippingMethodName = info.shippingMethodName,
@@ -208,7 +208,7 @@ fun ShippingOption2.ShippingOptionCompanion.toShippingOption(info: OrdersRespons
 /**
  * This may return null, which is why the order mapper collects these with mapNotNull.
  */
-fun TaxOnShipping.TaxOnShippingCompanion.toTaxOnShipping(shipping: OrdersResponse.TaxOnShipping?): TaxOnShipping? {
+fun TaxOnShipping.Companion.toTaxOnShipping(shipping: OrdersResponse.TaxOnShipping?): TaxOnShipping? {
     if (shipping == null) return null
     return TaxOnShipping(shipping.name, shipping.value, shipping.total)
 }

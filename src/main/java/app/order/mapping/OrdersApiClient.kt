@@ -27,11 +27,11 @@ class OrdersApiClient {
         get() = RetrofitProvider.api(OrdersRestApi::class.java)
 
     fun createOrder2(order: UpdateOrder): CreateStatus {
-        return RequestUtils.execute2 { api.createOrder(order) }
+        return RequestUtils.execute { api.createOrder(order) }
     }
 
     fun deleteOrder2(orderId: String): DeleteStatusResponse {
-        return RequestUtils.execute2 { api.deleteOrder(orderId) }
+        return RequestUtils.execute { api.deleteOrder(orderId) }
     }
 
     /**
@@ -39,13 +39,13 @@ class OrdersApiClient {
      * result.
      */
     fun loadDeletedIdsInRange(fromDate: Date, toDate: Date, offset: Int, limit: Int): DeletedStringIdsPage {
-        val from = ApiDate.from(fromDate)
-        val to = ApiDate.from(toDate)
-        return RequestUtils.execute2 { DeletedStringIdsPage(api.loadDeletedIdsInRange(from, to, offset, limit)) }
+        val from = ApiDate.of(fromDate)
+        val to = ApiDate.of(toDate)
+        return RequestUtils.execute { DeletedStringIdsPage(api.loadDeletedIdsInRange(from, to, offset, limit)) }
     }
 
     fun loadOrder2(orderId: String): Order {
-        return RequestUtils.execute2 { Order.toOrder(api.loadOrder(orderId)) }
+        return RequestUtils.execute { Order.toOrder(api.loadOrder(orderId)) }
     }
 
     /**
@@ -53,41 +53,41 @@ class OrdersApiClient {
      * single loaded order.
      */
     fun loadUpdatedInRange(fromDate: Date, toDate: Date, offset: Int, limit: Int): OrdersPage {
-        val from = ApiDate.from(fromDate)
-        val to = ApiDate.from(toDate)
-        return RequestUtils.execute2 { OrdersPage.fromResponse(api.loadUpdatedInRange(from, to, offset, limit)) }
+        val from = ApiDate.of(fromDate)
+        val to = ApiDate.of(toDate)
+        return RequestUtils.execute { OrdersPage.fromResponse(api.loadUpdatedInRange(from, to, offset, limit)) }
     }
 
     /**
      * subtotal and total are sent exactly as passed and are not recomputed from the items here.
      */
     fun updateItems(orderId: String, orderItems: List<OrderItem>, subtotal: Double, total: Double) =
-        updateOrder2(orderId, UpdateOrder.fromItems(orderItems, subtotal, total))
+        updateOrder2(orderId, UpdateOrder.ofItems(orderItems, subtotal, total))
 
     fun updateOrderAddress(orderId: String, orderAddress: OrderAddress) =
-        updateOrder2(orderId, UpdateOrder.fromOrderAddress(orderAddress))
+        updateOrder2(orderId, UpdateOrder.ofBillingPerson(orderAddress))
 
     fun updateFulfillmentStatus(orderId: String, fulfillmentStatus: OrderFulfillmentStatus2) =
-        updateOrder2(orderId, UpdateOrder.fromFulfillmentStatus(fulfillmentStatus))
+        updateOrder2(orderId, UpdateOrder.ofFulfillmentStatus(fulfillmentStatus))
 
     fun updatePaymentStatus(orderId: String, paymentStatus: PaymentState) =
-        updateOrder2(orderId, UpdateOrder.fromPaymentStatus(paymentStatus))
+        updateOrder2(orderId, UpdateOrder.ofPaymentStatus(paymentStatus))
 
     fun updatePrivateAdminNote(orderId: String, privateAdminNote: String) =
-        updateOrder2(orderId, UpdateOrder.fromPrivateAdminNote(privateAdminNote))
+        updateOrder2(orderId, UpdateOrder.ofPrivateAdminNotes(privateAdminNote))
 
     fun updateShippingAddress(orderId: String, orderAddress: OrderAddress) =
-        updateOrder2(orderId, UpdateOrder.fromShippingAddress(orderAddress))
+        updateOrder2(orderId, UpdateOrder.ofShippingPerson(orderAddress))
 
     fun updateTrackingNumber(orderId: String, trackNumber: String) =
-        updateOrder2(orderId, UpdateOrder.fromTrackingNumber(trackNumber))
+        updateOrder2(orderId, UpdateOrder.ofTrackingNumber(trackNumber))
 
     /**
      * Every update helper above funnels into this method. The server response is only logged,
      * never returned, so callers get Unit.
      */
     fun updateOrder2(orderId: String, orderUpdate: UpdateOrder) {
-        RequestUtils.execute2 {
+        RequestUtils.execute {
             val response = api.updateOrder(orderId, orderUpdate)
             logger.debug("updateOrder({}) -> response = {}", orderUpdate, response)
         }

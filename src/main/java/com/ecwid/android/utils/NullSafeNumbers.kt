@@ -22,3 +22,26 @@ fun Int?.intOrZero(): Int{
 fun Long?.longOrZero(): Long{
     return this ?: 0
 }
+
+fun Double?.orZero(): Double = this ?: 0.0
+
+fun Long?.orZero(): Long = this ?: 0
+
+fun Int?.orZero(): Int = this ?: 0
+
+/**
+ * The same conversions for callers that name the holder: NullSafeNumbers.longOrZero(value).
+ */
+object NullSafeNumbers {
+    @JvmStatic
+    fun doubleOrZero(value: Number?): Double = value.numberToDouble()
+
+    @JvmStatic
+    fun longOrZero(value: Number?): Long = value.numberToLong()
+
+    @JvmStatic
+    fun intOrZero(value: Int?): Int = value.intOrZero()
+
+    @JvmStatic
+    fun orZero(value: Double?): Double = value.doubleOrZero()
+}

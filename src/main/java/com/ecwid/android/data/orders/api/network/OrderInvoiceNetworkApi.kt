@@ -4,7 +4,7 @@ import app.config.UrlConfig
 import app.data.orders.OrderInvoice
 import app.network.client.ApiClientFactory
 import app.order.mapping.toInvoice
-import com.ecwid.android.utils.execute
+import com.ecwid.android.utils.RequestUtils.execute
 import retrofit.RestAdapter
 
 internal class OrderInvoiceNetworkApi {

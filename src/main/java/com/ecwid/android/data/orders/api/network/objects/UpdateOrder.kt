@@ -2,7 +2,7 @@ package com.ecwid.android.data.orders.api.network.objects
 
 import androidx.annotation.Keep
 import app.order2.OrderItem
-import orderstatus.OrderFulfillmentStatus
+import app.data.orders.OrderFulfillmentStatus2 as OrderFulfillmentStatus
 import app.data.orders.PaymentState
 import com.ecwid.android.data.orders.api.network.OrdersResponse
 import com.ecwid.android.orders.model.events.OrderAddress
