@@ -4,4 +4,7 @@ package stubs.api
 internal val RESOURCES: List<Resource> = listOf(
     ProfileResource(),
     StatusResource(),
+    CustomersResource(),
+    CustomerGroupsResource(),
+    DiscountCouponsResource(),
 )

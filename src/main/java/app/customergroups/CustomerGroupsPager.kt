@@ -25,7 +25,7 @@ class CustomerGroupsPager {
     private fun nextGroupPage(groupPage: CustomerGroupsPage): CustomerGroupsPage? {
         // The offset comes from the current page, so a page at 100 leads to a fetch at 200.
         return groupPage
-            .takeUnless { it.isLast }
+            .takeUnless { it.isLast() }
             ?.run { fetchGroupPage(offset + pageSize, pageSize) }
     }
 
@@ -41,7 +41,7 @@ class CustomerGroupsPager {
 
     // region Extract api method
     private fun fetchGroupPage(offset: Int, limit: Int): CustomerGroupsPage {
-        return RequestUtils.execute2 {
+        return RequestUtils.execute {
             // Each page request builds its own API instance.
             val customerGroupsResponse = createRestApi()
                 .loadCustomerGroups(offset = offset, limit = limit)

@@ -4,10 +4,12 @@ import app.paging.PageState
 
 data class CustomerGroupsPage(
         override val offset: Int,
-        override val pageSize: Int,
-        override val totalSize: Int,
+        val pageSize: Int,
+        val totalSize: Int,
         val customerGroups:List<CustomerGroup>
 ): PageState {
+    override val limit: Int get() = pageSize
+    override val total: Int get() = totalSize
 
     private val nonGeneralGroups: List<CustomerGroup>
         get() = customerGroups.filter { !it.isGeneral }

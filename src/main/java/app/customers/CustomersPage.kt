@@ -15,9 +15,9 @@ class CustomersPage(
     val customers: List<app.customer3.Customer>
 ) : PageState {
 
-    override fun getLimit(): Int = pageSize
+    override val limit: Int get() = pageSize
 
-    override fun getTotal(): Int = totalSize
+    override val total: Int get() = totalSize
 
     companion object {
     }

@@ -39,7 +39,7 @@ class CustomersRepository {
         } else email
         val phone = if (phone.isNullOrBlank()) null else phone
         val customerData = CustomerCreationData.create(name, "", email, phone)
-        return RequestUtils.execute2 {
+        return RequestUtils.execute {
             getApi().createCustomer(customerData).id
         }
     }
@@ -48,13 +48,13 @@ class CustomersRepository {
      * Returns the deleteCount from the response rather than the id.
      */
     fun deleteCustomer2(customerId: Long): Long {
-        return RequestUtils.execute2 {
+        return RequestUtils.execute {
             getApi().deleteCustomer(customerId).deleteCount
         }
     }
 
     fun loadCustomer2(customerId: Long): app.customer3.Customer {
-        return RequestUtils.execute2 {
+        return RequestUtils.execute {
             Customer.toCustomer(getApi().loadCustomer(customerId))
         }
     }
@@ -71,7 +71,7 @@ class CustomersRepository {
         val apiFromDate = ApiDate.from(fromDate)
         val apiToDate = ApiDate.from(toDate)
 
-        return RequestUtils.execute2 {
+        return RequestUtils.execute {
             DeletedIdsPage(
                 getApi().loadDeletedCustomerIds(
                     apiFromDate,
@@ -96,7 +96,7 @@ class CustomersRepository {
         val apiFromDate = ApiDate.from(fromDate)
         val apiToDate = ApiDate.from(toDate)
 
-        return RequestUtils.execute2 {
+        return RequestUtils.execute {
 
             CustomersPage(
                 getApi().loadCustomers(
@@ -120,7 +120,7 @@ class CustomersRepository {
             data.groupId
         )
         // The response of updateCustomer is discarded, and this method returns nothing.
-        RequestUtils.execute2 {
+        RequestUtils.execute {
             getApi().updateCustomer(customerId, customerData)
         }
     }

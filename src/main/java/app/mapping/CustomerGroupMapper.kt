@@ -15,16 +15,16 @@ fun CustomerGroup.Companion.toCustomerGroup(response: CustomerGroupsResponse.Cus
 fun CustomerGroup.Companion.toCustomerGroupFromCustomer(response: CustomersResponse.Customer) = let {
     // A customer with no group gets id 0 and name General, the same default label as above.
     CustomerGroup(
-        customerGroupId = response.customerGroupId ?: 0L,
-        customerGroupName = response.customerGroupName ?: "General"
+        id = response.customerGroupId ?: 0L,
+        name = response.customerGroupName ?: "General"
     )
 }
 
 fun CustomerGroupsPage.Companion.toCustomerGroupPage(response: CustomerGroupsResponse) = let {
     CustomerGroupsPage(
         offset = response.offset,
-        count = response.count,
-        total = response.total,
+        pageSize = response.count,
+        totalSize = response.total,
         customerGroups = response.items.map { it.let(CustomerGroup.Companion::toCustomerGroup) }
     )
 }

@@ -2,7 +2,7 @@ package customer.groups
 
 import app.customergroups2.CustomerGroup
 import app.customergroups2.CustomerGroupList
-import app.customergroups2.CustomerGroupMapper
+import app.customergroups2.map
 import app.realm3.RealmManager
 import io.realm.Realm
 import io.realm.RealmQuery
@@ -30,7 +30,7 @@ class CustomerGroupsStorage {
         customerGroupsQuery(realm)
             .sort(arrayOf("customerGroupNameInsensitive", "customerGroupName", "customerGroupId"), arrayOf(Sort.ASCENDING, Sort.DESCENDING, Sort.DESCENDING))
             .findAll()
-            .map { CustomerGroupMapper.map(CustomerGroup, it) }
+            .map { CustomerGroup.map(it) }
             .let(::CustomerGroupList)
             .also { logger.debug("getCustomerGroups() -> size = {}", it.groups.size) }
     }
