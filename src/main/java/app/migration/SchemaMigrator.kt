@@ -1,6 +1,6 @@
 package app.migration
 
-import app.settings.CarrierSettings
+import org.slf4j.LoggerFactory
 
 class SchemaMigrator(
     private val startVersion: Long,
@@ -8,10 +8,10 @@ class SchemaMigrator(
     private val schemaName: String = "",
     private val onMigrated: ((Long) -> Unit)? = null
 ) {
-    private val logger = CarrierSettings.getLogger("$schemaName migration")
+    private val logger = LoggerFactory.getLogger("$schemaName migration")
 
     init {
-        logger.i("Migrating $schemaName schema from $startVersion to $endVersion")
+        logger.info("Migrating $schemaName schema from $startVersion to $endVersion")
     }
 
     fun migrateTo(version: Long, migration: () -> Unit) {
@@ -20,7 +20,7 @@ class SchemaMigrator(
         if (version in (startVersion + 1)..endVersion) {
             migration()
             onMigrated?.invoke(version)
-            logger.i("$schemaName schema migration to version $version complete")
+            logger.info("$schemaName schema migration to version $version complete")
         }
     }
 }
