@@ -3,9 +3,9 @@ package app.coupon2
 import com.ecwid.android.data.melmevel.objects.DiscountCoupon
 
 /**
- * usesLimit holds a CouponStatus2 value, not a numeric count.
+ * usesLimit holds a UsesLimit value, not a numeric count.
  */
 data class DiscountCouponUsesLimitUpdated(
     val couponId: Long,
-    val usesLimit: DiscountCoupon.CouponStatus2
+    val usesLimit: DiscountCoupon.UsesLimit
 )

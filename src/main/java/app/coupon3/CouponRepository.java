@@ -47,7 +47,7 @@ import com.ecwid.android.data.melmevel.objects.DiscountCoupon;
 import com.ecwid.android.data.melmevel.objects.DiscountCoupon.CouponBuilder;
 import com.ecwid.android.data.melmevel.objects.DiscountCoupon.CouponDetails;
 import com.ecwid.android.data.melmevel.objects.DiscountCoupon.CouponStatus;
-import com.ecwid.android.data.melmevel.objects.DiscountCoupon.CouponStatus2;
+import com.ecwid.android.data.melmevel.objects.DiscountCoupon.UsesLimit;
 import com.ecwid.android.data.melmevel.objects.DiscountCoupon.CustomersType;
 import com.ecwid.android.data.melmevel.objects.DiscountCoupon.DiscountType;
 import com.ecwid.android.data.melmevel.objects.NewDiscountCoupon;
@@ -153,11 +153,11 @@ public class CouponRepository {
     onError.error(new DiscountCouponDateUpdateError(id, throwable));
   }
 
-  private Boolean updateStatus(long id, CouponStatus2 status) throws IOException {
+  private Boolean updateStatus(long id, UsesLimit status) throws IOException {
     return ops.changeStatus(id, status);
   }
 
-  private static void emitStatusUpdate(ResultCallback onComplete, long id, CouponStatus2 status, Boolean result) {
+  private static void emitStatusUpdate(ResultCallback onComplete, long id, UsesLimit status, Boolean result) {
     onComplete.onResult(new DiscountCouponUsesLimitUpdated(id, status));
   }
 
@@ -264,7 +264,7 @@ public class CouponRepository {
    * offset and limit are passed through to the storage unchanged.
    */
   private DiscountCouponPage fetchCouponPage(int offset, int limit) throws Exception {
-    return cache.getSorted4(offset, limit);
+    return cache.getSorted(offset, limit);
   }
 
   /**
@@ -275,15 +275,15 @@ public class CouponRepository {
   }
 
   private List loadItems(CouponDetails details) throws Exception {
-    return itemStore.getByIds(details.getProductIds());
+    return itemStore.getByIds(details.getProducts());
   }
 
   private List loadOptions(CouponDetails details) throws Exception {
-    return optionStore.findByIds(details.getCategoryIds());
+    return optionStore.findByIds(details.getCategories());
   }
 
   private DiscountCouponPage searchCouponPage(String query, int offset, int limit) {
-    return cache.searchSorted2(query, offset, limit);
+    return cache.searchSorted(query, offset, limit);
   }
 
   private DiscountCouponDetails getSnapshotWithCode(long id, String code) throws IOException {
@@ -398,11 +398,11 @@ public class CouponRepository {
    */
   @SuppressLint("CheckResult")
   public void loadCouponDetails(Long couponId, ResultCallback<DiscountCouponCatalogLimits> callback) {
-    DiscountCoupon coupon = cache.findById(couponId).orNull();
+    DiscountCoupon coupon = cache.get(couponId).orNull();
     if (coupon == null) {
       return;
     }
-    CouponDetails details = coupon.getDetails();
+    CouponDetails details = coupon.getLimits();
 
     Single<List> items = Single.fromCallable(() -> loadItems(details));
     Single<List> options = Single.fromCallable(() -> loadOptions(details));
@@ -466,7 +466,7 @@ public class CouponRepository {
     );
   }
 
-  public void updateStatusAsync(long id, CouponStatus2 status,
+  public void updateStatusAsync(long id, UsesLimit status,
                                 ResultCallback<DiscountCouponUsesLimitUpdated> onComplete,
                                 ErrorCallback<DiscountCouponUsesLimitUpdateError> onError) {
     AsyncRunner.runAsyncWithCallbacks(
@@ -538,7 +538,7 @@ public class CouponRepository {
     boolean deleteAndEvict(long couponId) throws IOException {
       boolean success = api.getDeleter().delete(couponId);
       if (success) {
-        cache.deleteById2(couponId);
+        cache.deleteById(couponId);
       }
       return success;
     }
@@ -589,9 +589,9 @@ public class CouponRepository {
      * its id.
      */
     DiscountCouponDetails buildSnapshot(long couponId) {
-      final Optional<DiscountCoupon> maybe0 = cache.findById(couponId);
+      final Optional<DiscountCoupon> maybe0 = cache.get(couponId);
       final BigDecimal total = maybe0.isPresent() ?
-              priceCalculator.couponTotal(maybe0.get().getCode()) : BigDecimal.ZERO;
+              priceCalculator.getCouponTotal(maybe0.get().getCode()) : BigDecimal.ZERO;
       return DiscountCouponDetails.create(couponId, maybe0.orNull(), total);
     }
   }
@@ -604,17 +604,17 @@ public class CouponRepository {
     }
 
     void fetchAndCache(long couponId) throws IOException {
-      final DiscountCoupon dto0 = api.getLoader().loadById(couponId).getBody();
+      final DiscountCoupon dto0 = api.getLoader().loadById(couponId).getCoupon();
       // A null body leaves the cached copy unchanged, so the callers then build from stale data.
       if (dto0 != null) {
-        cache.save(dto0);
+        cache.insertOrReplace(dto0);
       }
     }
 
     void fetchByCodeAndCache(String code) throws IOException {
-      final DiscountCoupon dto0 = api.getLoader().loadByCode(code).getBody();
+      final DiscountCoupon dto0 = api.getLoader().loadByCode(code).getCoupon();
       if (dto0 != null) {
-        cache.save(dto0);
+        cache.insertOrReplace(dto0);
       }
     }
   }
@@ -630,75 +630,75 @@ public class CouponRepository {
     }
 
     private void updateNote(String note, Long couponId) throws IOException {
-      api.getUpdater().updatePrivateNote(couponId, note);
+      api.getUpdater().setName(couponId, note);
     }
 
     private Boolean applyItems(Collection<Long> itemIds, Long couponId) throws IOException {
-      return api.getUpdater().updateItems(couponId, itemIds);
+      return api.getUpdater().setRelatedCategories(couponId, itemIds);
     }
 
     private static CouponBuilder withItems(Collection<Long> itemIds, CouponBuilder builder) {
-      return builder.setItems(itemIds);
+      return builder.categoryLimits(itemIds);
     }
 
     private Boolean applyExcludedItems(Collection<Long> excludedItemIds, Long couponId) throws IOException {
-      return api.getUpdater().updateExcludedItems(couponId, excludedItemIds);
+      return api.getUpdater().setRelatedProducts(couponId, excludedItemIds);
     }
 
     private static CouponBuilder withExcludedItems(Collection<Long> excludedItemIds, CouponBuilder builder) {
-      return builder.setExcludedItems(excludedItemIds);
+      return builder.productLimits(excludedItemIds);
     }
 
-    private Boolean applyStatus(CouponStatus2 status, Long couponId) throws IOException {
-      return api.getUpdater().updateStatus(couponId, status);
+    private Boolean applyStatus(UsesLimit status, Long couponId) throws IOException {
+      return api.getUpdater().setUsesLimits(couponId, status);
     }
 
-    private static CouponBuilder withStatus(CouponStatus2 status, CouponBuilder builder) {
-      return builder.setStatus(status);
+    private static CouponBuilder withStatus(UsesLimit status, CouponBuilder builder) {
+      return builder.usesLimit(status);
     }
 
     private Boolean applyAmount(BigDecimal amount, Long couponId) throws IOException {
-      return api.getUpdater().updateAmount(couponId, amount);
+      return api.getUpdater().setMinSubtotal(couponId, amount);
     }
 
     private static CouponBuilder withAmount(BigDecimal amount, CouponBuilder builder) {
-      return builder.setAmount(amount);
+      return builder.minSubtotal(amount);
     }
 
     private Boolean applyOption(CouponStatus option, Long couponId) throws IOException {
-      return api.getUpdater().updateOption(couponId, option);
+      return api.getUpdater().setStatus(couponId, option);
     }
 
     private static CouponBuilder withOption(CouponStatus option, CouponBuilder builder) {
-      return builder.setOption(option);
+      return builder.status(option);
     }
 
     private void clearDate(Long couponId) throws IOException {
-      api.getUpdater().clearDate(couponId);
+      api.getUpdater().clearExpirationDate(couponId);
     }
 
     private void updateCode(String code, Long couponId) throws IOException {
-      api.getUpdater().updateCode(couponId, code);
+      api.getUpdater().setCode(couponId, code);
     }
 
     private Boolean applyFlag(CustomersType flag, Long couponId) throws IOException {
-      return api.getUpdater().updateCustomersType(couponId, flag);
+      return api.getUpdater().setCustomersType(couponId, flag);
     }
 
     private static CouponBuilder withFlag(CustomersType flag, CouponBuilder builder) {
-      return builder.setCustomersType(flag);
+      return builder.customerType(flag);
     }
 
     private void applyDiscount(BigDecimal value, DiscountType type, Long couponId) throws IOException {
-      api.getUpdater().updateDiscount(couponId, value, type);
+      api.getUpdater().setDiscount(couponId, value, type);
     }
 
     private void applyStartDate(Date value, Long couponId) throws IOException {
-      api.getUpdater().updateStartDate(couponId, value);
+      api.getUpdater().setLaunchDate(couponId, value);
     }
 
     private void applyEndDate(Date value, Long couponId) throws IOException {
-      api.getUpdater().updateEndDate(couponId, value);
+      api.getUpdater().setExpirationDate(couponId, value);
     }
 
 
@@ -740,7 +740,7 @@ public class CouponRepository {
                              builder -> withExcludedItems(excludedItemIds, builder));
     }
 
-    boolean changeStatus(long couponId, CouponStatus2 status) throws IOException {
+    boolean changeStatus(long couponId, UsesLimit status) throws IOException {
       return applyAndRefresh(couponId, id -> applyStatus(status, id),
                              builder -> withStatus(status, builder));
     }
@@ -763,11 +763,11 @@ public class CouponRepository {
       final boolean success = updater.apply(couponId);
 
       if (success) {
-        final Optional<DiscountCoupon> maybe0 = cache.findById(couponId);
+        final Optional<DiscountCoupon> maybe0 = cache.get(couponId);
         if (maybe0.isPresent()) {
           final CouponBuilder builder = maybe0.get().toBuilder();
           final DiscountCoupon patched = patch.apply(builder).build();
-          cache.save(patched);
+          cache.insertOrReplace(patched);
         }
       }
       return success;

@@ -10,7 +10,7 @@ import java.util.Locale;
 
 import app.currency.FormatterRegistry;
 
-import app.function.CouponBuilderFunction;
+import app.functions.CouponBuilderFunction;
 
 public class CouponCodes {
     /**

@@ -3,7 +3,7 @@ package app.coupons5
 import app.coupons.storage.DiscountCouponRealmEntity
 import app.decimal.CurrencyRate
 import app.decimal.CurrencyRateParser
-import app.model.CouponDescriptionRealmEntity
+import app.model.DiscountCoupon as CouponDescriptionRealmEntity
 import com.ecwid.android.data.melmevel.objects.DiscountCoupon
 import com.ecwid.android.utils.ListMover
 
@@ -65,8 +65,8 @@ fun DiscountCoupon.CouponFactory.fromEntity(entity: DiscountCouponRealmEntity): 
     // The builder is seeded from factory.builder with the same couponId that is set again on the
     // next line.
     return DiscountCoupon
-        .CouponBuilder(DiscountCoupon.factory.builder(entity.couponId))
-        .couponId(entity.couponId)
+        .CouponBuilder(DiscountCoupon.builder(entity.couponId))
+        .id(entity.couponId)
         .name(entity.name)
         .code(entity.uniqueCouponCode)
         .discountType(DiscountCoupon.DiscountType.of(entity.discountType))

@@ -65,7 +65,7 @@ public interface MelmeVelView extends CouponIdProvider {
     interface CouponAmount {
         BigDecimal getValue();
         void setValue(BigDecimal value);
-        void setRestriction(DiscountCoupon.Restriction status);
+        void setRestriction(DiscountCoupon.UsesLimit status);
         void setCondition(DiscountCoupon.CustomersType status);
     }
 }

@@ -11,7 +11,7 @@ import app.coupons5.DiscountCouponDetails;
 import app.coupons3.DiscountCouponView;
 import app.discount.DiscountCouponPrivateNote;
 import app.sync3.LockedKeyValue;
-import observable.PagedList;
+import app.data.observable.PagedList;
 import app.data.orders.Order;
 import app.data.orders.OrdersPage;
 import app.orders9.OrderService;
@@ -26,9 +26,9 @@ import coupon.CouponFieldRunningUpdates;
 import coupons.CouponId;
 
 import app.preferences.keys.ErrorEvent;
-import syncevents.LoadedEvent;
-import syncevents.RefreshEvent;
-import syncevents.StartedEvent;
+import app.sync.LoadedEvent;
+import app.sync.RefreshEvent;
+import app.sync.StartedEvent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -281,7 +281,7 @@ public class CouponController implements DiscountCouponView, CachedState {
         // Nothing is posted when no state is cached under this id.
         if (state != null) {
             final DiscountCoupon coupon = state.getCoupon();
-            post(new DiscountCouponPrivateNote(coupon.getId(), coupon.getCode()));
+            post(new DiscountCouponPrivateNote(coupon.getName(), coupon.getCode()));
         }
     }
 
@@ -294,7 +294,7 @@ public class CouponController implements DiscountCouponView, CachedState {
     }
 
     public Long getLatestId() {
-        return couponCache.getKey();
+        return couponCache.getK();
     }
 
     public void setStartDate(long couponId, Date date) {
@@ -330,7 +330,7 @@ public class CouponController implements DiscountCouponView, CachedState {
     }
 
     public void setScope(long couponId,
-                         DiscountCoupon.CouponStatus2 status) {
+                         DiscountCoupon.UsesLimit status) {
         api.updateStatusAsync(couponId, status, this::post, this::post);
     }
 

@@ -16,5 +16,5 @@ data class CouponDetailsState(
     }
 
     val couponValue: Long
-        get() = coupon.value
+        get() = coupon.id
 }

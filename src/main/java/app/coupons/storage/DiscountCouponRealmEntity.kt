@@ -2,7 +2,7 @@
 
 package app.coupons.storage
 
-import app.currency.CurrencyRateParser
+import app.decimal.CurrencyRateParser
 import app.diacritics.DiacriticsRemover
 import com.ecwid.android.data.melmevel.objects.DiscountCoupon
 import com.ecwid.android.utils.ListMover
@@ -93,11 +93,11 @@ open class DiscountCouponRealmEntity : RealmObject {
      * strings, and flattens the limit lists into strings.
      */
     constructor(coupon: DiscountCoupon) {
-        val discountOptionalRate = CurrencyRateParser.parse(coupon.discountValue)
+        val discountOptionalRate = CurrencyRateParser.parse(coupon.discount)
         val minSubtotalOptionalRate = CurrencyRateParser.parse(coupon.minSubtotal)
-        this.couponId = coupon.couponId
+        this.couponId = coupon.id
         this.name = coupon.name
-        this.uniqueCouponCode = coupon.uniqueCouponCode
+        this.uniqueCouponCode = coupon.code
         // The same DiacriticsRemover is applied to query text in MelmeVelStorage. Changing
         // either side alone makes searches and code lookups miss.
         this.nameInsensitive = DiacriticsRemover.remove(this.name)

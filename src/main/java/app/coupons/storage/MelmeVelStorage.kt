@@ -2,11 +2,11 @@ package app.coupons.storage
 
 import app.coupons5.DiscountCouponPage
 import app.coupons5.MelmeVel
-import app.coupons.data.fromEntity
+import app.coupons5.fromEntity
 import app.coupons5.toMelmeVel
 import app.realm3.RealmManager
 import app.diacritics.DiacriticsRemover
-import app.logging.Logger
+import org.slf4j.Logger
 import org.slf4j.LoggerFactory
 import com.ecwid.android.data.melmevel.objects.DiscountCoupon
 import com.google.common.base.Optional
@@ -165,7 +165,7 @@ class MelmeVelStorage {
         // Builds a second entity only for this log line, after the commit.
         log.debug("insertOrReplace({})", toRealmEntity(coupon))
         // Returns the id from the argument, not one read back from Realm.
-        return coupon.couponId
+        return coupon.id
     }
 
     fun insertOrReplaceAll(coupons: Collection<DiscountCoupon>) {

@@ -30,7 +30,7 @@ import app.discounts.MelmeVelView
 import app.promotions.PromotionsSettingsState
 import com.ecwid.android.data.melmevel.objects.DiscountCoupon
 import com.ecwid.android.data.melmevel.objects.DiscountCoupon.CouponStatus
-import com.ecwid.android.data.melmevel.objects.DiscountCoupon.CouponStatus2
+import com.ecwid.android.data.melmevel.objects.DiscountCoupon.UsesLimit
 import com.ecwid.android.data.melmevel.objects.DiscountCoupon.CustomersType
 import com.ecwid.android.data.melmevel.objects.DiscountCoupon.DiscountType
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -671,7 +671,7 @@ class DiscountCouponDetailsPresenter : DiscountCouponView {
             view?.applyCoupon()
         }
 
-        override fun onTypeChanged(usesLimit: CouponStatus2) {
+        override fun onTypeChanged(usesLimit: UsesLimit) {
             // The restriction is shown before the request, even when no coupon is attached.
             view?.getAmount()?.setRestriction(usesLimit)
             val couponId = discountCouponModel?.getCouponId() ?: return

@@ -58,7 +58,7 @@ public interface DiscountCouponView extends ViewListener<MelmeVelView> {
     interface CouponEditListener {
         void onStatusChanged(DiscountCoupon.CustomersType customersType);
         void onAmountChanged(BigDecimal newAmount);
-        void onTypeChanged(DiscountCoupon.UsageLimit usageLimit);
+        void onTypeChanged(DiscountCoupon.UsesLimit usageLimit);
         void onClear();
     }
 

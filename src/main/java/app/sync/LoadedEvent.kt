@@ -1,0 +1,6 @@
+package app.sync
+
+/**
+ * A coupon sync has stored another page.
+ */
+class LoadedEvent

@@ -1,0 +1,6 @@
+package app.sync
+
+/**
+ * A coupon sync has started.
+ */
+class StartedEvent
