@@ -2,15 +2,15 @@ package app.coupons5
 
 import app.coupons.storage.DiscountCouponRealmEntity
 import com.ecwid.android.data.melmevel.objects.DiscountCoupon
-import com.ecwid.android.utils.InitialLoadEvent
+import com.ecwid.android.utils.CollectionUtils
 
 fun MelmeVel.FACTORY.toMelmeVel(entities: Collection<DiscountCouponRealmEntity>): MelmeVel {
     // Empty input short-circuits to createEmpty. Otherwise there is one coupon per entity, in the
     // collection's iteration order.
-    if (InitialLoadEvent.isEmpty(entities)) {
+    if (CollectionUtils.isEmpty(entities)) {
         return MelmeVel.FACTORY.createEmpty()
     }
     return MelmeVel(entities.map { entity ->
-        DiscountCoupon.factory.fromEntity(entity)
+        DiscountCoupon.fromEntity(entity)
     })
 }

@@ -3,9 +3,9 @@
 package app.model
 
 import app.diacritics.DiacriticsRemover
-import app.money.CurrencyRateParser
+import app.decimal.CurrencyRateParser
 import app.realm4.CascadeDeletable
-import com.ecwid.android.data.melmevel.objects.Coupon
+import com.ecwid.android.data.melmevel.objects.DiscountCoupon as Coupon
 import io.realm.RealmObject
 import java.util.Date
 
@@ -31,23 +31,23 @@ open class DiscountCoupon : RealmObject, CascadeDeletable {
     constructor(coupon: Coupon) : this() {
         // Each money value is stored as a scale and an unscaled Long, where value = unscaled ×
         // 10^-scale. For example, 12.50 is scale 2 and unscaled 1250.
-        val discountParsed = CurrencyRateParser.parse(coupon.discountValue())
-        val minSubtotalParsed = CurrencyRateParser.parse(coupon.minSubtotal())
-        name = coupon.name()
-        code = coupon.code()
+        val discountParsed = CurrencyRateParser.parse(coupon.discount)
+        val minSubtotalParsed = CurrencyRateParser.parse(coupon.minSubtotal)
+        name = coupon.name
+        code = coupon.code
         // Enums are stored by their dbName. A null enum leaves the column null.
-        discountType = coupon.discountType()?.dbName
-        status = coupon.status()?.dbName
+        discountType = coupon.discountType.dbName
+        status = coupon.status.dbName
         discountScale = discountParsed.scale
         discountUnscaledValue = discountParsed.unscaledValue
         minSubtotalScale = minSubtotalParsed.scale
         minSubtotalUnscaledValue = minSubtotalParsed.unscaledValue
-        creationDate = coupon.creationDate()
-        expirationDate = coupon.expirationDate()
-        launchDate = coupon.launchDate()
-        usesLimit = coupon.usesLimit()?.dbName
-        customerType = coupon.customerType()?.dbName
-        orderCount = coupon.orderCount()
+        creationDate = coupon.creationDate
+        expirationDate = coupon.expirationDate
+        launchDate = coupon.launchDate
+        usesLimit = coupon.usesLimit.dbName
+        customerType = coupon.customerType.dbName
+        orderCount = coupon.orderCount
         // This is set only when code is non-null. Otherwise it stays null from the no-arg
         // constructor.
         normalizedCode = code?.let { DiacriticsRemover.removeDiacritics(it) }
