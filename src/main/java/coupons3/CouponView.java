@@ -18,13 +18,13 @@ public interface CouponView {
 
     void refresh();
 
-    void onStart2();
+    void openSearch();
 
     boolean isEnabled();
 
     void setEnabled(boolean enabled);
 
-    void onStop2();
+    void checkFeatureEnabled();
 
     void dismiss();
 
@@ -42,7 +42,7 @@ public interface CouponView {
 
     void retry();
 
-    void onResume();
+    void showSearchPlaceholder();
 
-    void onPause();
+    void disableCreation();
 }

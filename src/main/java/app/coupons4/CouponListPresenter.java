@@ -100,7 +100,7 @@ public class CouponListPresenter implements CouponListView {
         if (store.isCouponApplied()) {
             view.refresh();
         } else if (hasCoupons()) {
-            view.onResume();
+            view.showSearchPlaceholder();
         } else {
             view.showList();
         }
@@ -136,9 +136,9 @@ public class CouponListPresenter implements CouponListView {
             state.setLoaded(true);
         }
 
-        // Paired with EventBus.c().s(this) in onStop. view is already set at this point, which the
+        // Paired with EventBus.getDefault().unregister(this) in onStop. view is already set at this point, which the
         // sticky subscriber below relies on.
-        EventBus.c().n(this);
+        EventBus.getDefault().register(this);
 
         // The change listener is installed before the query is set and before the list is handed
         // to the view.
@@ -190,8 +190,8 @@ public class CouponListPresenter implements CouponListView {
     @Override
     public void showLoading() {
 
-        view.onPause();
-        view.onStart2();
+        view.disableCreation();
+        view.openSearch();
     }
 
     @Override
@@ -243,7 +243,7 @@ public class CouponListPresenter implements CouponListView {
         // throws.
         FirebaseCrashlytics.getInstance().recordException(event.getError());
 
-        view.onStop2();
+        view.checkFeatureEnabled();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -270,7 +270,7 @@ public class CouponListPresenter implements CouponListView {
         // coupons instance.
         coupons.release();
 
-        EventBus.c().s(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -281,7 +281,7 @@ public class CouponListPresenter implements CouponListView {
     }
 
     /**
-     * Does the same refresh and retry as a completed sync, then additionally calls onStop2.
+     * Does the same refresh and retry as a completed sync, then additionally calls checkFeatureEnabled.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSyncError(ErrorEvent e) {
@@ -289,7 +289,7 @@ public class CouponListPresenter implements CouponListView {
         coupons.refresh();
         view.retry();
 
-        view.onStop2();
+        view.checkFeatureEnabled();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -60,7 +60,7 @@ class CouponDetailsPresenter : ViewListener<CouponDetailsView> {
      * Refreshes the current view.
      */
     fun refreshView() {
-        view?.refresh()
+        view?.showDeleteConfirmation()
     }
 
     /**
@@ -93,21 +93,21 @@ class CouponDetailsPresenter : ViewListener<CouponDetailsView> {
         if (CouponStatusHelper.isActive(coupon.status)) {
             database.addCoupon(coupon)
         } else {
-            view?.showInactiveMessage()
+            view?.showSharingDisabledMessage()
         }
     }
 
-    override fun attachView(view: CouponDetailsView) {
+    override fun bindView(view: CouponDetailsView) {
         this.view = view
         // attachView registers every time, so calling it twice without onStop in between makes
         // EventBus throw for an already registered subscriber.
         EventBus.getDefault().register(this)
         val couponId = view.couponId
         database.loadCoupon(
-            couponId = couponId
+            couponId
         )
-        database.reloadRelated(
-            couponId = couponId
+        database.loadDetails(
+            couponId
         )
     }
 
@@ -120,7 +120,7 @@ class CouponDetailsPresenter : ViewListener<CouponDetailsView> {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onCatalogLimits(catalogLimits: DiscountCouponCatalogLimits) {
-        view?.showCatalogLimits(catalogLimits)
+        view?.setCatalogLimits(catalogLimits)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -129,14 +129,14 @@ class CouponDetailsPresenter : ViewListener<CouponDetailsView> {
         couponDetails.coupon?.let { coupon ->
             this.coupon = coupon
             view?.showCoupon(coupon)
-            view?.showTotalUsed(coupon, couponDetails.totalUsed)
+            view?.showUseDetails(coupon, couponDetails.totalUsed)
             val validity = formatter.formatValidity(
-                from = coupon.startDate,
-                to = coupon.endDate
+                from = coupon.launchDate,
+                to = coupon.expirationDate
             )
             // The validity is null when the coupon has no end date or has already expired, and the
             // view gets that null as is.
-            view?.showValidity(validity)
+            view?.setDateLimits(validity)
         }
     }
 
@@ -150,7 +150,7 @@ class CouponDetailsPresenter : ViewListener<CouponDetailsView> {
             // The note from the event is shown at once, then the coupon is loaded again to refresh
             // the rest of the card.
             view?.updatePrivateNote(coupon)
-            database.loadCoupon(couponId = currentId)
+            database.loadCoupon(currentId)
         }
     }
 
@@ -158,7 +158,7 @@ class CouponDetailsPresenter : ViewListener<CouponDetailsView> {
     fun onRelatedCategoriesUpdated(relatedCategoriesUpdated: CouponRelatedCategoriesUpdated) {
         val currentId = coupon?.id ?: return
         if (currentId == relatedCategoriesUpdated.couponId) {
-            database.reloadRelated(currentId)
+            database.loadDetails(currentId)
         }
     }
 
@@ -166,7 +166,7 @@ class CouponDetailsPresenter : ViewListener<CouponDetailsView> {
     fun onRelatedProductsUpdated(relatedProductsUpdated: CouponRelatedProductsUpdated) {
         val currentId = coupon?.id ?: return
         if (currentId == relatedProductsUpdated.couponId) {
-            database.reloadRelated(currentId)
+            database.loadDetails(currentId)
         }
     }
 
@@ -175,10 +175,10 @@ class CouponDetailsPresenter : ViewListener<CouponDetailsView> {
         // Only ACTIVE and PAUSED have an effect; any other status is ignored.
         when (status) {
             DiscountCoupon.CouponStatus.ACTIVE -> {
-                database.selectCoupon(couponId = currentId)
+                database.selectCoupon(currentId)
             }
             DiscountCoupon.CouponStatus.PAUSED -> {
-                database.removeCoupon(couponId = currentId)
+                database.removeCoupon(currentId)
             }
             else -> {
             }

@@ -40,9 +40,9 @@ class DiscountCouponPresenter : ViewListener<CouponPrivateNoteView> {
     }
   }
 
-  override fun attachView(view: CouponPrivateNoteView) {
+  override fun bindView(view: CouponPrivateNoteView) {
     this.view = view
-    EventBus.c().n(this)
+    EventBus.getDefault().register(this)
     repository.postCouponSelected(view.getCouponId())
   }
 
@@ -59,21 +59,21 @@ class DiscountCouponPresenter : ViewListener<CouponPrivateNoteView> {
   }
 
   override fun onStop() {
-    EventBus.c().s(this)
+    EventBus.getDefault().unregister(this)
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   fun onDiscountCoupon(coupon: DiscountCouponPrivateNote) {
 
-    couponCode = coupon.getUniqueCode()
+    couponCode = coupon.uniqueCode
     // This is the baseline that onPrivateNoteChanged compares against before saving.
-    appliedCode = coupon.getPrivateNote()
+    appliedCode = coupon.privateNote
 
-    coupon.getPrivateNote().apply {
+    coupon.privateNote.apply {
       // A note equal to the coupon code is the empty-note fallback, so the editor stays blank
       // instead of showing the code.
       if (this != couponCode) {
-        view?.showPrivateNote(this)
+        view?.setPrivateNote(this)
       }
     }
 

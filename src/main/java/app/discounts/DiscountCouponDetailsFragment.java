@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
-import base.BaseFragment;
+import app.mvp.BaseFragment2;
 import app.config2.ResourceHelper;
 import app.coupons.CouponStatusHelper;
 import app.currency.FormatterRegistry;
@@ -50,7 +50,7 @@ import kotlin.jvm.functions.Function2;
  * Shows and edits one discount coupon. The presenter drives the screen through MelmeVelView
  * and the nested callback objects returned by getCode, getAmount, getItem and getStatus.
  */
-public class DiscountCouponDetailsFragment extends BaseFragment implements MelmeVelView, CouponIdProvider {
+public class DiscountCouponDetailsFragment extends BaseFragment2 implements MelmeVelView, CouponIdProvider {
     private ViewGroup couponView;
     private EditTitleWidget codeField;
     private DropdownWidget discountTypeDropdown;
@@ -141,7 +141,7 @@ public class DiscountCouponDetailsFragment extends BaseFragment implements Melme
     private void showSnackbar(int message) {
         Snackbar snackbar = Snackbar.make(couponView, message, 0/*Snackbar.LENGTH_LONG*/);
         SnackbarKt.setTextColor(snackbar, R.color.white);
-        snackbar.O();
+        snackbar.show();
     }
 
     @Override
@@ -190,7 +190,7 @@ public class DiscountCouponDetailsFragment extends BaseFragment implements Melme
         // Without a date the coupon has no end and shows as deactivated.
         String text = date != null
                 ? FormatterRegistry.INSTANCE.getNumberFormatter().format(date)
-                : ResourceHelper.instance.getString(R.string.coupon_deactivated);
+                : ResourceHelper.INSTANCE.getString(R.string.coupon_deactivated);
         endDateSection.setText(text);
     }
 
@@ -266,7 +266,7 @@ public class DiscountCouponDetailsFragment extends BaseFragment implements Melme
             @Override
             public void onClick(View v) {
 
-                presenter.getNavigationListener().onPrivateNoteClicked();
+                presenter.getNavigationListener().onNext();
             }
         });
 
@@ -280,10 +280,10 @@ public class DiscountCouponDetailsFragment extends BaseFragment implements Melme
 
                 switch (status) {
                     case ACTIVE:
-                        presenter.getStatusListener().onActivated();
+                        presenter.getStatusListener().onActivate();
                         break;
                     case PAUSED:
-                        presenter.getStatusListener().onPaused();
+                        presenter.getStatusListener().onPause();
                         break;
                     default:
                         break;
@@ -323,7 +323,7 @@ public class DiscountCouponDetailsFragment extends BaseFragment implements Melme
             @Override
             public void onClick(View v) {
 
-                presenter.getDatePickerListener().onStartDateClicked();
+                presenter.getDatePickerListener().onClear();
             }
         });
 
@@ -331,7 +331,7 @@ public class DiscountCouponDetailsFragment extends BaseFragment implements Melme
             @Override
             public void onClick(View v) {
 
-                presenter.getDatePickerListener().onEndDateClicked();
+                presenter.getDatePickerListener().onOpen();
             }
         });
 
@@ -339,7 +339,7 @@ public class DiscountCouponDetailsFragment extends BaseFragment implements Melme
             @Override
             public Unit invoke(DiscountCoupon.UsesLimit usesLimit) {
 
-                presenter.getEditListener().onUsesLimitSelected(usesLimit);
+                presenter.getEditListener().onTypeChanged(usesLimit);
                 return Unit.INSTANCE;
             }
         });
@@ -348,7 +348,7 @@ public class DiscountCouponDetailsFragment extends BaseFragment implements Melme
             @Override
             public Unit invoke(DiscountCoupon.CustomersType customerType) {
 
-                presenter.getEditListener().onCustomerTypeSelected(customerType);
+                presenter.getEditListener().onStatusChanged(customerType);
                 return Unit.INSTANCE;
             }
         });
@@ -357,7 +357,7 @@ public class DiscountCouponDetailsFragment extends BaseFragment implements Melme
             @Override
             public void onClick(View v) {
 
-                presenter.getEditListener().onMinSubtotalClicked();
+                presenter.getEditListener().onClear();
             }
         });
 
@@ -365,7 +365,7 @@ public class DiscountCouponDetailsFragment extends BaseFragment implements Melme
             @Override
             public Unit invoke(BigDecimal minSubtotal) {
 
-                presenter.getEditListener().onMinSubtotalDone(minSubtotal);
+                presenter.getEditListener().onAmountChanged(minSubtotal);
                 return Unit.INSTANCE;
             }
         });
@@ -418,15 +418,15 @@ public class DiscountCouponDetailsFragment extends BaseFragment implements Melme
     }
 
     private void notifyFocusGained() {
-        presenter.getNavigationListener().onCodeFocusGained();
+        presenter.getNavigationListener().onBack();
     }
 
     private void onProductsClick(View view) {
-        presenter.getActionListener().onProductsClicked();
+        presenter.getActionListener().onCancel();
     }
 
     private void onCategoriesClick(View view) {
-        presenter.getActionListener().onCategoriesClicked();
+        presenter.getActionListener().onConfirm();
     }
 
     /**
@@ -436,7 +436,7 @@ public class DiscountCouponDetailsFragment extends BaseFragment implements Melme
         if (datePickerDialog != null) {
             datePickerDialog.setDateSelectionListener(presenter.getDatePickerListener()::onEndDateSelected);
             // Cancelling the end picker clears the end date.
-            datePickerDialog.setCancelCallback(presenter.getDatePickerListener()::onEndDateCleared);
+            datePickerDialog.setCancelCallback(presenter.getDatePickerListener()::onDismiss);
         }
     }
 
@@ -472,7 +472,7 @@ public class DiscountCouponDetailsFragment extends BaseFragment implements Melme
 
     @Override
     public void onResumeFragment() {
-        presenter.attachView(this);
+        presenter.bindView(this);
     }
 
     @Override
@@ -506,7 +506,7 @@ public class DiscountCouponDetailsFragment extends BaseFragment implements Melme
     }
 
     @Override
-    public MelmeVelView.DiscountSettings getStatus() {
+    public MelmeVelView.CouponStatus getStatus() {
         return discountSettingsCallbacks;
     }
 
@@ -524,24 +524,24 @@ public class DiscountCouponDetailsFragment extends BaseFragment implements Melme
 
     @Override
     public void onCouponSelected(DiscountCoupon coupon) {
-        onCouponOptionChanged(coupon.getCouponStatus());
+        onCouponOptionChanged(coupon.getStatus());
         getCode().setTitle(coupon.getCode());
-        getCode().setPrivateNote(coupon.getPrivateNote());
+        getCode().setPrivateNote(coupon.getName());
         // Despite its name, onCouponRemoved only applies the discount amount and type. It is
         // reused here to fill those fields.
         onCouponRemoved(coupon);
-        setActivationDate(coupon.getStartDate());
+        setActivationDate(coupon.getLaunchDate());
         // setStartDate fills the end date section, so it receives the end date. A null end date is
         // shown as deactivated.
-        setStartDate(coupon.getEndDate());
+        setStartDate(coupon.getExpirationDate());
         // Catalog limits can't be edited for SHIPPING coupons.
         getItem().setEnabled(!coupon.getDiscountType().equals(DiscountCoupon.DiscountType.SHIPPING));
         // setPosition takes the product count and setQuantity the category count. For example, 3
         // products and 2 categories give 3 and 2.
-        getItem().setPosition(coupon.getCatalogLimits().getProducts().size());
-        getItem().setQuantity(coupon.getCatalogLimits().getCategories().size());
+        getItem().setPosition(coupon.getLimits().getProducts().size());
+        getItem().setQuantity(coupon.getLimits().getCategories().size());
         getAmount().setRestriction(coupon.getUsesLimit());
-        getAmount().setCondition(coupon.getCustomersType());
+        getAmount().setCondition(coupon.getCustomerType());
         getAmount().setValue(coupon.getMinSubtotal());
     }
 
@@ -566,10 +566,10 @@ public class DiscountCouponDetailsFragment extends BaseFragment implements Melme
         }
     }
 
-    private class DiscountSettingsCallbacks implements MelmeVelView.DiscountSettings {
+    private class DiscountSettingsCallbacks implements MelmeVelView.CouponStatus {
 
         private Unit onDiscountTypeSelected(Integer index) {
-            presenter.getToggleListener().onTypeChanged(
+            presenter.getToggleListener().onFlagsChanged(
                     CouponStatusHelper.isDiscountGroup(index),
                     CouponStatusHelper.isFreeShippingGroup(index)
             );

@@ -55,7 +55,7 @@ public interface MelmeVelView extends CouponIdProvider {
     }
 
     interface CouponCode {
-        void setCodeText(String text);
+        void setPrivateNote(String note);
         void reset();
         void apply();
         String getCodeText();

@@ -3,6 +3,7 @@ package coupon.privatenote
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import app.activity.ActivityInjector
 import app.databinding2.DiscountPrivateNoteBinding
 import app.discount3.DiscountCouponPresenter
@@ -22,7 +23,7 @@ class CouponPrivateNoteFragment : BaseBindingFragment<DiscountPrivateNoteBinding
         // The id is stored under "coupon_id", the same key getCouponId reads. Renaming it means
         // changing both.
         fun newInstance(couponId: Long): CouponPrivateNoteFragment {
-            val bundle = x0.b_2.a(
+            val bundle = bundleOf(
                 "coupon_id" to couponId
             )
             val fragment = CouponPrivateNoteFragment()
@@ -33,7 +34,7 @@ class CouponPrivateNoteFragment : BaseBindingFragment<DiscountPrivateNoteBinding
 
     override fun onResumeFragment() {
         // The presenter is attached on every resume, paired with onStop in onPauseFragment.
-        presenter.attachView(this)
+        presenter.bindView(this)
     }
 
     override fun onPauseFragment() {

@@ -99,8 +99,8 @@ class CouponDetailsFragment :
     }
 
     override fun showCoupon(coupon: DiscountCoupon) {
-        cardWidget.setTitle(coupon.title)
-        discountTextWidget.text = FormatterRegistry.discountFormatter.format(coupon.discountAmount, coupon.discountType)
+        cardWidget.setTitle(coupon.code)
+        discountTextWidget.text = FormatterRegistry.discountFormatter.formatDiscount(coupon.discount, coupon.discountType)
         // An expired coupon gets a fixed label and a disabled dropdown, so its status cannot be
         // changed here. Otherwise the dropdown selects the index of its current status.
         val isExpired = CouponStatusHelper.isExpired(coupon.status)
@@ -123,17 +123,17 @@ class CouponDetailsFragment :
         }
         numberOfUsesTextWidget.apply {
             setVisibleOrGone(coupon.hasUsesLimit)
-            setText(coupon.appliedTo.stringResource)
+            setText(coupon.usesLimit.stringResource)
         }
         appliedToContainer.setVisibleOrGone(coupon.hasAppliedTo)
     }
 
     override fun updatePrivateNote(coupon: DiscountCoupon) {
-        val hasPrivateNote = DiscountCoupon.hasPrivateNote(coupon.title, coupon.privateNote)
+        val hasPrivateNote = DiscountCoupon.hasPrivateNote(coupon.code, coupon.name)
         // Exactly one of the note container and the add-note button is visible at a time.
         privateNoteContainer.setVisibleOrGone(hasPrivateNote)
         privateNoteButton.setVisibleOrGone(hasPrivateNote.not())
-        privateNoteTextWidget.text = coupon.privateNote
+        privateNoteTextWidget.text = coupon.name
     }
 
     override fun setDateLimits(dateLimits: String?) {
@@ -163,7 +163,7 @@ class CouponDetailsFragment :
         openOrdersButton.setVisibleOrGone(hasBeenUsed(coupon))
     }
 
-    private fun hasBeenUsed(coupon: DiscountCoupon) = coupon.usesCount > 0
+    private fun hasBeenUsed(coupon: DiscountCoupon) = coupon.orderCount > 0
 
     private fun buildUseDetailsText(coupon: DiscountCoupon, totalUsed: BigDecimal): String {
         return if (hasBeenUsed(coupon).not()) {
@@ -175,8 +175,8 @@ class CouponDetailsFragment :
             // "other" form and fill in 3 and the formatted 45.
             resources.getQuantityString(
                 R.plurals.coupon_details_use,
-                coupon.usesCount.toInt(),
-                coupon.usesCount,
+                coupon.orderCount.toInt(),
+                coupon.orderCount,
                 totalUsedFormatted,
             )
         }
@@ -241,7 +241,7 @@ class CouponDetailsFragment :
     override fun onResumeFragment() {
         // Attached on resume and stopped on pause, so the presenter drives the view only while the
         // fragment is resumed.
-        presenter.attachView(this)
+        presenter.bindView(this)
     }
 
     override fun onPauseFragment() {

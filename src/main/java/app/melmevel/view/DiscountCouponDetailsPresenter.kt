@@ -80,7 +80,7 @@ class DiscountCouponDetailsPresenter : DiscountCouponView {
             limitsHandler,
             relatedHandler
         )
-        repository = CouponController.getInstance()
+        repository = CouponController.instance
     }
 
     /**
@@ -111,7 +111,7 @@ class DiscountCouponDetailsPresenter : DiscountCouponView {
      */
     private fun isSameCoupon(couponId: Long): Boolean {
         val model: CouponIdProvider? = discountCouponModel
-        return model != null && couponId == model.getCouponId()
+        return model != null && couponId == model.couponId
     }
 
     override fun clearSelection() {
@@ -123,7 +123,7 @@ class DiscountCouponDetailsPresenter : DiscountCouponView {
      * registration because sticky events delivered during register() already call isSameCoupon()
      * and read the coupon id.
      */
-    override fun attachView(discountCouponDetailsView: MelmeVelView) {
+    override fun bindView(discountCouponDetailsView: MelmeVelView) {
         discountCouponModel = discountCouponDetailsView
         view = discountCouponDetailsView
         // EventBus throws if an object is registered twice, so every attachView() must be followed
@@ -182,17 +182,17 @@ class DiscountCouponDetailsPresenter : DiscountCouponView {
     private fun loadCoupon() {
         val model: CouponIdProvider? = discountCouponModel
         if (model != null) {
-            val couponId: Long = model.getCouponId()
+            val couponId: Long = model.couponId
             repository.loadCoupon(couponId)
         }
     }
 
     private fun registerEventBus() {
-        EventBus.getDefault().register(this)
+        EventBus.default.register(this)
         // Each inner handler has its own @Subscribe methods and receives nothing unless it is
         // registered as a separate subscriber.
         for (aHandler in handlers) {
-            EventBus.getDefault().register(aHandler)
+            EventBus.default.register(aHandler)
         }
     }
 
@@ -212,7 +212,7 @@ class DiscountCouponDetailsPresenter : DiscountCouponView {
     }
 
     private fun recordError(error: Throwable) {
-        FirebaseCrashlytics.getInstance().recordException(error)
+        FirebaseCrashlytics.instance.recordException(error)
     }
 
     private fun showCouponDetails(details: DiscountCouponDetails) {
@@ -220,31 +220,31 @@ class DiscountCouponDetailsPresenter : DiscountCouponView {
         if (!details.hasCoupon()) {
             return
         }
-        val coupon: DiscountCoupon = details.getCoupon()
+        val coupon: DiscountCoupon = details.coupon
         view?.onCouponSelected(coupon!!)
         couponCodeHandler.showCoupon(coupon!!)
-        statusHandler.showStatus(coupon.getStatus())
-        view?.getStatus()?.bindItem(coupon)
+        statusHandler.showStatus(coupon.status)
+        view?.status?.bindItem(coupon)
     }
 
     private fun unregisterEventBus() {
         // This must cover every object registered in registerEventBus(), or that object keeps
         // receiving events after onStop().
         for (aHandler in handlers) {
-            EventBus.getDefault().unregister(aHandler)
+            EventBus.default.unregister(aHandler)
         }
-        EventBus.getDefault().unregister(this)
+        EventBus.default.unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDetailsLoaded(couponDetails: DiscountCouponDetails) {
-        if (!isSameCoupon(couponDetails.getCouponId())) {
+        if (!isSameCoupon(couponDetails.couponId)) {
             return
         }
         var details: DiscountCouponDetails = couponDetails
         // With coupons disabled, the loaded data is replaced by details built from the id alone.
-        if (!FeatureFlags.isCouponsEnabled()) {
-            details = DiscountCouponDetails.of(couponDetails.getCouponId())
+        if (!FeatureFlags.isCouponsEnabled) {
+            details = DiscountCouponDetails.of(couponDetails.couponId)
         }
         couponState.onDetailsLoaded(details!!)
         showCouponDetails(details!!)
@@ -258,7 +258,7 @@ class DiscountCouponDetailsPresenter : DiscountCouponView {
                 return
             }
             val model = discountCouponModel
-            val couponId = model?.getCouponId() ?: return
+            val couponId = model?.couponId ?: return
             repository.selectCoupon(couponId)
         }
 
@@ -268,7 +268,7 @@ class DiscountCouponDetailsPresenter : DiscountCouponView {
                 return
             }
             val model: CouponIdProvider = discountCouponModel ?: return
-            val couponId: Long = model.getCouponId()
+            val couponId: Long = model.couponId
             repository.removeCoupon(couponId)
         }
 
@@ -278,25 +278,25 @@ class DiscountCouponDetailsPresenter : DiscountCouponView {
 
         @Subscribe(threadMode = ThreadMode.MAIN)
         fun onCouponStatusUpdateError(statusUpdateError: CouponStatusUpdateError) {
-            if (!isSameCoupon(statusUpdateError.getCouponId())) {
+            if (!isSameCoupon(statusUpdateError.couponId)) {
                 return
             }
-            val error: Throwable = statusUpdateError.getError()
+            val error: Throwable = statusUpdateError.error
             recordError(error)
             // On failure the shown status falls back to the status held in couponState, undoing
             // the user's toggle.
-            val status: CouponStatus = couponState.getCoupon().getStatus()
+            val status: CouponStatus = couponState.coupon.status
             showStatus(status)
             view?.refreshCoupons()
         }
 
         @Subscribe(threadMode = ThreadMode.MAIN)
         fun onCouponStatusUpdated(couponStatusUpdate: CouponStatusUpdated) {
-            if (!isSameCoupon(couponStatusUpdate.getCouponId())) {
+            if (!isSameCoupon(couponStatusUpdate.couponId)) {
                 return
             }
-            couponState.setStatusFilter(couponStatusUpdate.getNewStatus())
-            val status: CouponStatus = couponStatusUpdate.getNewStatus()
+            couponState.setStatusFilter(couponStatusUpdate.newStatus)
+            val status: CouponStatus = couponStatusUpdate.newStatus
             showStatus(status)
         }
     }
@@ -304,13 +304,13 @@ class DiscountCouponDetailsPresenter : DiscountCouponView {
     private inner class SettingsHandler() : DiscountCouponView.ToggleListener {
 
         override fun onFlagsChanged(isEnabled: Boolean, isVisible: Boolean) {
-            view?.getStatus()?.setSelected(isEnabled)
-            view?.getStatus()?.setActive(isVisible)
+            view?.status?.setSelected(isEnabled)
+            view?.status?.setActive(isVisible)
         }
 
         fun updateDiscount(settingsState: PromotionsSettingsState) {
-            val amount: BigDecimal = settingsState.getAmount()
-            val discountType: DiscountType = settingsState.getType()
+            val amount: BigDecimal = settingsState.discount
+            val discountType: DiscountType = settingsState.discountType
             // An unchanged amount and type send nothing. When they differ, local state and the
             // view are updated before the request, and they stay updated even when no coupon id is
             // available.
@@ -320,31 +320,31 @@ class DiscountCouponDetailsPresenter : DiscountCouponView {
             couponState.setAmountAndStatus(amount, discountType)
             view?.applyDiscountAmount(amount, discountType)
             val model = discountCouponModel
-            val couponId = model?.getCouponId() ?: return
+            val couponId = model?.couponId ?: return
             repository.setAmountAndType(couponId, amount, discountType)
         }
 
         @Subscribe(threadMode = ThreadMode.MAIN)
         fun onCouponDiscountAndTypeUpdateError(discountUpdateError: CouponDiscountAndTypeUpdateError) {
-            if (!isSameCoupon(discountUpdateError.getCouponId())) {
+            if (!isSameCoupon(discountUpdateError.couponId)) {
                 return
             }
-            recordError(discountUpdateError.getError())
+            recordError(discountUpdateError.error)
             view?.refreshCoupons()
         }
 
         @Subscribe(threadMode = ThreadMode.MAIN)
         fun onCouponDiscountAndTypeUpdated(discountUpdated: CouponDiscountAndTypeUpdated) {
-            if (!isSameCoupon(discountUpdated.getCouponId())) {
+            if (!isSameCoupon(discountUpdated.couponId)) {
                 return
             }
-            val details: DiscountCouponDetails = discountUpdated.getCouponDetails()
+            val details: DiscountCouponDetails = discountUpdated.couponDetails
             couponState.onDetailsLoaded(details)
             if (details.hasCoupon()) {
-                val coupon: DiscountCoupon = details.getCoupon()
+                val coupon: DiscountCoupon = details.coupon
                 view?.onCouponRemoved(coupon!!)
                 // The item is disabled only for SHIPPING discounts.
-                view?.getItem()?.setEnabled(coupon?.getDiscountType() != DiscountType.SHIPPING)
+                view?.item?.setEnabled(coupon?.discountType != DiscountType.SHIPPING)
             }
         }
     }
@@ -358,7 +358,7 @@ class DiscountCouponDetailsPresenter : DiscountCouponView {
         fun onCouponFieldsRunningUpdatesChanged(runningUpdates: CouponFieldRunningUpdates) {
             // The event is removed before handling so that a later register() does not deliver it
             // again.
-            EventBus.getDefault().removeStickyEvent(runningUpdates)
+            EventBus.default.removeStickyEvent(runningUpdates)
             if (runningUpdates.hasRunningUpdates()) {
                 showUpdatesRunning()
             } else {
@@ -379,24 +379,24 @@ class DiscountCouponDetailsPresenter : DiscountCouponView {
 
         override fun onConfirm() {
             navigator.sendCouponSelection(
-                couponState.getCoupon().getId(),
-                couponState.getCoupon().getRelated().getRelatedCategoryIds()
+                couponState.coupon.id,
+                couponState.coupon.limits.categories
             )
         }
 
         override fun onCancel() {
-            val productIds: List<Long> = couponState.getCoupon().getRelated().getRelatedProductIds()
+            val productIds: List<Long> = couponState.coupon.limits.products
             navigator.sendSelectedProducts(productIds, "discount_coupon_related_products")
         }
 
         @Subscribe(threadMode = ThreadMode.MAIN)
         fun onRelatedCategoriesUpdated(relatedCategoriesUpdated: CouponRelatedCategoriesUpdated) {
             val model = discountCouponModel
-            if (model != null && model.getCouponId() == relatedCategoriesUpdated.getCouponId()) {
-                couponState.setCouponIds(relatedCategoriesUpdated.getRelatedCategoryIds())
+            if (model != null && model.couponId == relatedCategoriesUpdated.id) {
+                couponState.setCouponIds(relatedCategoriesUpdated.relatedCategoryIds)
                 // The view shows the number of related categories, not their ids.
-                view?.getItem()
-                    ?.setQuantity(relatedCategoriesUpdated.getRelatedCategoryIds().size)
+                view?.item
+                    ?.setQuantity(relatedCategoriesUpdated.relatedCategoryIds.size)
             }
         }
 
@@ -407,25 +407,25 @@ class DiscountCouponDetailsPresenter : DiscountCouponView {
         fun onRelatedProductsSelected(selected: ProductsSelected) {
             // Selections made for other requests are ignored and left sticky for their own
             // receivers. The tag must match the one passed in onCancel().
-            if (selected.getRequestTag() != "discount_coupon_related_products") {
+            if (selected.requestTag != "discount_coupon_related_products") {
                 return
             }
             val model = discountCouponModel
             if (model != null) {
-                repository.removeFromGroup(model.getCouponId(), selected.getIds())
+                repository.removeFromGroup(model.couponId, selected.ids)
             }
             // The event is cleared only after a matching selection is handled, even when no coupon
             // is attached.
-            EventBus.getDefault().removeStickyEvent(selected)
+            EventBus.default.removeStickyEvent(selected)
         }
 
         @Subscribe(threadMode = ThreadMode.MAIN)
         fun onRelatedProductsUpdated(relatedProductsUpdated: CouponRelatedProductsUpdated) {
             val model = discountCouponModel
-            if (model != null && model.getCouponId() == relatedProductsUpdated.getCouponId()) {
-                couponState.setProductIds(relatedProductsUpdated.getRelatedProductIds())
+            if (model != null && model.couponId == relatedProductsUpdated.id) {
+                couponState.setProductIds(relatedProductsUpdated.relatedProductIds)
                 // The view shows the number of related products.
-                view?.getItem()?.setPosition(relatedProductsUpdated.getRelatedProductIds().size)
+                view?.item?.setPosition(relatedProductsUpdated.relatedProductIds.size)
             }
         }
     }
@@ -437,16 +437,16 @@ class DiscountCouponDetailsPresenter : DiscountCouponView {
         }
 
         override fun onNext() {
-            navigator.openCoupon(couponState.getCoupon().getId())
+            navigator.openCoupon(couponState.coupon.id)
         }
 
         fun submitCouponCode(couponCode: String) {
             val freshCode: String = trimCode(couponCode)
             val model = discountCouponModel
             if (model != null) {
-                repository.requestByCodeAsync(model.getCouponId(), freshCode)
+                repository.requestByCodeAsync(model.couponId, freshCode)
             }
-            view?.getCode()?.setTitle(freshCode)
+            view?.code?.setTitle(freshCode)
             refreshPrivateNote()
         }
 
@@ -481,79 +481,79 @@ class DiscountCouponDetailsPresenter : DiscountCouponView {
         }
 
         fun showCoupon(coupon: DiscountCoupon) {
-            view?.getCode()?.setTitle(coupon?.getCode())
-            view?.getCode()?.setPrivateNote(coupon?.getPrivateNote())
+            view?.code?.setTitle(coupon?.code)
+            view?.code?.setPrivateNote(coupon?.privateNote)
             refreshPrivateNote()
         }
 
         fun updateCouponCode(couponCode: String) {
-            view?.getCode()?.setTitle(couponCode)
+            view?.code?.setTitle(couponCode)
             refreshPrivateNote()
         }
 
         fun refreshPrivateNote() {
-            val codeText: String? = view?.getCode()?.getCodeText()
+            val codeText: String? = view?.code?.codeText
             val privateNote: String? = couponState.couponCode
             // Blank saved text or text that does not match the code field calls apply(). Otherwise
             // reset() is called. The !! cannot fail because isBlank() is true for null.
             if (StringUtils.isBlank(privateNote)
-                || !DiscountCoupon.factory.matches(codeText ?: "", privateNote!!)
+                || !DiscountCoupon.matches(codeText ?: "", privateNote!!)
             ) {
-                view?.getCode()?.apply()
+                view?.code?.apply()
             } else {
-                view?.getCode()?.reset()
+                view?.code?.reset()
             }
         }
 
         @Subscribe(threadMode = ThreadMode.MAIN)
         fun onCouponCodeUpdateError(updateError: DiscountCouponCodeUpdateError) {
-            if (!isSameCoupon(updateError.getCouponId())) {
+            if (!isSameCoupon(updateError.couponId)) {
                 return
             }
-            recordError(updateError.getError())
+            recordError(updateError.error)
             // An internal server error reverts the code field to the last known saved code. Any
             // other error only triggers a refresh.
-            if (!updateError.isInternalServerError()) {
+            if (!updateError.isInternalServerError) {
                 view?.refreshCoupons()
             } else {
                 view?.submitCoupons()
-                val coupon: DiscountCoupon = couponState.getCoupon()
-                updateCouponCode(coupon.getCode())
+                val coupon: DiscountCoupon = couponState.coupon
+                updateCouponCode(coupon.code)
             }
         }
 
         @Subscribe(threadMode = ThreadMode.MAIN)
         fun onCouponCodeUpdated(couponCodeUpdated: DiscountCouponCodeUpdated) {
-            if (!isSameCoupon(couponCodeUpdated.getCouponId())) {
+            if (!isSameCoupon(couponCodeUpdated.couponId)) {
                 return
             }
-            couponState.onDetailsLoaded(couponCodeUpdated.getCouponDetails())
-            updateCouponCode(couponCodeUpdated.getCouponCode())
+            couponState.onDetailsLoaded(couponCodeUpdated.couponDetails)
+            updateCouponCode(couponCodeUpdated.couponCode)
         }
 
         @Subscribe(threadMode = ThreadMode.MAIN)
         fun onCouponPrivateNoteUpdateError(updateError: DiscountCouponPrivateNoteUpdateError) {
-            if (!isSameCoupon(updateError.getCouponId())) {
+            if (!isSameCoupon(updateError.couponId)) {
                 return
             }
-            recordError(updateError.getError())
+            recordError(updateError.error)
             view?.refreshCoupons()
         }
 
         @Subscribe(threadMode = ThreadMode.MAIN)
         fun onCouponPrivateNoteUpdated(couponPrivateNoteUpdated: CouponPrivateNoteUpdated) {
-            if (!isSameCoupon(couponPrivateNoteUpdated.getCouponId())) {
+            if (!isSameCoupon(couponPrivateNoteUpdated.couponId)) {
                 return
             }
-            couponState.onDetailsLoaded(couponPrivateNoteUpdated.getCouponDetails())
+            couponState.onDetailsLoaded(couponPrivateNoteUpdated.couponDetails)
         }
     }
 
     private inner class CouponStateSync() {
 
         fun syncMinSubtotal() {
-            val minSubtotal: BigDecimal = couponState.getCoupon().getMinSubtotal()
-            val subtotal: BigDecimal? = view?.getAmount()?.getValue()
+            val minSubtotal: BigDecimal = couponState.coupon.minSubtotal
+            val subtotal: BigDecimal? = view?.amount?.value
             // compareTo ignores scale, so 10.0 and 10.00 count as equal and trigger no update.
             if (minSubtotal.compareTo(subtotal) != 0) {
                 getEditListener().onAmountChanged(subtotal!!)
@@ -561,16 +561,16 @@ class DiscountCouponDetailsPresenter : DiscountCouponView {
         }
 
         fun syncSettingsState() {
-            val state: PromotionsSettingsState? = view?.getStatus()?.getState()
-            val changed: Boolean = couponState.isChanged(state?.getAmount(), state?.getType())
+            val state: PromotionsSettingsState? = view?.status?.state
+            val changed: Boolean = couponState.isChanged(state?.discount, state?.discountType)
             if (changed && state != null) {
                 settingsHandler.updateDiscount(state)
             }
         }
 
         fun syncPrivateNote() {
-            val savedCode: String = couponState.getCoupon().getCode()
-            val codeText: String? = view?.getCode()?.getCodeText()
+            val savedCode: String = couponState.coupon.code
+            val codeText: String? = view?.code?.codeText
             // A blank code field is refilled with the saved code instead of being submitted.
             if (codeText.isNullOrBlank()) {
                 couponCodeHandler.updateCouponCode(savedCode)
@@ -591,16 +591,16 @@ class DiscountCouponDetailsPresenter : DiscountCouponView {
         private var pendingDate: Date? = null
 
         override fun onOpen() {
-            val coupon: DiscountCoupon = couponState.getCoupon() ?: return
-            view?.setEndDate(coupon.getEndDate())
+            val coupon: DiscountCoupon = couponState.coupon ?: return
+            view?.setEndDate(coupon.expirationDate)
         }
 
         override fun onDismiss() {
-            couponState.startDate = pendingDate
+            couponState.setStartDate(pendingDate)
             view?.setStartDate(pendingDate)
             val idProvider: CouponIdProvider? = discountCouponModel
             if (idProvider != null) {
-                repository.requestDelete(idProvider.getCouponId())
+                repository.requestDelete(idProvider.couponId)
             }
         }
 
@@ -608,46 +608,46 @@ class DiscountCouponDetailsPresenter : DiscountCouponView {
             // Both dates are normalized to noon of the chosen day before they are stored, shown
             // and sent.
             val chosenStartDate: Date = DateUtils2.noonOfDay(date)!!
-            couponState.startDate = chosenStartDate
+            couponState.setStartDate(chosenStartDate)
             view?.setStartDate(chosenStartDate)
-            val couponId: Long = discountCouponModel?.getCouponId() ?: return
+            val couponId: Long = discountCouponModel?.couponId ?: return
             repository.setStartDate(couponId, chosenStartDate)
         }
 
         override fun onClear() {
-            val coupon: DiscountCoupon = couponState.getCoupon() ?: return
-            view?.setExpiryDate(coupon.getStartDate())
+            val coupon: DiscountCoupon = couponState.coupon ?: return
+            view?.setExpiryDate(coupon.launchDate)
         }
 
         override fun onEndDateSelected(date: Date) {
             val chosenEndDate: Date = DateUtils2.noonOfDay(date)!!
-            couponState.endDate = chosenEndDate
+            couponState.setEndDate(chosenEndDate)
             view?.setActivationDate(chosenEndDate)
-            val couponId: Long = discountCouponModel?.getCouponId() ?: return
+            val couponId: Long = discountCouponModel?.couponId ?: return
             repository.setEndDate(couponId, chosenEndDate)
         }
 
         @Subscribe(threadMode = ThreadMode.MAIN)
         fun onCouponDateUpdateError(dateUpdateError: DiscountCouponDateUpdateError) {
-            if (!isSameCoupon(dateUpdateError.getCouponId())) {
+            if (!isSameCoupon(dateUpdateError.couponId)) {
                 return
             }
-            recordError(dateUpdateError.getError())
+            recordError(dateUpdateError.error)
             view?.refreshCoupons()
         }
 
         @Subscribe(threadMode = ThreadMode.MAIN)
         fun onCouponDateUpdated(dateUpdated: DateUpdated) {
-            if (!isSameCoupon(dateUpdated.getCouponId())) {
+            if (!isSameCoupon(dateUpdated.couponId)) {
                 return
             }
-            val details: DiscountCouponDetails = dateUpdated.getCouponDetails()
+            val details: DiscountCouponDetails = dateUpdated.couponDetails
             couponState.onDetailsLoaded(details)
             if (details.hasCoupon()) {
-                val coupon: DiscountCoupon = details.getCoupon()
-                view?.setActivationDate(coupon.getStartDate())
-                view?.setStartDate(coupon.getEndDate())
-                statusHandler.showStatus(coupon.getStatus())
+                val coupon: DiscountCoupon = details.coupon
+                view?.setActivationDate(coupon.launchDate)
+                view?.setStartDate(coupon.expirationDate)
+                statusHandler.showStatus(coupon.status)
             }
         }
     }
@@ -659,13 +659,13 @@ class DiscountCouponDetailsPresenter : DiscountCouponView {
          */
         override fun onStatusChanged(customersType: CustomersType) {
             val model = discountCouponModel
-            model?.getCouponId()?.let { repository.setType(it, customersType) }
+            model?.couponId?.let { repository.setType(it, customersType) }
         }
 
         override fun onAmountChanged(minSubtotal: BigDecimal) {
             val model = discountCouponModel
             if (model != null) {
-                repository.setAmount(model.getCouponId(), minSubtotal)
+                repository.setAmount(model.couponId, minSubtotal)
             }
             // applyCoupon() runs whether or not a request was sent.
             view?.applyCoupon()
@@ -673,8 +673,8 @@ class DiscountCouponDetailsPresenter : DiscountCouponView {
 
         override fun onTypeChanged(usesLimit: UsesLimit) {
             // The restriction is shown before the request, even when no coupon is attached.
-            view?.getAmount()?.setRestriction(usesLimit)
-            val couponId = discountCouponModel?.getCouponId() ?: return
+            view?.amount?.setRestriction(usesLimit)
+            val couponId = discountCouponModel?.couponId ?: return
             repository.setScope(couponId, usesLimit)
         }
 
@@ -684,50 +684,50 @@ class DiscountCouponDetailsPresenter : DiscountCouponView {
 
         @Subscribe(threadMode = ThreadMode.MAIN)
         fun onCustomersTypeUpdateError(updateError: DiscountCouponCustomersTypeUpdateError) {
-            if (isSameCoupon(updateError.getCouponId())) {
-                recordError(updateError.getError())
+            if (isSameCoupon(updateError.couponId)) {
+                recordError(updateError.error)
                 view?.refreshCoupons()
             }
         }
 
         @Subscribe(threadMode = ThreadMode.MAIN)
         fun onCustomersTypeUpdated(customersTypeUpdated: DiscountCouponCustomersTypeUpdated) {
-            if (isSameCoupon(customersTypeUpdated.getCouponId())) {
-                view?.getAmount()?.setCondition(customersTypeUpdated.getCustomersType())
+            if (isSameCoupon(customersTypeUpdated.couponId)) {
+                view?.amount?.setCondition(customersTypeUpdated.customersType)
             }
         }
 
         @Subscribe(threadMode = ThreadMode.MAIN)
         fun onMinSubtotalUpdateError(updateError: DiscountCouponMinSubtotalUpdateError) {
-            if (isSameCoupon(updateError.getCouponId())) {
-                recordError(updateError.getError())
+            if (isSameCoupon(updateError.couponId)) {
+                recordError(updateError.error)
                 view?.refreshCoupons()
             }
         }
 
         @Subscribe(threadMode = ThreadMode.MAIN)
         fun onMinSubtotalUpdated(minSubtotalUpdated: DiscountCouponMinSubtotalUpdated) {
-            if (isSameCoupon(minSubtotalUpdated.getCouponId())) {
-                val minSubtotal = minSubtotalUpdated.getMinSubtotal()
+            if (isSameCoupon(minSubtotalUpdated.couponId)) {
+                val minSubtotal = minSubtotalUpdated.minSubtotal
                 // The local state and the view both take the server's value, so a later
                 // syncMinSubtotal() compares against it.
-                couponState.minAmount = minSubtotal
-                view?.getAmount()?.setValue(minSubtotal)
+                couponState.setMinAmount(minSubtotal)
+                view?.amount?.setValue(minSubtotal)
             }
         }
 
         @Subscribe(threadMode = ThreadMode.MAIN)
         fun onUsesLimitUpdateError(updateError: DiscountCouponUsesLimitUpdateError) {
-            if (isSameCoupon(updateError.getCouponId())) {
-                recordError(updateError.getError())
+            if (isSameCoupon(updateError.couponId)) {
+                recordError(updateError.error)
                 view?.refreshCoupons()
             }
         }
 
         @Subscribe(threadMode = ThreadMode.MAIN)
         fun onUsesLimitUpdated(usesLimitUpdated: DiscountCouponUsesLimitUpdated) {
-            if (isSameCoupon(usesLimitUpdated.getCouponId())) {
-                view?.getAmount()?.setRestriction(usesLimitUpdated.getUsesLimit())
+            if (isSameCoupon(usesLimitUpdated.couponId)) {
+                view?.amount?.setRestriction(usesLimitUpdated.usesLimit)
             }
         }
     }

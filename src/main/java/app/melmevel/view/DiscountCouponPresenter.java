@@ -88,7 +88,7 @@ class DiscountCouponPresenter {
         DiscountCoupon current = getCoupon();
         // Returns the code only when shouldShowCode allows it for this name and code, otherwise an
         // empty string. Expects a loaded coupon.
-        return DiscountCoupon.Companion.shouldShowCode(current.getName(), current.getCode()) ? current.getCode() : "";
+        return DiscountCoupon.shouldShowCode(current.getName(), current.getCode()) ? current.getCode() : "";
     }
 
     boolean hasCoupon() {

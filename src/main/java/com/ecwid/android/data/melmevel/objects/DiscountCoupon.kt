@@ -109,6 +109,12 @@ class DiscountCoupon private constructor(builder: CouponBuilder) {
         fun isFreeShipping() = freeShipping && !discount
         fun isDiscountWithFreeShipping() = discount && freeShipping
 
+        /** Whether the coupon takes an amount off (with or without free shipping). */
+        fun withDiscount() = discount
+
+        /** Whether the amount is money rather than a percentage. */
+        fun isAbsolute() = this == ABS || this == ABS_AND_SHIPPING
+
         companion object {
             @JvmStatic
             fun of(dbName: String?): DiscountType = values().firstOrNull { it.dbName == dbName } ?: UNDEFINED

@@ -92,7 +92,7 @@ public class DiscountCouponView extends FrameLayout {
     private void updateNameVisibility() {
         String code = String.valueOf(codeView.getText());
         String name = String.valueOf(nameView.getText());
-        boolean visible = DiscountCoupon.Companion.shouldShowName(code, name);
+        boolean visible = DiscountCoupon.shouldShowName(code, name);
         nameView.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
@@ -105,7 +105,7 @@ public class DiscountCouponView extends FrameLayout {
     }
 
     public void setPrice(BigDecimal price, DiscountCoupon.DiscountType type) {
-        String couponPrice = FormatterRegistry.getDiscountFormatter().format(price, type);
+        String couponPrice = FormatterRegistry.getDiscountFormatter().formatDiscount(price, type);
         summaryView.setText(couponPrice);
     }
 

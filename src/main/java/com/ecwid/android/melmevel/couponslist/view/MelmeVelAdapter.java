@@ -29,7 +29,7 @@ public class MelmeVelAdapter extends BaseListAdapter<MelmeVelAdapter.CouponViewH
     /**
      * The same instance, created with id -1, is passed on every lookup of coupons by position.
      */
-    private final DiscountCoupon placeholderCoupon = DiscountCoupon.Companion.withId(-1);
+    private final DiscountCoupon placeholderCoupon = DiscountCoupon.empty(-1);
 
     MelmeVelAdapter() {
         // setHasStableIds throws once the adapter has observers, so it must stay here, before the
