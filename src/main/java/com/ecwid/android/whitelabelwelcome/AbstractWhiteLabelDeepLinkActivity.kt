@@ -21,7 +21,7 @@ import app.common2.StoreInfo
 import app.config2.AppModule
 import app.settings.bridge.ProviderRegistry
 import deeplink.DeepLinkRouter
-import messages.ActivityInjector
+import app.messages.MessageUtils
 
 import org.slf4j.Logger as Logger2
 import org.slf4j.LoggerFactory
@@ -59,13 +59,13 @@ abstract class AbstractWhiteLabelDeepLinkActivity : BaseActivity() {
     }
 
     protected open fun bindDeepLinks(deepLinkHandler: DeepLinkRouter) {
-        deepLinkHandler.setProductHandler { productId -> openProducts(productId) }
-        deepLinkHandler.setOrderHandler { order -> openOrders(order) }
-        deepLinkHandler.setCouponsHandler { openScreen(AppDestination.COUPONS) }
-        deepLinkHandler.setCustomersHandler { openScreen(AppDestination.CUSTOMERS) }
-        deepLinkHandler.setScannerHandler { openScreen(AppDestination.SCANNER) }
-        deepLinkHandler.setForceSyncHandler { openScreen(AppDestination.FORCE_SYNC) }
-        deepLinkHandler.setStoreSwitchHandler { runStoreSwitchCheck() }
+        deepLinkHandler.onProduct { productId -> openProducts(productId) }
+        deepLinkHandler.onOrder { order -> openOrders(order?.toString()) }
+        deepLinkHandler.onCoupons { openScreen(AppDestination.COUPONS) }
+        deepLinkHandler.onCustomers { openScreen(AppDestination.CUSTOMERS) }
+        deepLinkHandler.onScanner { openScreen(AppDestination.SCANNER) }
+        deepLinkHandler.onForceSync { openScreen(AppDestination.FORCE_SYNC) }
+        deepLinkHandler.onStoreSwitch { runStoreSwitchCheck() }
     }
 
     private fun openOrders(order: String?) {
@@ -142,7 +142,7 @@ abstract class AbstractWhiteLabelDeepLinkActivity : BaseActivity() {
         override fun onError(error: BranchError?) {
             // A null error returns without showing any message.
             val messageRes = BranchErrorMessages.getErrorMessageRes(error ?: return)
-            ActivityInjector.showMessage(this@AbstractWhiteLabelDeepLinkActivity, messageRes.toInt())
+            MessageUtils.showMessage(this@AbstractWhiteLabelDeepLinkActivity, messageRes.toInt())
         }
 
         override fun onLoadingStarted() {
