@@ -58,9 +58,9 @@ open class CardListWidget(
         }
     }
 
-    fun hideSearchIcon() = setGone(searchIcon)
+    fun hideSearchIcon() = searchIcon.setGone()
 
-    override fun createViewBinding(context: Context) =
+    override fun inflateBinding(context: Context) =
         ViewCardListWidgetBinding.inflate(LayoutInflater.from(context), this, true)
 
 
@@ -82,7 +82,7 @@ open class CardListWidget(
         searchToolbar.setQueryText(query, submit)
     }
 
-    fun showSearchIcon() = setVisible(searchIcon)
+    fun showSearchIcon() = searchIcon.setVisible()
 
     fun closeSearch() {
         searchToolbar.showScanButton()
@@ -127,6 +127,6 @@ open class CardListWidget(
      */
     override fun applyAttributes(attributes: TypedArray) {
         hideSearchIcon()
-        applyImeTopPadding(toolbarsContainer)
+        toolbarsContainer.applyImeTopPadding()
     }
 }
