@@ -70,8 +70,8 @@ object StoreApi {
         } catch (e: Exception) {
             Reply.error(500, e.toString())
         }
-        val bytes = gson.toJson(reply.body).toByteArray(Charsets.UTF_8)
-        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        val bytes = (reply.text ?: gson.toJson(reply.body)).toByteArray(Charsets.UTF_8)
+        exchange.responseHeaders.add("Content-Type", if (reply.text != null) "text/html; charset=utf-8" else "application/json; charset=utf-8")
         exchange.sendResponseHeaders(reply.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         exchange.responseBody.write(bytes)
     }
@@ -121,9 +121,11 @@ data class Call(
     fun int(name: String, default: Int) = query[name]?.toIntOrNull() ?: default
 }
 
-class Reply(val status: Int, val body: JsonElement) {
+/** What a call answers: JSON, or a page of text when text is set. */
+class Reply(val status: Int, val body: JsonElement, val text: String? = null) {
     companion object {
         fun ok(body: JsonElement) = Reply(200, body)
+        fun html(text: String) = Reply(200, JsonObject(), text)
         fun error(status: Int, message: String) = Reply(status, JsonObject().apply {
             addProperty("errorMessage", message)
             addProperty("errorCode", status.toString())
