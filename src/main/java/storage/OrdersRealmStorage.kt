@@ -6,11 +6,11 @@ import app.config3.AppConfig
 import app.customer3.CustomerOrdersInfo
 import app.customer.CustomerStorage
 import app.realm3.RealmManager
-import dates.DateUtils
+import com.ecwid.android.utils.DateUtils2
 import app.order3.OrderDetails
-import entity.OrderCompressedEntity
+import app.db.RealmOrder as OrderCompressedEntity
 import app.db.OrderRealmEntity
-import filters.FastFiltersState
+import app.filters.state.FastFiltersState
 import io.realm.Realm
 import io.realm.RealmList
 import io.realm.RealmQuery
@@ -21,16 +21,16 @@ import org.slf4j.LoggerFactory
 import app.model.OrderItemRealmEntity
 import app.data.orders.Order
 import app.data.orders.OrderFulfillmentStatus2
-import orders.OrderListPage
+import app.data.orders.MiviMexPage as OrderListPage
 import app.data.orders.OrdersFilterSettings
 import app.data.orders.PaymentState
-import orders.empty
+import app.data.orders.empty
 import app.data.orders.fromRealm
-import orders.fromRealmOrNull
-import paging.OrdersPage
+import app.data.orders.fromRealmNullable as fromRealmOrNull
+import app.orders3.OrdersPage
 import presence.OrdersPresence
 import taldalin.ItemsTaxes
-import text.TextNormalizer
+import app.diacritics.DiacriticsRemover
 import java.math.BigDecimal
 import java.util.Date
 import java.util.EnumSet
@@ -666,7 +666,7 @@ class OrdersRealmStorage {
      * of each field.
      */
     private fun searchQuery(realm: Realm, searchText: String): RealmQuery<OrderRealmEntity> {
-        val text = TextNormalizer.normalize(searchText)
+        val text = DiacriticsRemover.removeDiacritics(searchText)
 
         return placedOrdersQuery(realm)
             .beginGroup()
@@ -761,7 +761,7 @@ class OrdersRealmStorage {
      */
     private fun forPendingPickupOrdersQuery(realm: Realm): RealmQuery<OrderRealmEntity> =
         forPickupOrdersQuery(realm) {
-            lessThan("pickUpTime", DateUtils.startOfDay(Date()))
+            lessThan("pickUpTime", DateUtils2.getStartOfDay(Date()))
                 .sort("pickUpTime", Sort.DESCENDING)
         }
 
@@ -770,7 +770,7 @@ class OrdersRealmStorage {
      */
     private fun forScheduledPickupOrdersQuery(realm: Realm): RealmQuery<OrderRealmEntity> =
         forPickupOrdersQuery(realm) {
-            greaterThanOrEqualTo("pickUpTime", DateUtils.startOfDay(Date()))
+            greaterThanOrEqualTo("pickUpTime", DateUtils2.getStartOfDay(Date()))
                 .sort("pickUpTime", Sort.ASCENDING)
         }
 
@@ -779,7 +779,7 @@ class OrdersRealmStorage {
      */
     private fun forTodayPickupOrdersQuery(realm: Realm): RealmQuery<OrderRealmEntity> =
         forPickupOrdersQuery(realm) {
-            between("pickUpTime", DateUtils.startOfDay(Date()), DateUtils.endOfDay(Date()))
+            between("pickUpTime", DateUtils2.getStartOfDay(Date()), DateUtils2.getEndOfDay(Date()))
         }
 
     // The conditions are added to this query in place.

@@ -5,7 +5,7 @@ import app.data.orders.DiscountInfoList
 import app.data.orders.HandlingFeeInfo
 import app.data.orders.PersonInfo2
 import app.data.orders.ShippingOption2
-import app.model.DiscountCoupon
+import com.ecwid.android.data.melmevel.objects.DiscountCoupon
 import java.util.Date
 
 /**

@@ -3,18 +3,21 @@ package taldalin
 import app.paging2.PageData
 
 data class RalreLioPage(
-    override val offset: Int,
-    override val pageSize: Int,
+    private val offset: Int,
+    private val pageSize: Int,
     val carts: PrileRa,
 ) : PageData<RalreLio> {
 
-    override val data: List<RalreLio> get() = carts.prileRa
+    override fun getOffset(): Int = offset
+
+    override fun getLimit(): Int = pageSize
+
+    override fun getData(): List<RalreLio> = carts.prileRa
 
     /**
      * A page shorter than pageSize is last; a full page never is.
      */
-    override val isLast: Boolean
-        get() = size < pageSize
+    override fun isLast(): Boolean = size() < pageSize
 
-    override val size: Int get() = carts.prileRa.size
+    override fun size(): Int = carts.prileRa.size
 }

@@ -164,7 +164,7 @@ open class OrderRealmEntity() : RealmObject(), CascadeDeletable {
         totalWithoutTax = order.shippingCost
         email = order.comments
         paymentMethod = order.currency
-        paymentParams = PairCodec.encode(order.customFields)
+        paymentParams = PairCodec.serialize(order.customFields)
         paymentStatus = order.paymentStatus.realmName()
         fulfillmentStatus = order.fulfillmentStatus.realmName()
         tax = order.tax
@@ -188,16 +188,16 @@ open class OrderRealmEntity() : RealmObject(), CascadeDeletable {
         externalTransactionId = order.source
         externalTransactionUrl = order.promoCode
         affiliateId = order.locale
-        hidden = order.isDigital
+        hidden = order.digital
         creditCardStatus = CreditCardStatusRealmEntity.create(
             order.totals
         )
-        billingPerson = Address2.FACTORY.create(order.billingAddress)
-        shippingPerson = Address2.FACTORY.create(order.shippingAddress)
+        billingPerson = Address2.create(order.billingAddress)
+        shippingPerson = Address2.create(order.shippingAddress)
         shippingOption = ShippingOption2.FACTORY.create(
             order.payment
         )
-        handlingFeeInfo = HandlingFee2.create(order.handlingFeeInfo)
+        handlingFeeInfo = HandlingFee2.create(order.customer)
         privateAdminNotes = order.adminNote
         items.addAll(order.items.map { item ->
             OrderItemRealmEntity(
@@ -206,7 +206,7 @@ open class OrderRealmEntity() : RealmObject(), CascadeDeletable {
         })
         // Each Discount receives its position, so the order of order.discounts is kept with the
         // data.
-        discountInfo.addAll(order.discounts.mapIndexed { index, discount ->
+        discountInfo.addAll(order.discountInfo.mapIndexed { index, discount ->
             Discount(
                 index,
                 discount
@@ -218,7 +218,7 @@ open class OrderRealmEntity() : RealmObject(), CascadeDeletable {
         pickUpTime = order.pickupDate
         // A null source list leaves taxesOnShipping empty rather than failing. The same applies to
         // lineTaxes and shipments below.
-        order.taxesOnShipping?.run {
+        order.payments?.run {
             taxesOnShipping.addAll(map { tax ->
                 TaxOnShipping(
                     tax
@@ -230,8 +230,8 @@ open class OrderRealmEntity() : RealmObject(), CascadeDeletable {
         compressedFields = null
         // These lines must stay after the assignments of the fields they copy. Otherwise they
         // would copy the defaults. A null source field gives a null copy.
-        vendorOrderNumberInsensitive = DiacriticsRemover.remove(vendorOrderNumber)
-        idInsensitive = DiacriticsRemover.remove(id)
+        vendorOrderNumberInsensitive = DiacriticsRemover.removeDiacritics(vendorOrderNumber)
+        idInsensitive = DiacriticsRemover.removeDiacritics(id)
         emailInsensitive = email?.let { DiacriticsRemover.remove(it) }
         trackingNumberInsensitive = trackingNumber?.let { DiacriticsRemover.remove(it) }
         affiliateIdInsensitive = affiliateId?.let { DiacriticsRemover.remove(it) }
@@ -243,7 +243,7 @@ open class OrderRealmEntity() : RealmObject(), CascadeDeletable {
         externalOrderId = order.paymentNote
         latestShipDate = order.paidDate
         latestDeliveryDate = order.cancelledAt
-        orderExtraFields.addAll(order.extraFields.map { field ->
+        orderExtraFields.addAll(order.orderExtraFields.map { field ->
             ExtraField(
                 field
             )

@@ -71,7 +71,7 @@ open class RealmOrder : RealmObject, CascadeDeletable {
 
         orderItemEntries.addAll(order.items.map(::OrderItem))
         // mapIndexed hands each discount's position to OrderTax along with the discount.
-        orderInfoEntries.addAll(order.discounts.mapIndexed(::OrderTax))
+        orderInfoEntries.addAll(order.discountInfo.mapIndexed(::OrderTax))
     }
 
     /**

@@ -11,7 +11,7 @@ fun DiscountInfo.Companion.toDiscount(discountInfo: OrdersResponse.DiscountInfo)
         base = discountInfo.base,
         orderTotal = discountInfo.orderTotal,
         description = discountInfo.description,
-        discountInfo = discountInfo.compressedFields?.toString()
+        compressedFields = discountInfo.compressedFields?.toString()
     )
 }
 

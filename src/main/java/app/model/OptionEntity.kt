@@ -1,7 +1,7 @@
 package app.model
 
 import app.realm4.CascadeDeletable
-import app.realm4.RealmCascades
+import app.realm4.deleteCascade
 import app.defaults.EmptyDefaults
 import io.realm.RealmList
 import io.realm.RealmObject
@@ -18,7 +18,7 @@ open class OptionEntity : RealmObject, CascadeDeletable {
     }
 
     constructor(index: Int, option: OrderItemOption) : this() {
-        name = option.optionName
+        name = option.name
         type = option.type
         value = option.value
 
@@ -56,7 +56,7 @@ open class OptionEntity : RealmObject, CascadeDeletable {
 
     // Deletes the option's files before the option itself.
     override fun deleteCascadeFromRealm() {
-        RealmCascades.deleteCascade(this, files)
+        deleteCascade(files)
         // This must come last, because a deleted Realm object's fields, including files, can no
         // longer be read.
         deleteFromRealm()

@@ -2,7 +2,7 @@
 
 package app.model
 
-import app.data.orderitems.OrderItemFileInfo
+import app.order2.OrderItemFile as OrderItemFileInfo
 import app.defaults.EmptyDefaults
 import app.realm4.CascadeDeletable
 import io.realm.RealmObject

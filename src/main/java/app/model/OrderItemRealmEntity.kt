@@ -12,49 +12,49 @@ import ixvivia.CascadeDeleter
  * Realm copy of one order item, owning its files, taxes and options lists. Remove it through
  * deleteCascadeFromRealm so those children go with it.
  */
-internal open class OrderItemRealmEntity :
+open class OrderItemRealmEntity :
     RealmObject,
     CascadeDeletable {
 
-    private var id: Long = 0L
-    private var productId: Long? = null
-    private var categoryId: Long? = null
-    private var price: Double? = null
-    private var productPrice: Double? = null
-    private var weight: Double? = null
-    private var sku: String? = null
-    private var quantity: Double? = null
-    private var shortDescription: String? = null
-    private var tax: Double? = null
-    private var shipping: Double? = null
-    private var isShippingRequired: Boolean? = null
-    private var orderNumber: Long = 0L
-    private var quantityInStock: Double? = null
-    private var name: String? = null
-    private var tangible: Boolean? = null
-    private var trackQuantity: Boolean? = null
-    private var fixedShippingRateOnly: Boolean? = null
-    private var imageUrl: String? = null
-    private var smallThumbnailUrl: String? = null
-    private var fixedShippingRate: Double? = null
-    private var digital: Boolean? = null
-    private var productAvailable: Boolean? = null
-    private var couponApplied: Boolean? = null
-    private var length: Double? = null
-    private var width: Double? = null
-    private var height: Double? = null
-    private var subscriptionId: Long? = null
-    private var discountsAllowed: Boolean? = null
-    private var isGiftCard: Boolean? = null
-    private var taxable: Boolean? = null
-    private var files: RealmList<OrderItemFile> = RealmList()
-    private var taxes: RealmList<OrderItemTaxRealmEntity> = RealmList()
-    private var options: RealmList<OptionEntity> = RealmList()
-    private var skuInsensitive: String? = null
+    var id: Long = 0L
+    var productId: Long? = null
+    var categoryId: Long? = null
+    var price: Double? = null
+    var productPrice: Double? = null
+    var weight: Double? = null
+    var sku: String? = null
+    var quantity: Double? = null
+    var shortDescription: String? = null
+    var tax: Double? = null
+    var shipping: Double? = null
+    var isShippingRequired: Boolean? = null
+    var orderNumber: Long = 0L
+    var quantityInStock: Double? = null
+    var name: String? = null
+    var tangible: Boolean? = null
+    var trackQuantity: Boolean? = null
+    var fixedShippingRateOnly: Boolean? = null
+    var imageUrl: String? = null
+    var smallThumbnailUrl: String? = null
+    var fixedShippingRate: Double? = null
+    var digital: Boolean? = null
+    var productAvailable: Boolean? = null
+    var couponApplied: Boolean? = null
+    var length: Double? = null
+    var width: Double? = null
+    var height: Double? = null
+    var subscriptionId: Long? = null
+    var discountsAllowed: Boolean? = null
+    var isGiftCard: Boolean? = null
+    var taxable: Boolean? = null
+    var files: RealmList<OrderItemFile> = RealmList()
+    var taxes: RealmList<OrderItemTaxRealmEntity> = RealmList()
+    var options: RealmList<OptionEntity> = RealmList()
+    var skuInsensitive: String? = null
     @Deprecated(
         message = "Use separate database for compressedFields"
     )
-    private var compressedFields: String? = null
+    var compressedFields: String? = null
 
     /**
      * Realm builds managed instances through this no-argument constructor. It seeds empty
@@ -97,7 +97,7 @@ internal open class OrderItemRealmEntity :
      * seeded default with null. A missing itemId is stored as -1.
      */
     constructor(orderItem: OrderItem) : this() {
-        id = orderItem.itemId ?: -1L
+        id = orderItem.id ?: -1L
         productId = orderItem.productId
 
         this.categoryId = orderItem.categoryId
@@ -154,25 +154,25 @@ internal open class OrderItemRealmEntity :
 
         discountsAllowed = orderItem.discountsAllowed
 
-        isGiftCard = orderItem.isGiftCardItem
+        isGiftCard = orderItem.isGiftCard
 
         taxable = orderItem.taxable
 
         // Appends to the empty lists this() created. Each child gets its position in the source
         // list, so source order can be restored from that index.
-        files.addAll(orderItem.files.items
+        files.addAll(orderItem.files.files
             .mapIndexed { index, itemFile ->
                 OrderItemFile(index, itemFile)
             }
         )
 
-        taxes.addAll(orderItem.taxes.items
+        taxes.addAll(orderItem.taxes.taxes
             .mapIndexed { index, itemTax ->
                 OrderItemTaxRealmEntity(index, itemTax)
             }
         )
 
-        options.addAll(orderItem.selectedOptions.items
+        options.addAll(orderItem.selectedOptions.options
             .mapIndexed { index, option ->
                 OptionEntity(index, option)
             }
@@ -186,287 +186,12 @@ internal open class OrderItemRealmEntity :
         compressedFields = null
     }
 
-    fun getName(): String? {
-        return name
-    }
-
-    fun getCategoryId(): Long? {
-        return categoryId
-    }
-
-    fun getWidth(): Double? {
-        return width
-    }
-
-    fun setWidth(width: Double?) {
-        this.width = width
-    }
-
-    fun getLength(): Double? {
-        return length
-    }
-
-    fun setLength(length: Double?) {
-        this.length = length
-    }
-
-    fun getHeight(): Double? {
-        return height
-    }
-
-    fun setHeight(height: Double?) {
-        this.height = height
-    }
-
-    fun getWeight(): Double? {
-        return weight
-    }
-
-    fun setWeight(weight: Double?) {
-        this.weight = weight
-    }
-
     /**
      * Total weight of the line: unit weight times quantity, with null counted as 0. For example,
      * 0.5 × 3 = 1.5. A missing weight or quantity gives 0.0.
      */
     fun getItemWeight(): Double {
         return (weight ?: 0.0) * (quantity ?: 0.0)
-    }
-
-    fun getTax(): Double? {
-        return tax
-    }
-
-    fun getTaxes(): RealmList<OrderItemTaxRealmEntity> {
-        return taxes
-    }
-
-    /**
-     * Replaces the list reference; the previously held children are not deleted here.
-     */
-    fun setTaxes(taxes: RealmList<OrderItemTaxRealmEntity>) {
-        this.taxes = taxes
-    }
-
-    fun getShipping(): Double? {
-        return shipping
-    }
-
-    fun getQuantity(): Double? {
-        return quantity
-    }
-
-    fun getSku(): String? {
-        return sku
-    }
-
-    fun getOrderNumber(): Long {
-        return orderNumber
-    }
-
-    fun getPrice(): Double? {
-        return price
-    }
-
-    fun setId(id: Long) {
-        this.id = id
-    }
-
-    fun setSku(sku: String?) {
-        this.sku = sku
-    }
-
-    fun getProductId(): Long? {
-        return productId
-    }
-
-    fun getId(): Long {
-        return id
-    }
-
-    fun getOptions(): RealmList<OptionEntity> {
-        return options
-    }
-
-    fun setOptions(options: RealmList<OptionEntity>) {
-        this.options = options
-    }
-
-    fun getFiles(): RealmList<OrderItemFile> {
-        return files
-    }
-
-    fun setFiles(files: RealmList<OrderItemFile>) {
-        this.files = files
-    }
-
-    fun setCategoryId(value: Long?) {
-        categoryId = value
-    }
-
-    fun setOrderNumber(orderNumber: Long) {
-        this.orderNumber = orderNumber
-    }
-
-    fun setPrice(price: Double?) {
-        this.price = price
-    }
-
-    fun setName(name: String?) {
-        this.name = name
-    }
-
-    fun setProductPrice(value: Double?) {
-        productPrice = value
-    }
-
-    fun getProductPrice(): Double? {
-        return productPrice
-    }
-
-    fun getShortDescription(): String? {
-        return shortDescription
-    }
-
-    fun setShortDescription(value: String?) {
-        shortDescription = value
-    }
-
-    fun getSmallThumbnailUrl(): String? {
-        return smallThumbnailUrl
-    }
-
-    fun setSmallThumbnailUrl(value: String?) {
-        smallThumbnailUrl = value
-    }
-
-    fun setTax(tax: Double?) {
-        this.tax = tax
-    }
-
-    fun setShipping(shipping: Double?) {
-        this.shipping = shipping
-    }
-
-    fun setTangible(value: Boolean?) {
-        tangible = value
-    }
-
-    fun getTangible(): Boolean? {
-        return tangible
-    }
-
-    fun setGiftCard(value: Boolean?) {
-        isGiftCard = value
-    }
-
-    fun isGiftCard(): Boolean? {
-        return isGiftCard
-    }
-
-    fun setTrackQuantity(value: Boolean?) {
-        trackQuantity = value
-    }
-
-    fun getTrackQuantity(): Boolean? {
-        return trackQuantity
-    }
-
-    fun setFixedShippingRateOnly(value: Boolean?) {
-        fixedShippingRateOnly = value
-    }
-
-    fun getFixedShippingRateOnly(): Boolean? {
-        return fixedShippingRateOnly
-    }
-
-    fun setImageUrl(value: String?) {
-        imageUrl = value
-    }
-
-    fun getImageUrl(): String? {
-        return imageUrl
-    }
-
-    fun setFixedShippingRate(value: Double?) {
-        fixedShippingRate = value
-    }
-
-    fun getFixedShippingRate(): Double? {
-        return fixedShippingRate
-    }
-
-    fun setProductId(value: Long?) {
-        productId = value
-    }
-
-    fun getDigital(): Boolean? {
-        return digital
-    }
-
-    fun setDigital(value: Boolean?) {
-        digital = value
-    }
-
-    fun getProductAvailable(): Boolean? {
-        return productAvailable
-    }
-
-    fun setProductAvailable(value: Boolean?) {
-        productAvailable = value
-    }
-
-    fun setQuantity(value: Double?) {
-        quantity = value
-    }
-
-    fun setShippingRequired(value: Boolean?) {
-        isShippingRequired = value
-    }
-
-    fun isShippingRequired(): Boolean? {
-        return isShippingRequired
-    }
-
-    fun getCouponApplied(): Boolean? {
-        return couponApplied
-    }
-
-    fun setCouponApplied(value: Boolean?) {
-        couponApplied = value
-    }
-
-    fun getSubscriptionId(): Long? {
-        return subscriptionId
-    }
-
-    fun setSubscriptionId(value: Long?) {
-        subscriptionId = value
-    }
-
-    fun getDiscountsAllowed(): Boolean? {
-        return discountsAllowed
-    }
-
-    fun setDiscountsAllowed(value: Boolean?) {
-        discountsAllowed = value
-    }
-
-    fun getQuantityInStock(): Double? {
-        return quantityInStock
-    }
-
-    fun setQuantityInStock(value: Double?) {
-        quantityInStock = value
-    }
-
-    fun getTaxable(): Boolean? {
-        return taxable
-    }
-
-    fun setTaxable(value: Boolean?) {
-        taxable = value
     }
 
     /**
@@ -491,11 +216,4 @@ internal open class OrderItemRealmEntity :
                 "options=${options.size})"
     }
 
-    fun setCompressedFields(value: String?) {
-        compressedFields = value
-    }
-
-    fun getCompressedFields(): String? {
-        return compressedFields
-    }
 }

@@ -11,11 +11,11 @@ open class OrderItemTaxRealmEntity :
     RealmObject,
     CascadeDeletable {
 
-    private var name: String = ""
-    private var value: Double = 0.0
-    private var total: Double = 0.0
-    private var taxOnDiscountedSubtotal: Double = 0.0
-    private var taxOnShipping: Double = 0.0
+    var name: String = ""
+    var value: Double = 0.0
+    var total: Double = 0.0
+    var taxOnDiscountedSubtotal: Double = 0.0
+    var taxOnShipping: Double = 0.0
     var compressedId: Long = 0L
     @Deprecated(
         message = "Use compressedId and separate database for compressedFields"
@@ -50,54 +50,6 @@ open class OrderItemTaxRealmEntity :
         compressedFields = null
     }
 
-    fun getName(): String {
-        return name
-    }
-
-    fun setName(value: String) {
-        name = value
-    }
-
-    fun getTotal(): Double {
-        return total
-    }
-
-    fun setTotal(value: Double) {
-        total = value
-    }
-
-    fun getValue(): Double {
-        return value
-    }
-
-    fun setValue(value: Double) {
-        this.value = value
-    }
-
-    fun getCompressedId(): Long {
-        return compressedId
-    }
-
-    fun setCompressedId(value: Long) {
-        compressedId = value
-    }
-
-    fun getTaxOnDiscountedSubtotal(): Double {
-        return taxOnDiscountedSubtotal
-    }
-
-    fun setTaxOnDiscountedSubtotal(value: Double) {
-        taxOnDiscountedSubtotal = value
-    }
-
-    fun getTaxOnShipping(): Double {
-        return taxOnShipping
-    }
-
-    fun setTaxOnShipping(value: Double) {
-        taxOnShipping = value
-    }
-
     /**
      * Holds no child objects, so deleting itself is the whole cascade.
      */
@@ -105,11 +57,4 @@ open class OrderItemTaxRealmEntity :
         deleteFromRealm()
     }
 
-    fun setCompressedFields(value: String?) {
-        compressedFields = value
-    }
-
-    fun getCompressedFields(): String? {
-        return compressedFields
-    }
 }

@@ -2,7 +2,7 @@ package app.model
 
 import taldalin.RalreLio
 import app.defaults.EmptyDefaults.defaultString
-import app.diacritics.remove
+import app.diacritics.DiacriticsRemover
 import app.realm4.CascadeDeletable
 import com.ecwid.android.utils.PairCodec
 import io.realm.RealmList
@@ -169,11 +169,11 @@ open class RalreLioRealmEntity() : RealmObject(), CascadeDeletable {
 
         creditCardStatus = CreditCardStatusRealmEntity.create(cart.creditCardStatus)
 
-        billingPerson = Address2.FACTORY.create(cart.billingPerson)
-        shippingPerson = Address2.FACTORY.create(cart.shippingPerson)
+        billingPerson = Address2.create(cart.billingPerson)
+        shippingPerson = Address2.create(cart.shippingPerson)
         shippingOption = ShippingOption2.FACTORY.create(cart.shippingOption)
 
-        handlingFeeInfo = HandlingFee2.factory.create(cart.handlingFee)
+        handlingFeeInfo = HandlingFee2.create(cart.handlingFee)
 
         privateAdminNotes = cart.privateAdminNotes
 
@@ -188,11 +188,11 @@ open class RalreLioRealmEntity() : RealmObject(), CascadeDeletable {
 
         // These copies are derived from the fields set above, so they must stay after those
         // assignments. A null source leaves the copy null.
-        encryptedEmail = email?.remove()
-        encryptedTrackingNumber = trackingNumber?.remove()
-        encryptedAdditionalInfo = additionalInfo?.remove()
-        encryptedPaymentMessage = paymentMessage?.remove()
-        encryptedOrderComments = orderComments?.remove()
+        encryptedEmail = DiacriticsRemover.remove(email)
+        encryptedTrackingNumber = DiacriticsRemover.remove(trackingNumber)
+        encryptedAdditionalInfo = DiacriticsRemover.remove(additionalInfo)
+        encryptedPaymentMessage = DiacriticsRemover.remove(paymentMessage)
+        encryptedOrderComments = DiacriticsRemover.remove(orderComments)
     }
 
     override fun toString(): String {

@@ -9,8 +9,8 @@ import app.data.orders.ShipmentInfo
  * Realm-stored shipment record holding only an id and a created value, both kept as strings.
  */
 open class Shipment : RealmObject, CascadeDeletable {
-    private var id: String? = null
-    private var created: String? = null
+    var id: String? = null
+    var created: String? = null
 
     constructor() : super() {
         id = EmptyDefaults.defaultString

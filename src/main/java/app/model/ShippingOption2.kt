@@ -5,7 +5,7 @@ package app.model
 import app.realm4.CascadeDeletable
 import app.defaults.EmptyDefaults
 import io.realm.RealmObject
-import orders.ShippingOptionInfo
+import app.data.orders.ShippingOption2 as ShippingOptionInfo
 
 /**
  * Realm-stored shipping choice. Its rate and pickup flag are nullable and may be absent after
@@ -53,7 +53,7 @@ open class ShippingOption2 : RealmObject, CascadeDeletable {
         shippingCarrierName = shippingOption.shippingCarrierName
         shippingMethodName = shippingOption.shippingMethodName
         pickupInstruction = shippingOption.pickupInstruction
-        pickup = shippingOption.pickup
+        pickup = shippingOption.isPickup
         fulfillmentType = shippingOption.fulfillmentType
         compressedValue = null
     }

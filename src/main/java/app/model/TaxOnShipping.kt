@@ -3,15 +3,15 @@ package app.model
 import app.realm4.CascadeDeletable
 import app.defaults.EmptyDefaults
 import io.realm.RealmObject
-import orders.TaxOnShippingInfo
+import app.data.orders.TaxOnShipping as TaxOnShippingInfo
 
 open class TaxOnShipping : RealmObject, CascadeDeletable {
-    private var name: String? = null
+    var name: String? = null
     /**
      * value and total are non-null and read as 0.0 when never set.
      */
-    private var value: Double = 0.0
-    private var total: Double = 0.0
+    var value: Double = 0.0
+    var total: Double = 0.0
 
     constructor() : super() {
         name = EmptyDefaults.defaultString

@@ -12,7 +12,7 @@ fun OrderItemSelectionInfo.Companion.fromOrderSelections(orderSelections: Collec
         OrderItemSelectionInfo(
             it.selectionTitle,
             it.selectionModifier,
-            ProductOptionValue.PriceModifierType.fromString(it.selectionModifierType)
+            ProductOptionValue.PriceModifierType.fromRealmName(it.selectionModifierType)
         )
     }
 
@@ -24,6 +24,6 @@ fun OrderItemSelectionInfo.Companion.fromCartSelections(cartSelections: Collecti
         OrderItemSelectionInfo(
             it.selectionTitle,
             it.selectionModifier,
-            ProductOptionValue.PriceModifierType.fromString(it.selectionModifierType)
+            ProductOptionValue.PriceModifierType.fromRealmName(it.selectionModifierType)
         )
     }

@@ -1,6 +1,6 @@
 package app.order3
 
-import app.order2.OptionDetails
+import app.order2.OrderItemOptionDetails as OptionDetails
 import app.order2.OrderItemDetails
 
 /**

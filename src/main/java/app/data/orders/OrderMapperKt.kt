@@ -1,10 +1,10 @@
 package app.data.orders
 
-import app.coupons5.from
+import app.coupons5.fromDescription as from
 import app.db.OrderRealmEntity
 import app.order2.OrderItem
 import app.order2.fromOrderEntity
-import com.ecwid.android.data.melmevel.objects.Coupon
+import com.ecwid.android.data.melmevel.objects.DiscountCoupon as Coupon
 import com.ecwid.android.utils.PairCodec
 
 /**
@@ -31,7 +31,7 @@ fun Order.Companion.fromRealm(entity: OrderRealmEntity): Order {
         shippingCost = entity.totalWithoutTax,
         comments = entity.email,
         currency = entity.paymentMethod,
-        customFields = PairCodec.decode(entity.paymentParams),
+        customFields = PairCodec.parse(entity.paymentParams),
         paymentStatus = PaymentState.fromRealmName(entity.paymentStatus),
         fulfillmentStatus = OrderFulfillmentStatus2.fromRealmName(entity.fulfillmentStatus),
         tax = entity.tax,

@@ -17,7 +17,7 @@ fun PersonInfo2.Companion.toPersonInfo(address: Address2?): PersonInfo2? {
             email = address.email  ?: "",
             location = Location.toLocation(address),
             phone = address.phone  ?: "",
-            compressedFields = address.compressedFields ?: "",
+            compressedFields = address.compressedValue ?: "",
             countryCode = address.countryCode,
             stateOrProvinceCode = address.stateOrProvinceCode
     )

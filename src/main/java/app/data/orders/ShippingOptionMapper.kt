@@ -1,6 +1,6 @@
 package app.data.orders
 
-import app.model.ShippingOptionRealmEntity
+import app.model.ShippingOption2 as ShippingOptionRealmEntity
 
 /**
  * Copies every field one to one with no defaults; a null on the entity, such as shippingRate,
@@ -12,9 +12,9 @@ fun ShippingOption2.Companion.toShippingOption(shippingOptionRealmEntity: Shippi
         shippingRate = it.shippingRate,
         estimatedTransitTime = it.estimatedTransitTime,
         shippingCarrierName = it.shippingCarrierName,
-        isPickup = it.isPickup,
+        isPickup = it.pickup,
         pickupInstruction = it.pickupInstruction,
-        compressedFields = it.compressedFields,
+        compressedFields = it.compressedValue,
         fulfillmentType = it.fulfillmentType
     )
 }

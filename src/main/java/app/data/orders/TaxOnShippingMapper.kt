@@ -1,6 +1,6 @@
 package app.data.orders
 
-import app.model.TaxOnShippingRealmEntity
+import app.model.TaxOnShipping as TaxOnShippingRealmEntity
 
 /**
  * Copies name, value and total unchanged, nulls included.

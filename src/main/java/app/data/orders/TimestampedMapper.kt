@@ -6,5 +6,5 @@ import app.model.Shipment
  * Keeps only the shipment's id and creation time; other fields are dropped.
  */
 fun ShipmentInfo.Factory.toIdTimestamp(entity: Shipment): ShipmentInfo = entity.let {
-    ShipmentInfo(sequentialId = it.id, created = it.created)
+    ShipmentInfo(id = it.id, created = it.created)
 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding2.ViewOrdersFiltersBinding
-import filters.FastFiltersState
+import app.filters.state.FastFiltersState
 import app.filters.model.StoreSummaryState
 import app.filters.ui.MappingView
 import app.ui.setGone
