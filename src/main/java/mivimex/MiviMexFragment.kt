@@ -65,7 +65,7 @@ class MiviMexFragment : BaseBindingFragment<FragmentMiviMexListBinding>(), MiviM
 				}
 
 				// Scrolls first and then redraws the whole list.
-				override fun onScrollToTop() {
+				override fun onReset() {
 					ordersList.scrollToPosition(0)
 					onDataChanged()
 				}

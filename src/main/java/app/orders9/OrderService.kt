@@ -19,7 +19,7 @@ import app.order.DatePeriodDates
 import app.data.orders.Order
 import app.data.orders.OrderFulfillmentStatus2
 import app.data.orders.OrderInvoice
-import app.data.orders.OrderListPage
+import app.data.orders.MiviMexPage as OrderListPage
 import app.data.orders.OrdersFilterSettings
 import app.data.orders.PaymentState
 import app.data.orders.PersonInfo2
@@ -39,7 +39,7 @@ import app.orders.filter2.CustomItem
 import app.order3.OrderDetails
 import app.order3.UpdatedOptionDetails
 import app.combinations.ProductVariation
-import app.events5.OrderSummary
+import app.filters.state.FastFiltersState as OrderSummary
 import app.realm3.RealmManager
 import java.util.Date
 import java.util.EnumSet
@@ -58,13 +58,13 @@ class OrderService {
 
     fun loadCategoryPage(offset: Int, limit: Int, onSuccess: (OrdersPage) -> Unit) {
         RxSubscriptions.subscribeSingle(onSuccess) {
-            orderDb.categoryPage(offset, limit)
+            orderDb.notPaidNotShippedPage(offset, limit)
         }
     }
 
     fun loadProductPage(offset: Int, limit: Int, onSuccess: (OrdersPage) -> Unit) {
         RxSubscriptions.subscribeSingle(onSuccess) {
-            orderDb.productPage(offset, limit)
+            orderDb.paidNotShippedPage(offset, limit)
         }
     }
 
@@ -82,7 +82,7 @@ class OrderService {
 
     fun loadLastOrderId(onSuccess: (Long) -> Unit) {
         RxSubscriptions.subscribeSingle(onSuccess) {
-            orderDb.latestOrderId()
+            orderDb.size()
         }
     }
 
@@ -175,8 +175,8 @@ class OrderService {
             val orderDetails = orderDb.getOrderDetails(orderId)
             // A missing order address becomes an empty person, so onSuccess always receives an
             // OrderAddress.
-            val person = transform.invoke(orderDetails.order) ?: PersonInfo2.empty()
-            OrderAddress(person.name, person.phone, person.address)
+            val person = transform.invoke(orderDetails.order) ?: PersonInfo2.createEmpty()
+            OrderAddress(person.name, person.phone, person.location)
         }
     }
 
@@ -184,7 +184,7 @@ class OrderService {
         RxSubscriptions.subscribeSuccessOnly(onSuccess) {
             var orderDetails = orderDb.getOrderDetails(orderId)
             // A blank draft is reloaded from the server
-            if (orderDetails.order.isBlankDraft) {
+            if (orderDetails.order.isBlankDraft()) {
                 if (onRetry != null) {
                     RxSubscriptions.post { onRetry() }
                 }
@@ -236,7 +236,7 @@ class OrderService {
         // The total sent with the new items is this fresh subtotal plus the tax, shipping rate and
         // handling fee stored for the order, minus its stored discount. The stored order is not
         // changed here; the caller reloads it afterwards.
-        orderRemote.updateOrderItems(orderId, orderItems, subtotal, calculateTotal(orderId, subtotal))
+        orderRemote.updateItems(orderId, orderItems, subtotal, calculateTotal(orderId, subtotal))
     }
 
     // Values left null are taken from the stored order
@@ -253,9 +253,9 @@ class OrderService {
         // order counts as zero.
         val order = orderDb.getOrderDetails(orderId).order
         val itemsAndTax = (subtotal ?: order.subtotal) + (tax ?: order.tax)
-        val withShipping = itemsAndTax + (shippingRate ?: NullSafeNumbers.orZero(order.shippingOption?.rate))
-        return withShipping + (handlingFee ?: NullSafeNumbers.orZero(order.handlingFee?.value)) -
-            (discount ?: order.discount)
+        val withShipping = itemsAndTax + (shippingRate ?: NullSafeNumbers.orZero(order.payment?.shippingRate))
+        return withShipping + (handlingFee ?: NullSafeNumbers.orZero(order.customer?.value)) -
+            (discount ?: order.paidTotal)
     }
 
     fun loadCustomerOrders(customerIds: List<Long>, onSuccess: (List<Order>) -> Unit) {
@@ -272,7 +272,7 @@ class OrderService {
 
     fun loadCustomerCount(onSuccess: (Long) -> Unit) {
         RxSubscriptions.subscribeSingle(onSuccess) {
-            orderDb.countDeleted()
+            orderDb.countPendingPickupSince()
         }
     }
 
@@ -311,18 +311,18 @@ class OrderService {
         // ordersSeries have the same length and order as periodSeries.
         val periodSeries = reportSource.split(DateRange(period, startDate, endDate))
         // The realm is closed by use once all the totals have been read.
-        return RealmManager.getRealm().use {
+        return RealmManager.userRealm().use {
             StoreStatistics(
                 period = period,
-                startDate = startDate,
-                endDate = endDate,
-                revenue = orderDb.sumCreatedBetween(startDate, endDate),
-                orderCount = orderDb.countCreatedBetween(startDate, endDate),
-                revenueSeries = periodSeries.map { range ->
-                    orderDb.sumCreatedBetween(range.start, range.end)
+                periodStartDate = startDate,
+                periodEndDate = endDate,
+                revenue = orderDb.totalCreatedBetween(startDate, endDate),
+                orders = orderDb.countCreatedBetween(startDate, endDate),
+                slicedRevenue = periodSeries.map { range ->
+                    orderDb.totalCreatedBetween(range.fromDate, range.toDate)
                 },
-                ordersSeries = periodSeries.map { range ->
-                    orderDb.countCreatedBetween(range.start, range.end)
+                slicedOrders = periodSeries.map { range ->
+                    orderDb.countCreatedBetween(range.fromDate, range.toDate)
                 }
             )
         }
@@ -330,7 +330,7 @@ class OrderService {
 
     fun loadOrderTotals(onSuccess: (OrderSummary) -> Unit) {
         RxSubscriptions.subscribeSingle(onSuccess) {
-            orderDb.summary()
+            orderDb.orderCounts()
         }
     }
 
@@ -383,7 +383,7 @@ class OrderService {
     fun updateOrderAddress(orderId: String, orderAddress: OrderAddress, onSuccess: (OrderDetails?) -> Unit,
                            onError: (Throwable) -> Unit) {
         RxSubscriptions.subscribe(
-            { loadOrderAfter(orderId) { orderRemote.updateBillingAddress(it, orderAddress) } },
+            { loadOrderAfter(orderId) { orderRemote.updateOrderAddress(it, orderAddress) } },
             onSuccess,
             onError
         )
@@ -391,12 +391,12 @@ class OrderService {
 
     fun updateOrderItem(orderId: String, orderItem: OrderItem, onSuccess: (OrderDetails?) -> Unit, onError: (Throwable) -> Unit) {
         RxSubscriptions.run {
-            val orderItems = orderDb.getOrderItems(orderId).toMutableList()
+            val orderItems = orderDb.itemsList(orderId).toMutableList()
             // Items are matched by itemKey. A match is replaced at its current position, and an
             // item with an unknown key is appended at the end.
-            if (orderItems.find { it.itemKey == orderItem.itemKey } != null) {
+            if (orderItems.find { it.id == orderItem.id } != null) {
                 val orderItemIndex = orderItems.indexOfFirst { item ->
-                    item.itemKey == orderItem.itemKey
+                    item.id == orderItem.id
                 }
                 if (orderItemIndex != -1)
                     orderItems[orderItemIndex] = orderItem
@@ -451,19 +451,19 @@ class OrderService {
 
     private fun deleteOrderLocally(orderId: String){
         // The remote delete runs first. If it throws, the local record is not marked deleted.
-        orderRemote.deleteOrder(orderId)
+        orderRemote.deleteOrder2(orderId)
         orderDb.markDeletedById(orderId)
     }
 
     fun loadCouponByCode(couponCode: String, offset: Int, limit: Int, onSuccess: (OrderListPage) -> Unit) {
         RxSubscriptions.subscribeSingle(onSuccess) {
-            orderDb.couponPage(couponCode, offset, limit)
+            orderDb.couponOrders(couponCode, offset, limit)
         }
     }
 
     fun loadCouponById(couponId: Long, offset: Int, limit: Int, onSuccess: (OrderListPage) -> Unit) {
         RxSubscriptions.subscribeSingle(onSuccess) {
-            orderDb.customerPage(couponId, offset, limit)
+            orderDb.customerOrdersPage(couponId, offset, limit)
         }
     }
 
@@ -475,19 +475,19 @@ class OrderService {
 
     fun loadInventory(offset: Int, limit: Int, onSuccess: (OrdersPage) -> Unit) {
         RxSubscriptions.subscribeSingle(onSuccess) {
-            orderDb.searchPage(offset, limit)
+            orderDb.fulfillmentInProgressPage(offset, limit)
         }
     }
 
     fun loadDefaultOrdersPage(offset: Int, limit: Int, onSuccess: (OrdersPage) -> Unit) {
         RxSubscriptions.subscribeSingle(onSuccess) {
-            orderDb.defaultOrdersPage(offset, limit)
+            orderDb.scheduledPickupPage(offset, limit)
         }
     }
 
     fun loadOrdersPage(offset: Int, limit: Int, onSuccess: (OrdersPage) -> Unit) {
         RxSubscriptions.subscribeSingle(onSuccess) {
-            orderDb.ordersPage(offset, limit)
+            orderDb.ordersPage(null, offset, limit)
         }
     }
 

@@ -113,13 +113,13 @@ public class PaginatedArrayDeque<T> implements PagedList<T> {
 
     private void hideLoading() {
         if (loadingListener != null) {
-            loadingListener.onHideLoading();
+            loadingListener.onReset();
         }
     }
 
     private void showLoading() {
         if (loadingListener != null) {
-            loadingListener.onShowLoading();
+            loadingListener.onDataChanged();
         }
     }
 

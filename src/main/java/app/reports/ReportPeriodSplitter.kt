@@ -29,6 +29,10 @@ class ReportPeriodSplitter {
             DateEssential(TimeZone.getDefault(), Locale.getDefault())
     )
 
+    /** The sub-ranges a report of [timeRange] is charted by; none when the range can't be split. */
+    fun split(timeRange: DateRange): List<DateRange> =
+        (periods.splitRangeIntoPeriods(timeRange) as? Result2.Success)?.value.orEmpty()
+
     /**
      * Every request fails with an empty Error.
      */

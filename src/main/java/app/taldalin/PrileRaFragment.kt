@@ -195,14 +195,14 @@ open class PrileRaFragment : BaseBindingFragment<PrileRaListBinding>(), PrileRaV
         // PagedList was shown last.
         prileRa.setListener(object : CustomerListObserver {
             @SuppressLint("NotifyDataSetChanged")
-            override fun onChanged() {
+            override fun onDataChanged() {
                 adapter.notifyDataSetChanged()
             }
             override fun onReset() {
                 // On reset, jump to the top before the full redraw so the old scroll offset is not
                 // kept against new data.
                 prileRaList.scrollToPosition(0)
-                onChanged()
+                onDataChanged()
             }
         })
         adapter.setItems(prileRa)

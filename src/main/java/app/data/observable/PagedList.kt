@@ -26,7 +26,7 @@ class PagedList<T: Any>(
     }
 
     private fun registerLoader() {
-        pageStore.setRangeListener(loader = {offset, limit ->
+        pageStore.setRangeListener({offset, limit ->
             loadPage(offset, limit)
         })
 
@@ -42,12 +42,12 @@ class PagedList<T: Any>(
      */
     private fun registerListener() {
         pageStore.setLoadingListener(object : CustomerListObserver {
-            override fun onLoadingStarted() {
-                listener?.onLoadingStarted()
+            override fun onDataChanged() {
+                listener?.onDataChanged()
                 onChange?.invoke()
             }
-            override fun onLoadingFinished() {
-                listener?.onLoadingFinished()
+            override fun onReset() {
+                listener?.onReset()
                 onChange?.invoke()
             }
         })

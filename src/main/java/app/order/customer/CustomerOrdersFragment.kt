@@ -91,7 +91,7 @@ class CustomerOrdersFragment : BaseBindingFragment<CustomerPreviewBinding>(), Or
         ordersList = customerOrdersList
         customerOrdersList.setListener(object : CustomerListObserver {
             @SuppressLint("NotifyDataSetChanged")
-            override fun onDataSetChanged() {
+            override fun onDataChanged() {
                 customerOrdersAdapter.notifyDataSetChanged()
             }
 
@@ -99,7 +99,7 @@ class CustomerOrdersFragment : BaseBindingFragment<CustomerPreviewBinding>(), Or
                 // Scroll to the top before refreshing so the list does not stay scrolled past a
                 // reset collection.
                 customerOrdersRecyclerView.scrollToPosition(0)
-                onDataSetChanged()
+                onDataChanged()
             }
         })
 

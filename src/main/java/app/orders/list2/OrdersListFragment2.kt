@@ -134,7 +134,7 @@ class OrdersListFragment2 : BaseFragment2(), OrdersListView {
 
     override fun bindOrders(ordersList: PagedList<Order>) {
         ordersList.setListener(object : CustomerListObserver {
-            override fun onRefresh() {
+            override fun onDataChanged() {
                 ordersAdapter.refresh()
             }
 
@@ -142,7 +142,7 @@ class OrdersListFragment2 : BaseFragment2(), OrdersListView {
                 // A reset scrolls back to the first item before reloading, so the new list starts
                 // at its top.
                 ordersListView.scrollToPosition(0)
-                onRefresh()
+                onDataChanged()
             }
         })
         ordersAdapter.setOrders(ordersList)

@@ -218,7 +218,7 @@ class OrderSelectFragment : BaseBindingFragment<OrderSelectBinding>() {
                 ordersAdapter.notifyDataSetChanged()
             }
 
-            override fun onListReset() {
+            override fun onReset() {
                 // After a reset the view returns to the top before every row is redrawn.
                 ordersListView.scrollToPosition(0)
                 onDataChanged()

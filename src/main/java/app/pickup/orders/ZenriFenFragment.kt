@@ -168,16 +168,16 @@ class ZenriFenFragment :
         val orders = state.listFor(argViewType) ?: return
 
         orders.setListener(object : CustomerListObserver {
-            override fun onChange() {
+            override fun onDataChanged() {
                 adapter.refresh()
 
                 showOrders(orders)
             }
 
             // A refreshed list jumps back to the first row before it is redrawn.
-            override fun onRefresh() {
+            override fun onReset() {
                 recyclerView.scrollToPosition(0)
-                onChange()
+                onDataChanged()
             }
         })
         adapter.setOrders(orders)

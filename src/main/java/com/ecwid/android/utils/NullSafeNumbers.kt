@@ -40,7 +40,7 @@ object NullSafeNumbers {
     fun longOrZero(value: Number?): Long = value.numberToLong()
 
     @JvmStatic
-    fun intOrZero(value: Int?): Int = value.intOrZero()
+    fun intOrZero(value: Number?): Int = value?.toInt() ?: 0
 
     @JvmStatic
     fun orZero(value: Double?): Double = value.doubleOrZero()

@@ -3,7 +3,7 @@ package com.ecwid.android.data.orders.api.network.objects
 import androidx.annotation.Keep
 
 @Keep
-internal data class UpdateOrderTaxOnShipping(
+data class UpdateOrderTaxOnShipping(
     val name: String?,
     val value: Double?,
     val total: Double?
