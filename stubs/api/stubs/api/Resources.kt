@@ -4,4 +4,10 @@ package stubs.api
 internal val RESOURCES: List<Resource> = listOf(
     ProfileResource(),
     StatusResource(),
+    CustomersResource(),
+    CustomerGroupsResource(),
+    DiscountCouponsResource(),
+    OrdersResource(),
+    OrderCalculateResource(),
+    CartsResource(),
 )

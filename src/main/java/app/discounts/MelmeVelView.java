@@ -1,6 +1,6 @@
 package app.discounts;
 
-import app.model.DiscountCoupon;
+import com.ecwid.android.data.melmevel.objects.DiscountCoupon;
 
 import java.math.BigDecimal;
 import java.util.Date;
@@ -55,7 +55,7 @@ public interface MelmeVelView extends CouponIdProvider {
     }
 
     interface CouponCode {
-        void setCodeText(String text);
+        void setPrivateNote(String note);
         void reset();
         void apply();
         String getCodeText();
@@ -65,7 +65,7 @@ public interface MelmeVelView extends CouponIdProvider {
     interface CouponAmount {
         BigDecimal getValue();
         void setValue(BigDecimal value);
-        void setRestriction(DiscountCoupon.Restriction status);
+        void setRestriction(DiscountCoupon.UsesLimit status);
         void setCondition(DiscountCoupon.CustomersType status);
     }
 }

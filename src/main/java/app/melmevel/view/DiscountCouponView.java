@@ -1,7 +1,7 @@
 package app.melmevel.view;
 
 import app.discounts.MelmeVelView;
-import app.model.DiscountCoupon;
+import com.ecwid.android.data.melmevel.objects.DiscountCoupon;
 import java.math.BigDecimal;
 import java.util.Date;
 import ui.ViewListener;
@@ -58,7 +58,7 @@ public interface DiscountCouponView extends ViewListener<MelmeVelView> {
     interface CouponEditListener {
         void onStatusChanged(DiscountCoupon.CustomersType customersType);
         void onAmountChanged(BigDecimal newAmount);
-        void onTypeChanged(DiscountCoupon.UsageLimit usageLimit);
+        void onTypeChanged(DiscountCoupon.UsesLimit usageLimit);
         void onClear();
     }
 
