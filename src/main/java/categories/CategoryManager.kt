@@ -21,7 +21,7 @@ import app.product.filter2.ProductsModel
 import app.product2.ProductsFilterSettings
 import category.CategoryRepository
 import category.CategoryShare
-import com.ecwid.android.common.pagination.searchable.PageReceiver
+import app.data.observable.PageSource as PageReceiver
 import app.data.observable.PagedList
 import com.ecwid.android.data.categories.objects.Category
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -190,12 +190,12 @@ object CategoryManager {
     }
 
     private fun categoriesSearchListLoadingFunction(pageReceiver: PageReceiver<Category>, query: String, offset: Int, limit: Int) {
-        repo.searchCategories(query, offset, limit, pageReceiver::setLoadedPage)
+        repo.searchProducts(query, offset, limit, pageReceiver::addPage)
     }
 
     private fun loadCategoriesPage(pageReceiver: PageReceiver<Category>, query: String?, parentId: Long?, offset: Int, limit: Int) {
         // A null query is sent as an empty string.
-        repo.searchProductsFiltered(query ?: "", parentId, offset, limit, pageReceiver::setLoadedPage)
+        repo.searchProductsFiltered(query ?: "", parentId, offset, limit, pageReceiver::addPage)
     }
 
     fun cacheCategory(category: Category) {

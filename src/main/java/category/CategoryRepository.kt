@@ -6,8 +6,8 @@ import com.ecwid.android.utils.RxUtils.RxSubscriptions
 import app.category2.CategoryCreationData
 import app.category2.CategoryEditedData
 import app.category2.CategoryDetails
-import app.category2.CategoryName
-import app.category2.CategoryPage
+import app.category2.CategoryDescription as CategoryName
+import app.category2.CategoriesPage
 import app.category2.CategoryPath
 
 import java.io.File
@@ -15,7 +15,7 @@ import java.io.File
 import app.categories.cache.CategoriesStorage
 import app.categories.data.CategoriesRepository
 import app.products2.ProductStorage
-import norvonia.NorvoNiaStorage
+import norvonia.NorvoNiaStorageApi
 import app.product2.FilterCategories
 import app.product2.ProductCategories
 import app.product2.ProductsFilterSettings
@@ -31,7 +31,7 @@ class CategoryRepository {
     private val remote = CategoriesRepository()
     private val productStore = ProductStorage()
 
-    private val uploadQueue = NorvoNiaStorage()
+    private val uploadQueue = NorvoNiaStorageApi()
 
     fun loadProductInfo(accountId: Long, onSuccess: (ProductCategories) -> Unit) {
         RxSubscriptions.handleAsync({ findProduct(accountId) }, onSuccess)
@@ -57,12 +57,12 @@ class CategoryRepository {
         parent: Long?,
         offset: Int,
         batchSize: Int,
-        onSuccess: (CategoryPage) -> Unit
+        onSuccess: (CategoriesPage) -> Unit
     ) {
         RxSubscriptions.handleAsync({ cache.searchPageInParent(searchText, parent, offset, batchSize) }, onSuccess)
     }
 
-    fun searchProducts(searchText: String, offset: Int, batchSize: Int, onSuccess: (CategoryPage) -> Unit) {
+    fun searchProducts(searchText: String, offset: Int, batchSize: Int, onSuccess: (CategoriesPage) -> Unit) {
         RxSubscriptions.handleAsync({ cache.searchPage(searchText, offset, batchSize) }, onSuccess)
     }
 
@@ -79,7 +79,7 @@ class CategoryRepository {
      */
     fun removeCategoryAsync(accountId: Long, onSuccess: (CategoryDetails) -> Unit, onError: (Throwable) -> Unit) {
         RxSubscriptions.callbackHandleAsync(onSuccess, onError, {
-            remote.deleteCategoryImage(accountId)
+            remote.deleteCategoryImage2(accountId)
             fetchCategoryDetails(accountId)
         })
     }
@@ -116,7 +116,7 @@ class CategoryRepository {
      */
     private fun findProduct(accountId: Long): ProductCategories =
         productStore.getById(accountId)?.let { cache.buildProductInfo(it) }
-            ?: ProductCategories.fallback(accountId)
+            ?: ProductCategories.createEmpty(accountId)
 
     /**
      * Creation returns only an id, so the full category is fetched from the server before caching
@@ -139,7 +139,7 @@ class CategoryRepository {
      * The image comes from the upload queue record, not from the category.
      */
     private fun buildDetails(accountId: Long, category: Category?): CategoryDetails {
-        val record = uploadQueue.getCategoryImage2(accountId)
+        val record = uploadQueue.getCategoryImage(accountId)
         return CategoryDetails(accountId, category, record.image)
     }
 
@@ -169,14 +169,14 @@ class CategoryRepository {
      * upload, so a failed upload leaves it for resumeUpload.
      */
     private fun uploadCategoryImage(accountId: Long, file: File, uploadingId: (Long) -> Unit): CategoryDetails {
-        val uploadId = uploadQueue.addCombinationImage2(accountId, file)
+        val uploadId = uploadQueue.addCategoryImage(accountId, file)
         uploadingId(uploadId)
         try {
             remote.uploadCategoryImage(accountId, file, uploadId)
         } finally {
             uploadQueue.untrackUpload(uploadId)
         }
-        uploadQueue.removeCategoryImage2(uploadId)
+        uploadQueue.removeCategoryImage(uploadId)
         return fetchCategoryDetails(accountId)
     }
 
@@ -186,10 +186,10 @@ class CategoryRepository {
      * with a new id.
      */
     fun resumeUpload(accountId: Long, onUploadStarted: (Long) -> Unit, onSuccess: (CategoryDetails) -> Unit, onError: (Throwable) -> Unit) {
-        val record = uploadQueue.getCategoryImage2(accountId).image ?: return
+        val record = uploadQueue.getCategoryImage(accountId).image ?: return
         val uploadId = record.uploadId ?: return
         RxSubscriptions.callbackHandleAsync(onSuccess, onError, {
-            uploadQueue.removeCategoryImage2(uploadId)
+            uploadQueue.removeCategoryImage(uploadId)
             uploadCategoryImage(accountId, record.imageFile, onUploadStarted)
         })
     }
@@ -207,10 +207,10 @@ class CategoryRepository {
      * network call. Returns silently when nothing is pending.
      */
     fun finishUpload(accountId: Long, onSuccess: (CategoryDetails) -> Unit) {
-        val record = uploadQueue.getCategoryImage2(accountId).image ?: return
+        val record = uploadQueue.getCategoryImage(accountId).image ?: return
         val uploadId = record.uploadId ?: return
         RxSubscriptions.callbackHandleAsync(onSuccess) {
-            uploadQueue.removeCategoryImage2(uploadId)
+            uploadQueue.removeCategoryImage(uploadId)
             val category = cache.getCategory(accountId)
             CategoryDetails(accountId, category, null)
         }

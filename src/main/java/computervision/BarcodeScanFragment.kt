@@ -8,7 +8,7 @@ import app.args.NullableEnumArgument
 import app.vision.BarcodeDetector
 import app.vision.DetectionListener
 import com.ecwid.android.features.computervision.core.view.GraphicOverlay
-import com.ecwid.android.features.computervision.model.Code
+import barcode.BarcodeCode as Code
 import barcode.DetectionResult
 import com.ecwid.android.features.computervision.ui.view.MlKitSurfaceView
 import com.ecwid.android.utils.orZero

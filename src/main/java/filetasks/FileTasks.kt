@@ -89,7 +89,7 @@ object FileTasks {
     }
 
     fun cancelAll() {
-        UploadManager.instance.cancelAll()
+        UploadManager.cancelAll()
     }
 
     /**

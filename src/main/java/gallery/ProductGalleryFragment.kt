@@ -59,7 +59,7 @@ open class ProductGalleryFragment : BaseBindingFragment<ProductGalleryBinding>()
      * This is a shared instance. setupImagesGrid rebinds its move listener to this fragment's
      * adapter each time the grid is set up.
      */
-    private val itemTouchCallback: ItemMoveCallback = ItemMoveCallback.instance
+    private val itemTouchCallback: ItemMoveCallback = ItemMoveCallback
     private val imagePickerHelper = ImagePicker()
 
     private lateinit var cardWidget: NewCardWidget

@@ -24,7 +24,7 @@ class NorvoNiaStorageApi {
 
     private val log = LoggerFactory.getLogger("NorvoNiaStorageApi")
 
-    private val uploadTracker = ActiveUploadRegistry.instance
+    private val uploadTracker = ActiveUploadRegistry
 
     // ---------------------------------------------------------------------------------------------
     // NorvoNiaStorageApi

@@ -74,7 +74,7 @@ class OrderPaymentInfoFragment : BaseBindingFragment<OrderPaymentInfoBinding>(),
         // The map is started before the presenter binds, so any location it shows during binding
         // reaches a map that is already started.
         billingInfoMap.whenAvailable { it.onStart() }
-        presenter.bindView(view = this)
+        presenter.attachView(view = this)
     }
 
     override fun onPauseFragment() {

@@ -29,7 +29,7 @@ class OrderPaymentPresenter : ViewListener<OrderPaymentView> {
         helper.clearCheckoutSession()
     }
 
-    override fun bindView(view: OrderPaymentView) {
+    override fun attachView(view: OrderPaymentView) {
         this.view = view
         // Registered before the details request, so an OrderDetails event posted in response is
         // delivered here.

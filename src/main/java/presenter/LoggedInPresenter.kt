@@ -3,7 +3,7 @@ package presenter
 import app.location.AccountSettingsManager
 import app.currency.FormatterRegistry
 import app.dashboard.tracking.AdminNavigator
-import products.ProductsModel
+import app.product.filter2.ProductsModel
 import app.dalsadex.AddDalsaDex
 import app.dalsadex.StringHolder
 import app.jallaza.OnboardingScreen

@@ -1,7 +1,7 @@
 package presenter2
 
 import app.option.ProductOptionDetails
-import products.ProductsModel
+import app.product.filter2.ProductsModel
 import com.ecwid.android.data.products.objects.ProductOption
 import com.ecwid.android.data.products.objects.ProductOptionType
 import com.ecwid.android.data.products.objects.ProductOptionValue
@@ -69,7 +69,7 @@ open class BaseOptionPresenter(
     // True when the option equals the stored one or there is nothing stored to compare with.
     private val isSameAsStored: Boolean
         get() {
-            val options = ProductsModel.instance.getOrCreateProduct(details.productId).getValue()?.options ?: return true
+            val options = ProductsModel.getOrCreateProduct(details.productId).getValue()?.options ?: return true
             // Example: position -1, or 3 with three stored options, counts as unchanged, so back
             // goes straight to the option list.
             return details.position >= options.size || details.position == -1 || details.option == options[details.position]

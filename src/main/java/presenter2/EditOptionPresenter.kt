@@ -1,7 +1,7 @@
 package presenter2
 
 import app.option.ProductOptionDetails
-import products.ProductsModel
+import app.product.filter2.ProductsModel
 import product.image.events.ProductOptionDetailsView
 
 open class EditOptionPresenter(
@@ -17,7 +17,7 @@ open class EditOptionPresenter(
     private val isSameAsStored: Boolean
         get() {
             val option = details.option
-            val options = ProductsModel.instance.getOrCreateProduct(details.productId).getValue()?.options
+            val options = ProductsModel.getOrCreateProduct(details.productId).getValue()?.options
             val stored = options?.get(details.position)
             if (option == stored) {
                 getNavigator().openOptionList()

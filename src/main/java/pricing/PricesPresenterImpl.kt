@@ -24,7 +24,7 @@ class PricesPresenterImpl :
     }
 
     private var view: ElneTroView? = null
-    private val dataSource = WholesalePriceStore.instance
+    private val dataSource = WholesalePriceStore
     private val priceStore = AnalyticsTracker()
     /**
      * Starts as PRICES_OPENED; itemsOpened resets it to DEFAULT, and LAST_PRICE_DELETED makes the

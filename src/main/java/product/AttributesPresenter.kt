@@ -24,7 +24,7 @@ class AttributesPresenter : AttributesContract {
     private lateinit var state: ProductDetailsState
     private var view: ProductDetailsView? = null
     private val navigator = ProductNavigation()
-    private val repository = ProductsModel.instance
+    private val repository = ProductsModel
     private var hasPendingChanges = false
     private val analyticsSource = Analytics.createTracker(Screen.PRODUCT_DETAILS_ATTRIBUTES)
 

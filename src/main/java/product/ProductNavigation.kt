@@ -12,7 +12,7 @@ class ProductNavigation {
      */
     fun refresh() {
 
-        val navigator = Navigator.instance
+        val navigator = Navigator
 
         navigator.goBack()
 
@@ -20,7 +20,7 @@ class ProductNavigation {
 
     fun openProduct() {
 
-        val navigator = Navigator.instance
+        val navigator = Navigator
 
         // Opens the action screen modally, tagged with PRODUCT as its source screen.
         navigator
@@ -31,7 +31,7 @@ class ProductNavigation {
 
     fun openDefault() {
 
-        val navigator = Navigator.instance
+        val navigator = Navigator
 
         navigator
             .getModalNavigator()

@@ -246,7 +246,7 @@ class ProductGalleryPresenter : ViewListener<ItemListView> {
         }
     }
 
-    override fun bindView(view: ItemListView) {
+    override fun attachView(view: ItemListView) {
         this.view = view
         val productId: Long = view.getItemId()
         openedPosition = view.getPosition()

@@ -41,5 +41,5 @@ internal interface ProductListView {
 
     fun refresh()
 
-    fun getType(): ProductListType
+    val type: ProductListType
 }

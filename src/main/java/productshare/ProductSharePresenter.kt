@@ -14,7 +14,7 @@ import app.media.ImageDataReference
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import app.product.details2.ProductDetailsState
-import products.ProductsModel
+import app.product.filter2.ProductsModel
 import app.config2.ResourceHelper
 import app.productdetails.router.ProductDetailsRouter
 import share.InstagramShare

@@ -1,7 +1,7 @@
 package producttypes
 
 import app.product.type.ProductType
-import app.producttype.fromResponse
+import app.producttype.toProductType
 import com.ecwid.android.data.producttypes.api.network.ProductTypesRestApi
 import com.ecwid.android.utils.RequestUtils
 import com.ecwid.android.utils.RetrofitProvider
@@ -14,5 +14,5 @@ class ProductTypeRepository {
      * map keeps the server's order and item count.
      */
     fun loadProductTypes(): List<ProductType> =
-        RequestUtils.performRequest { getApi().loadProductClasses().map { ProductType.fromResponse(it) } }
+        RequestUtils.execute { getApi().loadProductClasses().map { ProductType.toProductType(it) } }
 }

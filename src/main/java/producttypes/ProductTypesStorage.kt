@@ -2,7 +2,7 @@ package productTypes
 
 import org.slf4j.Logger as Logger2
 import org.slf4j.LoggerFactory
-import app.product.db.ProductTypeDB
+import app.producttypes.ProductType as ProductTypeDB
 import app.product.type.ProductType
 import app.product.type.toProductType
 import app.realm3.RealmManager

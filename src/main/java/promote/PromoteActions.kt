@@ -12,18 +12,18 @@ import app.screens.ReviewListFactory
  */
 class PromoteActions {
     fun trackCompareToPrice(productId: Long) {
-        Navigator.instance.modalNavigator.open(ReviewListFactory(productId, false))
+        Navigator.modalNavigator.open(ReviewListFactory(productId, false))
     }
 
     fun trackShare(productId: Long) {
-        Navigator.instance.navigateTo(ProductSharingScreen(productId))
+        Navigator.navigateTo(ProductSharingScreen(productId))
     }
 
     fun trackFreeShipping(productId: Long) {
-        Navigator.instance.modalNavigator.open(ProductShippingOptionScreen(productId))
+        Navigator.modalNavigator.open(ProductShippingOptionScreen(productId))
     }
 
     fun openStorefront(productUrl: String) {
-        Navigator.instance.modalNavigator.open(StorefrontScreen(productUrl))
+        Navigator.modalNavigator.open(StorefrontScreen(productUrl))
     }
 }

@@ -90,13 +90,13 @@ open class BarcodeScannerFragment : BaseBindingFragment<ScannerBinding>() {
      */
     override fun setupContent() {
         analytics.onScannerClosed()
-        Navigator.instance.back()
+        Navigator.back()
     }
 
     override fun setupListeners(viewBinding: ScannerBinding) {
         // Requires the ScannerFragment child to exist already, otherwise the getter's cast throws.
         barcodeScannerFragment.setResultCallback(ScanResultListener())
-        barcodeScannerFragment.setPermissionDeniedAction(Navigator.instance::back)
+        barcodeScannerFragment.setPermissionDeniedAction(Navigator::back)
         toolbar.setNavigationOnClickListener { setupContent() }
         flashView.setOnClickListener { toggleFlash() }
     }

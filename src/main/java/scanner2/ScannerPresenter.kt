@@ -73,7 +73,7 @@ class ScannerPresenter(
     fun clearState() {
         analytics.onScannerClosed()
 
-        Navigator.instance.goBack()
+        Navigator.goBack()
     }
 
     private fun publishResult(resultFn: (requestTag: String?) -> Any) {

@@ -1,9 +1,9 @@
 package ui
 
 /**
- * Implementations receive the view of type T through bindView and are notified through onStop.
+ * Implementations receive the view of type T through attachView and are notified through onStop.
  */
 interface ViewListener<T> {
-    fun bindView(view: T)
+    fun attachView(view: T)
     fun onStop()
 }

@@ -5,9 +5,8 @@ import app.upload.ImageUploader
 import com.ecwid.android.data.variations.api.network.VariationsRestApi
 import com.ecwid.android.data.variations.api.network.VariationsUploadRestApi
 import com.ecwid.android.data.variations.api.network.objects.VariationUpdateBody
+import com.ecwid.android.utils.RequestUtils
 import com.ecwid.android.utils.RetrofitProvider
-import com.ecwid.android.utils.request
-import com.ecwid.android.utils.requestUnit
 import java.io.File
 
 internal class VariationsApi {
@@ -25,7 +24,7 @@ internal class VariationsApi {
     }
 
     fun deleteCombinationImage(productId: Long, combinationId: Long) {
-        request {
+        RequestUtils.execute {
             createRestApi().deleteCombinationImage(productId, combinationId)
         }
     }
@@ -34,15 +33,15 @@ internal class VariationsApi {
         // The body is built outside requestUnit, so anything createRequestBody throws is not
         // wrapped by it.
         val requestBody = ImageUploader.createRequestBody(imageFile, imageSize)
-        requestUnit {
+        RequestUtils.executeRequest {
             createUploadRestApi().setCombinationImage(productId, combinationId, requestBody)
         }
     }
 
     fun updateCombination(productId: Long, combinationId: Long, data: VariationEditedData) {
         // Edited data is converted to the request body before any network call is made.
-        val body = VariationUpdateBody.create(data)
-        request {
+        val body = VariationUpdateBody.fromData(data)
+        RequestUtils.execute {
             createRestApi().updateCombination(productId, combinationId, body)
         }
     }

@@ -7,4 +7,7 @@ internal val RESOURCES: List<Resource> = listOf(
     CustomersResource(),
     CustomerGroupsResource(),
     DiscountCouponsResource(),
+    ProductsResource(),
+    CategoriesResource(),
+    ProductClassesResource(),
 )

@@ -2,5 +2,5 @@ package app.analytics2
 
 interface ProductsModel {
     fun loadProduct(productId: Long)
-    fun updateProductName(productId: Long, name: String)
+    fun updateProductUpc(productId: Long, upc: String)
 }

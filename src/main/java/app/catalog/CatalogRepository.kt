@@ -19,7 +19,7 @@ import app.products2.ProductStorage
 import app.upload3.ProductUploadingImage
 import com.ecwid.android.utils.RxUtils
 import products.network.ProductsNetworkApi
-import norvonia.NorvoNiaStorage
+import norvonia.NorvoNiaStorageApi
 import java.io.File
 import kotlin.math.max
 
@@ -29,7 +29,7 @@ class CatalogRepository {
     private val syncQueue = ProductsNetworkApi()
     private val mediaStore = ShoppingCartRepository()
     private val categoryStore = CategoriesStorage()
-    private val downloadManager = NorvoNiaStorage()
+    private val downloadManager = NorvoNiaStorageApi()
 
     fun loadItemWithStart(
         productId: Long,
@@ -131,7 +131,7 @@ class CatalogRepository {
         onSuccess: (ProductsPage) -> Unit,
     ) {
         RxUtils.RxSubscriptions.loadAsync(onSuccess) {
-            catalogDb.getAllSorted2(offset, limit)
+            catalogDb.getAllSorted(offset, limit)
         }
     }
 
@@ -141,7 +141,7 @@ class CatalogRepository {
         onSuccess: (ProductsPage) -> Unit,
     ) {
         RxUtils.RxSubscriptions.loadAsync(onSuccess) {
-            catalogDb.getAllWithoutSamples2(offset, limit)
+            catalogDb.getAllWithoutSamples(offset, limit)
         }
     }
 
@@ -169,7 +169,7 @@ class CatalogRepository {
         onSuccess: (ProductsPage) -> Unit,
     ) {
         RxUtils.RxSubscriptions.loadAsync(onSuccess) {
-            catalogDb.getInStockSorted2(offset, limit)
+            catalogDb.getInStockSorted(offset, limit)
         }
     }
 
@@ -179,7 +179,7 @@ class CatalogRepository {
         onSuccess: (ProductsPage) -> Unit,
     ) {
         RxUtils.RxSubscriptions.loadAsync(onSuccess) {
-            catalogDb.getLowStockSorted2(offset, limit)
+            catalogDb.getLowStockSorted(offset, limit)
         }
     }
 
@@ -200,7 +200,7 @@ class CatalogRepository {
             ProductDetailsByUpc(
                 productUpc = productUpc,
                 product = attributeProduct ?: combinationProduct,
-                combinationId = combinationId
+                variationId = combinationId
             )
         }
     }
@@ -209,7 +209,7 @@ class CatalogRepository {
         RxUtils.RxSubscriptions.loadAsync(onSuccess) {
             ProductDescription(
                 productId = productId,
-                descriptionText = catalogDb.getById(productId)?.descriptionText
+                description = catalogDb.getById(productId)?.description
             )
         }
     }
@@ -267,7 +267,7 @@ class CatalogRepository {
         onSuccess: (ProductsPage) -> Unit,
     ) {
         RxUtils.RxSubscriptions.loadAsync(onSuccess) {
-            catalogDb.getSamples2(offset, limit)
+            catalogDb.getSamples(offset, limit)
         }
     }
 
@@ -300,7 +300,7 @@ class CatalogRepository {
         RxUtils.RxSubscriptions.loadAsync(onSuccess) {
             // The image record is removed before reading, so the returned details no longer list
             // it.
-            downloadManager.removeProductImage2(imageId)
+            downloadManager.removeProductImage(imageId)
             loadItemResult(productId)
         }
     }
@@ -473,7 +473,7 @@ class CatalogRepository {
         productId: Long,
         product: Product?,
     ): ProductDetails {
-        val uploadingDetails = downloadManager.getProductImages2(productId)
+        val uploadingDetails = downloadManager.getProductImages(productId)
         return ProductDetails(productId, product, uploadingDetails)
     }
 
@@ -502,7 +502,7 @@ class CatalogRepository {
      * nothing.
      */
     private fun refreshProduct(productId: Long): Product {
-        val fetchedProduct = syncQueue.loadProduct2(productId)
+        val fetchedProduct = syncQueue.loadProduct(productId)
         catalogDb.insert(fetchedProduct)
         mediaStore.updateProduct(fetchedProduct)
         return catalogDb.getById(productId) ?: fetchedProduct
@@ -586,7 +586,7 @@ class CatalogRepository {
         file: File,
         isCoverImage: Boolean,
         onUploadStarted: (Long) -> Unit,
-    ) = downloadManager.addProductImage2(productId, file, isCoverImage).also(onUploadStarted)
+    ) = downloadManager.addProductImage(productId, file, isCoverImage).also(onUploadStarted)
 
     // The upload is untracked even when the action fails; its record is removed only on success
     private fun runWithProgress(
@@ -600,7 +600,7 @@ class CatalogRepository {
         } finally {
             downloadManager.untrackUpload(fileId)
         }
-        downloadManager.removeProductImage2(fileId)
+        downloadManager.removeProductImage(fileId)
     }
 
     /**
@@ -611,7 +611,7 @@ class CatalogRepository {
         val creationData = ProductCopyData(product)
         val newProductId = syncQueue.createProduct2(creationData)
         for (image in product.media) {
-            val url = image.imageData.url
+            val url = image.imageData.lastAvailableUrl()
             if (url != null) {
                 syncQueue.addGalleryImageUrl(newProductId, url)
             }

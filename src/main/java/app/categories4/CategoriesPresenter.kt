@@ -4,8 +4,8 @@ import app.analytics.Analytics
 import app.analytics.Screen
 import app.categories.events.CategoryCreated
 import app.categories.events2.CategoryUpdated
-import app.categories.events3.CategoriesSyncCompleteEvent
-import app.categories.events3.CategoriesSyncErrorEvent
+import app.categories.sync.CategoriesSyncCompleteEvent
+import app.categories.sync.CategoriesSyncErrorEvent
 import app.category2.CategoryPath
 import app.config2.ResourceHelper
 import app.data.observable.PagedList

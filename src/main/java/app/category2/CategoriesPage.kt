@@ -3,7 +3,7 @@ package app.category2
 import app.paging2.PageData
 import com.ecwid.android.data.categories.objects.Category
 
-internal data class CategoriesPage(
+data class CategoriesPage(
     override val offset: Int,
     private val pageSize: Int,
     val categories: List<Category>

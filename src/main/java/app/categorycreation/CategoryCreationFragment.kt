@@ -76,8 +76,8 @@ open class CategoryCreationFragment : BaseBindingFragment<CategoryCreationBindin
         cardWidget.showEditorMode()
 
         availabilityDropdown.setItems(
-                CategoryAvailability.instance.availabilityLabels,
-                CategoryAvailability.instance.availabilityColors
+                CategoryAvailability.availabilityLabels,
+                CategoryAvailability.availabilityColors
         )
         requestTitleFocus()
     }
@@ -149,7 +149,7 @@ open class CategoryCreationFragment : BaseBindingFragment<CategoryCreationBindin
                 // 0 means no category id was passed
                 requireArguments().getLong(KEY_CATEGORY_ID).takeIf { it != 0L },
                 descriptionEditText.text.trim(),
-                CategoryAvailability.instance.getByIndex(availabilityDropdown.selected).isEnabled
+                CategoryAvailability.getByIndex(availabilityDropdown.selected).isEnabled
         )
     }
 
@@ -180,7 +180,7 @@ open class CategoryCreationFragment : BaseBindingFragment<CategoryCreationBindin
      * Selects the entry whose state is enabled.
      */
     override fun selectDefaultAvailability() =
-            availabilityDropdown.setSelected(CategoryAvailability.instance.indexOfState(true))
+            availabilityDropdown.setSelected(CategoryAvailability.indexOfState(true))
 
     override fun openHelp() = TrialUpgradeDialogs
             .showCategoryLimitDialog(requireActivity(), Screen.CATEGORY_CREATION)

@@ -28,7 +28,7 @@ internal class CustomItemPresenter(private val mode: CustomItemMode) :
     private val analytics = Analytics.instance.forScreen(Screen.ORDER_DETAILS_CUSTOM_ITEM_DETAILS)
     private var view: CustomItemView? = null
     private val repository: OrdersModel = OrdersModel.instance
-    private val source: CartEventPoster = CartEventPoster.instance
+    private val source: CartEventPoster = CartEventPoster
     private var draft: CustomItem = CustomItem()
 
     /**
@@ -54,7 +54,7 @@ internal class CustomItemPresenter(private val mode: CustomItemMode) :
     private fun publishItem(item: CustomItem) {
         val result = CustomItemResult(item, view?.requestTagValue)
         EventBus.getDefault().post(result)
-        Navigator.instance.exit()
+        Navigator.exit()
     }
 
     private fun saveToOrder(item: CustomItem){
@@ -79,13 +79,13 @@ internal class CustomItemPresenter(private val mode: CustomItemMode) :
     fun onSaveClicked() {
         analytics.trackSaveClick()
         view?.onBackClick()
-        Navigator.instance.exit()
+        Navigator.exit()
     }
 
     fun onCancelClicked() {
         analytics.trackCancelClick()
         view?.onBackClick()
-        Navigator.instance.exit()
+        Navigator.exit()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -97,7 +97,7 @@ internal class CustomItemPresenter(private val mode: CustomItemMode) :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onCustomItemAdded(customItemAdded: CustomItemAdded) {
         view?.showCardLoading()
-        Navigator.instance.exit()
+        Navigator.exit()
     }
 
     /**

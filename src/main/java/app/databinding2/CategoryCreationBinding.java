@@ -78,7 +78,7 @@ public final class CategoryCreationBinding implements ViewBinding {
     // Ids are checked in this fixed order, and only the first missing one is reported. When the
     // block is left, id holds the id tried last.
     missingId: {
-      id = R.ViewIds.fragment_category_creation_button_widget_add_description;
+      id = R.id.fragment_category_creation_button_widget_add_description;
       // A view found under this id but of another class fails here with ClassCastException, not
       // with the missing-view error.
       ButtonWidget addDescriptionButton = ViewBindings.findChildViewById(rootView, id);
@@ -86,25 +86,25 @@ public final class CategoryCreationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_category_creation_card_widget;
+      id = R.id.fragment_category_creation_card_widget;
       CardWidget card = ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_category_creation_dropdownwidget_availability;
+      id = R.id.fragment_category_creation_dropdownwidget_availability;
       DropdownWidget availabilityDropdown = ViewBindings.findChildViewById(rootView, id);
       if (availabilityDropdown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_category_creation_edit_text_widget_description;
+      id = R.id.fragment_category_creation_edit_text_widget_description;
       EditTextWidget descriptionEdit = ViewBindings.findChildViewById(rootView, id);
       if (descriptionEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_category_creation_edit_title_widget_name;
+      id = R.id.fragment_category_creation_edit_title_widget_name;
       EditTitleWidget nameEdit = ViewBindings.findChildViewById(rootView, id);
       if (nameEdit == null) {
         break missingId;

@@ -97,43 +97,43 @@ public final class CategoryDetailsBinding implements ViewBinding {
     // Nine ids are checked in this fixed order. When several are missing, only the first is
     // reported, so fixing one may reveal the next.
     missingId: {
-      id = R.ViewIds.fragment_category_details_button_widget_add_description;
+      id = R.id.fragment_category_details_button_widget_add_description;
       ButtonWidget addDescriptionButton = ViewBindings.findChildViewById(rootView, id);
       if (addDescriptionButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_category_details_button_widget_delete_category;
+      id = R.id.fragment_category_details_button_widget_delete_category;
       ButtonWidget deleteButton = ViewBindings.findChildViewById(rootView, id);
       if (deleteButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_category_details_button_widget_edit_description;
+      id = R.id.fragment_category_details_button_widget_edit_description;
       ButtonWidget editDescriptionButton = ViewBindings.findChildViewById(rootView, id);
       if (editDescriptionButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_category_details_card_widget;
+      id = R.id.fragment_category_details_card_widget;
       CardWidget card = ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_category_details_dropdownwidget_availability;
+      id = R.id.fragment_category_details_dropdownwidget_availability;
       DropdownWidget availabilityDropdown = ViewBindings.findChildViewById(rootView, id);
       if (availabilityDropdown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_category_details_edit_title_widget_name;
+      id = R.id.fragment_category_details_edit_title_widget_name;
       EditTitleWidget nameEdit = ViewBindings.findChildViewById(rootView, id);
       if (nameEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_category_details_gallery_item;
+      id = R.id.fragment_category_details_gallery_item;
       // The view under this id must be a CategoryGalleryItem or a subclass. Any other class fails
       // the assignment with ClassCastException rather than the missing-view error.
       CategoryGalleryItem galleryItem = ViewBindings.findChildViewById(rootView, id);
@@ -141,13 +141,13 @@ public final class CategoryDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_category_details_linear_layout_container_description;
+      id = R.id.fragment_category_details_linear_layout_container_description;
       LinearLayout descriptionContainer = ViewBindings.findChildViewById(rootView, id);
       if (descriptionContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_category_details_text_widget_description;
+      id = R.id.fragment_category_details_text_widget_description;
       TextWidget descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;

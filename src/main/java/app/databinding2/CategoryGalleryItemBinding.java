@@ -78,19 +78,19 @@ public final class CategoryGalleryItemBinding implements ViewBinding {
       // before any missing-id check. cardView and rootView are the same object.
       CardView cardView = (CardView) rootView;
 
-      id = R.ViewIds.v_category_gallery_item_image_view_add_image;
+      id = R.id.v_category_gallery_item_image_view_add_image;
       ImageView addImageButton = ViewBindings.findChildViewById(rootView, id);
       if (addImageButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_category_gallery_item_image_view_icon;
+      id = R.id.v_category_gallery_item_image_view_icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_category_gallery_item_progress_bar;
+      id = R.id.v_category_gallery_item_progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
@@ -98,7 +98,7 @@ public final class CategoryGalleryItemBinding implements ViewBinding {
 
       // A second progress indicator, separate from progressBar above; the two ids and types must
       // not be swapped.
-      id = R.ViewIds.v_category_gallery_item_progress_bar_uploading;
+      id = R.id.v_category_gallery_item_progress_bar_uploading;
       CircleProgressBarWidget uploadProgress = ViewBindings.findChildViewById(rootView, id);
       if (uploadProgress == null) {
         break missingId;
@@ -106,7 +106,7 @@ public final class CategoryGalleryItemBinding implements ViewBinding {
 
       // The include is found as a plain View and then bound by ErrorIncludeBinding.bind, which may
       // throw for a missing inner view and name that inner id instead of this one.
-      id = R.ViewIds.v_gallery_error_include;
+      id = R.id.v_gallery_error_include;
       View vGalleryErrorInclude = ViewBindings.findChildViewById(rootView, id);
       if (vGalleryErrorInclude == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class EditCategoryDetailsBinding implements ViewBinding {
   public static EditCategoryDetailsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.view_edit_category_details_button_widget;
+      id = R.id.view_edit_category_details_button_widget;
       ButtonWidget button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;

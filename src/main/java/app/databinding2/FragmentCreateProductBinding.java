@@ -94,19 +94,19 @@ public final class FragmentCreateProductBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.accept;
+      id = R.id.accept;
       LoadingButton acceptButton = ViewBindings.findChildViewById(rootView, id);
       if (acceptButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_create_product_container;
+      id = R.id.fragment_create_product_container;
       SectionWithLinearContentView container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_create_product_location;
+      id = R.id.fragment_create_product_location;
       TextView locationText = ViewBindings.findChildViewById(rootView, id);
       if (locationText == null) {
         break missingId;
@@ -116,25 +116,25 @@ public final class FragmentCreateProductBinding implements ViewBinding {
       // ClassCastException rather than the missing-view error.
       CardWidget productCard = (CardWidget) rootView;
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       OneLineEditView nameField = ViewBindings.findChildViewById(rootView, id);
       if (nameField == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price;
+      id = R.id.price;
       OneLinePriceEditView priceField = ViewBindings.findChildViewById(rootView, id);
       if (priceField == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stock_amount;
+      id = R.id.stock_amount;
       OneLineEditView stockAmountField = ViewBindings.findChildViewById(rootView, id);
       if (stockAmountField == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stock_switch;
+      id = R.id.stock_switch;
       SilentSwitchCompat stockSwitch = ViewBindings.findChildViewById(rootView, id);
       if (stockSwitch == null) {
         break missingId;

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.ecwid.android.general.base.views.CardWidget;
 import com.mitiendita.app.R;
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_description_editor. Every public view is non-null once an instance
  * exists, because bind throws rather than return a partly filled binding.
  */
-public final class FragmentDescriptionEditorBinding implements a_2 {
+public final class FragmentDescriptionEditorBinding implements ViewBinding {
   @NonNull
   private final CardWidget rootView;
 
@@ -186,144 +186,144 @@ public final class FragmentDescriptionEditorBinding implements a_2 {
       // Lookups run in this fixed order, so when several views are absent only the first one is
       // named. For example, if align_justify and bold are both missing, the message names
       // align_justify. Reordering these steps changes which id is reported.
-      id = R.ViewIds.fragment_description_editor_image_view_align_center;
+      id = R.id.fragment_description_editor_image_view_align_center;
       // Each result is cast to its expected type. A view that has the right id but the wrong class
       // throws ClassCastException, not the missing-view message.
-      ImageView fragmentDescriptionEditorImageViewAlignCenter = (ImageView) b_2.a(rootView, id);
+      ImageView fragmentDescriptionEditorImageViewAlignCenter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentDescriptionEditorImageViewAlignCenter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_description_editor_image_view_align_justify;
-      ImageView fragmentDescriptionEditorImageViewAlignJustify = (ImageView) b_2.a(rootView, id);
+      id = R.id.fragment_description_editor_image_view_align_justify;
+      ImageView fragmentDescriptionEditorImageViewAlignJustify = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentDescriptionEditorImageViewAlignJustify == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_description_editor_image_view_align_left;
-      ImageView fragmentDescriptionEditorImageViewAlignLeft = (ImageView) b_2.a(rootView, id);
+      id = R.id.fragment_description_editor_image_view_align_left;
+      ImageView fragmentDescriptionEditorImageViewAlignLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentDescriptionEditorImageViewAlignLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_description_editor_image_view_align_right;
-      ImageView fragmentDescriptionEditorImageViewAlignRight = (ImageView) b_2.a(rootView, id);
+      id = R.id.fragment_description_editor_image_view_align_right;
+      ImageView fragmentDescriptionEditorImageViewAlignRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentDescriptionEditorImageViewAlignRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_description_editor_image_view_bold;
-      ImageView fragmentDescriptionEditorImageViewBold = (ImageView) b_2.a(rootView, id);
+      id = R.id.fragment_description_editor_image_view_bold;
+      ImageView fragmentDescriptionEditorImageViewBold = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentDescriptionEditorImageViewBold == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_description_editor_image_view_bulleted_list;
-      ImageView fragmentDescriptionEditorImageViewBulletedList = (ImageView) b_2.a(rootView, id);
+      id = R.id.fragment_description_editor_image_view_bulleted_list;
+      ImageView fragmentDescriptionEditorImageViewBulletedList = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentDescriptionEditorImageViewBulletedList == null) {
         break missingId;
       }
 
       // fill_color is required like every other id here, so a layout without it makes bind throw.
-      id = R.ViewIds.fragment_description_editor_image_view_fill_color;
-      ImageView fragmentDescriptionEditorImageViewFillColor = (ImageView) b_2.a(rootView, id);
+      id = R.id.fragment_description_editor_image_view_fill_color;
+      ImageView fragmentDescriptionEditorImageViewFillColor = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentDescriptionEditorImageViewFillColor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_description_editor_image_view_indent_decrease;
-      ImageView fragmentDescriptionEditorImageViewIndentDecrease = (ImageView) b_2.a(rootView, id);
+      id = R.id.fragment_description_editor_image_view_indent_decrease;
+      ImageView fragmentDescriptionEditorImageViewIndentDecrease = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentDescriptionEditorImageViewIndentDecrease == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_description_editor_image_view_indent_increase;
-      ImageView fragmentDescriptionEditorImageViewIndentIncrease = (ImageView) b_2.a(rootView, id);
+      id = R.id.fragment_description_editor_image_view_indent_increase;
+      ImageView fragmentDescriptionEditorImageViewIndentIncrease = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentDescriptionEditorImageViewIndentIncrease == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_description_editor_image_view_insert_image;
-      ImageView fragmentDescriptionEditorImageViewInsertImage = (ImageView) b_2.a(rootView, id);
+      id = R.id.fragment_description_editor_image_view_insert_image;
+      ImageView fragmentDescriptionEditorImageViewInsertImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentDescriptionEditorImageViewInsertImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_description_editor_image_view_insert_line;
-      ImageView fragmentDescriptionEditorImageViewInsertLine = (ImageView) b_2.a(rootView, id);
+      id = R.id.fragment_description_editor_image_view_insert_line;
+      ImageView fragmentDescriptionEditorImageViewInsertLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentDescriptionEditorImageViewInsertLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_description_editor_image_view_insert_link;
-      ImageView fragmentDescriptionEditorImageViewInsertLink = (ImageView) b_2.a(rootView, id);
+      id = R.id.fragment_description_editor_image_view_insert_link;
+      ImageView fragmentDescriptionEditorImageViewInsertLink = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentDescriptionEditorImageViewInsertLink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_description_editor_image_view_insert_table;
-      ImageView fragmentDescriptionEditorImageViewInsertTable = (ImageView) b_2.a(rootView, id);
+      id = R.id.fragment_description_editor_image_view_insert_table;
+      ImageView fragmentDescriptionEditorImageViewInsertTable = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentDescriptionEditorImageViewInsertTable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_description_editor_image_view_italic;
-      ImageView fragmentDescriptionEditorImageViewItalic = (ImageView) b_2.a(rootView, id);
+      id = R.id.fragment_description_editor_image_view_italic;
+      ImageView fragmentDescriptionEditorImageViewItalic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentDescriptionEditorImageViewItalic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_description_editor_image_view_numbered_list;
-      ImageView fragmentDescriptionEditorImageViewNumberedList = (ImageView) b_2.a(rootView, id);
+      id = R.id.fragment_description_editor_image_view_numbered_list;
+      ImageView fragmentDescriptionEditorImageViewNumberedList = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentDescriptionEditorImageViewNumberedList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_description_editor_image_view_remove_format;
-      ImageView fragmentDescriptionEditorImageViewRemoveFormat = (ImageView) b_2.a(rootView, id);
+      id = R.id.fragment_description_editor_image_view_remove_format;
+      ImageView fragmentDescriptionEditorImageViewRemoveFormat = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentDescriptionEditorImageViewRemoveFormat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_description_editor_image_view_size;
-      ImageView fragmentDescriptionEditorImageViewSize = (ImageView) b_2.a(rootView, id);
+      id = R.id.fragment_description_editor_image_view_size;
+      ImageView fragmentDescriptionEditorImageViewSize = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentDescriptionEditorImageViewSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_description_editor_image_view_strikethrough;
-      ImageView fragmentDescriptionEditorImageViewStrikethrough = (ImageView) b_2.a(rootView, id);
+      id = R.id.fragment_description_editor_image_view_strikethrough;
+      ImageView fragmentDescriptionEditorImageViewStrikethrough = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentDescriptionEditorImageViewStrikethrough == null) {
         break missingId;
       }
 
       // text_color is also required. Its absence fails bind the same way.
-      id = R.ViewIds.fragment_description_editor_image_view_text_color;
-      ImageView fragmentDescriptionEditorImageViewTextColor = (ImageView) b_2.a(rootView, id);
+      id = R.id.fragment_description_editor_image_view_text_color;
+      ImageView fragmentDescriptionEditorImageViewTextColor = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentDescriptionEditorImageViewTextColor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_description_editor_image_view_underlined;
-      ImageView fragmentDescriptionEditorImageViewUnderlined = (ImageView) b_2.a(rootView, id);
+      id = R.id.fragment_description_editor_image_view_underlined;
+      ImageView fragmentDescriptionEditorImageViewUnderlined = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentDescriptionEditorImageViewUnderlined == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_description_editor_image_view_unlink;
-      ImageView fragmentDescriptionEditorImageViewUnlink = (ImageView) b_2.a(rootView, id);
+      id = R.id.fragment_description_editor_image_view_unlink;
+      ImageView fragmentDescriptionEditorImageViewUnlink = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentDescriptionEditorImageViewUnlink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_description_editor_linear_layout_actions;
-      LinearLayout fragmentDescriptionEditorLinearLayoutActions = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.fragment_description_editor_linear_layout_actions;
+      LinearLayout fragmentDescriptionEditorLinearLayoutActions = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentDescriptionEditorLinearLayoutActions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_description_editor_web_view_content;
-      WebView fragmentDescriptionEditorWebViewContent = (WebView) b_2.a(rootView, id);
+      id = R.id.fragment_description_editor_web_view_content;
+      WebView fragmentDescriptionEditorWebViewContent = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentDescriptionEditorWebViewContent == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import com.ecwid.android.general.base.views.CardWidget;
 import com.ecwid.android.uikit.widgets.ButtonWidget;
 import com.mitiendita.app.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_file. bind requires a CardWidget root.
  */
-public final class FragmentFileBinding implements a_2 {
+public final class FragmentFileBinding implements ViewBinding {
   private final CardWidget rootView;
 
   public final ButtonWidget openWithButton;
@@ -57,7 +57,7 @@ public final class FragmentFileBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.fragment_file_button_widget_open_with;
-      ButtonWidget openWithButton = (ButtonWidget) b_2.a(rootView, id);
+      ButtonWidget openWithButton = (ButtonWidget) ViewBindings.findChildViewById(rootView, id);
       if (openWithButton == null) {
         break missingId;
       }
@@ -67,13 +67,13 @@ public final class FragmentFileBinding implements a_2 {
       CardWidget contentCard = (CardWidget) rootView;
 
       id = R.id.fragment_file_frame_layout_content;
-      LinearLayout contentFrame = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout contentFrame = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentFrame == null) {
         break missingId;
       }
 
       id = R.id.fragment_file_text_view_loading;
-      TextView loadingText = (TextView) b_2.a(rootView, id);
+      TextView loadingText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loadingText == null) {
         break missingId;
       }

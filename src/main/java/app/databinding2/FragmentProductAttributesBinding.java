@@ -42,7 +42,7 @@ public final class FragmentProductAttributesBinding implements ViewBinding {
       // even if the recycler view is also missing. Only the recycler view can be reported as a
       // missing id.
       CardListWidget cardList = (CardListWidget) rootView;
-      id = R.ViewIds.fragment_product_attributes_recyclerview;
+      id = R.id.fragment_product_attributes_recyclerview;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 
 import com.ecwid.android.general.base.views.TextWidget;
 import com.mitiendita.app.R;
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_product_details_add_menu. All eight text widgets are required, and
  * each is non-null once bind returns.
  */
-public final class FragmentProductDetailsAddMenuBinding implements a_2 {
+public final class FragmentProductDetailsAddMenuBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -95,50 +95,50 @@ public final class FragmentProductDetailsAddMenuBinding implements a_2 {
       LinearLayout rootView2 = (LinearLayout) rootView;
       // Widgets are checked in this order, and only the first missing one is reported. If both
       // add_files and add_seo are absent, the message names add_files.
-      id = R.ViewIds.fragment_product_details_add_menu_textwidget_add_attributes;
-      TextWidget fragmentProductDetailsAddMenuTextwidgetAddAttributes = (TextWidget) b_2.a(rootView, id);
+      id = R.id.fragment_product_details_add_menu_textwidget_add_attributes;
+      TextWidget fragmentProductDetailsAddMenuTextwidgetAddAttributes = (TextWidget) ViewBindings.findChildViewById(rootView, id);
       if (fragmentProductDetailsAddMenuTextwidgetAddAttributes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_product_details_add_menu_textwidget_add_files;
-      TextWidget fragmentProductDetailsAddMenuTextwidgetAddFiles = (TextWidget) b_2.a(rootView, id);
+      id = R.id.fragment_product_details_add_menu_textwidget_add_files;
+      TextWidget fragmentProductDetailsAddMenuTextwidgetAddFiles = (TextWidget) ViewBindings.findChildViewById(rootView, id);
       if (fragmentProductDetailsAddMenuTextwidgetAddFiles == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_product_details_add_menu_textwidget_add_related_category;
-      TextWidget fragmentProductDetailsAddMenuTextwidgetAddRelatedCategory = (TextWidget) b_2.a(rootView, id);
+      id = R.id.fragment_product_details_add_menu_textwidget_add_related_category;
+      TextWidget fragmentProductDetailsAddMenuTextwidgetAddRelatedCategory = (TextWidget) ViewBindings.findChildViewById(rootView, id);
       if (fragmentProductDetailsAddMenuTextwidgetAddRelatedCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_product_details_add_menu_textwidget_add_related_products;
-      TextWidget fragmentProductDetailsAddMenuTextwidgetAddRelatedProducts = (TextWidget) b_2.a(rootView, id);
+      id = R.id.fragment_product_details_add_menu_textwidget_add_related_products;
+      TextWidget fragmentProductDetailsAddMenuTextwidgetAddRelatedProducts = (TextWidget) ViewBindings.findChildViewById(rootView, id);
       if (fragmentProductDetailsAddMenuTextwidgetAddRelatedProducts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_product_details_add_menu_textwidget_add_seo;
-      TextWidget fragmentProductDetailsAddMenuTextwidgetAddSeo = (TextWidget) b_2.a(rootView, id);
+      id = R.id.fragment_product_details_add_menu_textwidget_add_seo;
+      TextWidget fragmentProductDetailsAddMenuTextwidgetAddSeo = (TextWidget) ViewBindings.findChildViewById(rootView, id);
       if (fragmentProductDetailsAddMenuTextwidgetAddSeo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_product_details_add_menu_textwidget_add_wholesaleprice;
-      TextWidget fragmentProductDetailsAddMenuTextwidgetAddWholesaleprice = (TextWidget) b_2.a(rootView, id);
+      id = R.id.fragment_product_details_add_menu_textwidget_add_wholesaleprice;
+      TextWidget fragmentProductDetailsAddMenuTextwidgetAddWholesaleprice = (TextWidget) ViewBindings.findChildViewById(rootView, id);
       if (fragmentProductDetailsAddMenuTextwidgetAddWholesaleprice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_product_details_add_menu_textwidget_option_customer_input;
-      TextWidget fragmentProductDetailsAddMenuTextwidgetOptionCustomerInput = (TextWidget) b_2.a(rootView, id);
+      id = R.id.fragment_product_details_add_menu_textwidget_option_customer_input;
+      TextWidget fragmentProductDetailsAddMenuTextwidgetOptionCustomerInput = (TextWidget) ViewBindings.findChildViewById(rootView, id);
       if (fragmentProductDetailsAddMenuTextwidgetOptionCustomerInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_product_details_add_menu_textwidget_option_customer_selection;
-      TextWidget fragmentProductDetailsAddMenuTextwidgetOptionCustomerSelection = (TextWidget) b_2.a(rootView, id);
+      id = R.id.fragment_product_details_add_menu_textwidget_option_customer_selection;
+      TextWidget fragmentProductDetailsAddMenuTextwidgetOptionCustomerSelection = (TextWidget) ViewBindings.findChildViewById(rootView, id);
       if (fragmentProductDetailsAddMenuTextwidgetOptionCustomerSelection == null) {
         break missingId;
       }

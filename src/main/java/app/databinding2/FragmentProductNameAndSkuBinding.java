@@ -70,7 +70,7 @@ public final class FragmentProductNameAndSkuBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.fragment_product_name_and_sku_button_widget_specify_seo;
+      id = R.id.fragment_product_name_and_sku_button_widget_specify_seo;
       ButtonWidget specifySeoButton = ViewBindings.findChildViewById(rootView, id);
       if (specifySeoButton == null) {
         break missingId;
@@ -80,13 +80,13 @@ public final class FragmentProductNameAndSkuBinding implements ViewBinding {
       // ClassCastException after specifySeoButton was found.
       CardWidget card = (CardWidget) rootView;
 
-      id = R.ViewIds.fragment_product_name_and_sku_edit_text_name;
+      id = R.id.fragment_product_name_and_sku_edit_text_name;
       EditTitleWidget nameEdit = ViewBindings.findChildViewById(rootView, id);
       if (nameEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_product_name_and_sku_edit_text_sku;
+      id = R.id.fragment_product_name_and_sku_edit_text_sku;
       EditTextWidget skuEdit = ViewBindings.findChildViewById(rootView, id);
       if (skuEdit == null) {
         break missingId;

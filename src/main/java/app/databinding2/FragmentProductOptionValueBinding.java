@@ -13,13 +13,13 @@ import com.ecwid.android.uikit.widgets.editwidgets.DecimalEditTextWidget;
 import com.ecwid.android.uikit.widgets.editwidgets.EditTitleWidget;
 import com.mitiendita.app.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_product_option_value. bind requires a CardWidget root.
  */
-public final class FragmentProductOptionValueBinding implements a_2 {
+public final class FragmentProductOptionValueBinding implements ViewBinding {
   private final CardWidget rootView;
 
   public final ButtonWidget deleteButton;
@@ -84,13 +84,13 @@ public final class FragmentProductOptionValueBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.fragment_product_option_value_button_widget_delete;
-      ButtonWidget deleteButton = (ButtonWidget) b_2.a(rootView, id);
+      ButtonWidget deleteButton = (ButtonWidget) ViewBindings.findChildViewById(rootView, id);
       if (deleteButton == null) {
         break missingId;
       }
 
       id = R.id.fragment_product_option_value_button_widget_set_default;
-      ButtonWidget setDefaultButton = (ButtonWidget) b_2.a(rootView, id);
+      ButtonWidget setDefaultButton = (ButtonWidget) ViewBindings.findChildViewById(rootView, id);
       if (setDefaultButton == null) {
         break missingId;
       }
@@ -100,43 +100,43 @@ public final class FragmentProductOptionValueBinding implements a_2 {
       CardWidget contentCard = (CardWidget) rootView;
 
       id = R.id.fragment_product_option_value_dropdown_widget_modifier;
-      DropdownWidget modifierDropdown = (DropdownWidget) b_2.a(rootView, id);
+      DropdownWidget modifierDropdown = (DropdownWidget) ViewBindings.findChildViewById(rootView, id);
       if (modifierDropdown == null) {
         break missingId;
       }
 
       id = R.id.fragment_product_option_value_dropdown_widget_modifier_type;
-      DropdownWidget modifierTypeDropdown = (DropdownWidget) b_2.a(rootView, id);
+      DropdownWidget modifierTypeDropdown = (DropdownWidget) ViewBindings.findChildViewById(rootView, id);
       if (modifierTypeDropdown == null) {
         break missingId;
       }
 
       id = R.id.fragment_product_option_value_edit_text_price;
-      DecimalEditTextWidget priceEditText = (DecimalEditTextWidget) b_2.a(rootView, id);
+      DecimalEditTextWidget priceEditText = (DecimalEditTextWidget) ViewBindings.findChildViewById(rootView, id);
       if (priceEditText == null) {
         break missingId;
       }
 
       id = R.id.fragment_product_option_value_edit_title_name;
-      EditTitleWidget nameEditTitle = (EditTitleWidget) b_2.a(rootView, id);
+      EditTitleWidget nameEditTitle = (EditTitleWidget) ViewBindings.findChildViewById(rootView, id);
       if (nameEditTitle == null) {
         break missingId;
       }
 
       id = R.id.fragment_product_option_value_progress_bar_loading;
-      ProgressBar progressBar = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.fragment_product_option_value_text_widget_default;
-      TextWidget defaultText = (TextWidget) b_2.a(rootView, id);
+      TextWidget defaultText = (TextWidget) ViewBindings.findChildViewById(rootView, id);
       if (defaultText == null) {
         break missingId;
       }
 
       id = R.id.fragment_product_option_value_text_widget_error_price;
-      TextWidget priceErrorText = (TextWidget) b_2.a(rootView, id);
+      TextWidget priceErrorText = (TextWidget) ViewBindings.findChildViewById(rootView, id);
       if (priceErrorText == null) {
         break missingId;
       }

@@ -72,19 +72,19 @@ public final class FragmentProductOptionsBinding implements ViewBinding {
       // Taken from the root without a lookup. A root of another type throws ClassCastException.
       CardListWidget optionsList = (CardListWidget) rootView;
 
-      id = R.ViewIds.fragment_product_options_floating_action_button_add_option;
+      id = R.id.fragment_product_options_floating_action_button_add_option;
       FloatingActionButton addOptionButton = ViewBindings.findChildViewById(rootView, id);
       if (addOptionButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_product_options_frame_layout_container;
+      id = R.id.fragment_product_options_frame_layout_container;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_product_options_recycler_view_options_list;
+      id = R.id.fragment_product_options_recycler_view_options_list;
       RecyclerView optionsRecycler = ViewBindings.findChildViewById(rootView, id);
       if (optionsRecycler == null) {
         break missingId;

@@ -11,14 +11,14 @@ import com.ecwid.android.uikit.widgets.SilentSwitchCompat;
 import com.ecwid.android.uikit.widgets.dropdown.DropdownWidget;
 import com.ecwid.android.uikit.widgets.editwidgets.DecimalEditTextWidget;
 import com.mitiendita.app.R;
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the fragment_product_shipping layout. Every public field is non-null after bind
  * returns, since any null lookup throws first.
  */
-public final class FragmentProductShippingBinding implements a_2 {
+public final class FragmentProductShippingBinding implements ViewBinding {
   /**
    * getRoot returns this. container refers to the same CardWidget.
    */
@@ -106,70 +106,70 @@ public final class FragmentProductShippingBinding implements a_2 {
     missingId: {
       CardWidget container = (CardWidget) rootView;
 
-      id = R.ViewIds.fragment_product_shipping_decimaledittextwidget_height;
-      DecimalEditTextWidget heightField = (DecimalEditTextWidget) b_2.a(rootView, id);
+      id = R.id.fragment_product_shipping_decimaledittextwidget_height;
+      DecimalEditTextWidget heightField = (DecimalEditTextWidget) ViewBindings.findChildViewById(rootView, id);
       if (heightField == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_product_shipping_decimaledittextwidget_length;
-      DecimalEditTextWidget lengthField = (DecimalEditTextWidget) b_2.a(rootView, id);
+      id = R.id.fragment_product_shipping_decimaledittextwidget_length;
+      DecimalEditTextWidget lengthField = (DecimalEditTextWidget) ViewBindings.findChildViewById(rootView, id);
       if (lengthField == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_product_shipping_decimaledittextwidget_rate_per_item;
-      DecimalEditTextWidget ratePerItemField = (DecimalEditTextWidget) b_2.a(rootView, id);
+      id = R.id.fragment_product_shipping_decimaledittextwidget_rate_per_item;
+      DecimalEditTextWidget ratePerItemField = (DecimalEditTextWidget) ViewBindings.findChildViewById(rootView, id);
       if (ratePerItemField == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_product_shipping_decimaledittextwidget_weight;
-      DecimalEditTextWidget weightField = (DecimalEditTextWidget) b_2.a(rootView, id);
+      id = R.id.fragment_product_shipping_decimaledittextwidget_weight;
+      DecimalEditTextWidget weightField = (DecimalEditTextWidget) ViewBindings.findChildViewById(rootView, id);
       if (weightField == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_product_shipping_decimaledittextwidget_width;
-      DecimalEditTextWidget widthField = (DecimalEditTextWidget) b_2.a(rootView, id);
+      id = R.id.fragment_product_shipping_decimaledittextwidget_width;
+      DecimalEditTextWidget widthField = (DecimalEditTextWidget) ViewBindings.findChildViewById(rootView, id);
       if (widthField == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_product_shipping_dropdown_widget_shipping_settings;
-      DropdownWidget shippingSettingsDropdown = (DropdownWidget) b_2.a(rootView, id);
+      id = R.id.fragment_product_shipping_dropdown_widget_shipping_settings;
+      DropdownWidget shippingSettingsDropdown = (DropdownWidget) ViewBindings.findChildViewById(rootView, id);
       if (shippingSettingsDropdown == null) {
         break missingId;
       }
 
       // weightContainer is looked up before the dimension and settings containers but is passed
       // last to the constructor.
-      id = R.ViewIds.fragment_product_shipping_linear_layout_weight_container;
-      LinearLayout weightContainer = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.fragment_product_shipping_linear_layout_weight_container;
+      LinearLayout weightContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (weightContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_product_shipping_linearlayout_dimensions_container;
-      LinearLayout dimensionsContainer = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.fragment_product_shipping_linearlayout_dimensions_container;
+      LinearLayout dimensionsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dimensionsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_product_shipping_linearlayout_shipping_settings_container;
-      LinearLayout shippingSettingsContainer = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.fragment_product_shipping_linearlayout_shipping_settings_container;
+      LinearLayout shippingSettingsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shippingSettingsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_product_shipping_switch_shipping_required;
-      SilentSwitchCompat shippingRequiredSwitch = (SilentSwitchCompat) b_2.a(rootView, id);
+      id = R.id.fragment_product_shipping_switch_shipping_required;
+      SilentSwitchCompat shippingRequiredSwitch = (SilentSwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (shippingRequiredSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_product_shipping_text_widget_rate_info;
-      TextWidget rateInfoText = (TextWidget) b_2.a(rootView, id);
+      id = R.id.fragment_product_shipping_text_widget_rate_info;
+      TextWidget rateInfoText = (TextWidget) ViewBindings.findChildViewById(rootView, id);
       if (rateInfoText == null) {
         break missingId;
       }

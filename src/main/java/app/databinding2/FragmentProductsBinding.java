@@ -11,13 +11,13 @@ import com.ecwid.android.uikit.widgets.CardListWidget;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.mitiendita.app.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.f_products, found once in bind. The root must be a ConstraintLayout.
  */
-public final class FragmentProductsBinding implements a_2 {
+public final class FragmentProductsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final FrameLayout fragmentContainer;
@@ -61,19 +61,19 @@ public final class FragmentProductsBinding implements a_2 {
     // order.
     missingId: {
       id = R.id.fragment_container;
-      FrameLayout fragmentContainer = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.fragment_products_button_create;
-      FloatingActionButton createButton = (FloatingActionButton) b_2.a(rootView, id);
+      FloatingActionButton createButton = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (createButton == null) {
         break missingId;
       }
 
       id = R.id.fragment_products_cardlistwidget;
-      CardListWidget productList = (CardListWidget) b_2.a(rootView, id);
+      CardListWidget productList = (CardListWidget) ViewBindings.findChildViewById(rootView, id);
       if (productList == null) {
         break missingId;
       }

@@ -42,27 +42,27 @@ public final class GiftCardValueBinding implements y1.a_2 {
 
   public static GiftCardValueBinding bind(View view) {
     // id of the view being looked up, reported when it is missing
-    int id = R.ViewIds.fragment_gift_card_value_button_widget_delete;
+    int id = R.id.fragment_gift_card_value_button_widget_delete;
     // Lookups run one after another, and each runs only if the previous one found its view. So
     // when several views are absent, only the first in this order is reported.
     ButtonWidget deleteButton = (ButtonWidget) y1.b_2.a(view, id);
     if (deleteButton != null) {
-      id = R.ViewIds.fragment_gift_card_value_button_widget_set_default;
+      id = R.id.fragment_gift_card_value_button_widget_set_default;
       ButtonWidget setDefaultButton = (ButtonWidget) y1.b_2.a(view, id);
       if (setDefaultButton != null) {
         // The root view doubles as card, so card and getRoot() return the same object. A root that
         // is not a CardWidget throws ClassCastException here rather than the missing-view message.
         CardWidget card = (CardWidget) view;
-        id = R.ViewIds.fragment_gift_card_value_edit_text_price;
+        id = R.id.fragment_gift_card_value_edit_text_price;
         DecimalEditTextWidget priceEditText = (DecimalEditTextWidget) y1.b_2.a(view, id);
         if (priceEditText != null) {
-          id = R.ViewIds.fragment_gift_card_value_progress_bar_loading;
+          id = R.id.fragment_gift_card_value_progress_bar_loading;
           ProgressBar loadingProgressBar = (ProgressBar) y1.b_2.a(view, id);
           if (loadingProgressBar != null) {
-            id = R.ViewIds.fragment_gift_card_value_text_widget_default;
+            id = R.id.fragment_gift_card_value_text_widget_default;
             TextWidget defaultText = (TextWidget) y1.b_2.a(view, id);
             if (defaultText != null) {
-              id = R.ViewIds.fragment_gift_card_value_text_widget_error_price;
+              id = R.id.fragment_gift_card_value_text_widget_error_price;
               TextWidget errorPriceText = (TextWidget) y1.b_2.a(view, id);
               if (errorPriceText != null) {
                 return new GiftCardValueBinding(card, deleteButton, setDefaultButton, card, priceEditText, loadingProgressBar, defaultText, errorPriceText);

@@ -91,25 +91,25 @@ public final class ItemCategoryBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.item_category_gradient_circle_widget;
+      id = R.id.item_category_gradient_circle_widget;
       GradientCircleWidget categoryCircle = ViewBindings.findChildViewById(rootView, id);
       if (categoryCircle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_category_horizontal_divider;
+      id = R.id.item_category_horizontal_divider;
       HorizontalDivider divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_category_image_view_icon;
+      id = R.id.item_category_image_view_icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_category_linear_layout_container;
+      id = R.id.item_category_linear_layout_container;
       LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
@@ -117,7 +117,7 @@ public final class ItemCategoryBinding implements ViewBinding {
 
       // The include is first checked as a plain View so that its absence yields this method's
       // missing-view error.
-      id = R.ViewIds.item_category_right_swipe_panel_include;
+      id = R.id.item_category_right_swipe_panel_include;
       View rightSwipePanel = ViewBindings.findChildViewById(rootView, id);
       if (rightSwipePanel == null) {
         break missingId;
@@ -126,19 +126,19 @@ public final class ItemCategoryBinding implements ViewBinding {
       // and stops binding before swipeItem is looked up.
       RightSwipePanelBinding binding_rightSwipePanel = RightSwipePanelBinding.bind(rightSwipePanel);
 
-      id = R.ViewIds.item_category_swipe_item;
+      id = R.id.item_category_swipe_item;
       SwipeLayout swipeItem = ViewBindings.findChildViewById(rootView, id);
       if (swipeItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_category_text_view_count;
+      id = R.id.item_category_text_view_count;
       TextView countText = ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_category_text_view_name;
+      id = R.id.item_category_text_view_name;
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;

@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import com.daimajia.swipe.SwipeLayout;
 import com.mitiendita.app.R;
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of one option value row. The root is a SwipeLayout, and the right swipe panel is exposed
  * as its own nested binding, not as a raw view.
  */
-public final class ItemProductOptionDetailsValueViewBinding implements a_2 {
+public final class ItemProductOptionDetailsValueViewBinding implements ViewBinding {
   /**
    * Same object as the swipeLayout field.
    */
@@ -87,28 +87,28 @@ public final class ItemProductOptionDetailsValueViewBinding implements a_2 {
     missingId: {
       // container_first and container_two are short ids without the layout prefix, so the reported
       // name will lack it too.
-      id = R.ViewIds.container_first;
-      LinearLayout containerFirst = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.container_first;
+      LinearLayout containerFirst = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerFirst == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_two;
-      FrameLayout containerTwo = (FrameLayout) b_2.a(rootView, id);
+      id = R.id.container_two;
+      FrameLayout containerTwo = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_product_option_details_linear_layout_value;
-      LinearLayout valueContainer = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.view_product_option_details_linear_layout_value;
+      LinearLayout valueContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (valueContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_product_option_details_right_swipe_panel;
+      id = R.id.view_product_option_details_right_swipe_panel;
       // Null-checked here so the nested binding is only given a view that exists. The field stores
       // the nested binding, not this view.
-      View rightSwipePanel = b_2.a(rootView, id);
+      View rightSwipePanel = ViewBindings.findChildViewById(rootView, id);
       if (rightSwipePanel == null) {
         break missingId;
       }
@@ -117,38 +117,38 @@ public final class ItemProductOptionDetailsValueViewBinding implements a_2 {
       // The root itself, so it has no id and no null check.
       SwipeLayout swipeLayout = (SwipeLayout) rootView;
 
-      id = R.ViewIds.view_product_option_details_value_image_view_drag;
-      FrameLayout dragImageContainer = (FrameLayout) b_2.a(rootView, id);
+      id = R.id.view_product_option_details_value_image_view_drag;
+      FrameLayout dragImageContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (dragImageContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_product_option_details_value_image_view_drag_handle;
-      ImageView dragHandle = (ImageView) b_2.a(rootView, id);
+      id = R.id.view_product_option_details_value_image_view_drag_handle;
+      ImageView dragHandle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dragHandle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_product_option_details_value_linear_layout_price_container;
-      LinearLayout priceContainer = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.view_product_option_details_value_linear_layout_price_container;
+      LinearLayout priceContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (priceContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_product_option_details_value_price_modifier;
-      TextView priceModifierText = (TextView) b_2.a(rootView, id);
+      id = R.id.view_product_option_details_value_price_modifier;
+      TextView priceModifierText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceModifierText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_product_option_details_value_text_view_default_value;
-      TextView defaultValueText = (TextView) b_2.a(rootView, id);
+      id = R.id.view_product_option_details_value_text_view_default_value;
+      TextView defaultValueText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (defaultValueText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_product_option_details_value_view_name;
-      TextView nameText = (TextView) b_2.a(rootView, id);
+      id = R.id.view_product_option_details_value_view_name;
+      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }

@@ -69,7 +69,7 @@ public final class OptionCreationBinding implements ViewBinding {
     // Leaving the block early means the view with this id is missing.
     int id;
     missingId: {
-      id = R.ViewIds.fragment_option_creation_view_inputs;
+      id = R.id.fragment_option_creation_view_inputs;
       View viewInputs = ViewBindings.findChildViewById(rootView, id);
       if (viewInputs == null) {
         break missingId;
@@ -78,14 +78,14 @@ public final class OptionCreationBinding implements ViewBinding {
       // surfaces before the remaining ids are checked.
       OptionCreationInputBinding inputs = OptionCreationInputBinding.bind(viewInputs);
 
-      id = R.ViewIds.fragment_option_creation_view_new_selection;
+      id = R.id.fragment_option_creation_view_new_selection;
       View viewNewSelection = ViewBindings.findChildViewById(rootView, id);
       if (viewNewSelection == null) {
         break missingId;
       }
       OptionNewSelectionBinding newSelection = OptionNewSelectionBinding.bind(viewNewSelection);
 
-      id = R.ViewIds.fragment_option_creation_view_selections;
+      id = R.id.fragment_option_creation_view_selections;
       View viewSelections = ViewBindings.findChildViewById(rootView, id);
       if (viewSelections == null) {
         break missingId;

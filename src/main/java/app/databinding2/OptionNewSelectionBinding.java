@@ -51,13 +51,13 @@ public final class OptionNewSelectionBinding implements ViewBinding {
     // Both the multiple and the single layout must exist. The multiple one is checked first, so it
     // is the one reported when both are missing.
     missingId: {
-      id = R.ViewIds.layout_option_creation_new_selection_option_layout_multiple;
+      id = R.id.layout_option_creation_new_selection_option_layout_multiple;
       LinearLayout multipleLayout = ViewBindings.findChildViewById(rootView, id);
       if (multipleLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_option_creation_new_selection_option_layout_single;
+      id = R.id.layout_option_creation_new_selection_option_layout_single;
       LinearLayout singleLayout = ViewBindings.findChildViewById(rootView, id);
       if (singleLayout == null) {
         break missingId;

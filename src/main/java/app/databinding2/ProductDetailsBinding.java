@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 
 import com.mitiendita.app.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for fragment_product_details. bind requires every listed id to resolve, including
  * views that get no public field here. Removing any of them from the layout makes bind throw.
  */
-public final class ProductDetailsBinding implements a_2 {
+public final class ProductDetailsBinding implements ViewBinding {
     /**
      * This is the same object as contentCard. Both are the inflated root, which must therefore be
      * a CardWidget.
@@ -142,59 +142,59 @@ public final class ProductDetailsBinding implements a_2 {
         // Required to exist even though no field keeps it. A layout without this view fails bind
         // here, before any other lookup.
         id = R.id.fragment_product_details_and_description;
-        android.widget.LinearLayout detailsAndDescription = (android.widget.LinearLayout) b_2.a(root, R.id.fragment_product_details_and_description);
+        android.widget.LinearLayout detailsAndDescription = (android.widget.LinearLayout) ViewBindings.findChildViewById(root, R.id.fragment_product_details_and_description);
         if (detailsAndDescription == null) {
             break missingId;
         }
         id = R.id.fragment_product_details_attributes;
         // Each cast pins the view's class. A view found under the id but of another class throws
         // ClassCastException, which the missing-view path does not turn into a named report.
-        com.ecwid.android.general.base.views.OneLineView attributes = (com.ecwid.android.general.base.views.OneLineView) b_2.a(root, R.id.fragment_product_details_attributes);
+        com.ecwid.android.general.base.views.OneLineView attributes = (com.ecwid.android.general.base.views.OneLineView) ViewBindings.findChildViewById(root, R.id.fragment_product_details_attributes);
         if (attributes == null) {
             break missingId;
         }
         id = R.id.fragment_product_details_attributes_section;
-        com.ecwid.android.general.base.views.SectionWithLinearContentView attributesSection = (com.ecwid.android.general.base.views.SectionWithLinearContentView) b_2.a(root, R.id.fragment_product_details_attributes_section);
+        com.ecwid.android.general.base.views.SectionWithLinearContentView attributesSection = (com.ecwid.android.general.base.views.SectionWithLinearContentView) ViewBindings.findChildViewById(root, R.id.fragment_product_details_attributes_section);
         if (attributesSection == null) {
             break missingId;
         }
         id = R.id.fragment_product_details_button_widget_assign_categories;
-        com.ecwid.android.uikit.widgets.ButtonWidget assignCategoriesButton = (com.ecwid.android.uikit.widgets.ButtonWidget) b_2.a(root, R.id.fragment_product_details_button_widget_assign_categories);
+        com.ecwid.android.uikit.widgets.ButtonWidget assignCategoriesButton = (com.ecwid.android.uikit.widgets.ButtonWidget) ViewBindings.findChildViewById(root, R.id.fragment_product_details_button_widget_assign_categories);
         if (assignCategoriesButton == null) {
             break missingId;
         }
         id = R.id.fragment_product_details_button_widget_assign_products;
-        com.ecwid.android.uikit.widgets.ButtonWidget assignProductsButton = (com.ecwid.android.uikit.widgets.ButtonWidget) b_2.a(root, R.id.fragment_product_details_button_widget_assign_products);
+        com.ecwid.android.uikit.widgets.ButtonWidget assignProductsButton = (com.ecwid.android.uikit.widgets.ButtonWidget) ViewBindings.findChildViewById(root, R.id.fragment_product_details_button_widget_assign_products);
         if (assignProductsButton == null) {
             break missingId;
         }
         id = R.id.fragment_product_details_button_widget_display_random_products;
-        com.ecwid.android.uikit.widgets.ButtonWidget displayRandomProductsButton = (com.ecwid.android.uikit.widgets.ButtonWidget) b_2.a(root, R.id.fragment_product_details_button_widget_display_random_products);
+        com.ecwid.android.uikit.widgets.ButtonWidget displayRandomProductsButton = (com.ecwid.android.uikit.widgets.ButtonWidget) ViewBindings.findChildViewById(root, R.id.fragment_product_details_button_widget_display_random_products);
         if (displayRandomProductsButton == null) {
             break missingId;
         }
         id = R.id.fragment_product_details_button_widget_more_features;
-        com.ecwid.android.uikit.widgets.ButtonWidget moreFeaturesButton = (com.ecwid.android.uikit.widgets.ButtonWidget) b_2.a(root, R.id.fragment_product_details_button_widget_more_features);
+        com.ecwid.android.uikit.widgets.ButtonWidget moreFeaturesButton = (com.ecwid.android.uikit.widgets.ButtonWidget) ViewBindings.findChildViewById(root, R.id.fragment_product_details_button_widget_more_features);
         if (moreFeaturesButton == null) {
             break missingId;
         }
         id = R.id.fragment_product_details_button_widget_promote;
-        com.ecwid.android.uikit.widgets.ButtonWidget promoteButton = (com.ecwid.android.uikit.widgets.ButtonWidget) b_2.a(root, R.id.fragment_product_details_button_widget_promote);
+        com.ecwid.android.uikit.widgets.ButtonWidget promoteButton = (com.ecwid.android.uikit.widgets.ButtonWidget) ViewBindings.findChildViewById(root, R.id.fragment_product_details_button_widget_promote);
         if (promoteButton == null) {
             break missingId;
         }
         id = R.id.fragment_product_details_button_widget_specify_description;
-        com.ecwid.android.uikit.widgets.ButtonWidget specifyDescriptionButton = (com.ecwid.android.uikit.widgets.ButtonWidget) b_2.a(root, R.id.fragment_product_details_button_widget_specify_description);
+        com.ecwid.android.uikit.widgets.ButtonWidget specifyDescriptionButton = (com.ecwid.android.uikit.widgets.ButtonWidget) ViewBindings.findChildViewById(root, R.id.fragment_product_details_button_widget_specify_description);
         if (specifyDescriptionButton == null) {
             break missingId;
         }
         id = R.id.fragment_product_details_button_widget_upload_files;
-        com.ecwid.android.uikit.widgets.ButtonWidget uploadFilesButton = (com.ecwid.android.uikit.widgets.ButtonWidget) b_2.a(root, R.id.fragment_product_details_button_widget_upload_files);
+        com.ecwid.android.uikit.widgets.ButtonWidget uploadFilesButton = (com.ecwid.android.uikit.widgets.ButtonWidget) ViewBindings.findChildViewById(root, R.id.fragment_product_details_button_widget_upload_files);
         if (uploadFilesButton == null) {
             break missingId;
         }
         id = R.id.fragment_product_details_buttons_section;
-        com.ecwid.android.general.base.views.SectionWithLinearContentView buttonsSection = (com.ecwid.android.general.base.views.SectionWithLinearContentView) b_2.a(root, R.id.fragment_product_details_buttons_section);
+        com.ecwid.android.general.base.views.SectionWithLinearContentView buttonsSection = (com.ecwid.android.general.base.views.SectionWithLinearContentView) ViewBindings.findChildViewById(root, R.id.fragment_product_details_buttons_section);
         if (buttonsSection == null) {
             break missingId;
         }
@@ -204,184 +204,184 @@ public final class ProductDetailsBinding implements a_2 {
         id = R.id.fragment_product_details_categories_features_container_switch;
         // The element with this id must be a FrameLayout or a subclass, even though its id names a
         // switch.
-        android.widget.FrameLayout categoriesFeaturesContainer = (android.widget.FrameLayout) b_2.a(root, R.id.fragment_product_details_categories_features_container_switch);
+        android.widget.FrameLayout categoriesFeaturesContainer = (android.widget.FrameLayout) ViewBindings.findChildViewById(root, R.id.fragment_product_details_categories_features_container_switch);
         if (categoriesFeaturesContainer == null) {
             break missingId;
         }
         id = R.id.fragment_product_details_categories_features_switch;
         // The switch is held as SilentSwitchCompat, so a plain switch under this id fails the
         // cast.
-        com.ecwid.android.uikit.widgets.SilentSwitchCompat categoriesFeaturesSwitch = (com.ecwid.android.uikit.widgets.SilentSwitchCompat) b_2.a(root, R.id.fragment_product_details_categories_features_switch);
+        com.ecwid.android.uikit.widgets.SilentSwitchCompat categoriesFeaturesSwitch = (com.ecwid.android.uikit.widgets.SilentSwitchCompat) ViewBindings.findChildViewById(root, R.id.fragment_product_details_categories_features_switch);
         if (categoriesFeaturesSwitch == null) {
             break missingId;
         }
         id = R.id.fragment_product_details_categories_list;
-        com.ecwid.android.general.base.views.OneLineView categoriesList = (com.ecwid.android.general.base.views.OneLineView) b_2.a(root, R.id.fragment_product_details_categories_list);
+        com.ecwid.android.general.base.views.OneLineView categoriesList = (com.ecwid.android.general.base.views.OneLineView) ViewBindings.findChildViewById(root, R.id.fragment_product_details_categories_list);
         if (categoriesList == null) {
             break missingId;
         }
         id = R.id.fragment_product_details_cell_product_price;
-        com.ecwid.android.general.base.views.OneLineView cellProductPrice = (com.ecwid.android.general.base.views.OneLineView) b_2.a(root, R.id.fragment_product_details_cell_product_price);
+        com.ecwid.android.general.base.views.OneLineView cellProductPrice = (com.ecwid.android.general.base.views.OneLineView) ViewBindings.findChildViewById(root, R.id.fragment_product_details_cell_product_price);
         if (cellProductPrice == null) {
             break missingId;
         }
         id = R.id.fragment_product_details_cell_subscription_price;
-        com.ecwid.android.general.base.views.OneLineView cellSubscriptionPrice = (com.ecwid.android.general.base.views.OneLineView) b_2.a(root, R.id.fragment_product_details_cell_subscription_price);
+        com.ecwid.android.general.base.views.OneLineView cellSubscriptionPrice = (com.ecwid.android.general.base.views.OneLineView) ViewBindings.findChildViewById(root, R.id.fragment_product_details_cell_subscription_price);
         if (cellSubscriptionPrice == null) {
             break missingId;
         }
         id = R.id.fragment_product_details_combinations_list_text_view_more;
-        android.widget.TextView combinationsMoreText = (android.widget.TextView) b_2.a(root, R.id.fragment_product_details_combinations_list_text_view_more);
+        android.widget.TextView combinationsMoreText = (android.widget.TextView) ViewBindings.findChildViewById(root, R.id.fragment_product_details_combinations_list_text_view_more);
         if (combinationsMoreText == null) {
             break missingId;
         }
         id = R.id.fragment_product_details_container_description;
-        com.ecwid.android.general.base.views.SectionWithLinearContentView containerDescription = (com.ecwid.android.general.base.views.SectionWithLinearContentView) b_2.a(root, R.id.fragment_product_details_container_description);
+        com.ecwid.android.general.base.views.SectionWithLinearContentView containerDescription = (com.ecwid.android.general.base.views.SectionWithLinearContentView) ViewBindings.findChildViewById(root, R.id.fragment_product_details_container_description);
         if (containerDescription == null) {
             break missingId;
         }
         id = R.id.fragment_product_details_container_name_sku;
-        com.ecwid.android.general.base.views.OneLineView containerNameSku = (com.ecwid.android.general.base.views.OneLineView) b_2.a(root, R.id.fragment_product_details_container_name_sku);
+        com.ecwid.android.general.base.views.OneLineView containerNameSku = (com.ecwid.android.general.base.views.OneLineView) ViewBindings.findChildViewById(root, R.id.fragment_product_details_container_name_sku);
         if (containerNameSku == null) {
             break missingId;
         }
         id = R.id.fragment_product_details_container_options_input;
-        com.ecwid.android.general.base.views.SectionWithLinearContentView containerOptionsInput = (com.ecwid.android.general.base.views.SectionWithLinearContentView) b_2.a(root, R.id.fragment_product_details_container_options_input);
+        com.ecwid.android.general.base.views.SectionWithLinearContentView containerOptionsInput = (com.ecwid.android.general.base.views.SectionWithLinearContentView) ViewBindings.findChildViewById(root, R.id.fragment_product_details_container_options_input);
         if (containerOptionsInput == null) {
             break missingId;
         }
         id = R.id.fragment_product_details_container_options_selection;
-        com.ecwid.android.general.base.views.SectionWithLinearContentView containerOptionsSelection = (com.ecwid.android.general.base.views.SectionWithLinearContentView) b_2.a(root, R.id.fragment_product_details_container_options_selection);
+        com.ecwid.android.general.base.views.SectionWithLinearContentView containerOptionsSelection = (com.ecwid.android.general.base.views.SectionWithLinearContentView) ViewBindings.findChildViewById(root, R.id.fragment_product_details_container_options_selection);
         if (containerOptionsSelection == null) {
             break missingId;
         }
         id = R.id.fragment_product_details_container_price_and_stock;
-        com.ecwid.android.general.base.views.SectionWithLinearContentView containerPriceAndStock = (com.ecwid.android.general.base.views.SectionWithLinearContentView) b_2.a(root, R.id.fragment_product_details_container_price_and_stock);
+        com.ecwid.android.general.base.views.SectionWithLinearContentView containerPriceAndStock = (com.ecwid.android.general.base.views.SectionWithLinearContentView) ViewBindings.findChildViewById(root, R.id.fragment_product_details_container_price_and_stock);
         if (containerPriceAndStock == null) {
             break missingId;
         }
         id = R.id.fragment_product_details_files;
-        com.ecwid.android.general.base.views.OneLineView containerPriceAndStock2 = (com.ecwid.android.general.base.views.OneLineView) b_2.a(root, R.id.fragment_product_details_files);
+        com.ecwid.android.general.base.views.OneLineView containerPriceAndStock2 = (com.ecwid.android.general.base.views.OneLineView) ViewBindings.findChildViewById(root, R.id.fragment_product_details_files);
         if (containerPriceAndStock2 == null) {
             break missingId;
         }
         id = R.id.fragment_product_details_files_container;
-        com.ecwid.android.general.base.views.SectionWithLinearContentView filesContainer = (com.ecwid.android.general.base.views.SectionWithLinearContentView) b_2.a(root, R.id.fragment_product_details_files_container);
+        com.ecwid.android.general.base.views.SectionWithLinearContentView filesContainer = (com.ecwid.android.general.base.views.SectionWithLinearContentView) ViewBindings.findChildViewById(root, R.id.fragment_product_details_files_container);
         if (filesContainer == null) {
             break missingId;
         }
         id = R.id.fragment_product_details_horizontal_scroll_view_gallery;
         // Must exist and be a HorizontalScrollView, although the binding keeps no field for it.
-        android.widget.HorizontalScrollView galleryScrollView = (android.widget.HorizontalScrollView) b_2.a(root, R.id.fragment_product_details_horizontal_scroll_view_gallery);
+        android.widget.HorizontalScrollView galleryScrollView = (android.widget.HorizontalScrollView) ViewBindings.findChildViewById(root, R.id.fragment_product_details_horizontal_scroll_view_gallery);
         if (galleryScrollView == null) {
             break missingId;
         }
         id = R.id.fragment_product_details_linear_layout_combinations_list_container;
-        android.widget.LinearLayout combinationsListContainer = (android.widget.LinearLayout) b_2.a(root, R.id.fragment_product_details_linear_layout_combinations_list_container);
+        android.widget.LinearLayout combinationsListContainer = (android.widget.LinearLayout) ViewBindings.findChildViewById(root, R.id.fragment_product_details_linear_layout_combinations_list_container);
         if (combinationsListContainer == null) {
             break missingId;
         }
         id = R.id.fragment_product_details_linear_layout_gallery;
-        android.widget.LinearLayout galleryLayout = (android.widget.LinearLayout) b_2.a(root, R.id.fragment_product_details_linear_layout_gallery);
+        android.widget.LinearLayout galleryLayout = (android.widget.LinearLayout) ViewBindings.findChildViewById(root, R.id.fragment_product_details_linear_layout_gallery);
         if (galleryLayout == null) {
             break missingId;
         }
         id = R.id.fragment_product_details_linear_layout_variations_content;
-        androidx.constraintlayout.widget.ConstraintLayout variationsContent = (androidx.constraintlayout.widget.ConstraintLayout) b_2.a(root, R.id.fragment_product_details_linear_layout_variations_content);
+        androidx.constraintlayout.widget.ConstraintLayout variationsContent = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(root, R.id.fragment_product_details_linear_layout_variations_content);
         if (variationsContent == null) {
             break missingId;
         }
         id = R.id.fragment_product_details_more_features_section;
-        com.ecwid.android.general.base.views.SectionWithLinearContentView moreFeaturesSection = (com.ecwid.android.general.base.views.SectionWithLinearContentView) b_2.a(root, R.id.fragment_product_details_more_features_section);
+        com.ecwid.android.general.base.views.SectionWithLinearContentView moreFeaturesSection = (com.ecwid.android.general.base.views.SectionWithLinearContentView) ViewBindings.findChildViewById(root, R.id.fragment_product_details_more_features_section);
         if (moreFeaturesSection == null) {
             break missingId;
         }
         id = R.id.fragment_product_details_one_line_description;
-        com.ecwid.android.general.base.views.OneLineView oneLineDescription = (com.ecwid.android.general.base.views.OneLineView) b_2.a(root, R.id.fragment_product_details_one_line_description);
+        com.ecwid.android.general.base.views.OneLineView oneLineDescription = (com.ecwid.android.general.base.views.OneLineView) ViewBindings.findChildViewById(root, R.id.fragment_product_details_one_line_description);
         if (oneLineDescription == null) {
             break missingId;
         }
         id = R.id.fragment_product_details_options_input;
-        com.ecwid.android.general.base.views.OneLineView optionsInput = (com.ecwid.android.general.base.views.OneLineView) b_2.a(root, R.id.fragment_product_details_options_input);
+        com.ecwid.android.general.base.views.OneLineView optionsInput = (com.ecwid.android.general.base.views.OneLineView) ViewBindings.findChildViewById(root, R.id.fragment_product_details_options_input);
         if (optionsInput == null) {
             break missingId;
         }
         id = R.id.fragment_product_details_options_selection;
-        com.ecwid.android.general.base.views.OneLineView optionsSelection = (com.ecwid.android.general.base.views.OneLineView) b_2.a(root, R.id.fragment_product_details_options_selection);
+        com.ecwid.android.general.base.views.OneLineView optionsSelection = (com.ecwid.android.general.base.views.OneLineView) ViewBindings.findChildViewById(root, R.id.fragment_product_details_options_selection);
         if (optionsSelection == null) {
             break missingId;
         }
         id = R.id.fragment_product_details_related_category;
-        com.ecwid.android.general.base.views.OneLineView relatedCategory = (com.ecwid.android.general.base.views.OneLineView) b_2.a(root, R.id.fragment_product_details_related_category);
+        com.ecwid.android.general.base.views.OneLineView relatedCategory = (com.ecwid.android.general.base.views.OneLineView) ViewBindings.findChildViewById(root, R.id.fragment_product_details_related_category);
         if (relatedCategory == null) {
             break missingId;
         }
         id = R.id.fragment_product_details_related_products_container;
-        com.ecwid.android.general.base.views.SectionWithLinearContentView relatedProductsContainer = (com.ecwid.android.general.base.views.SectionWithLinearContentView) b_2.a(root, R.id.fragment_product_details_related_products_container);
+        com.ecwid.android.general.base.views.SectionWithLinearContentView relatedProductsContainer = (com.ecwid.android.general.base.views.SectionWithLinearContentView) ViewBindings.findChildViewById(root, R.id.fragment_product_details_related_products_container);
         if (relatedProductsContainer == null) {
             break missingId;
         }
         id = R.id.fragment_product_details_related_products_list;
-        com.ecwid.android.general.base.views.OneLineView relatedProductsList = (com.ecwid.android.general.base.views.OneLineView) b_2.a(root, R.id.fragment_product_details_related_products_list);
+        com.ecwid.android.general.base.views.OneLineView relatedProductsList = (com.ecwid.android.general.base.views.OneLineView) ViewBindings.findChildViewById(root, R.id.fragment_product_details_related_products_list);
         if (relatedProductsList == null) {
             break missingId;
         }
         id = R.id.fragment_product_details_section_categories;
         // Like the gallery scroll view, this section and the next one are only required to exist
         // and be of the cast type. Neither has a field of its own.
-        com.ecwid.android.general.base.views.SectionWithLinearContentView sectionCategoriesSection = (com.ecwid.android.general.base.views.SectionWithLinearContentView) b_2.a(root, R.id.fragment_product_details_section_categories);
+        com.ecwid.android.general.base.views.SectionWithLinearContentView sectionCategoriesSection = (com.ecwid.android.general.base.views.SectionWithLinearContentView) ViewBindings.findChildViewById(root, R.id.fragment_product_details_section_categories);
         if (sectionCategoriesSection == null) {
             break missingId;
         }
         id = R.id.fragment_product_details_section_price_and_sku;
-        com.ecwid.android.general.base.views.SectionWithLinearContentView sectionPriceAndSkuSection = (com.ecwid.android.general.base.views.SectionWithLinearContentView) b_2.a(root, R.id.fragment_product_details_section_price_and_sku);
+        com.ecwid.android.general.base.views.SectionWithLinearContentView sectionPriceAndSkuSection = (com.ecwid.android.general.base.views.SectionWithLinearContentView) ViewBindings.findChildViewById(root, R.id.fragment_product_details_section_price_and_sku);
         if (sectionPriceAndSkuSection == null) {
             break missingId;
         }
         id = R.id.fragment_product_details_seo_section;
-        com.ecwid.android.general.base.views.SectionWithLinearContentView sectionCategories = (com.ecwid.android.general.base.views.SectionWithLinearContentView) b_2.a(root, R.id.fragment_product_details_seo_section);
+        com.ecwid.android.general.base.views.SectionWithLinearContentView sectionCategories = (com.ecwid.android.general.base.views.SectionWithLinearContentView) ViewBindings.findChildViewById(root, R.id.fragment_product_details_seo_section);
         if (sectionCategories == null) {
             break missingId;
         }
         id = R.id.fragment_product_details_shipping_and_pickup_container;
-        com.ecwid.android.general.base.views.SectionWithLinearContentView sectionPriceAndSku = (com.ecwid.android.general.base.views.SectionWithLinearContentView) b_2.a(root, R.id.fragment_product_details_shipping_and_pickup_container);
+        com.ecwid.android.general.base.views.SectionWithLinearContentView sectionPriceAndSku = (com.ecwid.android.general.base.views.SectionWithLinearContentView) ViewBindings.findChildViewById(root, R.id.fragment_product_details_shipping_and_pickup_container);
         if (sectionPriceAndSku == null) {
             break missingId;
         }
         id = R.id.fragment_product_details_shipping_requires;
-        com.ecwid.android.general.base.views.OneLineView seoSection = (com.ecwid.android.general.base.views.OneLineView) b_2.a(root, R.id.fragment_product_details_shipping_requires);
+        com.ecwid.android.general.base.views.OneLineView seoSection = (com.ecwid.android.general.base.views.OneLineView) ViewBindings.findChildViewById(root, R.id.fragment_product_details_shipping_requires);
         if (seoSection == null) {
             break missingId;
         }
         id = R.id.fragment_product_details_switch_availability;
-        com.ecwid.android.uikit.widgets.SilentSwitchCompat availabilitySwitch = (com.ecwid.android.uikit.widgets.SilentSwitchCompat) b_2.a(root, R.id.fragment_product_details_switch_availability);
+        com.ecwid.android.uikit.widgets.SilentSwitchCompat availabilitySwitch = (com.ecwid.android.uikit.widgets.SilentSwitchCompat) ViewBindings.findChildViewById(root, R.id.fragment_product_details_switch_availability);
         if (availabilitySwitch == null) {
             break missingId;
         }
         id = R.id.fragment_product_details_text_view_inventory;
-        com.ecwid.android.general.base.views.OneLineView inventory = (com.ecwid.android.general.base.views.OneLineView) b_2.a(root, R.id.fragment_product_details_text_view_inventory);
+        com.ecwid.android.general.base.views.OneLineView inventory = (com.ecwid.android.general.base.views.OneLineView) ViewBindings.findChildViewById(root, R.id.fragment_product_details_text_view_inventory);
         if (inventory == null) {
             break missingId;
         }
         id = R.id.fragment_product_details_text_widget_product_name;
-        android.widget.TextView productName = (android.widget.TextView) b_2.a(root, R.id.fragment_product_details_text_widget_product_name);
+        android.widget.TextView productName = (android.widget.TextView) ViewBindings.findChildViewById(root, R.id.fragment_product_details_text_widget_product_name);
         if (productName == null) {
             break missingId;
         }
         id = R.id.fragment_product_details_text_widget_product_sku;
-        android.widget.TextView productSku = (android.widget.TextView) b_2.a(root, R.id.fragment_product_details_text_widget_product_sku);
+        android.widget.TextView productSku = (android.widget.TextView) ViewBindings.findChildViewById(root, R.id.fragment_product_details_text_widget_product_sku);
         if (productSku == null) {
             break missingId;
         }
         id = R.id.fragment_product_details_text_widget_seo;
-        com.ecwid.android.general.base.views.OneLineView seoText = (com.ecwid.android.general.base.views.OneLineView) b_2.a(root, R.id.fragment_product_details_text_widget_seo);
+        com.ecwid.android.general.base.views.OneLineView seoText = (com.ecwid.android.general.base.views.OneLineView) ViewBindings.findChildViewById(root, R.id.fragment_product_details_text_widget_seo);
         if (seoText == null) {
             break missingId;
         }
         id = R.id.fragment_product_root_container;
         // This is the last check. Its id uses the fragment_product prefix rather than
         // fragment_product_details, so a search by the longer prefix will not find it.
-        androidx.constraintlayout.widget.ConstraintLayout rootContainer = (androidx.constraintlayout.widget.ConstraintLayout) b_2.a(root, R.id.fragment_product_root_container);
+        androidx.constraintlayout.widget.ConstraintLayout rootContainer = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(root, R.id.fragment_product_root_container);
         if (rootContainer == null) {
             break missingId;
         }

@@ -76,31 +76,31 @@ public final class ProductDetailsFileProgressLoadingBinding implements ViewBindi
     // Views are looked up in this order, and the first missing one ends the block. Only that id is
     // reported, even if later views are also absent.
     missingId: {
-      id = R.ViewIds.fragment_file_progress_loading_button_cancel;
+      id = R.id.fragment_file_progress_loading_button_cancel;
       ButtonWidget cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_file_progress_loading_button_retry;
+      id = R.id.fragment_file_progress_loading_button_retry;
       ButtonWidget retryButton = ViewBindings.findChildViewById(rootView, id);
       if (retryButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_file_progress_loading_progress_bar;
+      id = R.id.fragment_file_progress_loading_progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_file_progress_loading_text_widget_file_name;
+      id = R.id.fragment_file_progress_loading_text_widget_file_name;
       TextWidget fileNameText = ViewBindings.findChildViewById(rootView, id);
       if (fileNameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_file_progress_loading_text_widget_uploading_failed;
+      id = R.id.fragment_file_progress_loading_text_widget_uploading_failed;
       TextWidget uploadingFailedText = ViewBindings.findChildViewById(rootView, id);
       if (uploadingFailedText == null) {
         break missingId;

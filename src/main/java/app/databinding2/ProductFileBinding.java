@@ -44,29 +44,29 @@ public final class ProductFileBinding implements y1.a_2 {
 
   public static ProductFileBinding bind(View view) {
     // id of the view being looked up, reported when it is missing
-    int id = R.ViewIds.items_divider;
+    int id = R.id.items_divider;
     // The divider is checked first, so a layout lacking it reports items_divider even if other
     // views are also absent.
     HorizontalDivider divider = (HorizontalDivider) y1.b_2.a(view, id);
     if (divider != null) {
-      id = R.ViewIds.product_file_container_constraint_layout;
+      id = R.id.product_file_container_constraint_layout;
       ConstraintLayout container = (ConstraintLayout) y1.b_2.a(view, id);
       if (container != null) {
-        id = R.ViewIds.product_file_description;
+        id = R.id.product_file_description;
         EditTextWidget description = (EditTextWidget) y1.b_2.a(view, id);
         if (description != null) {
-          id = R.ViewIds.product_file_extension;
+          id = R.id.product_file_extension;
           // Any TextView subclass satisfies this cast. A view of another type under this id throws
           // ClassCastException, not the missing-view error.
           TextView extension = (TextView) y1.b_2.a(view, id);
           if (extension != null) {
-            id = R.ViewIds.product_file_menu_button;
+            id = R.id.product_file_menu_button;
             ImageView menuButton = (ImageView) y1.b_2.a(view, id);
             if (menuButton != null) {
-              id = R.ViewIds.product_file_name;
+              id = R.id.product_file_name;
               TextView name = (TextView) y1.b_2.a(view, id);
               if (name != null) {
-                id = R.ViewIds.product_file_size;
+                id = R.id.product_file_size;
                 TextView size = (TextView) y1.b_2.a(view, id);
                 if (size != null) {
                   // extension, name and size are all TextView and are passed by position.

@@ -78,19 +78,19 @@ public final class ProductOptionBinding implements ViewBinding {
     missingId: {
       // findChildViewById searches below the given view, not the view itself. So every id here
       // must belong to a descendant of the row root.
-      id = R.ViewIds.item_product_option_image_view_drag_handle;
+      id = R.id.item_product_option_image_view_drag_handle;
       ImageView dragHandle = ViewBindings.findChildViewById(rootView, id);
       if (dragHandle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_product_option_linear_layout_description_container;
+      id = R.id.item_product_option_linear_layout_description_container;
       LinearLayout descriptionContainer = ViewBindings.findChildViewById(rootView, id);
       if (descriptionContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_product_option_linear_layout_values_container;
+      id = R.id.item_product_option_linear_layout_values_container;
       LinearLayout valuesContainer = ViewBindings.findChildViewById(rootView, id);
       if (valuesContainer == null) {
         break missingId;
@@ -99,19 +99,19 @@ public final class ProductOptionBinding implements ViewBinding {
       // Each lookup casts the found view to the declared type without a check. A view of another
       // type under this id throws ClassCastException at the assignment, not the missing-id
       // exception.
-      id = R.ViewIds.item_product_option_text_view_description;
+      id = R.id.item_product_option_text_view_description;
       TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_product_option_text_view_name;
+      id = R.id.item_product_option_text_view_name;
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_product_option_text_view_require;
+      id = R.id.item_product_option_text_view_require;
       TextView requireText = ViewBindings.findChildViewById(rootView, id);
       if (requireText == null) {
         break missingId;

@@ -33,18 +33,18 @@ public final class ProductPromoteBinding implements y1.a_2 {
 
   public static ProductPromoteBinding bind(View view) {
     // id of the view being looked up, reported when it is missing
-    int id = R.ViewIds.fragment_product_promote_text_widget_enable_free_shipping;
+    int id = R.id.fragment_product_promote_text_widget_enable_free_shipping;
     // Each later lookup runs only after this one succeeds. The first null in this order decides
     // which id the error names.
     TextWidget enableFreeShippingText = (TextWidget) y1.b_2.a(view, id);
     if (enableFreeShippingText != null) {
-      id = R.ViewIds.fragment_product_promote_text_widget_set_compare_to_price;
+      id = R.id.fragment_product_promote_text_widget_set_compare_to_price;
       TextWidget setCompareToPriceText = (TextWidget) y1.b_2.a(view, id);
       if (setCompareToPriceText != null) {
-        id = R.ViewIds.fragment_product_promote_text_widget_share;
+        id = R.id.fragment_product_promote_text_widget_share;
         TextWidget shareText = (TextWidget) y1.b_2.a(view, id);
         if (shareText != null) {
-          id = R.ViewIds.fragment_product_promote_text_widget_visit_storefront;
+          id = R.id.fragment_product_promote_text_widget_visit_storefront;
           TextWidget visitStorefrontText = (TextWidget) y1.b_2.a(view, id);
           if (visitStorefrontText != null) {
             // The four texts share one type, so the constructor takes them by position only.

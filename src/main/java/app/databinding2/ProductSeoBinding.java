@@ -71,19 +71,19 @@ public final class ProductSeoBinding implements ViewBinding {
       // CardWidget fails with ClassCastException, not with the missing-id exception.
       CardWidget cardView = (CardWidget) rootView;
 
-      id = R.ViewIds.fragment_product_seo_edittextwidget_meta_description;
+      id = R.id.fragment_product_seo_edittextwidget_meta_description;
       EditTextWidget metaDescriptionEdit = ViewBindings.findChildViewById(rootView, id);
       if (metaDescriptionEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_product_seo_edittextwidget_page_title;
+      id = R.id.fragment_product_seo_edittextwidget_page_title;
       EditTextWidget pageTitleEdit = ViewBindings.findChildViewById(rootView, id);
       if (pageTitleEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_product_seo_view_focusable;
+      id = R.id.fragment_product_seo_view_focusable;
       View focusableView = ViewBindings.findChildViewById(rootView, id);
       if (focusableView == null) {
         break missingId;
@@ -92,7 +92,7 @@ public final class ProductSeoBinding implements ViewBinding {
       // The included card is found by its own id, then bound as a separate binding. If a view
       // inside it is missing, the exception comes from SeoCardBinding.bind rather than from the
       // throw below.
-      id = R.ViewIds.view_product_seo_cardview;
+      id = R.id.view_product_seo_cardview;
       View seoCardBinding = ViewBindings.findChildViewById(rootView, id);
       if (seoCardBinding == null) {
         break missingId;

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.mitiendita.app.R;
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Has no inflate method. Instances come only from binding a view that already exists.
  */
-public final class ProductUnlimitedBinding implements a_2 {
+public final class ProductUnlimitedBinding implements ViewBinding {
   private final LinearLayout rootLayout;
 
   /**
@@ -33,8 +33,8 @@ public final class ProductUnlimitedBinding implements a_2 {
       // checked.
       LinearLayout rootLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.product_unlimited;
-      LinearLayout productUnlimited = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.product_unlimited;
+      LinearLayout productUnlimited = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (productUnlimited == null) {
         break missingId;
       }

@@ -109,43 +109,43 @@ public final class RelatedCategoryBinding implements ViewBinding {
     // Ten ids are checked in this fixed order, and the first missing one ends the search. The
     // error names only that one, so fixing it may reveal the next.
     missingId: {
-      id = R.ViewIds.fragment_related_category_linear_layout_category_settings;
+      id = R.id.fragment_related_category_linear_layout_category_settings;
       LinearLayout settingsLayout = ViewBindings.findChildViewById(rootView, id);
       if (settingsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_related_category_long_edit_text_widget_quantity;
+      id = R.id.fragment_related_category_long_edit_text_widget_quantity;
       LongEditTextWidget quantityEdit = ViewBindings.findChildViewById(rootView, id);
       if (quantityEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_related_category_selected_item;
+      id = R.id.fragment_related_category_selected_item;
       LinearLayout selectedItem = ViewBindings.findChildViewById(rootView, id);
       if (selectedItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_related_category_selected_item_container;
+      id = R.id.fragment_related_category_selected_item_container;
       LinearLayout selectedItemContainer = ViewBindings.findChildViewById(rootView, id);
       if (selectedItemContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_related_category_selected_item_gradient_circle_widget;
+      id = R.id.fragment_related_category_selected_item_gradient_circle_widget;
       GradientCircleWidget gradientCircle = ViewBindings.findChildViewById(rootView, id);
       if (gradientCircle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_related_category_selected_item_image_view_icon;
+      id = R.id.fragment_related_category_selected_item_image_view_icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_related_category_selected_item_right_swipe_panel;
+      id = R.id.fragment_related_category_selected_item_right_swipe_panel;
       // Kept as a plain View and wrapped by CategoryBinding, so the field exposes that binding
       // rather than the view.
       View rightSwipePanel = ViewBindings.findChildViewById(rootView, id);
@@ -156,19 +156,19 @@ public final class RelatedCategoryBinding implements ViewBinding {
       // therefore surfaces ahead of a missing swipe layout, name text or switch.
       CategoryBinding binding_rightSwipePanel = CategoryBinding.bind(rightSwipePanel);
 
-      id = R.ViewIds.fragment_related_category_selected_item_swipe_layout;
+      id = R.id.fragment_related_category_selected_item_swipe_layout;
       SwipeLayout swipeLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_related_category_selected_item_text_view_name;
+      id = R.id.fragment_related_category_selected_item_text_view_name;
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_related_category_switch_category_settings;
+      id = R.id.fragment_related_category_switch_category_settings;
       // The view under this id must be an AppCompat SwitchCompat. A view of another class fails
       // the assignment with ClassCastException.
       SwitchCompat settingsSwitch = ViewBindings.findChildViewById(rootView, id);

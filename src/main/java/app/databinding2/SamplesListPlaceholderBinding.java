@@ -24,15 +24,15 @@ public final class SamplesListPlaceholderBinding implements y1.a_2 {
 
   public static SamplesListPlaceholderBinding bind(View view) {
     // id of the view being looked up, reported when it is missing
-    int id = R.ViewIds.placeholder_emoji;
+    int id = R.id.placeholder_emoji;
     // All three views, emoji, image and text, must be present for bind to return. The first null
     // in this order is the one reported.
     TextView placeholderEmoji = (TextView) y1.b_2.a(view, id);
     if (placeholderEmoji != null) {
-      id = R.ViewIds.placeholder_image;
+      id = R.id.placeholder_image;
       ImageView placeholderImage = (ImageView) y1.b_2.a(view, id);
       if (placeholderImage != null) {
-        id = R.ViewIds.placeholder_text;
+        id = R.id.placeholder_text;
         TextView placeholderText = (TextView) y1.b_2.a(view, id);
         if (placeholderText != null) {
           return new SamplesListPlaceholderBinding((FrameLayout) view, placeholderEmoji, placeholderImage, placeholderText);

@@ -93,38 +93,38 @@ public final class SelectableCategoryItemBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order and stop at the first absent view. Only that id appears in the
       // exception.
-      id = R.ViewIds.view_selectable_category_item_checkbox_container;
+      id = R.id.view_selectable_category_item_checkbox_container;
       FrameLayout checkboxContainer = ViewBindings.findChildViewById(rootView, id);
       if (checkboxContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_selectable_category_item_checkbox_select;
+      id = R.id.view_selectable_category_item_checkbox_select;
       AppCompatCheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
       // Required even though no field exposes it: bind throws if the layout lacks this view.
-      id = R.ViewIds.view_selectable_category_item_frame_layout_icon_container;
+      id = R.id.view_selectable_category_item_frame_layout_icon_container;
       FrameLayout iconContainer = ViewBindings.findChildViewById(rootView, id);
       if (iconContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_selectable_category_item_gradient_circle_widget;
+      id = R.id.view_selectable_category_item_gradient_circle_widget;
       GradientCircleWidget gradientCircle = ViewBindings.findChildViewById(rootView, id);
       if (gradientCircle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_selectable_category_item_horizontal_divider;
+      id = R.id.view_selectable_category_item_horizontal_divider;
       HorizontalDivider divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_selectable_category_item_image_view_icon;
+      id = R.id.view_selectable_category_item_image_view_icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
@@ -132,26 +132,26 @@ public final class SelectableCategoryItemBinding implements ViewBinding {
 
       // The view under this id must be a ConstraintLayout. The result is cast without a check, so
       // another type fails with ClassCastException at this assignment.
-      id = R.ViewIds.view_selectable_category_item_linear_layout_category_container;
+      id = R.id.view_selectable_category_item_linear_layout_category_container;
       ConstraintLayout categoryContainer = ViewBindings.findChildViewById(rootView, id);
       if (categoryContainer == null) {
         break missingId;
       }
 
       // Also required for binding to succeed, although no field exposes it.
-      id = R.ViewIds.view_selectable_category_item_swipe_layout;
+      id = R.id.view_selectable_category_item_swipe_layout;
       SwipeLayout swipeLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_selectable_category_item_text_view_category_name;
+      id = R.id.view_selectable_category_item_text_view_category_name;
       TextView categoryNameText = ViewBindings.findChildViewById(rootView, id);
       if (categoryNameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_selectable_category_item_view_selected_subcategory_name;
+      id = R.id.view_selectable_category_item_view_selected_subcategory_name;
       TextView selectedSubcategoryText = ViewBindings.findChildViewById(rootView, id);
       if (selectedSubcategoryText == null) {
         break missingId;

@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.mitiendita.app.R;
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for v_front_page_category_item. It holds a nested binding for the included layout.
  */
-public final class VFrontPageCategoryItemBinding implements a_2 {
+public final class VFrontPageCategoryItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -63,8 +63,8 @@ public final class VFrontPageCategoryItemBinding implements a_2 {
     // Looks up each required child in turn; the first missing one is reported by resource name.
     int id;
     missingId: {
-      id = R.ViewIds.v_front_include;
-      View vFrontInclude = b_2.a(rootView, id);
+      id = R.id.v_front_include;
+      View vFrontInclude = ViewBindings.findChildViewById(rootView, id);
       if (vFrontInclude == null) {
         break missingId;
       }
@@ -72,10 +72,10 @@ public final class VFrontPageCategoryItemBinding implements a_2 {
       // SelectableCategoryItemBinding.bind before the container below is ever checked.
       SelectableCategoryItemBinding binding_vFrontInclude = SelectableCategoryItemBinding.bind(vFrontInclude);
 
-      id = R.ViewIds.v_front_page_linear_layout_container;
+      id = R.id.v_front_page_linear_layout_container;
       // The container is cast to FrameLayout. A view with this id of another class throws
       // ClassCastException.
-      FrameLayout vFrontPageLinearLayoutContainer = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout vFrontPageLinearLayoutContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (vFrontPageLinearLayoutContainer == null) {
         break missingId;
       }

@@ -55,7 +55,7 @@ public final class ViewElneTroListHeaderBinding implements ViewBinding {
     // id holds the last looked-up view id, reported when that view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.price_per_item;
+      id = R.id.price_per_item;
       TextView pricePerItemText = ViewBindings.findChildViewById(rootView, id);
       if (pricePerItemText == null) {
         break missingId;
@@ -63,19 +63,19 @@ public final class ViewElneTroListHeaderBinding implements ViewBinding {
 
       // The next three lookups only check presence. Missing any of them fails bind with that
       // view's id.
-      id = R.ViewIds.price_title;
+      id = R.id.price_title;
       TextView priceTitleText = ViewBindings.findChildViewById(rootView, id);
       if (priceTitleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.quantity_from_to;
+      id = R.id.quantity_from_to;
       TextView quantityFromToText = ViewBindings.findChildViewById(rootView, id);
       if (quantityFromToText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.quantity_title;
+      id = R.id.quantity_title;
       TextView quantityTitleText = ViewBindings.findChildViewById(rootView, id);
       if (quantityTitleText == null) {
         break missingId;

@@ -13,13 +13,13 @@ import com.ecwid.android.general.base.views.HorizontalDivider;
 import com.ecwid.android.uikit.widgets.HorizontalSpace;
 import com.mitiendita.app.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.view_product_variation. bind requires a ConstraintLayout root.
  */
-public final class ViewProductVariationBinding implements a_2 {
+public final class ViewProductVariationBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView productImage;
@@ -67,49 +67,49 @@ public final class ViewProductVariationBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.product_variation_horizontaldivider;
-      HorizontalDivider divider = (HorizontalDivider) b_2.a(rootView, id);
+      HorizontalDivider divider = (HorizontalDivider) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.product_variation_imageview_product;
-      ImageView productImage = (ImageView) b_2.a(rootView, id);
+      ImageView productImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (productImage == null) {
         break missingId;
       }
 
       id = R.id.product_variation_linearlayout_options;
-      LinearLayout optionsLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout optionsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (optionsLayout == null) {
         break missingId;
       }
 
       id = R.id.product_variation_space_bottom;
-      HorizontalSpace bottomSpace = (HorizontalSpace) b_2.a(rootView, id);
+      HorizontalSpace bottomSpace = (HorizontalSpace) ViewBindings.findChildViewById(rootView, id);
       if (bottomSpace == null) {
         break missingId;
       }
 
       id = R.id.product_variation_space_top;
-      HorizontalSpace topSpace = (HorizontalSpace) b_2.a(rootView, id);
+      HorizontalSpace topSpace = (HorizontalSpace) ViewBindings.findChildViewById(rootView, id);
       if (topSpace == null) {
         break missingId;
       }
 
       id = R.id.product_variation_textview_options;
-      TextView optionsText = (TextView) b_2.a(rootView, id);
+      TextView optionsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (optionsText == null) {
         break missingId;
       }
 
       id = R.id.product_variation_textview_price;
-      TextView priceText = (TextView) b_2.a(rootView, id);
+      TextView priceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
       id = R.id.product_variation_textview_quantity;
-      TextView quantityText = (TextView) b_2.a(rootView, id);
+      TextView quantityText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (quantityText == null) {
         break missingId;
       }

@@ -57,19 +57,19 @@ public final class WholesalePriceViewBinding implements ViewBinding {
     // Price is checked first, then quantity-from, then quantity-to. Only the first missing one is
     // named in the error.
     missingId: {
-      id = R.ViewIds.item_wholesale_price_view_text_view_price;
+      id = R.id.item_wholesale_price_view_text_view_price;
       TextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_wholesale_price_view_text_view_quantity_from;
+      id = R.id.item_wholesale_price_view_text_view_quantity_from;
       TextView quantityFrom = ViewBindings.findChildViewById(rootView, id);
       if (quantityFrom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_wholesale_price_view_text_view_quantity_to;
+      id = R.id.item_wholesale_price_view_text_view_quantity_to;
       TextView quantityTo = ViewBindings.findChildViewById(rootView, id);
       if (quantityTo == null) {
         break missingId;

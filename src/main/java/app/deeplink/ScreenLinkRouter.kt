@@ -75,7 +75,7 @@ object ScreenLinkRouter {
                 // product. The cache is updated before the screen opens.
                 CatalogRepository().getItemById(productId) { details ->
                     details.product?.let { product ->
-                        ProductsModel.instance.updateProductCache(product)
+                        ProductsModel.updateProductCache(product)
                         Navigator.instance.modalNavigator.navigate(ProductVariationScreen(variationId))
                     }
                 }

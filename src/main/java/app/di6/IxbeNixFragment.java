@@ -136,7 +136,7 @@ public class IxbeNixFragment extends BaseFragment implements IxbeNixView {
      * id, so a null id would throw.
      */
     private Unit onEditorMenuItem(Integer id) {
-        if (id == R.ViewIds.editor_toolbar_menu_item_primary_button) {
+        if (id == R.id.editor_toolbar_menu_item_primary_button) {
             finishEditing();
         }
 
@@ -450,8 +450,8 @@ public class IxbeNixFragment extends BaseFragment implements IxbeNixView {
     protected void bindViews(View view) {
         super.bindViews(view);
 
-        variationView = (VariationView) ViewUtils.findChildView(view, R.ViewIds.variation_view);
-        detailsCard = (CardWidget) ViewUtils.findChildView(view, R.ViewIds.variation_details_card_widget);
+        variationView = (VariationView) ViewUtils.findChildView(view, R.id.variation_view);
+        detailsCard = (CardWidget) ViewUtils.findChildView(view, R.id.variation_details_card_widget);
     }
 
     /**

@@ -104,9 +104,9 @@ public class VariationImageFragment extends SearchResultsFragment {
     protected void bindViews(View view) {
         super.bindViews(view);
 
-        galleryView = (GalleryImageView) ViewUtils.findChildView(view, R.ViewIds.gallery_view);
-        deleteButton = (ImageButton) ViewUtils.findChildView(view, R.ViewIds.gallery_delete_button);
-        actionsView = ViewUtils.findChildView(view, R.ViewIds.gallery_actions);
+        galleryView = (GalleryImageView) ViewUtils.findChildView(view, R.id.gallery_view);
+        deleteButton = (ImageButton) ViewUtils.findChildView(view, R.id.gallery_delete_button);
+        actionsView = ViewUtils.findChildView(view, R.id.gallery_actions);
     }
 
     @Override

@@ -36,6 +36,6 @@ class ProgressFileLoader {
     onProgress: (Float) -> Unit
   ) {
     onLoading()
-    UploadManager.instance.uploadAsync(onSuccess, onError) { downloadFileData(fileId, fileData, onProgress) }
+    UploadManager.uploadAsync(onSuccess, onError) { downloadFileData(fileId, fileData, onProgress) }
   }
 }

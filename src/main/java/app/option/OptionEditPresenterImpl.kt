@@ -2,9 +2,9 @@ package app.option
 
 import app.analytics.Analytics
 import app.analytics.Screen
-import catalog.ProductOptionType
+import app.product2.ProductOptionType
 import app.options.ProductOptionManager
-import model.ProductsModel
+import app.product.filter2.ProductsModel
 import app.product.options2.ProductOptionTypes
 import app.productoption2.DeleteOptionEvent
 import app.productoption2.DeleteValueErrorEvent
@@ -21,7 +21,7 @@ import presenter2.OptionPresenter
 import presenter2.ViewOptionPresenter
 import com.ecwid.android.data.products.objects.ProductOption
 import com.ecwid.android.data.products.objects.ProductOptionValue
-import com.ecwid.android.data.products.objects.StandardOptionType
+import com.ecwid.android.data.products.objects.ProductOptionType as StandardOptionType
 import com.ecwid.android.products.model.events.updating.ProductUpdateError
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

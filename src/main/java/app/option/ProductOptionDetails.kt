@@ -1,6 +1,6 @@
 package app.option
 
-import catalog.ProductOptionType
+import app.product2.ProductOptionType
 import com.ecwid.android.data.products.objects.ProductOption
 import com.ecwid.android.data.products.objects.ProductOptionValue
 

@@ -25,7 +25,7 @@ import retrofit.RetrofitError
 class GarlaViaPresenterImpl : GarlaViaPresenter {
 
     private var view: BulkPriceView? = null
-    private val priceTierRules = WholesalePriceStore.instance
+    private val priceTierRules = WholesalePriceStore
     private val eventTracker = Analytics.getTrackerFor(Screen.PRODUCT_DETAILS_BULK_PRICES_DETAILS)
 
     private val tierListState = PriceTierListState()
@@ -241,7 +241,7 @@ class GarlaViaPresenterImpl : GarlaViaPresenter {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun incorrectPriceForQuantity(event: IncorrectPriceEvent) {
-        view?.showPriceOutOfRange(event.minPrice, event.maxPrice)
+        view?.showPriceOutOfRange(event.min, event.max)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

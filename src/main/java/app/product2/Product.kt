@@ -2,8 +2,9 @@ package app.product2
 
 import android.net.Uri
 import app.analytics2.TypeListProvider
+import app.analytics2.TypedItem
 import app.combinations.ProductVariation
-import app.config2.DomainNode
+import app.currency.FormatterRegistry
 import app.config2.ResourceHelper
 import app.media.ProductMediaImage
 import app.ids.StringResources as StringIds
@@ -11,33 +12,33 @@ import com.ecwid.android.data.products.objects.ProductOption
 import java.util.Date
 
 data class Product(
-    val productId: Long,
+    val id: Long,
     val name: String,
     val sku: String,
     val quantity: Long,
-    val stockLimit: Long?,
-    val hasVariants: Boolean,
+    val warningLimit: Long?,
+    val unlimited: Boolean,
     val price: Double,
-    val comparePrice: Double?,
-    val wholesalePrice: Double?,
-    val taxable: Boolean,
-    val shippable: Boolean,
-    val listPrice: Double?,
+    val compareToPrice: Double?,
+    val weight: Double?,
     val enabled: Boolean,
+    val inStock: Boolean,
+    val priceInProductList: Double?,
+    val isShippingRequired: Boolean,
     val created: Date,
     val updated: Date?,
-    val createdTimestamp: Long,
-    val updatedTimestamp: Long,
-    val weight: Long,
-    val hasFiles: Boolean,
-    val rating: Double,
-    val reviewCount: Long?,
-    val storeUrl: String?,
+    val createTimestamp: Long,
+    val updateTimestamp: Long,
+    val productClassId: Long,
+    val fixedShippingRateOnly: Boolean,
+    val fixedShippingRate: Double,
+    val defaultCombinationId: Long?,
+    val url: String?,
     var description: String,
     val categoryIds: List<Long>,
-    val parentId: Long?,
-    val brand: String?,
-    val model: String?,
+    val defaultCategoryId: Long?,
+    val seoTitle: String?,
+    val seoDescription: String?,
     val relatedProducts: RelatedProducts,
     val subscriptionSettings: SubscriptionSettings,
     val attributes: List<ProductAttribute>,
@@ -46,14 +47,14 @@ data class Product(
     val media: List<ProductMediaImage>,
     val variations: List<ProductVariation>,
     val elneTro: List<WholesalePrice>,
-    val minPrice: Double?,
-    val maxPrice: Double?,
-    val salePrice: Double?,
-    val discountLimit: Long?,
-    val isNew: Boolean,
-    val isFeatured: Boolean,
-    val useOptionPrice: Boolean,
-    val isOnSale: Boolean
+    val dimensionsLength: Double?,
+    val dimensionsWidth: Double?,
+    val dimensionsHeight: Double?,
+    val showOnFrontpage: Long?,
+    val isSampleProduct: Boolean,
+    val discountsAllowed: Boolean,
+    val isGiftCard: Boolean,
+    val taxable: Boolean
 ): TypeListProvider {
 
     companion object
@@ -83,11 +84,11 @@ data class Product(
     /**
      * A null or non-positive limit counts as no limit.
      */
-    val hasDiscountLimit get() = (discountLimit ?: -1L) > 0L
+    val hasDiscountLimit get() = (showOnFrontpage ?: -1L) > 0L
 
     val basePrice: Double get() = price
 
-    val effectivePrice get() = if (useOptionPrice) defaultOptionPrice else basePrice
+    val effectivePrice get() = if (isGiftCard) defaultOptionPrice else basePrice
 
     private val defaultOptionPrice: Double
         get() = options.firstOrNull()?.choices?.find { it.isDefault }?.priceModifier ?: basePrice
@@ -98,16 +99,15 @@ data class Product(
      * True only when a stock limit is set and quantity does not exceed it. A null limit always
      * gives false.
      */
-    val isInStock get() = stockLimit != null && quantity <= stockLimit
+    val isInStock get() = warningLimit != null && quantity <= warningLimit
 
     fun getPriceRangeText(): String {
-        val appComponent = DomainNode.appComponent
-        val baseText = appComponent.formatters.priceFormatter.apply(price)
+        val baseText = FormatterRegistry.currencyFormatter.apply(price)
         if (elneTro.isEmpty()) return baseText
         // The last wholesale tier's price fills the first slot of the range text and the base
         // price the second.
         val lastPrice = elneTro.last().price
-        val lastPriceFormatted = appComponent.formatters.priceFormatter.apply(lastPrice)
+        val lastPriceFormatted = FormatterRegistry.currencyFormatter.apply(lastPrice)
         return ResourceHelper.getFormattedString(
             StringIds.product_details_price_range,
             lastPriceFormatted,
@@ -120,7 +120,7 @@ data class Product(
      * storeUrl's. Returns null if there is no stored URL or storeUrl has no authority.
      */
     fun getUrlForStore(storeUrl: String): String? {
-        val actualUrl = this.storeUrl ?: return null
+        val actualUrl = this.url ?: return null
         return if (!actualUrl.contains(storeUrl)) {
             replaceAuthority(actualUrl, storeUrl)
         } else {
@@ -133,9 +133,9 @@ data class Product(
             .find { it.variationId == id }
     }
 
-    override fun getItems(): List<ProductOption> = options
+    override val items: List<TypedItem> get() = options
 
     override fun toString(): String {
-        return "Product(productId=$productId, name='$name', quantity=$quantity, price=$price, attributes=$attributes)"
+        return "Product(id=$id, name='$name', quantity=$quantity, price=$price, attributes=$attributes)"
     }
 }

@@ -3,13 +3,13 @@ package app.product2
 import app.defaults.EmptyDefaults
 
 /**
- * Description defaults to EmptyDefaults.EMPTY rather than null, unlike the other strings, which
+ * Description defaults to EmptyDefaults.defaultString rather than null, unlike the other strings, which
  * default to "".
  */
 data class ProductFile(
     val id: Long = 0L,
     val name: String = "",
-    val description: String? = EmptyDefaults.EMPTY,
+    val description: String? = EmptyDefaults.defaultString,
     val size: Long = 0L,
     val adminUrl: String = "",
 ) {

@@ -1,6 +1,6 @@
 package app.product2
 
-import app.model2.AppProductFile
+import app.model2.ProductFile as AppProductFile
 
 /**
  * Arguments are positional and must follow the constructor order: id, name, description, size,

@@ -2,7 +2,7 @@ package app.product2
 
 import com.ecwid.android.data.products.objects.ProductOption
 import com.ecwid.android.data.products.objects.ProductOptionValue
-import app.model2.AppProductOption
+import app.model2.ProductOption2 as AppProductOption
 
 /**
  * An unrecognised option type becomes a SingleSelectOption instead of failing; choices keep their
@@ -14,7 +14,7 @@ fun ProductOption.Companion.toProductOption(
     return ProductOption(
         name = entity.name,
         type = ProductOptionType.fromJsonName(entity.type),
-        values = entity.choices.map(ProductOptionValue.Companion::toProductOptionValue),
+        choices = entity.choices.map(ProductOptionValue.Companion::toProductOptionValue),
         required = entity.required
     )
 }

@@ -1,6 +1,6 @@
 package app.product2
 
-import com.ecwid.android.data.products.objects.DefaultProductOptionType
+import com.ecwid.android.data.products.objects.ProductOptionType as DefaultProductOptionType
 
 interface ProductOptionType {
 
@@ -10,7 +10,7 @@ interface ProductOptionType {
     fun jsonName(): String
     fun realmName(): String
     fun singleSelection(): Boolean
-    fun selectionMandatory(): Boolean
+    fun selectionMandatory(): Boolean = isRadio()
 
     /**
      * Compares only with RADIO, so a SingleSelectOption fallback is never radio.
@@ -24,7 +24,7 @@ interface ProductOptionType {
          * An unknown name falls back to SingleSelectOption; a null name gives one named "".
          */
         fun fromApiName(name: String?): ProductOptionType =
-            DefaultProductOptionType.fromApiName(name)
+            DefaultProductOptionType.values().firstOrNull { it.apiName() == name }
                 ?: SingleSelectOption(name ?: "")
 
         fun fromJsonName(jsonName: String?): ProductOptionType =

@@ -14,8 +14,8 @@ fun ProductsFilterSettings.Companion.toProductsFilterSettings(entity: ProductsFi
         filterName = entity.filterName,
         showOnFrontPage = entity.showOnFrontPage,
         categoriesIds = entity.categoriesIds.toList(),
-        availabilityVariants = AvailabilityFilter.fromEnabled(entity.enabled),
-        stockStatus = StockFilter.fromInStock(entity.inStock),
+        availabilityVariants = AvailabilityFilter.fromBoolean(entity.enabled),
+        stockStatus = StockFilter.fromBoolean(entity.inStock),
         sortBy = SortBy.fromSorting(entity.sortBy, entity.sortOrder)
     )
 }

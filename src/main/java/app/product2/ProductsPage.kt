@@ -4,7 +4,7 @@ import app.paging2.PageData
 
 data class ProductsPage(
     override val offset: Int,
-    override val pageSize: Int,
+    private val pageSize: Int,
     val products: List<Product>
 ) : PageData<Product> {
     override val data: List<Product>
@@ -13,8 +13,10 @@ data class ProductsPage(
     /**
      * A full page counts as not last, so an exactly full final page needs one more fetch.
      */
-    override val isLast: Boolean
-        get() = size() < pageSize
+    override val limit: Int
+        get() = pageSize
+
+    override fun isLast(): Boolean = size() < pageSize
 
     override fun size(): Int = products.size
 }

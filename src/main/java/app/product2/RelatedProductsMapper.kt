@@ -7,7 +7,7 @@ import app.model2.RelatedProductsEntity
  */
 fun RelatedProducts.Companion.toRelatedProducts(entity: RelatedProductsEntity?): RelatedProducts {
     return RelatedProducts(
-        relatedProducts = entity?.productIds?.toList().orEmpty(),
+        productIds = entity?.productIds?.toList().orEmpty(),
         relatedCategory = RelatedCategory.toRelatedCategory(entity?.relatedCategory)
     )
 }

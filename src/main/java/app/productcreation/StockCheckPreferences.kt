@@ -5,7 +5,7 @@ import com.ecwid.android.multiaccount.SharedPrefsManager
 
 class StockCheckPreferences {
     private val prefs: SharedPreferences = SharedPrefsManager
-        .getPreferences(SharedPrefsManager.UserPrefs.DEFAULT)
+        .getUserSharedPrefs(SharedPrefsManager.UserPrefs.DEFAULT)
 
     /**
      * Reads false until a value has been stored.

@@ -8,7 +8,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.product2.ProductDetails
-import products.ProductsModel
+import app.product.filter2.ProductsModel
 import app.variations.VariationsRouter
 import app.location.AccountSettingsManager
 import product.variations.VariationsView
@@ -26,7 +26,7 @@ class ProductDetailsPresenter : ViewListener<VariationsView> {
         variationTracker.dismiss()
     }
 
-    override fun bindView(view: VariationsView) {
+    override fun attachView(view: VariationsView) {
         this.view = view
         // Registered before the refresh so details posted from it reach this presenter. Call
         // onStop before binding again, since EventBus rejects a second registration of the same
@@ -37,7 +37,7 @@ class ProductDetailsPresenter : ViewListener<VariationsView> {
     }
 
     fun onVariationSelected(productVariation: ProductVariation) {
-        if (!AccountSettingsManager.instance().isTestingB()) {
+        if (!AccountSettingsManager().isTestingB()) {
             variationTracker.openVariation(productVariation.variationId)
         }
     }

@@ -9,7 +9,7 @@ import app.data.observable.PagedList
 import app.events4.ProductQuantityUpdateError
 import app.events4.ProductQuantityUpdated
 import app.categories.events2.CategoryUpdateError
-import model.ProductsModel
+import app.product.filter2.ProductsModel
 import app.product2.Product
 import app.product2.ProductEditedData
 import app.product3.CopyRequest
@@ -20,12 +20,12 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.products.actions.ProductActions
 import productcopy.ProductCopiedEvent
-import productevents.ProductEvent
-import productevents.ProductsSyncCompleteEvent
-import productevents.ProductsSyncErrorEvent
-import productevents.ProductsSyncProgressEvent
+import app.events.ProductEvent
+import app.product.sync.ProductsSyncCompleteEvent
+import app.product.sync.ProductsSyncErrorEvent
+import app.product.sync.ProductsSyncProgressEvent
 import productevents.SelectedProductChangedEvent
-import productevents.SyncStartedEvent
+import app.product.sync.SyncStartedEvent
 import product.image.events.ProductImageChanged
 import products.ProductListType
 import products.ProductListView
@@ -37,7 +37,7 @@ import ui.ViewListener
  */
 internal class ProductListPresenter : ViewListener<ProductListView> {
     private val repository = ProductsModel
-    private val categories = CategoryManager.createPagedList()
+    private val categories = CategoryManager.createCategoriesPager()
     /**
      * Both lists are chosen from the view's type on the first observe call and reused after that.
      * They stay null until then.
@@ -54,11 +54,11 @@ internal class ProductListPresenter : ViewListener<ProductListView> {
      */
     private fun getPrimaryProductsForFilter(type: ProductListType): PagedList<Product>? {
         return when (type) {
-            ProductListType.ALL -> repository.allProductsPager
-            ProductListType.IN_STOCK -> repository.inStockPager
-            ProductListType.LOW_STOCK -> repository.lowStockPager
-            ProductListType.SEARCH -> repository.searchResultsPager
-            ProductListType.FILTER -> repository.searchPager
+            ProductListType.ALL -> repository.getAllProductsPager()
+            ProductListType.IN_STOCK -> repository.getInStockPager()
+            ProductListType.LOW_STOCK -> repository.getLowStockPager()
+            ProductListType.SEARCH -> repository.getSearchResultsPager()
+            ProductListType.FILTER -> repository.getSearchPager()
         }
     }
 
@@ -89,7 +89,7 @@ internal class ProductListPresenter : ViewListener<ProductListView> {
      */
     private fun getSecondaryProductsForFilter(type: ProductListType): PagedList<Product>? {
         return when (type) {
-            ProductListType.ALL -> repository.samplePager
+            ProductListType.ALL -> repository.getSamplePager()
             ProductListType.IN_STOCK, ProductListType.LOW_STOCK, ProductListType.SEARCH, ProductListType.FILTER -> null
         }
     }
@@ -100,7 +100,7 @@ internal class ProductListPresenter : ViewListener<ProductListView> {
         // anything.
         val v = view ?: return
         val type = v.type
-        val isUpdating = repository.isUpdating
+        val isUpdating = repository.isUpdating()
         // A list that is absent counts as true. For IN_STOCK the secondary list is null, so
         // secondaryProductsLoaded is true.
         val primaryProductsLoaded = primaryProducts?.isLoading() ?: true
@@ -138,32 +138,32 @@ internal class ProductListPresenter : ViewListener<ProductListView> {
         updateViewState()
     }
 
-    fun enableProductFlag(product: Product) {
+    fun onEnableProductClick(product: Product) {
         val editedData = ProductEditedData(enabled = true)
-        repository.preUpdateProduct(product.id, editedData)
+        repository.updateProduct(product.id, editedData)
     }
 
-    fun disableProductFlag(product: Product) {
+    fun onDisableProductClick(product: Product) {
         val editedData = ProductEditedData(enabled = false)
-        repository.preUpdateProduct(product.id, editedData)
+        repository.updateProduct(product.id, editedData)
     }
 
     fun clearSelection() = productActions.clearSelection()
 
 
-    fun selectProduct(product: Product) {
+    fun onProductClick(product: Product) {
         view?.hideContent()
         repository.updateProductCache(product)
         productActions.select(product.id)
         analytics.trackClick(UiElement.LIST_ITEM)
     }
 
-    fun toggleProductSelection(product: Product) {
+    fun onProductVariationsClick(product: Product) {
         repository.updateProductCache(product)
         productActions.toggleSelection(product.id)
     }
 
-    fun resetProducts() = repository.loadCategories()
+    fun onSampleProductsDeletionConfirmed() = repository.loadCategories()
 
     /**
      * A null query is passed to both lists unchanged.
@@ -173,9 +173,9 @@ internal class ProductListPresenter : ViewListener<ProductListView> {
         secondaryProducts?.setQuery(query)
     }
 
-    fun showProductStatus(product: Product) {
+    fun onShareProductClick(product: Product) {
         when {
-            product.isListed -> view?.openProduct(product)
+            product.enabled -> view?.openProduct(product)
             else -> {
                 view?.showError()
             }
@@ -199,7 +199,7 @@ internal class ProductListPresenter : ViewListener<ProductListView> {
         }
     }
 
-    fun clearCache() = repository.processNextAmountChange()
+    fun onSwipeMenuClosed() = repository.processNextAmountChange()
 
     fun onPullToRefresh() {
         analytics.trackEvent(AnalyticsEvent.PULL_TO_REFRESH)
@@ -263,9 +263,9 @@ internal class ProductListPresenter : ViewListener<ProductListView> {
         view = null
     }
 
-    fun deleteProduct(product: Product) = repository.decreaseProductAmount2(product.id)
+    fun onAmountDecreaseClick(product: Product) = repository.decreaseProductAmount(product.id)
 
-    fun hideProduct(product: Product) = repository.increaseProductAmount2(product.id)
+    fun onAmountIncreaseClick(product: Product) = repository.increaseProductAmount(product.id)
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     internal fun onSyncComplete(syncComplete: ProductsSyncCompleteEvent) {

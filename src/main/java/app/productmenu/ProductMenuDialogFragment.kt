@@ -198,7 +198,7 @@ class ProductMenuDialogFragment : BaseBindingBottomSheet<FragmentProductDetailsA
     override fun onStart() {
         super.onStart()
 
-        presenter.bindView(this)
+        presenter.attachView(this)
     }
 
     override fun onStop() {

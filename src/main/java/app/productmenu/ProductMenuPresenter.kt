@@ -5,7 +5,7 @@ import app.analytics.Screen
 import app.config2.FeatureFlags
 import app.product.error.DigitalGoodsInfoEvent
 import app.products.actions.ProductActions
-import app.products.data.ProductsModel
+import app.product.filter2.ProductsModel
 import app.product2.Product
 import com.ecwid.android.utils.SubscriptionPlanManager
 import com.mitiendita.app.R
@@ -268,7 +268,7 @@ class ProductMenuPresenter : ViewListener<ProductMenuView> {
      * Item visibility is computed only here, from the product fetched or created for the view's
      * id.
      */
-    fun bindView(view: ProductMenuView) {
+    override fun attachView(view: ProductMenuView) {
         this.view = view
 
         val prod = repository.getOrCreateProduct(productId = view.getProductId())

@@ -35,7 +35,7 @@ class ProductOptionsFragment : BaseBindingFragment<FragmentProductOptionsBinding
      * Shared instance: the move listener set here keeps pointing at this adapter until onClose
      * clears it.
      */
-    private val dragCallback: ItemMoveCallback = ItemMoveCallback.instance
+    private val dragCallback: ItemMoveCallback = ItemMoveCallback
 
     /**
      * The presenter is attached on every resume and stopped on every pause.

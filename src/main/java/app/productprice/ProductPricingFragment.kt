@@ -286,7 +286,7 @@ class ProductPricingFragment : BaseBindingFragment<ProductPricingBinding>(), Pro
         setVisibleOrGone(setGarlaViaButton, garlaViaPresent.not())
         setVisibleOrGone(garlaViaCell, garlaViaPresent)
 
-        val wholesalePriceRange = product.priceRangeText
+        val wholesalePriceRange = product.getPriceRangeText()
         val defaultPrice = ProductPriceUtils.priceLabel(product, false)
         garlaViaCell.applyTitleText(
             wholesalePriceRange,

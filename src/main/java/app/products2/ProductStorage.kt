@@ -12,9 +12,8 @@ import app.product2.ProductsFilterSettings
 import app.product2.ProductsPage
 import app.product2.ProductsSummary
 import app.product2.toProduct
-import app.product2.toProductOrNull
-import app.product2.toProductWithTypes
-import app.realm2.whereIn
+import app.product2.toProductWithType
+import app.realm2.oneOf
 import app.realm3.RealmManager
 import app.realm4.CascadeDeletable
 import com.ecwid.android.data.categories.objects.Category
@@ -167,7 +166,7 @@ class ProductStorage() {
             }
 
             val categoriesIds = productsFilterSettings.categoriesIds
-            val isShowOnFrontPageSet = productsFilterSettings.isShowOnFrontPageSet
+            val isShowOnFrontPageSet = productsFilterSettings.isShowOnFrontPageSet()
 
             // With no categories and the front-page flag unset, the category filter is skipped
             // rather than run and left to reject everything.
@@ -270,7 +269,7 @@ class ProductStorage() {
                     .or()
                     .contains("skuInsensitive", searchText)
                     .endGroup()
-                    .and().whereIn("productId", categoryProductIds)
+                    .and().oneOf("productId", categoryProductIds)
 
             val list = query.findPage(offset, size)
             list.toProductsPage(offset, size)
@@ -367,7 +366,7 @@ class ProductStorage() {
         return RealmManager.userRealm.use {
             val productRealmEntity = it.byProductId(productId).findFirst()
             val productType = productRealmEntity.productTypeOf()
-            Product.toProductOrNull(productRealmEntity, productType)
+            Product.toProduct(productRealmEntity, productType)
                     ?.also { product ->
                         App.productsCache.put(product)
                     }
@@ -418,7 +417,7 @@ class ProductStorage() {
 
     fun getSummary(): ProductsSummary {
         return RealmManager.userRealm.use {
-            ProductsSummary(lowStockCount())
+            ProductsSummary(lowStockCount().toLong())
         }
     }
 
@@ -460,9 +459,9 @@ class ProductStorage() {
                         (isShowOnFrontPageSet && entity.showOnFrontpage != null)
             }
 
-    private fun productTypeById(productTypeId: Long): ProductType? = productTypeMapper.findById(productTypeId)
+    private fun productTypeById(productTypeId: Long): ProductType? = productTypeMapper.getProductTypeById(productTypeId)
 
-    private fun productTypes(): List<ProductType> = productTypeMapper.findAll()
+    private fun productTypes(): List<ProductType> = productTypeMapper.getProductTypes()
 
     private fun RealmQuery<ProductRealmEntity>.applySort(sortBy: SortBy): RealmQuery<ProductRealmEntity> =
             sort(
@@ -499,7 +498,7 @@ class ProductStorage() {
     private fun Iterable<ProductRealmEntity>.toProductsPage(offset: Int, size: Int): ProductsPage {
         val productTypesCache: List<ProductType> = productTypes()
         return ProductsPage(offset, size, this.map { entity ->
-            Product.toProductWithTypes(entity, productTypesCache)
+            Product.toProductWithType(entity, productTypesCache)
         })
     }
 
@@ -515,7 +514,7 @@ class ProductStorage() {
         } else {
             productsQuery()
                     .not()
-                    .whereIn("productId", exclude.toTypedArray())
+                    .oneOf("productId", exclude.toTypedArray())
         }
 
         return query

@@ -8,7 +8,7 @@ import com.ecwid.android.data.producttypes.api.network.objects.ProductTypeRespon
  * A missing id, name or attribute list becomes 0L, "" or an empty list.
  */
 fun ProductType.Companion.toProductType(response: ProductTypeResponse) = ProductType(
-    id = response.id ?: 0L,
+    productTypeId = response.id ?: 0L,
     name = response.name ?: "",
     googleTaxonomy = response.googleTaxonomy,
     attributes = response.attributes?.map { ProductTypeAttribute.toAttribute(it) } ?: listOf()

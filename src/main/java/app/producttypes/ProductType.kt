@@ -1,7 +1,7 @@
 package app.producttypes
 
 import app.defaults.EmptyDefaults
-import app.product.type.ProductTypeDto
+import app.product.type.ProductType as ProductTypeDto
 import app.product.type.toAttributeEntity
 import app.realm4.CascadeDeletable
 import io.realm.RealmList

@@ -153,7 +153,7 @@ internal class SettingsPresenter(
      * Must be paired with the unregister in onStop; EventBus rejects registering the same
      * subscriber twice.
      */
-    override fun bindView(view: SettingsView) {
+    override fun attachView(view: SettingsView) {
         EventBus.getDefault().register(this)
         accountManager.refresh()
     }

@@ -1,7 +1,7 @@
 package app.wholesale
 
 import app.accounts.CachedState
-import catalog.ProductsModel
+import app.product.filter2.ProductsModel
 import org.greenrobot.eventbus.EventBus
 import app.pricing.IncorrectPriceEvent
 import app.pricing.InvalidQuantityEvent

@@ -132,7 +132,7 @@ open class CategoryDetailsFragment : BaseBindingFragment<CategoryDetailsBinding>
      * pause only stops the presenter.
      */
     override fun onResumeFragment() {
-        presenter.bindView(this)
+        presenter.attachView(this)
         navigationHelper.attach(this)
     }
 

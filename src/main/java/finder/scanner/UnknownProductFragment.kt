@@ -14,7 +14,7 @@ import app.support.expandTo
 import app.support.isExpanded
 import app.ui.binding.FragmentFinderScannerBinding
 import app.ui.binding.ToolbarBinding
-import com.ecwid.android.features.computervision.model.Code
+import barcode.BarcodeCode as Code
 import com.ecwid.android.features.computervision.model.Code.BarcodeFormat
 import barcode.DetectionResult
 import com.ecwid.android.ui.scanner.finder.UnknownProductCodeView

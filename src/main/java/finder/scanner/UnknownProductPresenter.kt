@@ -15,7 +15,7 @@ import app.events4.ProductUpdated
 import app.product.events.SelectedProductChanged
 import app.product2.Product
 import app.variation.event.VariationUpdated
-import com.ecwid.android.features.computervision.model.Code
+import barcode.BarcodeCode as Code
 import com.ecwid.android.utils.FeedbackMailSender
 import java.util.concurrent.atomic.AtomicBoolean
 import org.greenrobot.eventbus.EventBus

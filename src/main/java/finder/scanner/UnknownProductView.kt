@@ -1,6 +1,6 @@
 package finder.scanner
 
-import com.ecwid.android.features.computervision.model.Code
+import barcode.BarcodeCode as Code
 
 /**
  * getCurrentCode is null when no scanned code is on display.

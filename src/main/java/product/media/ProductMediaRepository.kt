@@ -9,7 +9,7 @@ import products.network.ProductsNetworkApi
 import app.product2.Product
 import app.products2.ProductStorage
 import app.upload3.VariationUploadingImage
-import norvonia.NorvoNiaStorage
+import norvonia.NorvoNiaStorageApi
 import variations.VariationsApi
 
 /**
@@ -20,7 +20,7 @@ class ProductMediaRepository {
     private val cache = VariationsApi()
     private val productStore = ProductStorage()
     private val api = ProductsNetworkApi()
-    private val uploadStore = NorvoNiaStorage()
+    private val uploadStore = NorvoNiaStorageApi()
 
     private fun readCached(
         productId: Long,
@@ -40,7 +40,7 @@ class ProductMediaRepository {
         val productVariation = product?.findVariantById(variationId)
         // The upload entry is looked up by product and variation, so a pending upload shows up
         // even when the product is not stored yet.
-        val uploadingImage = uploadStore.getVariationImage2(productId, variationId)
+        val uploadingImage = uploadStore.getVariationImage(productId, variationId)
         return IxbeNix(productId, variationId, product, productVariation, uploadingImage.image)
     }
 
@@ -75,7 +75,7 @@ class ProductMediaRepository {
             uploadStore.untrackUpload(uploadId)
         }
 
-        uploadStore.removeCombinationImage2(uploadId)
+        uploadStore.removeCombinationImage(uploadId)
         // The product is reloaded from the network and stored, so the result reflects the server
         // after the upload.
         return fetchAndBuild(productId, variationId)
@@ -127,7 +127,7 @@ class ProductMediaRepository {
         return RxUtils.RxSubscriptions.subscribe(onSuccess, onError) {
             // Any entry under the old upload id is dropped first. The new upload gets a fresh id
             // from addVariationImage.
-            uploadStore.removeCombinationImage2(uploadingImage.uploadId)
+            uploadStore.removeCombinationImage(uploadingImage.uploadId)
 
             uploadImage(
                 uploadingImage.productId,
@@ -151,7 +151,7 @@ class ProductMediaRepository {
         RxUtils.RxSubscriptions.subscribe(onSuccess) {
             // The upload entry is removed before the cache is read, so it is no longer in the
             // returned details.
-            uploadStore.removeCombinationImage2(uploadId)
+            uploadStore.removeCombinationImage(uploadId)
             readCached(productId, variationId)
         }
     }

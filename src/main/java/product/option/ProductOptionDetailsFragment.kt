@@ -76,7 +76,7 @@ class ProductOptionDetailsFragment :
     private lateinit var addValueButton: ButtonWidget
     private lateinit var deleteButton: ButtonWidget
 
-    private val dragCallback: ItemMoveCallback = ItemMoveCallback.instance
+    private val dragCallback: ItemMoveCallback = ItemMoveCallback
 
     private val presenter: OptionEditPresenter = OptionEditPresenterImpl(this)
 

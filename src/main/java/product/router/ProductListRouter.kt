@@ -7,20 +7,20 @@ import app.screens.ProductVariantFactory
 
 class ProductListRouter {
 
-    fun reset() = Navigator.instance.goBack()
+    fun reset() = Navigator.goBack()
 
     /**
      * The landing page opens on the modal navigator, while product and variant screens open on
      * whichever navigator is current.
      */
-    fun openLandingPage() = Navigator.instance.modalNavigator.navigateTo(LandingPageScreen())
+    fun openLandingPage() = Navigator.modalNavigator.navigateTo(LandingPageScreen())
 
     fun openProduct(productId: Long) {
-        Navigator.instance.currentNavigator.navigateTo(ProductScreen(productId))
+        Navigator.currentNavigator.navigateTo(ProductScreen(productId))
     }
 
     fun openVariant(variantID: Long) {
-        Navigator.instance.currentNavigator.navigateTo(
+        Navigator.currentNavigator.navigateTo(
             ProductVariantFactory(
                 variantID,
             ),

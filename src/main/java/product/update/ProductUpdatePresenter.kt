@@ -224,7 +224,7 @@ class ProductUpdatePresenter : ViewListener<ProductNameAndSkuView> {
 
   init {
     disposables = ProductDetailsRouter()
-    cartUpdater = ProductsModel.instance
+    cartUpdater = ProductsModel
     eventLogger = Analytics.trackerFor(Screen.PRODUCT_NAME_AND_SKU)
   }
 }

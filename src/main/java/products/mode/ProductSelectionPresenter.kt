@@ -19,9 +19,9 @@ import app.scanner.results.BarcodeScannerResult
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import sync.ProductsSyncCompleteEvent
-import sync.ProductsSyncProgressEvent
-import sync.SyncStartedEvent
+import app.product.sync.ProductsSyncCompleteEvent
+import app.product.sync.ProductsSyncProgressEvent
+import app.product.sync.SyncStartedEvent
 import ui.ViewListener
 
 /**

@@ -9,13 +9,13 @@ class SelectionEventPublisher {
      * Opens the sort screen over the current one, with the ids in their current order.
      */
     fun publishSelectionChanged(categoryId: Long, productsIds: List<Long>) {
-        Navigator.instance.modalNavigator.navigateTo(ProductsSortScreen(categoryId, productsIds))
+        Navigator.modalNavigator.navigateTo(ProductsSortScreen(categoryId, productsIds))
     }
 
     /**
      * Leaves the current screen, which ends the selection flow.
      */
     fun clearData() {
-        Navigator.instance.goBack()
+        Navigator.goBack()
     }
 }

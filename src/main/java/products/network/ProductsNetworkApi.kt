@@ -68,14 +68,14 @@ class ProductsNetworkApi {
      * Returns the id the server assigns to the new product, read from the create response.
      */
     fun createProduct2(data: ProductCopyData): Long {
-        val body = CreateProductBody.fromCopyData(data)
+        val body = CreateProductBody.fromProductData(data)
         return RequestUtils.execute {
             createRestApi().createProduct(body).id
         }
     }
 
     fun createProductFromDraft(data: ProductCreationData): Long {
-        val body = CreateProductBody.fromCreationData(data)
+        val body = CreateProductBody.fromSimpleProduct(data)
         return RequestUtils.execute {
             createRestApi().createProduct(body).id
         }
@@ -122,7 +122,7 @@ class ProductsNetworkApi {
     fun loadProduct(productId: Long): Product {
         return RequestUtils.execute {
             val response = createRestApi().loadProduct(productId)
-            Product.toProduct(response)
+            Product.toProduct(requireNotNull(response))
         }
     }
 
@@ -131,8 +131,8 @@ class ProductsNetworkApi {
         val toApiDate = ApiDate.of(toDate)
         return RequestUtils.execute {
             // the last request parameter keeps its default value
-            val response = createRestApi().loadProductsInRange(fromApiDate, toApiDate, offset, limit)
-            ProductsPage.fromResponse(response)
+            val response = createRestApi().loadUpdatedInRange(fromApiDate, toApiDate, offset, limit)
+            ProductsPage.fromResponse(requireNotNull(response))
         }
     }
 
@@ -142,7 +142,7 @@ class ProductsNetworkApi {
     }
 
     fun updateProduct2(productId: Long, data: ProductEditedData) {
-        val body = UpdateProductBody.fromEditedData(data)
+        val body = UpdateProductBody.parse(data)
         RequestUtils.execute {
             createRestApi().updateProduct(productId, body)
         }

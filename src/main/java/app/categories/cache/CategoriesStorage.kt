@@ -2,8 +2,8 @@ package app.categories.cache
 
 import app.category2.CategoriesPage
 import app.category2.CategoryPath
-import categoryinfo.toCategory
-import categorymodel.CategoryRealmEntity
+import app.category2.toCategory
+import app.categories.model.CategoryEntity as CategoryRealmEntity
 import com.ecwid.android.data.categories.objects.Category
 import app.diacritics.DiacriticsRemover
 import io.realm.Realm
@@ -215,12 +215,12 @@ class CategoriesStorage {
             // A product without categories gets the empty result for its id, so discountLimit is
             // not carried over.
             if (categoriesIds.isEmpty()) {
-                return ProductCategories.empty(product.id)
+                return ProductCategories.createEmpty(product.id)
             }
 
             return ProductCategories(
                     product.id,
-                    product.discountLimit,
+                    product.showOnFrontpage,
                     sortedCategoryInfos(categoriesIds)
             )
         }

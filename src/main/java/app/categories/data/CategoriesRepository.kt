@@ -37,7 +37,7 @@ class CategoriesRepository {
      * Deletes category image.
      */
     fun deleteCategoryImage2(categoryId: Long) {
-        RequestUtils.execute2 {
+        RequestUtils.execute {
             categoriesApi.deleteCategoryImage(categoryId)
         }
     }
@@ -46,17 +46,17 @@ class CategoriesRepository {
      * Creates a new category and returns its id.
      */
     fun createCategory2(data: CategoryCreationData): Long =
-        RequestUtils.execute2 {
+        RequestUtils.execute {
             // Only the id of the created category is returned, and the rest of the response is
             // dropped.
-            categoriesApi.createCategory(CreateCategoryBody.from(data)).id
+            categoriesApi.createCategory(CreateCategoryBody.fromData(data)).id
         }
 
     /**
      * Fetches a page of categories.
      */
     fun getCategories(offset: Int, limit: Int): CategoriesPage =
-        RequestUtils.execute2 {
+        RequestUtils.execute {
             // Every page request passes true as the third argument.
             val response = categoriesApi.getCategories(offset, limit, true)
             CategoriesPage.fromResponse(response)
@@ -66,7 +66,7 @@ class CategoriesRepository {
      * Fetches category by id.
      */
     fun getCategory(categoryId: Long): Category =
-        RequestUtils.execute2 {
+        RequestUtils.execute {
             val category = categoriesApi.getCategory(categoryId)
             Category.toCategory(category)
         }
@@ -76,8 +76,8 @@ class CategoriesRepository {
      */
     fun updateCategory2(categoryId: Long, data: CategoryEditedData) {
         // The body is built before execute2, so a mapping failure throws outside that call.
-        val body = UpdateCategoryBody.from(data)
-        RequestUtils.execute2 {
+        val body = UpdateCategoryBody.fromData(data)
+        RequestUtils.execute {
             categoriesApi.updateCategory(categoryId, body)
         }
     }
@@ -86,7 +86,7 @@ class CategoriesRepository {
      * Deletes category by id.
      */
     fun deleteCategory2(categoryId: Long) {
-        RequestUtils.execute2 {
+        RequestUtils.execute {
             categoriesApi.deleteCategory(categoryId)
         }
     }

@@ -26,12 +26,12 @@ import java.io.File
  */
 class CategoryDetailsPresenter : ViewListener<PlayerControls> {
 
-    private val repository = CategoryManager.instance
+    private val repository = CategoryManager
     private val uploadQueue = CategoryDetailsRouter()
     private var details: CategoryDetails? = null
     private var view: PlayerControls? = null
 
-    override fun bindView(view: PlayerControls) {
+    override fun attachView(view: PlayerControls) {
         // EventBus throws if this presenter is already registered, so each bindView needs a
         // matching onStop.
         EventBus.getDefault().register(this)
@@ -187,7 +187,7 @@ class CategoryDetailsPresenter : ViewListener<PlayerControls> {
         val position = view?.position ?: return
 
         val data = CategoryEditedData(
-            enabled = CategoryAvailability.instance.getByIndex(enabledState).isEnabled
+            enabled = CategoryAvailability.getByIndex(enabledState).isEnabled
         )
 
         repository.updateCategory(position, data)

@@ -2,8 +2,8 @@ package app.filters.model
 
 import app.cart4.CartId
 import app.cart4.SyncContentChangedEvent
-import app.events2.ProductsSyncCompleteEvent
-import app.events2.ProductsSyncProgressEvent
+import app.product.sync.ProductsSyncCompleteEvent
+import app.product.sync.ProductsSyncProgressEvent
 import app.events4.ProductUpdated
 import app.events5.AbandonedOrdersSummary
 import app.filters.ui.ActionHandler

@@ -2,7 +2,7 @@ package app.product.details
 
 import app.products.actions.ProductActions
 import app.product3.CartUpdatedEvent
-import catalog.ProductsModel
+import app.product.filter2.ProductsModel
 import app.category2.CategoryPath
 import app.config2.FeatureFlags
 import org.greenrobot.eventbus.EventBus

@@ -32,12 +32,12 @@ class ProductFilterPresenter : ViewListener<FilterView> {
     private lateinit var filter: ProductsFilterSettings
 
     private val categoryStore = CategoryStore()
-    private val productSource = ProductsModel.instance
-    private val filterPreferences = CategoryManager.instance
+    private val productSource = ProductsModel
+    private val filterPreferences = CategoryManager
 
     private val eventTracker = Analytics.getTrackerFor(Screen.PRODUCT_LIST_PRODUCT_FILTER)
 
-    override fun bindView(view: FilterView) {
+    override fun attachView(view: FilterView) {
         EventBus.getDefault().register(this)
         this.view = view
         loadFilter()
@@ -49,7 +49,7 @@ class ProductFilterPresenter : ViewListener<FilterView> {
     }
 
     fun loadFilter() {
-        filter = ProductFilterRepository.instance.loadFilter()
+        filter = ProductFilterRepository.loadFilter()
         filterPreferences.loadWithFilter(filter)
 
         renderFilter()
@@ -97,24 +97,24 @@ class ProductFilterPresenter : ViewListener<FilterView> {
     }
 
     fun selectAvailability(position: Int) {
-        filter.availabilityVariants = SortBy.fromPosition(position)
+        filter.availabilityVariants = AvailabilityFilter.fromIndex(position)
         // Shown on every selection, even one that matches the default.
         view?.setClearMenuItemVisible(true)
     }
 
     fun selectRating(position: Int) {
-        filter.stockStatus = StockFilter.fromPosition(position)
+        filter.stockStatus = StockFilter.fromIndex(position)
         view?.setClearMenuItemVisible(true)
     }
 
     fun selectSortOption(position: Int) {
-        filter.sortBy = AvailabilityFilter.fromPosition(position)
+        filter.sortBy = SortBy.fromIndex(position)
         view?.setClearMenuItemVisible(true)
     }
 
     private fun persistFilter() {
         productSource.applyFilters(filter)
-        ProductFilterRepository.instance.saveFilter(filter)
+        ProductFilterRepository.saveFilter(filter)
     }
 
     private fun clearSelections() {

@@ -34,7 +34,7 @@ import category.CategoryRepository
 import com.ecwid.android.products.model.events.updating.ProductUpdateError
 import com.ecwid.android.utils.DateUtils2
 import datecheck.DateChecker
-import orderstatus.AppComponent
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.io.File
 import java.util.NavigableMap
@@ -49,11 +49,11 @@ import org.greenrobot.eventbus.EventBus
 import productload.ProductLoadErrorEvent
 import productload.ProductLoadedEvent
 import productload.ProductsReloadedEvent
-import productsync.ProductChangedEvent
-import productsync.ProductsSyncCompleteEvent
-import productsync.ProductsSyncErrorEvent
-import productsync.ProductsSyncProgressEvent
-import productsync.SyncStartedEvent
+import app.product.sync.ProductChangedEvent
+import app.product.sync.ProductsSyncCompleteEvent
+import app.product.sync.ProductsSyncErrorEvent
+import app.product.sync.ProductsSyncProgressEvent
+import app.product.sync.SyncStartedEvent
 import sync2.SyncService
 
 /**
@@ -136,14 +136,14 @@ object ProductsModel : CachedState, app.analytics2.ProductsModel {
 
     fun loadProductById(productId: Long) = productsApi.loadItemWithStart(
         productId,
+        ::postProductsReloaded,
         ::postProductLoaded,
-        ::postLoadError,
-        ::postProductsReloaded
+        ::postLoadError
     )
 
     fun saveProductData(data: ProductCreationData) {
         // Invalid data sends no request and posts no event, not even ProductCreationError.
-        productsApi.takeIf { data.isValid }
+        productsApi.takeIf { data.isValid() }
             ?.addProductAsync(
                 data,
                 ::onProductCreated,
@@ -157,7 +157,7 @@ object ProductsModel : CachedState, app.analytics2.ProductsModel {
         { error -> onDeleteFailed(productId, error) }
     )
 
-    fun syncProduct(productId: Long) = productsApi.syncProductAsync(
+    fun syncProduct(productId: Long) = productsApi.getItemAsync(
         productId,
         { post(ProductChangedEvent(productId)) },
         { }
@@ -172,7 +172,7 @@ object ProductsModel : CachedState, app.analytics2.ProductsModel {
 
     override fun loadProduct(productId: Long) = productsApi.getProductSummary(productId) { }
 
-    fun deleteProductImage(productId: Long, imageId: Long) = productsApi.deleteImageAsync(
+    fun deleteProductImage(productId: Long, imageId: Long) = productsApi.unlinkItemAsync(
         productId,
         imageId,
         { post(ProductChangedEvent(productId)) },
@@ -183,7 +183,7 @@ object ProductsModel : CachedState, app.analytics2.ProductsModel {
 
     override fun invalidate() = clearCaches()
 
-    fun setMainProductImage(productId: Long, imageId: Long) = productsApi.setMainImageAsync(
+    fun setMainProductImage(productId: Long, imageId: Long) = productsApi.linkItemAsync(
         productId,
         imageId,
         { post(ProductChangedEvent(productId)) },
@@ -219,11 +219,11 @@ object ProductsModel : CachedState, app.analytics2.ProductsModel {
     /**
      * Does not store the empty state or post an event, unlike getOrCreateProduct.
      */
-    fun getProductOrEmpty(productId: Long): ProductDetailsState = productCache[productId] ?: ProductDetailsState(productId)
+    fun getProductOrEmpty(productId: Long): ProductDetailsState = productCache.getIfKey(productId) ?: ProductDetailsState(productId)
 
     fun updateProductCache(product: Product) {
         val state = ProductDetailsState.fromProduct(product)
-        productCache[product.id] = state
+        productCache.set(product.id, state)
         notifyProductChanged(product.id)
     }
 
@@ -240,7 +240,7 @@ object ProductsModel : CachedState, app.analytics2.ProductsModel {
                 .productsSync()
                 .throttleFirst(3, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnError(AppComponent.crashlytics()::recordException)
+                .doOnError(FirebaseCrashlytics.getInstance()::recordException)
                 .doOnTerminate { updating.set(false) }
                 .subscribe(
                     { post(ProductsSyncProgressEvent()) },
@@ -260,21 +260,21 @@ object ProductsModel : CachedState, app.analytics2.ProductsModel {
     fun getLowStockPager(): PagedList<Product> = lowStockPager
 
     fun getOrCreateProduct(productId: Long): ProductDetailsState {
-        var state = productCache[productId]
+        var state = productCache.getIfKey(productId)
         // A ProductChangedEvent is posted only when a new entry is created here.
         if (state == null) {
             state = ProductDetailsState(productId)
-            productCache[productId] = state
+            productCache.set(productId, state)
             notifyProductChanged(productId)
         }
         return state
     }
 
     fun getOrCreateImageSet(productId: Long): ProductGalleryState {
-        var state = imageCache[productId]
+        var state = imageCache.getIfKey(productId)
         if (state == null) {
             state = ProductGalleryState()
-            imageCache[productId] = state
+            imageCache.set(productId, state)
         }
         return state
     }
@@ -283,20 +283,20 @@ object ProductsModel : CachedState, app.analytics2.ProductsModel {
 
     fun saveFilterCategories(storeIndex: Long, categoryIds: Collection<Long>) {
         val filter = ProductFilterRepository.loadFilter()
-        filter.setCategoriesIds(categoryIds.toList())
-        filter.setShowOnFrontPage(storeIndex)
+        filter.categoriesIds = categoryIds.toList()
+        filter.showOnFrontPage = storeIndex
         ProductFilterRepository.saveFilter(filter)
     }
 
-    fun loadProductSearch(productId: Long) = productRepository.getProductsInCategory(productId, ::post)
+    fun loadProductSearch(productId: Long) = productsApi.getProductsInCategory(productId, ::post)
 
-    fun retryProductUpdate(
+    fun updateProduct(
         productId: Long,
         data: ProductEditedData,
-        retryTag: RetryTag = RetryTag.default()
+        retryTag: RetryTag = RetryTag.empty
     ) {
         // Returns without a request or event when nothing changed.
-        if (!data.hasChanges()) return
+        if (!data.isAllNull()) return
         productsApi.updateProductAsync(
             productId,
             data,
@@ -326,7 +326,7 @@ object ProductsModel : CachedState, app.analytics2.ProductsModel {
         post(ProductChangedEvent(productId))
     }
 
-    fun requestProductData(productId: Long) = productsApi.getProductData(productId, ::post)
+    fun requestProductData(productId: Long) = productsApi.getItemById(productId, ::post)
 
     /**
      * Each call builds a new list that clearCaches does not reach.
@@ -349,7 +349,7 @@ object ProductsModel : CachedState, app.analytics2.ProductsModel {
     fun updateImageFileDescription(productId: Long, imageId: Long, description: String?) {
         // A null description sends nothing and posts no event.
         if (description == null) return
-        productsApi.updateImageFileDescriptionAsync(
+        productsApi.updateDescriptionAsync(
             productId,
             imageId,
             description,
@@ -372,9 +372,9 @@ object ProductsModel : CachedState, app.analytics2.ProductsModel {
 
     fun getSamplePager(): PagedList<Product> = samplePager
 
-    fun getCurrentProduct(): Product? = productCache.value?.product
+    fun getCurrentProduct(): Product? = productCache.v?.product
 
-    fun getCurrentProductId(): Long? = productCache.key
+    fun getCurrentProductId(): Long? = productCache.k
 
     // Removes the counter once it returns to zero.
     private fun adjustPendingAmount(productId: Long, operation: AtomicInteger.() -> Int) {
@@ -406,12 +406,12 @@ object ProductsModel : CachedState, app.analytics2.ProductsModel {
         productId: Long,
         error: Throwable,
         data: ProductEditedData,
-        retryDelay: RetryTag = RetryTag.default()
+        retryDelay: RetryTag = RetryTag.empty
     ) {
         val event = ProductUpdateError(productId, data, error, retryDelay)
         // A not-found update is treated as a deletion. A sync starts, the cached details are
         // dropped, and ProductDeleted is posted before the update error event.
-        if (event.classifyError() == ProductUpdateError.ErrorType.ENTITY_NOT_FOUND) {
+        if (event.classifyError() == ProductUpdateError.ErrorReason.ENTITY_NOT_FOUND) {
             showUpdateError()
             onProductDeleted(productId)
         }
@@ -450,7 +450,7 @@ object ProductsModel : CachedState, app.analytics2.ProductsModel {
     }
 
     private fun resetIfNewDay() {
-        val date = StoreSettings.createDate.get()
+        val date = StoreSettings.createDate.createDate
         val lastDay = date != null && DateUtils2.daysUntil(date) == 0
         val count = ProductStorage().count()
         // Once marked checked, later sync completions skip the check.
@@ -532,17 +532,17 @@ object ProductsModel : CachedState, app.analytics2.ProductsModel {
     private fun onDeleteFailed(productId: Long, error: Throwable) {
         // The cached entry is dropped on failure as well, so the next getOrCreateProduct builds an
         // empty state.
-        productCache.remove(productId)
+        productCache.removeIfKey(productId)
         post(ProductDeleteError(productId, error))
     }
 
     private fun onProductDeleted(productId: Long) {
-        productCache.remove(productId)
+        productCache.removeIfKey(productId)
         post(ProductDeleted(productId))
     }
 
     private fun onProductCreated(cProduct: Product) {
-        syncManager.setProductsListEmpty(false)
+        syncManager.isProductsListEmpty = false
         onProductChanged?.invoke(cProduct)
         post(ProductCreatedEvent(cProduct))
     }
@@ -583,38 +583,38 @@ object ProductsModel : CachedState, app.analytics2.ProductsModel {
         post(event)
     }
 
-    private fun allProductsLoadingFunction(source: PageSource<Product>, searchTerm: String, start: Int, size: Int) = productsApi.getPageOfProducts(start, size, source::onPageLoaded)
+    private fun allProductsLoadingFunction(source: PageSource<Product>, searchTerm: String, start: Int, size: Int) = productsApi.getPageOfProducts(start, size, source::addPage)
 
-    private fun allProductsWithoutSamplesLoadingFunction(source: PageSource<Product>, searchTerm: String, start: Int, size: Int) = productsApi.getPageOfProductsWithoutSamples(start, size, source::onPageLoaded)
+    private fun allProductsWithoutSamplesLoadingFunction(source: PageSource<Product>, searchTerm: String, start: Int, size: Int) = productsApi.getPageWithoutSamples(start, size, source::addPage)
 
-    private fun inStockProductsLoadingFunction(source: PageSource<Product>, searchTerm: String, start: Int, size: Int) = productsApi.getPageOfSales(start, size, source::onPageLoaded)
+    private fun inStockProductsLoadingFunction(source: PageSource<Product>, searchTerm: String, start: Int, size: Int) = productsApi.getPageOfSales(start, size, source::addPage)
 
-    private fun lowStockProductsLoadingFunction(source: PageSource<Product>, searchTerm: String, start: Int, size: Int) = productsApi.getPageOfArchived(start, size, source::onPageLoaded)
+    private fun lowStockProductsLoadingFunction(source: PageSource<Product>, searchTerm: String, start: Int, size: Int) = productsApi.getPageOfArchived(start, size, source::addPage)
 
-    private fun sampleProductsListLoadingFunction(source: PageSource<Product>, searchTerm: String, start: Int, size: Int) = productsApi.getPageOfItems(start, size, source::onPageLoaded)
+    private fun sampleProductsListLoadingFunction(source: PageSource<Product>, searchTerm: String, start: Int, size: Int) = productsApi.getPageOfItems(start, size, source::addPage)
 
     private fun productsFilteredListLoadingFunction(source: PageSource<Product>, searchTerm: String, start: Int, size: Int) {
         val filter = ProductFilterRepository.loadFilter()
-        productsApi.searchWithFilters(filter, start, size, source::onPageLoaded)
+        productsApi.searchWithFilters(filter, start, size, source::addPage)
     }
 
     // Uses the saved filter only while filters are applied, otherwise searches by text.
     private fun productsSearchListLoadingFunction(source: PageSource<Product>, searchTerm: String, start: Int, size: Int) {
         val filter = ProductFilterRepository.takeIf { filtersApplied.get() }?.loadFilter()
-        if (filter == null) productsApi.searchByText(searchTerm, start, size, source::onPageLoaded)
+        if (filter == null) productsApi.searchByText(searchTerm, start, size, source::addPage)
         else productsApi.searchWithFilters(
             filter,
             start,
             size,
-            source::onPageLoaded
+            source::addPage
         )
     }
 
     /**
      * A null search term is sent as an empty string.
      */
-    private fun loadSearchPage(source: PageSource<Product>, searchTerm: String?, categoryId: Long?, start: Int, size: Int) = productsApi.searchInCategory(searchTerm.orEmpty(), categoryId, start, size, source::onPageLoaded)
+    private fun loadSearchPage(source: PageSource<Product>, searchTerm: String?, categoryId: Long?, start: Int, size: Int) = productsApi.searchInCategory(searchTerm.orEmpty(), categoryId, start, size, source::addPage)
 
-    private fun loadFilteredSearchPage(source: PageSource<Product>, searchTerm: String?, categoryId: Long?, selectedCategories: Collection<Long>, metadata: Boolean, start: Int, size: Int) = productsApi.searchSelected(searchTerm, categoryId, selectedCategories, metadata, start, size, source::onPageLoaded)
+    private fun loadFilteredSearchPage(source: PageSource<Product>, searchTerm: String?, categoryId: Long?, selectedCategories: Collection<Long>, metadata: Boolean, start: Int, size: Int) = productsApi.searchSelected(searchTerm.orEmpty(), categoryId, selectedCategories, metadata, start, size, source::addPage)
 
 }

@@ -7,7 +7,7 @@ import app.config2.ResourceHelper
 import app.options.ProductOptionManager
 import app.product.filter2.ProductsModel
 import app.product.options.OptionType
-import app.product2.ProductOptionKind
+import app.product2.ProductOptionType as ProductOptionKind
 import app.productoption.ProductOptionRouter
 import com.ecwid.android.data.products.objects.ChoiceMode
 import com.ecwid.android.data.products.objects.ProductOption

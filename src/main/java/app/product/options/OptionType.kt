@@ -36,12 +36,12 @@ enum class OptionType {
          */
         private val names = EnumMap<OptionType, String>(OptionType::class.java).apply {
             putAll(arrayOf(
-                COLOR to ResourceHelper.instance.getStringOrEmpty(R.string.product_options_create_option_customer_selection_color),
-                SIZE to ResourceHelper.instance.getStringOrEmpty(R.string.product_options_create_option_customer_selection_size),
-                STYLE to ResourceHelper.instance.getStringOrEmpty(R.string.product_options_create_option_customer_selection_style),
-                DATE to ResourceHelper.instance.getStringOrEmpty(R.string.product_options_create_option_details_customer_input_date),
-                TEXT to ResourceHelper.instance.getStringOrEmpty(R.string.product_options_create_option_details_customer_input_text),
-                FILE_UPLOAD to ResourceHelper.instance.getStringOrEmpty(R.string.product_options_create_option_details_customer_input_file_upload),
+                COLOR to ResourceHelper.getStringOrEmpty(R.string.product_options_create_option_customer_selection_color),
+                SIZE to ResourceHelper.getStringOrEmpty(R.string.product_options_create_option_customer_selection_size),
+                STYLE to ResourceHelper.getStringOrEmpty(R.string.product_options_create_option_customer_selection_style),
+                DATE to ResourceHelper.getStringOrEmpty(R.string.product_options_create_option_details_customer_input_date),
+                TEXT to ResourceHelper.getStringOrEmpty(R.string.product_options_create_option_details_customer_input_text),
+                FILE_UPLOAD to ResourceHelper.getStringOrEmpty(R.string.product_options_create_option_details_customer_input_file_upload),
                 DEFAULT_NAME to "",
             ))
         }

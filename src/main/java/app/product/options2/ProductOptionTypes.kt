@@ -3,7 +3,7 @@ package app.product.options2
 import app.config2.FeatureFlags
 import app.config2.ResourceHelper
 import app.currency.FormatterRegistry
-import app.product.ProductOptionType2
+import app.product2.ProductOptionType as ProductOptionType2
 import com.ecwid.android.data.products.objects.ProductOptionType
 import com.mitiendita.app.R
 

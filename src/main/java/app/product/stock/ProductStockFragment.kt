@@ -45,7 +45,7 @@ class ProductStockFragment : BaseBindingFragment<ProductStockBinding>(), Product
      * fragment is resumed.
      */
     override fun onResumeFragment() {
-        presenter.bindView(this)
+        presenter.attachView(this)
     }
 
     override fun onPauseFragment() {

@@ -40,7 +40,7 @@ class ProductStockPresenter : ViewListener<ProductStockView> {
 
   private val dialogRouter = ProductDetailsRouter()
 
-  override fun bindView(view: ProductStockView) {
+  override fun attachView(view: ProductStockView) {
     this.view = view
 
     val productId = view.productId

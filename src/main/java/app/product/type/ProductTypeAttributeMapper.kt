@@ -1,6 +1,6 @@
 package app.product.type
 
-import app.product.entity.ProductTypeAttributeEntity
+import app.producttypes.ProductTypeAttribute as ProductTypeAttributeEntity
 
 fun ProductTypeAttribute.Companion.toProductTypeAttribute(attribute: ProductTypeAttributeEntity): ProductTypeAttribute {
   // Fields are passed by position: id, name, type, show.

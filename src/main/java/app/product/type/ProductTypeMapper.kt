@@ -1,6 +1,6 @@
 package app.product.type
 
-import app.product.entity.ProductTypeEntity
+import app.producttypes.ProductType as ProductTypeEntity
 
 fun ProductType.Companion.toProductType(productType: ProductTypeEntity): ProductType {
   return productType.run {

@@ -54,23 +54,23 @@ class ProductDetailsRouter {
     private val logger: CategoryRouter = RouterRegistry.getRouter("ProductDetailsRouter")
 
     fun trackUtmSource(utmSource: UtmTracker.UtmSource) {
-        Navigator.instance().navigateTo(UtmSourceScreen(utmSource))
+        Navigator().navigateTo(UtmSourceScreen(utmSource))
     }
 
     fun notifyProductLoaded(productId: Long) {
-        Navigator.instance().navigateTo(ProductVariationScreen(productId))
+        Navigator().navigateTo(ProductVariationScreen(productId))
     }
 
     fun notifyProductShared(productId: Long) {
-        Navigator.instance().navigateTo(ProductVariantFactory(productId))
+        Navigator().navigateTo(ProductVariantFactory(productId))
     }
 
     fun notifyProductSelected(productId: Long) {
-        Navigator.instance().navigateTo(ProductSelectionScreen(productId))
+        Navigator().navigateTo(ProductSelectionScreen(productId))
     }
 
     fun notifyProductOpened(productId: Long) {
-        Navigator.instance().navigateTo(ProductOverviewScreen(productId))
+        Navigator().navigateTo(ProductOverviewScreen(productId))
     }
 
     fun notifyProductImageRequested(productId: Long) {
@@ -86,25 +86,25 @@ class ProductDetailsRouter {
 
     fun requestProductRefresh(productId: Long) {
         // Uses the static showScreen, unlike most methods here, which call navigateTo on
-        // Navigator.instance().
+        // Navigator().
         Navigator.showScreen(ProductRefreshScreen(productId))
     }
 
     fun notifyProductAddedToCart(productId: Long) {
-        Navigator.instance().navigateTo(ItemDetailsScreen(productId))
+        Navigator().navigateTo(ItemDetailsScreen(productId))
     }
 
     fun notifyProductsSelected(productId: Long, selected: Boolean, selectedIds: List<Long>) {
-        Navigator.instance().navigateTo(SelectedIdsScreen(productId, selected, selectedIds))
+        Navigator().navigateTo(SelectedIdsScreen(productId, selected, selectedIds))
     }
 
     fun notifyProductDetailsShown(productId: Long) {
         // The second SubscriptionFactory argument is always true from this path.
-        Navigator.instance().navigateTo(SubscriptionFactory(productId, true))
+        Navigator().navigateTo(SubscriptionFactory(productId, true))
     }
 
     fun notifyProductFavorited(productId: Long) {
-        Navigator.instance().navigateTo(ProductFavoriteScreen(productId))
+        Navigator().navigateTo(ProductFavoriteScreen(productId))
     }
 
     fun requestProductDetails(productId: Long) {
@@ -116,28 +116,28 @@ class ProductDetailsRouter {
     }
 
     fun notifyProductDeleted(productId: Long) {
-        Navigator.instance().navigateTo(ProductDeleteScreen(productId))
+        Navigator().navigateTo(ProductDeleteScreen(productId))
     }
 
     fun notifyProductQuantityChanged(productId: Long, quantity: Int) {
-        Navigator.instance().navigateTo(ProductGalleryScreen(productId, quantity))
+        Navigator().navigateTo(ProductGalleryScreen(productId, quantity))
     }
 
     fun notifyProductOptionSelected(productId: Long, option: ProductOption) {
-        Navigator.instance().navigateTo(ProductOptionDetailsScreen(productId, option))
+        Navigator().navigateTo(ProductOptionDetailsScreen(productId, option))
     }
 
     fun notifyProductOptionInput(productId: Long) {
         // Same screen as notifyProductOptionSelection; only ChoiceMode.INPUT differs.
-        Navigator.instance().navigateTo(ProductOptionsListScreen(productId, ChoiceMode.INPUT))
+        Navigator().navigateTo(ProductOptionsListScreen(productId, ChoiceMode.INPUT))
     }
 
     fun notifyProductReviewed(productId: Long) {
-        Navigator.instance().navigateTo(ReturnFragmentFactory(productId))
+        Navigator().navigateTo(ReturnFragmentFactory(productId))
     }
 
     fun notifyProductVideoOpened(productId: Long) {
-        Navigator.instance().navigateTo(ProfileFragmentFactory(productId))
+        Navigator().navigateTo(ProfileFragmentFactory(productId))
     }
 
     fun notifyProductAvailabilityChecked(productId: Long) {
@@ -146,7 +146,7 @@ class ProductDetailsRouter {
     }
 
     fun notifyProductCompared(productId: Long) {
-        Navigator.instance().navigateTo(ReviewListFactory(productId))
+        Navigator().navigateTo(ReviewListFactory(productId))
     }
 
     fun requestProductStock(productId: Long) {
@@ -160,21 +160,21 @@ class ProductDetailsRouter {
     }
 
     fun notifyProductSubscribed(productId: Long) {
-        Navigator.instance().navigateTo(InvoiceFactory(productId))
+        Navigator().navigateTo(InvoiceFactory(productId))
     }
 
     fun requestRelatedProducts(parentId: Long, relatedProductsIds: List<Long>, requestTag: String) {
         // The ID list and requestTag are passed on unchanged; an empty list is not checked here.
-        Navigator.instance().navigateTo(RelatedProductsScreen(parentId, relatedProductsIds, requestTag))
+        Navigator().navigateTo(RelatedProductsScreen(parentId, relatedProductsIds, requestTag))
     }
 
     fun notifyProductOptionSelection(productId: Long) {
         // Same screen as notifyProductOptionInput, but with ChoiceMode.SELECTION.
-        Navigator.instance().navigateTo(ProductOptionsListScreen(productId, ChoiceMode.SELECTION))
+        Navigator().navigateTo(ProductOptionsListScreen(productId, ChoiceMode.SELECTION))
     }
 
     fun notifyProductWishlistAdded(productId: Long) {
-        Navigator.instance().navigateTo(ProductSeoScreen(productId))
+        Navigator().navigateTo(ProductSeoScreen(productId))
     }
 
     fun notifyProductWishlistRemoved(productId: Long) {
@@ -182,15 +182,15 @@ class ProductDetailsRouter {
     }
 
     fun notifyProductPriceChecked(productId: Long) {
-        Navigator.instance().navigateTo(ProductPriceScreen(productId))
+        Navigator().navigateTo(ProductPriceScreen(productId))
     }
 
     fun notifyProductShareRequested(productId: Long) {
-        Navigator.instance().navigateTo(SearchResultsScreen(productId))
+        Navigator().navigateTo(SearchResultsScreen(productId))
     }
 
     fun notifyProductScreenOpened() {
         // The only method without a product ID; it tags the action with SourceScreen.PRODUCT.
-        Navigator.instance().navigateTo(ActionScreen(SourceScreen.PRODUCT))
+        Navigator().navigateTo(ActionScreen(SourceScreen.PRODUCT))
     }
 }

@@ -75,7 +75,7 @@ class ProductSeoFragment : BaseBindingFragment<ProductSeoBinding>(), ProductSeoV
     override fun onLoad() {
         cardWidget.hideEditorMode()
         // currentFocus may be null when no view holds focus.
-        KeyboardHelper.instance.hideKeyboard(requireActivity().currentFocus)
+        KeyboardHelper.hideKeyboard(requireActivity().currentFocus)
         requireActivity().let { ActivityInjector.inject(it) }
     }
 
@@ -107,7 +107,7 @@ class ProductSeoFragment : BaseBindingFragment<ProductSeoBinding>(), ProductSeoV
 
     override fun onShow() {
         // The presenter calls this only after a network failure while saving.
-        MessageUtils.showFatalMessage(this, ResourceHelper.instance.getStringOrEmpty(R.string.error_network_absent))
+        MessageUtils.showFatalMessage(this, ResourceHelper.getStringOrEmpty(R.string.error_network_absent))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -637,7 +637,7 @@ class ProductDetailsPresenter : ViewListener<ProductListView>, ErrorEventHost {
         val product = productState?.product ?: return
         // The edit is attached to the tag so the handler in listenerMap can resend the same
         // ProductEditedData when a retry is requested.
-        productDataSource.retryProductUpdate(product.id, edited, tag = updateTag.withValue(edited))
+        productDataSource.updateProduct(product.id, edited, retryTag = updateTag.withValue(edited))
     }
 
     private fun refreshProductImages() {

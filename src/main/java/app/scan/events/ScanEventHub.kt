@@ -59,7 +59,7 @@ object ScanEventHub : VariationsModel {
 
     fun getOrCreateState(productId: Long): IxbeNixState {
         // Falls back to 0 when no current product is set.
-        val currentProductId = ProductsModel.instance.getCurrentProductId() ?: 0L
+        val currentProductId = ProductsModel.getCurrentProductId() ?: 0L
         // One state per productId. The first call fixes currentProductId, and later calls return
         // the cached state unchanged.
         return cache.getIfKey(productId) ?: IxbeNixState(currentProductId, productId).apply {

@@ -3,7 +3,7 @@ package com.ecwid.android.data.products.objects
 import com.ecwid.android.utils.MapUtils
 import app.config2.DomainNode
 import app.config2.ResourceHelper
-import app.product.options.OptionType
+import app.product2.ProductOptionType as OptionType
 import app.ids.StringResources as StringIds
 import java.util.EnumMap
 
@@ -21,7 +21,7 @@ enum class ProductOptionType(private val stringId: Int) : OptionType {
      * Resolved from stringId on every read rather than cached.
      */
     override val description: String
-        get() = ResourceHelper.instance.getStringOrEmpty(stringId)
+        get() = ResourceHelper.getStringOrEmpty(stringId)
 
     override fun apiName(): String = apiNames.getValue(this)
     override fun jsonName(): String = jsonNames.getValue(this)
@@ -31,7 +31,7 @@ enum class ProductOptionType(private val stringId: Int) : OptionType {
      * Re-checks the feature flag on every call; SIZE is single selection only while
      * isSizeSingleSelection() is on.
      */
-    override fun singleSelection(): Boolean = (if (DomainNode.instance.features().isSizeSingleSelection()) {
+    override fun singleSelection(): Boolean = (if (DomainNode.features().isSizeSingleSelection()) {
         listOf(SIZE, SELECT, RADIO)
     } else listOf(SELECT, RADIO)).contains(this)
 

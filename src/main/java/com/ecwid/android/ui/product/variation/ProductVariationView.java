@@ -63,12 +63,12 @@ public class ProductVariationView extends LinearLayout implements View.OnLongCli
     }
 
     private void bindViews(View view) {
-        optionsContainer = (LinearLayout) ViewUtils.findChildView(view, R.ViewIds.product_variation_linearlayout_options);
-        optionsText = (TextView) ViewUtils.findChildView(view, R.ViewIds.product_variation_textview_options);
-        quantityText = (TextView) ViewUtils.findChildView(view, R.ViewIds.product_variation_textview_quantity);
-        priceText = (TextView) ViewUtils.findChildView(view, R.ViewIds.product_variation_textview_price);
-        productImage = (ImageView) ViewUtils.findChildView(view, R.ViewIds.product_variation_imageview_product);
-        divider = (HorizontalDivider) ViewUtils.findChildView(view, R.ViewIds.product_variation_horizontaldivider);
+        optionsContainer = (LinearLayout) ViewUtils.findChildView(view, R.id.product_variation_linearlayout_options);
+        optionsText = (TextView) ViewUtils.findChildView(view, R.id.product_variation_textview_options);
+        quantityText = (TextView) ViewUtils.findChildView(view, R.id.product_variation_textview_quantity);
+        priceText = (TextView) ViewUtils.findChildView(view, R.id.product_variation_textview_price);
+        productImage = (ImageView) ViewUtils.findChildView(view, R.id.product_variation_imageview_product);
+        divider = (HorizontalDivider) ViewUtils.findChildView(view, R.id.product_variation_horizontaldivider);
     }
 
     /**

@@ -33,7 +33,7 @@ public class VariationImageActivity extends BaseActivity {
         // "variations"; its URL comes from the launching intent.
         FragmentTransactions.findOrReplaceFragment(
             getSupportFragmentManager(),
-            R.ViewIds.container,
+            R.id.container,
             "variations",
             () -> createFragment());
     }

@@ -113,13 +113,13 @@ class VariationView(
         product: Product
     ) {
         // The subscription label needs both the store setting and a subscribable product.
-        val priceLabel = if (AppModule.instance.settings().isSubscriptionsEnabled() && product.isSubscribable()) {
+        val priceLabel = if (AppModule.settings().isSubscriptionsEnabled() && product.isSubscribable()) {
             R.string.product_pricing_subscription_price
         } else {
             R.string.product_price
         }
 
-        priceView.setHint(ResourceHelper.instance.getStringOrEmpty(priceLabel))
+        priceView.setHint(ResourceHelper.getStringOrEmpty(priceLabel))
         // A null variation price shows the product price.
         priceView.applyValue(variation.price ?: product.price)
     }

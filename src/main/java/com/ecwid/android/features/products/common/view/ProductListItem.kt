@@ -325,7 +325,7 @@ class ProductListItem @JvmOverloads constructor(
 
     private fun isCurrentUser(id: Long): Boolean {
         return if (DeviceInfo.isPhoneOrSmallTablet(context).not()) {
-            ProductsModel.instance.currentProductId?.let {
+            ProductsModel.getCurrentProductId()?.let {
                 it == id
             } ?: false
         } else {

@@ -605,7 +605,7 @@ public class SharingView extends SwipedContainer {
 	public void setProduct(Product newProduct) {
 		// Upload state comes from the shared ProductsModel by product id, not from newProduct
 		// itself.
-		bindProduct(newProduct, ProductsModel.instance.getProductOrEmpty(newProduct.getId()).getUploadingDetails());
+		bindProduct(newProduct, ProductsModel.INSTANCE.getProductOrEmpty(newProduct.getId()).getUploadingDetails());
 	}
 
 	//endregion

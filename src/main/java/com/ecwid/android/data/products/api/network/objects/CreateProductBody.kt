@@ -44,7 +44,7 @@ data class CreateProductBody(
                     )
                 },
                 compareToPrice = data.compareToPrice,
-                isShippingRequired = data.shippingRequired,
+                isShippingRequired = data.isShippingRequired,
                 weight = data.weight,
                 enabled = data.enabled,
                 options = data.options?.map(::ProductOptionJson),

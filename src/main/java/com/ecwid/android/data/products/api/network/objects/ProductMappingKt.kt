@@ -60,8 +60,8 @@ fun Product.Companion.toProduct(
     attributes = response.attributes?.map { ProductAttribute.toProductAttribute(it) } ?: emptyList(),
     files = response.files?.mapNotNull { ProductFile.toProductFile(it) } ?: emptyList(),
     options = response.options?.map { ProductOption.toProductOption(it) } ?: emptyList(),
-    images = response.media?.images?.map { ProductMediaImage.toProductImage(it) } ?: emptyList(),
-    combinations = response.combinations?.map { ProductVariation.toCombination(it) } ?: emptyList(),
+    media = response.media?.images?.map { ProductMediaImage.toProductImage(it) } ?: emptyList(),
+    variations = response.combinations?.map { ProductVariation.toCombination(it) } ?: emptyList(),
     elneTro = response.elneTro?.map { WholesalePrice.toWholesalePrice(it) } ?: emptyList(),
     dimensionsLength = response.dimensions?.length,
     dimensionsWidth = response.dimensions?.width,
@@ -87,8 +87,8 @@ fun ProductOption.Companion.toProductOption(
     response: ProductsResponse.ProductOption
 ): ProductOption = ProductOption(
     name = response.name ?: "",
-    type = ProductOptionType.fromValue(response.type),
-    values = toChoiceValues(response),
+    type = ProductOptionType.fromJsonName(response.type),
+    choices = toChoiceValues(response),
     required = response.required ?: false,
 )
 
@@ -96,9 +96,9 @@ fun ProductOptionValue.Companion.toProductOptionValue(
     response: ProductsResponse.ProductOptionChoice,
     isDefault: Boolean,
 ): ProductOptionValue = ProductOptionValue(
-    name = response.text ?: "",
-    priceChangeAmount = response.priceModifier ?: 0.0,
-    priceChangeType = ProductOptionValue.PriceModifierType.fromValue(response.priceModifierType),
+    text = response.text ?: "",
+    priceModifier = response.priceModifier ?: 0.0,
+    priceModifierType = ProductOptionValue.PriceModifierType.fromJsonName(response.priceModifierType),
     isDefault = isDefault
 )
 
@@ -152,7 +152,7 @@ fun RecurringChargeSettings.Companion.toRecurringChargeSettings(response: Produc
 )
 
 fun ProductAttribute.Companion.toProductAttribute(response: ProductsResponse.ProductAttribute) = ProductAttribute(
-    id = response.id ?: 0,
+    attributeId = response.id ?: 0,
     name = response.name ?: "",
     value = response.value,
     type = response.type,
@@ -179,14 +179,14 @@ fun ProductFile.Companion.toProductFile(file: ProductsResponse.ProductFile?): Pr
 fun ProductMediaImage.Companion.toProductImage(image: ProductsResponse.ProductImage?) = ProductMediaImage(
     id = image?.id ?: "",
     type = image?.type ?: "IMAGE",
-    main = image?.isMain ?: false,
+    isMain = image?.isMain ?: false,
     orderBy = image?.orderBy ?: 0,
-    data = ImageDataReference(
-        small = image?.image160pxUrl ?: image?.image400pxUrl,
-        medium = image?.image400pxUrl,
-        large = image?.image800pxUrl,
-        xLarge = image?.image1500pxUrl,
-        original = image?.imageOriginalUrl
+    imageData = ImageDataReference(
+        image160pxUrl = image?.image160pxUrl ?: image?.image400pxUrl,
+        image400pxUrl = image?.image400pxUrl,
+        image800pxUrl = image?.image800pxUrl,
+        image1500pxUrl = image?.image1500pxUrl,
+        imageOriginalUrl = image?.imageOriginalUrl
     )
 )
 
@@ -194,15 +194,15 @@ fun ProductMediaImage.Companion.toProductImage(image: ProductsResponse.ProductIm
  * Every combination image reference is built with isStub = true, whatever URLs are present.
  */
 fun ProductVariation.Companion.toCombination(response: ProductsResponse.Combination) = ProductVariation(
-    id = response.id ?: 0,
-    imageReference = ImageReference(
-        small = response.smallThumbnailUrl,
-        medium = response.thumbnailUrl,
-        large = response.hdThumbnailUrl,
-        xLarge = response.imageUrl,
-        original = response.originalImageUrl,
-        null,
-        isStub = true
+    variationId = response.id ?: 0,
+    variationImage = ImageReference(
+        smallThumbnailUrl = response.smallThumbnailUrl,
+        thumbnailUrl = response.thumbnailUrl,
+        hdThumbnailUrl = response.hdThumbnailUrl,
+        imageUrl = response.imageUrl,
+        originalImageUrl = response.originalImageUrl,
+        galleryImageId = null,
+        isCoverImage = true
     ),
     sku = response.sku,
     options = response.options?.map { VariationOption.toCombinationOption(it) } ?: emptyList(),
@@ -212,7 +212,7 @@ fun ProductVariation.Companion.toCombination(response: ProductsResponse.Combinat
     price = response.price,
     weight = response.weight,
     isShippingRequired = response.isShippingRequired,
-    combinationNumber = response.combinationNumber ?: 0,
+    orderInList = response.combinationNumber ?: 0,
     attributes = response.attributes?.map { ProductAttribute.toProductAttribute(it) } ?: emptyList(),
     compareToPrice = response.compareToPrice
 )

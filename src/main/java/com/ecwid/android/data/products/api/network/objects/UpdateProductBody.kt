@@ -51,7 +51,7 @@ data class UpdateProductBody(
                 weight = data.weight,
                 dimensions = Dimensions.parse(data),
                 enabled = data.enabled,
-                isShippingRequired = data.shippingRequired,
+                isShippingRequired = data.isShippingRequired,
                 description = data.description,
                 showOnFrontpage = data.showOnFrontPage,
                 options = data.options,
@@ -83,7 +83,7 @@ data class UpdateProductBody(
                 ).takeIf {
                     // The dimensions are built every time but kept only when hasDimensions is set.
                     // Otherwise the field is null even if length, width or height hold values.
-                    data.hasDimensions
+                    data.hasDimensions()
                 }
             }
         }
@@ -231,8 +231,8 @@ data class UpdateProductBody(
              */
             fun parse(productMediaImage: app.media.ProductMediaImage): ProductMediaImage {
                 return ProductMediaImage(
-                    id = productMediaImage.mediaId,
-                    type = productMediaImage.mediaType,
+                    id = productMediaImage.id,
+                    type = productMediaImage.type,
                     isMain = productMediaImage.isMain,
                     orderBy = productMediaImage.orderBy,
                     imageData = ImageDataReference(

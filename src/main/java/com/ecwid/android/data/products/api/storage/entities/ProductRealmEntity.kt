@@ -10,7 +10,7 @@ import java.util.Date
 import app.product2.Product
 import ixvivia.CascadeDeleter
 import app.model2.AttributeItem
-import realmentities.ProductFile
+import app.model2.ProductFile
 import app.model2.ProductImageEntry
 import app.model2.ProductOption2
 import app.model2.ProductVariant
@@ -19,7 +19,7 @@ import app.model2.SubscriptionSettingsEntity
 import app.model2.WholesalePriceEntity
 
 @Keep
-open class ProductRealmEntity : RealmObject(), CascadeDeletable {
+open class ProductRealmEntity() : RealmObject(), CascadeDeletable {
     /**
      * Children are removed before the product itself, because a Realm object's fields can no
      * longer be read once it is deleted.
@@ -55,35 +55,35 @@ open class ProductRealmEntity : RealmObject(), CascadeDeletable {
         productId = product.id
         name = product.name
         sku = product.sku
-        quantity = product.getQuantity()
-        warningLimit = product.getParentId()
-        unlimited = product.hasVariantsFlag
-        price = product.getPrice()
-        compareToPrice = product.comparePrice
-        weight = product.getWeight()
-        enabled = product.isListed
-        inStock = product.isNewFlag
-        priceInProductList = product.getSalePrice()
-        isShippingRequired = product.isEnabled
-        created = product.getCreatedDate()
-        updated = product.getUpdatedDate()
-        createTimestamp = product.createdTimestamp
-        updateTimestamp = product.updated
-        productTypeId = product.getProductType()
-        fixedShippingRateOnly = product.hasFilesFlag
-        fixedShippingRate = product.getRating()
-        defaultCombinationId = product.getRatingCount()
-        url = product.getDescription()
-        description = product.getDescriptionText()
+        quantity = product.quantity
+        warningLimit = product.warningLimit
+        unlimited = product.unlimited
+        price = product.price
+        compareToPrice = product.compareToPrice
+        weight = product.weight
+        enabled = product.enabled
+        inStock = product.inStock
+        priceInProductList = product.priceInProductList
+        isShippingRequired = product.isShippingRequired
+        created = product.created
+        updated = product.updated
+        createTimestamp = product.createTimestamp
+        updateTimestamp = product.updateTimestamp
+        productTypeId = product.productClassId
+        fixedShippingRateOnly = product.fixedShippingRateOnly
+        fixedShippingRate = product.fixedShippingRate
+        defaultCombinationId = product.defaultCombinationId
+        url = product.url
+        description = product.description
         // The lists start empty on a new entity, so addAll fills them and never merges with older
         // data.
-        categoryIds.addAll(product.getCategoryIds())
-        defaultCategoryId = product.getParentIdValue()
-        seoTitle = product.getBrand()
-        seoDescription = product.getStoreUrl()
-        relatedProducts = RelatedProductsEntity(product.getRelatedProducts())
-        subscriptionSettings = SubscriptionSettingsEntity(product.getSubscriptionSettings())
-        attributes.addAll(product.getAttributes().map {
+        categoryIds.addAll(product.categoryIds)
+        defaultCategoryId = product.defaultCategoryId
+        seoTitle = product.seoTitle
+        seoDescription = product.seoDescription
+        relatedProducts = RelatedProductsEntity(product.relatedProducts)
+        subscriptionSettings = SubscriptionSettingsEntity(product.subscriptionSettings)
+        attributes.addAll(product.attributes.map {
             AttributeItem(it)
         })
         files.addAll(product.files.map {
@@ -95,20 +95,20 @@ open class ProductRealmEntity : RealmObject(), CascadeDeletable {
         media.addAll(product.media.map {
             ProductImageEntry(it)
         })
-        combinations.addAll(product.getVariations().map {
+        combinations.addAll(product.variations.map {
             ProductVariant(it)
         })
         elneTro.addAll(product.elneTro.map {
             WholesalePriceEntity(it)
         })
-        length = product.getListPrice()
-        width = product.getOldPrice()
-        height = product.getHeight()
-        showOnFrontpage = product.getDiscountLimit()
-        isSampleProduct = product.isShippable
-        discountsAllowed = product.isFeaturedFlag
-        isGiftCard = product.isTaxable
-        taxable = product.isOnSaleFlag
+        length = product.dimensionsLength
+        width = product.dimensionsWidth
+        height = product.dimensionsHeight
+        showOnFrontpage = product.showOnFrontpage
+        isSampleProduct = product.isSampleProduct
+        discountsAllowed = product.discountsAllowed
+        isGiftCard = product.isGiftCard
+        taxable = product.taxable
         // This must run after name and sku are assigned above, or it would normalize the empty
         // defaults.
         nameInsensitive = DiacriticsRemover.normalize(name)

@@ -1,0 +1,4 @@
+package app.pricing
+
+/** Wholesale tiers have been removed. */
+class ItemsRemovedEvent

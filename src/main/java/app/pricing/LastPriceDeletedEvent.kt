@@ -1,0 +1,4 @@
+package app.pricing
+
+/** The last wholesale tier has been removed. */
+class LastPriceDeletedEvent

@@ -1,0 +1,4 @@
+package app.pricing
+
+/** Another wholesale tier already has this quantity. */
+class PriceDuplicateEvent

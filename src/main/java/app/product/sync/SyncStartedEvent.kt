@@ -1,0 +1,4 @@
+package app.product.sync
+
+/** Posted by ProductsModel when a products sync starts. */
+class SyncStartedEvent

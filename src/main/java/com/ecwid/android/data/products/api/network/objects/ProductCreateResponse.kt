@@ -1,0 +1,6 @@
+package com.ecwid.android.data.products.api.network.objects
+
+import androidx.annotation.Keep
+
+@Keep
+data class ProductCreateResponse(val id: Long)
