@@ -76,7 +76,7 @@ object ScreenLinkRouter {
                 CatalogRepository().getItemById(productId) { details ->
                     details.product?.let { product ->
                         ProductsModel.updateProductCache(product)
-                        Navigator.instance.modalNavigator.navigate(ProductVariationScreen(variationId))
+                        Navigator.modalNavigator.navigate(ProductVariationScreen(variationId))
                     }
                 }
             }
@@ -94,7 +94,7 @@ object ScreenLinkRouter {
             ?: resolveIdTarget(screen)
 
         if (target != null) {
-            Navigator.instance.modalNavigator.navigate(target)
+            Navigator.modalNavigator.navigate(target)
         } else {
             openProductVariation(screen)
         }
