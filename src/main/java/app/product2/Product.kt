@@ -57,7 +57,7 @@ data class Product(
     val taxable: Boolean
 ): TypeListProvider {
 
-    companion object
+    companion object {}
 
     private fun replaceAuthority(url: String?, authorityUrl: String?): String? {
         val replaceAuth = Uri.parse(authorityUrl).authority
@@ -107,7 +107,7 @@ data class Product(
         // The last wholesale tier's price fills the first slot of the range text and the base
         // price the second.
         val lastPrice = elneTro.last().price
-        val lastPriceFormatted = FormatterRegistry.currencyFormatter.apply(lastPrice)
+        val lastPriceFormatted = FormatterRegistry.currencyFormatter.apply(lastPrice ?: 0.0)
         return ResourceHelper.getFormattedString(
             StringIds.product_details_price_range,
             lastPriceFormatted,

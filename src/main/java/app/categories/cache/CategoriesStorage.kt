@@ -156,14 +156,14 @@ class CategoriesStorage {
      */
     private fun categoryPathNames(realm: Realm, categoryId: Long): HashMap<Long, String> {
         val entity = categoriesQueryByCategoryId(realm, categoryId).findFirst()
-        val parentId = entity?.parentId
+        val parentId = entity?.getParentId()
         return if (entity != null && parentId != null) {
             categoryPathNames(realm, parentId)
-                    .apply { this[entity.categoryId] = entity.name }
+                    .apply { this[entity.getCategoryId()] = entity.getName().orEmpty() }
         } else {
             // A category id with no stored row still gets an entry, with an empty name. The walk
             // stops there.
-            hashMapOf(categoryId to (entity?.name ?: ""))
+            hashMapOf(categoryId to (entity?.getName() ?: ""))
         }
     }
 
@@ -173,13 +173,13 @@ class CategoriesStorage {
      */
     private fun categoryPathNamesOrdered(realm: Realm, categoryId: Long): LinkedHashMap<Long, String> {
         val entity = categoriesQueryByCategoryId(realm, categoryId).findFirst()
-        val parentId = entity?.parentId
+        val parentId = entity?.getParentId()
         return if (entity != null && parentId != null) {
             categoryPathNamesOrdered(realm, parentId).apply {
-                this[entity.categoryId] = entity.name
+                this[entity.getCategoryId()] = entity.getName().orEmpty()
             }
         } else {
-            linkedMapOf(categoryId to (entity?.name ?: ""))
+            linkedMapOf(categoryId to (entity?.getName() ?: ""))
         }
     }
 
@@ -234,7 +234,7 @@ class CategoriesStorage {
         RealmManager.getUserRealm().use { realm ->
             return categoriesQuery(realm, categoryIds)
                     .sortedByName()
-                    .map { getCategoryInfo(it.categoryId) }
+                    .map { getCategoryInfo(it.getCategoryId()) }
                     .sortedWith(CategoryNameComparator())
         }
     }

@@ -1,7 +1,7 @@
 package com.ecwid.android.data.products.objects
 
 import app.analytics2.TypedItem
-import io.realm.internal.Keep
+import androidx.annotation.Keep
 import app.product2.ProductOptionType as OptionType
 import java.io.Serializable
 

@@ -18,7 +18,7 @@ class VariationsListActivity: BaseActivity() {
 
     private val fragmentHolder = LegacyNavigator(this, R.id.container)
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -6,7 +6,7 @@ import app.product2.ProductCopyData
 import app.product2.ProductCreationData
 import com.ecwid.android.data.products.objects.ProductOption
 import com.ecwid.android.data.products.objects.ProductOptionValue
-import com.ecwid.android.utils.NullSafeNumbers
+import com.ecwid.android.utils.doubleOrZero
 
 @Keep
 data class CreateProductBody(
@@ -40,7 +40,7 @@ data class CreateProductBody(
                     // to become a number here.
                     WholesalePrice(
                             quantity = it.quantity,
-                            price = NullSafeNumbers.doubleOrZero(it.price)
+                            price = it.price.doubleOrZero()
                     )
                 },
                 compareToPrice = data.compareToPrice,
@@ -100,7 +100,7 @@ data class CreateProductBody(
     data class Dimensions(val length: Double?, val width: Double?, val height: Double?) {
         companion object {
             // Dimensions are only sent when the current configuration enables them
-            fun fromData(data: ProductCopyData) = if (NetworkNode.Companion.settings().isDimensionsEnabled().not()) null else Dimensions(data.length, data.width, data.height)
+            fun fromData(data: ProductCopyData) = if (NetworkNode.settings().isDimensionsEnabled().not()) null else Dimensions(data.length, data.width, data.height)
         }
     }
 }
