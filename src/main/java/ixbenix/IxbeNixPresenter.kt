@@ -265,7 +265,7 @@ class IxbeNixPresenter : ViewListener<ListingSource> {
         // With no saved weight and no product wholesalePrice fallback, any entered weight counts
         // as a change.
         val weight = view.getWeight()?.takeIf {
-            val savedWeight = variation.weight ?: product.wholesalePrice
+            val savedWeight = variation.weight ?: product.weight
             savedWeight == null || !DoubleUtils.isEqual(it, savedWeight)
         }
 

@@ -50,16 +50,16 @@ object ProductRules {
      * descriptionText is tested raw, so markup alone passes; hasDescriptionText strips tags first.
      */
     fun isReadyToShow(product: Product) = (product.hasRelatedMedia() || product.hasMediaImage())
-            && product.descriptionText.isNotEmpty()
-            && (product.files.isNotEmpty() || product.wholesalePrice != 0.0)
+            && product.description.isNotEmpty()
+            && (product.files.isNotEmpty() || product.weight != 0.0)
             && isNotHidden(product)
 
     /**
      * Every isPurchasable and isAvailable check depends on this inverse of isTaxable.
      */
-    fun isNotHidden(product: Product) = !product.isTaxable
+    fun isNotHidden(product: Product) = !product.isGiftCard
 
-    fun hasSkuCode(product: Product) = !product.brand.isNullOrEmpty()
+    fun hasSkuCode(product: Product) = !product.seoTitle.isNullOrEmpty()
 
     fun hasAttributes(product: Product) = product.relatedProducts.items.isNotEmpty()
 
@@ -105,7 +105,7 @@ object ProductRules {
     /**
      * Tag-only or whitespace-only HTML counts as empty here.
      */
-    fun hasDescriptionText(product: Product): Boolean = HtmlUtils.stripHtml(product.descriptionText).isNotEmpty()
+    fun hasDescriptionText(product: Product): Boolean = HtmlUtils.stripHtml(product.description).isNotEmpty()
 
     // Проверка количества
     fun hasPositiveQuantity(product: Product): Boolean =

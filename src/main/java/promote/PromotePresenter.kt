@@ -83,7 +83,7 @@ class PromotePresenter : ViewListener<PromoteView> {
      * only when rating is non-zero, so 4.5 qualifies and 0.0 does not.
      */
     private fun isFreeShippingEligible(product: Product): Boolean {
-        return product.isEnabled && (!product.hasFilesFlag() || product.rating != 0.0)
+        return product.isShippingRequired && (!product.fixedShippingRateOnly || product.fixedShippingRate != 0.0)
     }
 
     private fun trackAction(@StringRes action: Int) {

@@ -229,12 +229,12 @@ class ProductShippingFragment : BaseBindingFragment<FragmentProductShippingBindi
     }
 
     override fun showProduct(product: Product) {
-        weightEditText.applyValue(product.wholesalePrice)
-        lengthEditText.applyValue(product.listPrice)
-        widthEditText.applyValue(product.oldPrice)
-        heightEditText.applyValue(product.weight)
-        ratePerItemEditText.applyValue(product.rating)
-        shippingRequiredSwitch.setCheckedSilently(product.isEnabled)
+        weightEditText.applyValue(product.weight)
+        lengthEditText.applyValue(product.dimensionsLength)
+        widthEditText.applyValue(product.dimensionsWidth)
+        heightEditText.applyValue(product.dimensionsHeight)
+        ratePerItemEditText.applyValue(product.fixedShippingRate)
+        shippingRequiredSwitch.setCheckedSilently(product.isShippingRequired)
 
     }
 

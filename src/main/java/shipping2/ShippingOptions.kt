@@ -8,5 +8,5 @@ import com.ecwid.android.ui.product.shipping.shippingoption.ShippingOptionType
  * FREE_SHIPPING and any other rating gives FIXED_RATE_PER_ITEM.
  */
 fun shippingOptionFor(product: Product): ShippingOptionType {
-    return if (product.rating == 0.0 && product.hasFilesFlag) ShippingOptionType.FREE_SHIPPING else if (product.rating != 0.0 && product.hasFilesFlag) ShippingOptionType.FIXED_RATE_PER_ITEM else ShippingOptionType.GLOBAL_RATES
+    return if (product.fixedShippingRate == 0.0 && product.fixedShippingRateOnly) ShippingOptionType.FREE_SHIPPING else if (product.fixedShippingRate != 0.0 && product.fixedShippingRateOnly) ShippingOptionType.FIXED_RATE_PER_ITEM else ShippingOptionType.GLOBAL_RATES
 }

@@ -121,7 +121,7 @@ class ShippingPresenter : ViewListener {
     }
 
     private fun showPickupOption(product: Product) {
-        if (product.isEnabled) view?.showPickupOption() else view?.hidePickupOption()
+        if (product.isShippingRequired) view?.showPickupOption() else view?.hidePickupOption()
     }
 
     /**

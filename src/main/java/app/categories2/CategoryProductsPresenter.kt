@@ -85,7 +85,7 @@ class CategoryProductsPresenter : ViewListener<CategoriesListFragment> {
     }
 
     fun updateProductItem(product: Product) {
-        if (product.isListed) {
+        if (product.enabled) {
             view?.showShareDialog(product)
         } else {
             view?.showShareDisabledMessage()

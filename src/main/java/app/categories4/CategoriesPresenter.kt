@@ -74,7 +74,7 @@ class CategoriesPresenter : ViewListener<CategorySelectView> {
         val selectAllFlag = selectionState.selectAll
         val selectedIds = selectionState.selectedIds
         val product = productRepository.getProductOrEmpty(productId).product
-        categoryRepository.updateSelectedCategories(productId, product?.discountLimit, selectAllFlag, selectedIds)
+        categoryRepository.updateSelectedCategories(productId, product?.showOnFrontpage, selectAllFlag, selectedIds)
         categoryTracker.openCategories()
     }
 

@@ -111,7 +111,7 @@ class ProductPricePresenter : ViewListener<ProductPriceView> {
         var wholesalePrice = view?.getWholesalePrice()
 
         // A missing comparePrice counts as 0.0, so an entered 0 is treated as unchanged.
-        if (wholesalePrice != null && DoubleUtils.areEqual(wholesalePrice, product.comparePrice ?: 0.0)) {
+        if (wholesalePrice != null && DoubleUtils.areEqual(wholesalePrice, product.compareToPrice ?: 0.0)) {
             wholesalePrice = null
         }
 
@@ -273,11 +273,11 @@ class ProductPricePresenter : ViewListener<ProductPriceView> {
             return
         }
 
-        val oldPrice = productHolder?.product?.comparePrice ?: 0.0
+        val oldPrice = productHolder?.product?.compareToPrice ?: 0.0
         val product: Product = updated.product
         // True when a positive comparePrice was removed. For example, old 12.5 and new null give
         // true, so loading is set false and refreshView gets false.
-        val needShowList: Boolean = product.comparePrice == null && oldPrice > 0
+        val needShowList: Boolean = product.compareToPrice == null && oldPrice > 0
 
         productHolder?.setProduct(product)
 

@@ -258,7 +258,7 @@ class ProductPricingFragment : BaseBindingFragment<ProductPricingBinding>(), Pro
     private fun bindCompareToPrice(product: Product) {
         // A missing compare-to price is shown as 0.0 and gets the empty-state helper text. Any
         // non-zero value, e.g. 12.5, gets the with-price text.
-        val savedCompareToPrice = product.comparePrice ?: 0.0
+        val savedCompareToPrice = product.compareToPrice ?: 0.0
         compareToPriceEditCell.setValue(savedCompareToPrice)
 
         val helperText = when {

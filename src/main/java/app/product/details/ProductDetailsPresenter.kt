@@ -251,7 +251,7 @@ class ProductDetailsPresenter : ViewListener {
 	fun chooseOption() {
 		closeView()
 		// Products of this kind report their first option; others only report the product
-		if (product.isTaxable) {
+		if (product.isGiftCard) {
 			product.options.firstOrNull()?.let {
 				analytics.chooseOption(product.id, it)
 			}

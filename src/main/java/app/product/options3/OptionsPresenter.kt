@@ -155,7 +155,7 @@ class OptionsPresenter : OptionsView {
                 .product
 
         if (product != null) {
-            val isTaxable = product.isTaxable
+            val isTaxable = product.isGiftCard
             val optionsOfType = filterOptionsByType(product.options, type)
             handleEmptyOptions(optionsOfType)
             showOptionsState(optionsOfType, isTaxable)

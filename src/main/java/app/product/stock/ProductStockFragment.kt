@@ -135,13 +135,13 @@ class ProductStockFragment : BaseBindingFragment<ProductStockBinding>(), Product
 
     override fun showProduct(product: Product) {
         quantityTitleEditText.value = product.quantity.toString()
-        warningLimitTitleEditTextWidget.value = product.parentId.toString()
+        warningLimitTitleEditTextWidget.value = product.warningLimit.toString()
         val upc = product.attributes.firstOrNull { it.isUpc }
         // This uses the first attribute flagged as a UPC, or an empty field when there is none.
         upcEditText.value = upc?.value.orEmpty()
         skuTitleEditText.value = product.sku
         // The switch starts checked only for a product without variants.
-        setLoading(!product.hasVariantsFlag())
+        setLoading(!product.unlimited)
         // This listener is attached only after the switch state is set above, so the first
         // showProduct's own change to the switch does not reach the presenter. Each call replaces
         // the previous listener.

@@ -111,7 +111,7 @@ class ProductStockPresenter : ViewListener<ProductStockView> {
     // Null means unchanged.
     val stockTracked = resolveFlag(view.isStockTracked)
     val newQuantity = valueIfChanged(view.stockQuantity, product.quantity)
-    val quantityWarning = valueIfChanged(view.lowStockThreshold, product.parentId)
+    val quantityWarning = valueIfChanged(view.lowStockThreshold, product.warningLimit)
     val sku = valueIfChanged(view.sku, product.sku)
     // With no isUpc attribute, buildOptionList returns null anyway, so the "" fallback never
     // reaches the update.
@@ -234,7 +234,7 @@ class ProductStockPresenter : ViewListener<ProductStockView> {
     val product = state.product
     return when {
         product == null                -> !new
-        product.hasVariantsFlag == !new -> null
+        product.unlimited == !new -> null
         else                           -> !new
     }
   }
@@ -283,7 +283,7 @@ class ProductStockPresenter : ViewListener<ProductStockView> {
   }
 
   private fun updateEnabledState(product: Product) {
-    view?.setEditingLocked(product.hasVariantsFlag.not())
+    view?.setEditingLocked(product.unlimited.not())
   }
 
   private fun anyNotNull(vararg values: Any?): Boolean {

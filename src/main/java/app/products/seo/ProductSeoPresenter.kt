@@ -73,18 +73,18 @@ class ProductSeoPresenter: ProductDetailsPresenter {
     private fun extractDescription(product: Product): String? {
         // A null storeUrl yields null and the fields are left unchanged. Jsoup reduces the HTML to
         // plain text.
-        return product.storeUrl?.run {
+        return product.seoDescription?.run {
             if (isNotEmpty()) {
-                Jsoup.parse(product.storeUrl).text()
+                Jsoup.parse(product.seoDescription).text()
             } else {
-                Jsoup.parse(product.descriptionText).text()
+                Jsoup.parse(product.description).text()
             }
         }
     }
 
     private fun extractTitle(product: Product): String? {
         // A null brand yields null. An empty brand falls back to the name.
-        return product.brand?.run { if (isNotEmpty()) product.brand else product.name }
+        return product.seoTitle?.run { if (isNotEmpty()) product.seoTitle else product.name }
     }
 
     override fun attach(view: ProductSeoView) {

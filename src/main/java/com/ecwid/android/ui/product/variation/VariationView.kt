@@ -113,7 +113,7 @@ class VariationView(
         product: Product
     ) {
         // The subscription label needs both the store setting and a subscribable product.
-        val priceLabel = if (AppModule.settings().isSubscriptionsEnabled() && product.isSubscribable()) {
+        val priceLabel = if (AppModule.settings().isSubscriptionsEnabled() && product.isSubscribable) {
             R.string.product_pricing_subscription_price
         } else {
             R.string.product_price
@@ -129,7 +129,7 @@ class VariationView(
         product: Product
     ) {
         weightView.applyValue(variation.weight ?: product.shippingWeight)
-        setWeightEnabled(variation.shippingRequired ?: product.isEnabled)
+        setWeightEnabled(variation.shippingRequired ?: product.isShippingRequired)
     }
 
     private fun bindShipping(
@@ -138,7 +138,7 @@ class VariationView(
     ) {
         // Setting isChecked from code also fires the checked-change listener, so binding can call
         // onPrimaryAction when the value differs from what was shown.
-        shippingView.isChecked = variation.shippingRequired ?: product.isEnabled
+        shippingView.isChecked = variation.shippingRequired ?: product.isShippingRequired
     }
 
     private fun bindOptions(variation: ProductVariation) {
@@ -232,7 +232,7 @@ class VariationView(
         val isUnlimited = if (setFromSkuVariation && variationUnlimited != null) {
             variationUnlimited
         } else {
-            product.hasVariantsFlag()
+            product.unlimited
         }
 
         quantityView.applyValue(quantity)
@@ -241,7 +241,7 @@ class VariationView(
         // both.
         quantityView.updateUnlimitedDisplay()
 
-        warningLimitView.applyValue((if (setFromSkuVariation) variation.warningLimit else product.parentId))
+        warningLimitView.applyValue((if (setFromSkuVariation) variation.warningLimit else product.warningLimit))
     }
 
     private fun bindSku(variation: ProductVariation, product: Product) {
