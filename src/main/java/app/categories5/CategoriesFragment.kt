@@ -37,7 +37,7 @@ class CategoriesFragment : BaseFragment2(), CategoriesView, BackPressHandler {
     companion object {
 
         @JvmStatic
-        fun create(): CategoriesFragment {
+        fun newInstance(): CategoriesFragment {
             return CategoriesFragment()
         }
     }

@@ -27,7 +27,7 @@ class CategoryImagePresenter : ViewListener<CategoryImageView> {
 
     fun onDeleteClicked() {
         categoryId?.let {
-            categoryStore.deleteCategory(it)
+            categoryStore.removeImage(it)
         }
         // The view is closed even when there is no category id.
         view?.close()

@@ -188,7 +188,7 @@ open class CategoryCreationFragment : BaseBindingFragment<CategoryCreationBindin
     companion object {
         private const val KEY_CATEGORY_ID = "category_id"
 
-        fun create(categoryId: Long?): CategoryCreationFragment {
+        fun newInstance(categoryId: Long?): CategoryCreationFragment {
             return CategoryCreationFragment().apply {
                 // A null id is stored as 0L so the bundle always holds a Long; buildCategory turns
                 // 0 back into null, so 0 can never be a real category id.

@@ -27,7 +27,7 @@ class ProductListFragment : Fragment() {
     private lateinit var cardListWidget: CardListWidget
 
     companion object {
-        fun create(): Fragment {
+        fun newInstance(): Fragment {
             return ProductListFragment()
         }
     }
@@ -95,7 +95,7 @@ class ProductListFragment : Fragment() {
 
     private fun showSearchFragment() {
         searchPresenter = FragmentTransactions.findOrAddFragment(childFragmentManager, R.id.fragment_container, "search", {
-            ProductsListFragment2.newInstance()
+            ProductsListFragment2.newSearchProducts()
         })
     }
 

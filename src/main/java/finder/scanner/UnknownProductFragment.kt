@@ -145,7 +145,7 @@ class UnknownProductFragment : BarcodeScannerFragment(), UnknownProductView {
         startScanning()
     }
 
-    companion object Factory {
+    companion object FACTORY {
         /**
          * Use this instead of the constructor so argSourceScreen is set before the presenter is
          * injected.

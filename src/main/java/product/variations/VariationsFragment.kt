@@ -96,7 +96,7 @@ open class VariationsFragment :
         cardListWidget.scheduleOverlapFade()
     }
 
-    companion object VariationsFragmentFactory {
+    companion object FACTORY {
 
         private const val ARG_PRODUCT_ID = "product_id_arg"
 
