@@ -241,7 +241,7 @@ class GarlaViaPresenterImpl : GarlaViaPresenter {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun incorrectPriceForQuantity(event: IncorrectPriceEvent) {
-        view?.showPriceOutOfRange(event.minPrice, event.maxPrice)
+        view?.showPriceOutOfRange(event.min, event.max)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

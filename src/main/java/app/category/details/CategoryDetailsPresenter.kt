@@ -31,7 +31,7 @@ class CategoryDetailsPresenter : ViewListener<PlayerControls> {
     private var details: CategoryDetails? = null
     private var view: PlayerControls? = null
 
-    override fun bindView(view: PlayerControls) {
+    override fun attachView(view: PlayerControls) {
         // EventBus throws if this presenter is already registered, so each bindView needs a
         // matching onStop.
         EventBus.getDefault().register(this)

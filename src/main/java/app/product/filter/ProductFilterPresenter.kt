@@ -37,7 +37,7 @@ class ProductFilterPresenter : ViewListener<FilterView> {
 
     private val eventTracker = Analytics.getTrackerFor(Screen.PRODUCT_LIST_PRODUCT_FILTER)
 
-    override fun bindView(view: FilterView) {
+    override fun attachView(view: FilterView) {
         EventBus.getDefault().register(this)
         this.view = view
         loadFilter()
@@ -97,18 +97,18 @@ class ProductFilterPresenter : ViewListener<FilterView> {
     }
 
     fun selectAvailability(position: Int) {
-        filter.availabilityVariants = SortBy.fromPosition(position)
+        filter.availabilityVariants = AvailabilityFilter.fromIndex(position)
         // Shown on every selection, even one that matches the default.
         view?.setClearMenuItemVisible(true)
     }
 
     fun selectRating(position: Int) {
-        filter.stockStatus = StockFilter.fromPosition(position)
+        filter.stockStatus = StockFilter.fromIndex(position)
         view?.setClearMenuItemVisible(true)
     }
 
     fun selectSortOption(position: Int) {
-        filter.sortBy = AvailabilityFilter.fromPosition(position)
+        filter.sortBy = SortBy.fromIndex(position)
         view?.setClearMenuItemVisible(true)
     }
 
