@@ -61,7 +61,7 @@ public class TwitterShare extends BaseShareAction {
             intent.setType("image/jpeg");
         }
 
-        for (ResolveInfo info : UtilsNode.INSTANCE.getAppContext().getPackageManager()
+        for (ResolveInfo info : UtilsNode.INSTANCE.getApp().getPackageManager()
                 .queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY)) {
             // Matches any package with this prefix; the first one the package manager lists wins.
             if (info.activityInfo.packageName.startsWith("com.twitter.android")) {
@@ -150,6 +150,6 @@ public class TwitterShare extends BaseShareAction {
         // The activity is started from the application context, not an Activity, so it must open
         // in a new task.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        UtilsNode.INSTANCE.getAppContext().startActivity(intent);
+        UtilsNode.INSTANCE.getApp().startActivity(intent);
     }
 }

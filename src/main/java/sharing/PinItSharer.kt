@@ -21,14 +21,14 @@ class PinItSharer {
             // store instead.
             return packageInfo != null && packageInfo.versionCode >= MIN_VERSION_PINTEREST
         } catch (ex: Exception) {
-            logger.logException("Unable to check if Pinterest is installed", ex)
+            logger.error("Unable to check if Pinterest is installed", ex)
         }
 
         return false
     }
 
     private fun reportMissing(valueName: String) {
-        logger.log("$valueName is required to share a pin")
+        logger.warn("$valueName is required to share a pin")
     }
 
     fun share(context: Context) {
@@ -68,7 +68,7 @@ class PinItSharer {
             try {
                 context.startActivity(intent)
             } catch (ex: Exception) {
-                logger.logException("Unable to share a pin", ex)
+                logger.error("Unable to share a pin", ex)
             }
         } else {
             StoreLauncher.launchStore(context, PACKAGE_PINTEREST)

@@ -11,7 +11,7 @@ import com.ecwid.android.intercommunication.AbstractApplication
  */
 class CouponSharer {
 	private val sharer = StoreLinkSharer()
-	private val context: AbstractApplication = RepositoryNode.application
+	private val context: AbstractApplication = RepositoryNode.app
 
 	fun shareCoupon(coupon: DiscountCoupon) {
 		sharer.shareText(coupon.code, context.getString(StringResourceIds.share_coupon_title))

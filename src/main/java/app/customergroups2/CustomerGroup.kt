@@ -1,12 +1,12 @@
 package app.customergroups2
 
-import app.config2.DomainModule
-import app.resources9.R
+import app.config2.DomainNode
+import com.mitiendita.app.R
 
 data class CustomerGroup(val id: Long, private val name: String) {
 
     private fun defaultName(): String =
-            DomainModule.getApplicationContext().getString(R.string.customer_details_general_group)
+            DomainNode.app.getString(R.string.customer_details_general_group)
 
     // The general group always shows the localized default name
     val displayName: String

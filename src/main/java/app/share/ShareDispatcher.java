@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.config2.UtilsNode;
 
-import sharing.ShareAction;
+import shareaction.ShareAction;
 
 import image.download.CacheImageDownloader;
 
@@ -23,7 +23,7 @@ public class ShareDispatcher {
     private Context context;
 
     private ShareDispatcher() {
-        context = UtilsNode.INSTANCE.getContext();
+        context = UtilsNode.INSTANCE.getApp();
         settings = CacheImageDownloader.newInstance();
     }
 
@@ -68,11 +68,11 @@ public class ShareDispatcher {
         if (!isCompatible(target, data)) {
             throw new RuntimeException("Inappropriate share intent type");
         } else {
-            data.setContext(context);
+            data.share(context);
         }
         // Tracking and the callback run only after the context is set. An incompatible action
         // throws before either one runs.
-        UtilsNode.INSTANCE.getShareTracker().onShared();
+        UtilsNode.INSTANCE.getIntercomAnalyticsManager().logProductsShared();
         // The callback is optional. Passing null skips the notification.
         if (callback != null) {
             callback.onShared(target);

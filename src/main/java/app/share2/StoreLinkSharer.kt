@@ -4,7 +4,7 @@ import app.config2.ResourceHelper
 import app.ids.StringResources as StringResourceIds
 import app.share.ShareDispatcher
 import app.share.ShareTarget
-import app.share.intent.ShareAction
+import shareaction.ShareAction
 import share.TextShare
 
 class StoreLinkSharer {

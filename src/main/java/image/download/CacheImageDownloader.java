@@ -21,7 +21,7 @@ public class CacheImageDownloader implements ImageDownloader {
     private AbstractApplication application;
 
     private CacheImageDownloader() {
-        application = UtilsNode.INSTANCE.getApplication();
+        application = UtilsNode.INSTANCE.getApp();
     }
 
     public static CacheImageDownloader newInstance() {

@@ -229,7 +229,7 @@ public class CouponController implements DiscountCouponView, CachedState {
     public void createCoupon(NewDiscountCoupon coupon) {
         // Any expiration date the caller set is replaced with the start of today. On success the
         // new coupon's id is posted as a CouponId.
-        coupon.setExpirationDate(DateUtils2.getStartOfToday());
+        coupon.setExpirationDate(DateUtils2.getStartOfDay());
         api.createCoupon(coupon, this::postSelection, this::post);
     }
 

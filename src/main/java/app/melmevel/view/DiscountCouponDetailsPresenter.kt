@@ -80,7 +80,7 @@ class DiscountCouponDetailsPresenter : DiscountCouponView {
             limitsHandler,
             relatedHandler
         )
-        repository = CouponController.instance
+        repository = CouponController.getInstance()
     }
 
     /**
@@ -188,11 +188,11 @@ class DiscountCouponDetailsPresenter : DiscountCouponView {
     }
 
     private fun registerEventBus() {
-        EventBus.default.register(this)
+        EventBus.getDefault().register(this)
         // Each inner handler has its own @Subscribe methods and receives nothing unless it is
         // registered as a separate subscriber.
         for (aHandler in handlers) {
-            EventBus.default.register(aHandler)
+            EventBus.getDefault().register(aHandler)
         }
     }
 
@@ -212,7 +212,7 @@ class DiscountCouponDetailsPresenter : DiscountCouponView {
     }
 
     private fun recordError(error: Throwable) {
-        FirebaseCrashlytics.instance.recordException(error)
+        FirebaseCrashlytics.getInstance().recordException(error)
     }
 
     private fun showCouponDetails(details: DiscountCouponDetails) {
@@ -231,9 +231,9 @@ class DiscountCouponDetailsPresenter : DiscountCouponView {
         // This must cover every object registered in registerEventBus(), or that object keeps
         // receiving events after onStop().
         for (aHandler in handlers) {
-            EventBus.default.unregister(aHandler)
+            EventBus.getDefault().unregister(aHandler)
         }
-        EventBus.default.unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -358,7 +358,7 @@ class DiscountCouponDetailsPresenter : DiscountCouponView {
         fun onCouponFieldsRunningUpdatesChanged(runningUpdates: CouponFieldRunningUpdates) {
             // The event is removed before handling so that a later register() does not deliver it
             // again.
-            EventBus.default.removeStickyEvent(runningUpdates)
+            EventBus.getDefault().removeStickyEvent(runningUpdates)
             if (runningUpdates.hasRunningUpdates()) {
                 showUpdatesRunning()
             } else {
@@ -416,7 +416,7 @@ class DiscountCouponDetailsPresenter : DiscountCouponView {
             }
             // The event is cleared only after a matching selection is handled, even when no coupon
             // is attached.
-            EventBus.default.removeStickyEvent(selected)
+            EventBus.getDefault().removeStickyEvent(selected)
         }
 
         @Subscribe(threadMode = ThreadMode.MAIN)
@@ -482,7 +482,7 @@ class DiscountCouponDetailsPresenter : DiscountCouponView {
 
         fun showCoupon(coupon: DiscountCoupon) {
             view?.code?.setTitle(coupon?.code)
-            view?.code?.setPrivateNote(coupon?.privateNote)
+            view?.code?.setPrivateNote(coupon?.name)
             refreshPrivateNote()
         }
 
