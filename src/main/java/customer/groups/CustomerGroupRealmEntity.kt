@@ -35,6 +35,6 @@ open class CustomerGroupRealmEntity() : RealmObject() {
         set(value) {
             customerGroupName = value
             // Normalized copy used for sorting.
-            customerGroupNameInsensitive = DiacriticsRemover.normalize(value)
+            customerGroupNameInsensitive = DiacriticsRemover.normalize(value).orEmpty()
         }
 }

@@ -49,7 +49,7 @@ class CustomerGroupsStorage {
         RealmManager.getUserRealm().use { realm ->
             realm.beginTransaction()
             try {
-                realm.Z0(realmObjects)
+                realm.insertOrUpdate(realmObjects)
                 removeOtherGroups(realm, ids)
             } catch (e: Throwable) {
                 if (realm.isInTransaction) {

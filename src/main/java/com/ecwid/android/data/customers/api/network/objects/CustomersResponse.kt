@@ -23,7 +23,7 @@ class CustomersResponse {
         // the value that was set.
         var email: String? = null
             get() {
-                return if (field == null || CustomerNotificationEmails.isNotificationAddress(field)) {
+                return if (field == null || CustomerNotificationEmails.isNotificationAddress(field!!)) {
                     null
                 } else {
                     field
