@@ -77,7 +77,7 @@ class CustomerStorage {
       // A missing row still yields a CustomerDetails, with null details.
       CustomerDetails(
         customerId = customerId,
-        details = customer
+        customer = customer
       )
     }
   }

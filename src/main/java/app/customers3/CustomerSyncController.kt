@@ -7,7 +7,7 @@ import com.ecwid.android.utils.FeedbackMailSender
 import com.ecwid.android.utils.PhoneDialer
 import com.ecwid.android.utils.VCardShare
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import creation.CustomerCreatedEvent
+import app.customer.creation.CustomerCreatedEvent
 import app.customer.creation.CustomerCreationError
 import app.customer3.Customer
 import app.customer3.CustomerDetails
@@ -27,7 +27,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import app.messaging2.MessageSender
 import app.data.observable.PageSource
-import observable.PagedList
+import app.data.observable.PagedList
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.koin.core.component.KoinComponent
@@ -93,7 +93,7 @@ object CustomerSyncController : CachedState, KoinComponent {
 
 
     fun getLastCustomerId(): Long? {
-        return detailsCache.key
+        return detailsCache.k
     }
 
     fun getCustomerOrdersList(customerId: Long): PaginatedArrayDeque<Order> {
@@ -102,7 +102,7 @@ object CustomerSyncController : CachedState, KoinComponent {
         var ordersCache = ordersListCache.getIfKey(customerId)
         if (ordersCache == null) {
             ordersCache = createCustomerOrdersList(customerId)
-            ordersListCache[customerId] = ordersCache
+            ordersListCache.set(customerId, ordersCache)
         }
         return ordersCache
     }
@@ -111,7 +111,7 @@ object CustomerSyncController : CachedState, KoinComponent {
         var ordersCache = ordersPagesCache.getIfKey(customerId)
         if (ordersCache == null) {
             ordersCache = createOrdersPageCache(customerId)
-            ordersPagesCache[customerId] = ordersCache
+            ordersPagesCache.set(customerId, ordersCache)
         }
         return ordersCache
     }
@@ -169,11 +169,11 @@ object CustomerSyncController : CachedState, KoinComponent {
         // back to the same list.
         ordersList.setRangeListener { start, count ->
             ordersApi.loadCouponById(
-                customerId = customerId,
+                couponId = customerId,
                 offset = start,
                 limit = count
             ) {
-                ordersList.setLoadedPage(it)
+                ordersList.onDataLoaded(it)
             }
         }
         return ordersList
@@ -185,9 +185,9 @@ object CustomerSyncController : CachedState, KoinComponent {
             Order::class.java
         ) { receiver, _, start, count ->
             ordersApi.loadCouponById(
-                customerId = customerId, offset = start, limit = count
+                couponId = customerId, offset = start, limit = count
             ) {
-                receiver.setLoadedPage(it)
+                receiver.addPage(it)
             }
         }
 
@@ -203,32 +203,32 @@ object CustomerSyncController : CachedState, KoinComponent {
             customersApi.loadPageAsync(
                 offset = start, limit = count
             ) {
-                source.setLoadedPage(it)
+                source.addPage(it)
             }
         } else {
             customersApi.searchAsync(
-                searchQuery = query, offset = start, limit = count
+                query = query, offset = start, limit = count
             ) {
-                source.setLoadedPage(it)
+                source.addPage(it)
             }
         }
     }
 
     fun updateCustomerCache(customer: Customer) {
         // This replaces any earlier entry with details built only from the customer.
-        detailsCache[customer.customerId] = CustomerDetails(
+        detailsCache.set(customer.customerId, CustomerDetails(
             customerId = customer.customerId,
             customer = customer
-        )
+        ))
     }
 
     private suspend fun updateCustomer(customerId: Long, data: CustomerEditedData?) {
         suspendCancellableCoroutine { ca ->
             customersApi.applyChangeAsync(
-                currentId = customerId,
-                customer = data,
-                listener = { ca.resume(Unit) },
-                errorListener = { ca.resumeWithException(it) }
+                customerId = customerId,
+                data = data,
+                onSuccess = { ca.resume(Unit) },
+                onError = { ca.resumeWithException(it) }
             )
         }
     }
@@ -249,11 +249,11 @@ object CustomerSyncController : CachedState, KoinComponent {
         suspendCancellableCoroutine { ca ->
             customersApi.refreshAsync(
                 customerId = customerId,
-                listener = {
+                onSuccess = {
                     detailsCache.removeIfKey(customerId)
                     ca.resume(Unit)
                 },
-                errorListener = { ca.resumeWithException(it) })
+                onError = { ca.resumeWithException(it) })
         }
     }
 
@@ -271,7 +271,7 @@ object CustomerSyncController : CachedState, KoinComponent {
         // loaded one once it is stored.
         infoCache.getIfKey(customerId)?.let { postEvent(it) }
         customersApi.loadAsync(customerId) { customer ->
-            infoCache[customerId] = customer
+            infoCache.set(customerId, customer)
             postEvent(customer)
         }
     }
@@ -295,7 +295,7 @@ object CustomerSyncController : CachedState, KoinComponent {
     private fun cacheCustomerDetails(customerId: Long, details: CustomerDetailsAndGroups) {
         // A null customer is stored as a null value under customerId. currentInfoRef is not keyed
         // by id, so it holds only the groups of the customer cached most recently.
-        detailsCache.put(customerId, details.customer?.let { CustomerDetails(customerId, it) })
+        detailsCache.set(customerId, details.customer?.let { CustomerDetails(customerId, it) })
         currentInfoRef.set(CustomerGroupList(details.groups))
     }
 
@@ -327,7 +327,7 @@ object CustomerSyncController : CachedState, KoinComponent {
     private suspend fun firstOrderShippingAddress(customerId: Long): PersonInfo2? =
         suspendCancellableCoroutine { ca ->
             ordersApi.loadCouponById(
-                customerId = customerId,
+                couponId = customerId,
                 offset = 0,
                 limit = 1
             ) {
@@ -406,11 +406,11 @@ object CustomerSyncController : CachedState, KoinComponent {
 
     fun createCustomer(name: String?, email: String?, phone: String?) {
         customersApi.createOrderAsync(
-            fullName = name,
+            name = name,
             email = email,
             phone = phone,
-            successCallback = { onCustomerCreated(it) },
-            errorCallback = { onCustomerCreationError(it) }
+            onSuccess = { onCustomerCreated(it) },
+            onError = { onCustomerCreationError(it) }
         )
     }
 

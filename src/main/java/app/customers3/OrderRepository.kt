@@ -44,7 +44,7 @@ class OrderRepository {
     }
 
     fun loadIdsAsync(onSuccess: (List<Long>) -> Unit) {
-        RxUtils.loadAsync<List<Long>>(onSuccess) { orderStore.allIds() }
+        RxUtils.loadAsync<List<Long>>(onSuccess) { orderStore.getAllIds() }
     }
 
     fun loadAsync(customerId: Long, onSuccess: (CustomerOrdersInfo) -> Unit) {
@@ -95,8 +95,8 @@ class OrderRepository {
     }
 
     private fun loadDetails(customerId: Long): CustomerDetailsAndGroups {
-        val _customer = orderStore.getById(customerId).value
-        val groups: List<CustomerGroup> = itemStore.customerGroups2.value
+        val _customer = orderStore.getById(customerId).customer
+        val groups: List<CustomerGroup> = itemStore.getCustomerGroups().groups
         return CustomerDetailsAndGroups(customerId, _customer, groups)
     }
 

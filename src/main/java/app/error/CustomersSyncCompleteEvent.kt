@@ -1,0 +1,6 @@
+package app.error
+
+/**
+ * A customers sync has finished.
+ */
+class CustomersSyncCompleteEvent
