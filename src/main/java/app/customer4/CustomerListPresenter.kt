@@ -49,7 +49,7 @@ class CustomerListPresenter : ViewListener<CustomerListView> {
         // Only the first matching branch runs: loading while syncing, then not loading, then
         // searching, otherwise finish.
         if (hasCustomers && isSyncing) {
-            view!!.hideKeyboard()
+            view!!.showLoadingState()
         } else if (!hasCustomers) {
             view!!.refresh()
         } else if (searchActive) {
@@ -75,8 +75,8 @@ class CustomerListPresenter : ViewListener<CustomerListView> {
         // The cache is updated before navigating, even when no view is attached.
         customerRepository.updateCustomerCache(customer)
         view?.showDetails()
-        view?.hideLoading()
-        navigator.setTimeout(customer.getCustomerId())
+        view?.hideKeyboard()
+        navigator.setTimeout(customer.customerId)
     }
 
     private fun updateAddButton() {
@@ -90,7 +90,7 @@ class CustomerListPresenter : ViewListener<CustomerListView> {
     fun onCustomerClicked(customer: Customer) {
         // The mode is read from the view at click time; with no view attached, the click takes the
         // finishWithCustomer path.
-        val targetView = view?.getMode()
+        val targetView = view?.mode
         if (targetView == CustomerListMode.SELECT_CUSTOMER) {
             selectCustomer(customer)
         } else {
@@ -135,7 +135,7 @@ class CustomerListPresenter : ViewListener<CustomerListView> {
 
     fun onBackPressed() {
         // Does nothing when no view is attached.
-        val targetView = view?.getMode() ?: return
+        val targetView = view?.mode ?: return
         when (targetView) {
             CustomerListMode.LIST -> navigator.clearAll()
             CustomerListMode.SELECT_CUSTOMER -> navigator.cancelByTag(TAG_CREATE_CUSTOMER)
@@ -155,12 +155,12 @@ class CustomerListPresenter : ViewListener<CustomerListView> {
     @Subscribe(sticky = true)
     fun onCustomerCreationResult(event: CustomerCreationResult) {
         // Results for other requests stay sticky for their own receivers.
-        if (event.getRequestTag() != TAG_CREATE_CUSTOMER) {
+        if (event.requestTag != TAG_CREATE_CUSTOMER) {
             return
         }
         // Removed first so a later attach does not replay the same selection.
         EventBus.getDefault().removeStickyEvent(event)
-        selectCustomer(event.getCustomer())
+        selectCustomer(event.customer)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -202,10 +202,10 @@ class CustomerListPresenter : ViewListener<CustomerListView> {
         view = null
     }
 
-    override fun attachView(view: CustomerListView) {
+    override fun bindView(view: CustomerListView) {
         this.view = view
-        mode = view.getMode()
-        sourceTag = view.getTitle()
+        mode = view.mode
+        sourceTag = view.title
         // The when covers every enum value, so a new mode must add its cache here.
         customersList = when (mode) {
             CustomerListMode.LIST -> customerRepository.getCustomersCache()

@@ -17,7 +17,7 @@ interface CustomerListView {
     /**
      * May return null.
      */
-    fun getTitle(): String?
+    val title: String?
 
     fun clearSearch()
 
@@ -31,7 +31,7 @@ interface CustomerListView {
 
     fun showLoading()
 
-    fun hideLoading()
+    fun showLoadingState()
 
     fun showContent()
 

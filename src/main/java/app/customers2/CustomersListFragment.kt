@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.args.EnumArgument
 import app.args.StringArgument
 import app.customer3.Customer
-import app.customer4.CustomersListMode
+import app.customer4.CustomerListMode
 import app.customer4.CustomerListPresenter
 import app.data.observable.PagedList
 import app.databinding2.FragmentCustomersListBinding
@@ -42,15 +42,15 @@ class CustomersListFragment : BaseBindingFragment<FragmentCustomersListBinding>(
      * An unrecognised stored name makes valueOf throw IllegalArgumentException; when no value is
      * stored, LIST is used.
      */
-    private var argumentMode: CustomersListMode by EnumArgument(
+    private var argumentMode: CustomerListMode by EnumArgument(
         key = "mode",
-        defaultValue = CustomersListMode.LIST,
-        deserializer = { CustomersListMode.valueOf(it) },
+        defaultValue = CustomerListMode.LIST,
+        deserializer = { CustomerListMode.valueOf(it) },
     )
 
     private var argumentRequestTag: String by StringArgument("request_tag")
 
-    override val mode: CustomersListMode get() = loadMode()
+    override val mode: CustomerListMode get() = loadMode()
 
     /**
      * The title comes from the "request_tag" argument, which only newSelectInstance sets.
@@ -76,11 +76,11 @@ class CustomersListFragment : BaseBindingFragment<FragmentCustomersListBinding>(
     private lateinit var cardListWidget : CardListWidget
 
 
-    private fun loadMode() : CustomersListMode = argumentMode
+    private fun loadMode() : CustomerListMode = argumentMode
 
     private fun loadRequestTag() : String = argumentRequestTag
 
-    private fun storeMode(mode : CustomersListMode) {
+    private fun storeMode(mode : CustomerListMode) {
         argumentMode = mode
     }
     private fun storeRequestTag(title : String) {
@@ -92,7 +92,7 @@ class CustomersListFragment : BaseBindingFragment<FragmentCustomersListBinding>(
      * while it is paused.
      */
     override fun onResumeFragment() {
-        presenter.attachView(this)
+        presenter.bindView(this)
     }
 
     override fun onPauseFragment() {
@@ -102,35 +102,35 @@ class CustomersListFragment : BaseBindingFragment<FragmentCustomersListBinding>(
     fun isSearchActive(): Boolean = searchActive
 
     override fun bindViews(viewBinding: FragmentCustomersListBinding) {
-        cardListWidget = viewBinding.fragmentCustomersCardlistwidget
-        customerCreationButton = viewBinding.customersFloatingActionButton
-        swipeRefreshLayout = viewBinding.customersSwipeRefreshContainer
-        placeholder = viewBinding.customersPlaceholder
-        loadingPlaceholder = viewBinding.customersLoadingPlaceholder
-        searchPlaceholder = viewBinding.customersSearchPlaceholder
+        cardListWidget = viewBinding.cardList
+        customerCreationButton = viewBinding.floatingActionButton
+        swipeRefreshLayout = viewBinding.swipeRefresh
+        placeholder = viewBinding.placeholder
+        loadingPlaceholder = viewBinding.loadingPlaceholder
+        searchPlaceholder = viewBinding.searchPlaceholder
         customersList = viewBinding.customersList
     }
 
     override fun setupListeners(viewBinding: FragmentCustomersListBinding) {
         swipeRefreshLayout.setOnRefreshListener(presenter::syncCustomers)
         customerCreationButton.setOnClickListener { presenter.onBackPressed() }
-        adapter.setOnCustomerClick(presenter::customerClick)
+        adapter.setOnCustomerClick(presenter::onCustomerClicked)
 
         cardListWidget.setOnBackClickListener { presenter.onCreateFromSearch() }
         cardListWidget.setOnSearchClickListener { presenter.onSearchStarted() }
-        cardListWidget.setSearchToolbarVoiceInputListener { presenter.voiceRecognitionButtonClick() }
-        cardListWidget.setSearchToolbarCloseListener { presenter.closeSearchButtonClick() }
+        cardListWidget.setSearchToolbarVoiceInputListener { presenter.hideProgress() }
+        cardListWidget.setSearchToolbarCloseListener { presenter.onSearchCleared() }
         cardListWidget.setSearchToolbarOnDoneClickAction { hideKeyboard() }
-        cardListWidget.setSearchToolbarTextListener { presenter.searchTextChanged(it) }
+        cardListWidget.setSearchToolbarTextListener { presenter.filterCustomers(it) }
     }
 
     override fun setupContent(savedInstanceState: Bundle?, viewBinding: FragmentCustomersListBinding) {
 
-        // Exhaustive over CustomersListMode, so adding a mode fails to compile until it gets a
+        // Exhaustive over CustomerListMode, so adding a mode fails to compile until it gets a
         // title.
         val titleResource = when (mode) {
-            CustomersListMode.LIST  -> R.string.customers_list_title
-            CustomersListMode.SELECT_CUSTOMER -> R.string.orderEditorV2_addCustomer_action
+            CustomerListMode.LIST  -> R.string.customers_list_title
+            CustomerListMode.SELECT_CUSTOMER -> R.string.orderEditorV2_addCustomer_action
         }
 
         cardListWidget.setTitle(titleResource)
@@ -231,7 +231,7 @@ class CustomersListFragment : BaseBindingFragment<FragmentCustomersListBinding>(
     override fun setupContent() {
         // While search is open, this action closes search instead of starting creation.
         if (isSearchActive()) {
-            presenter.closeSearchButtonClick()
+            presenter.onSearchCleared()
         } else {
             presenter.onCreateClicked()
         }
@@ -255,11 +255,11 @@ class CustomersListFragment : BaseBindingFragment<FragmentCustomersListBinding>(
     }
 
     override fun scrollToTop() {
-        customerCreationButton.l()
+        customerCreationButton.hide()
     }
 
     override fun showContent() {
-        customerCreationButton.t()
+        customerCreationButton.show()
     }
 
     override fun showEmptyState() {
@@ -360,7 +360,7 @@ class CustomersListFragment : BaseBindingFragment<FragmentCustomersListBinding>(
          */
         fun newSelectInstance(requestTag: String): CustomersListFragment {
             return CustomersListFragment().apply {
-                storeMode(CustomersListMode.SELECT_CUSTOMER)
+                storeMode(CustomerListMode.SELECT_CUSTOMER)
                 storeRequestTag(requestTag)
             }
         }

@@ -58,13 +58,13 @@ public final class CatalogLimitsBinding implements ViewBinding {
     missingId: {
       // Field names differ from the ids: categories is found by categories_text_view and products
       // by products_text_view. Renaming an id means changing it here, not in the field.
-      id = R.ViewIds.categories_text_view;
+      id = R.id.categories_text_view;
       DropdownWidget categories = ViewBindings.findChildViewById(rootView, id);
       if (categories == null) {
         break missingId;
       }
 
-      id = R.ViewIds.products_text_view;
+      id = R.id.products_text_view;
       DropdownWidget products = ViewBindings.findChildViewById(rootView, id);
       if (products == null) {
         break missingId;

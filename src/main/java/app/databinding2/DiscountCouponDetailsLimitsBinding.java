@@ -50,25 +50,25 @@ public final class DiscountCouponDetailsLimitsBinding implements ViewBinding {
     // id always holds the id of the current lookup, which is what lets the code after the block
     // name the missing view.
     missingId: {
-      id = R.ViewIds.catalog_limits;
+      id = R.id.catalog_limits;
       CatalogLimitsView catalogLimits = ViewBindings.findChildViewById(rootView, id);
       if (catalogLimits == null) {
         break missingId;
       }
 
-      id = R.ViewIds.limits_customers;
+      id = R.id.limits_customers;
       DropdownWidget customers = ViewBindings.findChildViewById(rootView, id);
       if (customers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.limits_min_subtotal;
+      id = R.id.limits_min_subtotal;
       DecimalEditTextWidget minSubtotal = ViewBindings.findChildViewById(rootView, id);
       if (minSubtotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.limits_number_of_uses;
+      id = R.id.limits_number_of_uses;
       DropdownWidget numberOfUses = ViewBindings.findChildViewById(rootView, id);
       if (numberOfUses == null) {
         break missingId;

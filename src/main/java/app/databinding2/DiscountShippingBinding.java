@@ -64,25 +64,25 @@ public final class DiscountShippingBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.discount_and_free_shipping;
+      id = R.id.discount_and_free_shipping;
       ConstraintLayout discountAndFreeShipping = ViewBindings.findChildViewById(rootView, id);
       if (discountAndFreeShipping == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discount_and_free_shipping_caption;
+      id = R.id.discount_and_free_shipping_caption;
       TextView discountAndFreeShippingCaption = ViewBindings.findChildViewById(rootView, id);
       if (discountAndFreeShippingCaption == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discount_and_free_shipping_description;
+      id = R.id.discount_and_free_shipping_description;
       TextView discountAndFreeShippingDescription = ViewBindings.findChildViewById(rootView, id);
       if (discountAndFreeShippingDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discount_caption;
+      id = R.id.discount_caption;
       TextView discountCaption = ViewBindings.findChildViewById(rootView, id);
       if (discountCaption == null) {
         break missingId;
@@ -93,31 +93,31 @@ public final class DiscountShippingBinding implements ViewBinding {
       // ClassCastException.
       FrameLayout container = (FrameLayout) rootView;
 
-      id = R.ViewIds.free_shipping_caption;
+      id = R.id.free_shipping_caption;
       TextView freeShippingCaption = ViewBindings.findChildViewById(rootView, id);
       if (freeShippingCaption == null) {
         break missingId;
       }
 
-      id = R.ViewIds.free_shipping_description;
+      id = R.id.free_shipping_description;
       TextView freeShippingDescription = ViewBindings.findChildViewById(rootView, id);
       if (freeShippingDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.only_discount;
+      id = R.id.only_discount;
       ConstraintLayout onlyDiscount = ViewBindings.findChildViewById(rootView, id);
       if (onlyDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.only_discount_description;
+      id = R.id.only_discount_description;
       TextView onlyDiscountDescription = ViewBindings.findChildViewById(rootView, id);
       if (onlyDiscountDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.only_free_shipping;
+      id = R.id.only_free_shipping;
       ConstraintLayout onlyFreeShipping = ViewBindings.findChildViewById(rootView, id);
       if (onlyFreeShipping == null) {
         break missingId;

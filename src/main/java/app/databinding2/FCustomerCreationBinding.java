@@ -12,14 +12,14 @@ import com.ecwid.android.uikit.widgets.editwidgets.EditTextWidget;
 import com.ecwid.android.uikit.widgets.editwidgets.EditTitleWidget;
 import com.google.android.material.button.MaterialButton;
 import com.mitiendita.app.R;
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for f_customer_creation. The card is the root itself, and every other field is a
  * required child.
  */
-public final class FCustomerCreationBinding implements a_2 {
+public final class FCustomerCreationBinding implements ViewBinding {
   @NonNull
   private final CardWidget rootView;
 
@@ -74,8 +74,8 @@ public final class FCustomerCreationBinding implements a_2 {
       // The button is checked before the root is cast. If the root is not a CardWidget and the
       // button is missing, the missing-view message is thrown. If the button is present, the cast
       // below throws ClassCastException.
-      id = R.ViewIds.customer_creation_add_button;
-      MaterialButton customerCreationAddButton = (MaterialButton) b_2.a(rootView, id);
+      id = R.id.customer_creation_add_button;
+      MaterialButton customerCreationAddButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (customerCreationAddButton == null) {
         break missingId;
       }
@@ -83,20 +83,20 @@ public final class FCustomerCreationBinding implements a_2 {
       // No lookup is done here, so the card can never take the missing-view path.
       CardWidget customerCreationCard = (CardWidget) rootView;
 
-      id = R.ViewIds.customer_creation_email;
-      EditTextWidget customerCreationEmail = (EditTextWidget) b_2.a(rootView, id);
+      id = R.id.customer_creation_email;
+      EditTextWidget customerCreationEmail = (EditTextWidget) ViewBindings.findChildViewById(rootView, id);
       if (customerCreationEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customer_creation_name;
-      EditTitleWidget customerCreationName = (EditTitleWidget) b_2.a(rootView, id);
+      id = R.id.customer_creation_name;
+      EditTitleWidget customerCreationName = (EditTitleWidget) ViewBindings.findChildViewById(rootView, id);
       if (customerCreationName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customer_creation_phone;
-      EditTextWidget customerCreationPhone = (EditTextWidget) b_2.a(rootView, id);
+      id = R.id.customer_creation_phone;
+      EditTextWidget customerCreationPhone = (EditTextWidget) ViewBindings.findChildViewById(rootView, id);
       if (customerCreationPhone == null) {
         break missingId;
       }

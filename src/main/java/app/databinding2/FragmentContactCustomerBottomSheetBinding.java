@@ -64,19 +64,19 @@ public final class FragmentContactCustomerBottomSheetBinding implements ViewBind
     // Buttons are checked in the order call, email, then message. The first missing one is the id
     // named in the exception.
     missingId: {
-      id = R.ViewIds.fragment_contact_customer_menu_button_call;
+      id = R.id.fragment_contact_customer_menu_button_call;
       Button callButton = ViewBindings.findChildViewById(rootView, id);
       if (callButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_contact_customer_menu_button_send_email;
+      id = R.id.fragment_contact_customer_menu_button_send_email;
       Button sendEmailButton = ViewBindings.findChildViewById(rootView, id);
       if (sendEmailButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_contact_customer_menu_button_send_message;
+      id = R.id.fragment_contact_customer_menu_button_send_message;
       Button sendMessageButton = ViewBindings.findChildViewById(rootView, id);
       if (sendMessageButton == null) {
         break missingId;

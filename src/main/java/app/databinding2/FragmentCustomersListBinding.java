@@ -70,43 +70,43 @@ public final class FragmentCustomersListBinding implements ViewBinding {
     // Leaving the block through break keeps id on the failed lookup, which the code after it turns
     // into a resource name.
     missingId: {
-      id = R.ViewIds.customers_floating_action_button;
+      id = R.id.customers_floating_action_button;
       FloatingActionButton floatingActionButton = ViewBindings.findChildViewById(rootView, id);
       if (floatingActionButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customers_list;
+      id = R.id.customers_list;
       RecyclerView customersList = ViewBindings.findChildViewById(rootView, id);
       if (customersList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customers_loading_placeholder;
+      id = R.id.customers_loading_placeholder;
       ListPlaceholder loadingPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (loadingPlaceholder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customers_placeholder;
+      id = R.id.customers_placeholder;
       ListPlaceholder placeholder = ViewBindings.findChildViewById(rootView, id);
       if (placeholder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customers_search_placeholder;
+      id = R.id.customers_search_placeholder;
       ListPlaceholder searchPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (searchPlaceholder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customers_swipe_refresh_container;
+      id = R.id.customers_swipe_refresh_container;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_customers_cardlistwidget;
+      id = R.id.fragment_customers_cardlistwidget;
       CardListWidget cardList = ViewBindings.findChildViewById(rootView, id);
       if (cardList == null) {
         break missingId;

@@ -10,5 +10,5 @@ class RequestLogFactory(
     /**
      * Request-tag variant; HelpFactory opens the same list fragment without a tag.
      */
-    override fun createFragment() = CustomersListFragment.newInstanceWithRequestTag(requestTag)
+    override fun createFragment() = CustomersListFragment.newSelectInstance(requestTag)
 }

@@ -15,13 +15,14 @@ import androidx.constraintlayout.widget.Guideline;
 import app.resources13.LayoutIds;
 import app.resources13.ViewIds;
 
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of view_instagram_promo_card and keeps only the close and learn-more buttons as
  * fields.
  */
-public final class InstagramPromoCardBinding implements y1.a_2 {
+public final class InstagramPromoCardBinding implements ViewBinding {
     @NonNull
     private final CardView rootView;
 
@@ -70,19 +71,19 @@ public final class InstagramPromoCardBinding implements y1.a_2 {
         // id is set before each lookup, so a break leaves it naming the view that was not found.
         missingId: {
             id = ViewIds.card_instagram_promo_close;
-            ImageView closeButton = (ImageView) b_2.a(rootView, id);
+            ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (closeButton == null) {
                 break missingId;
             }
 
             id = ViewIds.card_instagram_promo_learn_more;
-            Button learnMoreButton = (Button) b_2.a(rootView, id);
+            Button learnMoreButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (learnMoreButton == null) {
                 break missingId;
             }
 
             id = ViewIds.card_instagram_promo_line_1;
-            TextView line1 = (TextView) b_2.a(rootView, id);
+            TextView line1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (line1 == null) {
                 break missingId;
             }
@@ -90,19 +91,19 @@ public final class InstagramPromoCardBinding implements y1.a_2 {
             // These three IDs carry a different prefix than the rest; they must match the layout
             // exactly.
             id = ViewIds.card_shop_app_promo_guideline;
-            Guideline logoGuideline = (Guideline) b_2.a(rootView, id);
+            Guideline logoGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (logoGuideline == null) {
                 break missingId;
             }
 
             id = ViewIds.card_shop_app_promo_line_2;
-            TextView line2 = (TextView) b_2.a(rootView, id);
+            TextView line2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (line2 == null) {
                 break missingId;
             }
 
             id = ViewIds.card_shop_app_promo_logo;
-            ImageView logo = (ImageView) b_2.a(rootView, id);
+            ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (logo == null) {
                 break missingId;
             }
