@@ -59,7 +59,7 @@ open class ProductGalleryFragment : BaseBindingFragment<ProductGalleryBinding>()
      * This is a shared instance. setupImagesGrid rebinds its move listener to this fragment's
      * adapter each time the grid is set up.
      */
-    private val itemTouchCallback: ItemMoveCallback = ItemMoveCallback.instance
+    private val itemTouchCallback: ItemMoveCallback = ItemMoveCallback
     private val imagePickerHelper = ImagePicker()
 
     private lateinit var cardWidget: NewCardWidget
@@ -591,7 +591,7 @@ open class ProductGalleryFragment : BaseBindingFragment<ProductGalleryBinding>()
             return ProductGalleryFragment().apply {
                 // The product id and position stored here are read back by getItemId and
                 // getPosition.
-                arguments = x0.b_2.a(KEY_PRODUCT_ID to productId, KEY_POSITION to position)
+                arguments = androidx.core.os.bundleOf(KEY_PRODUCT_ID to productId, KEY_POSITION to position)
             }
         }
     }
