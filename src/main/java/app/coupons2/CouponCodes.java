@@ -1,6 +1,6 @@
 package app.coupons2;
 
-import app.model.DiscountCoupon;
+import com.ecwid.android.data.melmevel.objects.DiscountCoupon;
 import com.ecwid.android.data.melmevel.objects.NewDiscountCoupon;
 
 import java.text.SimpleDateFormat;
@@ -10,7 +10,7 @@ import java.util.Locale;
 
 import app.currency.FormatterRegistry;
 
-import app.function.CouponBuilderFunction;
+import app.functions.CouponBuilderFunction;
 
 public class CouponCodes {
     /**
