@@ -10,4 +10,7 @@ internal val RESOURCES: List<Resource> = listOf(
     OrdersResource(),
     OrderCalculateResource(),
     CartsResource(),
+    ProductsResource(),
+    CategoriesResource(),
+    ProductClassesResource(),
 )
