@@ -3,7 +3,6 @@ package coupon.privatenote
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.core.os.bundleOf
 import app.activity.ActivityInjector
 import app.databinding2.DiscountPrivateNoteBinding
 import app.discount3.DiscountCouponPresenter
@@ -23,7 +22,7 @@ class CouponPrivateNoteFragment : BaseBindingFragment<DiscountPrivateNoteBinding
         // The id is stored under "coupon_id", the same key getCouponId reads. Renaming it means
         // changing both.
         fun newInstance(couponId: Long): CouponPrivateNoteFragment {
-            val bundle = bundleOf(
+            val bundle = androidx.core.os.bundleOf(
                 "coupon_id" to couponId
             )
             val fragment = CouponPrivateNoteFragment()
@@ -34,7 +33,7 @@ class CouponPrivateNoteFragment : BaseBindingFragment<DiscountPrivateNoteBinding
 
     override fun onResumeFragment() {
         // The presenter is attached on every resume, paired with onStop in onPauseFragment.
-        presenter.bindView(this)
+        presenter.attachView(this)
     }
 
     override fun onPauseFragment() {
