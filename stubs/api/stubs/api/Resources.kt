@@ -5,4 +5,13 @@ internal val RESOURCES: List<Resource> = listOf(
     ProfileResource(),
     RendaNexResource(),
     StatusResource(),
+    CustomersResource(),
+    CustomerGroupsResource(),
+    DiscountCouponsResource(),
+    OrdersResource(),
+    OrderCalculateResource(),
+    CartsResource(),
+    ProductsResource(),
+    CategoriesResource(),
+    ProductClassesResource(),
 )

@@ -2,7 +2,7 @@ package app.product.details
 
 import app.products.actions.ProductActions
 import app.product3.CartUpdatedEvent
-import catalog.ProductsModel
+import app.product.filter2.ProductsModel
 import app.category2.CategoryPath
 import app.config2.FeatureFlags
 import org.greenrobot.eventbus.EventBus
@@ -251,7 +251,7 @@ class ProductDetailsPresenter : ViewListener {
 	fun chooseOption() {
 		closeView()
 		// Products of this kind report their first option; others only report the product
-		if (product.isTaxable) {
+		if (product.isGiftCard) {
 			product.options.firstOrNull()?.let {
 				analytics.chooseOption(product.id, it)
 			}
