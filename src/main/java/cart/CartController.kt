@@ -12,6 +12,6 @@ class CartController {
     }
 
     fun selectCart(cartId : String) {
-        Navigator.currentNavigator.navigate(CartScreen(cartId))
+        Navigator.currentNavigator.navigateTo(CartScreen(cartId))
     }
 }

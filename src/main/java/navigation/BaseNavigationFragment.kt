@@ -11,13 +11,13 @@ import com.ecwid.android.general.base.BaseCardFragment
 import app.resources3.NavigatorBinder
 import com.mitiendita.app.R
 import app.navigation2.BackHandler
-import navigators.Navigator
-import x30.d_2
+import app.navigation2.Navigator
+import com.github.terrakok.cicerone.Navigator
 
 /**
  * Navigators are bound only between onResume and onPause.
  */
-abstract class BaseNavigationFragment<N : d_2> : BaseCardFragment(), BackHandler {
+abstract class BaseNavigationFragment<N : Navigator> : BaseCardFragment(), BackHandler {
     private val navigators = NavigatorBinder()
     protected lateinit var mainNavigator: N
 

@@ -1,9 +1,8 @@
 package navigation
 
-import x30.g_2
-import z30.e_2
+import com.github.terrakok.cicerone.Command
 
 /**
- * Only passes screen to the base constructor and adds no behaviour.
+ * Holds the screen and adds no behaviour: the navigators apply it as a forward.
  */
-class ScreenRouter(screen: g_2) : e_2(screen)
+class ScreenRouter(val screen: Screen) : Command

@@ -11,13 +11,12 @@ import androidx.fragment.app.FragmentTransaction;
 
 import java.util.LinkedList;
 
-import navigation.Navigator;
-
-import commands.Back;
-import commands.BackTo;
-import commands.Command;
-import commands.Forward;
-import commands.Replace;
+import com.github.terrakok.cicerone.Back;
+import com.github.terrakok.cicerone.BackTo;
+import com.github.terrakok.cicerone.Command;
+import com.github.terrakok.cicerone.Forward;
+import com.github.terrakok.cicerone.Navigator;
+import com.github.terrakok.cicerone.Replace;
 
 /**
  * Keeps screenKeys as a copy of the fragment back-stack entry names. The list is rebuilt from the
@@ -48,7 +47,7 @@ public class FragmentStackNavigator implements Navigator {
 
     private void clearScreens() {
         // back to root
-        fragmentManager.b1(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         // Emptied so the key list matches a stack popped back to its root.
         screenKeys.clear();
     }
@@ -76,7 +75,7 @@ public class FragmentStackNavigator implements Navigator {
     public void applyCommands(Command[] commands) {
         // Runs before the keys are read, so the keys reflect the FragmentManager state after this
         // call.
-        fragmentManager.f0();
+        fragmentManager.executePendingTransactions();
         restoreScreenKeys();
 
         // Commands run in array order, and each one works on the key list left by the one before
@@ -116,7 +115,7 @@ public class FragmentStackNavigator implements Navigator {
     }
 
     /**
-     * Command types not listed here are ignored. BackTo always goes to backToRoot and never reads
+     * Command types not listed here are ignored. Back always goes to backToRoot and never reads
      * its screen.
      */
     protected void applyCommand(Command command) {
@@ -124,14 +123,14 @@ public class FragmentStackNavigator implements Navigator {
             applyForward((Forward) command);
         } else if (command instanceof Replace) {
             applyReplace((Replace) command);
-        } else if (command instanceof Back) {
-            applyBack((Back) command);
         } else if (command instanceof BackTo) {
+            applyBack((BackTo) command);
+        } else if (command instanceof Back) {
             backToRoot();
         }
     }
 
-    protected void applyBack(Back command) {
+    protected void applyBack(BackTo command) {
         // A back command with no screen clears the stack and all keys.
         if (command.getScreen() == null) {
             clearScreens();
@@ -147,7 +146,7 @@ public class FragmentStackNavigator implements Navigator {
                 for (int i = 1; i < fragmentStackSize - targetIndex; i++) {
                     screenKeys.removeLast();
                 }
-                fragmentManager.b1(targetScreenKey, 0);
+                fragmentManager.popBackStack(targetScreenKey, 0);
             } else onScreenNotFound((FragmentScreen) command.getScreen());
         }
     }
@@ -210,7 +209,7 @@ public class FragmentStackNavigator implements Navigator {
         // With a non-empty stack, the top key is dropped and the new screen's key is added, so the
         // key count stays the same.
         if (screenKeys.size() > 0) {
-            fragmentManager.Z0();
+            fragmentManager.popBackStack();
             screenKeys.removeLast();
 
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
@@ -218,9 +217,9 @@ public class FragmentStackNavigator implements Navigator {
             setupFragmentTransaction(command, currentFragment, nextFragment, fragmentTransaction);
 
             fragmentTransaction
-                    .s(containerId, nextFragment)
+                    .replace(containerId, nextFragment)
                     .addToBackStack(screen.getScreenKey())
-                    .i();
+                    .commit();
 
             screenKeys.add(screen.getScreenKey());
         } else {
@@ -230,8 +229,8 @@ public class FragmentStackNavigator implements Navigator {
             Fragment currentFragment = fragmentManager.findFragmentById(containerId);
             setupFragmentTransaction(command, currentFragment, nextFragment, fragmentTransaction);
             fragmentTransaction
-                    .s(containerId, nextFragment)
-                    .i();
+                    .replace(containerId, nextFragment)
+                    .commit();
         }
     }
 }

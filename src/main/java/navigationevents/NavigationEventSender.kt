@@ -11,14 +11,14 @@ import app.screens.ProductFilterScreen
  */
 class NavigationEventSender {
     fun sendRefreshEvent() {
-        Navigator.Analytics.router().navigateTo(ProductFilterScreen())
+        Navigator.currentNavigator.navigateTo(ProductFilterScreen())
     }
 
     fun sendResetEvent() {
-        Navigator.Analytics.router().navigateTo(AnalyticsFactory())
+        Navigator.currentNavigator.navigateTo(AnalyticsFactory())
     }
 
     fun sendProductListEvent() {
-        Navigator.Analytics.router().navigateTo(FragmentScreen(SourceScreen.PRODUCT_LIST))
+        Navigator.currentNavigator.navigateTo(FragmentScreen(SourceScreen.PRODUCT_LIST))
     }
 }

@@ -11,7 +11,7 @@ class OrderRouter {
 
     fun sendOrder(orderId: String) {
         // Pushes the payment screen onto whichever navigator is current.
-        Navigator.getCurrentNavigator().navigateTo(OrderPaymentFactory(orderId))
+        Navigator.currentNavigator.navigateTo(OrderPaymentFactory(orderId))
     }
 
     companion object {

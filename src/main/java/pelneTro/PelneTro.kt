@@ -12,19 +12,19 @@ class PelneTro {
      * navigator.
      */
     fun sendCouponSelection(couponId: Long, selectedIds: List<Long>) {
-        val sheetNavigator = Navigator.getModalNavigator()
+        val sheetNavigator = Navigator.modalNavigator
         sheetNavigator.forward(
             WishlistSelectionFactory(couponId, selectedIds)
         )
     }
 
     fun openCoupon(couponId: Long) {
-        val couponDetailsNavigator = Navigator.getCurrentNavigator()
+        val couponDetailsNavigator = Navigator.currentNavigator
         couponDetailsNavigator.forward(CustomerNotesFactory(couponId))
     }
 
     fun sendSelectedProducts(selectedProductsIds: List<Long>, requestTag: String) {
-        val sheetNavigator = Navigator.getModalNavigator()
+        val sheetNavigator = Navigator.modalNavigator
         sheetNavigator.forward(
             ProductsListScreen(preselectOneEmpty = false, selectedProductsIds, requestTag)
         )

@@ -12,18 +12,18 @@ import app.screens.ReviewListFactory
  */
 class PromoteActions {
     fun trackCompareToPrice(productId: Long) {
-        Navigator.modalNavigator.open(ReviewListFactory(productId, false))
+        Navigator.modalNavigator.navigateTo(ReviewListFactory(productId, false))
     }
 
     fun trackShare(productId: Long) {
-        Navigator.navigateTo(ProductSharingScreen(productId))
+        Navigator.currentNavigator.navigateTo(ProductSharingScreen(productId))
     }
 
     fun trackFreeShipping(productId: Long) {
-        Navigator.modalNavigator.open(ProductShippingOptionScreen(productId))
+        Navigator.modalNavigator.navigateTo(ProductShippingOptionScreen(productId))
     }
 
     fun openStorefront(productUrl: String) {
-        Navigator.modalNavigator.open(StorefrontScreen(productUrl))
+        Navigator.modalNavigator.navigateTo(StorefrontScreen(productUrl))
     }
 }

@@ -9,7 +9,7 @@ class SettingsActions {
      * Navigates the current navigator to a fresh DefaultScreen.
      */
     fun notifyCacheCleared() {
-        Navigator.getCurrentNavigator().navigate(DefaultScreen())
+        Navigator.currentNavigator.navigateTo(DefaultScreen())
     }
 
     fun clearSession() {

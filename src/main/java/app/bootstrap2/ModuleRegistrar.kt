@@ -21,34 +21,34 @@ class ModuleRegistrar() {
     }
 
     fun registerPrimaryScreen() {
-        Navigator.getModalNavigator().navigateTo(AcknowledgmentsScreen())
+        Navigator.modalNavigator.navigateTo(AcknowledgmentsScreen())
     }
 
     fun registerSecondaryScreen() {
-        Navigator.getCurrentNavigator().navigateTo(SecondaryScreen())
+        Navigator.currentNavigator.navigateTo(SecondaryScreen())
     }
 
     fun registerDeviceScreen() {
-        Navigator.getModalNavigator().navigateTo(SplashScreen(true, true))
+        Navigator.modalNavigator.navigateTo(SplashScreen(true, true))
     }
 
     fun registerFlagScreen() {
-        Navigator.getModalNavigator().navigateTo(FlagScreen(false))
+        Navigator.modalNavigator.navigateTo(FlagScreen(false))
     }
 
     fun registerOptionScreen() {
-        Navigator.getCurrentNavigator().navigateTo(OptionScreen())
+        Navigator.currentNavigator.navigateTo(OptionScreen())
     }
 
     fun registerExtraScreen() {
-        Navigator.getCurrentNavigator().navigateTo(ExtraScreen())
+        Navigator.currentNavigator.navigateTo(ExtraScreen())
     }
 
     fun registerPanelScreen() {
-        Navigator.getCurrentNavigator().navigateTo(PanelScreen())
+        Navigator.currentNavigator.navigateTo(PanelScreen())
     }
 
     fun registerHelpScreen() {
-        Navigator.getModalNavigator().navigateTo(PrivacyPolicyScreen())
+        Navigator.modalNavigator.navigateTo(PrivacyPolicyScreen())
     }
 }

@@ -29,7 +29,7 @@ class CategoriesRouter {
      * Unlike the other methods, this goes through the global Navigator router, not eventBus.
      */
     fun publishCategoryId(id: Long) {
-        Navigator.router().navigate(CategoryIdScreen(id))
+        Navigator.currentNavigator.navigateTo(CategoryIdScreen(id))
     }
     
     /**

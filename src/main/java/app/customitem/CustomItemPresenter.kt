@@ -54,7 +54,7 @@ internal class CustomItemPresenter(private val mode: CustomItemMode) :
     private fun publishItem(item: CustomItem) {
         val result = CustomItemResult(item, view?.requestTagValue)
         EventBus.getDefault().post(result)
-        Navigator.exit()
+        Navigator.goBack()
     }
 
     private fun saveToOrder(item: CustomItem){
@@ -79,13 +79,13 @@ internal class CustomItemPresenter(private val mode: CustomItemMode) :
     fun onSaveClicked() {
         analytics.trackSaveClick()
         view?.onBackClick()
-        Navigator.exit()
+        Navigator.goBack()
     }
 
     fun onCancelClicked() {
         analytics.trackCancelClick()
         view?.onBackClick()
-        Navigator.exit()
+        Navigator.goBack()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -97,7 +97,7 @@ internal class CustomItemPresenter(private val mode: CustomItemMode) :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onCustomItemAdded(customItemAdded: CustomItemAdded) {
         view?.showCardLoading()
-        Navigator.exit()
+        Navigator.goBack()
     }
 
     /**

@@ -76,7 +76,7 @@ object ScreenLinkRouter {
                 CatalogRepository().getItemById(productId) { details ->
                     details.product?.let { product ->
                         ProductsModel.updateProductCache(product)
-                        Navigator.modalNavigator.navigate(ProductVariationScreen(variationId))
+                        Navigator.modalNavigator.navigateTo(ProductVariationScreen(variationId))
                     }
                 }
             }
@@ -94,7 +94,7 @@ object ScreenLinkRouter {
             ?: resolveIdTarget(screen)
 
         if (target != null) {
-            Navigator.modalNavigator.navigate(target)
+            Navigator.modalNavigator.navigateTo(target)
         } else {
             openProductVariation(screen)
         }

@@ -14,7 +14,7 @@ class AnalyticsTracker {
     }
 
     fun sendDefaultEvent() {
-        Navigator.modalNavigator.close()
+        Navigator.modalNavigator.exit()
     }
 
     fun sendIdEvent(id : Long) {

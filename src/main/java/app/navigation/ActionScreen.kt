@@ -6,7 +6,7 @@ import scanner.BarcodeScannerFragment
 /**
  * Opens BarcodeScannerFragment, passing along the SourceScreen given at construction.
  */
-class ActionScreen(private val screen: SourceScreen) : app.navigation2.FragmentScreen() {
+class ActionScreen(private val screen: SourceScreen) : navigation2.FragmentScreen() {
 
     override fun createFragment() = BarcodeScannerFragment.create(screen)
 }

@@ -7,6 +7,6 @@ import finder.scanner.UnknownProductFragment
 /**
  * Opens the fragment built by UnknownProductFragment's factory from the given SourceScreen.
  */
-class FragmentScreen(private val screen: SourceScreen) : app.navigation2.FragmentScreen() {
+class FragmentScreen(private val screen: SourceScreen) : navigation2.FragmentScreen() {
     override fun createFragment(): Fragment = UnknownProductFragment.FACTORY.create(screen)
 }

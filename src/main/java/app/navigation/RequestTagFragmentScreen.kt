@@ -11,7 +11,7 @@ import scanner2.ShoppingCartScannerFragment
 class RequestTagFragmentScreen(
         private val screen: SourceScreen,
         private val requestTag: String
-) : app.navigation2.FragmentScreen() {
+) : navigation2.FragmentScreen() {
 
     override fun createFragment(): Fragment = ShoppingCartScannerFragment.create(screen, requestTag)
 }

@@ -10,7 +10,7 @@ import app.sydaria.TrackingNumberScannerFragment
 class TaggedFragmentScreen(
     private val screen: SourceScreen,
     private val tag: String?
-) : app.navigation2.FragmentScreen() {
+) : navigation2.FragmentScreen() {
 
     override fun createFragment(): Fragment = TrackingNumberScannerFragment.create(screen, tag)
 }

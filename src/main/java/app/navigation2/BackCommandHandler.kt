@@ -1,11 +1,13 @@
 package app.navigation2
 
+import com.github.terrakok.cicerone.Back
+import com.github.terrakok.cicerone.Command
 import androidx.fragment.app.FragmentManager
 
-class BackCommandHandler(private val fragmentManager: FragmentManager) : x30.d_2 {
+class BackCommandHandler(private val fragmentManager: FragmentManager) : com.github.terrakok.cicerone.Navigator {
 
-    private fun handleBack(command: z30.c_2) {
-        if (command !is z30.a_2) return
+    private fun handleBack(command: Command) {
+        if (command !is Back) return
 
         val fragments = fragmentManager.fragments
         // Only the last visible fragment is asked; if none is visible, the modal navigator gets
@@ -14,11 +16,11 @@ class BackCommandHandler(private val fragmentManager: FragmentManager) : x30.d_2
 
         val handler = visible as? BackHandler
         if (handler == null || !handler.handlesBackPress()) {
-            Navigator.modalNavigator.d()
+            Navigator.modalNavigator.exit()
         }
     }
 
-    override fun a(commands: Array<out z30.c_2>) {
+    override fun applyCommands(commands: Array<out Command>) {
         commands.forEach(::handleBack)
     }
 }

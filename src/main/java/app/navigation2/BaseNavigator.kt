@@ -1,5 +1,10 @@
 package app.navigation2
 
+import com.github.terrakok.cicerone.Back
+import com.github.terrakok.cicerone.BackTo
+import com.github.terrakok.cicerone.Command
+import com.github.terrakok.cicerone.Forward
+import com.github.terrakok.cicerone.Replace
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -16,17 +21,17 @@ abstract class BaseNavigator(
     activity: FragmentActivity,
     private val fragmentManager: FragmentManager,
     private val containerId: Int,
-) : y30.a_2(activity, fragmentManager, containerId) {
+) : navigation2.FragmentStackNavigator(activity, fragmentManager, containerId) {
 
     /**
      * When toForwardCommand folds the pair into one forward, only that runs; otherwise each
      * command goes to e in order.
      */
-    override fun a(commands: Array<z30.c_2>) {
+    override fun applyCommands(commands: Array<Command>) {
         val forwardCommand = toForwardCommand(commands)
 
         val commandsToApply = if (forwardCommand != null) {
-            arrayOf<z30.c_2>(forwardCommand)
+            arrayOf<Command>(forwardCommand)
         } else {
             commands
         }
@@ -35,19 +40,19 @@ abstract class BaseNavigator(
     }
 
     // ScreenRouter commands are applied as a forward
-    override fun e(command: z30.c_2) {
+    override fun applyCommand(command: Command) {
         if (command is ScreenRouter) {
             handleForward(command)
         } else {
-            super.e(command)
+            super.applyCommand(command)
         }
     }
 
-    override fun f(back: z30.b_2) {
+    override fun applyBack(back: BackTo) {
         val fragments = fragmentManager.fragments
 
-        val screen = back.a()
-        val screenKey = screen?.a()
+        val screen = back.screen
+        val screenKey = screen?.screenKey
 
         val position = if (screenKey != null) {
             indexOfTag(fragments, screenKey)
@@ -70,10 +75,10 @@ abstract class BaseNavigator(
         // Nothing happens when the target is already the last fragment or the list is empty.
         if (next != fragments.lastIndex && nextFragment != null) {
             val fragmentTransaction = fragmentManager.beginTransaction()
-            q(back, topFragment, nextFragment, fragmentTransaction)
+            setupFragmentTransaction(back, topFragment, nextFragment, fragmentTransaction)
             removeAbove(fragments, fragmentTransaction)
 
-            fragmentTransaction.y(nextFragment)
+            fragmentTransaction.show(nextFragment)
 
             // Fragments after the target up to and including the top visible one. Example: target
             // 0, top visible 2 gives subList(1, 3), so indices 1 and 2 go to r.
@@ -82,77 +87,77 @@ abstract class BaseNavigator(
 
             fragments.subList(fragmentsToMakeInvisibleStart, fragmentsToMakeInvisibleEnd)
                 .filterNotNull()
-                .forEach { fragmentTransaction.r(it) }
+                .forEach { fragmentTransaction.remove(it) }
 
-            fragmentTransaction.k()
+            fragmentTransaction.commitNow()
         }
     }
 
     /**
      * With no fragment below the top visible one, b() runs instead; PushNavigator overrides it.
      */
-    override fun n() {
+    override fun backToRoot() {
         val fragments = fragmentManager.fragments
         val topFragment = topFragment(fragments)
         val nextFragment = findPreviousFragment(fragments)
         if (nextFragment == null) {
-            b()
+            finishActivity()
         } else {
             val fragmentTransaction = fragmentManager.beginTransaction()
-            // A fresh z30.a_2 makes q pick the back animation.
-            q(z30.a_2(), topFragment, nextFragment, fragmentTransaction)
+            // A fresh Back makes setupFragmentTransaction pick the back animation.
+            setupFragmentTransaction(Back(), topFragment, nextFragment, fragmentTransaction)
 
             removeAbove(fragments, fragmentTransaction)
             if (topFragment != null) {
-                fragmentTransaction.r(topFragment)
+                fragmentTransaction.remove(topFragment)
             }
 
-            fragmentTransaction.y(nextFragment)
+            fragmentTransaction.show(nextFragment)
 
-            fragmentTransaction.k()
+            fragmentTransaction.commitNow()
         }
     }
 
-    override fun o(command: z30.d_2) {
-        // Non-y30.b_2 screens, and a null from k(), return before any transaction begins.
-        val screen = command.a() as? y30.b_2 ?: return
+    override fun forwardWithoutActivity(command: Forward) {
+        // Non-navigation2.FragmentScreen screens, and a null from createFragment, return before any transaction begins.
+        val screen = command.screen as? navigation2.FragmentScreen ?: return
 
         val fragments = fragmentManager.fragments
-        val fragmentToShow = k(screen) ?: return
+        val fragmentToShow = createFragment(screen) ?: return
         val topFragment = topFragment(fragments)
 
         val fragmentTransaction = fragmentManager.beginTransaction()
-        q(command, topFragment, fragmentToShow, fragmentTransaction)
+        setupFragmentTransaction(command, topFragment, fragmentToShow, fragmentTransaction)
         removeAbove(fragments, fragmentTransaction)
         if (topFragment != null) {
-            fragmentTransaction.p(topFragment)
+            fragmentTransaction.hide(topFragment)
         }
-        // The tag is screen.a(), the key indexOfTag looks up when going back in f.
-        fragmentTransaction.c(containerId, fragmentToShow, screen.a())
-        fragmentTransaction.k()
+        // The tag is screen.screenKey, the key indexOfTag looks up when going back in applyBack.
+        fragmentTransaction.add(containerId, fragmentToShow, screen.screenKey)
+        fragmentTransaction.commitNow()
     }
 
-    override fun p(command: z30.e_2) {
-        val screen = command.a() as? y30.b_2 ?: return
+    override fun replaceScreen(command: Replace) {
+        val screen = command.screen as? navigation2.FragmentScreen ?: return
 
         val fragments = fragmentManager.fragments
-        val fragmentToShow = k(screen) ?: return
+        val fragmentToShow = createFragment(screen) ?: return
         val currentFragment = topFragment(fragments)
 
         val fragmentTransaction = fragmentManager.beginTransaction()
-        q(command, currentFragment, fragmentToShow, fragmentTransaction)
+        setupFragmentTransaction(command, currentFragment, fragmentToShow, fragmentTransaction)
         removeAbove(fragments, fragmentTransaction)
 
         if (currentFragment != null) {
-            fragmentTransaction.r(currentFragment)
+            fragmentTransaction.remove(currentFragment)
         }
 
-        fragmentTransaction.c(containerId, fragmentToShow, screen.a())
-        fragmentTransaction.k()
+        fragmentTransaction.add(containerId, fragmentToShow, screen.screenKey)
+        fragmentTransaction.commitNow()
     }
 
-    override fun q(
-        command: z30.c_2?,
+    override fun setupFragmentTransaction(
+        command: Command?,
         currentFragment: Fragment?,
         nextFragment: Fragment?,
         fragmentTransaction: FragmentTransaction,
@@ -165,13 +170,13 @@ abstract class BaseNavigator(
         } else {
             if (command is ScreenRouter) {
                 applyForwardAnimation(fragmentTransaction)
-            } else if (command is z30.d_2) {
+            } else if (command is Forward) {
                 applyForwardAnimation(fragmentTransaction)
-            } else if (command is z30.e_2) {
+            } else if (command is Replace) {
                 applyReplaceAnimation(fragmentTransaction)
-            } else if (command is z30.b_2) {
+            } else if (command is BackTo) {
                 applyBackAnimation(fragmentTransaction)
-            } else if (command is z30.a_2) {
+            } else if (command is Back) {
                 applyBackAnimation(fragmentTransaction)
             }
         }
@@ -184,19 +189,19 @@ abstract class BaseNavigator(
     private fun removeAbove(list: List<Fragment?>, transaction: FragmentTransaction) {
         list
             .drop((findTopVisibleIndex(list) ?: -1) + 1)
-            .forEach { transaction.r(it) }
+            .forEach { transaction.remove(it) }
     }
 
     private fun handleForward(command: ScreenRouter) {
         val fragments = fragmentManager.fragments
-        val screen = command.a() as? y30.b_2 ?: return
-        val tag = screen.a()
+        val screen = command.screen as? navigation2.FragmentScreen ?: return
+        val tag = screen.screenKey
         val topVisibleIndex = findTopVisibleIndex(fragments)
         val topFragment = topFragment(fragments)
-        val fragmentToShow = k(screen) ?: return
+        val fragmentToShow = createFragment(screen) ?: return
 
         val fragmentTransaction = fragmentManager.beginTransaction()
-        q(command, topFragment, fragmentToShow, fragmentTransaction)
+        setupFragmentTransaction(command, topFragment, fragmentToShow, fragmentTransaction)
 
         removeAbove(fragments, fragmentTransaction)
 
@@ -204,22 +209,22 @@ abstract class BaseNavigator(
         // to r before the new one is added. With nothing visible, removeAbove alone covers the
         // list.
         fragments.take(topVisibleIndex ?: 0)
-            .forEach { fragmentTransaction.r(it) }
+            .forEach { fragmentTransaction.remove(it) }
 
         if (topFragment != null) {
-            fragmentTransaction.r(topFragment)
+            fragmentTransaction.remove(topFragment)
         }
 
-        fragmentTransaction.c(containerId, fragmentToShow, tag)
+        fragmentTransaction.add(containerId, fragmentToShow, tag)
 
-        fragmentTransaction.k()
+        fragmentTransaction.commitNow()
     }
 
     fun trimToTop() {
         val fragmentTransaction = fragmentManager.beginTransaction()
         val fragments = fragmentManager.fragments
         removeAbove(fragments, fragmentTransaction)
-        fragmentTransaction.i()
+        fragmentTransaction.commit()
     }
 
     protected abstract fun applyBackAnimation(transaction: FragmentTransaction)
@@ -242,15 +247,15 @@ abstract class BaseNavigator(
         list.indexOfLast { key == it?.tag }.takeIf { 0 <= it }
 
     // a back to the root followed by a replace becomes a single forward
-    private fun toForwardCommand(commands: Array<out z30.c_2>): ScreenRouter? {
-        // Only this exact pair qualifies: a z30.b_2 with null a() first, then a z30.e_2 with a
+    private fun toForwardCommand(commands: Array<out Command>): ScreenRouter? {
+        // Only this exact pair qualifies: a BackTo with a null screen first, then a Replace with a
         // screen second.
         if (commands.size != 2) return null
-        val back = commands.firstOrNull() as? z30.b_2
-        val replace = commands.lastOrNull() as? z30.e_2
+        val back = commands.firstOrNull() as? BackTo
+        val replace = commands.lastOrNull() as? Replace
 
-        val hasBack = back != null && back.a() == null
-        val screen = replace?.a()
+        val hasBack = back != null && back.screen == null
+        val screen = replace?.screen
 
         return if (hasBack && replace != null && screen != null) {
             ScreenRouter(screen)

@@ -1,5 +1,7 @@
 package app.navigation2
 
+import com.github.terrakok.cicerone.Forward
+import com.github.terrakok.cicerone.Replace
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
@@ -28,15 +30,15 @@ class ModalNavigator(
         }
     }
 
-    override fun o(command: z30.d_2) {
+    override fun forwardWithoutActivity(command: Forward) {
         // The new navigator's id is the current time in hex, e.g. 255 ms gives "ff".
         val navigatorId = java.lang.Long.toHexString(System.currentTimeMillis())
         val generateScreen = NavigatorFactory(navigatorId)
         // The container opens a NavigatorFactory screen instead of the requested one. The
         // requested screen then goes to the push navigator registered under the same id, so both
         // must use it.
-        super.o(z30.d_2(generateScreen))
-        Navigator.pushNavigator(navigatorId).g(command.a())
+        super.forwardWithoutActivity(Forward(generateScreen))
+        Navigator.pushNavigator(navigatorId).replaceScreen(command.screen)
     }
 
     override fun applyForwardAnimation(transaction: FragmentTransaction) {
@@ -60,7 +62,7 @@ class ModalNavigator(
         transaction.setCustomAnimations(AnimRes.modal_back_previous_screen, AnimRes.modal_back_current_screen)
     }
 
-    override fun p(command: z30.e_2) {
+    override fun replaceScreen(command: Replace) {
         val fragments = fragmentManager4.fragments
         // Only the top visible fragment decides whether the replace is redirected.
         val topFragment = topFragment(fragments)
@@ -68,9 +70,9 @@ class ModalNavigator(
         if (topFragment is MainNavigationFragment) {
             // MainNavigationFragment isn't replaced here,
             // the screen is handed to the current navigator instead
-            Navigator.currentNavigator.g(command.a())
+            Navigator.currentNavigator.replaceScreen(command.screen)
         } else {
-            super.p(command)
+            super.replaceScreen(command)
         }
     }
 }

@@ -3,7 +3,7 @@ package app.navigation2
 import androidx.fragment.app.Fragment
 import app.resources3.RouterRegistry
 import navigation.PushNavigationFragment
-import x30.f_2
+import com.github.terrakok.cicerone.Router
 
 object Navigator {
 
@@ -12,24 +12,24 @@ object Navigator {
     /**
      * Push navigator with the current navigator name, or the modal navigator when there is no name.
      */
-    val currentNavigator: f_2
+    val currentNavigator: Router
         get() {
             return PushNavigationFragment.currentNavigatorName(tagProvider)?.let {
                 pushNavigator(it)
             } ?: modalNavigator
         }
 
-    val modalNavigator: f_2
+    val modalNavigator: Router
         get() = navigatorFor(ScreenType.MODAL)
 
-    private val dialogNavigator: f_2
+    private val dialogNavigator: Router
         get() = navigatorFor(ScreenType.DIALOG)
 
-    fun pushNavigator(navigatorName: String?): f_2 =
+    fun pushNavigator(navigatorName: String?): Router =
         navigatorFor(ScreenType.PUSH, navigatorName)
 
     fun goBack() {
-        navigatorFor(ScreenType.BACK).d()
+        navigatorFor(ScreenType.BACK).exit()
     }
 
     /**
@@ -39,14 +39,14 @@ object Navigator {
         Navigator.tagProvider = tagProvider
     }
 
-    fun showDialog(screen: y30.b_2) {
-        dialogNavigator.e(screen)
+    fun showDialog(screen: navigation2.FragmentScreen) {
+        dialogNavigator.navigateTo(screen)
     }
 
     /**
      * Routers are looked up by name, e.g. PUSH_home for pushNavigator("home"); a null or blank
      * name gives plain PUSH.
      */
-    private fun navigatorFor(screenType: ScreenType, name: String? = null): f_2 =
+    private fun navigatorFor(screenType: ScreenType, name: String? = null): Router =
         RouterRegistry.getRouter(screenType.getName(name))
 }

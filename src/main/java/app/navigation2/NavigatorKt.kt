@@ -1,11 +1,11 @@
 package app.navigation2
 
 import app.dashboard2.DashboardTab
-import x30.f_2
+import com.github.terrakok.cicerone.Router
 
 /**
  * A null tab gives the router keyed plain PUSH, same as pushNavigator(null).
  */
-fun Navigator.pushScreenByName(tab: DashboardTab?): f_2 {
+fun Navigator.pushScreenByName(tab: DashboardTab?): Router {
     return this.pushNavigator(tab?.name)
 }

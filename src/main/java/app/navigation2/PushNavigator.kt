@@ -1,5 +1,6 @@
 package app.navigation2
 
+import com.github.terrakok.cicerone.Command
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -40,17 +41,17 @@ class PushNavigator(
      * n() reaches this when there is no previous fragment, so the modal navigator's d() runs
      * instead.
      */
-    override fun b() {
-        Navigator.modalNavigator.d()
+    override fun finishActivity() {
+        Navigator.modalNavigator.exit()
     }
 
-    override fun q(
-        command: z30.c_2?,
+    override fun setupFragmentTransaction(
+        command: Command?,
         currentFragment: Fragment?,
         nextFragment: Fragment?,
         fragmentTransaction: FragmentTransaction
     ) {
-        super.q(command, currentFragment, nextFragment, fragmentTransaction)
+        super.setupFragmentTransaction(command, currentFragment, nextFragment, fragmentTransaction)
 
         // This runs after every q call from BaseNavigator, even when no animation is set, so each
         // push transaction clears the modal history.

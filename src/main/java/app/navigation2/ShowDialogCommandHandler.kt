@@ -1,22 +1,24 @@
 package app.navigation2
 
+import com.github.terrakok.cicerone.Command
+import com.github.terrakok.cicerone.Forward
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 
-class ShowDialogCommandHandler(private val fragmentManager: FragmentManager) : x30.d_2 {
+class ShowDialogCommandHandler(private val fragmentManager: FragmentManager) : com.github.terrakok.cicerone.Navigator {
 
-    private fun handleShowDialog(command: z30.c_2) {
-        // Other commands are ignored. A screen that isn't y30.b_2, or whose c() yields no
+    private fun handleShowDialog(command: Command) {
+        // Other commands are ignored. A screen that isn't navigation2.FragmentScreen, or whose c() yields no
         // DialogFragment, shows nothing.
-        if (command !is z30.d_2) return
+        if (command !is Forward) return
 
-        (command.a() as? y30.b_2)
-            ?.c()
+        (command.screen as? navigation2.FragmentScreen)
+            ?.createFragment()
             ?.let { (it as? DialogFragment) }
             ?.show(fragmentManager, "dialog")
     }
 
-    override fun a(commands: Array<out z30.c_2>) {
+    override fun applyCommands(commands: Array<out Command>) {
         commands.forEach(::handleShowDialog)
     }
 }

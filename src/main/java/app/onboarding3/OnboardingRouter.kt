@@ -55,17 +55,17 @@ class OnboardingRouter(integration: LoadingStates) :
             FlowAction.OpenCreateAccount -> {
                 // command is the signUpState read once from LoadingStates when the router was
                 // built.
-                Navigator.currentNavigator.navigate(command)
+                Navigator.currentNavigator.navigateTo(command)
             }
-            FlowAction.OpenGoogle -> categoryRouter.navigate(ChatTabProvider)
-            FlowAction.OpenNoStore -> categoryRouter.navigate(PlainTabProvider)
+            FlowAction.OpenGoogle -> categoryRouter.navigateTo(ChatTabProvider)
+            FlowAction.OpenNoStore -> categoryRouter.navigateTo(PlainTabProvider)
             // QR login uses the modal navigator. The other forward routes use the current
             // navigator or categoryRouter.
             FlowAction.OpenQr -> {
-                Navigator.modalNavigator.navigate(ViewModelScreen(SourceScreen.LOGIN))
+                Navigator.modalNavigator.navigateTo(ViewModelScreen(SourceScreen.LOGIN))
             }
             FlowAction.OpenSetup -> {
-                Navigator.currentNavigator.navigate(SplashTabProvider)
+                Navigator.currentNavigator.navigateTo(SplashTabProvider)
             }
             FlowAction.OpenBranch -> {
                 Navigator.currentNavigator.pushNavigator(FeedTabProvider)
@@ -86,8 +86,8 @@ class OnboardingRouter(integration: LoadingStates) :
     private fun handleScreenAction(action: ScreenAction) {
         when (action) {
             ScreenAction.Close -> Navigator.goBack()
-            ScreenAction.Open -> Navigator.currentNavigator.navigate(BooleanFlagScreen())
-            ScreenAction.Help -> Navigator.currentNavigator.navigate(DefaultScreen())
+            ScreenAction.Open -> Navigator.currentNavigator.navigateTo(BooleanFlagScreen())
+            ScreenAction.Help -> Navigator.currentNavigator.navigateTo(DefaultScreen())
         }
     }
 

@@ -39,63 +39,63 @@ class OrderActions {
     }
 
     fun confirmOrder(orderId: String) {
-        Navigator.modalNavigator.navigate(
+        Navigator.modalNavigator.navigateTo(
             OrderDetailFactory(orderId)
         )
     }
 
     fun printOrderInvoice(orderId: String) {
-        Navigator.currentNavigator.navigate(OrderIdScreen(orderId))
+        Navigator.currentNavigator.navigateTo(OrderIdScreen(orderId))
     }
 
     fun cancelOrderRequest(orderId: String) {
-        Navigator.modalNavigator.navigate(
+        Navigator.modalNavigator.navigateTo(
             OrderEditorScreen(orderId)
         )
     }
 
     fun uploadOrderFile(fileData: SharedFile) {
-        Navigator.modalNavigator.navigate(
+        Navigator.modalNavigator.navigateTo(
             FileDataScreen(fileData)
         )
     }
 
     fun markOrderShipped(orderId: String) {
-        Navigator.modalNavigator.navigate(
+        Navigator.modalNavigator.navigateTo(
             RefundFactory(orderId)
         )
     }
 
     fun printOrderLabel(orderId: String) {
-        Navigator.currentNavigator.navigate(OrderScreen(orderId))
+        Navigator.currentNavigator.navigateTo(OrderScreen(orderId))
     }
 
     fun cancelOrder(orderId: String) {
-        Navigator.modalNavigator.navigate(
+        Navigator.modalNavigator.navigateTo(
             OrderNotesFactory(orderId)
         )
     }
 
     fun openProduct(productId: Long) {
-        Navigator.modalNavigator.navigate(
+        Navigator.modalNavigator.navigateTo(
             ProductScreen(productId)
         )
     }
 
     fun refundOrder(orderId: String) {
-        Navigator.modalNavigator.navigate(
+        Navigator.modalNavigator.navigateTo(
             TrackingDetailFactory(orderId)
         )
     }
 
     fun refundOrderInFull(orderId: String) {
         // This opens the same screen as refundOrder with the extra true flag set.
-        Navigator.modalNavigator.navigate(
+        Navigator.modalNavigator.navigateTo(
             TrackingDetailFactory(orderId, true)
         )
     }
 
     fun openUrl(url: String) {
-        Navigator.modalNavigator.navigate(WebUrlScreen(url))
+        Navigator.modalNavigator.navigateTo(WebUrlScreen(url))
     }
 }

@@ -12,6 +12,6 @@ class OrderActions {
      * Opens the payment screen as a modal over the current screen.
      */
     fun requestOrder(orderId: String) {
-        Navigator.getModalNavigator().open(OrderPaymentFactory(orderId, true))
+        Navigator.modalNavigator.navigateTo(OrderPaymentFactory(orderId, true))
     }
 }

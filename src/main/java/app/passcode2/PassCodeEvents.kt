@@ -15,6 +15,6 @@ class PassCodeEvents {
      * navigates back.
      */
     fun post(purpose: Purpose) {
-        Navigator.getModalNavigator().navigateTo(PasscodeScreen(purpose))
+        Navigator.modalNavigator.navigateTo(PasscodeScreen(purpose))
     }
 }

@@ -3,17 +3,17 @@ package app.resources3
 import androidx.fragment.app.Fragment
 import app.categories.addproducts.CategoryProductsDialog
 import com.ecwid.android.data.categories.objects.Category
-import navigation2.b_2
+import navigation2.FragmentScreen
 
 class CategoryFragmentScreen(
     private val showAll: Boolean,
     private val category: Category
-) : b_2() {
+) : FragmentScreen() {
 
     /**
      * Passes both constructor values straight to CategoryProductsDialog.newInstance.
      */
-    override fun c(): Fragment {
+    override fun createFragment(): Fragment {
         return CategoryProductsDialog.newInstance(showAll, category)
     }
 }

@@ -3,11 +3,11 @@ package app.resources3
 import android.content.Context
 import android.content.Intent
 import com.ecwid.android.ui.supportchat.ChatFlowActivity
-import navigation2.b_2
+import navigation2.FragmentScreen
 
-class ChatFlowScreen : b_2() {
+class ChatFlowScreen : FragmentScreen() {
 
-    override fun b(context: Context): Intent {
+    override fun createIntent(context: Context): Intent {
         // An explicit component intent; no extras or flags are added.
         return Intent(context, ChatFlowActivity::class.java)
     }

@@ -1,14 +1,14 @@
 package app.resources3
 
 import bellalia.BellaLiaFragment
-import navigation2.b_2
+import navigation2.FragmentScreen
 
-class CountryScreen(private val countryCode: String) : b_2() {
+class CountryScreen(private val countryCode: String) : FragmentScreen() {
 
     /**
      * The country code is passed as given, with no format check here.
      */
-    override fun c(): BellaLiaFragment {
+    override fun createFragment(): BellaLiaFragment {
         return BellaLiaFragment.newInstance(countryCode)
     }
 }

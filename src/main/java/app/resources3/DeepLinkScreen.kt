@@ -4,14 +4,14 @@ import android.content.Context
 import android.content.Intent
 import com.ecwid.android.ui.main.AppDestination
 import com.ecwid.android.ui.main.EcwidActivity
-import navigation2.b_2
+import navigation2.FragmentScreen
 
 /**
  * Open so fixed-destination subclasses such as TodayScreen can supply their destination.
  */
-open class DeepLinkScreen(private val deepLink: AppDestination) : b_2() {
+open class DeepLinkScreen(private val deepLink: AppDestination) : FragmentScreen() {
 
-    override fun b(context: Context): Intent {
+    override fun createIntent(context: Context): Intent {
         return EcwidActivity.newIntent(context, deepLink)
     }
 }

@@ -1,8 +1,8 @@
 package app.resources3
 
-import x30.g_2
+import navigation.Screen
 
 /**
  * Carries no data of its own beyond what the parent defines.
  */
-class EmptyScreenKey : g_2()
+class EmptyScreenKey : Screen()

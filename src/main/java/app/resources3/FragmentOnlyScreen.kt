@@ -2,14 +2,14 @@ package app.resources3
 
 import androidx.fragment.app.Fragment
 import app.storesettings.StoreSettingsDialog
-import navigation2.b_2
+import navigation2.FragmentScreen
 
-class FragmentOnlyScreen : b_2() {
+class FragmentOnlyScreen : FragmentScreen() {
 
     /**
      * Takes no parameters; the dialog comes from its own factory defaults.
      */
-    override fun c(): Fragment {
+    override fun createFragment(): Fragment {
         return StoreSettingsDialog.newInstance()
     }
 }

@@ -2,11 +2,11 @@ package app.resources3
 
 import android.content.Context
 import android.content.Intent
-import navigation2.b_2
+import navigation2.FragmentScreen
 
-class FreeAppScreen : b_2() {
+class FreeAppScreen : FragmentScreen() {
 
-    override fun b(context: Context): Intent {
+    override fun createIntent(context: Context): Intent {
         return Intent("com.mitiendita.app.Free").apply {
             // Limiting the implicit action to this app's package keeps other apps' activities from
             // receiving it.

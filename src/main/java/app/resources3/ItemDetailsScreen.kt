@@ -2,14 +2,14 @@ package app.resources3
 
 import androidx.fragment.app.Fragment
 import product.ProductAttributesFragment
-import navigation2.b_2
+import navigation2.FragmentScreen
 
-class ItemDetailsScreen(private val itemId: Long) : b_2() {
+class ItemDetailsScreen(private val itemId: Long) : FragmentScreen() {
 
     /**
      * Passes the item id to the attributes fragment factory.
      */
-    override fun c(): Fragment {
+    override fun createFragment(): Fragment {
         return ProductAttributesFragment.newInstance(itemId)
     }
 }

@@ -1,5 +1,7 @@
 package app.resources3
 
+import com.github.terrakok.cicerone.BackTo
+import com.github.terrakok.cicerone.Forward
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -11,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 open class LegacyNavigator(
     private val activity: FragmentActivity,
     private val containerId: Int
-) : y30.a_2(activity, containerId) {
+) : navigation2.FragmentStackNavigator(activity, containerId) {
 
     private val fragmentManager: FragmentManager = activity.supportFragmentManager
 
@@ -19,24 +21,24 @@ open class LegacyNavigator(
      * Screens that the shared localScreenFilter matches stop here and never reach the parent
      * handling.
      */
-    override fun c(command: z30.d_2) {
-        val screen = command.a()
+    override fun applyForward(command: Forward) {
+        val screen = command.screen
         if (localScreenFilter.matches(screen, activity)) {
             return
         }
-        super.c(command)
+        super.applyForward(command)
     }
 
     /**
      * With no fragment tagged with this screen's key yet, the command is rerouted through c()
      * here, so the filter applies to it too.
      */
-    override fun f(command: z30.b_2) {
-        val screen = command.a()
-        if (fragmentManager.findFragmentByTag(screen.a()) == null) {
-            c(z30.d_2(command.a()))
+    override fun applyBack(command: BackTo) {
+        val screen = command.screen
+        if (fragmentManager.findFragmentByTag(screen.screenKey) == null) {
+            applyForward(Forward(command.screen))
         } else {
-            super.f(command)
+            super.applyBack(command)
         }
     }
 
@@ -44,24 +46,24 @@ open class LegacyNavigator(
      * With more than one back stack entry, pops one and restores the light status bar; otherwise
      * falls through to the parent's b().
      */
-    override fun n() {
+    override fun backToRoot() {
         if (fragmentManager.backStackEntryCount > 1) {
-            fragmentManager.c1()
+            fragmentManager.popBackStackImmediate()
             StatusBarStyler.setLightTheme(activity)
             return
         }
-        b()
+        finishActivity()
     }
 
     /**
-     * Only y30.b_2 screens are handled; any other screen is ignored without error.
+     * Only navigation2.FragmentScreen screens are handled; any other screen is ignored without error.
      */
-    override fun o(command: z30.d_2) {
-        val screen = command.a()
+    override fun forwardWithoutActivity(command: Forward) {
+        val screen = command.screen
         when (screen) {
-            is y30.b_2 -> {
-                val key = screen.a()
-                val fragment = screen.c()
+            is navigation2.FragmentScreen -> {
+                val key = screen.screenKey
+                val fragment = screen.createFragment()
                 // Bottom sheets are shown as dialogs and skip the container transaction entirely.
                 if (fragment is BottomSheetDialogFragment) {
                     fragment.show(fragmentManager, fragment.getTag())
@@ -75,20 +77,20 @@ open class LegacyNavigator(
                         }
 
                     if (fragmentToRemove != null) {
-                        transaction.p(fragmentToRemove)
+                        transaction.hide(fragmentToRemove)
                     }
 
                     // An existing fragment under this key is reused instead of the freshly built
                     // one.
                     val existingFragment = fragmentManager.findFragmentByTag(key)
                     if (existingFragment == null) {
-                        transaction.c(containerId, fragment, key)
+                        transaction.add(containerId, fragment, key)
                     } else {
-                        transaction.y(existingFragment)
+                        transaction.show(existingFragment)
                     }
 
-                    transaction.g(key)
-                    transaction.j()
+                    transaction.addToBackStack(key)
+                    transaction.commitAllowingStateLoss()
                 }
             }
 
@@ -117,7 +119,7 @@ open class LegacyNavigator(
     }
 
     fun interface ScreenFilter {
-        fun matches(screen: x30.g_2, activity: FragmentActivity): Boolean
+        fun matches(screen: navigation.Screen, activity: FragmentActivity): Boolean
     }
 
     companion object {

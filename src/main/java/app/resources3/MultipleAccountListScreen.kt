@@ -3,14 +3,14 @@ package app.resources3
 import android.content.Context
 import android.content.Intent
 import com.ecwid.android.multiaccount.list.MultipleAccountListActivity
-import navigation2.b_2
+import navigation2.FragmentScreen
 
-class MultipleAccountListScreen : b_2() {
+class MultipleAccountListScreen : FragmentScreen() {
 
     /**
      * Carries no arguments, so the intent depends only on the context passed in.
      */
-    override fun b(context: Context): Intent {
+    override fun createIntent(context: Context): Intent {
         return MultipleAccountListActivity.newIntent(context)
     }
 }

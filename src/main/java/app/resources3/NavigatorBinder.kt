@@ -1,15 +1,15 @@
 package app.resources3
 
-import x30.d_2
+import com.github.terrakok.cicerone.Navigator
 
 class NavigatorBinder {
 
-    private val navigators: MutableMap<String, d_2> = h0.a_2()
+    private val navigators: MutableMap<String, Navigator> = h0.a_2()
 
     /**
      * Adding the same name again replaces the earlier navigator; returns this for chaining.
      */
-    fun addNavigator(name: String, navigator: d_2): NavigatorBinder {
+    fun addNavigator(name: String, navigator: Navigator): NavigatorBinder {
         navigators[name] = navigator
         return this
     }

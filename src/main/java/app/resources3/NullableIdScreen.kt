@@ -1,11 +1,11 @@
 package app.resources3
 
 import app.categorycreation.CategoryCreationFragment
-import navigation2.b_2
+import navigation2.FragmentScreen
 
-class NullableIdScreen(private val entityId: Long? = null) : b_2() {
+class NullableIdScreen(private val entityId: Long? = null) : FragmentScreen() {
 
-    override fun c(): CategoryCreationFragment {
+    override fun createFragment(): CategoryCreationFragment {
         // A null id is the default and is passed on unchanged to the fragment factory.
         return CategoryCreationFragment.newInstance(entityId)
     }

@@ -1,8 +1,8 @@
 package app.resources3
 
-import x30.g_2
+import navigation.Screen
 
 /**
  * Null is the default value and is kept as given.
  */
-class NullableIntKey(val value: Int? = null) : g_2()
+class NullableIntKey(val value: Int? = null) : Screen()

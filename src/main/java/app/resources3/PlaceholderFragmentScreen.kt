@@ -2,14 +2,14 @@ package app.resources3
 
 import androidx.fragment.app.Fragment
 import app.orders.OrdersFragment
-import navigation2.b_2
+import navigation2.FragmentScreen
 
-class PlaceholderFragmentScreen : b_2() {
+class PlaceholderFragmentScreen : FragmentScreen() {
 
     /**
      * Builds OrdersFragment directly with no arguments on every call.
      */
-    override fun c(): Fragment {
+    override fun createFragment(): Fragment {
         return OrdersFragment()
     }
 }

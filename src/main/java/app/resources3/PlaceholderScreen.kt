@@ -1,8 +1,8 @@
 package app.resources3
 
-import navigation2.b_2
+import navigation2.FragmentScreen
 
 /**
  * Declares no overrides, so all behavior comes from the parent class.
  */
-class PlaceholderScreen(index: Int) : b_2()
+class PlaceholderScreen(index: Int) : FragmentScreen()

@@ -1,5 +1,5 @@
 package app.resources3
 
-import x30.g_2
+import navigation.Screen
 
-class PlainKey : g_2()
+class PlainKey : Screen()

@@ -11,11 +11,11 @@ import app.navigation2.Navigator
  */
 class ProductRequestNavigator : ProductSelectionRouter {
     override fun openProductSearch(requestTag: String) {
-        Navigator.modalNavigator.navigate(RequestTagScreen(requestTag))
+        Navigator.modalNavigator.navigateTo(RequestTagScreen(requestTag))
     }
 
     override fun openProductDetails(activity: FragmentActivity, requestTag: String) {
         // The source screen is fixed to ORDER_EDITOR.
-        Navigator.modalNavigator.navigate(RequestTagFragmentScreen(SourceScreen.ORDER_EDITOR, requestTag))
+        Navigator.modalNavigator.navigateTo(RequestTagFragmentScreen(SourceScreen.ORDER_EDITOR, requestTag))
     }
 }

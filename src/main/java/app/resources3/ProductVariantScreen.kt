@@ -2,14 +2,14 @@ package app.resources3
 
 import androidx.fragment.app.Fragment
 import category.details.CategoryDetailsFragment
-import navigation2.b_2
+import navigation2.FragmentScreen
 
-class ProductVariantScreen(private val productId: Long) : b_2() {
+class ProductVariantScreen(private val productId: Long) : FragmentScreen() {
 
     /**
      * Hands the product id to CategoryDetailsFragment.newInstance.
      */
-    override fun c(): Fragment {
+    override fun createFragment(): Fragment {
         return CategoryDetailsFragment.newInstance(productId)
     }
 }

@@ -1,31 +1,35 @@
 package app.resources3
 
+import com.github.terrakok.cicerone.Cicerone
+import com.github.terrakok.cicerone.Navigator
+import com.github.terrakok.cicerone.Router
+
 object RouterRegistry {
 
-    private val routers = HashMap<String, x30.b_2<x30.f_2>>()
+    private val routers = HashMap<String, Cicerone<Router>>()
 
     @JvmStatic
-    fun getRouter(routerName: String): x30.f_2 {
-        return getContainer(routerName).d()
+    fun getRouter(routerName: String): Router {
+        return getContainer(routerName).router
     }
 
     @JvmStatic
     fun exitRouter(routerName: String) {
-        getContainer(routerName).c().b()
+        getContainer(routerName).getNavigatorHolder().removeNavigator()
     }
 
     @JvmStatic
-    fun setNavigator(routerName: String, navigator: x30.d_2) {
-        getContainer(routerName).c().a(navigator)
+    fun setNavigator(routerName: String, navigator: Navigator) {
+        getContainer(routerName).getNavigatorHolder().setNavigator(navigator)
     }
 
     /**
      * Any name gets a fresh container on first lookup, so getRouter, exitRouter and setNavigator
      * never fail for an unknown name.
      */
-    private fun getContainer(routerName: String): x30.b_2<x30.f_2> {
+    private fun getContainer(routerName: String): Cicerone<Router> {
         return routers.getOrPut(routerName) {
-            x30.b_2.a()
+            Cicerone.create()
         }
     }
 }

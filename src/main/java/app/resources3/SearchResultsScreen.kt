@@ -1,17 +1,17 @@
 package app.resources3
 
 import shipping2.ProductShippingFragment
-import navigation2.b_2
+import navigation2.FragmentScreen
 
 class SearchResultsScreen(
     private val categoryId: Long,
     private val query: String? = null
-) : b_2() {
+) : FragmentScreen() {
 
     /**
      * A null query is the default and is passed on unchanged.
      */
-    override fun c(): ProductShippingFragment {
+    override fun createFragment(): ProductShippingFragment {
         return ProductShippingFragment.newInstance(categoryId, query)
     }
 }

@@ -1,16 +1,16 @@
 package app.resources3
 
 import com.ecwid.android.ui.settings.StoreSettingsFragment
-import navigation2.b_2
+import navigation2.FragmentScreen
 
 class SettingsScreen(
     private val settingsSection: StoreSettingsFragment.StoreNavigateAction? = null
-) : b_2() {
+) : FragmentScreen() {
 
     /**
      * A null section is the default and is passed on to the fragment unchanged.
      */
-    override fun c(): StoreSettingsFragment {
+    override fun createFragment(): StoreSettingsFragment {
         return StoreSettingsFragment.newInstance(settingsSection)
     }
 }

@@ -2,14 +2,14 @@ package app.resources3
 
 import androidx.fragment.app.Fragment
 import dorveno.DorveNoFragment
-import navigation2.b_2
+import navigation2.FragmentScreen
 
-class SimpleFragmentScreen : b_2() {
+class SimpleFragmentScreen : FragmentScreen() {
 
     /**
      * Takes no arguments; the fragment comes from its own factory.
      */
-    override fun c(): Fragment {
+    override fun createFragment(): Fragment {
         return DorveNoFragment.newInstance()
     }
 }

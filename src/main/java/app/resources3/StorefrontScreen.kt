@@ -3,14 +3,14 @@ package app.resources3
 import android.content.Context
 import android.content.Intent
 import com.ecwid.android.ui.storefront.view.StorefrontActivity
-import navigation2.b_2
+import navigation2.FragmentScreen
 
-class StorefrontScreen(private val productUrl: String) : b_2() {
+class StorefrontScreen(private val productUrl: String) : FragmentScreen() {
 
     /**
      * Opens the storefront at the product URL given at construction.
      */
-    override fun b(context: Context): Intent {
+    override fun createIntent(context: Context): Intent {
         return StorefrontActivity.newIntent(context, productUrl)
     }
 }

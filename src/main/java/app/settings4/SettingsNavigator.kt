@@ -19,27 +19,27 @@ import app.utm.UtmTracker
 import promo.shopapp.ShopAppLandingScreenFactory
 
 /**
- * Maps each settings entry to its screen; every call takes Navigator.get() afresh and shows a new
+ * Maps each settings entry to its screen; every call takes Navigator.currentNavigator afresh and shows a new
  * screen instance.
  */
 internal class SettingsNavigator {
     fun openPrileRa() {
-        val show = Navigator.get()
+        val show = Navigator.currentNavigator
         show.show(PrileRaScreen())
     }
 
     fun openAppSettings() {
-        val show = Navigator.get()
+        val show = Navigator.currentNavigator
         show.show(AppSettingsScreen())
     }
 
     fun openBusinessInfo() {
-        val show = Navigator.get()
+        val show = Navigator.currentNavigator
         show.show(BusinessInfoScreen())
     }
 
     fun openCustomers() {
-        val show = Navigator.get()
+        val show = Navigator.currentNavigator
         show.show(HelpFactory())
     }
 
@@ -56,47 +56,47 @@ internal class SettingsNavigator {
      * The store app screen is tagged with the STORE screen and the APP UTM source.
      */
     fun openStoreApp() {
-        val show = Navigator.get()
+        val show = Navigator.currentNavigator
         show.show(StoreAppScreen(Screen.STORE, UtmTracker.UtmSource.APP))
     }
 
     fun openOnlineStore() {
-        val show = Navigator.get()
+        val show = Navigator.currentNavigator
         show.show(CouponFactory())
     }
 
     fun openSalesOnGoods() {
-        val show = Navigator.get()
+        val show = Navigator.currentNavigator
         show.show(OrderEditorScreen())
     }
 
     fun openPaymentsSetup() {
-        val show = Navigator.get()
+        val show = Navigator.currentNavigator
         show.show(PaymentsScreen())
     }
 
     fun openPromotions() {
-        val show = Navigator.get()
+        val show = Navigator.currentNavigator
         show.show(ReportFragmentProvider())
     }
 
     fun openShippingSetup() {
-        val show = Navigator.get()
+        val show = Navigator.currentNavigator
         show.show(ShippingSetupScreen())
     }
 
     fun openHelpCenter() {
-        val show = Navigator.get()
+        val show = Navigator.currentNavigator
         show.show(ShopAppLandingScreenFactory())
     }
 
     fun openFeedback() {
-        val show = Navigator.get()
+        val show = Navigator.currentNavigator
         show.show(FreeAppScreen())
     }
 
     fun openBillingPlans() {
-        val show = Navigator.get()
+        val show = Navigator.currentNavigator
         show.show(BillingScreen())
     }
 }

@@ -275,6 +275,6 @@ object TrialUpgradeDialogs : Any() {
      * dialog path.
      */
     fun postUpgradeEvent(sourceUtm: Utm.Source) {
-        Navigator.getModalNavigator().navigateTo(UpgradeScreen(sourceUtm))
+        Navigator.modalNavigator.navigateTo(UpgradeScreen(sourceUtm))
     }
 }

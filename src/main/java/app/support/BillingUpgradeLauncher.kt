@@ -48,7 +48,7 @@ object BillingUpgradeLauncher {
     private fun postUpgradeEvent(screen: Screen, source: UtmTracker.UtmSource) {
         val event = UpgradeScreen(screen, source)
         pendingSource = source
-        Navigator.getInstance().navigateTo(event)
+        Navigator.currentNavigator.navigateTo(event)
     }
 
     private fun startBillingFlow(context: Activity, source: UtmTracker.UtmSource) {

@@ -60,7 +60,7 @@ class TrackingNumberScannerPresenter(
     fun reset() {
         analytics.onScannerClosed()
         // Reports the close before leaving the screen.
-        Navigator.exit()
+        Navigator.goBack()
     }
 
     fun onScannerDismissed() {

@@ -13,12 +13,12 @@ class WelcomeActions {
      */
     fun dismissWelcome() = Navigator.goBack()
 
-    fun startSetPayment() = Navigator.modalNavigator.navigate(PaymentsScreen())
+    fun startSetPayment() = Navigator.modalNavigator.navigateTo(PaymentsScreen())
 
-    fun startAddProduct() = Navigator.modalNavigator.navigate(ProductFilterScreen())
+    fun startAddProduct() = Navigator.modalNavigator.navigateTo(ProductFilterScreen())
 
-    fun startSetShipping() = Navigator.modalNavigator.navigate(ShippingSetupScreen())
+    fun startSetShipping() = Navigator.modalNavigator.navigateTo(ShippingSetupScreen())
 
     fun startPlaceOrder() =
-        Navigator.modalNavigator.navigate(StorefrontFlagScreen())
+        Navigator.modalNavigator.navigateTo(StorefrontFlagScreen())
 }

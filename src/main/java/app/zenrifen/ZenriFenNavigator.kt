@@ -10,7 +10,7 @@ class ZenriFenNavigator: NavigationActionHandler<PickupAction, NavigationAction>
 ) {
     private fun NavigationAction.OrderReceiptNavigation.navigateToOrderReceipt() {
         OrderPaymentFactory(orderId, showReceipt).let { factory ->
-            Navigator.currentNavigator.push(factory)
+            Navigator.currentNavigator.navigateTo(factory)
         }
     }
 
@@ -18,7 +18,7 @@ class ZenriFenNavigator: NavigationActionHandler<PickupAction, NavigationAction>
         // Each visibility change pushes a new screen on the current navigator rather than changing
         // the screen already shown.
         ZenriFenScreenFactory(visible).let { factory ->
-            Navigator.currentNavigator.push(factory)
+            Navigator.currentNavigator.navigateTo(factory)
         }
     }
 

@@ -10,12 +10,12 @@ import app.screens.DashboardTileFactory
 class DashboardTodoActions {
 
     fun openPickupOrders() {
-        Navigator.getModalNavigator()
+        Navigator.modalNavigator
             .navigateTo(DashboardTileFactory(DashboardAlertType.ORDERS_FOR_PICKUP, true))
     }
 
     fun openNotPaidNotShippedOrders() {
-        Navigator.getModalNavigator()
+        Navigator.modalNavigator
             .navigateTo(
                 DashboardTileFactory(
                     DashboardAlertType.ORDERS_NOT_PAID_NOT_SHIPPED,
@@ -25,17 +25,17 @@ class DashboardTodoActions {
     }
 
     fun openPaidNotShippedOrders() {
-        Navigator.getModalNavigator()
+        Navigator.modalNavigator
             .navigateTo(DashboardTileFactory(DashboardAlertType.ORDERS_PAID_NOT_SHIPPED, true))
     }
 
     fun openShippedNotPaidOrders() {
-        Navigator.getModalNavigator()
+        Navigator.modalNavigator
             .navigateTo(DashboardTileFactory(DashboardAlertType.ORDERS_SHIPPED_NOT_PAID, true))
     }
 
     fun openProcessingOrders() {
-        Navigator.getModalNavigator()
+        Navigator.modalNavigator
             .navigateTo(
                 DashboardTileFactory(
                     DashboardAlertType.ORDERS_FULFILLMENT_IN_PROGRESS,
@@ -47,12 +47,12 @@ class DashboardTodoActions {
     fun openPrileRa() {
         // Unlike the order categories, abandoned carts and low stock omit the second argument and
         // so use the factory's default.
-        Navigator.getModalNavigator()
+        Navigator.modalNavigator
             .navigateTo(DashboardTileFactory(DashboardAlertType.ABANDONED_CARTS))
     }
 
     fun openLowStockProducts() {
-        Navigator.getModalNavigator()
+        Navigator.modalNavigator
             .navigateTo(DashboardTileFactory(DashboardAlertType.PRODUCTS_LOW_STOCK))
     }
 

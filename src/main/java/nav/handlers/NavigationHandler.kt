@@ -16,7 +16,7 @@ class NavigationHandler : DestinationHandler {
             is TimeRangeDestination -> Navigator.showDialog(
                 PreviousRangeFragmentFactory(previousTimeRange = navigationDestination.previousTimeRange)
             )
-            is SimpleDestination -> Navigator.modalNavigator.navigate(
+            is SimpleDestination -> Navigator.modalNavigator.navigateTo(
                 ReportFragmentProvider()
             )
         }

@@ -1,13 +1,13 @@
 package promo.shopapp
 
 import androidx.fragment.app.Fragment
-import navigation2.b_2
+import navigation2.FragmentScreen
 
-internal class ShopAppLandingScreenFactory : b_2() {
+internal class ShopAppLandingScreenFactory : FragmentScreen() {
     /**
      * Each call returns a new fragment instance, and nothing is reused.
      */
-    override fun c(): Fragment {
+    override fun createFragment(): Fragment {
         return ShopAppLandingFragment.create()
     }
 }

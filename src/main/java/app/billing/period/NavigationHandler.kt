@@ -6,11 +6,11 @@ import app.navigation2.Navigator
 internal class NavigationHandler : NavigationActionHandler<PeriodAction, NavigationAction>(NavigationAction::class.java) {
 
     /**
-     * Dismiss pops the current screen through Navigator.Analytics.
+     * Dismiss pops the current screen through Navigator.goBack.
      */
     override fun navigate(navigationAction: NavigationAction) {
         when (navigationAction) {
-            is NavigationAction.Dismiss -> Navigator.Analytics.goBack()
+            is NavigationAction.Dismiss -> Navigator.goBack()
         }
     }
 }

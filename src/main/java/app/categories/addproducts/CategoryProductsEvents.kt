@@ -11,11 +11,11 @@ import app.screens.ProductFilterScreen
  */
 class CategoryProductsEvents {
     fun postCategoryChosen(categoryId: Long?) {
-        Navigator.modalRouter().navigateTo(NullableIdScreen(categoryId))
+        Navigator.modalNavigator.navigateTo(NullableIdScreen(categoryId))
     }
 
     fun postNewProductRequested(categoryId: Long?) {
-        Navigator.mainRouter().navigateTo(
+        Navigator.modalNavigator.navigateTo(
             ProductFilterScreen(
                 categoryId = categoryId,
             ),
@@ -26,7 +26,7 @@ class CategoryProductsEvents {
      * Opens the product list with multiselect off. ids may be null.
      */
     fun postProductsSelected(ids: List<Long>?) {
-        Navigator.mainRouter().navigateTo(
+        Navigator.modalNavigator.navigateTo(
             ProductsListScreen(
                 enableMultiselect = false,
                 productIds = ids,

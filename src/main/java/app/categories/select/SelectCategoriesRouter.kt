@@ -13,7 +13,7 @@ class SelectCategoriesRouter {
      * A null id is passed through unchanged to NullableIdScreen on the modal navigator.
      */
     fun selectCategoryById(id: Long?) {
-        Navigator.modalNavigator.e(NullableIdScreen(id))
+        Navigator.modalNavigator.navigateTo(NullableIdScreen(id))
     }
 
     /**

@@ -13,7 +13,7 @@ class CreatorNavigator {
     }
 
     fun showCreatorScreen() {
-        val onBoardingNav = Navigator.getCurrentNavigator()
+        val onBoardingNav = Navigator.currentNavigator
         onBoardingNav.navigateTo(CreatorScreen())
     }
 }

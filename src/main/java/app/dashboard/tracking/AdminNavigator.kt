@@ -27,7 +27,7 @@ class AdminNavigator {
     }
 
     fun postCartEvent() {
-        Navigator.modalNavigator.open(WizardUspsAddScreen())
+        Navigator.modalNavigator.navigateTo(WizardUspsAddScreen())
     }
 
     fun postDomainEvent() {
@@ -50,11 +50,11 @@ class AdminNavigator {
     }
 
     fun postFirstStepEvent() {
-        Navigator.modalNavigator.open(EditUspsScreen())
+        Navigator.modalNavigator.navigateTo(EditUspsScreen())
     }
 
     fun postBlankFormEvent() {
-        Navigator.modalNavigator.open(ProductFilterScreen(null, true, null))
+        Navigator.modalNavigator.navigateTo(ProductFilterScreen(null, true, null))
     }
 
     fun postPaymentsEvent() {
@@ -68,11 +68,11 @@ class AdminNavigator {
     fun openPaymentsSetup(activity: Activity) {
         // Payments, pickup and shipping setups each open an in-app SSO web view for the matching
         // store page.
-        Navigator.modalNavigator.open(WebViewSsoScreen(StorePages.Page.PAYMENTS))
+        Navigator.modalNavigator.navigateTo(WebViewSsoScreen(StorePages.Page.PAYMENTS))
     }
 
     fun openPickupMethodSetup(activity: Activity) {
-        Navigator.modalNavigator.open(WebViewSsoScreen(StorePages.Page.WIZARD_PICKUP_METHOD))
+        Navigator.modalNavigator.navigateTo(WebViewSsoScreen(StorePages.Page.WIZARD_PICKUP_METHOD))
     }
 
     fun postShippingEvent() {
@@ -80,10 +80,10 @@ class AdminNavigator {
     }
 
     fun openShippingSetup(activity: Activity) {
-        Navigator.modalNavigator.open(WebViewSsoScreen(StorePages.Page.SHIPPING_SETUP))
+        Navigator.modalNavigator.navigateTo(WebViewSsoScreen(StorePages.Page.SHIPPING_SETUP))
     }
 
     fun openShippingMethodSetup(activity: Activity) {
-        Navigator.modalNavigator.open(WebViewSsoScreen(StorePages.Page.WIZARD_SHIPPING_METHOD))
+        Navigator.modalNavigator.navigateTo(WebViewSsoScreen(StorePages.Page.WIZARD_SHIPPING_METHOD))
     }
 }

@@ -8,14 +8,14 @@ class BlogEventPublisher {
     fun postBlogHideEvent() {
         // Opens the blog posts screen with false; postBlogShowEvent opens the same screen with
         // true.
-        Navigator.modalNavigator.open(BlogPostsScreen(false))
+        Navigator.modalNavigator.navigateTo(BlogPostsScreen(false))
     }
 
     fun postOpenBlogPost(postUrl: String, blogTitle: String) {
-        Navigator.modalNavigator.open(WebViewUrlScreen(postUrl, blogTitle))
+        Navigator.modalNavigator.navigateTo(WebViewUrlScreen(postUrl, blogTitle))
     }
 
     fun postBlogShowEvent() {
-        Navigator.modalNavigator.open(BlogPostsScreen(true))
+        Navigator.modalNavigator.navigateTo(BlogPostsScreen(true))
     }
 }

@@ -19,14 +19,14 @@ class RendaNexNavigator {
     }
 
     fun postPlainEvent() {
-        Navigator.modalNavigator.open(ShippingSettingsFactory())
+        Navigator.modalNavigator.navigateTo(ShippingSettingsFactory())
     }
 
     fun postEmptyStateEvent() {
-        Navigator.modalNavigator.open(ProductFilterScreen())
+        Navigator.modalNavigator.navigateTo(ProductFilterScreen())
     }
 
     fun postRequestEvent() {
-        Navigator.modalNavigator.open(OrderEditorScreen())
+        Navigator.modalNavigator.navigateTo(OrderEditorScreen())
     }
 }

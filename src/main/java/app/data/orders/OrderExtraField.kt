@@ -1,14 +1,14 @@
 package app.data.orders
 
 import app.config2.DomainNode
-import app.dates.ApiDate
+import dates.ApiDate
 import app.order.extrafields.ExtraFieldData
 import java.util.Date
 
 data class OrderExtraField(
     val id: String,
     val title: String,
-    val value: String,
+    override val value: String,
     val section: OrderExtraFieldSection,
     val customerInputType: String?,
     val orderBy: Long?,
@@ -19,16 +19,16 @@ data class OrderExtraField(
     private val isDateTime: Boolean =
         "DATETIME".equals(customerInputType, ignoreCase = true)
 
-    override fun getLabel() = title
+    override val label get() = title
 
-    override fun getDisplayValue() = formatValue()
+    fun getDisplayValue() = formatValue()
 
     // Date-time fields are shown formatted; the raw value is the fallback.
     private fun formatValue() =
         if (isDateTime) {
             val dateTime: Date? = ApiDate.parse(value)
             val formattedDate = dateTime?.let {
-                DomainNode().dateFormatter().formatDateTime(it)
+                DomainNode.formatters.numberFormatter.formatDateTime(it)
             }
             // Text that fails to parse still shows, as the raw value.
             formattedDate ?: value

@@ -8,15 +8,15 @@ import app.resources3.CountryScreen
  */
 class CheckoutAddressActions {
     fun clearCountry() {
-        app.navigation2.Navigator.instance.modalNavigator.clear()
+        app.navigation2.Navigator.modalNavigator.exit()
     }
 
     fun clearRegion() {
-        app.navigation2.Navigator.instance.modalNavigator
+        app.navigation2.Navigator.modalNavigator
             .navigateTo(BooleanFlagScreen())
     }
 
     fun selectCountry(countryCode: String) {
-        app.navigation2.Navigator.instance.modalNavigator.navigateTo(CountryScreen(countryCode))
+        app.navigation2.Navigator.modalNavigator.navigateTo(CountryScreen(countryCode))
     }
 }

@@ -76,18 +76,18 @@ class ProductDetailsRouter {
     fun notifyProductImageRequested(productId: Long) {
         // Uses the root navigator and replaceScreen, so the current root screen is swapped rather
         // than added to.
-        Navigator.rootInstance().replaceScreen(ProductImageScreen(productId))
+        Navigator.modalNavigator.replaceScreen(ProductImageScreen(productId))
     }
 
     fun clearProductState() {
-        // Opens no screen; it only calls Navigator.exit.
-        Navigator.exit()
+        // Opens no screen; it only calls Navigator.goBack.
+        Navigator.goBack()
     }
 
     fun requestProductRefresh(productId: Long) {
         // Uses the static showScreen, unlike most methods here, which call navigateTo on
         // Navigator().
-        Navigator.showScreen(ProductRefreshScreen(productId))
+        Navigator.currentNavigator.navigateTo(ProductRefreshScreen(productId))
     }
 
     fun notifyProductAddedToCart(productId: Long) {
@@ -108,11 +108,11 @@ class ProductDetailsRouter {
     }
 
     fun requestProductDetails(productId: Long) {
-        Navigator.showScreen(ProductDetailsScreen(productId))
+        Navigator.currentNavigator.navigateTo(ProductDetailsScreen(productId))
     }
 
     fun notifyProductFileAttached(productId: Long, fileUri: Uri) {
-        Navigator.showScreen(ImageUploadFactory(productId, fileUri))
+        Navigator.currentNavigator.navigateTo(ImageUploadFactory(productId, fileUri))
     }
 
     fun notifyProductDeleted(productId: Long) {
@@ -150,13 +150,13 @@ class ProductDetailsRouter {
     }
 
     fun requestProductStock(productId: Long) {
-        Navigator.showScreen(PriceAlertFactory(productId))
+        Navigator.currentNavigator.navigateTo(PriceAlertFactory(productId))
     }
 
     fun notifyProductSourceChanged(productId: Long, name: Frequency) {
         // Routed through the root navigator, so it does not depend on the current nested
         // navigator.
-        Navigator.rootInstance().navigateTo(OrderFragmentFactory(productId, name))
+        Navigator.modalNavigator.navigateTo(OrderFragmentFactory(productId, name))
     }
 
     fun notifyProductSubscribed(productId: Long) {
@@ -178,7 +178,7 @@ class ProductDetailsRouter {
     }
 
     fun notifyProductWishlistRemoved(productId: Long) {
-        Navigator.showScreen(ProductSharingScreen(productId))
+        Navigator.currentNavigator.navigateTo(ProductSharingScreen(productId))
     }
 
     fun notifyProductPriceChecked(productId: Long) {

@@ -15,9 +15,9 @@ class ProductActions {
     private val actions = ProductDetailsRouter()
 
     /**
-     * This opens a screen through Navigator.Analytics instead of the details router.
+     * This opens a screen through the current navigator instead of the details router.
      */
-    fun expandProduct(productId: Long) = Navigator.Analytics.openScreen(ProductScreen(productId))
+    fun expandProduct(productId: Long) = Navigator.currentNavigator.navigateTo(ProductScreen(productId))
     fun collapseProduct(productId: Long) = actions.notifyProductDeleted(productId)
     fun endEdit(productId: Long) = actions.notifyProductWishlistAdded(productId)
     fun loadDetails(productId: Long) = actions.notifyProductCompared(productId)
@@ -38,8 +38,8 @@ class ProductActions {
      * Both option-creating screens open for the same product. Only ChoiceMode differs between
      * them.
      */
-    fun openSelectionMode(productId: Long) = Navigator.Analytics.getRouter().navigateTo(ProductOptionCreatingScreen(productId, ChoiceMode.SELECTION))
-    fun openInputMode(productId: Long) = Navigator.Analytics.getRouter().navigateTo(ProductOptionCreatingScreen(productId, ChoiceMode.INPUT))
+    fun openSelectionMode(productId: Long) = Navigator.currentNavigator.navigateTo(ProductOptionCreatingScreen(productId, ChoiceMode.SELECTION))
+    fun openInputMode(productId: Long) = Navigator.currentNavigator.navigateTo(ProductOptionCreatingScreen(productId, ChoiceMode.INPUT))
     fun chooseOption(productId: Long, option: ProductOption) = actions.notifyProductOptionSelected(productId, option)
     fun dismissProduct(productId: Long) = actions.notifyProductAddedToCart(productId)
     fun unselectProduct(productId: Long) = actions.notifyProductOptionInput(productId)

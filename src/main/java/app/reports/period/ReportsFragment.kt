@@ -100,7 +100,7 @@ class ReportsFragment : BaseBindingFragment<ReportsFragmentBinding>() {
     override fun getNavigationBarColor(): Int = 0
 
     override fun onBackClicked() {
-        Navigator.Analytics.back()
+        Navigator.goBack()
     }
 
     override fun releaseViews(viewBinding: ReportsFragmentBinding) {

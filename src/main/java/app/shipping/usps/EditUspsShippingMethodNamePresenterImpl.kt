@@ -32,7 +32,7 @@ class EditUspsShippingMethodNamePresenterImpl : EditUspsShippingMethodNamePresen
     // posted and the screen closes.
     if (!title.isDuplicate()) {
       EventBus.getDefault().post(UspsEditShippingMethodNameResult(title))
-      Navigator.Global.goBack()
+      Navigator.goBack()
     }
   }
 
@@ -49,7 +49,7 @@ class EditUspsShippingMethodNamePresenterImpl : EditUspsShippingMethodNamePresen
   }
 
   override fun onBackRequested() {
-    Navigator.Global.goBack()
+    Navigator.goBack()
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)

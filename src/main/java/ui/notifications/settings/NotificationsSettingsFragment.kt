@@ -90,7 +90,7 @@ class NotificationsSettingsFragment : BaseBindingFragment<FragmentNotificationsS
                     .update()
             }
         soundView.setOnClickListener {
-            Navigator.getCurrentNavigator()
+            Navigator.currentNavigator
                 .navigateTo(NewFeatureFactory())
         }
     }

@@ -42,7 +42,7 @@ class MultipleAccountListActivity : EcwidSecondaryActivity() {
         // once per activity, including across recreation.
         if (!initialized) {
             initialized = true
-            Navigator.router().navigateTo(AccountListScreen(true))
+            Navigator.currentNavigator.navigateTo(AccountListScreen(true))
         }
     }
 

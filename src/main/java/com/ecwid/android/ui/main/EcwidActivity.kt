@@ -282,13 +282,13 @@ class EcwidActivity : BaseActivity() {
         private fun openBlog(intent: Intent) {
             val blogId = Companion.parseBlogId(intent) ?: return
             val screen = createBlogDeeplink(blogId)
-            Navigator.router().navigateTo(screen)
+            Navigator.currentNavigator.navigateTo(screen)
         }
 
         private fun openPrileRa() {
             if (FeatureFlags.isAbandonedSalesView) {
                 val screen = DashboardTileFactory(DashboardAlertType.ABANDONED_CARTS)
-                Navigator.router().navigateTo(screen)
+                Navigator.currentNavigator.navigateTo(screen)
 
             } else {
                 TrialUpgradeDialogs.showPrileRaDialog(this@EcwidActivity, Screen.ABANDONED_CART_LIST)
@@ -297,7 +297,7 @@ class EcwidActivity : BaseActivity() {
 
         private fun openControlPanel(intent: Intent) {
             val place = Companion.parseControlPanelPlace(intent) ?: return
-            Navigator.router().navigateTo(ControlPanelWebScreen(place))
+            Navigator.currentNavigator.navigateTo(ControlPanelWebScreen(place))
         }
 
         private fun openCustomerOrders(customerId: Long?) {
@@ -307,13 +307,13 @@ class EcwidActivity : BaseActivity() {
                 val factory1 = HelpFactory()
                 val factory2 = CartItemFactory(it)
                 val factory3 = StockAlertFactory(it)
-                Navigator.router().newChain(factory1, factory2, factory3)
+                Navigator.currentNavigator.newChain(factory1, factory2, factory3)
             }
         }
 
         private fun openCustomers() {
             val screen = HelpFactory()
-            Navigator.router().navigateTo(screen)
+            Navigator.currentNavigator.navigateTo(screen)
         }
 
         /**
@@ -322,7 +322,7 @@ class EcwidActivity : BaseActivity() {
         private fun openOrder(orderId: String?) {
             if (orderId != null) {
                 val screen = OrderPaymentFactory(orderId, true)
-                Navigator.router().navigateTo(screen)
+                Navigator.currentNavigator.navigateTo(screen)
 
             } else {
                 openScreen(DashboardTab.ORDERS)
@@ -332,7 +332,7 @@ class EcwidActivity : BaseActivity() {
         private fun addOrderNote(orderId: String?) {
             orderId ?: return
             // Order details sit under the note screen, so going back lands on the order.
-            Navigator.router().newChain(
+            Navigator.currentNavigator.newChain(
                 OrderPaymentFactory(orderId),
                 OrderNotesFactory(orderId)
             )
@@ -340,7 +340,7 @@ class EcwidActivity : BaseActivity() {
 
         private fun addTrackingNumber(orderId: String?) {
             orderId ?: return
-            Navigator.router().newChain(
+            Navigator.currentNavigator.newChain(
                 OrderPaymentFactory(orderId),
                 TrackingDetailFactory(orderId)
             )
@@ -351,7 +351,7 @@ class EcwidActivity : BaseActivity() {
          */
         private fun openProduct(productId: Long?) {
             if (productId != null) {
-                Navigator.router().navigateTo(ProductDetailsScreen(productId))
+                Navigator.currentNavigator.navigateTo(ProductDetailsScreen(productId))
 
             } else {
                 openScreen(DashboardTab.PRODUCTS)
@@ -363,7 +363,7 @@ class EcwidActivity : BaseActivity() {
             // here, so the chosen tab is not reset to TODAY.
             SectionPreferences.setActiveSection(tab)
             val screen = EnabledScreen(resetToDashboard = false)
-            Navigator.router().newRootScreen(screen)
+            Navigator.currentNavigator.newRootScreen(screen)
         }
 
         fun handleBranchDeeplink(deeplink: BranchDeeplink) {
@@ -385,9 +385,9 @@ class EcwidActivity : BaseActivity() {
         fun handleDeepLink(deepLink: AppDestination, intent: Intent) {
             logger.info("handle(deeplink = $deepLink, intent = $intent)")
             when (deepLink) {
-                LOW_STOCK_PRODUCTS -> Navigator.router().navigateTo(DashboardTileFactory(DashboardAlertType.PRODUCTS_LOW_STOCK))
-                PAID_NOT_SHIPPED_ORDERS -> Navigator.router().navigateTo(DashboardTileFactory(DashboardAlertType.ORDERS_PAID_NOT_SHIPPED))
-                NOT_PAID_NOT_SHIPPED_ORDERS -> Navigator.router().navigateTo(DashboardTileFactory(DashboardAlertType.ORDERS_NOT_PAID_NOT_SHIPPED))
+                LOW_STOCK_PRODUCTS -> Navigator.currentNavigator.navigateTo(DashboardTileFactory(DashboardAlertType.PRODUCTS_LOW_STOCK))
+                PAID_NOT_SHIPPED_ORDERS -> Navigator.currentNavigator.navigateTo(DashboardTileFactory(DashboardAlertType.ORDERS_PAID_NOT_SHIPPED))
+                NOT_PAID_NOT_SHIPPED_ORDERS -> Navigator.currentNavigator.navigateTo(DashboardTileFactory(DashboardAlertType.ORDERS_NOT_PAID_NOT_SHIPPED))
                 TODAY -> openScreen(DashboardTab.TODAY)
                 ORDERS -> openScreen(DashboardTab.ORDERS)
                 PRODUCTS -> openScreen(DashboardTab.PRODUCTS)
@@ -395,22 +395,22 @@ class EcwidActivity : BaseActivity() {
                 STORE -> openScreen(DashboardTab.STORE)
                 CUSTOMERS -> openCustomers()
                 CUSTOMER_ORDERS -> openCustomerOrders(Companion.parseCustomerId(intent))
-                PRODUCT_CREATION -> Navigator.router().navigateTo(ProductFilterScreen())
+                PRODUCT_CREATION -> Navigator.currentNavigator.navigateTo(ProductFilterScreen())
                 ORDER_DETAILS -> openOrder(Companion.parseOrderId(intent))
                 PRODUCT_DETAILS -> openProduct(Companion.parseProductId(intent))
                 SINGLE_ORDER -> openOrder(getSingleOrderId())
                 SINGLE_PRODUCT -> openProduct(getSingleProductId())
-                BILLING -> Navigator.router().navigateTo(BillingScreen())
-                SUPPORT_CHAT -> Navigator.router().navigateTo(ChatFlowScreen())
+                BILLING -> Navigator.currentNavigator.navigateTo(BillingScreen())
+                SUPPORT_CHAT -> Navigator.currentNavigator.navigateTo(ChatFlowScreen())
                 BLOG -> openBlog(intent)
                 ABANDONED_CARTS -> openPrileRa()
                 STOREFRONT -> {
                     val storefrontUrl = AccountSettingsManager.getAccount().getStorefrontUrl()
                     ChromeTabEcwidAdminHelper.openUrl(this@EcwidActivity, storefrontUrl, AdminTracking.Source.EDIT_STARTER_SITE)
                 }
-                FORCE_SYNC -> Navigator.router().navigateTo(ForceSyncScreen())
-                STORE_PROFILE -> Navigator.router().navigateTo(StoreProfileScreen())
-                SCANNER -> Navigator.router().navigateTo(/*Scanner*/FragmentScreen(SourceScreen.TODAY))
+                FORCE_SYNC -> Navigator.currentNavigator.navigateTo(ForceSyncScreen())
+                STORE_PROFILE -> Navigator.currentNavigator.navigateTo(StoreProfileScreen())
+                SCANNER -> Navigator.currentNavigator.navigateTo(/*Scanner*/FragmentScreen(SourceScreen.TODAY))
                 CONTROL_PANEL -> openControlPanel(intent)
                 ORDER_ADD_NOTE -> addOrderNote(Companion.parseOrderId(intent))
                 ORDER_TRACKING_NUMBER -> addTrackingNumber(Companion.parseOrderId(intent))
