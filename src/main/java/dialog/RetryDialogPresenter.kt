@@ -10,7 +10,7 @@ import app.analytics2.RetryAnalyticsManager
  * name.
  */
 class RetryDialogPresenter : RetryAnalyticsManager {
-    private val presenter = Analytics.create(Screen.RETRY_DIALOG)
+    private val presenter = Analytics.forScreen(Screen.RETRY_DIALOG)
 
     override val retryReason: String
         get() = Screen.RETRY_DIALOG.screenName

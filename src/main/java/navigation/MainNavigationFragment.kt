@@ -56,7 +56,7 @@ class MainNavigationFragment : BaseNavigationFragment<ModalNavigator>() {
         /**
          * elseSupplier gets null when no instance is resumed or no child is visible.
          */
-        fun nameOrElse(elseSupplier: (Fragment?) -> String): String {
+        fun nameOrElse(elseSupplier: (Fragment?) -> String?): String? {
             val topVisibleFragment = currentInstance?.topVisibleFragment
             return if (topVisibleFragment is PushNavigationFragment)
                 topVisibleFragment.screenName
@@ -67,7 +67,7 @@ class MainNavigationFragment : BaseNavigationFragment<ModalNavigator>() {
         fun closeCurrent() {
             // Does nothing while no instance is resumed. mainNavigator is set in onCreateView,
             // which runs before onResume.
-            currentInstance?.mainNavigator?.close()
+            currentInstance?.mainNavigator?.trimToTop()
         }
     }
 }

@@ -25,7 +25,7 @@ class OrderPaymentStatusPresenter : ViewListener<OrderStatusesView> {
 
     private val tracker = PaymentStatusActions()
     private val repository = OrdersModel
-    private val statusLogger = Analytics.trackerFor(Screen.ORDER_DETAILS_PAYMENT_STATUS)
+    private val statusLogger = Analytics.forScreen(Screen.ORDER_DETAILS_PAYMENT_STATUS)
 
     private var view: OrderStatusesView? = null
 

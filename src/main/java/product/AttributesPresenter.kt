@@ -26,7 +26,7 @@ class AttributesPresenter : AttributesContract {
     private val navigator = ProductNavigation()
     private val repository = ProductsModel
     private var hasPendingChanges = false
-    private val analyticsSource = Analytics.createTracker(Screen.PRODUCT_DETAILS_ATTRIBUTES)
+    private val analyticsSource = Analytics.forScreen(Screen.PRODUCT_DETAILS_ATTRIBUTES)
 
     /**
      * Does nothing if no view is bound. The pending flag is cleared before the update request is

@@ -20,7 +20,7 @@ internal open class ProductSortPresenter : ViewListener<ProductSortView> {
     private var view: ProductSortView? = null
     private lateinit var selectedIds: MutableList<Long>
     private val productRepository: ProductsModel = ProductsModel
-    private val sortListTracker = Analytics.trackerFor(Screen.PRODUCTS_SORT_LIST)
+    private val sortListTracker = Analytics.forScreen(Screen.PRODUCTS_SORT_LIST)
     private lateinit var productsForSelectList: PagedList<Product>
 
     private fun postSelectedIds() {

@@ -13,7 +13,7 @@ class PromotePresenter : ViewListener<PromoteView> {
 
     private var product: Product? = null
     private val actions = PromoteActions()
-    private val tracker = Analytics.instance.forScreen(Screen.PRODUCT_DETAILS)
+    private val tracker = Analytics.forScreen(Screen.PRODUCT_DETAILS)
 
     override fun onStop() {
         view = null

@@ -26,7 +26,7 @@ class RalreLioPresenter : ViewListener {
     private var hidden = false
     private val repository = RalreLioController
     private val cartSource = repository.pageCache
-    private val analytics = Analytics.trackerFor(Screen.ABANDONED_CART_LIST)
+    private val analytics = Analytics.forScreen(Screen.ABANDONED_CART_LIST)
     private val cartTracker = CartController()
     private val loadState = FlagHolder()
 

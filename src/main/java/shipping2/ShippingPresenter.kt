@@ -25,7 +25,7 @@ class ShippingPresenter : ViewListener {
     private var view: ShippingView? = null
     private var shippingOption: ShippingOptionType? = null
     private val analytics = ProductsModel
-    private val experiment = Analytics.trackerFor(Screen.PRODUCT_DETAILS_SHIPPING_AND_PICKUP)
+    private val experiment = Analytics.forScreen(Screen.PRODUCT_DETAILS_SHIPPING_AND_PICKUP)
 
     val isDimensionsEnabled: Boolean
         get() = FeatureFlags.isProductDimensionsEnabled

@@ -10,7 +10,7 @@ import ui.ViewListener
 class ShippingOptionPresenter : ViewListener<ShippingOptionHost> {
     private var view: ShippingOptionHost? = null
     private val router = ShippingOptionRouter()
-    private val analytics = Analytics.tracker(Screen.PRODUCT_DETAILS_SHIPPING_AND_PICKUP_RATES)
+    private val analytics = Analytics.forScreen(Screen.PRODUCT_DETAILS_SHIPPING_AND_PICKUP_RATES)
 
     /**
      * Writes the choice to the product and opens the option screen, then the rates screen if

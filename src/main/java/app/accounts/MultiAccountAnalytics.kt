@@ -43,7 +43,7 @@ class MultiAccountAnalytics(analyticsManager: Analytics.AnalyticsTracker) {
      */
     private fun track(event: AnalyticsEvent, count: Int) {
         this.analytics.track(event,
-                EventProperty.COUNT to ValueName.factory.of(count))
+                EventProperty.COUNT to ValueName.fromInt(count))
     }
 
 }

@@ -114,7 +114,7 @@ object MultiAccountService {
         // Also clears the Analytics store plan and Branch session, like clearAccount, but for
         // every account.
         accountStore.deleteAll()
-        Analytics.setStorePlan(null)
+        Analytics.setStoreId(null)
         clearBranchSession()
     }
 
@@ -161,7 +161,7 @@ object MultiAccountService {
         // Unlike deleteAccount, this deletes on the caller's thread and posts no
         // AccountDeletedEvent.
         accountStore.deleteByStoreId(storeId)
-        Analytics.setStorePlan(null)
+        Analytics.setStoreId(null)
         clearBranchSession()
     }
 
@@ -174,8 +174,8 @@ object MultiAccountService {
     fun addAccount(storeId: Long, token: String) {
         // An owner added here is reported as signed up, while addAccountWithRole reports false.
         accountStore.registerStoreOwner(storeId, token)
-        Analytics.setStorePlan(storeId)
-        Analytics.getAnalyticsInstance().setSignedUp(true)
+        Analytics.setStoreId(storeId)
+        Analytics.valuesView.setSignedUp(true)
         setBranchIdentity(storeId)
     }
 
@@ -188,8 +188,8 @@ object MultiAccountService {
      */
     fun addAccountWithRole(storeId: Long, token: String, role: String) {
         accountStore.setTokenAndRole(storeId, token, role)
-        Analytics.setStorePlan(storeId)
-        Analytics.getAnalyticsInstance().setSignedUp(false)
+        Analytics.setStoreId(storeId)
+        Analytics.valuesView.setSignedUp(false)
         setBranchIdentity(storeId)
     }
 
@@ -213,8 +213,8 @@ object MultiAccountService {
         accountStore.setStoreNameFor(storeId, storeName)
         // The signed-up flag comes from StoreSettings, not from the caller.
         val registered = StoreSettings.signedUpHere.get()
-        Analytics.setStorePlan(storeId)
-        Analytics.getAnalyticsInstance().setSignedUp(registered)
+        Analytics.setStoreId(storeId)
+        Analytics.valuesView.setSignedUp(registered)
     }
 
     /**

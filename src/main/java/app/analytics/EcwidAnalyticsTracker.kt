@@ -1,7 +1,7 @@
 package app.analytics
 
-import com.ecwid.android.analytics.CommonEventProperty
-import com.ecwid.android.analytics.EventPropertyValue
+import app.analytics.EventProperty
+import app.analytics.ValueName
 import com.ecwid.android.utils.longOrZero
 
 class EcwidAnalyticsTracker : Tracker {
@@ -9,7 +9,7 @@ class EcwidAnalyticsTracker : Tracker {
     /**
      * Maps each property and value to its propertyName and valueName strings, keeping order.
      */
-    private fun toPairArray(params: Array<out Pair<CommonEventProperty, EventPropertyValue>>) =
+    private fun toPairArray(params: Array<out Pair<EventProperty, ValueName>>) =
         params
             .map { it.first.propertyName to it.second.valueName }
             .toTypedArray()
@@ -17,7 +17,7 @@ class EcwidAnalyticsTracker : Tracker {
     override fun logEvent(
         screen: Screen?,
         event: AnalyticsEvent,
-        vararg params: Pair<CommonEventProperty, EventPropertyValue>
+        vararg params: Pair<EventProperty, ValueName>
     ) {
         FirebaseTracker.logEvent(
             screen = screen?.screenName,
@@ -32,7 +32,7 @@ class EcwidAnalyticsTracker : Tracker {
     override fun logErrorEvent(
         screen: Screen?,
         event: AnalyticsEvent,
-        vararg params: Pair<CommonEventProperty, EventPropertyValue>
+        vararg params: Pair<EventProperty, ValueName>
     ) {
         FirebaseTracker.logEvent(
             screen = screen?.screenName,

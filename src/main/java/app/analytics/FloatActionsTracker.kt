@@ -5,7 +5,7 @@ package app.analytics
  * example, logAddProduct sends get_plusMenu_option_select with content_name=add_product.
  */
 class FloatActionsTracker(private val screen: Screen) {
-    private val analytics: Analytics.AnalyticsTracker = Analytics.trackerFor(screen)
+    private val analytics: Analytics.AnalyticsTracker = Analytics.forScreen(screen)
 
     private val logger: org.slf4j.Logger = org.slf4j.LoggerFactory.getLogger("FloatActionsAnalytics")
 

@@ -1,12 +1,12 @@
 package app.analytics
 
-import com.ecwid.android.analytics.CommonEventProperty
-import com.ecwid.android.analytics.EventPropertyValue
+import app.analytics.EventProperty
+import app.analytics.ValueName
 
 class LoggingAnalytics : Tracker {
 
     private fun formatEventMessage(
-        params: Array<out Pair<CommonEventProperty, EventPropertyValue>>,
+        params: Array<out Pair<EventProperty, ValueName>>,
         message: String
     ) = Tracker.toPairs(params).appendArgs(message)
 
@@ -25,7 +25,7 @@ class LoggingAnalytics : Tracker {
     override fun logEvent(
         screen: Screen?,
         event: AnalyticsEvent,
-        vararg params: Pair<CommonEventProperty, EventPropertyValue>
+        vararg params: Pair<EventProperty, ValueName>
     ) {
         val str = formatEventMessage(params, "event=${event.eventName}")
         screen?.let {
@@ -39,7 +39,7 @@ class LoggingAnalytics : Tracker {
     override fun logErrorEvent(
         screen: Screen?,
         event: AnalyticsEvent,
-        vararg params: Pair<CommonEventProperty, EventPropertyValue>
+        vararg params: Pair<EventProperty, ValueName>
     ) {
         val str = formatEventMessage(params, "error=${event.eventErrorName}")
         screen?.let {

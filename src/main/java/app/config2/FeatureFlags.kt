@@ -249,7 +249,7 @@ object FeatureFlags : BaseFeatureFlags {
     }
 
     private fun sendStoreInfo(accountSettings: AccountSettings) {
-        val values = Analytics.newValues()
+        val values = Analytics.valuesView
         values.setLiveChatEnabled(isLiveChatEnabled())
         values.setPricingPlanName(accountSettings.pricingPlanName)
     }

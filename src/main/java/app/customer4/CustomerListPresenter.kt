@@ -37,7 +37,7 @@ class CustomerListPresenter : ViewListener<CustomerListView> {
 
     private val logger: Logger = LoggerFactory.getLogger("Placeholders prese")
     private val customerRepository: CustomerSyncController = CustomerSyncController
-    private val eventTracker: Analytics.ScreenTracker = Analytics.forScreen(Screen.CUSTOMER_LIST)
+    private val eventTracker: Analytics.AnalyticsTracker = Analytics.forScreen(Screen.CUSTOMER_LIST)
     private val navigator: RequestController = RequestController()
 
     private fun updateViewState() {
@@ -102,8 +102,7 @@ class CustomerListPresenter : ViewListener<CustomerListView> {
     fun syncCustomers() {
         logger.info("model.syncCustomers()")
         customerRepository.startSync()
-        Analytics.trackEvent(
-            Screen.CUSTOMER_LIST,
+        Analytics.logEvent(Screen.CUSTOMER_LIST,
             AnalyticsEvent.PULL_TO_REFRESH
         )
     }

@@ -25,7 +25,7 @@ import app.accountsettings.AccountSettingsUpdatedEvent
  */
 internal class CustomItemPresenter(private val mode: CustomItemMode) :
     ViewListener<CustomItemView> {
-    private val analytics = Analytics.instance.forScreen(Screen.ORDER_DETAILS_CUSTOM_ITEM_DETAILS)
+    private val analytics = Analytics.forScreen(Screen.ORDER_DETAILS_CUSTOM_ITEM_DETAILS)
     private var view: CustomItemView? = null
     private val repository: OrdersModel = OrdersModel.instance
     private val source: CartEventPoster = CartEventPoster

@@ -10,7 +10,7 @@ import com.mitiendita.app.R
  * takes both string-resource ids and Button2 values.
  */
 object AddDalsaDex {
-    private val tracker = Analytics.trackerFor(Screen.WIZARD_ADD_PRODUCT)
+    private val tracker = Analytics.forScreen(Screen.WIZARD_ADD_PRODUCT)
 
     fun trackAddOneMore() {
         tracker.track(R.string.add_product_wizard_add_one_more_button)

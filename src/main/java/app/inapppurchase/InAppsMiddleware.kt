@@ -116,8 +116,7 @@ class InAppsMiddleware: Effect<InAppAction, InAppPurchaseState, PlanAction> {
             } else {
                 "black_list"
             }
-            Analytics.trackEvent(
-                Screen.WITHOUT_SCREEN,
+            Analytics.logEvent(Screen.WITHOUT_SCREEN,
                 AnalyticsEvent.IN_APPS_PLAN_CHANGED,
                 EventProperty.PLAN_NAME to ValueName.fromString(accountPlan.analyticsName()),
                 EventProperty.OLD_PLAN_NAME to ValueName.fromString(oldAccountPlan.analyticsName()),
@@ -183,8 +182,7 @@ class InAppsMiddleware: Effect<InAppAction, InAppPurchaseState, PlanAction> {
     private fun trackInAppsOpened(event: ScreenEvent.InAppPurchaseScreenOpened) {
         // Nothing is tracked when the opening source is null.
         val screenSource = event.source ?: return
-        Analytics.trackEvent(
-            Screen.BILLING_AND_PLANS,
+        Analytics.logEvent(Screen.BILLING_AND_PLANS,
             AnalyticsEvent.IN_APPS_OPENED,
             EventProperty.SOURCE to ValueName.fromString(screenSource)
         )
@@ -200,8 +198,7 @@ class InAppsMiddleware: Effect<InAppAction, InAppPurchaseState, PlanAction> {
             else -> return
         }
         val planName = ResourceHelper.getString(planNameRes)
-        Analytics.trackEvent(
-            Screen.BILLING_AND_PLANS,
+        Analytics.logEvent(Screen.BILLING_AND_PLANS,
             AnalyticsEvent.IN_APPS_PLAN_SELECTED,
             EventProperty.VALUE to ValueName.fromString(planName)
         )

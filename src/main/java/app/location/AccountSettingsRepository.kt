@@ -182,7 +182,7 @@ class AccountSettingsRepository {
             userAccountStore.setStoreNameFor(storeId, storeName)
             val signedUpHere = StoreSettings.signedUpHere.signedUpHere
             Analytics.setStoreId(storeId)
-            Analytics.getTracker().setSignedUpHere(signedUpHere)
+            Analytics.valuesView.setSignedUp(signedUpHere)
             // The shared store name is set last, only after the server, profile and account store
             // are updated.
             StoreSettings.storeName.setStoreName(storeName)

@@ -10,7 +10,7 @@ import app.analytics.Screen
  * Tracks QR code login events on the welcome screen.
  */
 class LoginFlow {
-	private val eventTracker = Analytics.tracker(Screen.WELCOME)
+	private val eventTracker = Analytics.forScreen(Screen.WELCOME)
 
 	/**
 	 * Records a QR-code login cancellation as a LOGIN event tagged with both the type and the

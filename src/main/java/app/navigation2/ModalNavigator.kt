@@ -26,7 +26,7 @@ class ModalNavigator(
          * PushNavigator calls this on every transaction it animates or builds.
          */
         fun clearHistory() {
-            PushNavigationFragment.clearHistory()
+            MainNavigationFragment.closeCurrent()
         }
     }
 

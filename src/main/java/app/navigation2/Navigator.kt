@@ -2,7 +2,7 @@ package app.navigation2
 
 import androidx.fragment.app.Fragment
 import app.resources3.RouterRegistry
-import navigation.PushNavigationFragment
+import navigation.MainNavigationFragment
 import com.github.terrakok.cicerone.Router
 
 object Navigator {
@@ -14,7 +14,7 @@ object Navigator {
      */
     val currentNavigator: Router
         get() {
-            return PushNavigationFragment.currentNavigatorName(tagProvider)?.let {
+            return MainNavigationFragment.nameOrElse { it?.let(tagProvider) }?.let {
                 pushNavigator(it)
             } ?: modalNavigator
         }

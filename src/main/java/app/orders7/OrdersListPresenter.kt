@@ -47,7 +47,7 @@ class OrdersListPresenter : ViewListener<OrdersListView> {
   private val ordersRepo = OrdersModel
   private val config = NotificationSettings
 
-  private val analytics: Analytics.Screen = Analytics.forScreen(Screen.ORDER_LIST)
+  private val analytics: Analytics.AnalyticsTracker = Analytics.forScreen(Screen.ORDER_LIST)
   private val router = OrderNavigator()
   private val pendingActions = NotificationPreferences()
 

@@ -20,7 +20,7 @@ class PassCodeSettingsPresenter(
 ) {
     
     private val passCodeManager = PassCodeManager
-    private val analytics = Analytics.tracker(Screen.APP_SETTING_PASSCODE_SETTINGS)
+    private val analytics = Analytics.forScreen(Screen.APP_SETTING_PASSCODE_SETTINGS)
     private val passCodeEvents = PassCodeEvents()
     
     fun onStart() {

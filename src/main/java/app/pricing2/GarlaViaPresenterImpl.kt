@@ -26,7 +26,7 @@ class GarlaViaPresenterImpl : GarlaViaPresenter {
 
     private var view: BulkPriceView? = null
     private val priceTierRules = WholesalePriceStore
-    private val eventTracker = Analytics.getTrackerFor(Screen.PRODUCT_DETAILS_BULK_PRICES_DETAILS)
+    private val eventTracker = Analytics.forScreen(Screen.PRODUCT_DETAILS_BULK_PRICES_DETAILS)
 
     private val tierListState = PriceTierListState()
     /**

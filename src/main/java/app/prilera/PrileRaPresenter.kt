@@ -25,7 +25,7 @@ class PrileRaPresenter : ViewListener<PrileRaView> {
     private val featureManager = OrdersModel
     private val settingsRepository = AccountSettingsManager
     private var view: PrileRaView? = null
-    private val tracker = Analytics.tracker(Screen.ABANDONED_CART_LIST)
+    private val tracker = Analytics.forScreen(Screen.ABANDONED_CART_LIST)
 
     private lateinit var currentSettings: AccountSettings
 

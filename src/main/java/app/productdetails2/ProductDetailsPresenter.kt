@@ -19,7 +19,7 @@ class ProductDetailsPresenter : ViewListener<VariationsView> {
 
     private val interactor = ProductsModel
     private val variationTracker = VariationsRouter()
-    private val subscription = Analytics.tracker(Screen.PRODUCT_VARIATION_LIST)
+    private val subscription = Analytics.forScreen(Screen.PRODUCT_VARIATION_LIST)
 
     fun release() {
         subscription.close()

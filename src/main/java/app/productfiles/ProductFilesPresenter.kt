@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class ProductFilesPresenter : ProductFilesContract {
 
-    private val analytics = Analytics.tracker(Screen.PRODUCT_DETAILS_FILES)
+    private val analytics = Analytics.forScreen(Screen.PRODUCT_DETAILS_FILES)
     private val fileActions = ProductFileActions()
     private val productFileManager = ProductsModel
 

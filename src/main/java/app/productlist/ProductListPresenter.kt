@@ -4,7 +4,7 @@ import android.os.Handler
 import app.analytics.Analytics
 import app.analytics.AnalyticsEvent
 import app.analytics.Screen
-import analytics.UiElement
+import app.analytics.Button2
 import app.data.observable.PagedList
 import app.events4.ProductQuantityUpdateError
 import app.events4.ProductQuantityUpdated
@@ -155,7 +155,7 @@ internal class ProductListPresenter : ViewListener<ProductListView> {
         view?.hideContent()
         repository.updateProductCache(product)
         productActions.select(product.id)
-        analytics.trackClick(UiElement.LIST_ITEM)
+        analytics.trackClick(Button2.LIST_ITEM)
     }
 
     fun onProductVariationsClick(product: Product) {

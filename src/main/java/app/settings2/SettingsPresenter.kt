@@ -42,7 +42,7 @@ class SettingsPresenter : SettingsView {
 
     private var contextHelper: PermissionManager? = null
 
-    private val analyticsEvents = Analytics.tracker(Screen.APP_SETTING)
+    private val analyticsEvents = Analytics.forScreen(Screen.APP_SETTING)
 
     private val navigator = ModuleRegistrar()
 

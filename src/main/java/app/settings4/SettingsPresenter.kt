@@ -31,7 +31,7 @@ internal class SettingsPresenter(
     private val navigator: SettingsNavigator = SettingsNavigator()
     private val accountManager: AccountSettingsManager = AccountSettingsManager
     private val regionChecker: LocationRepository = RegionCache.cache
-    private val analytics = Analytics.trackerFor(Screen.STORE)
+    private val analytics = Analytics.forScreen(Screen.STORE)
 
     /**
      * The feature flag decides between the abandoned carts screen and an error message.

@@ -16,7 +16,7 @@ import com.google.android.gms.common.api.ApiException
 
 abstract class GoogleSignInFlow {
 
-	private val signUpStep = Analytics.trackerFor(Screen.WELCOME_SIGN_UP)
+	private val signUpStep = Analytics.forScreen(Screen.WELCOME_SIGN_UP)
 
 	/**
 	 * Returns false for any other request code so the caller can pass it on; true means this flow

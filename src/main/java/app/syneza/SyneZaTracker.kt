@@ -10,7 +10,7 @@ object SyneZaTracker {
     /**
      * Every click in this object is reported under the starter-site wizard screen.
      */
-    private val rendaNexTracker: Analytics.AnalyticsTracker = Analytics.trackerFor(Screen.WIZARD_STARTER_SITE)
+    private val rendaNexTracker: Analytics.AnalyticsTracker = Analytics.forScreen(Screen.WIZARD_STARTER_SITE)
 
     fun trackChangeNameClick() {
         rendaNexTracker.trackClick(R.string.site_wizard_name_and_web_address_step_button_change)

@@ -16,7 +16,7 @@ class WelcomePresenter(
 ) {
 
     private val actions: WelcomeActions = WelcomeActions()
-    private val tracker = Analytics.trackerFor(Screen.APP_SETTING_WELCOME)
+    private val tracker = Analytics.forScreen(Screen.APP_SETTING_WELCOME)
 
     /**
      * This runs on each resume, so a settings change made on another screen applies when the user

@@ -30,7 +30,7 @@ class OrderDetailsPresenter : ViewListener<OrderStatusesView> {
 
     private val repository = SessionCleaner()
     private val interactor = OrdersModel
-    private val tracker = Analytics.create(Screen.ORDER_DETAILS_FULFILLMENT_STATUS)
+    private val tracker = Analytics.forScreen(Screen.ORDER_DETAILS_FULFILLMENT_STATUS)
 
     fun release() {
         tracker.stop()

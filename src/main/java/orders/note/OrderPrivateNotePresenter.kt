@@ -18,7 +18,7 @@ import ui.ViewListener
 class OrderPrivateNotePresenter:ViewListener<OrderPrivateNoteView> {
     private var view: OrderPrivateNoteView? = null
     private val orders = OrdersModel.instance
-    private val analytics = Analytics.trackerFor(Screen.ORDER_DETAILS_PRIVATE_NOTE)
+    private val analytics = Analytics.forScreen(Screen.ORDER_DETAILS_PRIVATE_NOTE)
     private val draft = StringValueHolder()
 
     private fun hasView() = view?.isActive ?: false

@@ -19,7 +19,7 @@ class ProductUpdatePresenter : ViewListener<ProductNameAndSkuView> {
 
   private val disposables: ProductDetailsRouter
   private val cartUpdater: ProductsModel
-  private val eventLogger: Analytics.Tracker
+  private val eventLogger: Analytics.AnalyticsTracker
   private var view: ProductNameAndSkuView? = null
   private var productSource: ProductDetailsState? = null
   /**
@@ -225,6 +225,6 @@ class ProductUpdatePresenter : ViewListener<ProductNameAndSkuView> {
   init {
     disposables = ProductDetailsRouter()
     cartUpdater = ProductsModel
-    eventLogger = Analytics.trackerFor(Screen.PRODUCT_NAME_AND_SKU)
+    eventLogger = Analytics.forScreen(Screen.PRODUCT_NAME_AND_SKU)
   }
 }

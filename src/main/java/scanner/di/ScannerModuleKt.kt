@@ -28,7 +28,7 @@ internal val scannerModule = module {
     factory { (sourceScreen: SourceScreen) ->
         ScanTracker(
             sourceScreen = sourceScreen,
-            analytics = Analytics.AnalyticsTracker.create(Screen.SCANNER),
+            analytics = Analytics.forScreen(Screen.SCANNER),
             logger = LoggerFactory.getLogger("ScannerAnalytics")
         )
     }

@@ -181,7 +181,7 @@ class ImagePicker(
 
         if (path == null) {
 
-            Analytics.screen(Screen.PRODUCT_DETAILS_IMAGES_GALLERY)
+            Analytics.forScreen(Screen.PRODUCT_DETAILS_IMAGES_GALLERY)
                 .event(
                     AnalyticsEvent.IMAGE_PROCESSING,
                     EventProperty.DESCRIPTION to ValueName.of("Trying to load file that couldn't be found")
@@ -277,7 +277,7 @@ class ImagePicker(
                             ?.let(::describeError)
                             ?: ""
 
-                        Analytics.screen(Screen.PRODUCT_DETAILS_IMAGES_GALLERY)
+                        Analytics.forScreen(Screen.PRODUCT_DETAILS_IMAGES_GALLERY)
                             .event(
                                 AnalyticsEvent.IMAGE_PROCESSING,
                                 EventProperty.DESCRIPTION to ValueName.of("Image loading error. $descr. $errorMessage")

@@ -30,7 +30,7 @@ internal class OptionValuePresenter {
     private lateinit var optionValueDetails: OptionValueDetails
 
     private val updater = ProductOptionValueRouter()
-    private val tracker = Analytics.createTracker(Screen.PRODUCT_OPTION_DETAILS_VALUE)
+    private val tracker = Analytics.forScreen(Screen.PRODUCT_OPTION_DETAILS_VALUE)
 
     fun onSaveClicked() {
         tracker.trackSave()

@@ -27,7 +27,7 @@ class OrderAddressPresenter : ViewListener<OrderAddressView2> {
 
     private val store = OrdersModel.instance
 
-    private val tracker = Analytics.makeTrackerFor(Screen.ORDER_DETAILS_ADDRESS)
+    private val tracker = Analytics.forScreen(Screen.ORDER_DETAILS_ADDRESS)
 
     private val actions = CheckoutAddressActions()
 

@@ -9,7 +9,7 @@ import ui.ViewListener
  */
 class TrackingNumberSelectPresenter(
     analytics: Analytics.AnalyticsTracker =
-        Analytics.createTracker(Screen.SCANNER_BARCODE_SELECTION)
+        Analytics.forScreen(Screen.SCANNER_BARCODE_SELECTION)
 ) : ViewListener<TrackingNumberSelectView> {
 
     private var view: TrackingNumberSelectView? = null

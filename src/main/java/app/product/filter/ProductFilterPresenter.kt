@@ -35,7 +35,7 @@ class ProductFilterPresenter : ViewListener<FilterView> {
     private val productSource = ProductsModel
     private val filterPreferences = CategoryManager
 
-    private val eventTracker = Analytics.getTrackerFor(Screen.PRODUCT_LIST_PRODUCT_FILTER)
+    private val eventTracker = Analytics.forScreen(Screen.PRODUCT_LIST_PRODUCT_FILTER)
 
     override fun attachView(view: FilterView) {
         EventBus.getDefault().register(this)

@@ -30,7 +30,7 @@ class ProductOptionCreatorPresenter: ProductOptionCreator {
     private lateinit var option: ProductOption
     private val defaultName = ""
     private val optionStore = ProductOptionRouter()
-    private val analytics = Analytics.getTracker(Screen.PRODUCT_OPTION_CREATION)
+    private val analytics = Analytics.forScreen(Screen.PRODUCT_OPTION_CREATION)
 
     // True only when the product exists and is not enabled
     private fun isProductNotValid(view: ProductOptionCreatingContract):Boolean {

@@ -29,7 +29,7 @@ class RelatedCategoryPresenter : ViewListener<RelatedCategoryView> {
 
     private val productUpdater = ProductsModel
     private val categoryNavigator = CategoryManager
-    private val screenTracker = Analytics.tracker(Screen.PRODUCT_DETAILS_RELATED_CATEGORY)
+    private val screenTracker = Analytics.forScreen(Screen.PRODUCT_DETAILS_RELATED_CATEGORY)
     private val router = ProductDetailsRouter()
 
     override fun attachView(view: RelatedCategoryView) {

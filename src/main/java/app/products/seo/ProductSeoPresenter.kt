@@ -27,7 +27,7 @@ class ProductSeoPresenter: ProductDetailsPresenter {
     private val productRepository = ProductsModel
     private var view: ProductSeoView? = null
     private lateinit var state: ProductDetailsState
-    private val eventTracker = Analytics.instance.forScreen(Screen.PRODUCT_DETAILS_SEO)
+    private val eventTracker = Analytics.forScreen(Screen.PRODUCT_DETAILS_SEO)
     private val eventBusHelper = ProductSeoRouter()
     /**
      * Set when a field gains focus. It decides whether back saves or just navigates.

@@ -17,7 +17,7 @@ object BillingAnalytics {
     private fun track(screen: Screen) {
         sendEvent.forScreen(screen).logEvent(
             AnalyticsEvent.SELECT_CONTENT,
-            EventProperty.SOURCE to ValueName.factory.create("update_payment_info")
+            EventProperty.SOURCE to ValueName.fromString("update_payment_info")
         )
     }
 

@@ -60,7 +60,7 @@ import java.net.HttpURLConnection
 
 class ProductDetailsPresenter : ViewListener<ProductListView>, ErrorEventHost {
     private val log = LoggerFactory.getLogger(ProductDetailsPresenter::class.java.simpleName)
-    private val screenTracker = Analytics.trackerFor(Screen.PRODUCT_DETAILS)
+    private val screenTracker = Analytics.forScreen(Screen.PRODUCT_DETAILS)
     private val eventTracker = ProductDetailsRouter()
 
     private val categoryDataSource = CategoryManager

@@ -144,17 +144,17 @@ class OnboardingAnalytics : SignInPresenter {
 
     private fun loginTypeValue(buttonType: SignInMethod): ValueName = when (buttonType) {
         // Exhaustive with no else, so a new SignInMethod won't compile until mapped here.
-        SignInMethod.EMAIL -> ValueName.factory.create("oauth")
-        SignInMethod.QR -> ValueName.factory.create("code")
-        SignInMethod.GOOGLE -> ValueName.factory.create("Google")
-        SignInMethod.APPLE -> ValueName.factory.create("Apple")
+        SignInMethod.EMAIL -> ValueName.fromString("oauth")
+        SignInMethod.QR -> ValueName.fromString("code")
+        SignInMethod.GOOGLE -> ValueName.fromString("Google")
+        SignInMethod.APPLE -> ValueName.fromString("Apple")
     }
 
     private fun signUpMethodValue(signUpMethod: LinkProvider): ValueName = when (signUpMethod) {
         // Exhaustive with no else, so a new LinkProvider won't compile until mapped here.
-        LinkProvider.GOOGLE -> ValueName.factory.create("Google")
-        LinkProvider.APPLE -> ValueName.factory.create("Apple")
-        LinkProvider.EMAIL -> ValueName.factory.create("email")
+        LinkProvider.GOOGLE -> ValueName.fromString("Google")
+        LinkProvider.APPLE -> ValueName.fromString("Apple")
+        LinkProvider.EMAIL -> ValueName.fromString("email")
     }
 
     private fun websiteLabel(step: OnboardingStep): ValueName? {
@@ -201,7 +201,7 @@ class OnboardingAnalytics : SignInPresenter {
         // nothing.
         if (resId == 0) return null
         val text = ResourceHelper.getString(resId) ?: return null
-        return ValueName.factory.create(text)
+        return ValueName.fromString(text)
     }
 
 }

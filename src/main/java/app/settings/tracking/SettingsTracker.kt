@@ -14,11 +14,11 @@ object SettingsTracker {
      * The three trackers are built once, on first use of this object.
      */
     private val storefrontTracker: AnalyticsTracker =
-        Analytics.tracker(Screen.STOREFRONT_AND_WEBSITE)
+        Analytics.forScreen(Screen.STOREFRONT_AND_WEBSITE)
     private val businessTracker: AnalyticsTracker =
-        Analytics.tracker(Screen.BUSINESS_INFO_AND_REGIONAL)
+        Analytics.forScreen(Screen.BUSINESS_INFO_AND_REGIONAL)
     private val regionalTracker: AnalyticsTracker =
-        Analytics.tracker(Screen.BUSINESS_INFO_AND_REGIONAL_REGIONAL)
+        Analytics.forScreen(Screen.BUSINESS_INFO_AND_REGIONAL_REGIONAL)
 
     fun trackStreetChanged() {
         businessTracker.trackChange(StringIds.account_settings_street)

@@ -92,7 +92,7 @@ object AppState {
         // keeps the count above zero, so monitoring is not restarted.
         if (openCount.getAndIncrement() == 0) {
             startNetworkMonitoring()
-            Analytics.screen(Screen.SPLASH).send(AnalyticsEvent.OPEN_APP)
+            Analytics.forScreen(Screen.SPLASH).send(AnalyticsEvent.OPEN_APP)
         }
         logger.debug("onActivityStarted: {}", activity)
     }

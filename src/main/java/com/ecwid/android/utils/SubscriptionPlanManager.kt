@@ -40,7 +40,7 @@ object SubscriptionPlanManager {
 
         // UNDEFINED is stored but never reported to the tracker.
         if (newPlan != ApplicationPlan.UNDEFINED) {
-            Analytics.getTracker().setPlan(newPlan)
+            Analytics.valuesView.setPricingPlanName(newPlan.name)
         }
     }
 

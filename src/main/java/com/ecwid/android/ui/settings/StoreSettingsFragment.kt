@@ -326,7 +326,7 @@ class StoreSettingsFragment : Fragment(), SettingsView, ChatBadgeView, Downgrade
     private fun logOut() {
         // The logout request is dispatched first, then the analytics event is recorded.
         MainThreadDispatcher.handler(LogoutRequest())
-        Analytics.track(Screen.STORE, AnalyticsEvent.LOGOUT)
+        Analytics.logEvent(Screen.STORE, AnalyticsEvent.LOGOUT)
     }
 
     private fun openDeveloperWebView() {

@@ -95,10 +95,9 @@ class ClearCacheWorker(
     }
 
     private fun trackClearCache(cleanedSize: Long) {
-        Analytics.trackEvent(
-            Screen.WITHOUT_SCREEN,
+        Analytics.logEvent(Screen.WITHOUT_SCREEN,
             AnalyticsEvent.CLEAR_CACHE,
-            EventProperty.CLEANED_SIZE to ValueName.factory.of("$cleanedSize")
+            EventProperty.CLEANED_SIZE to ValueName.fromString("$cleanedSize")
         )
     }
 
