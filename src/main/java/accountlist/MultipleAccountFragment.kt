@@ -18,7 +18,7 @@ import com.ecwid.android.uikit.widgets.CardListWidget
 import com.ecwid.android.utils.StoreSuspensionNotifier
 import com.mitiendita.app.R
 import databinding.MultipleAccountBinding
-import helpers.ActivityInjector
+import app.activity.ActivityInjector
 import helpers.ConnectivityUtils
 import app.messages.MessageUtils
 import org.slf4j.LoggerFactory
@@ -67,7 +67,7 @@ class MultipleAccountFragment : BaseBindingFragment<MultipleAccountBinding>(), A
         // Touch stays disabled while progress is shown, so no other action starts until it is
         // hidden. The step is skipped when the fragment has no activity.
         activity?.apply {
-            ActivityInjector.setTouchEnabled(this, !visible)
+            ActivityInjector.setInteractionEnabled(this, !visible)
         }
     }
 

@@ -24,7 +24,7 @@ import com.google.android.material.button.MaterialButton
 import com.mitiendita.app.R
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
-import injection.ActivityInjector
+import app.activity.ActivityInjector
 import org.slf4j.LoggerFactory
 
 class CustomerCreationFragment : BaseBindingFragment<FCustomerCreationBinding>(), CustomerCreationView {
@@ -133,7 +133,7 @@ class CustomerCreationFragment : BaseBindingFragment<FCustomerCreationBinding>()
         }
 
         cardWidget.setOnEditorCancelClickListener {
-            KeyboardHelper.shared.hideKeyboard(requireActivity().currentFocus)
+            KeyboardHelper.hideKeyboard(requireActivity().currentFocus)
             presenter.onDismiss()
 
         }
@@ -178,7 +178,7 @@ class CustomerCreationFragment : BaseBindingFragment<FCustomerCreationBinding>()
     fun showEmailError(message: String) {
         customerEmailView.error = message
         customerEmailView.requestFocus()
-        KeyboardHelper.shared.showEditTextWidgetKeyboard(customerEmailView)
+        KeyboardHelper.showEditTextWidgetKeyboard(customerEmailView)
     }
 
     /**
@@ -210,7 +210,7 @@ class CustomerCreationFragment : BaseBindingFragment<FCustomerCreationBinding>()
             widget.isEnabled = false
         }
 
-        KeyboardHelper.shared.hideKeyboard(requireActivity().currentFocus)
+        KeyboardHelper.hideKeyboard(requireActivity().currentFocus)
         ActivityInjector.inject(requireActivity())
     }
 

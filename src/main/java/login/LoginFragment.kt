@@ -34,7 +34,7 @@ import app.onboarding3.OnboardingLoginViewState
 import app.onboarding3.OnboardingState
 import app.onboarding3.OnboardingViewEvent
 import app.config2.ResourceHelper
-import screen.ActivityInjector
+import app.activity.ActivityInjector
 import app.messages.MessageUtils
 import app.ui.applyBottomMargin
 import app.ui.applyImeTopPadding
@@ -236,7 +236,7 @@ class LoginFragment : BaseBindingFragment<FragmentOnboardingLoginBinding>(), Sta
         googleButton.setLoading(viewState.googleLoading)
         qrButton.setLoading(viewState.qrLoading)
         // Activity input stays blocked while either the Google loader or the QR loader is showing.
-        ActivityInjector.setInteractive(requireActivity(), !(viewState.googleLoading || viewState.qrLoading))
+        ActivityInjector.setInteractionEnabled(requireActivity(), !(viewState.googleLoading || viewState.qrLoading))
     }
 
     private fun handleAnimation(viewState: OnboardingLoginViewState) {

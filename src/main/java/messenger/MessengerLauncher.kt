@@ -50,7 +50,7 @@ class MessengerLauncher(private val context: Context, private val analytics: Ana
         analytics.trackEvent(
             Screen.WITHOUT_SCREEN,
             AnalyticsEvent.MESSENGER_SUGGESTED,
-            EventProperty.MESSENGER_NAME to ValueName.factory.from(messengerName)
+            EventProperty.MESSENGER_NAME to ValueName.fromString(messengerName)
         )
     }
 

@@ -23,7 +23,7 @@ import app.sheet.BaseBindingBottomSheet
 import app.ui.applyBottomMargin
 import app.ui.setInvisible
 import app.ui.setVisibleOrInvisible
-import app.uihelpers.ActivityInjector
+import app.activity.ActivityInjector
 import app.messages.MessageUtils
 import com.ecwid.android.ui.onboarding.widgets.OnboardingLoaderButton
 
@@ -91,7 +91,7 @@ class NoStoreFragment : BaseBindingBottomSheet<FragmentOnboardingNoStoreBinding>
         createWithGoogle.setLoading(state.googleLoading)
         // Activity input stays disabled while the Google request runs and is re-enabled when the
         // loading flag goes false.
-        ActivityInjector.setInputEnabled(requireActivity(), !state.googleLoading)
+        ActivityInjector.setInteractionEnabled(requireActivity(), !state.googleLoading)
     }
 
     private fun showAccountNotFound(signInData: OnboardingSignInData) {

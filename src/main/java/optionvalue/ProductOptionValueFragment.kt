@@ -26,7 +26,7 @@ import com.ecwid.android.uikit.widgets.dropdown.DropdownWidget
 import com.ecwid.android.uikit.widgets.editwidgets.DecimalEditTextWidget
 import com.ecwid.android.uikit.widgets.editwidgets.EditTitleWidget
 import com.mitiendita.app.R
-import utils.KeyboardHider
+import app.keyboard.KeyboardHelper
 import app.messages.MessageUtils
 
 /**
@@ -135,7 +135,7 @@ class ProductOptionValueFragment :
 
         deleteButton.setOnClickListener { presenter.refreshHelper() }
 
-        modifierTypeDropdownWidget.setOnMenuOpenedListener { KeyboardHider.hideSoftKeyboard(this) }
+        modifierTypeDropdownWidget.setOnMenuOpenedListener { KeyboardHelper.hideKeyboardFrom(this) }
 
         // The presenter gets the new type first. The suffix then follows the same index.
         modifierTypeDropdownWidget.setSelectionListener { position: Int ->
@@ -143,7 +143,7 @@ class ProductOptionValueFragment :
             updatePriceSuffix(position)
         }
 
-        modifierDropdownWidget.setOnMenuOpenedListener { KeyboardHider.hideSoftKeyboard(this) }
+        modifierDropdownWidget.setOnMenuOpenedListener { KeyboardHelper.hideKeyboardFrom(this) }
         modifierDropdownWidget.setSelectionListener { presenter.resetPriceModifier() }
 
         priceModifierEditText.addTextWatcher(object : SimpleTextWatcher() {

@@ -12,10 +12,9 @@ import barcode.BarcodeCode
 import com.ecwid.android.general.base.views.CardWidget
 import com.ecwid.android.ui.order.tracking.OrderTrackingMode
 import com.ecwid.android.uikit.widgets.editwidgets.EditTextWidget
-import helpers.ActivityInjector
-import helpers.KeyboardHider
-import app.messages.MessageUtils
+import app.activity.ActivityInjector
 import app.keyboard.KeyboardHelper
+import app.messages.MessageUtils
 import app.mvp.BaseBindingFragment
 import app.tracking.OrderTrackingPresenter
 import app.ui.ordertracking.FragmentOrderTrackingBinding
@@ -82,7 +81,7 @@ internal class OrderTrackingFragment : BaseBindingFragment<FragmentOrderTracking
 
     private fun onScanClicked(view: View) {
         // Hides the keyboard before the presenter handles the edit click.
-        KeyboardHider.hide(this)
+        KeyboardHelper.hideKeyboardFrom(this)
         presenter.onEditTrackingClick()
     }
 

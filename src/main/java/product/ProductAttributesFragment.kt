@@ -18,7 +18,7 @@ import app.resources5.viewModelDelegate
 import com.ecwid.android.ui.ScannerResultViewModel
 import com.ecwid.android.uikit.widgets.CardListWidget
 import com.mitiendita.app.R
-import it.ActivityInjector
+import app.activity.ActivityInjector
 import app.messages.MessageUtils
 
 class ProductAttributesFragment : BaseBindingFragment<FragmentProductAttributesBinding>(), ProductDetailsView {
@@ -102,7 +102,7 @@ class ProductAttributesFragment : BaseBindingFragment<FragmentProductAttributesB
     override fun onLoaded() {
         adapter.resetFocus()
         cardListWidget.hideEditorMode()
-        KeyboardHelper.shared.hideKeyboard(requireActivity().currentFocus)
+        KeyboardHelper.hideKeyboard(requireActivity().currentFocus)
         ActivityInjector.inject(requireActivity())
     }
 

@@ -20,7 +20,7 @@ import app.state2.AppState2
 import app.ui.isVisible
 import app.ui.setGone
 import app.ui.setVisible
-import app.uiutils.KeyboardHider
+import app.keyboard.KeyboardHelper
 import app.messages.MessageUtils
 import com.ecwid.android.component.AlertDialogFragment
 import app.product2.Product
@@ -219,7 +219,7 @@ open class ProductsListFragment2 : BaseFragment2(), ProductListView {
     var scrollCallback: (() -> Unit)? = null
         private set
     override fun hideContent() {
-        KeyboardHider.hide(this)
+        KeyboardHelper.hideKeyboardFrom(this)
     }
 
     override fun onDestroyView() {

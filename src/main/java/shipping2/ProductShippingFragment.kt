@@ -20,7 +20,7 @@ import app.sheet.TrialUpgradeDialogs
 import app.ui.setGone
 import app.ui.setVisible
 import app.ui2.setTextOrHide
-import app.util.ActivityInjector
+import app.activity.ActivityInjector
 import app.messages.MessageUtils
 import com.ecwid.android.general.base.views.CardWidget
 import com.ecwid.android.general.base.views.TextWidget

@@ -15,7 +15,7 @@ import com.ecwid.android.general.base.views.OneLineView
 import com.ecwid.android.general.base.views.SectionWithLinearContentView
 import com.ecwid.android.uikit.widgets.ButtonWidget
 import com.google.android.material.button.MaterialButton
-import utils.KeyboardHider
+import app.keyboard.KeyboardHelper
 import app.messages.MessageUtils
 
 /**
@@ -130,7 +130,7 @@ class UspsShippingMethodFragment : BaseBindingFragment<FragmentAddUspsBinding>()
 
     private fun focusAndHideKeyboard() {
         focusHolder.requestFocus()
-        KeyboardHider.hide(this)
+        KeyboardHelper.hideKeyboardFrom(this)
     }
 
     private fun isEditMode(): Boolean {

@@ -30,7 +30,7 @@ import com.mitiendita.app.R
 import app.config2.ResourceHelper
 import app.databinding2.BusinessInfoBinding
 import app.feedback.SnackbarMessenger
-import injection.ActivityInjector
+import app.activity.ActivityInjector
 import app.keyboard.KeyboardHelper
 import app.location.LocationValue
 import app.mvp.BaseBindingFragment
@@ -300,7 +300,7 @@ class BusinessInfoFragment : BaseBindingFragment<BusinessInfoBinding>(), Address
 
     override fun close() {
         cardWidget.hideEditorMode()
-        KeyboardHelper.shared.hideKeyboard(requireActivity().currentFocus)
+        KeyboardHelper.hideKeyboard(requireActivity().currentFocus)
         ActivityInjector.inject(requireActivity())
     }
 

@@ -37,7 +37,7 @@ import com.ecwid.android.uikit.widgets.editwidgets.DecimalEditTextWidget
 import com.ecwid.android.uikit.widgets.editwidgets.EditTextWidget
 import com.ecwid.android.uikit.widgets.editwidgets.LongEditTextWidget
 import app.messages.MessageUtils
-import it.ActivityInjector
+import app.activity.ActivityInjector
 import java.util.Date
 import java.util.LinkedHashMap
 
@@ -185,7 +185,7 @@ internal class OrderItemEditFragment : BaseBindingFragment<OrderItemBinding>(), 
     }
 
     override fun clearSelection() {
-        KeyboardHelper.shared.hideKeyboardFrom(this)
+        KeyboardHelper.hideKeyboardFrom(this)
         ActivityInjector.inject(requireActivity())
     }
 

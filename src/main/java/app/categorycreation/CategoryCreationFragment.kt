@@ -11,9 +11,8 @@ import app.categorycreate.CategoryCreatePresenter
 import app.category2.CategoryCreationData
 import app.config2.ResourceHelper
 import app.databinding2.CategoryCreationBinding
-import app.fragmentutils.KeyboardHider
-import app.messages.MessageUtils
 import app.keyboard.KeyboardHelper
+import app.messages.MessageUtils
 import app.mvp.BaseBindingFragment
 import app.sheet.TrialUpgradeDialogs
 import app.ui.setGone
@@ -85,22 +84,22 @@ open class CategoryCreationFragment : BaseBindingFragment<CategoryCreationBindin
     private fun setupCardListeners() {
         // The keyboard is hidden before the presenter acts, for back, cancel and done alike.
         cardWidget.setOnBackClickListener {
-            KeyboardHider.hideKeyboard(this)
+            KeyboardHelper.hideKeyboard(this)
             presenter.resetCategoryState()
         }
         cardWidget.setOnEditorCancelClickListener {
-            KeyboardHider.hideKeyboard(this)
+            KeyboardHelper.hideKeyboard(this)
             presenter.clearCategoryState()
         }
         cardWidget.setOnEditorDoneClickListener {
-            KeyboardHider.hideKeyboard(this)
+            KeyboardHelper.hideKeyboard(this)
             presenter.save()
         }
     }
 
     private fun collapseEditing(view: View) {
         cardWidget.showEditorMode()
-        KeyboardHelper.shared.showKeyboard(view)
+        KeyboardHelper.showKeyboard(view)
     }
 
     private fun requestTitleFocus() {
@@ -108,7 +107,7 @@ open class CategoryCreationFragment : BaseBindingFragment<CategoryCreationBindin
         // attached.
         categoryNameEditTitleWidget.post {
             categoryNameEditTitleWidget.requestFocus()
-            KeyboardHelper.shared.showEditTitleWidgetKeyboard(categoryNameEditTitleWidget)
+            KeyboardHelper.showEditTitleWidgetKeyboard(categoryNameEditTitleWidget)
         }
     }
 
@@ -170,7 +169,7 @@ open class CategoryCreationFragment : BaseBindingFragment<CategoryCreationBindin
         addDescriptionButton.setGone()
         descriptionEditText.refresh()
 
-        KeyboardHelper.shared.showEditTextWidgetKeyboard(descriptionEditText)
+        KeyboardHelper.showEditTextWidgetKeyboard(descriptionEditText)
     }
 
     override fun showNetworkError() =

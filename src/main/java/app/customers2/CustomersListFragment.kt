@@ -28,7 +28,7 @@ import app.ui.isGone
 import app.ui.isVisible
 import app.ui.setGone
 import app.ui.setVisible
-import app.utils.KeyboardHider
+import app.keyboard.KeyboardHelper
 import com.ecwid.android.uikit.widgets.CardListWidget
 import com.ecwid.android.uikit.widgets.ListPlaceholder
 import com.ecwid.android.utils.Screen
@@ -173,7 +173,7 @@ class CustomersListFragment : BaseBindingFragment<FragmentCustomersListBinding>(
     override fun hideKeyboard() {
         // requireActivity throws IllegalStateException if the fragment is not attached.
         val activity = requireActivity()
-        KeyboardHider.hide(activity)
+        KeyboardHelper.hideKeyboard(activity?.currentFocus)
     }
 
     /**

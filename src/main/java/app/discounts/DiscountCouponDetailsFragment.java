@@ -19,7 +19,7 @@ import ui.datepicker.DatePickerRepositoryImpl;
 import app.fragments.FragmentTransactions;
 import app.fragments.ViewAnimations;
 import app.fragments.ViewUtils;
-import injection.ActivityInjector;
+import app.activity.ActivityInjector;
 import app.keyboard.KeyboardHelper;
 import app.melmevel.view.DiscountCouponDetailsPresenter;
 import app.melmevel.view.DiscountCouponView;
@@ -102,7 +102,7 @@ public class DiscountCouponDetailsFragment extends BaseFragment2 implements Melm
     public void applyCoupon() {
         isEditing = false;
         card.hideEditorMode();
-        KeyboardHelper.shared.hideKeyboard(requireActivity().getCurrentFocus());
+        KeyboardHelper.hideKeyboard(requireActivity().getCurrentFocus());
         ActivityInjector.inject(requireActivity());
     }
 

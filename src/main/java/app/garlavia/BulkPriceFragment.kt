@@ -17,7 +17,7 @@ import com.ecwid.android.uikit.widgets.editwidgets.DecimalEditTextWidget
 import com.ecwid.android.uikit.widgets.editwidgets.LongEditTextWidget
 import com.mitiendita.app.R
 import app.utils.ConnectivityUtils
-import app.utils.KeyboardHider
+import app.keyboard.KeyboardHelper
 import app.messages.MessageUtils
 
 class BulkPriceFragment :
@@ -92,7 +92,7 @@ class BulkPriceFragment :
         get() = requireArguments().getInt("price_position", -1)
 
     override fun goBack() {
-        KeyboardHider.hideKeyboard(this)
+        KeyboardHelper.hideKeyboard(this)
     }
 
     override fun showNetworkError() {

@@ -26,7 +26,6 @@ import com.ecwid.android.general.base.views.SectionWithLinearContentView
 import com.ecwid.android.uikit.widgets.SilentSwitchCompat
 import com.mitiendita.app.R
 import io.reactivex.disposables.Disposable
-import keyboardext.KeyboardHider
 
 class ProductCreationFragment : BaseBindingFragment<FragmentCreateProductBinding>(), ProductCreationView {
     private lateinit var container: SectionWithLinearContentView
@@ -180,12 +179,12 @@ class ProductCreationFragment : BaseBindingFragment<FragmentCreateProductBinding
     override fun setStockQuantityVisible(isVisible: Boolean) {
         setVisibleOrGone(stockQuantityView, isVisible)
         if (!isVisible) {
-            KeyboardHider.hideKeyboardFrom(this)
+            KeyboardHelper.hideKeyboardFrom(this)
             // Clearing the value makes stockQuantity read 0 while the field is hidden.
             stockQuantityView.setValue(null)
         } else {
             stockQuantityView.requestFocus()
-            KeyboardHelper.shared.showOneLineEditKeyboard(stockQuantityView)
+            KeyboardHelper.showOneLineEditKeyboard(stockQuantityView)
         }
     }
 
@@ -198,7 +197,7 @@ class ProductCreationFragment : BaseBindingFragment<FragmentCreateProductBinding
     }
 
     override fun openCategorySelection() {
-        KeyboardHider.hideKeyboardFrom(this)
+        KeyboardHelper.hideKeyboardFrom(this)
         TrialUpgradeDialogs.showInventoryTrackingDialog(requireActivity(), Screen.PRODUCT_CREATION)
     }
 
@@ -228,7 +227,7 @@ class ProductCreationFragment : BaseBindingFragment<FragmentCreateProductBinding
         stockSwitchView.setEnabled(true)
         stockQuantityView.setEnabledWidget(true)
         createProductButton.stopLoading()
-        KeyboardHider.hideKeyboardFrom(this)
+        KeyboardHelper.hideKeyboardFrom(this)
     }
 
     private fun isDoneAction(input: Int): Boolean {
@@ -237,11 +236,11 @@ class ProductCreationFragment : BaseBindingFragment<FragmentCreateProductBinding
 
     private fun bindCardWidget() {
         cardWidget.setOnBackClickListener {
-            KeyboardHider.hideKeyboardFrom(this)
+            KeyboardHelper.hideKeyboardFrom(this)
             setupContent()
         }
         cardWidget.setOnEditorCancelClickListener {
-            KeyboardHider.hideKeyboardFrom(this)
+            KeyboardHelper.hideKeyboardFrom(this)
             setupContent()
         }
         cardWidget.setOnEditorDoneClickListener { presenter.createProduct() }
@@ -261,7 +260,7 @@ class ProductCreationFragment : BaseBindingFragment<FragmentCreateProductBinding
 
     private fun focusName() {
         nameView.requestFocus()
-        KeyboardHelper.shared.showOneLineEditKeyboard(nameView)
+        KeyboardHelper.showOneLineEditKeyboard(nameView)
     }
 
     private fun shakeView(view: View?) {

@@ -219,14 +219,14 @@ class DescriptionEditorFragment : BaseBindingFragment<FragmentDescriptionEditorB
 
 	override fun show() {
 		descriptionEditorWebView.clearFocus()
-		KeyboardHelper.shared.hideKeyboard(descriptionEditorWebView)
+		KeyboardHelper.hideKeyboard(descriptionEditorWebView)
 		editorActionBar.setGone()
 		cardWidget.hideEditorMode()
 	}
 
 	override fun confirm() {
 		descriptionEditorWebView.requestFocus()
-		KeyboardHelper.shared.showKeyboard(descriptionEditorWebView)
+		KeyboardHelper.showKeyboard(descriptionEditorWebView)
 		editorActionBar.setVisible()
 		cardWidget.showEditorMode()
 	}

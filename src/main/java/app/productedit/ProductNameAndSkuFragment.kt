@@ -11,7 +11,7 @@ import app.databinding2.FragmentProductNameAndSkuBinding
 import app.keyboard.KeyboardHelper
 import app.mvp.BaseBindingFragment
 import app.config2.ResourceHelper
-import app.util.ActivityInjector
+import app.activity.ActivityInjector
 import app.messages.MessageUtils
 import com.ecwid.android.general.base.views.CardWidget
 import com.ecwid.android.uikit.widgets.ButtonWidget

@@ -28,8 +28,7 @@ import com.ecwid.android.uikit.widgets.OneLinePriceInputView
 import com.ecwid.android.uikit.widgets.SilentSwitchCompat
 import com.ecwid.android.utils.isEqual
 import com.mitiendita.app.R
-import helpers.ActivityInjector
-import helpers.KeyboardHider
+import app.activity.ActivityInjector
 import app.messages.MessageUtils
 
 /**
@@ -165,7 +164,7 @@ class ProductPricingFragment : BaseBindingFragment<ProductPricingBinding>(), Pro
     private fun hideKeyboardOnKeyboardDoneClick(actionId: Int?, keyEvent: KeyEvent?) {
         // Only the Done action hides the keyboard; other editor actions are left alone.
         if (actionId == EditorInfo.IME_ACTION_DONE) {
-            KeyboardHider.hideKeyboardFrom(this)
+            KeyboardHelper.hideKeyboardFrom(this)
         }
     }
 
@@ -320,7 +319,7 @@ class ProductPricingFragment : BaseBindingFragment<ProductPricingBinding>(), Pro
     private fun closeScreen() {
         // The keyboard is hidden before the activity is closed.
         KeyboardHelper.hideKeyboardFrom(this)
-        ActivityInjector.closeActivity(requireActivity())
+        ActivityInjector.finishActivity(requireActivity())
     }
 
     override fun close() {

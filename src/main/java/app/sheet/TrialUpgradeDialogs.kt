@@ -13,7 +13,7 @@ import com.ecwid.android.applicationstatus.view.TrialUpgradeDialog
 import com.ecwid.android.utils.StringOrRes
 import com.mitiendita.app.R
 import app.navigation2.Navigator
-import product.image.events.ActivityInjector
+import app.activity.ActivityInjector
 import java.util.EnumSet
 import java.util.Locale
 
@@ -214,7 +214,7 @@ object TrialUpgradeDialogs : Any() {
         sourceUtm: Utm.Source,
         @StringRes confirmButtonResId: Int?, @StringRes cancelButtonResId: Int?
     ) {
-        ActivityInjector.showDialog(
+        ActivityInjector.show(
             activity,
             createDialog(
                 activity = activity,

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import app.config2.ResourceHelper
 import app.date.DatePeriod
-import app.injection.ActivityInjector
+import app.activity.ActivityInjector
 import com.ecwid.android.utils.NullSafeNumbers
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.charts.BarLineChartBase
@@ -142,7 +142,7 @@ private fun setLineData(
             lineEntries(values),
             ResourceHelper.getColor(R.color.color_system_green),
             ContextCompat.getDrawable(
-                ActivityInjector.getContext(),
+                ActivityInjector.current(),
                 R.drawable.shape_chart_gradient
             )
         )

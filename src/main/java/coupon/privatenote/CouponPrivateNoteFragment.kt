@@ -56,7 +56,7 @@ class CouponPrivateNoteFragment : BaseBindingFragment<DiscountPrivateNoteBinding
         privateNoteWidget.requestFocus()
         // The keyboard request is posted after a delay rather than made right after requestFocus.
         privateNoteWidget.postDelayedAction {
-            KeyboardHelper.shared.showEditTextWidgetKeyboard(privateNoteWidget)
+            KeyboardHelper.showEditTextWidgetKeyboard(privateNoteWidget)
         }
     }
 
@@ -112,7 +112,7 @@ class CouponPrivateNoteFragment : BaseBindingFragment<DiscountPrivateNoteBinding
     override fun onDoneClick() {
         // The keyboard is hidden both through the widget and at activity level before editor mode
         // is left.
-        KeyboardHelper.shared.hideKeyboard(privateNoteWidget)
+        KeyboardHelper.hideKeyboard(privateNoteWidget)
         ActivityInjector.hideKeyboard(requireActivity())
         cardWidget.hideEditorMode()
     }

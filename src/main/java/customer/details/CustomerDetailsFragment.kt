@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.core.os.bundleOf
 import app.activity.ActivityInjector
-import app.activity.KeyboardHider
+import app.keyboard.KeyboardHelper
 import app.config2.FeatureFlags
 import app.config2.ResourceHelper
 import app.currency.FormatterRegistry
@@ -157,7 +157,7 @@ class CustomerDetailsFragment : BaseViewStateFragment<CustomerDetailsViewState, 
             // Fields are re-bound from their trimmed text before the editing flag is cleared.
             // Later renders then take values from the customer again.
             updateFromFields()
-            KeyboardHider.hide(requireActivity())
+            KeyboardHelper.hideKeyboard(requireActivity().currentFocus)
             ActivityInjector.inject(requireActivity())
             focusedFieldId = null
         }

@@ -17,7 +17,7 @@ import app.keyboard.KeyboardHelper
 import app.orders.filter2.CustomItem
 import app.customitem.CustomItemMode
 import app.customitem.CustomItemPresenter
-import utils.ActivityInjector
+import app.activity.ActivityInjector
 import app.messages.MessageUtils
 
 class CustomItemFragment : BaseBindingFragment<FragmentCustomItemBinding>(),

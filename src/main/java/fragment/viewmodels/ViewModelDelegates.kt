@@ -23,7 +23,7 @@ import clock.source.ClockSource
 import nav.handlers.NavigationHandler
 import navigation.ReportsNavigationHandler
 import reports.ReportsHelper
-import injection.ActivityInjector
+import app.activity.ActivityInjector
 import ui.datepicker.DatePickerRepositoryImpl
 import ui.datepicker.getDatePickerViewModel
 
@@ -57,7 +57,7 @@ fun Fragment.getFragmentViewModel(): ReportPeriodViewModel {
     val helper = ReportsHelper()
     val reportsProvider = ReportsApiAdapter(helper)
     val navigationHandler = ReportsNavigationHandler()
-    val application = ActivityInjector.getApplication()
+    val application = ActivityInjector.current()
     val reportCurrencies = ReportStringFormatter(application)
 
     // Created first because the summary view model takes it as its DateRangeListener.

@@ -14,7 +14,7 @@ import com.ecwid.android.utils.ScreenLaunchWatcher
 import com.mitiendita.app.R
 import app.config2.ResourceHelper
 import app.databinding2.OnlineStoreSettingsBinding
-import orderstatus.ActivityInjector
+import app.activity.ActivityInjector
 import app.feedback.SnackbarMessenger
 import app.keyboard.KeyboardHelper
 import app.mvp.BaseBindingFragment
@@ -172,7 +172,7 @@ open class OnlineStoreSettingsFragment :
     override fun collapseCard() {
         // Hides the keyboard before leaving editor mode. currentFocus is null when nothing has
         // focus.
-        KeyboardHelper.shared.hideKeyboard(requireActivity().currentFocus)
+        KeyboardHelper.hideKeyboard(requireActivity().currentFocus)
         ActivityInjector.inject(requireActivity())
         cardWidget.hideEditorMode()
     }

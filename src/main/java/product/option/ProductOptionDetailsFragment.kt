@@ -22,7 +22,7 @@ import app.ui.isVisible
 import app.ui.setGone
 import app.ui.setVisible
 import app.ui.setVisibleOrGone
-import app.util.ActivityInjector
+import app.activity.ActivityInjector
 import app.messages.MessageUtils
 import app.util.isTabletDevice
 import com.ecwid.android.data.products.objects.ProductOption
@@ -452,7 +452,7 @@ class ProductOptionDetailsFragment :
      * The keyboard is hidden first, while the fragment still has its activity and window.
      */
     private fun exitScreen() {
-        KeyboardHelper.shared.hideKeyboardFrom(this)
+        KeyboardHelper.hideKeyboardFrom(this)
         ActivityInjector.finishActivity(requireActivity())
     }
 

@@ -19,7 +19,7 @@ import app.analytics.Screen
 import app.analytics.ValueName
 import app.fileprovider.FileProviderUris
 import app.ui.dialog.ItemPickerDialogFragment
-import app.ui.helper.ActivityInjector
+import app.activity.ActivityInjector
 import com.ecwid.android.EcwidApplication
 import com.ecwid.android.utils.PermissionManager
 import com.ecwid.android.utils.ThrowableDescriber

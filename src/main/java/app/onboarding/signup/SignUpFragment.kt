@@ -23,7 +23,7 @@ import app.onboarding3.OnboardingState
 import app.ids.StringResources
 import app.ui.applyBottomMargin
 import app.ui.applyTopMargin
-import app.ui.helpers.ActivityInjector
+import app.activity.ActivityInjector
 import app.messages.MessageUtils
 import com.ecwid.android.ui.onboarding.widgets.OnboardingLoaderButton
 import com.ecwid.android.uikit.widgets.editwidgets.TextInputEditText

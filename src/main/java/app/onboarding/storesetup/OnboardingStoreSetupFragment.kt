@@ -31,7 +31,7 @@ import app.ui.applyTopMargin
 import app.ui.setGone
 import app.ui.setVisibleOrGone
 import app.ui.setVisibleOrInvisible
-import app.utils.ActivityInjector
+import app.activity.ActivityInjector
 import app.messages.MessageUtils
 import com.ecwid.android.ui.onboarding.widgets.OnboardingLoaderButton
 import com.ecwid.android.ui.onboarding.widgets.OnboardingStepView

@@ -28,8 +28,7 @@ import com.ecwid.android.uikit.widgets.ButtonWidget
 import com.ecwid.android.uikit.widgets.SectionHeaderWidget
 import com.ecwid.android.uikit.widgets.dropdown.DropdownWidget
 import com.ecwid.android.uikit.widgets.editwidgets.EditTextWidget
-import it.ActivityInjector
-import it.KeyboardHider
+import app.activity.ActivityInjector
 import app.messages.MessageUtils
 import me.FragmentOrderAddressBinding
 
@@ -106,7 +105,7 @@ class OrderAddressFragment : BaseBindingFragment<FragmentOrderAddressBinding>(),
      */
     override fun closeScreen() {
         cardWidget.hideEditorMode()
-        KeyboardHelper.shared.hideKeyboardFrom(this)
+        KeyboardHelper.hideKeyboardFrom(this)
         ActivityInjector.inject(requireActivity())
     }
 
@@ -132,7 +131,7 @@ class OrderAddressFragment : BaseBindingFragment<FragmentOrderAddressBinding>(),
      */
     override fun onResumeFragment() {
         presenter.attachView(this)
-        KeyboardHider.hide(this)
+        KeyboardHelper.hideKeyboardFrom(this)
     }
 
     override fun onPauseFragment() {

@@ -59,9 +59,9 @@ import com.ecwid.android.uikit.widgets.menu.MenuButton
 import com.ecwid.android.utils.AmountUtils
 import com.ecwid.android.utils.KeyboardVisibility
 import io.reactivex.disposables.Disposable
-import app.extensions.ActivityInjector
+import app.activity.ActivityInjector
 import app.extensions.ConnectivityUtils
-import app.extensions.KeyboardHider
+import app.keyboard.KeyboardHelper
 import app.messages.MessageUtils
 import java.util.Calendar
 import java.util.Date
@@ -200,7 +200,7 @@ internal class OrderEditorFragment : BaseBindingFragment<OrderEditorBinding>(), 
             setOnBackClickListener { setupContent() }
         }
 
-        contentViewGroup.setOnClickListener { KeyboardHider.hide(this@OrderEditorFragment) }
+        contentViewGroup.setOnClickListener { KeyboardHelper.hideKeyboardFrom(this@OrderEditorFragment) }
 
         deleteOrderButton.setOnClickListener {
             OrderEditorDialogs.showDeleteConfirmation(
@@ -215,7 +215,7 @@ internal class OrderEditorFragment : BaseBindingFragment<OrderEditorBinding>(), 
             item?.actionView?.let { actionView ->
                 (actionView as MenuButton).textView.setOnClickListener {
                     actionDispatcher.onAction(CheckoutEvent.CreateSaveClicked)
-                    KeyboardHider.hide(this)
+                    KeyboardHelper.hideKeyboardFrom(this)
                 }
             }
         }
@@ -253,7 +253,7 @@ internal class OrderEditorFragment : BaseBindingFragment<OrderEditorBinding>(), 
         for ((button, action) in buttonsAndActions) {
             button.setOnClickListener {
                 actionDispatcher.onAction(action)
-                KeyboardHider.hide(this)
+                KeyboardHelper.hideKeyboardFrom(this)
             }
         }
 
@@ -262,7 +262,7 @@ internal class OrderEditorFragment : BaseBindingFragment<OrderEditorBinding>(), 
 
         taxesView.setOnClickListener {
             actionDispatcher.onAction(CheckoutEvent.TaxesClicked)
-            KeyboardHider.hide(this)
+            KeyboardHelper.hideKeyboardFrom(this)
         }
         // Price and text fields dispatch only while enabled and focused, so values written by
         // render while the user is not editing are not sent back as events.
@@ -373,7 +373,7 @@ internal class OrderEditorFragment : BaseBindingFragment<OrderEditorBinding>(), 
 
     private fun onEditorKey(key: Int?, event: KeyEvent?) {
         activity?.let { ActivityInjector.hideKeyboard(it) }
-        KeyboardHider.hide(this)
+        KeyboardHelper.hideKeyboardFrom(this)
     }
 
     // While the keyboard is shown the footer is hidden and the toolbar button takes its place.
@@ -391,7 +391,7 @@ internal class OrderEditorFragment : BaseBindingFragment<OrderEditorBinding>(), 
     }
 
     private fun onCustomerContainerTap() {
-        KeyboardHider.hide(this)
+        KeyboardHelper.hideKeyboardFrom(this)
 
         // While the swipe menu is open, a tap does not dispatch CustomerClicked.
         if (customerInfoContainer.openStatus == SwipeLayout.Status.Open) {
@@ -402,7 +402,7 @@ internal class OrderEditorFragment : BaseBindingFragment<OrderEditorBinding>(), 
     }
 
     private fun dispatchProductEdit(orderItem: OrderItem) {
-        KeyboardHider.hide(this)
+        KeyboardHelper.hideKeyboardFrom(this)
         actionDispatcher.onAction(CheckoutEvent.OrderItemClicked(orderItem))
     }
 
@@ -415,7 +415,7 @@ internal class OrderEditorFragment : BaseBindingFragment<OrderEditorBinding>(), 
     }
 
     private fun onPickupFlagChanged(pickupAvailable: Boolean) {
-        KeyboardHider.hide(this)
+        KeyboardHelper.hideKeyboardFrom(this)
     }
 
     override fun render(state: OrderEditorState) {
@@ -552,7 +552,7 @@ internal class OrderEditorFragment : BaseBindingFragment<OrderEditorBinding>(), 
         }
         // Input is turned off for the whole activity, not just this fragment, while progress is
         // visible.
-        ActivityInjector.setInputEnabled(requireActivity(), !progressVisible)
+        ActivityInjector.setInteractionEnabled(requireActivity(), !progressVisible)
     }
 
     private fun bindPickup(state: OrderEditorState) {
@@ -651,7 +651,7 @@ internal class OrderEditorFragment : BaseBindingFragment<OrderEditorBinding>(), 
     }
 
     override fun onPause() {
-        KeyboardHider.hide(this)
+        KeyboardHelper.hideKeyboardFrom(this)
 
         shippingOrderAddressView.onMapPause()
         billingOrderAddressView.onMapPause()
@@ -845,7 +845,7 @@ internal class OrderEditorFragment : BaseBindingFragment<OrderEditorBinding>(), 
             }.time
             actionDispatcher.onAction(CheckoutEvent.PickupTimeSelected(timePicked))
             // The keyboard is hidden 100 ms after the time is picked, on the main thread.
-            mainHandler.postDelayed({ KeyboardHider.hide(this@OrderEditorFragment) }, 100L)
+            mainHandler.postDelayed({ KeyboardHelper.hideKeyboardFrom(this@OrderEditorFragment) }, 100L)
         }
 
         private fun showDatePicker(date: Date) {

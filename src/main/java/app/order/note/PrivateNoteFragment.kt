@@ -11,7 +11,7 @@ import app.orders.details.getOrderId
 import app.orders.details.withOrderId
 import com.ecwid.android.general.base.views.CardWidget
 import com.ecwid.android.uikit.widgets.editwidgets.EditTextWidget
-import common.ActivityInjector
+import app.activity.ActivityInjector
 import app.messages.MessageUtils
 import orders.note.OrderPrivateNotePresenter
 
@@ -80,14 +80,14 @@ class PrivateNoteFragment : BaseBindingFragment<FragmentOrderPrivateNoteBinding>
      */
     override fun close() {
         cardWidget.hideEditorMode()
-        KeyboardHelper.shared.hideKeyboardFrom(this)
+        KeyboardHelper.hideKeyboardFrom(this)
         ActivityInjector.inject(requireActivity())
     }
 
     override fun enterEditMode() {
         cardWidget.showEditorMode()
         privateNoteEditText.refresh()
-        KeyboardHelper.shared.showEditTextWidgetKeyboard(privateNoteEditText)
+        KeyboardHelper.showEditTextWidgetKeyboard(privateNoteEditText)
     }
 
     override fun collapseCard() {

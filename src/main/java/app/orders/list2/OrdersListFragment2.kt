@@ -15,7 +15,7 @@ import app.filters.ui.MappingView
 import app.filters.ui.StateView
 import app.filters.ui.Store
 import app.fragments.ViewAnimations
-import app.keyboard.KeyboardHider
+import app.keyboard.KeyboardHelper
 import app.mvp.BaseFragment2
 import app.orders7.OrdersListPresenter
 import app.paging2.CustomerListObserver
@@ -69,7 +69,7 @@ class OrdersListFragment2 : BaseFragment2(), OrdersListView {
         get() = getType() == OrderFilterType.PLACED
 
     override fun subscribeEvents() {
-        KeyboardHider.hide(this)
+        KeyboardHelper.hideKeyboardFrom(this)
     }
 
     /**

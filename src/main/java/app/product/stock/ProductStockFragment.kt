@@ -19,8 +19,7 @@ import app.mvp.BaseBindingFragment
 import app.product2.Product
 import app.sheet.TrialUpgradeDialogs
 import app.ui.setVisibleOrGone
-import util.ActivityInjector
-import util.KeyboardHider
+import app.activity.ActivityInjector
 import app.messages.MessageUtils
 import viewmodel.ScannerResultViewModel
 import viewmodel.viewModelDelegate
@@ -188,7 +187,7 @@ class ProductStockFragment : BaseBindingFragment<ProductStockBinding>(), Product
             setOnBackClickListener { setupContent() }
         }
         upcEditText.setOnScanClickListener {
-            KeyboardHider.hide(this)
+            KeyboardHelper.hideKeyboardFrom(this)
             presenter.markNeedsReload()
         }
         // One shared action serves all four fields, so focusing any of them reports the same

@@ -21,7 +21,7 @@ import com.ecwid.android.uikit.widgets.GradientCircleWidget
 import com.ecwid.android.uikit.widgets.editwidgets.EditWidget
 import com.ecwid.android.uikit.widgets.editwidgets.LongEditTextWidget
 import app.databinding2.RelatedCategoryBinding
-import helpers.ActivityInjector
+import app.activity.ActivityInjector
 import helpers.showMessage
 import images.ImageLoader
 import app.keyboard.KeyboardHelper
@@ -223,7 +223,7 @@ internal class RelatedCategoryFragment : BaseBindingFragment<RelatedCategoryBind
         cardWidget.hideEditorMode()
         // requireActivity throws if the fragment is detached. The safe-call below only skips
         // injection.
-        KeyboardHelper.shared.hideKeyboard(requireActivity().getCurrentFocus())
+        KeyboardHelper.hideKeyboard(requireActivity().getCurrentFocus())
         getActivity()?.let { ActivityInjector.inject(it) }
     }
 

@@ -394,8 +394,8 @@ class ProductSelectionFragment : BaseBindingFragment<SelectableListBinding>() {
     }
 
     private fun closeScreen() {
-        KeyboardHelper.shared.hideKeyboardFrom(this)
-        ActivityInjector.clearFocus(requireActivity())
+        KeyboardHelper.hideKeyboardFrom(this)
+        ActivityInjector.inject(requireActivity())
     }
     /* Private action listeners  */
 }

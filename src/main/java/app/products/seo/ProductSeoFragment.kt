@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import app.bundle.bundleOf
-import app.common.ActivityInjector
+import app.activity.ActivityInjector
 import app.messages.MessageUtils
 import app.config2.ResourceHelper
 import app.databinding2.ProductSeoBinding

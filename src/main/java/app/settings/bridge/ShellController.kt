@@ -3,7 +3,7 @@ package app.settings.bridge
 import android.app.Activity
 import android.app.Application
 import app.signin.AppLauncher
-import injection.ActivityInjector
+import app.activity.ActivityInjector
 
 /**
  * Adapter connecting ActivityInjector to AppLauncher.

@@ -12,7 +12,6 @@ import android.widget.EditText
 import android.widget.TextView
 import app.config2.ResourceHelper
 import app.databinding2.FragmentEditFieldsBinding
-import app.input.KeyboardHider
 import app.keyboard.KeyboardHelper
 import app.mvp.BaseBindingFragment
 import app.bundle.bundleOf
@@ -168,6 +167,6 @@ class EditUspsShippingMethodNameFragment : BaseBindingFragment<FragmentEditField
   private fun resetFocus() {
     // Moves focus to a holder view so the field loses focus and the editor state ends.
     focusHolder.requestFocus()
-    KeyboardHider.hideKeyboardFrom(this)
+    KeyboardHelper.hideKeyboardFrom(this)
   }
 }

@@ -339,7 +339,7 @@ public class SearchToolbar extends LinearLayout {
     }
 
     protected void showKeyboard() {
-        KeyboardHelper.shared.showEditTextKeyboard(this.queryEditText);
+        KeyboardHelper.showEditTextKeyboard(this.queryEditText);
     }
 
     public void fadeInIfHidden() {
@@ -412,7 +412,7 @@ public class SearchToolbar extends LinearLayout {
     }
 
     protected void hideKeyboard() {
-        KeyboardHelper.shared.hideKeyboard(this.queryEditText);
+        KeyboardHelper.hideKeyboard(this.queryEditText);
     }
 
     public void setHint(String str) {

@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.Subscribe
 import app.passcode.PassCodeConfirmEvent
 import app.passcode.PassCodeManager
 import app.passcode.SequenceGenerator
-import platform.ActivityInjector
+import app.activity.ActivityInjector
 import platform.WindowUtil
 import app.security2.FingerprintDialogFragment
 import app.filter.store.FilterStore

@@ -24,7 +24,7 @@ import app.navigation.FragmentScreen
 import app.sections.SectionPreferences
 import plan.ApplicationPlan
 import navigation.MainNavigationFragment
-import it.ActivityInjector
+import app.activity.ActivityInjector
 import app.fragments.findOrReplaceFragment
 import app.navigation2.Navigator
 import app.navigation2.ScreenType
@@ -233,7 +233,7 @@ class EcwidActivity : BaseActivity() {
 
     private fun showPaywallIfFree() {
         if (ApplicationPlanHolder().applicationPlan == ApplicationPlan.FREE) {
-            ActivityInjector.getInstance().showPaywall()
+            ActivityInjector.current().openFreeAccount()
         }
     }
 

@@ -10,7 +10,7 @@ import chatbadge.BadgeState
 import com.mitiendita.app.R
 import app.fragments.SdkVersions
 import app.fragments.StatusBarStyler
-import systemui.KeyboardHider
+import app.keyboard.KeyboardHelper
 import systemui.NavigationBarStyler
 import zendesk.chat.ChatConfiguration
 import zendesk.chat.ChatEngine
@@ -40,7 +40,7 @@ class ChatActivity : MessagingActivity() {
             AppState.setChatState(BadgeState.ACTIVE_CHAT)
         }
         // The keyboard is hidden before super.onPause, while the window still has focus.
-        KeyboardHider.hide(this)
+        KeyboardHelper.hideKeyboard(currentFocus)
         super.onPause()
     }
 

@@ -411,7 +411,7 @@ class VariationView(
 
     fun focusFirstInput() {
         // The keyboard is hidden before focus moves to the placeholder, which is not a text input.
-        KeyboardHelper.shared.hideKeyboard(this)
+        KeyboardHelper.hideKeyboard(this)
         focusableView.requestFocus()
     }
 
