@@ -30,7 +30,7 @@ import com.mitiendita.app.R
 import app.config2.ResourceHelper
 import app.databinding2.BusinessInfoBinding
 import app.feedback.SnackbarMessenger
-import app.fragments.StatusBarStyler
+import app.activity.ActivityInjector
 import app.keyboard.KeyboardHelper
 import app.location.LocationValue
 import app.mvp.BaseBindingFragment
@@ -303,7 +303,7 @@ class BusinessInfoFragment : BaseBindingFragment<BusinessInfoBinding>(), Address
     override fun close() {
         cardWidget.hideEditorMode()
         KeyboardHelper.hideKeyboard(requireActivity().currentFocus)
-        StatusBarStyler.setLightTheme(requireActivity())
+        ActivityInjector.inject(requireActivity())
     }
 
     override fun getPostalCode(): String? {
