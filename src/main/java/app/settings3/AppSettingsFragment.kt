@@ -68,23 +68,23 @@ class AppSettingsFragment : BaseBindingFragment<AppSettingsBinding>(), AppSettin
      * before either of those runs.
      */
     override fun bindViews(viewBinding: AppSettingsBinding) {
-        welcomeSection = viewBinding.fragmentAppSettingsListItemWidgetWelcome
-        storeIdSection = viewBinding.fragmentAppSettingsListItemWidgetStoreId
-        appVersionSection = viewBinding.fragmentAppSettingsListItemWidgetAppVersion
-        passcodeSection = viewBinding.fragmentAppSettingsListItemWidgetPasscode
-        callerIdSection = viewBinding.fragmentAppSettingsListItemWidgetCallerId
-        notificationsSection = viewBinding.fragmentAppSettingsListItemWidgetNotifications
-        acknowledgementsSection = viewBinding.fragmentAppSettingsListItemWidgetAcknowledgments
-        privacyPolicySection = viewBinding.fragmentAppSettingsListItemWidgetPrivacyPolicy
-        syncButton = viewBinding.fragmentAppSettingsButtonWidgetSync
-        progressBarContainer = viewBinding.fragmentAppSettingsFrameLayoutProgressBar
-        progressBar = viewBinding.fragmentAppSettingsProgressBar
-        cardWidget = viewBinding.fragmentAppSettingsCardWidget
-        multipleAccountSection = viewBinding.fragmentAppSettingsSectionMultipleAccounts
-        singleAccountSection = viewBinding.fragmentAppSettingsSectionSingleAccount
-        accountAddButton = viewBinding.fragmentAppSettingsButtonWidgetAccountAdd
-        accountChangeButton = viewBinding.fragmentAppSettingsButtonWidgetAccountChange
-        logOutButton = viewBinding.fragmentAppSettingsButtonWidgetLogOut
+        welcomeSection = viewBinding.welcomeItem
+        storeIdSection = viewBinding.storeIdItem
+        appVersionSection = viewBinding.appVersionItem
+        passcodeSection = viewBinding.passcodeItem
+        callerIdSection = viewBinding.callerIdItem
+        notificationsSection = viewBinding.notificationsItem
+        acknowledgementsSection = viewBinding.acknowledgmentsItem
+        privacyPolicySection = viewBinding.privacyPolicyItem
+        syncButton = viewBinding.syncButton
+        progressBarContainer = viewBinding.progressBarFrame
+        progressBar = viewBinding.progressBar
+        cardWidget = viewBinding.accountCard
+        multipleAccountSection = viewBinding.multipleAccountsSection
+        singleAccountSection = viewBinding.singleAccountSection
+        accountAddButton = viewBinding.addAccountButton
+        accountChangeButton = viewBinding.changeAccountButton
+        logOutButton = viewBinding.logOutButton
     }
 
     override fun setupListeners(viewBinding: AppSettingsBinding) {
@@ -127,7 +127,7 @@ class AppSettingsFragment : BaseBindingFragment<AppSettingsBinding>(), AppSettin
         presenter.bindView(this)
     }
 
-    override fun onStopFragment() {
+    override fun onPauseFragment() {
         presenter.onStop()
     }
 
@@ -259,7 +259,7 @@ class AppSettingsFragment : BaseBindingFragment<AppSettingsBinding>(), AppSettin
         ChatManager.initialize()
     }
 
-    override fun onReset() {
+    fun onReset() {
         presenter.onReset()
     }
 

@@ -142,33 +142,33 @@ class StoreSettingsFragment : Fragment(), SettingsView, ChatBadgeView, Downgrade
      */
     private fun bindViews() {
         val binding = StoreFragmentBinding.bind(requireView())
-        storefrontSectionView = binding.storefront
-        paymentsSectionView = binding.payments
-        shippingSectionView = binding.shipping
-        businessInfoSectionView = binding.profile
-        sellOnTheGoSectionView = binding.sog
-        facebookSectionView = binding.facebook
-        fbMessengerSectionView = binding.fbMessenger
-        instagramSectionView = binding.instagram
-        vkSectionView = binding.vk
-        shopAppSectionView = binding.shopApp
-        reportsSectionView = binding.reports
-        customersSectionView = binding.customers
-        prileRaSectionView = binding.prileRa
-        appSettingsSectionView = binding.appSettings
-        helpCenterSectionView = binding.helpCenterLayout
-        helpCenterSectionListItem = binding.helpCenter
-        helpCenterNewMessageCounter = binding.helpCenterMessageCounter
-        webPurchaseSectionView = binding.billing
-        webPurchaseBadge = binding.billingBadge
-        inAppPurchaseSectionView = binding.inAppPurchase
-        inAppPurchaseBadge = binding.inAppPurchaseBadge
-        developerModeSectionView = binding.devModeButton
-        developmentOptionsView = binding.devModeSection
-        binding.developerWebView
-        developerLogoutView = binding.logOutButton
-        trialExpirationSectionView = binding.trialDays
-        madeWithLoveTextView = binding.madeWithLove
+        storefrontSectionView = binding.fragmentStoreSectionStorefront
+        paymentsSectionView = binding.fragmentStoreSectionPayments
+        shippingSectionView = binding.fragmentStoreSectionShipping
+        businessInfoSectionView = binding.fragmentStoreSectionProfile
+        sellOnTheGoSectionView = binding.fragmentStoreListItemWidgetSog
+        facebookSectionView = binding.fragmentStoreListItemWidgetFacebook
+        fbMessengerSectionView = binding.fragmentStoreListItemWidgetFbMessenger
+        instagramSectionView = binding.fragmentStoreListItemWidgetInstagram
+        vkSectionView = binding.fragmentStoreListItemWidgetVk
+        shopAppSectionView = binding.fragmentStoreListItemWidgetShopApp
+        reportsSectionView = binding.fragmentStoreSectionReports
+        customersSectionView = binding.fragmentStoreSectionCustomers
+        prileRaSectionView = binding.fragmentStoreSectionPrileRa
+        appSettingsSectionView = binding.fragmentStoreListItemWidgetAppSettings
+        helpCenterSectionView = binding.fragmentStoreListItemHelpCenter
+        helpCenterSectionListItem = binding.fragmentStoreListItemWidgetHelpCenter
+        helpCenterNewMessageCounter = binding.fragmentStoreListItemWidgetHelpCenterNewMessageCounter
+        webPurchaseSectionView = binding.fragmentStoreSectionBilling
+        webPurchaseBadge = binding.fragmentStoreListItemWidgetBillingBadge
+        inAppPurchaseSectionView = binding.fragmentStoreSectionInAppPurchase
+        inAppPurchaseBadge = binding.fragmentStoreListItemWidgetInAppPurchaseBadge
+        developerModeSectionView = binding.fragmentStoreSectionDevModeButtonDevMode
+        developmentOptionsView = binding.fragmentStoreSectionDevMode
+        binding.fragmentStoreSectionDevModeButtonDeveloperWebView
+        developerLogoutView = binding.fragmentStoreSectionDevModeButtonWidgetLogOut
+        trialExpirationSectionView = binding.fragmentStoreListItemWidgetTrialDays
+        madeWithLoveTextView = binding.fragmentStoreTextWidgetMadeIn
     }
 
     /**
