@@ -13,7 +13,7 @@ import usps.UspsUpdateData
 
 class ManageUspsPresenter : ViewListener<ManageUspsView> {
 
-    private val manager: UspsAddressManager = UspsAddressManager.Companion.instance
+    private val manager: UspsAddressManager = UspsAddressManager
     private val actions: UspsCommands =
         UspsCommands()
 

@@ -16,12 +16,12 @@ class UspsGateway {
      * onSuccess gets the String emitted by the repository call; any failure goes to onError.
      */
     fun addShippingMethod(data: UspsCreationData, onSuccess: (String) -> Unit, onError: (Throwable) -> Unit) {
-        RxUtils.RxSubscriptions.subscribe(onSuccess, onError) { api.addShippingMethod(data) }
+        RxUtils.RxSubscriptions.subscribe(onSuccess, onError) { api.create(data) }
     }
 
     fun updateShippingMethod(data: UspsUpdateData, onSuccess: (Unit) -> Unit, onError: (Throwable) -> Unit) {
         // Same subscription path as adding, with a Unit result.
-        RxUtils.RxSubscriptions.subscribe(onSuccess, onError) { api.updateShippingMethod(data) }
+        RxUtils.RxSubscriptions.subscribe(onSuccess, onError) { api.update(data) }
     }
 
 }

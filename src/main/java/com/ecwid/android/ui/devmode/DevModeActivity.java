@@ -18,7 +18,7 @@ public class DevModeActivity extends BaseActivity {
      * The devModeFragment field is set only when this supplier actually runs.
      */
     private Fragment createFragment() {
-        return devModeFragment = DevModeFragment.Companion.newInstance();
+        return devModeFragment = DevModeFragment.Factory.newInstance();
     }
 
     public static Intent createIntent(Context context) {
@@ -30,6 +30,6 @@ public class DevModeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.a_fragment_holder);
         // Looks for a fragment under the tag before creating one, so the supplier may not run.
-        FragmentTransactions.findOrReplaceFragment(getSupportFragmentManager(), R.id.container, DevModeFragment.Companion.getFragmentTag(), () -> createFragment());
+        FragmentTransactions.findOrReplaceFragment(getSupportFragmentManager(), R.id.container, DevModeFragment.Factory.getTag(), () -> createFragment());
     }
 }

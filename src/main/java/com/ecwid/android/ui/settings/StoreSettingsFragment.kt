@@ -333,7 +333,7 @@ class StoreSettingsFragment : Fragment(), SettingsView, ChatBadgeView, Downgrade
         // If the fragment is no longer attached to an activity, this returns without opening
         // anything.
         val activity = activity ?: return
-        val intent = DeveloperWebViewSettingsActivity.createIntent(activity)
+        val intent = DeveloperWebViewSettingsActivity.buildIntent(activity)
         startActivity(intent)
     }
 
