@@ -8,5 +8,5 @@ import finder.scanner.UnknownProductFragment
  * Opens the fragment built by UnknownProductFragment's factory from the given SourceScreen.
  */
 class FragmentScreen(private val screen: SourceScreen) : navigation2.FragmentScreen() {
-    override fun createFragment(): Fragment = UnknownProductFragment.FACTORY.create(screen)
+    override fun createFragment(): Fragment = UnknownProductFragment.create(screen)
 }

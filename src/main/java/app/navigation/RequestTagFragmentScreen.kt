@@ -13,5 +13,5 @@ class RequestTagFragmentScreen(
         private val requestTag: String
 ) : navigation2.FragmentScreen() {
 
-    override fun createFragment(): Fragment = ShoppingCartScannerFragment.create(screen, requestTag)
+    override fun createFragment(): Fragment = ShoppingCartScannerFragment.newInstance(screen, requestTag)
 }

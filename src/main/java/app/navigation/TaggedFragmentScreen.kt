@@ -12,5 +12,5 @@ class TaggedFragmentScreen(
     private val tag: String?
 ) : navigation2.FragmentScreen() {
 
-    override fun createFragment(): Fragment = TrackingNumberScannerFragment.create(screen, tag)
+    override fun createFragment(): Fragment = TrackingNumberScannerFragment.newInstance(screen, tag)
 }

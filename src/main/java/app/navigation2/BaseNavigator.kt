@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
-import app.config2.NavigationNode
+import android.animation.ValueAnimator
 import navigation.ScreenRouter
 
 /**
@@ -36,7 +36,7 @@ abstract class BaseNavigator(
             commands
         }
 
-        commandsToApply.forEach { e(it) }
+        commandsToApply.forEach { applyCommand(it) }
     }
 
     // ScreenRouter commands are applied as a forward
@@ -164,7 +164,7 @@ abstract class BaseNavigator(
     ) {
         // There is no animation when either fragment is missing or animations are turned off in
         // settings. Command types not listed below also get none.
-        val skipAnimation = NavigationNode.settings().skipAnimations()
+        val skipAnimation = !ValueAnimator.areAnimatorsEnabled()
         if (currentFragment == null || nextFragment == null || skipAnimation) {
             // no animation
         } else {
@@ -183,13 +183,13 @@ abstract class BaseNavigator(
     }
 
     /**
-     * Everything after the last non-hidden fragment goes to r. With none visible the drop count is
+     * Everything after the last non-hidden fragment is removed. With none visible the drop count is
      * 0, so the whole list does. Example: 5 fragments, top visible at 2, gives indices 3 and 4.
      */
     private fun removeAbove(list: List<Fragment?>, transaction: FragmentTransaction) {
         list
             .drop((findTopVisibleIndex(list) ?: -1) + 1)
-            .forEach { transaction.remove(it) }
+            .forEach { it?.let(transaction::remove) }
     }
 
     private fun handleForward(command: ScreenRouter) {

@@ -11,6 +11,6 @@ class ChatScreen : FragmentScreen() {
      * Unlike ChatFlowScreen, builds the intent through the activity's own factory.
      */
     override fun createIntent(context: Context): Intent {
-        return ChatActivity.newIntent(context)
+        return ChatActivity.createIntent(context)
     }
 }

@@ -9,7 +9,7 @@ class ControlPanelWebScreen(private val controlPanelPlaceName: String) : BaseWeb
     /**
      * Opens a control panel place by name rather than by full URL.
      */
-    override fun b(context: Context): Intent {
+    override fun createIntent(context: Context): Intent {
         return WebViewActivity.buildPlaceIntent(context, controlPanelPlaceName)
     }
 }

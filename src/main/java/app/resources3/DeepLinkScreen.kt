@@ -12,6 +12,6 @@ import navigation2.FragmentScreen
 open class DeepLinkScreen(private val deepLink: AppDestination) : FragmentScreen() {
 
     override fun createIntent(context: Context): Intent {
-        return EcwidActivity.newIntent(context, deepLink)
+        return EcwidActivity.newDeepLinkIntent(context, deepLink)
     }
 }

@@ -11,6 +11,6 @@ class DiscountCouponScreen(private val couponId: Long) : FragmentScreen() {
      * Opens the coupon overview for the coupon id fixed when this screen is created.
      */
     override fun createIntent(context: Context): Intent {
-        return DiscountCouponOverviewActivity.newIntent(context, couponId)
+        return DiscountCouponOverviewActivity.createIntent(context, couponId)
     }
 }

@@ -1,8 +1,8 @@
 package app.resources3
 
-import commands.Command
+import com.github.terrakok.cicerone.Command
 
 /**
  * Generic command for navigation2 with nothing to pass
  */
-class EmptyParams : Command()
+class EmptyParams : Command

@@ -1,8 +1,8 @@
 package app.resources3
 
-import commands.Command
+import com.github.terrakok.cicerone.Command
 
 /**
  * Generic command for navigation2 when there is nothing to pass as params
  */
-class EmptyState : Command()
+class EmptyState : Command

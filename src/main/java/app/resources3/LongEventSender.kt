@@ -11,6 +11,6 @@ class LongEventSender : OrderItemEditorRouter {
     override fun openOrderItem(orderItemId: Long) {
         Navigator
             .modalNavigator
-            .execute(OrderItemScreen(orderItemId))
+            .navigateTo(OrderItemScreen(orderItemId))
     }
 }

@@ -11,6 +11,6 @@ class MultipleAccountListScreen : FragmentScreen() {
      * Carries no arguments, so the intent depends only on the context passed in.
      */
     override fun createIntent(context: Context): Intent {
-        return MultipleAccountListActivity.newIntent(context)
+        return MultipleAccountListActivity.createIntent(context)
     }
 }

@@ -4,7 +4,7 @@ import com.github.terrakok.cicerone.Navigator
 
 class NavigatorBinder {
 
-    private val navigators: MutableMap<String, Navigator> = h0.a_2()
+    private val navigators: MutableMap<String, Navigator> = androidx.collection.ArrayMap()
 
     /**
      * Adding the same name again replaces the earlier navigator; returns this for chaining.

@@ -1,6 +1,6 @@
 package app.resources3
 
-import commands.Command
+import com.github.terrakok.cicerone.Command
 
 /**
  * Command params with an optional position
@@ -8,4 +8,4 @@ import commands.Command
 class NullableIndexParams(
     val position: Int? = null,
     val showAll: Boolean = false
-) : Command()
+) : Command

@@ -10,7 +10,7 @@ class OrderFragmentScreen : FragmentScreen() {
      * Returns a new WizardDialogFragment; nothing from this screen is passed in.
      */
     override fun createFragment(): Fragment {
-        return WizardDialogFragment.newInstance()
+        return WizardDialogFragment.createInstance()
     }
 
 }

@@ -1,9 +1,9 @@
 package app.resources3
 
 import com.ecwid.android.data.products.objects.ProductOption
-import commands.Command
+import com.github.terrakok.cicerone.Command
 
 /**
  * Command that carries one ProductOption as its navigation parameter.
  */
-class ProductOptionHolder(val option: ProductOption) : Command()
+class ProductOptionHolder(val option: ProductOption) : Command

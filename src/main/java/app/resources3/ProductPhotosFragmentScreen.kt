@@ -10,7 +10,7 @@ class ProductPhotosFragmentScreen : FragmentScreen() {
      * Returns a new PlaceOrderWizardFragment instance; no arguments are passed.
      */
     override fun createFragment(): Fragment {
-        return PlaceOrderWizardFragment.newInstance()
+        return PlaceOrderWizardFragment.create()
     }
 
 }

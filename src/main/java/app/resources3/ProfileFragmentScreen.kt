@@ -10,7 +10,7 @@ class ProfileFragmentScreen : FragmentScreen() {
      * Returns a fresh DashboardDialog instance; no arguments are passed in.
      */
     override fun createFragment(): Fragment {
-        return DashboardDialog.newInstance()
+        return DashboardDialog.create()
     }
 
 }

@@ -13,12 +13,12 @@ class RequestCancellerImpl : OrderEditorRouter {
     override fun openOrder(orderId: Long) {
         Navigator
             .modalNavigator
-            .execute(CartItemFactory(orderId))
+            .navigateTo(CartItemFactory(orderId))
     }
 
     override fun openOrderByNumber(requestTag: String) {
         Navigator
             .modalNavigator
-            .execute(RequestLogFactory(requestTag))
+            .navigateTo(RequestLogFactory(requestTag))
     }
 }

@@ -10,7 +10,7 @@ class ShippingFragmentScreen : FragmentScreen() {
      * Returns a new ShippingWizardFragment each call; nothing is passed in.
      */
     override fun createFragment(): Fragment {
-        return ShippingWizardFragment.newInstance()
+        return ShippingWizardFragment.createInstance()
     }
 
 }

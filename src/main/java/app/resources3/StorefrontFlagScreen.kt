@@ -11,6 +11,6 @@ class StorefrontFlagScreen(private val withCart: Boolean = false) : FragmentScre
      * withCart defaults to false and selects the Boolean overload of newIntent.
      */
     override fun createIntent(context: Context): Intent {
-        return StorefrontActivity.newIntent(context, withCart)
+        return StorefrontActivity.createStarterIntent(context, withCart)
     }
 }

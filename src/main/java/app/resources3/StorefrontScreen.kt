@@ -11,6 +11,6 @@ class StorefrontScreen(private val productUrl: String) : FragmentScreen() {
      * Opens the storefront at the product URL given at construction.
      */
     override fun createIntent(context: Context): Intent {
-        return StorefrontActivity.newIntent(context, productUrl)
+        return StorefrontActivity.createProductIntent(context, productUrl)
     }
 }

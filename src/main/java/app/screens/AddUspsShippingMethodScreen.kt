@@ -8,6 +8,6 @@ import navigation2.FragmentScreen
  */
 class AddUspsShippingMethodScreen : FragmentScreen() {
     override fun createFragment(): UspsShippingMethodFragment {
-        return UspsShippingMethodFragment.newAddInstance()
+        return UspsShippingMethodFragment.newInstance()
     }
 }

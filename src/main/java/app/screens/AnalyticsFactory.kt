@@ -8,5 +8,5 @@ class AnalyticsFactory : FragmentScreen() {
     /**
      * Holds no state; ProductFilterFragment.newInstance receives no arguments from this screen.
      */
-    override fun createFragment() = ProductFilterFragment.newInstance()
+    override fun createFragment() = ProductFilterFragment.create()
 }

@@ -8,6 +8,6 @@ import app.settings3.AppSettingsFragment
  */
 class AppSettingsScreen : FragmentScreen() {
     override fun createFragment(): AppSettingsFragment {
-        return AppSettingsFragment.newInstance()
+        return AppSettingsFragment.create()
     }
 }

@@ -10,6 +10,6 @@ import app.utm.UtmTracker
  */
 class BillingPlansScreen(private val product: Screen? = null, private val page: UtmTracker.UtmSource? = null) : FragmentScreen() {
     override fun createFragment(): BillingPlansFragment {
-        return BillingPlansFragment.newInstance(product, page)
+        return BillingPlansFragment.create(product, page)
     }
 }

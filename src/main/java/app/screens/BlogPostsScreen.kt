@@ -8,6 +8,6 @@ import navigation2.FragmentScreen
  */
 class BlogPostsScreen(private val enabled: Boolean) : FragmentScreen() {
     override fun createFragment(): BlogPostsFragment {
-        return BlogPostsFragment.newInstance(enabled)
+        return BlogPostsFragment.create(enabled)
     }
 }

@@ -8,6 +8,6 @@ import navigation2.FragmentScreen
  */
 class CategorySelectScreen(private val flag: Boolean, private val selectedIds: List<Long>) : FragmentScreen() {
     override fun createFragment(): CategorySelectFragment {
-        return CategorySelectFragment.newInstance(flag, selectedIds)
+        return CategorySelectFragment.newInstanceForFilter(flag, selectedIds)
     }
 }

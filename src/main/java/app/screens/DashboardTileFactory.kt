@@ -21,10 +21,10 @@ class DashboardTileFactory(
             DashboardAlertType.ORDERS_FULFILLMENT_IN_PROGRESS -> OrdersListFragment.newFulfillmentInProgressInstance(showBadge)
             DashboardAlertType.ORDERS_PAID_NOT_SHIPPED -> OrdersListFragment.newPaidNotShippedInstance(showBadge)
             DashboardAlertType.ORDERS_SHIPPED_NOT_PAID -> OrdersListFragment.newShippedNotPaidInstance(showBadge)
-            DashboardAlertType.ORDERS_FOR_PICKUP -> ZenriFenFragment.FACTORY.create(showBadge)
+            DashboardAlertType.ORDERS_FOR_PICKUP -> ZenriFenFragment.create(showBadge)
             // showBadge is not passed for abandoned carts or low stock; only the order and pickup
             // tiles receive it.
-            DashboardAlertType.ABANDONED_CARTS -> PrileRaFragment.factory.newInstance()
+            DashboardAlertType.ABANDONED_CARTS -> PrileRaFragment.create()
             DashboardAlertType.PRODUCTS_LOW_STOCK -> ProductsListFragment.newLowStockInstance()
         }
     }

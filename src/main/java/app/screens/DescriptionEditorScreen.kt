@@ -8,6 +8,6 @@ import app.productdescription.DescriptionEditorFragment
  */
 class DescriptionEditorScreen(private val id: Long) : FragmentScreen() {
     override fun createFragment(): DescriptionEditorFragment {
-        return DescriptionEditorFragment.newInstance(id)
+        return DescriptionEditorFragment.newProductInstance(id)
     }
 }

@@ -10,6 +10,6 @@ import navigation2.FragmentScreen
  */
 class EditUspsScreen : FragmentScreen() {
     override fun createIntent(context: Context): Intent {
-       return WizardSecondaryActivity.newIntent(context, WizardSecondaryActivity.RootScreen.EDIT_USPS)
+       return WizardSecondaryActivity.createIntent(context, WizardSecondaryActivity.RootScreen.EDIT_USPS)
     }
 }

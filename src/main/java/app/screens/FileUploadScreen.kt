@@ -9,6 +9,6 @@ import navigation2.FragmentScreen
  */
 class FileUploadScreen(private val id: Long, private val file: File?) : FragmentScreen() {
     override fun createFragment(): FileUploadFragment {
-        return FileUploadFragment.newInstance(id, file)
+        return FileUploadFragment.createWithFile(id, file)
     }
 }

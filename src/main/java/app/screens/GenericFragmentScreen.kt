@@ -9,6 +9,6 @@ import app.orders2.OrdersFilterFragment
  */
 class GenericFragmentScreen : FragmentScreen() {
     override fun createFragment(): Fragment {
-        return OrdersFilterFragment.newInstance()
+        return OrdersFilterFragment.create()
     }
 }

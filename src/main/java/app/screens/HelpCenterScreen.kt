@@ -9,6 +9,6 @@ import navigation2.FragmentScreen
  */
 class HelpCenterScreen(private val id: String? = null) : FragmentScreen() {
     override fun createFragment(): Fragment {
-        return HelpCenterFragment.newInstance(id)
+        return HelpCenterFragment.create(id)
     }
 }

@@ -12,5 +12,5 @@ class ImageUploadFactory(
     /**
      * fileUri is held by this screen and forwarded with uploadId at creation.
      */
-    override fun createFragment() = FileUploadFragment.newInstance(uploadId, fileUri)
+    override fun createFragment() = FileUploadFragment.createWithUri(uploadId, fileUri)
 }

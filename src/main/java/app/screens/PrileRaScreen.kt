@@ -8,7 +8,7 @@ import navigation2.FragmentScreen
  */
 class PrileRaScreen : FragmentScreen() {
     override fun createFragment(): PrileRaFragment {
-        return PrileRaFragment.newInstance()
+        return PrileRaFragment.create()
 
     }
 }

@@ -10,5 +10,5 @@ class ProductVariantFactory(
     /**
      * Built through VariationsFragment.FACTORY, with productId as the sole argument.
      */
-    override fun createFragment() = VariationsFragment.FACTORY.newInstance(productId)
+    override fun createFragment() = VariationsFragment.newInstance(productId)
 }

@@ -10,6 +10,6 @@ class ReturnFragmentFactory(
 
     override fun createFragment(): Fragment {
         // Built through ProductStockFragment.FACTORY, with returnId as the sole argument.
-        return ProductStockFragment.FACTORY.newInstance(returnId)
+        return ProductStockFragment.newInstance(returnId)
     }
 }

@@ -8,6 +8,6 @@ import navigation2.FragmentScreen
  */
 class SelectedIdsScreen(private val id: Long, private val flag: Boolean, private val selectedIds: List<Long>) : FragmentScreen() {
     override fun createFragment(): CategorySelectFragment {
-       return CategorySelectFragment.newInstance(id, flag, selectedIds)
+       return CategorySelectFragment.newInstanceByProduct(id, flag, selectedIds)
     }
 }

@@ -10,5 +10,5 @@ class StockAlertFactory(
     /**
      * Alert variant of the fragment StockHistoryFactory opens, with the same productId argument.
      */
-    override fun createFragment() = MiviMexFragment.newStockAlertInstance(productId)
+    override fun createFragment() = MiviMexFragment.newCustomerInstance(productId)
 }

@@ -10,5 +10,5 @@ class StockHistoryFactory(
     /**
      * Stock-history variant; StockAlertFactory opens the alert variant of this fragment.
      */
-    override fun createFragment() = MiviMexFragment.newStockHistoryInstance(productId)
+    override fun createFragment() = MiviMexFragment.newDiscountCouponInstance(productId)
 }

@@ -8,6 +8,6 @@ import navigation2.FragmentScreen
  */
 class UspsShippingMethodIdScreen(private val uspsShippingMethodId: String) : FragmentScreen() {
     override fun createFragment(): WebViewFragment {
-        return WebViewFragment.createUspsShippingPage(uspsShippingMethodId)
+        return WebViewFragment.newUspsShippingMethodInstance(uspsShippingMethodId)
     }
 }

@@ -9,6 +9,6 @@ import app.navigation3.StorePages
  */
 open class WebViewPageScreen(private val ssoPage: StorePages.Page) : FragmentScreen() {
     override fun createFragment(): WebViewFragment {
-        return WebViewFragment.createSsoPage(ssoPage)
+        return WebViewFragment.newSsoPageInstance(ssoPage)
     }
 }

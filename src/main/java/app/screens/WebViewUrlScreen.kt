@@ -8,6 +8,6 @@ import navigation2.FragmentScreen
  */
 class WebViewUrlScreen(private val url: String, private val title: String) : FragmentScreen() {
     override fun createFragment(): WebViewFragment {
-        return WebViewFragment.createPageForUrl(url, title)
+        return WebViewFragment.newPageInstance(url, title)
     }
 }

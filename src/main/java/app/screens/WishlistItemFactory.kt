@@ -11,5 +11,5 @@ class WishlistItemFactory(
     /**
      * listOfNotNull maps a productId of 42 to [42] and null to an empty list.
      */
-    override fun createFragment() = CategorySelectFragment.newSingleSelectInstance(wishlistId, listOfNotNull(productId))
+    override fun createFragment() = CategorySelectFragment.newInstanceForRelated(wishlistId, listOfNotNull(productId))
 }

@@ -11,5 +11,5 @@ class WishlistSelectionFactory(
     /**
      * Passes wishlistId and selectedIds through unchanged on every createFragment call.
      */
-    override fun createFragment() = CategorySelectFragment.newInstance(wishlistId, selectedIds)
+    override fun createFragment() = CategorySelectFragment.newInstanceByCoupon(wishlistId, selectedIds)
 }

@@ -10,6 +10,6 @@ import navigation2.FragmentScreen
  */
 class WizardUspsAddScreen : FragmentScreen() {
     override fun createIntent(context: Context): Intent {
-        return WizardSecondaryActivity.newIntent(context, WizardSecondaryActivity.RootScreen.ADD_USPS)
+        return WizardSecondaryActivity.createIntent(context, WizardSecondaryActivity.RootScreen.ADD_USPS)
     }
 }

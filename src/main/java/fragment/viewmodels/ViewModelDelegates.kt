@@ -21,7 +21,7 @@ import app.viewmodel.PeriodViewModelFactory
 import checkout.api.CheckoutRequester
 import clock.source.ClockSource
 import nav.handlers.NavigationHandler
-import navigation.ReportsNavigationHandler
+import nav.handlers.NavigationHandler
 import reports.ReportsHelper
 import app.activity.ActivityInjector
 import ui.datepicker.DatePickerRepositoryImpl
@@ -56,7 +56,7 @@ fun Fragment.getFragmentViewModel(): ReportPeriodViewModel {
     val formatter = DateLabelFormatter()
     val helper = ReportsHelper()
     val reportsProvider = ReportsApiAdapter(helper)
-    val navigationHandler = ReportsNavigationHandler()
+    val navigationHandler = NavigationHandler()
     val application = ActivityInjector.current()
     val reportCurrencies = ReportStringFormatter(application)
 
