@@ -12,12 +12,11 @@ import app.resources3.NavigatorBinder
 import com.mitiendita.app.R
 import app.navigation2.BackHandler
 import app.navigation2.Navigator
-import com.github.terrakok.cicerone.Navigator
 
 /**
  * Navigators are bound only between onResume and onPause.
  */
-abstract class BaseNavigationFragment<N : Navigator> : BaseCardFragment(), BackHandler {
+abstract class BaseNavigationFragment<N : com.github.terrakok.cicerone.Navigator> : BaseCardFragment(), BackHandler {
     private val navigators = NavigatorBinder()
     protected lateinit var mainNavigator: N
 

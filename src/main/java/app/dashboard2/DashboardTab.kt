@@ -3,7 +3,7 @@ package app.dashboard2
 /**
  * Dashboard tabs. Ordinals follow the declared order.
  */
-internal enum class DashboardTab {
+enum class DashboardTab {
     TODAY,
     ORDERS,
     PRODUCTS,

@@ -8,11 +8,11 @@ import android.view.View
 import android.view.ViewGroup
 import app.accounts.AccountActivatedEvent
 import app.analytics.Analytics
-import app.analytics.Button
+import app.analytics.Button2
 import app.analytics.Screen
 import app.dashboard2.DashboardTab
 import app.databinding2.NavigationSectionsBinding
-import app.fragments.findOrReplaceFragment
+import app.fragments.FragmentTransactions
 import app.helpcenter.ChatBadgePresenter
 import app.helpcenter.ChatBadgeView
 import app.keyboard.KeyboardHelper
@@ -134,11 +134,11 @@ class SectionsFragment : BaseBindingFragment<NavigationSectionsBinding>(), BackH
      * in toAnalyticsScreen.
      */
     private fun toAnalyticsSection(tab: DashboardTab) = when (tab) {
-        DashboardTab.TODAY -> Button.SECTION_TODAY
-        DashboardTab.ORDERS -> Button.SECTION_ORDERS
-        DashboardTab.PRODUCTS -> Button.SECTION_PRODUCTS
-        DashboardTab.DISCOUNT_COUPONS -> Button.SECTION_DISCOUNT
-        DashboardTab.STORE -> Button.SECTION_STORE
+        DashboardTab.TODAY -> Button2.SECTION_TODAY
+        DashboardTab.ORDERS -> Button2.SECTION_ORDERS
+        DashboardTab.PRODUCTS -> Button2.SECTION_PRODUCTS
+        DashboardTab.DISCOUNT_COUPONS -> Button2.SECTION_DISCOUNT
+        DashboardTab.STORE -> Button2.SECTION_STORE
     }
 
     private fun toAnalyticsScreen(tab: DashboardTab) = when (tab) {
@@ -160,9 +160,9 @@ class SectionsFragment : BaseBindingFragment<NavigationSectionsBinding>(), BackH
         // The fragment tag is the tab name, the same value the tag provider in onCreate returns.
         val tag = section.name
         val containerId = sectionContainerIds.getValue(section)
-        childFragmentManager.findOrReplaceFragment(containerId, tag) {
+        FragmentTransactions.findOrReplaceFragment(childFragmentManager, containerId, tag) {
             val screen = createPage(section)
-            Navigator.pushScreenByName(section).set(screen)
+            Navigator.pushScreenByName(section).newRootScreen(screen)
             PushNavigationFragment.createFragment(section)
         }
     }
@@ -174,14 +174,14 @@ class SectionsFragment : BaseBindingFragment<NavigationSectionsBinding>(), BackH
     }
 
     private fun onNavigationReselected(item: MenuItem) {
-        performLightHaptic(bottomNavigationBar)
+        bottomNavigationBar.performLightHaptic()
         val screen = sectionFromMenuItem(item)
         // Reselecting the current tab resets its stack with no screen.
-        Navigator.pushScreenByName(screen).reset(null)
+        Navigator.pushScreenByName(screen).backTo(null)
     }
 
     private fun onNavigationItemSelected(item: MenuItem): Boolean {
-        performLightHaptic(bottomNavigationBar)
+        bottomNavigationBar.performLightHaptic()
         // Obtiene el nombre de la sección a partir del ítem seleccionado
         val section = sectionFromMenuItem(item)
         // Muestra la vista correspondiente y oculta las demás conservando su estado
@@ -208,7 +208,7 @@ class SectionsFragment : BaseBindingFragment<NavigationSectionsBinding>(), BackH
     private fun trackSection(section: DashboardTab) {
         val screen = toAnalyticsScreen(SectionPreferences.activeSection)
         val button = toAnalyticsSection(section)
-        Analytics.forScreen(screen).select(button)
+        Analytics.forScreen(screen).track(button)
     }
 
     /**
@@ -229,15 +229,15 @@ class SectionsFragment : BaseBindingFragment<NavigationSectionsBinding>(), BackH
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): NavigationSectionsBinding =
         NavigationSectionsBinding.inflate(inflater, container, false)
 
-    override val navigationBarColor = 0
+    override fun getNavigationBarColor() = 0
 
     /**
      * Presenters are attached only while resumed and stopped again in onPauseFragment.
      */
     override fun onResumeFragment() {
-        dashboardHelper.attach(this)
+        dashboardHelper.attachView(this)
         messagesHelper.attachView(this)
-        badgeHelper.attach(this)
+        badgeHelper.attachView(this)
     }
 
     override fun onPauseFragment() {
@@ -249,7 +249,7 @@ class SectionsFragment : BaseBindingFragment<NavigationSectionsBinding>(), BackH
     override fun bindViews(viewBinding: NavigationSectionsBinding) {
         // Obtiene la vista raíz una sola vez
         val root = view ?: return
-        bottomNavigationBar = viewBinding.navigationBar
+        bottomNavigationBar = viewBinding.bottomNavigationBar
 
         // Every tab gets an entry, since selectSection and onStoreSettingsChanged call getValue
         // for each.
@@ -258,12 +258,12 @@ class SectionsFragment : BaseBindingFragment<NavigationSectionsBinding>(), BackH
         }
     }
 
-    override fun showBadgeText(newMessagesBadgeText: String) {
+    override fun showBadgeText(newMessagesBadgeText: String?) {
         // Badge dinámico para mensajes nuevos
         val idx = indexOfStoreTab()
         // An empty text removes the badge. Messages and grace badges both sit on the Store tab;
         // distinct tags let each be removed on its own.
-        if (newMessagesBadgeText.isNotEmpty()) {
+        if (!newMessagesBadgeText.isNullOrEmpty()) {
             bottomNavigationBar.addBadge(idx, "badge_tag_messages")
         } else {
             bottomNavigationBar.removeBadge(idx, "badge_tag_messages")
@@ -295,7 +295,7 @@ class SectionsFragment : BaseBindingFragment<NavigationSectionsBinding>(), BackH
      */
     override fun handlesBackPress(): Boolean {
         val currentSection = SectionPreferences.activeSection
-        Navigator.pushScreenByName(currentSection).unset()
+        Navigator.pushScreenByName(currentSection).exit()
         return true
     }
 
@@ -307,7 +307,7 @@ class SectionsFragment : BaseBindingFragment<NavigationSectionsBinding>(), BackH
         // onDestroy, so this also runs while paused.
         DashboardTab.values().forEach { tab ->
             val screen = createPage(tab)
-            Navigator.pushScreenByName(tab).reset(screen)
+            Navigator.pushScreenByName(tab).newRootScreen(screen)
         }
     }
 
@@ -356,12 +356,12 @@ class SectionsFragment : BaseBindingFragment<NavigationSectionsBinding>(), BackH
         }
     }
 
-    override fun navigateBack() {
+    override fun setupContent() {
         val fragment =
             childFragmentManager.fragments
                 .lastOrNull { it.isVisible }
         if (fragment is BaseCardFragment) {
-            fragment.navigateBack()
+            fragment.setupContent()
         } else {
             Navigator.goBack()
         }
@@ -393,7 +393,7 @@ class SectionsFragment : BaseBindingFragment<NavigationSectionsBinding>(), BackH
             fragmentContainerViews.getValue(tab).setVisibleOrInvisible(tab == section)
         }
         // Push the Store screen
-        Navigator.pushScreenByName(section).set(SettingsScreen(action))
+        Navigator.pushScreenByName(section).newRootScreen(SettingsScreen(action))
         // Actualiza la sección activa persistida
         SectionPreferences.setActiveSection(section)
         // Selecciona la pestaña de la tienda en la barra de navegación

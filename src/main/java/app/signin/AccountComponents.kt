@@ -3,7 +3,7 @@ package app.signin
 import android.app.Activity
 import java.lang.ref.WeakReference
 
-internal interface AccountComponents {
+interface AccountComponents {
 	/**
 	 * Held weakly so these components do not keep an Activity alive; get() returns null once it is
 	 * collected.

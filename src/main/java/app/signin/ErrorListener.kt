@@ -3,6 +3,6 @@ package app.signin
 /**
  * Any Throwable may arrive here, so implementers should not assume a subtype.
  */
-internal interface ErrorListener {
+interface ErrorListener {
 	fun onError(error : Throwable)
 }

@@ -5,7 +5,7 @@ import command.Command
 /**
  * One Command per flow, so sign-in, sign-up and recovery progress are tracked independently.
  */
-internal interface LoadingStates {
+interface LoadingStates {
 	val signInState : Command
 	val signUpState : Command
 	val recoveryState : Command

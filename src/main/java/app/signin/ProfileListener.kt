@@ -5,7 +5,7 @@ import com.ecwid.android.accountsettings.model.AccountSettings
 /**
  * Listens profile changes
  */
-internal interface ProfileListener {
+interface ProfileListener {
 
 	/**
 	 * Takes no arguments, unlike the other callbacks, so implementers cannot tell which account

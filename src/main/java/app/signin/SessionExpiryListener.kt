@@ -5,7 +5,7 @@ import java.util.Date
 /**
  * Listens session expiring events
  */
-internal interface SessionExpiryListener {
+interface SessionExpiryListener {
 
 	/**
 	 * Indicates that session is expired

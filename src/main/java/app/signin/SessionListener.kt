@@ -3,7 +3,7 @@ package app.signin
 /**
  * Listens signing in/out events
  */
-internal interface SessionListener {
+interface SessionListener {
 
 	/**
 	 * Called when session is set or changed

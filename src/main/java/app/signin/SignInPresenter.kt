@@ -2,7 +2,7 @@ package app.signin
 
 import app.onboarding2.OnboardingStep
 
-internal interface SignInPresenter {
+interface SignInPresenter {
 
 	fun startActivateAccount(method: SignInMethod)
 	fun startLinking(provider: LinkProvider)

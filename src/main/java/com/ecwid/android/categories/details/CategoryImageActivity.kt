@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import app.category.CategoryImageFragment
-import fragments.findOrReplaceFragment
+import app.fragments.FragmentTransactions
 import com.ecwid.android.ui.skeleton.activity.BaseActivity
 import com.mitiendita.app.R
 
@@ -25,7 +25,7 @@ class CategoryImageActivity : BaseActivity() {
 		super.onCreate(savedInstanceState)
 
 		setContentView(R.layout.a_fragment_holder)
-		supportFragmentManager.findOrReplaceFragment(R.id.container, "category_image") {
+		FragmentTransactions.findOrReplaceFragment(supportFragmentManager, R.id.container, "category_image") {
 			CategoryImageFragment.newInstance(imageUrl, parentCategoryId)
 		}
 	}

@@ -6,7 +6,7 @@ import com.mitiendita.app.R
 import orders2.AudienceType
 import orders2.OrderRouter
 import mivimex.MiviMexFragment
-import fragments.findOrReplaceFragment
+import app.fragments.FragmentTransactions
 import app.resources3.LegacyNavigator
 import app.resources3.RouterRegistry
 
@@ -38,7 +38,7 @@ class MiviMexActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_entity_orders)
-        supportFragmentManager.findOrReplaceFragment(
+        FragmentTransactions.findOrReplaceFragment(supportFragmentManager, 
             container = R.id.activity_entity_orders_container_fragment,
             fragmentTag = F_ENTITY_ORDERS
         ) { MiviMexFragment.newInstance(readEntityId(), readEntityType()) }

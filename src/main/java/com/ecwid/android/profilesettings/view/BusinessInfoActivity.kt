@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.address2.BusinessInfoFragment
 import com.ecwid.android.ui.skeleton.activity.BaseActivity
 import com.mitiendita.app.R
-import fragments.findOrReplaceFragment
+import app.fragments.FragmentTransactions
 
 open class BusinessInfoActivity : BaseActivity() {
     companion object {
@@ -24,7 +24,7 @@ open class BusinessInfoActivity : BaseActivity() {
         setContentView(R.layout.a_fragment_holder)
 
         // The tag must match the one looked up in onBackPressed.
-        supportFragmentManager.findOrReplaceFragment(R.id.container,
+        FragmentTransactions.findOrReplaceFragment(supportFragmentManager, R.id.container,
             "BUSINESS_INFO_FRAGMENT_TAG"){
             BusinessInfoFragment.newInstance()
         }

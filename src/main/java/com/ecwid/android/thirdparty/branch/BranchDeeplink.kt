@@ -7,7 +7,7 @@ import android.os.Parcelable
  * Sealed set of deep link targets carried through Parcels. Each subtype has its own CREATOR
  * because Android looks it up on the concrete class.
  */
-internal sealed class BranchDeeplink : Parcelable {
+sealed class BranchDeeplink : Parcelable {
 
     object Dashboard : BranchDeeplink() {
         override fun describeContents() = 0

@@ -3,7 +3,7 @@ package com.ecwid.android.thirdparty.branch
 /**
  * BranchNetworkApi's failure mapping yields only WRONG_BRANCH_CODE or CONNECTION_ERROR.
  */
-internal enum class BranchError {
+enum class BranchError {
     EXPIRED_BRANCH_CODE,
     EXPIRED_BRANCH_LINK,
     WRONG_BRANCH_CODE,

@@ -25,7 +25,7 @@ import app.sections.SectionPreferences
 import plan.ApplicationPlan
 import navigation.MainNavigationFragment
 import app.activity.ActivityInjector
-import app.fragments.findOrReplaceFragment
+import app.fragments.FragmentTransactions
 import app.navigation2.Navigator
 import app.navigation2.ScreenType
 import app.navigation2.ShowDialogCommandHandler
@@ -426,7 +426,7 @@ class EcwidActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(com.mitiendita.app.R.layout.activity_ecwid_main)
-        modalNavigationFragment = findOrReplaceFragment(
+        modalNavigationFragment = FragmentTransactions.findOrReplaceFragment(
             supportFragmentManager,
             R.id.activity_ecwid_main_container,
             "modal_navigation_fragment") {

@@ -6,7 +6,7 @@ import android.os.Bundle
 import com.ecwid.android.ui.skeleton.activity.BaseActivity
 import com.mitiendita.app.R
 import app.coupon.details.CouponDetailsFragment
-import fragments.findOrReplaceFragment
+import app.fragments.FragmentTransactions
 import app.resources3.LegacyNavigator
 import app.resources3.RouterRegistry
 
@@ -45,7 +45,7 @@ class DiscountCouponOverviewActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.a_fragment_holder)
-        supportFragmentManager.findOrReplaceFragment(R.id.container, F_COUPON) {
+        FragmentTransactions.findOrReplaceFragment(supportFragmentManager, R.id.container, F_COUPON) {
             CouponDetailsFragment.factory.create(readCouponId())
         }
     }

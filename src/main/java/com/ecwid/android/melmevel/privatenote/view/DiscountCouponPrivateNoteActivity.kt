@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.ecwid.android.ui.skeleton.activity.BaseActivity
 import com.mitiendita.app.R
 import coupon.privatenote.CouponPrivateNoteFragment
-import fragments.findOrReplaceFragment
+import app.fragments.FragmentTransactions
 
 /**
  * Hosts the private note screen of a discount coupon.
@@ -27,7 +27,7 @@ class DiscountCouponPrivateNoteActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.a_fragment_holder)
-        supportFragmentManager.findOrReplaceFragment(R.id.container, F_DISCOUNT_COUPON_PRIVATE_NOTE) {
+        FragmentTransactions.findOrReplaceFragment(supportFragmentManager, R.id.container, F_DISCOUNT_COUPON_PRIVATE_NOTE) {
             CouponPrivateNoteFragment.newInstance(readCouponId())
         }
     }

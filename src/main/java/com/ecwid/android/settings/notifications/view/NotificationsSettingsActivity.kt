@@ -3,7 +3,7 @@ package com.ecwid.android.settings.notifications.view
 import android.os.Bundle
 import com.ecwid.android.ui.skeleton.activity.BaseActivity
 import com.mitiendita.app.R
-import fragments.findOrReplaceFragment
+import app.fragments.FragmentTransactions
 import ui.notifications.settings.NotificationsSettingsFragment
 
 class NotificationsSettingsActivity : BaseActivity() {
@@ -16,7 +16,7 @@ class NotificationsSettingsActivity : BaseActivity() {
 
     // Inside with, this is the container id passed to findOrReplaceFragment.
     with(R.id.notifications_settings_container) {
-      findOrReplaceFragment(
+      FragmentTransactions.findOrReplaceFragment(
         supportFragmentManager,
         this,
         "notifications_settings",

@@ -3,7 +3,7 @@ package com.ecwid.android.settings.regional.view
 import android.os.Bundle
 import com.ecwid.android.ui.skeleton.activity.BaseActivity
 import com.mitiendita.app.R
-import fragments.findOrReplaceFragment
+import app.fragments.FragmentTransactions
 import settings.regional.RegionalSettingsFragment
 
 class RegionalSettingsActivity : BaseActivity() {
@@ -16,7 +16,7 @@ class RegionalSettingsActivity : BaseActivity() {
 
         // Inside with, this is the container id passed to findOrReplaceFragment.
         with(R.id.regional_settings_container) {
-            findOrReplaceFragment(
+            FragmentTransactions.findOrReplaceFragment(
                 supportFragmentManager,
                 this,
                 "regional_settings",

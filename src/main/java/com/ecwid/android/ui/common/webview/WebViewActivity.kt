@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import app.config2.ResourceHelper
 import fragments.findFragment
-import fragments.findOrReplaceFragment
+import app.fragments.FragmentTransactions
 import app.navigation3.StorePages
 import app.utm.UtmTracker
 import com.ecwid.android.ui.skeleton.activity.BaseActivity
@@ -21,7 +21,7 @@ class WebViewActivity : BaseActivity() {
     private fun showWebViewFragment() {
         // Uses the tag "web_view_fragment", which onBackPressed relies on. The lambda builds the
         // fragment from the current intent's WebViewArgs.
-        findOrReplaceFragment(
+        FragmentTransactions.findOrReplaceFragment(
             supportFragmentManager,
             R.id.activity_web_view_frame_layout_fragment_web_view_container,
             "web_view_fragment"

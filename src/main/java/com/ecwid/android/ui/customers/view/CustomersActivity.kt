@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.ecwid.android.ui.skeleton.activity.BaseActivity
 import com.mitiendita.app.R
 import app.customers2.CustomersListFragment
-import fragments.findOrReplaceFragment
+import app.fragments.FragmentTransactions
 
 class CustomersActivity : BaseActivity() {
 
@@ -14,7 +14,7 @@ class CustomersActivity : BaseActivity() {
 
         // The tag lets the fragment in R.id.container be looked up by name. The lambda supplies a
         // new CustomersListFragment.
-        findOrReplaceFragment(
+        FragmentTransactions.findOrReplaceFragment(
             supportFragmentManager,
             R.id.container,
             "customers_list_fragment"

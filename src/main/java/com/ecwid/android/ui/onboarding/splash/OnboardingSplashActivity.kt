@@ -9,7 +9,7 @@ import app.branch2.BranchHandler
 import app.common.callbacks.AuthCallbacks
 import app.common2.StoreInfo
 import app.config2.ResourceHelper
-import app.fragments.findOrReplaceFragment
+import app.fragments.FragmentTransactions
 import app.onboarding.binding.FragmentHolderBinding
 import app.onboarding3.OnboardingHolder
 import app.resources3.NavigatorBinder
@@ -180,7 +180,7 @@ abstract class OnboardingSplashActivity : BaseActivity(), BranchView {
         binding = FragmentHolderBinding.inflate(layoutInflater)
         setContentView(binding.root)
         readOpenSignUpExtra(intent)
-        modalNavigationFragment = supportFragmentManager.findOrReplaceFragment(ResourceIds.container, "root") {
+        modalNavigationFragment = FragmentTransactions.findOrReplaceFragment(supportFragmentManager, ResourceIds.container, "root") {
             MainNavigationFragment()
         }
         // Only a fresh start sets the root screen. After recreation the restored stack is kept.

@@ -6,7 +6,7 @@ import android.os.Bundle
 import barcode.BarcodeCode
 import app.bundle.bundleOf
 import com.ecwid.android.ui.skeleton.activity.BaseActivity
-import fragments.findOrReplaceFragment
+import app.fragments.FragmentTransactions
 import app.navigation2.ModalNavigator
 import app.navigation2.ScreenType
 import app.resources3.NavigatorBinder
@@ -25,7 +25,7 @@ class QrCodeScannerActivity : BaseActivity() {
 
         // LoginScreenProvider builds the scanner fragment; FRAGMENT_TAG is how an existing
         // instance is found.
-        findOrReplaceFragment(supportFragmentManager, ResourceIds.activity_container_frame_layout, FRAGMENT_TAG, LoginScreenProvider)
+        FragmentTransactions.findOrReplaceFragment(supportFragmentManager, ResourceIds.activity_container_frame_layout, FRAGMENT_TAG, LoginScreenProvider)
 
         lifecycleTracker.addNavigator(
             ScreenType.BACK.getName(),

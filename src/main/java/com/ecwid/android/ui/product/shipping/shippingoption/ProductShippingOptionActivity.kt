@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import com.ecwid.android.ui.skeleton.activity.BaseActivity
 import com.mitiendita.app.R
 import commands.NavigationCommand
-import fragments.findOrReplaceFragment
+import app.fragments.FragmentTransactions
 import app.resources3.LegacyNavigator
 import app.resources3.RouterRegistry
 import app.resources3.ShippingOptionScreen
@@ -25,7 +25,7 @@ class ProductShippingOptionActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.a_fragment_holder)
-        supportFragmentManager.findOrReplaceFragment(R.id.container, TAG_PRODUCT_SHIPPING) {
+        FragmentTransactions.findOrReplaceFragment(supportFragmentManager, R.id.container, TAG_PRODUCT_SHIPPING) {
             ShippingOptionFragment.create(productId, freeShipping)
         }
     }
