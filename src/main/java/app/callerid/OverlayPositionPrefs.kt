@@ -6,7 +6,7 @@ import com.ecwid.android.multiaccount.SharedPrefsManager
 
 class OverlayPositionPrefs {
 
-  private val prefs = SharedPrefsManager.getPreferences(SharedPrefsManager.UserPrefs.DEFAULT)
+  private val prefs = SharedPrefsManager.getUserSharedPrefs(SharedPrefsManager.UserPrefs.DEFAULT)
 
   var calleIdEnabled by BooleanPreference(prefs, "caller_id_enabled", false)
   /**

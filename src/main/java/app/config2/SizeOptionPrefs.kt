@@ -6,7 +6,7 @@ import com.ecwid.android.multiaccount.SharedPrefsManager.UserPrefs
 
 internal class SizeOptionPrefs {
 
-    private val preferences = SharedPrefsManager.getSharedPreferences(UserPrefs.LOCAL_FEATURE_FLAGS)
+    private val preferences = SharedPrefsManager.getUserSharedPrefs(UserPrefs.LOCAL_FEATURE_FLAGS)
 
     fun isSizeProductOption(): Boolean {
         // Reads false when the key has never been written.

@@ -4,7 +4,7 @@ import com.ecwid.android.multiaccount.SharedPrefsManager
 
 class MigrationVersionStore {
 
-    private val prefs = SharedPrefsManager.getPreferences(SharedPrefsManager.UserPrefs.MIGRATION_VERSIONS)
+    private val prefs = SharedPrefsManager.getUserSharedPrefs(SharedPrefsManager.UserPrefs.MIGRATION_VERSIONS)
     private val completedVersionKey = "completed_migration_version"
     private val completedAsyncVersionKey = "completed_async_migration_version"
 

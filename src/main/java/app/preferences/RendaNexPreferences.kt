@@ -58,7 +58,7 @@ open class RendaNexPreferences {
     /**
      * Resolved once per instance. Every accessor reads and writes this same store.
      */
-    private val prefs: SharedPreferences = SharedPrefsManager.app(SharedPrefsManager.UserPrefs.STARTER_SITE)
+    private val prefs: SharedPreferences = SharedPrefsManager.getUserSharedPrefs(SharedPrefsManager.UserPrefs.STARTER_SITE)
 
     /**
      * commit writes synchronously on the calling thread, so the value is saved before the setter

@@ -7,7 +7,7 @@ import com.ecwid.android.multiaccount.SharedPrefsManager
 
 object SectionPreferences {
 
-    private val prefs = SharedPrefsManager.getPreferences(SharedPrefsManager.UserPrefs.BOTTOM_BAR)
+    private val prefs = SharedPrefsManager.getUserSharedPrefs(SharedPrefsManager.UserPrefs.BOTTOM_BAR)
 
     /**
      * Stored by enum name, so renaming a DashboardTab constant makes valueOf throw when it reads a

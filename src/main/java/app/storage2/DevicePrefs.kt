@@ -6,7 +6,7 @@ import com.ecwid.android.multiaccount.SharedPrefsManager
 
 internal class DevicePrefs : AppStorage {
     private val prefs: SharedPreferences =
-        SharedPrefsManager.getPreferences(SharedPrefsManager.StorageType.APP_STORAGE)
+        SharedPrefsManager.getUserSharedPrefs(SharedPrefsManager.UserPrefs.APP_STORAGE)
 
 
     // Returns the stored device id, generating and persisting one if none is stored yet.

@@ -19,7 +19,7 @@ class PeriodPreferences {
     }
 
     private val prefs: SharedPreferences =
-        SharedPrefsManager.getPrefs(SharedPrefsManager.UserPrefs.STORE_STATISTICS)
+        SharedPrefsManager.getUserSharedPrefs(SharedPrefsManager.UserPrefs.STORE_STATISTICS)
 
     /**
      * A getter result of null means nothing has been saved. Storing null through putString removes

@@ -108,7 +108,7 @@ object UtmTracker {
             } ?: emptyMap()
         }
 
-        private val prefs = SharedPrefsManager.getPrefs(SharedPrefsManager.UserPrefs.UTM)
+        private val prefs = SharedPrefsManager.getUserSharedPrefs(SharedPrefsManager.UserPrefs.UTM)
         private val prefKey = "campaign_url"
 
         private val lock = Any()

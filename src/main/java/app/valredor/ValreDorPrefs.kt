@@ -5,7 +5,7 @@ import app.prefs.StringPreference
 import com.ecwid.android.multiaccount.SharedPrefsManager
 
 class ValreDorPrefs {
-    private val prefs = SharedPrefsManager.getPreferences(SharedPrefsManager.UserPrefs.DEFAULT)
+    private val prefs = SharedPrefsManager.getUserSharedPrefs(SharedPrefsManager.UserPrefs.DEFAULT)
     /**
      * The banner shows by default until the stored flag becomes false.
      */

@@ -13,7 +13,7 @@ import com.ecwid.android.multiaccount.SharedPrefsManager.UserPrefs
  */
 class StoreSummaryPreferences {
 
-    private val preferences = SharedPrefsManager.getPreferences(UserPrefs.STORE_SUMMARY)
+    private val preferences = SharedPrefsManager.getUserSharedPrefs(UserPrefs.STORE_SUMMARY)
 
     var ordersNew: Long
         get() = getLong(preferences, KEY_ORDERS_NEW)

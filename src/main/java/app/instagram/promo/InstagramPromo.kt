@@ -4,7 +4,7 @@ import app.prefs.BooleanPreference
 import com.ecwid.android.multiaccount.SharedPrefsManager
 
 class InstagramPromo {
-    private val preferences = SharedPrefsManager.app(SharedPrefsManager.UserPrefs.INSTAGRAM_PROMO)
+    private val preferences = SharedPrefsManager.getUserSharedPrefs(SharedPrefsManager.UserPrefs.INSTAGRAM_PROMO)
 
     /**
      * Defaults to visible; setting instagramPromoVisible writes through to the INSTAGRAM_PROMO

@@ -5,7 +5,7 @@ import com.ecwid.android.multiaccount.SharedPrefsManager
 
 class NotificationPreferences {
     private val sharedPreferences: SharedPreferences =
-        SharedPrefsManager.app(SharedPrefsManager.UserPrefs.STARTER_SITE)
+        SharedPrefsManager.getUserSharedPrefs(SharedPrefsManager.UserPrefs.STARTER_SITE)
 
     fun shouldShowView(): Boolean =
         sharedPreferences.getBoolean(KEY_SHOW_VIEW, true)

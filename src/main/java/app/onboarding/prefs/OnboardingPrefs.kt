@@ -20,7 +20,7 @@ import kotlin.reflect.KProperty
  */
 class OnboardingPrefs {
 
-    private val preferences: SharedPreferences = SharedPrefsManager.getPrefs(UserPrefs.ONBOARDING)
+    private val preferences: SharedPreferences = SharedPrefsManager.getUserSharedPrefs(UserPrefs.ONBOARDING)
 
     // Stores the chosen value of an onboarding step under the step's name.
     private inner class PreferenceProperty(parentStep: StepGroup) {

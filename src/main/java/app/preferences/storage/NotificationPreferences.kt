@@ -6,7 +6,7 @@ import com.ecwid.android.multiaccount.SharedPrefsManager
 
 class NotificationPreferences : NotificationSettings {
     private val preferences: SharedPreferences =
-        SharedPrefsManager.getPreferences(SharedPrefsManager.UserPrefs.DEFAULT)
+        SharedPrefsManager.getUserSharedPrefs(SharedPrefsManager.UserPrefs.DEFAULT)
 
     /**
      * Push state is backed by the blog-notification key and stays off until

@@ -9,7 +9,7 @@ import com.ecwid.android.multiaccount.SharedPrefsManager
  */
 class ReviewPromptPreferences {
     private val preferences: SharedPreferences =
-        SharedPrefsManager.getPreferences(SharedPrefsManager.UserPrefs.DEFAULT)
+        SharedPrefsManager.getUserSharedPrefs(SharedPrefsManager.UserPrefs.DEFAULT)
 
     /**
      * Counters and first-appear times read 0 until written, and the flags read false, so a fresh

@@ -8,7 +8,7 @@ import kotlin.reflect.KProperty
 class PrileRaSummaryPreferences {
 
     private val prefs: SharedPreferences =
-            SharedPrefsManager.getSharedPreferences(UserPrefs.ABANDONED_CARTS_SUMMARY)
+            SharedPrefsManager.getUserSharedPrefs(UserPrefs.ABANDONED_CARTS_SUMMARY)
 
     private val countPref = Preference(
             key = "abandoned_carts_count",

@@ -7,7 +7,7 @@ import app.prefs.PreferenceDelegate
 
 private class ScreenTracker {
 
-    private val prefs = SharedPrefsManager.getPreferences(SharedPrefsManager.UserPrefs.SCREEN_LAUNCH)
+    private val prefs = SharedPrefsManager.getUserSharedPrefs(SharedPrefsManager.UserPrefs.SCREEN_LAUNCH)
     private val gson = Gson()
     private val lastScreenPref = LastScreenPreference()
 

@@ -41,7 +41,7 @@ import app.screens.OrderPaymentFactory
 import app.screens.ProductDetailsScreen
 import app.screens.ProductFilterScreen
 import app.screens.StockAlertFactory
-import app.screens.StoreProfileScreen
+import app.screens.BusinessInfoScreen
 import app.screens.TrackingDetailFactory
 import app.screens.WebViewUrlScreen
 import app.config2.FeatureFlags
@@ -50,7 +50,7 @@ import app.sheet.TrialUpgradeDialogs
 import app.dashboard2.DashboardTab
 import app.deeplink.ScreenLinkRouter
 import app.products2.ProductStorage
-import app.navigation3.AdminTracking
+import app.navigation3.StorePages
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
 import app.status.ApplicationPlanHolder
@@ -232,7 +232,7 @@ class EcwidActivity : BaseActivity() {
     }
 
     private fun showPaywallIfFree() {
-        if (ApplicationPlanHolder().applicationPlan == ApplicationPlan.FREE) {
+        if (ApplicationPlanHolder().getApplicationPlan() == ApplicationPlan.FREE) {
             ActivityInjector.current().openFreeAccount()
         }
     }
@@ -272,11 +272,11 @@ class EcwidActivity : BaseActivity() {
         private fun getSingleOrderId(): String? {
             // This reads a one-item page starting at offset 0 and expects at least one stored
             // order. SINGLE_PRODUCT below relies on the same precondition for products.
-            return OrdersRealmStorage().all(0, 1).data[0].id
+            return OrdersRealmStorage().ordersPage(null, 0, 1).data[0].id
         }
 
         private fun getSingleProductId(): Long {
-            return ProductStorage().getAllSorted2(0, 1).data[0].id
+            return ProductStorage().getAllSorted(0, 1).data[0].id
         }
 
         private fun openBlog(intent: Intent) {
@@ -362,7 +362,7 @@ class EcwidActivity : BaseActivity() {
             // The section is stored before the root is replaced, and resetToDashboard is false
             // here, so the chosen tab is not reset to TODAY.
             SectionPreferences.setActiveSection(tab)
-            val screen = EnabledScreen(resetToDashboard = false)
+            val screen = EnabledScreen(false)
             Navigator.currentNavigator.newRootScreen(screen)
         }
 
@@ -405,11 +405,11 @@ class EcwidActivity : BaseActivity() {
                 BLOG -> openBlog(intent)
                 ABANDONED_CARTS -> openPrileRa()
                 STOREFRONT -> {
-                    val storefrontUrl = AccountSettingsManager.getAccount().getStorefrontUrl()
-                    ChromeTabEcwidAdminHelper.openUrl(this@EcwidActivity, storefrontUrl, AdminTracking.Source.EDIT_STARTER_SITE)
+                    val storefrontUrl = AccountSettingsManager.currentSettings().storeUrl
+                    ChromeTabEcwidAdminHelper.launchSsoUrl(this@EcwidActivity, storefrontUrl, StorePages.Page.EDIT_STARTER_SITE)
                 }
                 FORCE_SYNC -> Navigator.currentNavigator.navigateTo(ForceSyncScreen())
-                STORE_PROFILE -> Navigator.currentNavigator.navigateTo(StoreProfileScreen())
+                STORE_PROFILE -> Navigator.currentNavigator.navigateTo(BusinessInfoScreen())
                 SCANNER -> Navigator.currentNavigator.navigateTo(/*Scanner*/FragmentScreen(SourceScreen.TODAY))
                 CONTROL_PANEL -> openControlPanel(intent)
                 ORDER_ADD_NOTE -> addOrderNote(Companion.parseOrderId(intent))
@@ -420,7 +420,7 @@ class EcwidActivity : BaseActivity() {
 
     override fun onBackPressed() {
         // All back handling goes to the navigation fragment, and super is never called here.
-        modalNavigationFragment.onBackPressed()
+        modalNavigationFragment.handlesBackPress()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -442,12 +442,12 @@ class EcwidActivity : BaseActivity() {
                 SectionPreferences.setActiveSection(DashboardTab.TODAY)
             }
             Navigator
-                .router()
+                .modalNavigator
                 .newRootScreen(EnabledScreen(resetToDashboard))
         }
         val dialogHandler = ShowDialogCommandHandler(supportFragmentManager)
         backStackHandler.addNavigator(DIALOG_TAG, dialogHandler)
-        LatestStatsProvider.setEnabled(false)
+        LatestStatsProvider.cacheEnabled = false
         RealmCleaner(this).purge()
         // Restoring both flags stops a configuration change from replaying the deep link or
         // rerunning initializeOnce. The keys must match onSaveInstanceState.
@@ -468,7 +468,7 @@ class EcwidActivity : BaseActivity() {
         if (toDashboard) {
             SectionPreferences.setActiveSection(DashboardTab.TODAY)
             Navigator
-                .router()
+                .modalNavigator
                 .newRootScreen(EnabledScreen(toDashboard))
 
         } else {
