@@ -523,9 +523,12 @@ public class EcwidApplication extends ActivityLifeCycleApplication implements In
 		launchIntent(intent, activity);
 	}
 
+	/**
+	 * After a sign-in, the sync starts again for the signed-in store.
+	 */
 	@Override
 	public void logout2() {
-		syncScheduler.stop();
+		syncScheduler.start();
 	}
 
 	public void openOnboarding() {
