@@ -6,10 +6,16 @@ import app.paging.PageState
 
 data class DeletedStringIdsPage constructor(
     override val offset: Int,
-    override val pageSize: Int,
-    override val totalSize: Int,
+    val pageSize: Int,
+    val totalSize: Int,
     val deletedIds: List<String>,
 ) : PageState {
+
+    override val limit: Int
+        get() = pageSize
+
+    override val total: Int
+        get() = totalSize
 
     /**
      * Each item's orderId becomes the deleted id.
@@ -25,13 +31,11 @@ data class DeletedStringIdsPage constructor(
     private val shouldPrefetch: Boolean
         get() = NetworkNode.pagingConfig().isLimitEnabled() && offset + pageSize >= 300
 
-    override val isEmpty: Boolean
-        get() = super.isEmpty
+    override fun isEmpty(): Boolean = super.isEmpty()
 
     /**
      * Also ends paging when the limit is on and offset plus pageSize reaches 300, e.g. offset 250
      * with pageSize 50.
      */
-    override val isLast: Boolean
-        get() = super.isLast || shouldPrefetch
+    override fun isLast(): Boolean = super.isLast() || shouldPrefetch
 }

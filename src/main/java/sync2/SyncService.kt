@@ -2,14 +2,12 @@ package sync2
 
 import app.prilera.storage.PrileRaStorage
 import app.cart.repository.ShoppingCartRepository
-import cartlist.AbandonedCartListResponse
 import app.categories.data.CategoriesRepository
-import categories.CategoryWrapper
 import app.categories.cache.CategoriesStorage
 import chatevents.ChatAvailabilityChangedEvent
 import com.ecwid.android.data.adandonedcarts.api.network.PrileRaService
 import com.ecwid.android.data.melmevel.api.network.MelmeVelService
-import com.ecwid.android.utils.DateUtils
+import com.ecwid.android.utils.DateUtils2
 import com.ecwid.android.utils.RxUtils
 import app.sync3.LockedValue
 import app.config2.RepositoryNode
@@ -49,7 +47,7 @@ object SyncService {
     private val log = org.slf4j.LoggerFactory.getLogger("SyncService")
 
     // region Service Dependencies
-    private val application = RepositoryNode.application()
+    private val application = RepositoryNode.app
 
     private val syncPreferences = LatestStatsStorage()
 
@@ -220,7 +218,7 @@ object SyncService {
 
         val isChatOnline = ChatLocaleUtils.matchDefaultLocale(availableLocaleCodes)
 
-        chatAvailability.setChatOnline(isChatOnline)
+        chatAvailability.isChatOnline = isChatOnline
         log.info("syncChatAvailability() isChatOnline = $isChatOnline")
 
         // The event is passed on only after the flag is stored, so whatever handles
@@ -338,29 +336,29 @@ object SyncService {
             log.debug("Orders sync started. Local date: {}, remote date: {}", params.localDate, params.remoteDate)
 
             // Request data
-            SyncChain.create<Unit>()
-                .skipIf {
-                    params.isLocalDateUnset() || ordersStore.countDeleted() == 0L
+            SyncChain.builder()
+                .setJumpCondition {
+                    params.isLocalDateUnset || ordersStore.size() == 0L
                 }
                 // Sync deleted orders
-                .fetchPages { offset, pageSize ->
+                .addStep { offset, pageSize ->
                     ordersApi.loadDeletedIdsInRange(
                         params.throttledStartDate, params.throttledEndDate, offset, pageSize
                     )
                 }
-                .savePages { ordersDeleted ->
+                .withSavingOperation { ordersDeleted ->
                     ordersStore.markDeleted(ordersDeleted.deletedIds)
                 }
                 // Sync updated or created orders
-                .fetchPages { offset, pageSize ->
+                .addStep { offset, pageSize ->
                     ordersApi.loadUpdatedInRange(
                         params.throttledStartDate, params.throttledEndDate, offset, pageSize
                     )
                 }
-                .savePages { ordersResponse ->
+                .withSavingOperation { ordersResponse ->
                     ordersStore.saveOrders(ordersResponse.orders)
                 }
-                .finishPages()
+                .build()
                 .setProgressListener { persistSyncState(params.tag, params, it) }
                 .addCompleteCallback { runDelayedOrderSync(cancellable, params) }
                 .addCompleteCallback { syncPreferences.orders.set(params.remoteDate) }
@@ -370,14 +368,14 @@ object SyncService {
 
     private fun runDelayedOrderSync(cancellable: SyncCancellable, params: SyncParams) {
         // A first sync has no local date, so there is nothing to reload a second time.
-        if (params.isLocalDateUnset()) {
+        if (params.isLocalDateUnset) {
             return
         }
 
         // Wait few seconds before delayed update
         runCatching { TimeUnit.SECONDS.sleep(3) }
 
-        if (!cancellable.isCancelled()) {
+        if (!cancellable.isCancelled) {
             // Run sync
             val response = ordersApi.loadUpdatedInRange(
                 params.throttledStartDate, params.throttledEndDate, 0, 100
@@ -401,34 +399,34 @@ object SyncService {
 
             log.debug("Products sync started. Local date: {}, remote date: {}", params.localDate, params.remoteDate)
 
-            SyncChain.create<Unit>()
-                .skipIf {
-                    params.isLocalDateUnset() || productsStore.count() == 0L
+            SyncChain.builder()
+                .setJumpCondition {
+                    params.isLocalDateUnset || productsStore.count() == 0L
                 }
                 // Sync deleted products
-                .fetchPages { offset, pageSize ->
+                .addStep { offset, pageSize ->
                     productsApi.loadDeletedIds(
                         params.throttledStartDate, params.throttledEndDate, offset, pageSize
                     )
                 }
-                .savePages { productsDeleted ->
+                .withSavingOperation { productsDeleted ->
                     productsStore.deleteByIds(productsDeleted.deletedIds)
                 }
                 // Sync updated or created products
-                .fetchPages { offset, pageSize ->
+                .addStep { offset, pageSize ->
                     productsApi.loadProducts(
                         params.throttledStartDate, params.throttledEndDate, offset, pageSize
                     )
                 }
-                .savePages { productsCreatedOrUpdated ->
+                .withSavingOperation { productsCreatedOrUpdated ->
                     productsStore.insertAll(productsCreatedOrUpdated.items)
                     // Each page goes to three places, product storage, the cart repository and the
                     // app component cache, so that all of them hold the same items.
                     productMetadataStore.updateProducts(productsCreatedOrUpdated.items)
-                    RepositoryNode.appComponents().cacheProducts(productsCreatedOrUpdated.items)
+                    RepositoryNode.featureFlags.onProductsLoaded(productsCreatedOrUpdated.items)
                 }
                 // Complete sync
-                .finishPages()
+                .build()
                 .setProgressListener { persistSyncState(params.tag, params, it) }
                 .addCompleteCallback { syncPreferences.products.set(params.remoteDate) }
                 .execute(cancellable, listener, params.syncState)
@@ -454,30 +452,30 @@ object SyncService {
 
             log.debug("Customers sync started. Local date: {}, remote date: {}", params.localDate, params.remoteDate)
 
-            SyncChain.create<Unit>()
-                .skipIf {
-                    params.isLocalDateUnset() || customersStore.count() == 0L
+            SyncChain.builder()
+                .setJumpCondition {
+                    params.isLocalDateUnset || customersStore.count() == 0L
                 }
                 // Sync deleted customers
-                .fetchPages { offset, pageSize ->
+                .addStep { offset, pageSize ->
                     customersApi.loadDeletedCustomerIds(
                         params.throttledStartDate, params.throttledEndDate, offset, pageSize
                     )
                 }
-                .savePages { customersDeleted ->
+                .withSavingOperation { customersDeleted ->
                     customersStore.deleteAll(customersDeleted.deletedIds)
                 }
                 // Sync updated or created customers
-                .fetchPages { offset, pageSize ->
+                .addStep { offset, pageSize ->
                     customersApi.loadCustomers(
                         params.throttledStartDate, params.throttledEndDate, offset, pageSize
                     )
                 }
-                .savePages { customersCreatedOrUpdated ->
+                .withSavingOperation { customersCreatedOrUpdated ->
                     customersStore.upsertAll(customersCreatedOrUpdated.customers)
                 }
                 // Complete sync
-                .finishPages()
+                .build()
                 .setProgressListener { persistSyncState(params.tag, params, it) }
                 .addCompleteCallback { syncPreferences.customers.set(params.remoteDate) }
                 .execute(cancellable, listener, params.syncState)
@@ -487,7 +485,7 @@ object SyncService {
     private fun syncCustomerGroups() {
         // Without a ready session the groups are left as stored, and the customers sync still
         // proceeds.
-        if (!RepositoryNode.appComponents().isSessionReady()) {
+        if (!RepositoryNode.featureFlags.isCustomerGroupsFlag()) {
             return
         }
 
@@ -509,30 +507,30 @@ object SyncService {
 
             log.debug("Coupons sync started. Local date: {}, remote date: {}", params.localDate, params.remoteDate)
 
-            SyncChain.create<Unit>()
-                .skipIf {
-                    params.isLocalDateUnset() || couponsStore.count() == 0L
+            SyncChain.builder()
+                .setJumpCondition {
+                    params.isLocalDateUnset || couponsStore.count() == 0L
                 }
                 // Sync deleted coupons
-                .fetchPages { offset, pageSize ->
-                    melmeVelApi.couponLoader.loadDeletedIds(
+                .addStep { offset, pageSize ->
+                    melmeVelApi.loader.loadDeleted(
                         params.throttledStartDate, params.throttledEndDate, offset, pageSize
                     )
                 }
-                .savePages { couponsDeleted ->
+                .withSavingOperation { couponsDeleted ->
                     couponsStore.deleteByIds(couponsDeleted.deletedIds)
                 }
                 // Sync updated or created coupons
-                .fetchPages { offset, pageSize ->
-                    melmeVelApi.couponLoader.loadCoupons(
+                .addStep { offset, pageSize ->
+                    melmeVelApi.loader.loadUpdated(
                         params.throttledStartDate, params.throttledEndDate, offset, pageSize
                     )
                 }
-                .savePages { couponsCreatedOrUpdated ->
-                    couponsStore.insertOrReplaceAll(couponsCreatedOrUpdated.coupons.items)
+                .withSavingOperation { couponsCreatedOrUpdated ->
+                    couponsStore.insertOrReplaceAll(couponsCreatedOrUpdated.items.coupons)
                 }
                 // Complete sync
-                .finishPages()
+                .build()
                 .setProgressListener { persistSyncState(params.tag, params, it) }
                 .addCompleteCallback { syncPreferences.melmeVel.set(params.remoteDate) }
                 .execute(cancellable, listener, params.syncState)
@@ -552,15 +550,15 @@ object SyncService {
             log.debug("Categories sync started. Local date: {}, remote date: {}", params.localDate, params.remoteDate)
 
             // Request data
-            SyncChain.create<CategoryWrapper>()
+            SyncChain.builder()
                 // Sync categories and mark as outdated
-                .fetchPages { offset, pageSize ->
+                .addStep { offset, pageSize ->
                     categoriesApi.getCategories(offset, pageSize)
                 }
-                .savePages { categoriesCreatedOrUpdated ->
+                .withSavingOperation { categoriesCreatedOrUpdated ->
                     categoriesStore.saveCategories(categoriesCreatedOrUpdated.categories, params.remoteDate)
                 }
-                .finishPages()
+                .build()
                 .setProgressListener { persistSyncState(params.tag, params, it) }
                 .addCompleteCallback { categoriesStore.removeOutdated(params.remoteDate) }
                 .addCompleteCallback { syncPreferences.categories.set(params.remoteDate) }
@@ -581,15 +579,15 @@ object SyncService {
             log.debug("Abandoned carts sync started. Local date: {}, remote date: {}", params.localDate, params.remoteDate)
 
             // Request data
-            SyncChain.create<AbandonedCartListResponse>()
+            SyncChain.builder()
                 // Sync abandoned carts
-                .fetchPages { offset, pageSize ->
-                    prileRaApi.source.loadPrileRa(params.throttledStartDate, offset, pageSize)
+                .addStep { offset, pageSize ->
+                    prileRaApi.source.loadUpdatedFrom(params.throttledStartDate, offset, pageSize)
                 }
-                .savePages { abandonedSalesCreatedOrUpdated ->
-                    prileRaStore.saveAll(abandonedSalesCreatedOrUpdated.prileRa.items())
+                .withSavingOperation { abandonedSalesCreatedOrUpdated ->
+                    prileRaStore.saveAll(abandonedSalesCreatedOrUpdated.prileRa.prileRa)
                 }
-                .finishPages()
+                .build()
                 .setProgressListener { persistSyncState(params.tag, params, it) }
                 .addCompleteCallback { syncPreferences.abandonedSales.set(params.remoteDate) }
                 .execute(cancellable, listener, params.syncState)
@@ -624,8 +622,8 @@ object SyncService {
             tag = tag,
             localDate = localDate,
             remoteDate = remoteDate,
-            throttledStartDate = DateUtils.startOfDay(localDate),
-            throttledEndDate = DateUtils.endOfDay(remoteDate)
+            throttledStartDate = DateUtils2.getStartOfDay(localDate),
+            throttledEndDate = DateUtils2.getEndOfDay(remoteDate)
         ).let { params ->
             regularSync(listener, cancellable, sync, params)
         }

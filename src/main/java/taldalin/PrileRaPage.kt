@@ -7,10 +7,16 @@ import app.paging.PageState
  */
 data class PrileRaPage(
     override val offset: Int,
-    override val pageSize: Int,
-    override val totalSize: Int,
+    val pageSize: Int,
+    val totalSize: Int,
     val prileRa: PrileRa,
 ) : PageState {
+
+    override val limit: Int
+        get() = pageSize
+
+    override val total: Int
+        get() = totalSize
 
     companion object
 }

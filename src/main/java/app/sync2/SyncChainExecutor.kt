@@ -80,7 +80,7 @@ class SyncChainExecutor(private val batchSize: Int = 100) {
                     cancellable,
                     startIndex
                 ) { progress, size ->
-                    progressListener?.reportProgress(progress, size)
+                    progressListener?.onProgress(progress, size)
                     onStateChanged?.invoke(
                         SyncChainState(
                             index,
