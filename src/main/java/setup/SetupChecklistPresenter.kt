@@ -4,7 +4,7 @@ import app.accounts.AccountActivatedEvent
 import app.dashboard.tracking.AdminNavigator
 import app.dashboard.tracking.DashboardTracker
 import app.events5.SettingsChangedEvent
-import app.location.AccountSettingsManager
+import app.onboarding.prefs.OnboardingPrefs
 import app.state2.AppState2
 import com.ecwid.android.accountsettings.model.AccountSettings
 import org.greenrobot.eventbus.EventBus
@@ -47,25 +47,25 @@ class SetupChecklistPresenter(private val view: DashboardTodoContract) {
 
     fun openSettingsDetail() {
         analytics.trackEditSiteTap()
-        navigator.postStepEvent(settings.level)
+        navigator.postStepEvent(settings.getLevel())
     }
 
     fun toggleSiteEdited() {
         val siteEdited = !settings.isSiteEdited
-        settings.isSiteEdited = siteEdited
+        settings.setSiteEdited(siteEdited)
         businessSettingsMap["is_site_edited_preferences"] = siteEdited
 
-        applyToggleState(siteEdited, view::setEditSiteItemFinished, view::setEditSiteItemNotFinished)
+        applyToggleState(siteEdited, view::hideEditSiteItem, view::showEditSiteItem)
         notifyBusinessCountChanged()
     }
 
     fun toggleProductCreated() {
         val productCreated = !settings.isProductCreated
-        settings.isProductCreated = productCreated
+        settings.setProductCreated(productCreated)
         businessSettingsMap["is_product_created_preferences"] = productCreated
 
         applyToggleState(productCreated,
-                view::setProductCreatedFinished, view::setProductCreatedNotFinished)
+                view::hideAddProductItem, view::showAddProductItem)
 
         notifyBusinessCountChanged()
     }
@@ -77,44 +77,44 @@ class SetupChecklistPresenter(private val view: DashboardTodoContract) {
 
     fun togglePaymentSet() {
         val paymentSet = !settings.isPaymentSet
-        settings.isPaymentSet = paymentSet
+        settings.setPaymentSet(paymentSet)
         storeSetupSettingsMap["is_payment_set_preferences"] = paymentSet
 
-        applyToggleState(paymentSet, view::setPaymentItemFinished, view::setPaymentItemNotFinished)
+        applyToggleState(paymentSet, view::hidePaymentItem, view::showPaymentItem)
         updateStoreSetupCount()
     }
 
     fun toggleShippingSet() {
         val shippingSet = !settings.isShippingSet
-        settings.isShippingSet = shippingSet
+        settings.setShippingSet(shippingSet)
         storeSetupSettingsMap["is_shipping_set_preferences"] = shippingSet
 
-        applyToggleState(shippingSet, view::setShippingItemFinished, view::setShippingItemNotFinished)
+        applyToggleState(shippingSet, view::hideShippingItem, view::showShippingItem)
         updateStoreSetupCount()
     }
 
     fun completeShippingSetup() {
-        settings.setShippingSetupConfirmed( true)
+        settings.setStoreSetupParametersFilled(true)
         notifyAndRefreshState()
     }
 
     fun markSettingsNotFinished() {
-        settings.setSettingsMarkedNotFinished( true)
+        settings.setBusinessParametersFilled(true)
         notifyAndRefreshState()
     }
 
     fun completeStoreSettings() {
-        settings.isPaymentSet = true
-        settings.isOrderPlaced = true
+        settings.setPaymentSet(true)
+        settings.setOrderPlaced(true)
 
 
         storeSetupSettingsMap["is_order_placed_preferences"] = true
         storeSetupSettingsMap["is_payment_set_preferences"] = true
 
         // Shipping only counts as a step when it is not skipped
-        if(!AccountSettingsManager.isShippingSetupSkipped()) {
+        if(!OnboardingPrefs().isSkipped()) {
             storeSetupSettingsMap["is_shipping_set_preferences"] = true
-            settings.isShippingSet = true
+            settings.setShippingSet(true)
         }
 
         notifyAndRefreshState()
@@ -126,15 +126,15 @@ class SetupChecklistPresenter(private val view: DashboardTodoContract) {
     }
 
     fun openProductsScreen() {
-        view.navigateToProducts()
+        view.showSetupMenu()
     }
 
     fun toggleOrderPlaced() {
         val orderPlaced = !settings.isOrderPlaced
-        settings.isOrderPlaced = orderPlaced
+        settings.setOrderPlaced(orderPlaced)
         storeSetupSettingsMap["is_order_placed_preferences"] = orderPlaced
 
-        applyToggleState(orderPlaced, view::setOrderItemFinished, view::setOrderItemItemNotFinished)
+        applyToggleState(orderPlaced, view::hidePlaceOrderItem, view::showPlaceOrderItem)
         updateStoreSetupCount()
     }
 
@@ -144,8 +144,8 @@ class SetupChecklistPresenter(private val view: DashboardTodoContract) {
     }
 
     fun completeBusinessSettings() {
-        settings.isProductCreated = true
-        settings.isSiteEdited = true
+        settings.setProductCreated(true)
+        settings.setSiteEdited(true)
 
         businessSettingsMap["is_site_edited_preferences"] = true
         businessSettingsMap["is_product_created_preferences"] = true
@@ -159,7 +159,7 @@ class SetupChecklistPresenter(private val view: DashboardTodoContract) {
     }
 
     fun dismissView() {
-        view.close()
+        view.showBusinessMenu()
     }
 
     /**
@@ -173,7 +173,7 @@ class SetupChecklistPresenter(private val view: DashboardTodoContract) {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     internal fun onAccountSettingsUpdated(data: AccountSettings) {
-        data.isAnnualPlan()
+        data.pricingPlanPeriod == AccountSettings.PricingPlanPeriod.ANNUAL
     }
 
     /**
@@ -211,12 +211,12 @@ class SetupChecklistPresenter(private val view: DashboardTodoContract) {
     private fun notifyAndRefreshState() {
         refreshSetupStates()
 
-        if (settings.shouldShowPaymentSet()) view.showPaymentSet() else view.showPaymentNotSet()
-        if (settings.shouldShowProductSet()) view.showProductSet() else view.showProductNotSet()
+        if (settings.isStoreSetupParametersFilled) view.showSetupCard() else view.hideSetupCard()
+        if (settings.isBusinessParametersFilled) view.showBusinessCard() else view.hideBusinessCard()
 
         // Posts only when AppState2 reports changes, so a refresh with nothing changed does not
         // notify other subscribers.
-        if (AppState2.hasChanges()) EventBus.getDefault().post(SettingsChangedEvent())
+        if (AppState2.hasMostFlags) EventBus.getDefault().post(SettingsChangedEvent())
     }
 
     /**
@@ -237,9 +237,9 @@ class SetupChecklistPresenter(private val view: DashboardTodoContract) {
         when {
             // The finished check in AppState2 is evaluated before the count. Only when it fails
             // does a zero count mean not started; anything else means in progress.
-            settings.isBusinessSetupFinished() -> view.showBusinessFinished()
-            countCompletedBusinessSettings() == 0 -> view.showBusinessNotStarted()
-            else -> view.showBusinessInProgress()
+            settings.isSiteEditedAndProductCreated -> view.finishBusinessItems()
+            countCompletedBusinessSettings() == 0 -> view.resetBusinessCard()
+            else -> view.restartBusinessCard()
         }
     }
 
@@ -247,21 +247,21 @@ class SetupChecklistPresenter(private val view: DashboardTodoContract) {
         when {
             // Same order as the business state: allFlagsSet decides finished before the count is
             // consulted.
-            settings.allFlagsSet() -> view.showStoreFinished()
-            countCompletedStoreSettings() == 0 -> view.showStoreNotStarted()
-            else -> view.showStoreInProgress()
+            settings.allFlagsSet -> view.finishSetupItems()
+            countCompletedStoreSettings() == 0 -> view.resetSetupCard()
+            else -> view.restartSetupCard()
         }
     }
 
     private fun updateSettingRows() {
         applyToggleState(settings.isSiteEdited,
-                view::setEditSiteItemFinished, view::setEditSiteItemNotFinished)
+                view::hideEditSiteItem, view::showEditSiteItem)
         applyToggleState(settings.isProductCreated,
-                view::setProductCreatedFinished, view::setProductCreatedNotFinished)
+                view::hideAddProductItem, view::showAddProductItem)
         applyToggleState(settings.isPaymentSet,
-                view::setPaymentItemFinished, view::setPaymentItemNotFinished)
+                view::hidePaymentItem, view::showPaymentItem)
         applyToggleState(settings.isOrderPlaced,
-                view::setOrderItemFinished, view::setOrderItemItemNotFinished)
+                view::hidePlaceOrderItem, view::showPlaceOrderItem)
         handleShippingSetting(settings.isShippingSet)
     }
 
@@ -273,25 +273,25 @@ class SetupChecklistPresenter(private val view: DashboardTodoContract) {
     }
 
     private fun notifyBusinessCountChanged() {
-        view.onBusinessCountChanged(countCompletedBusinessSettings())
+        view.setBusinessProgress(countCompletedBusinessSettings())
     }
 
     private fun updateStoreSetupCount() {
-        view.onStoreCountChanged(countCompletedStoreSettings())
+        view.setSetupProgress(countCompletedStoreSettings())
     }
 
     private fun handleShippingSetting(isChecked: Boolean) {
         // when shipping setup is skipped, mark it done and leave it out of the store setup count
-        if (AccountSettingsManager.isShippingSetupSkipped()) {
+        if (OnboardingPrefs().isSkipped()) {
             // The shipping flag is stored as set even though it was never toggled, and the row
             // always shows as finished.
-            settings.isShippingSet = true
+            settings.setShippingSet(true)
 
             val shippingChecked = true
             applyToggleState(shippingChecked,
-                    view::setShippingItemFinished, view::setShippingItemNotFinished)
+                    view::hideShippingItem, view::showShippingItem)
 
-            view.showShippingSetupDone()
+            view.hideShippingSection()
 
             // Removing the key, rather than setting it false, keeps a skipped step out of both the
             // total and the completed count.
@@ -301,7 +301,7 @@ class SetupChecklistPresenter(private val view: DashboardTodoContract) {
         // otherwise actually use the isChecked boolean
         else {
             applyToggleState(isChecked,
-                    view::setShippingItemFinished, view::setShippingItemNotFinished)
+                    view::hideShippingItem, view::showShippingItem)
         }
     }
 

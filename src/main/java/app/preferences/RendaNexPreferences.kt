@@ -3,7 +3,7 @@ package app.preferences
 import android.content.SharedPreferences
 import androidx.core.content.edit
 import app.support.getStringOrDefault
-import com.ecwid.android.data.startersite.storage.entity.SupportChatState
+import chatbadge.BadgeState
 import app.date.DatePeriod
 import com.ecwid.android.model.dates.TimeRange
 import com.ecwid.android.multiaccount.SharedPrefsManager
@@ -228,11 +228,11 @@ open class RendaNexPreferences {
         set(value) = putBoolean(KEY_PRODUCTS_BADGE_VISIBLE, value).also { onFieldChanged(::isProductSectionBadgeVisible) }
 
     /**
-     * valueOf throws if the stored name no longer matches a SupportChatState constant. NONE is
+     * valueOf throws if the stored name no longer matches a BadgeState constant. NONE is
      * returned only when nothing is stored.
      */
-    open var supportChatState: SupportChatState
-        get() = SupportChatState.valueOf(getString(KEY_SUPPORT_STATE, SupportChatState.NONE.name))
+    open var supportChatState: BadgeState
+        get() = BadgeState.valueOf(getString(KEY_SUPPORT_STATE, BadgeState.NONE.name))
         set(value) = putString(KEY_SUPPORT_STATE, value.name).also { onFieldChanged(::supportChatState) }
 
     open var timeLastMessageFromAgentInOnlineChat: Long

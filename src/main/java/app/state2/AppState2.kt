@@ -45,7 +45,7 @@ object AppState2 : DashboardModel {
 
     @JvmStatic
     fun setChatState(state: BadgeState) {
-        prefs.setSupportChatState(state)
+        prefs.supportChatState = state
     }
 
     private fun post(o: Any) {
@@ -61,34 +61,34 @@ object AppState2 : DashboardModel {
     }
 
     @JvmStatic
-    val count get() = prefs.getCountNewMessagesInChatOnline()
+    val count get() = prefs.countNewMessagesInOnlineChat
 
     @JvmStatic
-    fun getChatStateValue() = prefs.getSupportChatState()
+    fun getChatStateValue() = prefs.supportChatState
 
     @JvmStatic
-    fun getLabel(): String = prefs.getUserName()
+    fun getLabel(): String = prefs.userName
 
     @JvmStatic
-    fun isBefore(dateNetwork: Long) = prefs.getTimeLastMessageFromAgentInChat() < dateNetwork
+    fun isBefore(dateNetwork: Long) = prefs.timeLastMessageFromAgentInOnlineChat < dateNetwork
 
     @JvmStatic
-    fun isEnabledFlag(): Boolean = prefs.isProductFromWizardCreated()
+    fun isEnabledFlag(): Boolean = prefs.isProductFromWizardCreated
 
-    val isShippingSet get() = prefs.isShippingSet()
+    val isShippingSet get() = prefs.isShippingSet
 
-    val isSiteEdited get() = prefs.isSiteEdited()
+    val isSiteEdited get() = prefs.isSiteEdited
 
     // True when at most one of these setup steps is still missing
     val hasMostFlags
         get() = listOf(isSiteEdited, isProductCreated, isShippingSet, isPaymentSet, isOrderPlaced).filterNot { it }.size < 2
 
-    val isStoreNameOrAddressChanged get() = prefs.isStoreNameOrAddressChanged()
+    val isStoreNameOrAddressChanged get() = prefs.isStoreNameOrAddressChanged
 
     /**
      * Reports true whenever staffCheckEnabled is off, whatever is stored.
      */
-    val isStoreSetupParametersFilled get() = !FeatureFlags.staffCheckEnabled || prefs.isStoreSetupParametersFilled()
+    val isStoreSetupParametersFilled get() = !FeatureFlags.isStaffCheckEnabled() || prefs.isStoreSetupParametersFilled
 
     /**
      * Ignores the site-edited and product-created steps.
@@ -108,13 +108,13 @@ object AppState2 : DashboardModel {
         post(NewChatEvent())
     }
 
-    fun getLevel(): Int = prefs.getEditSyneZaPage()
+    fun getLevel(): Int = prefs.editSyneZaPageNumber
 
     /**
      * Also posts a zero-count event so listeners see the reset.
      */
     fun resetCounter() {
-        prefs.setCountNewMessagesInChatOnline(0)
+        prefs.countNewMessagesInOnlineChat = 0
         EventBus.getDefault().postSticky(NewMessageFromSupportEvent(0))
     }
 
@@ -127,43 +127,43 @@ object AppState2 : DashboardModel {
     }
 
     fun setCount(i: Int) {
-        prefs.setEditSyneZaPage(i)
+        prefs.editSyneZaPageNumber = i
     }
 
     fun setBusinessParametersFilled(b: Boolean) {
-        prefs.setBusinessParametersFilled(b)
+        prefs.isBusinessParametersFilled = b
     }
 
     fun setOrderPlaced(b: Boolean) {
-        prefs.setOrderPlaced(b)
+        prefs.isOrderPlaced = b
     }
 
     fun setPaymentSet(b: Boolean) {
-        prefs.setPaymentSet(b)
+        prefs.isPaymentSet = b
     }
 
     fun setProductCreated(b: Boolean) {
-        prefs.setProductCreated(b)
+        prefs.isProductCreated = b
     }
 
     fun setSampleProductsDeleted(b: Boolean) {
-        prefs.setSampleProductsDeleted(b)
+        prefs.isSampleProductsDeleted = b
     }
 
     fun setShippingSet(b: Boolean) {
-        prefs.setShippingSet(b)
+        prefs.isShippingSet = b
     }
 
     fun setSiteEdited(b: Boolean) {
-        prefs.setSiteEdited(b)
+        prefs.isSiteEdited = b
     }
 
     fun setStoreNameOrAddressChanged(b: Boolean) {
-        prefs.setStoreNameOrAddressChanged(b)
+        prefs.isStoreNameOrAddressChanged = b
     }
 
     fun setStoreSetupParametersFilled(b: Boolean) {
-        prefs.setStoreSetupParametersFilled(b)
+        prefs.isStoreSetupParametersFilled = b
     }
 
     /**
@@ -180,7 +180,7 @@ object AppState2 : DashboardModel {
     fun ignore(value: Boolean) = Unit
 
     override fun isLoaded(): Boolean {
-        val staff = FeatureFlags.staffCheckEnabled
+        val staff = FeatureFlags.isStaffCheckEnabled()
         val p = this.isBusinessParametersFilled
         val e = this.isStoreSetupParametersFilled
         // Always true when the staff check is off. Otherwise both business and store-setup
@@ -188,7 +188,7 @@ object AppState2 : DashboardModel {
         return !staff || p && e
     }
 
-    fun loadChatLocales() = ChatManager.loadLocales { syncService.syncChatAvailability(it) }
+    fun loadChatLocales() = ChatManager.loadLocales { syncService.updateChatAvailability(it) }
 
 
     /**
@@ -197,27 +197,27 @@ object AppState2 : DashboardModel {
     fun applyNetworkParamsInBackground() = RxUtils.RxSubscriptions.runInBackground(prefs::applyNetworkParams)
 
 
-    val isBusinessParametersFilled get() = !FeatureFlags.staffCheckEnabled || prefs.isBusinessParametersFilled()
+    val isBusinessParametersFilled get() = !FeatureFlags.isStaffCheckEnabled() || prefs.isBusinessParametersFilled
 
     val isSiteEditedAndProductCreated get() = isSiteEdited && isProductCreated
 
-    val isDomainConnected get() = prefs.isDomainConnected()
+    val isDomainConnected get() = prefs.isStoreCoverChanged
 
-    val isEligible get() = prefs.isEligible()
+    val isEligible get() = prefs.isFirstTimeOpened
 
-    val isChatOnline get() = prefs.isChatOnline()
+    val isChatOnline get() = prefs.isChatOnline
 
-    val isOrderPlaced get() = prefs.isOrderPlaced()
+    val isOrderPlaced get() = prefs.isOrderPlaced
 
-    val isPaymentSet get() = prefs.isPaymentSet()
+    val isPaymentSet get() = prefs.isPaymentSet
 
-    val isProductCreated get() = prefs.isProductCreated()
+    val isProductCreated get() = prefs.isProductCreated
 
     val isEnabled: Boolean get() = flagged
 
-    val isProductsListEmpty get() = prefs.isProductsListEmpty()
+    val isProductsListEmpty get() = prefs.isProductsListEmpty
 
-    val isSampleProductsDeleted get() = prefs.isSampleProductsDeleted()
+    val isSampleProductsDeleted get() = prefs.isSampleProductsDeleted
 
     fun updateRendaNex(data: RendaNexEditedData) {
         rendaNexRepository.updateSite(data, ::rendaNexChanged, ::rendaNexDataChangeError)
@@ -228,7 +228,7 @@ object AppState2 : DashboardModel {
         AccountSettingsManager.observeProfile(this::post)
     }
 
-    fun getToken(): String = prefs.getStoreName()
+    fun getToken(): String = prefs.storeName
 
     fun syncRendaNex() {
         // Fetch failures are only recorded to Crashlytics. Unlike updateRendaNex, no error
@@ -244,10 +244,10 @@ object AppState2 : DashboardModel {
     fun incrementBy(date: Long, count: Int = 1): Int {
         if (isBefore(date)) {
             with(prefs) {
-                setCountNewMessagesInChatOnline(getCountNewMessagesInChatOnline() + count)
-                setTimeLastMessageFromAgentInChat(date)
+                countNewMessagesInOnlineChat = countNewMessagesInOnlineChat + count
+                timeLastMessageFromAgentInOnlineChat = date
             }
         }
-        return prefs.getCountNewMessagesInChatOnline()
+        return prefs.countNewMessagesInOnlineChat
     }
 }

@@ -33,7 +33,7 @@ class SyncChainExecutor(private val batchSize: Int = 100) {
         var idx = startOffset
         var pageState: T? = null
         do {
-            cancellable.checkCancelled2()
+            cancellable.checkCancelled()
             // Checked before each load, so the operation can end the loop without loading another
             // page.
             if (operation.jumpToNextStep()) {
@@ -44,7 +44,7 @@ class SyncChainExecutor(private val batchSize: Int = 100) {
                 batchSize
             )
             pageState = loadedPage
-            cancellable.execute {
+            cancellable.checkCancelled {
                 operation.savingOperation(loadedPage)
             }
             idx = pageState.offset + pageState.limit

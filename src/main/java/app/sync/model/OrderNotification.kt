@@ -1,7 +1,7 @@
 package app.sync.model
 
 import io.realm.RealmObject
-import ordernotifications.OrderNotificationMessage
+
 
 /**
  * Realm needs the no-argument constructor to create instances itself.
@@ -13,7 +13,7 @@ open class OrderNotification() : RealmObject() {
     /**
      * Copies orderId and receivingTime from the message.
      */
-    constructor(orderNotification: OrderNotificationMessage) : this() {
+    constructor(orderNotification: app.notification.OrderNotification) : this() {
         orderId = orderNotification.orderId
         receivingTime = orderNotification.receivingTime
     }

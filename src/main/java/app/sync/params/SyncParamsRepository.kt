@@ -4,7 +4,7 @@ import app.realm3.RealmManager
 import io.realm.Realm
 import io.realm.RealmQuery
 import sync2.SyncParams
-import sync2.fromEntity
+import sync2.toSyncParams
 import sync2.toEntity
 
 /** Saves and retrieves [SyncParams]. */
@@ -18,7 +18,7 @@ class SyncParamsRepository {
             // Cancels the transaction when the block fails, otherwise commits it.
             try {
                 try {
-                    realm.Y0(params.toEntity(tag))
+                    realm.insertOrUpdate(params.toEntity(tag))
                 } catch (e: Throwable) {
                     if (realm.isInTransaction) {
                         realm.cancelTransaction()
@@ -38,7 +38,7 @@ class SyncParamsRepository {
     /** Loads the parameters under a given key. */
     fun getByTag(tag: String): SyncParams? =
         RealmManager.getUserRealm().use { realm ->
-            queryEntities(realm).equalTo("tag", tag).findFirst()?.let { SyncParams.fromEntity(it) }
+            queryEntities(realm).equalTo("tag", tag).findFirst()?.let { SyncParams.toSyncParams(it) }
         }
 
     fun deleteByTag(tag: String) =

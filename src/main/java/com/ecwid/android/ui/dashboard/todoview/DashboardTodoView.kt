@@ -177,24 +177,24 @@ class DashboardTodoView(context: Context, attrs: AttributeSet?) :
     }
 
     private fun setClickListeners() {
-        editSiteTodoItemView.setCardClick(presenter::onEditSiteClick)
-        addProductTodoItemView.setCardClick(presenter::onAddProductClick)
-        setShippingTodoItemView.setCardClick(presenter::onSetShippingClick)
-        setPaymentTodoItemView.setCardClick(presenter::onSetPaymentClick)
-        placeOrderTodoItemView.setCardClick(presenter::onPlaceTestOrderClick)
+        editSiteTodoItemView.setCardClick(presenter::openSettingsDetail)
+        addProductTodoItemView.setCardClick(presenter::openAddProductScreen)
+        setShippingTodoItemView.setCardClick(presenter::openAccountSettings)
+        setPaymentTodoItemView.setCardClick(presenter::openProductScreen)
+        placeOrderTodoItemView.setCardClick(presenter::openShippingScreen)
 
-        editSiteTodoItemView.setCheckItem(presenter::onEditSiteTodoCompleted)
-        addProductTodoItemView.setCheckItem(presenter::onAddProductTodoCompleted)
-        setShippingTodoItemView.setCheckItem(presenter::onSetShippingTodoCompleted)
-        setPaymentTodoItemView.setCheckItem(presenter::onSetPaymentTodoCompleted)
-        placeOrderTodoItemView.setCheckItem(presenter::onPlaceOrderTodoCompleted)
+        editSiteTodoItemView.setCheckItem(presenter::toggleSiteEdited)
+        addProductTodoItemView.setCheckItem(presenter::toggleProductCreated)
+        setShippingTodoItemView.setCheckItem(presenter::toggleShippingSet)
+        setPaymentTodoItemView.setCheckItem(presenter::togglePaymentSet)
+        placeOrderTodoItemView.setCheckItem(presenter::toggleOrderPlaced)
 
-        businessCard.setOnDoneClick(presenter::onDoneBusinessSettingsWidgetClick)
-        setupCard.setOnDoneClick(presenter::onDoneStoreSetupWidgetClick)
-        businessCard.setOnCloseClick(presenter::onCloseBusinessSettingsWidgetClick)
-        setupCard.setOnCloseClick(presenter::onCloseStoreSetupWidgetClick)
-        businessCard.setOnProgressClick(presenter::onBusinessCardProgressBarClick)
-        setupCard.setOnProgressClick(presenter::onStoreSetupCardProgressBarClick)
+        businessCard.setOnDoneClick(presenter::completeBusinessSettings)
+        setupCard.setOnDoneClick(presenter::completeStoreSettings)
+        businessCard.setOnCloseClick(presenter::markSettingsNotFinished)
+        setupCard.setOnCloseClick(presenter::completeShippingSetup)
+        businessCard.setOnProgressClick(presenter::dismissView)
+        setupCard.setOnProgressClick(presenter::openProductsScreen)
     }
 
     private fun setEmojis() {
@@ -207,11 +207,11 @@ class DashboardTodoView(context: Context, attrs: AttributeSet?) :
 
     override fun showBusinessMenu() {
         // Every item in this menu runs the same done action that the card's done button uses.
-        showPopupMenu(businessCard, presenter::onDoneBusinessSettingsWidgetClick)
+        showPopupMenu(businessCard, presenter::completeBusinessSettings)
     }
 
     override fun showSetupMenu() {
-        showPopupMenu(setupCard, presenter::onDoneStoreSetupWidgetClick)
+        showPopupMenu(setupCard, presenter::completeStoreSettings)
     }
 
     private fun showPopupMenu(
