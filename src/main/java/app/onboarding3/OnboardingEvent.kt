@@ -1,6 +1,6 @@
 package app.onboarding3
 
-import com.ecwid.android.thirdparty.branch.BranchErrorType
+import com.ecwid.android.thirdparty.branch.BranchError as BranchErrorType
 
 /**
  * Events the store emits next to its state; Error carries an Int resource id.

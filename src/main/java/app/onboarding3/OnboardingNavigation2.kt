@@ -1,10 +1,10 @@
 package app.onboarding3
 
 /**
- * Screen-opening commands; these derive from OnboardingAction2, not OnboardingAction or
+ * Screen-opening commands; these derive from NavigationAction, not OnboardingAction or
  * OnboardingNavigation.
  */
-sealed class OnboardingNavigation2 : OnboardingAction2() {
+sealed class OnboardingNavigation2 : NavigationAction() {
 
     object OpenLogin : OnboardingNavigation2()
 

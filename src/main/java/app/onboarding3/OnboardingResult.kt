@@ -1,9 +1,9 @@
 package app.onboarding3
 
 /**
- * Derives from OnboardingAction2, not OnboardingAction, unlike the input actions.
+ * Derives from NavigationAction, not OnboardingAction, unlike the input actions.
  */
-sealed class OnboardingResult : OnboardingAction2() {
+sealed class OnboardingResult : NavigationAction() {
     object Completed : OnboardingResult()
     object Dismissed : OnboardingResult()
 }

@@ -28,7 +28,7 @@ class OnboardingRouter(integration: LoadingStates) :
 
     override fun navigate(navigationAction: NavigationAction) {
         when (navigationAction) {
-            is FlowAction -> handleFlowAction(navigationAction)
+            is OnboardingNavigation2 -> handleFlowAction(navigationAction)
             is TabAction -> handleTabAction(navigationAction)
             is ScreenAction -> handleScreenAction(navigationAction)
             is OnboardingResult -> handleDialogAction(navigationAction)
@@ -38,7 +38,7 @@ class OnboardingRouter(integration: LoadingStates) :
     private fun handleDialogAction(result: OnboardingResult) {
         when (result) {
             // Completed pushes the feed navigator, the same as TabAction.Continue and
-            // FlowAction.OpenBranch.
+            // OnboardingNavigation2.OpenBranch.
             OnboardingResult.Completed -> {
                 Navigator.currentNavigator.pushNavigator(FeedTabProvider)
             }
@@ -50,27 +50,27 @@ class OnboardingRouter(integration: LoadingStates) :
         }
     }
 
-    private fun handleFlowAction(action: FlowAction) {
+    private fun handleFlowAction(action: OnboardingNavigation2) {
         when (action) {
-            FlowAction.OpenCreateAccount -> {
+            OnboardingNavigation2.OpenCreateAccount -> {
                 // command is the signUpState read once from LoadingStates when the router was
                 // built.
                 Navigator.currentNavigator.navigateTo(command)
             }
-            FlowAction.OpenGoogle -> categoryRouter.navigateTo(ChatTabProvider)
-            FlowAction.OpenNoStore -> categoryRouter.navigateTo(PlainTabProvider)
+            OnboardingNavigation2.OpenGoogle -> categoryRouter.navigateTo(ChatTabProvider)
+            OnboardingNavigation2.OpenNoStore -> categoryRouter.navigateTo(PlainTabProvider)
             // QR login uses the modal navigator. The other forward routes use the current
             // navigator or categoryRouter.
-            FlowAction.OpenQr -> {
+            OnboardingNavigation2.OpenQr -> {
                 Navigator.modalNavigator.navigateTo(ViewModelScreen(SourceScreen.LOGIN))
             }
-            FlowAction.OpenSetup -> {
+            OnboardingNavigation2.OpenSetup -> {
                 Navigator.currentNavigator.navigateTo(SplashTabProvider)
             }
-            FlowAction.OpenBranch -> {
+            OnboardingNavigation2.OpenBranch -> {
                 Navigator.currentNavigator.pushNavigator(FeedTabProvider)
             }
-            FlowAction.OpenLogin -> Navigator.goBack()
+            OnboardingNavigation2.OpenLogin -> Navigator.goBack()
         }
     }
 
