@@ -56,7 +56,7 @@ class OrdersRealmStorage {
 
     fun saveOrder(order: Order) {
         persistOrders(listOf(order))
-        log.debug("insertOrReplace(order = {}) -> {}", order.orderNumber, order)
+        log.debug("insertOrReplace(order = {}) -> {}", order.storeId, order)
     }
 
     /**
@@ -372,7 +372,7 @@ class OrdersRealmStorage {
     fun weightOf(orderId: String): Double? {
         return RealmManager.userRealm().use { realm ->
             val items = itemsOf(realm, orderId)
-            items?.map { it.itemWeight }?.sum()
+            items?.map { it.getItemWeight() }?.sum()
         }
     }
 

@@ -14,7 +14,7 @@ import app.order.editing.OrderItemEditingResult
 import app.order3.OrderAddressDeleted
 import app.order3.OrderAddressUpdated
 import app.order3.OrderEditorClosed
-import app.order3.TrackingNumberUpdated
+import app.checkout.OrderEvent.TrackingNumberUpdated
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 

@@ -1,6 +1,7 @@
 package app.config3
 
 import app.crypto.AesGcmCipher
+import app.resources5.AtomicFlag
 import com.ecwid.android.utils.FlavorResolver
 import com.ecwid.android.utils.FlavorResolver.Flavor
 
@@ -60,6 +61,12 @@ object AppConfig {
      * Lets Java callers call AppConfig.isDevBuild() as a static method, without going through
      * INSTANCE.
      */
+    /** Orders whose checkout never finished (INCOMPLETE) stay out of the order lists. */
+    private val incompleteOrders = AtomicFlag().apply { enable() }
+
+    @JvmStatic
+    fun incompleteOrdersFilter(): AtomicFlag = incompleteOrders
+
     @JvmStatic
     val isDevBuild: Boolean
         get() = devBuild

@@ -3,4 +3,4 @@ package app.order3
 /**
  * Has no cause, so toErrorMessage always gives the save-changes message.
  */
-class UnknownError protected constructor() : OrderFailure(null)
+class UnknownError() : OrderFailure(null)

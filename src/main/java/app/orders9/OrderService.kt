@@ -176,7 +176,7 @@ class OrderService {
             // A missing order address becomes an empty person, so onSuccess always receives an
             // OrderAddress.
             val person = transform.invoke(orderDetails.order) ?: PersonInfo2.createEmpty()
-            OrderAddress(person.name, person.phone, person.location)
+            OrderAddress(person.name, person.location, person.phone)
         }
     }
 
@@ -638,13 +638,13 @@ class OrderService {
 
     fun loadOrdersByStatus(status: OrdersFilterSettings?, offset: Int, limit: Int, onSuccess: (OrdersPage) -> Unit) {
         RxSubscriptions.subscribeSingle(onSuccess) {
-            orderDb.filteredOrdersPage(status, offset, limit)
+            orderDb.ordersPage(status, offset, limit)
         }
     }
 
     fun searchOrders(searchText: String, offset: Int, limit: Int, onSuccess: (OrdersPage) -> Unit) {
         RxSubscriptions.subscribeSingle(onSuccess) {
-            orderDb.search(searchText, offset, limit)
+            orderDb.searchOrders(searchText, offset, limit)
         }
     }
 

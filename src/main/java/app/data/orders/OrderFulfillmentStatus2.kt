@@ -64,6 +64,8 @@ enum class OrderFulfillmentStatus2 {
         )
 
         // Reverse lookup: the status whose name matches, otherwise UNDEFINED.
+        fun fromName(name: String): OrderFulfillmentStatus2 = values().firstOrNull { it.name == name } ?: UNDEFINED
+
         fun fromJsonName(jsonName: String?): OrderFulfillmentStatus2 =
             MapUtils.getKeyOrDefault(jsonNames, jsonName, UNDEFINED)
 

@@ -52,6 +52,8 @@ enum class PaymentState {
             /**
              * Reverse lookup by value; a null or unknown name gives UNDEFINED.
              */
+            fun fromName(name: String): PaymentState = values().firstOrNull { it.name == name } ?: UNDEFINED
+
             fun fromJsonName(jsonName: String?): PaymentState {
                 return MapUtils.getKeyOrDefault(jsonNames, jsonName, UNDEFINED)
             }

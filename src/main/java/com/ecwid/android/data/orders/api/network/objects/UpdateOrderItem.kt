@@ -60,16 +60,16 @@ data class UpdateOrderItem(
             }
 
             // Taxes and selected options always come out as lists, possibly empty, never null.
-            val taxes = item.taxes.items
-                .map { UpdateOrderItemTax.fromTax(it) }
+            val taxes = item.taxes.taxes
+                .map { UpdateOrderItemTax.fromOrderItemTax(it) }
 
-            val selectedOptions = item.selectedOptions.items
+            val selectedOptions = item.selectedOptions.options
                 .map { UpdateOrderItemOption.fromOption(it) }
 
             // isShippingRequired is sent as the item's own value, so null stays null even though
             // weight and dimensions were treated as not required.
             return UpdateOrderItem(
-                id = item.itemId,
+                id = item.id,
                 name = item.name,
                 price = item.price,
                 productPrice = item.productPrice,
@@ -86,7 +86,7 @@ data class UpdateOrderItem(
                 weight = weight,
                 dimensions = dimensions,
                 discountsAllowed = item.discountsAllowed,
-                giftCard = item.isGiftCardItem,
+                giftCard = item.isGiftCard,
                 taxable = item.taxable
             )
         }

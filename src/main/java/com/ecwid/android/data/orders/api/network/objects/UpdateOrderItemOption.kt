@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import app.order2.OrderItemOption
 
 @Keep
-internal data class UpdateOrderItemOption(
+data class UpdateOrderItemOption(
     val name: String?,
     val value: String?,
     val selections: List<UpdateOrderItemOptionSelection>? = null,
@@ -19,7 +19,7 @@ internal data class UpdateOrderItemOption(
          */
         fun fromOption(option: OrderItemOption): UpdateOrderItemOption {
             return UpdateOrderItemOption(
-                name = option.optionName,
+                name = option.name,
                 value = option.value,
                 type = option.type,
                 selections = option.selections?.map { selectionInfo ->

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import app.order2.OrderItemSelectionInfo
 
 @Keep
-internal data class UpdateOrderItemOptionSelection(
+data class UpdateOrderItemOptionSelection(
     val selectionTitle: String?,
     val selectionModifier: Double?,
     val selectionModifierType: String?

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import app.order2.OrderItemTax
 
 @Keep
-internal data class UpdateOrderItemTax(
+data class UpdateOrderItemTax(
     val name: String?,
     val value: Double?,
     val total: Double? = null,

@@ -6,7 +6,7 @@ import androidx.annotation.Keep
  * Not a data class, so toString is hand-written to show updateCount.
  */
 @Keep
-internal class UpdateOrderResponse {
+class UpdateOrderResponse {
     var updateCount: Long = 0
 
     override fun toString(): String = "UpdateOrderResponse(updateCount=$updateCount)"
