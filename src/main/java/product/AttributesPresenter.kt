@@ -24,9 +24,9 @@ class AttributesPresenter : AttributesContract {
     private lateinit var state: ProductDetailsState
     private var view: ProductDetailsView? = null
     private val navigator = ProductNavigation()
-    private val repository = ProductsModel.instance
+    private val repository = ProductsModel
     private var hasPendingChanges = false
-    private val analyticsSource = Analytics.createTracker(Screen.PRODUCT_DETAILS_ATTRIBUTES)
+    private val analyticsSource = Analytics.forScreen(Screen.PRODUCT_DETAILS_ATTRIBUTES)
 
     /**
      * Does nothing if no view is bound. The pending flag is cleared before the update request is

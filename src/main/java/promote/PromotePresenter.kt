@@ -13,7 +13,7 @@ class PromotePresenter : ViewListener<PromoteView> {
 
     private var product: Product? = null
     private val actions = PromoteActions()
-    private val tracker = Analytics.instance.forScreen(Screen.PRODUCT_DETAILS)
+    private val tracker = Analytics.forScreen(Screen.PRODUCT_DETAILS)
 
     override fun onStop() {
         view = null
@@ -27,7 +27,7 @@ class PromotePresenter : ViewListener<PromoteView> {
         this.view = view
 
         val productId = view.getProductId()
-        product = ProductsModel.instance.getOrCreateProduct(productId).getProduct()
+        product = ProductsModel.getOrCreateProduct(productId).getProduct()
 
         refreshFreeShippingState()
     }
@@ -83,7 +83,7 @@ class PromotePresenter : ViewListener<PromoteView> {
      * only when rating is non-zero, so 4.5 qualifies and 0.0 does not.
      */
     private fun isFreeShippingEligible(product: Product): Boolean {
-        return product.isEnabled && (!product.hasFilesFlag() || product.rating != 0.0)
+        return product.isShippingRequired && (!product.fixedShippingRateOnly || product.fixedShippingRate != 0.0)
     }
 
     private fun trackAction(@StringRes action: Int) {

@@ -2,7 +2,7 @@ package settings
 
 import app.location.AccountSettingsManager
 import com.ecwid.android.accountsettings.model.AccountSettings
-import com.ecwid.android.accountsettings.model.DateFormat
+import com.ecwid.android.accountsettings.model.DateFormat2 as DateFormat
 import com.ecwid.android.accountsettings.model.LengthUnit
 import com.ecwid.android.accountsettings.model.NumberFormat
 import com.ecwid.android.accountsettings.model.TimeFormat
@@ -30,7 +30,7 @@ class AccountSettingsPresenter : ViewListener<RegionalSettingsView> {
      */
     private var profile: AccountSettings? = null
 
-    fun bind(view: RegionalSettingsView) {
+    override fun bindView(view: RegionalSettingsView) {
         this.view = view
         // Sticky subscribers receive the last posted event on register, so the view can show
         // cached settings before refresh completes.

@@ -20,7 +20,7 @@ import app.sheet.TrialUpgradeDialogs
 import app.ui.setGone
 import app.ui.setVisible
 import app.ui2.setTextOrHide
-import app.util.ActivityInjector
+import app.activity.ActivityInjector
 import app.messages.MessageUtils
 import com.ecwid.android.general.base.views.CardWidget
 import com.ecwid.android.general.base.views.TextWidget
@@ -229,12 +229,12 @@ class ProductShippingFragment : BaseBindingFragment<FragmentProductShippingBindi
     }
 
     override fun showProduct(product: Product) {
-        weightEditText.applyValue(product.wholesalePrice)
-        lengthEditText.applyValue(product.listPrice)
-        widthEditText.applyValue(product.oldPrice)
-        heightEditText.applyValue(product.weight)
-        ratePerItemEditText.applyValue(product.rating)
-        shippingRequiredSwitch.setCheckedSilently(product.isEnabled)
+        weightEditText.applyValue(product.weight)
+        lengthEditText.applyValue(product.dimensionsLength)
+        widthEditText.applyValue(product.dimensionsWidth)
+        heightEditText.applyValue(product.dimensionsHeight)
+        ratePerItemEditText.applyValue(product.fixedShippingRate)
+        shippingRequiredSwitch.setCheckedSilently(product.isShippingRequired)
 
     }
 

@@ -3,6 +3,7 @@ package stubs.api
 
 internal val RESOURCES: List<Resource> = listOf(
     ProfileResource(),
+    RendaNexResource(),
     StatusResource(),
     CustomersResource(),
     CustomerGroupsResource(),
@@ -10,4 +11,7 @@ internal val RESOURCES: List<Resource> = listOf(
     OrdersResource(),
     OrderCalculateResource(),
     CartsResource(),
+    ProductsResource(),
+    CategoriesResource(),
+    ProductClassesResource(),
 )

@@ -11,9 +11,8 @@ import app.categorycreate.CategoryCreatePresenter
 import app.category2.CategoryCreationData
 import app.config2.ResourceHelper
 import app.databinding2.CategoryCreationBinding
-import app.fragmentutils.KeyboardHider
-import app.messages.MessageUtils
 import app.keyboard.KeyboardHelper
+import app.messages.MessageUtils
 import app.mvp.BaseBindingFragment
 import app.sheet.TrialUpgradeDialogs
 import app.ui.setGone
@@ -76,8 +75,8 @@ open class CategoryCreationFragment : BaseBindingFragment<CategoryCreationBindin
         cardWidget.showEditorMode()
 
         availabilityDropdown.setItems(
-                CategoryAvailability.instance.availabilityLabels,
-                CategoryAvailability.instance.availabilityColors
+                CategoryAvailability.availabilityLabels,
+                CategoryAvailability.availabilityColors
         )
         requestTitleFocus()
     }
@@ -85,22 +84,22 @@ open class CategoryCreationFragment : BaseBindingFragment<CategoryCreationBindin
     private fun setupCardListeners() {
         // The keyboard is hidden before the presenter acts, for back, cancel and done alike.
         cardWidget.setOnBackClickListener {
-            KeyboardHider.hideKeyboard(this)
+            KeyboardHelper.hideKeyboard(this)
             presenter.resetCategoryState()
         }
         cardWidget.setOnEditorCancelClickListener {
-            KeyboardHider.hideKeyboard(this)
+            KeyboardHelper.hideKeyboard(this)
             presenter.clearCategoryState()
         }
         cardWidget.setOnEditorDoneClickListener {
-            KeyboardHider.hideKeyboard(this)
+            KeyboardHelper.hideKeyboard(this)
             presenter.save()
         }
     }
 
     private fun collapseEditing(view: View) {
         cardWidget.showEditorMode()
-        KeyboardHelper.shared.showKeyboard(view)
+        KeyboardHelper.showKeyboard(view)
     }
 
     private fun requestTitleFocus() {
@@ -108,7 +107,7 @@ open class CategoryCreationFragment : BaseBindingFragment<CategoryCreationBindin
         // attached.
         categoryNameEditTitleWidget.post {
             categoryNameEditTitleWidget.requestFocus()
-            KeyboardHelper.shared.showEditTitleWidgetKeyboard(categoryNameEditTitleWidget)
+            KeyboardHelper.showEditTitleWidgetKeyboard(categoryNameEditTitleWidget)
         }
     }
 
@@ -149,7 +148,7 @@ open class CategoryCreationFragment : BaseBindingFragment<CategoryCreationBindin
                 // 0 means no category id was passed
                 requireArguments().getLong(KEY_CATEGORY_ID).takeIf { it != 0L },
                 descriptionEditText.text.trim(),
-                CategoryAvailability.instance.getByIndex(availabilityDropdown.selected).isEnabled
+                CategoryAvailability.getByIndex(availabilityDropdown.selected).isEnabled
         )
     }
 
@@ -170,7 +169,7 @@ open class CategoryCreationFragment : BaseBindingFragment<CategoryCreationBindin
         addDescriptionButton.setGone()
         descriptionEditText.refresh()
 
-        KeyboardHelper.shared.showEditTextWidgetKeyboard(descriptionEditText)
+        KeyboardHelper.showEditTextWidgetKeyboard(descriptionEditText)
     }
 
     override fun showNetworkError() =
@@ -180,7 +179,7 @@ open class CategoryCreationFragment : BaseBindingFragment<CategoryCreationBindin
      * Selects the entry whose state is enabled.
      */
     override fun selectDefaultAvailability() =
-            availabilityDropdown.setSelected(CategoryAvailability.instance.indexOfState(true))
+            availabilityDropdown.setSelected(CategoryAvailability.indexOfState(true))
 
     override fun openHelp() = TrialUpgradeDialogs
             .showCategoryLimitDialog(requireActivity(), Screen.CATEGORY_CREATION)
@@ -188,7 +187,7 @@ open class CategoryCreationFragment : BaseBindingFragment<CategoryCreationBindin
     companion object {
         private const val KEY_CATEGORY_ID = "category_id"
 
-        fun create(categoryId: Long?): CategoryCreationFragment {
+        fun newInstance(categoryId: Long?): CategoryCreationFragment {
             return CategoryCreationFragment().apply {
                 // A null id is stored as 0L so the bundle always holds a Long; buildCategory turns
                 // 0 back into null, so 0 can never be a real category id.

@@ -15,7 +15,7 @@ import app.profile.ProfileRepository as ProfileStorage
 import app.subscription.SubscriptionRepository
 import app.subscription2.ApplicationStatus
 import com.ecwid.android.accountsettings.api.network.LoadProfileResponse
-import com.ecwid.android.accountsettings.api.network.ProfileUpdatedResponse
+import com.ecwid.android.data.common.network.UpdateResponse as ProfileUpdatedResponse
 import com.ecwid.android.accountsettings.model.AccountSettings
 import com.ecwid.android.accountsettings.model.Currency
 import com.ecwid.android.accountsettings.model.DateFormat2
@@ -180,12 +180,12 @@ class AccountSettingsRepository {
                 it.companyName = storeName
             }
             userAccountStore.setStoreNameFor(storeId, storeName)
-            val signedUpHere = StoreSettings.signedUpHere.value
+            val signedUpHere = StoreSettings.signedUpHere.signedUpHere
             Analytics.setStoreId(storeId)
-            Analytics.getTracker().setSignedUpHere(signedUpHere)
+            Analytics.valuesView.setSignedUp(signedUpHere)
             // The shared store name is set last, only after the server, profile and account store
             // are updated.
-            StoreSettings.storeName.value = storeName
+            StoreSettings.storeName.setStoreName(storeName)
             response
         }
     }
@@ -248,7 +248,7 @@ class AccountSettingsRepository {
     fun getStoreId(): String {
         // blockingGet blocks the calling thread until the ID is available, so this must not run on
         // the main thread.
-        return StoreSettings.storeId.blockingGet()
+        return StoreSettings.storeId.getKey()
     }
 
     fun clearCache() {

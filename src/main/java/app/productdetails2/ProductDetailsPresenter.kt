@@ -8,7 +8,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.product2.ProductDetails
-import products.ProductsModel
+import app.product.filter2.ProductsModel
 import app.variations.VariationsRouter
 import app.location.AccountSettingsManager
 import product.variations.VariationsView
@@ -19,14 +19,14 @@ class ProductDetailsPresenter : ViewListener<VariationsView> {
 
     private val interactor = ProductsModel
     private val variationTracker = VariationsRouter()
-    private val subscription = Analytics.tracker(Screen.PRODUCT_VARIATION_LIST)
+    private val subscription = Analytics.forScreen(Screen.PRODUCT_VARIATION_LIST)
 
     fun release() {
         subscription.close()
         variationTracker.dismiss()
     }
 
-    override fun bindView(view: VariationsView) {
+    override fun attachView(view: VariationsView) {
         this.view = view
         // Registered before the refresh so details posted from it reach this presenter. Call
         // onStop before binding again, since EventBus rejects a second registration of the same
@@ -37,7 +37,7 @@ class ProductDetailsPresenter : ViewListener<VariationsView> {
     }
 
     fun onVariationSelected(productVariation: ProductVariation) {
-        if (!AccountSettingsManager.instance().isTestingB()) {
+        if (!AccountSettingsManager().isTestingB()) {
             variationTracker.openVariation(productVariation.variationId)
         }
     }

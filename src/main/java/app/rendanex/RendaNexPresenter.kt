@@ -39,9 +39,9 @@ class RendaNexPresenter : RendaNexView {
     private fun saveTitle(title: String) {
         accountRepository.updateStoreName(title)
         // The new title is published as both cover title and name so listeners see the edit.
-        AppState2.publishRendaNexEdit(
+        AppState2.updateRendaNex(
             RendaNexEditedData(
-                Cover(cover = Cover.CoverTitle(title)),
+                Cover(title = Cover.CoverTitle(title)),
                 title
             )
         )
@@ -61,11 +61,11 @@ class RendaNexPresenter : RendaNexView {
         }
         hideLoading()
         val settings: AccountSettings =
-            accountRepository.getSettings()
+            accountRepository.accountSettings
 
         view?.apply {
-            setStoreName(settings.storeName2)
-            setStoreUrl(settings.storeHost)
+            setStoreName(settings.storeName)
+            setStoreUrl(settings.getStoreHost())
         }
     }
 
@@ -83,9 +83,9 @@ class RendaNexPresenter : RendaNexView {
 
         // Only values that differ from the stored settings are saved
         val title: String? =
-            view.storeName.takeIf { accountRepository.getSettings().storeName2 != view.storeName }
+            view.getStoreName().takeIf { accountRepository.accountSettings.storeName != view.getStoreName() }
         val description: String? =
-            view.storeUrl.takeIf { accountRepository.getSettings().ecwidSubdomain != view.storeUrl }
+            view.getStoreUrl().takeIf { accountRepository.accountSettings.ecwidSubdomain != view.getStoreUrl() }
 
         // With nothing to save, loading is hidden here. Otherwise onAccountUpdated or onError
         // hides it.
@@ -104,25 +104,25 @@ class RendaNexPresenter : RendaNexView {
     private fun bindSettings(settings: AccountSettings) {
         val view: OnlineStoreSettingsView = view ?: return
 
-        val suffix: String = settings.hostSuffix
-        val url: String = settings.storeHost
-        val title: String = settings.storeName2
+        val suffix: String = settings.getHostSuffix()
+        val url: String = settings.getStoreHost()
+        val title: String = settings.storeName
 
         view.apply {
-            setStorefrontSectionState(settings.isStorefrontClosed)
+            setStorefrontSectionState(settings.storefrontClosed)
             setStoreName(title)
             setStoreUrl(url)
             setUrlDomain(suffix)
         }
 
         // A custom domain or an empty suffix means no domain suffix is shown.
-        if (settings.hasCustomDomain || suffix.isEmpty()) {
+        if (settings.hasCustomDomain() || suffix.isEmpty()) {
             view.hideUrlDomain()
         }
 
-        val websitePublished: Boolean = FeatureFlags.isWebsitePublished
-        val websiteEditable: Boolean = FeatureFlags.isWebsiteEditable
-        val customDomain: Boolean = settings.hasCustomDomain
+        val websitePublished: Boolean = FeatureFlags.isWebsitePublished()
+        val websiteEditable: Boolean = FeatureFlags.isWebsiteEditable()
+        val customDomain: Boolean = settings.hasCustomDomain()
 
         view.setStoreEditingButtons(websitePublished, websiteEditable)
 
@@ -181,14 +181,14 @@ class RendaNexPresenter : RendaNexView {
         EventBus.getDefault().register(this)
 
         settings =
-            accountRepository.getSettings()
+            accountRepository.accountSettings
         settings?.let { bindSettings(it) }
 
-        val storeIsPublic: Boolean = FeatureFlags.isWebsitePublished
+        val storeIsPublic: Boolean = FeatureFlags.isWebsitePublished()
 
         // The language option needs both a published website and multilingual enabled.
-        view.setChangeLanguageVisible(storeIsPublic && FeatureFlags.isMultilingualEnabled)
-        view.setChangeLookStoreVisible(FeatureFlags.isDesignEnabled)
+        view.setChangeLanguageVisible(storeIsPublic && FeatureFlags.isMultilingualEnabled())
+        view.setChangeLookStoreVisible(FeatureFlags.isDesignEnabled())
     }
 
     /**
@@ -224,7 +224,7 @@ class RendaNexPresenter : RendaNexView {
             }
             is ProfileErrorEvent -> {
                 // A profile error is reported as the entered URL being taken.
-                view.showDomainTaken(view.storeUrl)
+                view.showDomainTaken(view.getStoreUrl())
                 FirebaseCrashlytics.getInstance().log("Updating Error: " + event.errorMessage)
             }
         }

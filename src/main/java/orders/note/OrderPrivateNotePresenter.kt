@@ -18,7 +18,7 @@ import ui.ViewListener
 class OrderPrivateNotePresenter:ViewListener<OrderPrivateNoteView> {
     private var view: OrderPrivateNoteView? = null
     private val orders = OrdersModel.instance
-    private val analytics = Analytics.trackerFor(Screen.ORDER_DETAILS_PRIVATE_NOTE)
+    private val analytics = Analytics.forScreen(Screen.ORDER_DETAILS_PRIVATE_NOTE)
     private val draft = StringValueHolder()
 
     private fun hasView() = view?.isActive ?: false
@@ -53,7 +53,7 @@ class OrderPrivateNotePresenter:ViewListener<OrderPrivateNoteView> {
 
         // When the view is no longer active, retry navigates back instead of saving.
         if (hasView()) renderNote()
-        else  Navigator.instance.goBack()
+        else  Navigator.goBack()
     }
 
     fun onReset() {

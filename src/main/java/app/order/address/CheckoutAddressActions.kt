@@ -4,19 +4,19 @@ import app.resources3.BooleanFlagScreen
 import app.resources3.CountryScreen
 
 /**
- * Every action goes through the shared modal navigator of Navigator.instance.
+ * Every action goes through the shared modal navigator of Navigator.
  */
 class CheckoutAddressActions {
     fun clearCountry() {
-        app.navigation2.Navigator.instance.modalNavigator.clear()
+        app.navigation2.Navigator.modalNavigator.exit()
     }
 
     fun clearRegion() {
-        app.navigation2.Navigator.instance.modalNavigator
+        app.navigation2.Navigator.modalNavigator
             .navigateTo(BooleanFlagScreen())
     }
 
     fun selectCountry(countryCode: String) {
-        app.navigation2.Navigator.instance.modalNavigator.navigateTo(CountryScreen(countryCode))
+        app.navigation2.Navigator.modalNavigator.navigateTo(CountryScreen(countryCode))
     }
 }

@@ -10,7 +10,7 @@ import chatbadge.BadgeState
 import com.mitiendita.app.R
 import app.fragments.SdkVersions
 import app.fragments.StatusBarStyler
-import systemui.KeyboardHider
+import app.keyboard.KeyboardHelper
 import systemui.NavigationBarStyler
 import zendesk.chat.ChatConfiguration
 import zendesk.chat.ChatEngine
@@ -24,7 +24,7 @@ class ChatActivity : MessagingActivity() {
         super.onCreate(savedInstanceState)
         // endChat() runs on every creation, including re-creation from savedInstanceState, and
         // only after super.onCreate has set up the messaging screen.
-        ChatManager.instance.endChat()
+        ChatManager.endChat()
     }
 
     override fun onDestroy() {
@@ -40,7 +40,7 @@ class ChatActivity : MessagingActivity() {
             AppState.setChatState(BadgeState.ACTIVE_CHAT)
         }
         // The keyboard is hidden before super.onPause, while the window still has focus.
-        KeyboardHider.hide(this)
+        KeyboardHelper.hideKeyboard(currentFocus)
         super.onPause()
     }
 
