@@ -21,9 +21,9 @@ import app.viewmodel.PeriodViewModelFactory
 import checkout.api.CheckoutRequester
 import clock.source.ClockSource
 import nav.handlers.NavigationHandler
-import navigation.ReportsNavigationHandler
+import nav.handlers.NavigationHandler
 import reports.ReportsHelper
-import injection.ActivityInjector
+import app.activity.ActivityInjector
 import ui.datepicker.DatePickerRepositoryImpl
 import ui.datepicker.getDatePickerViewModel
 
@@ -56,8 +56,8 @@ fun Fragment.getFragmentViewModel(): ReportPeriodViewModel {
     val formatter = DateLabelFormatter()
     val helper = ReportsHelper()
     val reportsProvider = ReportsApiAdapter(helper)
-    val navigationHandler = ReportsNavigationHandler()
-    val application = ActivityInjector.getApplication()
+    val navigationHandler = NavigationHandler()
+    val application = ActivityInjector.current()
     val reportCurrencies = ReportStringFormatter(application)
 
     // Created first because the summary view model takes it as its DateRangeListener.
