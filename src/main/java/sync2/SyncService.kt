@@ -511,11 +511,11 @@ object SyncService {
 
             SyncChain.create<Unit>()
                 .skipIf {
-                    params.isLocalDateUnset() || couponsStore.count() == 0L
+                    params.isLocalDateUnset() || couponsStore.size() == 0L
                 }
                 // Sync deleted coupons
                 .fetchPages { offset, pageSize ->
-                    melmeVelApi.couponLoader.loadDeletedIds(
+                    melmeVelApi.loader.loadDeleted(
                         params.throttledStartDate, params.throttledEndDate, offset, pageSize
                     )
                 }
@@ -524,12 +524,12 @@ object SyncService {
                 }
                 // Sync updated or created coupons
                 .fetchPages { offset, pageSize ->
-                    melmeVelApi.couponLoader.loadCoupons(
+                    melmeVelApi.loader.loadUpdated(
                         params.throttledStartDate, params.throttledEndDate, offset, pageSize
                     )
                 }
                 .savePages { couponsCreatedOrUpdated ->
-                    couponsStore.insertOrReplaceAll(couponsCreatedOrUpdated.coupons.items)
+                    couponsStore.insertOrReplaceAll(couponsCreatedOrUpdated.items.coupons)
                 }
                 // Complete sync
                 .finishPages()

@@ -342,7 +342,7 @@ public class CouponController implements DiscountCouponView, CachedState {
     }
 
     public void initialize() {
-        CachedState.CachedStateRegistrar.register(this);
+        register();
     }
 
     @Override
