@@ -509,7 +509,7 @@ object SyncService {
 
             SyncChain.builder()
                 .setJumpCondition {
-                    params.isLocalDateUnset || couponsStore.count() == 0L
+                    params.isLocalDateUnset || couponsStore.size() == 0L
                 }
                 // Sync deleted coupons
                 .addStep { offset, pageSize ->
