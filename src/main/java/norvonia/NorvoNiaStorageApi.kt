@@ -1,10 +1,6 @@
 package norvonia
 
 import app.realm3.RealmManager
-import app.upload2.UploadingCategoryImageRealmEntity
-import app.upload2.UploadingCombinationImageRealmEntity
-import app.upload2.UploadingFilePaths
-import app.upload2.UploadingProductImageRealmEntity
 import app.upload3.CategoryUploadingDetails
 import app.upload3.CategoryUploadingImage
 import app.upload3.ProductUploadingDetails
@@ -15,6 +11,10 @@ import app.upload3.toCategoryUploadingImage
 import app.upload3.toProductUploadingImage
 import app.upload3.toVariationUploadingImage
 import app.upload2.ActiveUploadRegistry
+import upload2.CategoryImageUpload
+import upload2.CoverImageUpload
+import upload2.ProductImageUpload
+import upload2.UploadableImage
 import io.realm.Realm
 import io.realm.RealmQuery
 import java.io.File
@@ -88,18 +88,18 @@ class NorvoNiaStorageApi {
     }
 
     fun trackUpload(uploadId: Long) {
-        uploadTracker.addActiveUpload2(uploadId)
+        uploadTracker.addActiveUpload(uploadId)
     }
 
     fun untrackUpload(uploadId: Long) {
-        uploadTracker.removeActiveUpload2(uploadId)
+        uploadTracker.removeActiveUpload(uploadId)
     }
 
     fun removeCategoryImage(uploadId: Long) {
         // Drops the id from the tracker before deleting the rows. Every row with this uploadId is
         // deleted, and none matching is not an error.
         return RealmManager.getUserRealm().transaction { realm ->
-            uploadId.let(uploadTracker::removeActiveUpload2)
+            uploadId.let(uploadTracker::removeActiveUpload)
 
             deleteAllMatching(categoryImageQuery(realm).equalTo("uploadId", uploadId))
 
@@ -110,7 +110,7 @@ class NorvoNiaStorageApi {
     fun removeProductImage(uploadId: Long) {
         return RealmManager.getUserRealm().transaction { realm ->
 
-            uploadId.let(uploadTracker::removeActiveUpload2)
+            uploadId.let(uploadTracker::removeActiveUpload)
 
             deleteAllMatching(productImageQuery(realm).equalTo("uploadId", uploadId))
 
@@ -121,7 +121,7 @@ class NorvoNiaStorageApi {
     fun removeCombinationImage(uploadId: Long) {
         return RealmManager.getUserRealm().transaction { realm ->
 
-            uploadId.let(uploadTracker::removeActiveUpload2)
+            uploadId.let(uploadTracker::removeActiveUpload)
 
             deleteAllMatching(variationImageQuery(realm).equalTo("uploadId", uploadId))
 
@@ -138,14 +138,14 @@ class NorvoNiaStorageApi {
 
             val uploadId = nextUploadId(realm)
 
-            log.debug("addProductImage(uploadId = {}, imageFile = {})", uploadId, UploadingFilePaths.pathsOf(imageFile))
-            uploadId.let(uploadTracker::addActiveUpload2)
+            log.debug("addProductImage(uploadId = {}, imageFile = {})", uploadId, UploadableImage.toAbsolutePath(imageFile))
+            uploadId.let(uploadTracker::addActiveUpload)
 
-            UploadingProductImageRealmEntity.factory.create(
+            CoverImageUpload.create(
                     uploadId = uploadId,
                     productId = productId,
-                    isProductImage = isCover,
-                    uploadingFile = imageFile
+                    coverImage = isCover,
+                    imageFile = imageFile
             ).let { realm.copyToRealm(it) }
 
             uploadId
@@ -160,14 +160,14 @@ class NorvoNiaStorageApi {
 
             val uploadId = nextUploadId(realm)
 
-            log.debug("addCombinationImage(uploadId = {}, imageFile = {})", uploadId, UploadingFilePaths.pathsOf(imageFile))
-            uploadId.let(uploadTracker::addActiveUpload2)
+            log.debug("addCombinationImage(uploadId = {}, imageFile = {})", uploadId, UploadableImage.toAbsolutePath(imageFile))
+            uploadId.let(uploadTracker::addActiveUpload)
 
-            UploadingCombinationImageRealmEntity.factory.create(
+            ProductImageUpload.create(
                     uploadId = uploadId,
                     productId = productId,
                     combinationId = combinationId,
-                    uploadingFile = imageFile
+                    imageFile = imageFile
             ).let { realm.copyToRealm(it) }
 
             uploadId
@@ -179,13 +179,13 @@ class NorvoNiaStorageApi {
 
             val uploadId = nextUploadId(realm)
 
-            log.debug("addCombinationImage(uploadId = {}, imageFile = {})", uploadId, UploadingFilePaths.pathsOf(imageFile))
-            uploadId.let(uploadTracker::addActiveUpload2)
+            log.debug("addCombinationImage(uploadId = {}, imageFile = {})", uploadId, UploadableImage.toAbsolutePath(imageFile))
+            uploadId.let(uploadTracker::addActiveUpload)
 
-            UploadingCategoryImageRealmEntity.factory.create(
+            CategoryImageUpload.create(
                     uploadId = uploadId,
                     categoryId = categoryId,
-                    uploadingFile = imageFile
+                    imageFile = imageFile
             ).let { realm.copyToRealm(it) }
 
             uploadId
@@ -222,20 +222,20 @@ class NorvoNiaStorageApi {
     // ---------------------------------------------------------------------------------------------
     // Query builders
 
-    private fun categoryImageQuery(realm: Realm) = realm.where(UploadingCategoryImageRealmEntity::class.java)
-    private fun categoryImageQuery(realm: Realm, categoryId: Long): RealmQuery<UploadingCategoryImageRealmEntity> {
+    private fun categoryImageQuery(realm: Realm) = realm.where(CategoryImageUpload::class.java)
+    private fun categoryImageQuery(realm: Realm, categoryId: Long): RealmQuery<CategoryImageUpload> {
         return categoryImageQuery(realm)
                 .equalTo("categoryId", categoryId)
     }
 
-    private fun productImageQuery(realm: Realm) = realm.where(UploadingProductImageRealmEntity::class.java)
-    private fun productImageQuery(realm: Realm, productId: Long): RealmQuery<UploadingProductImageRealmEntity> {
+    private fun productImageQuery(realm: Realm) = realm.where(CoverImageUpload::class.java)
+    private fun productImageQuery(realm: Realm, productId: Long): RealmQuery<CoverImageUpload> {
         return productImageQuery(realm)
                 .equalTo("productId", productId)
     }
 
-    private fun variationImageQuery(realm: Realm) = realm.where(UploadingCombinationImageRealmEntity::class.java)
-    private fun variationImageQuery(realm: Realm, productId: Long, combinationId: Long): RealmQuery<UploadingCombinationImageRealmEntity> {
+    private fun variationImageQuery(realm: Realm) = realm.where(ProductImageUpload::class.java)
+    private fun variationImageQuery(realm: Realm, productId: Long, combinationId: Long): RealmQuery<ProductImageUpload> {
         return variationImageQuery(realm)
                 .equalTo("productId", productId)
                 .equalTo("combinationId", combinationId)

@@ -18,6 +18,10 @@ class ImageDataReference(
      */
     fun lastAvailableUrl(): String? = urls().lastOrNull()
 
+    /** The image shown for this reference: the largest one there is. */
+    val url: String?
+        get() = lastAvailableUrl()
+
     fun firstAvailableUrl(): String? = urls().firstOrNull()
 
     /**

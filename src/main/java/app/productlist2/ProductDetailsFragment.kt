@@ -19,19 +19,18 @@ import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
-import analytics.Screen
+import app.analytics.Screen
 import app.args.LongArgument
 import app.category2.CategoryPath
 import app.categories6.CategoryAvailability
 import app.combinations.ProductVariation
-import app.config2.AppModule
+import app.config2.FeatureFlags
 import app.config2.ResourceHelper
 import app.currency.FormatterRegistry
 import app.databinding2.ProductDetailsBinding
 import app.preferences.keys.ErrorEventHost
 import app.media.ProductMediaImage
-import messages.showError
-import messages.showErrorMessage
+import app.messages.MessageUtils
 import app.mvp.BaseBindingFragment
 import app.image.picker.ImagePicker
 import app.rx.debounce.ProductDetailsPresenter
@@ -56,7 +55,7 @@ import com.ecwid.android.ui.product.variation.ProductVariationView
 import com.ecwid.android.uikit.widgets.ButtonWidget
 import com.ecwid.android.uikit.widgets.SilentSwitchCompat
 import com.ecwid.android.utils.PermissionManager
-import com.ecwid.android.utils.ScreenLaunchTypes
+import com.ecwid.android.utils.Screen as ScreenLaunchTypes
 import com.ecwid.android.utils.ScreenLaunchWatcher
 import com.ecwid.android.utils.fragmentLazy
 import com.google.android.material.snackbar.Snackbar
@@ -148,10 +147,10 @@ class ProductDetailsFragment : BaseBindingFragment<ProductDetailsBinding>(), Pro
 
     private val presenter = ProductDetailsPresenter()
     private val permissionsLauncher: PermissionManager by fragmentLazy(this)
-    override val hostFragment: Fragment = this
+    override val retryFragment: Fragment get() = this
 
     override fun hideError() {
-        showErrorMessage(this, ResourceHelper.getStringOrEmpty(R.string.error_network_absent))
+        MessageUtils.showError(this, ResourceHelper.getStringOrEmpty(R.string.error_network_absent))
     }
 
     override fun showRetry() {
@@ -172,9 +171,9 @@ class ProductDetailsFragment : BaseBindingFragment<ProductDetailsBinding>(), Pro
         TrialUpgradeDialogs.showEGoodsDialog(requireActivity(), Screen.PRODUCT_DETAILS)
     }
 
-    override fun getErrorEventHost(): ErrorEventHost = presenter
+    override val errorEventHost: ErrorEventHost get() = presenter
 
-    override fun clearState() {
+    private fun clearState() {
         presenter.clearState()
     }
 
@@ -191,8 +190,8 @@ class ProductDetailsFragment : BaseBindingFragment<ProductDetailsBinding>(), Pro
         permissionsLauncher.request(request)
     }
 
-    override fun showImagePicker() {
-        stateHolder.showSourceChooser()
+    override fun showProgress() {
+        stateHolder.showSourceMenu()
     }
 
     override fun hideLoading() {
@@ -218,62 +217,62 @@ class ProductDetailsFragment : BaseBindingFragment<ProductDetailsBinding>(), Pro
     override fun bindViews(viewBinding: ProductDetailsBinding) {
         initPresenterCallbacks()
 
-        cardWidget = viewBinding.fragmentProductDetailsCardWidget
-        cardWidgetContent = viewBinding.fragmentProductRootContainer
+        cardWidget = viewBinding.contentCard
+        cardWidgetContent = viewBinding.rootContainer
 
-        nameAndSkuContainerView = viewBinding.fragmentProductDetailsContainerNameSku
-        nameTextView = viewBinding.fragmentProductDetailsTextWidgetProductName
-        skuTextView = viewBinding.fragmentProductDetailsTextWidgetProductSku
+        nameAndSkuContainerView = viewBinding.containerNameSku
+        nameTextView = viewBinding.productName
+        skuTextView = viewBinding.productSku
 
-        galleryView = viewBinding.fragmentProductDetailsLinearLayoutGallery
-        productPriceCell = viewBinding.fragmentProductDetailsCellProductPrice
-        subscriptionPriceCell = viewBinding.fragmentProductDetailsCellSubscriptionPrice
-        inventoryContainer = viewBinding.fragmentProductDetailsTextViewInventory
+        galleryView = viewBinding.galleryLayout
+        productPriceCell = viewBinding.cellProductPrice
+        subscriptionPriceCell = viewBinding.cellSubscriptionPrice
+        inventoryContainer = viewBinding.inventory
 
-        descriptionViewContainer = viewBinding.fragmentProductDetailsContainerDescription
-        descriptionView = viewBinding.fragmentProductDetailsOneLineDescription
-        specifyDescriptionButton = viewBinding.fragmentProductDetailsButtonWidgetSpecifyDescription
+        descriptionViewContainer = viewBinding.containerDescription
+        descriptionView = viewBinding.oneLineDescription
+        specifyDescriptionButton = viewBinding.specifyDescriptionButton
 
-        uploadFilesButton = viewBinding.fragmentProductDetailsButtonWidgetUploadFiles
-        promoteButton = viewBinding.fragmentProductDetailsButtonWidgetPromote
-        buttonsContainer = viewBinding.fragmentProductDetailsButtonsSection
+        uploadFilesButton = viewBinding.uploadFilesButton
+        promoteButton = viewBinding.promoteButton
+        buttonsContainer = viewBinding.buttonsSection
 
-        inputOptionsView = viewBinding.fragmentProductDetailsOptionsInput
-        inputOptionsContainerView = viewBinding.fragmentProductDetailsContainerOptionsInput
-        selectionOptionsContainerView = viewBinding.fragmentProductDetailsContainerOptionsSelection
-        selectionOptionsView = viewBinding.fragmentProductDetailsOptionsSelection
+        inputOptionsView = viewBinding.optionsInput
+        inputOptionsContainerView = viewBinding.containerOptionsInput
+        selectionOptionsContainerView = viewBinding.containerOptionsSelection
+        selectionOptionsView = viewBinding.optionsSelection
 
-        variationsContainerView = viewBinding.fragmentProductDetailsLinearLayoutVariationsContent
-        variationsListView = viewBinding.fragmentProductDetailsCombinationsListContainer
-        showMoreSubproductsTextView = viewBinding.fragmentProductDetailsCombinationsListTextViewMore
+        variationsContainerView = viewBinding.variationsContent
+        variationsListView = viewBinding.combinationsListContainer
+        showMoreSubproductsTextView = viewBinding.combinationsMoreText
 
-        categoriesFeaturesSwitchView = viewBinding.fragmentProductDetailsCategoriesFeaturesSwitch
-        featuresSwitchContainer = viewBinding.fragmentProductDetailsCategoriesFeaturesContainerSwitch
-        categoriesContainerView = viewBinding.fragmentProductDetailsCategoriesList
-        categoriesAssignButtonWidget = viewBinding.fragmentProductDetailsButtonWidgetAssignCategories
+        categoriesFeaturesSwitchView = viewBinding.categoriesFeaturesSwitch
+        featuresSwitchContainer = viewBinding.categoriesFeaturesContainer
+        categoriesContainerView = viewBinding.categoriesList
+        categoriesAssignButtonWidget = viewBinding.assignCategoriesButton
 
-        attributesContainerView = viewBinding.fragmentProductDetailsAttributesSection
-        attributesView = viewBinding.fragmentProductDetailsAttributes
+        attributesContainerView = viewBinding.attributesSection
+        attributesView = viewBinding.attributes
 
-        downloadableFilesContainerView = viewBinding.fragmentProductDetailsFilesContainer
-        downloadableFilesView = viewBinding.fragmentProductDetailsFiles
+        downloadableFilesContainerView = viewBinding.filesContainer
+        downloadableFilesView = viewBinding.containerPriceAndStock
 
-        shippingDetailsView = viewBinding.fragmentProductDetailsShippingRequires
-        shippingContainerView = viewBinding.fragmentProductDetailsShippingAndPickupContainer
+        shippingDetailsView = viewBinding.seoSection
+        shippingContainerView = viewBinding.sectionPriceAndSku
 
-        seoContainerView = viewBinding.fragmentProductDetailsSeoSection
-        seoView = viewBinding.fragmentProductDetailsTextWidgetSeo
+        seoContainerView = viewBinding.sectionCategories
+        seoView = viewBinding.seoText
 
-        relatedProductsAssignButtonWidget = viewBinding.fragmentProductDetailsButtonWidgetAssignProducts
-        relatedProductsContainerView = viewBinding.fragmentProductDetailsRelatedProductsContainer
-        relatedProductsView = viewBinding.fragmentProductDetailsRelatedProductsList
+        relatedProductsAssignButtonWidget = viewBinding.assignProductsButton
+        relatedProductsContainerView = viewBinding.relatedProductsContainer
+        relatedProductsView = viewBinding.relatedProductsList
 
-        relatedCategoryDisplayRandomButtonWidget = viewBinding.fragmentProductDetailsButtonWidgetDisplayRandomProducts
-        relatedCategoryView = viewBinding.fragmentProductDetailsRelatedCategory
+        relatedCategoryDisplayRandomButtonWidget = viewBinding.displayRandomProductsButton
+        relatedCategoryView = viewBinding.relatedCategory
 
-        availabilitySwitchView = viewBinding.fragmentProductDetailsSwitchAvailability
-        moreFeaturesButtonWidgetSection = viewBinding.fragmentProductDetailsMoreFeaturesSection
-        moreFeaturesButtonWidget = viewBinding.fragmentProductDetailsButtonWidgetMoreFeatures
+        availabilitySwitchView = viewBinding.availabilitySwitch
+        moreFeaturesButtonWidgetSection = viewBinding.moreFeaturesSection
+        moreFeaturesButtonWidget = viewBinding.moreFeaturesButton
     }
 
     override fun setupContent(bundle: Bundle?, viewBinding: ProductDetailsBinding) {
@@ -285,10 +284,10 @@ class ProductDetailsFragment : BaseBindingFragment<ProductDetailsBinding>(), Pro
         cardWidget.setNavigationToolbarMenuItemClickListener { menuItemId ->
             when (menuItemId) {
                 R.id.menu_product_details_item_sharing -> {
-                    presenter.shareProduct()
+                    presenter.openProductVisibility()
                 }
                 R.id.menu_product_details_item_edit -> {
-                    presenter.openProductEditor()
+                    presenter.openProductShipping()
                 }
             }
         }
@@ -332,11 +331,11 @@ class ProductDetailsFragment : BaseBindingFragment<ProductDetailsBinding>(), Pro
     override fun finishScreen() {
         AlertDialogFragment.create(
             R.string.product_action_request,
-            positiveButtonTextId = R.string.menu_delete,
-            negativeButtonTextId = R.string.menu_cancel,
-            positiveButtonColorId = R.color.orange_red
+            positiveResId = R.string.menu_delete,
+            negativeResId = R.string.menu_cancel,
+            positiveColorResId = R.color.orange_red
         ).apply {
-            setPositiveCallback { presenter.deleteProduct() }
+            positiveCallback = { presenter.openProductOptions() }
             show(childFragmentManager, "confirmation_dialog_fragment")
         }
     }
@@ -410,7 +409,7 @@ class ProductDetailsFragment : BaseBindingFragment<ProductDetailsBinding>(), Pro
      * fills at most one cell.
      */
     private fun renderPrices(product: Product) {
-        val hasSubscriptions = AppModule.storeProfile().hasSubscriptions()
+        val hasSubscriptions = FeatureFlags.isRecurringSubscriptionEnabled()
         val shouldShowNormalPrice = !product.isGiftCard && (!hasSubscriptions || !product.isSubscribable)
         val shouldShowSubscriptionPrice = !product.isGiftCard && hasSubscriptions && product.isSubscribable
         setVisibleOrGone(productPriceCell, shouldShowNormalPrice)
@@ -424,16 +423,16 @@ class ProductDetailsFragment : BaseBindingFragment<ProductDetailsBinding>(), Pro
 
         when {
             shouldShowNormalPrice -> {
-                productPriceCell.applyValueText(formattedPrice, formattedPriceDescription)
+                productPriceCell.setValueText(formattedPrice, formattedPriceDescription)
             }
             shouldShowSubscriptionPrice -> {
-                subscriptionPriceCell.applyValueText(formattedPrice, formattedPriceDescription)
+                subscriptionPriceCell.setValueText(formattedPrice, formattedPriceDescription)
             }
         }
     }
 
     private fun formatPrice(product: Product, includeSubscription: Boolean): String {
-        return ProductPriceUtils.formatPriceText(product, includeSubscription, false)
+        return ProductPriceUtils.displayPriceLabel(product, includeSubscription, false).orEmpty()
     }
 
     /**
@@ -442,7 +441,7 @@ class ProductDetailsFragment : BaseBindingFragment<ProductDetailsBinding>(), Pro
      */
     private fun formatComparePrice(product: Product): String? {
         val comparePrice = product.compareToPrice ?: return null
-        return FormatterRegistry.currencyFormatter().apply(comparePrice)
+        return FormatterRegistry.currencyFormatter.apply(comparePrice)
     }
 
     private fun buildPriceText(product: Product, includeSubscription: Boolean): CharSequence {
@@ -459,7 +458,7 @@ class ProductDetailsFragment : BaseBindingFragment<ProductDetailsBinding>(), Pro
      * label template in formatComparePriceLabel before it is placed into the combined template.
      */
     private fun buildPriceAccessibilityText(product: Product, includeSubscription: Boolean): CharSequence {
-        val priceText = ProductPriceUtils.formatAccessiblePrice(product, includeSubscription)
+        val priceText = ProductPriceUtils.priceLabel(product, includeSubscription).orEmpty()
         val comparePriceText = formatComparePriceLabel(product)
         if (comparePriceText == null) {
             return priceText
@@ -566,7 +565,7 @@ class ProductDetailsFragment : BaseBindingFragment<ProductDetailsBinding>(), Pro
             return
         }
         setVisible(downloadableFilesContainerView)
-        val fileNames = files.joinToString("\n") { it.itemName }
+        val fileNames = files.joinToString("\n") { it.name }
         downloadableFilesView.setTitleText(fileNames)
     }
 
@@ -671,8 +670,8 @@ class ProductDetailsFragment : BaseBindingFragment<ProductDetailsBinding>(), Pro
      */
     private fun initPresenterCallbacks() {
         stateHolder.attach(this)
-        stateHolder.setOnFileReceived(::uploadFile)
-        stateHolder.setOnError { showError(this, R.string.error_gallery_image_disable) }
+        stateHolder.onFileReceived = ::uploadFile
+        stateHolder.onError = { MessageUtils.showError(this, R.string.error_gallery_image_disable) }
     }
 
     /**
@@ -724,7 +723,7 @@ class ProductDetailsFragment : BaseBindingFragment<ProductDetailsBinding>(), Pro
     }
 
     override fun showSortDialog() {
-        showErrorMessage(this, ResourceHelper.getStringOrEmpty(R.string.product_duplication_error))
+        MessageUtils.showError(this, ResourceHelper.getStringOrEmpty(R.string.product_duplication_error))
     }
 
     /**
@@ -1040,7 +1039,7 @@ class ProductDetailsFragment : BaseBindingFragment<ProductDetailsBinding>(), Pro
                     ResourceHelper.getFormattedString(
                         R.string.pattern_two_string_with_colon,
                         ResourceHelper.getStringOrEmpty(R.string.product_shipping_rates_options_fixed_rate_per_item_title),
-                        FormatterRegistry.currencyFormatter().apply(product.fixedShippingRate)
+                        FormatterRegistry.currencyFormatter.apply(product.fixedShippingRate)
                     )
                 }
             }
@@ -1329,7 +1328,7 @@ class ProductDetailsFragment : BaseBindingFragment<ProductDetailsBinding>(), Pro
             return createFileGalleryItem(item.imageFile).apply {
                 // An inactive upload shows its error state at once; tracking of uploadId starts
                 // either way.
-                if (!item.isActive()) {
+                if (!item.isActive) {
                     showLoadingError()
                 }
                 startTracking(item.uploadId)
@@ -1337,7 +1336,7 @@ class ProductDetailsFragment : BaseBindingFragment<ProductDetailsBinding>(), Pro
         }
 
         private fun createProductItemView(item: ProductMediaImage): GalleryItem {
-            return createUrlGalleryItem(item.imageData.imageUrl)
+            return createUrlGalleryItem(item.imageData.url.orEmpty())
         }
 
         private fun createFileGalleryItem(file: File): GalleryItem {
@@ -1379,11 +1378,11 @@ class ProductDetailsFragment : BaseBindingFragment<ProductDetailsBinding>(), Pro
      * Keeps the fragment so that the callback can call back into it later.
      */
     class ChooseFileReference(private val receiver: ProductDetailsFragment) : Function0<Unit> {
-        override fun invoke()  = receiver.chooseFileFromStorage()
+        override fun invoke()  = receiver.showFileChooser()
     }
 
     class ReceiveFileReference(private val receiver: ProductDetailsFragment) : Function1<File, Unit> {
-        override fun invoke(file: File) = receiver.receiveFile(file)
+        override fun invoke(file: File) = receiver.uploadFile(file)
     }
 
     // UPC and brand attributes come before all others
@@ -1394,8 +1393,8 @@ class ProductDetailsFragment : BaseBindingFragment<ProductDetailsBinding>(), Pro
          * their order.
          */
         override fun compare(a: ProductAttribute, b: ProductAttribute): Int {
-            val aIsRegular = !a.isUpc && !a.isBrand
-            val bIsRegular = !b.isUpc && !b.isBrand
+            val aIsRegular = !a.isUpc() && !a.isBrand()
+            val bIsRegular = !b.isUpc() && !b.isBrand()
             return compareValues(aIsRegular, bIsRegular)
         }
 

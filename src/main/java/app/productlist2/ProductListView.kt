@@ -16,7 +16,7 @@ interface ProductListView : ErrorRetryHost {
     fun showProgress()
     fun hideError()
     fun showProducts(products: List<Product>)
-    fun showAddedProduct(product: Product, details: ProductUploadingDetails)
+    fun showAddedProduct(product: Product, details: ProductUploadingDetails?)
     fun removeProduct(product: Product, details: ProductUploadingDetails?)
     /**
      * The forbidden flag is nullable, so implementations must handle null.
@@ -26,6 +26,6 @@ interface ProductListView : ErrorRetryHost {
     fun clearSelection()
     fun showTagPage(tag: String, enabled: Long)
     fun showDeleteConfirm()
-    val tagId: Long
+    fun getTagId(): Long
     fun finishScreen()
 }

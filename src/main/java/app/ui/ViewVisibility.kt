@@ -17,7 +17,20 @@ fun View.setInvisible() = applyVisibility(View.INVISIBLE)
 
 fun View.setVisible() = applyVisibility(View.VISIBLE)
 
-fun View.setVisibleOrGone(visible: Boolean) = if (visible) setVisible() else setGone()
+infix fun View.setVisibleOrGone(visible: Boolean) = if (visible) setVisible() else setGone()
+
+// The same three for callers that pass the view as an argument.
+@JvmName("isVisibleView")
+fun isVisible(view: View) = view.isVisible
+
+@JvmName("setGoneView")
+fun setGone(view: View) = view.setGone()
+
+@JvmName("setVisibleView")
+fun setVisible(view: View) = view.setVisible()
+
+@JvmName("setVisibleOrGoneView")
+fun setVisibleOrGone(view: View, visible: Boolean) = view.setVisibleOrGone(visible)
 
 fun View.setVisibleOrInvisible(visible: Boolean) = if (visible) setVisible() else setInvisible()
 

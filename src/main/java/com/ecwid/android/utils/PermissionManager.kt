@@ -36,12 +36,12 @@ class PermissionManager(private val activity: Activity) {
     companion object {
         // Shared by all instances, so any instance can match a result to the action stored under
         // its request code.
-        private val pendingRequests: MutableMap<Int, ActionOnPermission> = mutableMapOf()
+        private val pendingRequests: MutableMap<Int, PermissionRequest> = mutableMapOf()
     }
 
-    data class ActionOnPermission @JvmOverloads constructor(
+    data class PermissionRequest @JvmOverloads constructor(
         val permissionText: Int,
-        val permissionContext: PermissionContext,
+        val permissionContext: PermissionType,
         val onGranted: () -> Unit,
         val onDenied: (() -> Unit)? = null
     )
@@ -57,7 +57,7 @@ class PermissionManager(private val activity: Activity) {
         object AllDenied : GrantPredicate({ grantResults: IntArray -> grantResults.all { it == PackageManager.PERMISSION_DENIED } })
     }
 
-    sealed class PermissionContext(
+    sealed class PermissionType(
         val permissions: Array<String>,
         val shouldRequestPermissions: GrantPredicate,
         val shouldTreatAsGranted: GrantPredicate
@@ -66,7 +66,14 @@ class PermissionManager(private val activity: Activity) {
          * Requests only when the permission is denied, and counts as granted only when the result
          * is granted.
          */
-        class SinglePermission(permission: String): PermissionContext(
+        class SinglePermission(permission: String): PermissionType(
+                arrayOf(permission),
+                GrantPredicate.AllDenied,
+                GrantPredicate.AllGranted
+        )
+
+        /** A storage permission, asked for and granted like a single one. */
+        class StoragePermission(permission: String): PermissionType(
                 arrayOf(permission),
                 GrantPredicate.AllDenied,
                 GrantPredicate.AllGranted
@@ -76,11 +83,11 @@ class PermissionManager(private val activity: Activity) {
                 permissions: Array<String>,
                 shouldRequestPermissions: GrantPredicate,
                 shouldTreatAsGranted: GrantPredicate,
-        ): PermissionContext(permissions, shouldRequestPermissions, shouldTreatAsGranted)
+        ): PermissionType(permissions, shouldRequestPermissions, shouldTreatAsGranted)
     }
 
     // Every permission is checked; the result is true only if all of them should show a rationale
-    private fun allShouldShowRationale(permission: PermissionContext): Boolean {
+    private fun allShouldShowRationale(permission: PermissionType): Boolean {
         return permission.permissions.map {
             ActivityCompat.shouldShowRequestPermissionRationale(activity, it)
         }.fold(true) { acc, shouldShow -> acc and shouldShow }
@@ -117,7 +124,7 @@ class PermissionManager(private val activity: Activity) {
      * A request is launched when the context's shouldRequestPermissions predicate holds on the
      * current results. Otherwise onGranted runs at once.
      */
-    fun request(actionOnPermission: ActionOnPermission) {
+    fun request(actionOnPermission: PermissionRequest) {
         if (hasPermissions(actionOnPermission.permissionContext)) {
             requestPermissionFor(actionOnPermission)
         } else {
@@ -151,7 +158,7 @@ class PermissionManager(private val activity: Activity) {
     }
 
     private fun checkGranted(
-        permission: PermissionContext,
+        permission: PermissionType,
         grantResults: IntArray
     ) = permission.shouldTreatAsGranted.predicate(grantResults)
 
@@ -169,14 +176,14 @@ class PermissionManager(private val activity: Activity) {
         }
     }
 
-    private fun requestPermissionFor(action: ActionOnPermission) {
+    private fun requestPermissionFor(action: PermissionRequest) {
         val requestCode = nextRequestCode()
         pendingRequests[requestCode] = action
         launchPermissionRequest(action.permissionContext, requestCode)
     }
 
     private fun launchPermissionRequest(
-            permission: PermissionContext,
+            permission: PermissionType,
             requestCode: Int
     ) {
         if (fragment != null) {
@@ -186,7 +193,7 @@ class PermissionManager(private val activity: Activity) {
         }
     }
 
-    private fun hasPermissions(permission: PermissionContext): Boolean {
+    private fun hasPermissions(permission: PermissionType): Boolean {
         val grantResults = permission.permissions
                 .map { ContextCompat.checkSelfPermission(currentContext, it) }
                 .toIntArray()
