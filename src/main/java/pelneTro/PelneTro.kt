@@ -12,20 +12,20 @@ class PelneTro {
      * navigator.
      */
     fun sendCouponSelection(couponId: Long, selectedIds: List<Long>) {
-        val sheetNavigator = Navigator.getModalNavigator()
-        sheetNavigator.forward(
+        val sheetNavigator = Navigator.modalNavigator
+        sheetNavigator.navigateTo(
             WishlistSelectionFactory(couponId, selectedIds)
         )
     }
 
     fun openCoupon(couponId: Long) {
-        val couponDetailsNavigator = Navigator.getCurrentNavigator()
-        couponDetailsNavigator.forward(CustomerNotesFactory(couponId))
+        val couponDetailsNavigator = Navigator.currentNavigator
+        couponDetailsNavigator.navigateTo(CustomerNotesFactory(couponId))
     }
 
     fun sendSelectedProducts(selectedProductsIds: List<Long>, requestTag: String) {
-        val sheetNavigator = Navigator.getModalNavigator()
-        sheetNavigator.forward(
+        val sheetNavigator = Navigator.modalNavigator
+        sheetNavigator.navigateTo(
             ProductsListScreen(preselectOneEmpty = false, selectedProductsIds, requestTag)
         )
     }

@@ -12,6 +12,6 @@ class CustomerActions {
      * Takes a product id and opens the stock alert screen modally.
      */
     fun selectCustomer(productId: Long) {
-        Navigator.getModalNavigator().open(StockAlertFactory(productId))
+        Navigator.modalNavigator.navigateTo(StockAlertFactory(productId))
     }
 }

@@ -7,14 +7,14 @@ import app.screens.SubscriptionFactory
 class EventSender {
 	
 	fun sendDefaultEvent() {
-		Navigator.mainRouter().navigateTo(ShippingSettingsFactory())
+		Navigator.modalNavigator.navigateTo(ShippingSettingsFactory())
 	}
 	
 	/**
 	 * Id-specific events go to the secondary router, not the main one.
 	 */
 	fun sendEventForId(id: Long) {
-		Navigator.secondaryRouter().navigateTo(SubscriptionFactory(id))
+		Navigator.currentNavigator.navigateTo(SubscriptionFactory(id))
 	}
 
 }

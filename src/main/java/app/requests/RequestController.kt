@@ -14,17 +14,17 @@ class RequestController {
     }
 
     fun clearAll() {
-        Navigator.getModalNavigator().send(CustomerListFactory())
+        Navigator.modalNavigator.navigateTo(CustomerListFactory())
     }
 
     fun cancelByTag(requestTag: String) {
-        Navigator.getModalNavigator().send(RequestTagFactory(requestTag))
+        Navigator.modalNavigator.navigateTo(RequestTagFactory(requestTag))
     }
 
     /**
      * Uses the current navigator, while clearAll and cancelByTag send to the modal one.
      */
     fun setTimeout(cartItemId: Long) {
-        Navigator.getCurrentNavigator().send(CartItemFactory(cartItemId))
+        Navigator.currentNavigator.navigateTo(CartItemFactory(cartItemId))
     }
 }
