@@ -8,7 +8,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.annotation.StringRes
 import app.args.EnumArgument
 import app.args.StringArgument
-import creation.CustomerCreationMode
+import app.customer.create.CustomerCreateMode as CustomerCreationMode
 import app.customer.create.CustomerCreatePresenter
 import app.customer.create.CustomerValidator
 import app.databinding2.FCustomerCreationBinding
@@ -50,7 +50,7 @@ class CustomerCreationFragment : BaseBindingFragment<FCustomerCreationBinding>()
      */
     private var argumentMode: CustomerCreationMode by EnumArgument("mode", CustomerCreationMode.CREATE, CustomerCreationMode::valueOf)
     private var argumentRequestTag: String by StringArgument("request_tag")
-    private val logger = LoggerFactory.forTag("CustomerCreationFragment")
+    private val logger = LoggerFactory.getLogger("CustomerCreationFragment")
     private lateinit var customerNameView: EditTitleWidget
     private lateinit var customerEmailView: EditTextWidget
     private lateinit var customerPhoneView: EditTextWidget
@@ -82,15 +82,15 @@ class CustomerCreationFragment : BaseBindingFragment<FCustomerCreationBinding>()
         return FCustomerCreationBinding.inflate(inflater, container, false)
     }
 
-    override fun bindViewBinding(viewBinding: FCustomerCreationBinding) {
+    override fun bindViews(viewBinding: FCustomerCreationBinding) {
         customerNameView = viewBinding.customerCreationName
         customerEmailView = viewBinding.customerCreationEmail
         customerPhoneView = viewBinding.customerCreationPhone
         addCustomerButton = viewBinding.customerCreationAddButton
-        cardWidget = viewBinding.customerCreationCardWidget
+        cardWidget = viewBinding.customerCreationCard
     }
 
-    override fun setupViews(viewBinding: FCustomerCreationBinding) {
+    override fun setupListeners(viewBinding: FCustomerCreationBinding) {
         customerNameView.refresh()
         bindCardListeners()
 
@@ -115,7 +115,7 @@ class CustomerCreationFragment : BaseBindingFragment<FCustomerCreationBinding>()
         addCustomerButton.setOnClickListener { view -> onAddClicked(view) }
     }
 
-    override fun setupToolbar(bundle: Bundle?, viewBinding: FCustomerCreationBinding) {
+    override fun setupContent(bundle: Bundle?, viewBinding: FCustomerCreationBinding) {
         cardWidget.showEditorMode()
         cardWidget.applyNavigationMenuItems(R.menu.menu_value_saving, R.id.menu_progress_bar_loading)
     }
@@ -250,7 +250,7 @@ class CustomerCreationFragment : BaseBindingFragment<FCustomerCreationBinding>()
      * only while it is resumed.
      */
     override fun onResumeFragment() {
-        presenter.attachView(this)
+        presenter.bindView(this)
     }
 
     override fun onPauseFragment() {

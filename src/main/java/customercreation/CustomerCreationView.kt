@@ -1,6 +1,6 @@
 package customercreation
 
-import creation.CustomerCreationMode
+import app.customer.create.CustomerCreateMode as CustomerCreationMode
 
 /**
  * Contract the presenter uses to read entered fields and toggle saving, errors and button state.

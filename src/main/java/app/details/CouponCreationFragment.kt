@@ -86,7 +86,7 @@ internal class CouponCreationFragment :
         }
     }
 
-    override fun bindListeners(viewBinding: FragmentCouponCreationBinding) {
+    override fun setupListeners(viewBinding: FragmentCouponCreationBinding) {
         // The card's back button is routed to the presenter through `setupContent` rather than
         // handled here.
         cardWidget.setOnBackClickListener { setupContent() }
@@ -109,7 +109,7 @@ internal class CouponCreationFragment :
         }
     }
 
-    override fun setupViews(
+    override fun setupContent(
         savedInstanceState: Bundle?,
         viewBinding: FragmentCouponCreationBinding,
     ) {

@@ -8,5 +8,5 @@ class CustomerListFactory : FragmentScreen() {
     /**
      * No request tag here; RequestTagFactory opens this fragment with one.
      */
-    override fun createFragment() = CustomerCreationFragment.newInstance()
+    override fun createFragment() = CustomerCreationFragment.create()
 }

@@ -10,5 +10,5 @@ class RequestTagFactory(
     /**
      * Request-tag variant; CustomerListFactory opens this fragment without a tag.
      */
-    override fun createFragment() = CustomerCreationFragment.newInstanceWithRequestTag(requestTag)
+    override fun createFragment() = CustomerCreationFragment.createForResult(requestTag)
 }

@@ -84,7 +84,7 @@ class CouponPrivateNoteFragment : BaseBindingFragment<DiscountPrivateNoteBinding
         return DiscountPrivateNoteBinding.inflate(inflater, container, false)
     }
 
-    override fun onViewBindingCreated(
+    override fun setupContent(
         savedInstanceState: Bundle?,
         viewBinding: DiscountPrivateNoteBinding
     ) {

@@ -14,6 +14,6 @@ class CategoryActions() {
     fun publishCategoryDeleted(categoryId: Long) {
         Navigator
             .modalNavigator
-            .pushNavigator(CartItemFactory(categoryId))
+            .navigateTo(CartItemFactory(categoryId))
     }
 }

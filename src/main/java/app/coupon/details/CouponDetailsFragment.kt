@@ -200,7 +200,7 @@ class CouponDetailsFragment :
     }
 
     // BaseBindingFragment
-    override fun initViews(savedInstanceState: Bundle?, viewBinding: DiscountCouponBinding) {
+    override fun setupContent(savedInstanceState: Bundle?, viewBinding: DiscountCouponBinding) {
         // Labels and colors come from CouponStatusHelper, whose indices showCoupon and the
         // selection listener also use.
         statusDropdown.setItems(CouponStatusHelper.statusLabels, CouponStatusHelper.colors)

@@ -20,7 +20,7 @@ class CustomerCreatePresenter : ViewListener<CustomerCreationView> {
   private var view: CustomerCreationView? = null
   private var requestTag: String? = null
 
-  override fun attachView(view: CustomerCreationView) {
+  override fun bindView(view: CustomerCreationView) {
     this.view = view
     // Read before registering for events, so mode is initialised before any handler can run.
     this.mode = view.mode
@@ -75,6 +75,7 @@ class CustomerCreatePresenter : ViewListener<CustomerCreationView> {
     when (customerCreationError.errorType) {
       CustomerCreationErrorType.EMAIL_ALREADY_USED -> ui.showEmailAlreadyUsed()
       CustomerCreationErrorType.INVALID_EMAIL -> ui.showInvalidEmail()
+      CustomerCreationErrorType.UNDEFINED -> {}
     }
   }
 
