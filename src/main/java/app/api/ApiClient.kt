@@ -1,14 +1,15 @@
 package app.api
 
-import app.converter.JsonConverterFactory
+import app.config.UrlConfig
 import app.network.client.ApiClientFactory
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import com.google.gson.k_2
+import com.google.gson.JsonDeserializer
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import java.lang.reflect.Type
 
-internal class ApiClient<T>(modelType: Type, typeAdapter: k_2<out T>?) {
+internal class ApiClient<T>(modelType: Type, typeAdapter: JsonDeserializer<out T>?) {
 
     /**
      * Built lazily, so ApiClientFactory.createClient() runs only on the first read of retrofit,
@@ -18,7 +19,7 @@ internal class ApiClient<T>(modelType: Type, typeAdapter: k_2<out T>?) {
 
     private val gson: Gson = GsonBuilder()
             .registerTypeAdapter(modelType, typeAdapter)
-            .f()
+            .setLenient()
             .create()
 
     /**
@@ -29,13 +30,9 @@ internal class ApiClient<T>(modelType: Type, typeAdapter: k_2<out T>?) {
 
     private fun createRetrofit(): Retrofit {
         return Retrofit.Builder()
-                .f(ApiClientFactory.createClient())
-                .a(JsonConverterFactory.create(gson))
-                .baseUrl(BASE_URL)
+                .client(ApiClientFactory.buildClient())
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .baseUrl(UrlConfig.getAppUrl())
                 .build()
-    }
-
-    companion object {
-        private const val BASE_URL = "https://app.store.example"
     }
 }

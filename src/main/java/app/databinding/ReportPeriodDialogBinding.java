@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.ChartResourceLayouts;
+import com.mitiendita.app.R;
 import app.resources13.ViewIds;
 import com.ecwid.android.general.base.views.TextWidget;
 
@@ -76,7 +76,7 @@ public final class ReportPeriodDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the inflater can build layout params for the root. The view is
     // added to the parent afterwards, and only when attachToParent is true.
-    View root = inflater.inflate(ChartResourceLayouts.dialog_report_period, parent, false);
+    View root = inflater.inflate(R.layout.dialog_report_period, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.ChartResourceLayouts;
+import com.mitiendita.app.R;
 import app.resources13.ViewIds;
 import com.ecwid.android.general.base.views.OneLineView;
 import com.ecwid.android.general.base.views.SectionWithLinearContentView;
@@ -101,7 +101,7 @@ public final class ReportsDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. The root is attached to it only when
     // attachToParent is true.
-    View root = inflater.inflate(ChartResourceLayouts.fragment_reports_detail, parent, false);
+    View root = inflater.inflate(R.layout.fragment_reports_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.resources.ChartResourceLayouts;
+import com.mitiendita.app.R;
 import app.resources13.ViewIds;
 import com.ecwid.android.general.base.views.CardWidget;
 
@@ -72,7 +72,7 @@ public final class ReportsDetailPagerBinding implements ViewBinding {
   public static ReportsDetailPagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated detached and added to the parent only when attachToParent is true.
-    View root = inflater.inflate(ChartResourceLayouts.fragment_reports_detail_pager, parent, false);
+    View root = inflater.inflate(R.layout.fragment_reports_detail_pager, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

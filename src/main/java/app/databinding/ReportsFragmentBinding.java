@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.ChartResourceLayouts;
+import com.mitiendita.app.R;
 import app.resources13.ViewIds;
 
 /**
@@ -39,7 +39,7 @@ public final class ReportsFragmentBinding implements ViewBinding {
   @NonNull
   public static ReportsFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(ChartResourceLayouts.fragment_reports, parent, false);
+    View root = inflater.inflate(R.layout.fragment_reports, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.ChartResourceLayouts;
+import com.mitiendita.app.R;
 import app.resources13.ViewIds;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
@@ -96,7 +96,7 @@ public final class ReportsThumbnailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching happens only when attachToParent is true,
     // after inflation.
-    View root = inflater.inflate(ChartResourceLayouts.fragment_reports_thumbnail, parent, false);
+    View root = inflater.inflate(R.layout.fragment_reports_thumbnail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

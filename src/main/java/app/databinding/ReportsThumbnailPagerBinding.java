@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.resources.ChartResourceLayouts;
+import com.mitiendita.app.R;
 import app.resources13.ViewIds;
 
 /**
@@ -69,7 +69,7 @@ public final class ReportsThumbnailPagerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. The root is added to it only when attachToParent is
     // true.
-    View root = inflater.inflate(ChartResourceLayouts.fragment_reports_thumbnail_pager, parent, false);
+    View root = inflater.inflate(R.layout.fragment_reports_thumbnail_pager, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -17,17 +17,17 @@ import androidx.viewpager2.widget.ViewPager2
 import app.date.DatePeriod
 import app.databinding.ReportsDetailPagerBinding
 import fragment.viewmodels.ViewModelDelegate
-import app.delegates.ViewModelDelegates
+import fragment.viewmodels.viewModelDelegate
 import app.fragments.DeviceInfo
 import app.fragments.SdkVersions
 import app.reports.period.PeriodPickerDialog
-import app.resources.Colors
-import app.resources.Menus
+import com.mitiendita.app.R.color as Colors
+import com.mitiendita.app.R.menu as Menus
 import app.ids.StringResources
 import app.resources13.ViewIds
 import com.ecwid.android.general.base.BaseCardFragment
 import com.ecwid.android.general.base.views.CardWidget
-import com.ecwid.android.reports.viewmodel.report.ReportsViewModel
+import app.reports.viewmodel.ReportsViewModel
 import com.ecwid.android.utils.Screen
 import com.ecwid.android.utils.ScreenLaunchWatcher
 
@@ -49,7 +49,7 @@ class ReportDetailFragment : BaseCardFragment(), PeriodPickerDialog.Listener {
     private lateinit var reportsDetailPagerNextPeriodButton: AppCompatImageButton
     private lateinit var reportsDetailPagerDatesTitle: TextView
 
-    private val viewModelDelegate: ViewModelDelegate = ViewModelDelegates.viewModel()
+    private val viewModelDelegate: ViewModelDelegate = viewModelDelegate()
     private val reportsViewModel: ReportsViewModel by viewModelDelegate
 
     /**
@@ -64,13 +64,13 @@ class ReportDetailFragment : BaseCardFragment(), PeriodPickerDialog.Listener {
 
     private fun bindViews() {
         binding?.let {
-            reportsDetailPagerCardWidget = it.reportsDetailPagerCardWidget
-            reportsDetailPagerView = it.reportsDetailPagerView
-            reportsDetailPagerPreviousPeriodButtonArea = it.reportsDetailPagerPreviousPeriodButtonArea
-            reportsDetailPagerNextPeriodButtonArea = it.reportsDetailPagerNextPeriodButtonArea
-            reportsDetailPagerPreviousPeriodButton = it.reportsDetailPagerPreviousPeriodButton
-            reportsDetailPagerNextPeriodButton = it.reportsDetailPagerNextPeriodButton
-            reportsDetailPagerDatesTitle = it.reportsDetailPagerDatesTitle
+            reportsDetailPagerCardWidget = it.contentCard
+            reportsDetailPagerView = it.pager
+            reportsDetailPagerPreviousPeriodButtonArea = it.previousPeriodButtonArea
+            reportsDetailPagerNextPeriodButtonArea = it.nextPeriodButtonArea
+            reportsDetailPagerPreviousPeriodButton = it.previousPeriodButton
+            reportsDetailPagerNextPeriodButton = it.nextPeriodButton
+            reportsDetailPagerDatesTitle = it.datesTitle
         }
     }
 
@@ -85,13 +85,13 @@ class ReportDetailFragment : BaseCardFragment(), PeriodPickerDialog.Listener {
         reportsViewModel.nextEnabledLiveData.observe(viewLifecycleOwner) {
             setNextPeriodEnabled(it)
         }
-        reportsViewModel.selectedPositionLiveData.observe(viewLifecycleOwner) {
+        reportsViewModel.selectedBlockIndex.observe(viewLifecycleOwner) {
             selectPosition(it)
         }
         reportsViewModel.reportStates.observe(viewLifecycleOwner) {
             onPeriodsChanged(it)
         }
-        reportsViewModel.positionLiveData.observe(viewLifecycleOwner) {
+        reportsViewModel.selectedPagerIndexEvent.observe(viewLifecycleOwner) {
             syncPagerPosition(it)
         }
         reportsViewModel.calendarEnabledLiveData.observe(viewLifecycleOwner) {
@@ -104,7 +104,7 @@ class ReportDetailFragment : BaseCardFragment(), PeriodPickerDialog.Listener {
      * the same jump is not applied again.
      */
     private fun syncPagerPosition(position: Int?) {
-        val isNavigatingAway = reportsViewModel.isNavigatingAwayValue
+        val isNavigatingAway = reportsViewModel.isNavigatingAwayValue()
         if (position != null && isNavigatingAway) {
             if (reportsDetailPagerView.currentItem != position) {
                 reportsDetailPagerView.setCurrentItem(position, false)
@@ -306,10 +306,10 @@ class ReportDetailFragment : BaseCardFragment(), PeriodPickerDialog.Listener {
     }
 
     override fun onPeriodSelected(period: DatePeriod) {
-        reportsViewModel.changePeriod(period)
+        reportsViewModel.applyTimeRange(period)
     }
 
     override fun onCustomPeriodRequested() {
-        reportsViewModel.openReportDetails()
+        reportsViewModel.handleCustomPeriodSelection()
     }
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import app.databinding.ReportsDetailBinding
-import app.delegates.ViewModelDelegates
+import fragment.viewmodels.viewModelDelegate
 import app.reports.period.LoadingDotsTimer
 import app.report.ProductAvailability
 import app.report.SalesReport
@@ -23,7 +23,7 @@ import com.ecwid.android.general.base.views.OneLineView
 import com.ecwid.android.general.base.views.SectionWithLinearContentView
 import com.ecwid.android.reports.view.detail.ChartBlockView
 import com.ecwid.android.reports.view.detail.ProgressBlockView
-import com.ecwid.android.reports.viewmodel.report.ReportsViewModel
+import app.reports.viewmodel.ReportsViewModel
 
 class ReportDetailFragment2 : Fragment() {
 
@@ -33,7 +33,7 @@ class ReportDetailFragment2 : Fragment() {
      * back to 0.
      */
     private val position by lazy { arguments?.getInt("detail_arg_position") ?: 0 }
-    private val reportsViewModel: ReportsViewModel by ViewModelDelegates.reportsViewModelDelegate()
+    private val reportsViewModel: ReportsViewModel by viewModelDelegate()
     private val touchListener: ResetTouchListener by lazy { ResetTouchListener() }
 
     private lateinit var siteVisitorsSection: SectionWithLinearContentView
@@ -116,22 +116,22 @@ class ReportDetailFragment2 : Fragment() {
      */
     private fun bindViews() {
         binding?.let {
-            siteVisitorsSection = it.fragmentReportDetailsSectionSiteVisitors
+            siteVisitorsSection = it.siteVisitorsSection
 
-            reportDetailVisitorsProgressBlock = it.reportDetailVisitorsProgressBlock
-            reportDetailVisitorChartBlock = it.reportDetailVisitorChartBlock
+            reportDetailVisitorsProgressBlock = it.visitorsProgressBlock
+            reportDetailVisitorChartBlock = it.visitorChartBlock
 
-            reportDetailProductViewsChartBlock = it.reportDetailProductViewsChartBlock
-            reportDetailAddedToCartProgressBlock = it.reportDetailAddedToCartProgressBlock
+            reportDetailProductViewsChartBlock = it.productViewsChartBlock
+            reportDetailAddedToCartProgressBlock = it.addedToCartProgressBlock
 
-            reportDetailStartedCheckoutsProgressBlock = it.reportDetailStartedCheckoutsProgressBlock
-            reportDetailPlacedOrdersProgressBlock = it.reportDetailPlacedOrdersProgressBlock
+            reportDetailStartedCheckoutsProgressBlock = it.startedCheckoutsProgressBlock
+            reportDetailPlacedOrdersProgressBlock = it.placedOrdersProgressBlock
 
-            reportDetailPlacedOrdersChartBlock = it.reportDetailPlacedOrdersChartBlock
-            reportDetailRevenueChartBlock = it.reportDetailRevenueChartBlock
+            reportDetailPlacedOrdersChartBlock = it.placedOrdersChartBlock
+            reportDetailRevenueChartBlock = it.revenueChartBlock
 
-            reportDetailProgressBarsSection = it.reportDetailProgressBarsSection
-            reportsDetailStatisticsNotAvailableBlock = it.reportsDetailStatisticsNotAvailableBlock
+            reportDetailProgressBarsSection = it.progressBarsSection
+            reportsDetailStatisticsNotAvailableBlock = it.statisticsNotAvailableBlock
         }
     }
 
@@ -139,7 +139,7 @@ class ReportDetailFragment2 : Fragment() {
         reportsViewModel.reports.observe(viewLifecycleOwner, this::updateReportValues)
         reportsViewModel.reportItems.observe(viewLifecycleOwner, this::updateChartSeries)
         reportsViewModel.periodLabels.observe(viewLifecycleOwner, this::updateChartDates)
-        reportsViewModel.chartsLoading.observe(viewLifecycleOwner, this::setChartsLoading)
+        reportsViewModel.chartBlocksVisible.observe(viewLifecycleOwner, this::setChartsLoading)
         reportsViewModel.reportDatesLiveData.observe(viewLifecycleOwner, this::updateStatisticsAvailability)
         reportsViewModel.periodLabelsLiveData.observe(viewLifecycleOwner) { setVisitorLabels(it) }
         reportsViewModel.summaryStringsLiveData.observe(viewLifecycleOwner) { setRevenueLabels(it) }
@@ -207,19 +207,19 @@ class ReportDetailFragment2 : Fragment() {
     fun updateLoadingStates(loadingStates: List<Result2<LoadingState>>) {
         // The same getOrNull fallback is used in every per-page handler: anything but a Success at
         // this index is ignored.
-        val result = loadingStates.getOrNull(position) ?: Result2.Error(Result2.Error.ErrorType.NULL)
+        val result = loadingStates.getOrNull(position) ?: Result2.Error(Result2.Error.ErrorReason.NULL)
         if (result is Result2.Success) {
-            reportDetailVisitorChartBlock.setLoadingState(result.data, timer)
-            reportDetailProductViewsChartBlock.setLoadingState(result.data, timer)
-            reportDetailPlacedOrdersChartBlock.setLoadingState(result.data, timer)
-            reportDetailRevenueChartBlock.setLoadingState(result.data, timer)
-            reportDetailVisitorsProgressBlock.setLoadingState(result.data, timer)
-            reportDetailAddedToCartProgressBlock.setLoadingState(result.data, timer)
-            reportDetailStartedCheckoutsProgressBlock.setLoadingState(result.data, timer)
-            reportDetailPlacedOrdersProgressBlock.setLoadingState(result.data, timer)
+            reportDetailVisitorChartBlock.setLoadingState(result.value, timer)
+            reportDetailProductViewsChartBlock.setLoadingState(result.value, timer)
+            reportDetailPlacedOrdersChartBlock.setLoadingState(result.value, timer)
+            reportDetailRevenueChartBlock.setLoadingState(result.value, timer)
+            reportDetailVisitorsProgressBlock.setLoadingState(result.value, timer)
+            reportDetailAddedToCartProgressBlock.setLoadingState(result.value, timer)
+            reportDetailStartedCheckoutsProgressBlock.setLoadingState(result.value, timer)
+            reportDetailPlacedOrdersProgressBlock.setLoadingState(result.value, timer)
             // One timer drives the loading dots for all eight blocks. It runs only while this
             // page's state is LOADING, and any other state stops it.
-            if (result.data == LoadingState.LOADING) {
+            if (result.value == LoadingState.LOADING) {
                 startTimer()
             } else {
                 stopTimer()
@@ -242,27 +242,27 @@ class ReportDetailFragment2 : Fragment() {
      * reports has a value, even when the series has loaded.
      */
     fun updateChartSeries(listsReports: List<Result2<List<SalesReport>>>) {
-        val result = listsReports.getOrNull(position) ?: Result2.Error(Result2.Error.ErrorType.NULL)
+        val result = listsReports.getOrNull(position) ?: Result2.Error(Result2.Error.ErrorReason.NULL)
         if (result is Result2.Success) {
             val reports = reportsViewModel.reports.value
             if (reports != null) {
-                val reportData = (reports[position] as Result2.Success<SalesReport>).data
-                reportDetailVisitorChartBlock.setChartData(result.data, reportData, ChartBlockView.ChartType.VISITORS)
-                reportDetailProductViewsChartBlock.setChartData(result.data, reportData, ChartBlockView.ChartType.PRODUCT_VIEWS)
-                reportDetailPlacedOrdersChartBlock.setChartData(result.data, reportData, ChartBlockView.ChartType.PLACED_ORDERS)
-                reportDetailRevenueChartBlock.setChartData(result.data, reportData, ChartBlockView.ChartType.REVENUE)
+                val reportData = (reports[position] as Result2.Success<SalesReport>).value
+                reportDetailVisitorChartBlock.setChartData(result.value, reportData, ChartBlockView.ChartType.VISITORS)
+                reportDetailProductViewsChartBlock.setChartData(result.value, reportData, ChartBlockView.ChartType.PRODUCT_VIEWS)
+                reportDetailPlacedOrdersChartBlock.setChartData(result.value, reportData, ChartBlockView.ChartType.PLACED_ORDERS)
+                reportDetailRevenueChartBlock.setChartData(result.value, reportData, ChartBlockView.ChartType.REVENUE)
                 requestParentLayout()
             }
         }
     }
 
     fun updateChartDates(reportDates: List<Result2<List<String>>>) {
-        val result = reportDates.getOrNull(position) ?: Result2.Error(Result2.Error.ErrorType.NULL)
+        val result = reportDates.getOrNull(position) ?: Result2.Error(Result2.Error.ErrorReason.NULL)
         if (result is Result2.Success) {
-            reportDetailVisitorChartBlock.setDateTitles(result.data)
-            reportDetailProductViewsChartBlock.setDateTitles(result.data)
-            reportDetailPlacedOrdersChartBlock.setDateTitles(result.data)
-            reportDetailRevenueChartBlock.setDateTitles(result.data)
+            reportDetailVisitorChartBlock.setDateTitles(result.value)
+            reportDetailProductViewsChartBlock.setDateTitles(result.value)
+            reportDetailPlacedOrdersChartBlock.setDateTitles(result.value)
+            reportDetailRevenueChartBlock.setDateTitles(result.value)
             requestParentLayout()
         }
     }
@@ -288,9 +288,9 @@ class ReportDetailFragment2 : Fragment() {
      * are partially available.
      */
     fun updateStatisticsAvailability(statisticsAvailabilities: List<Result2<ProductAvailability>>) {
-        val result = statisticsAvailabilities.getOrNull(position) ?: Result2.Error(Result2.Error.ErrorType.NULL)
+        val result = statisticsAvailabilities.getOrNull(position) ?: Result2.Error(Result2.Error.ErrorReason.NULL)
         if (result is Result2.Success) {
-            val availability = result.data
+            val availability = result.value
             reportDetailVisitorChartBlock.setAvailability(availability)
             reportDetailProductViewsChartBlock.setAvailability(availability)
             when (availability) {
@@ -318,9 +318,9 @@ class ReportDetailFragment2 : Fragment() {
      * The placed orders chart and the placed orders progress block both show orderTotalCount.
      */
     fun updateReportValues(reports: List<Result2<SalesReport>>) {
-        val result = reports.getOrNull(position) ?: Result2.Error(Result2.Error.ErrorType.NULL)
+        val result = reports.getOrNull(position) ?: Result2.Error(Result2.Error.ErrorReason.NULL)
         if (result is Result2.Success) {
-            val report = result.data
+            val report = result.value
             reportDetailVisitorChartBlock.setValue(report.sessionsCount.toString())
             reportDetailProductViewsChartBlock.setValue(report.viewedProductsCount.toString())
             reportDetailPlacedOrdersChartBlock.setValue(report.orderTotalCount.toString())
@@ -345,17 +345,17 @@ class ReportDetailFragment2 : Fragment() {
     }
 
     fun setPlacedOrdersLabels(values: List<Result2<String>>) {
-        val result = values.getOrNull(position) ?: Result2.Error(Result2.Error.ErrorType.NULL)
+        val result = values.getOrNull(position) ?: Result2.Error(Result2.Error.ErrorReason.NULL)
         if (result is Result2.Success) {
-            reportDetailPlacedOrdersChartBlock.setPercents(result.data)
+            reportDetailPlacedOrdersChartBlock.setPercents(result.value)
             requestParentLayout()
         }
     }
 
     fun setRevenueLabels(values: List<Result2<String>>) {
-        val result = values.getOrNull(position) ?: Result2.Error(Result2.Error.ErrorType.NULL)
+        val result = values.getOrNull(position) ?: Result2.Error(Result2.Error.ErrorReason.NULL)
         if (result is Result2.Success) {
-            reportDetailRevenueChartBlock.setPercents(result.data)
+            reportDetailRevenueChartBlock.setPercents(result.value)
             requestParentLayout()
         }
     }
@@ -371,9 +371,9 @@ class ReportDetailFragment2 : Fragment() {
     }
 
     fun setVisitorLabels(values: List<Result2<String>>) {
-        val result = values.getOrNull(position) ?: Result2.Error(Result2.Error.ErrorType.NULL)
+        val result = values.getOrNull(position) ?: Result2.Error(Result2.Error.ErrorReason.NULL)
         if (result is Result2.Success) {
-            reportDetailVisitorChartBlock.setPercents(result.data)
+            reportDetailVisitorChartBlock.setPercents(result.value)
             requestParentLayout()
         }
     }

@@ -5,20 +5,20 @@ import app.result.Result2
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import retrofit2.HttpException
-import retrofit2.b_2
-import retrofit2.q
+import retrofit2.Call
+import retrofit2.Response
 
-suspend fun<A> b_2<A>.awaitResult(): Result2<A> {
+suspend fun<A> Call<A>.awaitResult(): Result2<A> {
 
     return suspendCancellableCoroutine { continuation ->
 
-        A0(object: ApiCallback<A> {
-            override fun onResponse(call: b_2<A>, response: q<A>) {
-                val body = response.a()
+        enqueue(object: ApiCallback<A> {
+            override fun onResponse(call: Call<A>, response: Response<A>) {
+                val body = response.body()
 
 
                 if(body == null) {
-                    val errorBody = response.d()!!.string()
+                    val errorBody = response.errorBody()!!.string()
 
                     continuation.resume(Result2.Error(Result2.Error.ErrorReason.SERVER_ERROR, errorBody))
                 } else {
@@ -26,14 +26,14 @@ suspend fun<A> b_2<A>.awaitResult(): Result2<A> {
                 }
             }
 
-            override fun onFailure(call: b_2<A>, t: Throwable) {
+            override fun onFailure(call: Call<A>, t: Throwable) {
                 when (t) {
                     is HttpException -> {
-                        if (t.a() == 403) {
+                        if (t.code() == 403) {
                             continuation.resume(
                                 Result2.Error(
                                     Result2.Error.ErrorReason.CALL_PER_MINUTE,
-                                    t.c(),
+                                    t.message(),
                                     t
                                 )
                             )
@@ -41,7 +41,7 @@ suspend fun<A> b_2<A>.awaitResult(): Result2<A> {
                             continuation.resume(
                                 Result2.Error(
                                     Result2.Error.ErrorReason.SERVER_ERROR,
-                                    t.c(),
+                                    t.message(),
                                     t
                                 )
                             )

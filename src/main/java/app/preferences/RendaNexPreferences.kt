@@ -3,9 +3,9 @@ package app.preferences
 import android.content.SharedPreferences
 import androidx.core.content.edit
 import app.support.getStringOrDefault
-import com.ecwid.android.data.startersite.storage.entity.SupportChatState
+import chatbadge.BadgeState
 import app.date.DatePeriod
-import com.ecwid.android.model.dates.TimeRange
+import app.date.DateRange
 import com.ecwid.android.multiaccount.SharedPrefsManager
 import java.util.Date
 import kotlin.reflect.KCallable
@@ -58,7 +58,7 @@ open class RendaNexPreferences {
     /**
      * Resolved once per instance. Every accessor reads and writes this same store.
      */
-    private val prefs: SharedPreferences = SharedPrefsManager.app(SharedPrefsManager.UserPrefs.STARTER_SITE)
+    private val prefs: SharedPreferences = SharedPrefsManager.getUserSharedPrefs(SharedPrefsManager.UserPrefs.STARTER_SITE)
 
     /**
      * commit writes synchronously on the calling thread, so the value is saved before the setter
@@ -148,14 +148,14 @@ open class RendaNexPreferences {
     }
 
     // Stored as "<period>+<start millis>+<end millis>"
-    open var timeRange: TimeRange
+    open var timeRange: DateRange
         get() {
             val onEmpty = ""
             val timeRangeStr = getString(KEY_TIME_RANGE, onEmpty)
             val s = timeRangeStr.split("+")
             // Throws if the period name is not a DatePeriod constant or a millis part is not a
             // number.
-            return TimeRange(DatePeriod.valueOf(s[0]), Date(s[1].toLong()), Date(s[2].toLong()))
+            return DateRange(DatePeriod.valueOf(s[0]), Date(s[1].toLong()), Date(s[2].toLong()))
         }
         set(value) = putString(KEY_TIME_RANGE, value.toString()).also { onFieldChanged(::timeRange) }
 
@@ -228,11 +228,11 @@ open class RendaNexPreferences {
         set(value) = putBoolean(KEY_PRODUCTS_BADGE_VISIBLE, value).also { onFieldChanged(::isProductSectionBadgeVisible) }
 
     /**
-     * valueOf throws if the stored name no longer matches a SupportChatState constant. NONE is
+     * valueOf throws if the stored name no longer matches a BadgeState constant. NONE is
      * returned only when nothing is stored.
      */
-    open var supportChatState: SupportChatState
-        get() = SupportChatState.valueOf(getString(KEY_SUPPORT_STATE, SupportChatState.NONE.name))
+    open var supportChatState: BadgeState
+        get() = BadgeState.valueOf(getString(KEY_SUPPORT_STATE, BadgeState.NONE.name))
         set(value) = putString(KEY_SUPPORT_STATE, value.name).also { onFieldChanged(::supportChatState) }
 
     open var timeLastMessageFromAgentInOnlineChat: Long

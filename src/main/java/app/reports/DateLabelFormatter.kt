@@ -1,7 +1,7 @@
 package app.reports
 
 import android.content.res.Resources
-import app.bundle.LocaleHelper
+import androidx.core.os.ConfigurationCompat
 import app.currency.FormatterRegistry
 import app.date.DateRange
 import app.format2.DateFormatter
@@ -73,7 +73,7 @@ class DateLabelFormatter : DateFormatter {
     /**
      * Uses the first locale of the system configuration, not of the app's resources.
      */
-    private val locale = LocaleHelper.fromConfiguration(Resources.getSystem().configuration).get(0)
+    private val locale = ConfigurationCompat.getLocales(Resources.getSystem().configuration).get(0)
 
     companion object
 }

@@ -47,7 +47,7 @@ class ReportPeriodInteractor(private val reportsRepository: CheckoutRequester,
                     shortPlacedRevenue = reportsCurrenciesFormatInteractor.formatPrice(placedRevenue)
                     fullPlacedRevenue = reportsCurrenciesFormatInteractor.formatNumber(placedRevenue)
                     shortViewedProductsPriceSum = reportsCurrenciesFormatInteractor.formatPrice(viewedProductsPricePerSessionSum)
-                    placedRevenueLabel = reportsCurrenciesFormatInteractor.formatNumber(viewedProductsPricePerSessionSum)
+                    setPlacedRevenueLabel(reportsCurrenciesFormatInteractor.formatNumber(viewedProductsPricePerSessionSum))
                     addedToCartTotalSum = reportsCurrenciesFormatInteractor.formatNumber(getAmountValue(report))
                     shortStartedCheckoutsCartTotalSum = reportsCurrenciesFormatInteractor.formatPrice(startedCheckoutsCartTotalSum)
                 }
@@ -79,7 +79,7 @@ class ReportPeriodInteractor(private val reportsRepository: CheckoutRequester,
                         fullPlacedRevenue = reportsCurrenciesFormatInteractor.formatNumber(placedRevenue)
                         addedToCartTotalSum = reportsCurrenciesFormatInteractor.formatNumber(getAmountValue(report))
                         shortViewedProductsPriceSum = reportsCurrenciesFormatInteractor.formatPrice(viewedProductsPricePerSessionSum)
-                        placedRevenueLabel = reportsCurrenciesFormatInteractor.formatNumber(viewedProductsPricePerSessionSum)
+                        setPlacedRevenueLabel(reportsCurrenciesFormatInteractor.formatNumber(viewedProductsPricePerSessionSum))
                         shortStartedCheckoutsCartTotalSum = reportsCurrenciesFormatInteractor.formatPrice(startedCheckoutsCartTotalSum)
                         // Only the list variant sets formattedTimeRange. By then fromDate and
                         // toDate are the clamped chunk bounds.
@@ -207,7 +207,7 @@ class ReportPeriodInteractor(private val reportsRepository: CheckoutRequester,
         }
 
         val rangeFrom = toDateTime(timeRange.fromDate).withTimeAtStartOfDay()
-        val rangeTo = withEndTimeOfDay(toDateTime(timeRange.toDate))
+        val rangeTo = toDateTime(timeRange.toDate).withEndTimeOfDay()
 
         // If withEndTimeOfDay keeps the same calendar day, a Monday–Wednesday range gives
         // daysBetween 2, plus 1 = 3.
@@ -243,7 +243,7 @@ class ReportPeriodInteractor(private val reportsRepository: CheckoutRequester,
             DatePeriod.LIFETIME -> {
                 val from = toDateTime(timeRange.fromDate).withTimeAtStartOfDay().toDate()
                 // LIFETIME ignores shift. The range is only widened to whole days.
-                val to = withEndTimeOfDay(toDateTime(timeRange.toDate)).toDate()
+                val to = toDateTime(timeRange.toDate).withEndTimeOfDay().toDate()
                 timeRange.copy(fromDate = from, toDate = to)
             }
             DatePeriod.CUSTOM -> getCustomRange(timeRange, shift)
@@ -258,20 +258,20 @@ class ReportPeriodInteractor(private val reportsRepository: CheckoutRequester,
         val toDateDateTime = toDateTime(timeRange.toDate).minusMonths(shift).run {
             withDayOfMonth(Days.daysIn(monthOfYear().toInterval()).days)
         }
-        val toDate = withEndTimeOfDay(toDateDateTime)
+        val toDate = toDateDateTime.withEndTimeOfDay()
         return DateRange(timeRange.period, fromDate.toDate(), toDate.toDate())
     }
 
     private fun getYearRange(timeRange: DateRange, shift: Int): DateRange {
         val fromDate = toDateTime(timeRange.toDate).minusYears(shift).withMonthOfYear(1).withDayOfMonth(1).withTimeAtStartOfDay()
         val toDateDateTime = toDateTime(timeRange.toDate).minusYears(shift).withMonthOfYear(12).withDayOfMonth(31)
-        val toDate = withEndTimeOfDay(toDateDateTime)
+        val toDate = toDateDateTime.withEndTimeOfDay()
         return DateRange(timeRange.period, fromDate.toDate(), toDate.toDate())
     }
 
     private fun getCustomRange(timeRange: DateRange, shift: Int): DateRange {
         val rangeFrom = toDateTime(timeRange.fromDate).withTimeAtStartOfDay()
-        val rangeTo = withEndTimeOfDay(toDateTime(timeRange.toDate))
+        val rangeTo = toDateTime(timeRange.toDate).withEndTimeOfDay()
 
         val daysInRange = Days.daysBetween(rangeFrom, rangeTo).days + 1
 
@@ -288,14 +288,14 @@ class ReportPeriodInteractor(private val reportsRepository: CheckoutRequester,
         // toDate are each moved on their own.
         val fromDate = toDateTime(timeRange.fromDate).minusDays(7 * shift).withTimeAtStartOfDay()
         val toDateDateTime = toDateTime(timeRange.toDate).minusDays(7 * shift)
-        val toDate = withEndTimeOfDay(toDateDateTime)
+        val toDate = toDateDateTime.withEndTimeOfDay()
         return DateRange(timeRange.period, fromDate.toDate(), toDate.toDate())
     }
 
     private fun getLastThirtyDaysRange(timeRange: DateRange, shift: Int): DateRange {
         val fromDate = toDateTime(timeRange.fromDate).minusDays(30 * shift).withTimeAtStartOfDay()
         val toDateDateTime = toDateTime(timeRange.toDate).minusDays(30 * shift)
-        val toDate = withEndTimeOfDay(toDateDateTime)
+        val toDate = toDateDateTime.withEndTimeOfDay()
         return DateRange(timeRange.period, fromDate.toDate(), toDate.toDate())
     }
 
@@ -311,11 +311,11 @@ class ReportPeriodInteractor(private val reportsRepository: CheckoutRequester,
 
         val toDate = if (startsWeekOnSunday()) {
             toDateTime(timeRange.toDate).minusWeeks(shift).withDayOfWeek(7).minusDays(1).run {
-                withEndTimeOfDay(this)
+                this.withEndTimeOfDay()
             }
         } else {
             toDateTime(timeRange.toDate).minusWeeks(shift).withDayOfWeek(7).run {
-                withEndTimeOfDay(this)
+                this.withEndTimeOfDay()
             }
         }
 
@@ -324,7 +324,7 @@ class ReportPeriodInteractor(private val reportsRepository: CheckoutRequester,
 
     private fun getDayRange(timeRange: DateRange, shift: Int): DateRange {
         val fromDate = toDateTime(timeRange.toDate).withTimeAtStartOfDay().minusDays(shift)
-        val toDate = withEndTimeOfDay(toDateTime(timeRange.toDate)).minusDays(shift)
+        val toDate = toDateTime(timeRange.toDate).withEndTimeOfDay().minusDays(shift)
         return DateRange(timeRange.period, fromDate.toDate(), toDate.toDate())
     }
 
@@ -362,7 +362,7 @@ class ReportPeriodInteractor(private val reportsRepository: CheckoutRequester,
         }
 
         val rangeFrom = toDateTime(timeRange.fromDate).withTimeAtStartOfDay()
-        val rangeTo = withEndTimeOfDay(toDateTime(timeRange.toDate))
+        val rangeTo = toDateTime(timeRange.toDate).withEndTimeOfDay()
 
         val todayStartOfDayInUserZone = nowInUserZone().withTimeAtStartOfDay()
         var rangeToShifted = copyToUserZone(rangeTo)
@@ -403,7 +403,7 @@ class ReportPeriodInteractor(private val reportsRepository: CheckoutRequester,
         for (i in 1..7) {
             val from = weekStart.plusDays(i - 1)
             val to = weekStart.plusDays(i - 1).run {
-                withEndTimeOfDay(this)
+                this.withEndTimeOfDay()
             }
 
             days.add(
@@ -428,7 +428,7 @@ class ReportPeriodInteractor(private val reportsRepository: CheckoutRequester,
         for (weekNumber in 1..5) {
             val weekStart = toDateTime.minusWeeks(weekNumber - 1).withDayOfWeek(1).withTimeAtStartOfDay()
             val weekEnd = toDateTime.minusWeeks(weekNumber - 1).withDayOfWeek(7).run {
-                withEndTimeOfDay(this)
+                this.withEndTimeOfDay()
             }
 
             when (weekNumber) {
@@ -481,7 +481,7 @@ class ReportPeriodInteractor(private val reportsRepository: CheckoutRequester,
             val monthEnd = toDateTime(timeRange.fromDate).plusMonths(monthNumber - 1).run {
                 withDayOfMonth(days)
             }.run {
-                withEndTimeOfDay(this)
+                this.withEndTimeOfDay()
             }
 
             months.add(
@@ -516,7 +516,7 @@ class ReportPeriodInteractor(private val reportsRepository: CheckoutRequester,
 
             val rangeStart = weekStart.plusDays((weekNumber - 1) * 7)
             val weekEnd = weekStart.plusDays(weekNumber * 7).minusDays(1).run {
-                withEndTimeOfDay(this)
+                this.withEndTimeOfDay()
             }
 
             weeks.add(
@@ -548,7 +548,7 @@ class ReportPeriodInteractor(private val reportsRepository: CheckoutRequester,
             val yearEnd = toDateTime(timeRange.fromDate).plusYears(yearNumber).run {
                 withMonthOfYear(12).withDayOfMonth(31)
             }.run {
-                withEndTimeOfDay(this)
+                this.withEndTimeOfDay()
             }
 
             years.add(
@@ -603,12 +603,12 @@ class ReportPeriodInteractor(private val reportsRepository: CheckoutRequester,
         // If withEndTimeOfDay ends just before midnight, a two-day range measures 47 hours and
         // also counts as short.
         return timeRange.period == DatePeriod.TODAY || Hours.hoursBetween(toDateTime(timeRange.fromDate).withTimeAtStartOfDay(),
-                                                                          withEndTimeOfDay(toDateTime(timeRange.toDate))).hours < 48
+                                                                          toDateTime(timeRange.toDate).withEndTimeOfDay()).hours < 48
     }
 
     fun getPercentOfPrimary(currentReport: SalesReport) = toPercentOfMax(currentReport.sessionsCountWithAddToCart, currentReport)
 
-    fun getAmountValue(currentReport: SalesReport) = currentReport.dashboardRecoveredRevenuePerSession
+    fun getAmountValue(currentReport: SalesReport) = currentReport.addedToCartProductsPricePerSessionSum
 
     fun getPercentOfSecondary(currentReport: SalesReport) = toPercentOfMax(currentReport.orderTotalCount, currentReport)
 

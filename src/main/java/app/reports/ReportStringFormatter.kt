@@ -3,7 +3,7 @@ package app.reports
 import android.content.Context
 import app.config2.ResourceHelper
 import app.format.money.ShortMoneyFormatter
-import app.resources.PluralStrings
+import com.mitiendita.app.R.plurals as PluralStrings
 import app.ids.StringResources
 import app.result.Result2
 import app.text.format.TextFormatter

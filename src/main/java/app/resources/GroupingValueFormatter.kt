@@ -4,7 +4,7 @@ import com.github.mikephil.charting.formatter.ValueFormatter
 
 import java.text.DecimalFormat
 
-private class GroupingValueFormatter : ValueFormatter() {
+internal class GroupingValueFormatter : ValueFormatter() {
     /**
      * Zero shows as blank; fractions are truncated, so 1234.9 gives 1,234 in an English locale.
      */

@@ -10,6 +10,6 @@ class PreviousRangeFragmentFactory(private val previousTimeRange: DateRange) : F
    * Opens the range dialog with the earlier selected range already applied.
    */
   override fun createFragment(): Fragment {
-    return TimeRangeDialog.factory.newInstance(previousTimeRange)
+    return TimeRangeDialog.create(previousTimeRange)
   }
 }

@@ -32,6 +32,10 @@ import org.joda.time.Interval
 import java.util.Date
 import ui.reports.chart.ReportMarkerView
 import app.resources13.ViewIds
+import com.mitiendita.app.R.color as Colors
+import com.mitiendita.app.R.drawable as Drawables
+import com.mitiendita.app.R.layout as ChartResourceLayouts
+import com.mitiendita.app.R.string as Strings
 
 /**
  * Does nothing when the dialog or its window does not exist yet, so call it once the dialog has
@@ -409,7 +413,7 @@ fun <T : Result2<Any>> MutableLiveData<List<T>>.setListItemAt(result: T, index: 
     list.add(index, result)
   } else if (oldVal is Result2.Error) {
     list[index] = result
-  } else if (oldVal is Result2.Success && oldVal.value is LoadingState && oldVal.value === LoadingState.LOADING) {
+  } else if (oldVal is Result2.Success<*> && oldVal.value is LoadingState && oldVal.value === LoadingState.LOADING) {
     list[index] = result
   }
   return postValue(list)

@@ -29,12 +29,12 @@ internal class ReportDateSource : SimpleClockSource {
         // A min date already in preferences wins over the checker's stored date; otherwise the
         // first date found here is saved, so later calls keep returning it.
         if (prefs.hasMinDate()) {
-            date = prefs.getMinDate()
-        } else date?.let { prefs.setMinDate(it) } ?: run {
+            date = prefs.minDate
+        } else date?.let { prefs.minDate = it } ?: run {
             // we have no min date, then try to save the earliest
             // of the 2 other dates available
             date = listOfNotNull(dateSource.startDate(), dateSource.endDate()).minOrNull()
-                ?.also(prefs::setMinDate)
+                ?.also { prefs.minDate = it }
         }
 
         return date
@@ -44,8 +44,8 @@ internal class ReportDateSource : SimpleClockSource {
      * persist date range and index in preferences
      */
     override fun update(timeRange: DateRange, position: Int) {
-        prefs.setTimeRange(timeRange)
-        prefs.setTimeRangePosition(position)
+        prefs.timeRange = timeRange
+        prefs.timeRangePosition = position
     }
 
     /**
@@ -54,7 +54,7 @@ internal class ReportDateSource : SimpleClockSource {
     override suspend fun fetchServerDate(): Result2<Date> =
         suspendCancellableCoroutine { continuation ->
             val result: Result2<Date> =
-                (ReportsNode.getReportSettings().dateRange.createdDate ?: resolveDate())
+                (ReportsNode.accountSettingsModel.storeSettings.registrationDate ?: resolveDate())
                     ?.let { Result2.Success(it) }
                     ?: Result2.Error(Result2.Error.ErrorReason.NULL)
             // Resumes at once on the calling thread. The settings date comes first, then the

@@ -29,11 +29,11 @@ class StatsDeserializer : JsonDeserializer<SalesReport?> {
             viewedProductsPricePerSessionSum = lastSalesLastHourSummaryCustomerStats["viewedProductsPricePerSessionSum"].asDouble,
             startedCheckoutsCartTotalSum = lastSalesLastHourSummaryCustomerStats["startedCheckoutsCartTotalSum"].asDouble,
             addedToCartProductsPricePerSessionSum = lastSalesLastHourSummaryCustomerStats["addedToCartProductsPricePerSessionSum"].asDouble,
-            totalCount = lastSalesLastHourSummaryPrileRaStats["totalCount"].asInt,
+            abandonedTotalCount = lastSalesLastHourSummaryPrileRaStats["totalCount"].asInt,
             recoveredCount = lastSalesLastHourSummaryPrileRaStats["recoveredCount"].asInt,
-            recoveredRevenue = lastSalesLastHourSummaryPrileRaStats["recoveredRevenue"].asLong,
+            recoveredRevenue = lastSalesLastHourSummaryPrileRaStats["recoveredRevenue"].asFloat,
             recoveredRevenueForecast = lastSalesLastHourSummaryPrileRaStats["recoveredRevenueForecast"].asInt,
-            totalCountOrders = lastSalesLastHourSummaryOrderStats["totalCount"].asInt,
+            orderTotalCount = lastSalesLastHourSummaryOrderStats["totalCount"].asInt,
             placedRevenue = lastSalesLastHourSummaryOrderStats["placedRevenue"].asDouble,
             placedCount = lastSalesLastHourSummaryOrderStats["placedCount"].asInt
         )

@@ -10,9 +10,9 @@ interface ClockSource {
     /**
      * Both day-boundary methods use the current moment when no date is passed.
      */
-    fun dayStart(date: Date = Date()): Date
+    fun getStartOfDay(date: Date = Date()): Date
 
-    fun dayEnd(date: Date = Date()): Date
+    fun getEndOfDay(date: Date = Date()): Date
 
     fun currentDate(): Date
 

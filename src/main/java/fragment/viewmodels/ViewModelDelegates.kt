@@ -12,7 +12,7 @@ import app.reports.DateLabelFormatter
 import app.reports.DatePeriodCalculator
 import app.reports.ReportStringFormatter
 import app.reports.network.ReportsApiAdapter
-import app.reports.viewmodel.ReportPeriodViewModel
+import app.reports.viewmodel.ReportsViewModel
 import app.reports.viewmodel.ReportViewModelFactory
 import app.resources11.ReportDateSource
 import app.text.format.TextFormatter
@@ -21,9 +21,8 @@ import app.viewmodel.PeriodViewModelFactory
 import checkout.api.CheckoutRequester
 import clock.source.ClockSource
 import nav.handlers.NavigationHandler
-import navigation.ReportsNavigationHandler
-import reports.ReportsHelper
-import injection.ActivityInjector
+import app.statsimpl.StatsRepositoryImpl
+import com.ecwid.android.EcwidApplication
 import ui.datepicker.DatePickerRepositoryImpl
 import ui.datepicker.getDatePickerViewModel
 
@@ -36,12 +35,12 @@ fun viewModelDelegate() = ViewModelDelegate()
  * Returns the activity-scoped report view model. If none can be fetched, it builds the
  * dependencies and registers all related view models on the activity.
  */
-fun Fragment.getFragmentViewModel(): ReportPeriodViewModel {
+fun Fragment.getFragmentViewModel(): ReportsViewModel {
     val activity = requireActivity()
     // Any exception becomes null, for example when nothing is stored yet and the default factory
     // cannot build the model. Null leads to the full setup below.
     val viewModel = runCatching {
-        ViewModelProvider(activity).get(ReportPeriodViewModel::class.java)
+        ViewModelProvider(activity).get(ReportsViewModel::class.java)
     }.getOrNull()
     if (viewModel != null) return viewModel
 
@@ -54,10 +53,10 @@ fun Fragment.getFragmentViewModel(): ReportPeriodViewModel {
     val repo = DatePickerRepositoryImpl(dayStartProvider)
     val periodManager = DatePeriodCalculator(ReportDateSource(), dateEssential)
     val formatter = DateLabelFormatter()
-    val helper = ReportsHelper()
+    val helper = StatsRepositoryImpl()
     val reportsProvider = ReportsApiAdapter(helper)
-    val navigationHandler = ReportsNavigationHandler()
-    val application = ActivityInjector.getApplication()
+    val navigationHandler = NavigationHandler()
+    val application = EcwidApplication.getInstance()
     val reportCurrencies = ReportStringFormatter(application)
 
     // Created first because the summary view model takes it as its DateRangeListener.
@@ -81,7 +80,7 @@ fun Fragment.getFragmentViewModel(): ReportPeriodViewModel {
         dateEssential,
     )
 
-    getDatePickerViewModel(activity, repo)
+    activity.getDatePickerViewModel(repo)
 
     return reportViewModel
 }
@@ -94,7 +93,7 @@ private fun createResultsViewModel(
     reportDatesFormatInteractor: DateFormatter,
     reportsCurrenciesFormatInteractor: TextFormatter,
     dateEssential: DateEssential,
-): ReportPeriodViewModel {
+): ReportsViewModel {
     val factory = ReportViewModelFactory(
         periodsInteractor,
         reportsRepository,
@@ -105,7 +104,7 @@ private fun createResultsViewModel(
     )
     // The factory is used only if the activity holds no instance yet. Otherwise the stored one is
     // returned.
-    return ViewModelProvider(activity, factory).get(ReportPeriodViewModel::class.java)
+    return ViewModelProvider(activity, factory).get(ReportsViewModel::class.java)
 }
 
 private fun createSummaryViewModel(

@@ -10,14 +10,14 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager2.widget.ViewPager2
 import app.databinding.ReportsThumbnailBinding
-import app.delegates.ViewModelDelegates
+import fragment.viewmodels.viewModelDelegate
 import app.report.SalesReport
 import app.resources13.ViewIds
 import app.resources.populateFilledLineChart
 import app.resources.populateHighlightBarChart
 import app.reports.viewmodel.ReportsViewModel
 import app.result.LoadingState
-import app.result.Result
+import app.result.Result2 as Result
 import app.ui.setGone
 import app.ui.setInvisible
 import app.ui.setVisible
@@ -47,7 +47,7 @@ class ReportsThumbnailFragment : BaseCardFragment() {
      */
     private val position by lazy { arguments?.getInt(ARG_POSITION) }
 
-    private val viewModelDelegate = ViewModelDelegates.reportsViewModelDelegate()
+    private val viewModelDelegate = viewModelDelegate()
     private val reportsViewModel: ReportsViewModel by viewModelDelegate
 
     /**
@@ -120,25 +120,25 @@ class ReportsThumbnailFragment : BaseCardFragment() {
     }
 
     private fun bindViews() {
-        reportsThumbnailRevenueChart = viewBinding.reportsThumbnailRevenueChart
-        reportsThumbnailVisitorsChart = viewBinding.reportsThumbnailVisitorsChart
-        reportThumbnailBlock = viewBinding.reportThumbnailBlock
-        reportsThumbnailOrdersBlock = viewBinding.reportsThumbnailOrdersBlock
-        reportsThumbnailRevenueValue = viewBinding.reportsThumbnailRevenueValue
-        reportsThumbnailVisitorsValue = viewBinding.reportsThumbnailVisitorsValue
-        reportsThumbnailOrdersCount = viewBinding.reportsThumbnailOrdersCount
-        reportsThumbnailViewedProductsCount = viewBinding.reportsThumbnailViewedProductsCount
-        reportsThumbnailRevenueChartBlock = viewBinding.reportsThumbnailRevenueChartBlock
-        reportsThumbnailVisitorsChartBlock = viewBinding.reportsThumbnailVisitorsChartBlock
-        reportsThumbnailRevenueTitle = viewBinding.reportsThumbnailRevenueTitle
-        reportsThumbnailVisitorsTitle = viewBinding.reportsThumbnailVisitorsTitle
+        reportsThumbnailRevenueChart = viewBinding.revenueChart
+        reportsThumbnailVisitorsChart = viewBinding.visitorsChart
+        reportThumbnailBlock = viewBinding.contentLayout
+        reportsThumbnailOrdersBlock = viewBinding.ordersBlock
+        reportsThumbnailRevenueValue = viewBinding.revenueValue
+        reportsThumbnailVisitorsValue = viewBinding.visitorsValue
+        reportsThumbnailOrdersCount = viewBinding.ordersCount
+        reportsThumbnailViewedProductsCount = viewBinding.viewedProductsCount
+        reportsThumbnailRevenueChartBlock = viewBinding.revenueChartBlock
+        reportsThumbnailVisitorsChartBlock = viewBinding.visitorsChartBlock
+        reportsThumbnailRevenueTitle = viewBinding.revenueTitle
+        reportsThumbnailVisitorsTitle = viewBinding.visitorsTitle
     }
 
     /**
      * The View parameter is there only to match the click listener signature.
      */
     private fun onBlockClicked(view: View) {
-        reportsViewModel.openPeriodPicker()
+        reportsViewModel.openReportDetails()
     }
 
     private fun scheduleResize() {
@@ -193,19 +193,19 @@ class ReportsThumbnailFragment : BaseCardFragment() {
             // schedules no resize.
             if (state is Result.Success) {
                 if (state.value == LoadingState.DONE) {
-                    setVisible(reportsThumbnailRevenueValue)
-                    setVisible(reportsThumbnailOrdersCount)
-                    setVisible(reportsThumbnailVisitorsValue)
-                    setVisible(reportsThumbnailViewedProductsCount)
-                    setVisible(reportsThumbnailRevenueTitle)
-                    setVisible(reportsThumbnailVisitorsTitle)
+                    reportsThumbnailRevenueValue.setVisible()
+                    reportsThumbnailOrdersCount.setVisible()
+                    reportsThumbnailVisitorsValue.setVisible()
+                    reportsThumbnailViewedProductsCount.setVisible()
+                    reportsThumbnailRevenueTitle.setVisible()
+                    reportsThumbnailVisitorsTitle.setVisible()
                 } else {
-                    setInvisible(reportsThumbnailRevenueValue)
-                    setInvisible(reportsThumbnailOrdersCount)
-                    setInvisible(reportsThumbnailVisitorsValue)
-                    setInvisible(reportsThumbnailViewedProductsCount)
-                    setInvisible(reportsThumbnailRevenueTitle)
-                    setInvisible(reportsThumbnailVisitorsTitle)
+                    reportsThumbnailRevenueValue.setInvisible()
+                    reportsThumbnailOrdersCount.setInvisible()
+                    reportsThumbnailVisitorsValue.setInvisible()
+                    reportsThumbnailViewedProductsCount.setInvisible()
+                    reportsThumbnailRevenueTitle.setInvisible()
+                    reportsThumbnailVisitorsTitle.setInvisible()
                 }
                 scheduleResize()
             }
@@ -239,11 +239,11 @@ class ReportsThumbnailFragment : BaseCardFragment() {
 
     fun setChartBlocksVisible(visible: Boolean) {
         if (visible) {
-            setVisible(reportsThumbnailRevenueChartBlock)
-            setVisible(reportsThumbnailVisitorsChartBlock)
+            reportsThumbnailRevenueChartBlock.setVisible()
+            reportsThumbnailVisitorsChartBlock.setVisible()
         } else {
-            setGone(reportsThumbnailRevenueChartBlock)
-            setGone(reportsThumbnailVisitorsChartBlock)
+            reportsThumbnailRevenueChartBlock.setGone()
+            reportsThumbnailVisitorsChartBlock.setGone()
         }
 
         scheduleResize()
@@ -266,11 +266,11 @@ class ReportsThumbnailFragment : BaseCardFragment() {
             val state = loadingStates.getOrNull(index) ?: return
             if (state is Result.Success) {
                 if (state.value == LoadingState.DONE) {
-                    setVisible(reportsThumbnailRevenueChart)
-                    setVisible(reportsThumbnailVisitorsChart)
+                    reportsThumbnailRevenueChart.setVisible()
+                    reportsThumbnailVisitorsChart.setVisible()
                 } else {
-                    setInvisible(reportsThumbnailRevenueChart)
-                    setInvisible(reportsThumbnailVisitorsChart)
+                    reportsThumbnailRevenueChart.setInvisible()
+                    reportsThumbnailVisitorsChart.setInvisible()
                 }
                 scheduleResize()
             }

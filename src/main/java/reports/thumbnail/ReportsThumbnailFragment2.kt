@@ -18,10 +18,10 @@ import app.fragments.DeviceInfo
 import app.mvp.BaseBindingFragment
 import app.reports.period.PeriodPickerDialog
 import app.reports.viewmodel.ReportsViewModel
-import app.resources.Dimens
+import com.mitiendita.app.R.dimen as Dimens
 import app.result.LoadingState
 import app.result.Result2
-import app.viewmodel.ViewModelDelegates
+import fragment.viewmodels.viewModelDelegate
 
 class ReportsThumbnailFragment2 : BaseBindingFragment<ReportsThumbnailPagerBinding>(), PeriodPickerDialog.Listener {
 
@@ -32,7 +32,7 @@ class ReportsThumbnailFragment2 : BaseBindingFragment<ReportsThumbnailPagerBindi
         }
     }
 
-    private val reportsViewModel: ReportsViewModel by ViewModelDelegates.store()
+    private val reportsViewModel: ReportsViewModel by viewModelDelegate()
 
     private lateinit var reportsThumbnailPagerView: ViewPager2
     private lateinit var reportsThumbnailPagerPeriod: FrameLayout
@@ -86,12 +86,12 @@ class ReportsThumbnailFragment2 : BaseBindingFragment<ReportsThumbnailPagerBindi
     }
 
     override fun bindViews(viewBinding: ReportsThumbnailPagerBinding) {
-        reportsThumbnailPagerView = viewBinding.reportsThumbnailPagerView
-        reportsThumbnailPagerPeriod = viewBinding.reportsThumbnailPagerPeriod
-        reportsThumbnailPagerBlock = viewBinding.reportsThumbnailPagerBlock
-        reportsThumbnailPagerPeriodTitle = viewBinding.reportsThumbnailPagerPeriodTitle
-        reportsThumbnailPagerPeriodImage = viewBinding.reportsThumbnailPagerPeriodImage
-        reportsThumbnailPagerProgressBar = viewBinding.reportsThumbnailPagerProgressBar
+        reportsThumbnailPagerView = viewBinding.pager
+        reportsThumbnailPagerPeriod = viewBinding.periodBlock
+        reportsThumbnailPagerBlock = viewBinding.contentLayout
+        reportsThumbnailPagerPeriodTitle = viewBinding.periodTitle
+        reportsThumbnailPagerPeriodImage = viewBinding.periodImage
+        reportsThumbnailPagerProgressBar = viewBinding.progressBar
     }
 
     override fun onPauseFragment() {
@@ -102,12 +102,12 @@ class ReportsThumbnailFragment2 : BaseBindingFragment<ReportsThumbnailPagerBindi
         // do nothing
     }
 
-    override fun clearViewCache() {
+    fun clearViewCache() {
         // do nothing
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun observeViewModel(viewBinding: ReportsThumbnailPagerBinding) {
+    override fun setupListeners(viewBinding: ReportsThumbnailPagerBinding) {
         reportsViewModel.reportsVisible.observe(viewLifecycleOwner, ::setBlockVisible)
         reportsViewModel.filtersEnabled.observe(viewLifecycleOwner, ::setPeriodEnabled)
         reportsViewModel.selectedPeriodTitle.observe(viewLifecycleOwner, ::showDateInterval)
@@ -122,7 +122,7 @@ class ReportsThumbnailFragment2 : BaseBindingFragment<ReportsThumbnailPagerBindi
 
         }
         reportsViewModel.pagerEnabled.observe(viewLifecycleOwner, ::setBlockEnabled)
-        reportsViewModel.itemLoadingStates.observe(viewLifecycleOwner) { loadingStates ->
+        reportsViewModel.reportStates.observe(viewLifecycleOwner) { loadingStates ->
             adapter.notifyDataSetChanged()
 
             // getOrNull leaves the progress bar unchanged when the current page has no state yet,
@@ -166,7 +166,7 @@ class ReportsThumbnailFragment2 : BaseBindingFragment<ReportsThumbnailPagerBindi
         }
     }
 
-    override fun setupViews(args: Bundle?, viewBinding: ReportsThumbnailPagerBinding) {
+    override fun setupContent(args: Bundle?, viewBinding: ReportsThumbnailPagerBinding) {
 
         // fix carousel mode for rtl layouts
         if (DeviceInfo.isPhoneOrSmallTablet(context)) {
@@ -181,8 +181,8 @@ class ReportsThumbnailFragment2 : BaseBindingFragment<ReportsThumbnailPagerBindi
 
         reportsThumbnailPagerView.adapter = adapter
         reportsThumbnailPagerView.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-            override fun c(position: Int) {
-                super.c(position)
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
                 // Each position the pager reports is passed on as the selected period.
                 reportsViewModel.selectPeriod(position)
             }
@@ -195,7 +195,7 @@ class ReportsThumbnailFragment2 : BaseBindingFragment<ReportsThumbnailPagerBindi
         // show requested dialog
         fragmentManager?.let {
              // Without a fragment manager the click does nothing.
-             PeriodPickerDialog.create(this).show(it, "ReportPeriodDialog")
+             PeriodPickerDialog.newInstance(this).show(it, "ReportPeriodDialog")
         }
     }
 

@@ -118,7 +118,7 @@ class PeriodPickerDialog : BottomSheetDialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        setLightNavigationBar(this)
+        setLightNavigationBar()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

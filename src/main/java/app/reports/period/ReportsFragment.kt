@@ -10,20 +10,20 @@ import app.navigation2.Navigator
 import app.resources13.ViewIds
 import app.preferences.StoreSetupManager
 import app.reports.events.ReportRefreshEvent
-import app.reports.delegates.ViewModelDelegates
+import fragment.viewmodels.getFragmentViewModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import app.datecheck.DateChecker
+import dates.DateChecker
 import reports.thumbnail.ReportsThumbnailFragment2
 
 class ReportsFragment : BaseBindingFragment<ReportsFragmentBinding>() {
 
     private fun showReportsFragment() {
-        val container = ReportsThumbnailFragment2.newInstance()
+        val container = ReportsThumbnailFragment2.create()
 
-        childFragmentManager.beginTransaction().t(ViewIds.fragment_reports_container, container,
-                "reports_fragment").j()
+        childFragmentManager.beginTransaction().replace(ViewIds.fragment_reports_container, container,
+                "reports_fragment").commit()
     }
 
     /**
@@ -40,12 +40,12 @@ class ReportsFragment : BaseBindingFragment<ReportsFragmentBinding>() {
         val timeRangePeriodUpdated = dateChecker.isTimeRangePeriodUpdated()
 
         if (timeRangePeriodUpdated || todayUpdated) {
-            val reportPeriodViewModel = ViewModelDelegates.reportPeriodViewModel(this)
+            val reportPeriodViewModel = getFragmentViewModel()
             val preferences = StoreSetupManager()
 
             if (preferences.hasTimeRange()) {
-                val timeRange = preferences.getTimeRange()
-                val position = preferences.getTimeRangePosition()
+                val timeRange = preferences.timeRange
+                val position = preferences.timeRangePosition
 
                 reportPeriodViewModel.setPeriod(timeRange, position)
             }
@@ -62,12 +62,12 @@ class ReportsFragment : BaseBindingFragment<ReportsFragmentBinding>() {
             return
         }
 
-        val reportPeriodViewModel = ViewModelDelegates.reportPeriodViewModel(this)
+        val reportPeriodViewModel = getFragmentViewModel()
         val preferences = StoreSetupManager()
 
         if (preferences.hasTimeRange()) {
-            val timeRange = preferences.getTimeRange()
-            val position = preferences.getTimeRangePosition()
+            val timeRange = preferences.timeRange
+            val position = preferences.timeRangePosition
 
             reportPeriodViewModel.setPeriod(timeRange, position)
 
@@ -87,8 +87,8 @@ class ReportsFragment : BaseBindingFragment<ReportsFragmentBinding>() {
 
     override fun onPauseFragment() = EventBus.getDefault().unregister(this)
 
-    override fun initViews(viewBinding: ReportsFragmentBinding) {
-        val fragmentReportsContainer: View = viewBinding.fragmentReportsContainer
+    override fun bindViews(viewBinding: ReportsFragmentBinding) {
+        val fragmentReportsContainer: View = viewBinding.reportsCard
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
@@ -99,11 +99,11 @@ class ReportsFragment : BaseBindingFragment<ReportsFragmentBinding>() {
 
     override fun getNavigationBarColor(): Int = 0
 
-    override fun onBackClicked() {
-        Navigator.Analytics.back()
+    fun onBackClicked() {
+        Navigator.goBack()
     }
 
-    override fun releaseViews(viewBinding: ReportsFragmentBinding) {
+    override fun setupListeners(viewBinding: ReportsFragmentBinding) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

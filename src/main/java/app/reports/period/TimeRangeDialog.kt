@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.date.DateRange
 import app.fragments.FragmentTransactions
-import app.resources.ChartResourceLayouts
+import com.mitiendita.app.R.layout as ChartResourceLayouts
 import app.resources7.StyleIds as ResourceIds
 import app.ids.StringResources
 import app.resources13.ViewIds
@@ -43,7 +43,7 @@ class TimeRangeDialog : BottomSheetDialogFragment() {
         fun create(previousTimeRange: DateRange): TimeRangeDialog {
             val dialog = TimeRangeDialog()
             // Stored as arguments so the range survives fragment recreation.
-            dialog.arguments = timeRangeToBundle(previousTimeRange)
+            dialog.arguments = previousTimeRange.timeRangeToBundle()
 
             return dialog
         }
@@ -91,7 +91,7 @@ class TimeRangeDialog : BottomSheetDialogFragment() {
     private val viewModel: PeriodViewModel? by lazy {
         activity?.let { activity ->
             val vm = ViewModelProvider(activity).get(PeriodViewModel::class.java)
-            arguments?.let { vm.setPreviousTimeRange(bundleToTimeRange(it)) }
+            arguments?.let { vm.previousTimeRange = it.bundleToTimeRange() }
             vm
         }
     }
@@ -156,7 +156,7 @@ class TimeRangeDialog : BottomSheetDialogFragment() {
         // A saved state bundle takes precedence over the arguments. requireArguments() throws if
         // none were set, and create() always sets them.
         val args = savedInstanceState ?: requireArguments()
-        val timeRange = bundleToTimeRange(args)
+        val timeRange = args.bundleToTimeRange()
         timeRange.period
         viewModel?.setCustomRange(timeRange.fromDate, timeRange.toDate)
     }
@@ -164,19 +164,19 @@ class TimeRangeDialog : BottomSheetDialogFragment() {
     private fun observeViewModel() {
         viewModel?.startDateLabel?.observe(
                 this,
-                Observer<String> { this.showFromDateText(it) }
+                Observer<String?> { this.showFromDateText(it) }
         )
         viewModel?.endDateLabel?.observe(
                 this,
-                Observer<String> { this.showToDateText(it) }
+                Observer<String?> { this.showToDateText(it) }
         )
         viewModel?.periodRangeLive?.observe(
                 this,
-                Observer<DateRange> { range -> showFromDatePicker(range) }
+                Observer<DateRange?> { range -> showFromDatePicker(range) }
         )
         viewModel?.customRangeLive?.observe(
                 this,
-                Observer<DateRange> { range -> showToDatePicker(range) }
+                Observer<DateRange?> { range -> showToDatePicker(range) }
         )
     }
 
@@ -222,7 +222,7 @@ class TimeRangeDialog : BottomSheetDialogFragment() {
     }
 
     class DateCallbackAdapter(private val callback: (Date) -> Unit) : DatePickerDialogFragment.DateSelectionListener {
-        override fun onDateSelected(date: Date?) {
+        override fun onDateSelected(date: Date) {
             // Null dates are dropped, so callbacks only ever receive a real date.
             date?.let { callback(it) }
         }
@@ -264,6 +264,6 @@ class TimeRangeDialog : BottomSheetDialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        setLightNavigationBar(this)
+        setLightNavigationBar()
     }
 }

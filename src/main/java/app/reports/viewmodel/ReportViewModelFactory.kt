@@ -7,7 +7,7 @@ import app.format2.DateFormatter
 import app.text.format.TextFormatter
 import checkout.api.CheckoutRequester
 import clock.source.ClockSource
-import app.settings.CarrierSettings
+import nav.handlers.NavigationHandler
 
 /**
  * Every view model it creates gets the same injected collaborators; none are built per call.
@@ -15,18 +15,18 @@ import app.settings.CarrierSettings
 class ReportViewModelFactory(
     private val periodsInteractor : ClockSource,
     private val reportsRepository : CheckoutRequester,
-    private val navigationHandler : CarrierSettings,
+    private val navigationHandler : NavigationHandler,
     private val reportDatesFormatInteractor: DateFormatter,
     private val reportsCurrenciesFormatInteractor: TextFormatter,
     private val dateEssential : DateEssential
 ) : ViewModelProvider.Factory{
     /**
-     * modelClass is never read, so the unchecked cast to T only holds when ReportPeriodViewModel
+     * modelClass is never read, so the unchecked cast to T only holds when ReportsViewModel
      * is the type requested.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>) : T {
-        return ReportPeriodViewModel(
+    override fun <T : ViewModel> create(modelClass: Class<T>) : T {
+        return ReportsViewModel(
             periodsInteractor = periodsInteractor,
             reportsRepository = reportsRepository,
             navigationHandler = navigationHandler,

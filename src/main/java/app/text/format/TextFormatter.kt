@@ -13,11 +13,11 @@ interface TextFormatter {
 
     fun formatLabel(stringId: Int, label: String): String
     /**
-     * Unlike the plain format calls, the localized variants accept a null value and return
+     * Unlike the plain format calls, the localized variants return
      * Result2.
      */
-    fun localizedLabel(stringId: Int, label: String?): Result2<String>
+    fun localizedLabel(stringId: Int, label: String): Result2<String>
 
     fun formatText(stringId: Int, text: String): String
-    fun localizedText(stringId: Int, text: String?): Result2<String>
+    fun localizedText(stringId: Int, text: String): Result2<String>
 }

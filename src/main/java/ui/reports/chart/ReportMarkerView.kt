@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Canvas
 import android.widget.TextView
-import app.resources.ChartResourceLayouts
+import com.mitiendita.app.R.layout as ChartResourceLayouts
 import app.resources13.ViewIds
 import com.ecwid.android.reports.view.chart.ReportEntry
 import com.github.mikephil.charting.charts.LineChart

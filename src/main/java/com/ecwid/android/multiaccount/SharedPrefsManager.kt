@@ -8,7 +8,7 @@ import com.ecwid.android.intercommunication.AbstractApplication
 
 object SharedPrefsManager {
 
-    private val app: AbstractApplication = UtilsNode.getApplication()
+    private val app: AbstractApplication = UtilsNode.app
 
     /**
      * Enum values not in this map use their own name as the file name, e.g. UTM opens "UTM".

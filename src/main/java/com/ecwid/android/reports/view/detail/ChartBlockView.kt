@@ -9,10 +9,10 @@ import android.widget.TextView
 import app.reports.period.LoadingDotsTimer
 import app.report.ProductAvailability
 import app.report.SalesReport
-import app.resources.ChartResourceLayouts
-import app.resources.Dimens
+import com.mitiendita.app.R.layout as ChartResourceLayouts
+import com.mitiendita.app.R.dimen as Dimens
 import app.ids.StringResources
-import app.resources.Styleables
+import com.mitiendita.app.R.styleable as Styleables
 import app.resources13.ViewIds
 import app.resources.addDateLabels
 import app.resources.populateBarChart

@@ -8,9 +8,9 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import app.reports.period.LoadingDotsTimer
-import app.resources.ChartResourceLayouts
+import com.mitiendita.app.R.layout as ChartResourceLayouts
 import app.ids.StringResources
-import app.resources.Styleables
+import com.mitiendita.app.R.styleable as Styleables
 import app.resources13.ViewIds
 import app.result.LoadingState
 import app.ui.setInvisible
@@ -69,7 +69,7 @@ class ProgressBlockView @JvmOverloads constructor(
     /**
      * ProgressBar clamps this to its range, 0 to 100 unless max is changed.
      */
-    fun setProgress2(statisticsProgress: Int) {
+    fun setProgress(statisticsProgress: Int) {
         progress.progress = statisticsProgress
     }
 

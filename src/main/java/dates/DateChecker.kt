@@ -1,0 +1,32 @@
+package dates
+
+import app.date.DatePeriod
+import app.date.DateRange
+import app.preferences.RendaNexPreferences
+import java.util.Date
+
+/**
+ * Reads the report period saved in the preferences against the clock: its dates, and whether the
+ * day or the period it was saved for has passed.
+ */
+class DateChecker(private val prefs: RendaNexPreferences = RendaNexPreferences()) {
+
+    private val savedRange: DateRange?
+        get() = if (prefs.hasTimeRange()) prefs.timeRange else null
+
+    /** A saved lifetime range starts on the store's first day. */
+    fun storedDate(): Date? = savedRange?.takeIf { it.period == DatePeriod.LIFETIME }?.fromDate
+
+    fun startDate(): Date? = savedRange?.fromDate
+
+    fun endDate(): Date? = savedRange?.toDate
+
+    /** True once the day of a saved "today" period is over. */
+    fun isTodayUpdated(): Boolean =
+        savedRange?.let { it.period == DatePeriod.TODAY && Date().after(it.toDate) } ?: false
+
+    /** True once any other saved period but a custom one has ended. */
+    fun isTimeRangePeriodUpdated(): Boolean = savedRange?.let {
+        it.period != DatePeriod.TODAY && it.period != DatePeriod.CUSTOM && Date().after(it.toDate)
+    } ?: false
+}

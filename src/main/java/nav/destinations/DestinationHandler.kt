@@ -1,0 +1,5 @@
+package nav.destinations
+
+interface DestinationHandler {
+    fun navigate(navigationDestination: NavigationDestination)
+}
