@@ -14,7 +14,7 @@ import fragment.viewmodels.getFragmentViewModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import dates.DateChecker
+import app.datecheck.DateChecker
 import reports.thumbnail.ReportsThumbnailFragment2
 
 class ReportsFragment : BaseBindingFragment<ReportsFragmentBinding>() {
