@@ -1,7 +1,7 @@
 package presenter2
 
 import app.option.ProductOptionDetails
-import products.ProductsModel
+import app.product.filter2.ProductsModel
 import product.image.events.ProductOptionDetailsView
 
 open class EditOptionPresenter(

@@ -4,4 +4,13 @@ package stubs.api
 internal val RESOURCES: List<Resource> = listOf(
     ProfileResource(),
     StatusResource(),
+    CustomersResource(),
+    CustomerGroupsResource(),
+    DiscountCouponsResource(),
+    OrdersResource(),
+    OrderCalculateResource(),
+    CartsResource(),
+    ProductsResource(),
+    CategoriesResource(),
+    ProductClassesResource(),
 )

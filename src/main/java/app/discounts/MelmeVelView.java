@@ -55,7 +55,7 @@ public interface MelmeVelView extends CouponIdProvider {
     }
 
     interface CouponCode {
-        void setCodeText(String text);
+        void setPrivateNote(String note);
         void reset();
         void apply();
         String getCodeText();
@@ -65,7 +65,7 @@ public interface MelmeVelView extends CouponIdProvider {
     interface CouponAmount {
         BigDecimal getValue();
         void setValue(BigDecimal value);
-        void setRestriction(DiscountCoupon.Restriction status);
+        void setRestriction(DiscountCoupon.UsesLimit status);
         void setCondition(DiscountCoupon.CustomersType status);
     }
 }
