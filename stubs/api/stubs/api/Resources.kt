@@ -13,4 +13,9 @@ internal val RESOURCES: List<Resource> = listOf(
     ProductsResource(),
     CategoriesResource(),
     ProductClassesResource(),
+    StatsResource(),
+    LatestStatsResource(),
+    StorageResource(),
+    ApplicationsResource(),
+    BlogResource(),
 )

@@ -27,7 +27,7 @@ class BlogUpdater {
      * success and on failure alike.
      */
     private fun finishUpdate() {
-        eventBus.i(BlogUpdatedEvent())
+        eventBus.post(BlogUpdatedEvent())
         updating.set(false)
     }
 
@@ -54,7 +54,7 @@ class BlogUpdater {
             // On a locale change every stored article is removed first, so the date-based fetch
             // below starts over in the new locale.
             if (isLocaleChanged()) {
-                storage.deleteAll3()
+                storage.deleteAll()
                 logger.info("getBlog(). All articles deleted")
             }
             // Requests only articles after the newest stored one, shifted by one day. For example,
@@ -67,9 +67,9 @@ class BlogUpdater {
             )
 
             if (blogArticles.isNotEmpty()) {
-                storage.insertOrReplaceAll4(blogArticles)
+                storage.insertOrReplaceAll(blogArticles)
                 // Trims storage to the 20 newest articles after merging.
-                storage.deleteExceptRecent2(ARTICLES_LIMIT)
+                storage.deleteExceptRecent(ARTICLES_LIMIT)
             }
             // The locale is saved only after a successful fetch. A failed update therefore repeats
             // the wipe on the next run.

@@ -40,7 +40,7 @@ internal class BlogArticles {
         return createBlogApi()
             .loadArticles(catalogProfileId, innerDateFormat(dateGreaterThan))
             .posts
-            ?.map(Article.linkParser::toBlogPost)
+            ?.map(Article.LinkParser::toBlogPost)
             .orEmpty()
     }
 }

@@ -10,7 +10,7 @@ import com.ecwid.android.multiaccount.SharedPrefsManager
 internal class BlogLocalePrefs {
 
     private val prefs : SharedPreferences =
-        SharedPrefsManager.getSharedPreferences(SharedPrefsManager.UserPrefs.DEFAULT)
+        SharedPrefsManager.getUserSharedPrefs(SharedPrefsManager.UserPrefs.DEFAULT)
 
     /**
      * @return blog locale or null if unspecified

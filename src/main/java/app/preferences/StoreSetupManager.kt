@@ -21,7 +21,7 @@ class StoreSetupManager : RendaNexPreferences() {
         networkApi = AppStorageNetworkApi()
     }
 
-    override fun onPropertyChanged(property: KCallable<*>) {
+    override fun onFieldChanged(property: KCallable<*>) {
         // Only flags listed in buildPropertyNames trigger a sync. isFirstTimeOpened and
         // supportChatState do not.
         if (propertyNames.contains(property.name)) {
@@ -51,7 +51,7 @@ class StoreSetupManager : RendaNexPreferences() {
     fun applyNetworkParams(): Boolean {
         // An IOException from the request reaches the caller, and no flags change.
         val params = networkApi.getStoreSetup()
-        val storeParams = StoreSetupParams.FACTORY.fromNetworkParams(params)
+        val storeParams = StoreSetupParams.fromNetworkParams(params)
         // A null result from the factory leaves the local flags untouched and returns false.
         if (storeParams != null) {
             this.applyState(storeParams)
@@ -122,11 +122,11 @@ class StoreSetupManager : RendaNexPreferences() {
         }
         // Params are captured on the calling thread. Only the conversion and upload run inside
         // RxUtils.execute.
-        val params = StoreSetupParams.FACTORY.fromManager(this)
-        RxUtils.execute {
+        val params = StoreSetupParams.fromPrefs(this)
+        RxUtils.execute({
             val networkParams = params.toNetworkParams()
-            networkApi.putStoreSetup2(networkParams)
-        }
+            networkApi.putStoreSetup(networkParams)
+        })
     }
 
     companion object {

@@ -44,17 +44,17 @@ data class StoreSetupParams(
     companion object {
         fun fromPrefs(prefs: StoreSetupManager): StoreSetupParams =
             StoreSetupParams(
-                siteNameOrAddressChanged = prefs.isSiteNameOrAddressChanged(),
-                coverChanged = prefs.isCoverChanged(),
-                productAdded = prefs.isProductAdded(),
-                isSiteEdited = prefs.isSiteEdited(),
-                isProductCreated = prefs.isProductCreated(),
-                isSampleDeleted = prefs.isSampleDeleted(),
-                isShippingSet = prefs.isShippingSet(),
-                isPaymentSet = prefs.isPaymentSet(),
-                isOrderPlaced = prefs.isOrderPlaced(),
-                siteGroupHidden = prefs.isSiteGroupHidden(),
-                storeGroupHidden = prefs.isStoreGroupHidden()
+                siteNameOrAddressChanged = prefs.isStoreNameOrAddressChanged,
+                coverChanged = prefs.isStoreCoverChanged,
+                productAdded = prefs.isProductFromWizardCreated,
+                isSiteEdited = prefs.isSiteEdited,
+                isProductCreated = prefs.isProductCreated,
+                isSampleDeleted = prefs.isSampleProductsDeleted,
+                isShippingSet = prefs.isShippingSet,
+                isPaymentSet = prefs.isPaymentSet,
+                isOrderPlaced = prefs.isOrderPlaced,
+                siteGroupHidden = prefs.isBusinessParametersFilled,
+                storeGroupHidden = prefs.isStoreSetupParametersFilled
             )
 
         /**

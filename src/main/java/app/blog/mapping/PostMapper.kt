@@ -5,15 +5,15 @@ import com.ecwid.android.data.blog.api.network.objects.PostResponse
 import java.util.Date
 
 // The first constructor parameter keeps its default value.
-fun Article.Companion.toBlogPost(postResponse: PostResponse): app.article.Article {
+fun Article.LinkParser.toBlogPost(postResponse: PostResponse): app.article.Article {
     // A missing link or guid becomes an empty string, a missing pubDate becomes Date(0), the
     // epoch.
     return Article(title = postResponse.title,
             description = postResponse.description,
             category = postResponse.category,
-            thumb = postResponse.thumb,
+            imageUrl = postResponse.thumb,
             link = postResponse.link ?: "",
             guid = postResponse.guid ?: "",
-            postId = postResponse.postId.toString(),
-            pubDate = postResponse.pubDate ?: Date(0))
+            articleId = postResponse.postId.toString(),
+            publicationDate = postResponse.pubDate ?: Date(0))
 }

@@ -1,6 +1,6 @@
 package com.ecwid.android.data.appstorage.api.network
 
-import com.ecwid.android.data.appstorage.api.network.objects.AppStorageStringResponse
+import com.ecwid.android.data.appstorage.api.network.objects.StoreSetupParamsResponse
 import com.ecwid.android.data.appstorage.api.network.objects.StoreSetupNetworkParams
 import com.ecwid.android.utils.RequestUtils
 import com.ecwid.android.utils.RetrofitProvider
@@ -21,9 +21,9 @@ class AppStorageNetworkApi {
 
     @Throws(IOException::class)
     fun getStoreSetup(): StoreSetupNetworkParams? = RequestUtils.execute {
-        val s: AppStorageStringResponse = restApi.getString("storeSetup")
+        val s: StoreSetupParamsResponse = restApi.getString("storeSetup")
         // Lenient parsing accepts loosely formed JSON in the stored string.
-        GsonProvider.getLenientGson().fromJson(s.value, StoreSetupNetworkParams::class.java)
+        GsonProvider.lenientGson.fromJson(s.value, StoreSetupNetworkParams::class.java)
     }
 
     fun hasLong(key: String): Boolean = RequestUtils.execute {

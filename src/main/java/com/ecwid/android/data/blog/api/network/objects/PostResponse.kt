@@ -1,12 +1,12 @@
 package com.ecwid.android.data.blog.api.network.objects
 
 import androidx.annotation.Keep
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 @Keep
 data class PostResponse(
-    @JsonFieldName("post_id")
+    @SerializedName("post_id")
     val postId: Int,
     val guid: String?,
     val title: String?,

@@ -1,13 +1,13 @@
 package com.ecwid.android.data.blog.api.network.objects
 
 import androidx.annotation.Keep
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class PostsResponse(
-    @JsonFieldName("post-count")
+    @SerializedName("post-count")
     val postCount: Int,
-    @JsonFieldName("found-posts")
+    @SerializedName("found-posts")
     val foundPosts: Int,
     val posts: List<PostResponse>?
 )
