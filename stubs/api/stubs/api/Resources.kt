@@ -14,4 +14,9 @@ internal val RESOURCES: List<Resource> = listOf(
     ProductsResource(),
     CategoriesResource(),
     ProductClassesResource(),
+    StatsResource(),
+    LatestStatsResource(),
+    StorageResource(),
+    ApplicationsResource(),
+    BlogResource(),
 )

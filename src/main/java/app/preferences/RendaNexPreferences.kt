@@ -5,7 +5,7 @@ import androidx.core.content.edit
 import app.support.getStringOrDefault
 import chatbadge.BadgeState
 import app.date.DatePeriod
-import com.ecwid.android.model.dates.TimeRange
+import app.date.DateRange
 import com.ecwid.android.multiaccount.SharedPrefsManager
 import java.util.Date
 import kotlin.reflect.KCallable
@@ -148,14 +148,14 @@ open class RendaNexPreferences {
     }
 
     // Stored as "<period>+<start millis>+<end millis>"
-    open var timeRange: TimeRange
+    open var timeRange: DateRange
         get() {
             val onEmpty = ""
             val timeRangeStr = getString(KEY_TIME_RANGE, onEmpty)
             val s = timeRangeStr.split("+")
             // Throws if the period name is not a DatePeriod constant or a millis part is not a
             // number.
-            return TimeRange(DatePeriod.valueOf(s[0]), Date(s[1].toLong()), Date(s[2].toLong()))
+            return DateRange(DatePeriod.valueOf(s[0]), Date(s[1].toLong()), Date(s[2].toLong()))
         }
         set(value) = putString(KEY_TIME_RANGE, value.toString()).also { onFieldChanged(::timeRange) }
 
