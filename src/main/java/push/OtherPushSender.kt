@@ -5,8 +5,8 @@ import app.config2.FeatureFlags
 
 class OtherPushSender : PushTokenListener {
     override fun onPushToken(token: String) {
-        // Chat registration happens only while the internal store flag is on.
-        if (FeatureFlags.internalStoreFlag) {
+        // Chat registration happens only while live chat is on.
+        if (FeatureFlags.isLiveChatEnabled()) {
            ChatManager.registerPushToken(token)
         }
     }

@@ -40,9 +40,22 @@ public final class Chat {
 
     public static final class Providers {
         private final PushNotificationsProvider pushNotificationsProvider = new PushNotificationsProvider();
+        private final AccountProvider accountProvider = new AccountProvider();
 
         public PushNotificationsProvider pushNotificationsProvider() {
             return pushNotificationsProvider;
+        }
+
+        public AccountProvider accountProvider() {
+            return accountProvider;
+        }
+    }
+
+    /** The chat account: online, with one online department, since the agent here never leaves. */
+    public static final class AccountProvider {
+        public Account getAccount() {
+            return new Account(AccountStatus.ONLINE,
+                    Collections.singletonList(new Department(1L, DepartmentStatus.ONLINE)));
         }
     }
 
@@ -50,6 +63,13 @@ public final class Chat {
      * Reads a chat push: its data names the push type ("chat_type"), the author and the message.
      */
     public static final class PushNotificationsProvider {
+        private String pushToken;
+
+        /** Keeps the device's push token, so that chat pushes can reach this device. */
+        public synchronized void registerPushToken(String token) {
+            pushToken = token;
+        }
+
         public PushData processPushNotification(Map<String, String> data) {
             PushData.Type type = PushData.Type.of(data.get("chat_type"));
             if (type == null) {

@@ -10,11 +10,11 @@ object ChatManager : ChatApi {
 
     /**
      * The delegate is chosen once, when this object is first used. Changing the flag later has no
-     * effect on it. Only internal stores get SupportChatManager, and all others get
+     * effect on it. Only stores with live chat get SupportChatManager, and all others get
      * NoOpChatSession.
      */
     private val delegate: ChatApi =
-        if (FeatureFlags.isInternalStoreFlag) {
+        if (FeatureFlags.isLiveChatEnabled()) {
             SupportChatManager()
         } else {
             NoOpChatSession()

@@ -23,7 +23,7 @@ class ChatBadgePresenter : ViewListener<ChatBadgeView> {
 
     private fun updateBadge(count: Int) {
         // With the flag off the view is left untouched, not cleared.
-        if (!FeatureFlags.internalStoreFlag) {
+        if (!FeatureFlags.isLiveChatEnabled()) {
             return
         }
 

@@ -125,7 +125,7 @@ class HelpCenterFragment : BaseBindingFragment<HelpCenterBinding>(),
         // reported.
         onlineChatSection.setHelperText(getOnlineChatHint())
         // Chat section visibility depends only on this flag, not on availability.
-        setVisibleOrGone(onlineChatSection, FeatureFlags.internalStoreFlag)
+        setVisibleOrGone(onlineChatSection, FeatureFlags.isLiveChatEnabled())
     }
 
     override fun setupListeners(viewBinding: HelpCenterBinding) {

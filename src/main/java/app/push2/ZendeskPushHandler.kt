@@ -25,7 +25,7 @@ class ZendeskPushHandler(private val context: Context) {
     /** Checks whether the push message is targeted to the Chat SDK handler or not. */
     fun isChatPush(remoteMessage: RemoteMessage): Boolean {
         // With the flag off, the Chat SDK is never consulted.
-        val flag = FeatureFlags.internalStoreFlag
+        val flag = FeatureFlags.isLiveChatEnabled()
         if (!flag) {
             return false
         }

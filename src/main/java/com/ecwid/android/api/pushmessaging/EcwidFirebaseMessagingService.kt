@@ -38,7 +38,7 @@ class EcwidFirebaseMessagingService : FirebaseMessagingService() {
         FeatureFlags.isIntercomEnabled() && pushHandler.isIntercomPush2(message)
 
     private fun isHandledByStoreHandler(message: RemoteMessage) =
-        FeatureFlags.isInternalStoreEnabled && storeHandler.isChatPush(message)
+        FeatureFlags.isLiveChatEnabled() && storeHandler.isChatPush(message)
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
