@@ -94,10 +94,6 @@ public class DynamicRealmObject extends p_2 implements RealmModel {
         return get(fieldName);
     }
 
-    public DynamicRealmObject getObject(String fieldName) {
-        return get(fieldName);
-    }
-
     public RealmList<DynamicRealmObject> getList(String fieldName) {
         long column = column(fieldName);
         return new RealmList<>(table.getLinkTargetClassName(column), new OsList(table.getUncheckedRow(key), column), realm);
@@ -180,10 +176,6 @@ public class DynamicRealmObject extends p_2 implements RealmModel {
     public void setNull(String fieldName) {
         realm.checkIfInTransaction();
         table.setValue(column(fieldName), key, null);
-    }
-
-    public void setObject(String fieldName, DynamicRealmObject value) {
-        set(fieldName, value);
     }
 
     public void deleteFromRealm() {

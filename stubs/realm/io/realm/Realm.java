@@ -14,7 +14,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.IdentityHashMap;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -275,22 +274,5 @@ public class Realm extends m0_2 {
     public void delete(Class<? extends RealmModel> clazz) {
         checkIfInTransaction();
         getTable(clazz).clear();
-    }
-
-    public interface Transaction {
-        void execute(Realm realm);
-    }
-
-    public void executeTransaction(Transaction transaction) {
-        beginTransaction();
-        try {
-            transaction.execute(this);
-            commitTransaction();
-        } catch (Throwable e) {
-            if (isInTransaction()) {
-                cancelTransaction();
-            }
-            throw e;
-        }
     }
 }

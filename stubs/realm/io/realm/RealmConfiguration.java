@@ -29,14 +29,6 @@ public class RealmConfiguration {
         this.modules = builder.modules;
     }
 
-    public File getRealmDirectory() {
-        return directory;
-    }
-
-    public String getRealmFileName() {
-        return name;
-    }
-
     public String getPath() {
         return new File(directory, name).getAbsolutePath();
     }

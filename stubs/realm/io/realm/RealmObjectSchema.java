@@ -55,10 +55,6 @@ public class RealmObjectSchema extends e1_2 {
         return hasField(fieldName);
     }
 
-    public RealmFieldType getFieldType(String fieldName) {
-        return table.getColumnType(column(fieldName));
-    }
-
     public RealmObjectSchema addField(String fieldName, Class<?> fieldType, FieldAttribute... attributes) {
         realm.checkIfInTransaction();
         RealmFieldType type = ModelClass.valueType(fieldType);
@@ -173,16 +169,6 @@ public class RealmObjectSchema extends e1_2 {
         return this;
     }
 
-    public boolean hasIndex(String fieldName) {
-        return table.hasSearchIndex(column(fieldName));
-    }
-
-    public RealmObjectSchema removeIndex(String fieldName) {
-        realm.checkIfInTransaction();
-        table.removeSearchIndex(column(fieldName));
-        return this;
-    }
-
     public RealmObjectSchema addPrimaryKey(String fieldName) {
         realm.checkIfInTransaction();
         if (hasPrimaryKey()) {
@@ -211,13 +197,6 @@ public class RealmObjectSchema extends e1_2 {
 
     public boolean hasPrimaryKey() {
         return table.getPrimaryKeyColumnKey() != Table.NO_MATCH;
-    }
-
-    public String getPrimaryKey() {
-        if (!hasPrimaryKey()) {
-            throw new IllegalStateException(getClassName() + " doesn't have a primary key.");
-        }
-        return table.getColumnName(table.getPrimaryKeyColumnKey());
     }
 
     public RealmObjectSchema setClassName(String className) {

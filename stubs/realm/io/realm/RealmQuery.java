@@ -16,7 +16,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
-import java.util.regex.Pattern;
 
 public class RealmQuery<E> {
     interface Condition {
@@ -242,18 +241,6 @@ public class RealmQuery<E> {
                 : !(cell instanceof String && fold((String) cell, casing).equals(fold(value, casing))));
     }
 
-    public RealmQuery<E> notEqualTo(String fieldName, Long value) {
-        return any(fieldName, cell -> !same(cell, value));
-    }
-
-    public RealmQuery<E> notEqualTo(String fieldName, Integer value) {
-        return any(fieldName, cell -> !same(cell, value));
-    }
-
-    public RealmQuery<E> notEqualTo(String fieldName, Boolean value) {
-        return any(fieldName, cell -> !same(cell, value));
-    }
-
     public RealmQuery<E> in(String fieldName, String[] values) {
         return in(fieldName, values, Case.SENSITIVE);
     }
@@ -277,10 +264,6 @@ public class RealmQuery<E> {
         return inValues(fieldName, values);
     }
 
-    public RealmQuery<E> in(String fieldName, Integer[] values) {
-        return inValues(fieldName, values);
-    }
-
     private RealmQuery<E> inValues(String fieldName, Object[] values) {
         if (values == null || values.length == 0) {
             return add(key -> false);
@@ -295,60 +278,16 @@ public class RealmQuery<E> {
         });
     }
 
-    public RealmQuery<E> greaterThan(String fieldName, long value) {
-        return any(fieldName, cell -> cell != null && compare(cell, value) > 0);
-    }
-
-    public RealmQuery<E> greaterThan(String fieldName, double value) {
-        return any(fieldName, cell -> cell != null && compare(cell, value) > 0);
-    }
-
     public RealmQuery<E> greaterThan(String fieldName, Date value) {
         return any(fieldName, cell -> cell != null && compare(cell, value) > 0);
-    }
-
-    public RealmQuery<E> greaterThanOrEqualTo(String fieldName, long value) {
-        return any(fieldName, cell -> cell != null && compare(cell, value) >= 0);
-    }
-
-    public RealmQuery<E> greaterThanOrEqualTo(String fieldName, double value) {
-        return any(fieldName, cell -> cell != null && compare(cell, value) >= 0);
-    }
-
-    public RealmQuery<E> greaterThanOrEqualTo(String fieldName, Date value) {
-        return any(fieldName, cell -> cell != null && compare(cell, value) >= 0);
     }
 
     public RealmQuery<E> lessThan(String fieldName, long value) {
         return any(fieldName, cell -> cell != null && compare(cell, value) < 0);
     }
 
-    public RealmQuery<E> lessThan(String fieldName, double value) {
-        return any(fieldName, cell -> cell != null && compare(cell, value) < 0);
-    }
-
     public RealmQuery<E> lessThan(String fieldName, Date value) {
         return any(fieldName, cell -> cell != null && compare(cell, value) < 0);
-    }
-
-    public RealmQuery<E> lessThanOrEqualTo(String fieldName, long value) {
-        return any(fieldName, cell -> cell != null && compare(cell, value) <= 0);
-    }
-
-    public RealmQuery<E> lessThanOrEqualTo(String fieldName, double value) {
-        return any(fieldName, cell -> cell != null && compare(cell, value) <= 0);
-    }
-
-    public RealmQuery<E> lessThanOrEqualTo(String fieldName, Date value) {
-        return any(fieldName, cell -> cell != null && compare(cell, value) <= 0);
-    }
-
-    public RealmQuery<E> between(String fieldName, long from, long to) {
-        return any(fieldName, cell -> cell != null && compare(cell, from) >= 0 && compare(cell, to) <= 0);
-    }
-
-    public RealmQuery<E> between(String fieldName, double from, double to) {
-        return any(fieldName, cell -> cell != null && compare(cell, from) >= 0 && compare(cell, to) <= 0);
     }
 
     public RealmQuery<E> between(String fieldName, Date from, Date to) {
@@ -377,16 +316,6 @@ public class RealmQuery<E> {
 
     public RealmQuery<E> endsWith(String fieldName, String value, Case casing) {
         return any(fieldName, cell -> cell instanceof String && fold((String) cell, casing).endsWith(fold(value, casing)));
-    }
-
-    /** '?' stands for one character, '*' for any number of them. */
-    public RealmQuery<E> like(String fieldName, String value, Case casing) {
-        StringBuilder regex = new StringBuilder();
-        for (char ch : fold(value, casing).toCharArray()) {
-            regex.append(ch == '*' ? ".*" : ch == '?' ? "." : Pattern.quote(String.valueOf(ch)));
-        }
-        Pattern pattern = Pattern.compile(regex.toString(), Pattern.DOTALL);
-        return any(fieldName, cell -> cell instanceof String && pattern.matcher(fold((String) cell, casing)).matches());
     }
 
     public RealmQuery<E> isNull(String fieldName) {
@@ -533,10 +462,6 @@ public class RealmQuery<E> {
         return new RealmResults<>(realm, clazz, this);
     }
 
-    public RealmResults<E> findAllAsync() {
-        return findAll();
-    }
-
     public E findFirst() {
         List<Long> keys = keys();
         return keys.isEmpty() ? null : element(keys.get(0));
@@ -583,11 +508,6 @@ public class RealmQuery<E> {
         return sum;
     }
 
-    public double average(String fieldName) {
-        List<Object> values = values(fieldName);
-        return values.isEmpty() ? 0 : sum(fieldName).doubleValue() / values.size();
-    }
-
     private Object extreme(String fieldName, int sign) {
         Object best = null;
         for (Object v : values(fieldName)) {
@@ -611,8 +531,4 @@ public class RealmQuery<E> {
         return max == null ? null : new Date((Long) max);
     }
 
-    public Date minimumDate(String fieldName) {
-        Object min = extreme(fieldName, -1);
-        return min == null ? null : new Date((Long) min);
-    }
 }

@@ -5,7 +5,6 @@ package io.realm;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
@@ -129,22 +128,6 @@ public class RealmResults<E> extends AbstractList<E> {
         RealmObject.deleteFromRealm((RealmModel) get(location));
     }
 
-    public boolean deleteFirstFromRealm() {
-        if (isEmpty()) {
-            return false;
-        }
-        deleteFromRealm(0);
-        return true;
-    }
-
-    public boolean deleteLastFromRealm() {
-        if (isEmpty()) {
-            return false;
-        }
-        deleteFromRealm(size() - 1);
-        return true;
-    }
-
     public Number sum(String fieldName) {
         return where().sum(fieldName);
     }
@@ -157,15 +140,4 @@ public class RealmResults<E> extends AbstractList<E> {
         return where().min(fieldName);
     }
 
-    public double average(String fieldName) {
-        return where().average(fieldName);
-    }
-
-    public Date maxDate(String fieldName) {
-        return where().maximumDate(fieldName);
-    }
-
-    public Date minDate(String fieldName) {
-        return where().minimumDate(fieldName);
-    }
 }

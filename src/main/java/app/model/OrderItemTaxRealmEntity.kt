@@ -16,11 +16,11 @@ open class OrderItemTaxRealmEntity :
     private var total: Double = 0.0
     private var taxOnDiscountedSubtotal: Double = 0.0
     private var taxOnShipping: Double = 0.0
-    var compressedId: Long = 0L
+    @JvmField var compressedId: Long = 0L
     @Deprecated(
         message = "Use compressedId and separate database for compressedFields"
     )
-    var compressedFields: String? = null
+    @JvmField var compressedFields: String? = null
 
     constructor() : super() {
         name = ""

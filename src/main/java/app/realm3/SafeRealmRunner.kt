@@ -1,7 +1,7 @@
 package app.realm3
 
-import app.config2.DomainNode
 import io.realm.exceptions.RealmError
+import org.slf4j.LoggerFactory
 
 object SafeRealmRunner {
 
@@ -9,7 +9,7 @@ object SafeRealmRunner {
         return try {
             compressedFieldSupplier.invoke()
         } catch (error: RealmError) {
-            DomainNode.getLogger().error(error)
+            LoggerFactory.getLogger("Realm").error(error.message, error)
             null
         }
     }

@@ -13,8 +13,4 @@ public class OsObject {
     public static long createRowWithPrimaryKey(Table table, long primaryKeyColumnKey, Object primaryKeyValue) {
         return table.createRowWithPrimaryKey(primaryKeyValue);
     }
-
-    public static UncheckedRow createWithPrimaryKey(Table table, Object primaryKeyValue) {
-        return table.getUncheckedRow(table.createRowWithPrimaryKey(primaryKeyValue));
-    }
 }

@@ -251,17 +251,7 @@ public class Table {
         }
     }
 
-    public void removeSearchIndex(long columnKey) {
-        synchronized (store) {
-            column(columnKey).indexed = false;
-        }
-    }
 
-    public boolean hasSearchIndex(long columnKey) {
-        synchronized (store) {
-            return column(columnKey).indexed;
-        }
-    }
 
     public long getPrimaryKeyColumnKey() {
         return data.primaryKey;
@@ -577,6 +567,10 @@ public class Table {
         }
     }
 
+    public long i(long columnKey, String value) {
+        return findFirstString(columnKey, value);
+    }
+
     public long findFirstNull(long columnKey) {
         synchronized (store) {
             return findFirst(columnKey, null);
@@ -609,15 +603,7 @@ public class Table {
         of(tablePtr).setValue(columnKey, objectKey, value);
     }
 
-    public static void nativeSetFloat(long tablePtr, long columnKey, long objectKey, float value, boolean isDefault) {
-        of(tablePtr).setValue(columnKey, objectKey, value);
-    }
-
     public static void nativeSetTimestamp(long tablePtr, long columnKey, long objectKey, long value, boolean isDefault) {
-        of(tablePtr).setValue(columnKey, objectKey, value);
-    }
-
-    public static void nativeSetByteArray(long tablePtr, long columnKey, long objectKey, byte[] value, boolean isDefault) {
         of(tablePtr).setValue(columnKey, objectKey, value);
     }
 
@@ -644,9 +630,5 @@ public class Table {
 
     public static long nativeFindFirstString(long tablePtr, long columnKey, String value) {
         return of(tablePtr).findFirstString(columnKey, value);
-    }
-
-    public static long nativeFindFirstNull(long tablePtr, long columnKey) {
-        return of(tablePtr).findFirstNull(columnKey);
     }
 }

@@ -22,7 +22,7 @@ object StoreSettings : RealmRepository<StoreRealmEntity>(), StoreData {
      */
     override fun invalidate() {
         super.invalidate()
-        updateEntity { reset() }
+        updateEntity { it.reset() }
     }
 
     override val token: StoreData.StoreDataValue<String> = TokenProperty()
@@ -51,7 +51,7 @@ object StoreSettings : RealmRepository<StoreRealmEntity>(), StoreData {
         override fun isSet(): Boolean = StoreSettings.get().hasToken()
         override fun getKey(): String = get()
         override fun get(): String = StoreSettings.get().token
-        override fun set(s: String?) = updateEntity { token = s ?: "" }
+        override fun set(s: String?) = updateEntity { it.token = s ?: "" }
     }
 
     class StoreIdProperty : StoreData.StoreDataValue<Long> {
@@ -64,12 +64,12 @@ object StoreSettings : RealmRepository<StoreRealmEntity>(), StoreData {
         /**
          * Null is stored as 0, which hasStoreId treats as unset.
          */
-        override fun set(l: Long?) = updateEntity { storeId = l ?: 0L }
+        override fun set(l: Long?) = updateEntity { it.storeId = l ?: 0L }
     }
 
     class StoreNameProperty {
         val storeName: String get() = StoreSettings.get().storeName
-        fun setStoreName(s: String?) = updateEntity { storeName = s ?: "" }
+        fun setStoreName(s: String?) = updateEntity { it.storeName = s ?: "" }
     }
 
     class AccountRoleProperty {
@@ -78,16 +78,16 @@ object StoreSettings : RealmRepository<StoreRealmEntity>(), StoreData {
          * Only an exact, case-sensitive match counts, so an empty or reset role is never owner.
          */
         val isStoreOwner: Boolean get() = accountRole == "STORE_OWNER"
-        fun setAccountRole(s: String?) = updateEntity { accountRole = s ?: "" }
+        fun setAccountRole(s: String?) = updateEntity { it.accountRole = s ?: "" }
     }
 
     class SignedUpHereProperty {
         val signedUpHere: Boolean get() = StoreSettings.get().signedUpHere
-        fun setSignedUpHere(b: Boolean?) = updateEntity { signedUpHere = b ?: false }
+        fun setSignedUpHere(b: Boolean?) = updateEntity { it.signedUpHere = b ?: false }
     }
 
     class CreateDateProperty {
         val createDate: Date? get() = StoreSettings.get().createDate
-        fun setCreateDate(createDate: Date) = updateEntity { createDate = createDate }
+        fun setCreateDate(createDate: Date) = updateEntity { it.createDate = createDate }
     }
 }

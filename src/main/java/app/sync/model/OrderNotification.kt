@@ -1,7 +1,7 @@
 package app.sync.model
 
 import io.realm.RealmObject
-import ordernotifications.OrderNotificationMessage
+import app.notification.OrderNotification as OrderNotificationMessage
 
 /**
  * Realm needs the no-argument constructor to create instances itself.

@@ -92,10 +92,6 @@ public class OsObjectBuilder implements AutoCloseable {
         addDate(columnKey, value);
     }
 
-    public void addByteArray(long columnKey, byte[] value) {
-        put(columnKey, value);
-    }
-
     public void addNull(long columnKey) {
         put(columnKey, null);
     }
@@ -123,19 +119,7 @@ public class OsObjectBuilder implements AutoCloseable {
         putList(columnKey, list);
     }
 
-    public void addIntegerList(long columnKey, RealmList<Integer> list) {
-        putList(columnKey, list);
-    }
-
     public void addDoubleList(long columnKey, RealmList<Double> list) {
-        putList(columnKey, list);
-    }
-
-    public void addBooleanList(long columnKey, RealmList<Boolean> list) {
-        putList(columnKey, list);
-    }
-
-    public void addDateList(long columnKey, RealmList<Date> list) {
         putList(columnKey, list);
     }
 
