@@ -1,7 +1,7 @@
 package presenter2
 
 import app.option.ProductOptionDetails
-import products.ProductsModel
+import app.product.filter2.ProductsModel
 import com.ecwid.android.data.products.objects.ProductOption
 import com.ecwid.android.data.products.objects.ProductOptionType
 import com.ecwid.android.data.products.objects.ProductOptionValue

@@ -3,7 +3,7 @@ package app.coupon3
 import app.config2.RepositoryNode
 import app.ids.StringResources as StringResourceIds
 import app.share2.StoreLinkSharer
-import app.model.DiscountCoupon
+import com.ecwid.android.data.melmevel.objects.DiscountCoupon
 import com.ecwid.android.intercommunication.AbstractApplication
 
 /**
@@ -11,7 +11,7 @@ import com.ecwid.android.intercommunication.AbstractApplication
  */
 class CouponSharer {
 	private val sharer = StoreLinkSharer()
-	private val context: AbstractApplication = RepositoryNode.application
+	private val context: AbstractApplication = RepositoryNode.app
 
 	fun shareCoupon(coupon: DiscountCoupon) {
 		sharer.shareText(coupon.code, context.getString(StringResourceIds.share_coupon_title))

@@ -1,8 +1,8 @@
 package com.ecwid.android.data.products.objects
 
 import app.analytics2.TypedItem
-import io.realm.internal.Keep
-import app.product.options.OptionType
+import androidx.annotation.Keep
+import app.product2.ProductOptionType as OptionType
 import java.io.Serializable
 
 /**
