@@ -18,7 +18,7 @@ import app.coupons.CouponStatusHelper
 import app.currency.FormatterRegistry
 import app.databinding2.FragmentCouponCreationBinding
 import app.fragments.ViewAnimations
-import fragments.findView
+import app.fragments.ViewUtils.findChildView as findView
 import app.keyboard.KeyboardHelper
 import app.mvp.BaseBindingFragment
 import presentation.CouponPresenter
@@ -66,23 +66,23 @@ internal class CouponCreationFragment :
 
     override fun bindViews(viewBinding: FragmentCouponCreationBinding) {
         with(viewBinding) {
-            couponTypeLayout = newCouponType.discountCouponType
-            couponDetailsLayout = newCouponDetails.discountCouponDetails
+            couponTypeLayout = couponType.container
+            couponDetailsLayout = couponDetails.rootLayout
 
-            onlyDiscountView = newCouponType.onlyDiscount
-            onlyFreeShippingView = newCouponType.onlyFreeShipping
-            discountFreeShippingView = newCouponType.discountAndFreeShipping
+            onlyDiscountView = couponType.onlyDiscount
+            onlyFreeShippingView = couponType.onlyFreeShipping
+            discountFreeShippingView = couponType.discountAndFreeShipping
 
-            freeShippingLabel = newCouponDetails.freeShippingLabel
+            freeShippingLabel = couponDetails.freeShippingLabel
 
-            discountSizeView = newCouponDetails.discountSize
+            discountSizeView = couponDetails.discountSize
             // The inner content view is what gets passed when hiding the keyboard in `dismiss`.
-            discountSizeViewContent = findView(discountSizeView, com.facebook.R.id.content)
-            discountSizeTypeView = newCouponDetails.discountSizeType
+            discountSizeViewContent = findView(discountSizeView, R.id.content)
+            discountSizeTypeView = couponDetails.discountSizeType
 
-            submitButton = newCouponDetails.fragmentCreateCouponButton
+            submitButton = couponDetails.createCouponButton
 
-            cardWidget = fragmentCouponCreationCardwidget
+            cardWidget = couponCard
         }
     }
 
