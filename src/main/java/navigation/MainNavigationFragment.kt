@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager
 import app.resources3.NavigatorBinder
 import app.navigation2.BackCommandHandler
 import app.navigation2.ModalNavigator
-import navigators.Navigator
+import app.navigation2.Navigator
 import app.navigation2.ScreenType
 
 class MainNavigationFragment : BaseNavigationFragment<ModalNavigator>() {
@@ -16,7 +16,7 @@ class MainNavigationFragment : BaseNavigationFragment<ModalNavigator>() {
     /**
      * The back press always counts as handled, whatever back() does.
      */
-    override fun handlesBackPress() = Navigator.instance.modalNavigator.back().let { true }
+    override fun handlesBackPress() = Navigator.modalNavigator.exit().let { true }
 
     override fun createNavigator(
         activity: FragmentActivity,
@@ -56,7 +56,7 @@ class MainNavigationFragment : BaseNavigationFragment<ModalNavigator>() {
         /**
          * elseSupplier gets null when no instance is resumed or no child is visible.
          */
-        fun nameOrElse(elseSupplier: (Fragment?) -> String): String {
+        fun nameOrElse(elseSupplier: (Fragment?) -> String?): String? {
             val topVisibleFragment = currentInstance?.topVisibleFragment
             return if (topVisibleFragment is PushNavigationFragment)
                 topVisibleFragment.screenName
@@ -67,7 +67,7 @@ class MainNavigationFragment : BaseNavigationFragment<ModalNavigator>() {
         fun closeCurrent() {
             // Does nothing while no instance is resumed. mainNavigator is set in onCreateView,
             // which runs before onResume.
-            currentInstance?.mainNavigator?.close()
+            currentInstance?.mainNavigator?.trimToTop()
         }
     }
 }

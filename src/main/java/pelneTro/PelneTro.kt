@@ -12,26 +12,26 @@ class PelneTro {
      * navigator.
      */
     fun sendCouponSelection(couponId: Long, selectedIds: List<Long>) {
-        val sheetNavigator = Navigator.instance.getModalNavigator()
-        sheetNavigator.forward(
+        val sheetNavigator = Navigator.modalNavigator
+        sheetNavigator.navigateTo(
             WishlistSelectionFactory(couponId, selectedIds)
         )
     }
 
     fun openCoupon(couponId: Long) {
-        val couponDetailsNavigator = Navigator.instance.getCurrentNavigator()
-        couponDetailsNavigator.forward(CustomerNotesFactory(couponId))
+        val couponDetailsNavigator = Navigator.currentNavigator
+        couponDetailsNavigator.navigateTo(CustomerNotesFactory(couponId))
     }
 
     fun sendSelectedProducts(selectedProductsIds: List<Long>, requestTag: String) {
-        val sheetNavigator = Navigator.instance.getModalNavigator()
-        sheetNavigator.forward(
+        val sheetNavigator = Navigator.modalNavigator
+        sheetNavigator.navigateTo(
             ProductsListScreen(preselectOneEmpty = false, selectedProductsIds, requestTag)
         )
     }
 
     fun close() {
-        Navigator.instance.goBack()
+        Navigator.goBack()
     }
 
     companion object {

@@ -3,5 +3,20 @@ package stubs.api
 
 internal val RESOURCES: List<Resource> = listOf(
     ProfileResource(),
+    RendaNexResource(),
     StatusResource(),
+    CustomersResource(),
+    CustomerGroupsResource(),
+    DiscountCouponsResource(),
+    OrdersResource(),
+    OrderCalculateResource(),
+    CartsResource(),
+    ProductsResource(),
+    CategoriesResource(),
+    ProductClassesResource(),
+    StatsResource(),
+    LatestStatsResource(),
+    StorageResource(),
+    ApplicationsResource(),
+    BlogResource(),
 )

@@ -28,7 +28,7 @@ class OnboardingRouter(integration: LoadingStates) :
 
     override fun navigate(navigationAction: NavigationAction) {
         when (navigationAction) {
-            is FlowAction -> handleFlowAction(navigationAction)
+            is OnboardingNavigation2 -> handleFlowAction(navigationAction)
             is TabAction -> handleTabAction(navigationAction)
             is ScreenAction -> handleScreenAction(navigationAction)
             is OnboardingResult -> handleDialogAction(navigationAction)
@@ -38,56 +38,56 @@ class OnboardingRouter(integration: LoadingStates) :
     private fun handleDialogAction(result: OnboardingResult) {
         when (result) {
             // Completed pushes the feed navigator, the same as TabAction.Continue and
-            // FlowAction.OpenBranch.
+            // OnboardingNavigation2.OpenBranch.
             OnboardingResult.Completed -> {
-                Navigator.instance.currentNavigator.pushNavigator(FeedTabProvider.instance)
+                Navigator.currentNavigator.pushNavigator(FeedTabProvider)
             }
 
             // Dismissed goes back, the same as OpenLogin, TabAction.Back and ScreenAction.Close.
             OnboardingResult.Dismissed -> {
-                Navigator.instance.goBack()
+                Navigator.goBack()
             }
         }
     }
 
-    private fun handleFlowAction(action: FlowAction) {
+    private fun handleFlowAction(action: OnboardingNavigation2) {
         when (action) {
-            FlowAction.OpenCreateAccount -> {
+            OnboardingNavigation2.OpenCreateAccount -> {
                 // command is the signUpState read once from LoadingStates when the router was
                 // built.
-                Navigator.instance.currentNavigator.navigate(command)
+                Navigator.currentNavigator.navigateTo(command)
             }
-            FlowAction.OpenGoogle -> categoryRouter.navigate(ChatTabProvider.instance)
-            FlowAction.OpenNoStore -> categoryRouter.navigate(PlainTabProvider.instance)
+            OnboardingNavigation2.OpenGoogle -> categoryRouter.navigateTo(ChatTabProvider)
+            OnboardingNavigation2.OpenNoStore -> categoryRouter.navigateTo(PlainTabProvider)
             // QR login uses the modal navigator. The other forward routes use the current
             // navigator or categoryRouter.
-            FlowAction.OpenQr -> {
-                Navigator.instance.modalNavigator.navigate(ViewModelScreen(SourceScreen.LOGIN))
+            OnboardingNavigation2.OpenQr -> {
+                Navigator.modalNavigator.navigateTo(ViewModelScreen(SourceScreen.LOGIN))
             }
-            FlowAction.OpenSetup -> {
-                Navigator.instance.currentNavigator.navigate(SplashTabProvider.instance)
+            OnboardingNavigation2.OpenSetup -> {
+                Navigator.currentNavigator.navigateTo(SplashTabProvider)
             }
-            FlowAction.OpenBranch -> {
-                Navigator.instance.currentNavigator.pushNavigator(FeedTabProvider.instance)
+            OnboardingNavigation2.OpenBranch -> {
+                Navigator.currentNavigator.pushNavigator(FeedTabProvider)
             }
-            FlowAction.OpenLogin -> Navigator.instance.goBack()
+            OnboardingNavigation2.OpenLogin -> Navigator.goBack()
         }
     }
 
     private fun handleTabAction(action: TabAction) {
         when (action) {
-            TabAction.Continue -> Navigator.instance.currentNavigator.pushNavigator(
-                FeedTabProvider.instance
+            TabAction.Continue -> Navigator.currentNavigator.pushNavigator(
+                FeedTabProvider
             )
-            TabAction.Back -> Navigator.instance.goBack()
+            TabAction.Back -> Navigator.goBack()
         }
     }
 
     private fun handleScreenAction(action: ScreenAction) {
         when (action) {
-            ScreenAction.Close -> Navigator.instance.goBack()
-            ScreenAction.Open -> Navigator.instance.currentNavigator.navigate(BooleanFlagScreen())
-            ScreenAction.Help -> Navigator.instance.currentNavigator.navigate(DefaultScreen())
+            ScreenAction.Close -> Navigator.goBack()
+            ScreenAction.Open -> Navigator.currentNavigator.navigateTo(BooleanFlagScreen())
+            ScreenAction.Help -> Navigator.currentNavigator.navigateTo(DefaultScreen())
         }
     }
 

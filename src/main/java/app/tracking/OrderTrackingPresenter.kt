@@ -2,12 +2,12 @@ package app.tracking
 
 import app.analytics.Analytics
 import app.analytics.Screen
-import app.data.orders.OrderFulfillmentStatus
+import app.data.orders.OrderFulfillmentStatus2 as OrderFulfillmentStatus
 import app.order3.ErrorMessages
 import app.order3.ItemSaveError
 import app.order3.OrderFulfillmentStatusUpdated
 import app.order3.TextValue
-import app.order3.TrackingNumberUpdated
+import app.checkout.OrderEvent.TrackingNumberUpdated
 import app.orders.details.PhoneNumberHolder
 import app.analytics2.OrdersModel
 import app.tracking2.TrackingNumberFormatter

@@ -22,7 +22,7 @@ class CouponPrivateNoteFragment : BaseBindingFragment<DiscountPrivateNoteBinding
         // The id is stored under "coupon_id", the same key getCouponId reads. Renaming it means
         // changing both.
         fun newInstance(couponId: Long): CouponPrivateNoteFragment {
-            val bundle = x0.b_2.a(
+            val bundle = androidx.core.os.bundleOf(
                 "coupon_id" to couponId
             )
             val fragment = CouponPrivateNoteFragment()
@@ -56,7 +56,7 @@ class CouponPrivateNoteFragment : BaseBindingFragment<DiscountPrivateNoteBinding
         privateNoteWidget.requestFocus()
         // The keyboard request is posted after a delay rather than made right after requestFocus.
         privateNoteWidget.postDelayedAction {
-            KeyboardHelper.shared.showEditTextWidgetKeyboard(privateNoteWidget)
+            KeyboardHelper.showEditTextWidgetKeyboard(privateNoteWidget)
         }
     }
 
@@ -84,7 +84,7 @@ class CouponPrivateNoteFragment : BaseBindingFragment<DiscountPrivateNoteBinding
         return DiscountPrivateNoteBinding.inflate(inflater, container, false)
     }
 
-    override fun onViewBindingCreated(
+    override fun setupContent(
         savedInstanceState: Bundle?,
         viewBinding: DiscountPrivateNoteBinding
     ) {
@@ -112,7 +112,7 @@ class CouponPrivateNoteFragment : BaseBindingFragment<DiscountPrivateNoteBinding
     override fun onDoneClick() {
         // The keyboard is hidden both through the widget and at activity level before editor mode
         // is left.
-        KeyboardHelper.shared.hideKeyboard(privateNoteWidget)
+        KeyboardHelper.hideKeyboard(privateNoteWidget)
         ActivityInjector.hideKeyboard(requireActivity())
         cardWidget.hideEditorMode()
     }

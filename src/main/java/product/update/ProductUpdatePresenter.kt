@@ -19,7 +19,7 @@ class ProductUpdatePresenter : ViewListener<ProductNameAndSkuView> {
 
   private val disposables: ProductDetailsRouter
   private val cartUpdater: ProductsModel
-  private val eventLogger: Analytics.Tracker
+  private val eventLogger: Analytics.AnalyticsTracker
   private var view: ProductNameAndSkuView? = null
   private var productSource: ProductDetailsState? = null
   /**
@@ -224,7 +224,7 @@ class ProductUpdatePresenter : ViewListener<ProductNameAndSkuView> {
 
   init {
     disposables = ProductDetailsRouter()
-    cartUpdater = ProductsModel.instance
-    eventLogger = Analytics.trackerFor(Screen.PRODUCT_NAME_AND_SKU)
+    cartUpdater = ProductsModel
+    eventLogger = Analytics.forScreen(Screen.PRODUCT_NAME_AND_SKU)
   }
 }

@@ -1,7 +1,7 @@
 package app.melmevel.view;
 
 import app.coupons5.DiscountCouponDetails;
-import app.model.DiscountCoupon;
+import com.ecwid.android.data.melmevel.objects.DiscountCoupon;
 import java.math.BigDecimal;
 import java.util.Collection;
 import java.util.Date;
@@ -88,7 +88,7 @@ class DiscountCouponPresenter {
         DiscountCoupon current = getCoupon();
         // Returns the code only when shouldShowCode allows it for this name and code, otherwise an
         // empty string. Expects a loaded coupon.
-        return DiscountCoupon.Companion.shouldShowCode(current.getName(), current.getCode()) ? current.getCode() : "";
+        return DiscountCoupon.shouldShowCode(current.getName(), current.getCode()) ? current.getCode() : "";
     }
 
     boolean hasCoupon() {

@@ -7,7 +7,7 @@ import app.config2.ResourceHelper
 import app.options.ProductOptionManager
 import app.product.filter2.ProductsModel
 import app.product.options.OptionType
-import app.product2.ProductOptionKind
+import app.product2.ProductOptionType as ProductOptionKind
 import app.productoption.ProductOptionRouter
 import com.ecwid.android.data.products.objects.ChoiceMode
 import com.ecwid.android.data.products.objects.ProductOption
@@ -30,7 +30,7 @@ class ProductOptionCreatorPresenter: ProductOptionCreator {
     private lateinit var option: ProductOption
     private val defaultName = ""
     private val optionStore = ProductOptionRouter()
-    private val analytics = Analytics.getTracker(Screen.PRODUCT_OPTION_CREATION)
+    private val analytics = Analytics.forScreen(Screen.PRODUCT_OPTION_CREATION)
 
     // True only when the product exists and is not enabled
     private fun isProductNotValid(view: ProductOptionCreatingContract):Boolean {

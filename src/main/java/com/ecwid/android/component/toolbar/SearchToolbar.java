@@ -341,7 +341,7 @@ public class SearchToolbar extends LinearLayout {
     }
 
     protected void showKeyboard() {
-        KeyboardHelper.INSTANCE.showEditTextKeyboard(this.queryEditText);
+        KeyboardHelper.showEditTextKeyboard(this.queryEditText);
     }
 
     public void fadeInIfHidden() {
@@ -414,7 +414,7 @@ public class SearchToolbar extends LinearLayout {
     }
 
     protected void hideKeyboard() {
-        KeyboardHelper.INSTANCE.hideKeyboard(this.queryEditText);
+        KeyboardHelper.hideKeyboard(this.queryEditText);
     }
 
     public void setHint(String str) {
