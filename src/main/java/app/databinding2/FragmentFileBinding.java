@@ -81,7 +81,7 @@ public final class FragmentFileBinding implements ViewBinding {
       return new FragmentFileBinding(contentCard, openWithButton, contentCard,
           contentFrame, loadingText);
     }
-    // Only reached through a break, with id set to the first id whose b_2.a result was null.
+    // Only reached through a break, with id set to the first id whose findChildViewById result was null.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

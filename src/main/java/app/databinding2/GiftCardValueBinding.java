@@ -15,7 +15,7 @@ import com.mitiendita.app.R;
  * Binding for the fragment_gift_card_value layout. Every field is set once from bind and never
  * reassigned afterwards.
  */
-public final class GiftCardValueBinding implements y1.a_2 {
+public final class GiftCardValueBinding implements androidx.viewbinding.ViewBinding {
   private final CardWidget rootView;
 
   public final ButtonWidget deleteButton;
@@ -45,25 +45,25 @@ public final class GiftCardValueBinding implements y1.a_2 {
     int id = R.id.fragment_gift_card_value_button_widget_delete;
     // Lookups run one after another, and each runs only if the previous one found its view. So
     // when several views are absent, only the first in this order is reported.
-    ButtonWidget deleteButton = (ButtonWidget) y1.b_2.a(view, id);
+    ButtonWidget deleteButton = (ButtonWidget) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
     if (deleteButton != null) {
       id = R.id.fragment_gift_card_value_button_widget_set_default;
-      ButtonWidget setDefaultButton = (ButtonWidget) y1.b_2.a(view, id);
+      ButtonWidget setDefaultButton = (ButtonWidget) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (setDefaultButton != null) {
         // The root view doubles as card, so card and getRoot() return the same object. A root that
         // is not a CardWidget throws ClassCastException here rather than the missing-view message.
         CardWidget card = (CardWidget) view;
         id = R.id.fragment_gift_card_value_edit_text_price;
-        DecimalEditTextWidget priceEditText = (DecimalEditTextWidget) y1.b_2.a(view, id);
+        DecimalEditTextWidget priceEditText = (DecimalEditTextWidget) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (priceEditText != null) {
           id = R.id.fragment_gift_card_value_progress_bar_loading;
-          ProgressBar loadingProgressBar = (ProgressBar) y1.b_2.a(view, id);
+          ProgressBar loadingProgressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
           if (loadingProgressBar != null) {
             id = R.id.fragment_gift_card_value_text_widget_default;
-            TextWidget defaultText = (TextWidget) y1.b_2.a(view, id);
+            TextWidget defaultText = (TextWidget) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (defaultText != null) {
               id = R.id.fragment_gift_card_value_text_widget_error_price;
-              TextWidget errorPriceText = (TextWidget) y1.b_2.a(view, id);
+              TextWidget errorPriceText = (TextWidget) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
               if (errorPriceText != null) {
                 return new GiftCardValueBinding(card, deleteButton, setDefaultButton, card, priceEditText, loadingProgressBar, defaultText, errorPriceText);
               }

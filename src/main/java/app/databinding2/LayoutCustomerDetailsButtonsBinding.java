@@ -11,7 +11,7 @@ import com.mitiendita.app.R;
  * View holder for the customer detail buttons layout. There is no inflate method, so callers bind
  * a view that already exists.
  */
-public final class LayoutCustomerDetailsButtonsBinding implements y1.a_2 {
+public final class LayoutCustomerDetailsButtonsBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -60,37 +60,37 @@ public final class LayoutCustomerDetailsButtonsBinding implements y1.a_2 {
       // Every container is required. The first null lookup stops the chain, and id then names that
       // container in the exception.
       id = R.id.layout_customer_details_buttons_layout_active_mail_container;
-      LinearLayout activeMailContainer = (LinearLayout) y1.b_2.a(rootView, id);
+      LinearLayout activeMailContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (activeMailContainer == null) {
         break missingId;
       }
 
       id = R.id.layout_customer_details_buttons_layout_active_message_container;
-      LinearLayout activeMessageContainer = (LinearLayout) y1.b_2.a(rootView, id);
+      LinearLayout activeMessageContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (activeMessageContainer == null) {
         break missingId;
       }
 
       id = R.id.layout_customer_details_buttons_layout_active_phone_container;
-      LinearLayout activePhoneContainer = (LinearLayout) y1.b_2.a(rootView, id);
+      LinearLayout activePhoneContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (activePhoneContainer == null) {
         break missingId;
       }
 
       id = R.id.layout_customer_details_buttons_layout_inactive_mail_container;
-      LinearLayout inactiveMailContainer = (LinearLayout) y1.b_2.a(rootView, id);
+      LinearLayout inactiveMailContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (inactiveMailContainer == null) {
         break missingId;
       }
 
       id = R.id.layout_customer_details_buttons_layout_inactive_message_container;
-      LinearLayout inactiveMessageContainer = (LinearLayout) y1.b_2.a(rootView, id);
+      LinearLayout inactiveMessageContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (inactiveMessageContainer == null) {
         break missingId;
       }
 
       id = R.id.layout_customer_details_buttons_layout_inactive_phone_container;
-      LinearLayout inactivePhoneContainer = (LinearLayout) y1.b_2.a(rootView, id);
+      LinearLayout inactivePhoneContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (inactivePhoneContainer == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ecwid.android.passcode.view.components.PassCodeKeyboard;
 import com.ecwid.android.passcode.view.components.PassCodeView;
 import com.mitiendita.app.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the lock screen with its pass code keyboard and pass code view. Only backspaceTouch,

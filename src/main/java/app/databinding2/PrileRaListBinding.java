@@ -16,7 +16,7 @@ import com.mitiendita.app.R;
  * Binding for the fragment_abandoned_carts_list layout. The root must be a FrameLayout. All five
  * children are required, or bind throws.
  */
-public final class PrileRaListBinding implements y1.a_2 {
+public final class PrileRaListBinding implements androidx.viewbinding.ViewBinding {
   private final FrameLayout rootView;
 
   public final RecyclerView list;
@@ -43,21 +43,21 @@ public final class PrileRaListBinding implements y1.a_2 {
     int id = R.ViewIds.abandoned_carts_list;
     // Lookups run in a fixed order, each only after the last succeeded. So only the first absent
     // id is ever reported.
-    RecyclerView list = (RecyclerView) y1.b_2.a(view, id);
+    RecyclerView list = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
     if (list != null) {
       id = R.ViewIds.abandoned_carts_loading_placeholder;
       // Both placeholders share the ListPlaceholder type. Swapping their ids or constructor
       // arguments compiles but binds each to the other's view.
-      ListPlaceholder loadingPlaceholder = (ListPlaceholder) y1.b_2.a(view, id);
+      ListPlaceholder loadingPlaceholder = (ListPlaceholder) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (loadingPlaceholder != null) {
         id = R.ViewIds.abandoned_carts_placeholder;
-        ListPlaceholder placeholder = (ListPlaceholder) y1.b_2.a(view, id);
+        ListPlaceholder placeholder = (ListPlaceholder) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (placeholder != null) {
           id = R.ViewIds.fragment_abandoned_carts_list_cardlistwidget;
-          CardListWidget cardList = (CardListWidget) y1.b_2.a(view, id);
+          CardListWidget cardList = (CardListWidget) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
           if (cardList != null) {
             id = R.ViewIds.swipe_refresh_container;
-            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) y1.b_2.a(view, id);
+            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (swipeRefresh != null) {
               // The cast to FrameLayout throws ClassCastException for any other root type, before
               // the constructor runs.

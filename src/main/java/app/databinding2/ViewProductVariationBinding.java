@@ -119,7 +119,7 @@ public final class ViewProductVariationBinding implements ViewBinding {
       return new ViewProductVariationBinding((ConstraintLayout) rootView, divider, productImage,
           optionsLayout, bottomSpace, topSpace, optionsText, priceText, quantityText);
     }
-    // Reached only by a break. id is the first id whose b_2.a result was null, and the exception
+    // Reached only by a break. id is the first id whose findChildViewById result was null, and the exception
     // message names it.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -16,7 +16,7 @@ import com.mitiendita.app.R;
 /**
  * View holder for the seldenix feature card, rooted at a ConstraintLayout.
  */
-public final class ViewSeldenixFeatureCardBinding implements y1.a_2 {
+public final class ViewSeldenixFeatureCardBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -64,38 +64,38 @@ public final class ViewSeldenixFeatureCardBinding implements y1.a_2 {
     int id;
     missingId: {
       id = R.id.view_seldenix_feature_card_description;
-      TextView description = (TextView) y1.b_2.a(rootView, id);
+      TextView description = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       // Both guidelines are required; if either is missing, bind throws and names it.
       id = R.id.view_seldenix_feature_card_guideline_end;
-      Guideline guidelineEnd = (Guideline) y1.b_2.a(rootView, id);
+      Guideline guidelineEnd = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.view_seldenix_feature_card_guideline_start;
-      Guideline guidelineStart = (Guideline) y1.b_2.a(rootView, id);
+      Guideline guidelineStart = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.view_seldenix_feature_card_image;
-      ImageView image = (ImageView) y1.b_2.a(rootView, id);
+      ImageView image = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.view_seldenix_feature_card_image_info;
-      ImageView infoImage = (ImageView) y1.b_2.a(rootView, id);
+      ImageView infoImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (infoImage == null) {
         break missingId;
       }
 
       id = R.id.view_seldenix_feature_card_title;
-      TextView title = (TextView) y1.b_2.a(rootView, id);
+      TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

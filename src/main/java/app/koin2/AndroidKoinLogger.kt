@@ -1,8 +1,8 @@
 package app.koin2
 
 import android.util.Log
-import logging.b_2
-import logging.c_2
+import org.koin.core.logger.Level as b_2
+import org.koin.core.logger.Logger as c_2
 
 class AndroidKoinLogger(level: b_2) : c_2(level) {
     private fun printToLogcat(msg: String, level: b_2){
@@ -14,9 +14,9 @@ class AndroidKoinLogger(level: b_2) : c_2(level) {
         }
     }
 
-    override fun h(level: b_2, msg: String){
-        // Prints only when e() compares at or below the message level; everything else is dropped.
-        if (e() <= level) {
+    override fun log(level: b_2, msg: String){
+        // Prints only when the logger's level is at or below the message level; everything else is dropped.
+        if (this.level <= level) {
             printToLogcat(msg, level)
         }
     }

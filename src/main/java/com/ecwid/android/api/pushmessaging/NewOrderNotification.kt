@@ -1,7 +1,7 @@
 package com.ecwid.android.api.pushmessaging
 
 import androidx.annotation.Keep
-import ky.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Kept from shrinking so reflective mapping still finds the class and its fields. Every field is

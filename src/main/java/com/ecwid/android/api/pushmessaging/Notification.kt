@@ -1,7 +1,7 @@
 package com.ecwid.android.api.pushmessaging
 
 import androidx.annotation.Keep
-import ky.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Open base class: subclasses add their own fields, and PushReceiver parses with this type only to

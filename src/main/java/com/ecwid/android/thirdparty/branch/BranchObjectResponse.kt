@@ -2,7 +2,7 @@ package com.ecwid.android.thirdparty.branch
 
 import androidx.annotation.Keep
 import com.google.gson.GsonBuilder
-import ky.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import org.json.JSONObject
 
 @Keep

@@ -1,7 +1,7 @@
 package com.ecwid.android.thirdparty.branch
 
 import androidx.annotation.Keep
-import ky.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 @Keep
 class CodesResponse {

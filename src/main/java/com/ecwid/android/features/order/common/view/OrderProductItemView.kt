@@ -112,7 +112,7 @@ class OrderProductItemView : FrameLayout {
     private fun bindItemDetails(item: OrderItem) {
         setIcon(item)
         setOptions(item.selectedOptions)
-        setFiles(SharedFile.fromItemOptionFiles(item.files.itemOptionFiles))
+        setFiles(SharedFile.fromOrderItemFiles(item.files.files))
     }
 
     private fun setFiles(files: List<SharedFile>) {
@@ -154,7 +154,7 @@ class OrderProductItemView : FrameLayout {
             // listener set before setItem.
             view.onFileClickListener = onFileClickListener
             if (files != null) {
-                val optionFiles = SharedFile.fromOptionFiles(files)
+                val optionFiles = SharedFile.fromOrderItemOptionFiles(files)
                 // Files are added only when the conversion gives a non-empty list; it may give
                 // null.
                 if (optionFiles != null && optionFiles.isNotEmpty()) {
