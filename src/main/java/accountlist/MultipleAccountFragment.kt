@@ -19,7 +19,7 @@ import com.ecwid.android.utils.StoreSuspensionNotifier
 import com.mitiendita.app.R
 import databinding.MultipleAccountBinding
 import app.activity.ActivityInjector
-import helpers.ConnectivityUtils
+import app.network.ConnectivityUtils
 import app.messages.MessageUtils
 import org.slf4j.LoggerFactory
 import app.mvp.BaseBindingFragment
@@ -121,7 +121,7 @@ class MultipleAccountFragment : BaseBindingFragment<MultipleAccountBinding>(), A
 
     override fun isOnline(): Boolean {
         val context = requireContext()
-        return ConnectivityUtils.isNetworkAvailable(context)
+        return ConnectivityUtils.isConnected(context)
     }
 
     override fun isAccountActive(): Boolean {

@@ -4,7 +4,7 @@ import app.analytics.Analytics
 import app.analytics.Screen
 import app.state2.AppState2
 import com.ecwid.android.EcwidApplication
-import util.ConnectivityUtils
+import app.network.ConnectivityUtils
 
 class DorveNoPresenter {
 

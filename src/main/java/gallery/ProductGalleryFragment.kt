@@ -28,12 +28,12 @@ import app.ui.setVisible
 import app.config2.ResourceHelper
 import app.upload3.ProductUploadingDetails
 import app.upload3.ProductUploadingImage
-import app.util.ConnectivityUtils
+import app.network.ConnectivityUtils
 import app.messages.MessageUtils
 import com.ecwid.android.component.AlertDialogFragment
 import com.ecwid.android.general.base.views.NewCardWidget
 import com.ecwid.android.uikit.widgets.ButtonWidget
-import com.ecwid.android.utils.PermissionHelper
+import com.ecwid.android.utils.PermissionManager
 import com.ecwid.android.utils.fragmentProviderLazy
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.snackbar.Snackbar
@@ -72,7 +72,7 @@ open class ProductGalleryFragment : BaseBindingFragment<ProductGalleryBinding>()
 
     private lateinit var animator: a3.c_2<Int>
 
-    private val permissionManagerLazy: Lazy<PermissionHelper> = fragmentProviderLazy { this }
+    private val permissionManagerLazy: Lazy<PermissionManager> = fragmentProviderLazy { this }
     private val permissionManager by permissionManagerLazy
 
     override fun onPauseFragment() {
@@ -256,12 +256,12 @@ open class ProductGalleryFragment : BaseBindingFragment<ProductGalleryBinding>()
             val intent = Intent("android.intent.action.OPEN_DOCUMENT_TREE")
             startActivityForResult(intent, REQUEST_CODE_FOLDER_DEFAULT)
         }
-        val request = PermissionHelper.Request(
+        val request = PermissionManager.PermissionRequest(
             R.string.alert_permission_needed_camera_download_files,
-            PermissionHelper.Permission.Single("android.permission.WRITE_EXTERNAL_STORAGE"),
+            PermissionManager.PermissionType.SinglePermission("android.permission.WRITE_EXTERNAL_STORAGE"),
             openFolder
         )
-        permissionManager.requestPermission(request)
+        permissionManager.request(request)
     }
 
     override fun getItemId(): Long {
@@ -566,7 +566,7 @@ open class ProductGalleryFragment : BaseBindingFragment<ProductGalleryBinding>()
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Forwarded so pending PermissionHelper requests, such as the folder download, can run
+        // Forwarded so pending PermissionManager requests, such as the folder download, can run
         // their action.
         permissionManager.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }

@@ -1,35 +1,35 @@
 package app.callerid
 
 import android.Manifest
-import com.ecwid.android.utils.PermissionHelper
+import com.ecwid.android.utils.PermissionManager
 
-fun PermissionHelper.hasCallLogPermission(): Boolean {
+fun PermissionManager.hasCallLogPermission(): Boolean {
 	return isPermissionGranted(Manifest.permission.READ_CALL_LOG)
 }
 
-fun PermissionHelper.hasPhoneStatePermission(): Boolean {
+fun PermissionManager.hasPhoneStatePermission(): Boolean {
 	return isPermissionGranted(Manifest.permission.READ_PHONE_STATE)
 }
 
 /**
  * "Denied" is whatever shouldShowRationale reports, not the inverse of the granted check.
  */
-fun PermissionHelper.isPhoneStateDenied(): Boolean {
+fun PermissionManager.isPhoneStateDenied(): Boolean {
 	return shouldShowRationale(Manifest.permission.READ_PHONE_STATE)
 }
 
-fun PermissionHelper.isCallLogDenied(): Boolean {
+fun PermissionManager.isCallLogDenied(): Boolean {
 	return shouldShowRationale(Manifest.permission.READ_CALL_LOG)
 }
 
 /**
  * All three are required; the checks stop at the first missing one, starting with phone state.
  */
-fun PermissionHelper.hasAllPermissions(): Boolean {
+fun PermissionManager.hasAllPermissions(): Boolean {
 	val hasPhoneState = hasPhoneStatePermission()
 	return hasPhoneState && hasCallLogPermission() && hasOverlayPermission()
 }
 
-fun PermissionHelper.hasOverlayPermission(): Boolean {
-	return isCanSystemOverlay()
+fun PermissionManager.hasOverlayPermission(): Boolean {
+	return canDrawOverlays()
 }

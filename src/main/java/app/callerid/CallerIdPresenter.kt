@@ -9,7 +9,7 @@ import app.availability.AvailabilityStatus
 import app.navigation2.Navigator
 import callerid.analytics.CallerIdAnalytics
 import callerid.analytics.CallerIdAnalytics.ToggleValue
-import com.ecwid.android.utils.PermissionHelper
+import com.ecwid.android.utils.PermissionManager
 
 /**
  * Checks caller ID permissions, keeps the caller ID setting in step with them, and pushes the
@@ -25,7 +25,7 @@ class CallerIdPresenter(private val view: CallerIdView2) {
 	private val analytics = CallerIdAnalytics
 	private val callerIdSettings = CallerIdOverlayPosition
 	private lateinit var activity: Activity
-	private lateinit var permissionHelper: PermissionHelper
+	private lateinit var permissionHelper: PermissionManager
 
 	/**
 	 * Null when no bundle was restored, so a fresh start never counts as "previously disabled".
@@ -34,7 +34,7 @@ class CallerIdPresenter(private val view: CallerIdView2) {
 
 	fun attach(activity: Activity) {
 		this.activity = activity
-		this.permissionHelper = PermissionHelper(activity)
+		this.permissionHelper = PermissionManager(activity)
 		val canDisplayCallerId = permissionHelper.hasAllPermissions()
 		// True only when a saved state recorded that some permission was missing.
 		val wasDisabled = savedAllPermissions == false

@@ -16,7 +16,7 @@ import com.ecwid.android.uikit.widgets.ButtonWidget
 import com.ecwid.android.uikit.widgets.editwidgets.DecimalEditTextWidget
 import com.ecwid.android.uikit.widgets.editwidgets.LongEditTextWidget
 import com.mitiendita.app.R
-import app.utils.ConnectivityUtils
+import app.network.ConnectivityUtils
 import app.keyboard.KeyboardHelper
 import app.messages.MessageUtils
 
@@ -100,7 +100,7 @@ class BulkPriceFragment :
     }
 
     override fun isNetworkAvailable(): Boolean {
-        return ConnectivityUtils.isNetworkAvailable(requireContext())
+        return ConnectivityUtils.isConnected(requireContext())
     }
 
     override fun showQuantityMustBeGreaterThanOne() {

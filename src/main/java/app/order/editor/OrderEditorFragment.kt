@@ -60,7 +60,7 @@ import com.ecwid.android.utils.AmountUtils
 import com.ecwid.android.utils.KeyboardVisibility
 import io.reactivex.disposables.Disposable
 import app.activity.ActivityInjector
-import app.extensions.ConnectivityUtils
+import app.network.ConnectivityUtils
 import app.keyboard.KeyboardHelper
 import app.messages.MessageUtils
 import java.util.Calendar

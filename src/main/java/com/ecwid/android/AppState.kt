@@ -32,7 +32,7 @@ object AppState {
      * events are still logged.
      */
     private val connectivityManager: ConnectivityManager? =
-        ConnectivityUtils.connectivityManager(app)
+        ConnectivityUtils.getConnectivityManager(app)
     private val logger = LoggerFactory.createLogger("AppState")
     private val networkCallback: ConnectivityManager.NetworkCallback =
         NetworkConnectedCallback(this::onWifiWithInternetAvailable)

@@ -9,7 +9,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import app.account.store.StoreSettings
 import app.messages.MessageUtils
-import app.common.ConnectivityUtils
+import app.network.ConnectivityUtils
 import app.config2.ResourceHelper
 import app.databinding2.ActivityWhiteLabelWelcomeBinding
 import app.ui.setVisibleOrGone
@@ -70,7 +70,7 @@ abstract class AbstractWhiteLabelWelcomeActivity : AuthHandlerActivity() {
    * shows the network-absent message and runs nothing.
    */
   private fun runIfNetworkAvailable(function: AbstractWhiteLabelWelcomeActivity.() -> Unit) = when {
-    !ConnectivityUtils.isNetworkAvailable(this) -> {
+    !ConnectivityUtils.isConnected(this) -> {
       MessageUtils.showMessage(this, R.string.error_network_absent)
     }
     else -> function(this)

@@ -11,7 +11,7 @@ import app.navigation3.StorePages
 import app.utm.UtmTracker
 import com.ecwid.android.ui.skeleton.activity.BaseActivity
 import com.mitiendita.app.R
-import utils.ConnectivityUtils
+import app.network.ConnectivityUtils
 import utils.showNoConnection
 import kotlin.jvm.JvmOverloads
 import places.PlaceNames

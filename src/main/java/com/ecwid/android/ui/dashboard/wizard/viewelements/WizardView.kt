@@ -16,7 +16,7 @@ import app.support.postDelayedAction
 import app.ui.setGone
 import app.ui.setInvisible
 import app.ui.setVisible
-import app.util.ConnectivityUtils
+import app.network.ConnectivityUtils
 import com.google.android.material.button.MaterialButton
 import com.mitiendita.app.R
 
@@ -119,7 +119,7 @@ class WizardView @JvmOverloads constructor(
         get() {
             // Computed on every access. If no activity is found, size stays at 0, which gives a
             // height of 0.
-            val display = ConnectivityUtils.getActivity(context)?.windowManager?.defaultDisplay
+            val display = ConnectivityUtils.findActivity(context)?.windowManager?.defaultDisplay
             val size = Point()
             display?.getSize(size)
             return (size.y * CONTENT_HEIGHT_PERCENT).toInt()

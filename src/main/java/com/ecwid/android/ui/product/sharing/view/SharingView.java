@@ -22,7 +22,7 @@ import app.location.AccountSettingsManager;
 import app.config2.FeatureFlags;
 import app.config2.ResourceHelper;
 
-import app.context.ConnectivityUtils;
+import app.network.ConnectivityUtils;
 
 import app.events2.AddImageEvent;
 import app.events2.BooleanHolder;

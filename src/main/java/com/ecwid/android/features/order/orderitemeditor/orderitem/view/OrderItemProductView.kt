@@ -22,7 +22,7 @@ import app.support.setContentDescriptionText
 import app.ui.setGone
 import app.ui.setVisible
 import app.ui.setVisibleOrGone
-import views.ViewLookup
+import app.fragments.ViewUtils as ViewLookup
 
 /**
  * Order item row showing name, SKU, price, quantity, image and options, with swipe panels for
