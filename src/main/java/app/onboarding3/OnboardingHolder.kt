@@ -20,6 +20,6 @@ object OnboardingHolder {
             instance = OnboardingPlugin(integrations).apply {
                 reset()
             }
-        } else instance.integrations.setActivity(integrations.activity)
+        } else instance.integrations.activity = integrations.activity
     }
 }

@@ -8,27 +8,25 @@ interface AccountComponents {
 	 * Held weakly so these components do not keep an Activity alive; get() returns null once it is
 	 * collected.
 	 */
-	val activity: WeakReference<Activity>
+	var activity: WeakReference<Activity>?
 
-	fun setActivity(activity: WeakReference<Activity>)
+	val authProvider: AuthProvider
 
-	fun getAuthProvider(): AuthProvider
+	val profileListener: ProfileListener
 
-	fun getProfileListener(): ProfileListener
+	val accountListener: SessionListener
 
-	fun getAccountListener(): SessionListener
+	val expiryListener: SessionExpiryListener
 
-	fun getExpiryListener(): SessionExpiryListener
+	val navigator: AccountNavigator
 
-	fun getNavigator(): AccountNavigator
+	val loadingStates: LoadingStates
 
-	fun getLoadingStates(): LoadingStates
+	val launcher: AppLauncher
 
-	fun getLauncher(): AppLauncher
+	val errorListener: ErrorListener
 
-	fun getErrorListener(): ErrorListener
+	val sessionManager: SessionManager
 
-	fun getSessionManager(): SessionManager
-
-	fun getPresenter(): SignInPresenter
+	val presenter: SignInPresenter
 }
