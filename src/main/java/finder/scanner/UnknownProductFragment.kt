@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import app.analytics.SourceScreen
 import app.config2.ResourceHelper
 import app.fragments.DeviceInfo
-import app.res4.DimenResources
+import com.mitiendita.app.R.dimen as DimenResources
 import app.resources13.ViewIds as ResourceIds
 import app.support.collapseAndHide
 import app.support.expandTo
@@ -33,7 +33,7 @@ class UnknownProductFragment : BarcodeScannerFragment(), UnknownProductView {
     private val presenter2: UnknownProductPresenter by inject { parametersOf(argSourceScreen) }
 
     private lateinit var productView: UnknownProductCodeView
-    private val cardWidth = ResourceHelper.getInteger(DimenResources.card_view_width)
+    private val cardWidth = ResourceHelper.getDimensionPixelSize(DimenResources.card_view_width)
     private var code: Code? = null
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<View>
     private val sheetCallback = SheetCallback()

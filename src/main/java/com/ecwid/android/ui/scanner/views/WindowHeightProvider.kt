@@ -1,11 +1,11 @@
 package com.ecwid.android.ui.scanner.views
 
 import app.config2.ResourceHelper
-import app.res4.DimenResources
+import com.mitiendita.app.R.dimen as DimenResources
 
 internal object WindowHeightProvider : () -> Int {
     /**
      * Read once per overlay through its lazy delegate.
      */
-    override fun invoke(): Int = ResourceHelper.getInteger(DimenResources.scanner_overlay_window_height)
+    override fun invoke(): Int = ResourceHelper.getDimensionPixelSize(DimenResources.scanner_overlay_window_height)
 }

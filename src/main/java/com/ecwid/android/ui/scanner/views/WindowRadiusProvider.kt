@@ -1,11 +1,11 @@
 package com.ecwid.android.ui.scanner.views
 
 import app.config2.ResourceHelper
-import app.res4.DimenResources
+import com.mitiendita.app.R.dimen as DimenResources
 
 internal object WindowRadiusProvider : () -> Float {
     /**
      * Stored as an integer and widened to Float for drawRoundRect.
      */
-    override fun invoke(): Float = ResourceHelper.getInteger(DimenResources.scanner_overlay_window_radius).toFloat()
+    override fun invoke(): Float = ResourceHelper.getDimensionPixelSize(DimenResources.scanner_overlay_window_radius).toFloat()
 }
