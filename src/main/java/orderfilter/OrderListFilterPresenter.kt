@@ -1,6 +1,6 @@
 package orderfilter
 
-import analytics.Analytics
+import app.analytics.Analytics
 import app.analytics.Screen.ORDER_LIST_ORDER_FILTER
 import com.ecwid.android.ui.order.items.OrderFulfillmentStatus
 import com.ecwid.android.ui.order.items.OrderPaymentStatus
@@ -31,7 +31,7 @@ class OrderListFilterPresenter : ViewListener {
     /**
      * Tracking starts when the presenter is constructed and is finished in release.
      */
-    private val filterStatus = Analytics.track(ORDER_LIST_ORDER_FILTER)
+    private val filterStatus = Analytics.forScreen(ORDER_LIST_ORDER_FILTER)
     private val selectionTracker = CreatorNavigator()
     private val datesUtil = DatesUtil()
 

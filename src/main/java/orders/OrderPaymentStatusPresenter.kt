@@ -1,6 +1,6 @@
 package orders
 
-import analytics.Analytics
+import app.analytics.Analytics
 import app.analytics.Screen
 import app.data.orders.PaymentState
 import app.order3.ErrorMessages

@@ -3,13 +3,13 @@ package app.analytics2
 import java.util.Date
 
 /**
- * Every formatter returns String?, so callers must handle a null result.
+ * The store's date and time formats.
  */
 interface DateFormat2 {
-    fun formatShortDate(date: Date): String?
-    fun formatLongDate(date: Date): String?
-    fun formatTime(date: Date): String?
-    fun formatRelative(date: Date): String?
-    fun formatMonth(date: Date): String?
-    fun formatWeekday(date: Date): String?
+    fun formatShortDate(date: Date): String
+    fun formatLongDate(date: Date): String
+    fun formatTime(date: Date): String
+    fun formatRelative(date: Date): String
+    fun formatMonth(date: Date): String
+    fun formatWeekday(date: Date): String
 }

@@ -29,8 +29,6 @@ interface DateFormatter {
      */
     fun formatDateRange2(startDate: Date, endDate: Date): String
 
-    fun formatDateDiff(date: Date): String
-
     fun formatWithPattern(date: Date, pattern: String): String
 
     fun formatTime(date: Date): String

@@ -1,6 +1,6 @@
 package app.dashboard.tracking
 
-import analytics.Analytics
+import app.analytics.Analytics
 import app.analytics.AnalyticsEvent
 import app.analytics.Screen
 import com.mitiendita.app.R

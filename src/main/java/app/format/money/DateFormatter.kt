@@ -4,7 +4,7 @@ import app.accountsettings.tracking.DateConfig
 import app.analytics2.DateFormat2
 import app.format.BaseAccountSettingsListener
 import com.ecwid.android.accountsettings.model.AccountSettings
-import com.ecwid.android.accountsettings.model.DateFormat
+import com.ecwid.android.accountsettings.model.DateFormat2 as DateFormat
 import com.ecwid.android.accountsettings.model.TimeFormat
 import com.ecwid.android.utils.toLowerCaseDefault
 import org.apache.commons.lang3.StringUtils
@@ -102,7 +102,7 @@ object DateFormatter : BaseAccountSettingsListener<Date>(), DateFormat2 {
     }
 
     private fun formatInDefaultZone(pattern: String?, date: Date): String {
-        val zone = DateConfig.storeTimeZone().get()
+        val zone = DateConfig.timeZoneSupplier().get()
         val simpleDateFormat = SimpleDateFormat(pattern, Locale.getDefault())
         simpleDateFormat.timeZone = zone
         return simpleDateFormat.format(date)

@@ -23,11 +23,10 @@ object PrefixSuffixNumberFormatter : NumberFormatter(), CurrencyFormat {
         register()
     }
 
-    override val pattern: String
-        get() = prefix + suffix
+    override fun getPattern(): String = prefix + suffix
 
-    override fun formatWithAffixes(number: Number?, currency: CurrencyAffixes): String {
-        return formatAndWrap(number, currency.prefix, currency.suffix)
+    override fun formatWithAffixes(number: Number?, currency: CurrencyAffixes?): String {
+        return formatAndWrap(number, currency?.prefix, currency?.suffix)
     }
 
     override fun formatAmount(number: Number?): String {
@@ -47,8 +46,8 @@ object PrefixSuffixNumberFormatter : NumberFormatter(), CurrencyFormat {
         decimalFormat.isDecimalSeparatorAlwaysShown = true
         decimalFormat.minimumFractionDigits = 2
         decimalFormat.maximumFractionDigits = 2
-        prefix = parameter.storeInfo.prefix
-        suffix = parameter.storeInfo.suffix
+        prefix = parameter.prefix
+        suffix = parameter.suffix
     }
 
     override fun measureLength(value: Number): Int {

@@ -25,7 +25,7 @@ object UnitSuffixFormatter : NumberFormatter(), CurrencyNameFormat {
         // Zero to two fraction digits: 12 stays 12, 12.5 stays 12.5, and 12.345 keeps two digits.
         decimalFormat.minimumFractionDigits = 0
         decimalFormat.maximumFractionDigits = 2
-        unit = parameter.storeInfo.currency.name
+        unit = parameter.currency.name
     }
 
     override fun getProfileLocale(profile: AccountSettings): NumberSymbols? {

@@ -38,7 +38,7 @@ object WeightUnitFormatter : NumberFormatter() {
 
     // Known weight units get a localized name; any other unit keeps its enum name.
     private fun resolveUnitName(settings: AccountSettings): String {
-        var unitName = settings.storeInfo.weightUnit.name
+        var unitName = settings.weightUnit.name
 
         // Matching uses the exact enum name, so any name not listed here is returned unchanged.
         when (unitName) {

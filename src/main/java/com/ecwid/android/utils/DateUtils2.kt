@@ -122,3 +122,6 @@ object DateUtils2 {
         return calendar1.time
     }
 }
+
+/** Calendar days from this date to [to]; positive when this date comes first. */
+fun Date.daysBetween(to: Date): Int = DateUtils2.daysBetween(this, to)

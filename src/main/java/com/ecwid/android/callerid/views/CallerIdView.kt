@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import callerid.analytics.CallerIdAnalytics
-import analytics.withAnalyticsExtras
+import callerid.analytics.putAnalyticsExtras
 import com.ecwid.android.utils.invokeWith2
 import view.binding.ViewOverlayCustomerPhoneBinding
 import app.notice.DialogData
@@ -40,14 +40,14 @@ class CallerIdView @JvmOverloads constructor(
      */
     private fun onFirstActionClick(item: DialogData.ActionItem, view: CallerIdView, v: View) {
         val intent = item.intent
-            .withAnalyticsExtras(widgetPlace = CallerIdAnalytics.WidgetPlace.CALL)
+            .putAnalyticsExtras(place = CallerIdAnalytics.WidgetPlace.CALL)
         view.context.startActivity(intent)
         item.onAfterClick()
     }
 
     private fun onSecondActionClick(item: DialogData.ActionItem, view: CallerIdView, v: View) {
         val intent = item.intent
-            .withAnalyticsExtras(widgetPlace = CallerIdAnalytics.WidgetPlace.CALL)
+            .putAnalyticsExtras(place = CallerIdAnalytics.WidgetPlace.CALL)
         view.context.startActivity(intent)
         item.onAfterClick()
     }
