@@ -38,6 +38,11 @@ abstract class BaseBindingFragment<T : a_2> : BaseCardFragment(),
      */
     protected open fun onFirstViewCreated() {}
 
+    /**
+     * Called by the screen's own back button; screens that react to it override this.
+     */
+    open fun onBackPressed() {}
+
     override fun onIndexSelected(index: Int) {
         val listener = activity as? IndexListener
         listener?.onIndexSelected(index)

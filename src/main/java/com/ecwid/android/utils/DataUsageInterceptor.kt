@@ -39,7 +39,7 @@ internal object DataUsageInterceptor : Interceptor {
             totalReceivedKb,
             totalSentKb + totalReceivedKb
         )
-        dataUsageLogger.i(message)
+        dataUsageLogger.info(message)
     }
 
     private fun logRequest(requestName: String, requestSize: Long, responseSize: Long) {
@@ -55,29 +55,29 @@ internal object DataUsageInterceptor : Interceptor {
                 responseSizeKb
             )
 
-        requestSizeLogger.i("$requestName $message")
+        requestSizeLogger.info("$requestName $message")
     }
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         // This is an estimate: body length, header bytes, URL and method lengths, plus a fixed 8.
-        val requestSize = (request.body()?.contentLength() ?: 0L) +
-                request.headers().byteCount() +
-                request.url().toString().length +
-                request.method().length +
+        val requestSize = (request.body?.contentLength() ?: 0L) +
+                request.headers.byteCount() +
+                request.url.toString().length +
+                request.method.length +
                 8
 
         val response = chain.proceed(request)
         // Buffers the whole body so that its size is known
-        val responseSize = (response.body()?.source()
+        val responseSize = (response.body?.source()
             ?.also { it.request(Long.MAX_VALUE) }
             ?.buffer()
-            ?.n0() ?: 0L) +
-                response.headers().byteCount() +
-                response.code().toString().length
+            ?.size ?: 0L) +
+                response.headers.byteCount() +
+                response.code.toString().length
 
         // The per-request line is logged before the cumulative totals.
-        logRequest("${request.method()} ${request.url().encodedPath()}", requestSize, responseSize)
+        logRequest("${request.method} ${request.url.encodedPath}", requestSize, responseSize)
         logTotals(requestSize, responseSize)
 
         return response

@@ -20,12 +20,12 @@ class RealmCleaner(context: Context) {
      * notification.
      */
     fun purge() {
-        realmManager.isPreparationPerformed = true
+        realmManager.setPreparationPerformed(true)
         realmStorage.cancelDataMigrationNotification()
     }
 
     fun compactIfLarge() {
-        if (realmManager.isPreparationPerformed) return
+        if (realmManager.isPreparationPerformed()) return
 
         // Alerts at 20971520 bytes (20 MiB) or more; a missing file reports length 0 and never
         // alerts.

@@ -28,20 +28,20 @@ object StoreIdInterceptor : Interceptor {
     }
 
     private fun addAuthorizationHeader(builder: Request.Builder, request: Request): Request.Builder {
-        val token = NetworkNode.getStoreData().token
+        val token = NetworkNode.storeData.token
         // An Authorization header already on the request wins; the store token is added only when
         // it is set.
-        if (request.headers()["Authorization"] == null && token.isSet()) {
+        if (request.headers["Authorization"] == null && token.isSet()) {
             builder.header("Authorization", AuthHeaders.toBearerHeader(token.get()))
         }
         return builder
     }
 
     private fun replaceStoreId(builder: Request.Builder, request: Request): Request.Builder {
-        val url = request.url().toString()
-        val key = NetworkNode.getStoreData().storeId
+        val url = request.url.toString()
+        val key = NetworkNode.storeData.storeId
         val pattern = encodedStoreIdPattern
         // Every occurrence is replaced; a URL without the placeholder passes through unchanged.
-        return builder.url(url.replace(pattern, key.key))
+        return builder.url(url.replace(pattern, key.get().toString()))
     }
 }

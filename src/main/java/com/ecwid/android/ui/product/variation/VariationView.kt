@@ -62,7 +62,7 @@ class VariationView(
     /**
      * Only IME_ACTION_DONE commits; a null action id and every other action are ignored.
      */
-    private val editorActionListener: (Int?, KeyEvent) -> Unit = { integer, _ ->
+    private val editorActionListener: (Int?, KeyEvent?) -> Unit = { integer, _ ->
         integer?.let {
             when (it) {
                 EditorInfo.IME_ACTION_DONE -> {
