@@ -117,7 +117,7 @@ class WholesalePriceAdapter(
             // The currency symbol is read from the formatter each time the header binds.
             pricePerIteTextView.text = String.format(
                 ResourceHelper.getStringOrEmpty(R.string.bulk_prices_price_per_item_pattern),
-                FormatterRegistry.getCurrencyFormatter().getCurrencySymbol()
+                FormatterRegistry.currencyFormatter.getCurrencySymbol()
             )
         }
 

@@ -279,7 +279,7 @@ class ProductOptionValueFragment :
         if (isPercent) {
             priceModifierEditText.suffix = ResourceHelper.getStringOrEmpty(R.string.product_options_create_option_details_create_value_percent_sign)
         } else {
-            priceModifierEditText.suffix = FormatterRegistry.getCurrencyFormatter().getSymbol()
+            priceModifierEditText.suffix = FormatterRegistry.currencyFormatter.getSymbol()
         }
     }
 

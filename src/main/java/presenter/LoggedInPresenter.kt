@@ -30,7 +30,7 @@ class LoggedInPresenter(private val view: OnboardingScreen) : BasePresenter() {
             // A missing product or name falls back to StringHolder.default, while a missing price
             // reaches the formatter as null.
             state.setFirst(name ?: StringHolder.default)
-            state.setSecond(FormatterRegistry.getCurrencyFormatter().apply(product?.getPrice()))
+            state.setSecond(FormatterRegistry.currencyFormatter.apply(product?.getPrice()))
             view.openStep(url, state)
             view.showError(StringHolder)
             // Read back after openStep and showError, so the shared copies hold the state as it

@@ -62,7 +62,7 @@ abstract class OptionValuePresenter(
       val signIndex = ProductOptionTypes.signSymbols.indexOf(
         PriceModifierFormatter.getSignSymbol(optionValue.priceModifier)
       )
-      FormatterRegistry.getCurrencyFormatter().apply(optionValue.priceModifier)
+      FormatterRegistry.currencyFormatter.apply(optionValue.priceModifier)
       view.setModifier(optionValue.priceModifier, suffixIndex, signIndex)
     }
   }

@@ -107,7 +107,7 @@ class ProductShippingFragment : BaseBindingFragment<FragmentProductShippingBindi
     }
 
     override fun setupSuffixesAndOptions(savedInstanceState: Bundle?, binding: FragmentProductShippingBinding) {
-        ratePerItemEditText.suffix = FormatterRegistry.getCurrencyFormatter().getCurrencySymbol()
+        ratePerItemEditText.suffix = FormatterRegistry.currencyFormatter.getCurrencySymbol()
         weightEditText.suffix = FormatterRegistry.getProfileFormatter().getUnitLabel()
 
         val dimensionsSuffix = FormatterRegistry.getProfilePriceFormatter().getUnitLabel()

@@ -40,7 +40,7 @@ class ProductJustCreatedPresenter(
         state.apply {
             // Without a current product, the name saved by the last onStop is shown.
             first = product?.name ?: StringHolder.sharedFirst
-            second = FormatterRegistry.getCurrencyFormatter().apply(product?.price)
+            second = FormatterRegistry.currencyFormatter.apply(product?.price)
         }
         view.showProductInfo(state, StringHolder)
     }

@@ -11,7 +11,7 @@ import app.categories6.CategoriesRouter
 import app.categorylist.CategoryListRouter
 import app.commands.Command2
 import app.fragments.FragmentTransactions
-import app.fragments.ViewUtils.findView
+import app.fragments.ViewUtils.findChildView as findView
 import app.main.MainRouter
 import app.mvp.BaseFragment2
 import app.resources3.CategoryScreenKey

@@ -67,10 +67,10 @@ class InAppsMiddleware: Effect<InAppAction, InAppPurchaseState, PlanAction> {
     private fun formatNextChargeAmount(profile: AccountSettings): String {
         val chargeCurrency = parseCurrency(profile)
         return if (SubscriptionPlanManager.isFreeOrTrialPlan()) {
-            FormatterRegistry.getCurrencyFormatter().apply(0)
+            FormatterRegistry.currencyFormatter.apply(0)
         } else {
             if (chargeCurrency == Currency.RUB) {
-                FormatterRegistry.getCurrencyFormatter().format(
+                FormatterRegistry.currencyFormatter.format(
                     profile.nextRecurringChargeAmount,
                     Currency.RUB
                 )

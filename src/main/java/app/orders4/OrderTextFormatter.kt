@@ -44,7 +44,7 @@ class OrderTextFormatter {
          * newline.
          */
         fun formatItem(item: OrderItem): String {
-            val price: String = FormatterRegistry.getCurrencyFormatter().apply(item.getPrice())
+            val price: String = FormatterRegistry.currencyFormatter.apply(item.getPrice())
             val optionsLines: String = formatItemLines(item.getSelectedOptions())
             val blocks: MutableList<String?> = ArrayList<String?>(3)
             blocks.add(item.getName())

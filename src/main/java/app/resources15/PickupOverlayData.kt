@@ -1,5 +1,6 @@
 package app.resources15
 
+import com.mitiendita.app.R
 import app.config2.ResourceHelper
 import app.currency.FormatterRegistry
 import app.notice.DialogData

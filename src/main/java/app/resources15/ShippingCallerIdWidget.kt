@@ -1,5 +1,6 @@
 package app.resources15
 
+import com.mitiendita.app.R
 import app.config2.ResourceHelper
 import app.notice.DialogData.ActionItem
 import app.notice.DialogData.DialogConfigurer

@@ -3,7 +3,7 @@ package app.seldenix
 import android.content.Context
 import android.view.View
 import app.adapters.FeatureAdapter
-import app.fragments.ViewUtils.findView
+import app.fragments.ViewUtils.findChildView as findView
 import com.ecwid.android.ui.seldenix.SeldenixFeature
 import com.ecwid.android.ui.seldenix.SeldenixFeatureCardView
 import com.mitiendita.app.R

@@ -138,7 +138,7 @@ class CustomerDetailsFragment : BaseViewStateFragment<CustomerDetailsViewState, 
         customerOrdersSum.text = ResourceHelper.getFormattedString(
             R.string.customer_details_orders_info,
             ResourceHelper.getStringArrayItem(R.plurals.customer_details_orders_plurals, ordersCount),
-            FormatterRegistry.getCurrencyFormatter().apply(rawAmount),
+            FormatterRegistry.currencyFormatter.apply(rawAmount),
             ""
         )
 

@@ -215,7 +215,7 @@ internal class CustomerPreviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
                         R.plurals.customer_details_orders_plurals,
                         data.ordersCount.toInt()
                     ),
-                    FormatterRegistry.getCurrencyFormatter().apply(doubleOrZero(data.ordersSum)),
+                    FormatterRegistry.currencyFormatter.apply(doubleOrZero(data.ordersSum)),
                     ""
                 )
             )

@@ -1,5 +1,6 @@
 package app.preferences.keys
 
+import com.mitiendita.app.R
 import android.app.Dialog
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment

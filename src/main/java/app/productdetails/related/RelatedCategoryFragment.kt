@@ -237,12 +237,12 @@ internal class RelatedCategoryFragment : BaseBindingFragment<RelatedCategoryBind
         else
             com.mitiendita.app.R.color.bluey_grey
         categorySettingsSwitch.setBackground(
-            ResourceHelper.shared.getColorDrawable(refreshingBackground)
+            ResourceHelper.getColorDrawable(refreshingBackground)
         )
     }
 
     override fun showUnknownError() {
-        showMessage(ResourceHelper.shared.getStringOrEmpty(com.mitiendita.app.R.string.error_network_absent))
+        showMessage(ResourceHelper.getStringOrEmpty(com.mitiendita.app.R.string.error_network_absent))
     }
 
     /**

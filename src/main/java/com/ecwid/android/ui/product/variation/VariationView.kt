@@ -341,8 +341,8 @@ class VariationView(
         // Suffixes are read once at construction; later formatter changes are not picked up by
         // this view.
         weightView.setSuffix(FormatterRegistry.getProfileFormatter().weightUnit())
-        priceView.setSuffix(FormatterRegistry.getCurrencyFormatter().currencySymbol())
-        compareToPriceView.setSuffix(FormatterRegistry.getCurrencyFormatter().currencySymbol())
+        priceView.setSuffix(FormatterRegistry.currencyFormatter.currencySymbol())
+        compareToPriceView.setSuffix(FormatterRegistry.currencyFormatter.currencySymbol())
     }
 
     private fun shakeShipping() {

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.res.TypedArray
 import android.util.AttributeSet
 import com.ecwid.android.utils.doubleOrZero as toDoubleOrZero
-import config.App
+import app.location.AccountSettingsManager
 import app.currency.toDecimalFormatSymbols
 import app.resources13.LayoutIds
 import com.mitiendita.app.R.styleable as StyleableRes
@@ -63,7 +63,7 @@ class DecimalEditTextWidget constructor(context: Context, attrs: AttributeSet?) 
         // Exactly two fraction digits are always written, which is what lets parseValue divide by
         // 100.
         format = DecimalFormat().apply {
-            decimalFormatSymbols = resolveSymbols().toDecimalFormatSymbols()
+            decimalFormatSymbols = toDecimalFormatSymbols(resolveSymbols())
             isDecimalSeparatorAlwaysShown = true
             minimumFractionDigits = 2
             maximumFractionDigits = 2
@@ -75,7 +75,7 @@ class DecimalEditTextWidget constructor(context: Context, attrs: AttributeSet?) 
         // instead.
         if (isInEditMode) return DotSeparatorSymbols()
 
-        val info = App.instance.storeSettings
+        val info = AccountSettingsManager.accountSettings
         return when (decimalType) {
             // Only PRICE uses the store's number symbols. Every other type uses the locale
             // symbols.

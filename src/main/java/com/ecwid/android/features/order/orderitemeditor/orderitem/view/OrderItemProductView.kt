@@ -165,7 +165,7 @@ class OrderItemProductView @JvmOverloads constructor(
     }
 
     fun setPrice(price: Double?) {
-        priceTextView.text = FormatterRegistry.getCurrencyFormatter().apply(price)
+        priceTextView.text = FormatterRegistry.currencyFormatter.apply(price)
     }
 
     fun setQuantity(quantityOrNull: Long?) {
