@@ -16,13 +16,13 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import ow.f_2
-import y1.a_2
+import androidx.viewbinding.ViewBinding
 
 /**
  * Base bottom sheet whose subclass inflates the view binding. With isExpanded the sheet opens
  * fully expanded when shown; with isScrollable it uses the scrollable dialog style.
  */
-abstract class BaseBindingBottomSheet<T : a_2>(
+abstract class BaseBindingBottomSheet<T : ViewBinding>(
     private val isExpanded: Boolean = false,
     private val isScrollable: Boolean = false
 ) : BottomSheetDialogFragment() {
