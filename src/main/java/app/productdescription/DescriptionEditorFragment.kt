@@ -39,7 +39,7 @@ import com.mitiendita.app.R
  * Lint is silenced because JavaScript is enabled on the editor WebView in setupContent.
  */
 @SuppressLint("SetJavaScriptEnabled")
-class DescriptionEditorFragment : BaseBindingFragment<FragmentDescriptionEditorBinding>(), DescriptionEditorView {
+class DescriptionEditorFragment : BaseBindingFragment<FragmentDescriptionEditorBinding>(), DialogController {
 
 	// ------------------------------------------------------------------------------------------------------------
 	//	Variables
@@ -80,7 +80,7 @@ class DescriptionEditorFragment : BaseBindingFragment<FragmentDescriptionEditorB
 	private val presenter = EditorPresenter()
 	private val attachmentHandler = ImagePicker(true)
 
-	private val permissionRequester: PermissionManager by fragmentLazy()
+	private val permissionRequester: PermissionManager by fragmentLazy(this)
 
 	// ------------------------------------------------------------------------------------------------------------
 	//	Lifecycle
@@ -154,8 +154,8 @@ class DescriptionEditorFragment : BaseBindingFragment<FragmentDescriptionEditorB
 			it.value.setOnClickListener { view -> onEditorActionClicked(it, view) }
 		}
 
-		attachmentHandler.setOnFileReceived(presenter::onImageSelected)
-		attachmentHandler.setOnError {
+		attachmentHandler.onFileReceived = presenter::onImageSelected
+		attachmentHandler.onError = {
 			MessageUtils.showError(this, R.string.error_gallery_image_disable)
 		}
 	}
@@ -341,7 +341,7 @@ class DescriptionEditorFragment : BaseBindingFragment<FragmentDescriptionEditorB
 		return cardWidget.isEditorProgressShowing()
 	}
 
-	override fun setupContent() {
+	fun setupContent() {
 		presenter.onContentSetup()
 	}
 
@@ -352,7 +352,7 @@ class DescriptionEditorFragment : BaseBindingFragment<FragmentDescriptionEditorB
 	}
 
 	override fun setContentText(error: String) {
-		MessageUtils.showErrorMessage(this, error)
+		MessageUtils.showError(this, error)
 	}
 
 	override fun undo() {

@@ -18,7 +18,7 @@ interface DialogController {
     fun isValid(): Boolean
     fun onCancel()
     fun prepare()
-    fun redo()
+    fun apply()
     fun removeView(command: EditorCommand)
     fun reset()
     fun setContentText(text: String)

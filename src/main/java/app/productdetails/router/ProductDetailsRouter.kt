@@ -19,27 +19,26 @@ import app.resources3.SearchResultsScreen
 import app.screens.InvoiceFactory
 import app.screens.ImageUploadFactory
 import app.screens.PriceAlertFactory
-import app.screens.ProductDeleteScreen
+import app.screens.ProductFilesScreen
 import app.screens.ProductDetailsScreen
-import app.screens.ProductFavoriteScreen
-import app.screens.ProductImageScreen
-import app.screens.ProductOverviewScreen
-import app.screens.ProductPriceScreen
-import app.screens.ProductRefreshScreen
-import app.resources14.ProductSelectionScreen
+import app.screens.DescriptionEditorScreen
+import app.screens.ElneTroScreen
+import app.screens.ProductMenuDialogScreen
+import app.screens.ProductMenuBottomSheetScreen
+import app.screens.BulkPriceScreen
 import app.screens.ProductVariantFactory
 import app.screens.ProfileFragmentFactory
 import app.screens.ReturnFragmentFactory
 import app.screens.ReviewListFactory
 import app.screens.SelectedIdsScreen
 import app.screens.SubscriptionFactory
-import app.screens.UtmSourceScreen
+import app.screens.SeldenixScreen
 import app.analytics.SourceScreen
 import app.utm.UtmTracker
 import com.ecwid.android.data.products.objects.ChoiceMode
 import com.ecwid.android.data.products.objects.ProductOption
 import schedule.Frequency
-import routing.CategoryRouter
+import com.github.terrakok.cicerone.Router as CategoryRouter
 
 /**
  * Each method maps one product event to one navigation call and returns nothing. Method names do
@@ -54,29 +53,29 @@ class ProductDetailsRouter {
     private val logger: CategoryRouter = RouterRegistry.getRouter("ProductDetailsRouter")
 
     fun trackUtmSource(utmSource: UtmTracker.UtmSource) {
-        Navigator().navigateTo(UtmSourceScreen(utmSource))
+        Navigator.currentNavigator.navigateTo(SeldenixScreen(utmSource))
     }
 
     fun notifyProductLoaded(productId: Long) {
-        Navigator().navigateTo(ProductVariationScreen(productId))
+        Navigator.currentNavigator.navigateTo(ProductVariationScreen(productId))
     }
 
     fun notifyProductShared(productId: Long) {
-        Navigator().navigateTo(ProductVariantFactory(productId))
+        Navigator.currentNavigator.navigateTo(ProductVariantFactory(productId))
     }
 
     fun notifyProductSelected(productId: Long) {
-        Navigator().navigateTo(ProductSelectionScreen(productId))
+        Navigator.currentNavigator.navigateTo(BulkPriceScreen(productId))
     }
 
     fun notifyProductOpened(productId: Long) {
-        Navigator().navigateTo(ProductOverviewScreen(productId))
+        Navigator.currentNavigator.navigateTo(ElneTroScreen(productId))
     }
 
     fun notifyProductImageRequested(productId: Long) {
         // Uses the root navigator and replaceScreen, so the current root screen is swapped rather
         // than added to.
-        Navigator.modalNavigator.replaceScreen(ProductImageScreen(productId))
+        Navigator.modalNavigator.replaceScreen(ProductDetailsScreen(productId))
     }
 
     fun clearProductState() {
@@ -87,28 +86,28 @@ class ProductDetailsRouter {
     fun requestProductRefresh(productId: Long) {
         // Uses the static showScreen, unlike most methods here, which call navigateTo on
         // Navigator().
-        Navigator.currentNavigator.navigateTo(ProductRefreshScreen(productId))
+        Navigator.currentNavigator.navigateTo(ProductMenuDialogScreen(productId))
     }
 
     fun notifyProductAddedToCart(productId: Long) {
-        Navigator().navigateTo(ItemDetailsScreen(productId))
+        Navigator.currentNavigator.navigateTo(ItemDetailsScreen(productId))
     }
 
     fun notifyProductsSelected(productId: Long, selected: Boolean, selectedIds: List<Long>) {
-        Navigator().navigateTo(SelectedIdsScreen(productId, selected, selectedIds))
+        Navigator.currentNavigator.navigateTo(SelectedIdsScreen(productId, selected, selectedIds))
     }
 
     fun notifyProductDetailsShown(productId: Long) {
         // The second SubscriptionFactory argument is always true from this path.
-        Navigator().navigateTo(SubscriptionFactory(productId, true))
+        Navigator.currentNavigator.navigateTo(SubscriptionFactory(productId, true))
     }
 
     fun notifyProductFavorited(productId: Long) {
-        Navigator().navigateTo(ProductFavoriteScreen(productId))
+        Navigator.currentNavigator.navigateTo(DescriptionEditorScreen(productId))
     }
 
     fun requestProductDetails(productId: Long) {
-        Navigator.currentNavigator.navigateTo(ProductDetailsScreen(productId))
+        Navigator.currentNavigator.navigateTo(ProductMenuBottomSheetScreen(productId))
     }
 
     fun notifyProductFileAttached(productId: Long, fileUri: Uri) {
@@ -116,28 +115,28 @@ class ProductDetailsRouter {
     }
 
     fun notifyProductDeleted(productId: Long) {
-        Navigator().navigateTo(ProductDeleteScreen(productId))
+        Navigator.currentNavigator.navigateTo(ProductFilesScreen(productId))
     }
 
     fun notifyProductQuantityChanged(productId: Long, quantity: Int) {
-        Navigator().navigateTo(ProductGalleryScreen(productId, quantity))
+        Navigator.currentNavigator.navigateTo(ProductGalleryScreen(productId, quantity))
     }
 
     fun notifyProductOptionSelected(productId: Long, option: ProductOption) {
-        Navigator().navigateTo(ProductOptionDetailsScreen(productId, option))
+        Navigator.currentNavigator.navigateTo(ProductOptionDetailsScreen(productId, option))
     }
 
     fun notifyProductOptionInput(productId: Long) {
         // Same screen as notifyProductOptionSelection; only ChoiceMode.INPUT differs.
-        Navigator().navigateTo(ProductOptionsListScreen(productId, ChoiceMode.INPUT))
+        Navigator.currentNavigator.navigateTo(ProductOptionsListScreen(productId, ChoiceMode.INPUT))
     }
 
     fun notifyProductReviewed(productId: Long) {
-        Navigator().navigateTo(ReturnFragmentFactory(productId))
+        Navigator.currentNavigator.navigateTo(ReturnFragmentFactory(productId))
     }
 
     fun notifyProductVideoOpened(productId: Long) {
-        Navigator().navigateTo(ProfileFragmentFactory(productId))
+        Navigator.currentNavigator.navigateTo(ProfileFragmentFactory(productId))
     }
 
     fun notifyProductAvailabilityChecked(productId: Long) {
@@ -146,7 +145,7 @@ class ProductDetailsRouter {
     }
 
     fun notifyProductCompared(productId: Long) {
-        Navigator().navigateTo(ReviewListFactory(productId))
+        Navigator.currentNavigator.navigateTo(ReviewListFactory(productId))
     }
 
     fun requestProductStock(productId: Long) {
@@ -160,21 +159,21 @@ class ProductDetailsRouter {
     }
 
     fun notifyProductSubscribed(productId: Long) {
-        Navigator().navigateTo(InvoiceFactory(productId))
+        Navigator.currentNavigator.navigateTo(InvoiceFactory(productId))
     }
 
     fun requestRelatedProducts(parentId: Long, relatedProductsIds: List<Long>, requestTag: String) {
         // The ID list and requestTag are passed on unchanged; an empty list is not checked here.
-        Navigator().navigateTo(RelatedProductsScreen(parentId, relatedProductsIds, requestTag))
+        Navigator.currentNavigator.navigateTo(RelatedProductsScreen(parentId, relatedProductsIds, requestTag))
     }
 
     fun notifyProductOptionSelection(productId: Long) {
         // Same screen as notifyProductOptionInput, but with ChoiceMode.SELECTION.
-        Navigator().navigateTo(ProductOptionsListScreen(productId, ChoiceMode.SELECTION))
+        Navigator.currentNavigator.navigateTo(ProductOptionsListScreen(productId, ChoiceMode.SELECTION))
     }
 
     fun notifyProductWishlistAdded(productId: Long) {
-        Navigator().navigateTo(ProductSeoScreen(productId))
+        Navigator.currentNavigator.navigateTo(ProductSeoScreen(productId))
     }
 
     fun notifyProductWishlistRemoved(productId: Long) {
@@ -182,15 +181,15 @@ class ProductDetailsRouter {
     }
 
     fun notifyProductPriceChecked(productId: Long) {
-        Navigator().navigateTo(ProductPriceScreen(productId))
+        Navigator.currentNavigator.navigateTo(ReviewListFactory(productId))
     }
 
     fun notifyProductShareRequested(productId: Long) {
-        Navigator().navigateTo(SearchResultsScreen(productId))
+        Navigator.currentNavigator.navigateTo(SearchResultsScreen(productId))
     }
 
     fun notifyProductScreenOpened() {
         // The only method without a product ID; it tags the action with SourceScreen.PRODUCT.
-        Navigator().navigateTo(ActionScreen(SourceScreen.PRODUCT))
+        Navigator.currentNavigator.navigateTo(ActionScreen(SourceScreen.PRODUCT))
     }
 }

@@ -17,7 +17,7 @@ import app.events4.RelatedCategoryChanged
 import app.location.AccountSettingsManager
 import app.preferences.keys.ErrorEvent
 import app.preferences.keys.ErrorEventHost
-import app.preferences.keys.ErrorTypes
+import app.preferences.keys.isRetryable
 import app.preferences.keys.KeyedTag
 import app.preferences.keys.RetryTag
 import app.product.error.ProductCreationError
@@ -90,14 +90,14 @@ class ProductDetailsPresenter : ViewListener<ProductListView>, ErrorEventHost {
         }
     })
 
-    override fun getBlockHandlers(): Map<String, (RetryTag) -> Unit> = listenerMap
+    override val blockHandlers: Map<String, (RetryTag) -> Unit> get() = listenerMap
 
     /**
      * Each availability toggle goes through DebouncedAsyncTransformer with a delay of 1000 before
      * it is saved. Only the enabled field is sent.
      */
     private fun createAvailabilitySubscription(): Disposable = availabilitySubject
-            .compose(DebouncedAsyncTransformer(delay = 1000L) { availability ->
+            .compose(DebouncedAsyncTransformer(1000L) { availability ->
                 saveProduct(ProductEditedData(enabled = availability))
             })
             .subscribe()
@@ -116,7 +116,7 @@ class ProductDetailsPresenter : ViewListener<ProductListView>, ErrorEventHost {
      * state or product, the switch value is dropped.
      */
     private fun createCategorySwitchSubscription(): Disposable = categorySwitchSubject
-            .compose(DebouncedAsyncTransformer(delay = 1000L) { isShownOnFrontPage: Boolean ->
+            .compose(DebouncedAsyncTransformer(1000L) { isShownOnFrontPage: Boolean ->
                 productState?.let { state ->
                     state.product?.let { product ->
                         categoryDataSource.updateSelectedCategories(product.id, product.discountLimit, isShownOnFrontPage, product.categoryIds)
@@ -166,8 +166,8 @@ class ProductDetailsPresenter : ViewListener<ProductListView>, ErrorEventHost {
         this.view = null
     }
 
-    override fun showRetryDialogFor(fragment: Fragment, tag: String) {
-        super.showRetryDialogFor(fragment, tag)
+    override fun registerTag(fragment: Fragment, tag: RetryTag) {
+        super.registerTag(fragment, tag)
         refreshView()
     }
 
@@ -175,15 +175,15 @@ class ProductDetailsPresenter : ViewListener<ProductListView>, ErrorEventHost {
         refreshView()
     }
 
-    override fun clearAllTagsNow() {
-        super.clearAllTagsNow()
+    override fun reportDefault() {
+        super.reportDefault()
         refreshView()
     }
 
 
     fun openProductDetail(itemId: Long) {
         val user = AccountSettingsManager.accountSettings
-        if (!user.isProfileLoaded()) {
+        if (!user.isLightspeed) {
             eventTracker.notifyProductLoaded(itemId)
         }
     }
@@ -271,7 +271,7 @@ class ProductDetailsPresenter : ViewListener<ProductListView>, ErrorEventHost {
     fun openRelatedProducts() {
         val view = view ?: return
         // Returns silently when the product has no related products.
-        val productIds = productState?.product?.getRelatedProducts()?.getProductIds() ?: return
+        val productIds = productState?.product?.relatedProducts.productIds ?: return
 
         eventTracker.requestRelatedProducts(view.getTagId(), productIds, RELATED_PRODUCTS_TAG)
     }
@@ -288,7 +288,7 @@ class ProductDetailsPresenter : ViewListener<ProductListView>, ErrorEventHost {
         val product = cachedProduct ?: return
         // For taxable products, only the first option is opened, and nothing happens when there
         // are none.
-        if (product.isTaxable) {
+        if (product.isGiftCard) {
             product.options.firstOrNull()?.let {
                 eventTracker.notifyProductOptionSelected(product.id, it)
             }
@@ -342,7 +342,7 @@ class ProductDetailsPresenter : ViewListener<ProductListView>, ErrorEventHost {
             view?.hideError()
             categoryErrorShown = !categoryErrorShown
             productState?.let { state ->
-                view?.showFilters(state.categoriesPaths, categoryErrorShown)
+                view?.showFilters(state.categoriesPathsList, categoryErrorShown)
             }
         }
     }
@@ -357,7 +357,7 @@ class ProductDetailsPresenter : ViewListener<ProductListView>, ErrorEventHost {
 
         val selectedIds = productsSelected.ids.toList()
         val relatedCategory = productState?.relatedCategory ?: return
-        val currentRelatedIds = productState?.product?.getRelatedProducts()?.getProductIds()
+        val currentRelatedIds = productState?.product?.relatedProducts.productIds
 
         // List equality depends on order, so [1, 2] and [2, 1] count as different and trigger a
         // save. A null current list always differs from the selection.
@@ -370,7 +370,7 @@ class ProductDetailsPresenter : ViewListener<ProductListView>, ErrorEventHost {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     internal fun onRelatedCategoryChanged(relatedCategoryChanged: RelatedCategoryChanged) {
-        productState?.product?.getRelatedProducts()?.getProductIds() ?: emptyList<Long>()
+        productState?.product?.relatedProducts.productIds ?: emptyList<Long>()
         // Handling this event always ends in a NullPointerException
         throw NullPointerException()
     }
@@ -398,7 +398,7 @@ class ProductDetailsPresenter : ViewListener<ProductListView>, ErrorEventHost {
         val hasImages = response.uploadingDetails?.images?.isNotEmpty() ?: false
         val shouldRefreshImages = isUpdated || hasImages
 
-        product.getRelatedProducts()?.getRelatedCategory()?.categoryId?.let { relatedCategoryId ->
+        product.relatedProducts.relatedCategory?.categoryId?.let { relatedCategoryId ->
             categoryDataSource.loadCategory(relatedCategoryId)
         }
 
@@ -548,7 +548,7 @@ class ProductDetailsPresenter : ViewListener<ProductListView>, ErrorEventHost {
         processErrorEventNoTag(e) { handleUpdateError(e, view, this) }
 
         processErrorEventTagged(e) { type, tag ->
-            when (ErrorTypes.isRetryable(type)) {
+            when (type.isRetryable) {
                 // The cast assumes every retryable type is an HttpError; any other retryable type
                 // would throw ClassCastException. Non-retryable tagged errors use the same
                 // handling as untagged ones.
@@ -618,11 +618,11 @@ class ProductDetailsPresenter : ViewListener<ProductListView>, ErrorEventHost {
     private fun applyProductDetails(response: ProductDetails) {
         productState?.product = response.product
         productState?.norvoNia = response.uploadingDetails
-        productState?.relatedCategory = response.product?.getRelatedProducts()?.getRelatedCategory()
+        productState?.relatedCategory = response.product?.relatedProducts.relatedCategory
     }
 
     private fun applyCategories(response: ProductCategories) {
-        productState?.categoriesPaths = response.categoriesPathsList
+        productState?.categoriesPathsList = response.categoriesPathsList
         // showFilters receives the front-page flag only when it differs from the stored one, and
         // null otherwise. For example, stored false and incoming true passes true and stores true.
         // A second incoming true then passes null.

@@ -1,0 +1,4 @@
+package app.events4
+
+/** The product's related category was changed elsewhere. */
+class RelatedCategoryChanged
