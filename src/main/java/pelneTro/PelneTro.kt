@@ -13,19 +13,19 @@ class PelneTro {
      */
     fun sendCouponSelection(couponId: Long, selectedIds: List<Long>) {
         val sheetNavigator = Navigator.modalNavigator
-        sheetNavigator.forward(
+        sheetNavigator.navigateTo(
             WishlistSelectionFactory(couponId, selectedIds)
         )
     }
 
     fun openCoupon(couponId: Long) {
         val couponDetailsNavigator = Navigator.currentNavigator
-        couponDetailsNavigator.forward(CustomerNotesFactory(couponId))
+        couponDetailsNavigator.navigateTo(CustomerNotesFactory(couponId))
     }
 
     fun sendSelectedProducts(selectedProductsIds: List<Long>, requestTag: String) {
         val sheetNavigator = Navigator.modalNavigator
-        sheetNavigator.forward(
+        sheetNavigator.navigateTo(
             ProductsListScreen(preselectOneEmpty = false, selectedProductsIds, requestTag)
         )
     }

@@ -9,20 +9,20 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.config2.ResourceHelper
 import app.fragments.SdkVersions
-import app.resources5.ColorRes
-import app.resources5.ThemeResources
+import com.mitiendita.app.R.color as ColorRes
+import com.mitiendita.app.R.style as ThemeResources
 import app.window.SystemUiHelper
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import ow.f_2
-import y1.a_2
+import androidx.viewbinding.ViewBinding
 
 /**
  * Base bottom sheet whose subclass inflates the view binding. With isExpanded the sheet opens
  * fully expanded when shown; with isScrollable it uses the scrollable dialog style.
  */
-abstract class BaseBindingBottomSheet<T : a_2>(
+abstract class BaseBindingBottomSheet<T : ViewBinding>(
     private val isExpanded: Boolean = false,
     private val isScrollable: Boolean = false
 ) : BottomSheetDialogFragment() {

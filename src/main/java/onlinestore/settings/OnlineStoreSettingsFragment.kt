@@ -14,7 +14,7 @@ import com.ecwid.android.utils.ScreenLaunchWatcher
 import com.mitiendita.app.R
 import app.config2.ResourceHelper
 import app.databinding2.OnlineStoreSettingsBinding
-import app.fragments.StatusBarStyler
+import app.activity.ActivityInjector
 import app.feedback.SnackbarMessenger
 import app.keyboard.KeyboardHelper
 import app.mvp.BaseBindingFragment
@@ -173,7 +173,7 @@ open class OnlineStoreSettingsFragment :
         // Hides the keyboard before leaving editor mode. currentFocus is null when nothing has
         // focus.
         KeyboardHelper.hideKeyboard(requireActivity().currentFocus)
-        StatusBarStyler.setLightTheme(requireActivity())
+        ActivityInjector.inject(requireActivity())
         cardWidget.hideEditorMode()
     }
 
