@@ -24,8 +24,8 @@ import app.navigation.FragmentScreen
 import app.sections.SectionPreferences
 import plan.ApplicationPlan
 import navigation.MainNavigationFragment
-import it.ActivityInjector
-import app.fragments.findOrReplaceFragment
+import app.activity.ActivityInjector
+import app.fragments.FragmentTransactions
 import app.navigation2.Navigator
 import app.navigation2.ScreenType
 import app.navigation2.ShowDialogCommandHandler
@@ -41,7 +41,7 @@ import app.screens.OrderPaymentFactory
 import app.screens.ProductDetailsScreen
 import app.screens.ProductFilterScreen
 import app.screens.StockAlertFactory
-import app.screens.StoreProfileScreen
+import app.screens.BusinessInfoScreen
 import app.screens.TrackingDetailFactory
 import app.screens.WebViewUrlScreen
 import app.config2.FeatureFlags
@@ -50,7 +50,7 @@ import app.sheet.TrialUpgradeDialogs
 import app.dashboard2.DashboardTab
 import app.deeplink.ScreenLinkRouter
 import app.products2.ProductStorage
-import app.navigation3.AdminTracking
+import app.navigation3.StorePages
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
 import app.status.ApplicationPlanHolder
@@ -232,8 +232,8 @@ class EcwidActivity : BaseActivity() {
     }
 
     private fun showPaywallIfFree() {
-        if (ApplicationPlanHolder().applicationPlan == ApplicationPlan.FREE) {
-            ActivityInjector.getInstance().showPaywall()
+        if (ApplicationPlanHolder().getApplicationPlan() == ApplicationPlan.FREE) {
+            ActivityInjector.current().openFreeAccount()
         }
     }
 
@@ -272,23 +272,23 @@ class EcwidActivity : BaseActivity() {
         private fun getSingleOrderId(): String? {
             // This reads a one-item page starting at offset 0 and expects at least one stored
             // order. SINGLE_PRODUCT below relies on the same precondition for products.
-            return OrdersRealmStorage().all(0, 1).data[0].id
+            return OrdersRealmStorage().ordersPage(null, 0, 1).data[0].id
         }
 
         private fun getSingleProductId(): Long {
-            return ProductStorage().getAllSorted2(0, 1).data[0].id
+            return ProductStorage().getAllSorted(0, 1).data[0].id
         }
 
         private fun openBlog(intent: Intent) {
             val blogId = Companion.parseBlogId(intent) ?: return
             val screen = createBlogDeeplink(blogId)
-            Navigator.router().navigateTo(screen)
+            Navigator.currentNavigator.navigateTo(screen)
         }
 
         private fun openPrileRa() {
             if (FeatureFlags.isAbandonedSalesView) {
                 val screen = DashboardTileFactory(DashboardAlertType.ABANDONED_CARTS)
-                Navigator.router().navigateTo(screen)
+                Navigator.currentNavigator.navigateTo(screen)
 
             } else {
                 TrialUpgradeDialogs.showPrileRaDialog(this@EcwidActivity, Screen.ABANDONED_CART_LIST)
@@ -297,7 +297,7 @@ class EcwidActivity : BaseActivity() {
 
         private fun openControlPanel(intent: Intent) {
             val place = Companion.parseControlPanelPlace(intent) ?: return
-            Navigator.router().navigateTo(ControlPanelWebScreen(place))
+            Navigator.currentNavigator.navigateTo(ControlPanelWebScreen(place))
         }
 
         private fun openCustomerOrders(customerId: Long?) {
@@ -307,13 +307,13 @@ class EcwidActivity : BaseActivity() {
                 val factory1 = HelpFactory()
                 val factory2 = CartItemFactory(it)
                 val factory3 = StockAlertFactory(it)
-                Navigator.router().newChain(factory1, factory2, factory3)
+                Navigator.currentNavigator.newChain(factory1, factory2, factory3)
             }
         }
 
         private fun openCustomers() {
             val screen = HelpFactory()
-            Navigator.router().navigateTo(screen)
+            Navigator.currentNavigator.navigateTo(screen)
         }
 
         /**
@@ -322,7 +322,7 @@ class EcwidActivity : BaseActivity() {
         private fun openOrder(orderId: String?) {
             if (orderId != null) {
                 val screen = OrderPaymentFactory(orderId, true)
-                Navigator.router().navigateTo(screen)
+                Navigator.currentNavigator.navigateTo(screen)
 
             } else {
                 openScreen(DashboardTab.ORDERS)
@@ -332,7 +332,7 @@ class EcwidActivity : BaseActivity() {
         private fun addOrderNote(orderId: String?) {
             orderId ?: return
             // Order details sit under the note screen, so going back lands on the order.
-            Navigator.router().newChain(
+            Navigator.currentNavigator.newChain(
                 OrderPaymentFactory(orderId),
                 OrderNotesFactory(orderId)
             )
@@ -340,7 +340,7 @@ class EcwidActivity : BaseActivity() {
 
         private fun addTrackingNumber(orderId: String?) {
             orderId ?: return
-            Navigator.router().newChain(
+            Navigator.currentNavigator.newChain(
                 OrderPaymentFactory(orderId),
                 TrackingDetailFactory(orderId)
             )
@@ -351,7 +351,7 @@ class EcwidActivity : BaseActivity() {
          */
         private fun openProduct(productId: Long?) {
             if (productId != null) {
-                Navigator.router().navigateTo(ProductDetailsScreen(productId))
+                Navigator.currentNavigator.navigateTo(ProductDetailsScreen(productId))
 
             } else {
                 openScreen(DashboardTab.PRODUCTS)
@@ -362,8 +362,8 @@ class EcwidActivity : BaseActivity() {
             // The section is stored before the root is replaced, and resetToDashboard is false
             // here, so the chosen tab is not reset to TODAY.
             SectionPreferences.setActiveSection(tab)
-            val screen = EnabledScreen(resetToDashboard = false)
-            Navigator.router().newRootScreen(screen)
+            val screen = EnabledScreen(false)
+            Navigator.currentNavigator.newRootScreen(screen)
         }
 
         fun handleBranchDeeplink(deeplink: BranchDeeplink) {
@@ -385,9 +385,9 @@ class EcwidActivity : BaseActivity() {
         fun handleDeepLink(deepLink: AppDestination, intent: Intent) {
             logger.info("handle(deeplink = $deepLink, intent = $intent)")
             when (deepLink) {
-                LOW_STOCK_PRODUCTS -> Navigator.router().navigateTo(DashboardTileFactory(DashboardAlertType.PRODUCTS_LOW_STOCK))
-                PAID_NOT_SHIPPED_ORDERS -> Navigator.router().navigateTo(DashboardTileFactory(DashboardAlertType.ORDERS_PAID_NOT_SHIPPED))
-                NOT_PAID_NOT_SHIPPED_ORDERS -> Navigator.router().navigateTo(DashboardTileFactory(DashboardAlertType.ORDERS_NOT_PAID_NOT_SHIPPED))
+                LOW_STOCK_PRODUCTS -> Navigator.currentNavigator.navigateTo(DashboardTileFactory(DashboardAlertType.PRODUCTS_LOW_STOCK))
+                PAID_NOT_SHIPPED_ORDERS -> Navigator.currentNavigator.navigateTo(DashboardTileFactory(DashboardAlertType.ORDERS_PAID_NOT_SHIPPED))
+                NOT_PAID_NOT_SHIPPED_ORDERS -> Navigator.currentNavigator.navigateTo(DashboardTileFactory(DashboardAlertType.ORDERS_NOT_PAID_NOT_SHIPPED))
                 TODAY -> openScreen(DashboardTab.TODAY)
                 ORDERS -> openScreen(DashboardTab.ORDERS)
                 PRODUCTS -> openScreen(DashboardTab.PRODUCTS)
@@ -395,22 +395,22 @@ class EcwidActivity : BaseActivity() {
                 STORE -> openScreen(DashboardTab.STORE)
                 CUSTOMERS -> openCustomers()
                 CUSTOMER_ORDERS -> openCustomerOrders(Companion.parseCustomerId(intent))
-                PRODUCT_CREATION -> Navigator.router().navigateTo(ProductFilterScreen())
+                PRODUCT_CREATION -> Navigator.currentNavigator.navigateTo(ProductFilterScreen())
                 ORDER_DETAILS -> openOrder(Companion.parseOrderId(intent))
                 PRODUCT_DETAILS -> openProduct(Companion.parseProductId(intent))
                 SINGLE_ORDER -> openOrder(getSingleOrderId())
                 SINGLE_PRODUCT -> openProduct(getSingleProductId())
-                BILLING -> Navigator.router().navigateTo(BillingScreen())
-                SUPPORT_CHAT -> Navigator.router().navigateTo(ChatFlowScreen())
+                BILLING -> Navigator.currentNavigator.navigateTo(BillingScreen())
+                SUPPORT_CHAT -> Navigator.currentNavigator.navigateTo(ChatFlowScreen())
                 BLOG -> openBlog(intent)
                 ABANDONED_CARTS -> openPrileRa()
                 STOREFRONT -> {
-                    val storefrontUrl = AccountSettingsManager.getAccount().getStorefrontUrl()
-                    ChromeTabEcwidAdminHelper.openUrl(this@EcwidActivity, storefrontUrl, AdminTracking.Source.EDIT_STARTER_SITE)
+                    val storefrontUrl = AccountSettingsManager.currentSettings().storeUrl
+                    ChromeTabEcwidAdminHelper.launchSsoUrl(this@EcwidActivity, storefrontUrl, StorePages.Page.EDIT_STARTER_SITE)
                 }
-                FORCE_SYNC -> Navigator.router().navigateTo(ForceSyncScreen())
-                STORE_PROFILE -> Navigator.router().navigateTo(StoreProfileScreen())
-                SCANNER -> Navigator.router().navigateTo(/*Scanner*/FragmentScreen(SourceScreen.TODAY))
+                FORCE_SYNC -> Navigator.currentNavigator.navigateTo(ForceSyncScreen())
+                STORE_PROFILE -> Navigator.currentNavigator.navigateTo(BusinessInfoScreen())
+                SCANNER -> Navigator.currentNavigator.navigateTo(/*Scanner*/FragmentScreen(SourceScreen.TODAY))
                 CONTROL_PANEL -> openControlPanel(intent)
                 ORDER_ADD_NOTE -> addOrderNote(Companion.parseOrderId(intent))
                 ORDER_TRACKING_NUMBER -> addTrackingNumber(Companion.parseOrderId(intent))
@@ -420,13 +420,13 @@ class EcwidActivity : BaseActivity() {
 
     override fun onBackPressed() {
         // All back handling goes to the navigation fragment, and super is never called here.
-        modalNavigationFragment.onBackPressed()
+        modalNavigationFragment.handlesBackPress()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(com.mitiendita.app.R.layout.activity_ecwid_main)
-        modalNavigationFragment = findOrReplaceFragment(
+        modalNavigationFragment = FragmentTransactions.findOrReplaceFragment(
             supportFragmentManager,
             R.id.activity_ecwid_main_container,
             "modal_navigation_fragment") {
@@ -442,12 +442,12 @@ class EcwidActivity : BaseActivity() {
                 SectionPreferences.setActiveSection(DashboardTab.TODAY)
             }
             Navigator
-                .router()
+                .modalNavigator
                 .newRootScreen(EnabledScreen(resetToDashboard))
         }
         val dialogHandler = ShowDialogCommandHandler(supportFragmentManager)
         backStackHandler.addNavigator(DIALOG_TAG, dialogHandler)
-        LatestStatsProvider.setEnabled(false)
+        LatestStatsProvider.cacheEnabled = false
         RealmCleaner(this).purge()
         // Restoring both flags stops a configuration change from replaying the deep link or
         // rerunning initializeOnce. The keys must match onSaveInstanceState.
@@ -468,7 +468,7 @@ class EcwidActivity : BaseActivity() {
         if (toDashboard) {
             SectionPreferences.setActiveSection(DashboardTab.TODAY)
             Navigator
-                .router()
+                .modalNavigator
                 .newRootScreen(EnabledScreen(toDashboard))
 
         } else {
