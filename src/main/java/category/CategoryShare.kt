@@ -11,7 +11,7 @@ import app.ids.StringResources as StringResourceIds
 class CategoryShare {
 
     private val shareSender = StoreLinkSharer()
-    private val application: AbstractApplication = RepositoryNode.getApplication()
+    private val application: AbstractApplication = RepositoryNode.app
 
     fun shareCategory(category: Category) {
         // Takes the last path segment, e.g. "a/b/c" gives "c". A null categoryPageUrl makes the

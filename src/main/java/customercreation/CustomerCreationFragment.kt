@@ -49,7 +49,7 @@ class CustomerCreationFragment : BaseBindingFragment<FCustomerCreationBinding>()
      * Falls back to CREATE when no mode was applied.
      */
     private var argumentMode: CustomerCreationMode by EnumArgument("mode", CustomerCreationMode.CREATE, CustomerCreationMode::valueOf)
-    private var argumentRequestTag: String by StringArgument("request_tag")
+    private var argumentRequestTag: String? by StringArgument("request_tag")
     private val logger = LoggerFactory.getLogger("CustomerCreationFragment")
     private lateinit var customerNameView: EditTitleWidget
     private lateinit var customerEmailView: EditTextWidget
@@ -94,7 +94,7 @@ class CustomerCreationFragment : BaseBindingFragment<FCustomerCreationBinding>()
         customerNameView.refresh()
         bindCardListeners()
 
-        val nameObservable = customerNameView.getTextChangeObservable()
+        val nameObservable = customerNameView.textChangeObservable
         val emailObservable = customerEmailView.textChangeObservable
         val phoneObservable = customerPhoneView.textChangeObservable
 
@@ -176,7 +176,7 @@ class CustomerCreationFragment : BaseBindingFragment<FCustomerCreationBinding>()
      * Focusing the field and opening the keyboard lets the user correct the email at once.
      */
     fun showEmailError(message: String) {
-        customerEmailView.error = message
+        customerEmailView.setError(message)
         customerEmailView.requestFocus()
         KeyboardHelper.showEditTextWidgetKeyboard(customerEmailView)
     }
@@ -223,7 +223,7 @@ class CustomerCreationFragment : BaseBindingFragment<FCustomerCreationBinding>()
     }
 
     override fun clearEmailError() {
-        customerEmailView.error = null
+        customerEmailView.setError(null)
     }
 
     private fun showErrorResource(@StringRes textId: Int) {
@@ -250,7 +250,7 @@ class CustomerCreationFragment : BaseBindingFragment<FCustomerCreationBinding>()
      * only while it is resumed.
      */
     override fun onResumeFragment() {
-        presenter.bindView(this)
+        presenter.attachView(this)
     }
 
     override fun onPauseFragment() {

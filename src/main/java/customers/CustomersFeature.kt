@@ -7,6 +7,6 @@ import app.resources6.CustomersCommonFeature
  * Declares the features/customers module with CustomersCommonFeature as the only node passed.
  */
 object CustomersFeature : FeatureModule(
-    path = "features/customers",
+    moduleName = "features/customers",
     CustomersCommonFeature
 )

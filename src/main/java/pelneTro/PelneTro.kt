@@ -26,7 +26,7 @@ class PelneTro {
     fun sendSelectedProducts(selectedProductsIds: List<Long>, requestTag: String) {
         val sheetNavigator = Navigator.modalNavigator
         sheetNavigator.navigateTo(
-            ProductsListScreen(preselectOneEmpty = false, selectedProductsIds, requestTag)
+            ProductsListScreen(false, selectedProductsIds, requestTag)
         )
     }
 

@@ -124,7 +124,7 @@ class CallerIdPresenter(private val view: CallerIdView2) {
 		} else {
 			permissionHelper.isCallLogDenied()
 		}
-		val isEnabled = callerIdSettings.isCallerIdEnabled()
+		val isEnabled = callerIdSettings.isCallerIdEnabled
 		val hasOverlay = permissionHelper.hasOverlayPermission()
 		val state = CallerIdState(
 			isEnabled,
@@ -145,7 +145,7 @@ class CallerIdPresenter(private val view: CallerIdView2) {
 				AvailabilityStatus.UNKNOWN
 			}
 
-		analytics.updateStatus2(status)
+		analytics.updateStatus(status)
 
 		view.renderState(state)
 	}

@@ -97,7 +97,7 @@ class CouponDetailsPresenter : ViewListener<CouponDetailsView> {
         }
     }
 
-    override fun bindView(view: CouponDetailsView) {
+    override fun attachView(view: CouponDetailsView) {
         this.view = view
         // attachView registers every time, so calling it twice without onStop in between makes
         // EventBus throw for an already registered subscriber.
@@ -157,7 +157,7 @@ class CouponDetailsPresenter : ViewListener<CouponDetailsView> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRelatedCategoriesUpdated(relatedCategoriesUpdated: CouponRelatedCategoriesUpdated) {
         val currentId = coupon?.id ?: return
-        if (currentId == relatedCategoriesUpdated.couponId) {
+        if (currentId == relatedCategoriesUpdated.id) {
             database.loadDetails(currentId)
         }
     }
@@ -165,7 +165,7 @@ class CouponDetailsPresenter : ViewListener<CouponDetailsView> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRelatedProductsUpdated(relatedProductsUpdated: CouponRelatedProductsUpdated) {
         val currentId = coupon?.id ?: return
-        if (currentId == relatedProductsUpdated.couponId) {
+        if (currentId == relatedProductsUpdated.id) {
             database.loadDetails(currentId)
         }
     }

@@ -20,8 +20,8 @@ class CouponValidityFormatter {
         return ResourceHelper.getQuantityStringWithArgs(
             R.plurals.discount_coupon_expires_date_plural,
             "count",
-            DateUtils2.daysBetween(end = to),
-            "date" to FormatterRegistry.getNumberFormatter().format(to)
+            DateUtils2.daysBetween(toDate = to),
+            "date" to FormatterRegistry.numberFormatter.format(to)
         )
     }
 
@@ -31,8 +31,8 @@ class CouponValidityFormatter {
      */
     private fun formatValidPeriod(from: Date, to: Date): String {
         val format = app.getString(R.string.discount_coupon_valid_period_dates)
-        val startDate = FormatterRegistry.getNumberFormatter().format(from)
-        val endDate = FormatterRegistry.getNumberFormatter().format(to)
+        val startDate = FormatterRegistry.numberFormatter.format(from)
+        val endDate = FormatterRegistry.numberFormatter.format(to)
         // The format string takes the start date first, then the end date.
         return String.format(format, startDate, endDate)
     }

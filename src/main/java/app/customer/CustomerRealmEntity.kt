@@ -85,7 +85,7 @@ open class CustomerRealmEntity() : RealmObject(), CascadeDeletable {
     updated = customer.updated
     totalOrderCount = customer.totalOrderCount
     billingPerson =
-      Address2.FACTORY.create(customer.billingPerson)
+      Address2.create(customer.billingPerson)
     shippingAddresses.addAll(
       customer.shippingAddresses.map { it ->
         Address2(

@@ -201,7 +201,7 @@ class CustomerListPresenter : ViewListener<CustomerListView> {
         view = null
     }
 
-    override fun bindView(view: CustomerListView) {
+    override fun attachView(view: CustomerListView) {
         this.view = view
         mode = view.mode
         sourceTag = view.title

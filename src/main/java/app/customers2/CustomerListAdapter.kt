@@ -10,7 +10,6 @@ import app.customer3.newCustomer
 import app.customers3.CustomerSyncController
 import app.data.observable.PagedList
 import app.fragments.DeviceInfo
-import app.fragments.ViewFinder.findView
 import com.ecwid.android.features.customers.common.view.CustomerListItem
 import com.mitiendita.app.R
 
@@ -33,7 +32,7 @@ internal class CustomerListAdapter : RecyclerView.Adapter<CustomerListAdapter.Cu
 
     override fun getItemCount(): Int {
         // Zero rows until a list is set.
-        return customers?.size ?: 0
+        return customers?.size() ?: 0
     }
 
     override fun onCreateViewHolder(
@@ -96,10 +95,10 @@ internal class CustomerListAdapter : RecyclerView.Adapter<CustomerListAdapter.Cu
         root: View,
     ) : RecyclerView.ViewHolder(root) {
 
-        private val customerItem: CustomerListItem = findView(root, R.id.item_customer_list_view)
+        private val customerItem: CustomerListItem = root.findViewById(R.id.item_customer_list_view)
 
         init {
-            customerItem.setOnCustomerClick {
+            customerItem.onCustomerClick = {
                 val position = adapterPosition
 
                 // NO_POSITION means the row is no longer bound to an adapter item, so the click is

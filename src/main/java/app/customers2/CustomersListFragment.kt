@@ -45,17 +45,17 @@ class CustomersListFragment : BaseBindingFragment<FragmentCustomersListBinding>(
     private var argumentMode: CustomerListMode by EnumArgument(
         key = "mode",
         defaultValue = CustomerListMode.LIST,
-        deserializer = { CustomerListMode.valueOf(it) },
+        valueOf = { CustomerListMode.valueOf(it) },
     )
 
-    private var argumentRequestTag: String by StringArgument("request_tag")
+    private var argumentRequestTag: String? by StringArgument("request_tag")
 
     override val mode: CustomerListMode get() = loadMode()
 
     /**
      * The title comes from the "request_tag" argument, which only newSelectInstance sets.
      */
-    override val title: String get() = loadRequestTag()
+    override val title: String? get() = loadRequestTag()
 
     private val REQUEST_CODE = 1
 
@@ -78,7 +78,7 @@ class CustomersListFragment : BaseBindingFragment<FragmentCustomersListBinding>(
 
     private fun loadMode() : CustomerListMode = argumentMode
 
-    private fun loadRequestTag() : String = argumentRequestTag
+    private fun loadRequestTag() : String? = argumentRequestTag
 
     private fun storeMode(mode : CustomerListMode) {
         argumentMode = mode
@@ -92,7 +92,7 @@ class CustomersListFragment : BaseBindingFragment<FragmentCustomersListBinding>(
      * while it is paused.
      */
     override fun onResumeFragment() {
-        presenter.bindView(this)
+        presenter.attachView(this)
     }
 
     override fun onPauseFragment() {
@@ -185,7 +185,7 @@ class CustomersListFragment : BaseBindingFragment<FragmentCustomersListBinding>(
             // Cancelled or failed recognition is dropped; a successful result with no text is
             // passed on as an empty string.
             if (resultCode == Activity.RESULT_OK) {
-                val text: String = VoiceSearchHelper.getRecognizedText2(data) ?: ""
+                val text: String = VoiceSearchHelper.getRecognizedText(data) ?: ""
                 presenter.onTextRecognized(text)
             }
         } else {
@@ -210,17 +210,17 @@ class CustomersListFragment : BaseBindingFragment<FragmentCustomersListBinding>(
     override fun setCustomers(customers: PagedList<Customer>) {
         // The listener is attached before the adapter receives the list, so a change reported
         // right after setCustomers still reaches the adapter.
-        customers.setListener(object : CustomerListObserver() {
+        customers.setListener(object : CustomerListObserver {
             @SuppressLint("NotifyDataSetChanged")
-            override fun onChanged() {
+            override fun onDataChanged() {
                 adapter.notifyDataSetChanged()
             }
 
             // An invalidated list scrolls to position 0 first, then rebinds every row through
             // onChanged.
-            override fun onInvalidated() {
+            override fun onReset() {
                 customersList.scrollToPosition(0)
-                onChanged()
+                onDataChanged()
             }
         })
         adapter.setCustomers(customers)
@@ -280,19 +280,19 @@ class CustomersListFragment : BaseBindingFragment<FragmentCustomersListBinding>(
         }
 
         fun isSearchStateVisible(): Boolean {
-            return searchPlaceholder.isGone() && placeholder.isGone() && customersList.isVisible() && loadingPlaceholder.isGone()
+            return searchPlaceholder.isGone && placeholder.isGone && customersList.isVisible && loadingPlaceholder.isGone
         }
 
         fun isLoadingStateVisible(): Boolean {
-            return searchPlaceholder.isGone() && placeholder.isGone() && customersList.isGone() && loadingPlaceholder.isVisible()
+            return searchPlaceholder.isGone && placeholder.isGone && customersList.isGone && loadingPlaceholder.isVisible
         }
 
         fun isEmptyStateVisible(): Boolean {
-            return searchPlaceholder.isGone() && placeholder.isVisible() && customersList.isGone() && loadingPlaceholder.isGone()
+            return searchPlaceholder.isGone && placeholder.isVisible && customersList.isGone && loadingPlaceholder.isGone
         }
 
         fun isContentStateVisible(): Boolean {
-            return searchPlaceholder.isVisible() && placeholder.isGone() && customersList.isGone() && loadingPlaceholder.isGone()
+            return searchPlaceholder.isVisible && placeholder.isGone && customersList.isGone && loadingPlaceholder.isGone
         }
 
         /**

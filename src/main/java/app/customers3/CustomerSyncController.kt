@@ -16,7 +16,6 @@ import app.customer3.CustomerEditedData
 import app.customer3.CustomerOrdersInfo
 import app.customerevents.CustomerUpdated
 import app.customergroups2.CustomerGroupList
-import events.CustomerDetailsEvent
 import app.customers4.CustomersNamesFilledEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.flow.Flow
@@ -214,7 +213,11 @@ object CustomerSyncController : CachedState, KoinComponent {
         }
     }
 
+    /** The customer opened last; large screens mark it in the list. */
+    var lastCustomerId: Long? = null
+
     fun updateCustomerCache(customer: Customer) {
+        lastCustomerId = customer.customerId
         // This replaces any earlier entry with details built only from the customer.
         detailsCache.set(customer.customerId, CustomerDetails(
             customerId = customer.customerId,
@@ -222,7 +225,7 @@ object CustomerSyncController : CachedState, KoinComponent {
         ))
     }
 
-    private suspend fun updateCustomer(customerId: Long, data: CustomerEditedData?) {
+    private suspend fun updateCustomer(customerId: Long, data: CustomerEditedData) {
         suspendCancellableCoroutine { ca ->
             customersApi.applyChangeAsync(
                 customerId = customerId,
@@ -235,7 +238,7 @@ object CustomerSyncController : CachedState, KoinComponent {
 
     suspend fun updateAndRefreshCustomer(
         customerId: Long,
-        data: CustomerEditedData?
+        data: CustomerEditedData
     ): CustomerDetailsAndGroups {
         updateCustomer(customerId, data)
         return refreshCustomer(customerId)
@@ -400,7 +403,7 @@ object CustomerSyncController : CachedState, KoinComponent {
      * details for that customer.
      */
     @Subscribe
-    fun setCustomerDetails(event: CustomerDetailsEvent) {
+    fun setCustomerDetails(event: CustomerUpdated) {
         updateCustomerCache(event.customer)
     }
 

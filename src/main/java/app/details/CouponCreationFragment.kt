@@ -119,7 +119,7 @@ internal class CouponCreationFragment :
         // Starts at zero with the currency symbol, which matches the PRICE units that
         // `applyDiscountUnits(false)` applies.
         discountSizeView.applyValue(0.0)
-        discountSizeView.setSuffix(FormatterRegistry.getCurrencyFormatter().getCurrencySymbol())
+        discountSizeView.setSuffix(FormatterRegistry.currencyFormatter.getCurrencySymbol())
     }
 
     override fun onResumeFragment() {
@@ -203,7 +203,7 @@ internal class CouponCreationFragment :
             discountSizeView.setSuffix("%")
             discountSizeView.setDecimalType(DecimalEditTextWidget.DecimalType.PERCENT)
         } else {
-            discountSizeView.setSuffix(FormatterRegistry.getCurrencyFormatter().getCurrencySymbol())
+            discountSizeView.setSuffix(FormatterRegistry.currencyFormatter.getCurrencySymbol())
             discountSizeView.setDecimalType(DecimalEditTextWidget.DecimalType.PRICE)
         }
     }

@@ -40,7 +40,7 @@ class DiscountCouponPresenter : ViewListener<CouponPrivateNoteView> {
     }
   }
 
-  override fun bindView(view: CouponPrivateNoteView) {
+  override fun attachView(view: CouponPrivateNoteView) {
     this.view = view
     EventBus.getDefault().register(this)
     repository.postCouponSelected(view.getCouponId())

@@ -472,7 +472,7 @@ public class DiscountCouponDetailsFragment extends BaseFragment2 implements Melm
 
     @Override
     public void onResumeFragment() {
-        presenter.bindView(this);
+        presenter.attachView(this);
     }
 
     @Override

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import app.logging.Logger2
+import org.slf4j.Logger as Logger2
 import ui.base.BaseViewModel
 
 /**
@@ -40,7 +40,7 @@ class CustomerEditorViewModel(
     }
 
     override fun createInitialState(): CustomerDetailsViewState {
-        return CustomerDetailsViewState(loading = true)
+        return CustomerDetailsViewState(isLoading = true)
     }
 
     /**
@@ -50,14 +50,14 @@ class CustomerEditorViewModel(
     private fun handleCustomerLoaded(details: CustomerDetailsAndGroups) {
         val newCustomer = details.customer
         if (newCustomer == null) {
-            logger.j("customer == null for customerId $customerId")
+            logger.warn("customer == null for customerId $customerId")
             router.refresh()
         } else {
             updateState {
                 copy(
                     customer = newCustomer,
                     groups = details.groups,
-                    loading = false
+                    isLoading = false
                 )
             }
         }
@@ -73,8 +73,8 @@ class CustomerEditorViewModel(
         val newName: String? = contact.name.trim().takeIf { isNameChanged(it) }
         val newEmail: String? = contact.email.trim().takeIf { isEmailChanged(it) }
         val newPhone: String? = contact.phone.trim().takeIf { isPhoneChanged(it) }
-        logger.k("saveCustomerChanges(name = {}, email = {}, phone = {})", newName, newEmail, newPhone)
-        val update: CustomerEditedData = CustomerEditedData.fromContact(
+        logger.debug("saveCustomerChanges(name = {}, email = {}, phone = {})", newName, newEmail, newPhone)
+        val update: CustomerEditedData = CustomerEditedData.fromNameEmailPhone(
             name = newName,
             email = newEmail,
             phone = newPhone,
@@ -90,7 +90,7 @@ class CustomerEditorViewModel(
      */
     private fun updateCustomer(update: CustomerEditedData) {
         applyUpdate(update)
-        updateState { copy(loading = true) }
+        updateState { copy(isLoading = true) }
 
         viewModelScope.launch {
             try {
@@ -99,7 +99,7 @@ class CustomerEditorViewModel(
             } catch (e: CustomerSaveException) {
                 handleSaveError(e)
             } finally {
-                updateState { copy(loading = false) }
+                updateState { copy(isLoading = false) }
             }
         }
     }
@@ -111,7 +111,7 @@ class CustomerEditorViewModel(
     private fun applyUpdate(update: CustomerEditedData) {
         val current: Customer = getCustomer() ?: return
         val groupForUpdate: app.customergroups2.CustomerGroup? =
-            update.groupId?.let { groupId -> viewState.value.groups.firstOrNull { group -> group.id == groupId } }
+            update.groupId?.let { groupId -> mutableStateFlow.value.groups.firstOrNull { group -> group.id == groupId } }
 
         val updatedContactValue: Customer =
             update.phone?.let { replaceContactValue(current, it) } ?: current
@@ -152,7 +152,7 @@ class CustomerEditorViewModel(
     }
 
     private fun getCustomer(): Customer? {
-        return viewState.value.customer
+        return mutableStateFlow.value.customer
     }
 
     private fun isEmailChanged(value: String): Boolean {
@@ -181,7 +181,7 @@ class CustomerEditorViewModel(
     private fun observeCustomer() {
         interactor.observeCustomer(customerId)
             .catch { e ->
-                logger.g("got error while loading customer details", e)
+                logger.error("got error while loading customer details", e)
             }
             .onEach { r -> handleCustomerLoaded(r) }
             .launchIn(viewModelScope)
@@ -189,7 +189,7 @@ class CustomerEditorViewModel(
 
     private fun loadCustomer() {
         viewModelScope.launch {
-            val (count, sum) = interactor.fetchCustomerInfo(customerId)
+            val (_, sum, count) = interactor.fetchCustomerInfo(customerId)
             updateState { copy(ordersCount = count.toInt(), ordersSum = sum) }
         }
     }
@@ -200,7 +200,7 @@ class CustomerEditorViewModel(
     private fun saveContact(contact: ContactInfo) {
         updateState {
             copy(
-                editMode = false,
+                isEditMode = false,
                 emailState = CustomerDetailsViewState.EmailState.OK,
             )
         }
@@ -208,12 +208,12 @@ class CustomerEditorViewModel(
     }
 
     fun onContactFieldChanged(contactInfo: ContactInfo) {
-        updateState { copy(editMode = false) }
+        updateState { copy(isEditMode = false) }
         saveContact(contactInfo)
     }
 
     fun onDeletionCancelled() {
-        logger.i("onCustomerDeletionCancelled")
+        logger.info("onCustomerDeletionCancelled")
     }
 
     /**
@@ -221,37 +221,37 @@ class CustomerEditorViewModel(
      * cleared either way.
      */
     fun onDeletionConfirmed() {
-        logger.i("onCustomerDeletionConfirmed")
-        updateState { copy(loading = true) }
+        logger.info("onCustomerDeletionConfirmed")
+        updateState { copy(isLoading = true) }
 
         viewModelScope.launch {
             try {
                 interactor.deleteCustomer(customerId)
-                logger.e("onCustomerDeleted(customerId = {})", customerId)
+                logger.debug("onCustomerDeleted(customerId = {})", customerId)
                 router.refresh()
             } catch (tr: Throwable) {
-                logger.g("customer deletion failed. customerId = $customerId", tr)
+                logger.error("customer deletion failed. customerId = $customerId", tr)
             } finally {
-                updateState { copy(loading = false) }
+                updateState { copy(isLoading = false) }
             }
         }
     }
 
     fun onDeleteClick() {
-        logger.i("onDeleteClick")
-        updateState { copy(editMode = false) }
+        logger.info("onDeleteClick")
+        updateState { copy(isEditMode = false) }
         viewModelScope.launch {
-            commandFlow.emit(Idle)
+            mutableCommandFlow.emit(Idle)
         }
     }
 
     fun onEditableViewFocused() {
-        logger.i("onEditableViewFocused")
-        updateState { copy(editMode = true) }
+        logger.info("onEditableViewFocused")
+        updateState { copy(isEditMode = true) }
     }
 
     fun onEmailClick() {
-        logger.i("onEmailClick")
+        logger.info("onEmailClick")
         getCustomer()?.let { interactor.saveCustomer(it) }
     }
 
@@ -262,23 +262,23 @@ class CustomerEditorViewModel(
     fun onGroupSelected2(group: app.customergroups2.CustomerGroup) {
         // Stops here when the selected group is already the current one.
         val normalizedGroup = group.takeIf(::isGroupChanged) ?: return
-        logger.e("onGroupSelected({})", group)
-        updateCustomer(CustomerEditedData.forGroup(normalizedGroup.id))
+        logger.debug("onGroupSelected({})", group)
+        updateCustomer(CustomerEditedData.fromGroupId(normalizedGroup.id))
     }
 
     fun onKeyboardDone(contactInfo: ContactInfo) {
-        logger.i("onKeyboardDoneButtonClick")
+        logger.info("onKeyboardDoneButtonClick")
         saveContact(contactInfo)
     }
 
     fun onMessageClick() {
-        logger.i("onMessageClick")
+        logger.info("onMessageClick")
         val phone: String = getCustomer()?.firstNonBlankName ?: return
         interactor.sendMessage2(phone)
     }
 
     fun onNavigationBack() {
-        logger.i("onNavigationBackClick")
+        logger.info("onNavigationBackClick")
         router.refresh()
     }
 
@@ -287,27 +287,27 @@ class CustomerEditorViewModel(
     }
 
     fun onPhoneClick() {
-        logger.i("onPhoneClick")
+        logger.info("onPhoneClick")
         val phone: String = getCustomer()?.firstNonBlankName ?: return
         interactor.savePhoneNumber(phone)
     }
 
     fun onShareClick() {
-        logger.i("onShareClick")
+        logger.info("onShareClick")
         getCustomer()?.let { interactor.saveCustomerLocally(it) }
     }
 
     fun onEditorToolbarCancel() {
-        logger.i("editorToolbarCancelButtonClicked")
-        updateState { copy(editMode = false) }
+        logger.info("editorToolbarCancelButtonClicked")
+        updateState { copy(isEditMode = false) }
         // Subscribes and fetches again so the state is refilled from the interactor.
         observeCustomer()
         loadCustomer()
     }
 
     fun onEditorToolbarSave(contactInfo: ContactInfo) {
-        logger.i("editorToolbarSaveButtonClicked")
-        updateState { copy(editMode = false) }
+        logger.info("editorToolbarSaveButtonClicked")
+        updateState { copy(isEditMode = false) }
         saveContact(contactInfo)
     }
 

@@ -3,7 +3,7 @@ package app.resources15
 import app.config2.CallerIdFeature
 import app.data.orders.Order
 import app.data.orders.PaymentState
-import com.ecwid.android.data.orders.api.network.objects.PersonInfo
+import app.data.orders.PersonInfo2
 import com.ecwid.android.callerid.CallerIdInfoLoader
 import com.ecwid.android.callerid.CallerIdInfoLoader.CallerIdInfo.OrderEntry
 import com.ecwid.android.callerid.CallerIdInfoLoader.CallerIdInfo.OrderType
@@ -11,20 +11,20 @@ import com.ecwid.android.utils.safeLet
 
 object CallerIdModel {
 
-    private val logger = CallerIdFeature.logger3
+    private val logger = CallerIdFeature.logger
 
     private val callerIdClient = CallerIdInfoLoader()
 
     fun loadCallerInfoByPhoneNumber(phoneNumber: String, callback: (CallerInfo) -> Unit) {
-        logger.i("CallerIdModel::loadCallerInfoByPhoneNumber")
+        logger.info("CallerIdModel::loadCallerInfoByPhoneNumber")
         callerIdClient.loadCallerIdInfo(phoneNumber) { callerInfo ->
-            logger.i("CallerIdModel::loadCallerInfoByPhoneNumber CallerInfo=$callerInfo")
+            logger.info("CallerIdModel::loadCallerInfoByPhoneNumber CallerInfo=$callerInfo")
             // The callback is reached only from inside this block.
             safeLet(
                 callerInfo.ordersCount,
                 callerInfo.activeOrdersCount,
                 callerInfo.orderSum,
-                callerInfo.orders
+                callerInfo.lastOrderTypes
             ) { ordersCount, activeOrdersCount, orderSum, orders ->
 
                 when {
@@ -53,7 +53,7 @@ object CallerIdModel {
         }
     }
 
-    private fun resolvePerson(order: Order?): PersonInfo? {
+    private fun resolvePerson(order: Order?): PersonInfo2? {
         // The shipping address is preferred; billing is used only when shipping is absent.
         return order?.shippingAddress ?: order?.billingAddress
     }
@@ -73,18 +73,18 @@ object CallerIdModel {
         val isPaid = paymentState == PaymentState.PAID
         val lastOrderId = actualOrder?.id
 
-        logger.i("CallerIdModel::loadCallerInfoByPhoneNumber actualPerson=$actualPerson isPaid=$isPaid lastOrderId=$lastOrderId")
+        logger.info("CallerIdModel::loadCallerInfoByPhoneNumber actualPerson=$actualPerson isPaid=$isPaid lastOrderId=$lastOrderId")
 
         // A missing entry, person or id, or an unsupported type, ends in the customer lookup.
         val callerInfo = if (actualOrderEntry != null && actualPerson != null && lastOrderId != null) {
-            logger.i("CallerIdModel::loadCallerInfoByPhoneNumber type=${actualOrderEntry.type}")
+            logger.info("CallerIdModel::loadCallerInfoByPhoneNumber type=${actualOrderEntry.type}")
             when (actualOrderEntry.type) {
                 OrderType.SHIPPING -> {
                     ShippingCallerInfo(actualPerson.name, actualPerson.phone, lastOrderId, isPaid)
                 }
                 OrderType.PICKUP -> {
                     val pickupTime = actualOrderEntry.order.pickupDate
-                    logger.i("CallerIdModel::loadCallerInfoByPhoneNumber pickupTime=$pickupTime")
+                    logger.info("CallerIdModel::loadCallerInfoByPhoneNumber pickupTime=$pickupTime")
                     PickupCallerInfo(actualPerson.name, actualPerson.phone, lastOrderId, isPaid, pickupTime)
                 }
                 OrderType.LOCAL_DELIVERY -> {
@@ -143,7 +143,7 @@ object CallerIdModel {
                     NoOrdersCallerInfo(
                         customerName = customer.name,
                         phoneNumber = customer.firstNonBlankName ?: phoneNumber,
-                        email = customer.email
+                        customerEmail = customer.email
                     )
                 )
             },

@@ -14,18 +14,18 @@ abstract class CallerIdNotification(
     protected val onCloseClick: (overlayData: OverlayData<*, *, *>) -> Unit
 ) : OverlayData<CallerIdView, CallerIdBigRemoteView, CallerIdSmallRemoteView>() {
     override fun createCollapsedViews(context: Context): CallerIdBigRemoteView {
-        return CallerIdBigRemoteView.factory.create(context)
+        return CallerIdBigRemoteView.create(context)
     }
 
     override fun createExpandedViews(context: Context): CallerIdSmallRemoteView {
-        return CallerIdSmallRemoteView.factory.create(context)
+        return CallerIdSmallRemoteView.create(context)
     }
 
     override fun createView(context: Context): CallerIdView {
         return CallerIdView(context).apply {
             // The handler receives the notification rather than the view, so it can tell which
             // overlay to close.
-            onCloseClickListener = { onCloseClick(this@CallerIdNotification) }
+            setOnCloseClickListener { onCloseClick(this@CallerIdNotification) }
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.resources15
 
 import app.config2.CallerIdFeature
+import app.orders4.OrderTextFormatter
 import callerid.analytics.CallerIdAnalytics
 
 /**
@@ -38,7 +39,7 @@ class CallerIdPresenter(
         return OtherCallerInfo(
                 phoneNumber = callerInfo.phoneNumber,
                 customerName = callerInfo.customerName,
-                customerEmail = callerInfo.customerEmail,
+                lastName = callerInfo.customerEmail,
                 onCloseClick = { callback.onOverlayUpdated(it) }
         )
     }
@@ -49,10 +50,10 @@ class CallerIdPresenter(
                 phoneNumber = callerInfo.phoneNumber,
                 customerId = callerInfo.customerId,
                 customerName = callerInfo.customerName,
-                lastOrderId = callerInfo.lastOrderId,
+                orderId = callerInfo.lastOrderId,
                 orderCount = callerInfo.totalOrderCount,
-                ordersSum = callerInfo.totalOrdersSum,
-                onPrimaryAction = { callback.onOverlayDismissed() },
+                amountSum = callerInfo.totalOrdersSum,
+                onActionAfterClick = { callback.onOverlayDismissed() },
                 onCloseClick = { callback.onOverlayUpdated(it) }
         )
     }
@@ -62,9 +63,9 @@ class CallerIdPresenter(
         return DeliveryCallerInfo(
                 phoneNumber = callerInfo.phoneNumber,
                 customerName = callerInfo.customerName,
-                lastOrderId = callerInfo.lastOrderId,
-                deliveryCode = OrderTextFormatter.pickCode(callerInfo.shippingPerson) ?: "",
-                isPaid = callerInfo.isPaid,
+                orderId = callerInfo.lastOrderId,
+                address = OrderTextFormatter.pickCode(callerInfo.shippingPerson) ?: "",
+                paid = callerInfo.isPaid,
                 onActionAfterClick = { callback.onOverlayDismissed() },
                 onCloseClick = { callback.onOverlayUpdated(it) }
         )
@@ -91,7 +92,7 @@ class CallerIdPresenter(
                 phoneNumber = callerInfo.phoneNumber,
                 customerName = callerInfo.customerName,
                 orderId = callerInfo.lastOrderId,
-                isPaid = callerInfo.isPaid,
+                paid = callerInfo.isPaid,
                 onActionAfterClick = { callback.onOverlayDismissed() },
                 onCloseClick = { callback.onOverlayUpdated(it) }
         )
@@ -123,9 +124,9 @@ class CallerIdPresenter(
         // Both the raw caller info and the mapped overlay are logged, so a null overlay can be
         // traced back to its input.
         dataSource.requestCallerInfo(phoneNumber) { callerInfo ->
-            handler.i("callerInfo = $callerInfo")
+            handler.info("callerInfo = $callerInfo")
             val overlayData = toOverlayData(callerInfo)
-            handler.i("overlayData = $overlayData")
+            handler.info("overlayData = $overlayData")
             onCreated.invoke(overlayData)
         }
     }

@@ -1,5 +1,6 @@
 package app.resources15
 
+import com.mitiendita.app.R.drawable as TableRate
 import app.config2.ResourceHelper
 import app.notice.DialogData
 import callerid.analytics.CallerIdAnalytics
@@ -26,22 +27,22 @@ class DeliveryCallerInfo(
         get() = "delivery $phoneNumber"
 
     override fun bindActions(view: DialogData.DialogConfigurer) {
-        view.configure { d ->
-            d.title = customerName
+        view.configure {
+            title = customerName
             // The paid flag chooses both the status text and the matching icon below, so the two
             // always agree.
-            d.statusText = ResourceHelper.getStringOrEmpty(
+            statusText = ResourceHelper.getStringOrEmpty(
                 if (paid) StringIds.callerID_widget_paidOrderDelivery
                 else StringIds.callerID_widget_unpaidOrderDelivery
             )
-            d.iconResId = if (paid) {
+            iconResId = if (paid) {
                 TableRate.ic_caller_id_status_local_delivery_paid
             } else {
                 TableRate.ic_caller_id_status_local_delivery_unpaid
             }
             // Both actions open deep links marked "caller_id" and carry LOCAL_DELIVERY analytics
             // extras. Each click also runs onActionAfterClick.
-            d.primaryAction = DialogData.ActionItem(
+            primaryAction = DialogData.ActionItem(
                 StringIds.callerID_widget_route_action,
                 DeeplinkIntentFactory.createDeeplinkIntent(
                     OrderUriBuilder.routeToUri(address), "caller_id"
@@ -52,7 +53,7 @@ class DeliveryCallerInfo(
             ) {
                 onActionAfterClick()
             }
-            d.secondaryAction = DialogData.ActionItem(
+            secondaryAction = DialogData.ActionItem(
                 StringIds.callerID_widget_viewOrder_action,
                 DeeplinkIntentFactory.createDeeplinkIntent(
                     OrderUriBuilder.orderUri(orderId), "caller_id"

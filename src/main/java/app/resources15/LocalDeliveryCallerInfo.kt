@@ -1,11 +1,11 @@
 package app.resources15
 
-import com.ecwid.android.data.orders.api.network.objects.PersonInfo
+import app.data.orders.PersonInfo2
 
 data class LocalDeliveryCallerInfo(
     val customerName: String,
     val phoneNumber: String,
     val lastOrderId: String,
     val isPaid: Boolean,
-    val shippingPerson: PersonInfo?,
+    val shippingPerson: PersonInfo2?,
 ) : CallerInfo()

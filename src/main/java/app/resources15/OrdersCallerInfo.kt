@@ -1,5 +1,6 @@
 package app.resources15
 
+import com.mitiendita.app.R.drawable as TableRate
 import app.config2.ResourceHelper
 import app.notice.DialogData
 import callerid.analytics.CallerIdAnalytics
@@ -29,18 +30,18 @@ class OrdersCallerInfo(
         get() = "no active $phoneNumber"
 
     override fun bindActions(view: DialogData.DialogConfigurer) {
-        view.configure { d ->
-            d.title = customerName
-            d.statusText = formatOrderCount()
-            d.iconResId = TableRate.ic_caller_id_status_no_active
+        view.configure {
+            title = customerName
+            statusText = formatOrderCount()
+            iconResId = TableRate.ic_caller_id_status_no_active
             // Count of zero or less shows no actions. One order shows add-note plus view-order.
             // More than one shows only view-orders.
-            d.primaryAction = when {
+            primaryAction = when {
                 orderCount <= 0 -> null
                 orderCount == 1L -> buildAddNoteAction()
                 else -> buildViewOrdersAction()
             }
-            d.secondaryAction = when {
+            secondaryAction = when {
                 orderCount <= 0 -> null
                 orderCount == 1L -> buildViewOrderAction()
                 else -> null

@@ -1,5 +1,6 @@
 package app.resources15
 
+import com.mitiendita.app.R.drawable as TableRate
 import app.config2.ResourceHelper
 import app.notice.DialogData
 import app.ids.StringResources as StringIds
@@ -15,10 +16,10 @@ class OtherCallerInfo(
         get() = "other $phoneNumber"
 
     override fun bindActions(view: DialogData.DialogConfigurer) {
-        view.configure { d ->
-            d.title = buildDisplayName()
-            d.iconResId = TableRate.ic_caller_id_status_other
-            d.footnote = buildFullName()
+        view.configure {
+            title = buildDisplayName()
+            iconResId = TableRate.ic_caller_id_status_other
+            footnote = buildFullName()
         }
     }
 

@@ -1,6 +1,7 @@
 package app.resources15
 
 import app.config2.ResourceHelper
+import com.mitiendita.app.R
 import app.currency.FormatterRegistry
 import app.notice.DialogData
 import app.orders.details.OrderFormatter
@@ -35,7 +36,7 @@ class PickupOverlayData(
         get() = "pickup $phoneNumber"
 
     override fun bindActions(view: DialogData.DialogConfigurer) {
-        view.init {
+        view.configure {
             title = customerName
             statusText = ResourceHelper.getStringOrEmpty(
                     when {
@@ -59,26 +60,26 @@ class PickupOverlayData(
             // Each intent carries the action and the PICK_UP type as analytics extras, plus source
             // "caller_id", so clicks can be attributed.
             primaryAction = DialogData.ActionItem(
-                    label = R.string.callerID_widget_addNote_action,
+                    labelResId = R.string.callerID_widget_addNote_action,
                     intent = DeeplinkIntentFactory.createDeeplinkIntent(
                             OrderUriBuilder.orderAddNoteUri(orderId),
-                            source = "caller_id"
+                            module = "caller_id"
                     ).putAnalyticsExtras(
                             CallerIdAnalytics.WidgetAction.ADD_NOTE,
                             CallerIdAnalytics.WidgetType.PICK_UP
                     ),
-                    onClick = { onActionAfterClick() }
+                    onAfterClick = { onActionAfterClick() }
             )
             secondaryAction = DialogData.ActionItem(
-                    label = R.string.callerID_widget_viewOrder_action,
+                    labelResId = R.string.callerID_widget_viewOrder_action,
                     intent = DeeplinkIntentFactory.createDeeplinkIntent(
                             OrderUriBuilder.orderUri(orderId),
-                            source = "caller_id"
+                            module = "caller_id"
                     ).putAnalyticsExtras(
                             CallerIdAnalytics.WidgetAction.VIEW_ORDER,
                             CallerIdAnalytics.WidgetType.PICK_UP
                     ),
-                    onClick = { onActionAfterClick() }
+                    onAfterClick = { onActionAfterClick() }
             )
         }
     }

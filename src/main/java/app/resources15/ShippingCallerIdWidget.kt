@@ -1,6 +1,7 @@
 package app.resources15
 
 import app.config2.ResourceHelper
+import com.mitiendita.app.R
 import app.notice.DialogData.ActionItem
 import app.notice.DialogData.DialogConfigurer
 import callerid.analytics.CallerIdAnalytics.WidgetAction
@@ -23,30 +24,29 @@ class ShippingCallerIdWidget(
     onCloseClick: (OverlayData<*, *, *>) -> Unit
 ) : CallerIdNotification(phoneNumber, onActionAfterClick, onCloseClick) {
 
-    override fun getSubtitle(): String {
-        return "shipping $phoneNumber"
-    }
+    override val tag: String
+        get() = "shipping $phoneNumber"
 
     override fun bindActions(view: DialogConfigurer) {
         view.configure {
-            setTitle(customerName)
+            title = customerName
 
             if (paid) {
-                setStatusText(ResourceHelper.getStringOrEmpty(StringIds.callerID_widget_paidOrderShipping))
-                setIconResId(R.drawable.ic_caller_id_status_shipping_paid)
+                statusText = ResourceHelper.getStringOrEmpty(StringIds.callerID_widget_paidOrderShipping)
+                iconResId = R.drawable.ic_caller_id_status_shipping_paid
             } else {
-                setStatusText(ResourceHelper.getStringOrEmpty(StringIds.callerID_widget_unpaidOrderShipping))
-                setIconResId(R.drawable.ic_caller_id_status_shipping_unpaid)
+                statusText = ResourceHelper.getStringOrEmpty(StringIds.callerID_widget_unpaidOrderShipping)
+                iconResId = R.drawable.ic_caller_id_status_shipping_unpaid
             }
             // Both actions open order deeplinks tagged "caller_id", with extras recording which
             // action was used and the SHIPPING widget type. Tapping either one also runs
             // onActionAfterClick.
-            setPrimaryAction(ActionItem(StringIds.callerID_widget_addNote_action, DeeplinkIntentFactory.createDeeplinkIntent(OrderUriBuilder.orderAddNoteUri(orderId), "caller_id").putAnalyticsExtras(WidgetAction.ADD_NOTE, WidgetType.SHIPPING)) {
+            primaryAction = ActionItem(StringIds.callerID_widget_addNote_action, DeeplinkIntentFactory.createDeeplinkIntent(OrderUriBuilder.orderAddNoteUri(orderId), "caller_id").putAnalyticsExtras(WidgetAction.ADD_NOTE, WidgetType.SHIPPING)) {
                 onActionAfterClick()
-            })
-            setSecondaryAction(ActionItem(StringIds.callerID_widget_viewOrder_action, DeeplinkIntentFactory.createDeeplinkIntent(OrderUriBuilder.orderUri(orderId), "caller_id").putAnalyticsExtras(WidgetAction.VIEW_ORDER, WidgetType.SHIPPING)) {
+            }
+            secondaryAction = ActionItem(StringIds.callerID_widget_viewOrder_action, DeeplinkIntentFactory.createDeeplinkIntent(OrderUriBuilder.orderUri(orderId), "caller_id").putAnalyticsExtras(WidgetAction.VIEW_ORDER, WidgetType.SHIPPING)) {
                 onActionAfterClick()
-            })
+            }
         }
     }
 }

@@ -90,7 +90,7 @@ class CustomerDetailsFragment : BaseViewStateFragment<CustomerDetailsViewState, 
      */
     private fun collectForm(): ContactInfo = ContactInfo(
         name = customerNameView.text.trim(),
-        mail = customerEmailView.text.trim(),
+        email = customerEmailView.text.trim(),
         phone = customerPhoneView.text.trim(),
     )
 
@@ -138,7 +138,7 @@ class CustomerDetailsFragment : BaseViewStateFragment<CustomerDetailsViewState, 
         customerOrdersSum.text = ResourceHelper.getFormattedString(
             R.string.customer_details_orders_info,
             ResourceHelper.getStringArrayItem(R.plurals.customer_details_orders_plurals, ordersCount),
-            FormatterRegistry.getCurrencyFormatter().apply(rawAmount),
+            FormatterRegistry.currencyFormatter.apply(rawAmount),
             ""
         )
 

@@ -20,7 +20,7 @@ abstract class BaseViewModel<ViewState, ViewCommand> : ViewModel() {
 
     protected abstract fun createInitialState(): ViewState
 
-    protected fun updateState(mutation: (current: ViewState) -> ViewState) {
+    protected fun updateState(mutation: ViewState.() -> ViewState) {
         mutableStateFlow.value = mutation(mutableStateFlow.value)
     }
 }

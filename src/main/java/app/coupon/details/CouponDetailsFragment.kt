@@ -241,7 +241,7 @@ class CouponDetailsFragment :
     override fun onResumeFragment() {
         // Attached on resume and stopped on pause, so the presenter drives the view only while the
         // fragment is resumed.
-        presenter.bindView(this)
+        presenter.attachView(this)
     }
 
     override fun onPauseFragment() {

@@ -20,7 +20,7 @@ class CustomerCreatePresenter : ViewListener<CustomerCreationView> {
   private var view: CustomerCreationView? = null
   private var requestTag: String? = null
 
-  override fun bindView(view: CustomerCreationView) {
+  override fun attachView(view: CustomerCreationView) {
     this.view = view
     // Read before registering for events, so mode is initialised before any handler can run.
     this.mode = view.mode

@@ -18,8 +18,8 @@ val categoryModule: Module = module {
     viewModel { (customerId: Long) ->
         CustomerEditorViewModel(
             customerId = customerId,
-            sync = get<CustomerSyncController>(),
-            editorActions = get<CustomerActions>(),
+            interactor = get<CustomerSyncController>(),
+            router = get<CustomerActions>(),
             logger = LoggerFactory.getLogger("CustomerDetailsViewModel"),
         )
     }

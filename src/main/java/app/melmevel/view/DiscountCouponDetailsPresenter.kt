@@ -123,7 +123,7 @@ class DiscountCouponDetailsPresenter : DiscountCouponView {
      * registration because sticky events delivered during register() already call isSameCoupon()
      * and read the coupon id.
      */
-    override fun bindView(discountCouponDetailsView: MelmeVelView) {
+    override fun attachView(discountCouponDetailsView: MelmeVelView) {
         discountCouponModel = discountCouponDetailsView
         view = discountCouponDetailsView
         // EventBus throws if an object is registered twice, so every attachView() must be followed

@@ -22,7 +22,7 @@ import app.callerid.CallerIdOverlayPosition
  */
 class CallStateBroadcastReceiver : BroadcastReceiver() {
 
-    private val logger = CallerIdFeature.getLogger3()
+    private val logger = CallerIdFeature.logger
     private val positionStore: CallerIdOverlayPosition = CallerIdOverlayPosition
 
     private val callerInfoRepository: CallerIdAnalytics = CallerIdAnalytics
@@ -49,7 +49,7 @@ class CallStateBroadcastReceiver : BroadcastReceiver() {
     }
 
     private inner class OverlayCallback(context: Context) :
-        CallerIdPresenter.OverlayListener {
+        CallerIdPresenter.OverlayCallback {
         /**
          * The position is captured before the overlay is removed, then stored for the phase in
          * progress: ringing, or any other state as off-hook.
@@ -93,7 +93,7 @@ class CallStateBroadcastReceiver : BroadcastReceiver() {
     private fun dismissOverlay() {
         pendingOverlay?.let { overlayData ->
             OverlayWindowManager.removeOverlay(overlayData)
-            val context = CallerIdFeature.getContext()
+            val context = CallerIdFeature.app
             CallerNotifier.showNotification(context, overlayData)
         }
     }
@@ -103,7 +103,7 @@ class CallStateBroadcastReceiver : BroadcastReceiver() {
 
         override fun requestCallerInfo(
             phoneNumber: String,
-            onSuccess: (CallerInfo?) -> Unit,
+            onSuccess: (CallerInfo) -> Unit,
         ) {
             callerInfoService.loadCallerInfoByPhoneNumber(phoneNumber) { callerInfo ->
                 onSuccess(callerInfo)
@@ -135,7 +135,7 @@ class CallStateBroadcastReceiver : BroadcastReceiver() {
                 )
             }
 
-            val offHookTarget = positionStore.getOffHookPosition()
+            val offHookTarget = positionStore.offHookPosition
             if (offHookTarget != null) {
                 OverlayWindowManager.updatePosition(overlayData, offHookTarget)
             } else {
@@ -178,7 +178,7 @@ class CallStateBroadcastReceiver : BroadcastReceiver() {
 
             val settingsEnabled = CallerIdFeature.getSettings().isEnabled
 
-            val callerIdEnabled = positionStore.isCallerIdEnabled()
+            val callerIdEnabled = positionStore.isCallerIdEnabled
             // Both the feature setting and the stored caller ID flag must be on.
             if (!settingsEnabled || !callerIdEnabled) return
 
@@ -188,7 +188,7 @@ class CallStateBroadcastReceiver : BroadcastReceiver() {
             state = CallState.RINGING
             // The callback always replaces pendingOverlay, even with null, so a null result leaves
             // nothing to move or dismiss.
-            overlayDataFactory.requestOverlay(
+            overlayDataFactory.requestCallerInfo(
                 phoneNumber
             ) { overlayData ->
                 pendingOverlay = overlayData
@@ -196,7 +196,7 @@ class CallStateBroadcastReceiver : BroadcastReceiver() {
                     OverlayWindowManager.addOverlay(context, overlayData)
                     // A saved ringing position is restored; otherwise the overlay goes to its
                     // default place.
-                    val storedPosition = positionStore.getRingingPosition()
+                    val storedPosition = positionStore.ringingPosition
                     if (storedPosition != null) {
                         OverlayWindowManager.updatePosition(
                             overlayData,

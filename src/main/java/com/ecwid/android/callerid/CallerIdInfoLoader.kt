@@ -23,7 +23,7 @@ class CallerIdInfoLoader {
             // Each lookup keeps only the first order, and an empty result gives null.
             val lastOrder = orderRepository.ordersByPhone(phoneNumber).firstOrNull()
             val pickupOrder = orderRepository.pickupOrdersByPhone(phoneNumber).firstOrNull()
-            val deliveryOrder = orderRepository.latestPickupOrdersByPhone(phoneNumber).firstOrNull()
+            val deliveryOrder = orderRepository.deliveryOrdersByPhone(phoneNumber).firstOrNull()
             val shippingOrder = orderRepository.shippingOrdersByPhone(phoneNumber).firstOrNull()
 
             logger.info("ordersCount=$ordersCount activeOrdersCount=$activeOrdersCount orderSum=$orderSum")

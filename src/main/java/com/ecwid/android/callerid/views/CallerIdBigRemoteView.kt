@@ -6,7 +6,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.RemoteViews
 import callerid.analytics.CallerIdAnalytics
-import analytics.withAnalyticsExtras
+import callerid.analytics.putAnalyticsExtras
 import app.config2.CallerIdFeature
 import app.config2.ResourceHelper
 import app.notice.DialogData
@@ -24,7 +24,7 @@ class CallerIdBigRemoteView(packageName: String, layoutId: Int) :
      */
     private fun createPendingIntent(intent: Intent): PendingIntent {
         return PendingIntent.getActivity(
-            CallerIdFeature.appContext(),
+            CallerIdFeature.app,
             0,
             intent,
             PendingIntent.FLAG_IMMUTABLE
@@ -42,7 +42,7 @@ class CallerIdBigRemoteView(packageName: String, layoutId: Int) :
             views.setViewVisibility(viewId, View.VISIBLE)
             views.setTextViewText(viewId, ResourceHelper.getString(action.labelResId))
             val intent = action.intent
-                .withAnalyticsExtras(widgetPlace = CallerIdAnalytics.WidgetPlace.NOTIFICATION)
+                .putAnalyticsExtras(place = CallerIdAnalytics.WidgetPlace.NOTIFICATION)
                 .apply { flags = Intent.FLAG_ACTIVITY_NEW_TASK }
             views.setOnClickPendingIntent(viewId, createPendingIntent(intent))
         }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import callerid.analytics.CallerIdAnalytics
-import analytics.withAnalyticsExtras
+import callerid.analytics.putAnalyticsExtras
 import com.ecwid.android.utils.invokeWith2
 import view.binding.ViewOverlayCustomerPhoneBinding
 import app.notice.DialogData
@@ -40,14 +40,14 @@ class CallerIdView @JvmOverloads constructor(
      */
     private fun onFirstActionClick(item: DialogData.ActionItem, view: CallerIdView, v: View) {
         val intent = item.intent
-            .withAnalyticsExtras(widgetPlace = CallerIdAnalytics.WidgetPlace.CALL)
+            .putAnalyticsExtras(place = CallerIdAnalytics.WidgetPlace.CALL)
         view.context.startActivity(intent)
         item.onAfterClick()
     }
 
     private fun onSecondActionClick(item: DialogData.ActionItem, view: CallerIdView, v: View) {
         val intent = item.intent
-            .withAnalyticsExtras(widgetPlace = CallerIdAnalytics.WidgetPlace.CALL)
+            .putAnalyticsExtras(place = CallerIdAnalytics.WidgetPlace.CALL)
         view.context.startActivity(intent)
         item.onAfterClick()
     }
@@ -60,23 +60,23 @@ class CallerIdView @JvmOverloads constructor(
         // Copied to a local so the null check smart-casts it for the click listener.
         val primaryAction = data.primaryAction
         if (primaryAction == null) {
-            setGone(binding.callerIdAction1)
+            setGone(binding.actionOne)
         } else {
-            setVisible(binding.callerIdAction1)
+            setVisible(binding.actionOne)
             // labelResId is a string resource id, resolved by the button itself.
-            binding.callerIdAction1.setText(primaryAction.labelResId)
-            binding.callerIdAction1.setOnClickListener {
+            binding.actionOne.setText(primaryAction.labelResId)
+            binding.actionOne.setOnClickListener {
                 onFirstActionClick(primaryAction, this@CallerIdView, it)
             }
         }
 
         val secondaryAction = data.secondaryAction
         if (secondaryAction == null) {
-            setGone(binding.callerIdAction2)
+            setGone(binding.actionTwo)
         } else {
-            setVisible(binding.callerIdAction2)
-            binding.callerIdAction2.setText(secondaryAction.labelResId)
-            binding.callerIdAction2.setOnClickListener {
+            setVisible(binding.actionTwo)
+            binding.actionTwo.setText(secondaryAction.labelResId)
+            binding.actionTwo.setOnClickListener {
                 onSecondActionClick(secondaryAction, this@CallerIdView, it)
             }
         }
@@ -84,8 +84,8 @@ class CallerIdView @JvmOverloads constructor(
         invokeWith2(data.primaryAction, data.secondaryAction) { first, second ->
             // with no actions at all, the actions row is hidden and the bottom space is shown
             val isHideActions = first == null && second == null
-            binding.callerIdContainerActions.setVisibleOrGone(!isHideActions)
-            binding.callerIdSpaceBottom.setVisibleOrGone(isHideActions)
+            binding.actionsContainer.setVisibleOrGone(!isHideActions)
+            binding.bottomSpace.setVisibleOrGone(isHideActions)
         }
     }
 

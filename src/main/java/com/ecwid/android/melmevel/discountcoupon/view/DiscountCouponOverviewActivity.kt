@@ -46,7 +46,7 @@ class DiscountCouponOverviewActivity : BaseActivity() {
 
         setContentView(R.layout.a_fragment_holder)
         FragmentTransactions.findOrReplaceFragment(supportFragmentManager, R.id.container, F_COUPON) {
-            CouponDetailsFragment.factory.create(readCouponId())
+            CouponDetailsFragment.newInstance(readCouponId())
         }
     }
 

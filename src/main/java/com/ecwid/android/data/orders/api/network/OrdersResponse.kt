@@ -183,6 +183,7 @@ class OrdersResponse {
 
     @Keep
     class PersonInfo : Compressed() {
+        var id: Long? = null
         var name: String? = null
         var companyName: String? = null
         var email: String? = null

@@ -1,0 +1,4 @@
+package app.customerevents
+
+/** Saving a customer's changes failed. */
+class CustomerSaveException : Exception()
