@@ -90,7 +90,7 @@ class CustomerDetailsFragment : BaseViewStateFragment<CustomerDetailsViewState, 
      */
     private fun collectForm(): ContactInfo = ContactInfo(
         name = customerNameView.text.trim(),
-        mail = customerEmailView.text.trim(),
+        email = customerEmailView.text.trim(),
         phone = customerPhoneView.text.trim(),
     )
 

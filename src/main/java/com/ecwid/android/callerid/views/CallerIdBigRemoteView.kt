@@ -24,7 +24,7 @@ class CallerIdBigRemoteView(packageName: String, layoutId: Int) :
      */
     private fun createPendingIntent(intent: Intent): PendingIntent {
         return PendingIntent.getActivity(
-            CallerIdFeature.appContext(),
+            CallerIdFeature.app,
             0,
             intent,
             PendingIntent.FLAG_IMMUTABLE
