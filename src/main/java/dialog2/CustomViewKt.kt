@@ -1,7 +1,7 @@
 package dialog2
 
 import android.view.View
-import dialog.Dialog2
+import com.afollestad.materialdialogs.MaterialDialog as Dialog2
 import utils.DialogUtils
 
 fun Dialog2.customView(

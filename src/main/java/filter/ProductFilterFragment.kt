@@ -92,9 +92,9 @@ class ProductFilterFragment:
     override fun setupListeners(viewBinding: FragmentProductsFilterBinding) {
         cardWidget.setOnBackClickListener(presenter::onBackPressed)
         categoriesDropdownWidget.setOnClickListener(this::onCategoriesClick)
-        availabilityDropdownWidget.setSelectionListener(presenter::onAvailabilitySelected)
-        stockStatusDropdownWidget.setSelectionListener(presenter::onStockStatusSelected)
-        sortByDropdownWidget.setSelectionListener(presenter::onSortSelected)
+        availabilityDropdownWidget.selectionListener = presenter::onAvailabilitySelected
+        stockStatusDropdownWidget.selectionListener = presenter::onStockStatusSelected
+        sortByDropdownWidget.selectionListener = presenter::onSortSelected
         applyButton.setOnClickListener(this::onApplyClick)
     }
 

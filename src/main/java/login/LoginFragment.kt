@@ -48,7 +48,7 @@ import app.ui.setVisibleOrGone
 class LoginFragment : BaseBindingFragment<FragmentOnboardingLoginBinding>(), StateView<OnboardingState>,
     MessageReceiver<OnboardingEvent> {
 
-    companion object Factory {
+    companion object FACTORY {
         fun create(showModal: Boolean) =
             LoginFragment().apply {
                 arguments = bundleOf("show_modal" to showModal)

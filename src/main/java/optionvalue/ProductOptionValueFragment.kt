@@ -138,13 +138,13 @@ class ProductOptionValueFragment :
         modifierTypeDropdownWidget.setOnMenuOpenedListener { KeyboardHelper.hideKeyboardFrom(this) }
 
         // The presenter gets the new type first. The suffix then follows the same index.
-        modifierTypeDropdownWidget.setSelectionListener { position: Int ->
+        modifierTypeDropdownWidget.selectionListener = { position: Int ->
             presenter.selectPriceModifierType(position)
             updatePriceSuffix(position)
         }
 
         modifierDropdownWidget.setOnMenuOpenedListener { KeyboardHelper.hideKeyboardFrom(this) }
-        modifierDropdownWidget.setSelectionListener { presenter.resetPriceModifier() }
+        modifierDropdownWidget.selectionListener = { presenter.resetPriceModifier() }
 
         priceModifierEditText.addTextWatcher(object : SimpleTextWatcher() {
 

@@ -262,13 +262,13 @@ internal class OrderItemEditFragment : BaseBindingFragment<OrderItemBinding>(), 
             presenter.setNote(it)
             customItemNameTextWidget.clearError()
         }
-        quantityTextWidget.setValueChangedListener {
+        quantityTextWidget.valueChangedListener = {
             presenter.setQuantity(it)
             quantityTextWidget.clearError()
         }
         // Both price fields report through the same presenter handler.
-        priceTextWidget.setValueChangedListener(presenter::onPriceChanged)
-        customItemPriceTextWidget.setValueChangedListener(presenter::onPriceChanged)
+        priceTextWidget.valueChangedListener = presenter::onPriceChanged
+        customItemPriceTextWidget.valueChangedListener = presenter::onPriceChanged
 
         listOf(
             customItemNameTextWidget,
@@ -448,7 +448,7 @@ internal class OrderItemEditFragment : BaseBindingFragment<OrderItemBinding>(), 
         selectOptionDropdown.setSelected(index)
 
         selectOptionDropdown.setOnMenuOpenedListener(presenter::onEditFieldFocused)
-        selectOptionDropdown.setSelectionListener { pos ->
+        selectOptionDropdown.selectionListener = { pos ->
             presenter.addOptionValue(productOption, productOption.choices[pos], true)
         }
         optionsContainer.addView(selectOptionDropdown)

@@ -96,10 +96,10 @@ internal class CouponCreationFragment :
         discountFreeShippingView.setOnClickListener { presenter.onCouponTypeSelected(withDiscount = true, withFreeShipping = true) }
 
         submitButton.setOnClickListener { presenter.onCreateCouponClicked() }
-        discountSizeView.setValueChangedListener { value ->
+        discountSizeView.valueChangedListener = { value ->
             presenter.onDiscountSizeChanged(value.toString().replace(",", ".").toDouble())
         }
-        discountSizeTypeView.setSelectionListener { index ->
+        discountSizeTypeView.selectionListener = { index ->
             val isFixed = CouponStatusHelper.isSecondGroup(index)
             // `applyDiscountUnits` below sets the suffix again, so its suffix is the one left
             // showing.

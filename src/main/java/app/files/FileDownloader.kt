@@ -13,7 +13,7 @@ import java.net.URL
 import java.util.Date
 
 class FileDownloader {
-  private val application = RepositoryNode.getApplication()
+  private val application = RepositoryNode.app
 
   private fun HttpURLConnection.followRedirects(): HttpURLConnection {
     // Only one 301 or 302 hop is followed here. Other redirect codes, or a second redirect, come

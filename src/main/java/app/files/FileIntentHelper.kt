@@ -12,7 +12,7 @@ import com.ecwid.android.utils.AddressUtils
 import share.TextShare
 
 class FileIntentHelper {
-  private val application = RepositoryNode.getApplication()
+  private val application = RepositoryNode.app
   private val clipboard = ShareDispatcher.create()
   private val shareTitle = application.getString(StringResourceIds.file_share)
   private val openWithTitle = application.getString(StringResourceIds.file_open_with)

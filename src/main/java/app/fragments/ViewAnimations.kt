@@ -78,3 +78,6 @@ object ViewAnimations {
     }
   }
 }
+
+/** The short layout transition on this view group. */
+fun ViewGroup.animateShortTransition() = ViewAnimations.animateShortTransition(this)

@@ -173,7 +173,7 @@ class FreeAccountFragment : BaseBindingBottomSheet<FreeAccountBinding>(
     }
 
     override fun setTrialEndDate(trialEndDate: Date) {
-        val formatter = FormatterRegistry.getNumberFormatter()
+        val formatter = FormatterRegistry.numberFormatter
         val formatted = formatter.formatDate(trialEndDate)
             .replace('\u0a00',' ')
         toolbar.title = ResourceHelper.getFormattedString(
@@ -199,7 +199,7 @@ class FreeAccountFragment : BaseBindingBottomSheet<FreeAccountBinding>(
     }
 
     override fun showTrialEndDialogTitle(trialEndDate: Date) {
-        val formatter = FormatterRegistry.getNumberFormatter()
+        val formatter = FormatterRegistry.numberFormatter
         val formatted = formatter.formatDate(trialEndDate)
         titleView.text = ResourceHelper.getFormattedString(
                 R.string.trial_end_time_dialog_title,

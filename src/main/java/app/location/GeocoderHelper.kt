@@ -8,7 +8,7 @@ import app.orders.details.Coordinates
 object GeocoderHelper {
     private fun lookupAddresses(addressName: String): List<Address> {
         // Asks for at most one match. A null result becomes an empty list.
-        return Geocoder(RepositoryNode.application()).getFromLocationName(addressName, 1).orEmpty()
+        return Geocoder(RepositoryNode.app).getFromLocationName(addressName, 1).orEmpty()
     }
 
     private fun findCoordinates(addressName: String): Coordinates? {

@@ -91,14 +91,14 @@ class OrdersFilterFragment : BaseBindingFragment<OrdersFilterBinding>(), OrdersF
         paymentStatuses.setOnClickListener {
             presenter.pickPaymentStatuses()
         }
-        period.setSelectionListener(presenter::onPeriodSelected)
+        period.selectionListener = presenter::onPeriodSelected
         fromDate.setOnClickListener {
             presenter.pickFromDate()
         }
         toDate.setOnClickListener {
             presenter.pickToDate()
         }
-        sortBySectionWidget.setSelectionListener(presenter::onSortSelected)
+        sortBySectionWidget.selectionListener = presenter::onSortSelected
         applyButton.setOnClickListener {
             presenter.applyFilter()
         }
@@ -159,7 +159,7 @@ class OrdersFilterFragment : BaseBindingFragment<OrdersFilterBinding>(), OrdersF
         return when (Days.daysBetween(dateTime.toLocalDate(), today.toLocalDate()).days) {
             0 -> getString(R.string.days_interval_today)
             1 -> getString(R.string.days_interval_yesterday)
-            else -> FormatterRegistry.getNumberFormatter().format(date)
+            else -> FormatterRegistry.numberFormatter.format(date)
         }
     }
 

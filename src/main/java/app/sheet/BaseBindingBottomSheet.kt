@@ -11,11 +11,11 @@ import app.config2.ResourceHelper
 import app.fragments.SdkVersions
 import com.mitiendita.app.R.color as ColorRes
 import com.mitiendita.app.R.style as ThemeResources
-import app.window.SystemUiHelper
+import app.activityutils.WindowFlags
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import ow.f_2
+import com.google.android.material.R.id as f_2
 import androidx.viewbinding.ViewBinding as a_2
 
 /**
@@ -88,8 +88,8 @@ abstract class BaseBindingBottomSheet<T : a_2>(
         // dismissIfStateNotSaved.
         val hiddenCallback = HiddenStateCallback(behavior) { this.dismissIfStateNotSaved() }
         behavior.let {
-            it.r0(BottomSheetBehavior.STATE_EXPANDED)
-            it.g0(hiddenCallback)
+            it.state = BottomSheetBehavior.STATE_EXPANDED
+            it.addBottomSheetCallback(hiddenCallback)
         }
     }
 
@@ -129,7 +129,7 @@ abstract class BaseBindingBottomSheet<T : a_2>(
             // The light navigation bar flag needs API 26. Older versions get a light bar colour
             // instead.
             if (SdkVersions.isOreoOrLater()) {
-                SystemUiHelper.addSystemUiFlags(window, View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR)
+                WindowFlags.addSystemUiFlag(window, View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR)
             } else {
                 window.navigationBarColor = ResourceHelper.getColor(ColorRes.color_bar_light)
             }

@@ -13,7 +13,7 @@ import app.fragments.SdkVersions
 import com.mitiendita.app.R.color as ColorRes
 import com.mitiendita.app.R.style as ThemeResources
 import android.widget.FrameLayout
-import product.image.events.WindowFlags
+import app.activityutils.WindowFlags
 import app.resources13.ViewIds
 
 @Suppress("LeakingThis")
@@ -48,7 +48,7 @@ abstract class BaseBottomSheetDialogFragment(
     // A null dialog or window skips both branches.
     dialog?.window?.apply {
       if (SdkVersions.isOreoOrLater()) {
-        WindowFlags.addFlags(this, 16)
+        WindowFlags.addSystemUiFlag(this, 16)
       } else {
         navigationBarColor = ResourceHelper.getColor(ColorRes.color_bar_light)
       }
@@ -72,8 +72,8 @@ abstract class BaseBottomSheetDialogFragment(
     val hiddenStateCallback = HiddenStateCallback(this) {
       dismissIfStateNotSaved()
     }
-    r0(STATE_EXPANDED)
-    g0(hiddenStateCallback)
+    state = STATE_EXPANDED
+    addBottomSheetCallback(hiddenStateCallback)
   }
 
   private fun dismissIfStateNotSaved() {

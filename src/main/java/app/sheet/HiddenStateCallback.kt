@@ -17,12 +17,12 @@ class HiddenStateCallback(
 ) : BottomSheetBehavior.BottomSheetCallback() {
 
   override fun onStateChanged(bottomSheet: View, newState: Int) {
-    // Any other state, such as STATE_COLLAPSED, leads to r0(STATE_HIDDEN). STATE_HIDDEN itself
+    // Any other state, such as STATE_COLLAPSED, sets STATE_HIDDEN. STATE_HIDDEN itself
     // also passes this check before action runs below.
     if (newState != STATE_DRAGGING && newState != STATE_SETTLING && newState != STATE_EXPANDED
       && newState != -1
     ) {
-      bottomSheetBehavior.r0(STATE_HIDDEN)
+      bottomSheetBehavior.state = STATE_HIDDEN
     }
     if (newState == STATE_HIDDEN) {
       action.invoke()

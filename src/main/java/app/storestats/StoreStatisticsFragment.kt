@@ -104,7 +104,7 @@ class StoreStatisticsFragment() : BaseBindingFragment<FragmentStoreStatisticsBin
         // Start and end dates are shown only for a custom period.
         setVisibleOrGone(periodDetailsTextView, state.isCustom())
         if (state.isCustom()) {
-            val formatter = FormatterRegistry.getNumberFormatter()
+            val formatter = FormatterRegistry.numberFormatter
             periodDetailsTextView.setText(formatter.formatPeriod(state.periodStartDate, state.periodEndDate))
         }
 

@@ -1,7 +1,7 @@
 package app.theme
 
 import android.graphics.Color
-import app.dialog.Dialog2
+import com.afollestad.materialdialogs.MaterialDialog as Dialog2
 
 fun withAlpha(
     color: Int,

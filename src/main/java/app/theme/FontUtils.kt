@@ -2,7 +2,7 @@ package app.theme
 
 import android.content.Context
 import android.graphics.Typeface
-import app.dialog.Dialog2
+import com.afollestad.materialdialogs.MaterialDialog as Dialog2
 import app.font.FontLoader
 
 fun Dialog2.resolveFont(

@@ -97,7 +97,7 @@ open class CategoryDetailsFragment : BaseBindingFragment<CategoryDetailsBinding>
         categoryEditDescriptionButtonWidget.setOnClickListener { onEditDescriptionClick(it) }
         categoryDescriptionContainer.setOnClickListener { onDescriptionContainerClick(it) }
         categoryDeleteButtonWidget.setOnClickListener { onDeleteClick(it) }
-        categoryAvailabilityDropdownWidget.setSelectionListener(presenter::onAvailabilityChanged)
+        categoryAvailabilityDropdownWidget.selectionListener = presenter::onAvailabilityChanged
 
         navigationHelper.setOnFileReceived { receiveFile(it) }
         navigationHelper.setOnError { disableImageError() }

@@ -327,7 +327,7 @@ class CustomerDetailsFragment : BaseViewStateFragment<CustomerDetailsViewState, 
         customerGroupSection.setOnTouchListener { _, event -> onGroupTouchEvent(event) }
         // getOrNull ignores an index outside the list, such as -1 or a selection left from an
         // older list.
-        customerGroupSection.setSelectionListener { selectedIndex ->
+        customerGroupSection.selectionListener = { selectedIndex ->
             orderGroups.getOrNull(selectedIndex)?.let { viewModel.onGroupSelected2(it) }
         }
 

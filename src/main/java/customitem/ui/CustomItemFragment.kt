@@ -125,10 +125,10 @@ class CustomItemFragment : BaseBindingFragment<FragmentCustomItemBinding>(),
             setValueChangeListener(presenter::onNameChanged)
         }
         with(quantityTextWidget) {
-            setValueChangedListener(presenter::onQuantityChanged)
+            valueChangedListener = presenter::onQuantityChanged
         }
         with(priceTextWidget) {
-            setValueChangedListener(presenter::onPriceChanged)
+            valueChangedListener = presenter::onPriceChanged
         }
 
         with(cardWidget) {

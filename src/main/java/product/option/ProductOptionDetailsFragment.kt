@@ -147,7 +147,7 @@ class ProductOptionDetailsFragment :
         addValueButton.setOnClickListener { presenter.onDonePressed() }
         deleteButton.setOnClickListener { presenter.onDuplicatePressed() }
 
-        dropDownSelectionWidget.setSelectionListener { index ->
+        dropDownSelectionWidget.selectionListener = { index ->
             presenter.changeOptionType(index)
         }
 

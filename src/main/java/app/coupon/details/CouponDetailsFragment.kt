@@ -229,7 +229,7 @@ class CouponDetailsFragment :
         privateNoteButton.setOnClickListener { onPrivateNoteButtonClick(it) }
         openOrdersButton.setOnClickListener { onOpenOrdersClick(it) }
         // Positions map back to statuses through the same helper that filled the list.
-        statusDropdown.setSelectionListener { position ->
+        statusDropdown.selectionListener = { position ->
             presenter.onStatusChanged(CouponStatusHelper.getStatusAt(position))
         }
     }

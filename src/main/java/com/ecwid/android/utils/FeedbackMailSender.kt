@@ -9,7 +9,7 @@ import app.ids.StringResources as StringResourceIds
 
 class FeedbackMailSender {
 
-    private val context = RepositoryNode.getApplication()
+    private val context = RepositoryNode.app
 
     private fun sendMail(email: String?, name: String?, subject: String?) {
 

@@ -10,7 +10,7 @@ import app.ids.StringResources as StringResourceIds
 
 class VCardShare {
 
-    private val app: AbstractApplication = RepositoryNode.getApplication()
+    private val app: AbstractApplication = RepositoryNode.app
 
     fun shareContact(contact: Customer) {
         // A null or blank name falls back to the customer id, so the vCard and the file name are

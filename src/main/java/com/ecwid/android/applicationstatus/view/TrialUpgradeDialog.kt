@@ -12,7 +12,7 @@ import com.ecwid.android.utils.loadStringOrRes
 import com.ecwid.android.utils.mapStringOrRes
 import com.ecwid.android.utils.saveStringOrRes
 import com.mitiendita.app.R
-import dialogs.Dialog2
+import com.afollestad.materialdialogs.MaterialDialog as Dialog2
 
 /**
  * Options live in the arguments bundle so they survive fragment recreation; build instances

@@ -409,7 +409,7 @@ class StoreSettingsFragment : Fragment(), SettingsView, ChatBadgeView, Downgrade
     }
 
     override fun setTrialEndTime(trialEndDate: Date) {
-        val endTrialDate = FormatterRegistry.getNumberFormatter().format(trialEndDate)
+        val endTrialDate = FormatterRegistry.numberFormatter.format(trialEndDate)
         trialExpirationSectionView.text =
             ResourceHelper.getFormattedString(R.string.trial_end_time, endTrialDate)
     }

@@ -48,7 +48,7 @@ class WebViewActivity : BaseActivity() {
         showWebViewFragment()
     }
 
-    companion object IntentFactory {
+    companion object FACTORY {
 
         private fun buildIntent(context: Context, args: WebViewArgs): Intent {
             return args.toIntent(Intent(context, WebViewActivity::class.java))
