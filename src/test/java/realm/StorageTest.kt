@@ -104,6 +104,16 @@ class StorageTest {
     }
 
     @Test
+    fun clearingTheUserRealmKeepsTheAccounts() {
+        RealmManager.initialize(application)
+        UserAccountStore().registerStoreOwner(7, "token-7")
+        CustomerGroupsStorage().insertOrReplaceAllAndRemoveOther(listOf(CustomerGroup(1, "Zeta")))
+        RealmManager.clearUserRealm()
+        assertEquals(emptyList<CustomerGroup>(), CustomerGroupsStorage().getCustomerGroups().groups)
+        assertEquals("token-7", UserAccountStore().getToken(7))
+    }
+
+    @Test
     fun trackingRuleLookupFallsBackByLengthThenExcessPart() {
         RealmManager.initialize(application)
         val storage = TrackingNumberRulesStorage()
