@@ -1,6 +1,6 @@
 package accountlist
 
-import accounts.Account
+import app.accounts.Account2 as Account
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -33,7 +33,7 @@ internal class AccountListAdapter(
 
         // Only the last row hides its divider; every other row shows one.
         val isLast = position == accountsList.size - 1
-        holder.view.setShowHorizontalDivider(!isLast)
+        holder.view.showHorizontalDivider = !isLast
 
         holder.bind(account)
     }
@@ -46,13 +46,13 @@ internal class AccountListAdapter(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        view.setShowHorizontalDivider(true)
+        view.showHorizontalDivider = true
 
         return AccountListViewHolder(
                 view = view,
-                onItemClick = onItemClick,
-                onActivateClick = { onActivateClick(it); true },
-                onDeleteClick = { onDeleteClick(it); true }
+                onItemClickListener = onItemClick,
+                onActivateClickListener = { onActivateClick(it); true },
+                onDeleteClickListener = { onDeleteClick(it); true }
         )
     }
 

@@ -1,15 +1,15 @@
 package accountlist
 
-import accounts.Account
+import app.accounts.Account2 as Account
 import app.accounts.AccountActivatedEvent
 import app.accounts.AccountDeletedEvent
 import app.accounts.MultiAccountAnalytics
 import app.accounts.MultiAccountManager
-import app.analytics.AnalyticsTracker
+import app.analytics.Analytics
 import app.analytics.Screen
 import androidx.fragment.app.FragmentActivity
 import com.ecwid.android.data.storeavailability.StoreAvailabilityStatus
-import app.config2.AppModule
+import app.activity.ActivityInjector
 import io.reactivex.disposables.Disposable
 import app.notification2.NotificationHelper
 import org.greenrobot.eventbus.EventBus
@@ -26,7 +26,7 @@ class AccountListPresenter(
     private val navigator = ActivityNavigator(activitySource)
     private val repository = MultiAccountManager
     private val accountSwitcher = NotificationHelper()
-    private val featureFlags = AnalyticsTracker.forScreen(Screen.MULTIPLE_ACCOUNT_LIST)
+    private val featureFlags = Analytics.forScreen(Screen.MULTIPLE_ACCOUNT_LIST)
     private val accountListAnalytics = MultiAccountAnalytics(
         featureFlags
     )
@@ -157,7 +157,7 @@ class AccountListPresenter(
         // upgrade screen opens. Other non-available statuses show an error and do not switch.
         StoreAvailabilityStatus.UPGRADE_REQUIRED -> {
             activateAccount(account, false)
-            AppModule.getUpgradeManager().openUpgrade()
+            ActivityInjector.current().openFreeAccount()
         }
         else -> view.showAvailabilityError(status)
     }

@@ -1,6 +1,6 @@
 package accountlist
 
-import accounts.Account
+import app.accounts.Account2 as Account
 import com.ecwid.android.data.storeavailability.StoreAvailabilityStatus
 
 interface AccountListView {

@@ -1,6 +1,6 @@
 package accountlist
 
-import accounts.Account
+import app.accounts.Account2 as Account
 import androidx.recyclerview.widget.RecyclerView
 import com.ecwid.android.multiaccount.AccountListItemView
 
@@ -17,9 +17,9 @@ class AccountListViewHolder(
      */
     fun bind(account: Account) {
         view.run {
-            setOnItemClickListener(onItemClickListener)
-            setOnActivateClickListener(onActivateClickListener)
-            setOnDeleteClickListener(onDeleteClickListener)
+            this.onItemClickListener = this@AccountListViewHolder.onItemClickListener
+            this.onActivateClickListener = this@AccountListViewHolder.onActivateClickListener
+            this.onDeleteClickListener = this@AccountListViewHolder.onDeleteClickListener
             setData(account)
         }
     }

@@ -1,6 +1,6 @@
 package accountlist
 
-import accounts.Account
+import app.accounts.Account2 as Account
 import android.os.Bundle
 import android.os.Handler
 import android.view.LayoutInflater
@@ -17,7 +17,7 @@ import com.ecwid.android.multiaccount.AccountListItemView
 import com.ecwid.android.uikit.widgets.CardListWidget
 import com.ecwid.android.utils.StoreSuspensionNotifier
 import com.mitiendita.app.R
-import databinding.MultipleAccountBinding
+import app.databinding2.MultipleAccountListBinding
 import app.activity.ActivityInjector
 import helpers.ConnectivityUtils
 import app.messages.MessageUtils
@@ -28,7 +28,7 @@ import app.config2.ResourceHelper
 import app.ui.applyBottomMargin
 import app.ui.setVisibleOrGone
 
-class MultipleAccountFragment : BaseBindingFragment<MultipleAccountBinding>(), AccountListView {
+class MultipleAccountFragment : BaseBindingFragment<MultipleAccountListBinding>(), AccountListView {
     private val logger = LoggerFactory.getLogger("MultipleAccount")
 
     private lateinit var cardWidget: CardListWidget
@@ -43,23 +43,23 @@ class MultipleAccountFragment : BaseBindingFragment<MultipleAccountBinding>(), A
      * attached.
      */
     private val presenter = AccountListPresenter(
-            provideView = this,
-            getActivity = { activity }
+            view = this,
+            activitySource = { activity }
     )
 
     override fun createBinding(
             inflater: LayoutInflater,
-            container: ViewGroup?): MultipleAccountBinding {
-        return MultipleAccountBinding.inflate(inflater, container, false)
+            container: ViewGroup?): MultipleAccountListBinding {
+        return MultipleAccountListBinding.inflate(inflater, container, false)
     }
 
-    override fun bindViews(viewBinding: MultipleAccountBinding) {
-        cardWidget = viewBinding.fragmentMultipleAccountListCardWidget
-        activeAccountView = viewBinding.fragmentMultipleAccountListActiveAccount
-        accountAddButton = viewBinding.fragmentMultipleAccountAdd
-        accountsOtherSectionView = viewBinding.fragmentMultipleAccountSectionOther
-        accountsListRecyclerView = viewBinding.fragmentMultipleAccountListAccounts
-        logoutButton = viewBinding.fragmentMultipleAccountButtonWidgetLogOut
+    override fun bindViews(viewBinding: MultipleAccountListBinding) {
+        cardWidget = viewBinding.listCard
+        activeAccountView = viewBinding.activeAccountItem
+        accountAddButton = viewBinding.addButton
+        accountsOtherSectionView = viewBinding.activeSection
+        accountsListRecyclerView = viewBinding.accountsList
+        logoutButton = viewBinding.logOutButton
     }
 
     override fun setProgressVisible(visible: Boolean) {
@@ -82,12 +82,12 @@ class MultipleAccountFragment : BaseBindingFragment<MultipleAccountBinding>(), A
     private val isPopup by lazy { arguments?.getBoolean(ARG_IS_POPUP, false) ?: false }
 
     private val accountsAdapter = AccountListAdapter(
-            onItemClick = { presenter.onAccountListItemClick(it) },
-            onActivateClick = { presenter.onAccountListActivateClick(it) },
-            onDeleteClick = { presenter.onAccountListDeleteClick(it) }
+            onItemClick = { presenter.onItemClicked(it) },
+            onActivateClick = { presenter.onActivateClicked(it) },
+            onDeleteClick = { presenter.onDeleteClicked(it) }
     )
 
-    override fun onBackPressed() {
+    override fun setupContent() {
         // In popup mode, back closes the whole hosting activity.
         if (isPopup) {
             requireActivity().finish()
@@ -97,15 +97,15 @@ class MultipleAccountFragment : BaseBindingFragment<MultipleAccountBinding>(), A
         presenter.release()
     }
 
-    override fun setupListeners(viewBinding: MultipleAccountBinding) {
-        cardWidget.setOnBackClickListener { onBackPressed() }
+    override fun setupListeners(viewBinding: MultipleAccountListBinding) {
+        cardWidget.setOnBackClickListener { setupContent() }
         accountAddButton.setOnClickListener { presenter.closeScreen() }
         logoutButton.setOnClickListener { presenter.attach() }
     }
 
-    override fun setupRecyclerView(
-            bundle: Bundle?, viewBinding: MultipleAccountBinding) {
-        applyBottomMargin(cardWidget)
+    override fun setupContent(
+            bundle: Bundle?, viewBinding: MultipleAccountListBinding) {
+        cardWidget.applyBottomMargin()
 
         accountsListRecyclerView.layoutManager = LinearLayoutManager(context)
         accountsListRecyclerView.adapter = accountsAdapter
@@ -141,7 +141,7 @@ class MultipleAccountFragment : BaseBindingFragment<MultipleAccountBinding>(), A
         activeAccountView.setData(account)
     }
 
-    override fun showInactiveAccounts(data: MutableList<Account>) {
+    override fun showInactiveAccounts(data: List<Account>) {
         // The "other" section is hidden when there are no inactive accounts.
         accountsOtherSectionView.setVisibleOrGone(data.isNotEmpty())
         accountsAdapter.submitAccounts(data)

@@ -24,7 +24,7 @@ class AuthRepository {
         // Request parameters are resolved before the request is executed
         val secretC = AppConfig.secretC
         val authKeySecret = UrlConfig.getAuthKeySecret()
-        val redirectUri = LoginUrlBuilder.getRedirectUri()
+        val redirectUri = LoginUrlBuilder.buildRedirectUri()
         val grantType = ResourceHelper.getStringOrEmpty(StringResources.ecwid_auth_grant_type)
         return RequestUtils.callRequest {
             // All six arguments are positional, so swapping two values of the same type would

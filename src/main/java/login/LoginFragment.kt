@@ -15,14 +15,14 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import animators.AnimatorListeners
+import app.fragments.ViewAnimations
 import app.branch.BranchView
 import app.bundle.bundleOf
 import com.ecwid.android.ui.onboarding.widgets.OnboardingLoaderButton
 import com.ecwid.android.utils.StoreSuspensionNotifier
 import app.onboarding.binding.FragmentOnboardingLoginBinding
 import com.mitiendita.app.R.dimen as DimenRes
-import app.branch3.BranchErrorMessages
+import app.branch3.getErrorMessageRes
 import app.filters.ui.MessageReceiver
 import app.filters.ui.StateView
 import app.filters.ui.Store
@@ -95,7 +95,7 @@ class LoginFragment : BaseBindingFragment<FragmentOnboardingLoginBinding>(), Sta
                 branchView?.isFailed ?: false
             )
         )
-        branchView?.isLoaded = false
+        branchView?.setLoaded(false)
         // ViewStarted goes out before the view is attached, so any state it produces is rendered
         // through the attach that follows.
         presenter.addView(this)
@@ -127,7 +127,7 @@ class LoginFragment : BaseBindingFragment<FragmentOnboardingLoginBinding>(), Sta
         fullViews = loaderButtons
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentOnboardingLoginBinding.inflate(inflater, container, false)
 
     override fun setupListeners(viewBinding: FragmentOnboardingLoginBinding) {
@@ -143,7 +143,7 @@ class LoginFragment : BaseBindingFragment<FragmentOnboardingLoginBinding>(), Sta
         toolbar.setNavigationOnClickListener { presenter.onAction(OnboardingViewEvent.ViewResumed) }
     }
 
-    override fun setupViews(savedInstanceState: Bundle?, viewBinding: FragmentOnboardingLoginBinding) {
+    override fun setupContent(savedInstanceState: Bundle?, viewBinding: FragmentOnboardingLoginBinding) {
         toolbar.applyImeTopPadding()
         toolbar.setVisibleOrGone(isModal)
 
@@ -160,7 +160,7 @@ class LoginFragment : BaseBindingFragment<FragmentOnboardingLoginBinding>(), Sta
     override fun onMessage(message: OnboardingEvent) {
         when (message) {
             is OnboardingEvent.Skip -> activityResultHandler.startGoogleSignIn(this)
-            is OnboardingEvent.BranchErrorEvent -> showMessage(BranchErrorMessages.getErrorMessageRes(message.branchErrorType))
+            is OnboardingEvent.BranchErrorEvent -> showMessage(message.branchErrorType.getErrorMessageRes())
             is OnboardingEvent.Dismiss -> view?.let { MessageUtils.showMessage(this, it, StoreSuspensionNotifier.getSuspendedMessage()) }
             is OnboardingEvent.ErrorEvent -> showMessage(message.messageResId)
         }
@@ -180,11 +180,11 @@ class LoginFragment : BaseBindingFragment<FragmentOnboardingLoginBinding>(), Sta
             super.onActivityResult(requestCode, resultCode, data)
     }
 
-    override fun getContent() {
+    override fun setupContent() {
         presenter.onAction(OnboardingViewEvent.ViewClosed)
     }
 
-    override fun getLayoutResId(): Int = 0
+    fun getLayoutResId(): Int = 0
 
     private fun runAnimatedOnce(block: () -> Unit) {
         // render can run many times, but only the first ANIMATED or ABRUPT appearance acts.
@@ -210,7 +210,7 @@ class LoginFragment : BaseBindingFragment<FragmentOnboardingLoginBinding>(), Sta
         contentLayout.animate()
             .alpha(1f)
             .setDuration(300)
-            .setListener(AnimatorListeners.EndListener { contentLayout.layoutTransition = LayoutTransition() })
+            .setListener(ViewAnimations.EndListener { contentLayout.layoutTransition = LayoutTransition() })
             .start()
     }
 
@@ -233,8 +233,8 @@ class LoginFragment : BaseBindingFragment<FragmentOnboardingLoginBinding>(), Sta
     }
 
     private fun updateLoading(viewState: OnboardingLoginViewState) {
-        googleButton.setLoading(viewState.googleLoading)
-        qrButton.setLoading(viewState.qrLoading)
+        googleButton.loading = viewState.googleLoading
+        qrButton.loading = viewState.qrLoading
         // Activity input stays blocked while either the Google loader or the QR loader is showing.
         ActivityInjector.setInteractionEnabled(requireActivity(), !(viewState.googleLoading || viewState.qrLoading))
     }

@@ -27,16 +27,16 @@ import app.onboarding3.OnboardingState
 import app.onboarding3.OnboardingViewEvent
 import app.signin.AccountComponents
 import app.signin.SignInPresenter.SignInMethod
-import app.signup.getErrorMessageRes
+import mappings.getErrorMessageRes
 import mappings.getRegisterErrorMessageRes
 import com.ecwid.android.thirdparty.branch.BranchError
 import com.ecwid.android.ui.onboarding.data.api.network.LoginNetworkApi
-import com.ecwid.android.ui.onboarding.data.api.network.objects.GoogleLogin
+import com.ecwid.android.data.signup.api.network.objects.GoogleLogin
 import com.ecwid.android.ui.onboarding.data.api.network.objects.LoginBody
 import com.ecwid.android.data.signup.api.network.objects.Merchant
 import com.ecwid.android.ui.onboarding.data.api.network.objects.StoreCredentialsResponse
 import com.ecwid.android.utils.RxUtils
-import errormapping.ErrorMapper
+import errormapping.toLoginError
 import retrofit.RetrofitError
 
 // Handles onboarding login actions: session restore, Google sign-in and Branch/QR flows.
@@ -75,6 +75,7 @@ internal class LoginReducer(integration: AccountComponents) :
         when (action) {
             is OnboardingViewEvent -> handleUserAction(action, state, handler)
             is OnboardingBroadcastAction -> handleExternalEvent(action, state, handler)
+            else -> {}
         }
     }
 
@@ -101,6 +102,7 @@ internal class LoginReducer(integration: AccountComponents) :
             is OnboardingBroadcastAction.BranchLoaded -> handleQrResult(handler, false, event.errorType)
             is OnboardingBroadcastAction.BranchFreeAccount -> launcher.reset()
             is OnboardingBroadcastAction.BranchOpenApplication -> launcher.openApplication()
+            else -> {}
         }
     }
 
@@ -132,7 +134,7 @@ internal class LoginReducer(integration: AccountComponents) :
     ) {
         // Unlike handleSkip, an expanded section is only collapsed here and OpenLogin is not sent.
         handler.onAction(
-            if (state.viewState.loginSection.isExpanded) ExpandButtons(false)
+            if (state.viewState.login.buttonsExpanded) ExpandButtons(false)
             else OpenLogin
         )
     }
@@ -154,7 +156,7 @@ internal class LoginReducer(integration: AccountComponents) :
         state: OnboardingState,
         handler: ActionMessageHandler<BroadcastAction, OnboardingEvent>
     ) {
-        if (state.viewState.loginSection.isExpanded) {
+        if (state.viewState.login.buttonsExpanded) {
             handler.onAction(ExpandButtons(false))
         }
         // OpenLogin is sent whether or not the section was expanded first.
@@ -197,7 +199,7 @@ internal class LoginReducer(integration: AccountComponents) :
         handler: ActionMessageHandler<BroadcastAction, OnboardingEvent>
     ) {
         handler.onAction(UpdateGoogleLoading(false))
-        handler.send(OnboardingEvent.ErrorEvent(getErrorMessageRes(event.error)))
+        handler.send(OnboardingEvent.ErrorEvent(event.error.getErrorMessageRes()))
         presenter.startReauth(SignInMethod.GOOGLE)
     }
 
@@ -215,7 +217,7 @@ internal class LoginReducer(integration: AccountComponents) :
             val body = LoginBody(Merchant(googleLogin = GoogleLogin(googleToken)))
             handleCredentials(networkApi.login2(body), handler)
         } catch (e: Exception) {
-            handleError(ErrorMapper.map(LoginError, e), handler)
+            handleError(LoginError.toLoginError(e), handler)
         }
     }
 
@@ -238,13 +240,13 @@ internal class LoginReducer(integration: AccountComponents) :
         // accountListener receives the same id, token and role.
         StoreSettings.token.set(token)
         StoreSettings.storeId.set(id)
-        StoreSettings.accountRole.set(role)
+        StoreSettings.accountRole.setAccountRole(role)
         MultiAccountService.addAccount(id, token)
-        OnboardingFeature.multiAccountModel.changeStore(id, null, false)
+        OnboardingFeature.multiAccountModel.changeStore(id, {}, false)
         expiryListener.onExpired()
         accountListener.onSignedIn(id, token, role)
         OnboardingFeature.accountSettingsModel.load()
-        OnboardingFeature.accountSettingsModel.refresh()
+        OnboardingFeature.accountSettingsModel.save()
         // This must be true before the profile update or error arrives, or both handlers ignore
         // it.
         loginInProgress = true
@@ -257,11 +259,11 @@ internal class LoginReducer(integration: AccountComponents) :
         handler: ActionMessageHandler<BroadcastAction, OnboardingEvent>
     ) {
         handler.onAction(UpdateGoogleLoading(false))
-        if (error.isProfileNotFound()) {
+        if (error.isProfileNotFound) {
             handler.onAction(OpenGoogle)
             presenter.cancelSignIn()
         } else {
-            handler.send(OnboardingEvent.ErrorEvent(getRegisterErrorMessageRes(error.errorCode)))
+            handler.send(OnboardingEvent.ErrorEvent(error.errorCode.getRegisterErrorMessageRes()))
         }
     }
 
@@ -309,7 +311,7 @@ internal class LoginReducer(integration: AccountComponents) :
         val showSuspended = event.showSuspended
         rememberMe = addAccount
 
-        val sessionInfo = OnboardingFeature.sessionInfo
+        val sessionInfo = OnboardingFeature.buildConfig
         // A session is restored only when the token is not "no_token", nothing is stored yet, and
         // the view did not start after logout. The store id is copied along with the token.
         if (sessionInfo.token != "no_token" && !StoreSettings.token.isSet() && !afterLogout) {
@@ -343,10 +345,10 @@ internal class LoginReducer(integration: AccountComponents) :
     // An existing session: close the launcher, clear cached account settings and close the screen.
     private fun onSessionStarted(handler: ActionMessageHandler<BroadcastAction, OnboardingEvent>) {
         launcher.close()
-        OnboardingFeature.accountSettingsModel.clear()
+        OnboardingFeature.accountSettingsModel.reset()
         // Lets the next AccountProfileUpdated open the application.
         loginInProgress = true
-        navigator.navigateBack()
+        navigator.back()
         handler.onAction(CloseScreen)
     }
 

@@ -17,23 +17,23 @@ import app.signin.AccountComponents
 import app.signin.AuthProvider
 import app.signin.SignInPresenter
 import com.ecwid.android.ui.onboarding.data.api.network.CreateStoreNetworkApi
-import com.ecwid.android.ui.onboarding.data.api.network.objects.GoogleLogin
+import com.ecwid.android.data.signup.api.network.objects.GoogleLogin
 import com.ecwid.android.data.signup.api.network.objects.Merchant
 import com.ecwid.android.ui.onboarding.data.api.network.objects.StoreCreationBody
 import com.ecwid.android.ui.onboarding.data.api.network.objects.StoreCredentialsResponse
 import com.ecwid.android.utils.RxUtils
-import errormapping.ErrorMapper
+import errormapping.toLoginError
 import java.util.Date
 
 class CreateStoreHandler(
     private val integration: AccountComponents,
 ) : AsyncEffect<BroadcastAction, OnboardingState, OnboardingEvent>() {
     private val accountApi: AuthProvider = integration.authProvider
-    private val loginManager: SignInPresenter = integration.signInPresenter
+    private val loginManager: SignInPresenter = integration.presenter
     private val sessionStorage: OnboardingPrefs = OnboardingPrefs()
     private val createStoreApi = CreateStoreNetworkApi()
 
-    override fun handleAction(
+    override fun apply2(
         action: BroadcastAction,
         state: OnboardingState,
         messageHandler: ActionMessageHandler<BroadcastAction, OnboardingEvent>,
@@ -52,7 +52,7 @@ class CreateStoreHandler(
         }
     }
 
-    override fun onError(
+    override fun handleAsyncError(
         error: Throwable,
         action: BroadcastAction,
         state: OnboardingState,
@@ -67,11 +67,11 @@ class CreateStoreHandler(
 
             messageHandler.onAction(StoreUpdate.GoogleLoadingUpdate(true))
 
-            val clientId = accountApi.clientId
+            val clientId = accountApi.fetchIpAddress()
             val rData = GoogleLogin(idToken)
             val merchant = Merchant(
-                clientId = clientId,
-                rData = rData
+                ip = clientId,
+                googleLogin = rData
             )
 
             val regData = StoreCreationBody(merchant)
@@ -82,7 +82,7 @@ class CreateStoreHandler(
                 val response = createStoreApi.createStore2(regData)
                 handleCredentials(messageHandler, response)
             } catch (e: Exception) {
-                handleError(messageHandler, ErrorMapper.map(LoginError, e))
+                handleError(messageHandler, LoginError.toLoginError(e))
             }
         }
     }
@@ -118,7 +118,7 @@ class CreateStoreHandler(
     ) {
         // The fragment shows this message. The loading flag is then cleared, and startLinking is
         // the error-path counterpart of startUnlinking on success.
-        messageHandler.send(OnboardingEvent.ErrorEvent(getRegisterErrorMessageRes(error.errorCode)))
+        messageHandler.send(OnboardingEvent.ErrorEvent(error.errorCode.getRegisterErrorMessageRes()))
         messageHandler.onAction(StoreUpdate.GoogleLoadingUpdate(false))
         loginManager.startLinking(SignInPresenter.LinkProvider.GOOGLE)
     }

@@ -88,7 +88,7 @@ class NoStoreFragment : BaseBindingBottomSheet<FragmentOnboardingNoStoreBinding>
     }
 
     private fun applyLoadingState(state: OnboardingNoStoreViewState) {
-        createWithGoogle.setLoading(state.googleLoading)
+        createWithGoogle.loading = state.googleLoading
         // Activity input stays disabled while the Google request runs and is re-enabled when the
         // loading flag goes false.
         ActivityInjector.setInteractionEnabled(requireActivity(), !state.googleLoading)

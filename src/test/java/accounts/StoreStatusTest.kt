@@ -1,6 +1,10 @@
 package accounts
 
+import app.json.GsonProvider
+import app.subscription.mapper.toSubscriptionStatus
+import app.subscription2.ApplicationStatus
 import app.subscription2.SubscriptionStatus
+import com.ecwid.android.data.applicationstatus.api.network.ApplicationStatusResponse
 import availability.fromError
 import com.ecwid.android.data.storeavailability.StoreAvailabilityStatus
 import com.ecwid.android.intercommunication.AbstractApplication.AccountState
@@ -8,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import retrofit.RetrofitError
 import retrofit.client.Response
+import java.util.Date
 
 /** The store's state that decides the lock: availability from the API's answer, and the subscription status. */
 class StoreStatusTest {
@@ -37,5 +42,15 @@ class StoreStatusTest {
             assertEquals(status, SubscriptionStatus.fromStatus(status.toStatus()))
         }
         assertEquals(AccountState.SUSPENDED, SubscriptionStatus.SUSPENDED.toStatus())
+    }
+
+    @Test
+    fun applicationStatusFromTheApiAnswer() {
+        fun status(json: String) = ApplicationStatus.toSubscriptionStatus(GsonProvider.lenientGson.fromJson(json, ApplicationStatusResponse::class.java))
+        assertEquals(ApplicationStatus(Date(0), Date(0), SubscriptionStatus.UNDEFINED), status("{}"))
+        val active = status("""{"subscription":{"status":"ACTIVE","startDate":"2026-01-01 00:00:00 +0000","expirationDate":"2027-01-01 00:00:00 +0000"}}""")
+        assertEquals(SubscriptionStatus.ACTIVE, active.status)
+        assertEquals(1767225600000L, active.startDate.time)
+        assertEquals(1798761600000L, active.expirationDate.time)
     }
 }

@@ -12,7 +12,7 @@ interface SessionInfo {
     val unpaidPlanName: String
     val cashPlanName: String
     val platform: String
-    val lastSyncTime: Long
+    val storeId: Long
     val token: String
     val isLoaded: Boolean
 

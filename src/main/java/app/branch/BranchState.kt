@@ -7,7 +7,7 @@ sealed class BranchState {
     /**
      * errorType is nullable, so a loaded state can carry no BranchError.
      */
-    data class BranchLoaded(val errorType: BranchError?) : BranchState()
+    data class Loaded(val errorType: BranchError?) : BranchState()
     object Failed : BranchState()
     object Unavailable : BranchState()
 }

@@ -2,10 +2,10 @@ package app.branch
 
 interface BranchView {
 
-    fun isRetryable(): Boolean
-    fun isFailed(): Boolean
-    fun isUnavailable(): Boolean
-    fun isLoading(): Boolean
+    val isRetryable: Boolean
+    val isFailed: Boolean
+    val isUnavailable: Boolean
+    val isLoading: Boolean
     /**
      * Takes a plain Boolean flag rather than a BranchState.
      */

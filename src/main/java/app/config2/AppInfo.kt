@@ -14,7 +14,7 @@ internal class AppInfo : SessionInfo {
     override val unpaidPlanName: String = "Android My mPOS – Unpaid"
     override val cashPlanName: String = "Android My mPOS – Cash"
     override val platform: String = "ANDROID"
-    override val lastSyncTime: Long = 0L
+    override val storeId: Long = 0L
     override val token: String = "no_token"
     override val isLoaded: Boolean = false
 }

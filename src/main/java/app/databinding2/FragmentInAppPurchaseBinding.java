@@ -10,14 +10,14 @@ import com.ecwid.android.general.base.views.HorizontalDivider;
 import com.ecwid.android.ui.inapppurchase.InAppPurchasePlanDetailsCell;
 import com.ecwid.android.ui.inapppurchase.PlanDetailsCardView;
 import com.mitiendita.app.R;
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the fragment_in_app_purchase layout. All public fields are non-null once built, because
  * bind checks each one before calling the constructor.
  */
-public final class FragmentInAppPurchaseBinding implements a_2 {
+public final class FragmentInAppPurchaseBinding implements ViewBinding {
   /**
    * Same object as container. The two names are two views of one CardWidget.
    */
@@ -104,25 +104,25 @@ public final class FragmentInAppPurchaseBinding implements a_2 {
     // id to be assigned before any break, so a new lookup must set id first.
     missingId: {
       id = R.ViewIds.fragment_in_app_purchase_button_payment_update;
-      Button paymentUpdateButton = (Button) b_2.a(rootView, id);
+      Button paymentUpdateButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (paymentUpdateButton == null) {
         break missingId;
       }
 
       id = R.ViewIds.fragment_in_app_purchase_card_view_business_plan;
-      PlanDetailsCardView businessPlanCard = (PlanDetailsCardView) b_2.a(rootView, id);
+      PlanDetailsCardView businessPlanCard = (PlanDetailsCardView) ViewBindings.findChildViewById(rootView, id);
       if (businessPlanCard == null) {
         break missingId;
       }
 
       id = R.ViewIds.fragment_in_app_purchase_card_view_unlimited_plan;
-      PlanDetailsCardView unlimitedPlanCard = (PlanDetailsCardView) b_2.a(rootView, id);
+      PlanDetailsCardView unlimitedPlanCard = (PlanDetailsCardView) ViewBindings.findChildViewById(rootView, id);
       if (unlimitedPlanCard == null) {
         break missingId;
       }
 
       id = R.ViewIds.fragment_in_app_purchase_card_view_venture_plan;
-      PlanDetailsCardView venturePlanCard = (PlanDetailsCardView) b_2.a(rootView, id);
+      PlanDetailsCardView venturePlanCard = (PlanDetailsCardView) ViewBindings.findChildViewById(rootView, id);
       if (venturePlanCard == null) {
         break missingId;
       }
@@ -133,48 +133,48 @@ public final class FragmentInAppPurchaseBinding implements a_2 {
 
       id = R.ViewIds.fragment_in_app_purchase_cell_next_charge_amount;
       InAppPurchasePlanDetailsCell nextChargeAmountCell =
-          (InAppPurchasePlanDetailsCell) b_2.a(rootView, id);
+          (InAppPurchasePlanDetailsCell) ViewBindings.findChildViewById(rootView, id);
       if (nextChargeAmountCell == null) {
         break missingId;
       }
 
       id = R.ViewIds.fragment_in_app_purchase_cell_next_charge_date;
       InAppPurchasePlanDetailsCell nextChargeDateCell =
-          (InAppPurchasePlanDetailsCell) b_2.a(rootView, id);
+          (InAppPurchasePlanDetailsCell) ViewBindings.findChildViewById(rootView, id);
       if (nextChargeDateCell == null) {
         break missingId;
       }
 
       id = R.ViewIds.fragment_in_app_purchase_cell_payment_status;
       InAppPurchasePlanDetailsCell paymentStatusCell =
-          (InAppPurchasePlanDetailsCell) b_2.a(rootView, id);
+          (InAppPurchasePlanDetailsCell) ViewBindings.findChildViewById(rootView, id);
       if (paymentStatusCell == null) {
         break missingId;
       }
 
       id = R.ViewIds.fragment_in_app_purchase_cell_plan_expiry_date;
       InAppPurchasePlanDetailsCell planExpiryDateCell =
-          (InAppPurchasePlanDetailsCell) b_2.a(rootView, id);
+          (InAppPurchasePlanDetailsCell) ViewBindings.findChildViewById(rootView, id);
       if (planExpiryDateCell == null) {
         break missingId;
       }
 
       id = R.ViewIds.fragment_in_app_purchase_cell_test_drive_duration;
       InAppPurchasePlanDetailsCell testDriveDurationCell =
-          (InAppPurchasePlanDetailsCell) b_2.a(rootView, id);
+          (InAppPurchasePlanDetailsCell) ViewBindings.findChildViewById(rootView, id);
       if (testDriveDurationCell == null) {
         break missingId;
       }
 
       id = R.ViewIds.fragment_in_app_purchase_cell_your_plan;
       InAppPurchasePlanDetailsCell yourPlanCell =
-          (InAppPurchasePlanDetailsCell) b_2.a(rootView, id);
+          (InAppPurchasePlanDetailsCell) ViewBindings.findChildViewById(rootView, id);
       if (yourPlanCell == null) {
         break missingId;
       }
 
       id = R.ViewIds.fragment_in_app_purchase_divider;
-      HorizontalDivider divider = (HorizontalDivider) b_2.a(rootView, id);
+      HorizontalDivider divider = (HorizontalDivider) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import com.ecwid.android.general.base.views.CardWidget;
 import com.ecwid.android.ui.dashboard.todoview.todocard.DashboardTodoItemView;
 import com.ecwid.android.uikit.widgets.layouts.VerticalListWidget;
 import com.mitiendita.app.R;
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_welcome. The five to-do items are required and non-null after bind.
  */
-public final class FragmentWelcomeBinding implements a_2 {
+public final class FragmentWelcomeBinding implements ViewBinding {
   @NonNull
   private final CardWidget rootView;
 
@@ -84,31 +84,31 @@ public final class FragmentWelcomeBinding implements a_2 {
     missingId: {
       // Lookups run in this order, and only the first absent id is named in the exception.
       id = R.ViewIds.fragment_welcome_item_add_order;
-      DashboardTodoItemView fragmentWelcomeItemAddOrder = (DashboardTodoItemView) b_2.a(rootView, id);
+      DashboardTodoItemView fragmentWelcomeItemAddOrder = (DashboardTodoItemView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentWelcomeItemAddOrder == null) {
         break missingId;
       }
 
       id = R.ViewIds.fragment_welcome_item_add_product;
-      DashboardTodoItemView fragmentWelcomeItemAddProduct = (DashboardTodoItemView) b_2.a(rootView, id);
+      DashboardTodoItemView fragmentWelcomeItemAddProduct = (DashboardTodoItemView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentWelcomeItemAddProduct == null) {
         break missingId;
       }
 
       id = R.ViewIds.fragment_welcome_item_edit_payment;
-      DashboardTodoItemView fragmentWelcomeItemEditPayment = (DashboardTodoItemView) b_2.a(rootView, id);
+      DashboardTodoItemView fragmentWelcomeItemEditPayment = (DashboardTodoItemView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentWelcomeItemEditPayment == null) {
         break missingId;
       }
 
       id = R.ViewIds.fragment_welcome_item_edit_shipping;
-      DashboardTodoItemView fragmentWelcomeItemEditShipping = (DashboardTodoItemView) b_2.a(rootView, id);
+      DashboardTodoItemView fragmentWelcomeItemEditShipping = (DashboardTodoItemView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentWelcomeItemEditShipping == null) {
         break missingId;
       }
 
       id = R.ViewIds.fragment_welcome_item_edit_site;
-      DashboardTodoItemView fragmentWelcomeItemEditSite = (DashboardTodoItemView) b_2.a(rootView, id);
+      DashboardTodoItemView fragmentWelcomeItemEditSite = (DashboardTodoItemView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentWelcomeItemEditSite == null) {
         break missingId;
       }
@@ -116,7 +116,7 @@ public final class FragmentWelcomeBinding implements a_2 {
       // The business-section list is also required. A layout without it fails bind just as a
       // missing to-do item would.
       id = R.ViewIds.fragment_welcome_list_widget_business_section;
-      VerticalListWidget fragmentWelcomeListWidgetBusinessSection = (VerticalListWidget) b_2.a(rootView, id);
+      VerticalListWidget fragmentWelcomeListWidgetBusinessSection = (VerticalListWidget) ViewBindings.findChildViewById(rootView, id);
       if (fragmentWelcomeListWidgetBusinessSection == null) {
         break missingId;
       }

@@ -8,14 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.mitiendita.app.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Only bind is offered. The caller supplies an already inflated view whose root is a
  * ConstraintLayout.
  */
-public final class ItemZenriFenSwipeMenuBinding implements a_2 {
+public final class ItemZenriFenSwipeMenuBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout swipeMenuLayout;
@@ -43,13 +43,13 @@ public final class ItemZenriFenSwipeMenuBinding implements a_2 {
       ConstraintLayout swipeMenuLayout = (ConstraintLayout) rootView;
 
       id = R.id.item_pickup_schedule_swipe_menu_icon;
-      ImageView icon = (ImageView) b_2.a(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.item_pickup_schedule_swipe_menu_text;
-      TextView menuText = (TextView) b_2.a(rootView, id);
+      TextView menuText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (menuText == null) {
         break missingId;
       }

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import com.mitiendita.app.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the order summary rows. Coupon, discount, gift, handling fee and shipping each have a
  * container plus text views, while taxes and custom surcharges have only a container.
  */
-public final class VOrderSummaryBinding implements a_2 {
+public final class VOrderSummaryBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView coupon;
@@ -114,97 +114,97 @@ public final class VOrderSummaryBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.coupon;
-      TextView coupon = (TextView) b_2.a(rootView, id);
+      TextView coupon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (coupon == null) {
         break missingId;
       }
 
       id = R.id.coupon_container;
-      LinearLayout couponContainer = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout couponContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (couponContainer == null) {
         break missingId;
       }
 
       id = R.id.coupon_name;
-      TextView couponName = (TextView) b_2.a(rootView, id);
+      TextView couponName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (couponName == null) {
         break missingId;
       }
 
       id = R.id.custom_surcharges_container;
-      LinearLayout customSurchargesContainer = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout customSurchargesContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (customSurchargesContainer == null) {
         break missingId;
       }
 
       id = R.id.discount;
-      TextView discount = (TextView) b_2.a(rootView, id);
+      TextView discount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (discount == null) {
         break missingId;
       }
 
       id = R.id.discount_container;
-      LinearLayout discountContainer = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout discountContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (discountContainer == null) {
         break missingId;
       }
 
       id = R.id.gift;
-      TextView gift = (TextView) b_2.a(rootView, id);
+      TextView gift = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (gift == null) {
         break missingId;
       }
 
       id = R.id.gift_container;
-      LinearLayout giftContainer = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout giftContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (giftContainer == null) {
         break missingId;
       }
 
       id = R.id.gift_name;
-      TextView giftName = (TextView) b_2.a(rootView, id);
+      TextView giftName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (giftName == null) {
         break missingId;
       }
 
       id = R.id.handling_fee;
-      TextView handlingFee = (TextView) b_2.a(rootView, id);
+      TextView handlingFee = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (handlingFee == null) {
         break missingId;
       }
 
       id = R.id.handling_fee_container;
-      LinearLayout handlingFeeContainer = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout handlingFeeContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (handlingFeeContainer == null) {
         break missingId;
       }
 
       id = R.id.handling_fee_name;
-      TextView handlingFeeName = (TextView) b_2.a(rootView, id);
+      TextView handlingFeeName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (handlingFeeName == null) {
         break missingId;
       }
 
       id = R.id.pure_total;
-      TextView pureTotal = (TextView) b_2.a(rootView, id);
+      TextView pureTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pureTotal == null) {
         break missingId;
       }
 
       id = R.id.shipping;
-      TextView shipping = (TextView) b_2.a(rootView, id);
+      TextView shipping = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shipping == null) {
         break missingId;
       }
 
       id = R.id.shipping_container;
-      LinearLayout shippingContainer = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout shippingContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shippingContainer == null) {
         break missingId;
       }
 
       id = R.id.taxes_container;
-      LinearLayout taxesContainer = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout taxesContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (taxesContainer == null) {
         break missingId;
       }
@@ -214,37 +214,37 @@ public final class VOrderSummaryBinding implements a_2 {
       LinearLayout rootLayout = (LinearLayout) rootView;
 
       id = R.id.total_count;
-      TextView totalCount = (TextView) b_2.a(rootView, id);
+      TextView totalCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalCount == null) {
         break missingId;
       }
 
       id = R.id.total_title;
-      TextView totalTitle = (TextView) b_2.a(rootView, id);
+      TextView totalTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalTitle == null) {
         break missingId;
       }
 
       id = R.id.v_order_summary_total_excl_tax_container;
-      LinearLayout totalExclTaxContainer = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout totalExclTaxContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (totalExclTaxContainer == null) {
         break missingId;
       }
 
       id = R.id.v_order_summary_total_excl_tax_name;
-      TextView totalExclTaxName = (TextView) b_2.a(rootView, id);
+      TextView totalExclTaxName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalExclTaxName == null) {
         break missingId;
       }
 
       id = R.id.v_order_summary_total_excl_tax_value;
-      TextView totalExclTaxValue = (TextView) b_2.a(rootView, id);
+      TextView totalExclTaxValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalExclTaxValue == null) {
         break missingId;
       }
 
       id = R.id.view_order_summary_total;
-      TextView viewOrderSummaryTotal = (TextView) b_2.a(rootView, id);
+      TextView viewOrderSummaryTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewOrderSummaryTotal == null) {
         break missingId;
       }

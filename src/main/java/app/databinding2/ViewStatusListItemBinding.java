@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ecwid.android.general.base.views.HorizontalDivider;
 import com.mitiendita.app.R;
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of one status list row. Only the checkbox and the two texts are exposed.
  */
-public final class ViewStatusListItemBinding implements a_2 {
+public final class ViewStatusListItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatCheckBox checkBox;
@@ -63,31 +63,31 @@ public final class ViewStatusListItemBinding implements a_2 {
       // items_divider has no layout prefix, so the reported name for a missing divider will not
       // mention this layout.
       id = R.ViewIds.items_divider;
-      HorizontalDivider itemsDivider = (HorizontalDivider) b_2.a(rootView, id);
+      HorizontalDivider itemsDivider = (HorizontalDivider) ViewBindings.findChildViewById(rootView, id);
       if (itemsDivider == null) {
         break missingId;
       }
 
       id = R.ViewIds.view_status_list_item_checkbox;
-      AppCompatCheckBox checkBox = (AppCompatCheckBox) b_2.a(rootView, id);
+      AppCompatCheckBox checkBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
       id = R.ViewIds.view_status_list_item_linearlayout;
-      LinearLayout linearLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.ViewIds.view_status_list_item_textview_description;
-      TextView descriptionText = (TextView) b_2.a(rootView, id);
+      TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.ViewIds.view_status_list_item_textview_name;
-      TextView nameText = (TextView) b_2.a(rootView, id);
+      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }

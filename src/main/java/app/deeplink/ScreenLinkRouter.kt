@@ -1,7 +1,7 @@
 package app.deeplink
 
 import app.catalog.CatalogRepository
-import app.navigation.Command
+import navigation.Screen as Command
 import app.navigation2.Navigator
 import app.product.filter2.ProductsModel
 import app.resources.ReportFragmentProvider
@@ -18,7 +18,7 @@ import app.screens.HelpCenterScreen
 import app.screens.HelpFactory
 import app.screens.OrderPaymentFactory
 import app.screens.PaymentsScreen
-import app.screens.ProductScreen
+import app.screens.ProductDetailsScreen
 import app.screens.ShippingSetupScreen
 import com.ecwid.android.utils.Screen
 import com.ecwid.android.utils.ScreenLaunchWatcher
@@ -34,7 +34,7 @@ object ScreenLinkRouter {
         val id = screen.args.firstOrNull()?.toLongOrNull() ?: return null
         return when (screen.name) {
             Screen.ScreenName.CUSTOMER -> CartItemFactory(id)
-            Screen.ScreenName.PRODUCT -> ProductScreen(id)
+            Screen.ScreenName.PRODUCT -> ProductDetailsScreen(id)
             Screen.ScreenName.DISCOUNT_COUPON -> DiscountCouponScreen(id)
             else -> null
         }

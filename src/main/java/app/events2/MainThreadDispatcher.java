@@ -3,41 +3,41 @@ package app.events2;
 import android.os.Handler;
 import android.os.Looper;
 
-public class MainThreadDispatcher extends i00.b_2 {
+public class MainThreadDispatcher extends com.squareup.otto.Bus {
     public static MainThreadDispatcher instance = new MainThreadDispatcher();
     Handler handler = new Handler(Looper.getMainLooper());
 
     private MainThreadDispatcher() { }
 
     @Override
-    public void i(final Object c) {
+    public void post(final Object c) {
         // Delivers synchronously when already on the main thread, otherwise posts to it, so
-        // super.i always runs on the main looper.
+        // super.post always runs on the main looper.
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            super.i(c);
+            super.post(c);
         } else {
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    MainThreadDispatcher.super.i(c);
+                    MainThreadDispatcher.super.post(c);
                 }
             });
         }
     }
 
     @Override
-    public void j(Object o) {
-        // An IllegalArgumentException from super.j is dropped silently.
+    public void register(Object o) {
+        // An IllegalArgumentException from super.register is dropped silently.
         try {
-            super.j(o);
+            super.register(o);
         } catch (IllegalArgumentException e) { }
     }
 
     @Override
-    public void l(Object o) {
-        // Same here for super.l.
+    public void unregister(Object o) {
+        // Same here for super.unregister.
         try {
-            super.l(o);
+            super.unregister(o);
         } catch (IllegalArgumentException e) { }
     }
 }

@@ -68,7 +68,7 @@ class AccountPresenter : ViewListener<FreeAccountView> {
 
                     // With more than one account, the switch and log-out-all menu appears only
                     // when the staff feature flag is set.
-                    FeatureFlags.isStaffCheckValue() -> {
+                    FeatureFlags.isStaffCheckValue -> {
                         view.showMultipleMenu()
                     }
 
@@ -105,7 +105,7 @@ class AccountPresenter : ViewListener<FreeAccountView> {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onApplicationStatusLoaded(applicationStatusLoaded: ApplicationStatusEvent) {
-        val status = applicationStatusLoaded.applicationStatus.subscriptionStatus
+        val status = applicationStatusLoaded.account.status
 
         // Once the subscription is active, this screen is replaced by the Today screen.
         if (SubscriptionStatus.ACTIVE == status) {

@@ -31,7 +31,7 @@ import java.util.Date
  * on ARG_DIALOG_MODE.
  */
 class FreeAccountFragment : BaseBindingBottomSheet<FreeAccountBinding>(
-    supportsBackground = true
+    isExpanded = true
 ), FreeAccountView {
 
     companion object Factory {
@@ -84,12 +84,12 @@ class FreeAccountFragment : BaseBindingBottomSheet<FreeAccountBinding>(
     }
 
     override fun bindViews(viewBinding: FreeAccountBinding) {
-        toolbar = viewBinding.fragmentFreeAccountToolbar
-        contentLayout = viewBinding.fragmentFreeAccountConstraintLayoutContent
-        titleView = viewBinding.fragmentFreeAccountTextViewTitle
-        descriptionView = viewBinding.fragmentFreeAccountTextViewDescription
-        upgradeButton = viewBinding.fragmentFreeAccountButtonUpgrade
-        openDashboardButton = viewBinding.fragmentFreeAccountButtonOpenEcwid
+        toolbar = viewBinding.toolbar
+        contentLayout = viewBinding.constraintLayoutContent
+        titleView = viewBinding.titleTextView
+        descriptionView = viewBinding.descriptionTextView
+        upgradeButton = viewBinding.upgradeButton
+        openDashboardButton = viewBinding.openEcwidButton
     }
 
     override fun createBinding(
@@ -99,7 +99,7 @@ class FreeAccountFragment : BaseBindingBottomSheet<FreeAccountBinding>(
         return FreeAccountBinding.inflate(inflater, container, false)
     }
 
-    override fun setupListeners(viewBinding: FreeAccountBinding) {
+    override fun onPostSetup(viewBinding: FreeAccountBinding) {
         toolbar.setNavigationOnClickListener {
             presenter.goBack()
         }
@@ -173,7 +173,7 @@ class FreeAccountFragment : BaseBindingBottomSheet<FreeAccountBinding>(
     }
 
     override fun setTrialEndDate(trialEndDate: Date) {
-        val formatter = FormatterRegistry.getNumberFormatter()
+        val formatter = FormatterRegistry.numberFormatter
         val formatted = formatter.formatDate(trialEndDate)
             .replace('\u0a00',' ')
         toolbar.title = ResourceHelper.getFormattedString(
@@ -199,7 +199,7 @@ class FreeAccountFragment : BaseBindingBottomSheet<FreeAccountBinding>(
     }
 
     override fun showTrialEndDialogTitle(trialEndDate: Date) {
-        val formatter = FormatterRegistry.getNumberFormatter()
+        val formatter = FormatterRegistry.numberFormatter
         val formatted = formatter.formatDate(trialEndDate)
         titleView.text = ResourceHelper.getFormattedString(
                 R.string.trial_end_time_dialog_title,

@@ -12,8 +12,8 @@ object LatestStatsHolder {
     val latestStatsApi: LatestStatsRepository = LatestStatsRepository()
 
     fun refreshLatestStats() {
-        RxUtils.execute {
+        RxUtils.execute({
             latestStatsApi.fetchLatestStats()
-        }
+        })
     }
 }

@@ -3,12 +3,12 @@ package app.onboarding3
 import com.ecwid.android.thirdparty.branch.BranchError as BranchErrorType
 
 /**
- * Events the store emits next to its state; Error carries an Int resource id.
+ * Events the store emits next to its state; ErrorEvent carries an Int resource id.
  */
 sealed class OnboardingEvent {
     object Start : OnboardingEvent()
-    data class BranchError(val branchErrorType: BranchErrorType) : OnboardingEvent()
-    data class Error(val messageResId: Int) : OnboardingEvent()
+    data class BranchErrorEvent(val branchErrorType: BranchErrorType) : OnboardingEvent()
+    data class ErrorEvent(val messageResId: Int) : OnboardingEvent()
 
     object Retry : OnboardingEvent()
 

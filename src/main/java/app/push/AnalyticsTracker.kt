@@ -20,7 +20,7 @@ object AnalyticsTracker {
      */
     fun trackMarketRedirect(isInBackground: Boolean, packageName: String) {
         eventLogger
-            .getTracker(Screen.WITHOUT_SCREEN)
+            .forScreen(Screen.WITHOUT_SCREEN)
             .track(
                 AnalyticsEvent.PUSH_RECEIVED_MARKET_REDIRECT,
                 EventProperty.IS_IN_BACKGROUND to ValueName.fromBoolean(isInBackground),
@@ -35,7 +35,7 @@ object AnalyticsTracker {
         isNotificationEnabled: Boolean
     ) {
         eventLogger
-            .getTracker(Screen.WITHOUT_SCREEN)
+            .forScreen(Screen.WITHOUT_SCREEN)
             .track(
                 AnalyticsEvent.PUSH_RECEIVED_ARTICLE,
                 EventProperty.ARTICLE_LINK to ValueName.fromString(articleLink),
@@ -54,7 +54,7 @@ object AnalyticsTracker {
         // The ORDER_ID value lets repeated deliveries of one order be matched. IS_DUPLICATED
         // records what the store reported at receipt.
         eventLogger
-            .getTracker(Screen.WITHOUT_SCREEN)
+            .forScreen(Screen.WITHOUT_SCREEN)
             .track(
                 AnalyticsEvent.PUSH_RECEIVED_ORDER,
                 EventProperty.ORDER_ID to ValueName.fromString(orderId),
@@ -75,7 +75,7 @@ object AnalyticsTracker {
         val receiveTime = DateTime()
 
         eventLogger
-            .getTracker(Screen.WITHOUT_SCREEN)
+            .forScreen(Screen.WITHOUT_SCREEN)
             .track(
                 AnalyticsEvent.PUSH_RECEIVED_RAW,
                 EventProperty.PUSH_MESSAGE_ID to ValueName.fromString(messageId),

@@ -18,7 +18,7 @@ class PushMessageHandler {
     private val appState = AppState
     private val pushEventTracker = AnalyticsTracker
     private val orderUrlBuilder = OrderNotificationStore()
-    private val gson = GsonProvider.getLenientGson()
+    private val gson = GsonProvider.lenientGson
     private val pushContext = NotificationPreferences()
 
 
@@ -46,7 +46,7 @@ class PushMessageHandler {
         notification.link?.let { link ->
             AnalyticsTracker.trackArticleOpened(
                 articleLink = link,
-                isInBackground = app.isInBackground,
+                isInBackground = app.isAppInBackground,
                 isNotificationEnabled = pushContext.isPushEnabled
             )
         }
@@ -54,7 +54,7 @@ class PushMessageHandler {
 
 
     private fun openMarketRedirect(notification: MarketRedirectNotification) {
-        val isInBackground = app.isInBackground
+        val isInBackground = app.isAppInBackground
         // A missing Google Play id is tracked as an empty string.
         val packageName = notification.storesData?.googlePlayId.orEmpty()
         AnalyticsTracker.trackMarketRedirect(isInBackground, packageName)
@@ -66,7 +66,7 @@ class PushMessageHandler {
         val orderId = extractOrderId(notification) ?: return
         pushEventTracker.trackOrderReceived(
             orderId = orderId,
-            isInBackground = app.isInBackground,
+            isInBackground = app.isAppInBackground,
             isDuplicated = orderUrlBuilder.hasNotification(orderId),
             isNotificationEnabled = pushContext.isEmailEnabled,
             isTestingUi = appState.isTestingUi

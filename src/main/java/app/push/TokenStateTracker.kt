@@ -14,7 +14,7 @@ object TokenStateTracker {
      */
     private fun trackState(state: String) {
         Analytics
-            .getTracker(Screen.WITHOUT_SCREEN)
+            .forScreen(Screen.WITHOUT_SCREEN)
             .track(
                 AnalyticsEvent.TOKEN_RECEIVE,
                 EventProperty.STATE to ValueName.fromString(state)

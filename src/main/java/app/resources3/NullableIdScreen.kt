@@ -7,6 +7,6 @@ class NullableIdScreen(private val entityId: Long? = null) : FragmentScreen() {
 
     override fun createFragment(): CategoryCreationFragment {
         // A null id is the default and is passed on unchanged to the fragment factory.
-        return CategoryCreationFragment.create(entityId)
+        return CategoryCreationFragment.newInstance(entityId)
     }
 }

@@ -6,14 +6,14 @@ import com.ecwid.android.ui.onboarding.impl.SplashActivity
 import navigation2.FragmentScreen
 
 class SplashScreen(
-    private val showOnboarding: Boolean = false,
-    private val clearStack: Boolean = false
+    private val addAccount: Boolean = false,
+    private val showModal: Boolean = false
 ) : FragmentScreen() {
 
     /**
      * Both flags default to false; named arguments keep the two booleans from being swapped.
      */
     override fun createIntent(context: Context): Intent {
-        return SplashActivity.createIntent(context, showOnboarding = showOnboarding, clearStack = clearStack)
+        return SplashActivity.createIntent(context, addAccount = addAccount, showModal = showModal)
     }
 }

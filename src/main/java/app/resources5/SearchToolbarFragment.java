@@ -117,12 +117,12 @@ public abstract class SearchToolbarFragment<T extends Fragment> extends BaseFrag
     /**
      * Switching bottom tabs always closes the search and hides the keyboard.
      */
-    @i00.h_2
+    @com.squareup.otto.Subscribe
     public void onBottomBarTabChangingIntention(BottomBarTabChangingEvent event) {
         onSearchClosed();
     }
 
-    @i00.h_2
+    @com.squareup.otto.Subscribe
     public void onShowSearchToolbarEvent(ShowSearchToolbarEvent event) {
         // Fades in only from the hidden state, so repeated show events leave a visible toolbar
         // alone.
@@ -131,7 +131,7 @@ public abstract class SearchToolbarFragment<T extends Fragment> extends BaseFrag
         }
     }
 
-    @i00.h_2
+    @com.squareup.otto.Subscribe
     public void onHideSearchToolbarEvent(HideSearchToolbarEvent event) {
         searchToolbar.hide();
     }

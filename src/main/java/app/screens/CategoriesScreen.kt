@@ -8,7 +8,7 @@ import navigation2.FragmentScreen
  */
 class CategoriesScreen : FragmentScreen() {
     override fun createFragment(): CategoriesFragment {
-        return CategoriesFragment.create()
+        return CategoriesFragment.newInstance()
 
     }
 }

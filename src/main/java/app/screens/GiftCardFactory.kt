@@ -8,6 +8,6 @@ class GiftCardFactory : FragmentScreen() {
 
     override fun createFragment(): Fragment {
         // A new ProductListFragment is built on each call, with no arguments.
-        return ProductListFragment.create()
+        return ProductListFragment.newInstance()
     }
 }

@@ -7,10 +7,7 @@ class InvoiceFactory(
     private val invoiceId: Long
 ) : FragmentScreen() {
 
-    /**
-     * Return type is narrowed to RelatedCategoryFragment, so callers need no cast.
-     */
-    override fun createFragment(): RelatedCategoryFragment {
+    override fun createFragment(): androidx.fragment.app.Fragment {
         return RelatedCategoryFragment.newInstance(invoiceId)
     }
 }

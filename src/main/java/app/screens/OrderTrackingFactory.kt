@@ -13,7 +13,7 @@ class OrderTrackingFactory(
         // Mode New starts from trackingNumber; TrackingDetailFactory uses Existing mode keyed by
         // orderId.
         return OrderTrackingFragment.newInstance(
-            mode = OrderTrackingMode.New(trackingNumber)
+            orderTrackingMode = OrderTrackingMode.New(trackingNumber)
         )
     }
 }

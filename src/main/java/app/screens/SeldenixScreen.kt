@@ -8,7 +8,7 @@ import app.utm.UtmTracker
  * type may be null and is passed on unchanged.
  */
 class SeldenixScreen(private val type: UtmTracker.UtmSource?) : FragmentScreen() {
-    override fun createFragment(): SeldenixFragment {
+    override fun createFragment(): androidx.fragment.app.Fragment {
         return SeldenixFragment.newInstance(type)
     }
 }

@@ -8,5 +8,5 @@ class ShippingSettingsFactory : FragmentScreen() {
     /**
      * Holds no state, so every instance opens an identically configured fragment.
      */
-    override fun createFragment() = CouponCreationFragment.newInstance()
+    override fun createFragment(): androidx.fragment.app.Fragment = CouponCreationFragment.newInstance()
 }

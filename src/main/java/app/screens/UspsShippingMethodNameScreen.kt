@@ -8,6 +8,6 @@ import app.shipping.usps.EditUspsShippingMethodNameFragment
  */
 class UspsShippingMethodNameScreen(private val uspsShippingMethodName:String) : FragmentScreen() {
     override fun createFragment(): EditUspsShippingMethodNameFragment {
-        return EditUspsShippingMethodNameFragment.newInstance(uspsShippingMethodName)
+        return EditUspsShippingMethodNameFragment.createUspsShippingMethodNameScreen(uspsShippingMethodName)
     }
 }

@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import ow.f_2
-import y1.a_2
+import androidx.viewbinding.ViewBinding as a_2
 
 /**
  * Base bottom sheet whose subclass inflates the view binding. With isExpanded the sheet opens

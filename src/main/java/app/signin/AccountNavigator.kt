@@ -5,7 +5,7 @@ import com.ecwid.android.accountsettings.model.AccountSettings
 /**
  * showAccount takes settings that are already loaded; it does not fetch them.
  */
-internal interface AccountNavigator {
+interface AccountNavigator {
 	fun showAccount(details: AccountSettings)
 	fun back()
 	fun signIn()

@@ -5,7 +5,7 @@ import android.app.Application
 /**
  * Opens the application
  */
-internal interface AppLauncher {
+interface AppLauncher {
 
 	/**
 	 * Callers that omit openApplication's argument start signing in, because its default is true.

@@ -1,6 +1,6 @@
 package app.signin
 
-import command.Command
+import navigation.Screen as Command
 
 /**
  * One Command per flow, so sign-in, sign-up and recovery progress are tracked independently.

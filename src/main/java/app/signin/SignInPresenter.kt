@@ -4,17 +4,17 @@ import app.onboarding2.OnboardingStep
 
 interface SignInPresenter {
 
-	fun startActivateAccount(method: SignInMethod)
+	fun startSignIn(method: SignInMethod)
 	fun startLinking(provider: LinkProvider)
 	fun startUnlinking(provider: LinkProvider)
 	fun startSignUp(method: SignInMethod)
-	fun onSignInError(step: OnboardingStep)
-	fun onSignInSuccess(step: OnboardingStep)
-	fun onSignUpSuccess(step: OnboardingStep)
+	fun onSignInError(step: OnboardingStep?)
+	fun onSignInSuccess(step: OnboardingStep?)
+	fun onSignUpSuccess(step: OnboardingStep?)
 	fun resetState()
-	fun startAuthentication(method: SignInMethod)
+	fun startReauth(method: SignInMethod)
 	fun startAccountRecovery(method: SignInMethod)
-	fun cancel()
+	fun cancelSignIn()
 	fun logOut()
 
 

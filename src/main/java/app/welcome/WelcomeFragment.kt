@@ -38,7 +38,7 @@ class WelcomeFragment : BaseBindingFragment<FragmentWelcomeBinding>(), WelcomeVi
      * UninitializedPropertyAccessException.
      */
     override fun bindViews(viewBinding: FragmentWelcomeBinding) {
-        cardWidget = viewBinding.fragmentWelcomeCardWidget
+        cardWidget = viewBinding.card
         editSiteTodoItemView = viewBinding.fragmentWelcomeItemEditSite
         addProductTodoItemView = viewBinding.fragmentWelcomeItemAddProduct
         setShippingTodoItemView = viewBinding.fragmentWelcomeItemEditShipping
@@ -62,16 +62,16 @@ class WelcomeFragment : BaseBindingFragment<FragmentWelcomeBinding>(), WelcomeVi
         placeOrderTodoItemView.cardClick = presenter::onPlaceTestOrderClick
     }
 
-    override fun setupState(savedInstanceState: Bundle?, viewBinding: FragmentWelcomeBinding) {
-        editSiteTodoItemView.emoji = "\uD83D\uDDBC\uFE0F"
-        addProductTodoItemView.emoji = "\uD83C\uDFF7\uFE0F"
-        setShippingTodoItemView.emoji = "\uD83D\uDCE6"
-        setPaymentTodoItemView.emoji = "\uD83D\uDCB8"
-        placeOrderTodoItemView.emoji = "\uD83D\uDECD\uFE0F"
+    override fun setupContent(savedInstanceState: Bundle?, viewBinding: FragmentWelcomeBinding) {
+        editSiteTodoItemView.setEmoji("\uD83D\uDDBC\uFE0F")
+        addProductTodoItemView.setEmoji("\uD83C\uDFF7\uFE0F")
+        setShippingTodoItemView.setEmoji("\uD83D\uDCE6")
+        setPaymentTodoItemView.setEmoji("\uD83D\uDCB8")
+        placeOrderTodoItemView.setEmoji("\uD83D\uDECD\uFE0F")
         addProductTodoItemView.showBottomDivider()
         placeOrderTodoItemView.showBottomDivider()
         // The item is removed from the layout entirely when the website flag is off.
-        editSiteTodoItemView.setVisibleOrGone(FeatureFlags.isWebsiteEnabled)
+        editSiteTodoItemView.setVisibleOrGone(FeatureFlags.isWebsiteEnabled())
     }
 
     /**

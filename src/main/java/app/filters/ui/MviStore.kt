@@ -46,7 +46,7 @@ abstract class MviStore<Action, State, Message> : Store<Action, State, Message> 
         for (effect in localContext.middlewares) {
             // relay forwards actions to this store's onAction; on the main thread they are
             // processed inline, nested inside this loop.
-            effect.apply(action, newState, relay)
+            effect.apply2(action, newState, relay)
         }
         // The action source sees actions last, on a computation thread; its errors are only
         // logged.

@@ -21,15 +21,15 @@ import com.ecwid.android.data.signup.api.network.objects.Merchant
 import com.ecwid.android.ui.onboarding.data.api.network.objects.StoreCreationBody
 import com.ecwid.android.ui.onboarding.data.api.network.objects.StoreCredentialsResponse
 import com.ecwid.android.utils.RxUtils
-import errormapping.fromException
+import errormapping.toLoginError
 import mappings.getRegisterErrorMessageRes
 import java.util.Date
 
 class SignUpActionHandler(private val integration: AccountComponents) :
     AsyncEffect<BroadcastAction, OnboardingState, OnboardingEvent>() {
-    private val storeRepository: AuthProvider = integration.getAuthProvider()
+    private val storeRepository: AuthProvider = integration.authProvider
 
-    private val sessionManager: SignInPresenter = integration.getSignInPresenter()
+    private val sessionManager: SignInPresenter = integration.presenter
 
     private val authStore: OnboardingPrefs = OnboardingPrefs()
 
@@ -82,7 +82,7 @@ class SignUpActionHandler(private val integration: AccountComponents) :
             }
 
             val name = email.substringBefore('@')
-            val countryCode = storeRepository.getCountryCode()
+            val countryCode = storeRepository.fetchIpAddress()
 
             // Any Exception from store creation is mapped to a LoginError and reported through
             // onSignUpFailed.
@@ -100,7 +100,7 @@ class SignUpActionHandler(private val integration: AccountComponents) :
 
                 onSignUpSucceeded(handler, response, email)
             } catch (e: Exception) {
-                onSignUpFailed(handler, LoginError.fromException(e))
+                onSignUpFailed(handler, LoginError.toLoginError(e))
             }
         }
     }
@@ -143,7 +143,7 @@ class SignUpActionHandler(private val integration: AccountComponents) :
     ) {
         handler.onAction(OnboardingUpdate.UpdateNoStore)
 
-        val messageResId = getRegisterErrorMessageRes(loginError.errorCode)
+        val messageResId = loginError.errorCode.getRegisterErrorMessageRes()
         handler.send(OnboardingEvent.ErrorEvent(messageResId))
 
         this.sessionManager.startLinking(SignInPresenter.LinkProvider.EMAIL)

@@ -126,7 +126,7 @@ class SignUpFragment : BaseBindingFragment<FragmentOnboardingEmailSignUpBinding>
      * while loading.
      */
     private fun renderLoading(viewState: OnboardingCreateAccountViewState) {
-        enterStoreButton.setLoading(viewState.loading)
+        enterStoreButton.loading = viewState.loading
 
         ActivityInjector.setInteractionEnabled(requireActivity(), !viewState.loading)
     }

@@ -129,7 +129,7 @@ class OnboardingStoreSetupFragment : BaseBindingFragment<FragmentOnboardingStore
 
         // While the store is launching, the button shows its loader and the whole activity ignores
         // input. Both are restored once the flag clears.
-        nextStepButton.setLoading(viewState.isStoreBeingLaunched)
+        nextStepButton.loading = viewState.isStoreBeingLaunched
         ActivityInjector.setInteractionEnabled(requireActivity(), !viewState.isStoreBeingLaunched)
     }
 

@@ -4,7 +4,7 @@ import app.resources3.PrivacyPolicyScreen
 import app.resources3.TermsOfServiceScreen
 import app.resources3.TodayScreen
 import app.signin.LoadingStates
-import navigation.Command
+import navigation.Screen as Command
 
 /**
  * Provides the screen [Command]s used by the sign-in module.

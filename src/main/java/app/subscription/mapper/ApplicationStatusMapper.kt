@@ -10,6 +10,6 @@ fun ApplicationStatus.Companion.toSubscriptionStatus(response: ApplicationStatus
         ApplicationStatus(
             startDate ?: Date(0),
             expirationDate ?: Date(0),
-            SubscriptionStatus.fromValue(status)
+            SubscriptionStatus.fromJsonName(status)
         )
     }

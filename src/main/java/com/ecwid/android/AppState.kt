@@ -26,14 +26,14 @@ object AppState {
      */
     private val openCount = AtomicInteger()
     private val testingUi = AtomicBoolean(false)
-    private val app = EcwidApplication.instance
+    private val app = EcwidApplication.getInstance()
     /**
      * May be null. Then no network callback is registered or unregistered, but the open and close
      * events are still logged.
      */
     private val connectivityManager: ConnectivityManager? =
         ConnectivityUtils.connectivityManager(app)
-    private val logger = LoggerFactory.createLogger("AppState")
+    private val logger = LoggerFactory.getLogger("AppState")
     private val networkCallback: ConnectivityManager.NetworkCallback =
         NetworkConnectedCallback(this::onWifiWithInternetAvailable)
     private val sessionStore: DevicePrefs = DevicePrefs()
@@ -92,7 +92,7 @@ object AppState {
         // keeps the count above zero, so monitoring is not restarted.
         if (openCount.getAndIncrement() == 0) {
             startNetworkMonitoring()
-            Analytics.forScreen(Screen.SPLASH).send(AnalyticsEvent.OPEN_APP)
+            Analytics.forScreen(Screen.SPLASH).track(AnalyticsEvent.OPEN_APP)
         }
         logger.debug("onActivityStarted: {}", activity)
     }

@@ -13,7 +13,7 @@ class MitienAuthLinkHandlingActivity: MitienDeepLinkingEntryActivity(), Referrer
     private val app: EcwidApplication = EcwidApplication.getInstance()
 
     private fun handleAuthLink(code: String, token: String?) {
-        AuthLinkHandler.handleAuthLink(code, token, this)
+        eventBus.fetchInstallReferrer(code, token, this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

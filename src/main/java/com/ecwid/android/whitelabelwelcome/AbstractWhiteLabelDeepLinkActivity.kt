@@ -16,9 +16,8 @@ import com.mitiendita.app.R
 import app.accounts.SwitchAccountDialog
 import app.account.store.StoreSettings
 import app.branch2.BranchHandler
-import app.branch3.BranchErrorMessages
+import app.branch3.getErrorMessageRes
 import app.common2.StoreInfo
-import app.config2.AppModule
 import app.settings.bridge.ProviderRegistry
 import deeplink.DeepLinkRouter
 import app.messages.MessageUtils
@@ -70,20 +69,20 @@ abstract class AbstractWhiteLabelDeepLinkActivity : BaseActivity() {
 
     private fun openOrders(order: String?) {
         launchIfLoggedIn(
-            if (order == null) EcwidActivity.intentForDestination(this, AppDestination.ORDERS)
-            else EcwidActivity.intentForOrder(this, order)
+            if (order == null) EcwidActivity.newDeepLinkIntent(this, AppDestination.ORDERS)
+            else EcwidActivity.newOrderDetailsIntent(this, order)
         )
     }
 
     private fun openProducts(productId: Long?) {
         launchIfLoggedIn(
-            if (productId == null) EcwidActivity.intentForDestination(this, AppDestination.PRODUCTS)
-            else EcwidActivity.intentForProduct(this, productId)
+            if (productId == null) EcwidActivity.newDeepLinkIntent(this, AppDestination.PRODUCTS)
+            else EcwidActivity.newProductDetailsIntent(this, productId)
         )
     }
 
     private fun openScreen(appDestination: AppDestination) {
-        launchIfLoggedIn(EcwidActivity.intentForDestination(this, appDestination))
+        launchIfLoggedIn(EcwidActivity.newDeepLinkIntent(this, appDestination))
     }
 
     private fun runStoreSwitchCheck() {
@@ -93,7 +92,7 @@ abstract class AbstractWhiteLabelDeepLinkActivity : BaseActivity() {
     }
 
     private fun handleIntent(intent: Intent) {
-        logger.logMessage("handleDeepLinkIntent(); intent.data = ${intent.data})")
+        logger.info("handleDeepLinkIntent(); intent.data = ${intent.data})")
         deepLinkHandler.handle(intent)
     }
 
@@ -109,9 +108,9 @@ abstract class AbstractWhiteLabelDeepLinkActivity : BaseActivity() {
         }
     }
 
-    private inner class DeepLinkCallbacks : BranchHandler.Callback2 {
+    private inner class DeepLinkCallbacks : BranchHandler.Callback {
 
-        private val app: AbstractApplication by lazy { AppModule.provideApplication() }
+        private val app: AbstractApplication by lazy { EcwidApplication.getInstance() }
 
         override fun onLaunchRequested() {
             SplashIntentBuilder().build().launch(this@AbstractWhiteLabelDeepLinkActivity)
@@ -127,21 +126,21 @@ abstract class AbstractWhiteLabelDeepLinkActivity : BaseActivity() {
             listener: BranchHandler.CodeAction
         ): Boolean {
             SwitchAccountDialog(this@AbstractWhiteLabelDeepLinkActivity, newStoreInfo)
-                .setOnPositiveClick(listener::logIntoNewStore)
-                .setOnNegativeClick(listener::continueWithOldStore)
+                .setOnPositiveClick(listener::onRetry)
+                .setOnNegativeClick(listener::onFallback)
                 .show()
             // Always true; the outcome is decided later by the dialog buttons, which call
-            // logIntoNewStore or continueWithOldStore.
+            // onRetry or onFallback.
             return true
         }
 
-        override fun onDeeplink(deeplink: BranchDeeplink) {
+        override fun onDeeplink(deeplink: BranchDeeplink?) {
             app.saveActivityState(this@AbstractWhiteLabelDeepLinkActivity, deeplink)
         }
 
-        override fun onError(error: BranchError?) {
+        override fun hideLoading(error: BranchError?) {
             // A null error returns without showing any message.
-            val messageRes = BranchErrorMessages.getErrorMessageRes(error ?: return)
+            val messageRes = (error ?: return).getErrorMessageRes()
             MessageUtils.showMessage(this@AbstractWhiteLabelDeepLinkActivity, messageRes.toInt())
         }
 

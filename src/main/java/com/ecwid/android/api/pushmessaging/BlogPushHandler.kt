@@ -5,7 +5,7 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import appmode.AppMode
+import app.blog.DisplayMode
 import app.article.Article
 import app.blog2.BlogArticles
 import app.blog.notification.BlogNotificationDeduplicator
@@ -71,7 +71,7 @@ internal class BlogPushHandler {
         blogNotification: BlogNotification,
         args: Bundle
     ) {
-        val storeName = AccountSettingsManager.currentSettings().storeName()
+        val storeName = AccountSettingsManager.currentSettings().storeName
         val blogAlert = blogNotification.alert ?: return
         val blogLink = blogNotification.link ?: return
         val linkIsValid = blogLink.isNotBlank()
@@ -113,14 +113,14 @@ internal class BlogPushHandler {
     }
 
     private fun selectBlogTab() {
-        application.appMode = AppMode.BLOG
+        application.setAppMode(DisplayMode.BLOG)
     }
 
     fun processBlogPush2(jsonNotificationData: String, notificationArgs: Bundle) {
         val blogNotification =
-            jsonMapper.lenientGson.k(jsonNotificationData, BlogNotification::class.java) ?: return
+            jsonMapper.lenientGson.fromJson(jsonNotificationData, BlogNotification::class.java) ?: return
         val blogLink = blogNotification.link ?: return
-        val isBackground = application.isInBackground()
+        val isBackground = application.isAppInBackground()
         val pushEnabled = blogSettings.isPushEnabled
 
         // Duplicate links stop here, before the blog tab is switched.

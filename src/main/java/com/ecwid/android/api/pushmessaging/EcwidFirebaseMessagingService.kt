@@ -28,7 +28,7 @@ class EcwidFirebaseMessagingService : FirebaseMessagingService() {
         PushMessageHandler()
     }
     private val tokenRegistrar: PushTokenRegistrar by lazy {
-        PushTokenRegistrar(application = EcwidApplication.getInstance())
+        PushTokenRegistrar(app = EcwidApplication.getInstance())
     }
 
     /**
@@ -48,7 +48,7 @@ class EcwidFirebaseMessagingService : FirebaseMessagingService() {
 
         // Order matters: only the first matching handler gets the message. A message that matches
         // none is dropped after logging.
-        if (productHandler.isEcwidPush(remoteMessage)) {
+        if (productHandler.isParsePush(remoteMessage)) {
             productHandler.handleParsePush(remoteMessage)
         } else if (isHandledByStoreHandler(remoteMessage)) {
             storeHandler.handleChatPush(remoteMessage)

@@ -10,7 +10,7 @@ internal class MarketRedirectHandler {
     fun handleMarketRedirect(jsonNotificationData: String, notificationArgs: Bundle) {
         // A notification is shown only when title, body and googlePlayId are all present. If any
         // one is missing, the push is dropped without error.
-        val data = jsonMapper.lenientGson.k(
+        val data = jsonMapper.lenientGson.fromJson(
             jsonNotificationData,
             MarketRedirectNotification::class.java
         ) ?: return

@@ -1,7 +1,7 @@
 package com.ecwid.android.api.pushmessaging
 
 import androidx.annotation.Keep
-import ky.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept from shrinking so reflective mapping still finds the class and its fields. Every field is
@@ -11,10 +11,10 @@ import ky.c_2
 class NewOrderNotification : Notification() {
     @Keep
     class Alert {
-        @c_2("loc-key")
+        @SerializedName("loc-key")
         var type: String? = null
 
-        @c_2("loc-args")
+        @SerializedName("loc-args")
         var args: List<String>? = null
     }
 

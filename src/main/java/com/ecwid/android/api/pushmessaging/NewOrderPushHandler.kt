@@ -4,7 +4,7 @@ import app.location.AccountSettingsManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import collection.CompactSet
+import app.collections.CompactSet
 import com.ecwid.android.AppState
 import com.ecwid.android.EcwidApplication
 import com.ecwid.android.utils.FlavorResolver
@@ -37,9 +37,9 @@ class NewOrderPushHandler {
     ) {
         // Lenient parsing accepts loosely formed JSON; a null result drops the push silently.
         val notificationData =
-            jsonProvider.getLenientGson().fromJson(jsonNotificationData, NewOrderNotification::class.java) ?: return
+            jsonProvider.lenientGson.fromJson(jsonNotificationData, NewOrderNotification::class.java) ?: return
         val uri = Uri.parse(notificationData.link)
-        val supported = DeepLinkLauncher.isSupported(uri)
+        val supported = DeepLinkLauncher.isSupportedScheme(uri)
         // Unsupported links become null here, which ends handling; only supported links are
         // rewritten to this build's scheme.
         val deepLinkUri = normalizeScheme(if (supported) uri else null) ?: return
@@ -60,7 +60,7 @@ class NewOrderPushHandler {
 
         OrderNotificationStats.onNotificationReceived(orderNumber) { duplicated, order ->
             val notificationsEnabled = pushPolicy.isEmailEnabled()
-            val testingUi = AppState.isTestingUi()
+            val testingUi = AppState.isTestingUi
 
             // Shown only for a first report of a loaded order, with the email setting on and the
             // testing UI off.

@@ -1,7 +1,7 @@
 package com.ecwid.android.api.pushmessaging
 
 import androidx.annotation.Keep
-import ky.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Open base class: subclasses add their own fields, and PushReceiver parses with this type only to
@@ -11,35 +11,35 @@ import ky.c_2
 open class Notification {
     @Keep
     enum class NotificationType {
-        @c_2("product.created")
+        @SerializedName("product.created")
         PRODUCT_CREATE,
-        @c_2("product.updated")
+        @SerializedName("product.updated")
         PRODUCT_UPDATE,
-        @c_2("product.deleted")
+        @SerializedName("product.deleted")
         PRODUCT_DELETE,
 
-        @c_2("order.created")
+        @SerializedName("order.created")
         ORDER_CREATE,
-        @c_2("order.updated")
+        @SerializedName("order.updated")
         ORDER_UPDATE,
-        @c_2("order.deleted")
+        @SerializedName("order.deleted")
         ORDER_DELETE,
 
-        @c_2("category.created")
+        @SerializedName("category.created")
         CATEGORY_CREATE,
-        @c_2("category.updated")
+        @SerializedName("category.updated")
         CATEGORY_UPDATE,
-        @c_2("category.deleted")
+        @SerializedName("category.deleted")
         CATEGORY_DELETE,
 
-        @c_2("blog")
+        @SerializedName("blog")
         BLOG_ARTICLE,
 
-        @c_2("dump")
+        @SerializedName("dump")
         SYSTEM_DUMP,
-        @c_2("requestsLog")
+        @SerializedName("requestsLog")
         SYSTEM_REQUESTS_LOG,
-        @c_2("performanceLog")
+        @SerializedName("performanceLog")
         SYSTEM_PERFORMANCE_LOG,
     }
 

@@ -43,7 +43,7 @@ open class PushReceiver : ParsePushBroadcastReceiver() {
 
     private fun routeByType(data: String, args: Bundle) {
         // If the payload cannot be parsed, the push is dropped without error.
-        val notification = jsonMapper.lenientGson.k(data, Notification::class.java) ?: return
+        val notification = jsonMapper.lenientGson.fromJson(data, Notification::class.java) ?: return
         // First non-null type decides which handler takes the push
         val type = notification.types?.firstOrNull { it != null }
 

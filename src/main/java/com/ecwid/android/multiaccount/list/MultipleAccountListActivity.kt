@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import app.navigation2.Navigator
-import screens.AccountListScreen
+import app.screens.MultipleAccountScreen
 import app.support.BillingUpgradeLauncher
 import com.ecwid.android.ui.main.EcwidSecondaryActivity
 
@@ -30,7 +30,7 @@ class MultipleAccountListActivity : EcwidSecondaryActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Restoring the flag stops a recreated activity from pushing a second AccountListScreen on
+        // Restoring the flag stops a recreated activity from pushing a second account list screen on
         // top of the restored back stack.
         initialized = savedInstanceState?.getBoolean("initialized") ?: false
     }
@@ -42,7 +42,7 @@ class MultipleAccountListActivity : EcwidSecondaryActivity() {
         // once per activity, including across recreation.
         if (!initialized) {
             initialized = true
-            Navigator.currentNavigator.navigateTo(AccountListScreen(true))
+            Navigator.currentNavigator.navigateTo(MultipleAccountScreen(true))
         }
     }
 

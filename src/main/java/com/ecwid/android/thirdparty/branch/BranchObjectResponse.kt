@@ -2,26 +2,26 @@ package com.ecwid.android.thirdparty.branch
 
 import androidx.annotation.Keep
 import com.google.gson.GsonBuilder
-import ky.c_2
+import com.google.gson.annotations.SerializedName
 import org.json.JSONObject
 
 @Keep
 class BranchObjectResponse {
 
-    @c_2("~referring_link")
+    @SerializedName("~referring_link")
     val referringLink: String? = null
 
-    @c_2("\$canonical_url")
+    @SerializedName("\$canonical_url")
     val canonicalUrl: String? = null
 
-    @c_2("+clicked_branch_link")
+    @SerializedName("+clicked_branch_link")
     val isValid: Boolean = false
 
     val code: String? = null
 
     val codes: CodesResponse? = null
 
-    @c_2("storeid")
+    @SerializedName("storeid")
     val storeId: Long = 0
 
     val storeName: String? = null

@@ -1,7 +1,7 @@
 package com.ecwid.android.thirdparty.branch
 
 import androidx.annotation.Keep
-import ky.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 class CodesResponse {
@@ -13,6 +13,6 @@ class CodesResponse {
         private const val ANDROID_CODE = "ecwid-android-app"
     }
 
-    @c_2(ANDROID_CODE)
+    @SerializedName(ANDROID_CODE)
     val androidCode: String? = null
 }

@@ -34,15 +34,15 @@ open class DeepLinkHandlingActivity : AuthHandlerActivity(), ReferrerPresenter.R
     private fun openProductOrBlogPage(productId: Long?) {
         launchIfLoggedIn(
             when {
-                productId == null -> EcwidActivity.screenIntent(this, AppDestination.BLOG)
-                else -> EcwidActivity.blogPostIntent(this, productId)
+                productId == null -> EcwidActivity.newDeepLinkIntent(this, AppDestination.BLOG)
+                else -> EcwidActivity.newBlogIntent(this, productId)
             }
         )
     }
 
     private fun openOrder(orderId: Long?) {
         orderId?.let {
-            launchIfLoggedIn(EcwidActivity.orderIntent(this, orderId))
+            launchIfLoggedIn(EcwidActivity.newOrderDetailsIntent(this, orderId.toString()))
         }
     }
 
@@ -54,22 +54,22 @@ open class DeepLinkHandlingActivity : AuthHandlerActivity(), ReferrerPresenter.R
     }
 
     private fun openScreen(destination: AppDestination) {
-        launchIfLoggedIn(EcwidActivity.screenIntent(this, destination))
+        launchIfLoggedIn(EcwidActivity.newDeepLinkIntent(this, destination))
     }
 
     private fun openSearch(query: String?) {
-        launchIfLoggedIn(EcwidActivity.orderSearchIntent(this, query))
+        launchIfLoggedIn(EcwidActivity.newOrdersIntent(this))
     }
 
     private fun openFilter(query: String?) {
-        launchIfLoggedIn(EcwidActivity.orderFilterIntent(this, query))
+        launchIfLoggedIn(EcwidActivity.newOrdersIntent(this))
     }
 
     private fun openSettings(query: String?) {
         launchIfLoggedIn(
             when (query) {
-                null -> EcwidActivity.settingsIntent(this)
-                else -> EcwidActivity.settingsSectionIntent(this, query)
+                null -> EcwidActivity.newDeepLinkIntent(this, AppDestination.STORE)
+                else -> EcwidActivity.newControlPanelIntent(this, query)
             }
         )
     }
@@ -77,8 +77,8 @@ open class DeepLinkHandlingActivity : AuthHandlerActivity(), ReferrerPresenter.R
     private fun openProductList(categoryId: Long?) {
         launchIfLoggedIn(
             when (categoryId) {
-                null -> EcwidActivity.screenIntent(this, AppDestination.PRODUCTS)
-                else -> EcwidActivity.productIntent(this, categoryId)
+                null -> EcwidActivity.newDeepLinkIntent(this, AppDestination.PRODUCTS)
+                else -> EcwidActivity.newProductDetailsIntent(this, categoryId)
             }
         )
     }
@@ -92,13 +92,13 @@ open class DeepLinkHandlingActivity : AuthHandlerActivity(), ReferrerPresenter.R
         Analytics.forScreen(Screen.WELCOME)
             .track(AnalyticsEvent.LOGIN, EventProperty.TYPE to EventValue.LOGIN_TYPE_OAUTH)
         ChatManager.initialize()
-        authHandler.handleOauthCode(code, state, this)
+        eventBus.fetchInstallReferrer(code, state, this)
     }
 
     private fun handleDataUri(uri: Uri) {
         val lastPathSegment = uri.lastPathSegment
         if (SlugUriChecker.isSlugUri(uri)) {
-            launchIfLoggedIn(EcwidActivity.slugIntent(this, lastPathSegment ?: ""))
+            launchIfLoggedIn(EcwidActivity.newDeepLinkIntent(this, AppDestination.STOREFRONT))
         } else showNextScreen()
     }
 
@@ -112,7 +112,7 @@ open class DeepLinkHandlingActivity : AuthHandlerActivity(), ReferrerPresenter.R
 
     override fun onError(code: Int) {
         if (code == 402) {
-            app.showPaymentRequired()
+            app.onAppForeground()
         } else {
             showNextScreen()
         }

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import app.config2.AppModule
+import callerid.analytics.CallerIdAnalytics
 import com.mitiendita.app.R
 import java.net.URLDecoder
 
@@ -12,7 +12,7 @@ open class DeepLinkInternalHandlingActivity : AppCompatActivity() {
     private fun handleRedirect(intent: Intent) {
         val data = intent.data
         if (data?.host == "caller_id") {
-            AppModule.callerIdHandler().handle(intent)
+            CallerIdAnalytics.trackCallerIdIntent(intent)
         }
         val param = data?.getQueryParameter("redirect")
         val decodeParam = param?.let { URLDecoder.decode(it, "utf-8") }

@@ -41,9 +41,9 @@ class FreeAccountActivity : EcwidSecondaryActivity() {
         super.onSaveInstanceState(outState)
     }
 
-    private class FragmentScreen(private val createNew: Boolean) : navigation.FragmentScreen() {
+    private class FragmentScreen(private val createNew: Boolean) : navigation2.FragmentScreen() {
 
-        override fun createFragment() = FreeAccountFragment.create(createNew)
+        override fun createFragment() = FreeAccountFragment.newInstance(createNew)
     }
 
     companion object {

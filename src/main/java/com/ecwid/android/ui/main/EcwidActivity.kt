@@ -272,7 +272,7 @@ class EcwidActivity : BaseActivity() {
         private fun getSingleOrderId(): String? {
             // This reads a one-item page starting at offset 0 and expects at least one stored
             // order. SINGLE_PRODUCT below relies on the same precondition for products.
-            return OrdersRealmStorage().ordersPage(null, 0, 1).data[0].id
+            return OrdersRealmStorage().ordersPage(null, 0, 1).getData()[0].id
         }
 
         private fun getSingleProductId(): Long {

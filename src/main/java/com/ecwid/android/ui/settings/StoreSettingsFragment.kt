@@ -54,7 +54,7 @@ class StoreSettingsFragment : Fragment(), SettingsView, ChatBadgeView, Downgrade
          * The action travels in the fragment arguments rather than a field, so it is still there
          * when the system recreates the fragment.
          */
-        fun newInstance(action: StoreNavigateAction): StoreSettingsFragment {
+        fun newInstance(action: StoreNavigateAction?): StoreSettingsFragment {
             return StoreSettingsFragment().apply {
                 arguments = bundleOf(NAVIGATION_ACTION_STORE to action)
             }

@@ -7,7 +7,6 @@ import app.resources3.BaseWebScreen
 import app.resources3.LegacyNavigator
 import app.settings.bridge.OnboardingComponent
 import app.settings.bridge.ProviderRegistry
-import com.ecwid.android.ui.common.webview.WebViewActivity
 import com.ecwid.android.ui.onboarding.splash.OnboardingSplashActivity
 import java.lang.ref.WeakReference
 
@@ -25,10 +24,10 @@ class SplashActivity : OnboardingSplashActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        LegacyNavigator.setLocalScreenFilter { screen, activity ->
+        LegacyNavigator.localScreenFilter = LegacyNavigator.ScreenFilter { screen, activity ->
             when (screen) {
                 is BaseWebScreen -> {
-                    WebViewActivity.FACTORY.startWebView(activity, screen.getActivityIntent(activity))
+                    activity.startActivity(screen.createIntent(activity))
                     true
                 }
                 else -> false

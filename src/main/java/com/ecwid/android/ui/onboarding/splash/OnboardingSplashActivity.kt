@@ -18,7 +18,7 @@ import app.resources5.activityViewModel
 import com.mitiendita.app.R.color as ColorRes
 import app.resources13.ViewIds as ResourceIds
 import app.ids.StringResources
-import app.routing.RouterHolder
+import app.navigation2.Navigator
 import app.signin.AccountComponents
 import app.tabs.BrowserCommandHandler
 import app.tabs.ParamTabProvider
@@ -40,10 +40,10 @@ abstract class OnboardingSplashActivity : BaseActivity(), BranchView {
         // false.
         when (intent?.scheme) {
             termsScheme -> {
-                RouterHolder.flowRouter().navigateTo(screenProvider.loadingStates.termsOfServiceScreen())
+                Navigator.currentNavigator.navigateTo(screenProvider.loadingStates.signInState)
             }
             privacyPolicyScheme -> {
-                RouterHolder.flowRouter().navigateTo(screenProvider.loadingStates.privacyPolicyScreen())
+                Navigator.currentNavigator.navigateTo(screenProvider.loadingStates.recoveryState)
             }
             else -> {
                 // An openSignUp request is consumed here. The flag is cleared and the splash tab
@@ -51,7 +51,7 @@ abstract class OnboardingSplashActivity : BaseActivity(), BranchView {
                 readOpenSignUpExtra(intent)
                 if (isUnavailable) {
                     setLoaded(false)
-                    RouterHolder.flowRouter().navigateTo(SplashTabProvider)
+                    Navigator.currentNavigator.navigateTo(SplashTabProvider)
                 } else {
                     super.onNewIntent(intent)
                 }
@@ -72,7 +72,7 @@ abstract class OnboardingSplashActivity : BaseActivity(), BranchView {
         super.onResume()
         // onStart runs before onResume, so the deep-link listener is registered before the
         // automatic deep link is handled.
-        presenter.handleAutoDeepLink(this)
+        presenter.handleBranchDeepLink(this)
     }
 
     override fun onResumeFragments() {
@@ -175,7 +175,7 @@ abstract class OnboardingSplashActivity : BaseActivity(), BranchView {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Set before super.onCreate, which may recreate saved fragments that read these
         // components.
-        OnboardingHolder.setComponents(screenProvider)
+        OnboardingHolder.initialize(screenProvider)
         super.onCreate(savedInstanceState)
         binding = FragmentHolderBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -185,7 +185,7 @@ abstract class OnboardingSplashActivity : BaseActivity(), BranchView {
         }
         // Only a fresh start sets the root screen. After recreation the restored stack is kept.
         if (savedInstanceState == null) {
-            RouterHolder.rootRouter().newRootScreen(ParamTabProvider(isShowModal))
+            Navigator.modalNavigator.newRootScreen(ParamTabProvider(isShowModal))
         }
 
         val splashNavigator = BrowserCommandHandler(this, ResourceIds.container)
@@ -193,8 +193,8 @@ abstract class OnboardingSplashActivity : BaseActivity(), BranchView {
         router.addNavigator("splash_router", splashNavigator)
 
         // Each emitted code restarts the branch flow with that code.
-        viewModel.code.observe(this) { result ->
-            presenter.setBranchCode(result.value2)
+        viewModel.getCode.observe(this) { result ->
+            presenter.setCode(result.value)
             presenter.startBranchFlow()
         }
 
@@ -206,7 +206,7 @@ abstract class OnboardingSplashActivity : BaseActivity(), BranchView {
     /**
      * Each callback is republished as a BranchState on the default EventBus.
      */
-    private inner class SplashEventListener : BranchHandler.Callback2 {
+    private inner class SplashEventListener : BranchHandler.Callback {
 
         private fun postEvent(event: Any) {
             EventBus.getDefault().post(event)
@@ -228,7 +228,7 @@ abstract class OnboardingSplashActivity : BaseActivity(), BranchView {
             postEvent(BranchState.Unavailable)
         }
 
-        override fun onError(error: BranchError?) {
+        override fun hideLoading(error: BranchError?) {
             postEvent(BranchState.Loaded(error))
         }
 

@@ -66,7 +66,8 @@ abstract class BaseActivity : AppCompatActivity(), IndexListener {
   protected fun hasActiveFragment(): Boolean =
     supportFragmentManager.fragments.any { f -> isActiveFragment(f) }
 
-  open fun isFullscreenAllowed(): Boolean = true
+  open val isFullscreenAllowed: Boolean
+    get() = true
 
   private fun applyWindowFlags() {
     val uiMode = resources.configuration.uiMode
@@ -78,19 +79,19 @@ abstract class BaseActivity : AppCompatActivity(), IndexListener {
     )
     if (shouldApplyEdgeToEdge()) {
       WindowFlags.addSystemUiFlag(window, View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR)
-      if (SdkVersions.isOreoOrLater) {
+      if (SdkVersions.isOreoOrLater()) {
         WindowFlags.addSystemUiFlag(window, View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR)
       }
     }
   }
 
   private fun needsNavBarOverride(): Boolean =
-    !SdkVersions.isOreoOrLater && shouldApplyEdgeToEdge()
+    !SdkVersions.isOreoOrLater() && shouldApplyEdgeToEdge()
 
   override fun onIndexSelected(color: Int) {
     // On Q and later, the default colour becomes a transparent bar. Before Oreo with edge-to-edge,
     // the light nav-bar flag is never set, so a dark bar replaces the requested colour.
-    val canUseSystemNav = SdkVersions.isQOrLater && color == navigationBarColor
+    val canUseSystemNav = SdkVersions.isQOrLater() && color == navigationBarColor
     val navBarColor = if (canUseSystemNav) Color.TRANSPARENT else when {
       needsNavBarOverride() -> ResourceHelper.getColor(ColorRes.color_bar_dark)
       else -> color

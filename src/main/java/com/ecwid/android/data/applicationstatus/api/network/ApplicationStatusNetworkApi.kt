@@ -3,7 +3,7 @@ package com.ecwid.android.data.applicationstatus.api.network
 import com.ecwid.android.utils.RequestUtils
 import com.ecwid.android.utils.RetrofitProvider
 import java.io.IOException
-import app.subscription.mapper.ApplicationStatusMapper
+import app.subscription.mapper.toSubscriptionStatus
 import app.subscription2.ApplicationStatus
 
 class ApplicationStatusNetworkApi {
@@ -17,11 +17,7 @@ class ApplicationStatusNetworkApi {
         return RequestUtils.execute {
             val response: ApplicationStatusResponse = restApi.load()
 
-            // The response is mapped with ApplicationStatus.DEFAULT as its starting value.
-            ApplicationStatusMapper.toSubscriptionStatus(
-                ApplicationStatus.DEFAULT,
-                response
-            )
+            ApplicationStatus.toSubscriptionStatus(response)
         }
     }
 }

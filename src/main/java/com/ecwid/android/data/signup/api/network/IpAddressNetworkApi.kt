@@ -12,7 +12,7 @@ class IpAddressNetworkApi {
     private val ipApi: ExternalIpApi = RestAdapter.Builder()
         .setEndpoint("https://api.ipify.org")
         .setLogLevel(RetrofitProvider.logLevel)
-        .setConverter(GsonConverter(GsonProvider.getLenientGson()))
+        .setConverter(GsonConverter(GsonProvider.lenientGson))
         .build()
         .create(ExternalIpApi::class.java)
 
