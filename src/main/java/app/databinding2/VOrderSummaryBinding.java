@@ -256,7 +256,7 @@ public final class VOrderSummaryBinding implements ViewBinding {
           shippingContainer, taxesContainer, rootLayout, totalCount, totalTitle,
           totalExclTaxContainer, totalExclTaxName, totalExclTaxValue, viewOrderSummaryTotal);
     }
-    // id is the first id whose b_2.a result was null. It is reported through an explicitly thrown
+    // id is the first id whose findChildViewById result was null. It is reported through an explicitly thrown
     // NullPointerException.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

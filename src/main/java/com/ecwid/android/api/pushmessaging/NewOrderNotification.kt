@@ -1,7 +1,7 @@
 package com.ecwid.android.api.pushmessaging
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Kept from shrinking so reflective mapping still finds the class and its fields. Every field is
@@ -11,10 +11,10 @@ import com.google.gson.annotations.SerializedName
 class NewOrderNotification : Notification() {
     @Keep
     class Alert {
-        @SerializedName("loc-key")
+        @c_2("loc-key")
         var type: String? = null
 
-        @SerializedName("loc-args")
+        @c_2("loc-args")
         var args: List<String>? = null
     }
 

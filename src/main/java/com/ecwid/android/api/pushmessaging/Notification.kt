@@ -1,7 +1,7 @@
 package com.ecwid.android.api.pushmessaging
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Open base class: subclasses add their own fields, and PushReceiver parses with this type only to
@@ -11,35 +11,35 @@ import com.google.gson.annotations.SerializedName
 open class Notification {
     @Keep
     enum class NotificationType {
-        @SerializedName("product.created")
+        @c_2("product.created")
         PRODUCT_CREATE,
-        @SerializedName("product.updated")
+        @c_2("product.updated")
         PRODUCT_UPDATE,
-        @SerializedName("product.deleted")
+        @c_2("product.deleted")
         PRODUCT_DELETE,
 
-        @SerializedName("order.created")
+        @c_2("order.created")
         ORDER_CREATE,
-        @SerializedName("order.updated")
+        @c_2("order.updated")
         ORDER_UPDATE,
-        @SerializedName("order.deleted")
+        @c_2("order.deleted")
         ORDER_DELETE,
 
-        @SerializedName("category.created")
+        @c_2("category.created")
         CATEGORY_CREATE,
-        @SerializedName("category.updated")
+        @c_2("category.updated")
         CATEGORY_UPDATE,
-        @SerializedName("category.deleted")
+        @c_2("category.deleted")
         CATEGORY_DELETE,
 
-        @SerializedName("blog")
+        @c_2("blog")
         BLOG_ARTICLE,
 
-        @SerializedName("dump")
+        @c_2("dump")
         SYSTEM_DUMP,
-        @SerializedName("requestsLog")
+        @c_2("requestsLog")
         SYSTEM_REQUESTS_LOG,
-        @SerializedName("performanceLog")
+        @c_2("performanceLog")
         SYSTEM_PERFORMANCE_LOG,
     }
 

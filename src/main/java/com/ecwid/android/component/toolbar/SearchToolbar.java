@@ -1,5 +1,7 @@
 package com.ecwid.android.component.toolbar;
 
+import com.mitiendita.app.R;
+
 import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;

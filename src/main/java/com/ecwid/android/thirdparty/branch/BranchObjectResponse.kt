@@ -2,26 +2,26 @@ package com.ecwid.android.thirdparty.branch
 
 import androidx.annotation.Keep
 import com.google.gson.GsonBuilder
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as c_2
 import org.json.JSONObject
 
 @Keep
 class BranchObjectResponse {
 
-    @SerializedName("~referring_link")
+    @c_2("~referring_link")
     val referringLink: String? = null
 
-    @SerializedName("\$canonical_url")
+    @c_2("\$canonical_url")
     val canonicalUrl: String? = null
 
-    @SerializedName("+clicked_branch_link")
+    @c_2("+clicked_branch_link")
     val isValid: Boolean = false
 
     val code: String? = null
 
     val codes: CodesResponse? = null
 
-    @SerializedName("storeid")
+    @c_2("storeid")
     val storeId: Long = 0
 
     val storeName: String? = null

@@ -1,7 +1,7 @@
 package com.ecwid.android.thirdparty.branch
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as c_2
 
 @Keep
 class CodesResponse {
@@ -13,6 +13,6 @@ class CodesResponse {
         private const val ANDROID_CODE = "ecwid-android-app"
     }
 
-    @SerializedName(ANDROID_CODE)
+    @c_2(ANDROID_CODE)
     val androidCode: String? = null
 }
