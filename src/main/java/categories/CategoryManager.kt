@@ -39,15 +39,11 @@ object CategoryManager {
     private val repo = CategoryRepository()
     private val selectionCache = CategoryShare()
 
-    private val categories: MutableList<Category> = arrayListOf()
-
     /**
-     * Returns the backing mutable list, not a copy, so clearCategories() also empties lists that
-     * callers already hold.
+     * The stack of opened categories: the backing mutable list, not a copy, so clearCategories()
+     * also empties lists that callers already hold.
      */
-    fun getCategories(): List<Category> {
-        return categories
-    }
+    val categories: MutableList<Category> = arrayListOf()
 
     fun clearCategories() {
         categories.clear()

@@ -14,8 +14,8 @@ import com.ecwid.android.uikit.widgets.dropdown.DropdownWidget;
 import com.ecwid.android.uikit.widgets.editwidgets.EditTextWidget;
 import com.ecwid.android.uikit.widgets.editwidgets.EditTitleWidget;
 import com.mitiendita.app.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the category creation layout. bind looks each one up

@@ -15,8 +15,8 @@ import com.ecwid.android.uikit.widgets.ButtonWidget;
 import com.ecwid.android.uikit.widgets.dropdown.DropdownWidget;
 import com.ecwid.android.uikit.widgets.editwidgets.EditTitleWidget;
 import com.mitiendita.app.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the category details layout, covering name, availability, gallery item, description

@@ -18,7 +18,7 @@ import com.mitiendita.app.R;
 /**
  * View holder for the category select layout; bind throws if any required child is absent.
  */
-public final class FragmentCategorySelectBinding implements y1.a_2 {
+public final class FragmentCategorySelectBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -85,49 +85,49 @@ public final class FragmentCategorySelectBinding implements y1.a_2 {
     // return means every view was found.
     missingId: {
       id = R.id.fragment_category_select_cardlistwidget;
-      CardListWidget cardList = (CardListWidget) y1.b_2.a(rootView, id);
+      CardListWidget cardList = (CardListWidget) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cardList == null) {
         break missingId;
       }
 
       id = R.id.fragment_category_select_floating_action_button_create;
-      FloatingActionButton createButton = (FloatingActionButton) y1.b_2.a(rootView, id);
+      FloatingActionButton createButton = (FloatingActionButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (createButton == null) {
         break missingId;
       }
 
       id = R.id.fragment_category_select_frame_layout_container;
-      FrameLayout container = (FrameLayout) y1.b_2.a(rootView, id);
+      FrameLayout container = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.fragment_category_select_list_placeholder_loading;
-      ListPlaceholder loadingPlaceholder = (ListPlaceholder) y1.b_2.a(rootView, id);
+      ListPlaceholder loadingPlaceholder = (ListPlaceholder) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (loadingPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.fragment_category_select_list_placeholder_search;
-      ListPlaceholder searchPlaceholder = (ListPlaceholder) y1.b_2.a(rootView, id);
+      ListPlaceholder searchPlaceholder = (ListPlaceholder) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (searchPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.fragment_category_select_list_placeholder_stub;
-      ListPlaceholder stubPlaceholder = (ListPlaceholder) y1.b_2.a(rootView, id);
+      ListPlaceholder stubPlaceholder = (ListPlaceholder) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (stubPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.fragment_category_select_recycler_view_categories_list;
-      RecyclerView categoriesList = (RecyclerView) y1.b_2.a(rootView, id);
+      RecyclerView categoriesList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (categoriesList == null) {
         break missingId;
       }
 
       id = R.id.fragment_category_select_swipe_refresh_layout_container;
-      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) y1.b_2.a(rootView, id);
+      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }

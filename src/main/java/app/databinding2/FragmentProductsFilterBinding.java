@@ -15,7 +15,7 @@ import com.mitiendita.app.R;
 /**
  * View holder for the products filter layout, rooted at a CardWidget.
  */
-public final class FragmentProductsFilterBinding implements y1.a_2 {
+public final class FragmentProductsFilterBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final CardWidget rootView;
 
@@ -75,7 +75,7 @@ public final class FragmentProductsFilterBinding implements y1.a_2 {
       // Lookups run in this order and stop at the first null, which leaves id on that view for the
       // message below.
       id = R.id.fragment_products_filter_button_apply_filter;
-      MaterialButton applyFilterButton = (MaterialButton) y1.b_2.a(rootView, id);
+      MaterialButton applyFilterButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (applyFilterButton == null) {
         break missingId;
       }
@@ -85,25 +85,25 @@ public final class FragmentProductsFilterBinding implements y1.a_2 {
       CardWidget filterCard = (CardWidget) rootView;
 
       id = R.id.fragment_products_filter_dropdown_widget_availability;
-      DropdownWidget availabilityDropdown = (DropdownWidget) y1.b_2.a(rootView, id);
+      DropdownWidget availabilityDropdown = (DropdownWidget) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (availabilityDropdown == null) {
         break missingId;
       }
 
       id = R.id.fragment_products_filter_dropdown_widget_categories;
-      DropdownWidget categoriesDropdown = (DropdownWidget) y1.b_2.a(rootView, id);
+      DropdownWidget categoriesDropdown = (DropdownWidget) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (categoriesDropdown == null) {
         break missingId;
       }
 
       id = R.id.fragment_products_filter_dropdown_widget_sort_by;
-      DropdownWidget sortByDropdown = (DropdownWidget) y1.b_2.a(rootView, id);
+      DropdownWidget sortByDropdown = (DropdownWidget) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (sortByDropdown == null) {
         break missingId;
       }
 
       id = R.id.fragment_products_filter_dropdown_widget_stock_status;
-      DropdownWidget stockStatusDropdown = (DropdownWidget) y1.b_2.a(rootView, id);
+      DropdownWidget stockStatusDropdown = (DropdownWidget) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (stockStatusDropdown == null) {
         break missingId;
       }

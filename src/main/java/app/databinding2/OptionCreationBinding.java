@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 
 import com.ecwid.android.general.base.views.CardWidget;
 import com.mitiendita.app.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the option creation card. Three child layouts are wrapped in their own nested

@@ -17,7 +17,7 @@ import com.mitiendita.app.R;
  * Binding for the item_product_file layout. The root must be a LinearLayout. All seven child views
  * must exist, or bind throws.
  */
-public final class ProductFileBinding implements y1.a_2 {
+public final class ProductFileBinding implements androidx.viewbinding.ViewBinding {
   private final LinearLayout rootView;
 
   public final ConstraintLayout container;
@@ -47,27 +47,27 @@ public final class ProductFileBinding implements y1.a_2 {
     int id = R.id.items_divider;
     // The divider is checked first, so a layout lacking it reports items_divider even if other
     // views are also absent.
-    HorizontalDivider divider = (HorizontalDivider) y1.b_2.a(view, id);
+    HorizontalDivider divider = (HorizontalDivider) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
     if (divider != null) {
       id = R.id.product_file_container_constraint_layout;
-      ConstraintLayout container = (ConstraintLayout) y1.b_2.a(view, id);
+      ConstraintLayout container = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (container != null) {
         id = R.id.product_file_description;
-        EditTextWidget description = (EditTextWidget) y1.b_2.a(view, id);
+        EditTextWidget description = (EditTextWidget) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (description != null) {
           id = R.id.product_file_extension;
           // Any TextView subclass satisfies this cast. A view of another type under this id throws
           // ClassCastException, not the missing-view error.
-          TextView extension = (TextView) y1.b_2.a(view, id);
+          TextView extension = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
           if (extension != null) {
             id = R.id.product_file_menu_button;
-            ImageView menuButton = (ImageView) y1.b_2.a(view, id);
+            ImageView menuButton = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (menuButton != null) {
               id = R.id.product_file_name;
-              TextView name = (TextView) y1.b_2.a(view, id);
+              TextView name = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
               if (name != null) {
                 id = R.id.product_file_size;
-                TextView size = (TextView) y1.b_2.a(view, id);
+                TextView size = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (size != null) {
                   // extension, name and size are all TextView and are passed by position.
                   // Reordering them still compiles but swaps the bound views.

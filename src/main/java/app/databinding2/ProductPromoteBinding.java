@@ -12,7 +12,7 @@ import com.mitiendita.app.R;
  * Binding for the fragment_product_promote layout. The root must be a LinearLayout, or bind throws
  * ClassCastException.
  */
-public final class ProductPromoteBinding implements y1.a_2 {
+public final class ProductPromoteBinding implements androidx.viewbinding.ViewBinding {
   private final LinearLayout rootView;
 
   public final TextWidget enableFreeShippingText;
@@ -36,16 +36,16 @@ public final class ProductPromoteBinding implements y1.a_2 {
     int id = R.id.fragment_product_promote_text_widget_enable_free_shipping;
     // Each later lookup runs only after this one succeeds. The first null in this order decides
     // which id the error names.
-    TextWidget enableFreeShippingText = (TextWidget) y1.b_2.a(view, id);
+    TextWidget enableFreeShippingText = (TextWidget) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
     if (enableFreeShippingText != null) {
       id = R.id.fragment_product_promote_text_widget_set_compare_to_price;
-      TextWidget setCompareToPriceText = (TextWidget) y1.b_2.a(view, id);
+      TextWidget setCompareToPriceText = (TextWidget) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (setCompareToPriceText != null) {
         id = R.id.fragment_product_promote_text_widget_share;
-        TextWidget shareText = (TextWidget) y1.b_2.a(view, id);
+        TextWidget shareText = (TextWidget) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (shareText != null) {
           id = R.id.fragment_product_promote_text_widget_visit_storefront;
-          TextWidget visitStorefrontText = (TextWidget) y1.b_2.a(view, id);
+          TextWidget visitStorefrontText = (TextWidget) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
           if (visitStorefrontText != null) {
             // The four texts share one type, so the constructor takes them by position only.
             // Swapping two arguments would still compile and silently bind the wrong views.

@@ -16,8 +16,8 @@ import com.ecwid.android.general.base.views.CardWidget;
 import com.ecwid.android.uikit.widgets.GradientCircleWidget;
 import com.ecwid.android.uikit.widgets.editwidgets.LongEditTextWidget;
 import com.mitiendita.app.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one related-category card. It holds the swipeable selected-item row, its right swipe

@@ -12,7 +12,7 @@ import com.mitiendita.app.R;
 /**
  * Binding for the view_samples_list_placeholder layout. The root must be a FrameLayout.
  */
-public final class SamplesListPlaceholderBinding implements y1.a_2 {
+public final class SamplesListPlaceholderBinding implements androidx.viewbinding.ViewBinding {
   private final FrameLayout rootView;
 
   public final TextView placeholderEmoji;
@@ -27,13 +27,13 @@ public final class SamplesListPlaceholderBinding implements y1.a_2 {
     int id = R.id.placeholder_emoji;
     // All three views, emoji, image and text, must be present for bind to return. The first null
     // in this order is the one reported.
-    TextView placeholderEmoji = (TextView) y1.b_2.a(view, id);
+    TextView placeholderEmoji = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
     if (placeholderEmoji != null) {
       id = R.id.placeholder_image;
-      ImageView placeholderImage = (ImageView) y1.b_2.a(view, id);
+      ImageView placeholderImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (placeholderImage != null) {
         id = R.id.placeholder_text;
-        TextView placeholderText = (TextView) y1.b_2.a(view, id);
+        TextView placeholderText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (placeholderText != null) {
           return new SamplesListPlaceholderBinding((FrameLayout) view, placeholderEmoji, placeholderImage, placeholderText);
         }

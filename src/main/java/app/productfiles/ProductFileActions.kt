@@ -21,6 +21,6 @@ class ProductFileActions {
     }
 
     fun deleteFile(file: ProductFile) {
-        Navigator.modalNavigator.navigateTo(FileDataScreen(SharedFile.from(file)))
+        Navigator.modalNavigator.navigateTo(FileDataScreen(SharedFile.fromProductFile(file)))
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import app.analytics.SourceScreen
 import app.config2.ResourceHelper
 import app.fragments.DeviceInfo
-import app.res4.DimenResources
+import com.mitiendita.app.R.dimen as DimenResources
 import app.resources13.ViewIds as ResourceIds
 import app.support.collapseAndHide
 import app.support.expandTo

@@ -1,11 +1,11 @@
 package app.orders.details
 
-import app.sharing.FileData
+import app.sharing.SharedFile
 import orders.details.OrderDetailsPresenter
 
 /**
- * Forwards a clicked file to the presenter as a (FileData) -> Unit listener.
+ * Forwards a clicked file to the presenter as a (SharedFile) -> Unit listener.
  */
-internal class FileClickRef(val receiver: OrderDetailsPresenter) : (FileData) -> Unit {
-    override operator fun invoke(file: FileData) = receiver.onFileClicked(file)
+internal class FileClickRef(val receiver: OrderDetailsPresenter) : (SharedFile) -> Unit {
+    override operator fun invoke(file: SharedFile) = receiver.onFileClicked(file)
 }

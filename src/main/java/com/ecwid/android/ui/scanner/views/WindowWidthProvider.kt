@@ -1,7 +1,7 @@
 package com.ecwid.android.ui.scanner.views
 
 import app.config2.ResourceHelper
-import app.res4.DimenResources
+import com.mitiendita.app.R.dimen as DimenResources
 
 internal object WindowWidthProvider : () -> Int {
     /**

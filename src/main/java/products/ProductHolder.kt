@@ -18,7 +18,7 @@ import com.mitiendita.app.R
  * buttons locally, and shows it over the product's own quantity until a product with a different
  * id is bound.
  */
-open class ProductViewHolder(root: View, private val swipe: BaseListAdapter<*>) : RecyclerView.ViewHolder(root) {
+open class ProductHolder(root: View, private val swipe: BaseListAdapter<*>) : RecyclerView.ViewHolder(root) {
     enum class SwipeState {
         OPEN,
         CLOSED

@@ -7,7 +7,7 @@ import app.order2.OrderItemOptionFile
 import app.product2.ProductFile
 import java.io.Serializable
 
-data class FileData(
+data class SharedFile(
     val id: Long?,
     val name: String?,
     val adminUrl: String?,
@@ -21,7 +21,7 @@ data class FileData(
             s?.split(".")?.last()
 
         private fun withToken(url: String?): String {
-            val token = DomainNode.preferences().token.get()
+            val token = DomainNode.storeData.token.get()
             return Uri.parse(url).buildUpon()
                 .appendQueryParameter(
                 "token",
@@ -29,8 +29,8 @@ data class FileData(
             ).build().toString()
         }
 
-        private fun fromOrderItemOptionFile(x: OrderItemOptionFile): FileData {
-            return FileData(
+        private fun fromOrderItemOptionFile(x: OrderItemOptionFile): SharedFile {
+            return SharedFile(
                 id = x.id,
                 name = x.name,
                 adminUrl = x.url,
@@ -40,8 +40,8 @@ data class FileData(
             )
         }
 
-        private fun fromOrderItemFile(x: OrderItemFile): FileData {
-            return FileData(
+        private fun fromOrderItemFile(x: OrderItemFile): SharedFile {
+            return SharedFile(
                 id = x.productFileId,
                 name = x.name,
                 adminUrl = withToken(x.adminUrl),
@@ -51,8 +51,8 @@ data class FileData(
             )
         }
 
-        fun fromProductFile(p: ProductFile): FileData {
-            return FileData(
+        fun fromProductFile(p: ProductFile): SharedFile {
+            return SharedFile(
                 id = p.id,
                 name = p.name,
                 adminUrl = withToken(p.adminUrl),
