@@ -186,7 +186,7 @@ class IxbeNixPresenter : ViewListener<ListingSource> {
         if (attributeId != null) {
             val attr = state.variation ?: return null
             if (attr.attributes.isNotEmpty()) {
-                val barcode = attr.attributes.firstOrNull { it.isUpc } ?: return null
+                val barcode = attr.attributes.firstOrNull { it.isUpc() } ?: return null
                 val attrs = attr.attributes.toMutableList()
                 attrs[0] = barcode.copy(value = barcodeNumber)
 

@@ -36,8 +36,8 @@ class AttributesAdapter : RecyclerView.Adapter<AttributesAdapter.BaseViewHolder>
      * isUpc is checked before isBrand, so an attribute with both flags gets the UPC layout.
      */
     override fun getItemViewType(position: Int): Int = when {
-        items?.get(position)?.isUpc == true -> UPC_ATTRIBUTE
-        items?.get(position)?.isBrand == true -> BRAND_ATTRIBUTE
+        items?.get(position)?.isUpc() == true -> UPC_ATTRIBUTE
+        items?.get(position)?.isBrand() == true -> BRAND_ATTRIBUTE
         else -> STANDARD_ATTRIBUTE
     }
 
@@ -93,7 +93,7 @@ class AttributesAdapter : RecyclerView.Adapter<AttributesAdapter.BaseViewHolder>
                 val editedData = ProductAttributeEditedData(
                     attribute.attributeId,
                     it,
-                    attribute.isUpc
+                    attribute.isUpc()
                 )
                 editedAttributes[attribute.attributeId] = editedData
             }
@@ -117,7 +117,7 @@ class AttributesAdapter : RecyclerView.Adapter<AttributesAdapter.BaseViewHolder>
             super.bind(productAttribute)
             // The scan click is wired only for UPC rows, so brand rows bound by this holder have
             // no scan action.
-            if (productAttribute.isUpc) {
+            if (productAttribute.isUpc()) {
                 scanButton.setOnClickListener {
                     scanCallback?.invoke()
                 }

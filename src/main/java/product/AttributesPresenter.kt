@@ -164,12 +164,12 @@ class AttributesPresenter : AttributesContract {
      */
     class PrimaryKeyComparator : Comparator<ProductAttribute> {
 
-        override fun compare(a: ProductAttribute, b: ProductAttribute): Int = compareValues(a.isBrand, b.isBrand)
+        override fun compare(a: ProductAttribute, b: ProductAttribute): Int = compareValues(a.isBrand(), b.isBrand())
     }
 
     class SecondaryKeyComparator : Comparator<ProductAttribute> {
 
-        override fun compare(a: ProductAttribute, b: ProductAttribute): Int = compareValues(a.isBrand, b.isBrand)
+        override fun compare(a: ProductAttribute, b: ProductAttribute): Int = compareValues(a.isBrand(), b.isBrand())
     }
 
     /**
@@ -180,8 +180,8 @@ class AttributesPresenter : AttributesContract {
     class EditableFirstComparator : Comparator<ProductAttribute> {
 
         override fun compare(a: ProductAttribute, b: ProductAttribute): Int {
-            val isAEditable = !a.isUpc || !a.isBrand
-            val isBEditable = !b.isUpc || !b.isBrand
+            val isAEditable = !a.isUpc() || !a.isBrand()
+            val isBEditable = !b.isUpc() || !b.isBrand()
             return compareValues(isAEditable, isBEditable)
         }
     }

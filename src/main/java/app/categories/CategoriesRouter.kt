@@ -4,7 +4,7 @@ import app.navigation2.Navigator
 import app.resources3.CategoryDetailsScreen
 import app.resources3.CategoryScreenKey
 import app.resources3.RouterRegistry
-import app.routing.CategoryRouter
+import com.github.terrakok.cicerone.Router as CategoryRouter
 import app.screens.CategoryIdScreen
 import com.ecwid.android.data.categories.objects.Category
 
@@ -20,9 +20,9 @@ class CategoriesRouter {
      */
     private val eventBus: CategoryRouter = RouterRegistry.getRouter(routeName)
 
-    fun selectCategory(category: Category) = eventBus.navigate(CategoryScreenKey(category))
+    fun selectCategory(category: Category) = eventBus.navigateTo(CategoryScreenKey(category))
 
-    fun selectCategoryId(id: Long) = eventBus.navigate(CategoryDetailsScreen(id))
+    fun selectCategoryId(id: Long) = eventBus.navigateTo(CategoryDetailsScreen(id))
 
 
     /**
@@ -35,5 +35,5 @@ class CategoriesRouter {
     /**
      * A CategoryScreenKey without a category clears the selection.
      */
-    fun clearCategory() = eventBus.navigate(CategoryScreenKey())
+    fun clearCategory() = eventBus.navigateTo(CategoryScreenKey())
 }

@@ -4,7 +4,7 @@ import app.navigation2.Navigator
 import app.resources3.CategoryFragmentScreen
 import app.resources3.NullableIdScreen
 import app.resources3.RouterRegistry
-import app.routing.CategoryRouter
+import com.github.terrakok.cicerone.Router as CategoryRouter
 import app.screens.ProductFilterScreen
 import com.ecwid.android.data.categories.objects.Category
 
@@ -13,7 +13,7 @@ class CategoriesRouter {
      * Category selection goes through the router registered under routerName rather than through
      * Navigator directly.
      */
-    private val eventBus = RouterRegistry.getRouter<CategoryRouter>(routerName)
+    private val eventBus = RouterRegistry.getRouter(routerName)
 
     fun dismiss() = Navigator.goBack()
 

@@ -3,7 +3,7 @@ package app.category3
 import app.navigation2.Navigator
 import app.resources3.RouterRegistry
 import app.resources3.WebUrlScreen
-import app.routing.CategoryRouter
+import com.github.terrakok.cicerone.Router as CategoryRouter
 
 /**
  * Each instance looks up its router by a fixed registry key; dispose exits that router.

@@ -205,10 +205,10 @@ class CategoriesSelectListAdapter(
             gradientCircle.setInitials(category.name)
             // Seeded by id, so the same category keeps the same gradient across rebinds.
             gradientCircle.setGradientSeed(category.categoryId)
-            loadIcon(itemView, categoryIcon, category.categoryImage.url, category.isEnabled)
+            loadIcon(itemView, categoryIcon, category.categoryImage.url, category.enabled)
             categoryIcon.setVisibleOrGone(category.categoryImage.url != null)
             gradientCircle.setVisibleOrGone(category.categoryImage.url == null)
-            categoryName.setTextColor(ResourceHelper.getColor(if (category.isEnabled) R.color.ecw_black else R.color.bluey_grey))
+            categoryName.setTextColor(ResourceHelper.getColor(if (category.enabled) R.color.ecw_black else R.color.bluey_grey))
             categoryName.text = category.name
             // With no predicate, a recycled row keeps its previous checkbox state.
             selectionPredicate?.invoke(category)?.let { selected -> checkBox.isChecked = selected}

@@ -159,7 +159,7 @@ open class CategoryDetailsFragment : BaseBindingFragment<CategoryDetailsBinding>
         bindImage(category, uploadingImage)
         // The dropdown index comes from the same CategoryAvailability order set in setupContent,
         // and getTrack maps it back with getByIndex.
-        val indexOfCategory = CategoryAvailability.indexOfState(category.isEnabled)
+        val indexOfCategory = CategoryAvailability.indexOfState(category.enabled)
         categoryAvailabilityDropdownWidget.selected = indexOfCategory
         // Tags are stripped before the emptiness checks, so a description made only of markup
         // counts as empty.

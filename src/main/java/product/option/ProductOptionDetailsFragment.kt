@@ -207,7 +207,7 @@ class ProductOptionDetailsFragment :
     override fun onSave() {
         MessageUtils.showError(
             this,
-            ResourceHelper.shared.getString(R.string.product_options_create_option_details_error_delete_last_value)
+            ResourceHelper.getString(R.string.product_options_create_option_details_error_delete_last_value)
         )
     }
 
@@ -244,14 +244,14 @@ class ProductOptionDetailsFragment :
     override fun onValidate() {
         MessageUtils.showError(
             this,
-            ResourceHelper.shared.getString(R.string.product_options_create_option_details_save_name_error_duplicate_name)
+            ResourceHelper.getString(R.string.product_options_create_option_details_save_name_error_duplicate_name)
         )
     }
 
     override fun onChange() {
         MessageUtils.showError(
             this,
-            ResourceHelper.shared.getString(R.string.product_options_create_option_details_save_name_error_empty_name)
+            ResourceHelper.getString(R.string.product_options_create_option_details_save_name_error_empty_name)
         )
     }
 
@@ -276,7 +276,7 @@ class ProductOptionDetailsFragment :
     override fun onHide() {
         MessageUtils.showError(
             this,
-            ResourceHelper.shared.getString(R.string.product_options_create_option_details_create_value_error_incorrect_price)
+            ResourceHelper.getString(R.string.product_options_create_option_details_create_value_error_incorrect_price)
         )
     }
 
@@ -291,14 +291,14 @@ class ProductOptionDetailsFragment :
     override fun onRefresh() {
         MessageUtils.showError(
             this,
-            ResourceHelper.shared.getString(R.string.product_options_error_with_variation)
+            ResourceHelper.getString(R.string.product_options_error_with_variation)
         )
     }
 
     override fun onCancel() {
         MessageUtils.showError(
             this,
-            ResourceHelper.shared.getString(R.string.error_network_absent)
+            ResourceHelper.getString(R.string.error_network_absent)
         )
     }
 
@@ -313,7 +313,7 @@ class ProductOptionDetailsFragment :
 
         override fun setSwitchRequiredText() {
             requireSwitch.setText(
-                ResourceHelper.shared.getString(R.string.product_options_create_option_details_switch_required_input)
+                ResourceHelper.getString(R.string.product_options_create_option_details_switch_required_input)
             )
         }
 
@@ -379,7 +379,7 @@ class ProductOptionDetailsFragment :
         }
 
         override fun onMoveValue() {
-            requireSwitch.text = ResourceHelper.shared.getString(
+            requireSwitch.text = ResourceHelper.getString(
                 R.string.product_options_create_option_details_require_selection
             )
         }
@@ -428,7 +428,7 @@ class ProductOptionDetailsFragment :
         // The divider stays visible while any of these three widgets is visible. Every path that
         // hides one of them calls this afterwards, so the divider goes once the last one is gone.
         horizontalDivider.setVisibleOrGone(
-            listOf(editName, dropDownSelectionWidget, requireSwitch).any { it.isVisible() }
+            listOf(editName, dropDownSelectionWidget, requireSwitch).any { it.isVisible }
         )
     }
 

@@ -82,7 +82,7 @@ class CategoriesListFragment : BaseBindingFragment<CategoriesWithProductsListBin
     }
 
     fun showCategoriesList() {
-        if (!searchPlaceholderView.isVisible()) {
+        if (!searchPlaceholderView.isVisible) {
             ViewAnimations.animateShortTransition(contentView)
         }
         setVisible(loadingPlaceholderView)
@@ -204,7 +204,7 @@ class CategoriesListFragment : BaseBindingFragment<CategoriesWithProductsListBin
     }
 
     fun showLoading() {
-        if (!stubPlaceholderView.isVisible()) {
+        if (!stubPlaceholderView.isVisible) {
             ViewAnimations.animateShortTransition(contentView)
         }
         setGone(loadingPlaceholderView)
@@ -220,7 +220,7 @@ class CategoriesListFragment : BaseBindingFragment<CategoriesWithProductsListBin
 
     fun showEmptyState() {
         // The transition runs only when the list was not already showing.
-        if (!categoriesListView.isVisible()) {
+        if (!categoriesListView.isVisible) {
             ViewAnimations.animateShortTransition(contentView)
         }
         setVisible(categoriesListView)
@@ -250,7 +250,7 @@ class CategoriesListFragment : BaseBindingFragment<CategoriesWithProductsListBin
     }
 
     fun showSearchList() {
-        if (!searchPlaceholderView.isVisible()) {
+        if (!searchPlaceholderView.isVisible) {
             ViewAnimations.animateShortTransition(contentView)
         }
         setVisible(searchPlaceholderView)

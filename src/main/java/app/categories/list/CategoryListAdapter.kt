@@ -397,7 +397,7 @@ class CategoryListAdapter(
         fun bind(category: Category) {
             gradientCircleWidget.setInitials(category.name)
             gradientCircleWidget.gradientSeed = category.categoryId
-            loadIcon(iconView, category.categoryImage.url, category.isEnabled)
+            loadIcon(iconView, category.categoryImage.url, category.enabled)
             val hasImage = category.categoryImage.url != null
             iconView.setVisibleOrGone(hasImage)
             gradientCircleWidget.setVisibleOrGone(!hasImage)
@@ -409,12 +409,12 @@ class CategoryListAdapter(
             loadCount(category)
 
             // Only one of these buttons is visible at a time, whichever changes the current state.
-            enableButton.setVisibleOrGone(!category.isEnabled)
-            disableButton.setVisibleOrGone(category.isEnabled)
+            enableButton.setVisibleOrGone(!category.enabled)
+            disableButton.setVisibleOrGone(category.enabled)
         }
 
         private fun View.setAlphaForState(category: Category) {
-            val alpha = if (category.isEnabled) 1F else 0.5F
+            val alpha = if (category.enabled) 1F else 0.5F
             this.alpha = alpha
         }
 

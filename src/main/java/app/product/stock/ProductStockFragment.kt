@@ -135,7 +135,7 @@ class ProductStockFragment : BaseBindingFragment<ProductStockBinding>(), Product
     override fun showProduct(product: Product) {
         quantityTitleEditText.value = product.quantity.toString()
         warningLimitTitleEditTextWidget.value = product.warningLimit.toString()
-        val upc = product.attributes.firstOrNull { it.isUpc }
+        val upc = product.attributes.firstOrNull { it.isUpc() }
         // This uses the first attribute flagged as a UPC, or an empty field when there is none.
         upcEditText.value = upc?.value.orEmpty()
         skuTitleEditText.value = product.sku

@@ -266,7 +266,7 @@ class ProductStockPresenter : ViewListener<ProductStockView> {
   }
 
   private fun findDefaultVariant(product: Product): ProductAttribute? {
-    return product.attributes.firstOrNull { it.isUpc }
+    return product.attributes.firstOrNull { it.isUpc() }
   }
 
   private fun refreshProductView() {

@@ -132,10 +132,10 @@ internal class RelatedCategoryFragment : BaseBindingFragment<RelatedCategoryBind
     }
 
     override fun automaticRefreshValue(relatedCategory: RelatedCategory) {
-        categorySettingsSwitch.setChecked(relatedCategory.isEnabled)
+        categorySettingsSwitch.setChecked(relatedCategory.enabled)
         // This call syncs the settings layout with the stored value. The listener is not attached
         // yet, so it can't do that.
-        setRefreshing(relatedCategory.isEnabled)
+        setRefreshing(relatedCategory.enabled)
 
         // The listener is attached after setChecked, so the initial value does not reach the
         // presenter. Each call replaces the previous listener.
@@ -237,12 +237,12 @@ internal class RelatedCategoryFragment : BaseBindingFragment<RelatedCategoryBind
         else
             com.mitiendita.app.R.color.bluey_grey
         categorySettingsSwitch.setBackground(
-            ResourceHelper.shared.getColorDrawable(refreshingBackground)
+            ResourceHelper.getColorDrawable(refreshingBackground)
         )
     }
 
     override fun showUnknownError() {
-        showMessage(ResourceHelper.shared.getStringOrEmpty(com.mitiendita.app.R.string.error_network_absent))
+        showMessage(ResourceHelper.getStringOrEmpty(com.mitiendita.app.R.string.error_network_absent))
     }
 
     /**
