@@ -30,4 +30,9 @@ public final class a_2 {
     public int c() {
         return format;
     }
+
+    /** The barcode's value as shown; the stand-in holds one value, so it is the same as b(). */
+    public String d() {
+        return rawValue;
+    }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.cart.view.ItemListView
-import app.databinding2.ProductGalleryBinding
+import app.databinding2.FragmentProductGalleryBinding
 import app.fragments.StatusBarStyler
 import app.gallery.ProductImageAdapter
 import app.image.picker.ImagePicker
@@ -44,7 +44,7 @@ import productgallery.ProductGalleryPresenter
  * Shows a product's images as a three-column grid and as a full-screen pager, acting as the
  * ItemListView driven by ProductGalleryPresenter.
  */
-open class ProductGalleryFragment : BaseBindingFragment<ProductGalleryBinding>(), ItemListView {
+open class ProductGalleryFragment : BaseBindingFragment<FragmentProductGalleryBinding>(), ItemListView {
 
     private val presenter = ProductGalleryPresenter()
 
@@ -86,18 +86,18 @@ open class ProductGalleryFragment : BaseBindingFragment<ProductGalleryBinding>()
         imagePickerHelper.attach(this)
     }
 
-    override fun bindViews(viewBinding: ProductGalleryBinding) {
-        cardWidget = viewBinding.fragmentProductGalleryCardWidget
-        galleryPager = viewBinding.fragmentProductGalleryPagerImages
-        gridContainer = viewBinding.fragmentProductGalleryLinearLayoutGridContainer
-        messageBanner = viewBinding.fragmentProductGalleryLinearLayoutMessageBanner
-        messageDismissButton = viewBinding.fragmentProductGalleryButtonWidgetMessageDismiss
-        imagesGridRecyclerView = viewBinding.fragmentProductGalleryRecyclerviewImages
-        addImageButton = viewBinding.fragmentProductGalleryFabAddImage
+    override fun bindViews(viewBinding: FragmentProductGalleryBinding) {
+        cardWidget = viewBinding.cardView
+        galleryPager = viewBinding.imagesPager
+        gridContainer = viewBinding.gridContainer
+        messageBanner = viewBinding.messageBanner
+        messageDismissButton = viewBinding.messageDismissButton
+        imagesGridRecyclerView = viewBinding.imagesRecyclerView
+        addImageButton = viewBinding.addImageButton
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ProductGalleryBinding {
-        return ProductGalleryBinding.inflate(inflater, container, false)
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentProductGalleryBinding {
+        return FragmentProductGalleryBinding.inflate(inflater, container, false)
     }
 
     override fun clearSelection() {
@@ -146,7 +146,7 @@ open class ProductGalleryFragment : BaseBindingFragment<ProductGalleryBinding>()
         }
     }
 
-    override fun setupListeners(viewBinding: ProductGalleryBinding) {
+    override fun setupListeners(viewBinding: FragmentProductGalleryBinding) {
         cardWidget.setOnBackClickListener(presenter::onNavigationBackButtonClick)
         cardWidget.setOnTransparentToolbarBackClickListener(presenter::onNavigationBackButtonClick)
         cardWidget.setOnEditorDoneClickListener(presenter::onSaveSortClick)
@@ -280,7 +280,7 @@ open class ProductGalleryFragment : BaseBindingFragment<ProductGalleryBinding>()
         return requireArguments().getInt(KEY_POSITION)
     }
 
-    override fun setupViews(arguments: Bundle?, viewBinding: ProductGalleryBinding) {
+    override fun setupViews(arguments: Bundle?, viewBinding: FragmentProductGalleryBinding) {
         setupCardMenus()
         setupImagesGrid()
         setupGalleryPager()

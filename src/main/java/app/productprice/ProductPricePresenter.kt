@@ -104,14 +104,14 @@ class ProductPricePresenter : ViewListener<ProductPriceView> {
     private fun shouldShowPriceDialog(product: Product): Boolean {
         var compareToPrice = view?.getCompareToPrice()
 
-        if (view == null || compareToPrice == null || DoubleUtils.areEqual(compareToPrice, product.price)) {
+        if (view == null || compareToPrice == null || DoubleUtils.isEqual(compareToPrice, product.price)) {
             compareToPrice = null
         }
 
         var wholesalePrice = view?.getWholesalePrice()
 
         // A missing comparePrice counts as 0.0, so an entered 0 is treated as unchanged.
-        if (wholesalePrice != null && DoubleUtils.areEqual(wholesalePrice, product.compareToPrice ?: 0.0)) {
+        if (wholesalePrice != null && DoubleUtils.isEqual(wholesalePrice, product.compareToPrice ?: 0.0)) {
             wholesalePrice = null
         }
 

@@ -16,12 +16,12 @@ import uy.b_2
 import vision.ui.SurfaceBinding
 import vy.a_2
 
-class BarcodeScanFragment : ComputerVisionFragment<List<a_2>>() {
+class ScannerFragment : ComputerVisionFragment<List<a_2>>() {
 
     /**
      * With no format set, the detector is built with null options.
      */
-    private var argFormat: Code.Format? by NullableEnumArgument("format") { type -> Code.Format.fromFormatName(type) }
+    private var argFormat: Code.BarcodeFormat? by NullableEnumArgument("format") { type -> Code.BarcodeFormat.fromFormatName(type) }
     private lateinit var binding: SurfaceBinding
     /**
      * The same collector is returned on every rebind, so scan counts survive a rebind.
@@ -64,7 +64,7 @@ class BarcodeScanFragment : ComputerVisionFragment<List<a_2>>() {
     }
 
     override val previewSurface: MlKitSurfaceView
-        get() = binding.mlKitSurface
+        get() = binding.surfaceView
 
     /** Creates the barcode detector, limited to the requested format if one is set. */
     override fun createDetectorOptions() = BarcodeDetector(argFormat?.let { b_2.a_2().b(it.toMlKitFormat()).a() })
@@ -81,7 +81,7 @@ class BarcodeScanFragment : ComputerVisionFragment<List<a_2>>() {
         /**
          * A null permissionTextRes keeps the default camera permission text.
          */
-        fun newInstance(barcodeType: Code.Format?, permissionTextRes: Int?): BarcodeScanFragment = BarcodeScanFragment().apply {
+        fun newInstance(barcodeType: Code.BarcodeFormat?, permissionTextRes: Int?): ScannerFragment = ScannerFragment().apply {
             argFormat = barcodeType
             permissionTextRes?.let { resId -> argPermissionTextRes = resId }
         }

@@ -1,0 +1,21 @@
+package fileevents
+
+import app.product2.Product
+
+/** The shared file can be opened by an app on the device. */
+class FileOpenable
+
+/** No app on the device opens the shared file. */
+class FileNotOpenable
+
+/** A file task (download, copy to a folder) has started. */
+class FileTaskStarted
+
+/** A file task failed. */
+class FileLoadFailed
+
+/** A downloadable file was uploaded; product holds it. */
+class ProductLoaded(val product: Product)
+
+/** Uploading a downloadable file failed. */
+class ProgressLoadFailed
