@@ -428,7 +428,7 @@ class ProductOptionDetailsFragment :
         // The divider stays visible while any of these three widgets is visible. Every path that
         // hides one of them calls this afterwards, so the divider goes once the last one is gone.
         horizontalDivider.setVisibleOrGone(
-            listOf(editName, dropDownSelectionWidget, requireSwitch).any { it.isVisible() }
+            listOf(editName, dropDownSelectionWidget, requireSwitch).any { it.isVisible }
         )
     }
 
