@@ -13,7 +13,7 @@ import app.ui.setVisibleOrGone
 /**
  * Every button action ends in the presenter calling close(), which dismisses this sheet.
  */
-class ContactCustomerDialog : BaseBindingBottomSheet<FragmentContactCustomerBottomSheetBinding>(fullHeight = true, dismissable = false), ContactCustomerView {
+class ContactCustomerDialog : BaseBindingBottomSheet<FragmentContactCustomerBottomSheetBinding>(true, false), ContactCustomerView {
     /**
      * The presenter lives as long as this fragment, so its state is kept across stop and start.
      */
@@ -64,9 +64,9 @@ class ContactCustomerDialog : BaseBindingBottomSheet<FragmentContactCustomerBott
      * throw if they ran before this.
      */
     override fun bindViews(viewBinding: FragmentContactCustomerBottomSheetBinding) {
-        callCustomerButton = viewBinding.fragmentContactCustomerMenuButtonCall
-        mailCustomerButton = viewBinding.fragmentContactCustomerMenuButtonSendEmail
-        messageCustomerButton = viewBinding.fragmentContactCustomerMenuButtonSendMessage
+        callCustomerButton = viewBinding.callButton
+        mailCustomerButton = viewBinding.sendEmailButton
+        messageCustomerButton = viewBinding.sendMessageButton
     }
 
     override fun createBinding(
@@ -123,7 +123,7 @@ class ContactCustomerDialog : BaseBindingBottomSheet<FragmentContactCustomerBott
      */
     override fun onStart() {
         super.onStart()
-        presenter.attach(this)
+        presenter.attachView(this)
     }
 
     override fun onStop() {

@@ -1,6 +1,6 @@
 package contactcustomer
 
-import app.analytics2.OrdersModel
+import app.customers3.CustomerSyncController
 import ui.ViewListener
 
 class ContactCustomerPresenter : ViewListener<ContactCustomerView>{
@@ -8,7 +8,7 @@ class ContactCustomerPresenter : ViewListener<ContactCustomerView>{
         Placeholder()
     }
 
-    private val service : OrdersModel = OrdersModel
+    private val service : CustomerSyncController = CustomerSyncController
     private var view : ContactCustomerView? = null
     private var state : ContactCustomerState = ContactCustomerState()
 
@@ -16,7 +16,7 @@ class ContactCustomerPresenter : ViewListener<ContactCustomerView>{
      * The four values are copied from the view and replace any earlier ones. Rendering right away
      * keeps button visibility in step with the arguments.
      */
-    override fun attach(view: ContactCustomerView) {
+    override fun attachView(view: ContactCustomerView) {
         this.view = view
         state = state.copy(
             customerPhone = view.getCustomerPhone(),
@@ -38,23 +38,24 @@ class ContactCustomerPresenter : ViewListener<ContactCustomerView>{
     fun callCustomer() {
         // Only null is skipped here. The sheet closes either way.
         state.getCustomerPhone()?.let {
-            service.saveNote(it)
+            service.savePhoneNumber(it)
         }
         view?.close()
     }
 
     fun emailCustomer() {
         // The email and name may be null on either path.
-        if (state.getOrderId() != null) {
-            service.updateCustomerContact(state.getCustomerEmail(), state.getOrderId(), state.getCustomerName())
+        val orderId = state.getOrderId()
+        if (orderId != null) {
+            service.updateCustomerContact(state.getCustomerEmail(), orderId, state.getCustomerName())
         } else {
-            service.saveCustomerNote(state.getCustomerEmail(), state.getCustomerName())
+            service.saveCustomerContact(state.getCustomerEmail(), state.getCustomerName())
         }
         view?.close()
     }
 
     fun messageCustomer() {
-        state.getCustomerPhone()?.let { service.sendSms(it) }
+        state.getCustomerPhone()?.let { service.sendMessage2(it) }
 
         view?.close()
     }

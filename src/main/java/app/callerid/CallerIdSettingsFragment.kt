@@ -61,7 +61,7 @@ class CallerIdSettingsFragment : BaseBindingFragment<CallerIdSettingsBinding>(),
   override fun onPauseFragment() {
   }
 
-  override fun setupTitleAndText(
+  override fun setupContent(
       savedInstanceState: Bundle?,
       binding: CallerIdSettingsBinding
   ) {
@@ -87,7 +87,7 @@ class CallerIdSettingsFragment : BaseBindingFragment<CallerIdSettingsBinding>(),
 
   override fun showReason(reason: CallerIdPresenter.Reason) {
     if (reason is CallerIdPresenter.Reason.PhoneStateMissing) {
-      val packageName = CallerIdFeature.getApp().packageName
+      val packageName = CallerIdFeature.app.packageName
       val intent = Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION).setData(Uri.parse("package:$packageName"))
       startActivityForResult(intent, Requests.OVERLAY_PERMISSION.code)
     } else if (reason is CallerIdPresenter.Reason.CallLogMissing) {
@@ -136,7 +136,7 @@ class CallerIdSettingsFragment : BaseBindingFragment<CallerIdSettingsBinding>(),
    * are granted.
    */
   override fun renderState(state: CallerIdState) {
-    val hasAllPermissions = state.hasAllPermissions()
+    val hasAllPermissions = state.isAllGranted
     setVisibleOrGone(containerNoPermissions, !hasAllPermissions)
     setVisibleOrGone(containerHasPermissions, hasAllPermissions)
 
@@ -154,10 +154,10 @@ class CallerIdSettingsFragment : BaseBindingFragment<CallerIdSettingsBinding>(),
       state: CallerIdState
   ) {
     gotoSettingsButton.setOnClickListener {
-      if (state.isCallLogDenied() || state.isPhoneStateDenied()) {
+      if (state.isCallLogDenied || state.isPhoneStateDenied) {
         presenter.openAppSettings()
       } else {
-        presenter.handleTurnOn()
+        presenter.recheckPermissions()
       }
     }
   }
@@ -167,22 +167,22 @@ class CallerIdSettingsFragment : BaseBindingFragment<CallerIdSettingsBinding>(),
   ) {
     // Once onResumeFragment has installed the toggle listener, assigning isChecked here invokes it
     // whenever the value changes.
-    callerIdEnabledSwitch.isChecked = state.isAllEnabled()
-    setVisibleOrGone(disclaimerEnabledTextView, state.isAllEnabled())
-    setVisibleOrGone(disclaimerDisabledTextView, !state.isAllEnabled())
+    callerIdEnabledSwitch.isChecked = state.isAllEnabled
+    setVisibleOrGone(disclaimerEnabledTextView, state.isAllEnabled)
+    setVisibleOrGone(disclaimerDisabledTextView, !state.isAllEnabled)
   }
 
   private fun renderPermissions(state: CallerIdState) {
-    renderPermissionItem(permissionPhoneStateCheckedTextView, state.hasPhoneStatePermission())
-    renderPermissionItem(permissionCallLogCheckedTextView, state.hasCallLogPermission())
-    renderPermissionItem(permissionOverlayCheckedTextView, state.hasOverlayPermission())
+    renderPermissionItem(permissionPhoneStateCheckedTextView, state.hasPhoneStatePermission)
+    renderPermissionItem(permissionCallLogCheckedTextView, state.hasCallLogPermission)
+    renderPermissionItem(permissionOverlayCheckedTextView, state.hasOverlayPermission)
     // Turn-on appears only when no permission is granted and none is denied; any grant or denial
     // swaps it for the settings button.
-    val shouldShowTurnOn = !state.hasPhoneStatePermission() &&
-        !state.isPhoneStateDenied() &&
-        !state.hasCallLogPermission() &&
-        !state.isCallLogDenied() &&
-        !state.hasOverlayPermission()
+    val shouldShowTurnOn = !state.hasPhoneStatePermission &&
+        !state.isPhoneStateDenied &&
+        !state.hasCallLogPermission &&
+        !state.isCallLogDenied &&
+        !state.hasOverlayPermission
 
     setVisibleOrGone(turnOnButton, shouldShowTurnOn)
     setVisibleOrGone(gotoSettingsButton, !shouldShowTurnOn)
@@ -209,28 +209,28 @@ class CallerIdSettingsFragment : BaseBindingFragment<CallerIdSettingsBinding>(),
   }
 
   override fun bindViews(binding: CallerIdSettingsBinding) {
-    containerTop = binding.callerIdSettingsContainerTop
-    containerBottom = binding.callerIdSettingsContainerBottom
-    containerNoPermissions = binding.callerIdSettingsContainerNoPermissions
-    containerHasPermissions = binding.callerIdSettingsContainerHasPermissions
-    toolbar = binding.callerIdSettingsToolbar
-    permissionCallLogCheckedTextView = binding.callerIdSettingsPermissionCallLog
-    permissionPhoneStateCheckedTextView = binding.callerIdSettingsPermissionPhoneState
-    permissionOverlayCheckedTextView = binding.callerIdSettingsPermissionOverlay
-    turnOnButton = binding.callerIdSettingsTurnOn
-    gotoSettingsButton = binding.callerIdSettingsGoToSettings
-    callerIdEnabledSwitch = binding.callerIdSettingsSwitch
-    disclaimerEnabledTextView = binding.callerIdSettingsDisclaimerEnabled
-    disclaimerDisabledTextView = binding.callerIdSettingsDisclaimerDisabled
+    containerTop = binding.containerTop
+    containerBottom = binding.containerBottom
+    containerNoPermissions = binding.noPermissionsContainer
+    containerHasPermissions = binding.hasPermissionsContainer
+    toolbar = binding.toolbar
+    permissionCallLogCheckedTextView = binding.permissionCallLog
+    permissionPhoneStateCheckedTextView = binding.permissionPhoneState
+    permissionOverlayCheckedTextView = binding.permissionOverlay
+    turnOnButton = binding.turnOn
+    gotoSettingsButton = binding.goToSettings
+    callerIdEnabledSwitch = binding.settingsSwitch
+    disclaimerEnabledTextView = binding.disclaimerEnabled
+    disclaimerDisabledTextView = binding.disclaimerDisabled
   }
 
-  override fun bindToolbarAndButtons(binding: CallerIdSettingsBinding) {
+  override fun setupListeners(binding: CallerIdSettingsBinding) {
     toolbar.setNavigationOnClickListener { onNavigationClicked() }
     turnOnButton.setOnClickListener { onTurnOnClicked() }
     gotoSettingsButton.setOnClickListener { onGotoSettingsClicked() }
   }
 
-  override fun setupContent() {
+  fun setupContent() {
     presenter.onHelpClicked()
   }
 

@@ -349,6 +349,10 @@ object CustomerSyncController : CachedState, KoinComponent {
         contactsStore.sendMailToStore(email, name)
     }
 
+    fun updateCustomerContact(email: String?, orderId: String, name: String?) {
+        contactsStore.sendOrderMail(email, orderId, name)
+    }
+
     fun savePhoneNumber(phoneNumber: String) {
         phoneStore.dial(phoneNumber)
     }

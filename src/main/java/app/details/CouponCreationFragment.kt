@@ -96,10 +96,10 @@ internal class CouponCreationFragment :
         discountFreeShippingView.setOnClickListener { presenter.onCouponTypeSelected(withDiscount = true, withFreeShipping = true) }
 
         submitButton.setOnClickListener { presenter.onCreateCouponClicked() }
-        discountSizeView.setValueChangedListener { value ->
+        discountSizeView.valueChangedListener = { value ->
             presenter.onDiscountSizeChanged(value.toString().replace(",", ".").toDouble())
         }
-        discountSizeTypeView.setSelectionListener { index ->
+        discountSizeTypeView.selectionListener = { index ->
             val isFixed = CouponStatusHelper.isSecondGroup(index)
             // `applyDiscountUnits` below sets the suffix again, so its suffix is the one left
             // showing.
@@ -115,7 +115,7 @@ internal class CouponCreationFragment :
     ) {
         discountSizeTypeView.setMenuTitles(CouponStatusHelper.getFilterOptions())
         setTitleRes(R.string.coupon_creation_type)
-        discountSizeView.setZeroColor(NumberEditTextWidget.ZeroColor.BLACK)
+        discountSizeView.zeroColor = NumberEditTextWidget.ZeroColor.BLACK
         // Starts at zero with the currency symbol, which matches the PRICE units that
         // `applyDiscountUnits(false)` applies.
         discountSizeView.applyValue(0.0)
@@ -130,11 +130,9 @@ internal class CouponCreationFragment :
         presenter.onStop()
     }
 
-    override val timestamp: Long?
-        get() = requireArguments().getLong("product_id", 0L)
+    override fun getTimestamp(): Long? = requireArguments().getLong("product_id", 0L)
 
-    override val isReady: Boolean
-        get() = requireArguments().getBoolean("with_free_shipping", false)
+    override fun isReady(): Boolean = requireArguments().getBoolean("with_free_shipping", false)
 
     override fun getStep(): DetailsView.Step = currentStep
 
@@ -172,7 +170,7 @@ internal class CouponCreationFragment :
         KeyboardHelper.hideKeyboard(discountSizeViewContent)
     }
 
-    override fun setupContent() {
+    fun setupContent() {
         presenter.onBackClicked()
     }
 
@@ -201,10 +199,10 @@ internal class CouponCreationFragment :
     private fun applyDiscountUnits(isFixed: Boolean) {
         if (isFixed) {
             discountSizeView.setSuffix("%")
-            discountSizeView.setDecimalType(DecimalEditTextWidget.DecimalType.PERCENT)
+            discountSizeView.decimalType = DecimalEditTextWidget.DecimalType.PERCENT
         } else {
             discountSizeView.setSuffix(FormatterRegistry.currencyFormatter.getCurrencySymbol())
-            discountSizeView.setDecimalType(DecimalEditTextWidget.DecimalType.PRICE)
+            discountSizeView.decimalType = DecimalEditTextWidget.DecimalType.PRICE
         }
     }
 

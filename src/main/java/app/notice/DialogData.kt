@@ -2,14 +2,14 @@ package app.notice
 
 import android.content.Intent
 
-interface DialogConfigurer {
-    fun configure(block: DialogData.() -> Unit)
-}
-
 /**
  * Every field is optional; SpannableFormatter leaves out the null ones.
  */
 class DialogData {
+    interface DialogConfigurer {
+        fun configure(block: DialogData.() -> Unit)
+    }
+
     var title: String? = null
     var iconResId: Int? = null
     var statusText: String? = null

@@ -1,6 +1,6 @@
 package app.resources15
 
-import com.mitiendita.app.R.drawable as TableRate
+import com.mitiendita.app.R
 import app.config2.ResourceHelper
 import app.notice.DialogData
 import callerid.analytics.CallerIdAnalytics
@@ -36,9 +36,9 @@ class DeliveryCallerInfo(
                 else StringIds.callerID_widget_unpaidOrderDelivery
             )
             iconResId = if (paid) {
-                TableRate.ic_caller_id_status_local_delivery_paid
+                R.drawable.ic_caller_id_status_local_delivery_paid
             } else {
-                TableRate.ic_caller_id_status_local_delivery_unpaid
+                R.drawable.ic_caller_id_status_local_delivery_unpaid
             }
             // Both actions open deep links marked "caller_id" and carry LOCAL_DELIVERY analytics
             // extras. Each click also runs onActionAfterClick.

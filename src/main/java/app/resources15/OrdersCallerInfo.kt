@@ -1,6 +1,6 @@
 package app.resources15
 
-import com.mitiendita.app.R.drawable as TableRate
+import com.mitiendita.app.R
 import app.config2.ResourceHelper
 import app.notice.DialogData
 import callerid.analytics.CallerIdAnalytics
@@ -33,7 +33,7 @@ class OrdersCallerInfo(
         view.configure {
             title = customerName
             statusText = formatOrderCount()
-            iconResId = TableRate.ic_caller_id_status_no_active
+            iconResId = R.drawable.ic_caller_id_status_no_active
             // Count of zero or less shows no actions. One order shows add-note plus view-order.
             // More than one shows only view-orders.
             primaryAction = when {

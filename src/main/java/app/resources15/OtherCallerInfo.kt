@@ -1,6 +1,6 @@
 package app.resources15
 
-import com.mitiendita.app.R.drawable as TableRate
+import com.mitiendita.app.R
 import app.config2.ResourceHelper
 import app.notice.DialogData
 import app.ids.StringResources as StringIds
@@ -18,7 +18,7 @@ class OtherCallerInfo(
     override fun bindActions(view: DialogData.DialogConfigurer) {
         view.configure {
             title = buildDisplayName()
-            iconResId = TableRate.ic_caller_id_status_other
+            iconResId = R.drawable.ic_caller_id_status_other
             footnote = buildFullName()
         }
     }

@@ -19,7 +19,7 @@ import app.customer2.CustomerDetailsViewState.EmailState
 import app.customer2.Idle
 import app.customer3.Customer
 import app.customergroups2.CustomerGroup
-import com.ecwid.android.data.orders.api.network.objects.PersonInfo
+import app.data.orders.PersonInfo2
 import app.databinding2.FCustomerDetailsBinding
 import app.profile2.CustomerEditorViewModel
 import app.profile2.ProfileFieldReader
@@ -135,12 +135,12 @@ class CustomerDetailsFragment : BaseViewStateFragment<CustomerDetailsViewState, 
     private fun bindOrdersSummary(ordersCount: Int, ordersSum: Double) {
         val rawAmount = NullSafeNumbers.doubleOrZero(ordersSum)
 
-        customerOrdersSum.text = ResourceHelper.getFormattedString(
+        customerOrdersSum.setText(ResourceHelper.getFormattedString(
             R.string.customer_details_orders_info,
             ResourceHelper.getStringArrayItem(R.plurals.customer_details_orders_plurals, ordersCount),
             FormatterRegistry.currencyFormatter.apply(rawAmount),
             ""
-        )
+        ))
 
         setOrdersButtonsVisible(ordersCount)
     }
@@ -189,8 +189,8 @@ class CustomerDetailsFragment : BaseViewStateFragment<CustomerDetailsViewState, 
         // dropdown as the selection.
         val currentIndex = groups.indexOfFirst { it.id == groupId }
 
-        customerGroupSection.menuTitles = groupsTitles
-        customerGroupSection.selected = currentIndex
+        customerGroupSection.setMenuTitles(groupsTitles)
+        customerGroupSection.setSelected(currentIndex)
     }
 
     private fun setupEditorAction(view: EditWidget) {
@@ -224,7 +224,7 @@ class CustomerDetailsFragment : BaseViewStateFragment<CustomerDetailsViewState, 
         }
     }
 
-    private fun bindShippingInfo(personInfo: PersonInfo?) {
+    private fun bindShippingInfo(personInfo: PersonInfo2?) {
         customerShippingInfo.setVisibleOrGone(personInfo != null)
 
         personInfo?.let {
@@ -250,16 +250,16 @@ class CustomerDetailsFragment : BaseViewStateFragment<CustomerDetailsViewState, 
 
     private fun showDeleteConfirmation() {
         val dialog = AlertDialogFragment.create(
-            messageId = R.string.customer_dialog_delete_confirmation,
-            titleId = R.string.menu_delete,
-            cancelId = R.string.menu_cancel,
-            colorId = R.color.orange_red
+            messageResId = R.string.customer_dialog_delete_confirmation,
+            positiveResId = R.string.menu_delete,
+            negativeResId = R.string.menu_cancel,
+            positiveColorResId = R.color.orange_red
         )
 
-        dialog.setPositiveCallback {
+        dialog.positiveCallback = {
             viewModel.onDeletionConfirmed()
         }
-        dialog.setNegativeCallback {
+        dialog.negativeCallback = {
             viewModel.onDeletionCancelled()
         }
 
@@ -282,36 +282,36 @@ class CustomerDetailsFragment : BaseViewStateFragment<CustomerDetailsViewState, 
     }
 
     override fun bindViews(viewBinding: FCustomerDetailsBinding) {
-        cardWidget = viewBinding.cardWidget
-        viewBinding.fCustomerDetails.customerInformationInclude.run {
-            customerNameView = detailsCustomerName
-            customerEmailView = detailsCustomerEmail
-            customerPhoneView = detailsCustomerPhone
-            customerShippingInfo = detailsShippingInfo
-            customerGroupSection = detailsCustomerGroup
-            customerOrdersSum = customerDetailsOrdersSum
+        cardWidget = viewBinding.card
+        viewBinding.customerDetailsInclude.navigation.run {
+            customerNameView = nameEditTitle
+            customerEmailView = emailEditText
+            customerPhoneView = phoneEditText
+            customerShippingInfo = shippingInfoSection
+            customerGroupSection = groupDropdown
+            customerOrdersSum = ordersSum
 
-            contactInclude.run {
-                messageContainerActive = contactLayoutActiveMessageContainer
-                messageContainerInactive = contactLayoutInactiveMessageContainer
-                mailContainerActive = contactLayoutActiveMailContainer
-                mailContainerInactive = contactLayoutInactiveMailContainer
-                phoneContainerActive = contactLayoutActivePhoneContainer
-                phoneContainerInactive = contactLayoutInactivePhoneContainer
+            buttonsInclude.run {
+                messageContainerActive = activeMessageContainer
+                messageContainerInactive = inactiveMessageContainer
+                mailContainerActive = activeMailContainer
+                mailContainerInactive = inactiveMailContainer
+                phoneContainerActive = activePhoneContainer
+                phoneContainerInactive = inactivePhoneContainer
             }
 
             // The qualifier is needed because the binding inside run has its own ordersButton,
             // which would shadow the field.
             this@CustomerDetailsFragment.ordersButton = ordersButton
             // These three views are shown and hidden as one group by setOrdersButtonsVisible.
-            ordersButtonViews = arrayOf(ordersButton, ordersButtonSpace, customerDetailsOrdersSum)
+            ordersButtonViews = arrayOf(ordersButton, ordersButtonSpace, ordersSum)
         }
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FCustomerDetailsBinding =
         FCustomerDetailsBinding.inflate(inflater, container, false)
 
-    override fun onCommand(command: CustomerDetailsState) {
+    override fun handleCommand(command: CustomerDetailsState) {
         when (command) {
             Idle -> showDeleteConfirmation()
         }
@@ -327,7 +327,7 @@ class CustomerDetailsFragment : BaseViewStateFragment<CustomerDetailsViewState, 
         customerGroupSection.setOnTouchListener { _, event -> onGroupTouchEvent(event) }
         // getOrNull ignores an index outside the list, such as -1 or a selection left from an
         // older list.
-        customerGroupSection.setSelectionListener { selectedIndex ->
+        customerGroupSection.selectionListener = { selectedIndex ->
             orderGroups.getOrNull(selectedIndex)?.let { viewModel.onGroupSelected2(it) }
         }
 
@@ -346,7 +346,7 @@ class CustomerDetailsFragment : BaseViewStateFragment<CustomerDetailsViewState, 
         ordersButton.setOnClickListener { viewModel.openCustomerDetails() }
     }
 
-    override fun setupToolbar(savedInstanceState: Bundle?, viewBinding: FCustomerDetailsBinding) {
+    override fun setupContent(savedInstanceState: Bundle?, viewBinding: FCustomerDetailsBinding) {
         cardWidget.applyNavigationMenuItems(
             R.menu.menu_customer_details,
             R.id.menu_customer_details_item_sharing
@@ -359,14 +359,14 @@ class CustomerDetailsFragment : BaseViewStateFragment<CustomerDetailsViewState, 
             }
         }
 
-        customerGroupSection.setVisibleOrGone(FeatureFlags.isCustomerGroupsEnabled())
+        customerGroupSection.setVisibleOrGone(FeatureFlags.isCustomerGroupsFlag())
     }
 
     /**
      * bindCustomer runs before setProgressVisible, so on the render that leaves edit mode the
      * typed values stay and customer values return on the next render.
      */
-    override fun render(state: CustomerDetailsViewState) {
+    override fun renderState(state: CustomerDetailsViewState) {
         state.customer?.let {
             bindCustomer(it)
             bindCustomerGroups(state.groups, it.group.id)

@@ -11,7 +11,7 @@ import app.coupons6.CouponDetailsPresenter
 import app.currency.FormatterRegistry
 import app.databinding2.DiscountCouponBinding
 import app.discount.DiscountCouponCatalogLimits
-import app.messages.showMessage
+import app.messages.MessageUtils
 import app.mvp.BaseBindingFragment
 import app.ui.applyBottomMargin
 import app.ui.setVisibleOrGone
@@ -78,21 +78,21 @@ class CouponDetailsFragment :
      * must run before them.
      */
     override fun bindViews(viewBinding: DiscountCouponBinding) = with(viewBinding) {
-        discountTextWidget = discountText
-        dateLimitsTextWidget = dateLimitsText
+        discountTextWidget = discount
+        dateLimitsTextWidget = dateLimits
         // Qualified with this@ because the binding has a property of the same name; unqualified,
         // the name would refer to the binding's own property.
         this@CouponDetailsFragment.statusDropdown = statusDropdown
         this@CouponDetailsFragment.privateNoteContainer = privateNoteContainer
-        privateNoteTextWidget = privateNoteText
+        privateNoteTextWidget = privateNote
         this@CouponDetailsFragment.privateNoteButton = privateNoteButton
         usesLimitsContainer = limitsContainer
-        minSubtotalTextWidget = minSubtotalSection
-        numberOfUsesTextWidget = numberOfUsesSection
+        minSubtotalTextWidget = minSubtotal
+        numberOfUsesTextWidget = numberOfUses
         this@CouponDetailsFragment.appliedToContainer = appliedToContainer
-        categoriesTextWidget = this.categoriesSection
-        productsTextWidget = this.productsSection
-        useDetailsTextWidget = ordersText
+        categoriesTextWidget = this.categories
+        productsTextWidget = this.products
+        useDetailsTextWidget = useDetailsOrders
         openOrdersButton = ordersButton
         this@CouponDetailsFragment.editButton = editButton
         cardWidget = collapsingCard
@@ -100,7 +100,7 @@ class CouponDetailsFragment :
 
     override fun showCoupon(coupon: DiscountCoupon) {
         cardWidget.setTitle(coupon.code)
-        discountTextWidget.text = FormatterRegistry.discountFormatter.formatDiscount(coupon.discount, coupon.discountType)
+        discountTextWidget.setText(FormatterRegistry.discountFormatter.formatDiscount(coupon.discount, coupon.discountType))
         // An expired coupon gets a fixed label and a disabled dropdown, so its status cannot be
         // changed here. Otherwise the dropdown selects the index of its current status.
         val isExpired = CouponStatusHelper.isExpired(coupon.status)
@@ -109,7 +109,7 @@ class CouponDetailsFragment :
             if (isExpired) {
                 setText(R.string.coupon_status_expired)
             } else {
-                selected = CouponStatusHelper.indexOfStatus(coupon.status)
+                setSelected(CouponStatusHelper.indexOfStatus(coupon.status))
             }
         }
         // The same note toggling is reused when only the note changes.
@@ -133,7 +133,7 @@ class CouponDetailsFragment :
         // Exactly one of the note container and the add-note button is visible at a time.
         privateNoteContainer.setVisibleOrGone(hasPrivateNote)
         privateNoteButton.setVisibleOrGone(hasPrivateNote.not())
-        privateNoteTextWidget.text = coupon.name
+        privateNoteTextWidget.setText(coupon.name)
     }
 
     override fun setDateLimits(dateLimits: String?) {
@@ -157,7 +157,7 @@ class CouponDetailsFragment :
     }
 
     override fun showUseDetails(coupon: DiscountCoupon, totalUsed: BigDecimal) {
-        useDetailsTextWidget.text = buildUseDetailsText(coupon, totalUsed)
+        useDetailsTextWidget.setText(buildUseDetailsText(coupon, totalUsed))
         // The orders button appears only when usesCount is above zero, the same test that picks
         // the text below.
         openOrdersButton.setVisibleOrGone(hasBeenUsed(coupon))
@@ -185,25 +185,25 @@ class CouponDetailsFragment :
     override fun showDeleteConfirmation() {
         AlertDialogFragment.create(
             titleResId = R.string.coupon_dialog_delete_confirmation,
-            positiveButtonTextId = R.string.menu_delete,
-            negativeButtonTextId = R.string.menu_cancel,
-            positiveButtonBackgroundColorId = R.color.orange_red
+            positiveResId = R.string.menu_delete,
+            negativeResId = R.string.menu_cancel,
+            positiveColorResId = R.color.orange_red
         ).apply {
             // Deletion runs only from the positive button; no callback is set for cancel.
-            setPositiveCallback { presenter.deleteCoupon() }
+            positiveCallback = { presenter.deleteCoupon() }
             show(childFragmentManager, "confirmation_dialog_fragment")
         }
     }
 
     override fun showSharingDisabledMessage() {
-        showMessage(R.string.discount_coupon_sharing_disabled)
+        MessageUtils.showMessage(this, R.string.discount_coupon_sharing_disabled)
     }
 
     // BaseBindingFragment
     override fun setupContent(savedInstanceState: Bundle?, viewBinding: DiscountCouponBinding) {
         // Labels and colors come from CouponStatusHelper, whose indices showCoupon and the
         // selection listener also use.
-        statusDropdown.setItems(CouponStatusHelper.statusLabels, CouponStatusHelper.colors)
+        statusDropdown.setMenuItemsFromStrings(CouponStatusHelper.getStatusLabels(), CouponStatusHelper.getColors())
         cardWidget.applyNavigationMenuItems(
             R.menu.menu_discount_coupon,
             R.id.menu_discount_coupon_item_sharing,
@@ -229,7 +229,7 @@ class CouponDetailsFragment :
         privateNoteButton.setOnClickListener { onPrivateNoteButtonClick(it) }
         openOrdersButton.setOnClickListener { onOpenOrdersClick(it) }
         // Positions map back to statuses through the same helper that filled the list.
-        statusDropdown.setSelectionListener { position ->
+        statusDropdown.selectionListener = { position ->
             presenter.onStatusChanged(CouponStatusHelper.getStatusAt(position))
         }
     }

@@ -28,8 +28,8 @@ class DashboardInstagramPromoCard @JvmOverloads constructor(
 
     private fun bindViews(binding: InstagramPromoCardBinding) {
         cardRootView = binding.root
-        closeView = binding.cardInstagramPromoClose
-        learnMoreButton = binding.cardInstagramPromoLearnMore
+        closeView = binding.closeButton
+        learnMoreButton = binding.learnMoreButton
     }
 
     /**

@@ -3,12 +3,12 @@ package com.ecwid.android.externalmessaging.impl
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.DrawableRes
-import icons.Icons
+import com.mitiendita.app.R
 
 enum class Messenger(@DrawableRes val iconRes: Int) : Parcelable {
-    SMS(Icons.ic_messages),
-    WHATSAPP(Icons.ic_whatsapp),
-    TELEGRAM(Icons.ic_telegram);
+    SMS(R.drawable.ic_messages),
+    WHATSAPP(R.drawable.ic_whatsapp),
+    TELEGRAM(R.drawable.ic_telegram);
 
     // <editor-fold desc="Parcelable implementation">
     override fun describeContents(): Int = 0
