@@ -4,6 +4,7 @@ import com.ecwid.android.data.categories.objects.Category
 import com.ecwid.android.intercommunication.AbstractApplication
 
 import app.config2.RepositoryNode
+import app.location.AccountSettingsManager
 
 import app.share2.StoreLinkSharer
 import app.ids.StringResources as StringResourceIds
@@ -17,7 +18,7 @@ class CategoryShare {
         // Takes the last path segment, e.g. "a/b/c" gives "c". A null categoryPageUrl makes the
         // link end in "null".
         val categoryUid = category.categoryPageUrl?.split("/")?.last()
-        val shareLink = "${RepositoryNode.getAccount().login.storeLink}/${categoryUid}"
+        val shareLink = "${AccountSettingsManager.accountSettings.storeUrl}/${categoryUid}"
         shareSender.shareText(shareLink, application.getString(StringResourceIds.share_category_title))
     }
 

@@ -2,10 +2,9 @@ package presentation
 
 import app.config2.ResourceHelper
 import app.coupon.details2.CouponController
+import app.coupons2.ScreenRouter
 import app.details.DetailsView
 import app.discount.create.CouponCreateError
-import app.navigation2.Navigator
-import app.screens.SubscriptionFactory
 import com.ecwid.android.data.melmevel.objects.NewDiscountCoupon
 import com.mitiendita.app.R
 import coupons.CouponId
@@ -21,6 +20,7 @@ import org.greenrobot.eventbus.ThreadMode
 class CouponPresenterImpl(private var view: DetailsView?) : CouponPresenter {
     private val controller = CouponController.getInstance()
     private val coupon = NewDiscountCoupon()
+    private val router = ScreenRouter()
 
     override fun attachView(view: DetailsView) {
         this.view = view
@@ -54,13 +54,12 @@ class CouponPresenterImpl(private var view: DetailsView?) : CouponPresenter {
     }
 
     override fun onBackClicked() {
-        if (view?.step == DetailsView.Step.DETAILS) view?.submit() else Navigator.goBack()
+        if (view?.step == DetailsView.Step.DETAILS) view?.submit() else router.close()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onCouponCreated(created: CouponId) {
-        Navigator.goBack()
-        Navigator.currentNavigator.navigateTo(SubscriptionFactory(created.value))
+        router.openItem(created.value)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -230,7 +230,7 @@ class CallerIdSettingsFragment : BaseBindingFragment<CallerIdSettingsBinding>(),
     gotoSettingsButton.setOnClickListener { onGotoSettingsClicked() }
   }
 
-  fun setupContent() {
+  override fun setupContent() {
     presenter.onHelpClicked()
   }
 

@@ -170,7 +170,7 @@ internal class CouponCreationFragment :
         KeyboardHelper.hideKeyboard(discountSizeViewContent)
     }
 
-    fun setupContent() {
+    override fun setupContent() {
         presenter.onBackClicked()
     }
 

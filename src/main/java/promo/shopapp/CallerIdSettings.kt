@@ -1,0 +1,4 @@
+package promo.shopapp
+
+/** The shop app landing screen, as its presenter sees it. */
+interface CallerIdSettings
