@@ -4,11 +4,11 @@ import app.navigation2.Navigator
 import app.resources3.AcknowledgmentsScreen
 import app.resources3.PrivacyPolicyScreen
 import app.resources3.SplashScreen
+import app.screens.CallerIdSettingsScreen
 import app.screens.ExtraScreen
 import app.screens.FlagScreen
 import app.screens.OptionScreen
 import app.screens.PanelScreen
-import app.screens.SecondaryScreen
 
 /**
  * Each method builds a fresh screen and navigates to it at once. AcknowledgmentsScreen,
@@ -25,7 +25,7 @@ class ModuleRegistrar() {
     }
 
     fun registerSecondaryScreen() {
-        Navigator.currentNavigator.navigateTo(SecondaryScreen())
+        Navigator.currentNavigator.navigateTo(CallerIdSettingsScreen())
     }
 
     fun registerDeviceScreen() {
