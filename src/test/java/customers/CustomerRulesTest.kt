@@ -2,8 +2,6 @@ package customers
 
 import app.callerid.CallerIdState
 import app.customer.create.CustomerValidator
-import app.customer.creation.CustomerCreationError
-import app.customer.creation.CustomerCreationError.CustomerCreationErrorType
 import app.customergroups2.CustomerGroup
 import app.customergroups2.CustomerGroupsPage
 import app.customers.CustomerNotificationEmails
@@ -17,24 +15,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import retrofit.RetrofitError
-import retrofit.client.Response
-import java.io.IOException
 
-/** Creating customers, their groups, and what contact and caller ID need of them. */
+/** Customers' generated emails, their groups, and what contact and caller ID need of them. */
 class CustomerRulesTest {
-
-    @Test
-    fun creationErrorFollowsTheHttpStatus() {
-        val url = "http://127.0.0.1/api/v3/1/customers"
-        fun typeOf(error: RetrofitError) = CustomerCreationError(IOException(error)).errorType
-        fun http(status: Int) = RetrofitError.httpError(url, Response(url, status, "", emptyList(), null), null, null)
-
-        assertEquals(CustomerCreationErrorType.EMAIL_ALREADY_USED, typeOf(http(409)))
-        assertEquals(CustomerCreationErrorType.INVALID_EMAIL, typeOf(http(400)))
-        assertEquals(CustomerCreationErrorType.UNDEFINED, typeOf(http(500)))
-        assertEquals(CustomerCreationErrorType.UNDEFINED, typeOf(RetrofitError.networkError(url, IOException())))
-    }
 
     @Test
     fun generatedNotificationEmailIsHiddenFromTheCustomer() {

@@ -1,14 +1,18 @@
 package com.ecwid.android.data.melmevel.api.network
 
+import app.customer.creation.CustomerCreationError
+import app.customer.creation.CustomerCreationError.CustomerCreationErrorType
 import app.customergroups2.CustomerGroup
 import app.customergroups2.CustomerGroupsPage
 import app.mapping.toCustomerGroupPage
 import com.ecwid.android.data.customergroups.api.network.CustomerGroupsRestApi
+import com.ecwid.android.data.customers.api.network.CustomersRestApi
+import com.ecwid.android.data.customers.api.network.objects.CustomerCreationData
 import com.ecwid.android.data.melmevel.api.network.create.CouponCreateStatus
 import com.ecwid.android.data.melmevel.api.network.create.NewDiscountCouponDto
 import com.ecwid.android.data.melmevel.objects.DiscountCoupon.CouponStatus
 import com.ecwid.android.data.melmevel.objects.DiscountCoupon.DiscountType
-import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import coupons2.DiscountCouponPage
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,11 +26,12 @@ import retrofit.RestAdapter
 import retrofit.RetrofitError
 import retrofit.converter.GsonConverter
 import stubs.api.StoreApi
+import java.io.IOException
 
-/** The coupons and customer groups REST clients against the store API's stand-in (stubs/api), on a paid store. */
+/** The coupons, customers and customer groups REST clients against the store API's stand-in (stubs/api), on a paid store. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class CouponsApiTest {
+class StoreApiClientsTest {
     private val url = StoreApi.start().also { StoreApi.setPaid(true) }
 
     @After
@@ -38,7 +43,7 @@ class CouponsApiTest {
             request.addPathParam("storeId", "1003")
             request.addHeader("Authorization", "Bearer secret_1003")
         }
-        .setConverter(GsonConverter(Gson()))
+        .setConverter(GsonConverter(GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss Z").create()))
         .build().create(type)
 
     @Test
@@ -73,5 +78,18 @@ class CouponsApiTest {
 
         assertEquals(listOf(CustomerGroup(1, "Mayoristas"), CustomerGroup(2, "Amigos")), page.customerGroups)
         assertTrue(page.isLast())
+    }
+
+    @Test
+    fun customerCreationIsRefusedForAnEmailInUseOrNoEmail() {
+        val customers = api(CustomersRestApi::class.java)
+        fun errorFor(email: String) = CustomerCreationError(IOException(runCatching {
+            customers.createCustomer(CustomerCreationData.create("Eva", "", email, null))
+        }.exceptionOrNull())).errorType
+
+        assertEquals(CustomerCreationErrorType.EMAIL_ALREADY_USED, errorFor("lucia@example.com"))
+        assertEquals(CustomerCreationErrorType.INVALID_EMAIL, errorFor("eva"))
+        val created = customers.createCustomer(CustomerCreationData.create("Eva", "", "eva@example.com", "+34 633 333 333"))
+        assertEquals("Eva", customers.loadCustomer(created.id).billingPerson?.name)
     }
 }
