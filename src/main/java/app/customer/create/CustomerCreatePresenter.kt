@@ -86,7 +86,7 @@ class CustomerCreatePresenter : ViewListener<CustomerCreationView> {
 
   private fun publishCustomerForResult(customer: Customer) {
     // requestTag, possibly null, lets the requester match this result to its own request.
-    EventBus.getDefault().post(CustomerCreationResult(customer, requestTag))
+    EventBus.getDefault().postSticky(CustomerCreationResult(customer, requestTag))
     loader.clear()
   }
 
