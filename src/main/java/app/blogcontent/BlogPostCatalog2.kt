@@ -1,11 +1,11 @@
 package app.blogcontent
 
 import app.article.Article
-import app.article.Article.Type.FREE
-import app.article.Article.Type.LAUNCH
-import app.article.Article.Type.NEWBIE
-import app.article.Article.Type.PAID
-import app.article.Article.Type.START_SELLING
+import app.article.Article.ArticleType.FREE
+import app.article.Article.ArticleType.LAUNCH
+import app.article.Article.ArticleType.NEWBIE
+import app.article.Article.ArticleType.PAID
+import app.article.Article.ArticleType.START_SELLING
 import com.ecwid.android.ui.blogposts.ArticleSource
 
 /**

@@ -40,7 +40,7 @@ import com.ecwid.android.uikit.widgets.CardListWidget
 import com.ecwid.android.uikit.widgets.special.DashboardStoreCard
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.mitiendita.app.R
-import dashboard.BannerSwitchController.PromoBanner
+import app.dashboard.PromoBannerManager.PromoBanner
 import dashboard.todo.DashboardTodoFragment
 import app.messages.MessageUtils
 
@@ -57,12 +57,12 @@ class TodayFragment : BaseBindingFragment<TodayBinding>(), DashboardView, ValreD
         }
     }
 
-    private val todayPresenter: TodayPresenter = TodayPresenter()
+    private val todayPresenter: DashboardPresenter = DashboardPresenter()
     private val shopAppPresenter: ValreDorPresenter = ValreDorPresenter()
     private val instagramPresenter: InstagramPromoPresenter =
         InstagramPromoPresenter()
-    private val bannerController: BannerSwitchController =
-        BannerSwitchController()
+    private val bannerController: PromoBannerManager =
+        PromoBannerManager()
 
     /**
      * Missing arguments default to false; the key must match the one written in newInstance.

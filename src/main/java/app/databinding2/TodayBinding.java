@@ -32,19 +32,19 @@ public final class TodayBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final RecyclerView articlesList;
+  public final RecyclerView fragmentTodayListArticles;
 
   @NonNull
-  public final LinearLayout articlesSection;
+  public final LinearLayout fragmentTodaySectionArticles;
 
   @NonNull
-  public final RecyclerView blogList;
+  public final RecyclerView fragmentTodayListBlog;
 
   @NonNull
-  public final LinearLayout blogSection;
+  public final LinearLayout fragmentTodaySectionBlog;
 
   @NonNull
-  public final FloatingActionButton createButton;
+  public final FloatingActionButton fragmentTodayButtonCreate;
 
   @NonNull
   public final CardListWidget fragmentTodayRoot;
@@ -56,37 +56,37 @@ public final class TodayBinding implements ViewBinding {
   public final DashboardTodoView fragmentTodayViewOnboardingWizardsList;
 
   @NonNull
-  public final DashboardGracePeriodCard gracePeriodCard;
+  public final DashboardGracePeriodCard fragmentTodayCardWidgetGracePeriod;
 
   @NonNull
-  public final DashboardInstagramPromoCard instagramPromoCard;
+  public final DashboardInstagramPromoCard fragmentTodayCardWidgetInstagramPromo;
 
   @NonNull
-  public final FrameLayout reportsContainer;
+  public final FrameLayout fragmentTodayContainerReports;
 
   @NonNull
-  public final DashboardShopAppCard shopAppCard;
+  public final DashboardShopAppCard fragmentTodayCardWidgetShopApp;
 
   @NonNull
-  public final FrameLayout storeStatisticsContainer;
+  public final FrameLayout fragmentTodayContainerStoreStatistics;
 
   @NonNull
-  public final DashboardStoreCard storeWideCard;
+  public final DashboardStoreCard fragmentTodayCardWidgetStoreWide;
 
   @NonNull
-  public final SwipeRefreshLayout swipeRefreshContainer;
+  public final SwipeRefreshLayout fragmentTodaySwipeRefreshContainer;
 
   @NonNull
-  public final FrameLayout toDoListContainer;
+  public final FrameLayout fragmentTodayContainerToDoList;
 
   @NonNull
-  public final SectionTitleBinding viewArticlesTitle;
+  public final SectionTitleBinding fragmentTodayViewArticlesTitle;
 
   @NonNull
-  public final InquirerDialogView viewInquirerDialog;
+  public final InquirerDialogView fragmentTodayViewInquirerDialog;
 
   @NonNull
-  public final SectionTitleBinding viewBlogTitle;
+  public final SectionTitleBinding fragmentTodayViewBlogTitle;
 
   /**
    * Parameters are ordered by field name, not by lookup order. Four FrameLayouts, two
@@ -107,25 +107,25 @@ public final class TodayBinding implements ViewBinding {
       @NonNull SectionTitleBinding viewArticlesTitle, @NonNull InquirerDialogView viewInquirerDialog,
       @NonNull SectionTitleBinding viewBlogTitle) {
     this.rootView = rootView;
-    this.articlesList = articlesList;
-    this.articlesSection = articlesSection;
-    this.blogList = blogList;
-    this.blogSection = blogSection;
-    this.createButton = createButton;
+    this.fragmentTodayListArticles = articlesList;
+    this.fragmentTodaySectionArticles = articlesSection;
+    this.fragmentTodayListBlog = blogList;
+    this.fragmentTodaySectionBlog = blogSection;
+    this.fragmentTodayButtonCreate = createButton;
     this.fragmentTodayRoot = fragmentTodayRoot;
     this.fragmentTodayViewInquirerDialogContainer = fragmentTodayViewInquirerDialogContainer;
     this.fragmentTodayViewOnboardingWizardsList = fragmentTodayViewOnboardingWizardsList;
-    this.gracePeriodCard = gracePeriodCard;
-    this.instagramPromoCard = instagramPromoCard;
-    this.reportsContainer = reportsContainer;
-    this.shopAppCard = shopAppCard;
-    this.storeStatisticsContainer = storeStatisticsContainer;
-    this.storeWideCard = storeWideCard;
-    this.swipeRefreshContainer = swipeRefreshContainer;
-    this.toDoListContainer = toDoListContainer;
-    this.viewArticlesTitle = viewArticlesTitle;
-    this.viewInquirerDialog = viewInquirerDialog;
-    this.viewBlogTitle = viewBlogTitle;
+    this.fragmentTodayCardWidgetGracePeriod = gracePeriodCard;
+    this.fragmentTodayCardWidgetInstagramPromo = instagramPromoCard;
+    this.fragmentTodayContainerReports = reportsContainer;
+    this.fragmentTodayCardWidgetShopApp = shopAppCard;
+    this.fragmentTodayContainerStoreStatistics = storeStatisticsContainer;
+    this.fragmentTodayCardWidgetStoreWide = storeWideCard;
+    this.fragmentTodaySwipeRefreshContainer = swipeRefreshContainer;
+    this.fragmentTodayContainerToDoList = toDoListContainer;
+    this.fragmentTodayViewArticlesTitle = viewArticlesTitle;
+    this.fragmentTodayViewInquirerDialog = viewInquirerDialog;
+    this.fragmentTodayViewBlogTitle = viewBlogTitle;
   }
 
   @Override

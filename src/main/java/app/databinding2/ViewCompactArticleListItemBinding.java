@@ -24,25 +24,25 @@ public final class ViewCompactArticleListItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ImageView articleImage;
+  public final ImageView viewCompactArticleImage;
 
   @NonNull
-  public final Space leftMarginSpace;
+  public final Space viewCompactArticleLeftMargin;
 
   @NonNull
-  public final Space rightMarginSpace;
+  public final Space viewCompactArticleRightMargin;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView viewCompactArticleTextTitle;
 
   private ViewCompactArticleListItemBinding(@NonNull LinearLayout rootView,
       @NonNull ImageView articleImage, @NonNull Space leftMarginSpace,
       @NonNull Space rightMarginSpace, @NonNull TextView titleText) {
     this.rootView = rootView;
-    this.articleImage = articleImage;
-    this.leftMarginSpace = leftMarginSpace;
-    this.rightMarginSpace = rightMarginSpace;
-    this.titleText = titleText;
+    this.viewCompactArticleImage = articleImage;
+    this.viewCompactArticleLeftMargin = leftMarginSpace;
+    this.viewCompactArticleRightMargin = rightMarginSpace;
+    this.viewCompactArticleTextTitle = titleText;
   }
 
   @Override

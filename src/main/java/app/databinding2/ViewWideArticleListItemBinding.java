@@ -24,16 +24,16 @@ public final class ViewWideArticleListItemBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final ImageView articleImage;
+  public final ImageView viewWideArticleImage;
 
   @NonNull
-  public final TextView categoryNameText;
+  public final TextView viewWideArticleTextCategoryName;
 
   @NonNull
-  public final TextView descriptionText;
+  public final TextView viewWideArticleTextDescription;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView viewWideArticleTextTitle;
 
   /**
    * space is accepted here, but only the root, the image and the three texts are stored.
@@ -43,10 +43,10 @@ public final class ViewWideArticleListItemBinding implements ViewBinding {
       @NonNull TextView categoryNameText, @NonNull TextView descriptionText,
       @NonNull TextView titleText) {
     this.rootView = rootView;
-    this.articleImage = articleImage;
-    this.categoryNameText = categoryNameText;
-    this.descriptionText = descriptionText;
-    this.titleText = titleText;
+    this.viewWideArticleImage = articleImage;
+    this.viewWideArticleTextCategoryName = categoryNameText;
+    this.viewWideArticleTextDescription = descriptionText;
+    this.viewWideArticleTextTitle = titleText;
   }
 
   @Override

@@ -6,10 +6,11 @@ import androidx.fragment.app.FragmentActivity
 import app.analytics.Screen
 import app.config2.FeatureFlags
 import app.config2.ResourceHelper
-import app.screens.UpgradeScreen
+import app.screens.SeldenixScreen
 import app.support.BillingUpgradeLauncher
-import app.utm.Utm
+import app.utm.UtmTracker.UtmSource
 import com.ecwid.android.applicationstatus.view.TrialUpgradeDialog
+import com.ecwid.android.general.base.ActionCallback
 import com.ecwid.android.utils.StringOrRes
 import com.mitiendita.app.R
 import app.navigation2.Navigator
@@ -37,7 +38,7 @@ object TrialUpgradeDialogs : Any() {
                     "planName" to "business".toUpperCase(Locale.ROOT)
                 )
             ),
-            sourceUtm = Utm.Source.PRODUCT_DIMENSIONS
+            sourceUtm = UtmSource.PRODUCT_DIMENSIONS
         )
     }
 
@@ -47,7 +48,7 @@ object TrialUpgradeDialogs : Any() {
             titleResId = R.string.trial_upgrade_dialog_inventory_tracking_title,
             descriptionResId = StringOrRes.fromResId(R.string.trial_upgrade_dialog_inventory_tracking_description),
             sourceScreen = sourceScreen,
-            sourceUtm = Utm.Source.INVENTORY_TRACKING
+            sourceUtm = UtmSource.INVENTORY_TRACKING
         )
     }
 
@@ -56,22 +57,22 @@ object TrialUpgradeDialogs : Any() {
      * WHOLESALE_PRICES, ONLINE_CHAT, E_GOODS and PRODUCT_DIMENSIONS, always show it.
      */
     private val upgradeFeatures = EnumSet.of(
-        Utm.Source.INSTAGRAM_SHOPPING,
-        Utm.Source.FB_SHOPS,
-        Utm.Source.PRODUCT_LIMIT,
-        Utm.Source.CATEGORY_LIMIT,
-        Utm.Source.ABANDONED_CARTS,
-        Utm.Source.DISCOUNT_COUPONS,
-        Utm.Source.ORDER_EDITOR,
-        Utm.Source.INVENTORY_TRACKING,
-        Utm.Source.PRIVATE_NOTE
+        UtmSource.INSTAGRAM_SHOPPING,
+        UtmSource.FB_SHOPS,
+        UtmSource.PRODUCT_LIMIT,
+        UtmSource.CATEGORY_LIMIT,
+        UtmSource.ABANDONED_CARTS,
+        UtmSource.DISCOUNT_COUPONS,
+        UtmSource.ORDER_EDITOR,
+        UtmSource.INVENTORY_TRACKING,
+        UtmSource.PRIVATE_NOTE
     )
 
     /**
      * True only when the internal-with-settings flag is on and the source is in upgradeFeatures.
      * For example, DISCOUNT_COUPONS returns false while the flag is off.
      */
-    fun isUpgradeRequired(sourceUtm: Utm.Source): Boolean {
+    fun isUpgradeRequired(sourceUtm: UtmSource): Boolean {
         return FeatureFlags.isInternalWithSettings()
                 && upgradeFeatures.contains(sourceUtm)
     }
@@ -82,7 +83,7 @@ object TrialUpgradeDialogs : Any() {
             titleResId = R.string.coupons_stub_upgrade_dialog_title,
             descriptionResId = StringOrRes.fromResId(R.string.coupons_stub_upgrade_dialog_message),
             sourceScreen = sourceScreen,
-            sourceUtm = Utm.Source.DISCOUNT_COUPONS
+            sourceUtm = UtmSource.DISCOUNT_COUPONS
         )
     }
 
@@ -96,7 +97,7 @@ object TrialUpgradeDialogs : Any() {
             titleResId = R.string.abandoned_carts_stub_upgrade_dialog_title,
             descriptionResId = StringOrRes.fromResId(R.string.upgrade_dialog_available_on_business_message),
             sourceScreen = sourceScreen,
-            sourceUtm = Utm.Source.ABANDONED_CARTS,
+            sourceUtm = UtmSource.ABANDONED_CARTS,
             confirmButtonResId = R.string.upgrade_dialog_confirmation_button,
             cancelButtonResId = R.string.upgrade_dialog_cancel_button
         )
@@ -108,7 +109,7 @@ object TrialUpgradeDialogs : Any() {
             sourceScreen = sourceScreen,
             titleResId = R.string.upgrade_dialog_category_creation_title,
             descriptionResId = StringOrRes.fromResId(R.string.upgrade_dialog_category_creation_description),
-            sourceUtm = Utm.Source.CATEGORY_LIMIT
+            sourceUtm = UtmSource.CATEGORY_LIMIT
         )
     }
 
@@ -118,7 +119,7 @@ object TrialUpgradeDialogs : Any() {
             sourceScreen = sourceScreen,
             titleResId = R.string.upgrade_dialog_product_creation_title,
             descriptionResId = StringOrRes.fromResId(R.string.upgrade_dialog_product_creation_description),
-            sourceUtm = Utm.Source.PRODUCT_LIMIT
+            sourceUtm = UtmSource.PRODUCT_LIMIT
         )
     }
 
@@ -128,7 +129,7 @@ object TrialUpgradeDialogs : Any() {
             titleResId = R.string.trial_upgrade_dialog_price_comparison_title,
             descriptionResId = StringOrRes.fromResId(R.string.trial_upgrade_dialog_price_comparison_description),
             sourceScreen = sourceScreen,
-            sourceUtm = Utm.Source.COMPARE_TO_PRICE
+            sourceUtm = UtmSource.COMPARE_TO_PRICE
         )
     }
 
@@ -138,7 +139,7 @@ object TrialUpgradeDialogs : Any() {
             titleResId = R.string.upgrade_dialog_bulk_prices_title,
             descriptionResId = StringOrRes.fromResId(R.string.upgrade_dialog_bulk_prices_description),
             sourceScreen = sourceScreen,
-            sourceUtm = Utm.Source.WHOLESALE_PRICES
+            sourceUtm = UtmSource.WHOLESALE_PRICES
         )
     }
 
@@ -148,7 +149,7 @@ object TrialUpgradeDialogs : Any() {
             sourceScreen = sourceScreen,
             titleResId = R.string.FeatureFlag_Card_StaffOrderNotes_Description,
             descriptionResId = StringOrRes.fromResId(R.string.upgrade_dialog_available_on_business_message),
-            sourceUtm = Utm.Source.PRIVATE_NOTE
+            sourceUtm = UtmSource.PRIVATE_NOTE
         )
     }
 
@@ -158,7 +159,7 @@ object TrialUpgradeDialogs : Any() {
             sourceScreen = sourceScreen,
             titleResId = R.string.upgrade_dialog_online_chat_title,
             descriptionResId = StringOrRes.fromResId(R.string.upgrade_dialog_online_chat_description),
-            sourceUtm = Utm.Source.ONLINE_CHAT
+            sourceUtm = UtmSource.ONLINE_CHAT
         )
     }
 
@@ -168,7 +169,7 @@ object TrialUpgradeDialogs : Any() {
             sourceScreen = sourceScreen,
             titleResId = R.string.upgrade_dialog_e_goods_title,
             descriptionResId = StringOrRes.fromResId(R.string.upgrade_dialog_e_goods),
-            sourceUtm = Utm.Source.E_GOODS
+            sourceUtm = UtmSource.E_GOODS
         )
     }
 
@@ -178,7 +179,7 @@ object TrialUpgradeDialogs : Any() {
             sourceScreen = sourceScreen,
             titleResId = R.string.order_editor_upgrade_dialog_title,
             descriptionResId = StringOrRes.fromResId(R.string.order_editor_upgrade_dialog_message),
-            sourceUtm = Utm.Source.ORDER_EDITOR
+            sourceUtm = UtmSource.ORDER_EDITOR
         )
     }
 
@@ -188,7 +189,7 @@ object TrialUpgradeDialogs : Any() {
     private fun showOrTrack(
         activity: FragmentActivity, @StringRes titleResId: Int, descriptionResId: StringOrRes,
         sourceScreen: Screen,
-        sourceUtm: Utm.Source,
+        sourceUtm: UtmSource,
         @StringRes confirmButtonResId: Int? = null,
         @StringRes cancelButtonResId: Int? = null
     ) {
@@ -211,7 +212,7 @@ object TrialUpgradeDialogs : Any() {
     private fun showDialog(
         activity: FragmentActivity, @StringRes titleResId: Int, description: StringOrRes,
         sourceScreen: Screen,
-        sourceUtm: Utm.Source,
+        sourceUtm: UtmSource,
         @StringRes confirmButtonResId: Int?, @StringRes cancelButtonResId: Int?
     ) {
         ActivityInjector.show(
@@ -235,24 +236,24 @@ object TrialUpgradeDialogs : Any() {
     fun createDialog(
         activity: FragmentActivity, @StringRes titleResId: Int, description: StringOrRes,
         sourceScreen: Screen,
-        sourceUtm: Utm.Source,
+        sourceUtm: UtmSource,
         @StringRes confirmButtonResId: Int?,
         @StringRes cancelButtonResId: Int?
     ): TrialUpgradeDialog {
         val dialog = TrialUpgradeDialog.from(
-            titleResId = titleResId,
+            title = titleResId,
             description = description,
-            confirmButtonResId = confirmButtonResId,
-            cancelButtonResId = cancelButtonResId
+            positiveButton = confirmButtonResId,
+            negativeButton = cancelButtonResId
         )
         // Cancel only dismisses; it opens nothing.
-        dialog.buttonListeners.setOnCancel {
+        dialog.buttonListeners.negativeListener = ActionCallback {
             dialog.dismiss()
         }
 
         // Confirm passes sourceScreen and sourceUtm on to BillingUpgradeLauncher. This listener
         // does not call dismiss itself.
-        dialog.buttonListeners.setOnConfirm {
+        dialog.buttonListeners.positiveListener = ActionCallback {
             openUpgradeScreen(
                 activity = activity,
                 sourceScreen = sourceScreen,
@@ -262,11 +263,11 @@ object TrialUpgradeDialogs : Any() {
         return dialog
     }
 
-    private fun openUpgradeScreen(activity: FragmentActivity, sourceScreen: Screen, sourceUtm: Utm.Source) {
+    private fun openUpgradeScreen(activity: FragmentActivity, sourceScreen: Screen, sourceUtm: UtmSource) {
         BillingUpgradeLauncher.startUpgrade(
-            activity = activity,
+            context = activity,
             screen = sourceScreen,
-            utm = sourceUtm
+            source = sourceUtm
         )
     }
 
@@ -274,7 +275,7 @@ object TrialUpgradeDialogs : Any() {
      * This opens UpgradeScreen through the modal navigator and needs no activity, unlike the
      * dialog path.
      */
-    fun postUpgradeEvent(sourceUtm: Utm.Source) {
-        Navigator.modalNavigator.navigateTo(UpgradeScreen(sourceUtm))
+    fun postUpgradeEvent(sourceUtm: UtmSource) {
+        Navigator.modalNavigator.navigateTo(SeldenixScreen(sourceUtm))
     }
 }

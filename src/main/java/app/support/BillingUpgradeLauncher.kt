@@ -7,7 +7,7 @@ import app.config2.FeatureFlags
 import app.location.AccountSettingsManager
 import app.navigation2.Navigator
 import app.navigation3.StorePages
-import app.screens.UpgradeScreen
+import app.screens.SeldenixScreen
 import app.utm.UtmTracker
 import com.ecwid.android.EcwidApplication
 import com.ecwid.android.ui.common.webview.WebViewActivity
@@ -46,7 +46,7 @@ object BillingUpgradeLauncher {
     var pendingSource: UtmTracker.UtmSource? = null
 
     private fun postUpgradeEvent(screen: Screen, source: UtmTracker.UtmSource) {
-        val event = UpgradeScreen(screen, source)
+        val event = SeldenixScreen(source)
         pendingSource = source
         Navigator.currentNavigator.navigateTo(event)
     }
@@ -73,15 +73,15 @@ object BillingUpgradeLauncher {
     }
     @JvmStatic
     fun openBillingPage(context: Activity, source: UtmTracker.UtmSource) {
-        val intent = WebViewActivity.FACTORY.buildSsoIntent(context, StorePages.Page.BILLING, source)
+        val intent = WebViewActivity.IntentFactory.buildSsoIntent(context, StorePages.Page.BILLING, source)
         // Set before the web view starts, so the result handler's reload finds it.
         pendingSource = source
-        WebViewActivity.FACTORY.startWebView(context, intent, BILLING_REQUEST_CODE)
+        WebViewActivity.IntentFactory.startWebView(context, intent, BILLING_REQUEST_CODE)
     }
 
     fun openBillingPageForPlan(context: Activity, planId: String, source: UtmTracker.UtmSource) {
-        val intent = WebViewActivity.FACTORY.buildPlanIntent(context, planId, source)
+        val intent = WebViewActivity.IntentFactory.buildPlanIntent(context, planId, source)
         pendingSource = source
-        WebViewActivity.FACTORY.startWebView(context, intent, BILLING_REQUEST_CODE)
+        WebViewActivity.IntentFactory.startWebView(context, intent, BILLING_REQUEST_CODE)
     }
 }

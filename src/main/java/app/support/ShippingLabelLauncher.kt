@@ -42,7 +42,7 @@ object ShippingLabelLauncher {
         val title = ResourceHelper.getStringOrEmpty(R.string.order_details_shipping_label_open_action)
 
         // requireContext throws if the fragment is not attached, so call this only while it is.
-        val intent = WebViewActivity.FACTORY.buildPageIntentWithCss(
+        val intent = WebViewActivity.IntentFactory.buildPageIntentWithCss(
             fragment.requireContext(),
             url,
             title,
@@ -62,7 +62,7 @@ object ShippingLabelLauncher {
 
         val title = ResourceHelper.getStringOrEmpty(R.string.order_details_shipping_label_buy_action)
 
-        val intent = WebViewActivity.FACTORY.buildPageIntentWithCss(
+        val intent = WebViewActivity.IntentFactory.buildPageIntentWithCss(
             fragment.requireContext(),
             url,
             title,

@@ -137,7 +137,7 @@ class ArticleAdapter(
             val categoryName = article.category
             categoryNameText.text = categoryName
             // The category is shown only for blog articles with a non-blank category.
-            categoryNameText.setVisibleOrGone(article.isBlog() && !categoryName.isNullOrBlank())
+            categoryNameText.setVisibleOrGone(article.isBlog && !categoryName.isNullOrBlank())
 
             // Parses the description as HTML to keep only its text; a blank result hides the
             // field.

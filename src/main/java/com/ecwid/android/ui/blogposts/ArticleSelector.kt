@@ -29,18 +29,18 @@ object ArticleSelector {
      */
     val title: String
         get() = when {
-            AppState2.isRecent() && SubscriptionPlanManager.isTrialPeriod() -> ResourceHelper.getStringOrEmpty(R.string.dashboard_article_start_title)
-            !AppState2.hasMostFlags() -> ResourceHelper.getStringOrEmpty(R.string.dashboard_article_section_launch_title)
-            AppState2.hasMostFlags() && SubscriptionPlanManager.isTrialPeriod() -> ResourceHelper.getStringOrEmpty(R.string.dashboard_article_section_launch_title)
+            AppState2.isRecent && SubscriptionPlanManager.isTrialPeriod() -> ResourceHelper.getStringOrEmpty(R.string.dashboard_article_start_title)
+            !AppState2.hasMostFlags -> ResourceHelper.getStringOrEmpty(R.string.dashboard_article_section_launch_title)
+            AppState2.hasMostFlags && SubscriptionPlanManager.isTrialPeriod() -> ResourceHelper.getStringOrEmpty(R.string.dashboard_article_section_launch_title)
             else -> ResourceHelper.getStringOrEmpty(R.string.dashboard_article_boost_title)
         }
 
     val articleList: List<Article>
         get() = when {
             // Each read filters and reshuffles again, so two reads can return different orders.
-            AppState2.isRecent() && SubscriptionPlanManager.isTrialPeriod() -> newbieList()
-            !AppState2.hasMostFlags() -> launchList()
-            AppState2.hasMostFlags() && SubscriptionPlanManager.isTrialPeriod() -> {
+            AppState2.isRecent && SubscriptionPlanManager.isTrialPeriod() -> newbieList()
+            !AppState2.hasMostFlags -> launchList()
+            AppState2.hasMostFlags && SubscriptionPlanManager.isTrialPeriod() -> {
                 buildFeaturedList()
             }
 
