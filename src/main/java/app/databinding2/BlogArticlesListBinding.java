@@ -24,17 +24,17 @@ public final class BlogArticlesListBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final RecyclerView articlesList;
+  public final RecyclerView fragmentBlogArticlesList;
 
   @NonNull
-  public final CardListWidget articlesCardList;
+  public final CardListWidget fragmentBlogArticlesListCardlistwidget;
 
   private BlogArticlesListBinding(@NonNull FrameLayout rootView,
       @NonNull RecyclerView articlesList, @NonNull CardListWidget articlesCardList,
       @NonNull ListPlaceholder loadingPlaceholder, @NonNull ListPlaceholder placeholder) {
     this.rootView = rootView;
-    this.articlesList = articlesList;
-    this.articlesCardList = articlesCardList;
+    this.fragmentBlogArticlesList = articlesList;
+    this.fragmentBlogArticlesListCardlistwidget = articlesCardList;
   }
 
   @Override

@@ -29,7 +29,7 @@ public final class DashboardGreetingBinding implements ViewBinding {
 
   public final TextView titleView;
 
-  public final MaterialButton actionButton;
+  public final MaterialButton viewStubWithMaterialButton;
 
   // The guideline is required in the layout but not kept as a field.
   private DashboardGreetingBinding(ConstraintLayout rootView, TextView emojiView,
@@ -40,7 +40,7 @@ public final class DashboardGreetingBinding implements ViewBinding {
     this.iconView = iconView;
     this.textView = textView;
     this.titleView = titleView;
-    this.actionButton = actionButton;
+    this.viewStubWithMaterialButton = actionButton;
   }
 
   @Override

@@ -27,19 +27,19 @@ public final class DorvenoBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final MaterialButton buttonWidgetStartChat;
+  public final MaterialButton fragmentDorvenoButtonWidgetStartChat;
 
   @NonNull
-  public final CardWidget cardwidget;
+  public final CardWidget fragmentDorvenoCardwidget;
 
   @NonNull
-  public final EditTextWidget messageInput;
+  public final EditTextWidget fragmentDorvenoEditTextWidgetMessageInput;
 
   @NonNull
-  public final TextView description;
+  public final TextView fragmentDorvenoEmojiTextViewDescription;
 
   @NonNull
-  public final ImageView agentsImage;
+  public final ImageView fragmentDorvenoImageViewAgents;
 
   /**
    * constraintLayoutContent is passed in only so that bind checks it exists. No field keeps it, so
@@ -51,11 +51,11 @@ public final class DorvenoBinding implements ViewBinding {
       @NonNull EditTextWidget messageInput, @NonNull TextView description,
       @NonNull ImageView agentsImage) {
     this.rootView = rootView;
-    this.buttonWidgetStartChat = buttonWidgetStartChat;
-    this.cardwidget = cardwidget;
-    this.messageInput = messageInput;
-    this.description = description;
-    this.agentsImage = agentsImage;
+    this.fragmentDorvenoButtonWidgetStartChat = buttonWidgetStartChat;
+    this.fragmentDorvenoCardwidget = cardwidget;
+    this.fragmentDorvenoEditTextWidgetMessageInput = messageInput;
+    this.fragmentDorvenoEmojiTextViewDescription = description;
+    this.fragmentDorvenoImageViewAgents = agentsImage;
   }
 
   @Override

@@ -18,13 +18,13 @@ import com.mitiendita.app.R;
  */
 public final class FragmentDialogDashboardCreatingBinding implements ViewBinding {
     @NonNull
-    public final TextWidget addProductText;
+    public final TextWidget fragmentDialogDashboardCreatingTextwidgetAddProduct;
 
     @NonNull
-    public final TextWidget createDiscountText;
+    public final TextWidget fragmentDialogDashboardCreatingTextwidgetCreateDiscount;
 
     @NonNull
-    public final TextWidget createOrderText;
+    public final TextWidget fragmentDialogDashboardCreatingTextwidgetCreateOrder;
 
     @NonNull
     private final LinearLayout root;
@@ -33,9 +33,9 @@ public final class FragmentDialogDashboardCreatingBinding implements ViewBinding
                                                    @NonNull TextWidget addProductText, @NonNull TextWidget createDiscountText,
                                                    @NonNull TextWidget createOrderText) {
         this.root = rootView;
-        this.addProductText = addProductText;
-        this.createDiscountText = createDiscountText;
-        this.createOrderText = createOrderText;
+        this.fragmentDialogDashboardCreatingTextwidgetAddProduct = addProductText;
+        this.fragmentDialogDashboardCreatingTextwidgetCreateDiscount = createDiscountText;
+        this.fragmentDialogDashboardCreatingTextwidgetCreateOrder = createOrderText;
     }
 
     @Override

@@ -23,13 +23,13 @@ public final class FragmentInAppPurchaseBinding implements a_2 {
    */
   private final CardWidget rootView;
 
-  public final Button paymentUpdateButton;
+  public final Button fragmentInAppPurchaseButtonPaymentUpdate;
 
-  public final PlanDetailsCardView businessPlanCard;
+  public final PlanDetailsCardView fragmentInAppPurchaseCardViewBusinessPlan;
 
-  public final PlanDetailsCardView unlimitedPlanCard;
+  public final PlanDetailsCardView fragmentInAppPurchaseCardViewUnlimitedPlan;
 
-  public final PlanDetailsCardView venturePlanCard;
+  public final PlanDetailsCardView fragmentInAppPurchaseCardViewVenturePlan;
 
   public final CardWidget container;
 
@@ -45,7 +45,7 @@ public final class FragmentInAppPurchaseBinding implements a_2 {
 
   public final InAppPurchasePlanDetailsCell yourPlanCell;
 
-  public final HorizontalDivider divider;
+  public final HorizontalDivider fragmentInAppPurchaseDivider;
 
   /**
    * Private, so bind is the only way to build one, which keeps the non-null guarantee.
@@ -60,10 +60,10 @@ public final class FragmentInAppPurchaseBinding implements a_2 {
       InAppPurchasePlanDetailsCell testDriveDurationCell,
       InAppPurchasePlanDetailsCell yourPlanCell, HorizontalDivider divider) {
     this.rootView = rootView;
-    this.paymentUpdateButton = paymentUpdateButton;
-    this.businessPlanCard = businessPlanCard;
-    this.unlimitedPlanCard = unlimitedPlanCard;
-    this.venturePlanCard = venturePlanCard;
+    this.fragmentInAppPurchaseButtonPaymentUpdate = paymentUpdateButton;
+    this.fragmentInAppPurchaseCardViewBusinessPlan = businessPlanCard;
+    this.fragmentInAppPurchaseCardViewUnlimitedPlan = unlimitedPlanCard;
+    this.fragmentInAppPurchaseCardViewVenturePlan = venturePlanCard;
     this.container = container;
     this.nextChargeAmountCell = nextChargeAmountCell;
     this.nextChargeDateCell = nextChargeDateCell;
@@ -71,7 +71,7 @@ public final class FragmentInAppPurchaseBinding implements a_2 {
     this.planExpiryDateCell = planExpiryDateCell;
     this.testDriveDurationCell = testDriveDurationCell;
     this.yourPlanCell = yourPlanCell;
-    this.divider = divider;
+    this.fragmentInAppPurchaseDivider = divider;
   }
 
   @Override

@@ -24,16 +24,16 @@ public final class FragmentNotificationsSettingsBinding implements y1.a_2 {
   public final CardWidget cardWidget;
 
   @NonNull
-  public final OneLineView soundLine;
+  public final OneLineView fragmentNotificationsSettingsOneLineSound;
 
   @NonNull
-  public final SectionWithLinearContentView sectionBlog;
+  public final SectionWithLinearContentView fragmentNotificationsSettingsSectionBlog;
 
   @NonNull
-  public final SwitchCompat blogArticleSwitch;
+  public final SwitchCompat fragmentNotificationsSettingsSwitchBlogArticle;
 
   @NonNull
-  public final SwitchCompat ordersSwitch;
+  public final SwitchCompat fragmentNotificationsSettingsSwitchOrders;
 
   private FragmentNotificationsSettingsBinding(@NonNull CardWidget rootView,
       @NonNull CardWidget cardWidget, @NonNull OneLineView soundLine,
@@ -41,10 +41,10 @@ public final class FragmentNotificationsSettingsBinding implements y1.a_2 {
       @NonNull SwitchCompat ordersSwitch) {
     this.rootView = rootView;
     this.cardWidget = cardWidget;
-    this.soundLine = soundLine;
-    this.sectionBlog = sectionBlog;
-    this.blogArticleSwitch = blogArticleSwitch;
-    this.ordersSwitch = ordersSwitch;
+    this.fragmentNotificationsSettingsOneLineSound = soundLine;
+    this.fragmentNotificationsSettingsSectionBlog = sectionBlog;
+    this.fragmentNotificationsSettingsSwitchBlogArticle = blogArticleSwitch;
+    this.fragmentNotificationsSettingsSwitchOrders = ordersSwitch;
   }
 
   @Override

@@ -23,17 +23,17 @@ public final class FragmentSeldenixBinding implements ViewBinding {
 
   private final CardWidget rootView;
 
-  public final WrapContentHeightViewPager featureCards;
+  public final WrapContentHeightViewPager fragmentSeldenixListPlanFeatureCards;
 
-  public final TabLayout featureTabs;
+  public final TabLayout fragmentSeldenixListPlanFeatureTabs;
 
-  public final RecyclerView descriptionList;
+  public final RecyclerView fragmentSeldenixListPlanFeaturesDescription;
 
   public final CardWidget planCard;
 
-  public final TextView planDescription;
+  public final TextView fragmentSeldenixTextPlanDescription;
 
-  public final MaterialButton switchToPlanButton;
+  public final MaterialButton fragmentSeldenixButtonSwitchToPlan;
 
   /**
    * The constructor takes switchToPlanButton and planCard before the other views, in the order
@@ -43,12 +43,12 @@ public final class FragmentSeldenixBinding implements ViewBinding {
       CardWidget planCard, WrapContentHeightViewPager featureCards, TabLayout featureTabs,
       RecyclerView descriptionList, TextView planDescription) {
     this.rootView = rootView;
-    this.featureCards = featureCards;
-    this.featureTabs = featureTabs;
-    this.descriptionList = descriptionList;
+    this.fragmentSeldenixListPlanFeatureCards = featureCards;
+    this.fragmentSeldenixListPlanFeatureTabs = featureTabs;
+    this.fragmentSeldenixListPlanFeaturesDescription = descriptionList;
     this.planCard = planCard;
-    this.planDescription = planDescription;
-    this.switchToPlanButton = switchToPlanButton;
+    this.fragmentSeldenixTextPlanDescription = planDescription;
+    this.fragmentSeldenixButtonSwitchToPlan = switchToPlanButton;
   }
 
   @Override

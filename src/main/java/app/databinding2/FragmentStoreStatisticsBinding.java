@@ -27,28 +27,28 @@ public final class FragmentStoreStatisticsBinding implements ViewBinding {
   public final FrameLayout chartsRootContainer;
 
   @NonNull
-  public final TextView choosePeriodButton;
+  public final TextView fragmentStoreStatisticsButtonChoosePeriod;
 
   @NonNull
-  public final BarChart ordersChart;
+  public final BarChart fragmentStoreStatisticsChartOrders;
 
   @NonNull
-  public final FrameLayout ordersChartContainer;
+  public final FrameLayout fragmentStoreStatisticsChartOrdersContainer;
 
   @NonNull
-  public final LineChart revenueChart;
+  public final LineChart fragmentStoreStatisticsChartRevenue;
 
   @NonNull
-  public final FrameLayout revenueChartContainer;
+  public final FrameLayout fragmentStoreStatisticsChartRevenueContainer;
 
   @NonNull
-  public final TextView ordersText;
+  public final TextView fragmentStoreStatisticsTextOrders;
 
   @NonNull
-  public final TextView periodDetailsText;
+  public final TextView fragmentStoreStatisticsTextPeriodDetails;
 
   @NonNull
-  public final TextView revenueText;
+  public final TextView fragmentStoreStatisticsTextRevenue;
 
   /**
    * titleText is required by bind, but only rootView and the listed fields are kept.
@@ -61,14 +61,14 @@ public final class FragmentStoreStatisticsBinding implements ViewBinding {
       @NonNull TextView revenueText, @NonNull TextView titleText) {
     this.rootView = rootView;
     this.chartsRootContainer = chartsRootContainer;
-    this.choosePeriodButton = choosePeriodButton;
-    this.ordersChart = ordersChart;
-    this.ordersChartContainer = ordersChartContainer;
-    this.revenueChart = revenueChart;
-    this.revenueChartContainer = revenueChartContainer;
-    this.ordersText = ordersText;
-    this.periodDetailsText = periodDetailsText;
-    this.revenueText = revenueText;
+    this.fragmentStoreStatisticsButtonChoosePeriod = choosePeriodButton;
+    this.fragmentStoreStatisticsChartOrders = ordersChart;
+    this.fragmentStoreStatisticsChartOrdersContainer = ordersChartContainer;
+    this.fragmentStoreStatisticsChartRevenue = revenueChart;
+    this.fragmentStoreStatisticsChartRevenueContainer = revenueChartContainer;
+    this.fragmentStoreStatisticsTextOrders = ordersText;
+    this.fragmentStoreStatisticsTextPeriodDetails = periodDetailsText;
+    this.fragmentStoreStatisticsTextRevenue = revenueText;
   }
 
   @Override

@@ -27,64 +27,64 @@ public final class HelpCenterBinding implements ViewBinding {
   private final CardWidget rootView;
 
   @NonNull
-  public final Button onlineChatButton;
+  public final Button fragmentHelpCenterButtonOnlineChat;
 
   @NonNull
-  public final Button onlineChatLockButton;
+  public final Button fragmentHelpCenterButtonOnlineChatLock;
 
   @NonNull
-  public final Button sendEmailButton;
+  public final Button fragmentHelpCenterButtonSendEmail;
 
   @NonNull
   public final CardWidget card;
 
   @NonNull
-  public final ListItemWidget cellBillingCycle;
+  public final ListItemWidget fragmentHelpCenterCellBillingCycle;
 
   @NonNull
-  public final ListItemWidget cellChangePlan;
+  public final ListItemWidget fragmentHelpCenterCellChangePlan;
 
   @NonNull
-  public final ListItemWidget cellFreezeSubscription;
+  public final ListItemWidget fragmentHelpCenterCellFreezeSubscription;
 
   @NonNull
-  public final RelativeLayout cellOnlineChat;
+  public final RelativeLayout fragmentHelpCenterCellOnlineChat;
 
   @NonNull
-  public final ListItemWidget cellPlansAndFeatures;
+  public final ListItemWidget fragmentHelpCenterCellPlansAndFeatures;
 
   @NonNull
-  public final ListItemWidget cellPurchasePlan;
+  public final ListItemWidget fragmentHelpCenterCellPurchasePlan;
 
   @NonNull
-  public final ListItemWidget cellResolvePaymentErrors;
+  public final ListItemWidget fragmentHelpCenterCellResolvePaymentErrors;
 
   @NonNull
-  public final ListItemWidget cellUpdatePaymentDetails;
+  public final ListItemWidget fragmentHelpCenterCellUpdatePaymentDetails;
 
   @NonNull
-  public final ListItemWidget cellViewReceipts;
+  public final ListItemWidget fragmentHelpCenterCellViewReceipts;
 
   @NonNull
-  public final TextView newMessageCounter;
+  public final TextView fragmentHelpCenterNewMessageCounter;
 
   @NonNull
-  public final SectionWithLinearContentView sectionChat;
+  public final SectionWithLinearContentView fragmentHelpCenterSectionChat;
 
   @NonNull
-  public final ListItemWidget sectionFind;
+  public final ListItemWidget fragmentHelpCenterSectionFind;
 
   @NonNull
-  public final SectionWithLinearContentView sectionManageSubscription;
+  public final SectionWithLinearContentView fragmentHelpCenterSectionManageSubscription;
 
   @NonNull
-  public final SectionWithLinearContentView sectionSubscriptionInfo;
+  public final SectionWithLinearContentView fragmentHelpCenterSectionSubscriptionInfo;
 
   @NonNull
-  public final ListItemWidget sectionTopArticles;
+  public final ListItemWidget fragmentHelpCenterSectionTopArticles;
 
   @NonNull
-  public final ListItemWidget sectionVideoGuides;
+  public final ListItemWidget fragmentHelpCenterSectionVideoGuides;
 
   /**
    * Only reached from bind after every lookup has succeeded, so every argument is non-null.
@@ -103,26 +103,26 @@ public final class HelpCenterBinding implements ViewBinding {
       @NonNull SectionWithLinearContentView sectionSubscriptionInfo,
       @NonNull ListItemWidget sectionTopArticles, @NonNull ListItemWidget sectionVideoGuides) {
     this.rootView = rootView;
-    this.onlineChatButton = onlineChatButton;
-    this.onlineChatLockButton = onlineChatLockButton;
-    this.sendEmailButton = sendEmailButton;
+    this.fragmentHelpCenterButtonOnlineChat = onlineChatButton;
+    this.fragmentHelpCenterButtonOnlineChatLock = onlineChatLockButton;
+    this.fragmentHelpCenterButtonSendEmail = sendEmailButton;
     this.card = card;
-    this.cellBillingCycle = cellBillingCycle;
-    this.cellChangePlan = cellChangePlan;
-    this.cellFreezeSubscription = cellFreezeSubscription;
-    this.cellOnlineChat = cellOnlineChat;
-    this.cellPlansAndFeatures = cellPlansAndFeatures;
-    this.cellPurchasePlan = cellPurchasePlan;
-    this.cellResolvePaymentErrors = cellResolvePaymentErrors;
-    this.cellUpdatePaymentDetails = cellUpdatePaymentDetails;
-    this.cellViewReceipts = cellViewReceipts;
-    this.newMessageCounter = newMessageCounter;
-    this.sectionChat = sectionChat;
-    this.sectionFind = sectionFind;
-    this.sectionManageSubscription = sectionManageSubscription;
-    this.sectionSubscriptionInfo = sectionSubscriptionInfo;
-    this.sectionTopArticles = sectionTopArticles;
-    this.sectionVideoGuides = sectionVideoGuides;
+    this.fragmentHelpCenterCellBillingCycle = cellBillingCycle;
+    this.fragmentHelpCenterCellChangePlan = cellChangePlan;
+    this.fragmentHelpCenterCellFreezeSubscription = cellFreezeSubscription;
+    this.fragmentHelpCenterCellOnlineChat = cellOnlineChat;
+    this.fragmentHelpCenterCellPlansAndFeatures = cellPlansAndFeatures;
+    this.fragmentHelpCenterCellPurchasePlan = cellPurchasePlan;
+    this.fragmentHelpCenterCellResolvePaymentErrors = cellResolvePaymentErrors;
+    this.fragmentHelpCenterCellUpdatePaymentDetails = cellUpdatePaymentDetails;
+    this.fragmentHelpCenterCellViewReceipts = cellViewReceipts;
+    this.fragmentHelpCenterNewMessageCounter = newMessageCounter;
+    this.fragmentHelpCenterSectionChat = sectionChat;
+    this.fragmentHelpCenterSectionFind = sectionFind;
+    this.fragmentHelpCenterSectionManageSubscription = sectionManageSubscription;
+    this.fragmentHelpCenterSectionSubscriptionInfo = sectionSubscriptionInfo;
+    this.fragmentHelpCenterSectionTopArticles = sectionTopArticles;
+    this.fragmentHelpCenterSectionVideoGuides = sectionVideoGuides;
   }
 
   /**

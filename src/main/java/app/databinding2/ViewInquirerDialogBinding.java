@@ -18,22 +18,22 @@ public final class ViewInquirerDialogBinding implements ViewBinding {
 
   private final CardView rootView;
 
-  public final ImageView closeButton;
+  public final ImageView viewInquirerDialogButtonClose;
 
   public final ButtonWidget negativeButton;
 
   public final ButtonWidget positiveButton;
 
-  public final TextView titleView;
+  public final TextView viewTrialinquirerTextwidgetTitle;
 
   private ViewInquirerDialogBinding(CardView rootView, ImageView closeButton,
       ImageView primaryImageData, ButtonWidget negativeButton, ButtonWidget positiveButton,
       TextView titleView) {
     this.rootView = rootView;
-    this.closeButton = closeButton;
+    this.viewInquirerDialogButtonClose = closeButton;
     this.negativeButton = negativeButton;
     this.positiveButton = positiveButton;
-    this.titleView = titleView;
+    this.viewTrialinquirerTextwidgetTitle = titleView;
   }
 
   @Override

@@ -69,13 +69,13 @@ class DashboardTodoFragment(
     override fun onPauseFragment() = store.removeView(subscriber)
 
     override fun setupListeners(viewBinding: FragmentToDoListBinding) {
-        pickupItem.setCardClick { clickHandler.onPickupOrdersClick() }
-        notPaidNotShippedItem.setCardClick { clickHandler.onNotPaidNotShippedOrdersClick() }
-        paidNotShippedItem.setCardClick { clickHandler.onPaidNotShippedOrdersClick() }
-        shippedNotPaidItem.setCardClick { clickHandler.onNotPaidShippedOrdersClick() }
-        fulfillmentInProgressItem.setCardClick { clickHandler.onProcessingOrdersClick() }
-        abandonedOrdersItem.setCardClick { clickHandler.onPrileRaClick() }
-        lowStockItem.setCardClick { clickHandler.onLowStockProductsClick() }
+        pickupItem.cardClick = { clickHandler.onPickupOrdersClick() }
+        notPaidNotShippedItem.cardClick = { clickHandler.onNotPaidNotShippedOrdersClick() }
+        paidNotShippedItem.cardClick = { clickHandler.onPaidNotShippedOrdersClick() }
+        shippedNotPaidItem.cardClick = { clickHandler.onNotPaidShippedOrdersClick() }
+        fulfillmentInProgressItem.cardClick = { clickHandler.onProcessingOrdersClick() }
+        abandonedOrdersItem.cardClick = { clickHandler.onPrileRaClick() }
+        lowStockItem.cardClick = { clickHandler.onLowStockProductsClick() }
     }
 
     override fun restoreState(savedInstanceState: Bundle?, viewBinding: FragmentToDoListBinding) {
@@ -96,18 +96,18 @@ class DashboardTodoFragment(
         setVisibleOrGone(rootView, !state.isReady)
         // A null summary leaves its rows untouched, so they keep whatever they showed before.
         state.ordersSummary?.also { summary ->
-            updateTodoItemCount(pickupItem, summary.pickupCount)
-            updateTodoItemCount(notPaidNotShippedItem, summary.notPaidNotShippedCount)
-            updateTodoItemCount(paidNotShippedItem, summary.paidNotShippedCount)
-            updateTodoItemCount(shippedNotPaidItem, summary.shippedNotPaidCount)
-            updateTodoItemCount(fulfillmentInProgressItem, summary.fulfillmentInProgressCount)
+            pickupItem.updateTodoItemCount(summary.pickupCount)
+            notPaidNotShippedItem.updateTodoItemCount(summary.notPaidNotShippedCount)
+            paidNotShippedItem.updateTodoItemCount(summary.paidNotShippedCount)
+            shippedNotPaidItem.updateTodoItemCount(summary.shippedNotPaidCount)
+            fulfillmentInProgressItem.updateTodoItemCount(summary.fulfillmentInProgressCount)
         }
         state.prileRaSummary?.also { summary ->
-            updateTodoItem(abandonedOrdersItem, state.isPrileRaEnabled, summary.count)
+            abandonedOrdersItem.updateTodoItem(state.isPrileRaEnabled, summary.count)
             abandonedOrdersItem.setDescription(state.prileRaSubtitle)
         }
         state.productsSummary?.also { summary ->
-            updateTodoItemCount(lowStockItem, summary.lowStockCount)
+            lowStockItem.updateTodoItemCount(summary.lowStockCount)
         }
     }
 

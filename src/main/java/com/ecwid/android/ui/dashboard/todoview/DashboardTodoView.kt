@@ -177,17 +177,17 @@ class DashboardTodoView(context: Context, attrs: AttributeSet?) :
     }
 
     private fun setClickListeners() {
-        editSiteTodoItemView.setCardClick(presenter::openSettingsDetail)
-        addProductTodoItemView.setCardClick(presenter::openAddProductScreen)
-        setShippingTodoItemView.setCardClick(presenter::openAccountSettings)
-        setPaymentTodoItemView.setCardClick(presenter::openProductScreen)
-        placeOrderTodoItemView.setCardClick(presenter::openShippingScreen)
+        editSiteTodoItemView.cardClick = presenter::openSettingsDetail
+        addProductTodoItemView.cardClick = presenter::openAddProductScreen
+        setShippingTodoItemView.cardClick = presenter::openAccountSettings
+        setPaymentTodoItemView.cardClick = presenter::openProductScreen
+        placeOrderTodoItemView.cardClick = presenter::openShippingScreen
 
-        editSiteTodoItemView.setCheckItem(presenter::toggleSiteEdited)
-        addProductTodoItemView.setCheckItem(presenter::toggleProductCreated)
-        setShippingTodoItemView.setCheckItem(presenter::toggleShippingSet)
-        setPaymentTodoItemView.setCheckItem(presenter::togglePaymentSet)
-        placeOrderTodoItemView.setCheckItem(presenter::toggleOrderPlaced)
+        editSiteTodoItemView.checkItem = presenter::toggleSiteEdited
+        addProductTodoItemView.checkItem = presenter::toggleProductCreated
+        setShippingTodoItemView.checkItem = presenter::toggleShippingSet
+        setPaymentTodoItemView.checkItem = presenter::togglePaymentSet
+        placeOrderTodoItemView.checkItem = presenter::toggleOrderPlaced
 
         businessCard.setOnDoneClick(presenter::completeBusinessSettings)
         setupCard.setOnDoneClick(presenter::completeStoreSettings)
