@@ -272,7 +272,7 @@ object TrialUpgradeDialogs : Any() {
     }
 
     /**
-     * This opens UpgradeScreen through the modal navigator and needs no activity, unlike the
+     * This opens the upgrade screen through the modal navigator and needs no activity, unlike the
      * dialog path.
      */
     fun postUpgradeEvent(sourceUtm: UtmSource) {
