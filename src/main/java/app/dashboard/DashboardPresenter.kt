@@ -119,7 +119,7 @@ class DashboardPresenter : ViewListener<DashboardView> {
         // Set the view before registering. Registering delivers the latest sticky TodayState to
         // onStateChanged at once, and it must find a view to render into.
         this.view = view
-        stateStore.getState()
+        stateStore.state
         EventBus.getDefault().register(this)
         // Must follow register, so events posted while content reloads reach this presenter.
         reloadContent()
@@ -154,7 +154,7 @@ class DashboardPresenter : ViewListener<DashboardView> {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onAccountChanged(data: AccountActivatedEvent) {
-        stateStore.getState()
+        stateStore.state
         stateStore.refresh()
         reloadContent()
     }
@@ -164,8 +164,8 @@ class DashboardPresenter : ViewListener<DashboardView> {
         val isDefaultUrl = data.hasEcwidDomain()
         // defaultStoreName may be swapped for a resource string by displayStoreName, while
         // customStoreName always keeps the raw name.
-        val defaultStoreName = displayStoreName(data.storeName2)
-        val customStoreName = data.storeName2
+        val defaultStoreName = displayStoreName(data.storeName)
+        val customStoreName = data.storeName
         val isStoreSetUp = AppState2.isActive()
         // refreshUi runs before the state update, so the latest-order fetch starts with the new
         // settings.
@@ -180,7 +180,7 @@ class DashboardPresenter : ViewListener<DashboardView> {
                 customStoreName = customStoreName,
                 isDefaultStoreUrl = isDefaultUrl,
                 storeUrl = stripScheme(data),
-                gracePeriod = DowngradeStatus.fromAccount(data),
+                gracePeriod = DowngradeStatus.fromAccountSettings(data),
                 showStoreStatistics = FeatureFlags.isNotStoreSetUp(),
                 showReports = FeatureFlags.isStoreSetUpCheck()
             )
@@ -253,7 +253,7 @@ class DashboardPresenter : ViewListener<DashboardView> {
     fun onStoreSetupWizardsComplete(event: SettingsChangedEvent) {
         // Only acts while stored state says the store is not set up. Once it is set up, this event
         // changes nothing.
-        if (!stateStore.getState().isStoreSetUp) {
+        if (!stateStore.state.isStoreSetUp) {
             refreshStoreState()
         }
     }

@@ -26,12 +26,12 @@ object TodayDashboard : CachedState {
     }
 
     val analytics = OrdersRealmStorage()
-    val cartStore = BlogStorage()
+    private val cartStore = BlogStorage()
     private val syncService = ApplicationsCheckPresenter()
 
     private val stateHolder = ResettableState(
-        initialState = TodayState.Companion::getInitialState,
-        notifier = ::onStateUpdated
+        createState = TodayState.Companion::createDefault,
+        onStateChanged = ::onStateUpdated
     )
 
     override fun invalidate() = stateHolder.reset()
@@ -61,8 +61,8 @@ object TodayDashboard : CachedState {
                     val orders = salesReport.orderTotalCount
                     updateState {
                         it.copy(
-                            orderCount = orders,
-                            sessionsCount = sessions
+                            ordersCount = orders.toLong(),
+                            visitorsCount = sessions
                         )
                     }
                 }
