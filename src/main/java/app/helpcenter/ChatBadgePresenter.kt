@@ -12,7 +12,7 @@ class ChatBadgePresenter : ViewListener<ChatBadgeView> {
     private var view: ChatBadgeView? = null
     private val chatStatus = AppState
 
-    fun attachView(view: ChatBadgeView) {
+    override fun attachView(view: ChatBadgeView) {
         this.view = view
         // The AppState count is shown first. Registering afterwards delivers the last sticky
         // event, whose count then replaces it.

@@ -188,9 +188,9 @@ class HelpCenterFragment : BaseBindingFragment<HelpCenterBinding>(),
         presenter.onStop()
     }
 
-    override fun showBadgeText(newMessagesBadgeText: String) {
+    override fun showBadgeText(newMessagesBadgeText: String?) {
         // A blank badge text hides the counter instead of showing an empty bubble.
-        setVisibleOrGone(newMessageCounterView, newMessagesBadgeText.isNotBlank())
+        setVisibleOrGone(newMessageCounterView, !newMessagesBadgeText.isNullOrBlank())
         newMessageCounterView.text = newMessagesBadgeText
     }
 

@@ -146,7 +146,7 @@ class HelpCenterPresenter : ViewListener<HelpCenterView> {
      * Registering before startObserving lets a sync completion posted during start reach this
      * presenter. Registering again without onStop makes EventBus throw.
      */
-    fun attachView(helpCenterView: HelpCenterView) {
+    override fun attachView(helpCenterView: HelpCenterView) {
         view = helpCenterView
         EventBus.getDefault().register(this)
 

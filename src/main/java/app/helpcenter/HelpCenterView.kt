@@ -3,7 +3,7 @@ package app.helpcenter
 import com.ecwid.android.helpcenter.HelpCenterAvailability
 
 interface HelpCenterView {
-    fun showAvailability(state: HelpCenterAvailability?)
+    fun showAvailability(state: HelpCenterAvailability)
     fun showRetryDone()
     fun showNoConnection()
 

@@ -216,7 +216,7 @@ class InAppsMiddleware: Effect<InAppAction, InAppPurchaseState, PlanAction> {
             else -> Unit
         }
     }
-    override fun apply2(action: InAppAction, state: InAppPurchaseState, handler: ActionMessageHandler<InAppAction, PlanAction>) {
+    override fun apply(action: InAppAction, state: InAppPurchaseState, handler: ActionMessageHandler<InAppAction, PlanAction>) {
 
         // Singleton events are matched with ==. ScreenClosed and the profile actions are matched
         // by type. Unmatched actions do nothing here.

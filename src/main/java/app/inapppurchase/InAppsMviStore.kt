@@ -17,7 +17,7 @@ class InAppsMviStore : MviStore<InAppAction, InAppPurchaseState, PlanAction>()  
     }
 
     override fun createInitialState(): InAppPurchaseState {
-        return InAppPurchaseState.initial()
+        return InAppPurchaseState.initialState()
     }
 
     override fun createEffects(): Array<Effect<InAppAction, InAppPurchaseState, PlanAction>?> {

@@ -10,14 +10,14 @@ class InAppsReducer : StateReducer<InAppPurchaseState, InAppAction, StateEvent>(
     }
 
     private fun applyPlanUpdate(state: InAppPurchaseState, event: StateEvent.BillingDataLoaded): InAppPurchaseState {
-        // Replaces all billing fields at once. nextChargeDate takes the trial expiration date, and
+        // Replaces all billing fields at once, the trial expiration date too;
         // expectingPlanChanges is kept.
         return state.copy(
             profile = event.profile,
-            onFreePlan = event.onFreePlan,
-            trialActive = event.trialActive,
+            isOnFreePlan = event.isOnFreePlan,
+            isTrialActive = event.isTrialActive,
             trialDaysLeft = event.trialDaysLeft,
-            nextChargeDate = event.trialExpirationDate,
+            trialExpirationDate = event.trialExpirationDate,
             nextChargeFormattedAmount = event.nextChargeFormattedAmount
         )
     }

@@ -155,16 +155,16 @@ internal class SeldenixFragment : BaseBindingFragment<FragmentSeldenixBinding>()
             else -> null
         }?.let { ResourceHelper.getStringArray(it)?.toMutableList() } ?: ArrayList()
         if (plan.hasSubscriptionFeature()) {
-            featureDescriptions.add(ResourceHelper.stringOrEmpty(R.string.FeatureFlag_Card_Subscription_Title))
+            featureDescriptions.add(ResourceHelper.getStringOrEmpty(R.string.FeatureFlag_Card_Subscription_Title))
         }
         if (plan.hasInstagramFeature()) {
-            featureDescriptions.add(ResourceHelper.stringOrEmpty(R.string.FeatureFlag_Card_Instagram_Title))
+            featureDescriptions.add(ResourceHelper.getStringOrEmpty(R.string.FeatureFlag_Card_Instagram_Title))
         }
         if (plan.hasStaffOrderNotesFeature()) {
-            featureDescriptions.add(ResourceHelper.stringOrEmpty(R.string.FeatureFlag_Card_StaffOrderNotes_Title))
+            featureDescriptions.add(ResourceHelper.getStringOrEmpty(R.string.FeatureFlag_Card_StaffOrderNotes_Title))
         }
         if (plan.hasStockControlFeature()) {
-            featureDescriptions.add(ResourceHelper.stringOrEmpty(R.string.FeatureFlag_Card_StockControl_Title))
+            featureDescriptions.add(ResourceHelper.getStringOrEmpty(R.string.FeatureFlag_Card_StockControl_Title))
         }
         featuresAdapter.setFeatureDescriptions(featureDescriptions)
     }
@@ -180,10 +180,10 @@ internal class SeldenixFragment : BaseBindingFragment<FragmentSeldenixBinding>()
 
             else -> return
         }
-        planDescriptionTextView.text = SpannableString.valueOf(ResourceHelper.stringOrEmpty(resId)).apply {
+        planDescriptionTextView.text = SpannableString.valueOf(ResourceHelper.getStringOrEmpty(resId)).apply {
             // Styles the plan name wherever it occurs in the text, matching case exactly.
             applySpans(
-                replace = plan.planName,
+                text = plan.planName,
                 ignoreCase = false,
                 TextAppearanceSpan(context, R.style.Marketing_TextAppearance_Body0),
                 ForegroundColorSpan(ResourceHelper.getColor(R.color.color_system_label_high_emphasis)),
@@ -200,12 +200,12 @@ internal class SeldenixFragment : BaseBindingFragment<FragmentSeldenixBinding>()
             AccountSettings.AccountPlan.BUSINESS -> R.string.in_app_purchase_business_plan_name
             AccountSettings.AccountPlan.UNLIMITED -> R.string.in_app_purchase_unlimited_plan_name
             else -> null
-        }?.let(ResourceHelper::stringOrEmpty) ?: ""
+        }?.let(ResourceHelper::getStringOrEmpty) ?: ""
 
     private fun SeldenixState.bindSwitchButton() {
         // Fills the plan_name placeholder. With no required plan the name is empty.
         switchToPlanButton.text = ResourceHelper.getNamedString(
-            resId = R.string.in_app_purchase_upgrade_to_plan,
+            resourceId = R.string.in_app_purchase_upgrade_to_plan,
             "plan_name" to requiredPlan.planName,
         )
     }

@@ -19,7 +19,7 @@ internal class SeldenixStore : MviStore<ProfileEvent, SeldenixState, SeldenixEff
         arrayOf(SeldenixActionHandler())
 
     override fun createInitialState() =
-        SeldenixState.initialState()
+        SeldenixState.create()
 
     override fun createReducer() =
         SeldenixReducer()

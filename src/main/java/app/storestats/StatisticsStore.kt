@@ -18,7 +18,7 @@ object StatisticsStore : CachedState {
 
     private val periodLoader = OrderService()
     private val stateHolder = ResettableState<StoreStatisticsState>(
-        StoreStatisticsState.Companion::initFromPreferences,
+        StoreStatisticsState.Companion::loadFromPreferences,
         ::postSticky
     )
 

@@ -66,7 +66,7 @@ class StoreStatisticsFragment() : BaseBindingFragment<FragmentStoreStatisticsBin
      * the fragment is resumed.
      */
     override fun onResumeFragment() {
-        presenter.onStart(this)
+        presenter.attachView(this)
     }
 
     override fun onPauseFragment() {
@@ -98,33 +98,33 @@ class StoreStatisticsFragment() : BaseBindingFragment<FragmentStoreStatisticsBin
         ).show(fragmentManager, "ReportPeriodDialog")
     }
 
-    override fun render(state: StoreStatisticsState) {
+    override fun showState(state: StoreStatisticsState) {
         this.state = state
 
         // Start and end dates are shown only for a custom period.
-        setVisibleOrGone(periodDetailsTextView, state.isCustom())
-        if (state.isCustom()) {
-            val formatter = FormatterRegistry.getNumberFormatter()
+        setVisibleOrGone(periodDetailsTextView, state.isCustomPeriod)
+        if (state.isCustomPeriod) {
+            val formatter = FormatterRegistry.numberFormatter
             periodDetailsTextView.setText(formatter.formatPeriod(state.periodStartDate, state.periodEndDate))
         }
 
         revenueTextView.setText(moneyFormatter.formatShort(state.revenue))
         ordersTextView.setText(state.orders.toString())
 
-        choosePeriodButton.setText(state.period.label)
+        choosePeriodButton.setText(periodLabel(state.period))
 
         // Charts are only shown when there are orders spread over more than one slice
         val splitOrders = (state.orders > 0) && (state.slicedOrders.size > 1)
         // Hidden charts stay invisible instead of gone, so the layout keeps their space. For
         // example, 5 orders in a single slice hides both charts.
-        setVisibleOrInvisible(revenueChartContainer, splitOrders)
-        setVisibleOrInvisible(ordersChartContainer, splitOrders)
+        revenueChartContainer.setVisibleOrInvisible(splitOrders)
+        ordersChartContainer.setVisibleOrInvisible(splitOrders)
         // Chart data is set even when the containers are hidden.
         updateLineChart(revenueChart, state.slicedRevenue)
         updateBarChart(ordersChart, state.slicedOrders)
     }
 
-    override fun refreshData() {
+    fun refreshData() {
         presenter.refreshStatistics()
     }
 

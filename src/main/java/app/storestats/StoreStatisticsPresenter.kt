@@ -25,7 +25,7 @@ class StoreStatisticsPresenter : ViewListener<StoreStatisticsView> {
      * The state is assigned before registering because the handlers read the lateinit state. Any
      * sticky StoreStatisticsState delivered on registration then replaces this snapshot.
      */
-    override fun attach(view: StoreStatisticsView) {
+    override fun attachView(view: StoreStatisticsView) {
         this.view = view
         state = repository.getState()
 

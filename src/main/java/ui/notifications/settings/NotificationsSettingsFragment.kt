@@ -19,7 +19,7 @@ import app.analytics2.OrdersModel
 import app.preferences.storage.NotificationPreferences
 import app.screens.NewFeatureFactory
 import services.AppServices
-import sound.NotificationSettings
+import app.notifications.sound.NotificationSettings
 import app.notifications.sound.getSoundNameResId
 import app.ui.setVisibleOrGone
 
@@ -63,7 +63,7 @@ class NotificationsSettingsFragment : BaseBindingFragment<FragmentNotificationsS
         // Publishes the display name of the selected sound to the sound line
         val sound = NotificationSettings.selectedSound
         val title =
-            getSoundNameResId(sound)
+            sound.getSoundNameResId()
         val name = ResourceHelper.getStringOrEmpty(title)
         // Pushed on every resume, so the sound line picks up any change to selectedSound made
         // while this screen was paused.
@@ -104,7 +104,7 @@ class NotificationsSettingsFragment : BaseBindingFragment<FragmentNotificationsS
         subscription = NotificationSettings.soundSubject
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(soundView::setValue)
+            .subscribe { soundView.setValueText(it) }
         // The blog section is always hidden, whatever the stored blog preference or switch state.
         setVisibleOrGone(blogSectionView, false)
     }

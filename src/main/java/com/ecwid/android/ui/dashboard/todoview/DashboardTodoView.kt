@@ -189,12 +189,12 @@ class DashboardTodoView(context: Context, attrs: AttributeSet?) :
         setPaymentTodoItemView.checkItem = presenter::togglePaymentSet
         placeOrderTodoItemView.checkItem = presenter::toggleOrderPlaced
 
-        businessCard.setOnDoneClick(presenter::completeBusinessSettings)
-        setupCard.setOnDoneClick(presenter::completeStoreSettings)
-        businessCard.setOnCloseClick(presenter::markSettingsNotFinished)
-        setupCard.setOnCloseClick(presenter::completeShippingSetup)
-        businessCard.setOnProgressClick(presenter::dismissView)
-        setupCard.setOnProgressClick(presenter::openProductsScreen)
+        businessCard.onDoneClick = presenter::completeBusinessSettings
+        setupCard.onDoneClick = presenter::completeStoreSettings
+        businessCard.onCloseClick = presenter::markSettingsNotFinished
+        setupCard.onCloseClick = presenter::completeShippingSetup
+        businessCard.onProgressClick = presenter::dismissView
+        setupCard.onProgressClick = presenter::openProductsScreen
     }
 
     private fun setEmojis() {

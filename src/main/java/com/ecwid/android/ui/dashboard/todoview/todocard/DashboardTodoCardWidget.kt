@@ -132,21 +132,21 @@ class DashboardTodoCardWidget(context: Context, attrs: AttributeSet?) : FrameLay
      * visible and hide the bar.
      */
     fun showLoading() {
-        hideMenuItem(toolbar, R.id.menu_dashboard_todo_done_all)
-        hideMenuItem(toolbar, R.id.menu_dashboard_todo_mark_as_done)
+        toolbar.hideMenuItem(R.id.menu_dashboard_todo_done_all)
+        toolbar.hideMenuItem(R.id.menu_dashboard_todo_mark_as_done)
         progressBar.setVisible()
     }
 
     fun showCompletedAll() {
-        showMenuItem(toolbar, R.id.menu_dashboard_todo_done_all)
-        hideMenuItem(toolbar, R.id.menu_dashboard_todo_mark_as_done)
+        toolbar.showMenuItem(R.id.menu_dashboard_todo_done_all)
+        toolbar.hideMenuItem(R.id.menu_dashboard_todo_mark_as_done)
         progressBar.setGone()
 
     }
 
     fun showMarkedAsDone() {
-        hideMenuItem(toolbar, R.id.menu_dashboard_todo_done_all)
-        showMenuItem(toolbar, R.id.menu_dashboard_todo_mark_as_done)
+        toolbar.hideMenuItem(R.id.menu_dashboard_todo_done_all)
+        toolbar.showMenuItem(R.id.menu_dashboard_todo_mark_as_done)
         progressBar.setGone()
     }
 
