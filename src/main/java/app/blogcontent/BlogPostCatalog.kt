@@ -17,7 +17,7 @@ object BlogPostCatalog : ArticleSource {
     /**
      * Returns the same file-private list instance on every call. It is never copied or filtered
      * here, so callers get every entry in declaration order, including the repeats described on
-     * the list. Callers that need a subset, such as one articleType, have to filter it themselves.
+     * the list. Callers that need a subset, such as one type, have to filter it themselves.
      */
     override val articles: List<Article> get() = posts
 }
