@@ -1,6 +1,6 @@
 package nav.destinations
 
 /**
- * Where a reports screen asks to go; a DestinationHandler opens it.
+ * Where a view model asks to go; a DestinationHandler opens it.
  */
 abstract class NavigationDestination
