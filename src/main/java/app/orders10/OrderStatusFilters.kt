@@ -23,7 +23,7 @@ object OrderStatusFilters {
     private fun getAvailableFulfillmentStatuses(): List<OrderStatus> {
         val toRemove = ArrayList<OrderFulfillmentStatus>()
 
-        if (!FeatureFlags.isPickupEnabled()) {
+        if (!FeatureFlags.isPickupAvailable()) {
             toRemove.add(OrderFulfillmentStatus.READY_FOR_PICKUP)
         }
         if (!FeatureFlags.isDeliveryMethodEnabled()) {
