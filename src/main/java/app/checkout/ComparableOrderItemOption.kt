@@ -54,14 +54,14 @@ internal class ComparableOrderItemOption(
          */
         fun fromOption(option: OrderItemOption): ComparableOrderItemOption {
             // the option type will be set to empty string if the option type is null
-            val type = if (option.isSizeOrChoice) "CHOICE"
+            val type = if (option.isSizeOrChoice()) "CHOICE"
                        else option.type.orEmpty()
 
             // Missing or empty values fall back to a one-element set of value. For example, value
             // "Red" with values null gives {"Red"}, equal to an option listing just ["Red"]. Null
             // files give an empty set.
             return ComparableOrderItemOption(
-                name = option.optionName.orEmpty(),
+                name = option.name.orEmpty(),
                 type = type,
                 value = option.value.orEmpty(),
                 values = option.values?.takeIf { it.isNotEmpty() }?.toSet() ?: setOf(option.value.orEmpty()),

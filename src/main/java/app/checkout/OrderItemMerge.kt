@@ -63,4 +63,4 @@ private fun haveSameVariants(item: OrderItem, other: OrderItem) =
  * A set makes the comparison ignore option order and duplicates.
  */
 private fun toItemSet(options: OrderItemOptions) =
-    options.options.map { OrderItemOption.fromOption(it) }.toSet()
+    options.options.map { ComparableOrderItemOption.fromOption(it) }.toSet()

@@ -54,22 +54,22 @@ data class OrderItem(
             productId = product.id,
             price = product.price,
             productPrice = product.price,
-            weight = product.wholesalePrice,
+            weight = product.weight,
             sku = product.sku,
             quantity = 1,
             name = product.name,
-            fixedShippingRateOnly = product.hasFilesFlag,
-            imageUrl = product.primaryMedia?.imageData?.firstAvailableUrl,
-            fixedShippingRate = product.rating,
+            fixedShippingRateOnly = product.fixedShippingRateOnly,
+            imageUrl = product.primaryMedia?.imageData?.firstAvailableUrl(),
+            fixedShippingRate = product.fixedShippingRate,
             productDimensions = ProductDimensions(
-                product.listPrice,
-                product.oldPrice,
-                product.weight
+                product.dimensionsLength,
+                product.dimensionsWidth,
+                product.dimensionsHeight
             ),
-            isShippingRequired = product.isEnabled,
-            discountsAllowed = product.isFeaturedFlag,
-            isGiftCard = product.isTaxable,
-            taxable = product.isOnSaleFlag,
+            isShippingRequired = product.isShippingRequired,
+            discountsAllowed = product.discountsAllowed,
+            isGiftCard = product.isGiftCard,
+            taxable = product.taxable,
         )
     }
 }

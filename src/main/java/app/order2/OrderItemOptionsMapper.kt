@@ -1,7 +1,7 @@
 package app.order2
 
 import app.model.OptionEntity
-import com.ecwid.android.data.products.objects.ProductOption
+import app.product.ProductOption2 as ProductOption
 
 /**
  * Null and empty collections both map to empty(). Entity order is kept.

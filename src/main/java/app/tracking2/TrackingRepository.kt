@@ -18,7 +18,7 @@ class TrackingRepository {
             barcodeService.findRule(
                     shippingMethod = orderRepository.getOrderDetails(orderId).order.payment?.shippingMethodName
                             ?: "",
-                    trackingNumberFormat = barcodeType,
+                    barcodeType = barcodeType,
                     trackingNumber = trackingNumber
             )
 
@@ -27,9 +27,9 @@ class TrackingRepository {
         // is sent as null.
         if (oldNumber != null && newNumber != null) RxUtils.RxSubscriptions.execute {
             notifier.logScan(
-                    oldNumber = oldNumber,
-                    newNumber = newNumber,
-                    trackingNumberFormat = barcodeType,
+                    scannedTrackingNumber = oldNumber,
+                    modifiedTrackingNumber = newNumber,
+                    barcodeType = barcodeType,
                     shippingMethod = orderId?.let { orderRepository.getOrderDetails(it).order?.payment?.shippingMethodName }
             )
         }

@@ -46,7 +46,7 @@ open class CartRealm : RealmObject, CascadeDeletable {
         couponCode = order.shippingOption?.compressedFields
         note = order.handlingFee?.compressedFields
 
-        order.items.values?.let { orderItemDataList ->
+        order.items.items.let { orderItemDataList ->
             orderItems.addAll(orderItemDataList.map(::OrderItem))
         }
 

@@ -1,6 +1,6 @@
 package prilera.compressed
 
-import app.data.orderitems.OrderItemData
+import app.order2.OrderItem as OrderItemData
 import app.defaults.EmptyDefaults
 import app.model.OrderItemRealmEntity
 import app.realm4.CascadeDeletable
@@ -37,12 +37,12 @@ open class OrderItem : RealmObject, CascadeDeletable {
 
     constructor(orderItem: OrderItemData) : this() {
         // A missing itemId is stored as -1.
-        id = orderItem.itemId ?: -1
+        id = orderItem.id ?: -1
         compressedFields = orderItem.compressedFields
         // Each child gets its position among the map's values as its index, starting at 0.
-        files.addAll(orderItem.files.values.mapIndexed { index, it -> OrderItemFile(index, it) })
-        taxes.addAll(orderItem.taxes.values.mapIndexed { index, it -> ItemTaxRealm(index, it) })
-        options.addAll(orderItem.selectedOptions.values.mapIndexed { index, it -> ItemOptionRealm(index, it) })
+        files.addAll(orderItem.files.files.mapIndexed { index, it -> OrderItemFile(index, it) })
+        taxes.addAll(orderItem.taxes.taxes.mapIndexed { index, it -> ItemTaxRealm(index, it) })
+        options.addAll(orderItem.selectedOptions.options.mapIndexed { index, it -> ItemOptionRealm(index, it) })
     }
 
     /**

@@ -1,8 +1,8 @@
 package prilera.compressed
 
-import app.data.orderitems.OrderItemFileData
+import app.order2.OrderItemFile as OrderItemFileData
 import app.defaults.EmptyDefaults
-import app.model.OrderItemFileRealmEntity
+import app.model.OrderItemFile as OrderItemFileRealmEntity
 import app.realm3.SafeRealmRunner
 import io.realm.RealmObject
 
