@@ -1,11 +1,10 @@
 package com.ecwid.android.utils
 
 /**
- * Which of an order's two statuses a status filter works on: fulfilment or payment.
+ * Which order status list a filter picks from: fulfilment or payment statuses.
  */
 enum class StatusFilter {
-    FULFILLMENT,
-    PAYMENT;
+    FULFILLMENT, PAYMENT;
 
     companion object {
         @JvmStatic
