@@ -35,6 +35,7 @@ import com.ecwid.android.accountsettings.storage.entity.FormatsAndUnitsRealmEnti
 import com.ecwid.android.accountsettings.storage.entity.ProfileRealmEntity
 import com.ecwid.android.data.address.objects.Location
 import com.ecwid.android.utils.AddressUtils
+import java.util.Locale
 
 fun BusinessRegistrationId.Companion.toBusinessRegistrationId(entity: ProfileRealmEntity): BusinessRegistrationId {
     return BusinessRegistrationId(
@@ -80,7 +81,7 @@ fun FormatsAndUnits.Companion.toFormatsAndUnits(entity: FormatsAndUnitsRealmEnti
         ),
         weightTruncateZeroFractional = entity.weightTruncateZeroFractional,
         dimensionsUnit = entity.dimensionsUnit.toEnum(LengthUnit.CM),
-        timeFormat = TimeFormat.getOrDefault(entity.timeFormat),
+        timeFormat = TimeFormat.getOrDefault(entity.timeFormat?.lowercase(Locale.getDefault())),
         timezone = entity.timezone ?: "",
         dateFormat = DateFormat2.getOrDefault(entity.dateFormat),
         orderNumberPrefix = entity.orderNumberPrefix ?: "",
@@ -274,7 +275,7 @@ fun AccountSettings.Companion.toAccountSettings(entity: ProfileRealmEntity): Acc
         currency = entity.formatsAndUnits?.currency.toEnum(Currency.USD),
         weightUnit = entity.formatsAndUnits?.weightUnit.toEnum(WeightUnit.KILOGRAM),
         dimensionsUnit = entity.formatsAndUnits?.dimensionsUnit.toEnum(LengthUnit.CM),
-        timeFormat = TimeFormat.getOrDefault(entity.formatsAndUnits?.timeFormat),
+        timeFormat = TimeFormat.getOrDefault(entity.formatsAndUnits?.timeFormat?.lowercase(Locale.getDefault())),
         timezone = entity.formatsAndUnits?.timezone ?: "",
         defaultLanguage = entity.defaultLanguage ?: "",
         dateFormat = DateFormat2.getOrDefault(entity.formatsAndUnits?.dateFormat),
