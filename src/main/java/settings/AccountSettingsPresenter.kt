@@ -30,7 +30,7 @@ class AccountSettingsPresenter : ViewListener<RegionalSettingsView> {
      */
     private var profile: AccountSettings? = null
 
-    override fun bindView(view: RegionalSettingsView) {
+    override fun attachView(view: RegionalSettingsView) {
         this.view = view
         // Sticky subscribers receive the last posted event on register, so the view can show
         // cached settings before refresh completes.

@@ -43,7 +43,7 @@ class ShippingOptionFragment : Fragment(), ShippingOptionHost {
     override fun onStart() {
         super.onStart()
         // The presenter keeps this reference after stop, because its onStop does nothing.
-        presenter.attach(this)
+        presenter.attachView(this)
     }
 
     override fun onStop() {

@@ -66,7 +66,7 @@ class ShippingOptionPresenter : ViewListener<ShippingOptionHost> {
         // no op
     }
 
-    fun attach(view: ShippingOptionHost) {
+    override fun attachView(view: ShippingOptionHost) {
         this.view = view
     }
 }

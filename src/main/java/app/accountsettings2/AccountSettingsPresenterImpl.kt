@@ -119,7 +119,7 @@ class AccountSettingsPresenterImpl : AccountSettingsPresenter {
         fillView()
     }
 
-    override fun bindView(view: AddressView) {
+    override fun attachView(view: AddressView) {
         this.view = view
         EventBus.getDefault().register(this)
         // Re-applies settings received before this view was bound.

@@ -121,7 +121,7 @@ class ManageUspsPresenter : ViewListener<ManageUspsView> {
         view?.showState(state)
     }
 
-    override fun attach(view: ManageUspsView) {
+    override fun attachView(view: ManageUspsView) {
         this.view = view
         // Requests from a previous attachment no longer count as busy.
         state = state.reset()

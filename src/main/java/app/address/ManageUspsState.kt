@@ -34,7 +34,7 @@ data class ManageUspsState(
             Pair(companyAddress.city, R.string.shipping_wizard_manage_usps_set_address_city_field),
             Pair(companyAddress.postalCode, R.string.shipping_wizard_manage_usps_set_address_postal_code_field),
         ).apply {
-            if (companyAddress.hasRegions())
+            if (companyAddress.hasRegions)
                 // Index 2 lands between city and postal code, so four fields read street, city,
                 // region, postal code.
                 add(2, Pair(companyAddress.stateName, R.string.shipping_wizard_manage_usps_set_address_region_field))

@@ -1,7 +1,7 @@
 package app.address
 
 import app.navigation2.Navigator
-import app.screens.ClearUspsScreen
+import app.screens.WizardBusinessInfoScreen
 import app.screens.UspsShippingMethodIdScreen
 import app.screens.UspsShippingMethodNameScreen
 
@@ -17,7 +17,7 @@ internal class UspsCommands {
     }
 
     fun clear() {
-      Navigator.currentNavigator.navigateTo(ClearUspsScreen())
+      Navigator.currentNavigator.navigateTo(WizardBusinessInfoScreen())
     }
 
     fun renameUsps(shippingMethodName: String) {

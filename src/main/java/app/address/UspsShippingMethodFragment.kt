@@ -65,7 +65,7 @@ class UspsShippingMethodFragment : BaseBindingFragment<FragmentAddUspsBinding>()
      * fragment is resumed.
      */
     override fun onResumeFragment() {
-        presenter.attach(view = this)
+        presenter.attachView(view = this)
     }
 
     override fun onPauseFragment() {
@@ -177,10 +177,10 @@ class UspsShippingMethodFragment : BaseBindingFragment<FragmentAddUspsBinding>()
     override fun setupListeners(viewBinding: FragmentAddUspsBinding) {
         cardWidget.setOnBackClickListener { onBackPressed() }
 
-        setFocusedClickListener(shippingMethodNameCell) { presenter.onShippingMethodNameCellClick() }
+        setFocusedClickListener(shippingMethodNameCell) { presenter.renameUsps() }
 
-        setFocusedClickListener(addCompanyAddressButton) { presenter.onEditCompanyAddressClick() }
-        setFocusedClickListener(companyAddressView) { presenter.onEditCompanyAddressClick() }
+        setFocusedClickListener(addCompanyAddressButton) { presenter.clearUsps() }
+        setFocusedClickListener(companyAddressView) { presenter.clearUsps() }
 
         // setChecked from showState also fires this listener; only edit mode with an enabled
         // switch forwards it, while create mode reads isChecked in addUsps.
@@ -190,7 +190,7 @@ class UspsShippingMethodFragment : BaseBindingFragment<FragmentAddUspsBinding>()
             }
         }
 
-        setFocusedClickListener(manageAdvancedSettingsButton) { presenter.onManageAdvancedSettingsClick() }
+        setFocusedClickListener(manageAdvancedSettingsButton) { presenter.deleteUsps() }
         setFocusedClickListener(addShippingMethodButton) {
             presenter.addUsps(
                 shippingMethodNameCell.getTitle(),

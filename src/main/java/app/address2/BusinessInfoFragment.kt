@@ -119,7 +119,7 @@ class BusinessInfoFragment : BaseBindingFragment<BusinessInfoBinding>(), Address
      * The view is bound to the presenter only while the fragment is resumed.
      */
     override fun onResumeFragment() {
-        this.presenter.bindView(this)
+        this.presenter.attachView(this)
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +17,7 @@ import com.mitiendita.app.R;
  * View holder for the developer web view settings screen: a toolbar plus a nested settings
  * binding.
  */
-public final class ActivityDeveloperWebViewSettingsBinding implements y1.a_2 {
+public final class ActivityDeveloperWebViewSettingsBinding implements ViewBinding {
   @NonNull
   private final DrawerLayout rootView;
 
@@ -61,7 +63,7 @@ public final class ActivityDeveloperWebViewSettingsBinding implements y1.a_2 {
     int id;
     missingId: {
       id = R.id.activity_developer_web_view_settings_toolbar;
-      CustomTitledToolbar toolbar = (CustomTitledToolbar) y1.b_2.a(rootView, id);
+      CustomTitledToolbar toolbar = (CustomTitledToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -69,7 +71,7 @@ public final class ActivityDeveloperWebViewSettingsBinding implements y1.a_2 {
       // Only the container's presence is checked here; its contents go to
       // DeveloperWebViewSettingsBinding.bind.
       id = R.id.web_view_settings_content_container;
-      View webViewSettings = y1.b_2.a(rootView, id);
+      View webViewSettings = ViewBindings.findChildViewById(rootView, id);
       if (webViewSettings == null) {
         break missingId;
       }

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 
 import com.mitiendita.app.R;
 
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for fragment_dev_mode. Every public field is final and set once. bind either fills
  * all of them with non-null views or throws, so no caller ever sees a partly bound instance.
  */
-public final class DevModeBinding implements a_2 {
+public final class DevModeBinding implements ViewBinding {
     /**
      * This is the same object as rootWidget. Both come from the inflated root, so the layout's top
      * element must be a CardWidget.
@@ -78,42 +78,42 @@ public final class DevModeBinding implements a_2 {
         // Each lookup records its id first so a missing view can be reported by resource name.
         missingId: {
         id = R.id.fragment_dev_mode_button_clear_data;
-        android.widget.Button clearDataButton = (android.widget.Button) b_2.a(root, R.id.fragment_dev_mode_button_clear_data);
+        android.widget.Button clearDataButton = (android.widget.Button) ViewBindings.findChildViewById(root, R.id.fragment_dev_mode_button_clear_data);
         if (clearDataButton == null) {
             break missingId;
         }
         id = R.id.fragment_dev_mode_button_incomplete_order;
-        android.widget.Button incompleteOrderButton = (android.widget.Button) b_2.a(root, R.id.fragment_dev_mode_button_incomplete_order);
+        android.widget.Button incompleteOrderButton = (android.widget.Button) ViewBindings.findChildViewById(root, R.id.fragment_dev_mode_button_incomplete_order);
         if (incompleteOrderButton == null) {
             break missingId;
         }
         id = R.id.fragment_dev_mode_button_widget_crash;
-        android.widget.Button widgetCrashButton = (android.widget.Button) b_2.a(root, R.id.fragment_dev_mode_button_widget_crash);
+        android.widget.Button widgetCrashButton = (android.widget.Button) ViewBindings.findChildViewById(root, R.id.fragment_dev_mode_button_widget_crash);
         if (widgetCrashButton == null) {
             break missingId;
         }
         id = R.id.fragment_dev_mode_button_widget_hide_all_notifications;
-        android.widget.Button hideAllNotificationsButton = (android.widget.Button) b_2.a(root, R.id.fragment_dev_mode_button_widget_hide_all_notifications);
+        android.widget.Button hideAllNotificationsButton = (android.widget.Button) ViewBindings.findChildViewById(root, R.id.fragment_dev_mode_button_widget_hide_all_notifications);
         if (hideAllNotificationsButton == null) {
             break missingId;
         }
         id = R.id.fragment_dev_mode_button_widget_reset_chat_notification;
-        android.widget.Button resetChatNotificationButton = (android.widget.Button) b_2.a(root, R.id.fragment_dev_mode_button_widget_reset_chat_notification);
+        android.widget.Button resetChatNotificationButton = (android.widget.Button) ViewBindings.findChildViewById(root, R.id.fragment_dev_mode_button_widget_reset_chat_notification);
         if (resetChatNotificationButton == null) {
             break missingId;
         }
         id = R.id.fragment_dev_mode_button_widget_send_chat_notification;
-        android.widget.Button sendChatNotificationButton = (android.widget.Button) b_2.a(root, R.id.fragment_dev_mode_button_widget_send_chat_notification);
+        android.widget.Button sendChatNotificationButton = (android.widget.Button) ViewBindings.findChildViewById(root, R.id.fragment_dev_mode_button_widget_send_chat_notification);
         if (sendChatNotificationButton == null) {
             break missingId;
         }
         id = R.id.fragment_dev_mode_button_widget_send_order_notification;
-        android.widget.Button sendOrderNotificationButton = (android.widget.Button) b_2.a(root, R.id.fragment_dev_mode_button_widget_send_order_notification);
+        android.widget.Button sendOrderNotificationButton = (android.widget.Button) ViewBindings.findChildViewById(root, R.id.fragment_dev_mode_button_widget_send_order_notification);
         if (sendOrderNotificationButton == null) {
             break missingId;
         }
         id = R.id.fragment_dev_mode_button_widget_trial_end;
-        android.widget.Button trialEndButton = (android.widget.Button) b_2.a(root, R.id.fragment_dev_mode_button_widget_trial_end);
+        android.widget.Button trialEndButton = (android.widget.Button) ViewBindings.findChildViewById(root, R.id.fragment_dev_mode_button_widget_trial_end);
         if (trialEndButton == null) {
             break missingId;
         }
@@ -122,12 +122,12 @@ public final class DevModeBinding implements a_2 {
         // buttons were found.
         com.ecwid.android.general.base.views.CardWidget rootWidget = (com.ecwid.android.general.base.views.CardWidget) root;
         id = R.id.fragment_dev_mode_switchwidget_blog;
-        com.ecwid.android.uikit.widgets.SwitchWidget blogSwitch = (com.ecwid.android.uikit.widgets.SwitchWidget) b_2.a(root, R.id.fragment_dev_mode_switchwidget_blog);
+        com.ecwid.android.uikit.widgets.SwitchWidget blogSwitch = (com.ecwid.android.uikit.widgets.SwitchWidget) ViewBindings.findChildViewById(root, R.id.fragment_dev_mode_switchwidget_blog);
         if (blogSwitch == null) {
             break missingId;
         }
         id = R.id.fragment_dev_mode_switchwidget_rate;
-        com.ecwid.android.uikit.widgets.SwitchWidget rateSwitch = (com.ecwid.android.uikit.widgets.SwitchWidget) b_2.a(root, R.id.fragment_dev_mode_switchwidget_rate);
+        com.ecwid.android.uikit.widgets.SwitchWidget rateSwitch = (com.ecwid.android.uikit.widgets.SwitchWidget) ViewBindings.findChildViewById(root, R.id.fragment_dev_mode_switchwidget_rate);
         if (rateSwitch == null) {
             break missingId;
         }

@@ -12,14 +12,14 @@ import com.ecwid.android.general.base.views.SectionWithLinearContentView;
 import com.ecwid.android.uikit.widgets.ButtonWidget;
 import com.google.android.material.button.MaterialButton;
 import com.mitiendita.app.R;
-import y1.a_2;
-import y1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the fragment_add_usps layout. Every public field is non-null, because bind throws
  * before the constructor runs if any lookup returns null.
  */
-public final class FragmentAddUspsBinding implements a_2 {
+public final class FragmentAddUspsBinding implements ViewBinding {
   /**
    * getRoot returns this; the public container field holds the same object.
    */
@@ -110,19 +110,19 @@ public final class FragmentAddUspsBinding implements a_2 {
     // the code below. The name reported is the id set most recently.
     missingId: {
       id = R.ViewIds.fragment_add_usps_button_add_company_address;
-      ButtonWidget addCompanyAddressButton = (ButtonWidget) b_2.a(rootView, id);
+      ButtonWidget addCompanyAddressButton = (ButtonWidget) ViewBindings.findChildViewById(rootView, id);
       if (addCompanyAddressButton == null) {
         break missingId;
       }
 
       id = R.ViewIds.fragment_add_usps_button_add_shipping_method;
-      MaterialButton addShippingMethodButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton addShippingMethodButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (addShippingMethodButton == null) {
         break missingId;
       }
 
       id = R.ViewIds.fragment_add_usps_button_manage_advanced_settings;
-      ButtonWidget manageAdvancedSettingsButton = (ButtonWidget) b_2.a(rootView, id);
+      ButtonWidget manageAdvancedSettingsButton = (ButtonWidget) ViewBindings.findChildViewById(rootView, id);
       if (manageAdvancedSettingsButton == null) {
         break missingId;
       }
@@ -132,53 +132,53 @@ public final class FragmentAddUspsBinding implements a_2 {
       CardWidget container = (CardWidget) rootView;
 
       id = R.ViewIds.fragment_add_usps_cell_method_name;
-      OneLineView methodNameView = (OneLineView) b_2.a(rootView, id);
+      OneLineView methodNameView = (OneLineView) ViewBindings.findChildViewById(rootView, id);
       if (methodNameView == null) {
         break missingId;
       }
 
       id = R.ViewIds.fragment_add_usps_cell_switch_enable;
-      SwitchCompat enableSwitch = (SwitchCompat) b_2.a(rootView, id);
+      SwitchCompat enableSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (enableSwitch == null) {
         break missingId;
       }
 
       id = R.ViewIds.fragment_add_usps_focus_holder;
-      View focusHolder = b_2.a(rootView, id);
+      View focusHolder = ViewBindings.findChildViewById(rootView, id);
       if (focusHolder == null) {
         break missingId;
       }
 
       id = R.ViewIds.fragment_add_usps_section_add_company_address;
       SectionWithLinearContentView addCompanyAddressSection =
-          (SectionWithLinearContentView) b_2.a(rootView, id);
+          (SectionWithLinearContentView) ViewBindings.findChildViewById(rootView, id);
       if (addCompanyAddressSection == null) {
         break missingId;
       }
 
       id = R.ViewIds.fragment_add_usps_section_availability;
       SectionWithLinearContentView availabilitySection =
-          (SectionWithLinearContentView) b_2.a(rootView, id);
+          (SectionWithLinearContentView) ViewBindings.findChildViewById(rootView, id);
       if (availabilitySection == null) {
         break missingId;
       }
 
       id = R.ViewIds.fragment_add_usps_section_company_address;
       SectionWithLinearContentView companyAddressSection =
-          (SectionWithLinearContentView) b_2.a(rootView, id);
+          (SectionWithLinearContentView) ViewBindings.findChildViewById(rootView, id);
       if (companyAddressSection == null) {
         break missingId;
       }
 
       id = R.ViewIds.fragment_add_usps_section_manage_advanced_settings;
       SectionWithLinearContentView advancedSettingsSection =
-          (SectionWithLinearContentView) b_2.a(rootView, id);
+          (SectionWithLinearContentView) ViewBindings.findChildViewById(rootView, id);
       if (advancedSettingsSection == null) {
         break missingId;
       }
 
       id = R.ViewIds.fragment_add_usps_text_view_company_address;
-      OneLineView companyAddressText = (OneLineView) b_2.a(rootView, id);
+      OneLineView companyAddressText = (OneLineView) ViewBindings.findChildViewById(rootView, id);
       if (companyAddressText == null) {
         break missingId;
       }

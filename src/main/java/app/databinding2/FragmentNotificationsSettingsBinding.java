@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +18,7 @@ import com.mitiendita.app.R;
 /**
  * View holder for the notifications settings layout, rooted at a CardWidget.
  */
-public final class FragmentNotificationsSettingsBinding implements y1.a_2 {
+public final class FragmentNotificationsSettingsBinding implements ViewBinding {
   @NonNull
   private final CardWidget rootView;
 
@@ -73,25 +75,25 @@ public final class FragmentNotificationsSettingsBinding implements y1.a_2 {
       // Checked in this order; id is left on the first ID whose lookup returned null, which the
       // error below names.
       id = R.id.fragment_notifications_settings_one_line_sound;
-      OneLineView soundLine = (OneLineView) y1.b_2.a(rootView, id);
+      OneLineView soundLine = (OneLineView) ViewBindings.findChildViewById(rootView, id);
       if (soundLine == null) {
         break missingId;
       }
 
       id = R.id.fragment_notifications_settings_section_blog;
-      SectionWithLinearContentView sectionBlog = (SectionWithLinearContentView) y1.b_2.a(rootView, id);
+      SectionWithLinearContentView sectionBlog = (SectionWithLinearContentView) ViewBindings.findChildViewById(rootView, id);
       if (sectionBlog == null) {
         break missingId;
       }
 
       id = R.id.fragment_notifications_settings_switch_blog_article;
-      SwitchCompat blogArticleSwitch = (SwitchCompat) y1.b_2.a(rootView, id);
+      SwitchCompat blogArticleSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (blogArticleSwitch == null) {
         break missingId;
       }
 
       id = R.id.fragment_notifications_settings_switch_orders;
-      SwitchCompat ordersSwitch = (SwitchCompat) y1.b_2.a(rootView, id);
+      SwitchCompat ordersSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (ordersSwitch == null) {
         break missingId;
       }

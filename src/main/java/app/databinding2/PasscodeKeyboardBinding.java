@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,7 @@ import com.mitiendita.app.R;
  * Binding for the v_passcode_keyboard layout. It holds 35 required child views under a
  * ConstraintLayout root. bind either fills every field or throws; no field is ever left null.
  */
-public final class PasscodeKeyboardBinding implements y1.a_2 {
+public final class PasscodeKeyboardBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatImageView backspaceIcon;
@@ -143,120 +145,120 @@ public final class PasscodeKeyboardBinding implements y1.a_2 {
     int id = R.ViewIds.backspace_icon;
     // Both icons must be AppCompatImageView. A plain ImageView under these ids throws
     // ClassCastException instead of the missing-view message.
-    AppCompatImageView backspaceIcon = (AppCompatImageView) y1.b_2.a(view, id);
+    AppCompatImageView backspaceIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
     if (backspaceIcon != null) {
       id = R.ViewIds.backspace_key;
       // Key views are kept as plain View with no cast, so any view type under these ids is
       // accepted.
-      View backspaceKey = y1.b_2.a(view, id);
+      View backspaceKey = ViewBindings.findChildViewById(view, id);
       if (backspaceKey != null) {
         id = R.ViewIds.description0;
         // Description texts are bound for 0 and for 2 through 9 only. Each must be a TextView.
-        TextView description0Text = (TextView) y1.b_2.a(view, id);
+        TextView description0Text = (TextView) ViewBindings.findChildViewById(view, id);
         if (description0Text != null) {
           id = R.ViewIds.description2;
-          TextView description2Text = (TextView) y1.b_2.a(view, id);
+          TextView description2Text = (TextView) ViewBindings.findChildViewById(view, id);
           if (description2Text != null) {
             id = R.ViewIds.description3;
-            TextView description3Text = (TextView) y1.b_2.a(view, id);
+            TextView description3Text = (TextView) ViewBindings.findChildViewById(view, id);
             if (description3Text != null) {
               id = R.ViewIds.description4;
-              TextView description4Text = (TextView) y1.b_2.a(view, id);
+              TextView description4Text = (TextView) ViewBindings.findChildViewById(view, id);
               if (description4Text != null) {
                 id = R.ViewIds.description5;
-                TextView description5Text = (TextView) y1.b_2.a(view, id);
+                TextView description5Text = (TextView) ViewBindings.findChildViewById(view, id);
                 if (description5Text != null) {
                   id = R.ViewIds.description6;
-                  TextView description6Text = (TextView) y1.b_2.a(view, id);
+                  TextView description6Text = (TextView) ViewBindings.findChildViewById(view, id);
                   if (description6Text != null) {
                     id = R.ViewIds.description7;
-                    TextView description7Text = (TextView) y1.b_2.a(view, id);
+                    TextView description7Text = (TextView) ViewBindings.findChildViewById(view, id);
                     if (description7Text != null) {
                       id = R.ViewIds.description8;
-                      TextView description8Text = (TextView) y1.b_2.a(view, id);
+                      TextView description8Text = (TextView) ViewBindings.findChildViewById(view, id);
                       if (description8Text != null) {
                         id = R.ViewIds.description9;
-                        TextView description9Text = (TextView) y1.b_2.a(view, id);
+                        TextView description9Text = (TextView) ViewBindings.findChildViewById(view, id);
                         if (description9Text != null) {
                           id = R.ViewIds.fingerprint_icon;
-                          AppCompatImageView fingerprintIcon = (AppCompatImageView) y1.b_2.a(view, id);
+                          AppCompatImageView fingerprintIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                           if (fingerprintIcon != null) {
                             id = R.ViewIds.fingerprint_key;
-                            View fingerprintKey = y1.b_2.a(view, id);
+                            View fingerprintKey = ViewBindings.findChildViewById(view, id);
                             if (fingerprintKey != null) {
                               id = R.ViewIds.key0;
                               // The ten digit keys are checked in order 0 to 9. When several are
                               // absent, the lowest-numbered one is reported.
-                              View key0 = y1.b_2.a(view, id);
+                              View key0 = ViewBindings.findChildViewById(view, id);
                               if (key0 != null) {
                                 id = R.ViewIds.key1;
-                                View key1 = y1.b_2.a(view, id);
+                                View key1 = ViewBindings.findChildViewById(view, id);
                                 if (key1 != null) {
                                   id = R.ViewIds.key2;
-                                  View key2 = y1.b_2.a(view, id);
+                                  View key2 = ViewBindings.findChildViewById(view, id);
                                   if (key2 != null) {
                                     id = R.ViewIds.key3;
-                                    View key3 = y1.b_2.a(view, id);
+                                    View key3 = ViewBindings.findChildViewById(view, id);
                                     if (key3 != null) {
                                       id = R.ViewIds.key4;
-                                      View key4 = y1.b_2.a(view, id);
+                                      View key4 = ViewBindings.findChildViewById(view, id);
                                       if (key4 != null) {
                                         id = R.ViewIds.key5;
-                                        View key5 = y1.b_2.a(view, id);
+                                        View key5 = ViewBindings.findChildViewById(view, id);
                                         if (key5 != null) {
                                           id = R.ViewIds.key6;
-                                          View key6 = y1.b_2.a(view, id);
+                                          View key6 = ViewBindings.findChildViewById(view, id);
                                           if (key6 != null) {
                                             id = R.ViewIds.key7;
-                                            View key7 = y1.b_2.a(view, id);
+                                            View key7 = ViewBindings.findChildViewById(view, id);
                                             if (key7 != null) {
                                               id = R.ViewIds.key8;
-                                              View key8 = y1.b_2.a(view, id);
+                                              View key8 = ViewBindings.findChildViewById(view, id);
                                               if (key8 != null) {
                                                 id = R.ViewIds.key9;
-                                                View key9 = y1.b_2.a(view, id);
+                                                View key9 = ViewBindings.findChildViewById(view, id);
                                                 if (key9 != null) {
                                                   id = R.ViewIds.sign_out_key;
                                                   // The sign-out key and its text are both required,
                                                   // even though they sit after all the digit keys in
                                                   // the check order.
-                                                  View signOutKey = y1.b_2.a(view, id);
+                                                  View signOutKey = ViewBindings.findChildViewById(view, id);
                                                   if (signOutKey != null) {
                                                     id = R.ViewIds.sign_out_text;
-                                                    TextView signOutText = (TextView) y1.b_2.a(view, id);
+                                                    TextView signOutText = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (signOutText != null) {
                                                       id = R.ViewIds.title0;
                                                       // Titles 0 to 9 come last, so a layout missing a
                                                       // title and any earlier view reports the earlier
                                                       // one.
-                                                      TextView title0 = (TextView) y1.b_2.a(view, id);
+                                                      TextView title0 = (TextView) ViewBindings.findChildViewById(view, id);
                                                       if (title0 != null) {
                                                         id = R.ViewIds.title1;
-                                                        TextView title1 = (TextView) y1.b_2.a(view, id);
+                                                        TextView title1 = (TextView) ViewBindings.findChildViewById(view, id);
                                                         if (title1 != null) {
                                                           id = R.ViewIds.title2;
-                                                          TextView title2 = (TextView) y1.b_2.a(view, id);
+                                                          TextView title2 = (TextView) ViewBindings.findChildViewById(view, id);
                                                           if (title2 != null) {
                                                             id = R.ViewIds.title3;
-                                                            TextView title3 = (TextView) y1.b_2.a(view, id);
+                                                            TextView title3 = (TextView) ViewBindings.findChildViewById(view, id);
                                                             if (title3 != null) {
                                                               id = R.ViewIds.title4;
-                                                              TextView title4 = (TextView) y1.b_2.a(view, id);
+                                                              TextView title4 = (TextView) ViewBindings.findChildViewById(view, id);
                                                               if (title4 != null) {
                                                                 id = R.ViewIds.title5;
-                                                                TextView title5 = (TextView) y1.b_2.a(view, id);
+                                                                TextView title5 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                 if (title5 != null) {
                                                                   id = R.ViewIds.title6;
-                                                                  TextView title6 = (TextView) y1.b_2.a(view, id);
+                                                                  TextView title6 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                   if (title6 != null) {
                                                                     id = R.ViewIds.title7;
-                                                                    TextView title7 = (TextView) y1.b_2.a(view, id);
+                                                                    TextView title7 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                     if (title7 != null) {
                                                                       id = R.ViewIds.title8;
-                                                                      TextView title8 = (TextView) y1.b_2.a(view, id);
+                                                                      TextView title8 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                       if (title8 != null) {
                                                                         id = R.ViewIds.title9;
-                                                                        TextView title9 = (TextView) y1.b_2.a(view, id);
+                                                                        TextView title9 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                         if (title9 != null) {
                                                                           // Argument order must match the constructor exactly:
                                                                           // root, backspace, descriptions, fingerprint, keys,

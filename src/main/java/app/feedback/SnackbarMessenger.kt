@@ -10,16 +10,21 @@ import com.mitiendita.app.R
  */
 class SnackbarMessenger(private val view: View) {
     private val strings = ResourceHelper
+    private var shown: Snackbar? = null
 
     private fun showMessage(messageRes: Int) {
-        Snackbar.make(view, strings.getString(messageRes), Snackbar.LENGTH_LONG).show()
+        shown = Snackbar.make(view, strings.getString(messageRes), Snackbar.LENGTH_LONG).apply { show() }
+    }
+
+    fun hideMessage() {
+        shown?.dismiss()
     }
 
     /**
      * params fill the string's format placeholders in the order given.
      */
     fun showFormattedMessage(messageRes: Int, vararg params: Any) {
-        Snackbar.make(view, strings.getFormattedString(messageRes, *params), Snackbar.LENGTH_LONG).show()
+        shown = Snackbar.make(view, strings.getFormattedString(messageRes, *params), Snackbar.LENGTH_LONG).apply { show() }
     }
 
     fun showLoadingError() {

@@ -63,7 +63,7 @@ class AccountSettingsRepository {
             profileStorage.saveProfile(settings)
             // The date is stored only after the profile is saved; updating it earlier would make a
             // failed save look current and skip the next refetch.
-            dateCache.profile.update(current)
+            dateCache.profile.set(current)
             // update other fields
             MultiAccountService.setStoreUrl(settings.storeId.toLong(), settings.storeUrl)
             // A null logo URL leaves any logo already set for this store unchanged.

@@ -2,8 +2,8 @@ package app.passcode
 
 import android.annotation.SuppressLint
 import app.rx.flowable.EventFlowables
-import app.security.ConfirmationResult
-import app.security.PassCodeStatus
+import passcode.ConfirmationResult
+import passcode.PassCodeStatus
 
 object PassCodeConfirmer {
     @JvmStatic

@@ -13,14 +13,14 @@ object PassCodeManager {
     private fun updatePreference(passCodeChecked: Boolean?, fingerprintChecked: Boolean?, passCode: String?) {
         val filterEntity = FilterStore.updateFilter(passCodeChecked, fingerprintChecked, passCode)
         val passCodeInsertEvent = PassCodePreferenceEvent(filterEntity)
-        eventBus.i(passCodeInsertEvent)
+        eventBus.post(passCodeInsertEvent)
     }
 
     fun verifyPassCode(passCode: String) {
         val filterEntity = FilterStore.buildFilter()
         // Plain string equality with the stored code; a null stored code never matches.
         val validationEvent = PassCodeConfirmEvent(passCode == filterEntity.passCode)
-        eventBus.l(validationEvent)
+        eventBus.postSticky(validationEvent)
     }
 
     fun savePassCode(pass: String) {

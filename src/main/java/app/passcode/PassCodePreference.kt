@@ -9,8 +9,8 @@ data class PassCodePreference(val passCodeChecked: Boolean = false,
      * Maps isActive to passCodeChecked, isPinned to fingerprintChecked and label to passCode.
      */
     constructor(filterEntity: FilterEntity) : this(
-        passCodeChecked = filterEntity.isActive,
-        fingerprintChecked = filterEntity.isPinned,
-        passCode = filterEntity.label
+        passCodeChecked = filterEntity.isActive(),
+        fingerprintChecked = filterEntity.isPinned(),
+        passCode = filterEntity.getLabel()
     )
 }

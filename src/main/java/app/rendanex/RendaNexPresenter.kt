@@ -174,7 +174,7 @@ class RendaNexPresenter : RendaNexView {
         navigator.openSignUpScreen()
     }
 
-    override fun bindView(view: OnlineStoreSettingsView) {
+    override fun attachView(view: OnlineStoreSettingsView) {
         this.view = view
         // Registering first lets sticky events arrive, but the repository read below then replaces
         // settings.

@@ -8,6 +8,6 @@ import navigation2.FragmentScreen
  */
 class WizardBusinessInfoScreen : FragmentScreen() {
     override fun createFragment(): BusinessInfoFragment {
-        return BusinessInfoFragment.newInstance()
+        return BusinessInfoFragment.newEditAddressOnlyInstance()
     }
 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import app.databinding2.PasscodeSubmenuBinding
+import app.mvp.BaseBindingFragment
 import app.passcode.PassCodeConfirmer
 import app.passcode2.PassCodeSettingsPresenter
 import app.ui.setVisibleOrGone
@@ -13,7 +14,7 @@ import com.ecwid.android.uikit.widgets.SilentSwitchCompat
 import com.google.android.material.button.MaterialButton
 import com.mitiendita.app.R
 
-internal class PasscodeSettingsFragment :
+class PasscodeSettingsFragment :
     BaseBindingFragment<PasscodeSubmenuBinding>() {
 
     private lateinit var cardWidget: CardWidget
@@ -51,11 +52,11 @@ internal class PasscodeSettingsFragment :
     override fun onPauseFragment() {}
 
     override fun bindViews(viewBinding: PasscodeSubmenuBinding) {
-        cardWidget = viewBinding.fragmentPasscodeCardwidget
+        cardWidget = viewBinding.fragmentPasscodeSubmenuCardWidget
         changePasscodeButton = viewBinding.changePasscodeButton
-        fingerprint = viewBinding.fingerprint
-        passCodeSwitch = viewBinding.passCodeSwitch
-        fingerprintSwitch = viewBinding.fingerprintSwitch
+        fingerprint = viewBinding.fragmentPasscodeSubmenuFingerprint
+        passCodeSwitch = viewBinding.fragmentPasscodeSubmenuPassCodeSwitch
+        fingerprintSwitch = viewBinding.fragmentPasscodeSubmenuFingerprintSwitch
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
@@ -63,7 +64,7 @@ internal class PasscodeSettingsFragment :
 
     override fun setupListeners(viewBinding: PasscodeSubmenuBinding) {
         // Tapping the row toggles the switch, which then fires the checked listener below.
-        viewBinding.passCodeContainer.setOnClickListener {
+        viewBinding.fragmentPasscodeSubmenuPassCode.setOnClickListener {
             passCodeSwitch.toggle()
         }
 
@@ -83,13 +84,13 @@ internal class PasscodeSettingsFragment :
             presenter.changePassCode()
         }
 
-        viewBinding.fragmentPasscodeCardwidget.setOnBackClickListener {
+        cardWidget.setOnBackClickListener {
             // Back reloads the content by running presenter.onStart again.
             setupContent()
         }
     }
 
-    override fun onBindingReady(bundle: Bundle?, viewBinding: PasscodeSubmenuBinding) {
+    override fun setupContent(bundle: Bundle?, viewBinding: PasscodeSubmenuBinding) {
         updateSecurityTitle()
         // Stays disabled until setSwitchStates reports that the passcode is enabled.
         changePasscodeButton.isEnabled = false
@@ -98,8 +99,8 @@ internal class PasscodeSettingsFragment :
     fun setSwitchStates(passCodeEnabled: Boolean, fingerprintEnabled: Boolean) {
         // Presenter-driven states use the silent setter, so they are not reported back as user
         // toggles.
-        passCodeSwitch.isCheckedSilently = passCodeEnabled
-        fingerprintSwitch.isCheckedSilently = fingerprintEnabled
+        passCodeSwitch.setCheckedSilently(passCodeEnabled)
+        fingerprintSwitch.setCheckedSilently(fingerprintEnabled)
         changePasscodeButton.isEnabled = passCodeEnabled
     }
 

@@ -106,7 +106,7 @@ class SettingsPresenter : SettingsView {
         view?.setNotificationsEnabled(emailEnabled || pushEnabled)
     }
 
-    override fun bindView(view: AppSettingsView) {
+    override fun attachView(view: AppSettingsView) {
         this.view = view
 
         // A new PermissionManager is built from the host activity on every bind.
@@ -154,7 +154,7 @@ class SettingsPresenter : SettingsView {
         // is sent last.
         view?.setProgressVisible(true)
         view?.openNextScreen()
-        MainThreadDispatcher.post(LogoutRequest())
+        MainThreadDispatcher.instance.post(LogoutRequest())
 
         analyticsEvents.trackEvent(AnalyticsEvent.LOGOUT)
     }

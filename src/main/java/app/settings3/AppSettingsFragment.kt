@@ -107,7 +107,7 @@ class AppSettingsFragment : BaseBindingFragment<AppSettingsBinding>(), AppSettin
      */
     override fun setupContent(savedInstanceState: Bundle?, viewBinding: AppSettingsBinding) {
         ProgressTint.applyTint(progressBar, R.color.bluish)
-        accountAddButton.setVisibleOrGone(FeatureFlags.isStaffCheckValue())
+        accountAddButton.setVisibleOrGone(FeatureFlags.isStaffCheckValue)
         callerIdSection.setVisibleOrGone(FeatureFlags.isCallerIdVisible())
     }
 
@@ -124,7 +124,7 @@ class AppSettingsFragment : BaseBindingFragment<AppSettingsBinding>(), AppSettin
     }
 
     override fun onResumeFragment() {
-        presenter.bindView(this)
+        presenter.attachView(this)
     }
 
     override fun onPauseFragment() {
@@ -239,7 +239,7 @@ class AppSettingsFragment : BaseBindingFragment<AppSettingsBinding>(), AppSettin
     override fun setProgressVisible(visible: Boolean) {
         // Acts only when the requested state differs from the current one, so repeated calls with
         // the same value do nothing.
-        if (progressBarContainer.isVisible() != visible) {
+        if (progressBarContainer.isVisible != visible) {
             if (!visible) {
                 progressBarContainer.setGone()
             } else {

@@ -14,7 +14,7 @@ import app.screens.CouponFactory
 import app.screens.HelpFactory
 import app.screens.PaymentsScreen
 import app.screens.ShippingSetupScreen
-import app.screens.StoreAppScreen
+import app.screens.BillingPlansScreen
 import app.utm.UtmTracker
 import promo.shopapp.ShopAppLandingScreenFactory
 
@@ -25,22 +25,22 @@ import promo.shopapp.ShopAppLandingScreenFactory
 internal class SettingsNavigator {
     fun openPrileRa() {
         val show = Navigator.currentNavigator
-        show.show(PrileRaScreen())
+        show.navigateTo(PrileRaScreen())
     }
 
     fun openAppSettings() {
         val show = Navigator.currentNavigator
-        show.show(AppSettingsScreen())
+        show.navigateTo(AppSettingsScreen())
     }
 
     fun openBusinessInfo() {
         val show = Navigator.currentNavigator
-        show.show(BusinessInfoScreen())
+        show.navigateTo(BusinessInfoScreen())
     }
 
     fun openCustomers() {
         val show = Navigator.currentNavigator
-        show.show(HelpFactory())
+        show.navigateTo(HelpFactory())
     }
 
     /**
@@ -57,46 +57,46 @@ internal class SettingsNavigator {
      */
     fun openStoreApp() {
         val show = Navigator.currentNavigator
-        show.show(StoreAppScreen(Screen.STORE, UtmTracker.UtmSource.APP))
+        show.navigateTo(BillingPlansScreen(Screen.STORE, UtmTracker.UtmSource.APP))
     }
 
     fun openOnlineStore() {
         val show = Navigator.currentNavigator
-        show.show(CouponFactory())
+        show.navigateTo(CouponFactory())
     }
 
     fun openSalesOnGoods() {
         val show = Navigator.currentNavigator
-        show.show(OrderEditorScreen())
+        show.navigateTo(OrderEditorScreen())
     }
 
     fun openPaymentsSetup() {
         val show = Navigator.currentNavigator
-        show.show(PaymentsScreen())
+        show.navigateTo(PaymentsScreen())
     }
 
     fun openPromotions() {
         val show = Navigator.currentNavigator
-        show.show(ReportFragmentProvider())
+        show.navigateTo(ReportFragmentProvider())
     }
 
     fun openShippingSetup() {
         val show = Navigator.currentNavigator
-        show.show(ShippingSetupScreen())
+        show.navigateTo(ShippingSetupScreen())
     }
 
     fun openHelpCenter() {
         val show = Navigator.currentNavigator
-        show.show(ShopAppLandingScreenFactory())
+        show.navigateTo(ShopAppLandingScreenFactory())
     }
 
     fun openFeedback() {
         val show = Navigator.currentNavigator
-        show.show(FreeAppScreen())
+        show.navigateTo(FreeAppScreen())
     }
 
     fun openBillingPlans() {
         val show = Navigator.currentNavigator
-        show.show(BillingScreen())
+        show.navigateTo(BillingScreen())
     }
 }

@@ -38,7 +38,7 @@ internal class SettingsPresenter(
      */
     fun openPrileRa() {
         analytics.track(R.string.account_settings_abandoned_carts)
-        if (FeatureFlags.isAbandonedSalesView()) {
+        if (FeatureFlags.isAbandonedSalesView) {
             navigator.openPrileRa()
         } else {
             view.showPrileRaError()
@@ -217,7 +217,7 @@ internal class SettingsPresenter(
     }
 
     private fun observeSyncResults() {
-        if (FeatureFlags.isStoreSetUpCheck()) {
+        if (FeatureFlags.isStoreSetUpCheck) {
             // Progress stays visible while the reported order count is above zero; with the flag
             // off nothing is observed.
             accountManager.observeSyncProgress { ordersCount -> view.setSyncProgressVisible(ordersCount > 0L) }
@@ -225,8 +225,8 @@ internal class SettingsPresenter(
     }
 
     private fun refreshVisibility() {
-        view.setPlanVisible(FeatureFlags.isTrue())
-        view.setOnlinePaymentsVisible(FeatureFlags.isBillingEnabled())
+        view.setPlanVisible(FeatureFlags.isTrue)
+        view.setOnlinePaymentsVisible(FeatureFlags.isBillingEnabled)
         // Store setup needs the internal flag plus any one of: Russian store, Russian device
         // language, or a selectable plan.
         view.setStoreSetupVisible(

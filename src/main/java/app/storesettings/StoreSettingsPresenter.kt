@@ -65,7 +65,7 @@ class StoreSettingsPresenter(private val view: StoreSettingsView) {
 
         if (newName != null) {
             // A new name is also posted as the starter site cover title.
-            AppState2.postRendaNexEdited(RendaNexEditedData(Cover(title = Cover.CoverTitle(newName)), newName))
+            AppState2.updateRendaNex(RendaNexEditedData(Cover(title = Cover.CoverTitle(newName)), newName))
             storeRepository.updateStoreName(newName)
         }
         if (newUrl != null) {

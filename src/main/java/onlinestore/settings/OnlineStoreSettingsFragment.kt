@@ -120,7 +120,7 @@ open class OnlineStoreSettingsFragment :
      * Attaches on every resume, so attach and onStop alternate with the pause below.
      */
     override fun onResumeFragment() {
-        presenter.bindView(this)
+        presenter.attachView(this)
     }
 
     override fun onPauseFragment() {
@@ -138,7 +138,7 @@ open class OnlineStoreSettingsFragment :
         openStorefrontButton.isEnabled = false
     }
 
-    override fun showUnknownError() = errorHelper.showUnknownError()
+    override fun showUnknownError() = errorHelper.showUpdatingError()
 
     override fun getStoreUrl(): String {
         return storeUrlView.text
@@ -236,7 +236,7 @@ open class OnlineStoreSettingsFragment :
         storeUrlView.setText(url)
     }
 
-    fun setupContent() {
+    override fun setupContent() {
         presenter.onDoneClicked()
     }
 

@@ -41,7 +41,7 @@ class BellaLiaPresenter(view: PickerView<State>) : BaseSelectablePresenter<Strin
 		// Matches a case-insensitive substring on the untrimmed text, so surrounding spaces take
 		// part.
 		override fun filter(text: String): List<State> =
-			all.filter { it.name.contains(text, true) }
+			getAll().filter { it.name.contains(text, true) }
 	}
 
 	override val dataSource: ListDataSource<State>

@@ -14,14 +14,14 @@ class CountryPickerPresenter(view: PickerView<Country>) :
 	BaseSelectablePresenter<Unit, Country>(view)
 {
 	private val countryRepository = RegionCache
-	private val settings = SelectionFeature.accountSettings()
+	private val settings = SelectionFeature.accountSettingsModel
 
 	private val eventBus = EventBus.getDefault()
 
 	override fun close() = Navigator.goBack()
 
 	override fun onItemSelected(item: Country) {
-		eventBus.l(CountrySelectedEvent(item))
+		eventBus.postSticky(CountrySelectedEvent(item))
 		close()
 	}
 
@@ -37,7 +37,7 @@ class CountryPickerPresenter(view: PickerView<Country>) :
 		// Read again on each call, so a change to the store location shows up on the next load.
 		private val currentCountry: Country?
 			get() {
-				val storeCode = settings.storeSettings.location().countryCode()
+				val storeCode = settings.storeSettings.location.countryCode
 				return countryRepository.cache.findCountry(storeCode)
 			}
 
@@ -53,7 +53,7 @@ class CountryPickerPresenter(view: PickerView<Country>) :
 				priorityCodes
 			}
 
-			return countryRepository.cache.sortedCountries.filterNot {
+			return countryRepository.cache.sortedCountries().filterNot {
 				prioritized.contains(it.code)
 			}
 		}
@@ -62,10 +62,10 @@ class CountryPickerPresenter(view: PickerView<Country>) :
 			val searchterm = text.trim()
 
 			// Text that is empty after trimming returns the full list unfiltered.
-			return if (searchterm.isEmpty()) countrySource.all
+			return if (searchterm.isEmpty()) countrySource.getAll()
 			else {
 				val filter = CountrySearchFilter(searchterm)
-				countrySource.all
+				countrySource.getAll()
 					.filter { filter.matches(it) }
 					.sortedWith(filter)
 			}

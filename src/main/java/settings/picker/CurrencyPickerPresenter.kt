@@ -35,12 +35,12 @@ class CurrencyPickerPresenter(view: PickerView<Currency>) :
 
 		override fun filter(text: String): List<Currency> {
 			val searchterm = text.trim()
-			return if (searchterm.isEmpty()) all
+			return if (searchterm.isEmpty()) getAll()
 			else {
 				val filter = CurrencySearchFilter(searchterm)
 				// The list keeps only Currency values, so names are resolved again here for
 				// matching and ranking.
-				all
+				getAll()
 					.map(::toCurrencyWithName)
 					.filter { filter.matches(it) }
 					.sortedWith(filter)

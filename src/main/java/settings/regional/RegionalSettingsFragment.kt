@@ -178,14 +178,14 @@ class RegionalSettingsFragment : BaseBindingFragment<RegionalSettingsBinding>(),
      * The view is attached on every resume and matched by onStop on pause.
      */
     override fun onResumeFragment() {
-        presenter.bindView(this)
+        presenter.attachView(this)
     }
 
     override fun onPauseFragment() {
         presenter.onStop()
     }
 
-    fun setupContent() {
+    override fun setupContent() {
         presenter.clearCache()
     }
 

@@ -94,26 +94,26 @@ class NotificationSoundFragment : BaseBindingFragment<NotificationSoundsBinding>
     /**
      * Back navigation counts as confirming: it logs the choice and stops playback.
      */
-    override fun onBackPressed() {
+    override fun setupContent() {
         presenter.confirmSelection()
     }
 
     override fun bindViews(viewBinding: NotificationSoundsBinding) {
         viewBinding.apply {
-            cardWidget = fragmentNotificationSoundsCardWidget
-            cashRegisterCheckbox = fragmentNotificationSoundsCashRegisterCheckbox
-            bluebellsCheckbox = fragmentNotificationSoundsBluebellsCheckbox
-            hotelBellCheckbox = fragmentNotificationSoundsHotelBellCheckbox
-            satelliteBlipCheckbox = fragmentNotificationSoundsSatelliteBlipCheckbox
-            arrivalCheckbox = fragmentNotificationSoundsArrivalCheckbox
-            defaultCheckbox = fragmentNotificationSoundsDefaultCheckbox
+            cardWidget = sectionCard
+            cashRegisterCheckbox = sectionCashRegisterCheckbox
+            bluebellsCheckbox = sectionBluebellsCheckbox
+            hotelBellCheckbox = sectionHotelBellCheckbox
+            satelliteBlipCheckbox = sectionSatelliteBlipCheckbox
+            arrivalCheckbox = sectionArrivalCheckbox
+            defaultCheckbox = sectionDefaultCheckbox
 
-            cashRegisterView = fragmentNotificationSoundsCashRegister
-            bluebellsView = fragmentNotificationSoundsBluebells
-            hotelBellView = fragmentNotificationSoundsHotelBell
-            satelliteBlipView = fragmentNotificationSoundsSatelliteBlip
-            arrivalView = fragmentNotificationSoundsArrival
-            defaultView = fragmentNotificationSoundsDefault
+            cashRegisterView = sectionCashRegister
+            bluebellsView = sectionBluebells
+            hotelBellView = sectionHotelBell
+            satelliteBlipView = sectionSatelliteBlip
+            arrivalView = sectionArrival
+            defaultView = sectionDefault
         }
     }
 

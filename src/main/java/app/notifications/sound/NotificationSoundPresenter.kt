@@ -1,7 +1,7 @@
 package app.notifications.sound
 
 import app.config2.ResourceHelper
-import app.events.EventBusHolder
+import app.navigation2.Navigator
 
 class NotificationSoundPresenter(
     private val view: SoundSelectionView,
@@ -20,7 +20,7 @@ class NotificationSoundPresenter(
 
     fun confirmSelection() {
         SoundChangeTracker.trackSoundChange(selectedSound)
-        EventBusHolder.Bus.publishSelectionConfirmed()
+        Navigator.goBack()
         mediaManager.stop()
     }
 

@@ -61,7 +61,7 @@ class EditUspsShippingMethodNameFragment : BaseBindingFragment<FragmentEditField
   override fun onResumeFragment() {
     // Binding first lets the sticky profile event load the existing names before the initial value
     // is checked.
-    presenter.bindView(this)
+    presenter.attachView(this)
     if (!needsTextSync) {
       // Flipping the flag back means only the first resume after creation validates the restored
       // text.

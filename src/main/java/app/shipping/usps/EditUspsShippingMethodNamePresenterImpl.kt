@@ -17,7 +17,7 @@ class EditUspsShippingMethodNamePresenterImpl : EditUspsShippingMethodNamePresen
 
   private var existingNames: List<String> = emptyList()
 
-  override fun bindView(view: EditUspsShippingMethodNameView) {
+  override fun attachView(view: EditUspsShippingMethodNameView) {
     this.view = view
     // Calls to bindView and onStop must alternate, because EventBus throws if this object is
     // registered twice. The subscriber is sticky, so the last profile event fills existingNames

@@ -23,7 +23,7 @@ import sharing2.Counter;
 import app.crash.CrashHandler;
 import app.events2.LogoutRequest;
 import app.events2.MainThreadDispatcher;
-import fingerprint.PassCodeStatus;
+import passcode.PassCodeStatus;
 import app.lateststats.LatestStatsProvider;
 import app.locator.ServiceLocator;
 import org.slf4j.Logger;

@@ -15,11 +15,11 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import app.mvp.BaseBindingFragment
 import app.navigation2.Navigator
-import app.analytics2.OrdersModel
+import app.orders.DefaultOrdersModel
 import app.preferences.storage.NotificationPreferences
 import app.screens.NewFeatureFactory
 import services.AppServices
-import sound.NotificationSettings
+import app.notifications.sound.NotificationSettings
 import app.notifications.sound.getSoundNameResId
 import app.ui.setVisibleOrGone
 
@@ -44,11 +44,11 @@ class NotificationsSettingsFragment : BaseBindingFragment<FragmentNotificationsS
     private var subscription: Disposable? = null
 
     override fun bindViews(viewBinding: FragmentNotificationsSettingsBinding) {
-        cardWidget = viewBinding.fragmentNotificationsSettingsCardWidget
-        orderNotificationsSwitch = viewBinding.fragmentNotificationsSettingsSwitchOrders
-        blogArticleNotificationsSwitch = viewBinding.fragmentNotificationsSettingsSwitchBlogArticle
-        soundView = viewBinding.fragmentNotificationsSettingsOneLineSound
-        blogSectionView = viewBinding.fragmentNotificationsSettingsSectionBlog
+        cardWidget = viewBinding.cardWidget
+        orderNotificationsSwitch = viewBinding.ordersSwitch
+        blogArticleNotificationsSwitch = viewBinding.blogArticleSwitch
+        soundView = viewBinding.soundLine
+        blogSectionView = viewBinding.sectionBlog
     }
 
     override fun createBinding(
@@ -63,7 +63,7 @@ class NotificationsSettingsFragment : BaseBindingFragment<FragmentNotificationsS
         // Publishes the display name of the selected sound to the sound line
         val sound = NotificationSettings.selectedSound
         val title =
-            getSoundNameResId(sound)
+            sound.getSoundNameResId()
         val name = ResourceHelper.getStringOrEmpty(title)
         // Pushed on every resume, so the sound line picks up any change to selectedSound made
         // while this screen was paused.
@@ -79,7 +79,7 @@ class NotificationsSettingsFragment : BaseBindingFragment<FragmentNotificationsS
         orderNotificationsSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
                 settings.setOrdersNotificationEnabled(isChecked)
                 application.setSyncEnabled(!isChecked)
-                OrdersModel.observeSyncEvents()
+                DefaultOrdersModel.observeSyncEvents()
                 AppServices.pushSettings()
                     .update()
             }
@@ -95,16 +95,16 @@ class NotificationsSettingsFragment : BaseBindingFragment<FragmentNotificationsS
         }
     }
 
-    override fun restoreState(savedInstanceState: Bundle?, viewBinding: FragmentNotificationsSettingsBinding) {
-        orderNotificationsSwitch.isChecked = settings.isEmailEnabled
-        blogArticleNotificationsSwitch.isChecked = settings.isPushEnabled
+    override fun setupContent(savedInstanceState: Bundle?, viewBinding: FragmentNotificationsSettingsBinding) {
+        orderNotificationsSwitch.isChecked = settings.isEmailEnabled()
+        blogArticleNotificationsSwitch.isChecked = settings.isPushEnabled()
 
         // subscribeOn(io) moves only the subscription step. observeOn(mainThread) makes setValue,
         // which touches a view, run on the UI thread.
         subscription = NotificationSettings.soundSubject
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(soundView::setValue)
+            .subscribe { soundView.setValueText(it) }
         // The blog section is always hidden, whatever the stored blog preference or switch state.
         setVisibleOrGone(blogSectionView, false)
     }

@@ -145,8 +145,8 @@ class ChangePassCodeFragment : BaseBindingFragment<ChangePassCodeBinding>() {
             value.setVisibleOrGone(key == stage)
         }
 
-        applyImeTopPadding(toolbar)
-        applyBottomPadding(containerView)
+        toolbar.applyImeTopPadding()
+        containerView.applyBottomPadding()
     }
 
     private fun swapVisibility(oldView: View, newView: View) {
@@ -181,7 +181,7 @@ class ChangePassCodeFragment : BaseBindingFragment<ChangePassCodeBinding>() {
         toolbar.setTitle_(getTitleRes(stage))
     }
 
-    override fun onCloseClicked() {
+    override fun setupContent() {
         presenter.logScreen()
     }
 

@@ -35,11 +35,11 @@ class ChangePassCodeView @JvmOverloads constructor(context: Context,
     }
 
     private fun initViews(context: Context, attrs: AttributeSet?, defStyleAttr: Int) {
-        passCodeKeyboard = binding.passCodeKeyboard
+        passCodeKeyboard = binding.keyboard
         passCodeView = binding.passCodeView
         errorMessage = binding.errorMessage
-        viewPasscodeSettingsTextWidgetInfo = binding.viewPasscodeSettingsTextWidgetInfo
-        viewPasscodeSettingsTextWidgetHint = binding.viewPasscodeSettingsTextWidgetHint
+        viewPasscodeSettingsTextWidgetInfo = binding.infoText
+        viewPasscodeSettingsTextWidgetHint = binding.hintText
 
         // Deleting a digit also dismisses any shown error.
         passCodeKeyboard.setBackspaceClickListener {
@@ -48,7 +48,7 @@ class ChangePassCodeView @JvmOverloads constructor(context: Context,
         }
         passCodeKeyboard.setNumKeyClickListener {
             // Digit keys are told apart by view id, which the keyboard maps to a character.
-            passCodeView.appendChar(passCodeKeyboard.keyIdToChar(it.id))
+            passCodeView.appendChar(passCodeKeyboard.keyIdToChar(it!!.id))
         }
     }
 
@@ -97,7 +97,7 @@ class ChangePassCodeView @JvmOverloads constructor(context: Context,
     }
 
     fun setInputDoneListener(listener: ((PassCodeView, String) -> Unit)) {
-        passCodeView.setOnEndListener(listener)
+        passCodeView.onEndListener = listener
     }
 
     fun hideErrorMessage() {

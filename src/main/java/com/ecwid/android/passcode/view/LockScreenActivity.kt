@@ -45,7 +45,7 @@ class LockScreenActivity : AppCompatActivity() {
         this.setupWindow()
 
         viewBinding.backspaceTouch.setOnClickListener { passCodeView.deleteLastChar() }
-        viewBinding.keyboard.setNumKeyClickListener { passCodeView.appendChar(viewBinding.keyboard.getKeyValue(it.id)) }
+        viewBinding.keyboard.setNumKeyClickListener { passCodeView.appendChar(viewBinding.keyboard.keyIdToChar(it!!.id)) }
         viewBinding.keyboard.setFingerPrintClickListener {
             val fingerprintDialog = FingerprintDialogFragment()
             fingerprintDialog.show(supportFragmentManager, "fingerprint")
@@ -57,7 +57,7 @@ class LockScreenActivity : AppCompatActivity() {
         }
 
         // The check result arrives later as a PassCodeConfirmEvent, not as a return value.
-        passCodeView.setOnEndListener { _, passCode -> PassCodeManager.verifyPassCode(passCode) }
+        passCodeView.onEndListener = { _, passCode -> PassCodeManager.verifyPassCode(passCode) }
 
         val fingerprintManager = FilterStore.buildFilter()
         viewBinding.keyboard.setFingerprintKeyVisible(fingerprintManager.fingerprintChecked)

@@ -14,8 +14,8 @@ import com.ecwid.android.utils.RxUtils
 import com.mitiendita.app.R
 import app.databinding2.DevModeBinding
 import app.events5.NewMessageFromSupportEvent
-import messages.showMessage
-import app.analytics2.MultiAccountModel
+import app.messages.MessageUtils.showMessage
+import app.config2.UiNode
 import app.mvp.BaseBindingFragment
 import app.navigation2.Navigator
 import app.notification2.NotificationHelper
@@ -40,10 +40,10 @@ class DevModeFragment : BaseBindingFragment<DevModeBinding>() {
 
     override fun bindViews(viewBinding: DevModeBinding) = Unit
 
-    override fun bindListeners(viewBinding: DevModeBinding) {
-        viewBinding.fragmentDevModeCardwidget.setOnBackClickListener { onBackPressed() }
-        viewBinding.rateSwitch.setOnCheckedChangeListener { _, isChecked -> devModeSettings.isShowRateInquirer = isChecked }
-        viewBinding.blogSwitch.setOnCheckedChangeListener { _, isChecked -> devModeSettings.isShowBlogInquirer = isChecked }
+    override fun setupListeners(viewBinding: DevModeBinding) {
+        viewBinding.rootWidget.setOnBackClickListener { setupContent() }
+        viewBinding.rateSwitch.setOnCheckedChangeListener { _, isChecked -> devModeSettings.setShowRateInquirer(isChecked) }
+        viewBinding.blogSwitch.setOnCheckedChangeListener { _, isChecked -> devModeSettings.setShowBlogInquirer(isChecked) }
         viewBinding.trialEndButton.setOnClickListener { EcwidApplication.getInstance().openFreeAccount() }
         viewBinding.sendOrderNotificationButton.setOnClickListener { showFirstOrderNotification() }
         viewBinding.sendChatNotificationButton.setOnClickListener { sendSupportNotification() }
@@ -55,12 +55,12 @@ class DevModeFragment : BaseBindingFragment<DevModeBinding>() {
         viewBinding.incompleteOrderButton.setOnClickListener { resetOrderStatus(viewBinding) }
     }
 
-    override fun onBackPressed() {
+    override fun setupContent() {
         Navigator.goBack()
     }
 
-    override fun setupView(savedInstanceState: Bundle?, viewBinding: DevModeBinding) {
-        viewBinding.fragmentDevModeCardwidget.setTitle(R.string.dev_mode_title)
+    override fun setupContent(savedInstanceState: Bundle?, viewBinding: DevModeBinding) {
+        viewBinding.rootWidget.setTitle(R.string.dev_mode_title)
 
         refreshOrderButton(viewBinding)
         restoreToggleStates(viewBinding)
@@ -75,7 +75,7 @@ class DevModeFragment : BaseBindingFragment<DevModeBinding>() {
         RxUtils.runInBackground({
             onOrderNotificationDataLoaded(it)
         }, action1 = {
-            orderService.placedOrdersPage(0, 1).data.first()
+            orderService.placedOrdersPage(0, 1).getData().first()
         })
     }
 
@@ -107,7 +107,7 @@ class DevModeFragment : BaseBindingFragment<DevModeBinding>() {
     private fun sendSupportNotification() {
         // The badge state, unread counter and event are all updated so any badge listeners see the
         // same state a real support message would produce.
-        AppState2.chatBadgeState = BadgeState.NEW_MESSAGE
+        AppState2.setChatState(BadgeState.NEW_MESSAGE)
         val unreadMessagesCount = AppState2.incrementBy(System.currentTimeMillis())
         EventBus.getDefault().post(NewMessageFromSupportEvent(unreadMessagesCount))
 
@@ -118,7 +118,7 @@ class DevModeFragment : BaseBindingFragment<DevModeBinding>() {
     }
 
     private fun clearNotificationState() {
-        AppState2.chatBadgeState = BadgeState.NONE
+        AppState2.setChatState(BadgeState.NONE)
         AppState2.resetCounter()
         // Posting 0 tells listeners to clear their unread count to match the counter reset above.
         EventBus.getDefault().post(NewMessageFromSupportEvent(0))
@@ -129,8 +129,8 @@ class DevModeFragment : BaseBindingFragment<DevModeBinding>() {
     }
 
     private fun restoreToggleStates(binding: DevModeBinding) {
-        binding.rateSwitch.isChecked = devModeSettings.isShowRateInquirer
-        binding.blogSwitch.isChecked = devModeSettings.isShowBlogInquirer
+        binding.rateSwitch.setChecked(devModeSettings.isShowRateInquirer())
+        binding.blogSwitch.setChecked(devModeSettings.isShowBlogInquirer())
     }
 
     private fun resetOrderStatus(binding: DevModeBinding) {
@@ -138,12 +138,12 @@ class DevModeFragment : BaseBindingFragment<DevModeBinding>() {
             // A blank result means there is no latest order, so no message is shown and the button
             // is not refreshed.
             if (it.isNotBlank()) {
-                showMessage(binding.fragmentDevModeCardwidget, it)
+                showMessage(binding.rootWidget, it)
                 // Relabel the button so its text matches the order's new payment state.
                 refreshOrderButton(binding)
             }
         }, action1 = {
-            val order = orderService.latestOrder() ?: return@runInBackground ""
+            val order = orderService.latestOrder ?: return@runInBackground ""
 
             if (order.paymentStatus == PaymentState.INCOMPLETE) {
                 val orderDetails = supportService.loadOrder2(order.id)
@@ -151,7 +151,7 @@ class DevModeFragment : BaseBindingFragment<DevModeBinding>() {
                 "Order ${order.id} reset"
             } else {
                 val details = orderService.getOrderDetails(order.id)
-                val orderInfo = details.additionalInfo.copy(
+                val orderInfo = details.order.copy(
                     paymentStatus = PaymentState.INCOMPLETE
                 )
                 orderService.saveOrder(orderInfo)
@@ -166,7 +166,7 @@ class DevModeFragment : BaseBindingFragment<DevModeBinding>() {
                 binding.incompleteOrderButton.text = message
             }
         }, action1 = {
-            val order = orderService.latestOrder() ?: return@runInBackground ""
+            val order = orderService.latestOrder ?: return@runInBackground ""
             val buttonText = if (order.paymentStatus == PaymentState.INCOMPLETE) {
                 "Reset order #${order.id}"
             } else {
@@ -189,7 +189,7 @@ class DevModeFragment : BaseBindingFragment<DevModeBinding>() {
             else -> throw RuntimeException()
         }
 
-        MultiAccountModel.changeStore(secondStore, success = true)
+        UiNode.multiAccountModel.changeStore(secondStore, refresh = true)
     }
 
     companion object Factory {

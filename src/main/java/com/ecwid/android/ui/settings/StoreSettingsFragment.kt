@@ -501,7 +501,7 @@ class StoreSettingsFragment : Fragment(), SettingsView, ChatBadgeView, Downgrade
      */
     override fun onStart() {
         super.onStart()
-        presenter.bindView(this)
+        presenter.attachView(this)
         storeListener.attachView(this)
         storeStateHolder.attach(this)
         shopAppController.attachView(this)

@@ -12,8 +12,8 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
 import com.mitiendita.app.R
 import com.mitiendita.app.R.styleable as DashboardTodoCardStyleables
-import config.ResourceColors
-import app.databinding2.PasscodeBinding
+import app.config2.ResourceHelper as ResourceColors
+import app.databinding2.PassCodeBinding as PasscodeBinding
 import java.io.Serializable
 
 /**
@@ -129,10 +129,10 @@ class PassCodeView : LinearLayout {
         shakeAnimation = AnimationUtils.loadAnimation(context, R.anim.shake)
 
         symbols = listOf(
-            binding.symbol1,
-            binding.symbol2,
-            binding.symbol3,
-            binding.symbol4
+            binding.symbol1Image,
+            binding.symbol2Image,
+            binding.symbol3Image,
+            binding.symbol4Image
         )
 
         // Must run after symbols is set; with the empty list nothing would be tinted.

@@ -48,11 +48,11 @@ class DeveloperWebViewSettingsActivity : AppCompatActivity() {
     }
 
     private fun initViews() {
-        toolbar = binding.activityDeveloperWebViewSettingsToolbar
-        pageUrlView = binding.webViewSettings.pageUrlView
-        cssUrlView = binding.webViewSettings.cssUrlView
-        displayWebViewSwitch = binding.webViewSettings.enableToolbarSwitch
-        openWebViewButton = binding.webViewSettings.openWebViewButton
+        toolbar = binding.toolbar
+        pageUrlView = binding.webViewSettings.pageUrlInput
+        cssUrlView = binding.webViewSettings.cssUrlInput
+        displayWebViewSwitch = binding.webViewSettings.toolbarSwitch
+        openWebViewButton = binding.webViewSettings.openButton
     }
 
     private fun bindOpenButton() {
@@ -73,9 +73,9 @@ class DeveloperWebViewSettingsActivity : AppCompatActivity() {
         }
 
         if (savedInstanceState == null) {
-            pageUrlView.setText(settings.pageUrl)
-            cssUrlView.setText(settings.cssUrl)
-            displayWebViewSwitch.setCheckedImmediately(settings.isDisplayWebViewToolbar)
+            pageUrlView.setText(settings.getPageUrl())
+            cssUrlView.setText(settings.getCssUrl())
+            displayWebViewSwitch.setCheckedImmediately(settings.isDisplayWebViewToolbar())
         }
     }
 
