@@ -1,7 +1,5 @@
 package app.databinding2;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +15,7 @@ import com.mitiendita.app.R;
  * View holder for the developer web view settings screen: a toolbar plus a nested settings
  * binding.
  */
-public final class ActivityDeveloperWebViewSettingsBinding implements ViewBinding {
+public final class ActivityDeveloperWebViewSettingsBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final DrawerLayout rootView;
 
@@ -63,7 +61,7 @@ public final class ActivityDeveloperWebViewSettingsBinding implements ViewBindin
     int id;
     missingId: {
       id = R.id.activity_developer_web_view_settings_toolbar;
-      CustomTitledToolbar toolbar = (CustomTitledToolbar) ViewBindings.findChildViewById(rootView, id);
+      CustomTitledToolbar toolbar = (CustomTitledToolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -71,7 +69,7 @@ public final class ActivityDeveloperWebViewSettingsBinding implements ViewBindin
       // Only the container's presence is checked here; its contents go to
       // DeveloperWebViewSettingsBinding.bind.
       id = R.id.web_view_settings_content_container;
-      View webViewSettings = ViewBindings.findChildViewById(rootView, id);
+      View webViewSettings = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (webViewSettings == null) {
         break missingId;
       }
