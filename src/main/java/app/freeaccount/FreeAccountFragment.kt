@@ -31,7 +31,7 @@ import java.util.Date
  * on ARG_DIALOG_MODE.
  */
 class FreeAccountFragment : BaseBindingBottomSheet<FreeAccountBinding>(
-    supportsBackground = true
+    isExpanded = true
 ), FreeAccountView {
 
     companion object Factory {
@@ -84,12 +84,12 @@ class FreeAccountFragment : BaseBindingBottomSheet<FreeAccountBinding>(
     }
 
     override fun bindViews(viewBinding: FreeAccountBinding) {
-        toolbar = viewBinding.fragmentFreeAccountToolbar
-        contentLayout = viewBinding.fragmentFreeAccountConstraintLayoutContent
-        titleView = viewBinding.fragmentFreeAccountTextViewTitle
-        descriptionView = viewBinding.fragmentFreeAccountTextViewDescription
-        upgradeButton = viewBinding.fragmentFreeAccountButtonUpgrade
-        openDashboardButton = viewBinding.fragmentFreeAccountButtonOpenEcwid
+        toolbar = viewBinding.toolbar
+        contentLayout = viewBinding.constraintLayoutContent
+        titleView = viewBinding.titleTextView
+        descriptionView = viewBinding.descriptionTextView
+        upgradeButton = viewBinding.upgradeButton
+        openDashboardButton = viewBinding.openEcwidButton
     }
 
     override fun createBinding(
@@ -99,7 +99,7 @@ class FreeAccountFragment : BaseBindingBottomSheet<FreeAccountBinding>(
         return FreeAccountBinding.inflate(inflater, container, false)
     }
 
-    override fun setupListeners(viewBinding: FreeAccountBinding) {
+    override fun onPostSetup(viewBinding: FreeAccountBinding) {
         toolbar.setNavigationOnClickListener {
             presenter.goBack()
         }

@@ -3,9 +3,10 @@ package com.ecwid.android.component
 import androidx.fragment.app.Fragment
 
 /**
- * A fragment that tells its activity whether it is active: while it is, the activity keeps the
- * back press from leaving the screen.
+ * A fragment that tells its activity whether it is busy with something of its own (a back press
+ * then stays with it).
  */
 abstract class StateAwareFragment : Fragment() {
+
     abstract fun isActive(): Boolean
 }

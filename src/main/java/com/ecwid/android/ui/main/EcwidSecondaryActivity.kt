@@ -10,38 +10,38 @@ import com.mitiendita.app.R
 import navigation.MainNavigationFragment
 
 /**
- * Base of the activities that open over the main one (free account, account list, setup wizard):
- * one container holds the modal navigation fragment, where the screens they navigate to are shown,
- * and dialogs are shown through this activity while it is in front. Back goes to the navigation
- * fragment, as in the main activity.
+ * Base of the activities that show one flow beside the main screen (the plan lock, the account
+ * list, wizards): the navigation fragment in the main layout's container, with its navigators
+ * bound while fragments are resumed, as in the main activity. Subclasses open their first screen.
  */
 abstract class EcwidSecondaryActivity : BaseActivity() {
 
-    private val navigators = NavigatorBinder()
-    private lateinit var navigationFragment: MainNavigationFragment
+    private val backStackHandler = NavigatorBinder()
+    private lateinit var modalNavigationFragment: MainNavigationFragment
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_container)
-        navigationFragment = FragmentTransactions.findOrReplaceFragment(
+        setContentView(R.layout.activity_ecwid_main)
+        modalNavigationFragment = FragmentTransactions.findOrReplaceFragment(
             supportFragmentManager,
-            R.id.activity_container_frame_layout,
-            "modal_navigation_fragment"
-        ) { MainNavigationFragment() }
-        navigators.addNavigator(ScreenType.DIALOG.getName(), ShowDialogCommandHandler(supportFragmentManager))
+            R.id.activity_ecwid_main_container,
+            "modal_navigation_fragment") {
+                MainNavigationFragment()
+            }
+        backStackHandler.addNavigator(ScreenType.DIALOG.getName(), ShowDialogCommandHandler(supportFragmentManager))
     }
 
     override fun onBackPressed() {
-        navigationFragment.handlesBackPress()
+        modalNavigationFragment.handlesBackPress()
     }
 
     override fun onResumeFragments() {
         super.onResumeFragments()
-        navigators.bindAll()
+        backStackHandler.bindAll()
     }
 
     override fun onPause() {
-        navigators.exitAll()
+        backStackHandler.exitAll()
         super.onPause()
     }
 }

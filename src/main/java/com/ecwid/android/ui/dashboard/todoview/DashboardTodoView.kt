@@ -177,24 +177,24 @@ class DashboardTodoView(context: Context, attrs: AttributeSet?) :
     }
 
     private fun setClickListeners() {
-        editSiteTodoItemView.setCardClick(presenter::openSettingsDetail)
-        addProductTodoItemView.setCardClick(presenter::openAddProductScreen)
-        setShippingTodoItemView.setCardClick(presenter::openAccountSettings)
-        setPaymentTodoItemView.setCardClick(presenter::openProductScreen)
-        placeOrderTodoItemView.setCardClick(presenter::openShippingScreen)
+        editSiteTodoItemView.cardClick = presenter::openSettingsDetail
+        addProductTodoItemView.cardClick = presenter::openAddProductScreen
+        setShippingTodoItemView.cardClick = presenter::openAccountSettings
+        setPaymentTodoItemView.cardClick = presenter::openProductScreen
+        placeOrderTodoItemView.cardClick = presenter::openShippingScreen
 
-        editSiteTodoItemView.setCheckItem(presenter::toggleSiteEdited)
-        addProductTodoItemView.setCheckItem(presenter::toggleProductCreated)
-        setShippingTodoItemView.setCheckItem(presenter::toggleShippingSet)
-        setPaymentTodoItemView.setCheckItem(presenter::togglePaymentSet)
-        placeOrderTodoItemView.setCheckItem(presenter::toggleOrderPlaced)
+        editSiteTodoItemView.checkItem = presenter::toggleSiteEdited
+        addProductTodoItemView.checkItem = presenter::toggleProductCreated
+        setShippingTodoItemView.checkItem = presenter::toggleShippingSet
+        setPaymentTodoItemView.checkItem = presenter::togglePaymentSet
+        placeOrderTodoItemView.checkItem = presenter::toggleOrderPlaced
 
-        businessCard.setOnDoneClick(presenter::completeBusinessSettings)
-        setupCard.setOnDoneClick(presenter::completeStoreSettings)
-        businessCard.setOnCloseClick(presenter::markSettingsNotFinished)
-        setupCard.setOnCloseClick(presenter::completeShippingSetup)
-        businessCard.setOnProgressClick(presenter::dismissView)
-        setupCard.setOnProgressClick(presenter::openProductsScreen)
+        businessCard.onDoneClick = presenter::completeBusinessSettings
+        setupCard.onDoneClick = presenter::completeStoreSettings
+        businessCard.onCloseClick = presenter::markSettingsNotFinished
+        setupCard.onCloseClick = presenter::completeShippingSetup
+        businessCard.onProgressClick = presenter::dismissView
+        setupCard.onProgressClick = presenter::openProductsScreen
     }
 
     private fun setEmojis() {

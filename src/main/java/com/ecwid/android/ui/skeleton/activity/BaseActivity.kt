@@ -66,7 +66,8 @@ abstract class BaseActivity : AppCompatActivity(), IndexListener {
   protected fun hasActiveFragment(): Boolean =
     supportFragmentManager.fragments.any { f -> isActiveFragment(f) }
 
-  open fun isFullscreenAllowed(): Boolean = true
+  open val isFullscreenAllowed: Boolean
+    get() = true
 
   private fun applyWindowFlags() {
     val uiMode = resources.configuration.uiMode
