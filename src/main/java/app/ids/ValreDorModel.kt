@@ -4,13 +4,13 @@ import app.config3.AppConfig
 import app.orders9.OrderService
 import app.valredor.ValreDorPrefs
 import app.valredor.ShopAppState
-import logging.Loggers
+import org.slf4j.LoggerFactory
 import org.greenrobot.eventbus.EventBus
 
 object ValreDorModel {
     private val eventBus = EventBus.getDefault()
     private val ordersRepository = OrderService()
-    private val logger = Loggers.create("PromoShopApp")
+    private val logger = LoggerFactory.getLogger("PromoShopApp")
     private val shopAppStore = ValreDorPrefs()
 
     fun loadPromoState() {

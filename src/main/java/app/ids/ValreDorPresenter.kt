@@ -3,7 +3,7 @@ package app.ids
 import app.applications.ApplicationsLoadCompleteEvent
 import app.order3.EmptyState
 import app.order3.OrdersSyncCompleteEvent
-import logging.Loggers
+import org.slf4j.LoggerFactory
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -13,7 +13,7 @@ class ValreDorPresenter : ViewListener<ValreDorView> {
 
     private val model = ValreDorModel
     private val analytics = PromoAnalytics
-    private val logger = Loggers.create("PromoShopApp")
+    private val logger = LoggerFactory.getLogger("PromoShopApp")
 
     private var view: ValreDorView? = null
 

@@ -3,7 +3,7 @@ package app.migration2
 import android.content.Context
 import com.ecwid.android.utils.RxUtils
 import app.config2.StorageNode
-import logging.LogProvider
+import org.slf4j.LoggerFactory
 import app.migration.SchemaMigrator
 import kotlin.math.max
 
@@ -12,7 +12,7 @@ import kotlin.math.max
  */
 class AsyncDataMigration {
 
-    private val log = LogProvider.forName("DataAsyncMigration")
+    private val log = LoggerFactory.getLogger("DataAsyncMigration")
     private val versionStore = MigrationVersionStore()
 
     fun scheduleMigration() {
@@ -37,7 +37,7 @@ class AsyncDataMigration {
             versionStore.setCompletedAsyncVersion(max(currentVersion, it))
         }
 
-        log.i("Migration started")
+        log.info("Migration started")
 
         migrator.migrateTo(1) {
         }
@@ -64,7 +64,7 @@ class AsyncDataMigration {
             }
         }
 
-        log.i("Migration ended")
+        log.info("Migration ended")
     }
 
     companion object {

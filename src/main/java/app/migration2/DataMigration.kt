@@ -1,6 +1,6 @@
 package app.migration2
 
-import logging.LogProvider
+import org.slf4j.LoggerFactory
 import app.migration.SchemaMigrator
 import app.stats3.LatestStatsStorage
 import java.util.Date
@@ -12,7 +12,7 @@ import kotlin.math.max
  */
 class DataMigration {
 
-    private val log = LogProvider.forName("DataMigration")
+    private val log = LoggerFactory.getLogger("DataMigration")
     private val versionStore = MigrationVersionStore()
     private val LATEST_VERSION = 11L
 
@@ -26,7 +26,7 @@ class DataMigration {
             versionStore.setCompletedVersion(max(currentVersion, it))
         }
 
-        log.i("Migration started")
+        log.info("Migration started")
 
         migrator.migrateTo(1) {
         }
@@ -49,7 +49,7 @@ class DataMigration {
             val sevenDaysAgo = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(14)
             val newOrdersSyncDate = minOf(ordersSyncDate, Date(sevenDaysAgo))
             storage.getOrders().set(newOrdersSyncDate)
-            log.d("migrateTo(5) ordersSyncDate={}, newOrdersSyncDate={}", ordersSyncDate, newOrdersSyncDate)
+            log.debug("migrateTo(5) ordersSyncDate={}, newOrdersSyncDate={}", ordersSyncDate, newOrdersSyncDate)
         }
 
         migrator.migrateTo(6) {
@@ -88,7 +88,7 @@ class DataMigration {
             LatestStatsStorage().getOrders().clear()
         }
 
-        log.i("Migration ended")
+        log.info("Migration ended")
 
         // Reached only if no step above threw, so the async migrations are scheduled after every
         // synchronous step in this call.

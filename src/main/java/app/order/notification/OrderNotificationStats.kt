@@ -9,11 +9,11 @@ import app.sync.OrderNotificationStore
 import app.sync.SyncStore
 import com.ecwid.android.utils.DateUtils2
 import com.ecwid.android.utils.RxUtils
-import logging.LogProvider
+import org.slf4j.LoggerFactory
 import java.util.concurrent.TimeUnit
 
 object OrderNotificationStats {
-	private val logger = LogProvider.getLog("OrderNotificationStats")
+	private val logger = LoggerFactory.getLogger("OrderNotificationStats")
 	/**
 	 * One hour in SECONDS_UNIT, the unit now() returns, so it compares directly with the stored
 	 * times.
@@ -45,7 +45,7 @@ object OrderNotificationStats {
 			val notification = OrderNotification(orderId, now())
 			val isDuplicated = duplicateChecker.saveNotification(notification)
 
-			logger.d("notificationReceived(orderId = {}) -> isDuplicated = {}", orderId, isDuplicated)
+			logger.debug("notificationReceived(orderId = {}) -> isDuplicated = {}", orderId, isDuplicated)
 
 			if (isDuplicated) {
 				// A duplicate skips the API load and the storage write, and the callback receives

@@ -27,9 +27,9 @@ import app.mvp.BaseBindingFragment
 import app.databinding2.WebViewBinding
 import app.support.PdfDownloader
 import fragments.isUiAvailable
-import fragments.showMessage
+import app.messages.MessageUtils
 import app.share2.StoreLinkSharer
-import logging.Logger
+import org.slf4j.Logger
 import org.slf4j.LoggerFactory
 import app.navigation2.Navigator
 import progress.ProgressBarColor
@@ -292,7 +292,7 @@ open class WebViewFragment : BaseBindingFragment<WebViewBinding>() {
 
     private fun onSaveCompleted() {
         showDefaultMenu()
-        showMessage(R.string.starter_site_message_changes_saved)
+        MessageUtils.showMessage(this, R.string.starter_site_message_changes_saved)
     }
 
     private fun canGoBackInWebView(): Boolean {
