@@ -73,7 +73,7 @@ class ElneTroFragment :
         createWholesalePriceButton.setOnClickListener { presenter.refreshPrices() }
     }
 
-    override fun setupViews(savedInstanceState: Bundle?, viewBinding: FragmentElneTroBinding) {
+    override fun setupContent(savedInstanceState: Bundle?, viewBinding: FragmentElneTroBinding) {
         // The loading item is added hidden. showLoading and hideLoading toggle it.
         with(cardListWidget) {
             applyNavigationMenuItems(

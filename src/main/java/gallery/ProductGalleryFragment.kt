@@ -50,7 +50,7 @@ open class ProductGalleryFragment : BaseBindingFragment<FragmentProductGalleryBi
 
     private val imagesAdapter: ProductImageAdapter = ProductImageAdapter()
     /**
-     * Assigned in setupGalleryPager. setupListeners and selectPage read it, so setupViews must run
+     * Assigned in setupGalleryPager. setupListeners and selectPage read it, so setupContent must run
      * before them or access throws UninitializedPropertyAccessException.
      */
     private lateinit var galleryPagerAdapter: ImageGalleryAdapter
@@ -280,7 +280,7 @@ open class ProductGalleryFragment : BaseBindingFragment<FragmentProductGalleryBi
         return requireArguments().getInt(KEY_POSITION)
     }
 
-    override fun setupViews(arguments: Bundle?, viewBinding: FragmentProductGalleryBinding) {
+    override fun setupContent(arguments: Bundle?, viewBinding: FragmentProductGalleryBinding) {
         setupCardMenus()
         setupImagesGrid()
         setupGalleryPager()

@@ -234,7 +234,7 @@ internal class OrderItemEditFragment : BaseBindingFragment<OrderItemBinding>(), 
     }
 
     /**
-     * This tag is passed to presenter.cancelRequest in setupViews.
+     * This tag is passed to presenter.cancelRequest in setupContent.
      */
     override fun getTitle(): String? {
         return if (hasCoupon()) "edit_for_result" else null
@@ -308,7 +308,7 @@ internal class OrderItemEditFragment : BaseBindingFragment<OrderItemBinding>(), 
         }
     }
 
-    override fun setupViews(savedInstanceState: Bundle?, viewBinding: OrderItemBinding) {
+    override fun setupContent(savedInstanceState: Bundle?, viewBinding: OrderItemBinding) {
         // Both price fields show the same currency symbol suffix.
         val currencySuffix = FormatterRegistry.currencyFormatter.currencySymbol()
         priceTextWidget.setSuffix(currencySuffix)

@@ -148,7 +148,7 @@ class ProductCreationFragment : BaseBindingFragment<FragmentCreateProductBinding
         }
     }
 
-    override fun setupViews(viewBinding: FragmentCreateProductBinding) {
+    override fun bindViews(viewBinding: FragmentCreateProductBinding) {
         bindCardWidget()
         stockSwitchView.setOnCheckedChangeListener { b, newState ->
                 onStockSwitchChanged(b, newState) }

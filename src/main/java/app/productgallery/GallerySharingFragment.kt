@@ -60,7 +60,7 @@ class GallerySharingFragment : BaseBindingFragment<ProductGallerySharingBinding>
         gridView = viewBinding.sharingGridView
     }
 
-    override fun setupViews(savedInstanceState: Bundle?, viewBinding: ProductGallerySharingBinding) {
+    override fun setupContent(savedInstanceState: Bundle?, viewBinding: ProductGallerySharingBinding) {
         adapter = GalleryGridAdapter()
 
         cardWidget.setScrollable(false)
@@ -98,7 +98,7 @@ class GallerySharingFragment : BaseBindingFragment<ProductGallerySharingBinding>
     override fun getProductId(): Long = requireArguments().getLong(KEY_PRODUCT_ID)
 
     override fun showProduct(product: Product, details: ProductUploadingDetails?) {
-        // Calls before setupViews do nothing, because the adapter is still null.
+        // Calls before setupContent do nothing, because the adapter is still null.
         adapter?.replaceItems(product.media, details)
     }
 

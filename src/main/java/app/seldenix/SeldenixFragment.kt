@@ -93,7 +93,7 @@ internal class SeldenixFragment : BaseBindingFragment<FragmentSeldenixBinding>()
         switchToPlanButton.setOnClickListener { store.onAction(ViewEvent.Dismissed) }
     }
 
-    override fun setupViews(savedState: Bundle?, viewBinding: FragmentSeldenixBinding) = with(viewBinding) {
+    override fun setupContent(savedState: Bundle?, viewBinding: FragmentSeldenixBinding) = with(viewBinding) {
         // ViewCreated is sent only on first creation. After recreation the store already holds the
         // UTM source.
         if (savedState == null) {

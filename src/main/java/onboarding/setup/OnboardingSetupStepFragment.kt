@@ -39,7 +39,7 @@ internal class OnboardingSetupStepFragment :
     }
 
     /**
-     * Null when the "step" argument is missing or not a StepGroup. setupViews then leaves the
+     * Null when the "step" argument is missing or not a StepGroup. setupContent then leaves the
      * texts and choices unset.
      */
     private val step: StepGroup? by lazy {
@@ -88,7 +88,7 @@ internal class OnboardingSetupStepFragment :
         websiteGroup = hintViewBinding.groupAll
     }
 
-    override fun setupViews(
+    override fun setupContent(
         bundle: Bundle?,
         viewBinding: FragmentOnboardingStoreSetupStepBinding
     ) {

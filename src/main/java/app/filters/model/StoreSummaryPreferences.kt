@@ -16,33 +16,33 @@ class StoreSummaryPreferences {
     private val preferences = SharedPrefsManager.getUserSharedPrefs(UserPrefs.STORE_SUMMARY)
 
     var ordersNew: Long
-        get() = getLong(preferences, KEY_ORDERS_NEW)
+        get() = preferences.getLong(KEY_ORDERS_NEW)
         set(value) {
-            saveLong(preferences, KEY_ORDERS_NEW, value)
+            preferences.saveLong(KEY_ORDERS_NEW, value)
         }
 
     var ordersNotShipped: Long
-        get() = getLong(preferences, KEY_ORDERS_NOT_SHIPPED)
+        get() = preferences.getLong(KEY_ORDERS_NOT_SHIPPED)
         set(value) {
-            saveLong(preferences, KEY_ORDERS_NOT_SHIPPED, value)
+            preferences.saveLong(KEY_ORDERS_NOT_SHIPPED, value)
         }
 
     var ordersNotPaid: Long
-        get() = getLong(preferences, KEY_ORDERS_NOT_PAID)
+        get() = preferences.getLong(KEY_ORDERS_NOT_PAID)
         set(value) {
-            saveLong(preferences, KEY_ORDERS_NOT_PAID, value)
+            preferences.saveLong(KEY_ORDERS_NOT_PAID, value)
         }
 
     var ordersProcessing: Long
-        get() = getLong(preferences, KEY_ORDERS_PROCESSING)
+        get() = preferences.getLong(KEY_ORDERS_PROCESSING)
         set(value) {
-            saveLong(preferences, KEY_ORDERS_PROCESSING, value)
+            preferences.saveLong(KEY_ORDERS_PROCESSING, value)
         }
 
     var ordersForPickup: Long
-        get() = getLong(preferences, KEY_ORDERS_FOR_PICKUP)
+        get() = preferences.getLong(KEY_ORDERS_FOR_PICKUP)
         set(value) {
-            saveLong(preferences, KEY_ORDERS_FOR_PICKUP, value)
+            preferences.saveLong(KEY_ORDERS_FOR_PICKUP, value)
         }
 
     /**
@@ -50,28 +50,28 @@ class StoreSummaryPreferences {
      */
     val ordersForTodayPickup: Long
         get() {
-            return getLong(preferences, KEY_ORDERS_FOR_TODAY_PICKUP)
+            return preferences.getLong(KEY_ORDERS_FOR_TODAY_PICKUP)
         }
 
     var productsLowStock: Long
-        get() = getLong(preferences, KEY_PRODUCTS_LOW_STOCK)
+        get() = preferences.getLong(KEY_PRODUCTS_LOW_STOCK)
         set(value) {
-            saveLong(preferences, KEY_PRODUCTS_LOW_STOCK, value)
+            preferences.saveLong(KEY_PRODUCTS_LOW_STOCK, value)
         }
 
     var prileRa: Long
-        get() = getLong(preferences, KEY_ABANDONED_CARTS_COUNT)
+        get() = preferences.getLong(KEY_ABANDONED_CARTS_COUNT)
         set(value) {
-            saveLong(preferences, KEY_ABANDONED_CARTS_COUNT, value)
+            preferences.saveLong(KEY_ABANDONED_CARTS_COUNT, value)
         }
 
     /**
      * Kept as a Double; writePrileRaSummary maps a null total to 0.0 before saving.
      */
     var prileRaTotal: Double
-        get() = getDouble(preferences, KEY_ABANDONED_CARTS_TOTAL)
+        get() = preferences.getDouble(KEY_ABANDONED_CARTS_TOTAL)
         set(value) {
-            saveDouble(preferences, KEY_ABANDONED_CARTS_TOTAL, value)
+            preferences.saveDouble(KEY_ABANDONED_CARTS_TOTAL, value)
         }
 
     /**

@@ -169,7 +169,7 @@ class OnboardingStoreSetupFragment : BaseBindingFragment<FragmentOnboardingStore
         backImageView.setOnClickListener { setupContent() }
     }
 
-    override fun setupViews(bundle: Bundle?, viewBinding: FragmentOnboardingStoreSetupBinding) {
+    override fun setupContent(bundle: Bundle?, viewBinding: FragmentOnboardingStoreSetupBinding) {
         // The back button starts hidden until a rendered state says it's visible.
         backImageView.setGone()
         backImageView.applyTopMargin()

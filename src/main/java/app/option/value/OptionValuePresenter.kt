@@ -160,7 +160,7 @@ internal class OptionValuePresenter {
             // set.
             priceModifier = view?.price ?: 0.0
             val amountValue = view?.price?.let { priceAmountText ->
-                FormatterRegistry.currencyFormatter().apply(priceAmountText)
+                FormatterRegistry.currencyFormatter.apply(priceAmountText)
             } ?: return
             text = amountValue
             setValue(optionValueDetails.optionValue)

@@ -125,7 +125,7 @@ class OrderSelectFragment : BaseBindingFragment<OrderSelectBinding>() {
         doneButtonWidget.setOnClickListener { presenter.updateTrackNumber() }
     }
 
-    override fun setupViews(bundle: Bundle?, viewBinding: OrderSelectBinding) {
+    override fun setupContent(bundle: Bundle?, viewBinding: OrderSelectBinding) {
         val manager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         ordersListView.run {
             adapter = ordersAdapter
