@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import com.ecwid.android.uikit.widgets.editwidgets.EditTextWidget
 import com.mitiendita.app.R
-import dialog2.b
+import com.afollestad.materialdialogs.customview.customView
 
 class InsertLinkDialogFragment(private val initialText: String) : DialogFragment() {
     private lateinit var linkTextWidget: EditTextWidget
@@ -21,7 +21,7 @@ class InsertLinkDialogFragment(private val initialText: String) : DialogFragment
         val context = requireContext()
         val dialog = l2.c_2(context)
             .u(R.string.description_editor_insert_link)
-            .b(R.layout.fragment_dialog_insert_link, null, false)
+            .customView(R.layout.fragment_dialog_insert_link, null, false)
             .r(R.string.menu_ok) {
                 // The callback gets the URL first and the link text second, the reverse of
                 // DialogController.insertLink(linkText, url).

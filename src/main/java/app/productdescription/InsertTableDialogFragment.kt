@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import com.ecwid.android.uikit.widgets.editwidgets.LongEditTextWidget
 import com.mitiendita.app.R
-import dialog2.b
+import com.afollestad.materialdialogs.customview.customView
 
 class InsertTableDialogFragment : DialogFragment() {
 
@@ -36,7 +36,7 @@ class InsertTableDialogFragment : DialogFragment() {
         val context = requireContext()
         val dialog = l2.c_2(context)
             .u(R.string.description_editor_insert_table)
-            .b(R.layout.fragment_dialog_insert_table, null, false)
+            .customView(R.layout.fragment_dialog_insert_table, null, false)
             .r(R.string.menu_ok) { invokeConfirmListener() }
             .m(R.string.menu_cancel) { invokeCancelListener() }
         rowsWidget = dialog.findViewById<View>(R.id.fragment_table_size_edit_text_widget_rows) as LongEditTextWidget
