@@ -1,6 +1,6 @@
 package app.blog.notification
 
-import h0.b_2
+import androidx.collection.ArraySet as b_2
 import org.slf4j.LoggerFactory
 
 object BlogNotificationDeduplicator {

@@ -16,7 +16,7 @@ import java.util.concurrent.ConcurrentMap;
  * same instance.
  */
 public final class AppVersionSignature {
-  private static final ConcurrentMap<String, k3.b_2> signatureCache = new ConcurrentHashMap<>();
+  private static final ConcurrentMap<String, com.bumptech.glide.load.Key> signatureCache = new ConcurrentHashMap<>();
 
   @Nullable
   private static PackageInfo getPackageInfo2(Context context) {
@@ -43,15 +43,15 @@ public final class AppVersionSignature {
    * Returns the key for this app's package, built from its version code and cached per package
    * name.
    */
-  public static k3.b_2 getSignature(Context context) {
+  public static com.bumptech.glide.load.Key getSignature(Context context) {
     String packageName = context.getPackageName();
-    ConcurrentMap<String, k3.b_2> loadingCache = signatureCache;
-    k3.b_2 result = loadingCache.get(packageName);
+    ConcurrentMap<String, com.bumptech.glide.load.Key> loadingCache = signatureCache;
+    com.bumptech.glide.load.Key result = loadingCache.get(packageName);
     // Two threads may both build a key; putIfAbsent keeps the first one stored, so every caller
     // ends up with the same instance.
     if (result == null) {
       result = createSignature(context);
-      k3.b_2 preexisting = loadingCache.putIfAbsent(packageName, result);
+      com.bumptech.glide.load.Key preexisting = loadingCache.putIfAbsent(packageName, result);
       if (preexisting != null) {
         result = preexisting;
       }
@@ -59,7 +59,7 @@ public final class AppVersionSignature {
     return result;
   }
 
-  private static k3.b_2 createSignature(Context context) {
+  private static com.bumptech.glide.load.Key createSignature(Context context) {
     PackageInfo packageInfo = getPackageInfo2(context);
     String versionKey = versionKey(packageInfo);
     return new ObjectKey(versionKey);

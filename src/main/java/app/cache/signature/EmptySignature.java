@@ -3,7 +3,7 @@ package app.cache.signature;
 import java.security.MessageDigest;
 
 /** A signature that adds nothing to the disk cache key. */
-public final class EmptySignature implements k3.b_2 {
+public final class EmptySignature implements com.bumptech.glide.load.Key {
 
   /**
    * The single shared instance; equals is not overridden, so uses compare equal by identity.

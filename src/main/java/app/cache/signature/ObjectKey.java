@@ -1,6 +1,6 @@
 package app.cache.signature;
 
-import e4.j_2;
+import com.bumptech.glide.util.Preconditions;
 
 import java.security.MessageDigest;
 
@@ -10,7 +10,7 @@ import java.security.MessageDigest;
  * <p>{@link #equals(Object)} and {@link #hashCode()} are delegated to the wrapped object, and its
  * {@link Object#toString()} value is written to the disk cache key.
  */
-public final class ObjectKey implements k3.b_2 {
+public final class ObjectKey implements com.bumptech.glide.load.Key {
 
   /**
    * Equality follows the object's equals, but the disk key uses only toString, so objects with the
@@ -24,7 +24,7 @@ public final class ObjectKey implements k3.b_2 {
    * @param object the object to wrap.
    */
   public ObjectKey(Object object) {
-    this.object = j_2.d(object);
+    this.object = Preconditions.checkNotNull(object);
   }
 
   @Override
@@ -49,6 +49,6 @@ public final class ObjectKey implements k3.b_2 {
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
-        messageDigest.update(object.toString().getBytes(k3.b_2.a));
+        messageDigest.update(object.toString().getBytes(com.bumptech.glide.load.Key.CHARSET));
     }
 }

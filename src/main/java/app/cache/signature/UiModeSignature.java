@@ -3,24 +3,24 @@ package app.cache.signature;
 import android.content.Context;
 import android.content.res.Configuration;
 
-import e4.k_2;
+import com.bumptech.glide.util.Util;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 /** A key that combines the current night mode bits of the UI mode with an existing key. */
-public final class UiModeSignature implements k3.b_2 {
+public final class UiModeSignature implements com.bumptech.glide.load.Key {
 
   private final int uiMode;
-  private final k3.b_2 signature;
+  private final com.bumptech.glide.load.Key signature;
 
-  private UiModeSignature(int uiMode, k3.b_2 signature) {
+  private UiModeSignature(int uiMode, com.bumptech.glide.load.Key signature) {
     this.uiMode = uiMode;
     this.signature = signature;
   }
 
-  public static k3.b_2 fromContext(Context context) {
-    k3.b_2 sig = AppVersionSignature.getSignature(context);
+  public static com.bumptech.glide.load.Key fromContext(Context context) {
+    com.bumptech.glide.load.Key sig = AppVersionSignature.getSignature(context);
     // Only the night bits are kept, so other UI mode changes, such as a different device type,
     // leave the key unchanged.
     int uiMode = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
@@ -36,7 +36,7 @@ public final class UiModeSignature implements k3.b_2 {
 
     @Override
     public int hashCode () {
-      return k_2.o(signature, uiMode);
+      return Util.hashCode(signature, uiMode);
     }
 
     @Override
