@@ -2,7 +2,7 @@ package com.ecwid.android.utils
 
 import app.analytics.Analytics
 import app.analytics.AnalyticsEvent
-import analytics.Screen
+import app.analytics.Screen
 
 object BrowserUnavailableReporter {
 

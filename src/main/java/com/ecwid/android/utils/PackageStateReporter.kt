@@ -3,7 +3,7 @@ package com.ecwid.android.utils
 import app.analytics.Analytics
 import app.analytics.AnalyticsEvent
 import app.analytics.EventProperty
-import analytics.Screen
+import app.analytics.Screen
 import app.analytics.ValueName
 import app.analytics2.PackageAnalyticsManager
 
