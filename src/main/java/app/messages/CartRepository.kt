@@ -18,8 +18,8 @@ import app.result.Result2
 import app.stats.StatsRepository
 import com.ecwid.android.data.adandonedcarts.api.network.PrileRaService
 import com.ecwid.android.utils.RxUtils
-import functions.CouponBuilderFunction
-import functions.LongBiPredicate
+import app.functions.CouponBuilderFunction
+import app.functions.LongBiPredicate
 import io.reactivex.Observable
 import kotlinx.coroutines.runBlocking
 import stats.StatsRepositoryImpl

@@ -6,7 +6,7 @@ import app.events5.AbandonedOrdersSummary
 import app.location.AccountSettingsManager
 import app.product2.ProductsSummary
 import com.mitiendita.app.R
-import orders.FastFiltersState
+import app.filters.state.FastFiltersState
 
 /**
  * Equality and copy cover only the three summaries. The subtitle and the enabled flag read global

@@ -12,7 +12,7 @@ import app.data.orders.OrderFulfillmentStatus2
 import app.data.orders.PaymentState
 import app.data.orders.PersonInfo2
 import app.data.orders.ShipmentInfo
-import app.dates.ApiDate
+import dates.ApiDate
 import app.location.GeocoderHelper
 import app.messages.OrderMessageBuilder
 import app.order2.OrderItem

@@ -1,6 +1,6 @@
 package app.orders.details
 
-import api.ApiDate
+import dates.ApiDate
 import com.ecwid.android.utils.DateUtils2
 import com.ecwid.android.utils.normalize
 import com.ecwid.android.utils.orZero
