@@ -6,7 +6,7 @@ import app.coupon2.ProductsSortedEvent
 import app.data.observable.PagedList
 import app.product.filter2.ProductsModel
 import app.product2.Product
-import com.ecwid.android.utils.move
+import com.ecwid.android.utils.ListMover
 import org.greenrobot.eventbus.EventBus
 import ui.ViewListener
 
@@ -42,7 +42,7 @@ internal open class ProductSortPresenter : ViewListener<ProductSortView> {
      * The positions are the adapter's own, so selectedIds stays index-aligned with the rows.
      */
     fun onItemMoved(from: Int, to: Int) {
-        selectedIds.move(from, to)
+        ListMover.move(selectedIds, from, to)
     }
 
     override fun attach(view: ProductSortView) {

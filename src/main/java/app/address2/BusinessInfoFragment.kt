@@ -21,8 +21,8 @@ import com.ecwid.android.uikit.widgets.editwidgets.EditTextWidget
 import com.ecwid.android.uikit.widgets.layouts.ListItemWidget
 import com.ecwid.android.utils.PermissionManager
 import com.ecwid.android.utils.PermissionManager.PermissionType.MultiplePermissions
-import com.ecwid.android.utils.PermissionManager.Predicate.AnyDenied
-import com.ecwid.android.utils.PermissionManager.Predicate.AnyGranted
+import com.ecwid.android.utils.PermissionManager.GrantPredicate.AnyDenied
+import com.ecwid.android.utils.PermissionManager.GrantPredicate.AnyGranted
 import com.ecwid.android.utils.Screen
 import com.ecwid.android.utils.ScreenLaunchWatcher
 import com.ecwid.android.utils.fragmentProviderLazy

@@ -20,8 +20,8 @@ import app.sheet.HiddenStateCallback
 import app.jallaza.OnboardingScreen
 import app.jallaza.OnboardingStepsAdapter
 import app.support.disableTabClicks
-import app.ui.gone
-import app.ui.visible
+import app.ui.setGone as gone
+import app.ui.setVisible as visible
 import app.wizard.WizardPage
 import com.ecwid.android.ui.dashboard.wizard.WizardStep
 import com.ecwid.android.ui.dashboard.wizard.viewelements.WizardView

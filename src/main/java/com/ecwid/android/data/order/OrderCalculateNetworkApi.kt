@@ -5,7 +5,7 @@ import mapping.toOrder
 import com.ecwid.android.data.orders.api.network.OrdersResponse
 import com.ecwid.android.data.orders.api.network.objects.UpdateOrder
 import com.ecwid.android.utils.RetrofitProvider
-import com.ecwid.android.utils.execute
+import com.ecwid.android.utils.RequestUtils.execute
 import java.io.IOException
 import retrofit.http.Body
 import retrofit.http.POST

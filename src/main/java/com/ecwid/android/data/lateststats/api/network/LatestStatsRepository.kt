@@ -2,7 +2,7 @@ package com.ecwid.android.data.lateststats.api.network
 
 import app.stats4.LatestStats
 import com.ecwid.android.utils.RetrofitProvider
-import com.ecwid.android.utils.execute
+import com.ecwid.android.utils.RequestUtils.execute
 
 class LatestStatsRepository {
 
