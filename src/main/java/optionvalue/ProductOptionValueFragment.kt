@@ -267,7 +267,7 @@ class ProductOptionValueFragment :
     }
 
     override fun setName(name: String) {
-        nameEditText.text = name
+        nameEditText.setText(name)
     }
 
     // Modifier type 1 is a percentage; any other type uses the currency symbol.
@@ -277,9 +277,9 @@ class ProductOptionValueFragment :
         val isPercent = selectedIndex == 1
         priceModifierEditText.setDecimalType(DecimalEditTextWidget.DecimalType.PRICE)
         if (isPercent) {
-            priceModifierEditText.suffix = ResourceHelper.getStringOrEmpty(R.string.product_options_create_option_details_create_value_percent_sign)
+            priceModifierEditText.setSuffix(ResourceHelper.getStringOrEmpty(R.string.product_options_create_option_details_create_value_percent_sign))
         } else {
-            priceModifierEditText.suffix = FormatterRegistry.currencyFormatter.getSymbol()
+            priceModifierEditText.setSuffix(FormatterRegistry.currencyFormatter.getSymbol())
         }
     }
 

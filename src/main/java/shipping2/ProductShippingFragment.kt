@@ -107,13 +107,13 @@ class ProductShippingFragment : BaseBindingFragment<FragmentProductShippingBindi
     }
 
     override fun setupSuffixesAndOptions(savedInstanceState: Bundle?, binding: FragmentProductShippingBinding) {
-        ratePerItemEditText.suffix = FormatterRegistry.currencyFormatter.getCurrencySymbol()
-        weightEditText.suffix = FormatterRegistry.getProfileFormatter().getUnitLabel()
+        ratePerItemEditText.setSuffix(FormatterRegistry.currencyFormatter.getCurrencySymbol())
+        weightEditText.setSuffix(FormatterRegistry.getProfileFormatter().getUnitLabel())
 
         val dimensionsSuffix = FormatterRegistry.getProfilePriceFormatter().getUnitLabel()
-        heightEditText.suffix = dimensionsSuffix
-        lengthEditText.suffix = dimensionsSuffix
-        widthEditText.suffix = dimensionsSuffix
+        heightEditText.setSuffix(dimensionsSuffix)
+        lengthEditText.setSuffix(dimensionsSuffix)
+        widthEditText.setSuffix(dimensionsSuffix)
 
         // Titles follow the iteration order of getTitleResIds(). Positions passed to selectOption
         // and optionPosition index into this list, so both must use the same order.

@@ -37,7 +37,7 @@ class InsertLinkDialogFragment(private val initialText: String) : DialogFragment
         linkTextWidget = dialog.findViewById<View>(R.id.fragment_dialog_link_edit_text_widget_link_text) as EditTextWidget
         urlWidget.requestFocus()
         // Focus goes to the URL field, and the link text starts out as the text passed in.
-        linkTextWidget.text = initialText
+        linkTextWidget.setText(initialText)
         return dialog
     }
 

@@ -77,7 +77,7 @@ class ProductNameAndSkuFragment :
         get() = requireArguments().getLong("args_product_id")
 
     override fun showSkuEqualsNameError() {
-        skuEditText.error = ResourceHelper.getStringOrEmpty(R.string.error_product_name_is_sku)
+        skuEditText.setError(ResourceHelper.getStringOrEmpty(R.string.error_product_name_is_sku))
     }
 
     /**
@@ -107,7 +107,7 @@ class ProductNameAndSkuFragment :
         get() = nameEditText.text
 
     override fun showNameEmptyError() {
-        nameEditText.error = ResourceHelper.getStringOrEmpty(R.string.error_product_name_is_empty)
+        nameEditText.setError(ResourceHelper.getStringOrEmpty(R.string.error_product_name_is_empty))
     }
 
     override fun showProduct(product: Product) {
@@ -133,15 +133,15 @@ class ProductNameAndSkuFragment :
 
     override fun clearErrors() {
         // Null clears each field's error display.
-        skuEditText.error = null
-        nameEditText.error = null
+        skuEditText.setError(null)
+        nameEditText.setError(null)
     }
 
     override val sku: String
         get() = skuEditText.text
 
     override fun showSkuAlreadyExistsError() {
-        skuEditText.error = ResourceHelper.getStringOrEmpty(R.string.error_api_product_sku_already_exists)
+        skuEditText.setError(ResourceHelper.getStringOrEmpty(R.string.error_api_product_sku_already_exists))
     }
 
     companion object {

@@ -155,7 +155,7 @@ open class CategoryDetailsFragment : BaseBindingFragment<CategoryDetailsBinding>
         val category = categoryDetails.category ?: return
         val uploadingImage = categoryDetails.uploadingImage
 
-        categoryNameEditTitleWidget.text = category.name
+        categoryNameEditTitleWidget.setText(category.name)
         bindImage(category, uploadingImage)
         // The dropdown index comes from the same CategoryAvailability order set in setupContent,
         // and getTrack maps it back with getByIndex.

@@ -185,7 +185,7 @@ class ProductOptionDetailsFragment :
     override fun getName(): String? = editName.text
 
     override fun setName(name: String?) {
-        editName.text = name
+        editName.setText(name)
     }
 
     override fun setRequired(required: Boolean) {

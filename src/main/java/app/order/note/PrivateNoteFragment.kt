@@ -57,7 +57,7 @@ class PrivateNoteFragment : BaseBindingFragment<FragmentOrderPrivateNoteBinding>
     }
 
     override fun setNoteText(text: String?) {
-        privateNoteEditText.text = text
+        privateNoteEditText.setText(text)
     }
 
     override fun setupListeners(viewBinding: FragmentOrderPrivateNoteBinding) {

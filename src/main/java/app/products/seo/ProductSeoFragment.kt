@@ -169,7 +169,7 @@ class ProductSeoFragment : BaseBindingFragment<ProductSeoBinding>(), ProductSeoV
     }
 
     override fun setMetaDescription(desc: String) {
-        seoDescriptionEditTextWidget.text = desc
+        seoDescriptionEditTextWidget.setText(desc)
         // Also refreshes the preview text.
         setMetaTitle(desc)
     }
@@ -179,7 +179,7 @@ class ProductSeoFragment : BaseBindingFragment<ProductSeoBinding>(), ProductSeoV
     }
 
     override fun setUrlKey(key: String) {
-        seoTitleEditTextWidget.text = key
+        seoTitleEditTextWidget.setText(key)
         // Also refreshes the preview title.
         setKeywords(key)
     }
