@@ -124,17 +124,17 @@ class ProductFilterFragment:
      */
     private fun setAvailability(availability: AvailabilityFilter) {
         availabilityDropdownWidget.menuTitles = AvailabilityFilter.labels
-        availabilityDropdownWidget.selected = AvailabilityFilter.toIndex(availability)
+        availabilityDropdownWidget.setSelected(AvailabilityFilter.toIndex(availability))
     }
 
     private fun setSortBy(sortBy: SortBy) {
         sortByDropdownWidget.menuTitles = SortBy.labels
-        sortByDropdownWidget.selected = SortBy.toIndex(sortBy)
+        sortByDropdownWidget.setSelected(SortBy.toIndex(sortBy))
     }
 
     private fun setStockStatus(stockStatus: StockFilter) {
         stockStatusDropdownWidget.menuTitles = StockFilter.labels
-        stockStatusDropdownWidget.selected = StockFilter.toIndex(stockStatus)
+        stockStatusDropdownWidget.setSelected(StockFilter.toIndex(stockStatus))
     }
 
     override fun setupContent() {

@@ -326,8 +326,8 @@ open class ProductsListFragment2 : BaseFragment2(), ProductListView {
         val emoji = emojisByType[type] ?: ""
         val background = backgroundsByType[type]
 
-        productPlaceholderView.titleText = title
-        productPlaceholderView.descriptionText = description
+        productPlaceholderView.setTitleText(title)
+        productPlaceholderView.setDescriptionText(description)
         productPlaceholderView.emoji = emoji
         productPlaceholderView.setBackground(background)
 

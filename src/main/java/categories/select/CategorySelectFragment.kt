@@ -235,7 +235,7 @@ class CategorySelectFragment : BaseBindingFragment<FragmentCategorySelectBinding
     }
 
     override fun showMessage(message: String) {
-        placeholderView.descriptionText = message
+        placeholderView.setDescriptionText(message)
     }
 
     override fun showEmptyState() {

@@ -160,7 +160,7 @@ open class CategoryDetailsFragment : BaseBindingFragment<CategoryDetailsBinding>
         // The dropdown index comes from the same CategoryAvailability order set in setupContent,
         // and getTrack maps it back with getByIndex.
         val indexOfCategory = CategoryAvailability.indexOfState(category.enabled)
-        categoryAvailabilityDropdownWidget.selected = indexOfCategory
+        categoryAvailabilityDropdownWidget.setSelected(indexOfCategory)
         // Tags are stripped before the emptiness checks, so a description made only of markup
         // counts as empty.
         val description = HtmlUtils.stripHtml(category.description)

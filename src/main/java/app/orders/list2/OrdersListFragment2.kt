@@ -189,8 +189,8 @@ class OrdersListFragment2 : BaseFragment2(), OrdersListView {
     override fun setupContent(savedInstanceState: Bundle?) {
         // Types without an entry, such as PLACED and SEARCH, get an empty title, description and
         // emoji.
-        placeholderView.titleText = titleResIds[getType()]?.let { getString(it) }.orEmpty()
-        placeholderView.descriptionText = descriptionResIds[getType()]?.let { getString(it) }.orEmpty()
+        placeholderView.setTitleText(titleResIds[getType()]?.let { getString(it) }.orEmpty())
+        placeholderView.setDescriptionText(descriptionResIds[getType()]?.let { getString(it) }.orEmpty())
         placeholderView.emoji = emojis[getType()].orEmpty()
 
         ordersListView.layoutManager = LinearLayoutManager(context)
