@@ -30,7 +30,7 @@ class LoggingAnalytics : Tracker {
         val str = formatEventMessage(params, "event=${event.eventName}")
         screen?.let {
             KinesisLogger.info(it, str)
-        } ?: KinesisLogger.info(str)
+        } ?: KinesisLogger.info(message = str)
     }
 
     /**
@@ -44,7 +44,7 @@ class LoggingAnalytics : Tracker {
         val str = formatEventMessage(params, "error=${event.eventErrorName}")
         screen?.let {
             KinesisLogger.warn(it, str)
-        } ?: KinesisLogger.warn(str)
+        } ?: KinesisLogger.warn(message = str)
     }
 
     /**
@@ -58,6 +58,6 @@ class LoggingAnalytics : Tracker {
         val str = params.appendArgs("event=$eventName")
         screen?.let {
             KinesisLogger.info(it, str)
-        } ?: KinesisLogger.info(str)
+        } ?: KinesisLogger.info(message = str)
     }
 }
