@@ -11,6 +11,8 @@ import app.config2.StorageNode
 import app.customergroups2.CustomerGroup
 import app.realm3.OrderNotesMessages
 import app.realm3.RealmManager
+import app.security.RealmPasswordStore
+import app.stats3.LatestStatsStorage
 import app.store.StoreId
 import app.store.UserAccount
 import app.tracking3.TrackingNumberRulesStorage
@@ -23,6 +25,7 @@ import io.realm.RealmMigration
 import io.realm.annotations.RealmModule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import tracking.TrackingNumberRule
 import java.io.InputStream
+import java.util.Date
 
 /** The app's storage classes on its realms, opened by RealmManager as the app opens them. */
 @RunWith(RobolectricTestRunner::class)
@@ -159,6 +163,37 @@ class StorageTest {
             assertEquals("STORE_OWNER", store.accountRole)
             assertEquals("old-token", store.token)
             assertEquals(true, realm.schema.get("UserAccountRealmEntity")!!.hasPrimaryKey())
+        }
+    }
+
+    @Test
+    fun userRealmOfVersion82IsMigratedOnOpen() {
+        fun user(version: Long) = RealmConfiguration.Builder().name("user.realm")
+            .encryptionKey(RealmPasswordStore.realmPassword).schemaVersion(version).modules(NoClasses())
+        Realm.getInstance(user(0).build()).close()
+        val kept = Date(1_000_000)
+        val version82 = RealmMigration { realm, _, _ ->
+            realm.schema.create("OrderRealmEntity").addField("id", String::class.java)
+            realm.schema.create("AbandonedOrderRealmEntity").addField("id", String::class.java)
+            val stats = realm.schema.create("LatestStatsEntity")
+            for (field in listOf("profileUpdated", "ordersUpdated", "abandonedSalesUpdated", "productsUpdated")) {
+                stats.addField(field, Date::class.java, FieldAttribute.REQUIRED)
+            }
+            realm.createObject("LatestStatsEntity").apply {
+                for (field in listOf("profileUpdated", "ordersUpdated", "abandonedSalesUpdated")) setDate(field, Date())
+                setDate("productsUpdated", kept)
+            }
+        }
+        Realm.getInstance(user(82).migration(version82).build()).close()
+
+        RealmManager.initialize(application)
+        val stats = LatestStatsStorage()
+        assertEquals(Date(0), stats.profile.get())
+        assertEquals(kept, stats.products.get())
+        val threeMonthsBack = org.joda.time.DateTime().minusMonths(3).toDate().time
+        assertTrue(Math.abs(stats.orders.get().time - threeMonthsBack) < 60_000)
+        RealmManager.getUserRealm().use { realm ->
+            assertTrue(realm.schema.get("OrderRealmEntity")!!.hasField("totalWithoutTax"))
         }
     }
 }

@@ -46,9 +46,9 @@ open class RealmOrder : RealmObject, CascadeDeletable {
         // replacing the empty default.
         compressedFields = SafeRealmRunner.runOrNull { entity.compressedFields }
         creditCardStatusFields = SafeRealmRunner.runOrNull { entity.creditCardStatus?.compressedFields }
-        billingPersonFields = SafeRealmRunner.runOrNull { entity.billingPerson?.compressedFields }
-        shippingPersonFields = SafeRealmRunner.runOrNull { entity.shippingPerson?.compressedFields }
-        shippingOptionFields = SafeRealmRunner.runOrNull { entity.shippingOption?.compressedFields }
+        billingPersonFields = SafeRealmRunner.runOrNull { entity.billingPerson?.getCompressedFields() }
+        shippingPersonFields = SafeRealmRunner.runOrNull { entity.shippingPerson?.getCompressedFields() }
+        shippingOptionFields = SafeRealmRunner.runOrNull { entity.shippingOption?.getCompressedFields() }
         handlingFeeFields = SafeRealmRunner.runOrNull { entity.handlingFeeInfo?.compressedFields }
 
         orderItemEntries.addAll(entity.items.map(::OrderItem))

@@ -16,9 +16,9 @@ class CompressedOrderCleaner() {
         orders.forEach {
             it.compressedFields = null
             it.creditCardStatus?.compressedFields = null
-            it.billingPerson?.compressedFields = null
-            it.shippingPerson?.compressedFields = null
-            it.shippingOption?.compressedFields = null
+            it.billingPerson?.setCompressedFields(null)
+            it.shippingPerson?.setCompressedFields(null)
+            it.shippingOption?.setCompressedFields(null)
             it.handlingFeeInfo?.compressedFields = null
             it.discountInfo.forEach { it.compressedFields = null }
             it.items.forEach {

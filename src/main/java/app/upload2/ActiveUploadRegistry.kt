@@ -1,7 +1,7 @@
 package app.upload2
 
 import java.util.concurrent.ConcurrentSkipListSet
-import logging.Logger
+import org.slf4j.Logger
 import org.slf4j.LoggerFactory
 
 /**
