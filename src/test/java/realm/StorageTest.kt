@@ -8,7 +8,11 @@ import app.account.store.StoreRealmEntity
 import app.account.store.UserAccountStore
 import app.analytics2.FeatureModule
 import app.config2.StorageNode
+import app.config2.UtilsNode
+import app.customer.CustomerStorage
+import app.customer3.Customer
 import app.customergroups2.CustomerGroup
+import app.data.orders.PersonInfo2
 import app.realm3.OrderNotesMessages
 import app.realm3.RealmManager
 import app.security.RealmPasswordStore
@@ -40,7 +44,7 @@ import java.util.Date
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StorageTest.App::class)
 class StorageTest {
-    /** The storage module reads its preferences through the application it is given at start. */
+    /** The storage and utils modules read preferences and assets through the application they are given at start. */
     class App : AbstractApplication() {
         override fun initServices() {}
         override fun setAccountState(accountState: AccountState) {}
@@ -67,9 +71,9 @@ class StorageTest {
 
     @Before
     fun start() {
-        for (name in listOf("_app", "initialized")) {
+        for (node in listOf(StorageNode, UtilsNode)) for (name in listOf("_app", "initialized")) {
             FeatureModule::class.java.getDeclaredField(name).apply { isAccessible = true }
-                .set(StorageNode, if (name == "_app") application else true)
+                .set(node, if (name == "_app") application else true)
         }
         Realm.init(application)
     }
@@ -195,5 +199,24 @@ class StorageTest {
         RealmManager.getUserRealm().use { realm ->
             assertTrue(realm.schema.get("OrderRealmEntity")!!.hasField("totalWithoutTax"))
         }
+    }
+
+    @Test
+    fun customersAreFoundThroughTheirAddressesAndSearchedWithoutDiacritics() {
+        RealmManager.initialize(application)
+        val storage = CustomerStorage()
+        fun customer(id: Long, name: String, billing: String, vararg shipping: String) = Customer(
+            id, name, "$id@example.com", Date(id), Date(id), 0, CustomerGroup(1, "Retail"),
+            PersonInfo2(name = name, phone = billing), shipping.map { PersonInfo2(phone = it) }, null, null
+        )
+        storage.upsertAll(listOf(customer(1, "Zoë Adams", "111"), customer(2, "Émile Brun", "222", "333", "444")))
+        storage.upsert(customer(2, "Émile Brun", "222", "555"))
+
+        assertEquals(2L, storage.findByPhone("555")?.customerId)
+        assertNull(storage.findByPhone("333"))
+        assertEquals(1L, storage.findByPhone("111")?.customerId)
+        assertEquals(listOf(2L), storage.search("EMILE", 0, 10).data.map { it.customerId })
+        assertEquals(listOf(2L, 1L), storage.getSorted3(0, 10).data.map { it.customerId })
+        assertEquals(listOf(1L), storage.getSorted3(1, 10).data.map { it.customerId })
     }
 }
