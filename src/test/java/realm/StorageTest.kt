@@ -8,9 +8,15 @@ import app.account.store.StoreRealmEntity
 import app.account.store.UserAccountStore
 import app.analytics2.FeatureModule
 import app.config2.StorageNode
+import app.config2.UtilsNode
+import app.customer.CustomerStorage
+import app.customer3.Customer
 import app.customergroups2.CustomerGroup
+import app.data.orders.PersonInfo2
 import app.realm3.OrderNotesMessages
 import app.realm3.RealmManager
+import app.security.RealmPasswordStore
+import app.stats3.LatestStatsStorage
 import app.store.StoreId
 import app.store.UserAccount
 import app.tracking3.TrackingNumberRulesStorage
@@ -23,6 +29,7 @@ import io.realm.RealmMigration
 import io.realm.annotations.RealmModule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,12 +38,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import tracking.TrackingNumberRule
 import java.io.InputStream
+import java.util.Date
 
 /** The app's storage classes on its realms, opened by RealmManager as the app opens them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StorageTest.App::class)
 class StorageTest {
-    /** The storage module reads its preferences through the application it is given at start. */
+    /** The storage and utils modules read preferences and assets through the application they are given at start. */
     class App : AbstractApplication() {
         override fun initServices() {}
         override fun setAccountState(accountState: AccountState) {}
@@ -63,9 +71,9 @@ class StorageTest {
 
     @Before
     fun start() {
-        for (name in listOf("_app", "initialized")) {
+        for (node in listOf(StorageNode, UtilsNode)) for (name in listOf("_app", "initialized")) {
             FeatureModule::class.java.getDeclaredField(name).apply { isAccessible = true }
-                .set(StorageNode, if (name == "_app") application else true)
+                .set(node, if (name == "_app") application else true)
         }
         Realm.init(application)
     }
@@ -160,5 +168,55 @@ class StorageTest {
             assertEquals("old-token", store.token)
             assertEquals(true, realm.schema.get("UserAccountRealmEntity")!!.hasPrimaryKey())
         }
+    }
+
+    @Test
+    fun userRealmOfVersion82IsMigratedOnOpen() {
+        fun user(version: Long) = RealmConfiguration.Builder().name("user.realm")
+            .encryptionKey(RealmPasswordStore.realmPassword).schemaVersion(version).modules(NoClasses())
+        Realm.getInstance(user(0).build()).close()
+        val kept = Date(1_000_000)
+        val version82 = RealmMigration { realm, _, _ ->
+            realm.schema.create("OrderRealmEntity").addField("id", String::class.java)
+            realm.schema.create("AbandonedOrderRealmEntity").addField("id", String::class.java)
+            val stats = realm.schema.create("LatestStatsEntity")
+            for (field in listOf("profileUpdated", "ordersUpdated", "abandonedSalesUpdated", "productsUpdated")) {
+                stats.addField(field, Date::class.java, FieldAttribute.REQUIRED)
+            }
+            realm.createObject("LatestStatsEntity").apply {
+                for (field in listOf("profileUpdated", "ordersUpdated", "abandonedSalesUpdated")) setDate(field, Date())
+                setDate("productsUpdated", kept)
+            }
+        }
+        Realm.getInstance(user(82).migration(version82).build()).close()
+
+        RealmManager.initialize(application)
+        val stats = LatestStatsStorage()
+        assertEquals(Date(0), stats.profile.get())
+        assertEquals(kept, stats.products.get())
+        val threeMonthsBack = org.joda.time.DateTime().minusMonths(3).toDate().time
+        assertTrue(Math.abs(stats.orders.get().time - threeMonthsBack) < 60_000)
+        RealmManager.getUserRealm().use { realm ->
+            assertTrue(realm.schema.get("OrderRealmEntity")!!.hasField("totalWithoutTax"))
+        }
+    }
+
+    @Test
+    fun customersAreFoundThroughTheirAddressesAndSearchedWithoutDiacritics() {
+        RealmManager.initialize(application)
+        val storage = CustomerStorage()
+        fun customer(id: Long, name: String, billing: String, vararg shipping: String) = Customer(
+            id, name, "$id@example.com", Date(id), Date(id), 0, CustomerGroup(1, "Retail"),
+            PersonInfo2(name = name, phone = billing), shipping.map { PersonInfo2(phone = it) }, null, null
+        )
+        storage.upsertAll(listOf(customer(1, "Zoë Adams", "111"), customer(2, "Émile Brun", "222", "333", "444")))
+        storage.upsert(customer(2, "Émile Brun", "222", "555"))
+
+        assertEquals(2L, storage.findByPhone("555")?.customerId)
+        assertNull(storage.findByPhone("333"))
+        assertEquals(1L, storage.findByPhone("111")?.customerId)
+        assertEquals(listOf(2L), storage.search("EMILE", 0, 10).data.map { it.customerId })
+        assertEquals(listOf(2L, 1L), storage.getSorted3(0, 10).data.map { it.customerId })
+        assertEquals(listOf(1L), storage.getSorted3(1, 10).data.map { it.customerId })
     }
 }
