@@ -1,6 +1,6 @@
 package auth
 
-import app.auth2.fromResponse
+import app.auth2.toAuthSession
 import app.auth3.AuthResult
 import app.config.UrlConfig
 import app.config2.ResourceHelper
@@ -26,7 +26,7 @@ class AuthRepository {
         val authKeySecret = UrlConfig.getAuthKeySecret()
         val redirectUri = LoginUrlBuilder.buildRedirectUri()
         val grantType = ResourceHelper.getStringOrEmpty(StringResources.ecwid_auth_grant_type)
-        return RequestUtils.callRequest {
+        return RequestUtils.execute {
             // All six arguments are positional, so swapping two values of the same type would
             // still compile but send the wrong fields.
             val authResponse = getApi().requestAccessToken(
@@ -37,7 +37,7 @@ class AuthRepository {
                 redirectUri,
                 grantType
             )
-            AuthResult.fromResponse(authResponse)
+            AuthResult.toAuthSession(authResponse)
         }
     }
 }

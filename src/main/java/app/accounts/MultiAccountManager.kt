@@ -129,9 +129,9 @@ object MultiAccountManager : MultiAccountModel {
     private fun logout() {
         val application = EcwidApplication.getInstance()
         // Order: reset, then switch to FULL display mode, then restart.
-        application.resetApplication()
-        application.setDisplayMode(DisplayMode.FULL)
-        application.restart()
+        application.resetStore()
+        application.setAppMode(DisplayMode.FULL)
+        application.restartApp()
     }
 
     private fun loadStatus(account: Account2, function: (String?) -> Unit) {

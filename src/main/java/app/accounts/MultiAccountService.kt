@@ -48,7 +48,7 @@ object MultiAccountService {
      * StoreSettings is reset before the account lookup.
      */
     internal fun activateAccount(storeId: Long) {
-        StoreSettings.reset()
+        StoreSettings.invalidate()
 
         val account = accountStore.getStore(storeId)
         // For an id with no stored account, setAccount is skipped, but the resets, sync
@@ -212,7 +212,7 @@ object MultiAccountService {
     fun setStoreName(storeId: Long, storeName: String) {
         accountStore.setStoreNameFor(storeId, storeName)
         // The signed-up flag comes from StoreSettings, not from the caller.
-        val registered = StoreSettings.signedUpHere.get()
+        val registered = StoreSettings.signedUpHere.signedUpHere
         Analytics.setStoreId(storeId)
         Analytics.valuesView.setSignedUp(registered)
     }

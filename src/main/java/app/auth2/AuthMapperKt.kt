@@ -8,6 +8,6 @@ import com.ecwid.android.data.auth.api.network.objects.AuthResponse
  */
 fun AuthResult.Companion.toAuthSession(response: AuthResponse): AuthResult = AuthResult(
     storeId = response.store_id,
-    token = response.access_token,
+    accessToken = response.access_token,
     role = response.admin_sso?.role
 )

@@ -4,7 +4,7 @@ package app.onboarding3
  * Validity flags default to true, so a fresh state reports no invalid field.
  */
 data class OnboardingCreateAccountViewState(
-    val isEmailValid: Boolean = true,
-    val isPasswordValid: Boolean = true,
-    val isLoading: Boolean = false
+    val emailValid: Boolean = true,
+    val passwordValid: Boolean = true,
+    val loading: Boolean = false
 )

@@ -2,7 +2,7 @@ package app.onboarding3
 
 import login.LoginReducer
 import app.filters.ui.ActionSource
-import app.filters.ui.AsyncEffect
+import app.filters.ui.Effect
 import app.filters.ui.MviStore
 import app.filters.ui.NavigationSink
 import app.signin.AccountComponents
@@ -27,12 +27,12 @@ class OnboardingPlugin(
         OnboardingRouter(integrations.loadingStates)
 
     override fun createInitialState(): OnboardingState =
-        OnboardingState.DEFAULT.fresh()
+        OnboardingState.createDefault()
 
     /**
      * All effects receive the same integrations instance.
      */
-    override fun createEffects(): Array<AsyncEffect<BroadcastAction, OnboardingState, OnboardingEvent>> = arrayOf(
+    override fun createEffects(): Array<Effect<BroadcastAction, OnboardingState, OnboardingEvent>> = arrayOf(
         LoginReducer(integrations),
         StoreSetupEffect(integrations),
         CreateStoreHandler(integrations),

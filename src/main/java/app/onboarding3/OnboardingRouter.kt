@@ -37,10 +37,10 @@ class OnboardingRouter(integration: LoadingStates) :
 
     private fun handleDialogAction(result: OnboardingResult) {
         when (result) {
-            // Completed pushes the feed navigator, the same as TabAction.Continue and
+            // Completed opens the feed screen, the same as TabAction.Continue and
             // OnboardingNavigation2.OpenBranch.
             OnboardingResult.Completed -> {
-                Navigator.currentNavigator.pushNavigator(FeedTabProvider)
+                Navigator.currentNavigator.navigateTo(FeedTabProvider)
             }
 
             // Dismissed goes back, the same as OpenLogin, TabAction.Back and ScreenAction.Close.
@@ -68,7 +68,7 @@ class OnboardingRouter(integration: LoadingStates) :
                 Navigator.currentNavigator.navigateTo(SplashTabProvider)
             }
             OnboardingNavigation2.OpenBranch -> {
-                Navigator.currentNavigator.pushNavigator(FeedTabProvider)
+                Navigator.currentNavigator.navigateTo(FeedTabProvider)
             }
             OnboardingNavigation2.OpenLogin -> Navigator.goBack()
         }
@@ -76,7 +76,7 @@ class OnboardingRouter(integration: LoadingStates) :
 
     private fun handleTabAction(action: TabAction) {
         when (action) {
-            TabAction.Continue -> Navigator.currentNavigator.pushNavigator(
+            TabAction.Continue -> Navigator.currentNavigator.navigateTo(
                 FeedTabProvider
             )
             TabAction.Back -> Navigator.goBack()

@@ -10,6 +10,6 @@ sealed class OnboardingUpdate : OnboardingNavigation() {
 	/**
 	 * Carries both validity flags together, matching OnboardingCreateAccountViewState's fields.
 	 */
-	data class UpdateCreateAccount(val isEmailValid: Boolean, val isPasswordValid: Boolean) :
+	data class UpdateCreateAccount(val emailValid: Boolean, val passwordValid: Boolean) :
 		OnboardingUpdate()
 }

@@ -10,7 +10,7 @@ class ApplicationPlanStore {
     private val planKey: String = "app_plan"
     private val defaultPlan: String = ApplicationPlan.UNDEFINED.name
     private var sharedPreferences: SharedPreferences? =
-        StorageNode.getAppContext().getSharedPreferences(planPrefsName, Context.MODE_PRIVATE)
+        StorageNode.app.getSharedPreferences(planPrefsName, Context.MODE_PRIVATE)
 
     fun getApplicationPlan(): ApplicationPlan {
         // A missing key yields UNDEFINED, but a stored string matching no enum name makes valueOf

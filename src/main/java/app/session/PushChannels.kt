@@ -24,9 +24,9 @@ class PushChannels {
 
     fun syncUser() {
         val store = StoreSettings.instance
-        if (!store.storeId.hasValue()) return
+        if (!store.storeId.isSet()) return
 
-        val storeId = store.storeId.value
+        val storeId = store.storeId.getKey()
         ParseLogin.forStore(storeId).login { this.registerInstallation(it) }
     }
 
@@ -34,7 +34,7 @@ class PushChannels {
         RxUtils.runSilently {
             val installation = getInstallation() ?: return@runSilently
 
-            val storeId = StoreSettings.instance.storeId.get()
+            val storeId = StoreSettings.instance.storeId.getKey()
             installation.put("user", user)
             installation.put("username", storeId)
             installation.put("channels", resolveChannels(storeId, installation))

@@ -101,6 +101,12 @@ class UserAccountStore {
         }
     }
 
+    fun deleteAll() = RealmManager.openRealm().use {
+        it.inTransaction {
+            findAllEntities().deleteAllFromRealm()
+        }
+    }
+
     /**
      * Null when no record exists or its token was never set. The token is read before the realm
      * closes.

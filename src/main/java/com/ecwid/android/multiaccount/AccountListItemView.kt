@@ -32,8 +32,8 @@ class AccountListItemView @JvmOverloads constructor(
     private val binding: ItemAccountBinding = ItemAccountBinding.inflate(LayoutInflater.from(context), this, true)
 
     private val imageLoader = ImageLoader(
-            defaultImageResId = R.drawable.vec_store_logo_default,
-            errorImageResId = R.drawable.vec_store_logo_default
+            placeholderDrawable = R.drawable.vec_store_logo_default,
+            errorDrawable = R.drawable.vec_store_logo_default
     )
 
     /**
@@ -60,13 +60,13 @@ class AccountListItemView @JvmOverloads constructor(
 
     init {
         binding.run {
-            storeLogoView = itemAccountLogo
-            storeNameView = itemAccountStoreName
-            storeIdView = itemAccountStoreId
-            storeUrlView = itemAccountStoreUrl
-            isInUseView = itemAccountIsInUse
-            moreView = itemAccountMore
-            horizontalDividerView = itemAccountHorizontalDivider
+            storeLogoView = logoIcon
+            storeNameView = storeNameText
+            storeIdView = storeIdText
+            storeUrlView = storeUrlText
+            isInUseView = isInUseIcon
+            moreView = moreIcon
+            horizontalDividerView = divider
         }
 
         readStyledAttributes(context, attrs, defStyleAttr, 0)
@@ -138,7 +138,7 @@ class AccountListItemView @JvmOverloads constructor(
 
     fun setData(account: Account2) {
         imageLoader.loadImage(
-                url = account.logoUrl,
+                imageUrl = account.logoUrl,
                 context = context,
                 imageView = storeLogoView
         )

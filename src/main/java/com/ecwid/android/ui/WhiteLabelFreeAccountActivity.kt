@@ -15,8 +15,8 @@ open class WhiteLabelFreeAccountActivity : BaseActivity() {
     private lateinit var logoImageView: ImageView
 
     private fun bindViews(binding: WlFreeAccountBinding) {
-        closeButton = binding.activityWlFreeAccountCloseButton
-        logoImageView = binding.activityWlFreeAccountLogoImageView
+        closeButton = binding.closeButton
+        logoImageView = binding.logoImage
     }
 
     private fun setupCloseButton() {

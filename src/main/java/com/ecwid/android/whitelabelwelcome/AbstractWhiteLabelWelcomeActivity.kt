@@ -29,7 +29,7 @@ abstract class AbstractWhiteLabelWelcomeActivity : AuthHandlerActivity() {
   private lateinit var loginWithEmailButton: Button
   private lateinit var progressBar: ProgressBar
 
-  override fun isFullscreenAllowed() = false
+  override val isFullscreenAllowed = false
 
   /**
    * Read once, on first use; false when the intent has no extras or no such key.
@@ -39,12 +39,12 @@ abstract class AbstractWhiteLabelWelcomeActivity : AuthHandlerActivity() {
   }
 
   private fun bindViews(binding: ActivityWhiteLabelWelcomeBinding) {
-    screenView = binding.activityWhiteLabelScreen
-    applicationLogoImageView = binding.activityWhiteLabelWelcomeImageLogo
-    welcomeTextView = binding.activityWhiteLabelWelcomeTextTitle
-    scanQrCodeButton = binding.activityWhiteLabelWelcomeButtonLoginWithQr
-    loginWithEmailButton = binding.activityWhiteLabelWelcomeButtonLoginWithEmail
-    progressBar = binding.activityWhiteLabelWelcomeProgressBar
+    screenView = binding.layout
+    applicationLogoImageView = binding.logoImage
+    welcomeTextView = binding.titleText
+    scanQrCodeButton = binding.loginWithQrButton
+    loginWithEmailButton = binding.loginWithEmailButton
+    progressBar = binding.progressBar
   }
 
   private fun setupListeners() {
