@@ -8,7 +8,7 @@ import retrofit.RetrofitError
  * Non-Retrofit errors or bodies that are not an AuthError give UNDEFINED; the original throwable
  * is always kept.
  */
-fun LoginError.Companion.toLoginError(throwable: Throwable): LoginError {
+fun LoginError.LoginErrorCompanion.toLoginError(throwable: Throwable): LoginError {
     val errorResponse = (throwable as? RetrofitError)?.getBodyAs(AuthError::class.java) as? AuthError
     return LoginError(errorResponse?.getErrorCode() ?: LoginError.LoginErrorCode.UNDEFINED, throwable)
 }

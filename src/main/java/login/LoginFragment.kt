@@ -157,12 +157,13 @@ class LoginFragment : BaseBindingFragment<FragmentOnboardingLoginBinding>(), Sta
         privacyTextView.applyBottomMargin()
     }
 
-    override fun onMessage(message: OnboardingEvent) {
+    override fun receive(message: OnboardingEvent) {
         when (message) {
             is OnboardingEvent.Skip -> activityResultHandler.startGoogleSignIn(this)
             is OnboardingEvent.BranchErrorEvent -> showMessage(message.branchErrorType.getErrorMessageRes())
-            is OnboardingEvent.Dismiss -> view?.let { MessageUtils.showMessage(this, it, StoreSuspensionNotifier.getSuspendedMessage()) }
+            is OnboardingEvent.Dismiss -> view?.let { MessageUtils.showMessage(it, StoreSuspensionNotifier.getSuspendedMessage()) }
             is OnboardingEvent.ErrorEvent -> showMessage(message.messageResId)
+            else -> {}
         }
     }
 
@@ -199,7 +200,7 @@ class LoginFragment : BaseBindingFragment<FragmentOnboardingLoginBinding>(), Sta
     private fun showMessage(errorMessageResId: Int) {
         val message = ResourceHelper.getStringOrEmpty(errorMessageResId)
         // When the fragment has no view yet, or no longer has one, the message is dropped.
-        view?.let { MessageUtils.showMessage(this, it, message) }
+        view?.let { MessageUtils.showMessage(it, message) }
     }
 
     /**

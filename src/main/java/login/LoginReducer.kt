@@ -296,7 +296,7 @@ internal class LoginReducer(integration: AccountComponents) :
         // application twice.
         if (!loginInProgress) return
         loginInProgress = false
-        navigator.showAccount(event.accountSettings)
+        event.accountSettings?.let(navigator::showAccount)
         launcher.openApplication(rememberMe)
     }
 

@@ -49,14 +49,14 @@ class NoStoreFragment : BaseBindingBottomSheet<FragmentOnboardingNoStoreBinding>
         return FragmentOnboardingNoStoreBinding.inflate(inflater, container, false)
     }
 
-    override fun setupListeners(viewBinding: FragmentOnboardingNoStoreBinding) {
+    override fun onPostSetup(viewBinding: FragmentOnboardingNoStoreBinding) {
         closeImageView.setOnClickListener { dismiss() }
         // The Google button sends FlowResult.Cancel, which CreateStoreHandler handles by creating
         // a store from the Google token.
         createWithGoogle.setOnClickListener { store.onAction(FlowResult.Cancel) }
     }
 
-    override fun setupPrivacyText(inflateView: Bundle?, viewBinding: FragmentOnboardingNoStoreBinding) {
+    override fun setupViews(inflateView: Bundle?, viewBinding: FragmentOnboardingNoStoreBinding) {
         privacyTextView.movementMethod = LinkMovementMethod.getInstance()
         privacyTextView.applyBottomMargin()
     }
@@ -70,11 +70,11 @@ class NoStoreFragment : BaseBindingBottomSheet<FragmentOnboardingNoStoreBinding>
             }
 
             is OnboardingEvent.ErrorEvent -> {
-                val errorMessage = StringResources.getStringOrEmpty(message.messageResId)
+                val errorMessage = ResourceHelper.getStringOrEmpty(message.messageResId)
                 // The view is null outside its lifecycle; the error is then dropped instead of
                 // crashing.
                 view?.let {
-                    MessageUtils.showMessage(this, it, errorMessage)
+                    MessageUtils.showMessage(it, errorMessage)
                 }
             }
 
@@ -84,7 +84,7 @@ class NoStoreFragment : BaseBindingBottomSheet<FragmentOnboardingNoStoreBinding>
 
     override fun render(state: OnboardingState) {
         showAccountNotFound(state.signInData)
-        applyLoadingState(state.viewState.noStoreViewState)
+        applyLoadingState(state.viewState.noStore)
     }
 
     private fun applyLoadingState(state: OnboardingNoStoreViewState) {
@@ -102,14 +102,14 @@ class NoStoreFragment : BaseBindingBottomSheet<FragmentOnboardingNoStoreBinding>
         createWithApple.setInvisible()
 
         val email = signInData.email
-        val messageRes = ResourceHelper.Onboarding_SignUp_AccountNotFound_Message
+        val messageRes = StringResources.Onboarding_SignUp_AccountNotFound_Message
 
         // With an email, it fills the "store_email" placeholder. Otherwise the message resource is
         // used without substitution.
         descriptionTextView.text = if (email != null) {
-            StringResources.getNamedString(messageRes, "store_email" to email)
+            ResourceHelper.getNamedString(messageRes, "store_email" to email)
         } else {
-            StringResources.getStringOrEmpty(messageRes)
+            ResourceHelper.getStringOrEmpty(messageRes)
         }
     }
 

@@ -10,6 +10,6 @@ internal object AccountsErrorLogger : Function1<Throwable, Unit> {
      * Logs only the exception message, and the caller's block is never called.
      */
     override fun invoke(p1: Throwable) {
-        MultiAccountService.log.f("MultiAccountService.accounts {}", p1.message)
+        MultiAccountService.log.error("MultiAccountService.accounts {}", p1.message)
     }
 }

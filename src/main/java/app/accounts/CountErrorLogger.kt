@@ -8,6 +8,6 @@ package app.accounts
 internal object CountErrorLogger : Function1<Throwable, Unit> {
     override fun invoke(p1: Throwable) {
         // Logs only the exception message; the count block is not called here.
-        MultiAccountService.log.f("getAccountCount {}", p1.message)
+        MultiAccountService.log.error("getAccountCount {}", p1.message)
     }
 }

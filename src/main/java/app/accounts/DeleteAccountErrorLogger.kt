@@ -8,6 +8,6 @@ package app.accounts
 internal object DeleteAccountErrorLogger : Function1<Throwable, Unit> {
     override fun invoke(p1: Throwable) {
         // Logs only the message; no AccountDeletedEvent is posted on failure.
-        MultiAccountService.log.f("MultiAccountService.deleteAccount error {}", p1.message)
+        MultiAccountService.log.error("MultiAccountService.deleteAccount error {}", p1.message)
     }
 }

@@ -32,8 +32,8 @@ class MultiAccountAnalytics(analyticsManager: Analytics.AnalyticsTracker) {
      */
     private fun trackWithCount(event: AnalyticsEvent) {
         AnalyticsNode
-                .getCountNotifier()
-                .observeCount {
+                .multiAccountModel
+                .observeStoreChange {
                     this.track(event, it)
                 }
     }

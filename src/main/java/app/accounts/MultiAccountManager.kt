@@ -87,9 +87,9 @@ object MultiAccountManager : MultiAccountModel {
     private fun refreshApp() {
         EcwidApplication.getInstance()
                 .resetAndNotify {
-                    AccountSettingsManager.loadProfile(
-                            onProfileLoaded = { this.logout() },
-                            onLoadError = { this.logout() })
+                    AccountSettingsManager.loadAccountSettings(
+                            onSuccess = { this.logout() },
+                            onError = { this.logout() })
                 }
     }
 

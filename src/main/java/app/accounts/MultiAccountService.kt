@@ -54,13 +54,13 @@ object MultiAccountService {
         // For an id with no stored account, setAccount is skipped, but the resets, sync
         // cancellation and flush below still run.
         if (account != UserAccount.empty()) {
-            RepositoryNode.getInstance().setAccount(account.storeId, account.token, account.accountRole)
+            RepositoryNode.app.recordEvent(account.storeId, account.token, account.accountRole)
         }
 
         ProfileSettingsStore.reset()
 
         SyncService.cancelAllSyncs(ClearSessionAction)
-        RepositoryNode.getInstance().reset()
+        RepositoryNode.app.refreshAccounts()
         flush()
     }
 
@@ -70,7 +70,7 @@ object MultiAccountService {
      */
     internal fun reload() {
         RetrofitProvider.init()
-        RepositoryNode.getInstance().reinitialize()
+        RepositoryNode.app.initServices()
     }
 
     /**

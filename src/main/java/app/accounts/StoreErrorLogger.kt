@@ -8,6 +8,6 @@ package app.accounts
 internal object StoreErrorLogger : Function1<Throwable, Unit> {
     override fun invoke(p1: Throwable) {
         // Logs only the exception message; the store block is not called here.
-        MultiAccountService.log.f("MultiAccountService.store error {}", p1.message)
+        MultiAccountService.log.error("MultiAccountService.store error {}", p1.message)
     }
 }

@@ -9,6 +9,6 @@ object StoreIdFormatter {
      */
     private val formatter = UserAccountStore()
 
-    fun formatStoreId(storeId: Long): String = this.formatter.getToken(storeId)
+    fun formatStoreId(storeId: Long): String? = this.formatter.getToken(storeId)
 
 }

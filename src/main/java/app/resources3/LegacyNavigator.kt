@@ -34,9 +34,9 @@ open class LegacyNavigator(
      * here, so the filter applies to it too.
      */
     override fun applyBack(command: BackTo) {
-        val screen = command.screen
+        val screen = command.screen ?: return super.applyBack(command)
         if (fragmentManager.findFragmentByTag(screen.screenKey) == null) {
-            applyForward(Forward(command.screen))
+            applyForward(Forward(screen))
         } else {
             super.applyBack(command)
         }
@@ -119,7 +119,7 @@ open class LegacyNavigator(
     }
 
     fun interface ScreenFilter {
-        fun matches(screen: navigation.Screen, activity: FragmentActivity): Boolean
+        fun matches(screen: com.github.terrakok.cicerone.Screen, activity: FragmentActivity): Boolean
     }
 
     companion object {

@@ -13,7 +13,7 @@ class ParseLogin(
 
     fun login(callback: LoginCallbacks.Consumer) {
         this.callback.set(callback)
-        RxUtils.runAsync(::done, ::loginAsync)
+        RxUtils.runAsync(::loginAsync, { done(it, null) }, { done(null, it) })
     }
 
     private fun loginAsync(): ParseUser {
@@ -37,7 +37,7 @@ class ParseLogin(
 
     private fun newUser(username: String, password: String) = ParseUser().also {
         it.username = username
-        it.password = password
+        it.setPassword(password)
     }
 
     private fun deliverResult(user: ParseUser) {

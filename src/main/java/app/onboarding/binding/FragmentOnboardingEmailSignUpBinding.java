@@ -9,6 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -92,7 +93,7 @@ public final class FragmentOnboardingEmailSignUpBinding implements ViewBinding {
 
   @NonNull
   public static FragmentOnboardingEmailSignUpBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params. Attaching is a separate addView, done once and only when
     // asked.
     View root = inflater.inflate(LayoutIds.fragment_onboarding_email_sign_up, parent, false);

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -111,7 +112,7 @@ public final class FragmentOnboardingLoginBinding implements ViewBinding {
 
   @NonNull
   public static FragmentOnboardingLoginBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is used for layout params only. The view is added to it once, and only when
     // attachToParent is true.
     View root = inflater.inflate(LayoutIds.fragment_onboarding_login, parent, false);

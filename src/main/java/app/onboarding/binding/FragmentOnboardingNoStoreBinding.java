@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -66,7 +67,7 @@ public final class FragmentOnboardingNoStoreBinding implements ViewBinding {
 
   @NonNull
   public static FragmentOnboardingNoStoreBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params. The view is attached by addView, and only when
     // attachToParent is true.
     View root = inflater.inflate(LayoutIds.fragment_onboarding_no_store, parent, false);

@@ -53,7 +53,7 @@ class SignUpFragment : BaseBindingFragment<FragmentOnboardingEmailSignUpBinding>
         )
 
         this.store.addView(this)
-        this.store.addMessageReceiver(this)
+        this.store.subscribe(this)
     }
 
     /**
@@ -61,7 +61,7 @@ class SignUpFragment : BaseBindingFragment<FragmentOnboardingEmailSignUpBinding>
      * after leaving this screen.
      */
     override fun onPauseFragment() {
-        this.store.removeMessageReceiver(this)
+        this.store.unsubscribe(this)
         this.store.removeView(this)
 
         ActivityInjector.setInteractionEnabled(this.requireActivity(), true)
@@ -186,7 +186,7 @@ class SignUpFragment : BaseBindingFragment<FragmentOnboardingEmailSignUpBinding>
             val response = ResourceHelper.getString(value.messageResId)
 
             this.view?.also {
-                MessageUtils.showMessage(this, it, response)
+                MessageUtils.showMessage(it, response)
             }
         }
     }

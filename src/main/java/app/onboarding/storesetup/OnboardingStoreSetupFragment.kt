@@ -144,12 +144,12 @@ class OnboardingStoreSetupFragment : BaseBindingFragment<FragmentOnboardingStore
      */
     override fun onResumeFragment() {
         store.addView(this)
-        store.addMessageReceiver(this)
+        store.subscribe(this)
     }
 
     override fun onPauseFragment() {
         // Removal runs in the reverse order of registration in onResumeFragment.
-        store.removeMessageReceiver(this)
+        store.unsubscribe(this)
         store.removeView(this)
     }
 

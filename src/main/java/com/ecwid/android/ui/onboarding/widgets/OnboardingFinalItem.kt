@@ -38,8 +38,8 @@ class OnboardingFinalItem @JvmOverloads constructor(
         // The views must be bound before applyAttributes writes into them.
         val binding = ViewOnboardingFinalItemBinding.inflate(LayoutInflater.from(context), this)
         with(binding) {
-            titleView = viewOnboardingFinalItemTextViewTitle
-            divider = viewOnboardingFinalItemDivider
+            titleView = textTitle
+            this@OnboardingFinalItem.divider = binding.divider
         }
         // Without attrs, the hint, text and divider keep whatever the inflated layout defines.
         attrs?.let {

@@ -77,12 +77,12 @@ class OnboardingLoaderButton @JvmOverloads constructor(
 
     private fun createProgressDrawable(@ColorInt color: Int) {
         progressDrawable = CircularProgressDrawable(context).apply {
-            n(0)
+            setStyle(CircularProgressDrawable.LARGE)
 
-            h(color)
+            setColorSchemeColors(color)
             // The sum is truncated before doubling, so the bounds are an even-sided square. For
             // example, 10.7 gives 10, then 20.
-            val size = (d() + e()).toInt() * 2
+            val size = (centerRadius + strokeWidth).toInt() * 2
             setBounds(0, 0, size, size)
         }
 

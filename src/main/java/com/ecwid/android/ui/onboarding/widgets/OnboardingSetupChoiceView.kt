@@ -57,9 +57,9 @@ class OnboardingSetupChoiceView @JvmOverloads constructor(
 
     init {
         ViewOnboardingSetupChoiceBinding.inflate(LayoutInflater.from(context), this).apply {
-            iconView = itemOnboardingSetupChoiceImageViewIcon
-            textView = itemOnboardingSetupChoiceTextViewTitle
-            selectedGroup = itemOnboardingSetupChoiceGroupSelected
+            iconView = iconImage
+            textView = titleText
+            selectedGroup = group
         }
 
         // These run after CardView has read its XML attributes, so they override any card color,
