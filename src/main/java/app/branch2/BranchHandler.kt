@@ -32,8 +32,8 @@ class BranchHandler(
     private var inProgress = false
     private var branchObject: BranchObject? = null
 
-    private val host = integrations.authSettings.host
-    private val scheme = integrations.authSettings.scheme
+    private val host = integrations.authSettings.secret
+    private val scheme = integrations.authSettings.token
 
     /**
      * Returns false and does nothing while a fetch is in progress or no code is set. Otherwise it
@@ -102,7 +102,7 @@ class BranchHandler(
 
     private fun handleBranchObject(branchObject: BranchObject) {
         this.branchObject = branchObject
-        val code = branchObject.code
+        val code = branchObject.androidCode
         val storeInfo = branchObject.storeInfo
         handleCode(code, storeInfo)
     }
@@ -169,7 +169,7 @@ class BranchHandler(
     private fun launchApp() {
         // Uses the last handled object. If there is none or it has no fragment, onDeeplink
         // receives null.
-        val urlFragment = branchObject?.urlFragment
+        val urlFragment = branchObject?.canonicalUrlSlug
         val branchDeeplink = urlFragment?.let {
             DeeplinkRouter.parse(it)
         }
@@ -204,11 +204,11 @@ class BranchHandler(
         // If the JSON does not parse, handling stops here and no loading state changes.
         val branchObject = BranchObject.fromJson(jsonObject) ?: return
         logger.info("onBranchInitFinished: branchObject = $branchObject")
-        val referringLink = branchObject.referringLink
+        val referringLink = branchObject.referringLinkUrl
         // The referring link is submitted before the error check, so it is reported even when init
         // failed.
         if (!referringLink.isNullOrBlank()) {
-            integrations.successCallback.submit(referringLink)
+            integrations.successCallback.onSuccess(referringLink)
         }
         // After an init error nothing more is done.
         if (error == null) {

@@ -1,6 +1,5 @@
 package onboarding.setup
 
-import adapters.BaseRecyclerAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -9,12 +8,12 @@ import app.onboarding.binding.ItemOnboardingSetupChoiceBinding
 import mappings.getAnswerTextRes
 import mappings.getAnswerVectorRes
 import mappings.getStepAnswers
-import model.OnboardingSetupChoice
+import app.onboarding2.OnboardingStep as OnboardingSetupChoice
 import app.onboarding2.StepGroup
 import app.resources13.ViewIds as ResourceIds
 import app.config2.ResourceHelper
 
-class ChoiceAdapter(step: StepGroup) : BaseRecyclerAdapter<ChoiceAdapter.ChoiceViewHolder>() {
+class ChoiceAdapter(step: StepGroup) : RecyclerView.Adapter<ChoiceAdapter.ChoiceViewHolder>() {
 
     var onChoiceClick: ((OnboardingSetupChoice) -> Unit)? = null
 
@@ -28,8 +27,8 @@ class ChoiceAdapter(step: StepGroup) : BaseRecyclerAdapter<ChoiceAdapter.ChoiceV
     var selectedChoice: OnboardingSetupChoice? = null
         private set
 
-    override fun onBindViewHolder(holder: ChoiceViewHolder?, position: Int) {
-        holder?.bind(choices[position])
+    override fun onBindViewHolder(holder: ChoiceViewHolder, position: Int) {
+        holder.bind(choices[position])
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ChoiceViewHolder =
@@ -60,7 +59,7 @@ class ChoiceAdapter(step: StepGroup) : BaseRecyclerAdapter<ChoiceAdapter.ChoiceV
         fun bind(choice: OnboardingSetupChoice) {
             choiceView.text = ResourceHelper.getString(choice.getAnswerTextRes())
             choiceView.icon = ResourceHelper.getDrawable(choice.getAnswerVectorRes())
-            choiceView.setOnClick(::onClick)
+            choiceView.onClick = ::onClick
             choiceView.isSelected = choice == selectedChoice
             // Rebinding the selected row refreshes this reference, which onClick uses to clear it
             // later.

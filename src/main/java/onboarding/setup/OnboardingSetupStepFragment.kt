@@ -13,7 +13,7 @@ import app.onboarding.binding.FragmentOnboardingStoreSetupStepBinding
 import app.onboarding.binding.ViewOnboardingWebsiteHintBinding
 import mappings.getStepSubtitleRes
 import mappings.getStepTitleRes
-import model.OnboardingSetupChoice
+import app.onboarding2.OnboardingStep as OnboardingSetupChoice
 import app.onboarding2.StepGroup
 import app.ids.StringResources
 import app.ui.setGone
@@ -73,7 +73,7 @@ internal class OnboardingSetupStepFragment :
 
     override fun onPauseFragment() = Unit
 
-    override fun onBindingReady(viewBinding: FragmentOnboardingStoreSetupStepBinding) = Unit
+    override fun setupListeners(viewBinding: FragmentOnboardingStoreSetupStepBinding) = Unit
 
     override fun bindViews(viewBinding: FragmentOnboardingStoreSetupStepBinding) {
         titleTextView = viewBinding.textTitle
@@ -88,7 +88,7 @@ internal class OnboardingSetupStepFragment :
         websiteGroup = hintViewBinding.groupAll
     }
 
-    override fun setupViews(
+    override fun setupContent(
         bundle: Bundle?,
         viewBinding: FragmentOnboardingStoreSetupStepBinding
     ) {

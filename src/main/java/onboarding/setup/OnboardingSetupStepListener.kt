@@ -1,6 +1,6 @@
 package onboarding.setup
 
-import model.OnboardingSetupChoice
+import app.onboarding2.OnboardingStep as OnboardingSetupChoice
 
 /**
  * Lets the host receive a step's chosen answer and preselect one.

@@ -5,5 +5,5 @@ interface CodeSubmitter {
 	/**
 	 * The outcome is reported as an Int through onResult rather than returned.
 	 */
-	fun submit(token: String, secret: String, onResult: (Int) -> Unit)
+	fun submit(token: String?, secret: String?, onResult: (Int?) -> Unit)
 }

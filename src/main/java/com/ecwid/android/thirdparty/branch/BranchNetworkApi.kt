@@ -17,7 +17,7 @@ import retrofit.http.Query
  */
 internal class BranchNetworkApi {
 
-    interface ResultCallback {
+    fun interface ResultCallback {
         fun onResult(result: BranchResult)
     }
 

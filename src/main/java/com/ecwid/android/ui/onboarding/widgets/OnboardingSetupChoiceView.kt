@@ -64,7 +64,7 @@ class OnboardingSetupChoiceView @JvmOverloads constructor(
 
         // These run after CardView has read its XML attributes, so they override any card color,
         // elevation or radius set there.
-        setCardBackgroundColor(ContextCompat.d(context, ColorRes.onboarding_color_surface))
+        setCardBackgroundColor(ContextCompat.getColor(context, ColorRes.onboarding_color_surface))
         cardElevation = 0f
         radius = resources.getDimensionPixelSize(DimenRes.card_corner_radius).toFloat()
 
