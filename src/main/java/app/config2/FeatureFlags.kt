@@ -285,7 +285,7 @@ object FeatureFlags : BaseFeatureFlags {
      */
     @Subscribe(sticky = true)
     internal fun onProfileUpdated(event: AccountSettingsUpdatedEvent) {
-        val profile = event.accountSettings()
+        val profile = event.accountSettings
         val flags = profile.featureFlags
 
         setCouponsEnabled(flags.contains("DISCOUNT_COUPONS"))
@@ -339,7 +339,7 @@ object FeatureFlags : BaseFeatureFlags {
         liveChatEnabled.get()
 
     fun isWebsiteEnabled(): Boolean =
-        with(AccountSettingsManager.currentSettings()) { isInstantSiteAvailable() && hasEcwidDomain() }
+        with(AccountSettingsManager.currentSettings()) { instantSiteAvailable && hasEcwidDomain() }
 
     fun isWebsitePublished(): Boolean =
         AccountSettingsManager.currentSettings().isInstantSitePlatform()
@@ -357,9 +357,9 @@ object FeatureFlags : BaseFeatureFlags {
 
     fun isInternalWithFlag(): Boolean {
         val isInternal = storeType in arrayOf(DEV, SUPPORT, ECWID)
-        val isBillingPageAvailable = AccountSettingsManager.currentSettings().isBillingPageAvailable
+        val isBillingPageAvailable = AccountSettingsManager.currentSettings().billingPageAvailable
         // Requires an internal flavor, the store owner, and an available billing page.
-        return isInternal && StoreSettings.isStoreOwner && isBillingPageAvailable
+        return isInternal && StoreSettings.isStoreOwner() && isBillingPageAvailable
     }
 
     override fun isPaymentMethodsEnabled(): Boolean = false

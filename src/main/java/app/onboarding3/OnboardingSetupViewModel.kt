@@ -4,7 +4,7 @@ import app.branch.BranchState
 import app.common.LoadingErrorEvent
 import app.filters.ui.ActionHandler
 import app.filters.ui.BroadcastActionHandler
-import app.profile.ProfileLoadedEvent
+import app.accountsettings.AccountSettingsUpdatedEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import settings.picker.CountryPickerPresenter
@@ -55,7 +55,7 @@ class OnboardingSetupViewModel : BroadcastActionHandler<BroadcastAction, Onboard
     }
 
     @Subscribe
-    fun onProfileLoaded(event: ProfileLoadedEvent) {
+    fun onProfileLoaded(event: AccountSettingsUpdatedEvent) {
         handler?.onAction(OnboardingBroadcastAction.AccountProfileUpdated(event.accountSettings))
     }
 

@@ -44,7 +44,7 @@ class NewOrderPushHandler {
         // rewritten to this build's scheme.
         val deepLinkUri = normalizeScheme(if (supported) uri else null) ?: return
         // Pushes meant for another store are ignored.
-        if (StoreSettings.instance.storeId.get() != notificationData.storeId) return
+        if (StoreSettings.instance.storeId.getKey() != notificationData.storeId) return
 
         // Only payload version 3 is handled; other versions are dropped.
         if (notificationData.pushVersion != 3) return
@@ -113,7 +113,7 @@ class NewOrderPushHandler {
             orderNumber,
         )
 
-        AccountSettingsManager.loadProfile({ storeProfile ->
+        AccountSettingsManager.loadAccountSettings({ storeProfile ->
             val notificationTitle = ResourceHelper.getStringOrEmpty(R.string.new_order_notification_title)
             val notificationMessage =
                 ResourceHelper.getFormattedString(R.string.notification_new_order_message, orderNumber)
@@ -125,10 +125,10 @@ class NewOrderPushHandler {
                 notificationTitle,
                 notificationMessage,
                 targetIntent,
-                storeProfile.storeName2,
+                storeProfile.storeName,
                 screenPayload,
             )
-        })
+        }, { error -> logger.error("notificationReceived(orderNumber = {}) -> profile not loaded", orderNumber, error) })
     }
 
     private fun createPayload(order: Order): OrderNotificationData =
