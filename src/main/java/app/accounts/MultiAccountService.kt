@@ -48,19 +48,19 @@ object MultiAccountService {
      * StoreSettings is reset before the account lookup.
      */
     internal fun activateAccount(storeId: Long) {
-        StoreSettings.reset()
+        StoreSettings.invalidate()
 
         val account = accountStore.getStore(storeId)
         // For an id with no stored account, setAccount is skipped, but the resets, sync
         // cancellation and flush below still run.
         if (account != UserAccount.empty()) {
-            RepositoryNode.getInstance().setAccount(account.storeId, account.token, account.accountRole)
+            RepositoryNode.app.recordEvent(account.storeId, account.token, account.accountRole)
         }
 
         ProfileSettingsStore.reset()
 
         SyncService.cancelAllSyncs(ClearSessionAction)
-        RepositoryNode.getInstance().reset()
+        RepositoryNode.app.refreshAccounts()
         flush()
     }
 
@@ -70,7 +70,7 @@ object MultiAccountService {
      */
     internal fun reload() {
         RetrofitProvider.init()
-        RepositoryNode.getInstance().reinitialize()
+        RepositoryNode.app.initServices()
     }
 
     /**
@@ -212,7 +212,7 @@ object MultiAccountService {
     fun setStoreName(storeId: Long, storeName: String) {
         accountStore.setStoreNameFor(storeId, storeName)
         // The signed-up flag comes from StoreSettings, not from the caller.
-        val registered = StoreSettings.signedUpHere.get()
+        val registered = StoreSettings.signedUpHere.signedUpHere
         Analytics.setStoreId(storeId)
         Analytics.valuesView.setSignedUp(registered)
     }
