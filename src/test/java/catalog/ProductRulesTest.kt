@@ -1,9 +1,13 @@
 package catalog
 
+import app.category2.CategoryPath
 import app.media.ImageDataReference
 import app.media.ProductMediaImage
 import app.model2.RelatedProductsEntity
 import app.model2.SubscriptionSettingsEntity
+import app.product.type.ProductType
+import app.product2.FilterCategories
+import app.product2.ProductCategories
 import app.product2.RecurringChargeSettings
 import app.product2.RecurringInterval
 import app.product2.RelatedCategory
@@ -12,6 +16,9 @@ import app.product2.SubscriptionSettings
 import app.product2.toRelatedProducts
 import app.product2.toSubscriptionSettings
 import app.productcreation.ProductNameValidator
+import app.producttype.toProductType
+import com.ecwid.android.data.producttypes.api.network.objects.ProductTypeResponse
+import com.google.gson.Gson
 import gallery.ImageIndexer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -66,5 +73,23 @@ class ProductRulesTest {
         assertEquals(listOf(0, 1, 2), images.map { it.orderBy })
         ImageIndexer.updateSelection(2, images)
         assertEquals(listOf(false, false, true), images.map { it.isMain })
+    }
+
+    @Test
+    fun productTypeFromTheApiFillsWhatIsMissing() {
+        val response = Gson().fromJson("""{"id":3,"name":"Shoes","attributes":[{"id":7,"name":"UPC","type":"UPC"},{}]}""", ProductTypeResponse::class.java)
+        val type = ProductType.toProductType(response)
+        assertEquals(3L, type.productTypeId)
+        assertEquals(listOf(7L, 0L), type.attributes.map { it.id })
+        assertEquals("", type.attributes[1].name)
+        assertTrue(ProductType.toProductType(ProductTypeResponse()).attributes.isEmpty())
+    }
+
+    @Test
+    fun frontPageOnlyWhenPositiveAndCategoryPathsReadAsNames() {
+        assertTrue(ProductCategories.createEmpty(1L).isShownOnFrontPage)
+        assertFalse(ProductCategories(1L, null, emptyList()).isShownOnFrontPage)
+        assertFalse(FilterCategories(0L, emptyList()).isShowOnFrontPage)
+        assertEquals("Shoes, Boots", CategoryPath(2L, null, linkedMapOf(1L to "Shoes", 2L to "Boots")).joinNames())
     }
 }
