@@ -51,7 +51,7 @@ object CategoryManager {
 
     private fun post(obj: Any) = EventBus.getDefault().post(obj)
 
-    fun loadCategoryDetails(id: Long) {
+    fun loadCategory(id: Long) {
         repo.loadCategoryDetails(id) { post(it) }
     }
 
@@ -88,7 +88,7 @@ object CategoryManager {
     }
 
     @SuppressLint("CheckResult")
-    fun syncCategories() {
+    fun observeCategories() {
         // Only one sync runs at a time; a call made while a sync is running does nothing and posts
         // no started event.
         if(loading.compareAndSet(false, true)) {
@@ -225,7 +225,7 @@ object CategoryManager {
         )
     }
 
-    fun editCategory(id: Long, data: CategoryEditedData) {
+    fun updateCategory(id: Long, data: CategoryEditedData) {
         repo.saveCategoryAsync(
             id,
             data,

@@ -1,6 +1,6 @@
 package productgallery
 
-import app.navigation.CategoryRouter
+import com.github.terrakok.cicerone.Router as CategoryRouter
 import app.resources3.RouterRegistry
 
 class ProductGalleryRouter {

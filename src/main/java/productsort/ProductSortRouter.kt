@@ -1,7 +1,7 @@
 package productsort
 
 import app.resources3.RouterRegistry
-import navigation2.CategoryRouter
+import com.github.terrakok.cicerone.Router as CategoryRouter
 
 internal class ProductSortRouter {
 

@@ -40,28 +40,28 @@ class CategoryProductsPresenter : ViewListener<CategoriesListFragment> {
     fun openCategoryForEdit(category: Category) {
         categoryRepository.updateCategory(
             category.categoryId,
-            CategoryEditedData(visible = true),
+            CategoryEditedData(enabled = true),
         )
     }
 
     fun openProductWithFlag(product: Product) {
         productRepository.updateProduct(
             product.id,
-            ProductEditedData(visible = true),
+            ProductEditedData(enabled = true),
         )
     }
 
     fun openCategory(category: Category) {
         categoryRepository.updateCategory(
             category.categoryId,
-            CategoryEditedData(visible = false),
+            CategoryEditedData(enabled = false),
         )
     }
 
     fun openProduct(product: Product) {
         productRepository.updateProduct(
             product.id,
-            ProductEditedData(visible = false),
+            ProductEditedData(enabled = false),
         )
     }
 
@@ -130,9 +130,9 @@ class CategoryProductsPresenter : ViewListener<CategoriesListFragment> {
         if (productsSelected.requestTag != "add_to_category_selected_product") return
         view?.rootCategoryId?.let { categoryId ->
             categoryRepository.updateCategory(
-                categoryId = categoryId,
+                id = categoryId,
                 data = CategoryEditedData(
-                    vendors = productsSelected.ids.toList(),
+                    productIds = productsSelected.ids.toList(),
                 ),
             )
         }

@@ -9,13 +9,13 @@ import app.resources3.PlaceholderScreen
 import app.resources3.ProductOptionHolder
 import app.resources3.RouterRegistry
 import com.ecwid.android.data.products.objects.ProductOption
-import routing.CategoryRouter
+import com.github.terrakok.cicerone.Router as CategoryRouter
 
 class ProductOptionRouter {
     /**
      * Looks up a shared router by key. Every method here navigates through it.
      */
-    private val navigator = RouterRegistry.getRouter<CategoryRouter>("product_option_details_router")
+    private val navigator = RouterRegistry.getRouter("product_option_details_router")
 
     /**
      * Leaves the current screen through exit. No list screen is pushed.

@@ -26,7 +26,7 @@ import app.resources3.CategoryScreenKey
 import app.resources3.LegacyNavigator
 import app.resources3.RouterRegistry
 import app.support.VoiceSearchHelper
-import transitions.animateShortTransition
+import app.fragments.ViewAnimations.animateShortTransition
 import app.ui.applyBottomMargin
 import app.ui.applyBottomPadding
 import product.image.events.prepareForShow

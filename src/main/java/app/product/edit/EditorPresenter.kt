@@ -35,7 +35,7 @@ class EditorPresenter {
         details.setProductId(view.getSelectionStart())
         details.setCategoryId(view.getSelectionEnd())
         EventBus.getDefault().register(this)
-        details.getCategoryId()?.let { CategoryManager.loadCategoryDetails(it) }
+        details.getCategoryId()?.let { CategoryManager.loadCategory(it) }
     }
 
     fun onStop() {
@@ -104,7 +104,7 @@ class EditorPresenter {
             val categoryId = details.getCategoryId()
             when {
                 productId != null -> ProductsModel.updateProduct(productId, ProductEditedData(description = html))
-                categoryId != null -> CategoryManager.editCategory(categoryId, CategoryEditedData(description = html))
+                categoryId != null -> CategoryManager.updateCategory(categoryId, CategoryEditedData(description = html))
             }
         }
     }

@@ -16,7 +16,7 @@ import app.args.EnumArgument
 import app.args.StringArgument
 import app.bundle.bundleOf
 import app.data.observable.PagedList
-import app.fragments.animateShortTransition
+import app.fragments.ViewAnimations.animateShortTransition
 import app.keyboard.KeyboardHelper
 import app.mvp.BaseBindingFragment
 import app.paging2.CustomerListObserver
@@ -201,21 +201,21 @@ class ProductSelectionFragment : BaseBindingFragment<SelectableListBinding>() {
     fun showProductsState() {
         // Each view state animates first, then leaves exactly one of list, search placeholder or
         // loading placeholder visible.
-        swipeRefreshLayout.animateShortTransition()
+        animateShortTransition(swipeRefreshLayout)
         productsListView.setVisible()
         loadingPlaceholder.setGone()
         searchPlaceholder.setGone()
     }
 
     fun showSearchPlaceholderLoading() {
-        swipeRefreshLayout.animateShortTransition()
+        animateShortTransition(swipeRefreshLayout)
         searchPlaceholder.setVisible()
         productsListView.setGone()
         loadingPlaceholder.setGone()
     }
 
     fun showLoadingPlaceholder() {
-        swipeRefreshLayout.animateShortTransition()
+        animateShortTransition(swipeRefreshLayout)
         loadingPlaceholder.setVisible()
         productsListView.setGone()
         searchPlaceholder.setGone()
