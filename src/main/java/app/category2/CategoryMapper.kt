@@ -16,25 +16,25 @@ internal fun Category.Companion.toCategory(entity: CategoryEntity): Category {
     // toList() copies productIds, so the Category does not share the entity's collection.
     // originalImage maps only when non-null.
     return Category(
-        entity.categoryId,
-        entity.parentId,
-        entity.name,
-        entity.description,
-        entity.productIds.toList(),
-        entity.productCount,
-        entity.enabledProductCount,
-        entity.enabled,
-        entity.subcategorySortOrder,
-        entity.categoryPageUrl,
+        entity.getCategoryId(),
+        entity.getParentId(),
+        entity.getName().orEmpty(),
+        entity.getDescription().orEmpty(),
+        entity.getProductIds().toList(),
+        entity.getProductCount(),
+        entity.getEnabledProductCount(),
+        entity.getEnabled(),
+        entity.getSubcategorySortOrder(),
+        entity.getCategoryPageUrl(),
         ImageReference(
             null,
-            entity.thumbnailUrl,
-            entity.hdThumbnailUrl,
-            entity.imageUrl,
-            entity.originalImageUrl,
+            entity.getThumbnailUrl(),
+            entity.getHdThumbnailUrl(),
+            entity.getImageUrl(),
+            entity.getOriginalImageUrl(),
             null,
             true
         ),
-        entity.originalImage?.let { CategoryImage.toCategoryImage(it) }
+        entity.getOriginalImage()?.let { CategoryImage.toCategoryImage(it) }
     )
 }

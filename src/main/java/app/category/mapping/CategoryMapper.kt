@@ -11,7 +11,7 @@ import com.ecwid.android.data.products.objects.images.ImageReference
  */
 fun Category.Companion.toCategory(response: CategoriesResponse.Category) =
     Category(
-        id = response.id ?: 0,
+        categoryId = response.id ?: 0,
         parentId = response.parentId,
         name = response.name.orEmpty(),
         description = response.description.orEmpty(),
@@ -19,9 +19,9 @@ fun Category.Companion.toCategory(response: CategoriesResponse.Category) =
         productCount = response.productCount ?: 0,
         enabledProductCount = response.enabledProductCount ?: 0,
         enabled = response.enabled ?: false,
-        orderBy = response.orderBy ?: 0,
-        url = response.url,
-        image = ImageReference(
+        subcategorySortOrder = response.orderBy ?: 0,
+        categoryPageUrl = response.url,
+        categoryImage = ImageReference(
             null,
             response.thumbnailUrl,
             response.hdThumbnailUrl,

@@ -24,6 +24,9 @@ class ImageReference(
 
     val hasUrl: Boolean get() = firstAvailableUrl != null
 
+    /** The image shown for this reference: the largest one there is. */
+    val url: String? get() = lastAvailableUrl
+
     /**
      * Order runs from small thumbnail to original. Nulls are dropped, so first and last are the
      * smallest and largest present.
