@@ -88,7 +88,7 @@ class ProductGalleryPresenter : ViewListener<ItemListView> {
         for (image in state.images) {
             // Includes the image set by selectOpenedImage even when it isn't part of the
             // multi-selection.
-            if (selectedImageIds.contains(image.mediaId) || image.mediaId == downloadImageId) {
+            if (selectedImageIds.contains(image.id) || image.id == downloadImageId) {
                 productMediaImages.add(image)
             }
         }
@@ -113,7 +113,7 @@ class ProductGalleryPresenter : ViewListener<ItemListView> {
 
     fun selectOpenedImage() {
         val image: ProductMediaImage = view?.getItem(openedPosition) ?: return
-        downloadImageId = image.mediaId
+        downloadImageId = image.id
         refreshActionBar()
     }
 
@@ -126,7 +126,7 @@ class ProductGalleryPresenter : ViewListener<ItemListView> {
     }
 
     fun toggleImageSelection(productMediaImage: ProductMediaImage) {
-        val imageId: String = productMediaImage.mediaId
+        val imageId: String = productMediaImage.id
         if (selectedImageIds.contains(imageId)) {
             selectedImageIds.remove(imageId)
         } else {
@@ -171,7 +171,7 @@ class ProductGalleryPresenter : ViewListener<ItemListView> {
         val images: List<ProductMediaImage> = view?.getItems() ?: return
         val remainingImages: MutableList<ProductMediaImage> = ArrayList()
         for (image in images) {
-            if (!selectedImageIds.contains(image.mediaId)) {
+            if (!selectedImageIds.contains(image.id)) {
                 remainingImages.add(image)
             }
         }
@@ -190,7 +190,7 @@ class ProductGalleryPresenter : ViewListener<ItemListView> {
 
     fun changeImageOrder() {
         val productId: Long = state.productId ?: return
-        val mediaId: String = view?.getItem(openedPosition)?.mediaId ?: return
+        val mediaId: String = view?.getItem(openedPosition)?.id ?: return
         // The id "0" takes the restore path. Every other id must parse as a Long.
         if (mediaId == "0") {
             repository.restoreProduct(productId)
@@ -269,7 +269,7 @@ class ProductGalleryPresenter : ViewListener<ItemListView> {
     }
 
     fun isImageSelected(productMediaImage: ProductMediaImage): Boolean {
-        return selectedImageIds.contains(productMediaImage.mediaId)
+        return selectedImageIds.contains(productMediaImage.id)
     }
 
     fun onBackPressed() {

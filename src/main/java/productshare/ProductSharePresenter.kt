@@ -36,7 +36,7 @@ class ProductSharePresenter internal constructor(private val view: GalleryView, 
     private val productRepository = ProductsModel
 
     private fun image(position: Int): ImageDataReference? {
-        return state.getProduct()?.getMedia()?.get(position)?.imageData
+        return state.product?.media?.get(position)?.imageData
     }
 
     private fun imageUrl(position: Int): String? {
@@ -55,7 +55,7 @@ class ProductSharePresenter internal constructor(private val view: GalleryView, 
 
     fun onStart() {
         state = productRepository.getProductOrEmpty(view.productId)
-        state.getProduct()?.let {
+        state.product?.let {
             view.showProduct(it, state.getIds())
         }
         EventBus.getDefault().register(this)
@@ -84,7 +84,7 @@ class ProductSharePresenter internal constructor(private val view: GalleryView, 
     private val shareText: String
         get() {
             // With no product, the caption is empty but sharing still proceeds.
-            val product = state.getProduct() ?: return ""
+            val product = state.product ?: return ""
 
             val begin = ResourceHelper.getFormattedString(R.string.product_share_instagram_begin, product.getName(), FormatterRegistry.currencyFormatter.apply(product.getPrice()))
             val textCategory = StringBuilder(begin)

@@ -102,8 +102,8 @@ internal class SortProductsAdapter : RecyclerView.Adapter<SortProductsAdapter.Pr
         }
 
         private fun bindViews(root: View) {
-            productView = ViewUtils.findView(root, ViewIds.product_view) as ProductListItem
-            swipeView = ViewUtils.findView(root, ViewIds.swipe_layout) as SwipeLayout
+            productView = ViewUtils.findChildView(root, ViewIds.product_view) as ProductListItem
+            swipeView = ViewUtils.findChildView(root, ViewIds.swipe_layout) as SwipeLayout
         }
 
         private fun setupDragHandle() {

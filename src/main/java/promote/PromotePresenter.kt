@@ -27,7 +27,7 @@ class PromotePresenter : ViewListener<PromoteView> {
         this.view = view
 
         val productId = view.getProductId()
-        product = ProductsModel.getOrCreateProduct(productId).getProduct()
+        product = ProductsModel.getOrCreateProduct(productId).product
 
         refreshFreeShippingState()
     }

@@ -11,7 +11,7 @@ import app.categories6.CategoriesRouter
 import app.categorylist.CategoryListRouter
 import app.commands.Command2
 import app.fragments.FragmentTransactions
-import app.fragments.ViewUtils.findView
+import app.fragments.ViewUtils.findChildView
 import app.main.MainRouter
 import app.mvp.BaseFragment2
 import app.resources3.CategoryScreenKey
@@ -112,8 +112,8 @@ class CategoriesFragment : BaseFragment2(), CategoriesView, BackPressHandler {
     }
 
     override fun bindViews() {
-        collapsingCardListWidget = findView(view, R.id.fragment_categories_cardlistwidget)
-        createFab = findView(view, R.id.fragment_categories_floating_action_button_create)
+        collapsingCardListWidget = findChildView(view, R.id.fragment_categories_cardlistwidget)
+        createFab = findChildView(view, R.id.fragment_categories_floating_action_button_create)
     }
 
     override fun setupListeners() {

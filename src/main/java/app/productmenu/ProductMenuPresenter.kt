@@ -243,7 +243,7 @@ class ProductMenuPresenter : ViewListener<ProductMenuView> {
         val prod = repository.getOrCreateProduct(productId = view.getProductId())
 
         val relatedProductsIds =
-            prod.getProduct()?.getRelatedProducts()?.getProductIds() ?: return
+            prod.product?.relatedProducts?.productIds ?: return
 
         menuState.openRelatedProducts(
             productId = prod.getProductId(),
@@ -273,7 +273,7 @@ class ProductMenuPresenter : ViewListener<ProductMenuView> {
 
         val prod = repository.getOrCreateProduct(productId = view.getProductId())
 
-        applyProductState(product = prod.getProduct())
+        applyProductState(product = prod.product)
     }
 
     /**

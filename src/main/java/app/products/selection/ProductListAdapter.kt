@@ -154,7 +154,7 @@ class ProductListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         itemView: View
     ) : RecyclerView.ViewHolder(itemView) {
 
-        private val button: ButtonWidget = ViewUtils.findView(
+        private val button: ButtonWidget = ViewUtils.findChildView(
             itemView,
             R.id.view_custom_item_header_button_widget
         ) as ButtonWidget
@@ -193,12 +193,12 @@ class ProductListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
 
         private fun bindViews(root: View) {
-            productView = ViewUtils.findView(
+            productView = ViewUtils.findChildView(
                 root,
                 R.id.product_view
             ) as ProductListItem
 
-            swipeView = ViewUtils.findView(
+            swipeView = ViewUtils.findChildView(
                 root,
                 R.id.swipe_layout
             ) as SwipeLayout
