@@ -73,15 +73,15 @@ class CategoryProductsPresenter : ViewListener<CategoriesListFragment> {
     }
 
     fun removeFromCart(product: Product) {
-        productRepository.increaseProductAmount2(
+        productRepository.increaseProductAmount(
             product.id,
         )
     }
 
     fun setSearchQuery(newQuery: String?) {
         // Null clears the query; a loader that was never created is skipped.
-        categoryLoader?.query = newQuery
-        productLoader?.query = newQuery
+        categoryLoader?.setQuery(newQuery)
+        productLoader?.setQuery(newQuery)
     }
 
     fun updateProductItem(product: Product) {
@@ -113,7 +113,7 @@ class CategoryProductsPresenter : ViewListener<CategoriesListFragment> {
     }
 
     fun deleteProduct(product: Product) {
-        productRepository.decreaseProductAmount2(
+        productRepository.decreaseProductAmount(
             product.id,
         )
     }
@@ -218,7 +218,7 @@ class CategoryProductsPresenter : ViewListener<CategoriesListFragment> {
                 categoryRepository.createCategoriesPager(rootCategoryId)
         }
         categoryLoader?.let {
-            it.onChange = this::updateViewState
+            it.setOnChange(this::updateViewState)
             view.setCategories(it)
         }
 
@@ -227,7 +227,7 @@ class CategoryProductsPresenter : ViewListener<CategoriesListFragment> {
             productLoader = productRepository.getProductsPager(rootCategoryId)
         }
         productLoader?.let {
-            it.onChange = this::updateViewState
+            it.setOnChange(this::updateViewState)
             view.setProducts(it)
         }
 
@@ -251,11 +251,11 @@ class CategoryProductsPresenter : ViewListener<CategoriesListFragment> {
         // Does nothing while detached.
         val view = view ?: return
         // A missing loader counts as loading (true).
-        val categoriesEmpty = categoryLoader?.isLoading ?: true
-        val productsEmpty = productLoader?.isLoading ?: true
-        val isUpdating = categoryRepository.isLoading || productRepository.isUpdating
-        val categoryQuery = categoryLoader?.query
-        val productQuery = productLoader?.query
+        val categoriesEmpty = categoryLoader?.isLoading() ?: true
+        val productsEmpty = productLoader?.isLoading() ?: true
+        val isUpdating = categoryRepository.isSyncing() || productRepository.isUpdating()
+        val categoryQuery = categoryLoader?.getQuery()
+        val productQuery = productLoader?.getQuery()
         // The category query must be non-blank, while any non-empty product query counts, so a
         // query of " " still sets hasSearch through products.
         val hasSearch = !categoryQuery.isNullOrBlank() || !productQuery.isNullOrEmpty()

@@ -166,7 +166,7 @@ class CategoriesPresenter : ViewListener<CategorySelectView> {
         // touching the view.
         val loading: Boolean = categoryPager?.isLoading() ?: true
         val loaded = categoryPager?.isFullyLoaded() ?: false
-        val searched = !categoryPager?.query.isNullOrBlank()
+        val searched = !categoryPager?.getQuery().isNullOrBlank()
         if (!loaded) {
             return
         }
@@ -262,7 +262,7 @@ class CategoriesPresenter : ViewListener<CategorySelectView> {
     }
 
     fun onSearchQueryChanged(query: String?) {
-        categoryPager?.query = query
+        categoryPager?.setQuery(query)
     }
 
     fun attachView(view: CategorySelectView) {

@@ -112,7 +112,7 @@ open class ProductSelectionPresenter : ViewListener<ProductSelectionFragment> {
         if (!productsForSelectList.isFullyLoaded) {
             view?.showLoadingState()
         } else {
-            if (productsForSelectList.isLoading) {
+            if (productsForSelectList.isLoading()) {
                 view?.showLoadingPlaceholder()
             } else {
                 view?.showProductsState()
