@@ -6,10 +6,11 @@ import androidx.fragment.app.FragmentActivity
 import app.analytics.Screen
 import app.config2.FeatureFlags
 import app.config2.ResourceHelper
-import app.screens.UpgradeScreen
+import app.screens.SeldenixScreen
 import app.support.BillingUpgradeLauncher
 import app.utm.UtmTracker.UtmSource
 import com.ecwid.android.applicationstatus.view.TrialUpgradeDialog
+import com.ecwid.android.general.base.ActionCallback
 import com.ecwid.android.utils.StringOrRes
 import com.mitiendita.app.R
 import app.navigation2.Navigator
@@ -240,19 +241,19 @@ object TrialUpgradeDialogs : Any() {
         @StringRes cancelButtonResId: Int?
     ): TrialUpgradeDialog {
         val dialog = TrialUpgradeDialog.from(
-            titleResId = titleResId,
+            title = titleResId,
             description = description,
-            confirmButtonResId = confirmButtonResId,
-            cancelButtonResId = cancelButtonResId
+            positiveButton = confirmButtonResId,
+            negativeButton = cancelButtonResId
         )
         // Cancel only dismisses; it opens nothing.
-        dialog.buttonListeners.setOnCancel {
+        dialog.buttonListeners.negativeListener = ActionCallback {
             dialog.dismiss()
         }
 
         // Confirm passes sourceScreen and sourceUtm on to BillingUpgradeLauncher. This listener
         // does not call dismiss itself.
-        dialog.buttonListeners.setOnConfirm {
+        dialog.buttonListeners.positiveListener = ActionCallback {
             openUpgradeScreen(
                 activity = activity,
                 sourceScreen = sourceScreen,
@@ -264,17 +265,17 @@ object TrialUpgradeDialogs : Any() {
 
     private fun openUpgradeScreen(activity: FragmentActivity, sourceScreen: Screen, sourceUtm: UtmSource) {
         BillingUpgradeLauncher.startUpgrade(
-            activity = activity,
+            context = activity,
             screen = sourceScreen,
-            utm = sourceUtm
+            source = sourceUtm
         )
     }
 
     /**
-     * This opens UpgradeScreen through the modal navigator and needs no activity, unlike the
+     * This opens the upgrade screen through the modal navigator and needs no activity, unlike the
      * dialog path.
      */
     fun postUpgradeEvent(sourceUtm: UtmSource) {
-        Navigator.modalNavigator.navigateTo(UpgradeScreen(sourceUtm))
+        Navigator.modalNavigator.navigateTo(SeldenixScreen(sourceUtm))
     }
 }
