@@ -47,7 +47,7 @@ class MessengerLauncher(private val context: Context, private val analytics: Ana
             Messenger.TELEGRAM -> "telegram"
         }
 
-        analytics.trackEvent(
+        analytics.logEvent(
             Screen.WITHOUT_SCREEN,
             AnalyticsEvent.MESSENGER_SUGGESTED,
             EventProperty.MESSENGER_NAME to ValueName.fromString(messengerName)

@@ -1,6 +1,7 @@
 package app.analytics
 
 import androidx.annotation.StringRes
+import app.availability.AvailabilityStatus
 
 /**
  * The app's analytics: each event goes to every tracker (Firebase and the log). A screen's
@@ -34,6 +35,8 @@ object Analytics {
         fun setPricingPlanName(planName: String?) = set(UserProperty.ACCOUNT_PLAN_NAME, planName)
 
         fun setSignedUp(signedUp: Boolean) = set(UserProperty.SIGNED_UP, signedUp)
+
+        fun setCallerIdStatus(status: AvailabilityStatus) = set(UserProperty.CALLER_ID_STATUS, status)
 
         private fun set(property: UserProperty, value: Any?) {
             values[property] = value.toString()

@@ -37,20 +37,20 @@ object CallerIdAnalytics : CallerIdAnalyticsManager {
     }
 
     fun trackCallListAccess() {
-        events.track(
+        Analytics.logNamedEvent(
             screen = Screen.APP_SETTING_CALLER_ID_SETTINGS,
-            value = "allow_access_call_list"
+            eventName = "allow_access_call_list"
         )
     }
 
     fun updateStatus(status: AvailabilityStatus) {
-        events.statusStore.set(value = status)
+        Analytics.valuesView.setCallerIdStatus(status)
     }
 
     fun trackManageCalls() {
-        events.track(
+        Analytics.logNamedEvent(
             screen = Screen.APP_SETTING_CALLER_ID_SETTINGS,
-            value = "allow_manage_calls"
+            eventName = "allow_manage_calls"
         )
     }
 
@@ -58,18 +58,18 @@ object CallerIdAnalytics : CallerIdAnalyticsManager {
      * The toggle state is sent as the string "true" or "false", not as a Boolean.
      */
     fun trackCallerIdSwitch(value: ToggleValue) {
-        events.track(
+        Analytics.logNamedEvent(
             screen = Screen.APP_SETTING_CALLER_ID_SETTINGS,
-            value = "caller_id_switch_changed",
-            extras = *arrayOf("value" to value.value)
+            eventName = "caller_id_switch_changed",
+            params = *arrayOf("value" to value.value)
         )
     }
 
     fun trackSystemCallerIdSwitch(value: ToggleValue) {
-        events.track(
+        Analytics.logNamedEvent(
             screen = Screen.APP_SETTING_CALLER_ID_SETTINGS,
-            value = "system_caller_id_switch_changed",
-            extras = *arrayOf("value" to value.value)
+            eventName = "system_caller_id_switch_changed",
+            params = *arrayOf("value" to value.value)
         )
     }
 
@@ -80,10 +80,10 @@ object CallerIdAnalytics : CallerIdAnalyticsManager {
     ) {
         // The event is not tied to a screen, and the button, widget and place strings are sent as
         // separate extras.
-        events.track(
+        Analytics.logNamedEvent(
             screen = Screen.WITHOUT_SCREEN,
-            value = "button_widget_caller_id",
-            extras = *arrayOf(
+            eventName = "button_widget_caller_id",
+            params = *arrayOf(
                 "button_type" to action.value,
                 "widget_type" to type.value,
                 "widget_place" to place.value,
@@ -95,10 +95,10 @@ object CallerIdAnalytics : CallerIdAnalyticsManager {
         type: WidgetType,
         place: WidgetPlace,
     ) {
-        events.track(
+        Analytics.logNamedEvent(
             screen = Screen.WITHOUT_SCREEN,
-            value = "close_widget_caller_id",
-            extras = *arrayOf(
+            eventName = "close_widget_caller_id",
+            params = *arrayOf(
                 "widget_type" to type.value,
                 "widget_place" to place.value,
             )
@@ -106,10 +106,10 @@ object CallerIdAnalytics : CallerIdAnalyticsManager {
     }
 
     fun trackWidgetShow(type: WidgetType, place: WidgetPlace) {
-        events.track(
+        Analytics.logNamedEvent(
             screen = Screen.WITHOUT_SCREEN,
-            value = "show_widget_caller_id",
-            extras = *arrayOf("widget_type" to type.value, "widget_place" to place.value)
+            eventName = "show_widget_caller_id",
+            params = *arrayOf("widget_type" to type.value, "widget_place" to place.value)
         )
     }
 
