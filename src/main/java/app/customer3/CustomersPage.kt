@@ -10,8 +10,10 @@ data class CustomersPage(
         private val pageSize: Int,
         private val customers: List<Customer>
 ) : PageData<Customer> {
-    override val limit: Int get() = pageSize
-    override val data: List<Customer> get() = customers
+    override val limit: Int
+        get() = pageSize
+    override val data: List<Customer>
+        get() = customers
 
     // A page shorter than the page size is the last one
     override fun isLast(): Boolean = size() < limit

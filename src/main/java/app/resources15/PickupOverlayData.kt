@@ -2,7 +2,6 @@ package app.resources15
 
 import com.mitiendita.app.R
 import app.config2.ResourceHelper
-import com.mitiendita.app.R
 import app.currency.FormatterRegistry
 import app.notice.DialogData
 import app.orders.details.OrderFormatter

@@ -2,7 +2,6 @@ package app.resources15
 
 import com.mitiendita.app.R
 import app.config2.ResourceHelper
-import com.mitiendita.app.R
 import app.notice.DialogData.ActionItem
 import app.notice.DialogData.DialogConfigurer
 import callerid.analytics.CallerIdAnalytics.WidgetAction
