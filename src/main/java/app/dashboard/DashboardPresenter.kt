@@ -56,7 +56,7 @@ class DashboardPresenter : ViewListener<DashboardView> {
         val hasBadge = AppState2.getChatStateValue().hasBadge()
         val isNew = hasBadge && AppState2.getChatStateValue().isNewMessage
         stateStore.updateState {
-            copy(isSupportBadgeVisible = hasBadge, isSupportBadgeEnabled = isNew)
+            it.copy(isSupportBadgeVisible = hasBadge, isSupportBadgeEnabled = isNew)
         }
     }
 
@@ -169,11 +169,11 @@ class DashboardPresenter : ViewListener<DashboardView> {
         val isStoreSetUp = AppState2.isActive()
         // refreshUi runs before the state update, so the latest-order fetch starts with the new
         // settings.
-        if (FeatureFlags.isStoreSetUpCheck()) {
+        if (FeatureFlags.isStoreSetUpCheck) {
             refreshUi()
         }
         stateStore.updateState {
-            copy(
+            it.copy(
                 isStoreSetUp = isStoreSetUp,
                 instantSiteAvailable = FeatureFlags.isWebsiteEnabled(),
                 defaultStoreName = defaultStoreName,
@@ -182,7 +182,7 @@ class DashboardPresenter : ViewListener<DashboardView> {
                 storeUrl = stripScheme(data),
                 gracePeriod = DowngradeStatus.fromAccountSettings(data),
                 showStoreStatistics = FeatureFlags.isNotStoreSetUp(),
-                showReports = FeatureFlags.isStoreSetUpCheck()
+                showReports = FeatureFlags.isStoreSetUpCheck
             )
         }
         view?.showContent()
@@ -220,7 +220,7 @@ class DashboardPresenter : ViewListener<DashboardView> {
         val coverImageUrl = data.firstImageUrlOrNull
         val defaultStoreName = displayStoreName(data.storeName)
         stateStore.updateState {
-            copy(
+            it.copy(
                 defaultStoreName = defaultStoreName,
                 customStoreName = data.storeName,
                 storeCoverImageUrl = coverImageUrl
@@ -264,7 +264,7 @@ class DashboardPresenter : ViewListener<DashboardView> {
      */
     private fun reloadContent() {
         stateStore.updateState {
-            copy(articlesHeader = ArticleSelector.title,
+            it.copy(articlesHeader = ArticleSelector.title,
                 articles = ArticleSelector.articleList)
         }
         sessionHelperInstance.startUpdate()

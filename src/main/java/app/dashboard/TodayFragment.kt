@@ -212,8 +212,8 @@ class TodayFragment : BaseBindingFragment<TodayBinding>(), DashboardView, ValreD
     }
 
     override fun render(state: TodayState) {
-        mToolbar.setNavigationToolbarMenuVisible(state.isSupportBadgeShown)
-        mToolbar.setNavigationMenuItemVisible(R.id.dashboard_shopping_cart, state.isSupportBadgeShown)
+        mToolbar.setNavigationToolbarMenuVisible(state.isSupportBadgeShown())
+        mToolbar.setNavigationMenuItemVisible(R.id.dashboard_shopping_cart, state.isSupportBadgeShown())
         mToolbar.setNavigationMenuItemVisible(R.id.dashboard_get_help, state.hasStatistics())
         mToolbar.setTitle(state.title)
         bindStoreCard(mStoreCard, state)
@@ -322,7 +322,7 @@ class TodayFragment : BaseBindingFragment<TodayBinding>(), DashboardView, ValreD
      * the list, so an empty section can still be visible with its header hidden.
      */
     private fun renderBlog(state: TodayState) {
-        mBlogContainer.setVisibleOrGone(state.isSupportBadgeEnabled())
+        mBlogContainer.setVisibleOrGone(state.isSupportBadgeEnabled)
         blogAdapter.setArticles(state.blogPosts.take(5))
         mBlogHeader.setVisibleOrGone(state.blogPosts.isNotEmpty())
     }
@@ -371,7 +371,7 @@ class TodayFragment : BaseBindingFragment<TodayBinding>(), DashboardView, ValreD
         } else {
             card.setCoverImage(state.storeCoverImageUrl)
         }
-        card.setInstantSiteAvailable(state.isInstantSiteAvailable)
+        card.setInstantSiteAvailable(state.isInstantSiteAvailable())
         card.setStoreName(state.defaultStoreName)
         // A null storeUrl leaves whatever URL the card already shows.
         state.storeUrl?.let { card.setStoreUrl(it) }

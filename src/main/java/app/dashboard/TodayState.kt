@@ -26,7 +26,7 @@ data class TodayState(
     val isSupportBadgeEnabled: Boolean = false,
 
     val showStoreStatistics: Boolean = FeatureFlags.isNotStoreSetUp(),
-    val showReports: Boolean = FeatureFlags.isStoreSetUpCheck(),
+    val showReports: Boolean = FeatureFlags.isStoreSetUpCheck,
     val articlesHeader: String? = null,
     val articles: List<Article> = emptyList(),
     val blogPosts: List<Article> = emptyList(),

@@ -147,22 +147,22 @@ class BillingPlansFragment : BaseBindingFragment<FragmentInAppPurchaseBinding>()
         trialDurationInfoCell.setOnInfoIconClick {
             presenter.onAction(ScreenEvent.PlanSelected)
         }
-        venturePlanDetailsCardView.setOnSwitchToPlanButtonClick {
+        venturePlanDetailsCardView.onSwitchToPlanButtonClick = {
             presenter.onAction(ScreenEvent.RetryClicked)
         }
-        businessPlanDetailsCardView.setOnSwitchToPlanButtonClick {
+        businessPlanDetailsCardView.onSwitchToPlanButtonClick = {
             presenter.onAction(ScreenEvent.PurchaseClicked)
         }
-        unlimitedPlanDetailsCardView.setOnSwitchToPlanButtonClick {
+        unlimitedPlanDetailsCardView.onSwitchToPlanButtonClick = {
             presenter.onAction(ScreenEvent.PlanChangeRequested)
         }
-        venturePlanDetailsCardView.setOnPlanDetailsButtonClick {
+        venturePlanDetailsCardView.onPlanDetailsButtonClick = {
             presenter.onAction(ScreenEvent.ScreenDismissed)
         }
-        businessPlanDetailsCardView.setOnPlanDetailsButtonClick {
+        businessPlanDetailsCardView.onPlanDetailsButtonClick = {
             presenter.onAction(ScreenEvent.ScreenDismissed)
         }
-        unlimitedPlanDetailsCardView.setOnPlanDetailsButtonClick {
+        unlimitedPlanDetailsCardView.onPlanDetailsButtonClick = {
             presenter.onAction(ScreenEvent.ScreenDismissed)
         }
         paymentUpdateButton.setOnClickListener(::onPaymentUpdateClick)
@@ -276,12 +276,12 @@ class BillingPlansFragment : BaseBindingFragment<FragmentInAppPurchaseBinding>()
         venturePlanDetailsCardView.setYourPlanVisibleElseGone(isVenturePlan)
         venturePlanDetailsCardView.setPlanDetailsButtonVisibleElseGone(isVenturePlan)
         venturePlanDetailsCardView.updatePlan(
-            type = AccountPlan.VENTURE,
+            cardDetailsPlan = AccountPlan.VENTURE,
             currentPlan = accountPlan,
-            downgradePlans = EnumSet.of(
+            upgradableFrom = EnumSet.of(
                 AccountPlan.FREE
             ),
-            upgradePlans = EnumSet.of(
+            downgradableFrom = EnumSet.of(
                 AccountPlan.BUSINESS,
                 AccountPlan.UNLIMITED
             )
@@ -293,11 +293,11 @@ class BillingPlansFragment : BaseBindingFragment<FragmentInAppPurchaseBinding>()
         businessPlanDetailsCardView.updatePlan(
             AccountPlan.BUSINESS,
             currentPlan = accountPlan,
-            downgradePlans = EnumSet.of(
+            upgradableFrom = EnumSet.of(
                 AccountPlan.FREE,
                 AccountPlan.VENTURE
             ),
-            upgradePlans = EnumSet.of(
+            downgradableFrom = EnumSet.of(
                 AccountPlan.UNLIMITED,
             )
         )
@@ -307,12 +307,12 @@ class BillingPlansFragment : BaseBindingFragment<FragmentInAppPurchaseBinding>()
         unlimitedPlanDetailsCardView.updatePlan(
             AccountPlan.UNLIMITED,
             currentPlan = accountPlan,
-            downgradePlans = EnumSet.of(
+            upgradableFrom = EnumSet.of(
                 AccountPlan.FREE,
                 AccountPlan.VENTURE,
                 AccountPlan.BUSINESS
             ),
-            upgradePlans = EnumSet.noneOf(AccountPlan::class.java)
+            downgradableFrom = EnumSet.noneOf(AccountPlan::class.java)
         )
     }
 

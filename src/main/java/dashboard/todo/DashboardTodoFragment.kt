@@ -93,20 +93,20 @@ class DashboardTodoFragment(
         ToDoListState(state.ordersSummary, state.productsSummary, state.prileRaSummary)
 
     override fun render(state: ToDoListState) {
-        setVisibleOrGone(rootView, !state.isReady)
+        setVisibleOrGone(rootView, !state.isReady())
         // A null summary leaves its rows untouched, so they keep whatever they showed before.
-        state.ordersSummary?.also { summary ->
+        state.getOrdersSummary()?.also { summary ->
             pickupItem.updateTodoItemCount(summary.pickupCount)
             notPaidNotShippedItem.updateTodoItemCount(summary.notPaidNotShippedCount)
             paidNotShippedItem.updateTodoItemCount(summary.paidNotShippedCount)
             shippedNotPaidItem.updateTodoItemCount(summary.shippedNotPaidCount)
             fulfillmentInProgressItem.updateTodoItemCount(summary.fulfillmentInProgressCount)
         }
-        state.prileRaSummary?.also { summary ->
-            abandonedOrdersItem.updateTodoItem(state.isPrileRaEnabled, summary.count)
+        state.getPrileRaSummary()?.also { summary ->
+            abandonedOrdersItem.updateTodoItem(state.isPrileRaEnabled(), summary.abandonedOrdersCount)
             abandonedOrdersItem.setDescription(state.prileRaSubtitle)
         }
-        state.productsSummary?.also { summary ->
+        state.getProductsSummary()?.also { summary ->
             lowStockItem.updateTodoItemCount(summary.lowStockCount)
         }
     }

@@ -18,7 +18,7 @@ data class ToDoListState(
     private val prileRaSummary: AbandonedOrdersSummary? = null
 ) {
     val prileRaSubtitle: String
-        get() = when (FeatureFlags.isAutoAbandonedSales() && AccountSettingsManager.accountSettings.isAutoRecoveryEnabled()) {
+        get() = when (FeatureFlags.isAutoAbandonedSales && AccountSettingsManager.accountSettings.isAutoRecoveryEnabled()) {
             true -> ResourceHelper.getStringOrEmpty(R.string.dashboard_todo_list_abandoned_carts_subtitle)
             false -> ResourceHelper.getStringOrEmpty(R.string.dashboard_todo_list_abandoned_carts_subtitle_autorecovery_off)
         }
@@ -26,13 +26,13 @@ data class ToDoListState(
     fun getOrdersSummary(): FastFiltersState? = ordersSummary
     fun getProductsSummary(): ProductsSummary? = productsSummary
     fun getPrileRaSummary(): AbandonedOrdersSummary? = prileRaSummary
-    fun isPrileRaEnabled(): Boolean = FeatureFlags.isAbandonedSalesView()
+    fun isPrileRaEnabled(): Boolean = FeatureFlags.isAbandonedSalesView
 
     // A summary that has not been set counts as ready.
     fun isReady(): Boolean {
         val ordersReady = ordersSummary?.isLoaded() ?: true
-        val productsReady = productsSummary?.isZero() ?: true
-        val prileRaReady = prileRaSummary?.isEmpty() ?: true
+        val productsReady = productsSummary?.isZero ?: true
+        val prileRaReady = prileRaSummary?.isEmpty ?: true
         return ordersReady && productsReady && prileRaReady
     }
 }
