@@ -3,8 +3,8 @@ package com.ecwid.android.api.pushmessaging
 import androidx.annotation.Keep
 
 /**
- * A push asking to update the app: the notice's title and body, and the app's id in the store
- * listing that it opens.
+ * A push that asks to update the app: the alert to show and the store listing to open. Any key may
+ * be absent.
  */
 @Keep
 class MarketRedirectNotification : Notification() {
