@@ -20,7 +20,7 @@ class DorveNoPresenter {
 
 	fun submitMessage() {
 		val email = view?.message
-		session.saveLabel(email)
+		session.saveLabel(email.orEmpty())
 		router.resume()
 	}
 

@@ -12,7 +12,7 @@ class QuickActionsPresenter(private val view: QuickActionsView) {
     private fun updateDiscountVisibility() {
         // The coupons flag is read again on every start, so the discount entry follows its current
         // value.
-        view.setCreateDiscountVisible(FeatureFlags.isCouponsEnabled())
+        view.setCreateDiscountVisible(FeatureFlags.isCouponsEnabled)
     }
 
     private fun showCreateOrderEntry() {

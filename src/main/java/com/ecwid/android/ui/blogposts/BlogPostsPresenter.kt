@@ -16,16 +16,16 @@ class BlogPostsPresenter : ViewListener<BlogPostsView> {
 
     private fun getPostsFor(isBlog: Boolean): List<Article> {
         return if (isBlog)
-            TodayDashboard.getInstance().blogPosts
+            TodayDashboard.state.blogPosts
         else
-            ArticleSelector.getArticleList()
+            ArticleSelector.articleList
     }
 
     private fun getTitleFor(isBlog: Boolean): String {
         return if (isBlog)
             ResourceHelper.getStringOrEmpty(R.string.dashboard_blog_section_title)
         else
-            ArticleSelector.getTitle()
+            ArticleSelector.title
     }
 
     /**
@@ -39,7 +39,7 @@ class BlogPostsPresenter : ViewListener<BlogPostsView> {
     /**
      * The title is set before the posts, and both use the view's isBlog read once here.
      */
-    override fun attach(view: BlogPostsView) {
+    override fun attachView(view: BlogPostsView) {
         this.view = view
         val isBlog = view.isBlog
 

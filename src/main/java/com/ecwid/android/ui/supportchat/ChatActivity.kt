@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import app.config2.ResourceHelper
-import com.ecwid.android.AppState
+import app.state2.AppState2
 import app.chat.ChatManager
 import chatbadge.BadgeState
 import com.mitiendita.app.R
@@ -29,15 +29,15 @@ class ChatActivity : MessagingActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        AppState.resetCounter()
+        AppState2.resetCounter()
     }
 
     override fun onPause() {
-        val state = AppState.chatStateValue
+        val state = AppState2.getChatStateValue()
         // Leaving the screen turns a pending new-message badge into the active-chat badge; any
         // other chat state is left unchanged.
         if (state.isNewMessage) {
-            AppState.setChatState(BadgeState.ACTIVE_CHAT)
+            AppState2.setChatState(BadgeState.ACTIVE_CHAT)
         }
         // The keyboard is hidden before super.onPause, while the window still has focus.
         KeyboardHelper.hideKeyboard(currentFocus)
@@ -49,11 +49,11 @@ class ChatActivity : MessagingActivity() {
         StatusBarStyler.setDarkTheme(this)
         applyNavigationBarStyle()
         // The counter is reset each time the screen becomes visible, and again on destroy.
-        AppState.resetCounter()
+        AppState2.resetCounter()
     }
 
     private fun applyNavigationBarStyle() {
-        if (SdkVersions.isOreoOrLater) {
+        if (SdkVersions.isOreoOrLater()) {
             // Oreo and later get window flags; older versions only get the dark bar colour.
             NavigationBarStyler.applyFlags(window, 16)
         } else {

@@ -1,7 +1,7 @@
 package com.ecwid.android.ui.supportchat
 
 import android.os.Bundle
-import com.ecwid.android.AppState
+import app.state2.AppState2
 import com.ecwid.android.ui.main.AppDestination
 import com.ecwid.android.ui.main.EcwidActivity
 import com.ecwid.android.ui.skeleton.activity.BaseActivity
@@ -14,7 +14,7 @@ class ChatNotificationActivity : BaseActivity() {
         // marks the chat active, and finishes at once.
         val supportChatIntent = EcwidActivity.newDeepLinkIntent(applicationContext, AppDestination.SUPPORT_CHAT)
         startActivity(supportChatIntent)
-        AppState.setActiveChat()
+        AppState2.setActiveChat()
         finish()
     }
 
