@@ -32,7 +32,7 @@ class DashboardDialog : BaseBindingBottomSheet<DashboardGreetingBinding>() {
         return DashboardGreetingBinding.inflate(inflater, container, false)
     }
 
-    override fun setupListeners(viewBinding: DashboardGreetingBinding) {
+    override fun onPostSetup(viewBinding: DashboardGreetingBinding) {
         applyButton.setOnClickListener(::onApplyClicked)
     }
 
@@ -43,7 +43,7 @@ class DashboardDialog : BaseBindingBottomSheet<DashboardGreetingBinding>() {
         dismiss()
     }
 
-    override fun setupContent(savedInstanceState: Bundle?, viewBinding: DashboardGreetingBinding) {
+    override fun setupViews(savedInstanceState: Bundle?, viewBinding: DashboardGreetingBinding) {
         emojiTextView.text = "🎉"
     }
 
