@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class FragmentInAppPurchaseBinding implements ViewBinding {
   /**
-   * Same object as container. The two names are two views of one CardWidget.
+   * Same object as fragmentInAppPurchaseCardWidget. The two names are two views of one CardWidget.
    */
   private final CardWidget rootView;
 
@@ -31,19 +31,19 @@ public final class FragmentInAppPurchaseBinding implements ViewBinding {
 
   public final PlanDetailsCardView fragmentInAppPurchaseCardViewVenturePlan;
 
-  public final CardWidget container;
+  public final CardWidget fragmentInAppPurchaseCardWidget;
 
-  public final InAppPurchasePlanDetailsCell nextChargeAmountCell;
+  public final InAppPurchasePlanDetailsCell fragmentInAppPurchaseCellNextChargeAmount;
 
-  public final InAppPurchasePlanDetailsCell nextChargeDateCell;
+  public final InAppPurchasePlanDetailsCell fragmentInAppPurchaseCellNextChargeDate;
 
-  public final InAppPurchasePlanDetailsCell paymentStatusCell;
+  public final InAppPurchasePlanDetailsCell fragmentInAppPurchaseCellPaymentStatus;
 
-  public final InAppPurchasePlanDetailsCell planExpiryDateCell;
+  public final InAppPurchasePlanDetailsCell fragmentInAppPurchaseCellPlanExpiryDate;
 
-  public final InAppPurchasePlanDetailsCell testDriveDurationCell;
+  public final InAppPurchasePlanDetailsCell fragmentInAppPurchaseCellTestDriveDuration;
 
-  public final InAppPurchasePlanDetailsCell yourPlanCell;
+  public final InAppPurchasePlanDetailsCell fragmentInAppPurchaseCellYourPlan;
 
   public final HorizontalDivider fragmentInAppPurchaseDivider;
 
@@ -64,13 +64,13 @@ public final class FragmentInAppPurchaseBinding implements ViewBinding {
     this.fragmentInAppPurchaseCardViewBusinessPlan = businessPlanCard;
     this.fragmentInAppPurchaseCardViewUnlimitedPlan = unlimitedPlanCard;
     this.fragmentInAppPurchaseCardViewVenturePlan = venturePlanCard;
-    this.container = container;
-    this.nextChargeAmountCell = nextChargeAmountCell;
-    this.nextChargeDateCell = nextChargeDateCell;
-    this.paymentStatusCell = paymentStatusCell;
-    this.planExpiryDateCell = planExpiryDateCell;
-    this.testDriveDurationCell = testDriveDurationCell;
-    this.yourPlanCell = yourPlanCell;
+    this.fragmentInAppPurchaseCardWidget = container;
+    this.fragmentInAppPurchaseCellNextChargeAmount = nextChargeAmountCell;
+    this.fragmentInAppPurchaseCellNextChargeDate = nextChargeDateCell;
+    this.fragmentInAppPurchaseCellPaymentStatus = paymentStatusCell;
+    this.fragmentInAppPurchaseCellPlanExpiryDate = planExpiryDateCell;
+    this.fragmentInAppPurchaseCellTestDriveDuration = testDriveDurationCell;
+    this.fragmentInAppPurchaseCellYourPlan = yourPlanCell;
     this.fragmentInAppPurchaseDivider = divider;
   }
 

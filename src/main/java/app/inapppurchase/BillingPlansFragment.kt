@@ -207,7 +207,7 @@ class BillingPlansFragment : BaseBindingFragment<FragmentInAppPurchaseBinding>()
         val source = getSourceUtmType() ?: UtmTracker.UtmSource.APP
         if (message == PlanAction.Dismiss) {
             BillingUpgradeLauncher.openBillingPage(activity, source)
-        } else if (message is PlanAction.SwitchToNewPlan) {
+        } else if (message is PlanAction.OpenSwitchToNewPlan) {
             BillingUpgradeLauncher.openBillingPageForPlan(activity, message.planId, source)
         }
     }
