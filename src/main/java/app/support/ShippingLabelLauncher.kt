@@ -46,7 +46,7 @@ object ShippingLabelLauncher {
             fragment.requireContext(),
             url,
             title,
-            withCss = true
+            showLoadingScreen = true
         )
 
         fragment.startActivity(intent)
@@ -66,7 +66,7 @@ object ShippingLabelLauncher {
             fragment.requireContext(),
             url,
             title,
-            withCss = true
+            showLoadingScreen = true
         )
 
         // Started for a result, unlike openShippingLabel, so the caller can react when the buy

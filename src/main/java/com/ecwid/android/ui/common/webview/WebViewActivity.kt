@@ -61,19 +61,19 @@ class WebViewActivity : BaseActivity() {
             utmSource: UtmTracker.UtmSource? = null
         ): Intent {
             val page = StorePages.pageForPath(placeName)
-            // devMode is true only for the starter site editor page.
+            // The starter site editor page gets its own editing screen.
             val dontShowButtons = page == StorePages.Page.EDIT_STARTER_SITE
             val url = StorePages.buildUrl(placeName, utmSource)
             val title = StorePages.titleFor(page)
             val styleSheet = StorePages.styleSheetFor(page)
 
             val args = WebViewArgs(
-                url = url,
+                pageUrl = url,
                 title = title,
-                page = page,
-                styleSheet = styleSheet,
-                devMode = dontShowButtons,
-                setData = true
+                ssoPage = page,
+                cssAssetFileName = styleSheet,
+                isEditRendaNex = dontShowButtons,
+                isRootSsoPage = true
             )
 
             return buildIntent(context, args)
@@ -111,10 +111,10 @@ class WebViewActivity : BaseActivity() {
             showLoadingScreen: Boolean = false
         ): Intent {
             val args = WebViewArgs(
-                url = pageUrl,
+                pageUrl = pageUrl,
                 title = title,
-                styleSheet = cssAssetFileName,
-                showLoadingScreen = showLoadingScreen
+                cssAssetFileName = cssAssetFileName,
+                isShipment = showLoadingScreen
             )
             return buildIntent(context, args)
         }
@@ -125,14 +125,13 @@ class WebViewActivity : BaseActivity() {
             cssUrl: String,
             showToolbar: Boolean
         ): Intent {
-            // The URL is normalized by PlaceNames first. showToolbar is passed on as
-            // versionMarkdown.
+            // The URL is normalized by PlaceNames first. showToolbar shows the developer toolbar.
             val embedSafeUrl = PlaceNames.normalizeUrl(url)
             val args = WebViewArgs(
-                url = embedSafeUrl,
+                pageUrl = embedSafeUrl,
                 cssUrl = cssUrl,
-                versionMarkdown = showToolbar,
-                hasCustomErrorScreen = true
+                displayToolbar = showToolbar,
+                isDevMode = true
             )
             return buildIntent(context, args)
         }
