@@ -63,7 +63,7 @@ class DashboardPresenter : ViewListener<DashboardView> {
     private val sessionHelperInstance: BlogUpdater
         get() = sessionHelper
 
-    fun sharePost(postUrl: String, shareUrl: String?) {
+    fun onBlogArticleClick(postUrl: String, shareUrl: String?) {
         // The post URL gets UTM tags before posting. A null shareUrl is sent as an empty string.
         val trackedUrl = UtmTracker.tagUrl(postUrl)
         storeLinks.postOpenBlogPost(trackedUrl, shareUrl ?: "")

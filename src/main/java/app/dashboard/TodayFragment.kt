@@ -149,8 +149,8 @@ class TodayFragment : BaseBindingFragment<TodayBinding>(), DashboardView, ValreD
         mStoreCard.setOnClickListener { onStoreWideClick(it) }
         mBlogHeader.setOnClickListener { onBlogHeaderClick(it) }
         mTodayHeader.setOnClickListener { onArticlesHeaderClick(it) }
-        blogAdapter.setClickListener(todayPresenter::onBlogArticleClick)
-        todayAdapter.setClickListener(todayPresenter::onBlogArticleClick)
+        blogAdapter.clickListener = todayPresenter::onBlogArticleClick
+        todayAdapter.clickListener = todayPresenter::onBlogArticleClick
         mCreateButton.setOnClickListener { onCreateClick(it) }
         mRefreshLayout.setOnRefreshListener { onRefresh() }
 
@@ -367,19 +367,19 @@ class TodayFragment : BaseBindingFragment<TodayBinding>(), DashboardView, ValreD
     private fun bindStoreCard(card: DashboardStoreCard, state: TodayState): DashboardStoreCard {
         // A null cover clears the previous image so a stale cover isn't kept between renders.
         if (state.storeCoverImageUrl == null) {
-            card.clearCoverImage()
+            card.loadDefaultCover()
         } else {
             card.setCoverImage(state.storeCoverImageUrl)
         }
-        card.setInstantSiteAvailable(state.isInstantSiteAvailable())
+        card.setStoreNameVisible(state.isInstantSiteAvailable())
         card.setStoreName(state.defaultStoreName)
         // A null storeUrl leaves whatever URL the card already shows.
         state.storeUrl?.let { card.setStoreUrl(it) }
         // The custom name is shown only when the default store URL is in use.
         if (state.isDefaultStoreUrl) {
-            card.showCustomStoreName(state.customStoreName)
+            card.showCustomStore(state.customStoreName)
         } else {
-            card.hideCustomStoreName()
+            card.styleStoreUrl()
         }
         return card
     }

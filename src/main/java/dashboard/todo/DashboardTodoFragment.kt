@@ -36,7 +36,7 @@ class DashboardTodoFragment(
     private lateinit var abandonedOrdersItem: DashboardTodoItemView
     private lateinit var lowStockItem: DashboardTodoItemView
 
-    private val clickHandler = DashboardTodoClickHandler()
+    private val clickHandler = DashboardTodoActions()
     /**
      * Both are created once per fragment instance, so the same subscriber object is added on
      * resume and removed on pause.
@@ -69,13 +69,13 @@ class DashboardTodoFragment(
     override fun onPauseFragment() = store.removeView(subscriber)
 
     override fun setupListeners(viewBinding: FragmentToDoListBinding) {
-        pickupItem.cardClick = { clickHandler.onPickupOrdersClick() }
-        notPaidNotShippedItem.cardClick = { clickHandler.onNotPaidNotShippedOrdersClick() }
-        paidNotShippedItem.cardClick = { clickHandler.onPaidNotShippedOrdersClick() }
-        shippedNotPaidItem.cardClick = { clickHandler.onNotPaidShippedOrdersClick() }
-        fulfillmentInProgressItem.cardClick = { clickHandler.onProcessingOrdersClick() }
-        abandonedOrdersItem.cardClick = { clickHandler.onPrileRaClick() }
-        lowStockItem.cardClick = { clickHandler.onLowStockProductsClick() }
+        pickupItem.cardClick = { clickHandler.openPickupOrders() }
+        notPaidNotShippedItem.cardClick = { clickHandler.openNotPaidNotShippedOrders() }
+        paidNotShippedItem.cardClick = { clickHandler.openPaidNotShippedOrders() }
+        shippedNotPaidItem.cardClick = { clickHandler.openShippedNotPaidOrders() }
+        fulfillmentInProgressItem.cardClick = { clickHandler.openProcessingOrders() }
+        abandonedOrdersItem.cardClick = { clickHandler.openPrileRa() }
+        lowStockItem.cardClick = { clickHandler.openLowStockProducts() }
     }
 
     override fun restoreState(savedInstanceState: Bundle?, viewBinding: FragmentToDoListBinding) {

@@ -13,7 +13,7 @@ internal class BillingPeriodMiddleware : AsyncEffect<PeriodAction, BillingPeriod
     private val periodRepository: ProductStorage = ProductStorage()
     private val productRepository: ProductsNetworkApi = ProductsNetworkApi()
 
-    override fun apply2(
+    override fun apply(
         action: PeriodAction,
         state: BillingPeriodState,
         messageHandler: ActionMessageHandler<PeriodAction, StateEffect>

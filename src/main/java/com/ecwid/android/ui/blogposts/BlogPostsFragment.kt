@@ -55,7 +55,7 @@ open class BlogPostsFragment : BaseBindingFragment<BlogArticlesListBinding>(), B
     override fun setupListeners(viewBinding: BlogArticlesListBinding) {
         cardListWidget.setOnBackClickListener(::onBackPressed)
         // Clicks go straight to the presenter, which needs no attached view to open a post.
-        adapter.setClickListener(presenter::onBlogPostClick)
+        adapter.clickListener = presenter::onBlogPostClick
     }
 
     override fun onViewBindingReady(bundle: Bundle?, viewBinding: BlogArticlesListBinding) {
