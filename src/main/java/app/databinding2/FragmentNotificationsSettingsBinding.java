@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +18,7 @@ import com.mitiendita.app.R;
 /**
  * View holder for the notifications settings layout, rooted at a CardWidget.
  */
-public final class FragmentNotificationsSettingsBinding implements androidx.viewbinding.ViewBinding {
+public final class FragmentNotificationsSettingsBinding implements ViewBinding {
   @NonNull
   private final CardWidget rootView;
 
@@ -24,16 +26,16 @@ public final class FragmentNotificationsSettingsBinding implements androidx.view
   public final CardWidget cardWidget;
 
   @NonNull
-  public final OneLineView fragmentNotificationsSettingsOneLineSound;
+  public final OneLineView soundLine;
 
   @NonNull
-  public final SectionWithLinearContentView fragmentNotificationsSettingsSectionBlog;
+  public final SectionWithLinearContentView sectionBlog;
 
   @NonNull
-  public final SwitchCompat fragmentNotificationsSettingsSwitchBlogArticle;
+  public final SwitchCompat blogArticleSwitch;
 
   @NonNull
-  public final SwitchCompat fragmentNotificationsSettingsSwitchOrders;
+  public final SwitchCompat ordersSwitch;
 
   private FragmentNotificationsSettingsBinding(@NonNull CardWidget rootView,
       @NonNull CardWidget cardWidget, @NonNull OneLineView soundLine,
@@ -41,10 +43,10 @@ public final class FragmentNotificationsSettingsBinding implements androidx.view
       @NonNull SwitchCompat ordersSwitch) {
     this.rootView = rootView;
     this.cardWidget = cardWidget;
-    this.fragmentNotificationsSettingsOneLineSound = soundLine;
-    this.fragmentNotificationsSettingsSectionBlog = sectionBlog;
-    this.fragmentNotificationsSettingsSwitchBlogArticle = blogArticleSwitch;
-    this.fragmentNotificationsSettingsSwitchOrders = ordersSwitch;
+    this.soundLine = soundLine;
+    this.sectionBlog = sectionBlog;
+    this.blogArticleSwitch = blogArticleSwitch;
+    this.ordersSwitch = ordersSwitch;
   }
 
   @Override
@@ -73,25 +75,25 @@ public final class FragmentNotificationsSettingsBinding implements androidx.view
       // Checked in this order; id is left on the first ID whose lookup returned null, which the
       // error below names.
       id = R.id.fragment_notifications_settings_one_line_sound;
-      OneLineView soundLine = (OneLineView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      OneLineView soundLine = (OneLineView) ViewBindings.findChildViewById(rootView, id);
       if (soundLine == null) {
         break missingId;
       }
 
       id = R.id.fragment_notifications_settings_section_blog;
-      SectionWithLinearContentView sectionBlog = (SectionWithLinearContentView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      SectionWithLinearContentView sectionBlog = (SectionWithLinearContentView) ViewBindings.findChildViewById(rootView, id);
       if (sectionBlog == null) {
         break missingId;
       }
 
       id = R.id.fragment_notifications_settings_switch_blog_article;
-      SwitchCompat blogArticleSwitch = (SwitchCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      SwitchCompat blogArticleSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (blogArticleSwitch == null) {
         break missingId;
       }
 
       id = R.id.fragment_notifications_settings_switch_orders;
-      SwitchCompat ordersSwitch = (SwitchCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      SwitchCompat ordersSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (ordersSwitch == null) {
         break missingId;
       }

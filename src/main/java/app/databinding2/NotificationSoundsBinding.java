@@ -20,31 +20,31 @@ import com.mitiendita.app.R;
 public final class NotificationSoundsBinding implements ViewBinding {
   private final CardWidget rootView;
 
-  public final LinearLayout fragmentNotificationSoundsArrival;
+  public final LinearLayout sectionArrival;
 
-  public final AppCompatCheckBox fragmentNotificationSoundsArrivalCheckbox;
+  public final AppCompatCheckBox sectionArrivalCheckbox;
 
-  public final LinearLayout fragmentNotificationSoundsBluebells;
+  public final LinearLayout sectionBluebells;
 
-  public final AppCompatCheckBox fragmentNotificationSoundsBluebellsCheckbox;
+  public final AppCompatCheckBox sectionBluebellsCheckbox;
 
-  public final CardWidget fragmentNotificationSoundsCardWidget;
+  public final CardWidget sectionCard;
 
-  public final LinearLayout fragmentNotificationSoundsCashRegister;
+  public final LinearLayout sectionCashRegister;
 
-  public final AppCompatCheckBox fragmentNotificationSoundsCashRegisterCheckbox;
+  public final AppCompatCheckBox sectionCashRegisterCheckbox;
 
-  public final LinearLayout fragmentNotificationSoundsDefault;
+  public final LinearLayout sectionDefault;
 
-  public final AppCompatCheckBox fragmentNotificationSoundsDefaultCheckbox;
+  public final AppCompatCheckBox sectionDefaultCheckbox;
 
-  public final LinearLayout fragmentNotificationSoundsHotelBell;
+  public final LinearLayout sectionHotelBell;
 
-  public final AppCompatCheckBox fragmentNotificationSoundsHotelBellCheckbox;
+  public final AppCompatCheckBox sectionHotelBellCheckbox;
 
-  public final LinearLayout fragmentNotificationSoundsSatelliteBlip;
+  public final LinearLayout sectionSatelliteBlip;
 
-  public final AppCompatCheckBox fragmentNotificationSoundsSatelliteBlipCheckbox;
+  public final AppCompatCheckBox sectionSatelliteBlipCheckbox;
 
   /**
    * Rows and checkboxes alternate by sound, with sectionCard between bluebells and cash register.
@@ -59,19 +59,19 @@ public final class NotificationSoundsBinding implements ViewBinding {
       LinearLayout sectionHotelBell, AppCompatCheckBox sectionHotelBellCheckbox,
       LinearLayout sectionSatelliteBlip, AppCompatCheckBox sectionSatelliteBlipCheckbox) {
     this.rootView = rootView;
-    this.fragmentNotificationSoundsArrival = sectionArrival;
-    this.fragmentNotificationSoundsArrivalCheckbox = sectionArrivalCheckbox;
-    this.fragmentNotificationSoundsBluebells = sectionBluebells;
-    this.fragmentNotificationSoundsBluebellsCheckbox = sectionBluebellsCheckbox;
-    this.fragmentNotificationSoundsCardWidget = sectionCard;
-    this.fragmentNotificationSoundsCashRegister = sectionCashRegister;
-    this.fragmentNotificationSoundsCashRegisterCheckbox = sectionCashRegisterCheckbox;
-    this.fragmentNotificationSoundsDefault = sectionDefault;
-    this.fragmentNotificationSoundsDefaultCheckbox = sectionDefaultCheckbox;
-    this.fragmentNotificationSoundsHotelBell = sectionHotelBell;
-    this.fragmentNotificationSoundsHotelBellCheckbox = sectionHotelBellCheckbox;
-    this.fragmentNotificationSoundsSatelliteBlip = sectionSatelliteBlip;
-    this.fragmentNotificationSoundsSatelliteBlipCheckbox = sectionSatelliteBlipCheckbox;
+    this.sectionArrival = sectionArrival;
+    this.sectionArrivalCheckbox = sectionArrivalCheckbox;
+    this.sectionBluebells = sectionBluebells;
+    this.sectionBluebellsCheckbox = sectionBluebellsCheckbox;
+    this.sectionCard = sectionCard;
+    this.sectionCashRegister = sectionCashRegister;
+    this.sectionCashRegisterCheckbox = sectionCashRegisterCheckbox;
+    this.sectionDefault = sectionDefault;
+    this.sectionDefaultCheckbox = sectionDefaultCheckbox;
+    this.sectionHotelBell = sectionHotelBell;
+    this.sectionHotelBellCheckbox = sectionHotelBellCheckbox;
+    this.sectionSatelliteBlip = sectionSatelliteBlip;
+    this.sectionSatelliteBlipCheckbox = sectionSatelliteBlipCheckbox;
   }
 
   @Override
