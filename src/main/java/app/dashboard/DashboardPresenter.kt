@@ -54,7 +54,7 @@ class DashboardPresenter : ViewListener<DashboardView> {
      */
     private fun updateBadgeState() {
         val hasBadge = AppState2.getChatStateValue().hasBadge()
-        val isNew = hasBadge && AppState2.getChatStateValue().isNewMessage
+        val isNew = hasBadge && AppState2.getChatStateValue().isNewMessage()
         stateStore.updateState {
             it.copy(isSupportBadgeVisible = hasBadge, isSupportBadgeEnabled = isNew)
         }

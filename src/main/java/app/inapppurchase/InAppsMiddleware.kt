@@ -111,7 +111,7 @@ class InAppsMiddleware: Effect<InAppAction, InAppPurchaseState, PlanAction> {
         if (expectingPlanChanges && (oldAccountPlan != accountPlan || oldPlanPeriod != planPeriod)) {
             handler.onAction(StateEvent.SetExpectingPlanChange(false))
 
-            val channelType: String = if (profile.isStatsEligible()) {
+            val channelType: String = if (profile.isStatsEligible) {
                 "white_list"
             } else {
                 "black_list"

@@ -484,7 +484,7 @@ internal class NotificationHelper {
      * is set here.
      */
     private fun buildChannelNotification(notificationData: NotificationData): Notification? {
-        val itemNames = notificationData.orderNotificationData?.itemNames();
+        val itemNames = notificationData.orderNotificationData?.itemNames;
         val collapsedView = buildCollapsedViews(notificationData)
         val expandedView = buildExpandedViews(notificationData)
         val remoteViews = listOf(collapsedView, expandedView);
@@ -549,7 +549,7 @@ internal class NotificationHelper {
      */
     @Suppress("DEPRECATION")
     private fun buildLegacyNotification(notificationData: NotificationData): Notification {
-        val itemNames = notificationData.orderNotificationData?.itemNames()
+        val itemNames = notificationData.orderNotificationData?.itemNames
         val collapsedView = buildCollapsedViews(notificationData)
         val expandedView = buildExpandedViews(notificationData)
         val remoteViews = listOf(collapsedView, expandedView)

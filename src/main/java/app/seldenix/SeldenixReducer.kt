@@ -12,7 +12,7 @@ internal class SeldenixReducer : StateReducer<SeldenixState, ProfileEvent, LoadE
         when (action) {
             is LoadEvent.ProfileLoaded -> state.copy(
                 channelId = action.profile.currencyCode,
-                accountPlan = action.profile.accountPlan,
+                currentAccountPlan = action.profile.accountPlan,
             )
 
             is LoadEvent.SetUtmSource -> state.copy(

@@ -29,7 +29,7 @@ open class BlogPostsFragment : BaseBindingFragment<BlogArticlesListBinding>(), B
      * sources each time the fragment returns.
      */
     override fun onResumeFragment() {
-        presenter.attach(this)
+        presenter.attachView(this)
     }
 
     override fun onPauseFragment() {

@@ -36,7 +36,7 @@ class ChatActivity : MessagingActivity() {
         val state = AppState2.getChatStateValue()
         // Leaving the screen turns a pending new-message badge into the active-chat badge; any
         // other chat state is left unchanged.
-        if (state.isNewMessage) {
+        if (state.isNewMessage()) {
             AppState2.setChatState(BadgeState.ACTIVE_CHAT)
         }
         // The keyboard is hidden before super.onPause, while the window still has focus.
