@@ -149,8 +149,8 @@ class TodayFragment : BaseBindingFragment<TodayBinding>(), DashboardView, ValreD
         mStoreCard.setOnClickListener { onStoreWideClick(it) }
         mBlogHeader.setOnClickListener { onBlogHeaderClick(it) }
         mTodayHeader.setOnClickListener { onArticlesHeaderClick(it) }
-        blogAdapter.setClickListener(todayPresenter::onBlogArticleClick)
-        todayAdapter.setClickListener(todayPresenter::onBlogArticleClick)
+        blogAdapter.clickListener = todayPresenter::onBlogArticleClick
+        todayAdapter.clickListener = todayPresenter::onBlogArticleClick
         mCreateButton.setOnClickListener { onCreateClick(it) }
         mRefreshLayout.setOnRefreshListener { onRefresh() }
 
@@ -212,8 +212,8 @@ class TodayFragment : BaseBindingFragment<TodayBinding>(), DashboardView, ValreD
     }
 
     override fun render(state: TodayState) {
-        mToolbar.setNavigationToolbarMenuVisible(state.isSupportBadgeShown)
-        mToolbar.setNavigationMenuItemVisible(R.id.dashboard_shopping_cart, state.isSupportBadgeShown)
+        mToolbar.setNavigationToolbarMenuVisible(state.isSupportBadgeShown())
+        mToolbar.setNavigationMenuItemVisible(R.id.dashboard_shopping_cart, state.isSupportBadgeShown())
         mToolbar.setNavigationMenuItemVisible(R.id.dashboard_get_help, state.hasStatistics())
         mToolbar.setTitle(state.title)
         bindStoreCard(mStoreCard, state)
@@ -322,7 +322,7 @@ class TodayFragment : BaseBindingFragment<TodayBinding>(), DashboardView, ValreD
      * the list, so an empty section can still be visible with its header hidden.
      */
     private fun renderBlog(state: TodayState) {
-        mBlogContainer.setVisibleOrGone(state.isSupportBadgeEnabled())
+        mBlogContainer.setVisibleOrGone(state.isSupportBadgeEnabled)
         blogAdapter.setArticles(state.blogPosts.take(5))
         mBlogHeader.setVisibleOrGone(state.blogPosts.isNotEmpty())
     }
@@ -367,19 +367,19 @@ class TodayFragment : BaseBindingFragment<TodayBinding>(), DashboardView, ValreD
     private fun bindStoreCard(card: DashboardStoreCard, state: TodayState): DashboardStoreCard {
         // A null cover clears the previous image so a stale cover isn't kept between renders.
         if (state.storeCoverImageUrl == null) {
-            card.clearCoverImage()
+            card.loadDefaultCover()
         } else {
             card.setCoverImage(state.storeCoverImageUrl)
         }
-        card.setInstantSiteAvailable(state.isInstantSiteAvailable)
+        card.setStoreNameVisible(state.isInstantSiteAvailable())
         card.setStoreName(state.defaultStoreName)
         // A null storeUrl leaves whatever URL the card already shows.
         state.storeUrl?.let { card.setStoreUrl(it) }
         // The custom name is shown only when the default store URL is in use.
         if (state.isDefaultStoreUrl) {
-            card.showCustomStoreName(state.customStoreName)
+            card.showCustomStore(state.customStoreName)
         } else {
-            card.hideCustomStoreName()
+            card.styleStoreUrl()
         }
         return card
     }
