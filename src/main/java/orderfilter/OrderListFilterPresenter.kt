@@ -157,15 +157,15 @@ class OrderListFilterPresenter : ViewListener {
 
     private fun buildStatusText(type: StatusFilter): String {
         return StatusList.builder()
-            .statusType(type)
-            .statuses(getStatusesFor(type))
-            .buildString()
+            .setType(type)
+            .setStatuses(getStatusesFor(type))
+            .toCsv()
     }
 
     private fun buildStatusText(statuses: List<OrderStatus?>): String {
         return StatusList.builder()
-            .statuses(statuses)
-            .buildString()
+            .setStatuses(statuses)
+            .toCsv()
     }
 
     private fun showStatuses(type: StatusFilter, statuses: List<OrderStatus?>) {

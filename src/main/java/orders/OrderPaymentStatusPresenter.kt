@@ -41,13 +41,13 @@ class OrderPaymentStatusPresenter : ViewListener<OrderStatusesView> {
         // this presenter.
         EventBus.getDefault().register(this)
 
-        val orderId = view.orderId
+        val orderId = view.getOrderId()
         repository.getOrderDetails(orderId)
     }
 
     fun updatePaymentStatus(paymentStatus: PaymentState) {
         // After onStop clears the view, updates are ignored.
-        val orderId = view?.orderId ?: return
+        val orderId = view?.getOrderId() ?: return
 
         pendingUpdates++
         view?.refreshPaymentStatuses()
@@ -64,7 +64,7 @@ class OrderPaymentStatusPresenter : ViewListener<OrderStatusesView> {
         // INCOMPLETE and UNDEFINED are never offered for selection.
         val allPaymentStatuses = PaymentState.values().filter { it != PaymentState.INCOMPLETE && it != PaymentState.UNDEFINED }.toList()
 
-        if (view?.orderId == event.orderId) {
+        if (view?.getOrderId() == event.orderId) {
             view?.showPaymentStatuses(allPaymentStatuses, order.paymentStatus)
         }
 

@@ -12,7 +12,7 @@ import app.databinding2.FragmentOrderPaymentStatusesBinding
 import app.messages.MessageUtils
 import app.mvp.BaseBindingFragment
 import orders.OrderPaymentStatusPresenter
-import payments.PaymentStatus
+import app.data.orders.PaymentState as PaymentStatus
 
 class OrderStatusesFragment : BaseBindingFragment<FragmentOrderPaymentStatusesBinding>(),
     OrderStatusesView {
@@ -35,7 +35,7 @@ class OrderStatusesFragment : BaseBindingFragment<FragmentOrderPaymentStatusesBi
      * The presenter is attached on resume and stopped on pause, so it drives the view only while
      * it is visible.
      */
-    override fun onResumeFragment() = presenter.attach(view = this)
+    override fun onResumeFragment() = presenter.bind(view = this)
     override fun onPauseFragment() = presenter.onStop()
 
     override fun bindViews(viewBinding: FragmentOrderPaymentStatusesBinding) {
@@ -48,7 +48,7 @@ class OrderStatusesFragment : BaseBindingFragment<FragmentOrderPaymentStatusesBi
 
     override fun setupCardList(viewBinding: FragmentOrderPaymentStatusesBinding) {
         // Row clicks go to the presenter after the adapter has already recorded the new selection.
-        adapter.setItemClickListener(presenter::paymentStatusClick)
+        adapter.setItemClickListener(presenter::updatePaymentStatus)
         cardListWidget.setOnBackClickListener(::onBackPressed)
     }
 

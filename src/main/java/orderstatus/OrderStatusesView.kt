@@ -1,6 +1,6 @@
 package orderstatus
 
-import payments.PaymentStatus
+import app.data.orders.PaymentState as PaymentStatus
 
 interface OrderStatusesView {
 

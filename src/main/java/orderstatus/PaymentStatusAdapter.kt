@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.ViewStatusListItemBinding
 import app.orders.details.OrderFormatter
-import payments.PaymentStatus
+import app.data.orders.PaymentState as PaymentStatus
 
 class PaymentStatusAdapter : RecyclerView.Adapter<PaymentStatusAdapter.PaymentStatusViewHolder>() {
 

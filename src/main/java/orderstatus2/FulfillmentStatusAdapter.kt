@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.ViewStatusListItemBinding
 import app.orders.details.OrderFormatter
-import com.ecwid.android.data.orders.objects.FulfillmentStatus
+import app.data.orders.OrderFulfillmentStatus2 as FulfillmentStatus
 
 /**
  * Selection is compared by identity, so the selected status must be the same instance as a list

@@ -10,7 +10,7 @@ import app.bundle.bundleOf
 import app.databinding2.OrderStatusesBinding
 import app.mvp.BaseBindingFragment
 import app.messages.MessageUtils
-import com.ecwid.android.data.orders.objects.FulfillmentStatus
+import app.data.orders.OrderFulfillmentStatus2 as FulfillmentStatus
 import com.ecwid.android.uikit.widgets.CardListWidget
 import features.orderdetails.OrderDetailsPresenter
 
@@ -30,7 +30,7 @@ class OrderStatusesFragment : BaseBindingFragment<OrderStatusesBinding>(), Order
      * stopped, so view calls arrive only while visible.
      */
     override fun onResumeFragment() {
-        presenter.attachView(this)
+        presenter.attach(this)
     }
 
     override fun onPauseFragment() {
@@ -48,7 +48,7 @@ class OrderStatusesFragment : BaseBindingFragment<OrderStatusesBinding>(), Order
 
     override fun setupListeners(viewBinding: OrderStatusesBinding) {
         // The adapter records the new selection before the presenter is told of it.
-        adapter.setOnStatusClickListener(presenter::fulfillmentStatusClick)
+        adapter.setOnStatusClickListener(presenter::updateFulfillmentStatus)
         cardListWidget.setOnBackClickListener(::onBackPressed)
     }
 

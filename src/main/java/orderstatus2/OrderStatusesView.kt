@@ -1,6 +1,6 @@
 package orderstatus2
 
-import com.ecwid.android.data.orders.objects.FulfillmentStatus
+import app.data.orders.OrderFulfillmentStatus2 as FulfillmentStatus
 
 interface OrderStatusesView {
 

@@ -8,7 +8,7 @@ data class PaymentData(
     val taxes: Double = 0.0,
     val discount: Double = 0.0,
     val discountChangedByUser: Boolean = false,
-    val billingAddress: OrderAddress = OrderAddress.empty,
+    val billingAddress: OrderAddress = OrderAddress.empty(),
     val customSurcharges: List<CustomSurcharge> = listOf()
 
 ) {

@@ -15,3 +15,7 @@ fun OrderFailure.toErrorMessage(): String {
         }
     )
 }
+
+object ErrorMessages {
+    fun toErrorMessage(failure: OrderFailure): String = failure.toErrorMessage()
+}

@@ -173,7 +173,7 @@ public class OrdersFragment extends SearchToolbarFragment {
         setupSearchBar();
         // The tag "search" must match the tag onSearchClosed uses to remove this child.
         FragmentTransactions.findOrAddFragment(getChildFragmentManager(), R.id.fragment_container, "search",
-                OrdersListFragment2::newSearchInstance);
+                OrdersListFragment2::newSearch);
     }
 
     @Override
@@ -353,7 +353,7 @@ public class OrdersFragment extends SearchToolbarFragment {
         // Reuses the saved section when one exists. Otherwise it starts with the placed-orders
         // list.
         Fragment fragment = savedSectionState == null ? null : getChildFragmentManager().getFragment(savedSectionState, "section");
-        replaceSectionFragment(fragment == null ? OrdersListFragment2.newPlacedInstance() : fragment, "section");
+        replaceSectionFragment(fragment == null ? OrdersListFragment2.newPlaced() : fragment, "section");
     }
 
     private void updateSearchQuery(String query) {

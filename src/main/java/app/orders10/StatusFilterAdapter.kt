@@ -62,9 +62,9 @@ class StatusFilterAdapter : RecyclerView.Adapter<StatusFilterAdapter.StatusViewH
 
     private fun buildAllFilter(): StatusList {
         return StatusList.builder()
-            .statusType(type)
+            .setType(type)
             .build()
-            .addStatusAll()
+            .selectAll()
     }
 
     private fun selectOnly(status: OrderStatus) {
@@ -89,9 +89,9 @@ class StatusFilterAdapter : RecyclerView.Adapter<StatusFilterAdapter.StatusViewH
         // one changed above.
         selectedStatuses =
             StatusList.builder()
-                .checkStatusAll(true)
+                .setIncludeAll(true)
                 .setStatuses(selectedStatuses)
-                .statusType(type)
+                .setType(type)
                 .build()
     }
 

@@ -64,10 +64,10 @@ class StatusFilterFragment : BaseBottomSheetDialogFragment() {
         recyclerView.layoutManager = LinearLayoutManager(context)
 
         val allStatuses =
-            StatusList.builder().setUseAll(true).statusType(type).build() // All statuses
+            StatusList.builder().setUseAll(true).setType(type).build() // All statuses
         // The selection is parsed from the CSV string passed to newInstance.
         val selectedStatuses =
-            StatusList.builder().checkStatusAll(true).setStatusesCsv(selectedItems).statusType(type)
+            StatusList.builder().setIncludeAll(true).setStatusesCsv(selectedItems).setType(type)
                 .build() // Statuses that are been selected
 
         val adapter = StatusFilterAdapter()

@@ -207,9 +207,9 @@ class OrdersFilterFragment : BaseBindingFragment<OrdersFilterBinding>(), OrdersF
         // Cleared first so each bind replaces the previous items instead of appending to them.
         widget.clearText()
         val selectedStatuses = StatusList.builder()
-            .includeAll(true)
-            .statusesCsv(statuses)
-            .type(statusFilter)
+            .setIncludeAll(true)
+            .setStatusesCsv(statuses)
+            .setType(statusFilter)
             .build()
         // An empty result adds no items and leaves the widget cleared.
         if (selectedStatuses.isNotEmpty()) {

@@ -1,7 +1,7 @@
 package app.screens
 
 import navigation2.FragmentScreen
-import orderstatus2.OrderInfoFragment
+import orderstatus2.OrderStatusesFragment as OrderInfoFragment
 
 /**
  * Order info for orderId. OrderScreen opens order statuses instead.

@@ -2,14 +2,14 @@ package app.screens
 
 import androidx.fragment.app.Fragment
 import navigation2.FragmentScreen
-import ordernotes.OrderNotesFragment
+import app.order.note.PrivateNoteFragment
 
 class OrderNotesFactory(
     private val orderId: String
 ) : FragmentScreen() {
 
     override fun createFragment(): Fragment {
-        // orderId, a String, is the only argument handed to OrderNotesFragment.
-        return OrderNotesFragment.newInstance(orderId)
+        // orderId, a String, is the only argument handed to PrivateNoteFragment.
+        return PrivateNoteFragment.createFragment(orderId)
     }
 }

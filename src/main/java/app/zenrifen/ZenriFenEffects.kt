@@ -39,7 +39,7 @@ class ZenriFenEffects : AsyncEffect<PickupAction, ZenriFenState, ZenriFenMessage
         // The PagedList supplies offset and limit, and each page the loader returns is handed back
         // through setLoadedPage.
         return PagedList(Order::class.java) { list, _, offset, limit ->
-            loader(offset, limit, list::setLoadedPage)
+            loader(offset, limit, list::addPage)
         }
     }
     
@@ -51,10 +51,10 @@ class ZenriFenEffects : AsyncEffect<PickupAction, ZenriFenState, ZenriFenMessage
         // emitLoadResult finds no existing list.
         return when (viewType) {
             OrderListType.PENDING -> {
-                return { ZenriFenResult.PendingOrdersLoaded(createPagedList(repository::getForPendingPickupOrders)) }
+                return { ZenriFenResult.PendingOrdersLoaded(createPagedList(repository::loadSearchResults)) }
             }
             OrderListType.SCHEDULED -> {
-                return { ZenriFenResult.ScheduledOrdersLoaded(createPagedList(repository::getForScheduledPickupOrders)) }
+                return { ZenriFenResult.ScheduledOrdersLoaded(createPagedList(repository::loadDefaultOrdersPage)) }
             }
         }
     }
@@ -129,7 +129,7 @@ class ZenriFenEffects : AsyncEffect<PickupAction, ZenriFenState, ZenriFenMessage
                 loadPage(orderDeliveryMarked.viewType, state, body)
                 // This is emitted after the reload has been started, so the list refresh comes
                 // first.
-                body.onAction(BroadcastAction.OrderDelivered(orderDelivered))
+                orderDelivered?.let { body.onAction(BroadcastAction.OrderDelivered(it)) }
             },
             { handleAsyncError(it, orderDeliveryMarked, state, body) }
         )
@@ -138,7 +138,7 @@ class ZenriFenEffects : AsyncEffect<PickupAction, ZenriFenState, ZenriFenMessage
     /**
      * Dispatch pickup schedule intents.
      */
-    override fun apply2(
+    override fun apply(
         action: PickupAction,
         state: ZenriFenState,
         body: ActionMessageHandler<PickupAction, ZenriFenMessage>

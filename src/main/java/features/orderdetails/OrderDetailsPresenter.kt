@@ -39,7 +39,7 @@ class OrderDetailsPresenter : ViewListener<OrderStatusesView> {
 
     fun updateFulfillmentStatus(fulfillmentStatus: OrderFulfillmentStatus2) {
         // With no attached view there is no order id, so nothing is counted or sent.
-        val orderId = view?.orderId ?: return
+        val orderId = view?.getOrderId() ?: return
         // Counted before the request so onFulfillmentStatusUpdated can tell when the last
         // outstanding update has returned.
         pendingUpdates++
@@ -70,7 +70,7 @@ class OrderDetailsPresenter : ViewListener<OrderStatusesView> {
             val data: Order = details.order
             val availableStatuses = availableStatuses(data)
             val status: OrderFulfillmentStatus2 = data.getFulfillmentStatus()
-            if (view?.orderId.equals(details.orderId)) {
+            if (view?.getOrderId().equals(details.orderId)) {
                 view?.showFulfillmentStatuses(availableStatuses, status)
             }
             // Set even when the event was for another order, so that event still consumes the one
@@ -99,7 +99,7 @@ class OrderDetailsPresenter : ViewListener<OrderStatusesView> {
         // Registered before requesting details so the loaded event is not posted before this
         // subscriber exists.
         EventBus.getDefault().register(this)
-        interactor.getOrderDetails2(view.orderId)
+        interactor.getOrderDetails2(view.getOrderId())
     }
 
     override fun onStop() {

@@ -20,7 +20,7 @@ import app.order2.OrderItem
 import app.analytics2.OrdersModel
 import app.orders4.OrderTextFormatter
 import app.sync3.LockedKeyValue
-import com.ecwid.android.common.pagination.searchable.PageReceiver
+import app.data.observable.PageSource as PageReceiver
 import app.data.observable.PagedList
 import com.ecwid.android.utils.FeedbackMailSender
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -381,14 +381,14 @@ object RalreLioController : CachedState {
 
             cartApi.loadCartsPage(offset, limit) {
 
-                pageSource.setLoadedPage(it)
+                pageSource.addPage(it)
             }
 
         } else {
 
             cartApi.searchCarts(query, offset, limit) {
 
-                pageSource.setLoadedPage(it)
+                pageSource.addPage(it)
             }
         }
     }

@@ -50,7 +50,7 @@ class AddressEditor {
     fun setCountryCode(countryCode: String) {
         draftAddress = draftAddress.copy(
             location = draftAddress.location?.copy(
-                countryCode = countryCode, stateOrProvinceCode = "", stateName = ""
+                countryCode = countryCode, stateOrProvinceCode = "", stateOrProvinceName = ""
             )
         )
     }

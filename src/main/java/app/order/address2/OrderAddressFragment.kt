@@ -23,7 +23,7 @@ import com.ecwid.android.data.address.objects.Location.RegionType
 import com.ecwid.android.general.base.views.CardWidget
 import com.ecwid.android.orders.model.events.OrderAddress
 import com.ecwid.android.ui.order.address.OrderAddressMode
-import com.ecwid.android.ui.order.address.OrderAddressType
+import com.ecwid.android.ui.order.address.AddressType as OrderAddressType
 import com.ecwid.android.uikit.widgets.ButtonWidget
 import com.ecwid.android.uikit.widgets.SectionHeaderWidget
 import com.ecwid.android.uikit.widgets.dropdown.DropdownWidget
@@ -139,7 +139,7 @@ class OrderAddressFragment : BaseBindingFragment<FragmentOrderAddressBinding>(),
     }
 
     override fun onBackPressed() {
-        presenter.onBackButtonClick()
+        presenter.onDone()
     }
 
     override fun setName(value: String?) {
@@ -207,26 +207,26 @@ class OrderAddressFragment : BaseBindingFragment<FragmentOrderAddressBinding>(),
      */
     override fun setupListeners(viewBinding: FragmentOrderAddressBinding) = with(cardWidget) {
         setOnBackClickListener {
-            presenter.onBackButtonClick()
+            presenter.onDone()
         }
         setOnEditorCancelClickListener {
-            presenter.onCancelButtonClick()
+            presenter.resetAddress()
         }
         setOnEditorDoneClickListener {
-            presenter.onSaveButtonClick()
+            presenter.onConfirm()
         }
         stateDropdownWidget?.setOnClickListener {
-            presenter.onStateClick()
+            presenter.onNewAddressRequested()
         }
         countryDropdownWidget?.setOnClickListener {
-            presenter.onCountryClick()
+            presenter.onStreetFocusLost()
         }
         // Each field reports its text to its own presenter callback. Gaining focus goes to
         // onEditFieldFocused, and the keyboard action key triggers the same save as the Done
         // button.
         listOf(
             nameWidget to { value: String -> presenter.onNameChanged(value) },
-            streetWidget to { value: String -> presenter.onAddressChanged(value) },
+            streetWidget to { value: String -> presenter.onStreetChanged(value) },
             cityWidget to { value: String -> presenter.onCityChanged(value) },
             postalWidget to { value: String -> presenter.onZipCodeChanged(value) },
             phoneTextWidget to { value: String -> presenter.onPhoneChanged(value) },
@@ -237,7 +237,7 @@ class OrderAddressFragment : BaseBindingFragment<FragmentOrderAddressBinding>(),
                 presenter.onEditFieldFocused()
             }
             field?.setOnEditorActionListener { _, _ ->
-                presenter.onSaveButtonClick()
+                presenter.onConfirm()
             }
         }
         deleteButton.setOnClickListener {

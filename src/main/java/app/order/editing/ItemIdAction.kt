@@ -11,5 +11,5 @@ internal class ItemIdAction(
 	private val optionId: Long?,
 ) : FragmentScreen() {
 
-	override fun createFragment(): OrderItemEditFragment = OrderItemEditFragment.factory.createForItemId(itemId, optionId)
+	override fun createFragment(): OrderItemEditFragment = OrderItemEditFragment.createForProduct(itemId, optionId)
 }

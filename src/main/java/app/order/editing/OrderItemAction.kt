@@ -11,5 +11,5 @@ internal class OrderItemAction(
 	private val orderItem: OrderItem,
 ) : FragmentScreen() {
 
-	override fun createFragment() = OrderItemEditFragment.factory.createForOrderItem(orderItem)
+	override fun createFragment() = OrderItemEditFragment.createForOrderItem(orderItem)
 }

@@ -1,6 +1,6 @@
 package app.orders.details
 
-import api.ApiDate
+import dates.ApiDate
 import com.ecwid.android.utils.DateUtils2
 import com.ecwid.android.utils.normalize
 import com.ecwid.android.utils.orZero
@@ -236,7 +236,7 @@ object OrderFormatter {
     }
 
     fun buildShippingSummary(order: Order, customer: Customer?, showDateOnly: Boolean): String {
-        val forPickup = order.fulfillmentStatus.isReadyForPickup
+        val forPickup = order.fulfillmentStatus.isReadyForPickup()
         val pickupTime = formatPickupTime(order, showDateOnly)
         val recipient = getNameIfNotDefault(order, customer)
         val email = getCustomerEmail(order)
@@ -376,7 +376,7 @@ object OrderFormatter {
     fun hasPriceNote(order: Order): Boolean = order.payment?.shippingMethodName?.isNotEmpty() == true
     fun hasShippingNote(order: Order): Boolean = !order.referrer.isNullOrBlank()
     fun isReadyForPickup2(order: Order): Boolean =
-        order.fulfillmentStatus == OrderFulfillmentStatus2.READY_FOR_PICKUP || RepositoryNode.featureFlags().isPickupEnabled()
+        order.fulfillmentStatus == OrderFulfillmentStatus2.READY_FOR_PICKUP || RepositoryNode.featureFlags.isPickupAvailable()
 
     fun isBeingPrepared(status: OrderFulfillmentStatus2): Boolean =
         status in listOf(OrderFulfillmentStatus2.AWAITING_PROCESSING, OrderFulfillmentStatus2.PROCESSING)

@@ -21,7 +21,7 @@ object OrderFilterRepository : RealmRepository<OrderFilter>() {
      * Falls back to default settings when the entity cannot be converted.
      */
     var filter: OrdersFilterSettings
-        get() = OrdersFilterSettings.fromEntity(entity) ?: OrdersFilterSettings()
+        get() = OrdersFilterSettings.fromEntity(get()) ?: OrdersFilterSettings()
         set(filter) {
             updateEntity {
                 // Statuses are stored by their enum names.
@@ -30,7 +30,7 @@ object OrderFilterRepository : RealmRepository<OrderFilter>() {
 
                 it.fromDate = filter.fromDate
                 it.toDate = filter.toDate
-                it.sortBy = filter.sortBy.getDatabaseName()
+                it.sortBy = filter.sortBy.databaseName
 
                 // Each stored list is cleared and then refilled, so it always matches the new
                 // filter exactly. An empty filter list empties it.

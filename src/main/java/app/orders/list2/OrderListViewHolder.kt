@@ -11,7 +11,7 @@ import app.databinding2.OrdersListItemBinding
  * The init block hands a listener capturing this to the item view during construction.
  */
 @Suppress("LeakingThis")
-class OrderListViewHolder2(binding: OrdersListItemBinding, private val onOrderClick: ((order: Order) -> Unit)?) : RecyclerView.ViewHolder(binding.root) {
+class OrderListViewHolder(binding: OrdersListItemBinding, private val onOrderClick: ((order: Order) -> Unit)?) : RecyclerView.ViewHolder(binding.root) {
 
 	private val listItem: OrdersListItem
 	/**

@@ -10,7 +10,7 @@ import app.data.orders.empty
 import app.databinding2.OrdersListItemBinding
 import com.mitiendita.app.R
 
-class OrdersListAdapter : HeaderAdapter<OrderListViewHolder2>() {
+class OrdersListAdapter : HeaderAdapter<OrderListViewHolder>() {
 
 	/**
 	 * Returned when no list is set yet or the list yields null, so holders never bind null.
@@ -55,17 +55,17 @@ class OrdersListAdapter : HeaderAdapter<OrderListViewHolder2>() {
 		return if (isExtraItem(position)) -1L else getOrderAt(toDataPosition(position)).sequenceNumber
 	}
 
-	override fun onBindDataViewHolder(holder: OrderListViewHolder2, position: Int) {
+	override fun onBindDataViewHolder(holder: OrderListViewHolder, position: Int) {
 		val order = getOrderAt(position)
 		holder.bind(order)
 	}
 
-	override fun onCreateDataViewHolder(parent: ViewGroup, viewType: Int): OrderListViewHolder2 {
+	override fun onCreateDataViewHolder(parent: ViewGroup, viewType: Int): OrderListViewHolder {
 		val layoutInflater = LayoutInflater.from(parent.context)
 		val binding = OrdersListItemBinding.inflate(layoutInflater, parent, false);
 		// The lambda reads onOrderClick at click time, so a listener set after holder creation
 		// still applies.
-		return OrderListViewHolder2(binding) { onOrderClick?.invoke(it) }
+		return OrderListViewHolder(binding) { onOrderClick?.invoke(it) }
 	}
 
 	override fun getDataItemViewType(position: Int): Int {

@@ -29,7 +29,7 @@ import com.ecwid.android.uikit.widgets.ListPlaceholder
 import com.mitiendita.app.R
 import java.util.EnumMap
 
-class OrdersListFragment2 : BaseFragment2(), OrdersListView {
+open class OrdersListFragment2 : BaseFragment2(), OrdersListView {
     private lateinit var contentView: ViewGroup
     private lateinit var ordersListView: RecyclerView
     private lateinit var swipeView: SwipeRefreshLayout

@@ -24,9 +24,9 @@ import app.ui.setVisible
 import app.ui.setVisibleOrGone
 import app.zenrifen.PickupAction
 import app.zenrifen.ZenriFenIntent
-import com.ecwid.android.ui.order.pickupschedule.model.PickupScheduleMessage
+import app.zenrifen.ZenriFenMessage as PickupScheduleMessage
 import app.zenrifen.ZenriFenState
-import app.zenrifen.ZenriFenState.ViewType
+import app.zenrifen.ZenriFenState.OrderListType as ViewType
 import app.zenrifen.ZenriFenStoreHolder
 import com.ecwid.android.ui.order.zenrifen.view.DateChangedReceiver
 import com.ecwid.android.uikit.widgets.CardListWidget
@@ -43,7 +43,7 @@ class ZenriFenFragment :
      * The store is fetched once for each fragment instance, when the instance is constructed.
      */
     private val presenter: Store<PickupAction, ZenriFenState, PickupScheduleMessage> =
-        ZenriFenStoreHolder.getStore()
+        ZenriFenStoreHolder.store
 
     private lateinit var cardListWidget: CardListWidget
     private lateinit var swipeRefresh: SwipeRefreshLayout
@@ -92,16 +92,16 @@ class ZenriFenFragment :
         // Dismiss.
         cardListWidget.setOnBackClickListener { setupContent() }
         swipeRefresh.setOnRefreshListener {
-            presenter.onAction(ZenriFenIntent.RefreshPickupOrders(argViewType))
+            presenter.onAction(ZenriFenIntent.RefreshOrders(argViewType))
         }
         headerView.setOnClickListener {
-            presenter.onAction(ZenriFenIntent.OrdersFragmentBackVisibilityChanged(argIsOutstanding))
+            presenter.onAction(ZenriFenIntent.BackVisibilityChanged(argIsOutstanding))
         }
         adapter.setOnOrderClick { order ->
-            presenter.onAction(ZenriFenIntent.OrderItemClicked(order, argIsOutstanding))
+            presenter.onAction(ZenriFenIntent.OrderClicked(order, argIsOutstanding))
         }
         adapter.setOnOrderAction { order ->
-            presenter.onAction(ZenriFenIntent.OrderDeliveryInProgressMarked(order, argViewType))
+            presenter.onAction(ZenriFenIntent.OrderDeliveryMarked(order, argViewType))
         }
     }
 
@@ -126,7 +126,7 @@ class ZenriFenFragment :
 
     override fun showMessage(message: PickupScheduleMessage) {
         when (message) {
-            is PickupScheduleMessage.ShowText -> {
+            is PickupScheduleMessage.Error -> {
                 // With no view, for example after it is destroyed, the message is dropped.
                 view?.let { MessageUtils.showSnackbar(this, it, message.text) }
             }
@@ -225,7 +225,7 @@ class ZenriFenFragment :
      * the list for this fragment's view type.
      */
     private fun onDateChanged() {
-        presenter.onAction(ZenriFenIntent.DateChanged(argViewType))
+        presenter.onAction(ZenriFenIntent.RefreshOrders(argViewType))
     }
 
     companion object Factory {

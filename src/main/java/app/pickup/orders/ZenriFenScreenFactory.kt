@@ -10,6 +10,6 @@ class ZenriFenScreenFactory(private val isOutstanding: Boolean) : FragmentScreen
     override fun createFragment(): ZenriFenFragment =
         ZenriFenFragment.create(
             isOutstanding,
-            ZenriFenState.ViewType.PENDING,
+            ZenriFenState.OrderListType.PENDING,
         )
 }

@@ -94,7 +94,7 @@ internal class OrdersAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val binding = OrdersListItemBinding.inflate(inflater, parent, false)
         // The listener is read at click time, so one assigned after holders exist still takes
         // effect.
-        return OrderListViewHolder(binding, itemClickListener = { itemClickListener?.invoke(it) })
+        return OrderListViewHolder(binding, onOrderClick = { itemClickListener?.invoke(it) })
     }
     // </editor-fold>
 
