@@ -44,6 +44,9 @@ data class OrderItem(
     // Computed once at construction; a missing or zero product id counts as missing.
     val isProductIdMissing: Boolean = productId == null || productId == 0L
 
+    // The item's id, as the editor, the details screen and the item views read it.
+    val itemId: Long? get() = id
+
     companion object {
         /**
          * Builds a one-unit item from a product. price and productPrice start equal, and id,

@@ -10,6 +10,6 @@ class OrderEventAction : OrderActions {
      * Opens payment for the order with payment notification turned on.
      */
     override fun postOrderEvent(orderId: String) {
-        Navigator.currentNavigator.navigateTo(OrderPaymentFactory(orderId, shouldNotifyPayment = true))
+        Navigator.currentNavigator.navigateTo(OrderPaymentFactory(orderId, retryPayment = true))
     }
 }

@@ -1,11 +1,11 @@
 package com.ecwid.android.data.order
 
 import app.data.orders.Order
-import mapping.toOrder
+import app.order.mapping.toOrder
 import com.ecwid.android.data.orders.api.network.OrdersResponse
 import com.ecwid.android.data.orders.api.network.objects.UpdateOrder
 import com.ecwid.android.utils.RetrofitProvider
-import com.ecwid.android.utils.execute
+import com.ecwid.android.utils.RequestUtils.execute
 import java.io.IOException
 import retrofit.http.Body
 import retrofit.http.POST

@@ -9,7 +9,7 @@ import com.mitiendita.app.R
 import app.databinding2.OrdersListItemBinding
 import app.orders.list2.OrderListViewHolder
 import app.data.orders.Order
-import ordermodel.empty
+import app.data.orders.empty
 import app.paging2.PagedList
 import app.ui.setGone
 
@@ -66,7 +66,7 @@ internal class OrdersAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 
     private fun countOrders(): Int {
-        return orders?.size ?: 0
+        return orders?.size() ?: 0
     }
     // </editor-fold>
 

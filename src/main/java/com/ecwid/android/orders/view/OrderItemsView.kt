@@ -97,7 +97,7 @@ class OrderItemsView(context: Context, attrs: AttributeSet?): LinearLayout(conte
             // The file listener is copied when the row is built, so assigning it after setItems
             // leaves existing rows unchanged.
             currentItemView?.onFileClickListener = onProductFileClickListener
-            currentItemView?.item = item
+            currentItemView?.setItem(item)
             currentItemView?.setOnLongClickListener {
                 notifyItemLongClick(item)
             }

@@ -39,7 +39,7 @@ class PrileRaService {
         private val body = JsonBody("{\"hidden\": true}")
 
         @Throws(IOException::class)
-        override fun hideCart(cartId: String) = RequestUtils.execute2 {
+        override fun hideCart(cartId: String) = RequestUtils.execute {
             // The response is ignored, so true comes back whenever updateCart returns without
             // throwing.
             api.updateCart(cartId, body)
@@ -47,12 +47,12 @@ class PrileRaService {
         }
 
         @Throws(IOException::class)
-        override fun loadUpdatedFrom(updatedFrom: Date, offset: Int, limit: Int) = RequestUtils.execute2 {
+        override fun loadUpdatedFrom(updatedFrom: Date, offset: Int, limit: Int) = RequestUtils.execute {
             PrileRaPage.toOrdersPage(api.loadUpdatedFrom(ApiDate.from(updatedFrom), offset, limit))
         }
 
         @Throws(IOException::class)
-        override fun place(cartId: String) = RequestUtils.execute2 {
+        override fun place(cartId: String) = RequestUtils.execute {
             // Null when the response or its id is null.
             api.place(cartId)?.id
         }
