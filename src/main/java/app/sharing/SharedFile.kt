@@ -21,7 +21,7 @@ data class SharedFile(
             s?.split(".")?.last()
 
         private fun withToken(url: String?): String {
-            val token = DomainNode.preferences().token.get()
+            val token = DomainNode.storeData.token.get()
             return Uri.parse(url).buildUpon()
                 .appendQueryParameter(
                 "token",
