@@ -108,9 +108,9 @@ class StatusFilterAdapter : RecyclerView.Adapter<StatusFilterAdapter.StatusViewH
 
     inner class StatusViewHolder(binding: StyledStatusBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        private val textView: TextView = binding.text1
+        private val textView: TextView = binding.text
         private val icon: ImageView = binding.icon
-        private val container: RelativeLayout = binding.container
+        private val container: RelativeLayout = binding.contentLayout
 
         private val resources = binding.root.resources
 
@@ -119,11 +119,11 @@ class StatusFilterAdapter : RecyclerView.Adapter<StatusFilterAdapter.StatusViewH
         }
 
         fun bind(status: OrderStatus) {
-            textView.text = statusLabel(status)
+            textView.setText(status.label())
 
             val color = applyStatusColors(status)
 
-            icon.setImageDrawable(VectorDrawableCompat.create(resources, statusIcon(status), itemView.context.theme))
+            icon.setImageDrawable(VectorDrawableCompat.create(resources, status.icon(), itemView.context.theme))
             container.setBackgroundColor(color)
             // INVISIBLE keeps the icon's space, so the label does not shift when the selection
             // changes.
@@ -138,17 +138,17 @@ class StatusFilterAdapter : RecyclerView.Adapter<StatusFilterAdapter.StatusViewH
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 textView.setTextColor(
                     resources.getColorStateList(
-                        statusTextColor(status),
+                        status.iconColor(),
                         itemView.context?.theme
                     )
                 )
                 if (isStatusSelected(status)) {
-                    colorId = resources.getColor(statusColor(status), itemView.context?.theme)
+                    colorId = resources.getColor(status.color(), itemView.context?.theme)
                 }
             } else {
-                textView.setTextColor(resources.getColorStateList(statusTextColor(status)))
+                textView.setTextColor(resources.getColorStateList(status.iconColor()))
                 if (isStatusSelected(status)) {
-                    colorId = resources.getColor(statusColor(status))
+                    colorId = resources.getColor(status.color())
                 }
             }
             return colorId

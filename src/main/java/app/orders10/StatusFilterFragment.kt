@@ -49,7 +49,7 @@ class StatusFilterFragment : BaseBottomSheetDialogFragment() {
     }
 
     private fun bindViews(rootView: View) {
-        recyclerView = ViewUtils.findChildView(
+        recyclerView = ViewUtils.findChildView<RecyclerView>(
             rootView,
             R.id.view_dropdown_menu_selection_recycler_view
         ) as RecyclerView

@@ -111,7 +111,7 @@ class TrackingNumberSelectDialog :
         super.onStart()
         // Clicks reach onNumberSelected only between onStart and onStop; the presenter drops them
         // otherwise.
-        presenter.attach(this)
+        presenter.attachView(this)
     }
 
     override fun onStop() {

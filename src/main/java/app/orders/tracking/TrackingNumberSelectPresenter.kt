@@ -14,7 +14,7 @@ class TrackingNumberSelectPresenter(
 
     private var view: TrackingNumberSelectView? = null
 
-    fun attach(view: TrackingNumberSelectView) {
+    override fun attachView(view: TrackingNumberSelectView) {
         this.view = view
     }
 

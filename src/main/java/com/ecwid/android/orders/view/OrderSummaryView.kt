@@ -49,7 +49,7 @@ class OrderSummaryView @JvmOverloads constructor(context: Context, attrs: Attrib
         val valueView = ViewUtils.findChildView(view, R.id.item_value) as TextView
 
         titleView.text = title
-        valueView.text = FormatterRegistry.currencyFormatter().apply(value)
+        valueView.text = FormatterRegistry.currencyFormatter.apply(value)
 
         return view
     }
@@ -60,8 +60,8 @@ class OrderSummaryView @JvmOverloads constructor(context: Context, attrs: Attrib
      * empty. Everything else falls back to the default tip title.
      */
     private fun getSurchargeTitle(surcharge: CustomSurcharge): String {
-        val isCompleteTip = surcharge.isComplete && surcharge.isTip && surcharge.isPercent
-        val isCompleteOther = surcharge.isComplete && surcharge.isTip.not()
+        val isCompleteTip = surcharge.isComplete() && surcharge.isTip() && surcharge.isPercent()
+        val isCompleteOther = surcharge.isComplete() && surcharge.isTip().not()
 
         return when {
             isCompleteTip -> ResourceHelper.getNamedString(
@@ -99,7 +99,7 @@ class OrderSummaryView @JvmOverloads constructor(context: Context, attrs: Attrib
         binding.couponContainer.visibility = if (coupon != null) View.VISIBLE else View.GONE
         if (coupon != null) {
             binding.couponName.text = String.format(resources.getString(R.string.order_items_coupon), coupon.name)
-            binding.coupon.text = "- " + FormatterRegistry.currencyFormatter().apply(amount)
+            binding.coupon.text = "- " + FormatterRegistry.currencyFormatter.apply(amount)
         }
     }
 
@@ -117,7 +117,7 @@ class OrderSummaryView @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     fun setTotal(total: Double?, totalExclTax: Double?) {
-        binding.totalExclTaxValue.text = FormatterRegistry.currencyFormatter().apply(total)
+        binding.totalExclTaxValue.text = FormatterRegistry.currencyFormatter.apply(total)
 
         // The excl-tax row shows only when that value is nonzero and differs from total, e.g.
         // total 110.0 and excl-tax 100.0.
@@ -125,7 +125,7 @@ class OrderSummaryView @JvmOverloads constructor(context: Context, attrs: Attrib
 
         binding.vOrderSummaryTotalExclTaxContainer.setVisibleOrGone(shouldShow)
         if ((if (shouldShow) totalExclTax else null) != null) {
-            FormatterRegistry.currencyFormatter().apply(totalExclTax)?.let {
+            FormatterRegistry.currencyFormatter.apply(totalExclTax)?.let {
                 binding.totalExclTaxName.text = it
             }
         }
@@ -144,7 +144,7 @@ class OrderSummaryView @JvmOverloads constructor(context: Context, attrs: Attrib
                 info.name ?: ResourceHelper.getStringOrEmpty(R.string.order_handling_fee)
 
             binding.handlingFee.text =
-                FormatterRegistry.currencyFormatter().apply(info.value)
+                FormatterRegistry.currencyFormatter.apply(info.value)
         }
     }
 
@@ -154,7 +154,7 @@ class OrderSummaryView @JvmOverloads constructor(context: Context, attrs: Attrib
     fun setCustomSurcharges(customSurcharges: List<CustomSurcharge>?) {
         binding.customSurchargesContainer.removeAllViews()
 
-        customSurcharges?.filter { it.isComplete }
+        customSurcharges?.filter { it.isComplete() }
             ?.forEach {
                 val customSurchargeView =
                     createInfoItemView(getSurchargeTitle(it), NullSafeNumbers.doubleOrZero(it.total))
@@ -170,7 +170,7 @@ class OrderSummaryView @JvmOverloads constructor(context: Context, attrs: Attrib
             if (ValueUtils.isNonZero(discount)) View.VISIBLE else View.GONE
 
         if (discount != null) {
-            binding.discount.text = FormatterRegistry.currencyFormatter().apply(discount)
+            binding.discount.text = FormatterRegistry.currencyFormatter.apply(discount)
         }
     }
 
@@ -179,7 +179,7 @@ class OrderSummaryView @JvmOverloads constructor(context: Context, attrs: Attrib
         binding.giftContainer.visibility = if (discount != null && discount > 0.0) View.VISIBLE else View.GONE
         if (binding.giftContainer != null) {
             binding.giftName.text = ResourceHelper.getStringOrEmpty(R.string.order_gift_card)
-            binding.gift.text = "- " + FormatterRegistry.currencyFormatter().apply(discount)
+            binding.gift.text = "- " + FormatterRegistry.currencyFormatter.apply(discount)
         }
     }
 
@@ -191,11 +191,11 @@ class OrderSummaryView @JvmOverloads constructor(context: Context, attrs: Attrib
         val shouldShow = shippingCost != null && shippingCost != 0.0
         binding.shippingContainer.setVisibleOrGone(shouldShow)
 
-        binding.shipping.text = FormatterRegistry.currencyFormatter().apply(shippingCost)
+        binding.shipping.text = FormatterRegistry.currencyFormatter.apply(shippingCost)
     }
 
     fun setSubtotal(total: Double?) {
-        binding.pureTotal.text = FormatterRegistry.currencyFormatter().apply(total)
+        binding.pureTotal.text = FormatterRegistry.currencyFormatter.apply(total)
     }
 
     fun setTaxes(itemsTaxes: ItemsTaxes) {
