@@ -1,13 +1,13 @@
 package app.order.editor
 
 import app.checkout.OrderEditorCommand
-import app.filters.ui.Store
+import app.filters.ui.ActionHandler
 
 /**
  * Forwards each command unchanged to the store; the result is discarded.
  */
 internal class OnActionRef2(
-    private val receiver: Store<OrderEditorCommand>
+    private val receiver: ActionHandler<OrderEditorCommand>
 ) : (OrderEditorCommand) -> Unit {
 
     override fun invoke(p1: OrderEditorCommand) {
