@@ -1,7 +1,7 @@
 package com.ecwid.android.data.order
 
 import app.data.orders.Order
-import mapping.toOrder
+import app.order.mapping.toOrder
 import com.ecwid.android.data.orders.api.network.OrdersResponse
 import com.ecwid.android.data.orders.api.network.objects.UpdateOrder
 import com.ecwid.android.utils.RetrofitProvider

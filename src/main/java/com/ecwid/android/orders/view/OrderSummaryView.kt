@@ -60,8 +60,8 @@ class OrderSummaryView @JvmOverloads constructor(context: Context, attrs: Attrib
      * empty. Everything else falls back to the default tip title.
      */
     private fun getSurchargeTitle(surcharge: CustomSurcharge): String {
-        val isCompleteTip = surcharge.isComplete && surcharge.isTip && surcharge.isPercent
-        val isCompleteOther = surcharge.isComplete && surcharge.isTip.not()
+        val isCompleteTip = surcharge.isComplete() && surcharge.isTip() && surcharge.isPercent()
+        val isCompleteOther = surcharge.isComplete() && surcharge.isTip().not()
 
         return when {
             isCompleteTip -> ResourceHelper.getNamedString(
@@ -154,7 +154,7 @@ class OrderSummaryView @JvmOverloads constructor(context: Context, attrs: Attrib
     fun setCustomSurcharges(customSurcharges: List<CustomSurcharge>?) {
         binding.customSurchargesContainer.removeAllViews()
 
-        customSurcharges?.filter { it.isComplete }
+        customSurcharges?.filter { it.isComplete() }
             ?.forEach {
                 val customSurchargeView =
                     createInfoItemView(getSurchargeTitle(it), NullSafeNumbers.doubleOrZero(it.total))
