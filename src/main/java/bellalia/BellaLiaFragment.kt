@@ -9,7 +9,7 @@ import settings.picker.BellaLiaPresenter
 
 class BellaLiaFragment: SingleSelectFragment<String, State>() {
 
-  override val screenPresenter: BellaLiaPresenter = BellaLiaPresenter(this)
+  private val screenPresenter: BellaLiaPresenter = BellaLiaPresenter(this)
 
   lateinit var params: String
 
@@ -22,7 +22,7 @@ class BellaLiaFragment: SingleSelectFragment<String, State>() {
     // Set before super.onCreate, so the presenter holds the country code before the base class's
     // creation runs.
     params = countryCode
-    screenPresenter.setCountryCode(params)
+    screenPresenter.setArgs(params)
     super.onCreate(savedInstanceState)
   }
 
@@ -31,13 +31,13 @@ class BellaLiaFragment: SingleSelectFragment<String, State>() {
     screenPresenter.attachView(this)
   }
 
-  override fun getPresenter(): BaseSelectablePresenter<String, State> = screenPresenter
+  override val presenter: BaseSelectablePresenter<String, State> get() = screenPresenter
 
-  override fun getTitle() = StringResourceIds.account_settings_state
+  override val titleResId = StringResourceIds.account_settings_state
 
   override fun showEmptyListMessage() {
-    listPlaceholder.setTitleText(StringResourceIds.search_empty_list_title_state)
-    listPlaceholder.setDescriptionText(StringResourceIds.search_empty_list_state)
+    listPlaceHolder.setTitleText(StringResourceIds.search_empty_list_title_state)
+    listPlaceHolder.setDescriptionText(StringResourceIds.search_empty_list_state)
   }
 
   override fun getItemCaption(item: State): String = item.name

@@ -63,7 +63,7 @@ class ShippingOptionFragment : Fragment(), ShippingOptionHost {
      */
     private fun bindViews() {
         binding?.apply {
-            cardWidget = fragmentProductShippingOptionCardwidget
+            cardWidget = shippingCard
             globalRatesView = globalRatesContainer
             freeShippingView = freeShippingContainer
             fixedRatePerItemView = fixedRateContainer

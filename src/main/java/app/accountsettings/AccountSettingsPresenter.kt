@@ -1,6 +1,6 @@
 package app.accountsettings
 
-import app.accountview.AccountSettingsView
+import app.views.AccountSettingsView
 import app.accountsettings.AccountSettingsUpdatedEvent
 import app.location.AccountSettingsManager
 import app.share2.StoreLinkSharer
@@ -9,7 +9,7 @@ import org.greenrobot.eventbus.Subscribe
 import ui.ViewListener
 import java.util.concurrent.atomic.AtomicBoolean
 
-class AccountSettingsPresenter : ViewListener {
+class AccountSettingsPresenter : ViewListener<AccountSettingsView> {
     private var view: AccountSettingsView? = null
     private val initialized = AtomicBoolean()
     private var email: String? = null
@@ -19,7 +19,7 @@ class AccountSettingsPresenter : ViewListener {
         email?.takeIf { it.isNotBlank() }?.let {  StoreLinkSharer().shareStoreLink(it) }
     }
 
-    fun attach(view: AccountSettingsView) {
+    override fun attachView(view: AccountSettingsView) {
         this.view = view
         email = AccountSettingsManager.accountSettings.storeUrl
         // The sticky subscription receives the last posted settings event right after registering.
@@ -29,12 +29,12 @@ class AccountSettingsPresenter : ViewListener {
         // the result.
         if (initialized.compareAndSet(false, true)) {
             AccountSettingsManager.load()
-            view.showLoading()
+            view.showProgress()
         }
     }
 
     fun detach() {
-        view?.hideLoading()
+        view?.hideProgress()
     }
 
     @Subscribe(sticky = true)
@@ -42,12 +42,12 @@ class AccountSettingsPresenter : ViewListener {
         view?.apply {
             val settings = event.accountSettings
             // Prefer the value already shown in the view, otherwise fall back to the account settings.
-            val email = getStoreUrl() ?: settings.storeUrl
+            val email = productUrl ?: settings.storeUrl
             // Keeps submitEmail in step with what the view displays.
             this@AccountSettingsPresenter.email = email
 
-            setStoreName(settings.storeName)
-            setStoreUrl(email)
+            setTitle(settings.storeName)
+            loadStoreUrl(email)
         } ?: return
     }
 

@@ -95,7 +95,7 @@ class ManageUspsPresenter : ViewListener<ManageUspsView> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUspsAdded(event: AddressResult.Done) {
         state = state.decremented()
-        ShippingWizardState.doNothing()
+        ShippingWizardState.initialize()
         view?.showState(state)
         actions.reload()
     }
@@ -127,16 +127,15 @@ class ManageUspsPresenter : ViewListener<ManageUspsView> {
         state = state.reset()
 
         // The stored error is shown once and then cleared so it does not show up again.
-        if (manager.lastError === UspsAddressManager.AddressError.NAME_ALREADY_EXISTS) {
+        if (manager.getLastError() === UspsAddressManager.AddressError.NAME_ALREADY_EXISTS) {
             state = state.copy(nameAlreadyExistsError = true)
-            manager.lastError = null
+            manager.setLastError(null)
         }
 
         EventBus.getDefault().register(this)
     }
 
     private fun applyProfile(profile: AccountSettings) {
-        val storeName = profile.storeName
         // Only the first USPS option is used.
         val uspsShippingMethod =
             profile.uspsShippingOptions.firstOrNull()
@@ -145,7 +144,7 @@ class ManageUspsPresenter : ViewListener<ManageUspsView> {
         val uspsShippingMethodIsEnabled = uspsShippingMethod?.isEnabled ?: state.shippingMethodEnabled
 
         state = state.copy(
-            companyAddress = storeName,
+            companyAddress = profile.location,
             uspsShippingMethod = uspsShippingMethod,
             shippingMethodName = uspsShippingMethodName,
             shippingMethodEnabled = uspsShippingMethodIsEnabled,

@@ -74,11 +74,11 @@ class UspsShippingMethodFragment : BaseBindingFragment<FragmentAddUspsBinding>()
 
     override fun showState(state: ManageUspsState) {
         val editUsps = isEditMode()
-        val isShippingEnable = state.isShippingMethodEnabled
-        val isAddressComplete = state.isAddressComplete
-        val hasBlankAddress = state.hasBlankAddressField
-        val hasNameAlreadyExistsError = state.hasNameAlreadyExistsError
-        val isAddBlocked = state.isAddBlocked
+        val isShippingEnable = state.shippingMethodEnabled
+        val isAddressComplete = state.isAddressComplete()
+        val hasBlankAddress = state.hasBlankAddressField()
+        val hasNameAlreadyExistsError = state.nameAlreadyExistsError
+        val isAddBlocked = state.needsAttention()
         // processing counts pending work; any positive value shows progress and blocks the add
         // button.
         val isProgress = state.processing > 0
@@ -108,14 +108,14 @@ class UspsShippingMethodFragment : BaseBindingFragment<FragmentAddUspsBinding>()
         // hasBlankAddressField is true, the add-address section otherwise.
         setVisibleOrGone(addCompanyAddressSection, !hasBlankAddress)
         setVisibleOrGone(companyAddressSection, hasBlankAddress)
-        val addressSummary = state.addressSummary
+        val addressSummary = state.addressSummary()
         // With no summary the note is shown as helper text; a summary is shown as error text.
         if (addressSummary == null) {
             companyAddressSection.setHelperText(R.string.shipping_wizard_manage_usps_company_address_note)
         } else {
             companyAddressSection.setErrorText(addressSummary)
         }
-        companyAddressView.setTitleText(state.companyName)
+        companyAddressView.setTitleText(state.companyName())
 
         cardWidget.setHorizontalProgressBarVisibleElseGone(isProgress)
         // Enabled only when idle, hasBlankAddressField is true and adding is not blocked; hidden
@@ -151,23 +151,23 @@ class UspsShippingMethodFragment : BaseBindingFragment<FragmentAddUspsBinding>()
     }
 
     override fun bindViews(viewBinding: FragmentAddUspsBinding) {
-        cardWidget = viewBinding.fragmentAddUspsCardWidget
-        focusHolder = viewBinding.fragmentAddUspsFocusHolder
+        cardWidget = viewBinding.container
+        focusHolder = viewBinding.focusHolder
 
-        shippingMethodMainSection = viewBinding.fragmentAddUspsSectionAvailability
-        shippingMethodAvailabilitySwitch = viewBinding.fragmentAddUspsCellSwitchEnable
-        shippingMethodNameCell = viewBinding.fragmentAddUspsCellMethodName
+        shippingMethodMainSection = viewBinding.availabilitySection
+        shippingMethodAvailabilitySwitch = viewBinding.enableSwitch
+        shippingMethodNameCell = viewBinding.methodNameView
 
-        addCompanyAddressSection = viewBinding.fragmentAddUspsSectionAddCompanyAddress
-        addCompanyAddressButton = viewBinding.fragmentAddUspsButtonAddCompanyAddress
+        addCompanyAddressSection = viewBinding.addCompanyAddressSection
+        addCompanyAddressButton = viewBinding.addCompanyAddressButton
 
-        companyAddressSection = viewBinding.fragmentAddUspsSectionCompanyAddress
-        companyAddressView = viewBinding.fragmentAddUspsTextViewCompanyAddress
+        companyAddressSection = viewBinding.companyAddressSection
+        companyAddressView = viewBinding.companyAddressText
 
-        manageAdvancedSettingsSection = viewBinding.fragmentAddUspsSectionManageAdvancedSettings
-        manageAdvancedSettingsButton = viewBinding.fragmentAddUspsButtonManageAdvancedSettings
+        manageAdvancedSettingsSection = viewBinding.advancedSettingsSection
+        manageAdvancedSettingsButton = viewBinding.manageAdvancedSettingsButton
 
-        addShippingMethodButton = viewBinding.fragmentAddUspsButtonAddShippingMethod
+        addShippingMethodButton = viewBinding.addShippingMethodButton
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentAddUspsBinding {
@@ -175,7 +175,7 @@ class UspsShippingMethodFragment : BaseBindingFragment<FragmentAddUspsBinding>()
     }
 
     override fun setupListeners(viewBinding: FragmentAddUspsBinding) {
-        cardWidget.setOnBackClickListener { onBackPressed() }
+        cardWidget.setOnBackClickListener { setupContent() }
 
         setFocusedClickListener(shippingMethodNameCell) { presenter.renameUsps() }
 
@@ -210,7 +210,7 @@ class UspsShippingMethodFragment : BaseBindingFragment<FragmentAddUspsBinding>()
      * Both system back and the card's back icon end here; this override reloads via the presenter
      * and does not call super.
      */
-    override fun onBackPressed() {
+    override fun setupContent() {
         presenter.reloadUsps()
     }
 }

@@ -21,8 +21,8 @@ import com.ecwid.android.uikit.widgets.editwidgets.EditTextWidget
 import com.ecwid.android.uikit.widgets.layouts.ListItemWidget
 import com.ecwid.android.utils.PermissionManager
 import com.ecwid.android.utils.PermissionManager.PermissionType.MultiplePermissions
-import com.ecwid.android.utils.PermissionManager.Predicate.AnyDenied
-import com.ecwid.android.utils.PermissionManager.Predicate.AnyGranted
+import com.ecwid.android.utils.PermissionManager.GrantPredicate.AnyDenied
+import com.ecwid.android.utils.PermissionManager.GrantPredicate.AnyGranted
 import com.ecwid.android.utils.Screen
 import com.ecwid.android.utils.ScreenLaunchWatcher
 import com.ecwid.android.utils.fragmentProviderLazy
@@ -327,17 +327,17 @@ class BusinessInfoFragment : BaseBindingFragment<BusinessInfoBinding>(), Address
         // The action runs if either fine or coarse location is granted; the request counts as
         // denied if any of them is denied.
         permissionHelper.request(
-            PermissionManager.Request(
-                explanationResId = R.string.alert_permission_needed_location,
-                permissionType = MultiplePermissions(
+            PermissionManager.PermissionRequest(
+                permissionText = R.string.alert_permission_needed_location,
+                permissionContext = MultiplePermissions(
                     permissions = arrayOf(
                         Manifest.permission.ACCESS_FINE_LOCATION,
                         Manifest.permission.ACCESS_COARSE_LOCATION
                     ),
-                    deniedPredicate = AnyDenied,
-                    grantedPredicate = AnyGranted
+                    shouldRequestPermissions = AnyDenied,
+                    shouldTreatAsGranted = AnyGranted
                 ),
-                successAction = runnable
+                onGranted = runnable
             )
         )
     }
@@ -440,7 +440,7 @@ class BusinessInfoFragment : BaseBindingFragment<BusinessInfoBinding>(), Address
         // The messenger needs the created view, so showProgress, hideProgress and onSave throw if
         // they are called before this.
         errorHelper = SnackbarMessenger(view)
-        ScreenLaunchWatcher.trackScreen(this, Screen.Type.BUSINESS_INFO)
+        ScreenLaunchWatcher.trackScreen(this, Screen.ScreenName.BUSINESS_INFO)
     }
 
     private fun onSetAddressClick(view: View) {

@@ -11,7 +11,7 @@ import settings.picker.CountryPickerPresenter
 class CountryListFragment : SingleSelectFragment<Unit, Country>() {
 
     private val currencyLookup = LocationRepository()
-    private val titleResId = StringResourceIds.account_settings_country
+    override val titleResId = StringResourceIds.account_settings_country
 
     override val presenter: CountryPickerPresenter = CountryPickerPresenter(this)
 
@@ -33,23 +33,21 @@ class CountryListFragment : SingleSelectFragment<Unit, Country>() {
     private val isDisplayCurrency get() = showCurrencyLazy.value
 
 
-    override fun getTitleResId() = titleResId
-
     override fun showEmptyListMessage() {
-        with(listPlaceholder) {
+        with(listPlaceHolder) {
             setTitleText(StringResourceIds.search_empty_list_title_country)
             setDescriptionText(StringResourceIds.search_empty_list_country)
         }
     }
 
-    override fun getItemTitle(item: Country) = item.name
+    override fun getItemCaption(item: Country) = item.name
 
-    override fun getItemSubtitle(item: Country): String {
+    override fun getItemDescription(item: Country): String? {
 
         // With the flag set, the subtitle reads "<currency key string>, <currency name>";
         // otherwise the base subtitle is used.
         return if (!isDisplayCurrency)
-            super.getItemSubtitle(item)
+            super.getItemDescription(item)
         else currencyLookup.getCurrency(item.code)
             .let { ResourceHelper.getStringOrEmpty(it.keyResId) + ", " + it.name }
     }

@@ -21,7 +21,7 @@ class ProfileRepository {
         // profile. The store id comes from the settings, not the current store.
         performInTransaction { realm ->
             queryProfiles(realm)
-                .whereStoreId(accountSettings.getStoreId())
+                .whereStoreId(accountSettings.storeId)
                 .findFirst()
                 ?.deleteCascadeFromRealm()
             realm.X0(ProfileRealmEntity(accountSettings))
@@ -52,7 +52,7 @@ class ProfileRepository {
     }
 
     private fun currentStoreId(): String {
-        return StoreSettings.storeId.get()
+        return StoreSettings.storeId.get().toString()
     }
 
     /**

@@ -15,7 +15,7 @@ import app.mvp.BaseBindingFragment
 import app.passcode.PassCodeConfirmer
 import app.settings2.SettingsPresenter
 import app.settings2.SettingsView
-import app.sheet.ProgressTint
+import progress.ProgressBarColor
 import app.ui.isVisible
 import app.ui.setGone
 import app.ui.setVisible
@@ -106,7 +106,7 @@ class AppSettingsFragment : BaseBindingFragment<AppSettingsBinding>(), AppSettin
      * the view is recreated.
      */
     override fun setupContent(savedInstanceState: Bundle?, viewBinding: AppSettingsBinding) {
-        ProgressTint.applyTint(progressBar, R.color.bluish)
+        ProgressBarColor.applyColor(progressBar, R.color.bluish)
         accountAddButton.setVisibleOrGone(FeatureFlags.isStaffCheckValue)
         callerIdSection.setVisibleOrGone(FeatureFlags.isCallerIdVisible())
     }
@@ -208,11 +208,11 @@ class AppSettingsFragment : BaseBindingFragment<AppSettingsBinding>(), AppSettin
     override fun showSignOutConfirmation() {
         val dialog = AlertDialogFragment.create(
             messageResId = R.string.menu_sign_out_message,
-            positiveButtonResId = R.string.menu_sign_out,
-            negativeButtonResId = R.string.menu_cancel,
-            positiveButtonColorResId = R.color.orange_red,
+            positiveResId = R.string.menu_sign_out,
+            negativeResId = R.string.menu_cancel,
+            positiveColorResId = R.color.orange_red,
         )
-        dialog.setPositiveCallback { onSignOutConfirmed() }
+        dialog.positiveCallback = { onSignOutConfirmed() }
         // Shown on the child fragment manager so the dialog is tied to this fragment; the sync
         // dialog uses the same tag.
         dialog.show(childFragmentManager, "confirmation_dialog_fragment")
@@ -225,10 +225,10 @@ class AppSettingsFragment : BaseBindingFragment<AppSettingsBinding>(), AppSettin
     override fun showSyncConfirmation() {
         val dialog = AlertDialogFragment.create(
             titleResId = R.string.synchronization_dialog_message,
-            positiveButtonResId = R.string.synchronization_positive,
-            negativeButtonResId = R.string.menu_cancel,
+            positiveResId = R.string.synchronization_positive,
+            negativeResId = R.string.menu_cancel,
         )
-        dialog.setPositiveCallback { onSyncConfirmed() }
+        dialog.positiveCallback = { onSyncConfirmed() }
         dialog.show(childFragmentManager, "confirmation_dialog_fragment")
     }
 

@@ -112,7 +112,7 @@ internal class SettingsPresenter(
 
     fun openSalesOnGoods() {
         analytics.track(R.string.sales_channels_sog_title)
-        if (FeatureFlags.isSalesOnGoodsEnabled()) {
+        if (FeatureFlags.isOrderEditorEnabled()) {
             navigator.openSalesOnGoods()
         } else {
             view.showSogUnavailable()
@@ -281,11 +281,11 @@ internal class SettingsPresenter(
 
     // Returns the address only when every required part is filled in.
     private fun formatAddress(profile: AccountSettings): String? {
-        val location = profile.storeName
-        val state = location.state
-        val address = location.addressLine2
+        val location = profile.location
+        val state = location.stateName
+        val address = location.street
         val city = location.city
-        val line = location.addressLine1
+        val line = location.street
         // Stateless countries drop the state both from the required parts and from the output.
         val statelessCountry = regionChecker.isStatelessCountry(location.countryCode)
         val snapshot = (if (statelessCountry) arrayOf(line, city) else arrayOf(line, city, state))
@@ -309,6 +309,6 @@ internal class SettingsPresenter(
 
     private fun isRussianStore(): Boolean {
         val settings = accountManager.accountSettings
-        return settings.storeName.countryCode == "RU"
+        return settings.location.countryCode == "RU"
     }
 }

@@ -20,7 +20,7 @@ import com.ecwid.android.uikit.widgets.ListPlaceholder
  * Base for pickers that select one item. Search, back and item clicks are forwarded to the
  * presenter.
  */
-internal abstract class SingleSelectFragment<Arg, T> : PickerFragment<Arg, T>() {
+abstract class SingleSelectFragment<Arg, T> : PickerFragment<Arg, T>() {
 	protected lateinit var cardListWidget: CardListWidget
 	private lateinit var adapter: ItemAdapter<T>
 	private lateinit var itemsList: RecyclerView

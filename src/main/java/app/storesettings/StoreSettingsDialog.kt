@@ -18,7 +18,7 @@ import app.location.AccountSettingsManager
 import app.messages.MessageUtils
 import app.sheet.BaseBindingBottomSheet
 import app.sheet.HiddenStateCallback
-import app.sheet.setProgressColor
+import progress.ProgressBarColor
 import app.ui.setGone
 import app.ui.setVisible
 import app.ui.setVisibleOrGone
@@ -87,7 +87,7 @@ class StoreSettingsDialog : BaseBindingBottomSheet<StoreNameAndAddressBinding>()
         dialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)?.also {
             BottomSheetBehavior.from(it)?.also { behavior ->
                 behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
-                behavior.g0(HiddenStateCallback(behavior) { dismiss() })
+                behavior.addBottomSheetCallback(HiddenStateCallback(behavior) { dismiss() })
             }
         }
     }
@@ -109,7 +109,7 @@ class StoreSettingsDialog : BaseBindingBottomSheet<StoreNameAndAddressBinding>()
     }
 
     override fun showDomainTaken(takenDomain: String) {
-        MessageUtils.showMessageText(this, ResourceHelper.getFormattedString(R.string.account_settings_domain_already_taken, takenDomain))
+        MessageUtils.showMessage(this, ResourceHelper.getFormattedString(R.string.account_settings_domain_already_taken, takenDomain))
     }
 
     override fun close() {
@@ -135,21 +135,21 @@ class StoreSettingsDialog : BaseBindingBottomSheet<StoreNameAndAddressBinding>()
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) = StoreNameAndAddressBinding.inflate(inflater, container, false)
 
     override fun bindViews(viewBinding: StoreNameAndAddressBinding) {
-        doneButton = viewBinding.doneButton
-        progressBar = viewBinding.progressBar
-        arrowImage = viewBinding.arrowImage
+        doneButton = viewBinding.fragmentStoreNameAndAddressMaterialButtonWidgetDone
+        progressBar = viewBinding.fragmentStoreNameAndAddressProgressBar
+        arrowImage = viewBinding.fragmentStoreNameAndAddressImageViewArrow
         screen = viewBinding.container
-        storeNameEditText = viewBinding.storeAddress.nameEditText
-        storeUrlEditText = viewBinding.storeAddress.urlEditText
-        websiteDescriptionContainer = viewBinding.storeAddress.websiteHintContainer
-        websiteDescriptionHint = viewBinding.storeAddress.websiteHint
-        storeNameDescriptionContainer = viewBinding.storeAddress.storeNameHintContainer
+        storeNameEditText = viewBinding.viewStoreNameAndAddress.nameEdit
+        storeUrlEditText = viewBinding.viewStoreNameAndAddress.urlEdit
+        websiteDescriptionContainer = viewBinding.viewStoreNameAndAddress.websiteHintContainer
+        websiteDescriptionHint = viewBinding.viewStoreNameAndAddress.websiteHintText
+        storeNameDescriptionContainer = viewBinding.viewStoreNameAndAddress.storeNameHintContainer
     }
 
     /**
      * The editor action on either field saves, the same as the done button.
      */
-    override fun setupListeners(viewBinding: StoreNameAndAddressBinding) {
+    override fun onPostSetup(viewBinding: StoreNameAndAddressBinding) {
         storeNameEditText.setFocusGainListener { presenter.onEditTextWidgetFocus() }
         storeUrlEditText.setFocusGainListener { presenter.onEditTextWidgetFocus() }
         storeNameEditText.setOnEditorActionListener { _, _ -> presenter.onSaveClicked() }
@@ -158,8 +158,8 @@ class StoreSettingsDialog : BaseBindingBottomSheet<StoreNameAndAddressBinding>()
         arrowImage.setOnClickListener { onArrowClick(it) }
     }
 
-    override fun initViews(savedInstanceState: Bundle?, viewBinding: StoreNameAndAddressBinding) {
-        setProgressColor(progressBar, R.color.bluish)
+    override fun setupViews(savedInstanceState: Bundle?, viewBinding: StoreNameAndAddressBinding) {
+        ProgressBarColor.applyColor(progressBar, R.color.bluish)
         // Disposed in onDestroy so the keyboard listener does not outlive the dialog.
         disposable = KeyboardVisibility.observeKeyboard(screen).subscribe { isVisible -> setDescriptionsVisible(isVisible) }
         // Leading dots are dropped for the hint, so ".example.com" is shown as "example.com".

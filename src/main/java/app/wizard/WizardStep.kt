@@ -1,6 +1,6 @@
 package app.wizard
 
-import com.ecwid.android.ui.dashboard.wizard.WizardStepState
+import com.ecwid.android.ui.dashboard.wizard.WizardStep as WizardStepState
 import java.io.Serializable
 
 /**

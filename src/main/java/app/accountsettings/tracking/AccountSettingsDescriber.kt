@@ -5,7 +5,7 @@ import com.ecwid.android.accountsettings.model.AccountSettings
 
 /**
  * Registers itself when the object is first accessed. Both cached values stay empty until the
- * first onAccountSettingsChanged call.
+ * first applyProfile call.
  */
 object AccountSettingsDescriber : BaseAccountSettingsListener<Void?>() {
     private var cachedName = ""
@@ -19,12 +19,12 @@ object AccountSettingsDescriber : BaseAccountSettingsListener<Void?>() {
 
     fun cachedValue(): String = cachedValue
 
-    override fun getCount(value: Void?): Int = 0
+    override fun measureLength(value: Void?): Int = 0
 
-    override fun getLabel(value: Void?): String? = null
+    override fun format2(value: Void?): String = ""
 
-    override fun onAccountSettingsChanged(parameter: AccountSettings) {
-        cachedName = parameter.storeInfo.name
+    override fun applyProfile(parameter: AccountSettings) {
+        cachedName = parameter.storeName
         cachedValue = parameter.languages.defaultLanguage
     }
 }

@@ -9,11 +9,11 @@ object SoundChangeTracker {
      * Reports the confirmed sound as an event on the notification settings screen.
      */
     fun trackSoundChange(newSound: NotificationSound) {
-        Analytics.forScreen(Screen.APP_SETTING_NOTIFICATIONS_SETTINGS)
-            .track(
-                "notification_sound_changed",
-                "sound" to newSound.toAnalyticsName()
-            )
+        Analytics.logNamedEvent(
+            Screen.APP_SETTING_NOTIFICATIONS_SETTINGS,
+            "notification_sound_changed",
+            "sound" to newSound.toAnalyticsName()
+        )
     }
 
     /**

@@ -13,17 +13,16 @@ import settings.picker.CurrencyPickerPresenter
 class CurrencyListFragment : SingleSelectFragment<Unit, Currency>() {
 
   /**
-   * Created once per fragment, so getPresenter5 and presenter always return the same instance.
+   * Created once per fragment, so presenter always returns the same instance.
    */
   private val adapter3 = CurrencyPickerPresenter(this)
-  override fun getPresenter5(): BaseSelectablePresenter<*>? = presenter
 
   override val presenter: CurrencyPickerPresenter
     get() = adapter3
 
   override val titleResId = StringResourceIds.account_settings_currency
 
-  override fun getItemTitle(item: Currency): String {
+  override fun getItemCaption(item: Currency): String {
     return ResourceHelper.getStringOrEmpty(item.keyResId)
   }
 
@@ -31,7 +30,7 @@ class CurrencyListFragment : SingleSelectFragment<Unit, Currency>() {
    * Shown in place of the list when it has no items.
    */
   override fun showEmptyListMessage() {
-    listPlaceholder.run {
+    listPlaceHolder.run {
       setTitleText(StringResourceIds.search_empty_list_title_currency)
       setDescriptionText(StringResourceIds.search_empty_list_currency)
     }

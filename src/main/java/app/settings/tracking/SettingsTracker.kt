@@ -21,19 +21,19 @@ object SettingsTracker {
         Analytics.forScreen(Screen.BUSINESS_INFO_AND_REGIONAL_REGIONAL)
 
     fun trackStreetChanged() {
-        businessTracker.trackChange(StringIds.account_settings_street)
+        businessTracker.track(StringIds.account_settings_street)
     }
 
     fun trackCityChanged() {
-        businessTracker.trackChange(StringIds.account_settings_city)
+        businessTracker.track(StringIds.account_settings_city)
     }
 
     fun trackEmailChanged() {
-        businessTracker.trackChange(StringIds.account_settings_email)
+        businessTracker.track(StringIds.account_settings_email)
     }
 
     fun trackCompanyNameChanged() {
-        businessTracker.trackChange(StringIds.account_settings_company_name)
+        businessTracker.track(StringIds.account_settings_company_name)
     }
 
     /**
@@ -44,15 +44,15 @@ object SettingsTracker {
     }
 
     fun trackPhoneChanged() {
-        businessTracker.trackChange(StringIds.account_settings_phone)
+        businessTracker.track(StringIds.account_settings_phone)
     }
 
     fun trackPostalCodeChanged() {
-        businessTracker.trackChange(StringIds.account_settings_postal_code)
+        businessTracker.track(StringIds.account_settings_postal_code)
     }
 
     fun trackStateChanged() {
-        businessTracker.trackChange(StringIds.account_settings_state)
+        businessTracker.track(StringIds.account_settings_state)
     }
 
     /**
@@ -60,7 +60,7 @@ object SettingsTracker {
      * online store one.
      */
     fun trackStoreNameChanged() {
-        businessTracker.trackChange(StringIds.online_store_settings_store_name)
+        businessTracker.track(StringIds.online_store_settings_store_name)
     }
 
     fun trackStorefrontClosed() {
@@ -68,7 +68,7 @@ object SettingsTracker {
     }
 
     fun trackStoreUrlChanged() {
-        storefrontTracker.trackChange(StringIds.online_store_settings_store_url)
+        storefrontTracker.track(StringIds.online_store_settings_store_url)
     }
 
     fun trackStorefrontOpened() {
@@ -87,7 +87,7 @@ object SettingsTracker {
      * Sends the storefront screen's default event, which takes no string id.
      */
     fun trackStorefrontDefault() {
-        storefrontTracker.trackDefault()
+        storefrontTracker.trackScreen()
     }
 
     fun trackRegionalTitleViewed() {
@@ -107,7 +107,7 @@ object SettingsTracker {
     }
 
     fun trackRegionalDefault() {
-        regionalTracker.trackDefault()
+        regionalTracker.trackScreen()
     }
 
     fun trackRegionalLocationUsed() {

@@ -15,7 +15,7 @@ import app.databinding2.FragmentEditFieldsBinding
 import app.keyboard.KeyboardHelper
 import app.mvp.BaseBindingFragment
 import app.bundle.bundleOf
-import app.support.setFocusListenerDefault
+import app.support.setFocusListener
 import com.ecwid.android.general.base.views.CardWidget
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -76,10 +76,10 @@ class EditUspsShippingMethodNameFragment : BaseBindingFragment<FragmentEditField
   }
 
   override fun bindViews(viewBinding: FragmentEditFieldsBinding) {
-    cardWidget = viewBinding.fragmentEditFieldsCardWidget
-    focusHolder = viewBinding.fragmentEditFieldsFocusHolder
-    textInputLayout = viewBinding.fragmentEditFieldsTextInputLayout
-    textInputEditText = viewBinding.fragmentEditFieldsTextInputEditText
+    cardWidget = viewBinding.card
+    focusHolder = viewBinding.focusHolder
+    textInputLayout = viewBinding.textInputLayout
+    textInputEditText = viewBinding.textInput
   }
 
   override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentEditFieldsBinding {
@@ -87,11 +87,11 @@ class EditUspsShippingMethodNameFragment : BaseBindingFragment<FragmentEditField
   }
 
   override fun setupListeners(viewBinding: FragmentEditFieldsBinding) {
-    cardWidget.setOnBackClickListener { onBackPressed() }
+    cardWidget.setOnBackClickListener { setupContent() }
     cardWidget.setOnEditorDoneClickListener { onDoneButtonClick() }
-    cardWidget.setOnEditorCancelClickListener { onBackPressed() }
-    setFocusListenerDefault(textInputEditText,
-      focusOnAction = cardWidget::showEditorToolbar
+    cardWidget.setOnEditorCancelClickListener { setupContent() }
+    textInputEditText.setFocusListener(
+      onFocus = cardWidget::showEditorMode
     )
     textInputEditText.setOnEditorActionListener { textView, actionId, event ->
       onEditorAction(textView, actionId, event)
@@ -136,7 +136,7 @@ class EditUspsShippingMethodNameFragment : BaseBindingFragment<FragmentEditField
     textInputLayout.error = ResourceHelper.getStringOrEmpty(resId)
   }
 
-  override fun onBackPressed() {
+  override fun setupContent() {
     resetFocus()
     presenter.onBackRequested()
   }
@@ -159,7 +159,7 @@ class EditUspsShippingMethodNameFragment : BaseBindingFragment<FragmentEditField
   }
 
   private fun focusEditField(editText: EditText) {
-    cardWidget.showEditorToolbar()
+    cardWidget.showEditorMode()
     editText.requestFocus()
     KeyboardHelper.showEditTextKeyboard(editText)
   }

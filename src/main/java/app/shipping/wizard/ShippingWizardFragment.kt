@@ -14,7 +14,7 @@ import app.jallaza.OnboardingStepsAdapter
 import app.sheet.BaseBindingBottomSheet
 import app.support.disableTabClicks
 import app.ui.setVisibleOrInvisible
-import wizardpages.WizardPage
+import app.wizard.WizardStep as WizardPage
 
 /**
  * Bottom sheet paging through the shipping wizard steps; the current page index is handed to the
@@ -24,7 +24,7 @@ class ShippingWizardFragment : BaseBindingBottomSheet<WizardBottomSheetBinding>(
 
     private lateinit var viewPagerTabsView: TabLayout
     private lateinit var wizardViewPager: ViewPager
-    private val presenter: ShippingWizardSheetPresenter = ShippingWizardSheetPresenter()
+    private val presenter: WizardPresenter = WizardPresenter()
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): WizardBottomSheetBinding {
         return WizardBottomSheetBinding.inflate(inflater, container, false)
@@ -32,12 +32,12 @@ class ShippingWizardFragment : BaseBindingBottomSheet<WizardBottomSheetBinding>(
 
     override fun bindViews(viewBinding: WizardBottomSheetBinding) {
         viewPagerTabsView = viewBinding.tabLayout
-        wizardViewPager = viewBinding.wizardViewPagerContainer
+        wizardViewPager = viewBinding.viewPager
     }
 
-    override fun releaseViews(viewBinding: WizardBottomSheetBinding) {}
+    override fun onPostSetup(binding: WizardBottomSheetBinding) {}
 
-    override fun setUpViews(savedInstanceState: Bundle?, viewBinding: WizardBottomSheetBinding) {
+    override fun setupViews(savedInstanceState: Bundle?, binding: WizardBottomSheetBinding) {
         // steps is recomputed from account settings on each read, so it is read once here to keep
         // one list.
         val wizardSteps = steps
@@ -65,7 +65,7 @@ class ShippingWizardFragment : BaseBindingBottomSheet<WizardBottomSheetBinding>(
     }
 
     override fun showNetworkError() {
-        MessageUtils.showNetworkError(this)
+        MessageUtils.showMessage(this, R.string.error_network_absent)
     }
 
     override fun close() {
@@ -117,6 +117,6 @@ class ShippingWizardFragment : BaseBindingBottomSheet<WizardBottomSheetBinding>(
 
         // US stores get the extra USPS setup step first
         val steps: List<WizardPage>
-            get() = if (AccountSettingsManager.accountSettings.storeInfo.countryCode == "US") usSteps else defaultSteps
+            get() = if (AccountSettingsManager.accountSettings.location.countryCode == "US") usSteps else defaultSteps
     }
 }

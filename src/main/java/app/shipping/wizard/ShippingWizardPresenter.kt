@@ -10,7 +10,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.ui.wizard.WizardDialogView
-import wizardpresenter.WizardPresenter
+import wizard3.WizardPresenter
 
 /**
  * Drives one wizard page chosen by view.state; listens on EventBus only between onStart and

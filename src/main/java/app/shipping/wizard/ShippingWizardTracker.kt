@@ -1,6 +1,6 @@
 package app.shipping.wizard
 
-import analytics.Analytics
+import app.analytics.Analytics
 import app.analytics.Screen
 import com.mitiendita.app.R
 

@@ -6,7 +6,7 @@ import app.address.ManageUspsState
 import app.address.UspsAddressManager
 import app.dashboard.tracking.AdminNavigator
 import app.location.AccountSettingsManager
-import app.wizard.WizardStepItem
+import app.wizard.WizardStep as WizardStepItem
 import com.ecwid.android.ui.dashboard.wizard.WizardStep
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -34,7 +34,7 @@ class WizardPresenter : ViewListener<WizardView2> {
     private val navigator = AdminNavigator()
 
     val progress: Int
-        get() = setupChecks.getStep()
+        get() = setupChecks.step
 
     override fun attachView(view: WizardView2) {
         this.view = view
@@ -54,7 +54,7 @@ class WizardPresenter : ViewListener<WizardView2> {
      * Tracks the tap and either submits the USPS address or opens the matching setup screen.
      */
     fun onWizardStepChanged(activity: Activity, wizardStep: WizardStepItem) {
-        val state = wizardStep.getState()
+        val state = wizardStep.state
         val stateValueSetUpUSPS = state === WizardStep.SET_UP_USPS
         // Each step splits on one flag, and a step matches only one state. At most one flag below
         // is true, so branch order doesn't matter.
@@ -65,15 +65,15 @@ class WizardPresenter : ViewListener<WizardView2> {
         val stateValue2: Boolean = stateCondition2
 
         val stateValueShipping = state === WizardStep.CHOOSE_SHIPPING
-        val stateCondition3 = stateValueShipping && !setupChecks.isDismissed()
-        val stateCondition4 = stateValueShipping && setupChecks.isDismissed()
+        val stateCondition3 = stateValueShipping && !setupChecks.isWizardDismissed
+        val stateCondition4 = stateValueShipping && setupChecks.isWizardDismissed
 
         val stateValue3: Boolean = stateCondition3
         val stateValue4: Boolean = stateCondition4
 
         val stateValuePickup = state === WizardStep.CHOOSE_PICKUP
-        val stateCondition5 = stateValuePickup && !setupChecks.isPickupShown()
-        val stateCondition6 = stateValuePickup && setupChecks.isPickupShown()
+        val stateCondition5 = stateValuePickup && !setupChecks.isPickupStepShown
+        val stateCondition6 = stateValuePickup && setupChecks.isPickupStepShown
 
         val stateValue5: Boolean = stateCondition5
         val stateValue6: Boolean = stateCondition6
@@ -111,9 +111,9 @@ class WizardPresenter : ViewListener<WizardView2> {
         // Without a view the tap is ignored and not tracked.
         val view = this.view ?: return
 
-        when (wizardStep.getState()) {
+        when (wizardStep.state) {
             WizardStep.SET_UP_USPS -> {
-                ShippingWizardTracker.trackShippingNextTapAgain()
+                ShippingWizardTracker.trackUspsNextTap()
                 view.navigateToStep(WizardStep.CHOOSE_SHIPPING)
             }
             WizardStep.CHOOSE_SHIPPING -> {
@@ -143,12 +143,11 @@ class WizardPresenter : ViewListener<WizardView2> {
         // too.
         ShippingWizardTracker.trackUspsAddTap()
         val settings = tracker.accountSettings
-        val nameEntered = settings.storeName
-        val uspsState = ManageUspsState(companyAddress = nameEntered)
+        val uspsState = ManageUspsState(companyAddress = settings.location)
 
-        // Completeness is judged from the store name passed as companyAddress. The submitted data
-        // below comes from getDefaults(), not from uspsState.
-        if (!uspsState.isAddressComplete) {
+        // Completeness is judged from the company address. The submitted data below is the default
+        // method name, not from uspsState.
+        if (!uspsState.isAddressComplete()) {
             // The error is stored before the cart event is posted, so whatever handles that event
             // can read it.
             flow.setLastError(UspsAddressManager.AddressError.INCOMPLETE_ADDRESS)
@@ -156,7 +155,7 @@ class WizardPresenter : ViewListener<WizardView2> {
             return
         }
 
-        val data = UspsCreationData(ManageUspsState.getDefaults(), true)
+        val data = UspsCreationData(ManageUspsState.defaultShippingMethodName(), true)
         flow.addAddress(data)
     }
 
@@ -167,8 +166,8 @@ class WizardPresenter : ViewListener<WizardView2> {
     fun onUspsAddError(event: AddressResult.ErrorResult) {
         // Network errors are checked first, so a network failure that is also a conflict shows
         // only the network message.
-        val errorKindNetwork = event.getErrorKind() === RetrofitError.Kind.NETWORK
-        val conflictCondition = event.isConflict()
+        val errorKindNetwork = event.errorKind === RetrofitError.Kind.NETWORK
+        val conflictCondition = event.isConflict
 
         if (errorKindNetwork) {
             // May be null after onStop; the error is then not shown.
@@ -187,6 +186,6 @@ class WizardPresenter : ViewListener<WizardView2> {
      */
     fun setStepIndex(stepToJump: Int) {
         // The step is passed to ShippingWizardState as is, with no range check here.
-        setupChecks.setStep(stepToJump)
+        setupChecks.updateStep(stepToJump)
     }
 }

@@ -110,7 +110,7 @@ class ChangePassCodeFragment : BaseBindingFragment<ChangePassCodeBinding>() {
         viewBinding.enterNewView.setInputDoneListener { _, passCode -> presenter.onNewPassCodeEntered(passCode) }
         viewBinding.reEnterNewView.setInputDoneListener { _, passCode -> presenter.confirmPassCode(passCode) }
 
-        toolbar.setNavigationOnClickListener { onCloseClicked() }
+        toolbar.setNavigationOnClickListener { setupContent() }
     }
 
     override fun setupContent(savedInstanceState: Bundle?, viewBinding: ChangePassCodeBinding) {

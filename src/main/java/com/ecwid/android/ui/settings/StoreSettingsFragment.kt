@@ -289,7 +289,7 @@ class StoreSettingsFragment : Fragment(), SettingsView, ChatBadgeView, Downgrade
      * their current values. setVisibleOrGone(false) uses GONE, which frees the row's layout space.
      */
     private fun updateSectionVisibility() {
-        helpCenterSectionView.setVisibleOrGone(FeatureFlags.isHelpCenterEnabled())
+        helpCenterSectionView.setVisibleOrGone(FeatureFlags.isLiveChatEnabled())
         sellOnTheGoSectionView.setVisibleOrGone(true)
         trialExpirationSectionView.setVisibleOrGone(FeatureFlags.isSubscriptionOnly())
         updateWebAndInAppPurchaseVisibility()
@@ -307,7 +307,7 @@ class StoreSettingsFragment : Fragment(), SettingsView, ChatBadgeView, Downgrade
      */
     private fun updateWebAndInAppPurchaseVisibility() {
         webPurchaseSectionView.setVisibleOrGone(FeatureFlags.isSubscriptionOnly())
-        inAppPurchaseSectionView.setVisibleOrGone(FeatureFlags.isInternalWithSettings())
+        inAppPurchaseSectionView.setVisibleOrGone(FeatureFlags.isInternalWithFlag())
     }
 
     /**
@@ -325,7 +325,7 @@ class StoreSettingsFragment : Fragment(), SettingsView, ChatBadgeView, Downgrade
 
     private fun logOut() {
         // The logout request is dispatched first, then the analytics event is recorded.
-        MainThreadDispatcher.handler(LogoutRequest())
+        MainThreadDispatcher.instance.post(LogoutRequest())
         Analytics.logEvent(Screen.STORE, AnalyticsEvent.LOGOUT)
     }
 
@@ -365,10 +365,10 @@ class StoreSettingsFragment : Fragment(), SettingsView, ChatBadgeView, Downgrade
         }
     }
 
-    override fun showBadgeText(newMessagesBadgeText: String) {
+    override fun showBadgeText(newMessagesBadgeText: String?) {
         // A blank badge text hides the counter, but the text is still assigned, so the counter
         // stays in sync if it is shown again.
-        helpCenterNewMessageCounter.setVisibleOrGone(newMessagesBadgeText.isNotBlank())
+        helpCenterNewMessageCounter.setVisibleOrGone(!newMessagesBadgeText.isNullOrBlank())
         helpCenterNewMessageCounter.text = newMessagesBadgeText
     }
 
@@ -400,16 +400,16 @@ class StoreSettingsFragment : Fragment(), SettingsView, ChatBadgeView, Downgrade
 
     override fun hideTrialBanner() {
         storefrontSectionView.setDescriptionColorId(R.color.color_system_label_medium_emphasis)
-        storefrontSectionView.description = getString(R.string.settings_screen_storefront_open)
+        storefrontSectionView.setDescription(getString(R.string.settings_screen_storefront_open))
     }
 
     override fun showTrialBanner() {
         storefrontSectionView.setDescriptionColorId(R.color.color_system_label_destructive_action)
-        storefrontSectionView.description = getString(R.string.settings_screen_storefront_closed)
+        storefrontSectionView.setDescription(getString(R.string.settings_screen_storefront_closed))
     }
 
     override fun setTrialEndTime(trialEndDate: Date) {
-        val endTrialDate = FormatterRegistry.getNumberFormatter().format(trialEndDate)
+        val endTrialDate = FormatterRegistry.numberFormatter.format(trialEndDate)
         trialExpirationSectionView.text =
             ResourceHelper.getFormattedString(R.string.trial_end_time, endTrialDate)
     }
@@ -423,7 +423,7 @@ class StoreSettingsFragment : Fragment(), SettingsView, ChatBadgeView, Downgrade
         // shown as it is. For example, "" shows the prompt and "PayPal" shows "PayPal".
         val paymentMethodsOrDefault = paymentMethods.ifEmpty { null }
             ?: ResourceHelper.getStringOrEmpty(R.string.settings_screen_payments_description_set_up)
-        paymentsSectionView.description = paymentMethodsOrDefault
+        paymentsSectionView.setDescription(paymentMethodsOrDefault)
     }
 
     /**
@@ -433,7 +433,7 @@ class StoreSettingsFragment : Fragment(), SettingsView, ChatBadgeView, Downgrade
         // Both null and "" fall back to the set-up prompt; any other value is shown unchanged.
         val addressOrDefault = address?.ifEmpty { null }
             ?: ResourceHelper.getStringOrEmpty(R.string.settings_screen_business_info_address_set_up)
-        businessInfoSectionView.description = addressOrDefault
+        businessInfoSectionView.setDescription(addressOrDefault)
     }
 
     override fun setPlanVisible(visible: Boolean) {
@@ -452,7 +452,7 @@ class StoreSettingsFragment : Fragment(), SettingsView, ChatBadgeView, Downgrade
                 ResourceHelper.getStringOrEmpty(R.string.settings_screen_shipping_description_set_up)
             else -> shippingMethods
         }
-        shippingSectionView.description = channelNamesOrDefault
+        shippingSectionView.setDescription(channelNamesOrDefault)
     }
 
     override fun isMessengerConnected(): Boolean {
@@ -503,7 +503,7 @@ class StoreSettingsFragment : Fragment(), SettingsView, ChatBadgeView, Downgrade
         super.onStart()
         presenter.attachView(this)
         storeListener.attachView(this)
-        storeStateHolder.attach(this)
+        storeStateHolder.attachView(this)
         shopAppController.attachView(this)
     }
 

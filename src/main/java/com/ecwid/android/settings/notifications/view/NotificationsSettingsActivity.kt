@@ -8,7 +8,7 @@ import ui.notifications.settings.NotificationsSettingsFragment
 
 class NotificationsSettingsActivity : BaseActivity() {
 
-  companion object
+  companion object {}
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

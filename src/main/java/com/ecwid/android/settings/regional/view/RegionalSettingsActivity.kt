@@ -8,7 +8,7 @@ import settings.regional.RegionalSettingsFragment
 
 class RegionalSettingsActivity : BaseActivity() {
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -139,7 +139,7 @@ class StorefrontActivity : BaseActivity(), AccountSettingsView {
 
   override fun onStart() {
     super.onStart()
-    presenter.attach(this)
+    presenter.attachView(this)
   }
 
   override fun onStop() {
