@@ -5,7 +5,7 @@ import com.google.gson.JsonObject;
 import java.lang.reflect.Field;
 
 /**
- * Each name is removed from the object once per array. getFields yields public fields, including inherited ones,
+ * Each name is removed from the object once per array, so what stays is what the class does not hold. getFields yields public fields, including inherited ones,
  * and getDeclaredFields yields this class's own fields, so a public field declared here goes in
  * twice.
  */

@@ -62,7 +62,7 @@ class VariationView(
     /**
      * Only IME_ACTION_DONE commits; a null action id and every other action are ignored.
      */
-    private val editorActionListener: (Int?, KeyEvent) -> Unit = { integer, _ ->
+    private val editorActionListener: (Int?, KeyEvent?) -> Unit = { integer, _ ->
         integer?.let {
             when (it) {
                 EditorInfo.IME_ACTION_DONE -> {
@@ -341,8 +341,8 @@ class VariationView(
         // Suffixes are read once at construction; later formatter changes are not picked up by
         // this view.
         weightView.setSuffix(FormatterRegistry.getProfileFormatter().weightUnit())
-        priceView.setSuffix(FormatterRegistry.getCurrencyFormatter().currencySymbol())
-        compareToPriceView.setSuffix(FormatterRegistry.getCurrencyFormatter().currencySymbol())
+        priceView.setSuffix(FormatterRegistry.currencyFormatter.currencySymbol())
+        compareToPriceView.setSuffix(FormatterRegistry.currencyFormatter.currencySymbol())
     }
 
     private fun shakeShipping() {
