@@ -1,13 +1,13 @@
 package app.jallaza
 
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.q
+import androidx.fragment.app.FragmentPagerAdapter
 import app.wizard.WizardStep
 
 class OnboardingStepsAdapter(
     fragmentManager: FragmentManager,
     private val steps: List<WizardStep>
-) : q(fragmentManager) {
+) : FragmentPagerAdapter(fragmentManager) {
     private var onFinishClick: (() -> Unit)? = null
     private var onNextClick: ((WizardStep) -> Unit)? = null
     private var onBackClick: ((WizardStep) -> Unit)? = null

@@ -60,14 +60,13 @@ abstract class SingleSelectFragment<Arg, T> : PickerFragment<Arg, T>() {
 		adapter.notifyDataSetChanged()
 	}
 
-	override fun onBackPressed() {
+	override fun setupContent() {
 		presenter.close()
 	}
 
-	override val layoutId: Int
-		get() = LayoutIds.f_single_item_select
+	override fun getLayoutId(): Int = LayoutIds.f_single_item_select
 
-	override fun close() {
+	override fun close2() {
 		cardListWidget.a0()
 	}
 

@@ -166,7 +166,7 @@ class StoreSettingsDialog : BaseBindingBottomSheet<StoreNameAndAddressBinding>()
         val domain = AccountSettingsManager.accountSettings.getStoreDomainOrDefault()
         val hint = ResourceHelper.getNamedString(R.string.site_wizard_set_store_name_and_web_hint_website,
             "domain" to domain.trimStart('.'))
-        websiteDescriptionHint.text = hint
+        websiteDescriptionHint.setText(hint)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

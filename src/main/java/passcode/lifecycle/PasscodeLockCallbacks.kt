@@ -9,7 +9,7 @@ object PasscodeLockCallbacks : BaseActivity.ResumePauseListener {
 
     override fun onResume(activity: BaseActivity) {
         // Screens without fullscreen neither show the lock screen nor record a run.
-        if (!activity.isFullscreenAllowed()) return
+        if (!activity.isFullscreenAllowed) return
 
         CooldownGate.runIfCooldownPassed {
             val intent = Intent(activity, LockScreenActivity::class.java)
@@ -18,7 +18,7 @@ object PasscodeLockCallbacks : BaseActivity.ResumePauseListener {
     }
 
     override fun onPause(activity: BaseActivity) {
-        if (!activity.isFullscreenAllowed()) return
+        if (!activity.isFullscreenAllowed) return
 
         // The pause time recorded here is what the next resume's cooldown check measures from.
         CooldownGate.recordLastRun()

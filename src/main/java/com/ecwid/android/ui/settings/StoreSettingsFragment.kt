@@ -391,7 +391,7 @@ class StoreSettingsFragment : Fragment(), SettingsView, ChatBadgeView, Downgrade
     override fun setTrialExpirationDate(days: Int) {
         // days selects the plural form from the title_trial_period_days plurals resource.
         val daysString = ResourceHelper.getStringArrayItem(R.plurals.title_trial_period_days, days)
-        trialExpirationSectionView.text = daysString
+        trialExpirationSectionView.setText(daysString)
     }
 
     override fun setStoreSetupVisible(visible: Boolean) {
@@ -410,8 +410,8 @@ class StoreSettingsFragment : Fragment(), SettingsView, ChatBadgeView, Downgrade
 
     override fun setTrialEndTime(trialEndDate: Date) {
         val endTrialDate = FormatterRegistry.numberFormatter.format(trialEndDate)
-        trialExpirationSectionView.text =
-            ResourceHelper.getFormattedString(R.string.trial_end_time, endTrialDate)
+        trialExpirationSectionView.setText(
+            ResourceHelper.getFormattedString(R.string.trial_end_time, endTrialDate))
     }
 
     override fun setOnlinePaymentsVisible(visible: Boolean) {
