@@ -2,13 +2,14 @@ package app.location
 
 import android.location.Address
 import android.location.Geocoder
+import app.config2.RemoteFlags
 import app.config2.RepositoryNode
 import app.orders.details.Coordinates
 
 object GeocoderHelper {
     private fun lookupAddresses(addressName: String): List<Address> {
         // Asks for at most one match. A null result becomes an empty list.
-        return Geocoder(RepositoryNode.application()).getFromLocationName(addressName, 1).orEmpty()
+        return Geocoder(RepositoryNode.app).getFromLocationName(addressName, 1).orEmpty()
     }
 
     private fun findCoordinates(addressName: String): Coordinates? {
@@ -31,6 +32,6 @@ object GeocoderHelper {
 
     fun getCoordinates(address: String): Coordinates? {
         // When geocoding is disabled, returns null without calling Geocoder.
-        return if (RepositoryNode.settings().isGeocodingEnabled()) findCoordinates(address) else null
+        return if (RemoteFlags().isGoogleMapsAvailable()) findCoordinates(address) else null
     }
 }

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.ProgressBar
 import app.chat.ChatManager
 import app.config2.FeatureFlags
+import app.config2.RemoteFlags
 import app.config2.ResourceHelper
 import app.databinding2.AppSettingsBinding
 import app.fragments.ViewAnimations
@@ -108,7 +109,7 @@ class AppSettingsFragment : BaseBindingFragment<AppSettingsBinding>(), AppSettin
     override fun setupContent(savedInstanceState: Bundle?, viewBinding: AppSettingsBinding) {
         ProgressBarColor.applyColor(progressBar, R.color.bluish)
         accountAddButton.setVisibleOrGone(FeatureFlags.isStaffCheckValue)
-        callerIdSection.setVisibleOrGone(FeatureFlags.isCallerIdVisible())
+        callerIdSection.setVisibleOrGone(RemoteFlags().isCallerIdAvailable())
     }
 
     /**

@@ -15,7 +15,7 @@ import app.accountsettings.AccountSettingsPresenter
 import app.config2.ResourceHelper
 import app.databinding2.StorefrontWebViewBinding
 import app.fragments.ToolbarMenus
-import app.systembar.SystemBarStyler
+import com.readystatesoftware.systembartint.SystemBarTintManager
 import app.views.AccountSettingsView
 import com.ecwid.android.component.toolbar.CustomTitledToolbar
 import com.ecwid.android.ui.common.webview.CssInjector
@@ -47,10 +47,10 @@ class StorefrontActivity : BaseActivity(), AccountSettingsView {
   private val presenter = AccountSettingsPresenter()
 
   private fun setupStatusBar() {
-    val statusBarBuilder = SystemBarStyler(this)
-    statusBarBuilder.setStatusBarColor(resources.getColor(R.color.bluish))
-    statusBarBuilder.setStatusBarEnabled(true)
-    statusBarBuilder.setNavigationBarEnabled(true)
+    val statusBarBuilder = SystemBarTintManager(this)
+    statusBarBuilder.setStatusBarTintColor(resources.getColor(R.color.bluish))
+    statusBarBuilder.setStatusBarTintEnabled(true)
+    statusBarBuilder.setNavigationBarTintEnabled(true)
   }
 
   private fun setupToolbar() {
