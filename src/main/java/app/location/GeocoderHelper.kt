@@ -2,6 +2,7 @@ package app.location
 
 import android.location.Address
 import android.location.Geocoder
+import app.config2.RemoteFlags
 import app.config2.RepositoryNode
 import app.orders.details.Coordinates
 
@@ -31,6 +32,6 @@ object GeocoderHelper {
 
     fun getCoordinates(address: String): Coordinates? {
         // When geocoding is disabled, returns null without calling Geocoder.
-        return if (RepositoryNode.settings().isGeocodingEnabled()) findCoordinates(address) else null
+        return if (RemoteFlags().isGoogleMapsAvailable()) findCoordinates(address) else null
     }
 }
