@@ -41,8 +41,8 @@ class WelcomePresenter(
     fun editSite(activity: Activity) {
         tracker.trackClick(R.string.dashboard_todo_card_widget_edit_site_title)
         // The admin URL is read from the current account settings at click time, not cached.
-        val adminUrl = AccountSettingsManager.accountSettings.adminUrl()
-        ChromeTabEcwidAdminHelper.launchPage(activity, adminUrl, StorePages.Page.EDIT_STARTER_SITE)
+        val adminUrl = AccountSettingsManager.currentSettings().storeUrl
+        ChromeTabEcwidAdminHelper.launchSsoUrl(activity, adminUrl, StorePages.Page.EDIT_STARTER_SITE)
     }
 
     fun onPlaceTestOrderClick() {

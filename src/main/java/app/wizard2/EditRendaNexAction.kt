@@ -29,7 +29,7 @@ class EditRendaNexAction internal constructor(private val view: WizardDialogView
      */
     override fun finishWizard(activity: Activity) {
         PlaceOrderWizardEvents.onPlaceTestOrder()
-        val storeUrl = AccountSettingsManager.accountSettings.getStoreUrlWithScheme()
-        ChromeTabEcwidAdminHelper.launchUrl(activity, storeUrl, StorePages.Page.EDIT_STARTER_SITE)
+        val storeUrl = AccountSettingsManager.currentSettings().storeUrl
+        ChromeTabEcwidAdminHelper.launchSsoUrl(activity, storeUrl, StorePages.Page.EDIT_STARTER_SITE)
     }
 }
