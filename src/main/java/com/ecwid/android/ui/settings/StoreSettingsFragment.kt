@@ -409,7 +409,7 @@ class StoreSettingsFragment : Fragment(), SettingsView, ChatBadgeView, Downgrade
     }
 
     override fun setTrialEndTime(trialEndDate: Date) {
-        val endTrialDate = FormatterRegistry.numberFormatter.format(trialEndDate)
+        val endTrialDate = FormatterRegistry.numberFormatter.formatShortDate(trialEndDate)
         trialExpirationSectionView.setText(
             ResourceHelper.getFormattedString(R.string.trial_end_time, endTrialDate))
     }
