@@ -321,7 +321,7 @@ class IxbeNixPresenter : ViewListener<ListingSource> {
         if (!::state.isInitialized) {
             return
         }
-        val data = VariationEditedData(shippingRequired = visible)
+        val data = VariationEditedData(isShippingRequired = visible)
         submitChanges(data)
     }
 }

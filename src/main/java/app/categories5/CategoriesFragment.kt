@@ -210,7 +210,7 @@ class CategoriesFragment : BaseFragment2(), CategoriesView, BackPressHandler {
     }
 
     private fun createFragment(category: Category? = null, parent: Boolean? = null): CategoriesListFragment {
-        return CategoriesListFragment.newInstance(category, parent)
+        return CategoriesListFragment.create(category, parent)
     }
 
     private fun showCategory(susCategory: Category?) {

@@ -129,7 +129,7 @@ class VariationView(
         product: Product
     ) {
         weightView.applyValue(variation.weight ?: product.shippingWeight)
-        setWeightEnabled(variation.shippingRequired ?: product.isShippingRequired)
+        setWeightEnabled(variation.isShippingRequired ?: product.isShippingRequired)
     }
 
     private fun bindShipping(
@@ -138,7 +138,7 @@ class VariationView(
     ) {
         // Setting isChecked from code also fires the checked-change listener, so binding can call
         // onPrimaryAction when the value differs from what was shown.
-        shippingView.isChecked = variation.shippingRequired ?: product.isShippingRequired
+        shippingView.isChecked = variation.isShippingRequired ?: product.isShippingRequired
     }
 
     private fun bindOptions(variation: ProductVariation) {
@@ -348,7 +348,7 @@ class VariationView(
     private fun shakeShipping() {
         // isNotTrue treats null like false, so the switch shakes unless shipping is explicitly
         // required.
-        if (BooleanUtils.isNotTrue(variation.shippingRequired)) {
+        if (BooleanUtils.isNotTrue(variation.isShippingRequired)) {
             shippingView.startAnimation(shakeWeightAnimation)
         }
     }

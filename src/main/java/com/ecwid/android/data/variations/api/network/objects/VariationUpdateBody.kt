@@ -41,7 +41,7 @@ data class VariationUpdateBody(
                 quantity = data.quantity,
                 warningLimit = data.warningLimit,
                 weight = data.weight,
-                isShippingRequired = data.shippingRequired,
+                isShippingRequired = data.isShippingRequired,
                 attributes = data.attributes?.map { attr ->
                     VariationUpdateBody.Attribute(
                         id = attr.attributeId,
