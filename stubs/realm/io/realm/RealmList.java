@@ -219,6 +219,10 @@ public class RealmList<E> extends w0_2<E> {
         RealmObject.deleteFromRealm((RealmModel) get(location));
     }
 
+    public Number sum(String fieldName) {
+        return where().sum(fieldName);
+    }
+
     /** A query over the objects of a managed list. */
     @SuppressWarnings("unchecked")
     public RealmQuery<E> where() {

@@ -282,6 +282,10 @@ public class RealmQuery<E> {
         return any(fieldName, cell -> cell != null && compare(cell, value) > 0);
     }
 
+    public RealmQuery<E> greaterThanOrEqualTo(String fieldName, Date value) {
+        return any(fieldName, cell -> cell != null && compare(cell, value) >= 0);
+    }
+
     public RealmQuery<E> lessThan(String fieldName, long value) {
         return any(fieldName, cell -> cell != null && compare(cell, value) < 0);
     }
