@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * Drops commands once shutdown() has been called; a command that has already started is not
  * interrupted.
  */
-class CancellableExecutor(private val executor: Executor) : Executor {
+class CancellableExecutor(private val delegate: Executor) : Executor {
     private val shutdownFlag = AtomicBoolean()
 
     override fun execute(command: Runnable) {
@@ -16,7 +16,7 @@ class CancellableExecutor(private val executor: Executor) : Executor {
         }
         // The flag is checked again when the command runs, so work queued before shutdown() is
         // skipped.
-        executor.execute {
+        delegate.execute {
             runIfNotShutdown(this, command)
         }
     }
