@@ -1,6 +1,6 @@
 package orderfilter
 
-import analytics.Analytics
+import app.analytics.Analytics
 import app.analytics.Screen.ORDER_LIST_ORDER_FILTER
 import com.ecwid.android.ui.order.items.OrderFulfillmentStatus
 import com.ecwid.android.ui.order.items.OrderPaymentStatus
@@ -31,7 +31,7 @@ class OrderListFilterPresenter : ViewListener {
     /**
      * Tracking starts when the presenter is constructed and is finished in release.
      */
-    private val filterStatus = Analytics.track(ORDER_LIST_ORDER_FILTER)
+    private val filterStatus = Analytics.forScreen(ORDER_LIST_ORDER_FILTER)
     private val selectionTracker = CreatorNavigator()
     private val datesUtil = DatesUtil()
 
@@ -157,15 +157,15 @@ class OrderListFilterPresenter : ViewListener {
 
     private fun buildStatusText(type: StatusFilter): String {
         return StatusList.builder()
-            .statusType(type)
-            .statuses(getStatusesFor(type))
-            .buildString()
+            .setType(type)
+            .setStatuses(getStatusesFor(type))
+            .toCsv()
     }
 
     private fun buildStatusText(statuses: List<OrderStatus?>): String {
         return StatusList.builder()
-            .statuses(statuses)
-            .buildString()
+            .setStatuses(statuses)
+            .toCsv()
     }
 
     private fun showStatuses(type: StatusFilter, statuses: List<OrderStatus?>) {

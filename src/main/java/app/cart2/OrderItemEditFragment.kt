@@ -234,7 +234,7 @@ internal class OrderItemEditFragment : BaseBindingFragment<OrderItemBinding>(), 
     }
 
     /**
-     * This tag is passed to presenter.cancelRequest in setupViews.
+     * This tag is passed to presenter.cancelRequest in setupContent.
      */
     override fun getTitle(): String? {
         return if (hasCoupon()) "edit_for_result" else null
@@ -262,13 +262,13 @@ internal class OrderItemEditFragment : BaseBindingFragment<OrderItemBinding>(), 
             presenter.setNote(it)
             customItemNameTextWidget.clearError()
         }
-        quantityTextWidget.setValueChangedListener {
+        quantityTextWidget.valueChangedListener = {
             presenter.setQuantity(it)
             quantityTextWidget.clearError()
         }
         // Both price fields report through the same presenter handler.
-        priceTextWidget.setValueChangedListener(presenter::onPriceChanged)
-        customItemPriceTextWidget.setValueChangedListener(presenter::onPriceChanged)
+        priceTextWidget.valueChangedListener = presenter::onPriceChanged
+        customItemPriceTextWidget.valueChangedListener = presenter::onPriceChanged
 
         listOf(
             customItemNameTextWidget,
@@ -308,7 +308,7 @@ internal class OrderItemEditFragment : BaseBindingFragment<OrderItemBinding>(), 
         }
     }
 
-    override fun setupViews(savedInstanceState: Bundle?, viewBinding: OrderItemBinding) {
+    override fun setupContent(savedInstanceState: Bundle?, viewBinding: OrderItemBinding) {
         // Both price fields show the same currency symbol suffix.
         val currencySuffix = FormatterRegistry.currencyFormatter.currencySymbol()
         priceTextWidget.setSuffix(currencySuffix)
@@ -448,7 +448,7 @@ internal class OrderItemEditFragment : BaseBindingFragment<OrderItemBinding>(), 
         selectOptionDropdown.setSelected(index)
 
         selectOptionDropdown.setOnMenuOpenedListener(presenter::onEditFieldFocused)
-        selectOptionDropdown.setSelectionListener { pos ->
+        selectOptionDropdown.selectionListener = { pos ->
             presenter.addOptionValue(productOption, productOption.choices[pos], true)
         }
         optionsContainer.addView(selectOptionDropdown)

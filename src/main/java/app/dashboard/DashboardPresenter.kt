@@ -54,16 +54,16 @@ class DashboardPresenter : ViewListener<DashboardView> {
      */
     private fun updateBadgeState() {
         val hasBadge = AppState2.getChatStateValue().hasBadge()
-        val isNew = hasBadge && AppState2.getChatStateValue().isNewMessage
+        val isNew = hasBadge && AppState2.getChatStateValue().isNewMessage()
         stateStore.updateState {
-            copy(isSupportBadgeVisible = hasBadge, isSupportBadgeEnabled = isNew)
+            it.copy(isSupportBadgeVisible = hasBadge, isSupportBadgeEnabled = isNew)
         }
     }
 
     private val sessionHelperInstance: BlogUpdater
         get() = sessionHelper
 
-    fun sharePost(postUrl: String, shareUrl: String?) {
+    fun onBlogArticleClick(postUrl: String, shareUrl: String?) {
         // The post URL gets UTM tags before posting. A null shareUrl is sent as an empty string.
         val trackedUrl = UtmTracker.tagUrl(postUrl)
         storeLinks.postOpenBlogPost(trackedUrl, shareUrl ?: "")
@@ -119,7 +119,7 @@ class DashboardPresenter : ViewListener<DashboardView> {
         // Set the view before registering. Registering delivers the latest sticky TodayState to
         // onStateChanged at once, and it must find a view to render into.
         this.view = view
-        stateStore.getState()
+        stateStore.state
         EventBus.getDefault().register(this)
         // Must follow register, so events posted while content reloads reach this presenter.
         reloadContent()
@@ -154,7 +154,7 @@ class DashboardPresenter : ViewListener<DashboardView> {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onAccountChanged(data: AccountActivatedEvent) {
-        stateStore.getState()
+        stateStore.state
         stateStore.refresh()
         reloadContent()
     }
@@ -164,25 +164,25 @@ class DashboardPresenter : ViewListener<DashboardView> {
         val isDefaultUrl = data.hasEcwidDomain()
         // defaultStoreName may be swapped for a resource string by displayStoreName, while
         // customStoreName always keeps the raw name.
-        val defaultStoreName = displayStoreName(data.storeName2)
-        val customStoreName = data.storeName2
+        val defaultStoreName = displayStoreName(data.storeName)
+        val customStoreName = data.storeName
         val isStoreSetUp = AppState2.isActive()
         // refreshUi runs before the state update, so the latest-order fetch starts with the new
         // settings.
-        if (FeatureFlags.isStoreSetUpCheck()) {
+        if (FeatureFlags.isStoreSetUpCheck) {
             refreshUi()
         }
         stateStore.updateState {
-            copy(
+            it.copy(
                 isStoreSetUp = isStoreSetUp,
                 instantSiteAvailable = FeatureFlags.isWebsiteEnabled(),
                 defaultStoreName = defaultStoreName,
                 customStoreName = customStoreName,
                 isDefaultStoreUrl = isDefaultUrl,
                 storeUrl = stripScheme(data),
-                gracePeriod = DowngradeStatus.fromAccount(data),
+                gracePeriod = DowngradeStatus.fromAccountSettings(data),
                 showStoreStatistics = FeatureFlags.isNotStoreSetUp(),
-                showReports = FeatureFlags.isStoreSetUpCheck()
+                showReports = FeatureFlags.isStoreSetUpCheck
             )
         }
         view?.showContent()
@@ -220,7 +220,7 @@ class DashboardPresenter : ViewListener<DashboardView> {
         val coverImageUrl = data.firstImageUrlOrNull
         val defaultStoreName = displayStoreName(data.storeName)
         stateStore.updateState {
-            copy(
+            it.copy(
                 defaultStoreName = defaultStoreName,
                 customStoreName = data.storeName,
                 storeCoverImageUrl = coverImageUrl
@@ -253,7 +253,7 @@ class DashboardPresenter : ViewListener<DashboardView> {
     fun onStoreSetupWizardsComplete(event: SettingsChangedEvent) {
         // Only acts while stored state says the store is not set up. Once it is set up, this event
         // changes nothing.
-        if (!stateStore.getState().isStoreSetUp) {
+        if (!stateStore.state.isStoreSetUp) {
             refreshStoreState()
         }
     }
@@ -264,7 +264,7 @@ class DashboardPresenter : ViewListener<DashboardView> {
      */
     private fun reloadContent() {
         stateStore.updateState {
-            copy(articlesHeader = ArticleSelector.title,
+            it.copy(articlesHeader = ArticleSelector.title,
                 articles = ArticleSelector.articleList)
         }
         sessionHelperInstance.startUpdate()

@@ -19,33 +19,33 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class FragmentInAppPurchaseBinding implements ViewBinding {
   /**
-   * Same object as container. The two names are two views of one CardWidget.
+   * Same object as fragmentInAppPurchaseCardWidget. The two names are two views of one CardWidget.
    */
   private final CardWidget rootView;
 
-  public final Button paymentUpdateButton;
+  public final Button fragmentInAppPurchaseButtonPaymentUpdate;
 
-  public final PlanDetailsCardView businessPlanCard;
+  public final PlanDetailsCardView fragmentInAppPurchaseCardViewBusinessPlan;
 
-  public final PlanDetailsCardView unlimitedPlanCard;
+  public final PlanDetailsCardView fragmentInAppPurchaseCardViewUnlimitedPlan;
 
-  public final PlanDetailsCardView venturePlanCard;
+  public final PlanDetailsCardView fragmentInAppPurchaseCardViewVenturePlan;
 
-  public final CardWidget container;
+  public final CardWidget fragmentInAppPurchaseCardWidget;
 
-  public final InAppPurchasePlanDetailsCell nextChargeAmountCell;
+  public final InAppPurchasePlanDetailsCell fragmentInAppPurchaseCellNextChargeAmount;
 
-  public final InAppPurchasePlanDetailsCell nextChargeDateCell;
+  public final InAppPurchasePlanDetailsCell fragmentInAppPurchaseCellNextChargeDate;
 
-  public final InAppPurchasePlanDetailsCell paymentStatusCell;
+  public final InAppPurchasePlanDetailsCell fragmentInAppPurchaseCellPaymentStatus;
 
-  public final InAppPurchasePlanDetailsCell planExpiryDateCell;
+  public final InAppPurchasePlanDetailsCell fragmentInAppPurchaseCellPlanExpiryDate;
 
-  public final InAppPurchasePlanDetailsCell testDriveDurationCell;
+  public final InAppPurchasePlanDetailsCell fragmentInAppPurchaseCellTestDriveDuration;
 
-  public final InAppPurchasePlanDetailsCell yourPlanCell;
+  public final InAppPurchasePlanDetailsCell fragmentInAppPurchaseCellYourPlan;
 
-  public final HorizontalDivider divider;
+  public final HorizontalDivider fragmentInAppPurchaseDivider;
 
   /**
    * Private, so bind is the only way to build one, which keeps the non-null guarantee.
@@ -60,18 +60,18 @@ public final class FragmentInAppPurchaseBinding implements ViewBinding {
       InAppPurchasePlanDetailsCell testDriveDurationCell,
       InAppPurchasePlanDetailsCell yourPlanCell, HorizontalDivider divider) {
     this.rootView = rootView;
-    this.paymentUpdateButton = paymentUpdateButton;
-    this.businessPlanCard = businessPlanCard;
-    this.unlimitedPlanCard = unlimitedPlanCard;
-    this.venturePlanCard = venturePlanCard;
-    this.container = container;
-    this.nextChargeAmountCell = nextChargeAmountCell;
-    this.nextChargeDateCell = nextChargeDateCell;
-    this.paymentStatusCell = paymentStatusCell;
-    this.planExpiryDateCell = planExpiryDateCell;
-    this.testDriveDurationCell = testDriveDurationCell;
-    this.yourPlanCell = yourPlanCell;
-    this.divider = divider;
+    this.fragmentInAppPurchaseButtonPaymentUpdate = paymentUpdateButton;
+    this.fragmentInAppPurchaseCardViewBusinessPlan = businessPlanCard;
+    this.fragmentInAppPurchaseCardViewUnlimitedPlan = unlimitedPlanCard;
+    this.fragmentInAppPurchaseCardViewVenturePlan = venturePlanCard;
+    this.fragmentInAppPurchaseCardWidget = container;
+    this.fragmentInAppPurchaseCellNextChargeAmount = nextChargeAmountCell;
+    this.fragmentInAppPurchaseCellNextChargeDate = nextChargeDateCell;
+    this.fragmentInAppPurchaseCellPaymentStatus = paymentStatusCell;
+    this.fragmentInAppPurchaseCellPlanExpiryDate = planExpiryDateCell;
+    this.fragmentInAppPurchaseCellTestDriveDuration = testDriveDurationCell;
+    this.fragmentInAppPurchaseCellYourPlan = yourPlanCell;
+    this.fragmentInAppPurchaseDivider = divider;
   }
 
   @Override

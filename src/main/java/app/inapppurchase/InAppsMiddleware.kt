@@ -67,10 +67,10 @@ class InAppsMiddleware: Effect<InAppAction, InAppPurchaseState, PlanAction> {
     private fun formatNextChargeAmount(profile: AccountSettings): String {
         val chargeCurrency = parseCurrency(profile)
         return if (SubscriptionPlanManager.isFreeOrTrialPlan()) {
-            FormatterRegistry.getCurrencyFormatter().apply(0)
+            FormatterRegistry.currencyFormatter.apply(0)
         } else {
             if (chargeCurrency == Currency.RUB) {
-                FormatterRegistry.getCurrencyFormatter().format(
+                FormatterRegistry.currencyFormatter.format(
                     profile.nextRecurringChargeAmount,
                     Currency.RUB
                 )
@@ -111,7 +111,7 @@ class InAppsMiddleware: Effect<InAppAction, InAppPurchaseState, PlanAction> {
         if (expectingPlanChanges && (oldAccountPlan != accountPlan || oldPlanPeriod != planPeriod)) {
             handler.onAction(StateEvent.SetExpectingPlanChange(false))
 
-            val channelType: String = if (profile.isStatsEligible()) {
+            val channelType: String = if (profile.isStatsEligible) {
                 "white_list"
             } else {
                 "black_list"
@@ -216,7 +216,7 @@ class InAppsMiddleware: Effect<InAppAction, InAppPurchaseState, PlanAction> {
             else -> Unit
         }
     }
-    override fun apply2(action: InAppAction, state: InAppPurchaseState, handler: ActionMessageHandler<InAppAction, PlanAction>) {
+    override fun apply(action: InAppAction, state: InAppPurchaseState, handler: ActionMessageHandler<InAppAction, PlanAction>) {
 
         // Singleton events are matched with ==. ScreenClosed and the profile actions are matched
         // by type. Unmatched actions do nothing here.

@@ -44,6 +44,9 @@ data class OrderItem(
     // Computed once at construction; a missing or zero product id counts as missing.
     val isProductIdMissing: Boolean = productId == null || productId == 0L
 
+    // The item's id, as the editor, the details screen and the item views read it.
+    val itemId: Long? get() = id
+
     companion object {
         /**
          * Builds a one-unit item from a product. price and productPrice start equal, and id,
@@ -54,22 +57,22 @@ data class OrderItem(
             productId = product.id,
             price = product.price,
             productPrice = product.price,
-            weight = product.wholesalePrice,
+            weight = product.weight,
             sku = product.sku,
             quantity = 1,
             name = product.name,
-            fixedShippingRateOnly = product.hasFilesFlag,
-            imageUrl = product.primaryMedia?.imageData?.firstAvailableUrl,
-            fixedShippingRate = product.rating,
+            fixedShippingRateOnly = product.fixedShippingRateOnly,
+            imageUrl = product.primaryMedia?.imageData?.firstAvailableUrl(),
+            fixedShippingRate = product.fixedShippingRate,
             productDimensions = ProductDimensions(
-                product.listPrice,
-                product.oldPrice,
-                product.weight
+                product.dimensionsLength,
+                product.dimensionsWidth,
+                product.dimensionsHeight
             ),
-            isShippingRequired = product.isEnabled,
-            discountsAllowed = product.isFeaturedFlag,
-            isGiftCard = product.isTaxable,
-            taxable = product.isOnSaleFlag,
+            isShippingRequired = product.isShippingRequired,
+            discountsAllowed = product.discountsAllowed,
+            isGiftCard = product.isGiftCard,
+            taxable = product.taxable,
         )
     }
 }

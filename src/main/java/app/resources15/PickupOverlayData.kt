@@ -1,7 +1,7 @@
 package app.resources15
 
-import app.config2.ResourceHelper
 import com.mitiendita.app.R
+import app.config2.ResourceHelper
 import app.currency.FormatterRegistry
 import app.notice.DialogData
 import app.orders.details.OrderFormatter

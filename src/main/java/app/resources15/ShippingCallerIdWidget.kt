@@ -1,7 +1,7 @@
 package app.resources15
 
-import app.config2.ResourceHelper
 import com.mitiendita.app.R
+import app.config2.ResourceHelper
 import app.notice.DialogData.ActionItem
 import app.notice.DialogData.DialogConfigurer
 import callerid.analytics.CallerIdAnalytics.WidgetAction

@@ -38,7 +38,7 @@ internal class SettingsPresenter(
      */
     fun openPrileRa() {
         analytics.track(R.string.account_settings_abandoned_carts)
-        if (FeatureFlags.isAbandonedSalesView()) {
+        if (FeatureFlags.isAbandonedSalesView) {
             navigator.openPrileRa()
         } else {
             view.showPrileRaError()
@@ -112,7 +112,7 @@ internal class SettingsPresenter(
 
     fun openSalesOnGoods() {
         analytics.track(R.string.sales_channels_sog_title)
-        if (FeatureFlags.isSalesOnGoodsEnabled()) {
+        if (FeatureFlags.isOrderEditorEnabled()) {
             navigator.openSalesOnGoods()
         } else {
             view.showSogUnavailable()
@@ -217,7 +217,7 @@ internal class SettingsPresenter(
     }
 
     private fun observeSyncResults() {
-        if (FeatureFlags.isStoreSetUpCheck()) {
+        if (FeatureFlags.isStoreSetUpCheck) {
             // Progress stays visible while the reported order count is above zero; with the flag
             // off nothing is observed.
             accountManager.observeSyncProgress { ordersCount -> view.setSyncProgressVisible(ordersCount > 0L) }
@@ -225,8 +225,8 @@ internal class SettingsPresenter(
     }
 
     private fun refreshVisibility() {
-        view.setPlanVisible(FeatureFlags.isTrue())
-        view.setOnlinePaymentsVisible(FeatureFlags.isBillingEnabled())
+        view.setPlanVisible(FeatureFlags.isTrue)
+        view.setOnlinePaymentsVisible(FeatureFlags.isBillingEnabled)
         // Store setup needs the internal flag plus any one of: Russian store, Russian device
         // language, or a selectable plan.
         view.setStoreSetupVisible(
@@ -281,11 +281,11 @@ internal class SettingsPresenter(
 
     // Returns the address only when every required part is filled in.
     private fun formatAddress(profile: AccountSettings): String? {
-        val location = profile.storeName
-        val state = location.state
-        val address = location.addressLine2
+        val location = profile.location
+        val state = location.stateName
+        val address = location.street
         val city = location.city
-        val line = location.addressLine1
+        val line = location.street
         // Stateless countries drop the state both from the required parts and from the output.
         val statelessCountry = regionChecker.isStatelessCountry(location.countryCode)
         val snapshot = (if (statelessCountry) arrayOf(line, city) else arrayOf(line, city, state))
@@ -309,6 +309,6 @@ internal class SettingsPresenter(
 
     private fun isRussianStore(): Boolean {
         val settings = accountManager.accountSettings
-        return settings.storeName.countryCode == "RU"
+        return settings.location.countryCode == "RU"
     }
 }

@@ -42,11 +42,11 @@ object ShippingLabelLauncher {
         val title = ResourceHelper.getStringOrEmpty(R.string.order_details_shipping_label_open_action)
 
         // requireContext throws if the fragment is not attached, so call this only while it is.
-        val intent = WebViewActivity.FACTORY.buildPageIntentWithCss(
+        val intent = WebViewActivity.IntentFactory.buildPageIntentWithCss(
             fragment.requireContext(),
             url,
             title,
-            withCss = true
+            showLoadingScreen = true
         )
 
         fragment.startActivity(intent)
@@ -62,11 +62,11 @@ object ShippingLabelLauncher {
 
         val title = ResourceHelper.getStringOrEmpty(R.string.order_details_shipping_label_buy_action)
 
-        val intent = WebViewActivity.FACTORY.buildPageIntentWithCss(
+        val intent = WebViewActivity.IntentFactory.buildPageIntentWithCss(
             fragment.requireContext(),
             url,
             title,
-            withCss = true
+            showLoadingScreen = true
         )
 
         // Started for a result, unlike openShippingLabel, so the caller can react when the buy

@@ -26,7 +26,7 @@ import app.resources3.CategoryScreenKey
 import app.resources3.LegacyNavigator
 import app.resources3.RouterRegistry
 import app.support.VoiceSearchHelper
-import transitions.animateShortTransition
+import app.fragments.ViewAnimations.animateShortTransition
 import app.ui.applyBottomMargin
 import app.ui.applyBottomPadding
 import product.image.events.prepareForShow
@@ -235,7 +235,7 @@ class CategorySelectFragment : BaseBindingFragment<FragmentCategorySelectBinding
     }
 
     override fun showMessage(message: String) {
-        placeholderView.descriptionText = message
+        placeholderView.setDescriptionText(message)
     }
 
     override fun showEmptyState() {

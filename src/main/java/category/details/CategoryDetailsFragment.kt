@@ -97,7 +97,7 @@ open class CategoryDetailsFragment : BaseBindingFragment<CategoryDetailsBinding>
         categoryEditDescriptionButtonWidget.setOnClickListener { onEditDescriptionClick(it) }
         categoryDescriptionContainer.setOnClickListener { onDescriptionContainerClick(it) }
         categoryDeleteButtonWidget.setOnClickListener { onDeleteClick(it) }
-        categoryAvailabilityDropdownWidget.setSelectionListener(presenter::onAvailabilityChanged)
+        categoryAvailabilityDropdownWidget.selectionListener = presenter::onAvailabilityChanged
 
         navigationHelper.setOnFileReceived { receiveFile(it) }
         navigationHelper.setOnError { disableImageError() }
@@ -155,12 +155,12 @@ open class CategoryDetailsFragment : BaseBindingFragment<CategoryDetailsBinding>
         val category = categoryDetails.category ?: return
         val uploadingImage = categoryDetails.uploadingImage
 
-        categoryNameEditTitleWidget.text = category.name
+        categoryNameEditTitleWidget.setText(category.name)
         bindImage(category, uploadingImage)
         // The dropdown index comes from the same CategoryAvailability order set in setupContent,
         // and getTrack maps it back with getByIndex.
-        val indexOfCategory = CategoryAvailability.indexOfState(category.isEnabled)
-        categoryAvailabilityDropdownWidget.selected = indexOfCategory
+        val indexOfCategory = CategoryAvailability.indexOfState(category.enabled)
+        categoryAvailabilityDropdownWidget.setSelected(indexOfCategory)
         // Tags are stripped before the emptiness checks, so a description made only of markup
         // counts as empty.
         val description = HtmlUtils.stripHtml(category.description)

@@ -7,7 +7,7 @@ import com.ecwid.android.ui.skeleton.activity.BaseActivity
 
 object PasscodeLockCallbacks : BaseActivity.ResumePauseListener {
 
-    override fun onActivityResume(activity: BaseActivity<*, *>) {
+    override fun onResume(activity: BaseActivity) {
         // Screens without fullscreen neither show the lock screen nor record a run.
         if (!activity.isFullscreenAllowed) return
 
@@ -17,7 +17,7 @@ object PasscodeLockCallbacks : BaseActivity.ResumePauseListener {
         }
     }
 
-    override fun onActivityPause(activity: BaseActivity<*, *>) {
+    override fun onPause(activity: BaseActivity) {
         if (!activity.isFullscreenAllowed) return
 
         // The pause time recorded here is what the next resume's cooldown check measures from.

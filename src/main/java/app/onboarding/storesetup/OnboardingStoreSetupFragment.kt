@@ -129,7 +129,7 @@ class OnboardingStoreSetupFragment : BaseBindingFragment<FragmentOnboardingStore
 
         // While the store is launching, the button shows its loader and the whole activity ignores
         // input. Both are restored once the flag clears.
-        nextStepButton.setLoading(viewState.isStoreBeingLaunched)
+        nextStepButton.loading = viewState.isStoreBeingLaunched
         ActivityInjector.setInteractionEnabled(requireActivity(), !viewState.isStoreBeingLaunched)
     }
 
@@ -144,12 +144,12 @@ class OnboardingStoreSetupFragment : BaseBindingFragment<FragmentOnboardingStore
      */
     override fun onResumeFragment() {
         store.addView(this)
-        store.addMessageReceiver(this)
+        store.subscribe(this)
     }
 
     override fun onPauseFragment() {
         // Removal runs in the reverse order of registration in onResumeFragment.
-        store.removeMessageReceiver(this)
+        store.unsubscribe(this)
         store.removeView(this)
     }
 
@@ -169,7 +169,7 @@ class OnboardingStoreSetupFragment : BaseBindingFragment<FragmentOnboardingStore
         backImageView.setOnClickListener { setupContent() }
     }
 
-    override fun setupViews(bundle: Bundle?, viewBinding: FragmentOnboardingStoreSetupBinding) {
+    override fun setupContent(bundle: Bundle?, viewBinding: FragmentOnboardingStoreSetupBinding) {
         // The back button starts hidden until a rendered state says it's visible.
         backImageView.setGone()
         backImageView.applyTopMargin()

@@ -29,7 +29,7 @@ import com.ecwid.android.uikit.widgets.ListPlaceholder
 import com.mitiendita.app.R
 import java.util.EnumMap
 
-class OrdersListFragment2 : BaseFragment2(), OrdersListView {
+open class OrdersListFragment2 : BaseFragment2(), OrdersListView {
     private lateinit var contentView: ViewGroup
     private lateinit var ordersListView: RecyclerView
     private lateinit var swipeView: SwipeRefreshLayout
@@ -189,8 +189,8 @@ class OrdersListFragment2 : BaseFragment2(), OrdersListView {
     override fun setupContent(savedInstanceState: Bundle?) {
         // Types without an entry, such as PLACED and SEARCH, get an empty title, description and
         // emoji.
-        placeholderView.titleText = titleResIds[getType()]?.let { getString(it) }.orEmpty()
-        placeholderView.descriptionText = descriptionResIds[getType()]?.let { getString(it) }.orEmpty()
+        placeholderView.setTitleText(titleResIds[getType()]?.let { getString(it) }.orEmpty())
+        placeholderView.setDescriptionText(descriptionResIds[getType()]?.let { getString(it) }.orEmpty())
         placeholderView.emoji = emojis[getType()].orEmpty()
 
         ordersListView.layoutManager = LinearLayoutManager(context)

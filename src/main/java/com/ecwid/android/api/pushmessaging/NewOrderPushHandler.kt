@@ -4,7 +4,7 @@ import app.location.AccountSettingsManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import collection.CompactSet
+import app.collections.CompactSet
 import com.ecwid.android.AppState
 import com.ecwid.android.EcwidApplication
 import com.ecwid.android.utils.FlavorResolver
@@ -37,14 +37,14 @@ class NewOrderPushHandler {
     ) {
         // Lenient parsing accepts loosely formed JSON; a null result drops the push silently.
         val notificationData =
-            jsonProvider.getLenientGson().fromJson(jsonNotificationData, NewOrderNotification::class.java) ?: return
+            jsonProvider.lenientGson.fromJson(jsonNotificationData, NewOrderNotification::class.java) ?: return
         val uri = Uri.parse(notificationData.link)
-        val supported = DeepLinkLauncher.isSupported(uri)
+        val supported = DeepLinkLauncher.isSupportedScheme(uri)
         // Unsupported links become null here, which ends handling; only supported links are
         // rewritten to this build's scheme.
         val deepLinkUri = normalizeScheme(if (supported) uri else null) ?: return
         // Pushes meant for another store are ignored.
-        if (StoreSettings.instance.storeId.get() != notificationData.storeId) return
+        if (StoreSettings.instance.storeId.getKey() != notificationData.storeId) return
 
         // Only payload version 3 is handled; other versions are dropped.
         if (notificationData.pushVersion != 3) return
@@ -60,7 +60,7 @@ class NewOrderPushHandler {
 
         OrderNotificationStats.onNotificationReceived(orderNumber) { duplicated, order ->
             val notificationsEnabled = pushPolicy.isEmailEnabled()
-            val testingUi = AppState.isTestingUi()
+            val testingUi = AppState.isTestingUi
 
             // Shown only for a first report of a loaded order, with the email setting on and the
             // testing UI off.
@@ -113,7 +113,7 @@ class NewOrderPushHandler {
             orderNumber,
         )
 
-        AccountSettingsManager.loadProfile({ storeProfile ->
+        AccountSettingsManager.loadAccountSettings({ storeProfile ->
             val notificationTitle = ResourceHelper.getStringOrEmpty(R.string.new_order_notification_title)
             val notificationMessage =
                 ResourceHelper.getFormattedString(R.string.notification_new_order_message, orderNumber)
@@ -125,10 +125,10 @@ class NewOrderPushHandler {
                 notificationTitle,
                 notificationMessage,
                 targetIntent,
-                storeProfile.storeName2,
+                storeProfile.storeName,
                 screenPayload,
             )
-        })
+        }, { error -> logger.error("notificationReceived(orderNumber = {}) -> profile not loaded", orderNumber, error) })
     }
 
     private fun createPayload(order: Order): OrderNotificationData =

@@ -29,7 +29,7 @@ open class BlogPostsFragment : BaseBindingFragment<BlogArticlesListBinding>(), B
      * sources each time the fragment returns.
      */
     override fun onResumeFragment() {
-        presenter.attach(this)
+        presenter.attachView(this)
     }
 
     override fun onPauseFragment() {
@@ -55,7 +55,7 @@ open class BlogPostsFragment : BaseBindingFragment<BlogArticlesListBinding>(), B
     override fun setupListeners(viewBinding: BlogArticlesListBinding) {
         cardListWidget.setOnBackClickListener(::onBackPressed)
         // Clicks go straight to the presenter, which needs no attached view to open a post.
-        adapter.setClickListener(presenter::onBlogPostClick)
+        adapter.clickListener = presenter::onBlogPostClick
     }
 
     override fun onViewBindingReady(bundle: Bundle?, viewBinding: BlogArticlesListBinding) {
