@@ -215,8 +215,8 @@ class StorageTest {
         assertEquals(2L, storage.findByPhone("555")?.customerId)
         assertNull(storage.findByPhone("333"))
         assertEquals(1L, storage.findByPhone("111")?.customerId)
-        assertEquals(listOf(2L), storage.search("EMILE", 0, 10).data.map { it.customerId })
-        assertEquals(listOf(2L, 1L), storage.getSorted3(0, 10).data.map { it.customerId })
-        assertEquals(listOf(1L), storage.getSorted3(1, 10).data.map { it.customerId })
+        assertEquals(listOf(2L), storage.search("EMILE", 0, 10).getData().map { it.customerId })
+        assertEquals(listOf(2L, 1L), storage.getSorted3(0, 10).getData().map { it.customerId })
+        assertEquals(listOf(1L), storage.getSorted3(1, 10).getData().map { it.customerId })
     }
 }
