@@ -44,19 +44,19 @@ public final class CategoryOptionsBinding implements ViewBinding {
       // LinearLayout throws ClassCastException instead of a missing-id error.
       LinearLayout contentLayout = (LinearLayout) rootView;
       // The disable, enable and rename views are all required and are checked in that order.
-      id = R.ViewIds.category_disable;
+      id = R.id.category_disable;
       LinearLayout disableLayout = ViewBindings.findChildViewById(rootView, id);
       if (disableLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.category_enable;
+      id = R.id.category_enable;
       LinearLayout enableLayout = ViewBindings.findChildViewById(rootView, id);
       if (enableLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.category_rename;
+      id = R.id.category_rename;
       LinearLayout renameLayout = ViewBindings.findChildViewById(rootView, id);
       if (renameLayout == null) {
         break missingId;

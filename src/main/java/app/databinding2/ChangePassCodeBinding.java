@@ -55,25 +55,25 @@ public final class ChangePassCodeBinding implements ViewBinding {
       // This cast runs before any lookup, so a root that is not a LinearLayout throws
       // ClassCastException instead of the missing-id NullPointerException.
       LinearLayout contentLayout = (LinearLayout) rootView;
-      id = R.ViewIds.stage_enter_new;
+      id = R.id.stage_enter_new;
       ChangePassCodeView enterNewView = ViewBindings.findChildViewById(rootView, id);
       if (enterNewView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stage_enter_old;
+      id = R.id.stage_enter_old;
       ChangePassCodeView enterOldView = ViewBindings.findChildViewById(rootView, id);
       if (enterOldView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stage_re_enter_new;
+      id = R.id.stage_re_enter_new;
       ChangePassCodeView reEnterNewView = ViewBindings.findChildViewById(rootView, id);
       if (reEnterNewView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       CustomTitledToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -35,7 +35,7 @@ public final class CustomerDetailsBinding2 implements ViewBinding {
   public static CustomerDetailsBinding2 bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.customer_details_navigation_include;
+      id = R.id.customer_details_navigation_include;
       View navigation = ViewBindings.findChildViewById(rootView, id);
       if (navigation == null) {
         break missingId;

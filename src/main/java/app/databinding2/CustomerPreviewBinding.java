@@ -63,7 +63,7 @@ public final class CustomerPreviewBinding implements ViewBinding {
     missingId: {
       // The orders RecyclerView is the only required child, so it is the only id the error can
       // name.
-      id = R.ViewIds.fragment_order_customer_preview_list_customer_orders;
+      id = R.id.fragment_order_customer_preview_list_customer_orders;
       RecyclerView ordersList = ViewBindings.findChildViewById(rootView, id);
       if (ordersList == null) {
         break missingId;

@@ -80,25 +80,25 @@ public final class DorvenoBinding implements ViewBinding {
     missingId: {
       // Lookups run in a fixed order and stop at the first missing view. A layout missing several
       // views reports only the first one in this order.
-      id = R.ViewIds.fragment_dorveno_button_widget_start_chat;
+      id = R.id.fragment_dorveno_button_widget_start_chat;
       MaterialButton buttonWidgetStartChat = ViewBindings.findChildViewById(rootView, id);
       if (buttonWidgetStartChat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_dorveno_cardwidget;
+      id = R.id.fragment_dorveno_cardwidget;
       CardWidget cardwidget = ViewBindings.findChildViewById(rootView, id);
       if (cardwidget == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_dorveno_constraint_layout_content;
+      id = R.id.fragment_dorveno_constraint_layout_content;
       ConstraintLayout constraintLayoutContent = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_dorveno_edit_text_widget_message_input;
+      id = R.id.fragment_dorveno_edit_text_widget_message_input;
       EditTextWidget messageInput = ViewBindings.findChildViewById(rootView, id);
       if (messageInput == null) {
         break missingId;
@@ -106,13 +106,13 @@ public final class DorvenoBinding implements ViewBinding {
 
       // Typed as TextView, so any TextView subclass used for this id in the layout still binds; a
       // different view type fails at this assignment.
-      id = R.ViewIds.fragment_dorveno_emoji_text_view_description;
+      id = R.id.fragment_dorveno_emoji_text_view_description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_dorveno_image_view_agents;
+      id = R.id.fragment_dorveno_image_view_agents;
       ImageView agentsImage = ViewBindings.findChildViewById(rootView, id);
       if (agentsImage == null) {
         break missingId;

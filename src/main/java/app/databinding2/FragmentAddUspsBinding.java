@@ -109,19 +109,19 @@ public final class FragmentAddUspsBinding implements ViewBinding {
     // Every break must come after an assignment to id, or Java's definite-assignment check rejects
     // the code below. The name reported is the id set most recently.
     missingId: {
-      id = R.ViewIds.fragment_add_usps_button_add_company_address;
+      id = R.id.fragment_add_usps_button_add_company_address;
       ButtonWidget addCompanyAddressButton = (ButtonWidget) ViewBindings.findChildViewById(rootView, id);
       if (addCompanyAddressButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_add_usps_button_add_shipping_method;
+      id = R.id.fragment_add_usps_button_add_shipping_method;
       MaterialButton addShippingMethodButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (addShippingMethodButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_add_usps_button_manage_advanced_settings;
+      id = R.id.fragment_add_usps_button_manage_advanced_settings;
       ButtonWidget manageAdvancedSettingsButton = (ButtonWidget) ViewBindings.findChildViewById(rootView, id);
       if (manageAdvancedSettingsButton == null) {
         break missingId;
@@ -131,53 +131,53 @@ public final class FragmentAddUspsBinding implements ViewBinding {
       // with ClassCastException instead of the missing-view message.
       CardWidget container = (CardWidget) rootView;
 
-      id = R.ViewIds.fragment_add_usps_cell_method_name;
+      id = R.id.fragment_add_usps_cell_method_name;
       OneLineView methodNameView = (OneLineView) ViewBindings.findChildViewById(rootView, id);
       if (methodNameView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_add_usps_cell_switch_enable;
+      id = R.id.fragment_add_usps_cell_switch_enable;
       SwitchCompat enableSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (enableSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_add_usps_focus_holder;
+      id = R.id.fragment_add_usps_focus_holder;
       View focusHolder = ViewBindings.findChildViewById(rootView, id);
       if (focusHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_add_usps_section_add_company_address;
+      id = R.id.fragment_add_usps_section_add_company_address;
       SectionWithLinearContentView addCompanyAddressSection =
           (SectionWithLinearContentView) ViewBindings.findChildViewById(rootView, id);
       if (addCompanyAddressSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_add_usps_section_availability;
+      id = R.id.fragment_add_usps_section_availability;
       SectionWithLinearContentView availabilitySection =
           (SectionWithLinearContentView) ViewBindings.findChildViewById(rootView, id);
       if (availabilitySection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_add_usps_section_company_address;
+      id = R.id.fragment_add_usps_section_company_address;
       SectionWithLinearContentView companyAddressSection =
           (SectionWithLinearContentView) ViewBindings.findChildViewById(rootView, id);
       if (companyAddressSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_add_usps_section_manage_advanced_settings;
+      id = R.id.fragment_add_usps_section_manage_advanced_settings;
       SectionWithLinearContentView advancedSettingsSection =
           (SectionWithLinearContentView) ViewBindings.findChildViewById(rootView, id);
       if (advancedSettingsSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_add_usps_text_view_company_address;
+      id = R.id.fragment_add_usps_text_view_company_address;
       OneLineView companyAddressText = (OneLineView) ViewBindings.findChildViewById(rootView, id);
       if (companyAddressText == null) {
         break missingId;

@@ -73,19 +73,19 @@ public final class FragmentEditFieldsBinding implements ViewBinding {
       // lookup runs.
       CardWidget card = (CardWidget) rootView;
 
-      id = R.ViewIds.fragment_edit_fields_focus_holder;
+      id = R.id.fragment_edit_fields_focus_holder;
       View focusHolder = ViewBindings.findChildViewById(rootView, id);
       if (focusHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_edit_fields_text_input_edit_text;
+      id = R.id.fragment_edit_fields_text_input_edit_text;
       TextInputEditText textInput = ViewBindings.findChildViewById(rootView, id);
       if (textInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_edit_fields_text_input_layout;
+      id = R.id.fragment_edit_fields_text_input_layout;
       TextInputLayout textInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout == null) {
         break missingId;

@@ -103,25 +103,25 @@ public final class FragmentInAppPurchaseBinding implements ViewBinding {
     // Each break leaves this block with id holding the lookup that failed. The compiler requires
     // id to be assigned before any break, so a new lookup must set id first.
     missingId: {
-      id = R.ViewIds.fragment_in_app_purchase_button_payment_update;
+      id = R.id.fragment_in_app_purchase_button_payment_update;
       Button paymentUpdateButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (paymentUpdateButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_in_app_purchase_card_view_business_plan;
+      id = R.id.fragment_in_app_purchase_card_view_business_plan;
       PlanDetailsCardView businessPlanCard = (PlanDetailsCardView) ViewBindings.findChildViewById(rootView, id);
       if (businessPlanCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_in_app_purchase_card_view_unlimited_plan;
+      id = R.id.fragment_in_app_purchase_card_view_unlimited_plan;
       PlanDetailsCardView unlimitedPlanCard = (PlanDetailsCardView) ViewBindings.findChildViewById(rootView, id);
       if (unlimitedPlanCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_in_app_purchase_card_view_venture_plan;
+      id = R.id.fragment_in_app_purchase_card_view_venture_plan;
       PlanDetailsCardView venturePlanCard = (PlanDetailsCardView) ViewBindings.findChildViewById(rootView, id);
       if (venturePlanCard == null) {
         break missingId;
@@ -131,49 +131,49 @@ public final class FragmentInAppPurchaseBinding implements ViewBinding {
       // rootView below.
       CardWidget container = (CardWidget) rootView;
 
-      id = R.ViewIds.fragment_in_app_purchase_cell_next_charge_amount;
+      id = R.id.fragment_in_app_purchase_cell_next_charge_amount;
       InAppPurchasePlanDetailsCell nextChargeAmountCell =
           (InAppPurchasePlanDetailsCell) ViewBindings.findChildViewById(rootView, id);
       if (nextChargeAmountCell == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_in_app_purchase_cell_next_charge_date;
+      id = R.id.fragment_in_app_purchase_cell_next_charge_date;
       InAppPurchasePlanDetailsCell nextChargeDateCell =
           (InAppPurchasePlanDetailsCell) ViewBindings.findChildViewById(rootView, id);
       if (nextChargeDateCell == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_in_app_purchase_cell_payment_status;
+      id = R.id.fragment_in_app_purchase_cell_payment_status;
       InAppPurchasePlanDetailsCell paymentStatusCell =
           (InAppPurchasePlanDetailsCell) ViewBindings.findChildViewById(rootView, id);
       if (paymentStatusCell == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_in_app_purchase_cell_plan_expiry_date;
+      id = R.id.fragment_in_app_purchase_cell_plan_expiry_date;
       InAppPurchasePlanDetailsCell planExpiryDateCell =
           (InAppPurchasePlanDetailsCell) ViewBindings.findChildViewById(rootView, id);
       if (planExpiryDateCell == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_in_app_purchase_cell_test_drive_duration;
+      id = R.id.fragment_in_app_purchase_cell_test_drive_duration;
       InAppPurchasePlanDetailsCell testDriveDurationCell =
           (InAppPurchasePlanDetailsCell) ViewBindings.findChildViewById(rootView, id);
       if (testDriveDurationCell == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_in_app_purchase_cell_your_plan;
+      id = R.id.fragment_in_app_purchase_cell_your_plan;
       InAppPurchasePlanDetailsCell yourPlanCell =
           (InAppPurchasePlanDetailsCell) ViewBindings.findChildViewById(rootView, id);
       if (yourPlanCell == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_in_app_purchase_divider;
+      id = R.id.fragment_in_app_purchase_divider;
       HorizontalDivider divider = (HorizontalDivider) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;

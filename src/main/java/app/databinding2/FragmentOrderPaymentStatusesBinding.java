@@ -58,7 +58,7 @@ public final class FragmentOrderPaymentStatusesBinding implements ViewBinding {
     // id holds the last looked-up view id, reported when that view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.fragment_order_statuses_cardlistwidget;
+      id = R.id.fragment_order_statuses_cardlistwidget;
       CardListWidget cardListWidget = ViewBindings.findChildViewById(rootView, id);
       if (cardListWidget == null) {
         break missingId;
@@ -68,7 +68,7 @@ public final class FragmentOrderPaymentStatusesBinding implements ViewBinding {
       // non-FrameLayout root then throws ClassCastException even when statusesList is missing.
       FrameLayout rootView_ = (FrameLayout) rootView;
 
-      id = R.ViewIds.order_statuses_list;
+      id = R.id.order_statuses_list;
       RecyclerView statusesList = ViewBindings.findChildViewById(rootView, id);
       if (statusesList == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class FragmentSeldenixBinding implements ViewBinding {
   public static FragmentSeldenixBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.fragment_seldenix_button_switch_to_plan;
+      id = R.id.fragment_seldenix_button_switch_to_plan;
       MaterialButton switchToPlanButton = ViewBindings.findChildViewById(rootView, id);
       if (switchToPlanButton == null) {
         break missingId;
@@ -70,25 +70,25 @@ public final class FragmentSeldenixBinding implements ViewBinding {
       // before the remaining views are checked.
       CardWidget planCard = (CardWidget) rootView;
 
-      id = R.ViewIds.fragment_seldenix_list_plan_feature_cards;
+      id = R.id.fragment_seldenix_list_plan_feature_cards;
       WrapContentHeightViewPager featureCards = ViewBindings.findChildViewById(rootView, id);
       if (featureCards == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_seldenix_list_plan_feature_tabs;
+      id = R.id.fragment_seldenix_list_plan_feature_tabs;
       TabLayout featureTabs = ViewBindings.findChildViewById(rootView, id);
       if (featureTabs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_seldenix_list_plan_features_description;
+      id = R.id.fragment_seldenix_list_plan_features_description;
       RecyclerView descriptionList = ViewBindings.findChildViewById(rootView, id);
       if (descriptionList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_seldenix_text_plan_description;
+      id = R.id.fragment_seldenix_text_plan_description;
       TextView planDescription = ViewBindings.findChildViewById(rootView, id);
       if (planDescription == null) {
         break missingId;

@@ -99,7 +99,7 @@ public final class FragmentStoreStatisticsBinding implements ViewBinding {
       // ClassCastException before a missing child can be reported.
       FrameLayout rootView_ = (FrameLayout) rootView;
 
-      id = R.ViewIds.fragment_store_statistics_button_choose_period;
+      id = R.id.fragment_store_statistics_button_choose_period;
       TextView choosePeriodButton = ViewBindings.findChildViewById(rootView, id);
       if (choosePeriodButton == null) {
         break missingId;
@@ -107,50 +107,50 @@ public final class FragmentStoreStatisticsBinding implements ViewBinding {
 
       // Each chart is checked before its container, which decides which id is reported when both
       // are missing.
-      id = R.ViewIds.fragment_store_statistics_chart_orders;
+      id = R.id.fragment_store_statistics_chart_orders;
       BarChart ordersChart = ViewBindings.findChildViewById(rootView, id);
       if (ordersChart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_store_statistics_chart_orders_container;
+      id = R.id.fragment_store_statistics_chart_orders_container;
       FrameLayout ordersChartContainer = ViewBindings.findChildViewById(rootView, id);
       if (ordersChartContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_store_statistics_chart_revenue;
+      id = R.id.fragment_store_statistics_chart_revenue;
       LineChart revenueChart = ViewBindings.findChildViewById(rootView, id);
       if (revenueChart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_store_statistics_chart_revenue_container;
+      id = R.id.fragment_store_statistics_chart_revenue_container;
       FrameLayout revenueChartContainer = ViewBindings.findChildViewById(rootView, id);
       if (revenueChartContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_store_statistics_text_orders;
+      id = R.id.fragment_store_statistics_text_orders;
       TextView ordersText = ViewBindings.findChildViewById(rootView, id);
       if (ordersText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_store_statistics_text_period_details;
+      id = R.id.fragment_store_statistics_text_period_details;
       TextView periodDetailsText = ViewBindings.findChildViewById(rootView, id);
       if (periodDetailsText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_store_statistics_text_revenue;
+      id = R.id.fragment_store_statistics_text_revenue;
       TextView revenueText = ViewBindings.findChildViewById(rootView, id);
       if (revenueText == null) {
         break missingId;
       }
 
       // titleText must exist for bind to succeed, even though the binding exposes no field for it.
-      id = R.ViewIds.fragment_store_statistics_text_title;
+      id = R.id.fragment_store_statistics_text_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

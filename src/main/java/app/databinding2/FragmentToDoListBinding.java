@@ -98,7 +98,7 @@ public final class FragmentToDoListBinding implements ViewBinding {
     // missing, and lookups after it are never tried.
     int id;
     missingId: {
-      id = R.ViewIds.fragment_to_do_list_card_widget_to_do;
+      id = R.id.fragment_to_do_list_card_widget_to_do;
       DashboardTodoCardWidget todoCard = ViewBindings.findChildViewById(rootView, id);
       if (todoCard == null) {
         break missingId;
@@ -109,43 +109,43 @@ public final class FragmentToDoListBinding implements ViewBinding {
       // FrameLayout throws ClassCastException here, outside the missing-id path.
       FrameLayout rootContainer = (FrameLayout) rootView;
 
-      id = R.ViewIds.view_dashboard_todo_card_item_abandoned_orders;
+      id = R.id.view_dashboard_todo_card_item_abandoned_orders;
       DashboardTodoItemView viewDashboardTodoCardItemAbandonedOrders = ViewBindings.findChildViewById(rootView, id);
       if (viewDashboardTodoCardItemAbandonedOrders == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_dashboard_todo_card_item_awaiting_payment_and_shipment;
+      id = R.id.view_dashboard_todo_card_item_awaiting_payment_and_shipment;
       DashboardTodoItemView viewDashboardTodoCardItemAwaitingPaymentAndShipment = ViewBindings.findChildViewById(rootView, id);
       if (viewDashboardTodoCardItemAwaitingPaymentAndShipment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_dashboard_todo_card_item_paid_awaiting_shipment;
+      id = R.id.view_dashboard_todo_card_item_paid_awaiting_shipment;
       DashboardTodoItemView viewDashboardTodoCardItemPaidAwaitingShipment = ViewBindings.findChildViewById(rootView, id);
       if (viewDashboardTodoCardItemPaidAwaitingShipment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_dashboard_todo_card_item_pickup;
+      id = R.id.view_dashboard_todo_card_item_pickup;
       DashboardTodoItemView viewDashboardTodoCardItemPickup = ViewBindings.findChildViewById(rootView, id);
       if (viewDashboardTodoCardItemPickup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_dashboard_todo_card_item_processing;
+      id = R.id.view_dashboard_todo_card_item_processing;
       DashboardTodoItemView viewDashboardTodoCardItemProcessing = ViewBindings.findChildViewById(rootView, id);
       if (viewDashboardTodoCardItemProcessing == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_dashboard_todo_card_item_shipped_awaiting_payment;
+      id = R.id.view_dashboard_todo_card_item_shipped_awaiting_payment;
       DashboardTodoItemView viewDashboardTodoCardItemShippedAwaitingPayment = ViewBindings.findChildViewById(rootView, id);
       if (viewDashboardTodoCardItemShippedAwaitingPayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_dashboard_todo_card_itemlow_stock;
+      id = R.id.view_dashboard_todo_card_itemlow_stock;
       DashboardTodoItemView viewDashboardTodoCardItemlowStock = ViewBindings.findChildViewById(rootView, id);
       if (viewDashboardTodoCardItemlowStock == null) {
         break missingId;

@@ -83,31 +83,31 @@ public final class FragmentWelcomeBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in this order, and only the first absent id is named in the exception.
-      id = R.ViewIds.fragment_welcome_item_add_order;
+      id = R.id.fragment_welcome_item_add_order;
       DashboardTodoItemView fragmentWelcomeItemAddOrder = (DashboardTodoItemView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentWelcomeItemAddOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_welcome_item_add_product;
+      id = R.id.fragment_welcome_item_add_product;
       DashboardTodoItemView fragmentWelcomeItemAddProduct = (DashboardTodoItemView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentWelcomeItemAddProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_welcome_item_edit_payment;
+      id = R.id.fragment_welcome_item_edit_payment;
       DashboardTodoItemView fragmentWelcomeItemEditPayment = (DashboardTodoItemView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentWelcomeItemEditPayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_welcome_item_edit_shipping;
+      id = R.id.fragment_welcome_item_edit_shipping;
       DashboardTodoItemView fragmentWelcomeItemEditShipping = (DashboardTodoItemView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentWelcomeItemEditShipping == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_welcome_item_edit_site;
+      id = R.id.fragment_welcome_item_edit_site;
       DashboardTodoItemView fragmentWelcomeItemEditSite = (DashboardTodoItemView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentWelcomeItemEditSite == null) {
         break missingId;
@@ -115,7 +115,7 @@ public final class FragmentWelcomeBinding implements ViewBinding {
 
       // The business-section list is also required. A layout without it fails bind just as a
       // missing to-do item would.
-      id = R.ViewIds.fragment_welcome_list_widget_business_section;
+      id = R.id.fragment_welcome_list_widget_business_section;
       VerticalListWidget fragmentWelcomeListWidgetBusinessSection = (VerticalListWidget) ViewBindings.findChildViewById(rootView, id);
       if (fragmentWelcomeListWidgetBusinessSection == null) {
         break missingId;

@@ -159,19 +159,19 @@ public final class HelpCenterBinding implements ViewBinding {
     int id;
     // Every break jumps past the return to the throw below. The return is the only normal way out.
     missingId: {
-      id = R.ViewIds.fragment_help_center_button_online_chat;
+      id = R.id.fragment_help_center_button_online_chat;
       Button onlineChatButton = ViewBindings.findChildViewById(rootView, id);
       if (onlineChatButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_help_center_button_online_chat_lock;
+      id = R.id.fragment_help_center_button_online_chat_lock;
       Button onlineChatLockButton = ViewBindings.findChildViewById(rootView, id);
       if (onlineChatLockButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_help_center_button_send_email;
+      id = R.id.fragment_help_center_button_send_email;
       Button sendEmailButton = ViewBindings.findChildViewById(rootView, id);
       if (sendEmailButton == null) {
         break missingId;
@@ -182,103 +182,103 @@ public final class HelpCenterBinding implements ViewBinding {
       // that follow.
       CardWidget card = (CardWidget) rootView;
 
-      id = R.ViewIds.fragment_help_center_cell_billing_cycle;
+      id = R.id.fragment_help_center_cell_billing_cycle;
       ListItemWidget cellBillingCycle = ViewBindings.findChildViewById(rootView, id);
       if (cellBillingCycle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_help_center_cell_change_plan;
+      id = R.id.fragment_help_center_cell_change_plan;
       ListItemWidget cellChangePlan = ViewBindings.findChildViewById(rootView, id);
       if (cellChangePlan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_help_center_cell_freeze_subscription;
+      id = R.id.fragment_help_center_cell_freeze_subscription;
       ListItemWidget cellFreezeSubscription = ViewBindings.findChildViewById(rootView, id);
       if (cellFreezeSubscription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_help_center_cell_online_chat;
+      id = R.id.fragment_help_center_cell_online_chat;
       RelativeLayout cellOnlineChat = ViewBindings.findChildViewById(rootView, id);
       if (cellOnlineChat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_help_center_cell_plans_and_features;
+      id = R.id.fragment_help_center_cell_plans_and_features;
       ListItemWidget cellPlansAndFeatures = ViewBindings.findChildViewById(rootView, id);
       if (cellPlansAndFeatures == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_help_center_cell_purchase_plan;
+      id = R.id.fragment_help_center_cell_purchase_plan;
       ListItemWidget cellPurchasePlan = ViewBindings.findChildViewById(rootView, id);
       if (cellPurchasePlan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_help_center_cell_resolve_payment_errors;
+      id = R.id.fragment_help_center_cell_resolve_payment_errors;
       ListItemWidget cellResolvePaymentErrors = ViewBindings.findChildViewById(rootView, id);
       if (cellResolvePaymentErrors == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_help_center_cell_update_payment_details;
+      id = R.id.fragment_help_center_cell_update_payment_details;
       ListItemWidget cellUpdatePaymentDetails = ViewBindings.findChildViewById(rootView, id);
       if (cellUpdatePaymentDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_help_center_cell_view_receipts;
+      id = R.id.fragment_help_center_cell_view_receipts;
       ListItemWidget cellViewReceipts = ViewBindings.findChildViewById(rootView, id);
       if (cellViewReceipts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_help_center_image_support_team;
+      id = R.id.fragment_help_center_image_support_team;
       ImageView supportTeamImage = ViewBindings.findChildViewById(rootView, id);
       if (supportTeamImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_help_center_new_message_counter;
+      id = R.id.fragment_help_center_new_message_counter;
       TextView newMessageCounter = ViewBindings.findChildViewById(rootView, id);
       if (newMessageCounter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_help_center_section_chat;
+      id = R.id.fragment_help_center_section_chat;
       SectionWithLinearContentView sectionChat = ViewBindings.findChildViewById(rootView, id);
       if (sectionChat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_help_center_section_find;
+      id = R.id.fragment_help_center_section_find;
       ListItemWidget sectionFind = ViewBindings.findChildViewById(rootView, id);
       if (sectionFind == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_help_center_section_manage_subscription;
+      id = R.id.fragment_help_center_section_manage_subscription;
       SectionWithLinearContentView sectionManageSubscription = ViewBindings.findChildViewById(rootView, id);
       if (sectionManageSubscription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_help_center_section_subscription_info;
+      id = R.id.fragment_help_center_section_subscription_info;
       SectionWithLinearContentView sectionSubscriptionInfo = ViewBindings.findChildViewById(rootView, id);
       if (sectionSubscriptionInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_help_center_section_top_articles;
+      id = R.id.fragment_help_center_section_top_articles;
       ListItemWidget sectionTopArticles = ViewBindings.findChildViewById(rootView, id);
       if (sectionTopArticles == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_help_center_section_video_guides;
+      id = R.id.fragment_help_center_section_video_guides;
       ListItemWidget sectionVideoGuides = ViewBindings.findChildViewById(rootView, id);
       if (sectionVideoGuides == null) {
         break missingId;

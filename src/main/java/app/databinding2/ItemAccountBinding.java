@@ -97,55 +97,55 @@ public final class ItemAccountBinding implements ViewBinding {
       // ConstraintLayout throws ClassCastException instead of the missing-view error.
       ConstraintLayout itemAccountRoot = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.item_account_container_center;
+      id = R.id.item_account_container_center;
       LinearLayout containerCenter = ViewBindings.findChildViewById(rootView, id);
       if (containerCenter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_account_container_end;
+      id = R.id.item_account_container_end;
       FrameLayout containerEnd = ViewBindings.findChildViewById(rootView, id);
       if (containerEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_account_horizontal_divider;
+      id = R.id.item_account_horizontal_divider;
       HorizontalDivider divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_account_is_in_use;
+      id = R.id.item_account_is_in_use;
       ImageView isInUseIcon = ViewBindings.findChildViewById(rootView, id);
       if (isInUseIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_account_logo;
+      id = R.id.item_account_logo;
       ImageView logoIcon = ViewBindings.findChildViewById(rootView, id);
       if (logoIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_account_more;
+      id = R.id.item_account_more;
       ImageView moreIcon = ViewBindings.findChildViewById(rootView, id);
       if (moreIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_account_store_id;
+      id = R.id.item_account_store_id;
       TextView storeIdText = ViewBindings.findChildViewById(rootView, id);
       if (storeIdText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_account_store_name;
+      id = R.id.item_account_store_name;
       TextView storeNameText = ViewBindings.findChildViewById(rootView, id);
       if (storeNameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_account_store_url;
+      id = R.id.item_account_store_url;
       TextView storeUrlText = ViewBindings.findChildViewById(rootView, id);
       if (storeUrlText == null) {
         break missingId;

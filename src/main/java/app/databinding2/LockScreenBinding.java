@@ -74,37 +74,37 @@ public final class LockScreenBinding implements ViewBinding {
     // All six views are required. A missing icon, divider or text also makes bind throw, even
     // though the binding offers no field for them.
     missingId: {
-      id = R.ViewIds.backspace_icon;
+      id = R.id.backspace_icon;
       AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backspace_touch;
+      id = R.id.backspace_touch;
       View backspaceTouch = ViewBindings.findChildViewById(rootView, id);
       if (backspaceTouch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passCodeKeyboard;
+      id = R.id.passCodeKeyboard;
       PassCodeKeyboard keyboard = ViewBindings.findChildViewById(rootView, id);
       if (keyboard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passCodeText;
+      id = R.id.passCodeText;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passCodeView;
+      id = R.id.passCodeView;
       PassCodeView passCodeView = ViewBindings.findChildViewById(rootView, id);
       if (passCodeView == null) {
         break missingId;

@@ -74,31 +74,31 @@ public final class PassCodeSettingsBinding implements ViewBinding {
   public static PassCodeSettingsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.errorMessage;
+      id = R.id.errorMessage;
       TextView errorMessage = ViewBindings.findChildViewById(rootView, id);
       if (errorMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passCodeKeyboard;
+      id = R.id.passCodeKeyboard;
       PassCodeKeyboard keyboard = ViewBindings.findChildViewById(rootView, id);
       if (keyboard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passCodeView;
+      id = R.id.passCodeView;
       PassCodeView passCodeView = ViewBindings.findChildViewById(rootView, id);
       if (passCodeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_passcode_settings_text_widget_hint;
+      id = R.id.view_passcode_settings_text_widget_hint;
       TextWidget hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_passcode_settings_text_widget_info;
+      id = R.id.view_passcode_settings_text_widget_info;
       TextWidget infoText = ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;

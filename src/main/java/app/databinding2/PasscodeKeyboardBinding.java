@@ -140,122 +140,122 @@ public final class PasscodeKeyboardBinding implements androidx.viewbinding.ViewB
 
   public static PasscodeKeyboardBinding bind(View view) {
     // id of the view being looked up, reported when it is missing
-    int id = R.ViewIds.backspace_icon;
+    int id = R.id.backspace_icon;
     // Both icons must be AppCompatImageView. A plain ImageView under these ids throws
     // ClassCastException instead of the missing-view message.
     AppCompatImageView backspaceIcon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
     if (backspaceIcon != null) {
-      id = R.ViewIds.backspace_key;
+      id = R.id.backspace_key;
       // Key views are kept as plain View with no cast, so any view type under these ids is
       // accepted.
       View backspaceKey = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (backspaceKey != null) {
-        id = R.ViewIds.description0;
+        id = R.id.description0;
         // Description texts are bound for 0 and for 2 through 9 only. Each must be a TextView.
         TextView description0Text = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (description0Text != null) {
-          id = R.ViewIds.description2;
+          id = R.id.description2;
           TextView description2Text = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
           if (description2Text != null) {
-            id = R.ViewIds.description3;
+            id = R.id.description3;
             TextView description3Text = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (description3Text != null) {
-              id = R.ViewIds.description4;
+              id = R.id.description4;
               TextView description4Text = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
               if (description4Text != null) {
-                id = R.ViewIds.description5;
+                id = R.id.description5;
                 TextView description5Text = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (description5Text != null) {
-                  id = R.ViewIds.description6;
+                  id = R.id.description6;
                   TextView description6Text = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                   if (description6Text != null) {
-                    id = R.ViewIds.description7;
+                    id = R.id.description7;
                     TextView description7Text = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                     if (description7Text != null) {
-                      id = R.ViewIds.description8;
+                      id = R.id.description8;
                       TextView description8Text = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                       if (description8Text != null) {
-                        id = R.ViewIds.description9;
+                        id = R.id.description9;
                         TextView description9Text = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                         if (description9Text != null) {
-                          id = R.ViewIds.fingerprint_icon;
+                          id = R.id.fingerprint_icon;
                           AppCompatImageView fingerprintIcon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                           if (fingerprintIcon != null) {
-                            id = R.ViewIds.fingerprint_key;
+                            id = R.id.fingerprint_key;
                             View fingerprintKey = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                             if (fingerprintKey != null) {
-                              id = R.ViewIds.key0;
+                              id = R.id.key0;
                               // The ten digit keys are checked in order 0 to 9. When several are
                               // absent, the lowest-numbered one is reported.
                               View key0 = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                               if (key0 != null) {
-                                id = R.ViewIds.key1;
+                                id = R.id.key1;
                                 View key1 = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                 if (key1 != null) {
-                                  id = R.ViewIds.key2;
+                                  id = R.id.key2;
                                   View key2 = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                   if (key2 != null) {
-                                    id = R.ViewIds.key3;
+                                    id = R.id.key3;
                                     View key3 = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                     if (key3 != null) {
-                                      id = R.ViewIds.key4;
+                                      id = R.id.key4;
                                       View key4 = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                       if (key4 != null) {
-                                        id = R.ViewIds.key5;
+                                        id = R.id.key5;
                                         View key5 = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                         if (key5 != null) {
-                                          id = R.ViewIds.key6;
+                                          id = R.id.key6;
                                           View key6 = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                           if (key6 != null) {
-                                            id = R.ViewIds.key7;
+                                            id = R.id.key7;
                                             View key7 = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                             if (key7 != null) {
-                                              id = R.ViewIds.key8;
+                                              id = R.id.key8;
                                               View key8 = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                               if (key8 != null) {
-                                                id = R.ViewIds.key9;
+                                                id = R.id.key9;
                                                 View key9 = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                 if (key9 != null) {
-                                                  id = R.ViewIds.sign_out_key;
+                                                  id = R.id.sign_out_key;
                                                   // The sign-out key and its text are both required,
                                                   // even though they sit after all the digit keys in
                                                   // the check order.
                                                   View signOutKey = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                   if (signOutKey != null) {
-                                                    id = R.ViewIds.sign_out_text;
+                                                    id = R.id.sign_out_text;
                                                     TextView signOutText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                     if (signOutText != null) {
-                                                      id = R.ViewIds.title0;
+                                                      id = R.id.title0;
                                                       // Titles 0 to 9 come last, so a layout missing a
                                                       // title and any earlier view reports the earlier
                                                       // one.
                                                       TextView title0 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                       if (title0 != null) {
-                                                        id = R.ViewIds.title1;
+                                                        id = R.id.title1;
                                                         TextView title1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                         if (title1 != null) {
-                                                          id = R.ViewIds.title2;
+                                                          id = R.id.title2;
                                                           TextView title2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                           if (title2 != null) {
-                                                            id = R.ViewIds.title3;
+                                                            id = R.id.title3;
                                                             TextView title3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                             if (title3 != null) {
-                                                              id = R.ViewIds.title4;
+                                                              id = R.id.title4;
                                                               TextView title4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                               if (title4 != null) {
-                                                                id = R.ViewIds.title5;
+                                                                id = R.id.title5;
                                                                 TextView title5 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                                 if (title5 != null) {
-                                                                  id = R.ViewIds.title6;
+                                                                  id = R.id.title6;
                                                                   TextView title6 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                                   if (title6 != null) {
-                                                                    id = R.ViewIds.title7;
+                                                                    id = R.id.title7;
                                                                     TextView title7 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                                     if (title7 != null) {
-                                                                      id = R.ViewIds.title8;
+                                                                      id = R.id.title8;
                                                                       TextView title8 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                                       if (title8 != null) {
-                                                                        id = R.ViewIds.title9;
+                                                                        id = R.id.title9;
                                                                         TextView title9 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                                         if (title9 != null) {
                                                                           // Argument order must match the constructor exactly:

@@ -40,23 +40,23 @@ public final class PrileRaListBinding implements androidx.viewbinding.ViewBindin
 
   public static PrileRaListBinding bind(View view) {
     // id of the view being looked up, reported when it is missing
-    int id = R.ViewIds.abandoned_carts_list;
+    int id = R.id.abandoned_carts_list;
     // Lookups run in a fixed order, each only after the last succeeded. So only the first absent
     // id is ever reported.
     RecyclerView list = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
     if (list != null) {
-      id = R.ViewIds.abandoned_carts_loading_placeholder;
+      id = R.id.abandoned_carts_loading_placeholder;
       // Both placeholders share the ListPlaceholder type. Swapping their ids or constructor
       // arguments compiles but binds each to the other's view.
       ListPlaceholder loadingPlaceholder = (ListPlaceholder) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (loadingPlaceholder != null) {
-        id = R.ViewIds.abandoned_carts_placeholder;
+        id = R.id.abandoned_carts_placeholder;
         ListPlaceholder placeholder = (ListPlaceholder) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (placeholder != null) {
-          id = R.ViewIds.fragment_abandoned_carts_list_cardlistwidget;
+          id = R.id.fragment_abandoned_carts_list_cardlistwidget;
           CardListWidget cardList = (CardListWidget) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
           if (cardList != null) {
-            id = R.ViewIds.swipe_refresh_container;
+            id = R.id.swipe_refresh_container;
             SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (swipeRefresh != null) {
               // The cast to FrameLayout throws ClassCastException for any other root type, before

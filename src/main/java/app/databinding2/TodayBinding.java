@@ -150,61 +150,61 @@ public final class TodayBinding implements ViewBinding {
     // missing id in this order.
     int id;
     missingId: {
-      id = R.ViewIds.fragment_today_button_create;
+      id = R.id.fragment_today_button_create;
       FloatingActionButton createButton = ViewBindings.findChildViewById(rootView, id);
       if (createButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_today_card_widget_grace_period;
+      id = R.id.fragment_today_card_widget_grace_period;
       DashboardGracePeriodCard gracePeriodCard = ViewBindings.findChildViewById(rootView, id);
       if (gracePeriodCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_today_card_widget_instagram_promo;
+      id = R.id.fragment_today_card_widget_instagram_promo;
       DashboardInstagramPromoCard instagramPromoCard = ViewBindings.findChildViewById(rootView, id);
       if (instagramPromoCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_today_card_widget_shop_app;
+      id = R.id.fragment_today_card_widget_shop_app;
       DashboardShopAppCard shopAppCard = ViewBindings.findChildViewById(rootView, id);
       if (shopAppCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_today_card_widget_store_wide;
+      id = R.id.fragment_today_card_widget_store_wide;
       DashboardStoreCard storeWideCard = ViewBindings.findChildViewById(rootView, id);
       if (storeWideCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_today_container_reports;
+      id = R.id.fragment_today_container_reports;
       FrameLayout reportsContainer = ViewBindings.findChildViewById(rootView, id);
       if (reportsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_today_container_store_statistics;
+      id = R.id.fragment_today_container_store_statistics;
       FrameLayout storeStatisticsContainer = ViewBindings.findChildViewById(rootView, id);
       if (storeStatisticsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_today_container_to_do_list;
+      id = R.id.fragment_today_container_to_do_list;
       FrameLayout toDoListContainer = ViewBindings.findChildViewById(rootView, id);
       if (toDoListContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_today_list_articles;
+      id = R.id.fragment_today_list_articles;
       RecyclerView articlesList = ViewBindings.findChildViewById(rootView, id);
       if (articlesList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_today_list_blog;
+      id = R.id.fragment_today_list_blog;
       RecyclerView blogList = ViewBindings.findChildViewById(rootView, id);
       if (blogList == null) {
         break missingId;
@@ -212,31 +212,31 @@ public final class TodayBinding implements ViewBinding {
 
       // fragment_today_root is a descendant with its own id. It is a different view from the
       // FrameLayout returned by getRoot.
-      id = R.ViewIds.fragment_today_root;
+      id = R.id.fragment_today_root;
       CardListWidget fragmentTodayRoot = ViewBindings.findChildViewById(rootView, id);
       if (fragmentTodayRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_today_section_articles;
+      id = R.id.fragment_today_section_articles;
       LinearLayout articlesSection = ViewBindings.findChildViewById(rootView, id);
       if (articlesSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_today_section_blog;
+      id = R.id.fragment_today_section_blog;
       LinearLayout blogSection = ViewBindings.findChildViewById(rootView, id);
       if (blogSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_today_swipe_refresh_container;
+      id = R.id.fragment_today_swipe_refresh_container;
       SwipeRefreshLayout swipeRefreshContainer = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_today_view_articles_title;
+      id = R.id.fragment_today_view_articles_title;
       // The included title is found as a plain View and then bound. SectionTitleBinding.bind may
       // throw for a view missing inside the include; that message names the inner id.
       View viewArticlesTitle = ViewBindings.findChildViewById(rootView, id);
@@ -245,7 +245,7 @@ public final class TodayBinding implements ViewBinding {
       }
       SectionTitleBinding bindingViewArticlesTitle = SectionTitleBinding.bind(viewArticlesTitle);
 
-      id = R.ViewIds.fragment_today_view_blog_title;
+      id = R.id.fragment_today_view_blog_title;
       View viewBlogTitle = ViewBindings.findChildViewById(rootView, id);
       if (viewBlogTitle == null) {
         break missingId;
@@ -254,19 +254,19 @@ public final class TodayBinding implements ViewBinding {
       // and blog titles apart.
       SectionTitleBinding bindingViewBlogTitle = SectionTitleBinding.bind(viewBlogTitle);
 
-      id = R.ViewIds.fragment_today_view_inquirer_dialog;
+      id = R.id.fragment_today_view_inquirer_dialog;
       InquirerDialogView viewInquirerDialog = ViewBindings.findChildViewById(rootView, id);
       if (viewInquirerDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_today_view_inquirer_dialog_container;
+      id = R.id.fragment_today_view_inquirer_dialog_container;
       FrameLayout fragmentTodayViewInquirerDialogContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentTodayViewInquirerDialogContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_today_view_onboarding_wizards_list;
+      id = R.id.fragment_today_view_onboarding_wizards_list;
       DashboardTodoView fragmentTodayViewOnboardingWizardsList = ViewBindings.findChildViewById(rootView, id);
       if (fragmentTodayViewOnboardingWizardsList == null) {
         break missingId;

@@ -70,25 +70,25 @@ public final class ViewCompactArticleListItemBinding implements ViewBinding {
     // Lookup order decides which id is named when several views are missing. The image is checked
     // first and the title last.
     missingId: {
-      id = R.ViewIds.view_compact_article_image;
+      id = R.id.view_compact_article_image;
       ImageView articleImage = ViewBindings.findChildViewById(rootView, id);
       if (articleImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_compact_article_left_margin;
+      id = R.id.view_compact_article_left_margin;
       Space leftMarginSpace = ViewBindings.findChildViewById(rootView, id);
       if (leftMarginSpace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_compact_article_right_margin;
+      id = R.id.view_compact_article_right_margin;
       Space rightMarginSpace = ViewBindings.findChildViewById(rootView, id);
       if (rightMarginSpace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_compact_article_text_title;
+      id = R.id.view_compact_article_text_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

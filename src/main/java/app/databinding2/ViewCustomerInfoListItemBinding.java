@@ -84,43 +84,43 @@ public final class ViewCustomerInfoListItemBinding implements ViewBinding {
     // Lookup order is the three buttons, then the email, name and phone cells, then the container.
     // The first missing view is the one named in the exception.
     missingId: {
-      id = R.ViewIds.fragment_order_customer_preview_button_call;
+      id = R.id.fragment_order_customer_preview_button_call;
       Button callButton = ViewBindings.findChildViewById(rootView, id);
       if (callButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_order_customer_preview_button_send_email;
+      id = R.id.fragment_order_customer_preview_button_send_email;
       Button sendEmailButton = ViewBindings.findChildViewById(rootView, id);
       if (sendEmailButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_order_customer_preview_button_send_message;
+      id = R.id.fragment_order_customer_preview_button_send_message;
       Button sendMessageButton = ViewBindings.findChildViewById(rootView, id);
       if (sendMessageButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_order_customer_preview_cell_email_address;
+      id = R.id.fragment_order_customer_preview_cell_email_address;
       OneLineView emailAddressView = ViewBindings.findChildViewById(rootView, id);
       if (emailAddressView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_order_customer_preview_cell_name;
+      id = R.id.fragment_order_customer_preview_cell_name;
       OneLineView customerNameView = ViewBindings.findChildViewById(rootView, id);
       if (customerNameView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_order_customer_preview_cell_phone_number;
+      id = R.id.fragment_order_customer_preview_cell_phone_number;
       OneLineView phoneNumberView = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_order_customer_preview_contact_container;
+      id = R.id.fragment_order_customer_preview_contact_container;
       SectionWithLinearContentView contactContainer = ViewBindings.findChildViewById(rootView, id);
       if (contactContainer == null) {
         break missingId;

@@ -49,7 +49,7 @@ public final class ViewInquirerDialogBinding implements ViewBinding {
   public static ViewInquirerDialogBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.view_inquirer_dialog_button_close;
+      id = R.id.view_inquirer_dialog_button_close;
       ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
@@ -57,25 +57,25 @@ public final class ViewInquirerDialogBinding implements ViewBinding {
 
       // The primary image must be present or bind throws, even though the binding exposes no field
       // for it.
-      id = R.ViewIds.view_inquirer_dialog_image_primary;
+      id = R.id.view_inquirer_dialog_image_primary;
       ImageView primaryImageData = ViewBindings.findChildViewById(rootView, id);
       if (primaryImageData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_trialinquirer_buttonwidget_actionnegative;
+      id = R.id.view_trialinquirer_buttonwidget_actionnegative;
       ButtonWidget negativeButton = ViewBindings.findChildViewById(rootView, id);
       if (negativeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_trialinquirer_buttonwidget_actionpositive;
+      id = R.id.view_trialinquirer_buttonwidget_actionpositive;
       ButtonWidget positiveButton = ViewBindings.findChildViewById(rootView, id);
       if (positiveButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_trialinquirer_textwidget_title;
+      id = R.id.view_trialinquirer_textwidget_title;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

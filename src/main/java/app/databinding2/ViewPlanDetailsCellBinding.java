@@ -72,37 +72,37 @@ public final class ViewPlanDetailsCellBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.view_in_app_purchase_plan_details_bottom_barrier;
+      id = R.id.view_in_app_purchase_plan_details_bottom_barrier;
       Barrier bottomBarrier = ViewBindings.findChildViewById(rootView, id);
       if (bottomBarrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_in_app_purchase_plan_details_guideline;
+      id = R.id.view_in_app_purchase_plan_details_guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_in_app_purchase_plan_details_info_icon;
+      id = R.id.view_in_app_purchase_plan_details_info_icon;
       ImageView infoIcon = ViewBindings.findChildViewById(rootView, id);
       if (infoIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_in_app_purchase_plan_details_title;
+      id = R.id.view_in_app_purchase_plan_details_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_in_app_purchase_plan_details_top_barrier;
+      id = R.id.view_in_app_purchase_plan_details_top_barrier;
       Barrier topBarrier = ViewBindings.findChildViewById(rootView, id);
       if (topBarrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_in_app_purchase_plan_details_value;
+      id = R.id.view_in_app_purchase_plan_details_value;
       TextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;

@@ -62,31 +62,31 @@ public final class ViewStatusListItemBinding implements ViewBinding {
     missingId: {
       // items_divider has no layout prefix, so the reported name for a missing divider will not
       // mention this layout.
-      id = R.ViewIds.items_divider;
+      id = R.id.items_divider;
       HorizontalDivider itemsDivider = (HorizontalDivider) ViewBindings.findChildViewById(rootView, id);
       if (itemsDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_status_list_item_checkbox;
+      id = R.id.view_status_list_item_checkbox;
       AppCompatCheckBox checkBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_status_list_item_linearlayout;
+      id = R.id.view_status_list_item_linearlayout;
       LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_status_list_item_textview_description;
+      id = R.id.view_status_list_item_textview_description;
       TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_status_list_item_textview_name;
+      id = R.id.view_status_list_item_textview_name;
       TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;

@@ -72,7 +72,7 @@ public final class ViewWideArticleListItemBinding implements ViewBinding {
     // id holds the last looked-up view id, reported when that view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.view_wide_article_image;
+      id = R.id.view_wide_article_image;
       ImageView articleImage = ViewBindings.findChildViewById(rootView, id);
       if (articleImage == null) {
         break missingId;
@@ -80,25 +80,25 @@ public final class ViewWideArticleListItemBinding implements ViewBinding {
 
       // The space must be present even though the binding exposes no field for it. A missing space
       // fails bind with its id.
-      id = R.ViewIds.view_wide_article_space;
+      id = R.id.view_wide_article_space;
       HorizontalSpace space = ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_wide_article_text_category_name;
+      id = R.id.view_wide_article_text_category_name;
       TextView categoryNameText = ViewBindings.findChildViewById(rootView, id);
       if (categoryNameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_wide_article_text_description;
+      id = R.id.view_wide_article_text_description;
       TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_wide_article_text_title;
+      id = R.id.view_wide_article_text_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

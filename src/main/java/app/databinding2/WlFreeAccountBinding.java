@@ -69,13 +69,13 @@ public final class WlFreeAccountBinding implements ViewBinding {
     missingId: {
       // closeButton is checked before logoImage, so when both are missing the close button's id is
       // reported.
-      id = R.ViewIds.activity_wl_free_account_close_button;
+      id = R.id.activity_wl_free_account_close_button;
       AppCompatButton closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.activity_wl_free_account_logo_image_view;
+      id = R.id.activity_wl_free_account_logo_image_view;
       ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;

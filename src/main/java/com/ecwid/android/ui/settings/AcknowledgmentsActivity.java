@@ -26,7 +26,7 @@ public class AcknowledgmentsActivity extends BaseActivity {
         setContentView(R.layout.a_fragment_holder);
         // Hosts AcknowledgmentsFragment in the shared fragment-holder layout under the tag
         // "acknowledgments".
-        FragmentTransactions.findOrReplaceFragment(getSupportFragmentManager(), R.ViewIds.container, "acknowledgments", AcknowledgmentsFragment::new);
+        FragmentTransactions.findOrReplaceFragment(getSupportFragmentManager(), R.id.container, "acknowledgments", AcknowledgmentsFragment::new);
 
     }
 }
