@@ -34,11 +34,11 @@ public final class ProductSeoBinding implements ViewBinding {
   public final View focusableView;
 
   @NonNull
-  public final SeoCardBinding seoCardBinding;
+  public final ViewProductSeoCardBinding seoCardBinding;
 
   private ProductSeoBinding(@NonNull CardWidget rootView, @NonNull CardWidget cardView,
       @NonNull EditTextWidget metaDescriptionEdit, @NonNull EditTextWidget pageTitleEdit,
-      @NonNull View focusableView, @NonNull SeoCardBinding seoCardBinding) {
+      @NonNull View focusableView, @NonNull ViewProductSeoCardBinding seoCardBinding) {
     this.rootView = rootView;
     this.cardView = cardView;
     this.metaDescriptionEdit = metaDescriptionEdit;
@@ -90,14 +90,14 @@ public final class ProductSeoBinding implements ViewBinding {
       }
 
       // The included card is found by its own id, then bound as a separate binding. If a view
-      // inside it is missing, the exception comes from SeoCardBinding.bind rather than from the
+      // inside it is missing, the exception comes from ViewProductSeoCardBinding.bind rather than from the
       // throw below.
       id = R.id.view_product_seo_cardview;
       View seoCardBinding = ViewBindings.findChildViewById(rootView, id);
       if (seoCardBinding == null) {
         break missingId;
       }
-      SeoCardBinding binding_seoCardBinding = SeoCardBinding.bind(seoCardBinding);
+      ViewProductSeoCardBinding binding_seoCardBinding = ViewProductSeoCardBinding.bind(seoCardBinding);
 
       // rootView and cardView are the same object; both fields point at the root.
       return new ProductSeoBinding((CardWidget) rootView, cardView, metaDescriptionEdit,

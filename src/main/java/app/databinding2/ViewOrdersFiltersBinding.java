@@ -19,7 +19,7 @@ import com.mitiendita.app.R;
  */
 public final class ViewOrdersFiltersBinding implements ViewBinding {
     @NonNull
-    public final PushNotificationsEnableBinding notificationsCard;
+    public final NotificationsCardBinding notificationsCard;
 
     @NonNull
     public final FastFilterItemView filterForPickup;
@@ -40,7 +40,7 @@ public final class ViewOrdersFiltersBinding implements ViewBinding {
     private final LinearLayout root;
 
     private ViewOrdersFiltersBinding(@NonNull LinearLayout rootView,
-                                     @NonNull PushNotificationsEnableBinding notificationsCard,
+                                     @NonNull NotificationsCardBinding notificationsCard,
                                      @NonNull FastFilterItemView filterForPickup,
                                      @NonNull FastFilterItemView filterFulfillment,
                                      @NonNull FastFilterItemView filterNotPaid,
@@ -84,7 +84,7 @@ public final class ViewOrdersFiltersBinding implements ViewBinding {
             }
             // The nested bind throws for views missing inside the card, and it does so before any
             // filter is searched.
-            PushNotificationsEnableBinding binding_notificationsCard = PushNotificationsEnableBinding.bind(notificationsCardView);
+            NotificationsCardBinding binding_notificationsCard = NotificationsCardBinding.bind(notificationsCardView);
 
             // Filters are searched in the order pickup, fulfillment, not paid, paid, shipped. The
             // first missing one is the one reported.

@@ -382,15 +382,15 @@ class CategoryListAdapter(
         private fun bindViews(binding: ItemCategoryBinding) {
             with(binding) {
                 this@CategoryViewHolder.swipeLayout = swipeItem
-                this@CategoryViewHolder.rightSwipePanel = rightSwipePanel.categoryContainer
+                this@CategoryViewHolder.rightSwipePanel = rightSwipePanel.contentLayout
                 this@CategoryViewHolder.categoryItemView = container
                 this@CategoryViewHolder.iconView = icon
                 this@CategoryViewHolder.gradientCircleWidget = categoryCircle
                 this@CategoryViewHolder.nameView = nameText
                 this@CategoryViewHolder.amountView = countText
-                this@CategoryViewHolder.renameButton = rightSwipePanel.categoryRename
-                this@CategoryViewHolder.enableButton = rightSwipePanel.categoryEnable
-                this@CategoryViewHolder.disableButton = rightSwipePanel.categoryDisable
+                this@CategoryViewHolder.renameButton = rightSwipePanel.renameLayout
+                this@CategoryViewHolder.enableButton = rightSwipePanel.enableLayout
+                this@CategoryViewHolder.disableButton = rightSwipePanel.disableLayout
             }
         }
 

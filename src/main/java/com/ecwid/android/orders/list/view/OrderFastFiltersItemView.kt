@@ -56,9 +56,9 @@ class OrderFastFiltersItemView(
         paidNotShippedItem = binding.viewOrdersFilterPaidItem
         shippedItem = binding.viewOrdersFilterShippedItem
         forPickupItem = binding.viewOrdersFilterForPickupItem
-        notificationsContainer = binding.notificationsCard.notificationsCardView
-        notificationsButtonEnable = binding.notificationsCard.notificationsEnableButtonWidgetEnable
-        notificationsButtonDismiss = binding.notificationsCard.notificationsEnableButtonWidgetDismiss
+        notificationsContainer = binding.notificationsCard.contentLayout
+        notificationsButtonEnable = binding.notificationsCard.enableButton
+        notificationsButtonDismiss = binding.notificationsCard.dismissButton
     }
 
     private fun init(
