@@ -96,6 +96,7 @@ public abstract class BaseRealm implements Closeable {
 
     public static final ThreadLocal<RealmObjectContext> objectContext = ThreadLocal.withInitial(RealmObjectContext::new);
     public static final ThreadLocal<RealmObjectContext> p = objectContext;
+    public static final ThreadLocal<RealmObjectContext> threadLocalContext = objectContext;
 
     final long threadId;
     final long d;
@@ -235,6 +236,11 @@ public abstract class BaseRealm implements Closeable {
             return model.newProxy(this, row, schema.getColumnInfo(clazz), acceptDefaultValue, excludeFields);
         }
         return materialize(model, table, rowKey);
+    }
+
+    public <E extends RealmModel> E F(Class<E> clazz, long rowKey, boolean acceptDefaultValue,
+            List<String> excludeFields) {
+        return get(clazz, rowKey, acceptDefaultValue, excludeFields);
     }
 
     @SuppressWarnings("unchecked")

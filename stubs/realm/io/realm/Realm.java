@@ -169,6 +169,15 @@ public class Realm extends m0_2 {
         return copyToRealm(object, flags);
     }
 
+    /** A link's unmanaged value made managed: updated by primary key where its class has one. */
+    @SuppressWarnings("unchecked")
+    public <E extends RealmModel> E t0(E object, ImportFlag... flags) {
+        if (getTable((Class<? extends RealmModel>) object.getClass()).getPrimaryKeyColumnKey() == Table.NO_MATCH) {
+            return copyToRealm(object, flags);
+        }
+        return copyToRealmOrUpdate(object, flags);
+    }
+
     public <E extends RealmModel> List<E> copyToRealm(Iterable<E> objects, ImportFlag... flags) {
         List<E> copies = new ArrayList<>();
         for (E object : objects) {

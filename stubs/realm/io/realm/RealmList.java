@@ -79,6 +79,10 @@ public class RealmList<E> extends w0_2<E> {
         return realm != null;
     }
 
+    public boolean u() {
+        return isManaged();
+    }
+
     public boolean isValid() {
         return realm == null || operator.isValid();
     }

@@ -194,6 +194,34 @@ public class OsList {
         write(() -> list().clear());
     }
 
+    public void L() {
+        removeAll();
+    }
+
+    public void l(String value) {
+        addString(value);
+    }
+
+    public void h() {
+        addNull();
+    }
+
+    public void k(long targetKey) {
+        addRow(targetKey);
+    }
+
+    public void g(long value) {
+        addLong(value);
+    }
+
+    public long Z() {
+        return size();
+    }
+
+    public void W(long index, long targetKey) {
+        setRow(index, targetKey);
+    }
+
     /** Deletes the objects the list points to, which also empties it. */
     public void deleteAll() {
         for (Object key : list().toArray()) {

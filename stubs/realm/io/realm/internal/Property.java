@@ -5,6 +5,10 @@ package io.realm.internal;
 import io.realm.RealmFieldType;
 
 public class Property {
+    public static final boolean PRIMARY_KEY = true;
+    public static final boolean INDEXED = true;
+    public static final boolean REQUIRED = true;
+
     final String name;
     final RealmFieldType type;
     final String linkedClassName;

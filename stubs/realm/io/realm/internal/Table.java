@@ -536,6 +536,10 @@ public class Table {
         setValue(columnKey, objectKey, value);
     }
 
+    public void M(long columnKey, long objectKey, long value, boolean isDefault) {
+        setLink(columnKey, objectKey, value, isDefault);
+    }
+
     public void nullifyLink(long columnKey, long objectKey) {
         setValue(columnKey, objectKey, null);
     }

@@ -115,6 +115,23 @@ public class OsObjectBuilder implements AutoCloseable {
         putList(columnKey, list);
     }
 
+    public void Z0(long columnKey, RealmList<String> list) {
+        addStringList(columnKey, list);
+    }
+
+    public void U0(long columnKey) {
+        addNull(columnKey);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void X0(long columnKey, RealmList list) {
+        addObjectList(columnKey, list);
+    }
+
+    public void V0(long columnKey, RealmModel value) {
+        addObject(columnKey, value);
+    }
+
     public void addLongList(long columnKey, RealmList<Long> list) {
         putList(columnKey, list);
     }
