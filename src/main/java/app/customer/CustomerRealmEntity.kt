@@ -36,7 +36,7 @@ open class CustomerRealmEntity() : RealmObject(), CascadeDeletable {
    * This is the diacritics-stripped copy of name, set only through updateName. Queries refer to it
    * by the literal string "nameInsensitive", so a rename must be made there too.
    */
-  @get:JvmName("realmGet\$nameInsensitive")
+  @get:JvmName("realmGet\$nameInsensitive") @set:JvmName("realmSet\$nameInsensitive")
   @Required
   open var nameInsensitive: String = blankName
 

@@ -1017,7 +1017,7 @@ public class z4_2 extends CustomerRealmEntity
                 proxy.setCustomerGroupValue(
                       x4_2.copyOrUpdate(
                             realm,
-                            (x4_2.CustomerGroupRealmEntityColumns)
+                            (x4_2.a_2)
                                   realm.P()
                                        /*
                                           column info of the
@@ -1070,7 +1070,7 @@ public class z4_2 extends CustomerRealmEntity
                 proxy.setBillingPersonValue(
                       v3_2.copyOrUpdate(
                             realm,
-                            (v3_2.PersonInfoColumnInfo)
+                            (v3_2.a_2)
                                   realm.P()
                                        /*
                                           column info of the
@@ -1118,7 +1118,7 @@ public class z4_2 extends CustomerRealmEntity
                            */
                           v3_2.copyOrUpdate(
                                 realm,
-                                (v3_2.PersonInfoColumnInfo)
+                                (v3_2.a_2)
                                       realm.P()
                                            .h(Address2.class),
                                 list_it,
@@ -1758,7 +1758,7 @@ public class z4_2 extends CustomerRealmEntity
                       columnInfo.customerGroupColKey,
                       x4_2.copyOrUpdate(
                             realm,
-                            (x4_2.CustomerGroupRealmEntityColumns)
+                            (x4_2.a_2)
                                   realm.P()
                                        .h(CustomerGroupRealmEntity.class),
                             customerGroupLinkableEntity,
@@ -1788,7 +1788,7 @@ public class z4_2 extends CustomerRealmEntity
                       columnInfo.billingPersonColKey,
                       v3_2.copyOrUpdate(
                             realm,
-                            (v3_2.PersonInfoColumnInfo) realm.P().h(
+                            (v3_2.a_2) realm.P().h(
                                   Address2.class),
                             personInfoLinkedEntity,
                             true,
@@ -1817,7 +1817,7 @@ public class z4_2 extends CustomerRealmEntity
                            */
                           v3_2.copyOrUpdate(
                                 realm,
-                                (v3_2.PersonInfoColumnInfo) realm.P()
+                                (v3_2.a_2) realm.P()
                                                                  .h(
                                                                        Address2.class),
                                 list_it,
