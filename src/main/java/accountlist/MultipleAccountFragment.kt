@@ -176,7 +176,7 @@ class MultipleAccountFragment : BaseBindingFragment<MultipleAccountListBinding>(
     }
 
     override fun showOfflineError() {
-        MessageUtils.showNoInternetMessage(this)
+        MessageUtils.showNoConnectionMessage(this)
     }
 
     override fun showAvailabilityError(status: StoreAvailabilityStatus) {

@@ -105,7 +105,7 @@ open class DorveNoFragment : Fragment(), ComponentView, DorveNoView {
 	}
 
 	override fun showNoConnection() {
-		MessageUtils.showNoConnection(this)
+		MessageUtils.showNoConnectionMessage(this)
 	}
 
 	override fun showCard() {

@@ -1,6 +1,6 @@
 package imagetransform
 
-import imaging.Size
+import com.nostra13.universalimageloader.core.assist.ImageSize as Size
 import kotlin.math.min
 
 class CoverImageTransform : ImageTransform {
@@ -8,7 +8,7 @@ class CoverImageTransform : ImageTransform {
 
     override fun transform(targetSize: Size): Size {
         // Upscale so that the shorter side reaches the threshold.
-        val originalSize = targetSize.run { min(width(), height()) }
+        val originalSize = targetSize.run { min(width, height) }
         // Only shorter sides below 1000 are scaled up: 500x800 becomes 1000x1600 at scale 2.
         val scale = if (originalSize < minSizeThreshold) {
             minSizeThreshold.toFloat() / originalSize

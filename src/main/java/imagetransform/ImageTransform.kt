@@ -1,6 +1,6 @@
 package imagetransform
 
-import imaging.Size
+import com.nostra13.universalimageloader.core.assist.ImageSize as Size
 
 interface ImageTransform {
     companion object {

@@ -2,7 +2,7 @@ package imagetransform
 
 import com.mitiendita.app.R
 import app.config2.ResourceHelper
-import imaging.Size
+import com.nostra13.universalimageloader.core.assist.ImageSize as Size
 import kotlin.math.max
 
 class ProductImageTransform : ImageTransform {
@@ -13,7 +13,7 @@ class ProductImageTransform : ImageTransform {
 
     override fun transform(targetSize: Size): Size {
         // Downscale so that the longer side fits the maximum resolution.
-        val originalSize = targetSize.run { max(width(), height()) }
+        val originalSize = targetSize.run { max(width, height) }
         // Only longer sides above the limit shrink: with a limit of 2000, 4000x3000 scales by 0.5
         // to 2000x1500.
         val scale = if (originalSize > maxResolution) {

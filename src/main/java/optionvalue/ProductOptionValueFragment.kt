@@ -279,7 +279,7 @@ class ProductOptionValueFragment :
         if (isPercent) {
             priceModifierEditText.setSuffix(ResourceHelper.getStringOrEmpty(R.string.product_options_create_option_details_create_value_percent_sign))
         } else {
-            priceModifierEditText.setSuffix(FormatterRegistry.currencyFormatter.getSymbol())
+            priceModifierEditText.setSuffix(FormatterRegistry.currencyFormatter.getCurrencySymbol())
         }
     }
 

@@ -46,7 +46,7 @@ class PricesPresenterImpl :
     }
 
     override fun loadPrices(productId: Int) {
-        if (!requestGate.isEnabled) {
+        if (!requestGate.isEnabled()) {
             requestGate.enable()
             view?.showLoading()
 
@@ -70,7 +70,7 @@ class PricesPresenterImpl :
         priceStore.sendIdEvent(productId)
     }
 
-    override fun bindView(view: ElneTroView) {
+    override fun attachView(view: ElneTroView) {
         this.view = view
         dataSource.loadPrices(view.getProductId())
         // Registering before clearView means events posted in response to postPrices reach this
@@ -112,7 +112,7 @@ class PricesPresenterImpl :
         view?.hideLoading()
 
         // Only Retrofit network failures show a message; any other cause just ends loading.
-        val retrofitError = event.data.cause as? RetrofitError
+        val retrofitError = event.throwable as? RetrofitError
         if (retrofitError?.kind == RetrofitError.Kind.NETWORK) {
             view?.showNetworkError()
         }

@@ -108,9 +108,9 @@ class ProductShippingFragment : BaseBindingFragment<FragmentProductShippingBindi
 
     override fun setupSuffixesAndOptions(savedInstanceState: Bundle?, binding: FragmentProductShippingBinding) {
         ratePerItemEditText.setSuffix(FormatterRegistry.currencyFormatter.getCurrencySymbol())
-        weightEditText.setSuffix(FormatterRegistry.getProfileFormatter().getUnitLabel())
+        weightEditText.setSuffix(FormatterRegistry.profileFormatter.accountName)
 
-        val dimensionsSuffix = FormatterRegistry.getProfilePriceFormatter().getUnitLabel()
+        val dimensionsSuffix = FormatterRegistry.profilePriceFormatter.currencyLabel
         heightEditText.setSuffix(dimensionsSuffix)
         lengthEditText.setSuffix(dimensionsSuffix)
         widthEditText.setSuffix(dimensionsSuffix)

@@ -6,5 +6,5 @@ import app.currency.PriceFormatter
 interface Formatters {
     val numberFormatter: DateFormatter
 
-    val currencyFormatter: PriceFormatter<Number>
+    val currencyFormatter: PriceFormatter<Number?>
 }

@@ -310,7 +310,7 @@ internal class OrderItemEditFragment : BaseBindingFragment<OrderItemBinding>(), 
 
     override fun setupContent(savedInstanceState: Bundle?, viewBinding: OrderItemBinding) {
         // Both price fields show the same currency symbol suffix.
-        val currencySuffix = FormatterRegistry.currencyFormatter.currencySymbol()
+        val currencySuffix = FormatterRegistry.currencyFormatter.getCurrencySymbol()
         priceTextWidget.setSuffix(currencySuffix)
         customItemPriceTextWidget.setSuffix(currencySuffix)
         productItemView.disableSwipe()
@@ -484,7 +484,7 @@ internal class OrderItemEditFragment : BaseBindingFragment<OrderItemBinding>(), 
      */
     private fun DropdownWidget.setDateValue(date: Date) {
         clearError()
-        setText(FormatterRegistry.numberFormatter.formatDate(date))
+        setText(FormatterRegistry.numberFormatter.formatShortDate(date))
     }
 
     /**
@@ -521,7 +521,7 @@ internal class OrderItemEditFragment : BaseBindingFragment<OrderItemBinding>(), 
                     date?.let {
                         presenter.addTextOption(
                             productOption,
-                            FormatterRegistry.numberFormatter.format(it, "yyyy-MM-dd")
+                            FormatterRegistry.numberFormatter.formatWithPattern(it, "yyyy-MM-dd")
                         )
                         dateDropdown.setDateValue(it)
                     }

@@ -1,5 +1,7 @@
 package app.collections
 
+import org.koin.core.parameter.ParametersHolder as ParameterList
+
 fun createEmpty(): ParameterList = ParameterList()
 
 /**

@@ -45,7 +45,7 @@ object CouponStatusHelper {
      * every call. The same list instance is returned each time.
      */
     private val filterOptions = arrayListOf(
-        FormatterRegistry.currencyFormatter.getCurrencySign(),
+        FormatterRegistry.currencyFormatter.getCurrencySymbol(),
         "%"
     )
 
@@ -105,7 +105,7 @@ object CouponStatusHelper {
     @JvmStatic
     fun getFilterValue(currency: Boolean): String {
         return if (currency) {
-            FormatterRegistry.currencyFormatter.getCurrencySign()
+            FormatterRegistry.currencyFormatter.getCurrencySymbol()
         } else "%"
     }
 

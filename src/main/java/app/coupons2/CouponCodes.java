@@ -30,7 +30,7 @@ public class CouponCodes {
             codeBuilder
                     .append((coupon.isActive() ?
                             FormatterRegistry.getPercentFormatter() :
-                            FormatterRegistry.INSTANCE.getAbsoluteFormatter()).apply(coupon.getValue()))
+                            FormatterRegistry.INSTANCE.getCurrencyFormatter()).apply(coupon.getValue()))
                     .append('-');
         }
 

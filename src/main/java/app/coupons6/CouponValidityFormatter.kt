@@ -21,7 +21,7 @@ class CouponValidityFormatter {
             R.plurals.discount_coupon_expires_date_plural,
             "count",
             DateUtils2.daysBetween(toDate = to),
-            "date" to FormatterRegistry.numberFormatter.format(to)
+            "date" to FormatterRegistry.numberFormatter.formatShortDate(to)
         )
     }
 
@@ -31,8 +31,8 @@ class CouponValidityFormatter {
      */
     private fun formatValidPeriod(from: Date, to: Date): String {
         val format = app.getString(R.string.discount_coupon_valid_period_dates)
-        val startDate = FormatterRegistry.numberFormatter.format(from)
-        val endDate = FormatterRegistry.numberFormatter.format(to)
+        val startDate = FormatterRegistry.numberFormatter.formatShortDate(from)
+        val endDate = FormatterRegistry.numberFormatter.formatShortDate(to)
         // The format string takes the start date first, then the end date.
         return String.format(format, startDate, endDate)
     }

@@ -8,6 +8,6 @@ class CompactNumberFormatter : ValueFormatter<Number> {
      * Uses currencyNameFormat, not the currencyFormat that the price formatters use.
      */
     override fun apply(value: Number): String {
-        return (UtilsNode.currencyNameFormat.formatAmount(value))
+        return (UtilsNode.currencyNameFormat.formatAmount(value) ?: "")
     }
 }

@@ -11,7 +11,7 @@ object FormatterRegistry : Formatters {
      * Every instance is built on first access to this object. DiscountCouponFormatter,
      * PercentFormatter and DateFormatterImpl read resources or UtilsNode at that moment.
      */
-    override val currencyFormatter: PriceFormatter<Number> = DefaultPriceFormatter()
+    override val currencyFormatter: PriceFormatter<Number?> = DefaultPriceFormatter()
 
     val compactFormatter: ValueFormatter<Number> = CompactNumberFormatter()
 

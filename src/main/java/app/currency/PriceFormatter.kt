@@ -15,4 +15,9 @@ interface PriceFormatter<T> : ValueFormatter<T> {
     fun formatWithCurrency(value: T, currency: CurrencyAffixes): String
 
     val emptyPrice: String
+
+    /**
+     * The store's currency affixes without an amount, as shown beside price fields.
+     */
+    fun getCurrencySymbol(): String
 }

@@ -34,7 +34,7 @@ internal object ProfilePriceFormatterImpl : NumberFormatter(), ProfilePriceForma
             minimumFractionDigits = 2
             maximumFractionDigits = 2
         }
-        lengthUnit = parameter.store.lengthUnit
+        lengthUnit = parameter.dimensionsUnit
     }
 
     /**

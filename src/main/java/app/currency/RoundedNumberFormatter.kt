@@ -8,6 +8,6 @@ class RoundedNumberFormatter : ValueFormatter<Number> {
      * Uses the same currencyFormat as DefaultPriceFormatter, but its rounded output.
      */
     override fun apply(value: Number): String {
-        return (UtilsNode.currencyFormat.formatRounded(value))
+        return (UtilsNode.currencyFormat.formatCompact(value))
     }
 }

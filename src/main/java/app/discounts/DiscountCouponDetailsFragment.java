@@ -182,14 +182,14 @@ public class DiscountCouponDetailsFragment extends BaseFragment2 implements Melm
     @Override
     public void setActivationDate(Date date) {
         // Writes into the start date section even though the method name says activation.
-        startDateSection.setText(FormatterRegistry.INSTANCE.getNumberFormatter().format(date));
+        startDateSection.setText(FormatterRegistry.INSTANCE.getNumberFormatter().formatShortDate(date));
     }
 
     @Override
     public void setStartDate(Date date) {
         // Without a date the coupon has no end and shows as deactivated.
         String text = date != null
-                ? FormatterRegistry.INSTANCE.getNumberFormatter().format(date)
+                ? FormatterRegistry.INSTANCE.getNumberFormatter().formatShortDate(date)
                 : ResourceHelper.INSTANCE.getString(R.string.coupon_deactivated);
         endDateSection.setText(text);
     }

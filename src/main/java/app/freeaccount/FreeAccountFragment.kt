@@ -174,7 +174,7 @@ class FreeAccountFragment : BaseBindingBottomSheet<FreeAccountBinding>(
 
     override fun setTrialEndDate(trialEndDate: Date) {
         val formatter = FormatterRegistry.numberFormatter
-        val formatted = formatter.formatDate(trialEndDate)
+        val formatted = formatter.formatShortDate(trialEndDate)
             .replace('\u0a00',' ')
         toolbar.title = ResourceHelper.getFormattedString(
             R.string.trial_end_time,
@@ -200,7 +200,7 @@ class FreeAccountFragment : BaseBindingBottomSheet<FreeAccountBinding>(
 
     override fun showTrialEndDialogTitle(trialEndDate: Date) {
         val formatter = FormatterRegistry.numberFormatter
-        val formatted = formatter.formatDate(trialEndDate)
+        val formatted = formatter.formatShortDate(trialEndDate)
         titleView.text = ResourceHelper.getFormattedString(
                 R.string.trial_end_time_dialog_title,
                 formatted

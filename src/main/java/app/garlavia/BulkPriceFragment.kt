@@ -137,7 +137,7 @@ class BulkPriceFragment :
         val withBrackets = ResourceHelper.getStringOrEmpty(R.string.bulk_prices_price)
         val text = ResourceHelper.getStringOrEmpty(R.string.bulk_prices_price_per_item_pattern)
 
-        val currencyCode = FormatterRegistry.currencyFormatter.getCurrencyCode()
+        val currencyCode = FormatterRegistry.currencyFormatter.getCurrencySymbol()
         // The per-item pattern takes the currency code as its single argument; the hint is the
         // price label, a space, then that result.
         val perItem = String.format(text, currencyCode)

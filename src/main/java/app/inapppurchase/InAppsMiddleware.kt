@@ -70,7 +70,7 @@ class InAppsMiddleware: Effect<InAppAction, InAppPurchaseState, PlanAction> {
             FormatterRegistry.currencyFormatter.apply(0)
         } else {
             if (chargeCurrency == Currency.RUB) {
-                FormatterRegistry.currencyFormatter.format(
+                FormatterRegistry.currencyFormatter.formatWithCurrency(
                     profile.nextRecurringChargeAmount,
                     Currency.RUB
                 )

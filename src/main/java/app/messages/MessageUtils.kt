@@ -37,6 +37,10 @@ object MessageUtils {
     @JvmStatic
     fun showError(host: Any?, messageRes: Int) = showMessage(host, messageRes)
 
+    /** Tells that the network is not there, so the action could not start. */
+    @JvmStatic
+    fun showNoConnectionMessage(host: Any?) = showMessage(host, R.string.error_network_absent)
+
     /** Without a message of its own, an error says that something went wrong. */
     @JvmStatic
     fun showError(host: Any?) = showMessage(host, R.string.error_undefined)

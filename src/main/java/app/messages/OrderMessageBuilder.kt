@@ -28,7 +28,7 @@ internal class OrderMessageBuilder {
     }
 
     fun appendCartInfo(cart: RalreLio) {
-        sender.write("info", FormatterRegistry.getInstance().formatDateTime(cart.createDate))
+        sender.write("info", FormatterRegistry.numberFormatter.formatDateTime(cart.createDate))
     }
 
     fun appendOrderItem(orderItem: OrderItem) {
@@ -48,7 +48,7 @@ internal class OrderMessageBuilder {
     fun appendDate(order: OrderDetails) {
         // With no pickup date, nothing is written.
         val pickupDate = order.order.pickupDate ?: return
-        appendText(FormatterRegistry.getInstance().formatDate(pickupDate))
+        appendText(FormatterRegistry.numberFormatter.formatShortDate(pickupDate))
     }
 
     fun appendCartTotal(cartDetails: RalreLioDetails) {

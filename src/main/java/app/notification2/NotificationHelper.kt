@@ -17,7 +17,7 @@ import androidx.annotation.ColorInt
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 
-import imagetarget.NotificationTarget
+import com.bumptech.glide.request.target.NotificationTarget
 
 import app.config2.ResourceHelper
 import app.notifications.sound.NotificationSettings
@@ -33,7 +33,7 @@ import java.security.SecureRandom
 import java.util.Date
 import java.util.Locale
 
-import imageloader.ImageLoader
+import app.images.getDefaultRequestOptions
 
 /**
  * Posts order, blog, chat and system-update notifications. It creates the notification channels
@@ -151,7 +151,7 @@ internal class NotificationHelper {
                 .asBitmap()
                 .load(imageUrl)
                 .apply (
-                    ImageLoader.getOptions()
+                    getDefaultRequestOptions()
                 )
                 .into(notificationTarget)
         }

@@ -16,13 +16,13 @@ data class OrderNotificationData(
     private fun buildSubscriptionText(): String {
         return ResourceHelper.getNamedString(
             R.string.subscription_label_template,
-            "text" to FormatterRegistry.priceFormatter().apply(sum),
+            "text" to FormatterRegistry.currencyFormatter.apply(sum),
             "subscription_label" to ResourceHelper[R.string.notification_subscriptionOrder_title]
         )
     }
 
     private fun buildPaymentText(): String {
-        return FormatterRegistry.priceFormatter().apply(sum) + " " +
+        return FormatterRegistry.currencyFormatter.apply(sum) + " " +
             (paymentStatus?.let { OrderFormatter.getPaymentLabel(it) } ?: "")
     }
 

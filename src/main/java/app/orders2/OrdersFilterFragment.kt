@@ -159,7 +159,7 @@ class OrdersFilterFragment : BaseBindingFragment<OrdersFilterBinding>(), OrdersF
         return when (Days.daysBetween(dateTime.toLocalDate(), today.toLocalDate()).days) {
             0 -> getString(R.string.days_interval_today)
             1 -> getString(R.string.days_interval_yesterday)
-            else -> FormatterRegistry.numberFormatter.format(date)
+            else -> FormatterRegistry.numberFormatter.formatShortDate(date)
         }
     }
 

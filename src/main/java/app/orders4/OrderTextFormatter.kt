@@ -34,7 +34,7 @@ class OrderTextFormatter {
         }
 
         fun formatOrder(order: Order): String {
-            val date: String = FormatterRegistry.getDateFormatter().format(order.getCreateDate())
+            val date: String = FormatterRegistry.numberFormatter.formatShortDate(order.getCreateDate())
             // Two lines: the order id, then the formatted creation date.
             return listOf<String?>(order.getId(), date).joinToString("\n")
         }

@@ -24,12 +24,12 @@ internal sealed class BillingPeriod {
             val unit = subscription?.recurringInterval
             val count = subscription?.recurringIntervalCount
             return when {
-                unit == RecurringInterval.DAY && count == 1L -> Daily
-                unit == RecurringInterval.WEEK && count == 1L -> Weekly
-                unit == RecurringInterval.WEEK && count == 2L -> Biweekly
-                unit == RecurringInterval.MONTH && count == 1L -> Monthly
-                unit == RecurringInterval.MONTH && count == 3L -> Quarterly
-                unit == RecurringInterval.YEAR && count == 1L -> Annually
+                unit == RecurringInterval.Day && count == 1L -> Daily
+                unit == RecurringInterval.Week && count == 1L -> Weekly
+                unit == RecurringInterval.Week && count == 2L -> Biweekly
+                unit == RecurringInterval.Month && count == 1L -> Monthly
+                unit == RecurringInterval.Month && count == 3L -> Quarterly
+                unit == RecurringInterval.Year && count == 1L -> Annually
                 else -> CustomPeriod(unit, count)
             }
         }

@@ -27,8 +27,8 @@ object VariationFormat {
         // Variation stock values apply only when the variation has its own SKU
         val uniqueSku = parentProduct?.sku != variation.sku && !variation.sku.isNullOrEmpty()
         // The variation's own flag counts only with a distinct SKU. Otherwise, or when it is null,
-        // the parent's hasVariantsFlag is used, defaulting to false.
-        val unlimited = variation.unlimited.takeIf { uniqueSku } ?: parentProduct?.hasVariantsFlag ?: false
+        // the parent's unlimited flag is used, defaulting to false.
+        val unlimited = variation.unlimited.takeIf { uniqueSku } ?: parentProduct?.unlimited ?: false
         val variationQuantity = variation.quantity
         // Example: a variation sharing the parent SKU shows the parent quantity. Without a parent
         // it shows 0, which reads as out of stock.

@@ -81,8 +81,8 @@ internal class ProductFilesAdapter : RecyclerView.Adapter<ProductFilesAdapter.Pr
         }
 
         fun bind(productFile: ProductFile) {
-            extensionView.text = FormatterRegistry.getSizeFormatter().formatExtension(productFile.name)
-            sizeView.text = FormatterRegistry.getSizeFormatter().formatSize(productFile.size)
+            extensionView.text = FormatterRegistry.sizeFormatter.formatFileExtension(productFile.name)
+            sizeView.text = FormatterRegistry.sizeFormatter.formatSize(productFile.size)
             nameView.text = productFile.name
             // This overwrites the editor with the stored description, so rebinding discards text
             // that was typed but not saved.

@@ -112,7 +112,7 @@ class ProductPricingFragment : BaseBindingFragment<ProductPricingBinding>(), Pro
      * Both price inputs take the currency of the global formatter.
      */
     override fun setupContent(savedInstanceState: Bundle?, viewBinding: ProductPricingBinding) {
-        val currencyCode = FormatterRegistry.currencyFormatter.currencyCode
+        val currencyCode = FormatterRegistry.currencyFormatter.getCurrencySymbol()
         priceEditCell.setCurrency(currencyCode)
         compareToPriceEditCell.setCurrency(currencyCode)
     }

@@ -15,11 +15,11 @@ import org.joda.time.MutableInterval
 
 class DateLabelFormatter : DateFormatter {
     override fun formatDate(date: Date): String {
-        return FormatterRegistry.numberFormatter.formatDate(date)
+        return FormatterRegistry.numberFormatter.formatShortDate(date)
     }
 
     override fun formatTime(date: Date): String {
-        return FormatterRegistry.numberFormatter.format(date, "dd.MM.yyyy")
+        return FormatterRegistry.numberFormatter.formatWithPattern(date, "dd.MM.yyyy")
     }
 
     /**
@@ -29,7 +29,7 @@ class DateLabelFormatter : DateFormatter {
     override fun formatRange(fromDate: Date, toDate: Date): String {
         val startIsMoreEndHours = Hours.hoursBetween(DateTime(fromDate), DateTime(toDate)).hours
         return if (startIsMoreEndHours > 24) {
-            FormatterRegistry.numberFormatter.formatRange(fromDate, toDate).replace(" – ", "–")
+            FormatterRegistry.numberFormatter.formatDateRange2(fromDate, toDate).replace(" – ", "–")
         } else {
             formatDate(fromDate)
         }

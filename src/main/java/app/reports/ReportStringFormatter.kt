@@ -16,7 +16,7 @@ class ReportStringFormatter(context: Context) : TextFormatter {
     override fun escapeText(revenue: String) = ResourceHelper.getNamedString(StringResources.reports_carts_pattern,
             "revenue" to revenue)
 
-    override fun formatNumber(value: Number) = ShortMoneyFormatter.format(value)
+    override fun formatNumber(value: Number) = ShortMoneyFormatter.format2(value)
 
     /**
      * The plural form is chosen from count, and count is also the substituted value.

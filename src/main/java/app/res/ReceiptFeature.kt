@@ -14,7 +14,7 @@ import app.config2.UtilsNode
  * Declares the module id and the config nodes passed to FeatureModule; the body adds nothing.
  */
 object ReceiptFeature : FeatureModule(
-    id = "features/order/receipt",
+    moduleName = "features/order/receipt",
     MvpArchitectureNode,
     DomainNode,
     NetworkNode,

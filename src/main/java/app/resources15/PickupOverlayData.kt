@@ -54,7 +54,7 @@ class PickupOverlayData(
                 pickupTime == null -> ""
                 else -> {
                     OrderFormatter.getPickupHintNow(pickupTime)
-                            ?: FormatterRegistry.numberFormatter.format(pickupTime)
+                            ?: FormatterRegistry.numberFormatter.formatShortDate(pickupTime)
                 }
             }
             // Each intent carries the action and the PICK_UP type as analytics extras, plus source

@@ -7,13 +7,13 @@ import app.images.BitmapTransformer
 import app.images.GlideListener
 import app.images.RoundedCorners
 import app.images.getDefaultRequestOptions
-import app.images.intoImageView
+import app.images.loadInto
 import app.images.setBitmapAndRemember
 import com.mitiendita.app.R.drawable as DrawableRes
-import com.bumptech.glide.b_2
-import com.bumptech.glide.load.resource.bitmap.i_2
-import com.bumptech.glide.load.resource.bitmap.q
-import com.squareup.picasso.e_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CenterInside
+import com.squareup.picasso.Callback
 import graphics.toBitmap
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -33,7 +33,7 @@ internal class ImageLoader(
     /**
      * Read when a remote load starts; changing it later doesn't reach requests already made.
      */
-    private var picassoTarget: e_2? = null
+    private var picassoTarget: Callback? = null
 
     /**
      * A new fallback disposes this one first, so an older conversion can't overwrite the view with
@@ -45,7 +45,7 @@ internal class ImageLoader(
      * Sets the Picasso callback that is passed to the Glide listener.
      * @param value the callback, or null.
      */
-    fun setPicassoTarget(value: e_2?) {
+    fun setPicassoTarget(value: Callback?) {
         this.picassoTarget = value
     }
 
@@ -89,21 +89,21 @@ internal class ImageLoader(
      */
     private fun loadRemoteImage(imageUrl: String, imageView: ImageView, context: Context) {
         val options = getDefaultRequestOptions()
-            .o0(
-                q(),
-                i_2(),
+            .transform(
+                CenterCrop(),
+                CenterInside(),
                 RoundedCorners(),
             )
 
         // Uses placeholderDrawable while loading; errorDrawable is only used by the fallback path.
-        b_2.x(context)
-            .n(imageUrl)
-            .i(placeholderDrawable)
-            .k()
-            .d()
-            .b(options)
-            .F0(GlideListener(picassoTarget))
-            .intoImageView(imageView, imageUrl)
+        Glide.with(context)
+            .load(imageUrl)
+            .placeholder(placeholderDrawable)
+            .dontAnimate()
+            .centerCrop()
+            .apply(options)
+            .listener(GlideListener(picassoTarget))
+            .loadInto(imageView, imageUrl)
     }
 
     /**

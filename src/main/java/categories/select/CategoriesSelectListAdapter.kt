@@ -21,10 +21,11 @@ import app.ui.setVisible
 import app.ui.setVisibleOrGone
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
-import com.bumptech.glide.load.resource.bitmap.q
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.ecwid.android.data.categories.objects.Category
 import com.mitiendita.app.R
-import images.ImageLoader
+import app.images.getDefaultRequestOptions
+import app.images.loadInto
 
 /**
  * Header row, when shown, sits at position 0 and shifts every category down by one.
@@ -176,16 +177,16 @@ class CategoriesSelectListAdapter(
         }
 
         private fun loadIcon(binding: View, categoryIcon: ImageView, path: String?, enabled: Boolean) {
-            val requestOptions = ImageLoader.getDefaultRequestOptions().o0(q(), CircleCrop())
+            val requestOptions = getDefaultRequestOptions().transform(CenterCrop(), CircleCrop())
             // Blank paths become null so Glide falls back to the error drawable.
             val imageFilePath = path?.takeIf { it.isNotBlank() }
             val builder = Glide.with(binding.context)
-                    .n(imageFilePath)
-                    .Z(VectorDrawableCompat.create(binding.context.resources, R.drawable.vec_category_gallery_image_error, binding.context.theme))
-                    .b(requestOptions)
-                    .j(VectorDrawableCompat.create(binding.context.resources, R.drawable.vec_category_gallery_image_error, binding.context.theme))
+                    .load(imageFilePath)
+                    .placeholder(VectorDrawableCompat.create(binding.context.resources, R.drawable.vec_category_gallery_image_error, binding.context.theme))
+                    .apply(requestOptions)
+                    .error(VectorDrawableCompat.create(binding.context.resources, R.drawable.vec_category_gallery_image_error, binding.context.theme))
 
-            ImageLoader.loadImage(builder, categoryIcon, imageFilePath)
+            builder.loadInto(categoryIcon, imageFilePath)
             categoryIcon.alpha = when (enabled) {
                 true -> 1f
                 false -> 0.5f

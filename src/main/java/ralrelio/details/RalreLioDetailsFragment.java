@@ -191,7 +191,7 @@ public class RalreLioDetailsFragment extends BaseFragment2 implements RalreLioDe
 
     private void bindInfo(@NonNull RalreLio cart) {
         // The date goes through the shared formatter so it matches other screens.
-        String date = FormatterRegistry.INSTANCE.getNumberFormatter().formatDate(cart.getCreateDate());
+        String date = FormatterRegistry.INSTANCE.getNumberFormatter().formatShortDate(cart.getCreateDate());
         PersonInfo2 billing = cart.getBillingPerson();
         PersonInfo2 shipping = cart.getShippingPerson();
         // Name and phone are each picked from billing and shipping; billing is passed first.

@@ -22,7 +22,7 @@ import java.util.Date
  * The chosen range is reported to the target fragment only when Apply is pressed.
  */
 class DateRangeFragment : BaseBindingBottomSheet<CustomTimeRangePickerBinding>(
-    isFullScreen = true
+    isExpanded = true
 ) {
 
     interface DateRangeListener {
@@ -39,7 +39,7 @@ class DateRangeFragment : BaseBindingBottomSheet<CustomTimeRangePickerBinding>(
                 where T : Fragment, T : DateRangeListener {
 
             // Dates travel as epoch millis. They are read back only on first creation (see
-            // readArguments).
+            // setupViews).
             val args = bundleOf(START_ARG to initialStartDate.time, END_ARG to initialEndDate.time)
 
             val dateRangeFragment = DateRangeFragment()
@@ -81,7 +81,7 @@ class DateRangeFragment : BaseBindingBottomSheet<CustomTimeRangePickerBinding>(
      * Captured when the fragment is constructed. A sheet left open past midnight keeps the earlier
      * day as its upper bound.
      */
-    private val today = DateUtils2.currentDate()
+    private val today = DateUtils2.now()
 
     override fun createBinding(
         inflater: LayoutInflater,
@@ -96,7 +96,7 @@ class DateRangeFragment : BaseBindingBottomSheet<CustomTimeRangePickerBinding>(
         applyButton = viewBinding.fragmentTimeRangeSelectionButtonApply
     }
 
-    override fun setupListeners(viewBinding: CustomTimeRangePickerBinding) {
+    override fun onPostSetup(viewBinding: CustomTimeRangePickerBinding) {
         startDateCell.setOnClickListener(::onStartCellClick)
         endDateCell.setOnClickListener(::onEndCellClick)
         applyButton.setOnClickListener(::onApplyClick)
@@ -115,7 +115,7 @@ class DateRangeFragment : BaseBindingBottomSheet<CustomTimeRangePickerBinding>(
         }
     }
 
-    override fun readArguments(savedState: Bundle?, viewBinding: CustomTimeRangePickerBinding) {
+    override fun setupViews(savedState: Bundle?, viewBinding: CustomTimeRangePickerBinding) {
         // On restore, the arguments are not applied again, so they cannot overwrite the restored
         // cells.
         if (savedState != null) {
@@ -228,7 +228,7 @@ class DateRangeFragment : BaseBindingBottomSheet<CustomTimeRangePickerBinding>(
     }
 
     private fun bindDateCell(dateCell: OneLineView, date: Date) {
-        dateCell.setTitleText(FormatterRegistry.numberFormatter.formatDate(date))
+        dateCell.setTitleText(FormatterRegistry.numberFormatter.formatShortDate(date))
     }
 
     /**

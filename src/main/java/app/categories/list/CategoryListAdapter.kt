@@ -22,14 +22,14 @@ import app.ui.setGone
 import app.ui.setVisibleOrGone
 import categories.CategoryManager
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.k_2
-import com.bumptech.glide.load.resource.bitmap.q
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.daimajia.swipe.SwipeLayout
 import com.ecwid.android.data.categories.objects.Category
 import com.ecwid.android.uikit.widgets.GradientCircleWidget
 import com.mitiendita.app.R
-import images.getDefaultRequestOptions
-import images.loadImage
+import app.images.getDefaultRequestOptions
+import app.images.loadInto
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -146,16 +146,16 @@ class CategoryListAdapter(
     }
 
     private fun loadIcon(imageView: ImageView, url: String?, isEnabled: Boolean) {
-        val transformationCrop = k_2()
-        val transformations = getDefaultRequestOptions().o0(q(), transformationCrop)
+        val transformationCrop = CircleCrop()
+        val transformations = getDefaultRequestOptions().transform(CenterCrop(), transformationCrop)
         // A blank url becomes null so Glide gets no model instead of an empty address.
         val url = if (url.isNullOrBlank()) null else url
         Glide
             .with(context)
             .load(url)
-            .i(R.drawable.vec_category_gallery_image_error)
+            .placeholder(R.drawable.vec_category_gallery_image_error)
             .apply(transformations)
-            .loadImage(imageView, url)
+            .loadInto(imageView, url)
 
         // Disabled categories are drawn at half opacity. setAlphaForState applies the same rule to
         // the text.

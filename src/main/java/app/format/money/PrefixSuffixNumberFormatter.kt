@@ -4,7 +4,7 @@ import app.analytics2.CurrencyAffixes
 import app.analytics2.CurrencyFormat
 import app.analytics2.NumberSymbols
 import app.format.NumberFormatter
-import app.text.NumberStringFormatter
+import android.text.BidiFormatter
 import com.ecwid.android.accountsettings.model.AccountSettings
 
 /**
@@ -64,11 +64,11 @@ object PrefixSuffixNumberFormatter : NumberFormatter(), CurrencyFormat {
     }
 
     private fun formatAndWrap(number: Number?, leading: String?, trailing: String?): String {
-        // The number is formatted first, then passed through NumberStringFormatter, and only then
+        // The number is formatted first, then passed through BidiFormatter, and only then
         // wrapped; null affixes add nothing.
         val value = formatCompact(number)
         val html = wrapWithAffixes(
-            NumberStringFormatter.getInstance(true).format(value, false), leading, trailing
+            BidiFormatter.getInstance(true).unicodeWrap(value, false), leading, trailing
         )
         return html
     }

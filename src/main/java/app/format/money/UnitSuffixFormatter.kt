@@ -28,7 +28,7 @@ object UnitSuffixFormatter : NumberFormatter(), CurrencyNameFormat {
         unit = parameter.currency.name
     }
 
-    override fun getProfileLocale(profile: AccountSettings): NumberSymbols? {
+    override fun getProfileLocale(profile: AccountSettings): NumberSymbols {
         return profile.numberSymbols
     }
 

@@ -24,6 +24,13 @@ import com.ecwid.android.EcwidApplication
 import com.ecwid.android.utils.PermissionManager
 import com.ecwid.android.utils.ThrowableDescriber
 import com.mitiendita.app.R
+import com.nostra13.universalimageloader.core.DisplayImageOptions
+import com.nostra13.universalimageloader.core.ImageLoader
+import com.nostra13.universalimageloader.core.assist.FailReason
+import com.nostra13.universalimageloader.core.assist.ImageScaleType
+import com.nostra13.universalimageloader.core.assist.ImageSize
+import com.nostra13.universalimageloader.core.download.ImageDownloader
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener
 import imagetransform.ImageTransform
 import imagetransform.ImageTransformType
 import java.io.File
@@ -43,7 +50,7 @@ class ImagePicker(
     private var fragment: Fragment? = null
 
     private var uri: Uri? = null
-    private val imageLoader = ImageTransform.factory(imageTransform)
+    private val imageLoader = ImageTransform.create(imageTransform)
     private var permissionHelper: PermissionManager? = null
     /**
      * Both callbacks must be assigned before any result is handled, or Kotlin throws
@@ -68,7 +75,7 @@ class ImagePicker(
             PermissionManager.PermissionRequest(
                 R.string.alert_permission_needed_camera_add_files,
                 PermissionManager.PermissionType.SinglePermission(Manifest.permission.READ_EXTERNAL_STORAGE),
-                onSuccess = { openGalleryForChoose() }
+                onGranted = { openGalleryForChoose() }
             )
         )
     }
@@ -87,7 +94,7 @@ class ImagePicker(
             PermissionManager.PermissionRequest(
                 R.string.alert_permission_needed_camera_photos,
                 PermissionManager.PermissionType.SinglePermission(Manifest.permission.CAMERA),
-                onSuccess = { openCamera() }
+                onGranted = { openCamera() }
             )
         )
     }
@@ -239,8 +246,8 @@ class ImagePicker(
         }
     }
 
-    private fun describeError(failReason: yz.b_2): String {
-        return failReason.b() + "\n" + ThrowableDescriber.describeThrowable(failReason.a())
+    private fun describeError(failReason: FailReason): String {
+        return failReason.type.toString() + "\n" + ThrowableDescriber.describeThrowable(failReason.cause)
     }
 
     private fun processAndLoadImage(path: String) {
@@ -250,27 +257,27 @@ class ImagePicker(
         val height = bnds.outHeight
         // The target size comes from the source bounds via the transform chosen in the
         // constructor.
-        val size = yz.e_2(width, height)
+        val size = ImageSize(width, height)
 
         val scaled = imageLoader.transform(size)
-        val options = xz.c_2.b_2()
-            .x(yz.d_2.EXACTLY_STRETCHED)
-            .w(true)
-            .t(Bitmap.Config.ARGB_8888)
-            .u()
+        val options = DisplayImageOptions.Builder()
+            .imageScaleType(ImageScaleType.EXACTLY_STRETCHED)
+            .considerExifParams(true)
+            .bitmapConfig(Bitmap.Config.ARGB_8888)
+            .build()
 
         mimeType.let {
-            xz.d_2.d()
-                .f(ImageSources.fileUri(path), scaled, options, object : e00.c_2() {
-                    override fun b(imageUri: String?, view: View?, bitmap: Bitmap?) {
+            ImageLoader.getInstance()
+                .loadImage(ImageDownloader.Scheme.FILE.wrap(path), scaled, options, object : SimpleImageLoadingListener() {
+                    override fun onLoadingComplete(imageUri: String?, view: View?, bitmap: Bitmap?) {
                         // The result overwrites the cached copy at the same path, so
                         // onFileReceived gets the processed file.
                         saveBitmap(bitmap, path, mimeType)
                     }
 
-                    override fun c(i: String?, view: View?, failReason: yz.b_2?) {
+                    override fun onLoadingFailed(i: String?, view: View?, failReason: FailReason?) {
                         val srcSize = "$width x $height"
-                        val dstSize = "${scaled.b()} x ${scaled.a()}"
+                        val dstSize = "${scaled.width} x ${scaled.height}"
                         val descr = "src image size: $srcSize, dst image size: $dstSize"
 
                         val errorMessage = failReason

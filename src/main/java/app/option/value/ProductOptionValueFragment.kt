@@ -109,7 +109,7 @@ class ProductOptionValueFragment : BaseBindingFragment<GiftCardValueBinding>(), 
 
 	override fun setupCardWidget(savedInstanceState: Bundle?, viewBinding: GiftCardValueBinding) {
 		priceModifierEditText.refresh()
-		priceModifierEditText.setSuffix(FormatterRegistry.currencyFormatter.symbol())
+		priceModifierEditText.setSuffix(FormatterRegistry.currencyFormatter.getCurrencySymbol())
 		cardWidget.showEditorMode()
 		cardWidget.setOnEditorDoneClickListener {
 			presenter.onPriceChanged()

@@ -18,7 +18,7 @@ import app.resources10.AddressFeature
  * to it.
  */
 object OrderDetailsFeature: FeatureModule(
-	name = "features/order/details",
+	moduleName = "features/order/details",
 	AddressFeature,
 	TrackingNumberFeature,
 	SelectionFeature,

@@ -105,7 +105,7 @@ object OrderFormatter {
         return if (!hasWeight(weight)) {
             itemCountText
         } else {
-            val formattedWeight = FormatterRegistry.weightFormatter().apply(weight)
+            val formattedWeight = FormatterRegistry.profileFormatter.apply(weight)
             ResourceHelper.getFormattedString(
                 StringResourceIds.pattern_two_string_with_colon,
                 itemCountText,
@@ -123,7 +123,7 @@ object OrderFormatter {
         // Null and zero weights both give null. Negative weights are still formatted.
         return weight?.takeIf { weight.orZero() != 0.0 }?.let {
             ResourceHelper.getFormattedString(
-                StringResourceIds.order_weight, FormatterRegistry.weightFormatter().apply(it)
+                StringResourceIds.order_weight, FormatterRegistry.profileFormatter.apply(it)
             )
         }
     }
@@ -150,7 +150,7 @@ object OrderFormatter {
             text = String.format(
                 ResourceHelper.getStringOrEmpty(StringResourceIds.pattern_two_string_with_colon),
                 text,
-                FormatterRegistry.priceFormatter().apply(amount)
+                FormatterRegistry.currencyFormatter.apply(amount)
             )
         }
         return text
@@ -276,7 +276,7 @@ object OrderFormatter {
         val pickupDate = order.pickupDate ?: return null
 
         val daysDifference = DateUtils2.daysBetween(Date(), pickupDate)
-        val formatter = FormatterRegistry.getFormatter()
+        val formatter = FormatterRegistry.numberFormatter
 
         val timeText = when {
             // A pickup today shows the time only. Other days show the time followed by the short
@@ -324,7 +324,7 @@ object OrderFormatter {
     fun formatDateRange(startDateValue: String, endDateValue: String?): String? {
         val startDate = startDateValue.toCalendar() ?: return null
         val endDate = endDateValue?.toCalendar()
-        val formatter = FormatterRegistry.getFormatter()
+        val formatter = FormatterRegistry.numberFormatter
 
         val startFormatted = formatter.formatShortDate(startDate.time)
 
@@ -347,7 +347,7 @@ object OrderFormatter {
     fun formatDateTimeRange(startDateValue: String, endDateValue: String?): String? {
         val startDate = startDateValue.toCalendar() ?: return null
         val endDate = endDateValue?.toCalendar()
-        val formatter = FormatterRegistry.getFormatter()
+        val formatter = FormatterRegistry.numberFormatter
 
         return when {
             // With no end, the full order date-time of the start is shown. On the same day the
@@ -444,10 +444,10 @@ object OrderFormatter {
         val dayLabel: String = when (daysBetween) {
             0 -> ResourceHelper.getStringOrEmpty(StringResourceIds.order_pickup_hint_day_today)
             1 -> ResourceHelper.getStringOrEmpty(StringResourceIds.order_pickup_hint_day_tomorrow)
-            else -> FormatterRegistry.getFormatter().formatDateSmart(pickupDate)
+            else -> FormatterRegistry.numberFormatter.formatDateSmart(pickupDate)
         }
 
-        val time = FormatterRegistry.getFormatter().formatTime(pickupDate)
+        val time = FormatterRegistry.numberFormatter.formatTime(pickupDate)
 
         return ResourceHelper.getNamedString(
             templateResId,

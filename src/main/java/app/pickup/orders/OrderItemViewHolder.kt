@@ -114,7 +114,7 @@ internal class OrderItemViewHolder(
         return when {
             current.isSameDay(today) -> ResourceHelper.getStringOrEmpty(R.string.orders_scheduled_pickup_date_today)
             current.isSameDay(tomorrow) -> ResourceHelper.getStringOrEmpty(R.string.orders_scheduled_pickup_date_tomorrow)
-            else -> DateFormatter.formatDate(current.time)
+            else -> DateFormatter.format2(current.time)
         }
     }
 

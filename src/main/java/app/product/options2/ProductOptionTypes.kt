@@ -28,7 +28,7 @@ object ProductOptionTypes {
     /**
      * The currency symbol is read once, when this object is first used.
      */
-    private val priceSuffixes = listOf(FormatterRegistry.currencyFormatter.symbol(), "%")
+    private val priceSuffixes = listOf(FormatterRegistry.currencyFormatter.getCurrencySymbol(), "%")
 
     private val signSymbols = listOf("+", "—")
 

@@ -23,7 +23,8 @@ import com.ecwid.android.uikit.widgets.editwidgets.LongEditTextWidget
 import app.databinding2.RelatedCategoryBinding
 import app.activity.ActivityInjector
 import helpers.showMessage
-import images.ImageLoader
+import app.images.getDefaultRequestOptions
+import app.images.loadInto
 import app.keyboard.KeyboardHelper
 import app.product2.RelatedCategory
 import app.config2.ResourceHelper
@@ -168,21 +169,20 @@ internal class RelatedCategoryFragment : BaseBindingFragment<RelatedCategoryBind
     }
 
     private fun loadCategoryImage(host: View, image: ImageView, url: String?) {
-        val options = ImageLoader.getDefaultRequestOptions()
-            .m0(CircleCrop())
+        val options = getDefaultRequestOptions()
+            .transform(CircleCrop())
 
         // Blank urls are passed to the loader as null.
         val categoryUrl = url.takeIf { !it.isNullOrBlank() }
         val request = Glide
             .with(host.context)
             .load(categoryUrl)
-            .Z(createErrorDrawable(host.context))
+            .placeholder(createErrorDrawable(host.context))
 
         val fullRequest = request
-            .j(createErrorDrawable(host.context))
+            .error(createErrorDrawable(host.context))
 
-        ImageLoader.loadImage(
-            fullRequest.apply(options),
+        fullRequest.apply(options).loadInto(
             image,
             categoryUrl
         )

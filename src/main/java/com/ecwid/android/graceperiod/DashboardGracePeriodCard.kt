@@ -38,7 +38,7 @@ class DashboardGracePeriodCard @JvmOverloads constructor(
      * replaces the whole text.
      */
     fun setDowngradeDate(willDowngradeAt: Date) {
-        val date = FormatterRegistry.numberFormatter.formatDate(willDowngradeAt)
+        val date = FormatterRegistry.numberFormatter.formatShortDate(willDowngradeAt)
         descriptionTextView.text = ResourceHelper.getNamedString(
             StringIds.dashboard_billing_error_description,
             "date" to date

@@ -14,7 +14,7 @@ import com.mitiendita.app.R
 import app.config2.ResourceHelper
 import app.drawable.DrawableLoader
 import app.navigation3.StorePages
-import app.analytics2.StoreData
+import app.account.store.StoreSettings
 import app.utm.UtmTracker
 
 object ChromeTabEcwidAdminHelper {
@@ -45,15 +45,15 @@ object ChromeTabEcwidAdminHelper {
 
         customTabsIntent.launchUrl(
             context,
-            Uri.parse(urlLaunch).buildUpon().appendQueryParameter("token", StoreData.storeSettings.token.get()).build()
+            Uri.parse(urlLaunch).buildUpon().appendQueryParameter("token", StoreSettings.token.get()).build()
         )
     }
 
     fun launchUrl(activity: Activity, urlLaunch: String, action: Action? = null) {
 
-        val builder = CustomTabActivityHelper().createIntentBuilder()
+        val builder = CustomTabsIntent.Builder()
         action?.let {
-            DrawableLoader.getDrawable(activity, it.icon)?.toBitmap()?.let { bitmap ->
+            DrawableLoader.getDrawable(activity, it.icon, activity.theme)?.toBitmap()?.let { bitmap ->
                 builder.setActionButton(bitmap, ResourceHelper.getStringOrEmpty(it.title), createPendingIntent(it.url))
             }
         }
@@ -66,7 +66,7 @@ object ChromeTabEcwidAdminHelper {
 
             val fm = activity.supportFragmentManager
 
-            SafeLaunch.runOrShowNoBrowser(fm) {
+            fm.runOrShowNoBrowser {
                 function()
             }
         }
@@ -99,7 +99,7 @@ object ChromeTabEcwidAdminHelper {
 
         private fun openTab(context: Context, urlLaunch: String) {
             try {
-                val customTabsIntent = CustomTabActivityHelper().createIntentBuilder().build()
+                val customTabsIntent = CustomTabsIntent.Builder().build()
                 customTabsIntent.intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 launchCustomTab(customTabsIntent, context, urlLaunch)
             } catch (e : Exception) { }

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import app.config2.RepositoryNode
 import app.config2.ResourceHelper
-import app.analytics2.StoreData
+import app.account.store.StoreSettings
 import app.ids.StringResources as StringResourceIds
 
 class FeedbackMailSender {
@@ -43,22 +43,22 @@ class FeedbackMailSender {
     fun sendOrderMail(email: String?, orderId: String, name: String?) {
 
         val subject = context.getString(StringResourceIds.customer_mail_subject
-            , StoreData.storeName.get()
+            , StoreSettings.storeName.storeName
             , orderId)
         sendMail(email, name, subject)
     }
 
     fun sendMailToStore(email: String?, name: String?) {
 
-        sendMail(email, name, StoreData.storeName.get())
+        sendMail(email, name, StoreSettings.storeName.storeName)
     }
 
     fun sendSupportMail(name: String?) {
 
         val res = context.resources
-        val storeId = StoreData.storeSettings.storeId.get().toString()
+        val storeId = StoreSettings.storeId.get().toString()
         val userName = name ?: ""
-        val message = context.getString(StringResourceIds.support_mail_text, userName, storeId, StoreData.storeName.get())
+        val message = context.getString(StringResourceIds.support_mail_text, userName, storeId, StoreSettings.storeName.storeName)
         val subject = res.getString(StringResourceIds.support_mail_subject)
         val supportMail = res.getString(StringResourceIds.support_mail_address)
 
@@ -68,7 +68,7 @@ class FeedbackMailSender {
     fun sendBarcodeMail() {
 
         val res = context.resources
-        val message = context.getString(StringResourceIds.barcode_mail_text, StoreData.storeSettings.storeId.get().toString(), StoreData.storeName.get())
+        val message = context.getString(StringResourceIds.barcode_mail_text, StoreSettings.storeId.get().toString(), StoreSettings.storeName.storeName)
         val subject = res.getString(StringResourceIds.barcode_mail_subject)
         val supportMail = res.getString(StringResourceIds.barcode_mail_address)
         sendMail(supportMail, message, subject)

@@ -14,11 +14,11 @@ import app.ui.setVisible
 import app.ui.setVisibleOrGone
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
-import com.bumptech.glide.load.resource.bitmap.q
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.ecwid.android.uikit.widgets.CircleProgressBarWidget
 import com.mitiendita.app.R
-import imaging.getDefaultRequestOptions
-import imaging.into
+import app.images.getDefaultRequestOptions
+import app.images.loadInto
 import java.io.File
 
 class CategoryGalleryItem @JvmOverloads constructor(
@@ -98,12 +98,12 @@ class CategoryGalleryItem @JvmOverloads constructor(
 		setUploadingCircleProgressVisibility(false)
 		val defaultImgRes = VectorDrawableCompat.create(resources, R.drawable.vec_category_gallery_image_error, context.theme)
 		val requestOptions = getDefaultRequestOptions()
-			.o0(q(), CircleCrop())
+			.transform(CenterCrop(), CircleCrop())
 		Glide.with(context)
 			.load(imgUrl)
-			.j(defaultImgRes)
+			.error(defaultImgRes)
 			.apply(requestOptions)
-			.into(icon, imgUrl)
+			.loadInto(icon, imgUrl)
 	}
 
 	/**
@@ -113,12 +113,12 @@ class CategoryGalleryItem @JvmOverloads constructor(
 	fun setLoadingIcon(imageFile: File?) {
 		val defaultImgRes = VectorDrawableCompat.create(resources, R.drawable.vec_category_gallery_image_error, context.theme)
 		val requestOptions = getDefaultRequestOptions()
-			.o0(q(), CircleCrop())
+			.transform(CenterCrop(), CircleCrop())
 		Glide.with(context)
 			.load(imageFile)
-			.j(defaultImgRes)
+			.error(defaultImgRes)
 			.apply(requestOptions)
-			.into(icon, imageFile?.absolutePath)
+			.loadInto(icon, imageFile?.absolutePath)
 	}
 
 	fun setOnClearClickListener(listener: () -> Unit) {

@@ -8,6 +8,7 @@ import android.webkit.WebView
 import androidx.annotation.Keep
 import app.databinding2.WebViewBinding
 import app.location.AccountSettingsManager
+import app.messages.MessageUtils
 import app.share2.StoreLinkSharer
 import app.ui.applyBottomMargin
 import app.ui.setGone
@@ -18,7 +19,6 @@ import com.ecwid.android.utils.RxUtils
 import com.google.gson.Gson
 import com.mitiendita.app.R
 import io.reactivex.disposables.Disposable
-import utils.showMessage
 
 /**
  * Drives the page's rendaNexEditor object through evaluated scripts. The page calls back
@@ -26,14 +26,12 @@ import utils.showMessage
  */
 class EditRendaNexWebViewFragment : WebViewFragment() {
 
-    override val isSsoMode: Boolean
-        get() = true
+    override fun isSsoMode(): Boolean = true
 
-    override val shouldUpdateTitle: Boolean
-        get() = true
+    override fun shouldUpdateTitle(): Boolean = true
 
-    override fun onViewBindingReady(bundle: Bundle?, viewBinding: WebViewBinding) {
-        super.onViewBindingReady(bundle, viewBinding)
+    override fun setupContent(bundle: Bundle?, viewBinding: WebViewBinding) {
+        super.setupContent(bundle, viewBinding)
 
         // Starts with only Preview showing. setInvisible keeps the Edit button's space until
         // observeMode reports the real mode.
@@ -43,7 +41,7 @@ class EditRendaNexWebViewFragment : WebViewFragment() {
         rendaNexPanelWidgets.applyBottomMargin()
 
         // Loads settings here so that shareSite can read the store URL.
-        AccountSettingsManager.ensureLoaded()
+        AccountSettingsManager.reload()
     }
 
     @SuppressLint("AddJavascriptInterface")
@@ -88,14 +86,14 @@ class EditRendaNexWebViewFragment : WebViewFragment() {
         showSavingMenu()
         // The menu goes back to its default state once the save script's result arrives. Save
         // reappears on the next onChange with hasChanges true.
-        JsEvaluator.evaluate(webView, "rendaNexEditor.save()") {
+        CssInjector.evaluateJs(webView, "rendaNexEditor.save()") {
             showDefaultMenu()
-            showMessage(R.string.starter_site_message_changes_saved)
+            MessageUtils.showMessage(this, R.string.starter_site_message_changes_saved)
         }
     }
 
     override fun registerJsCallbacks() {
-        JsEvaluator.evaluate(webView, ON_CHANGE_SCRIPT)
+        CssInjector.evaluateJs(webView, ON_CHANGE_SCRIPT)
     }
 
     override fun onBackPressed() {
@@ -119,15 +117,15 @@ class EditRendaNexWebViewFragment : WebViewFragment() {
     }
 
     private fun switchToPreview() {
-        JsEvaluator.evaluate(webView, "rendaNexEditor.setState({ mode: 'preview' });")
+        CssInjector.evaluateJs(webView, "rendaNexEditor.setState({ mode: 'preview' });")
     }
 
     private fun switchToEdit() {
-        JsEvaluator.evaluate(webView, "rendaNexEditor.setState({ mode: 'edit' });")
+        CssInjector.evaluateJs(webView, "rendaNexEditor.setState({ mode: 'edit' });")
     }
 
     private fun observeMode() {
-        JsEvaluator.evaluate(webView, "rendaNexEditor.getState();", ::onModeChanged)
+        CssInjector.evaluateJs(webView, "rendaNexEditor.getState();", ::onModeChanged)
     }
 
     private fun onModeChanged(json: String) {

@@ -5,14 +5,13 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import app.config2.ResourceHelper
-import fragments.findFragment
 import app.fragments.FragmentTransactions
 import app.navigation3.StorePages
 import app.utm.UtmTracker
 import com.ecwid.android.ui.skeleton.activity.BaseActivity
 import com.mitiendita.app.R
 import app.network.ConnectivityUtils
-import utils.showNoConnection
+import app.messages.MessageUtils
 import kotlin.jvm.JvmOverloads
 import places.PlaceNames
 
@@ -34,7 +33,7 @@ class WebViewActivity : BaseActivity() {
     override fun onBackPressed() {
         // Back goes to the fragment whenever one is present. The activity handles back itself only
         // when there is none.
-        val fragment = findFragment(supportFragmentManager, "web_view_fragment") as WebViewFragment?
+        val fragment = FragmentTransactions.findFragment<WebViewFragment>(supportFragmentManager, "web_view_fragment")
         if (fragment != null) {
             fragment.onBackPressed()
         } else {
@@ -145,7 +144,7 @@ class WebViewActivity : BaseActivity() {
             // When offline, the user gets a no-connection message instead of the page, and no
             // result is returned for a request code.
             if (!ConnectivityUtils.isConnected(activity)) {
-                showNoConnection(activity)
+                MessageUtils.showNoConnectionMessage(activity)
                 return
             }
             // With a request code, the result is delivered to the calling activity's

@@ -124,7 +124,7 @@ open class WebViewFragment : BaseBindingFragment<WebViewBinding>() {
 
         menuProgressBar = ViewUtils.findChildView(toolbar, R.id.fragment_web_view_menu_progress_bar)
 
-        menuSharing = ViewUtils.findChildView(toolbar, R.id.fragment_web_view_menu_sharing).apply {
+        menuSharing = ViewUtils.findChildView<View>(toolbar, R.id.fragment_web_view_menu_sharing).apply {
             setOnClickListener { sharePage() }
             this.setVisibleOrGone(args.isBlogArticle)
         }
@@ -259,7 +259,7 @@ open class WebViewFragment : BaseBindingFragment<WebViewBinding>() {
     private fun sharePage() {
         val text = args.title + "\n" + args.pageUrl
         val shareTitle = ResourceHelper.getString(R.string.blog_share_title)
-        ShareDispatcher.getInstance().share(ShareTarget.PLAIN_TEXT, TextShare(shareTitle).create(text), null)
+        ShareDispatcher.create().share(ShareTarget.PLAIN_TEXT, TextShare(shareTitle).withText(text), null)
     }
 
     private fun openInBrowser(url: String) {
@@ -354,7 +354,7 @@ open class WebViewFragment : BaseBindingFragment<WebViewBinding>() {
         get() = permissionManagerLazy.value
 
 
-    override fun onViewBindingReady(savedInstanceState: Bundle?, viewBinding: WebViewBinding) {
+    override fun setupContent(savedInstanceState: Bundle?, viewBinding: WebViewBinding) {
         setupToolbar(toolbar)
         setupDevToolbar(devToolbar)
         configureWebView(webView)
@@ -396,11 +396,11 @@ open class WebViewFragment : BaseBindingFragment<WebViewBinding>() {
         progressBarView = viewBinding.fragmentWebViewViewProgressBar
         progressBar = viewBinding.fragmentWebViewProgressBar
 
-        rendaNexPanel = viewBinding.fragmentWebViewEditRendaNexBottomPanel
+        rendaNexPanel = viewBinding.editRendaNexBottomPanel
         rendaNexPanelWidgets = viewBinding.fragmentWebViewBottomPanelWidgets
-        rendaNexEditButton = viewBinding.fragmentWebViewEditRendaNexButtonEdit
-        rendaNexPreviewButton = viewBinding.fragmentWebViewEditRendaNexButtonPreview
-        rendaNexShareButton = viewBinding.fragmentWebViewEditRendaNexButtonShare
+        rendaNexEditButton = viewBinding.editRendaNexButtonEdit
+        rendaNexPreviewButton = viewBinding.editRendaNexButtonPreview
+        rendaNexShareButton = viewBinding.editRendaNexButtonShare
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): WebViewBinding {
@@ -431,9 +431,9 @@ open class WebViewFragment : BaseBindingFragment<WebViewBinding>() {
                 if (PdfDownloader.isOctetStream(mimeType)) {
                     permissionManager.request(
                         PermissionManager.PermissionRequest(
-                            messageRes = R.string.alert_permission_needed_camera_download_files,
-                            permission = PermissionManager.PermissionType.StoragePermission(Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                            positiveCallback = {
+                            permissionText = R.string.alert_permission_needed_camera_download_files,
+                            permissionContext = PermissionManager.PermissionType.StoragePermission(Manifest.permission.WRITE_EXTERNAL_STORAGE),
+                            onGranted = {
                                 PdfDownloader.downloadPdf(requireActivity(), url)
                             }
                         )
@@ -609,7 +609,7 @@ open class WebViewFragment : BaseBindingFragment<WebViewBinding>() {
         // no op
     }
 
-    override fun bindDevButtons(viewBinding: WebViewBinding) {
+    override fun setupListeners(viewBinding: WebViewBinding) {
         devNavigateBackButton.setOnClickListener { webView.goBack() }
         devNavigateForwardButton.setOnClickListener { webView.goForward() }
         devRefreshPageButton.setOnClickListener { webView.reload() }
@@ -744,7 +744,7 @@ open class WebViewFragment : BaseBindingFragment<WebViewBinding>() {
         }
 
         private fun openStorePage(context: Context) {
-            StoreLauncher.openPlayStore(context, packageName)
+            StoreLauncher.launchStore(context, packageName)
         }
 
         private fun queryParameter(uri: Uri?, name: String): String {
@@ -756,7 +756,7 @@ open class WebViewFragment : BaseBindingFragment<WebViewBinding>() {
             if (isIntentUrl()) {
                 // If the target app is missing, the store page for the package is opened instead
                 // of the link.
-                if (isPackageInstalled(context, packageName)) {
+                if (context.isPackageInstalled(packageName)) {
                     startActivitySafely(context, viewIntent(toSchemeUrl()))
                 } else {
                     openStorePage(context)
@@ -795,12 +795,11 @@ open class WebViewFragment : BaseBindingFragment<WebViewBinding>() {
             return fragment
         }
 
-        fun newSsoPageInstance(ssoPage: StorePages.Page, utmSource: UtmTracker.Source? = null): WebViewFragment {
-            val pageUrl = StorePages.pageUrl(ssoPage)
+        fun newSsoPageInstance(ssoPage: StorePages.Page, utmSource: UtmTracker.UtmSource? = null): WebViewFragment {
             val isEditRendaNex = ssoPage == StorePages.Page.EDIT_STARTER_SITE
-            val url = StorePages.withUtm(pageUrl, utmSource)
-            val title = StorePages.title(ssoPage)
-            val cssUrl = StorePages.cssUrl(ssoPage)
+            val url = StorePages.buildPageUrl(ssoPage, utmSource)
+            val title = StorePages.titleFor(ssoPage)
+            val cssAssetFileName = StorePages.styleSheetFor(ssoPage)
             // Every SSO page is marked as a shipment, so links reload in this WebView and
             // downloads are handled.
             return newInstance(
@@ -808,7 +807,7 @@ open class WebViewFragment : BaseBindingFragment<WebViewBinding>() {
                     pageUrl = url,
                     title = title,
                     ssoPage = ssoPage,
-                    cssUrl = cssUrl,
+                    cssAssetFileName = cssAssetFileName,
                     isEditRendaNex = isEditRendaNex,
                     isShipment = true
                 )
@@ -830,14 +829,14 @@ open class WebViewFragment : BaseBindingFragment<WebViewBinding>() {
 
         fun newUspsShippingMethodInstance(
             uspsShippingMethodId: String,
-            utmSource: UtmTracker.Source? = null
+            utmSource: UtmTracker.UtmSource? = null
         ): WebViewFragment {
-            val page = StorePages.ParamPage.EDIT_USPS_SHIPPING_METHOD
-            val pageUrl = StorePages.pageUrlWithParam(page, uspsShippingMethodId)
+            val page = StorePages.FormattedPage.EDIT_USPS_SHIPPING_METHOD
+            val pagePath = StorePages.formatPath(page, uspsShippingMethodId)
             return newInstance(
                 WebViewArgs(
-                    pageUrl = StorePages.withUtm(pageUrl, utmSource),
-                    title = StorePages.paramPageTitle(page),
+                    pageUrl = StorePages.buildUrl(pagePath, utmSource),
+                    title = StorePages.actionTitleFor(page),
                     isShipment = true
                 )
             )

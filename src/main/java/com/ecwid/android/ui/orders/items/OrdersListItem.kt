@@ -20,9 +20,9 @@ import com.mitiendita.app.R
 import app.databinding2.OrderItemBinding
 import dates.parseApiDate
 import app.currency.FormatterRegistry
-import images.RoundedCorners
-import images.getDefaultRequestOptions
-import images.load
+import app.images.RoundedCorners
+import app.images.getDefaultRequestOptions
+import app.images.loadInto
 import app.orders.details.OrderFormatter
 import app.order2.OrderItem
 import app.data.orders.Order
@@ -157,7 +157,7 @@ class OrdersListItem @JvmOverloads constructor(
     }
 
     private fun formatDate(date: Date): String {
-        return FormatterRegistry.numberFormatter.formatDate(date)
+        return FormatterRegistry.numberFormatter.formatShortDate(date)
     }
 
     /**
@@ -285,13 +285,13 @@ class OrdersListItem @JvmOverloads constructor(
     private fun loadImage(url: String, imageView: ImageView) {
         imageView.setVisible()
         (getDefaultRequestOptions().transform(
-            com.bumptech.glide.load.resource.bitmap.i_2(),
+            com.bumptech.glide.load.resource.bitmap.CenterInside(),
             RoundedCorners()
         ) as RequestOptions).let {
             Glide.with(context)
                 .load(url)
                 .apply(it)
-                .load(imageView, url)
+                .loadInto(imageView, url)
         }
     }
 

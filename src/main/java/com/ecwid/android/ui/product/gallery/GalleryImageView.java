@@ -17,8 +17,8 @@ import com.squareup.picasso.Callback;
 import app.image.ViewVisibilityCallback;
 import app.events2.MainThreadDispatcher;
 import events.PhotoTapEvent;
-import imageloading.GlideListener;
-import imageloading.ImageLoader;
+import app.images.GlideListener;
+import app.images.ImageLoader;
 import app.fragments.ViewUtils;
 
 import uk.co.senab.photoview.PhotoView;
@@ -114,11 +114,11 @@ public class GalleryImageView
     public void loadImageWithListener(String url, Callback imageListener) {
         GlideListener glideListener = new GlideListener(imageListener);
         RequestBuilder request = ((RequestBuilder) ((RequestBuilder) Glide.with(getContext())
-                .n(url)
-                .b(ImageLoader.defaultOptions())
-                .j(getPlaceholder()))
-                .k()).F0(glideListener);
-        ImageLoader.load(request, photoView, url);
+                .load(url)
+                .apply(ImageLoader.getDefaultRequestOptions())
+                .error(getPlaceholder()))
+                .dontAnimate()).listener(glideListener);
+        ImageLoader.loadInto(request, photoView, url);
         // Called after the request is handed to ImageLoader. Does nothing when no listener is set.
         notifyLoadingStarted();
     }

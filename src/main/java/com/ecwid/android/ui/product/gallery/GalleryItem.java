@@ -22,9 +22,8 @@ import com.mitiendita.app.R;
 import app.image.ViewVisibilityCallback;
 import app.events2.BooleanHolder;
 import app.events2.MainThreadDispatcher;
-import images.IconLoader;
-import imageloading.GlideVisibilityListener;
-import imageloading.ImageLoader;
+import app.images.GlideListener;
+import app.images.ImageLoader;
 import app.upload.ImageUploadProgress;
 import app.fragments.ViewUtils;
 
@@ -56,7 +55,7 @@ public class GalleryItem
     private ImageButton clearButton;
     private ImageButton retryButton;
     private FrameLayout itemContainer;
-    private IconLoader placeholderHolder = new IconLoader(R.drawable.vec_ecw_gallery_image_error_transparency,
+    private app.support.ImageLoader placeholderHolder = new app.support.ImageLoader(R.drawable.vec_ecw_gallery_image_error_transparency,
             R.drawable.vec_ecw_gallery_image_error_transparency);
     private MainThreadDispatcher loadState = MainThreadDispatcher.instance;
 
@@ -119,17 +118,17 @@ public class GalleryItem
         selectImageFrame.setMinimumWidth(width);
         selectImageFrame.setMinimumHeight(width);
         ViewVisibilityCallback target = (isShowLoading) ? new ViewVisibilityCallback(progressBar) : null;
-        GlideVisibilityListener glideListener = new GlideVisibilityListener(target);
+        GlideListener glideListener = new GlideListener(target);
         // The request is sized width x width, so the thumbnail is square, matching the square
         // minimum size of the select frame.
         RequestBuilder request = ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(getContext())
-                .n(url)
-                .b(ImageLoader.defaultOptions())
-                .j(getErrorDrawable()))
-                .Y(width, width))
-                .d())
-                .F0(glideListener);
-        request.D0(icon);
+                .load(url)
+                .apply(ImageLoader.getDefaultRequestOptions())
+                .error(getErrorDrawable()))
+                .override(width, width))
+                .centerCrop())
+                .listener(glideListener);
+        request.into(icon);
     }
 
     public void loadIcon(String url, boolean isShowLoading, boolean isNotify) {
@@ -147,13 +146,13 @@ public class GalleryItem
         setIsLoaded(false);
         setUI(isShowLoading);
         LoadingTarget target = (isShowLoading) ? new LoadingTarget(progressBar, isNotify) : null;
-        GlideVisibilityListener glideListener = new GlideVisibilityListener(target);
+        GlideListener glideListener = new GlideListener(target);
         RequestBuilder request = ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(getContext())
-                .l(file)
-                .b(ImageLoader.defaultOptions())
-                .j(getErrorDrawable()))
-                .k()).d()).F0(glideListener);
-        request.D0(icon);
+                .load(file)
+                .apply(ImageLoader.getDefaultRequestOptions())
+                .error(getErrorDrawable()))
+                .dontAnimate()).centerCrop()).listener(glideListener);
+        request.into(icon);
     }
 
     public void showLoadingError() {
@@ -271,7 +270,7 @@ public class GalleryItem
 
     /**
      * Progress callback that can also post a BooleanHolder on the shared dispatcher. It posts
-     * false on creation and true in a().
+     * false on creation and true in onSuccess().
      */
     protected class LoadingTarget
             extends ViewVisibilityCallback {
@@ -292,9 +291,9 @@ public class GalleryItem
         }
 
         @Override
-        public void a() {
+        public void onSuccess() {
             // The parent's handling runs before the true state is posted.
-            super.a();
+            super.onSuccess();
             postState(true);
         }
     }

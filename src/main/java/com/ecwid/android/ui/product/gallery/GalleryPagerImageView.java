@@ -16,8 +16,8 @@ import com.mitiendita.app.R;
 import java.io.File;
 
 import app.image.ViewVisibilityCallback;
-import imageloading.GlideVisibilityListener;
-import imageloading.ImageLoader;
+import app.images.GlideListener;
+import app.images.ImageLoader;
 import app.fragments.ViewUtils;
 
 /**
@@ -63,27 +63,27 @@ public class GalleryPagerImageView
 
     public void loadFile(File file) {
         ViewVisibilityCallback target = new ViewVisibilityCallback(progressBar);
-        GlideVisibilityListener glideListener = new GlideVisibilityListener(target);
+        GlideListener glideListener = new GlideListener(target);
         RequestBuilder request = ((RequestBuilder) ((RequestBuilder) Glide.with(getContext())
-                .l(file)
-                .b(ImageLoader.defaultOptions())
-                .j(getPlaceholder()))
-                .k())
-                .F0(glideListener)
-                .b(ImageLoader.defaultOptions());
+                .load(file)
+                .apply(ImageLoader.getDefaultRequestOptions())
+                .error(getPlaceholder()))
+                .dontAnimate())
+                .listener(glideListener)
+                .apply(ImageLoader.getDefaultRequestOptions());
         // A null file is passed on as a null url rather than causing an exception here.
         String url = (file == null) ? null : file.getAbsolutePath();
         // The request is applied to imageView through ImageLoader, with the file path as its url.
-        ImageLoader.load(request, imageView, url);
+        ImageLoader.loadInto(request, imageView, url);
     }
 
     public void loadUrl(String url) {
         // Unlike loadFile, no listener is attached, so this load never changes the progress bar.
         RequestBuilder request = (RequestBuilder) ((RequestBuilder) Glide.with(getContext())
-                .n(url)
-                .b(ImageLoader.defaultOptions())
-                .j(getPlaceholder()))
-                .k();
-        ImageLoader.load(request, imageView, url);
+                .load(url)
+                .apply(ImageLoader.getDefaultRequestOptions())
+                .error(getPlaceholder()))
+                .dontAnimate();
+        ImageLoader.loadInto(request, imageView, url);
     }
 }

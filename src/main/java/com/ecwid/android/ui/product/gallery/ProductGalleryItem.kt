@@ -15,9 +15,9 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.mitiendita.app.R
 import com.squareup.picasso.Callback
 import app.databinding2.ViewProductGalleryItemBinding
-import imageloader.GlideListener
-import imageloader.getDefaultRequestOptions
-import imageloader.loadInto
+import app.images.GlideListener
+import app.images.getDefaultRequestOptions
+import app.images.loadInto
 import java.io.File
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -122,10 +122,10 @@ class ProductGalleryItem @JvmOverloads constructor(
         setUI(useProgress)
         Glide.with(context)
             .load(url)
-            .j(getErrorDrawable())
+            .error(getErrorDrawable())
             .override(viewSize, viewSize)
-            .d().F0(GlideListener(createTarget(useProgress)))
-            .b(getDefaultRequestOptions())
+            .centerCrop().listener(GlideListener(createTarget(useProgress)))
+            .apply(getDefaultRequestOptions())
             .loadInto(image, url)
     }
 
@@ -133,10 +133,10 @@ class ProductGalleryItem @JvmOverloads constructor(
         setUI(useProgress)
         Glide.with(context)
             .load(url)
-            .j(getErrorDrawable())
-            .k()
-            .F0(GlideListener(createTarget(useProgress)))
-            .b(getDefaultRequestOptions())
+            .error(getErrorDrawable())
+            .dontAnimate()
+            .listener(GlideListener(createTarget(useProgress)))
+            .apply(getDefaultRequestOptions())
             .loadInto(image, url)
     }
 
@@ -148,10 +148,10 @@ class ProductGalleryItem @JvmOverloads constructor(
         setUI(useProgress)
         Glide.with(context)
             .load(imageFile)
-            .j(getErrorDrawable())
-            .d()
-            .F0(GlideListener(createTarget(useProgress)))
-            .b(getDefaultRequestOptions())
+            .error(getErrorDrawable())
+            .centerCrop()
+            .listener(GlideListener(createTarget(useProgress)))
+            .apply(getDefaultRequestOptions())
             .loadInto(image, imageFile.absolutePath)
     }
 

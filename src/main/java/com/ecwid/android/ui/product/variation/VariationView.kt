@@ -340,9 +340,9 @@ class VariationView(
     private fun setSuffixes() {
         // Suffixes are read once at construction; later formatter changes are not picked up by
         // this view.
-        weightView.setSuffix(FormatterRegistry.getProfileFormatter().weightUnit())
-        priceView.setSuffix(FormatterRegistry.currencyFormatter.currencySymbol())
-        compareToPriceView.setSuffix(FormatterRegistry.currencyFormatter.currencySymbol())
+        weightView.setSuffix(FormatterRegistry.profileFormatter.accountName)
+        priceView.setSuffix(FormatterRegistry.currencyFormatter.getCurrencySymbol())
+        compareToPriceView.setSuffix(FormatterRegistry.currencyFormatter.getCurrencySymbol())
     }
 
     private fun shakeShipping() {

@@ -10,8 +10,8 @@ import app.databinding2.StoreWideCardBinding
 import com.bumptech.glide.Glide
 import com.mitiendita.app.R
 import app.config2.ResourceHelper
-import imageloading.getDefaultRequestOptions
-import imageloading.loadInto
+import app.images.getDefaultRequestOptions
+import app.images.loadInto
 import app.ui.setGone
 import app.ui.setVisible
 import app.ui.setVisibleOrGone
@@ -51,9 +51,9 @@ class DashboardStoreCard @JvmOverloads constructor(
 
         Glide.with(context)
             .load(R.drawable.default_store_cover_image)
-            .k()
-            .d()
-            .b(getDefaultRequestOptions())
+            .dontAnimate()
+            .centerCrop()
+            .apply(getDefaultRequestOptions())
             .loadInto(storeCoverImageView)
     }
 
@@ -72,10 +72,10 @@ class DashboardStoreCard @JvmOverloads constructor(
 
         Glide.with(context)
             .load(imageUrl)
-            .i(R.drawable.default_store_cover_image)
-            .k()
-            .d()
-            .b(getDefaultRequestOptions())
+            .placeholder(R.drawable.default_store_cover_image)
+            .dontAnimate()
+            .centerCrop()
+            .apply(getDefaultRequestOptions())
             .loadInto(storeCoverImageView, imageUrl)
     }
 
