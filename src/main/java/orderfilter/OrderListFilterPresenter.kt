@@ -13,7 +13,7 @@ import app.order.OrderSortType
 import app.data.orders.OrdersFilterSettings
 import app.orders2.OrdersFilterView
 import app.orders.filter2.OrderFilterRepository
-import app.analytics2.OrdersModel
+import app.orders.DefaultOrdersModel
 import app.orders10.OrderStatus
 import app.orders10.StatusList
 import orderstatus.getStatusesFor
@@ -27,7 +27,7 @@ class OrderListFilterPresenter : ViewListener {
     private var view: OrdersFilterView? = null
 
     private lateinit var filter: OrdersFilterSettings
-    private val orderRepository = OrdersModel
+    private val orderRepository = DefaultOrdersModel
     /**
      * Tracking starts when the presenter is constructed and is finished in release.
      */

@@ -6,7 +6,7 @@ import app.orders.details.OrderFormatter
 import app.location.GeocoderHelper
 import app.messages.OrderMessageBuilder
 import app.order3.OrderDetails
-import app.analytics2.OrdersModel
+import app.orders.DefaultOrdersModel
 import app.data.orders.Order
 import app.data.orders.PersonInfo2
 import org.greenrobot.eventbus.EventBus
@@ -20,7 +20,7 @@ import ui.ViewListener
 class OrderPaymentPresenter : ViewListener<OrderPaymentView> {
 
     private var state = OrderPaymentInfoState()
-    private val paymentRepository = OrdersModel
+    private val paymentRepository = DefaultOrdersModel
     private val helper = OrderPaymentHelper()
     private var view: OrderPaymentView? = null
     private val tracker = OrderMessageBuilder()
@@ -111,7 +111,7 @@ class OrderPaymentPresenter : ViewListener<OrderPaymentView> {
     fun openBillingLocation() {
         // Does nothing until an order has loaded.
         val v = state.order?.billingAddress ?: return
-        OrdersModel.savePersonInfo(v)
+        DefaultOrdersModel.savePersonInfo(v)
     }
 
     override fun onStop() {

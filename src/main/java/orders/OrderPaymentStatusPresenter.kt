@@ -7,7 +7,7 @@ import app.order3.ErrorMessages
 import orderevents.OrderDetailsLoadedEvent
 import app.order3.OrderPaymentStatusUpdated
 import app.order3.PaymentError
-import app.analytics2.OrdersModel
+import app.orders.DefaultOrdersModel
 import orderstatus.OrderStatusesView
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -24,7 +24,7 @@ class OrderPaymentStatusPresenter : ViewListener<OrderStatusesView> {
     private var pendingUpdates: Int = 0
 
     private val tracker = PaymentStatusActions()
-    private val repository = OrdersModel
+    private val repository = DefaultOrdersModel
     private val statusLogger = Analytics.forScreen(Screen.ORDER_DETAILS_PAYMENT_STATUS)
 
     private var view: OrderStatusesView? = null

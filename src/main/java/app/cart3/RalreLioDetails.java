@@ -20,7 +20,7 @@ import app.data.orders.PersonInfo2;
 
 import app.order2.OrderItem;
 
-import app.analytics2.OrdersModel;
+import app.orders.DefaultOrdersModel;
 
 import app.orders4.OrderTextFormatter;
 
@@ -334,7 +334,7 @@ public class RalreLioDetails implements RalreLioPresenter {
             String message = OrderTextFormatter.pickCode(selection.getDetails(), selection.getExtra());
 
             if (message != null) {
-                OrdersModel.INSTANCE.saveNote(message);
+                DefaultOrdersModel.INSTANCE.saveNote(message);
             }
         }
     }

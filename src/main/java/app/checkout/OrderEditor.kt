@@ -12,7 +12,7 @@ import app.filters.ui.AsyncEffect
 import app.location.GeocoderHelper
 import app.order2.OrderItem
 import app.order2.fromCustomItem
-import app.analytics2.OrdersModel
+import app.orders.DefaultOrdersModel
 import app.orders9.OrderService
 import app.resources13.OrderAnalytics
 import app.resources13.OrderEditorFeature
@@ -786,7 +786,7 @@ class OrderEditor : AsyncEffect<OrderEditorCommand, OrderEditorState, OrderFailu
             handler.onAction(NavigationAction.OpenOrderDetails(orderId))
             handler.onAction(OrderEditAction.Reset)
 
-            OrdersModel.observeSyncEvents()
+            DefaultOrdersModel.observeSyncEvents()
         }) { throwable ->
             handleAsyncError(throwable, action, state, handler)
         }

@@ -9,7 +9,7 @@ import app.order3.CustomItemResult
 import app.order3.ErrorMessages
 import app.order3.ItemLoadError
 import app.orders.filter2.CustomItem
-import app.analytics2.OrdersModel
+import app.orders.DefaultOrdersModel
 import cart.events.CartEventPoster
 import com.ecwid.android.utils.orZero
 import com.mitiendita.app.R
@@ -27,7 +27,7 @@ internal class CustomItemPresenter(private val mode: CustomItemMode) :
     ViewListener<CustomItemView> {
     private val analytics = Analytics.forScreen(Screen.ORDER_DETAILS_CUSTOM_ITEM_DETAILS)
     private var view: CustomItemView? = null
-    private val repository: OrdersModel = OrdersModel.instance
+    private val repository: DefaultOrdersModel = DefaultOrdersModel
     private val source: CartEventPoster = CartEventPoster
     private var draft: CustomItem = CustomItem()
 

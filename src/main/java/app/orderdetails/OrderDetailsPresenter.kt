@@ -1,6 +1,6 @@
 package app.orderdetails
 
-import app.analytics2.OrdersModel
+import app.orders.DefaultOrdersModel
 import app.order3.OrderDetails
 import com.ecwid.android.ui.order.receipt.view.ReceiptSharingView
 import app.receipt.sharing.ReceiptSharingRouter
@@ -9,7 +9,7 @@ import org.greenrobot.eventbus.Subscribe
 import ui.ViewListener
 
 class OrderDetailsPresenter : ViewListener<ReceiptSharingView> {
-    private val orderRepository: OrdersModel = OrdersModel
+    private val orderRepository: DefaultOrdersModel = DefaultOrdersModel
     private val disposables = ReceiptSharingRouter()
     private var view: ReceiptSharingView? = null
 

@@ -50,7 +50,7 @@ object DefaultOrdersModel : OrdersModel {
     private var filter = OrdersFilterSettings()
     private var searchPager: PagedList<Order>? = null
 
-    override var lastOrderNumber: String? = null
+    var lastOrderNumber: String? = null
         private set
 
     override fun setSearchQuery(query: String) {
@@ -61,7 +61,7 @@ object DefaultOrdersModel : OrdersModel {
         filter.sortBy = app.order.OrderSortType.fromDatabaseName(sortOrder)
     }
 
-    override fun observeSyncEvents() {
+    fun observeSyncEvents() {
         syncing = true
         bus.post(OrdersSyncStartedEvent())
         SyncService.ordersSync().subscribe({}, { error ->
@@ -73,32 +73,32 @@ object DefaultOrdersModel : OrdersModel {
         })
     }
 
-    override fun isSyncing(): Boolean = syncing
+    fun isSyncing(): Boolean = syncing
 
     private fun pager(load: (query: String, offset: Int, limit: Int, onPage: (OrdersPage) -> Unit) -> Unit) =
         PagedList(Order::class.java) { source: PageSource<Order>, query, offset, limit ->
             load(query, offset, limit) { page -> source.addPage(page) }
         }
 
-    override fun getOrdersPager() = pager { _, offset, limit, onPage -> service.loadProductsByCategory(offset, limit, onPage) }
+    fun getOrdersPager() = pager { _, offset, limit, onPage -> service.loadProductsByCategory(offset, limit, onPage) }
 
-    override fun getSearchPager() =
+    fun getSearchPager() =
         pager { query, offset, limit, onPage -> service.searchOrders(query, offset, limit, onPage) }.also { searchPager = it }
 
-    override fun getFilterPager() = pager { _, offset, limit, onPage -> service.loadOrdersByStatus(filter, offset, limit, onPage) }
+    fun getFilterPager() = pager { _, offset, limit, onPage -> service.loadOrdersByStatus(filter, offset, limit, onPage) }
 
-    override fun getNotPaidNotShippedPager() = pager { _, offset, limit, onPage -> service.loadCategoryPage(offset, limit, onPage) }
+    fun getNotPaidNotShippedPager() = pager { _, offset, limit, onPage -> service.loadCategoryPage(offset, limit, onPage) }
 
-    override fun getPaidNotShippedPager() = pager { _, offset, limit, onPage -> service.loadProductPage(offset, limit, onPage) }
+    fun getPaidNotShippedPager() = pager { _, offset, limit, onPage -> service.loadProductPage(offset, limit, onPage) }
 
-    override fun getShippedNotPaidPager() = pager { _, offset, limit, onPage -> service.loadProductsByTag(offset, limit, onPage) }
+    fun getShippedNotPaidPager() = pager { _, offset, limit, onPage -> service.loadProductsByTag(offset, limit, onPage) }
 
-    override fun getFulfillmentInProgressPager() = pager { _, offset, limit, onPage -> service.loadInventory(offset, limit, onPage) }
+    fun getFulfillmentInProgressPager() = pager { _, offset, limit, onPage -> service.loadInventory(offset, limit, onPage) }
 
-    override fun getForPickupPager() = pager { _, offset, limit, onPage -> service.loadSearchResults(offset, limit, onPage) }
+    fun getForPickupPager() = pager { _, offset, limit, onPage -> service.loadSearchResults(offset, limit, onPage) }
 
     /** Orders still open: neither cancelled nor delivered, searched by the pager's query. */
-    override val sortedNotCancelledNotDeliveredPager: PagedList<Order>
+    val sortedNotCancelledNotDeliveredPager: PagedList<Order>
         get() = pager { query, offset, limit, onPage ->
             service.filterOrders(
                 query,
@@ -108,41 +108,41 @@ object DefaultOrdersModel : OrdersModel {
             )
         }.also { searchPager = it }
 
-    override fun setOrderModel(order: Order) {
+    fun setOrderModel(order: Order) {
         lastOrderNumber = order.id
     }
 
-    override fun isOrderPending(orderId: String): Boolean = orderId in pendingOrders
+    fun isOrderPending(orderId: String): Boolean = orderId in pendingOrders
 
-    override fun removePendingOrder(orderId: String) {
+    fun removePendingOrder(orderId: String) {
         pendingOrders.remove(orderId)
     }
 
-    override fun applyFilters(filter: OrdersFilterSettings) {
+    fun applyFilters(filter: OrdersFilterSettings) {
         this.filter = filter
     }
 
-    override fun reset() {
+    fun reset() {
         filter = OrdersFilterSettings()
     }
 
-    override fun getOrderDetails(orderId: String) {
+    fun getOrderDetails(orderId: String) {
         service.loadOrderDetails(orderId) { bus.post(OrderDetailsLoadedEvent(orderId, it.order)) }
     }
 
-    override fun getOrderDetails2(orderId: String) {
+    fun getOrderDetails2(orderId: String) {
         service.loadOrderDetails(orderId) { bus.post(it) }
     }
 
-    override fun getOrderDetailsWithNetworkFallback2(orderId: String) {
+    fun getOrderDetailsWithNetworkFallback2(orderId: String) {
         service.loadOrderOrRetry(orderId, { details -> bus.post(details ?: OrderGetError(orderId)) }, null)
     }
 
-    override fun syncOrderDetails2(orderId: String) {
+    fun syncOrderDetails2(orderId: String) {
         service.reloadOrder(orderId) { bus.post(it) }
     }
 
-    override fun isBusy(): Boolean = running.get() > 0
+    fun isBusy(): Boolean = running.get() > 0
 
     /** Runs a change of [orderId]; the order is pending until the store answers. */
     private fun change(
@@ -167,37 +167,37 @@ object DefaultOrdersModel : OrdersModel {
         })
     }
 
-    override fun setPaymentStatus(orderId: String, status: PaymentState) {
+    fun setPaymentStatus(orderId: String, status: PaymentState) {
         change(orderId, { ok, fail -> service.updatePaymentStatus(orderId, status, ok, fail) },
             { bus.post(OrderPaymentStatusUpdated(it)) }, { bus.post(PaymentError(it)) })
     }
 
-    override fun setPaymentStatus3(orderId: String, status: PaymentState) = setPaymentStatus(orderId, status)
+    fun setPaymentStatus3(orderId: String, status: PaymentState) = setPaymentStatus(orderId, status)
 
-    override fun setFulfillmentStatus3(orderId: String, status: OrderFulfillmentStatus2) {
+    fun setFulfillmentStatus3(orderId: String, status: OrderFulfillmentStatus2) {
         change(orderId, { ok, fail -> service.updateFulfillmentStatus(orderId, status, ok, fail) },
             { bus.post(OrderFulfillmentStatusUpdated(it)) }, { bus.post(OrderLoadError(it)) })
     }
 
-    override fun loadOrderLabel(orderId: String) {
+    fun loadOrderLabel(orderId: String) {
         service.loadOrderDetails(orderId) { bus.post(ValueHolder(it.order.adminNote)) }
     }
 
-    override fun setPrivateAdminNote2(orderId: String, note: String?) {
+    fun setPrivateAdminNote2(orderId: String, note: String?) {
         change(orderId, { ok, fail -> service.updateOrderNote(orderId, note, ok, fail) },
             { bus.post(OrderNoteUpdated(it)) }, { bus.post(AddressError(it)) })
     }
 
-    override fun loadOrderSummary(orderId: String) {
+    fun loadOrderSummary(orderId: String) {
         service.loadOrderDetails(orderId) { bus.post(TextValue(it.order.referrer)) }
     }
 
-    override fun updateOrderNote(orderId: String, trackingNumber: String?) {
+    fun updateOrderNote(orderId: String, trackingNumber: String?) {
         change(orderId, { ok, fail -> service.updateOrderTag(orderId, trackingNumber, ok, fail) },
             { bus.post(TrackingNumberUpdated(it.order.referrer.orEmpty())) }, { bus.post(ItemSaveError(it)) })
     }
 
-    override fun startLoading(orderId: String) {
+    fun startLoading(orderId: String) {
         running.incrementAndGet()
         service.loadOrderStatus(orderId, {
             running.decrementAndGet()
@@ -208,7 +208,7 @@ object DefaultOrdersModel : OrdersModel {
         })
     }
 
-    override fun deleteOrder(orderId: String) {
+    fun deleteOrder(orderId: String) {
         service.deleteOrder(orderId, { bus.post(OrderDeleted(orderId)) }, { bus.post(UnknownError()) })
     }
 }

@@ -29,7 +29,6 @@ import app.fragments.ToolbarMenus;
 import app.fragments.ViewUtils;
 import app.mvp.SearchResultsFragment;
 import app.order.navigation.OrderNavigator;
-import app.analytics2.OrdersModel;
 import app.orders.list2.OrdersListFragment2;
 import app.resources5.SearchToolbarFragment;
 import app.sheet.TrialUpgradeDialogs;
@@ -279,7 +278,7 @@ public class OrdersFragment extends SearchToolbarFragment {
     public void onShowOrdersStub(ShowOrdersStubEvent event) {
         // Ignored in search mode and while OrdersModel is syncing.
         if (!searchMode) {
-            if (!OrdersModel.instance.isSyncing()) {
+            if (!DefaultOrdersModel.INSTANCE.isSyncing()) {
                 stubShown = true;
                 refreshStub();
                 // Clearing the menu makes search and filter unreachable while the stub is up.
@@ -345,7 +344,7 @@ public class OrdersFragment extends SearchToolbarFragment {
         setupSearchBar();
         FragmentTransactions.removeFragment(getChildFragmentManager(), "search");
         // The search child is removed and the model's query is reset with null.
-        OrdersModel.instance.searchOrders(null);
+        DefaultOrdersModel.INSTANCE.setSearchQuery("");
     }
 
     @Override
@@ -357,7 +356,7 @@ public class OrdersFragment extends SearchToolbarFragment {
     }
 
     private void updateSearchQuery(String query) {
-        OrdersModel.instance.searchOrders(query);
+        DefaultOrdersModel.INSTANCE.setSearchQuery(query);
     }
 
 }

@@ -19,7 +19,7 @@ import app.order3.OrdersSyncStartedEvent
 import app.order3.SelectedOrderChanged
 import app.order3.Zone
 import app.model.HandlingFee2
-import app.analytics2.OrdersModel
+import app.orders.DefaultOrdersModel
 import app.orders.list2.OrdersListView
 import app.preferences.storage.NotificationPreferences
 import com.ecwid.android.orders.list.view.OrderFilterType
@@ -44,7 +44,7 @@ class OrdersListPresenter : ViewListener<OrdersListView> {
 
   private val log = org.slf4j.LoggerFactory.getLogger(TAG)
 
-  private val ordersRepo = OrdersModel
+  private val ordersRepo = DefaultOrdersModel
   private val config = NotificationSettings
 
   private val analytics: Analytics.AnalyticsTracker = Analytics.forScreen(Screen.ORDER_LIST)
@@ -64,7 +64,7 @@ class OrdersListPresenter : ViewListener<OrdersListView> {
   fun onOrderClick(order: Order) {
     view?.onOrderOpened()
 
-    OrdersModel.setOrderModel(order)
+    DefaultOrdersModel.setOrderModel(order)
     val orderId = order.id
     // Falls back to non-fullscreen when the view is already detached.
     router.openOrderDetails(orderId, view?.fullscreen ?: false)
@@ -205,7 +205,7 @@ class OrdersListPresenter : ViewListener<OrdersListView> {
     val type = view.type
 
     val isListLoading = ordersList.isLoading()
-    val isSyncing = OrdersModel.isSyncing()
+    val isSyncing = DefaultOrdersModel.isSyncing()
     val isFilter = type == OrderFilterType.SEARCH || type == OrderFilterType.FILTER
 
     // Loading and syncing shows the list, and not loading notifies. Loading without syncing gives
@@ -229,14 +229,14 @@ class OrdersListPresenter : ViewListener<OrdersListView> {
   private fun getOrdersList(type: OrderFilterType): PagedList<Order> {
     // No else branch, so each new OrderFilterType needs a case here to compile.
     return when (type) {
-      OrderFilterType.PLACED -> OrdersModel.getOrdersPager()
-      OrderFilterType.SEARCH -> OrdersModel.getSearchPager()
-      OrderFilterType.FILTER -> OrdersModel.getFilterPager()
-      OrderFilterType.NOT_PAID_NOT_SHIPPED -> OrdersModel.getNotPaidNotShippedPager()
-      OrderFilterType.PAID_NOT_SHIPPED -> OrdersModel.getPaidNotShippedPager()
-      OrderFilterType.SHIPPED_NOT_PAID -> OrdersModel.getShippedNotPaidPager()
-      OrderFilterType.FULFILLMENT_IN_PROGRESS -> OrdersModel.getFulfillmentInProgressPager()
-      OrderFilterType.FOR_PICKUP -> OrdersModel.getForPickupPager()
+      OrderFilterType.PLACED -> DefaultOrdersModel.getOrdersPager()
+      OrderFilterType.SEARCH -> DefaultOrdersModel.getSearchPager()
+      OrderFilterType.FILTER -> DefaultOrdersModel.getFilterPager()
+      OrderFilterType.NOT_PAID_NOT_SHIPPED -> DefaultOrdersModel.getNotPaidNotShippedPager()
+      OrderFilterType.PAID_NOT_SHIPPED -> DefaultOrdersModel.getPaidNotShippedPager()
+      OrderFilterType.SHIPPED_NOT_PAID -> DefaultOrdersModel.getShippedNotPaidPager()
+      OrderFilterType.FULFILLMENT_IN_PROGRESS -> DefaultOrdersModel.getFulfillmentInProgressPager()
+      OrderFilterType.FOR_PICKUP -> DefaultOrdersModel.getForPickupPager()
     }
   }
 

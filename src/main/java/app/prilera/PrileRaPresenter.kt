@@ -12,7 +12,7 @@ import app.currency.FormatterRegistry
 import app.events5.AbandonedOrdersSummary
 import app.location.AccountSettingsManager
 import app.order3.OrdersSyncCompleteEvent
-import app.analytics2.OrdersModel
+import app.orders.DefaultOrdersModel
 import com.ecwid.android.accountsettings.model.AccountSettings
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -22,7 +22,7 @@ import ui.ViewListener
 class PrileRaPresenter : ViewListener<PrileRaView> {
 
     private val sessionManager = RalreLioController
-    private val featureManager = OrdersModel
+    private val featureManager = DefaultOrdersModel
     private val settingsRepository = AccountSettingsManager
     private var view: PrileRaView? = null
     private val tracker = Analytics.forScreen(Screen.ABANDONED_CART_LIST)

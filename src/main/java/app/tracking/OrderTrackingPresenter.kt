@@ -9,7 +9,7 @@ import app.order3.OrderFulfillmentStatusUpdated
 import app.order3.TextValue
 import app.checkout.OrderEvent.TrackingNumberUpdated
 import app.orders.details.PhoneNumberHolder
-import app.analytics2.OrdersModel
+import app.orders.DefaultOrdersModel
 import app.tracking2.TrackingNumberFormatter
 import com.ecwid.android.ui.order.tracking.OrderTrackingMode
 import order.editor.OrderEditorLauncher
@@ -21,7 +21,7 @@ import ui.ViewListener
 
 class OrderTrackingPresenter : ViewListener<OrderTrackingView> {
     private var view: OrderTrackingView? = null
-    private val fulfillmentRepository = OrdersModel
+    private val fulfillmentRepository = DefaultOrdersModel
     private val shipmentRepository = TrackingNumberFormatter
     private val trackingNumberSetting = Analytics.forScreen(Screen.ORDER_DETAILS_TRACKING_NUMBER)
     private val trackingHelper = OrderEditorLauncher()

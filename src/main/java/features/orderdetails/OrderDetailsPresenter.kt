@@ -10,7 +10,7 @@ import app.order3.OrderDetails
 import app.order3.OrderFulfillmentStatusUpdated
 import app.order3.OrderLoadError
 import app.orders.details.OrderFormatter
-import app.analytics2.OrdersModel
+import app.orders.DefaultOrdersModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -29,7 +29,7 @@ class OrderDetailsPresenter : ViewListener<OrderStatusesView> {
     private var pendingUpdates = 0
 
     private val repository = SessionCleaner()
-    private val interactor = OrdersModel
+    private val interactor = DefaultOrdersModel
     private val tracker = Analytics.forScreen(Screen.ORDER_DETAILS_FULFILLMENT_STATUS)
 
     fun release() {

@@ -26,7 +26,7 @@ import app.order3.OrdersSyncCompleteEvent
 import app.order3.ResultHolder
 import app.order3.UnknownError
 import app.orders.details.OrderFormatter
-import app.analytics2.OrdersModel
+import app.orders.DefaultOrdersModel
 import app.orders5.OrderActions
 import app.sharing.SharedFile
 import app.support.ShippingLabelEligibility
@@ -52,7 +52,7 @@ class OrderDetailsPresenter : ViewListener {
 
     private val logger = org.slf4j.LoggerFactory.getLogger("OrderDetailsPresenter")
     private val analytics = OrderMessageBuilder()
-    private val repository = OrdersModel
+    private val repository = DefaultOrdersModel
     private val orderDetailsLoader = FacebookMessengerConnection.create(Screen.ORDER_DETAILS)
     private val orderActions = OrderActions()
     private val debouncer = Throttle(750L)

@@ -4,7 +4,7 @@ import app.analytics.Analytics
 import app.analytics.Screen
 import app.navigation2.Navigator
 import app.orders.details.StringValueHolder
-import app.analytics2.OrdersModel
+import app.orders.DefaultOrdersModel
 import app.order3.AddressError
 import app.order3.ErrorMessages
 import app.order3.OrderNoteUpdated
@@ -17,7 +17,7 @@ import ui.ViewListener
 
 class OrderPrivateNotePresenter:ViewListener<OrderPrivateNoteView> {
     private var view: OrderPrivateNoteView? = null
-    private val orders = OrdersModel.instance
+    private val orders = DefaultOrdersModel
     private val analytics = Analytics.forScreen(Screen.ORDER_DETAILS_PRIVATE_NOTE)
     private val draft = StringValueHolder()
 

@@ -17,7 +17,7 @@ import app.messages.OrderMessageBuilder
 import app.messages.PersonInfoHandler
 import app.messages.ValidatedPersonInfoHandler
 import app.order2.OrderItem
-import app.analytics2.OrdersModel
+import app.orders.DefaultOrdersModel
 import app.orders4.OrderTextFormatter
 import app.sync3.LockedKeyValue
 import app.data.observable.PageSource as PageReceiver
@@ -292,7 +292,7 @@ object RalreLioController : CachedState {
 
     fun openCartScreen() {
 
-        val ordersModel = OrdersModel.instance
+        val ordersModel = DefaultOrdersModel
 
         ordersModel.observeSyncEvents()
     }

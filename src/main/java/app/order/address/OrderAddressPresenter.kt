@@ -7,7 +7,7 @@ import app.order3.NetworkError
 import app.order3.OrderAddressDeleted
 import app.order3.OrderAddressUpdated
 import app.order3.toErrorMessage
-import app.analytics2.OrdersModel
+import app.orders.DefaultOrdersModel
 import com.ecwid.android.orders.model.events.OrderAddress
 import com.ecwid.android.ui.order.address.AddressType
 import com.ecwid.android.ui.order.address.OrderAddressMode
@@ -25,7 +25,7 @@ import ui.ViewListener
 class OrderAddressPresenter : ViewListener<OrderAddressView2> {
     private var view: OrderAddressView2? = null
 
-    private val store = OrdersModel.instance
+    private val store = DefaultOrdersModel
 
     private val tracker = Analytics.forScreen(Screen.ORDER_DETAILS_ADDRESS)
 

@@ -6,7 +6,7 @@ import app.data.observable.PagedList
 import app.data.orders.Order
 import app.messages.OrderMessageBuilder
 import app.order3.OrderDetails
-import app.analytics2.OrdersModel
+import app.orders.DefaultOrdersModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -22,7 +22,7 @@ class OrderCustomerPresenter : ViewListener<OrderCustomerView> {
 
     private val actions = OrderActions()
 
-    private val repository = OrdersModel.instance
+    private val repository = DefaultOrdersModel
     private val navigator = CustomerSyncController
 
     private var view: OrderCustomerView? = null

@@ -3,7 +3,7 @@ package app.order.details
 import app.coupon.details2.CouponController
 import app.customers3.CustomerSyncController
 import app.data.orders.Order
-import app.analytics2.OrdersModel
+import app.orders.DefaultOrdersModel
 import app.paging2.PaginatedArrayDeque
 import mivimex.MiviMexContract
 import org.greenrobot.eventbus.EventBus
@@ -44,7 +44,7 @@ class OrderDetailsPresenter : ViewListener<MiviMexContract> {
     }
 
     fun saveOrder(order: Order){
-        OrdersModel.setOrderModel(order)
+        DefaultOrdersModel.setOrderModel(order)
         orderStore.sendOrder(order.id)
     }
 

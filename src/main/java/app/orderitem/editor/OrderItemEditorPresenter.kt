@@ -22,7 +22,7 @@ import app.order3.OrderItemWrapper
 import app.order3.RetryableError
 import app.order3.TimestampedOrder
 import app.order3.toErrorMessage
-import app.analytics2.OrdersModel
+import app.orders.DefaultOrdersModel
 import app.accountsettings.AccountSettingsUpdatedEvent
 import cart.events.CartEventPoster
 import cart.events.ShoppingCartRemovedEvent
@@ -44,7 +44,7 @@ internal class OrderItemEditorPresenter : ViewListener<CartView> {
     private var view: CartView? = null
     private var orderItemDetails: OrderItemDetails? = null
 
-    private val orderRepository: OrdersModel = OrdersModel
+    private val orderRepository: DefaultOrdersModel = DefaultOrdersModel
     private val itemRepository = CartEventPoster
     private val support = OrderItemSupport()
 

@@ -5,7 +5,7 @@ import app.data.orders.Order
 import app.navigation2.Navigator
 import app.order3.ItemSaveError
 import app.checkout.OrderEvent.TrackingNumberUpdated
-import app.analytics2.OrdersModel
+import app.orders.DefaultOrdersModel
 import app.orders.select.OrderSelectFragment
 import app.screens.OrderPaymentFactory
 import org.greenrobot.eventbus.EventBus
@@ -26,7 +26,7 @@ open class OrdersListPresenter : ViewListener<OrderSelectFragment> {
 
     private var view: OrderSelectFragment? = null
 
-    private val orderService = OrdersModel
+    private val orderService = DefaultOrdersModel
     private lateinit var ordersList: PagedList<Order>
 
     private fun onOrdersListChange() {

@@ -2,7 +2,7 @@ package app.orders.list2
 
 import androidx.recyclerview.widget.RecyclerView
 import app.data.orders.Order
-import app.analytics2.OrdersModel
+import app.orders.DefaultOrdersModel
 import app.fragments.DeviceInfo
 import com.ecwid.android.ui.orders.items.OrdersListItem
 import app.databinding2.OrdersListItemBinding
@@ -29,7 +29,7 @@ class OrderListViewHolder(binding: OrdersListItemBinding, private val onOrderCli
 		listItem.bindOrder(order)
 		listItem.isSelected = isCurrentSelection(order.id)
 
-		if (OrdersModel.isOrderPending(order.id)) {
+		if (DefaultOrdersModel.isOrderPending(order.id)) {
 			listItem.boldHeaders()
 		}
 	}
@@ -37,7 +37,7 @@ class OrderListViewHolder(binding: OrdersListItemBinding, private val onOrderCli
 	private fun isCurrentSelection(orderId: String): Boolean {
 		// Highlight only on devices that are not phones or small tablets, and only for the order
 		// matching lastOrderNumber.
-		return !DeviceInfo.isPhoneOrSmallTablet(itemView.context) && OrdersModel.lastOrderNumber == orderId;
+		return !DeviceInfo.isPhoneOrSmallTablet(itemView.context) && DefaultOrdersModel.lastOrderNumber == orderId;
 	}
 
 	private fun notifyOrderClicked() {

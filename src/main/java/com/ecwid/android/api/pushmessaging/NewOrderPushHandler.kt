@@ -15,7 +15,7 @@ import app.json.GsonProvider
 import logging.LoggerProvider
 import app.notification2.NotificationHelper
 import app.notification2.OrderNotificationData
-import app.analytics2.OrdersModel
+import app.orders.DefaultOrdersModel
 import app.data.orders.Order
 import app.order.notification.OrderNotificationStats
 import app.preferences.storage.NotificationPreferences
@@ -55,7 +55,7 @@ class NewOrderPushHandler {
         if (isAlreadySeen(orderNumber)) return
 
         if (!application.isReady) {
-            OrdersModel.observeSyncEvents()
+            DefaultOrdersModel.observeSyncEvents()
         }
 
         OrderNotificationStats.onNotificationReceived(orderNumber) { duplicated, order ->
