@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.bundle.bundleOf
-import app.messages.showInfoToast
+import app.messages.MessageUtils
 import app.mvp.BaseBindingFragment
 import app.order.extrafields.ExtraFieldsAdapter
 import app.order.ui.OrderPaymentInfoBinding
@@ -37,8 +37,7 @@ class OrderPaymentInfoFragment : BaseBindingFragment<OrderPaymentInfoBinding>(),
      * If the argument is missing, the id is an empty string rather than a crash. The key must
      * match the one in newInstance.
      */
-    override val orderId: String
-        get() = requireArguments().getString("order_number", "")
+    override fun getOrderId(): String? = requireArguments().getString("order_number", "")
 
     private val presenter = OrderPaymentPresenter()
 
@@ -99,9 +98,9 @@ class OrderPaymentInfoFragment : BaseBindingFragment<OrderPaymentInfoBinding>(),
         val hasPaymentMethod = !paymentMethod.isNullOrBlank()
         // A null refunded flag counts as false, which clears the error text.
         val customerNotificationsDisabled = order.refunded == true
-        val billingExtraFields = order.billingInfo
+        val billingExtraFields = order.getBillingInfo()
         val hasBillingExtraFields = billingExtraFields.isNotEmpty()
-        val additionalExtraFields = order.additionalInfo
+        val additionalExtraFields = order.getAdditionalInfo()
         val hasAdditionalExtraFields = additionalExtraFields.isNotEmpty()
 
         billingExtraFieldsRecyclerView.setVisibleOrGone(hasBillingExtraFields)
@@ -111,9 +110,9 @@ class OrderPaymentInfoFragment : BaseBindingFragment<OrderPaymentInfoBinding>(),
         additionalExtraFieldsAdapter.items = additionalExtraFields
 
         // This cell is never hidden, unlike the other value cells.
-        paymentMethodCell.showValue(order.currency)
+        paymentMethodCell.setValueText(order.currency)
 
-        externalTransactionIdCell.showValue(order.source)
+        externalTransactionIdCell.setValueText(order.source)
         externalTransactionIdCell.setVisibleOrGone(hasTransactionId)
 
         // The button needs both values. A transaction id without a payment method hides it.
@@ -122,10 +121,10 @@ class OrderPaymentInfoFragment : BaseBindingFragment<OrderPaymentInfoBinding>(),
         billingInfoCell.setVisibleOrGone(hasBillingInfo)
         billingInfoTextView.text = billingInfo
 
-        ipAddressCell.showValue(order.internalCode)
+        ipAddressCell.setValueText(order.internalCode)
         ipAddressCell.setVisibleOrGone(hasIpAddress)
 
-        affiliateIdCell.showValue(order.locale)
+        affiliateIdCell.setValueText(order.locale)
         affiliateIdCell.setVisibleOrGone(hasAffiliateId)
 
         // A section stays visible while any of its rows has content. For example, a section whose
@@ -134,29 +133,29 @@ class OrderPaymentInfoFragment : BaseBindingFragment<OrderPaymentInfoBinding>(),
         additionalInfoSection.setVisibleOrGone(hasIpAddress || hasAffiliateId || hasAdditionalExtraFields)
 
         if (customerNotificationsDisabled) {
-            primarySection.errorText = StringResources.order_details_customer_notifications_disabled
+            primarySection.setErrorText(StringResources.order_details_customer_notifications_disabled)
         } else {
-            primarySection.errorText = null
+            primarySection.setErrorText(null)
         }
     }
 
     override fun bindViews(viewBinding: OrderPaymentInfoBinding) {
-        cardWidget = viewBinding.fragmentOrderPaymentInfoCardWidget
-        primarySection = viewBinding.fragmentOrderPaymentInfoSectionPrimary
-        billingInfoSection = viewBinding.fragmentOrderPaymentInfoSectionBillingInfo
-        additionalInfoSection = viewBinding.fragmentOrderPaymentInfoSectionAdditionalInfo
-        externalTransactionIdCell = viewBinding.fragmentOrderPaymentInfoCellExternalTransactionId
-        externalTransactionDetailsButton = viewBinding.fragmentOrderPaymentInfoButtonWidgetTransactionDetails
-        paymentMethodCell = viewBinding.fragmentOrderPaymentInfoCellPaymentMethodName
-        billingInfoCell = viewBinding.fragmentOrderPaymentInfoCellBillingInfo
-        billingInfoTextView = viewBinding.fragmentOrderPaymentInfoTextBillingInfo
-        billingInfoMapContainer = viewBinding.fragmentOrderPaymentInfoCardViewMapContainer
-        billingInfoMapOverlay = viewBinding.fragmentOrderPaymentInfoMapViewMapOverlay
-        billingInfoMap = GoogleMapHolder(viewBinding.fragmentOrderPaymentInfoMapViewMap)
-        ipAddressCell = viewBinding.fragmentOrderPaymentInfoCellIpAddress
-        affiliateIdCell = viewBinding.fragmentOrderPaymentInfoCellAffiliateId
-        billingExtraFieldsRecyclerView = viewBinding.fragmentOrderPaymentInfoCellBillingExtraFields
-        additionalExtraFieldsRecyclerView = viewBinding.fragmentOrderPaymentInfoCellAdditionalExtraFields
+        cardWidget = viewBinding.container
+        primarySection = viewBinding.primarySection
+        billingInfoSection = viewBinding.billingInfoSection
+        additionalInfoSection = viewBinding.additionalInfoSection
+        externalTransactionIdCell = viewBinding.externalTransactionId
+        externalTransactionDetailsButton = viewBinding.transactionDetailsButton
+        paymentMethodCell = viewBinding.paymentMethodName
+        billingInfoCell = viewBinding.billingInfo
+        billingInfoTextView = viewBinding.billingInfoText
+        billingInfoMapContainer = viewBinding.mapContainer
+        billingInfoMapOverlay = viewBinding.mapOverlay
+        billingInfoMap = GoogleMapHolder(viewBinding.map)
+        ipAddressCell = viewBinding.ipAddress
+        affiliateIdCell = viewBinding.affiliateId
+        billingExtraFieldsRecyclerView = viewBinding.billingExtraFieldsList
+        additionalExtraFieldsRecyclerView = viewBinding.additionalExtraFieldsList
     }
 
     /**
@@ -182,15 +181,11 @@ class OrderPaymentInfoFragment : BaseBindingFragment<OrderPaymentInfoBinding>(),
         billingInfoCell.setOnLongClickListener(::handleBillingInfoLongClick)
 
         // Both adapters send long clicks to the same presenter handler.
-        billingExtraFieldsAdapter.setItemLongClickListener(
-            listener = presenter::onExtraFieldsLongClick
-        )
-        additionalExtraFieldsAdapter.setItemLongClickListener(
-            listener = presenter::onExtraFieldsLongClick
-        )
+        billingExtraFieldsAdapter.itemLongClickListener = presenter::setExpiryDate
+        additionalExtraFieldsAdapter.itemLongClickListener = presenter::setExpiryDate
     }
 
-    override fun setupRecyclerViews(
+    override fun setupContent(
         savedInstanceState: Bundle?,
         viewBinding: OrderPaymentInfoBinding,
     ) {
@@ -225,16 +220,16 @@ class OrderPaymentInfoFragment : BaseBindingFragment<OrderPaymentInfoBinding>(),
         coordinates ?: return
 
         billingInfoMap.whenAvailable { googleMap ->
-            googleMap.showLocation(coordinates = coordinates)
+            googleMap.showLocation(mapCoordinates = coordinates)
         }
     }
 
     override fun refresh() {
-        showInfoToast(StringResources.product_action_response_info)
+        MessageUtils.showMessage(this, StringResources.product_action_response_info)
     }
 
     override fun showTitle(transactionUrl: String) {
-        CustomTabsOpener().apply { openCustomTab(activity = requireActivity(), url = transactionUrl) }
+        CustomTabsOpener().apply { openCustomTab(activity = requireActivity(), pageUrl = transactionUrl) }
     }
 
     override fun onDestroy() {
@@ -268,31 +263,31 @@ class OrderPaymentInfoFragment : BaseBindingFragment<OrderPaymentInfoBinding>(),
     }
 
     private fun handleIpAddressLongClick(view: View): Boolean {
-        return ipAddressCell.copyCellValue(presenter::onIpAddressLongClick)
+        return ipAddressCell.copyCellValue(presenter::setPostalCode)
     }
 
     private fun handleAffiliateIdLongClick(view: View): Boolean {
-        return affiliateIdCell.copyCellValue(presenter::onAffiliateIdLongClick)
+        return affiliateIdCell.copyCellValue(presenter::setEmail)
     }
 
     private fun handlePaymentMethodLongClick(view: View): Boolean {
-        return paymentMethodCell.copyCellValue(presenter::onPaymentMethodLongClick)
+        return paymentMethodCell.copyCellValue(presenter::setCvv)
     }
 
     private fun handleExternalTransactionIdLongClick(view: View): Boolean {
-        return externalTransactionIdCell.copyCellValue(presenter::onExternalTransactionIdLongClick)
+        return externalTransactionIdCell.copyCellValue(presenter::setCardholderName)
     }
 
     private fun handleBillingInfoLongClick(view: View): Boolean {
         // Null text is skipped, but the long click is still consumed.
-        billingInfoTextView.text?.toString()?.let(presenter::onBillingInfoLongClick)
+        billingInfoTextView.text?.toString()?.let(presenter::setPhone)
 
         return true
     }
 
     // Hands the cell's value to the handler; the long click is always consumed
     private fun OneLineView.copyCellValue(setClipboard: ((String) -> Unit)?): Boolean {
-        value?.let { setClipboard?.invoke(it) }
+        getValue().let { setClipboard?.invoke(it) }
 
         return true
     }

@@ -1,5 +1,6 @@
 package orderpayment
 
+import app.messages.ValidatedPersonInfoHandler
 import app.address.format.AddressFormatter
 import com.ecwid.android.utils.RxUtils
 import app.orders.details.OrderFormatter
@@ -37,7 +38,7 @@ class OrderPaymentPresenter : ViewListener<OrderPaymentView> {
 
         val orderId = view.getOrderId()
         state = state.copy(orderId = orderId)
-        paymentRepository.getOrderDetails2(orderId)
+        paymentRepository.getOrderDetails2(orderId.orEmpty())
     }
 
     fun setPostalCode(value: String) {
@@ -104,14 +105,14 @@ class OrderPaymentPresenter : ViewListener<OrderPaymentView> {
         updatePaymentMethod(value)
     }
 
-    fun formatAddress(v: PersonInfo2): String {
+    fun formatAddress(v: PersonInfo2?): String {
         return AddressFormatter.format(v)
     }
 
     fun openBillingLocation() {
         // Does nothing until an order has loaded.
         val v = state.order?.billingAddress ?: return
-        DefaultOrdersModel.savePersonInfo(v)
+        ValidatedPersonInfoHandler().handle(v)
     }
 
     override fun onStop() {

@@ -10,7 +10,7 @@ interface OrderPaymentView {
 
     fun refresh()
 
-    fun showBillingLocation(coordinates: Coordinates)
+    fun showBillingLocation(coordinates: Coordinates?)
 
     /**
      * May return null; details are still requested and events matched against it.

@@ -46,6 +46,7 @@ object FeatureFlags : BaseFeatureFlags {
     private val checkoutFlag = AtomicBoolean()
     private val recurringSubscriptionEnabled = AtomicBoolean()
     private val inventoryTrackingEnabled = AtomicBoolean()
+    private val shippingLabelsEnabled = AtomicBoolean()
 
     /**
      * Kotlin runs initializers in declaration order, and a sticky event can be delivered inside
@@ -123,6 +124,7 @@ object FeatureFlags : BaseFeatureFlags {
      */
     val isAbandonedSalesView get() = legacyAbandonedSalesView.get() || autoAbandonedSalesRecovery.get()
     val isEgoodsEnabled get() = egoodsEnabled.get()
+    val isShippingLabelsEnabled get() = shippingLabelsEnabled.get()
     /**
      * Getters that use currentSettings() read the settings on every call. The AtomicBoolean
      * getters only change when onProfileUpdated runs.
@@ -304,6 +306,7 @@ object FeatureFlags : BaseFeatureFlags {
         mobileEnabled.set(flags.contains("MOBILE"))
         recurringSubscriptionEnabled.set(flags.contains("RECURRING_SUBSCRIPTION_FEATURE"))
         inventoryTrackingEnabled.set(flags.contains("INVENTORY_TRACKING"))
+        shippingLabelsEnabled.set(flags.contains("SHIPPING_LABELS"))
 
         updateDesignFlag(profile)
         updateCheckoutFlag(profile)

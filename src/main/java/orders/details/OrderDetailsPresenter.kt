@@ -3,7 +3,7 @@ package orders.details
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import app.address.format.AddressFormatter
-import app.analytics.FacebookMessengerConnection
+import app.analytics.Analytics
 import app.analytics.Screen
 import app.config2.FeatureFlags
 import app.config2.ResourceHelper
@@ -15,6 +15,7 @@ import app.data.orders.ShipmentInfo
 import dates.ApiDate
 import app.location.GeocoderHelper
 import app.messages.OrderMessageBuilder
+import app.messages.ValidatedPersonInfoHandler
 import app.order2.OrderItem
 import app.order3.ErrorHolder
 import app.order3.ErrorMessages
@@ -28,11 +29,11 @@ import app.order3.UnknownError
 import app.orders.details.OrderFormatter
 import app.orders.DefaultOrdersModel
 import app.orders5.OrderActions
+import app.receipt.sharing.PrintHandler
 import app.sharing.SharedFile
 import app.support.ShippingLabelEligibility
 import app.support.ShippingLabelLauncher
 import app.ui.contracts.ProductEditorView
-import app.ui.loading.LoadingFinishedListener
 import com.ecwid.android.utils.RxUtils
 import com.ecwid.android.utils.Throttle
 import com.mitiendita.app.R
@@ -48,19 +49,19 @@ import java.util.concurrent.atomic.AtomicBoolean
  * Listens for order events only between attachView, which registers on EventBus, and onStop, which
  * unregisters and drops the view; view-dependent work is skipped while view is null.
  */
-class OrderDetailsPresenter : ViewListener {
+class OrderDetailsPresenter : ViewListener<ProductEditorView> {
 
     private val logger = org.slf4j.LoggerFactory.getLogger("OrderDetailsPresenter")
     private val analytics = OrderMessageBuilder()
     private val repository = DefaultOrdersModel
-    private val orderDetailsLoader = FacebookMessengerConnection.create(Screen.ORDER_DETAILS)
+    private val orderDetailsLoader = Analytics.forScreen(Screen.ORDER_DETAILS)
     private val orderActions = OrderActions()
     private val debouncer = Throttle(750L)
     /**
      * Reads view when it is invoked rather than when it is created, so a call after onStop does
      * nothing.
      */
-    private val hideLoadingAction = LoadingFinishedListener { view?.isLoading = false }
+    private val hideLoadingAction = PrintHandler { view?.isLoading = false }
     /**
      * Set true once an invoice result arrives and false only by resetInvoiceLoading; while true,
      * refreshLabels keeps the spinner on and starts no new load.
@@ -72,7 +73,7 @@ class OrderDetailsPresenter : ViewListener {
 
     // Newest shipment first
     class ShipmentDateComparator : Comparator<ShipmentInfo> {
-        override fun compare(o1: ShipmentInfo, o2: ShipmentInfo): Int {
+        fun compare(o1: ShipmentInfo, o2: ShipmentInfo): Int {
             // Arguments are reversed (o2 before o1) so later dates sort first; a null created is
             // passed to the parser as an empty string.
             return compareValues(ApiDate.parse(o2.created.orEmpty()), ApiDate.parse(o1.created.orEmpty()))
@@ -84,7 +85,7 @@ class OrderDetailsPresenter : ViewListener {
      * title matches, e.g. title "1042" accepts "ORD-1042".
      */
     private fun matchesOrderId(receivedOrderId: String): Boolean {
-        val title = view?.title ?: return false
+        val title = view?.getTitle() ?: return false
         return title == receivedOrderId || receivedOrderId.contains(title)
     }
 
@@ -107,7 +108,7 @@ class OrderDetailsPresenter : ViewListener {
     fun onOrderInvoiceNotLoaded(event: ErrorHolder) {
         // The spinner is cleared for every error. Only RetrofitError causes other than 404 produce
         // a message; any other cause stays silent.
-        hideLoadingAction.onLoadingFinished()
+        hideLoadingAction.onFinished()
         val cause = event.error.cause
         if (cause is RetrofitError) {
             val statusCode = cause.response.status
@@ -124,10 +125,10 @@ class OrderDetailsPresenter : ViewListener {
     private fun updateShippingLabelsState(orderDetails: OrderDetails) {
         val view = view ?: return
         val order = orderDetails.order
-        val isFeatureAvailable = FeatureFlags.shippingLabelsAvailable
+        val isFeatureAvailable = FeatureFlags.isShippingLabelsEnabled
         logger.info("processShippingLabelsState isFeatureAvailable = $isFeatureAvailable")
         if (!isFeatureAvailable) {
-            view.showShippingLabelsState(ShippingLabelsState.NOT_AVAILABLE)
+            view.showShippingLabels(ShippingLabelsState.NOT_AVAILABLE)
             return
         }
 
@@ -145,7 +146,7 @@ class OrderDetailsPresenter : ViewListener {
         }
 
         logger.info("processShippingLabelsState state = $state")
-        view.showShippingLabelsState(state)
+        view.showShippingLabels(state)
     }
 
     private fun setOrderDetails(orderDetails: OrderDetails) {
@@ -196,10 +197,10 @@ class OrderDetailsPresenter : ViewListener {
 
     private fun logOrderEvent(text: String) {
         analytics.appendText(text)
-        view?.refreshView()
+        view?.refresh()
     }
 
-    override fun refundOrder() {
+    fun refundOrder() {
         // Does nothing until details have loaded.
         cancelLabel(orderDetails?.orderId ?: return)
     }
@@ -208,31 +209,31 @@ class OrderDetailsPresenter : ViewListener {
         return AddressFormatter.format(address)
     }
 
-    override fun refreshLabel() {
+    fun refreshLabel() {
         orderDetails?.orderId?.let {
             orderActions.printOrderLabel(it)
         }
     }
 
-    override fun openMap() {
+    fun openMap() {
         orderDetails?.orderId?.let {
             orderActions.refundOrderInFull(it)
         }
     }
 
-    override fun markShipped() {
+    fun markShipped() {
         orderDetails?.let {
-            repository.processOrder(it)
+            analytics.appendOrderDetails(it)
         }
-        view?.refreshView()
+        view?.refresh()
     }
 
-    override fun release() {
-        orderDetailsLoader.dispose()
+    fun release() {
+        orderDetailsLoader.finish()
         orderActions.refresh()
     }
 
-    override fun refreshLabels() {
+    fun refreshLabels() {
         // The spinner stays on if either the repository is busy or an invoice result has arrived
         // and not been reset.
         view?.isLoading = repository.isBusy() || invoiceLoading.get()
@@ -243,11 +244,11 @@ class OrderDetailsPresenter : ViewListener {
         }
     }
 
-    override fun markDelivered() {
+    fun markDelivered() {
         orderDetails?.let {
-            repository.deleteOrder(it)
+            analytics.appendOrderNote(it)
         }
-        view?.refreshView()
+        view?.refresh()
     }
 
     fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -261,18 +262,18 @@ class OrderDetailsPresenter : ViewListener {
         }
     }
 
-    override fun attachFile(fileData: SharedFile) {
+    fun attachFile(fileData: SharedFile) {
         orderActions.uploadOrderFile(fileData)
     }
 
-    override fun contactCustomer() {
+    fun contactCustomer() {
         val order = orderDetails?.order ?: return
         // customer may be null here; the formatters receive it as is.
         val customer = orderDetails?.customer
-        val recipient = OrderFormatter.getContactRecipient(order, customer)
-        val subject = OrderFormatter.getContactSubject(order)
-        val body = OrderFormatter.getContactBody(order, customer)
-        orderActions.contactCustomer(recipient, subject, body, order.id)
+        val recipient = OrderFormatter.getCustomerPhone(order, customer)
+        val subject = OrderFormatter.getCustomerEmail(order)
+        val body = OrderFormatter.getCustomerName(order, customer)
+        orderActions.placeOrder(recipient, subject, body, order.id)
     }
 
     fun onNoteChanged(text: String) {
@@ -283,7 +284,7 @@ class OrderDetailsPresenter : ViewListener {
         orderDetails?.let {
             analytics.appendOrderAddress(it)
         }
-        view?.refreshView()
+        view?.refresh()
     }
 
     fun onOrderNumberCopied() {
@@ -292,13 +293,13 @@ class OrderDetailsPresenter : ViewListener {
         }
     }
 
-    override fun openAddress() {
+    fun openAddress() {
         orderDetails?.order?.shippingAddress?.let {
-            repository.savePersonInfo(it)
+            ValidatedPersonInfoHandler().handle(it)
         }
     }
 
-    override fun openShippingLabel(fragment: Fragment) {
+    fun openShippingLabel(fragment: Fragment) {
         val order = orderDetails?.order ?: return
         val shipments = order.shipments ?: return
         if (shipments.isNotEmpty()) {
@@ -311,14 +312,14 @@ class OrderDetailsPresenter : ViewListener {
         }
     }
 
-    override fun markFulfilled() {
+    fun markFulfilled() {
         orderDetails?.order?.let {
-            repository.saveOrder(it)
+            analytics.appendOrder(it)
         }
-        view?.refreshView()
+        view?.refresh()
     }
 
-    override fun refresh() {
+    fun refresh() {
         openCustomerPage()
     }
 
@@ -326,7 +327,7 @@ class OrderDetailsPresenter : ViewListener {
         logOrderEvent(text)
     }
 
-    override fun showPhoneNumber() {
+    fun showPhoneNumber() {
         orderDetails?.order?.referrer?.let {
             view?.showTitle(it)
         }
@@ -340,29 +341,29 @@ class OrderDetailsPresenter : ViewListener {
         this.view = view
         EventBus.getDefault().register(this)
 
-        val orderId = view.title
+        val orderId = view.getTitle().orEmpty()
         repository.getOrderDetailsWithNetworkFallback2(orderId)
         repository.removePendingOrder(orderId)
     }
 
-    override fun clearDialogs() {
+    fun clearDialogs() {
         view?.hideDialogs()
     }
 
-    override fun markComplete() {
+    fun markComplete() {
         orderDetails?.let {
-            repository.printOrder(it)
+            analytics.appendOrderTotal(it)
         }
-        view?.refreshView()
+        view?.refresh()
     }
 
-    override fun openSupport() {
+    fun openSupport() {
         orderDetails?.orderId?.let {
             orderActions.markOrderShipped(it)
         }
     }
 
-    override fun markPaid() {
+    fun markPaid() {
         orderDetails?.orderId?.let {
             // Loading is hidden again by hideLoading in onOrderLoaded or onOrderEmpty.
             view?.showLoading()
@@ -370,26 +371,26 @@ class OrderDetailsPresenter : ViewListener {
         }
     }
 
-    override fun openTracking() {
+    fun openTracking() {
         orderDetails?.orderId?.let {
             orderActions.cancelOrder(it)
         }
     }
 
-    override fun markReturned() {
+    fun markReturned() {
         orderDetails?.let {
-            repository.refundOrder(it)
+            analytics.appendOrderShipping(it)
         }
-        view?.refreshView()
+        view?.refresh()
     }
 
-    override fun openChat() {
+    fun openChat() {
         orderDetails?.orderId?.let {
             orderActions.printOrderInvoice(it)
         }
     }
 
-    override fun markReadyForPickup() {
+    fun markReadyForPickup() {
         orderDetails?.orderId?.let {
             view?.showLoading()
             repository.setFulfillmentStatus3(it, OrderFulfillmentStatus2.READY_FOR_PICKUP)
@@ -398,21 +399,21 @@ class OrderDetailsPresenter : ViewListener {
 
     private fun openCustomerPage() {
         orderDetails?.orderId?.let {
-            orderActions.openCustomerPage(it)
+            orderActions.confirmOrder(it)
         }
     }
 
-    override fun callCustomer() {
+    fun callCustomer() {
         orderDetails?.order?.id?.let {
             orderActions.confirmOrder(it)
         }
     }
 
-    override fun openItemById(itemId: Long) {
+    fun openItemById(itemId: Long) {
         val order = orderDetails?.order ?: return
         val item = order.items.firstOrNull { it.itemId == itemId } ?: return
         // Items without a product id, or with a null productId, open nothing.
-        if (item.isProductIdMissing()) {
+        if (item.isProductIdMissing) {
             return
         }
 
@@ -422,7 +423,7 @@ class OrderDetailsPresenter : ViewListener {
         }
     }
 
-    override fun openAmazonOrder() {
+    fun openAmazonOrder() {
         orderDetails?.order?.paymentNote?.let {
             // paymentNote fills the placeholder in the amazon_order_url format string.
             val url = ResourceHelper.getFormattedString(R.string.amazon_order_url, it)
@@ -430,15 +431,15 @@ class OrderDetailsPresenter : ViewListener {
         }
     }
 
-    override fun removeItem(item: OrderItem) {
-        repository.addOrderItem(item)
-        view?.refreshView()
+    fun removeItem(item: OrderItem) {
+        analytics.appendOrderItem(item)
+        view?.refresh()
     }
 
-    override fun cancelOrderOrShowUpgrade() {
+    fun cancelOrderOrShowUpgrade() {
         // When off, the upgrade prompt shows; onUpgradePrivateNote calls this again after
         // dismissal, so the flag is rechecked.
-        if (FeatureFlags.isPrivateAdminNotesEnabled()) {
+        if (FeatureFlags.isPrivateAdminNotesFlag()) {
             orderDetails?.orderId?.let { orderId ->
                 orderActions.cancelOrder(orderId)
             }
@@ -451,10 +452,10 @@ class OrderDetailsPresenter : ViewListener {
         orderDetails?.let {
             analytics.appendDate(it)
         }
-        view?.refreshView()
+        view?.refresh()
     }
 
-    override fun resetInvoiceLoading() {
+    fun resetInvoiceLoading() {
         invoiceLoading.set(false)
     }
 
@@ -482,13 +483,13 @@ class OrderDetailsPresenter : ViewListener {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onOrderInvoiceLoaded(event: ResultHolder) {
         invoiceLoading.set(true)
-        view?.showInvoice(event.result, hideLoadingAction)
+        view?.printInvoice(event.result, hideLoadingAction)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onOrdersSyncComplete(syncComplete: OrdersSyncCompleteEvent) {
         // Any sync completion refetches details for the order on screen; ignored when detached.
-        val orderId = view?.title ?: return
+        val orderId = view?.getTitle() ?: return
         repository.getOrderDetails2(orderId)
     }
 
@@ -531,7 +532,7 @@ class OrderDetailsPresenter : ViewListener {
     fun onOrderDeleteError(error: UnknownError) {
         view?.dismissProgress()
         val message = ErrorMessages.toErrorMessage(error)
-        view?.showError(message)
+        view?.showMessage(message)
     }
 
     override fun onStop() {

@@ -55,4 +55,17 @@ interface ProductEditorView {
     fun finishScreen()
 
     fun hideLoading()
+
+    var isLoading: Boolean
+    fun showInvoiceLoadError()
+    fun showSequenceNumber(sequenceNumber: Long)
+    fun showAddresses(shippingAddress: Coordinates?, billingAddress: Coordinates?)
+    fun showShippingNote()
+    fun showPriceNote()
+    fun showActionButtons()
+    fun hideDialogs()
+    fun showUpgrade()
+    fun dismissProgress()
+    fun showOrderHeader(order: Order, customer: Customer?)
+    fun showTotals(order: Order, weight: Double?)
 }
