@@ -18,7 +18,7 @@ import app.messages.MessageUtils
 import app.mvp.BaseBindingFragment
 import app.tracking.OrderTrackingPresenter
 import app.ui.ordertracking.FragmentOrderTrackingBinding
-import viewmodel.viewModelDelegate
+import app.resources5.viewModelDelegate
 
 internal class OrderTrackingFragment : BaseBindingFragment<FragmentOrderTrackingBinding>(), OrderTrackingView {
     private val presenter = OrderTrackingPresenter()
@@ -42,9 +42,9 @@ internal class OrderTrackingFragment : BaseBindingFragment<FragmentOrderTracking
     private lateinit var cardWidget: CardWidget
 
     override fun bindViews(viewBinding: FragmentOrderTrackingBinding) {
-        trackingNumberTextWidget = viewBinding.trackingNumberInput
+        trackingNumberTextWidget = viewBinding.fragmentOrderTrackingEditTextWidgetTrackingNumber
         scanButton = viewBinding.fragmentOrderTrackingButtonWidgetScan
-        cardWidget = viewBinding.fragmentOrderTrackingCardWidget
+        cardWidget = viewBinding.fragmentOrderTrackingCard
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentOrderTrackingBinding {
@@ -53,20 +53,20 @@ internal class OrderTrackingFragment : BaseBindingFragment<FragmentOrderTracking
 
     override fun setupListeners(viewBinding: FragmentOrderTrackingBinding) {
         scanButton.setOnClickListener(::onScanClicked)
-        cardWidget.setOnEditorDoneClickListener(presenter::onSaveButtonClicked)
-        cardWidget.setOnEditorCancelClickListener(presenter::onCancelButtonClicked)
+        cardWidget.setOnEditorDoneClickListener(presenter::onSaveClick)
+        cardWidget.setOnEditorCancelClickListener(presenter::cancelEdit)
         cardWidget.setOnBackClickListener(this::onBackPressed)
-        trackingNumberTextWidget.setFocusGainListener(presenter::onTrackingNumberFocused)
-        trackingNumberTextWidget.setValueChangeListener(presenter::onTrackingChanged)
+        trackingNumberTextWidget.setFocusGainListener(presenter::stopLoading)
+        trackingNumberTextWidget.setValueChangeListener(presenter::onFormatSelected)
         // Only the Done action saves; other editor actions are ignored.
         trackingNumberTextWidget.setOnEditorActionListener { actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
-                presenter.onSaveButtonClicked()
+                presenter.onSaveClick()
             }
         }
         // Tied to the view lifecycle, so the observer is removed with the view and not stacked
         // when the view is re-created.
-        barcodeScannerViewModel.code.observe(viewLifecycleOwner, ::onBarcodeScanned)
+        barcodeScannerViewModel.getCode.observe(viewLifecycleOwner, ::onBarcodeScanned)
     }
 
     /**
@@ -139,7 +139,7 @@ internal class OrderTrackingFragment : BaseBindingFragment<FragmentOrderTracking
     }
 
     override fun showDescription(description: String) {
-        MessageUtils.showDescription(this, cardWidget, description)
+        MessageUtils.showMessage(this, description)
     }
 
     override fun isCardFilled(): Boolean {

@@ -41,7 +41,7 @@ class OrderTrackingPresenter : ViewListener<OrderTrackingView> {
     private fun saveTracking(closeEditor: Boolean) {
         view?.closeEditMode()
         val form = trackingNumberForm
-        val hasTrackingNumber = form.hasPendingChange()
+        val hasTrackingNumber = form.hasPendingChange
         val isPendingFulfillment = !closeEditor && isPendingFulfillment
         if (hasTrackingNumber) {
             submitTrackingNumber(form)
@@ -51,26 +51,26 @@ class OrderTrackingPresenter : ViewListener<OrderTrackingView> {
     }
 
     private fun logTrackingEvent(orderId: String?, form: PhoneNumberHolder) {
-        shipmentRepository.saveTracking(orderId, form.number, form.pendingValue, form.format)
+        shipmentRepository.saveTracking(orderId, form.getNumber(), form.getPendingValue(), form.getFormat())
     }
 
     private fun applyFulfillmentStatus(status: OrderFulfillmentStatus) {
         // Nothing is saved if the view is detached or has no tracking number.
         val view = view ?: return
         view.hideLoading()
-        val trackingNumber = view.trackingNumber ?: return
-        fulfillmentRepository.setFulfillmentStatus(trackingNumber, status)
+        val trackingNumber = view.getTrackingNumber() ?: return
+        fulfillmentRepository.setFulfillmentStatus3(trackingNumber, status)
     }
 
     private fun submitTrackingNumber(form: PhoneNumberHolder) {
         view?.hideLoading()
-        val orderId = view?.trackingNumber
+        val orderId = view?.getTrackingNumber()
         logTrackingEvent(orderId, form)
-        val trackingNumber = form.pendingValue
+        val trackingNumber = form.getPendingValue()
         // With no order id the change stays local. This presenter receives its own
         // TrackingNumberUpdated through onTrackingNumberUpdated.
         if (orderId == null) {
-            EventBus.getDefault().post(TrackingNumberUpdated(trackingNumber))
+            EventBus.getDefault().post(TrackingNumberUpdated(trackingNumber.orEmpty()))
         } else {
             fulfillmentRepository.updateOrderNote(orderId, trackingNumber)
         }
@@ -80,11 +80,11 @@ class OrderTrackingPresenter : ViewListener<OrderTrackingView> {
      * False when the view is detached or isForShippingOrder is null.
      */
     private val isPendingFulfillment: Boolean
-        private get() = view?.isForShippingOrder
-            ?: return false
+        private get() = view?.isForShippingOrder()
+            ?: false
 
     private fun hasOrderTrackingNumber(): Boolean {
-        return view?.isCardFilled
+        return view?.isCardFilled()
             ?: return false
     }
 
@@ -93,9 +93,9 @@ class OrderTrackingPresenter : ViewListener<OrderTrackingView> {
         // Registration must come before the TextValue post below, or this presenter misses its own
         // event.
         EventBus.getDefault().register(this)
-        val orderId = view.trackingNumber
+        val orderId = view.getTrackingNumber()
         if (orderId == null) {
-            val trackingMode = view.orderTrackingMode
+            val trackingMode = view.getOrderTrackingMode()
             val trackingNumber = if (trackingMode is OrderTrackingMode.New) {
                 trackingMode.trackingNumber
             } else {
@@ -108,14 +108,14 @@ class OrderTrackingPresenter : ViewListener<OrderTrackingView> {
     }
 
     fun onFormatSelected(format: String?) {
-        trackingNumberForm.pendingValue = format
+        trackingNumberForm.setPendingValue(format)
     }
 
     fun onTrackingNumberChanged(trackingNumber: String, formatName: String) {
         // Only regular spaces are removed, e.g. "1Z 999 AA1" becomes "1Z999AA1"; tabs stay.
         val value = trackingNumber.replace(" ", "")
-        trackingNumberForm.format = formatName
-        trackingNumberForm.number = value
+        trackingNumberForm.setFormat(formatName)
+        trackingNumberForm.setNumber(value)
         view?.setTrackingNumber(value)
     }
 
@@ -127,7 +127,7 @@ class OrderTrackingPresenter : ViewListener<OrderTrackingView> {
         trackingNumberSetting.logCancel()
         view?.closeEditMode()
         // Restore the committed value on screen before the pending edit is dropped.
-        view?.setTrackingNumber(trackingNumberForm.value)
+        view?.setTrackingNumber(trackingNumberForm.getValue())
         trackingNumberForm.clearPending()
     }
 
@@ -152,8 +152,8 @@ class OrderTrackingPresenter : ViewListener<OrderTrackingView> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onOrderTrackingNumberLoaded(loaded: TextValue) {
         // A loaded value never overwrites an unsaved user edit.
-        if (!trackingNumberForm.hasPendingChange()) {
-            trackingNumberForm.value = loaded.text
+        if (!trackingNumberForm.hasPendingChange) {
+            trackingNumberForm.setValue(loaded.text)
             view?.setTrackingNumber(loaded.text)
         }
         view?.openEditMode()
@@ -171,7 +171,7 @@ class OrderTrackingPresenter : ViewListener<OrderTrackingView> {
     fun onTrackingNumberUpdated(updated: TrackingNumberUpdated) {
         // Store the new value before clearing pending, so the form ends up holding the saved
         // number.
-        trackingNumberForm.value = updated.trackingNumber
+        trackingNumberForm.setValue(updated.trackingNumber)
         trackingNumberForm.clearPending()
         view?.showLoading()
     }
@@ -182,6 +182,6 @@ class OrderTrackingPresenter : ViewListener<OrderTrackingView> {
     }
 
     fun onEditTrackingClick() {
-        trackingHelper.openOrderEditor(view?.trackingNumber)
+        trackingHelper.openOrderEditor(view?.getTrackingNumber() ?: return)
     }
 }

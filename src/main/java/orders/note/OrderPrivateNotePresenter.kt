@@ -9,37 +9,37 @@ import app.order3.AddressError
 import app.order3.ErrorMessages
 import app.order3.OrderNoteUpdated
 import app.order3.ValueHolder
-import orders.noteview.OrderPrivateNoteView
+import app.order.note.NoteView
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import ui.ViewListener
 
-class OrderPrivateNotePresenter:ViewListener<OrderPrivateNoteView> {
-    private var view: OrderPrivateNoteView? = null
+class OrderPrivateNotePresenter:ViewListener<NoteView> {
+    private var view: NoteView? = null
     private val orders = DefaultOrdersModel
     private val analytics = Analytics.forScreen(Screen.ORDER_DETAILS_PRIVATE_NOTE)
     private val draft = StringValueHolder()
 
-    private fun hasView() = view?.isActive ?: false
+    private fun hasView() = view?.isCardOpen() ?: false
 
     private fun renderNote() {
         view?.let { view ->
-            view.showLoading()
+            view.close()
             // With no pending edit, nothing is sent and the saving state is never shown.
             if (!draft.hasPendingChange) return
-            view.showSaving()
+            view.expandCard()
 
-            orders.setPrivateAdminNote2(view.orderId, draft.pendingValue)
+            orders.setPrivateAdminNote2(view.getTitle(), draft.getPendingValue())
         }
     }
 
     fun setPrivateNote(privateNote: String) {
-        draft.pendingValue = privateNote
+        draft.setPendingValue(privateNote)
     }
 
     fun showNoteView() {
-        view?.showNoteView()
+        view?.enterEditMode()
     }
 
     fun onSaveClicked() {
@@ -61,8 +61,8 @@ class OrderPrivateNotePresenter:ViewListener<OrderPrivateNoteView> {
 
         // Shows the last stored note, then drops the unsaved edit so a later save has nothing
         // pending.
-        view?.showLoading()
-        view?.showNote(draft.value)
+        view?.close()
+        view?.setNoteText(draft.getValue())
         draft.clearPending()
     }
 
@@ -72,37 +72,37 @@ class OrderPrivateNotePresenter:ViewListener<OrderPrivateNoteView> {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onOrderPrivateNoteLoaded(loaded: ValueHolder) {
-        draft.value = loaded.value
-        view?.showNote(loaded.value)
-        view?.showNoteView()
+        draft.setValue(loaded.value)
+        view?.setNoteText(loaded.value)
+        view?.enterEditMode()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onOrderPrivateNoteUpdateError(error: AddressError) {
-        view?.hideLoading()
-        view?.showError(ErrorMessages.toErrorMessage(error))
+        view?.collapseCard()
+        view?.showDescription(ErrorMessages.toErrorMessage(error))
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onOrderPrivateNoteUpdated(updated: OrderNoteUpdated) {
-        view?.hideLoading()
+        view?.collapseCard()
         // The pending edit is cleared first, then the stored value is taken from the updated
         // order.
         draft.clearPending()
 
-        draft.value = updated.result.order.privateNote
+        draft.setValue(updated.result.order.adminNote)
     }
 
     override fun onStop() {
         EventBus.getDefault().unregister(this)
     }
 
-    override fun attach(view: OrderPrivateNoteView) {
+    override fun attachView(view: NoteView) {
         this.view = view
         // Registers before requesting the load, so a result posted right away still reaches this
         // presenter.
         EventBus.getDefault().register(this)
 
-        orders.loadOrderLabel(view.orderId)
+        orders.loadOrderLabel(view.getTitle())
     }
 }

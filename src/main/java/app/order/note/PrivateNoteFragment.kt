@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import app.databinding2.FragmentOrderPrivateNoteBinding
 import app.keyboard.KeyboardHelper
 import app.mvp.BaseBindingFragment
-import app.orders.details.getOrderId
+import app.orders.details.orderId
 import app.orders.details.withOrderId
 import com.ecwid.android.general.base.views.CardWidget
 import com.ecwid.android.uikit.widgets.editwidgets.EditTextWidget
@@ -38,22 +38,22 @@ class PrivateNoteFragment : BaseBindingFragment<FragmentOrderPrivateNoteBinding>
      * period gets one attach followed by one stop.
      */
     override fun onResumeFragment() {
-        presenter.attach(this)
+        presenter.attachView(this)
     }
 
     override fun onPauseFragment() {
         presenter.onStop()
     }
 
-    override fun getTitle(): String = getOrderId()
+    override fun getTitle(): String = orderId
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentOrderPrivateNoteBinding {
         return FragmentOrderPrivateNoteBinding.inflate(inflater, container, false)
     }
 
     override fun bindViews(viewBinding: FragmentOrderPrivateNoteBinding) {
-        cardWidget = viewBinding.fragmentOrderPrivateNoteCardWidget
-        privateNoteEditText = viewBinding.fragmentOrderPrivateNoteEditTextWidget
+        cardWidget = viewBinding.card
+        privateNoteEditText = viewBinding.privateNoteEditText
     }
 
     override fun setNoteText(text: String?) {
@@ -61,15 +61,15 @@ class PrivateNoteFragment : BaseBindingFragment<FragmentOrderPrivateNoteBinding>
     }
 
     override fun setupListeners(viewBinding: FragmentOrderPrivateNoteBinding) {
-        cardWidget.onBackClickListener = { presenter.onBackPressed() }
-        cardWidget.onEditorCancelClickListener = { presenter.onCancelEditButtonClick() }
-        cardWidget.onEditorDoneClickListener = { presenter.onSaveButtonClick() }
+        cardWidget.setOnBackClickListener { presenter.onRetryClicked() }
+        cardWidget.setOnEditorCancelClickListener { presenter.onReset() }
+        cardWidget.setOnEditorDoneClickListener { presenter.onSaveClicked() }
 
         // The keyboard's editor action saves through the same presenter call as the card's done
         // button.
-        privateNoteEditText.setOnEditorActionListener { _, _ -> presenter.onSaveButtonClick() }
-        privateNoteEditText.setFocusGainListener { presenter.onPrivateNoteFocused() }
-        privateNoteEditText.valueChangeListener = presenter::onPrivateNoteChanged
+        privateNoteEditText.setOnEditorActionListener { _, _ -> presenter.onSaveClicked() }
+        privateNoteEditText.setFocusGainListener { presenter.showNoteView() }
+        privateNoteEditText.setValueChangeListener(presenter::setPrivateNote)
     }
 
     override fun setupContent(bundle: Bundle?, viewBinding: FragmentOrderPrivateNoteBinding) = Unit
@@ -99,7 +99,7 @@ class PrivateNoteFragment : BaseBindingFragment<FragmentOrderPrivateNoteBinding>
     }
 
     override fun showDescription(description: String) {
-        MessageUtils.setDescription(this, description)
+        MessageUtils.showMessage(this, description)
     }
 
     /**
@@ -110,7 +110,7 @@ class PrivateNoteFragment : BaseBindingFragment<FragmentOrderPrivateNoteBinding>
     /**
      * System back goes to the same presenter handler as the card's back button.
      */
-    override fun handleBackPress() {
-        presenter.onBackPressed()
+    override fun onBackPressed() {
+        presenter.onRetryClicked()
     }
 }

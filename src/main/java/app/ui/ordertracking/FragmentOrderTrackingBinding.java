@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -50,7 +51,7 @@ public final class FragmentOrderTrackingBinding implements ViewBinding {
 
   @NonNull
   public static FragmentOrderTrackingBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params. The view joins parent only when attachToParent is true.
     View root = inflater.inflate(LayoutIds.fragment_order_tracking, parent, false);
     if(attachToParent) {
