@@ -43,14 +43,14 @@ private fun extraFieldsFor(orderEditorState: OrderEditorState): List<OrdersRespo
 
 private fun ShippingOption.Companion.defaultShippingOption(shippingCost: Double): ShippingOption =
     ShippingOption(
-        id = "",
-        cost = shippingCost
+        shippingMethodName = "",
+        shippingRate = shippingCost
     )
 
 private fun ShippingOption.Companion.shippingOptionFor(shippingData: ShippingData): ShippingOption =
     ShippingOption(
-        id = shippingData.shippingMethod,
-        cost = shippingData.shippingCost
+        shippingMethodName = shippingData.shippingMethod,
+        shippingRate = shippingData.shippingCost
     )
 
 fun UpdateOrder.Companion.toUpdateOrder(
@@ -73,19 +73,19 @@ fun UpdateOrder.Companion.toUpdateOrder(
         ?: customer?.customerId
 
     val billingInfo = if (newOrder) {
-        PersonInfo.forNewOrder(paymentData.billingAddress)
+        PersonInfo.fromOrderAddressIfNotEmpty(paymentData.billingAddress)
     } else {
-        PersonInfo.forExistingOrder(paymentData.billingAddress)
+        PersonInfo.fromOrderAddress(paymentData.billingAddress)
     }
     val shippingInfo = if (newOrder) {
-        PersonInfo.forNewOrder(shippingData.shippingAddress)
+        PersonInfo.fromOrderAddressIfNotEmpty(shippingData.shippingAddress)
     } else {
-        PersonInfo.forExistingOrder(shippingData.shippingAddress)
+        PersonInfo.fromOrderAddress(shippingData.shippingAddress)
     }
     val handlingFee = HandlingFee(
         name = shippingData.handlingFeeName.ifBlank { null }
             ?: ResourceHelper.getStringOrEmpty(StringResources.orderEditorV2_handlingFee),
-        fee = shippingData.handlingFee
+        value = shippingData.handlingFee
     )
     // A null isShippingRequired counts as not required. The placeholder item never requires
     // shipping, so an empty selection always gets the zero-cost option.
@@ -110,7 +110,7 @@ fun UpdateOrder.Companion.toUpdateOrder(
     val discountInfo = if (discount == null || !discountChangedByUser) null
     else listOf(
         OrderDiscountInfo(
-            discount = discount,
+            value = discount,
             type = "ABS"
         )
     )
@@ -123,34 +123,34 @@ fun UpdateOrder.Companion.toUpdateOrder(
 
     val couponCode = orderEditorState.discountCouponCode?.let { OrderDiscountCoupon(it) }
 
-    // Comments and the payment method are trimmed, and an empty surcharge list is sent as null.
+    // The tracking number and the payment method are trimmed, and an empty surcharge list is sent as null.
     return UpdateOrder(
-        storeOrderStatus = fulfillmentStatus,
-        orderComments = shippingData.orderComments.trim(),
-        customerEmail = customer?.email,
+        fulfillmentStatus = fulfillmentStatus,
+        trackingNumber = shippingData.trackingNumber.trim(),
+        email = customer?.email,
         customerId = customerId,
         customerGroupId = customer?.group?.id,
-        customerGroupName = customer?.group?.displayName,
-        shippingAddress = shippingInfo,
-        billingAddress = billingInfo,
+        customerGroup = customer?.group?.displayName,
+        shippingPerson = shippingInfo,
+        billingPerson = billingInfo,
         paymentMethod = paymentData.paymentMethod.trim(),
-        shippingInfo = handlingFee,
+        handlingFee = handlingFee,
         shippingOption = shippingOption,
-        discountDisplayValue = discount,
+        discount = discount,
         discountInfo = discountInfo,
-        couponInfo = couponCode,
-        couponDiscountDisplayValue = orderEditorState.couponDiscount,
+        discountCoupon = couponCode,
+        couponDiscount = orderEditorState.couponDiscount,
         volumeDiscount = orderEditorState.volumeDiscount,
-        membershipBasedDiscountOffer = orderEditorState.membershipBasedDiscount,
-        totalAndMembershipBasedDiscounts = orderEditorState.totalAndMembershipBasedDiscount,
-        taxes = paymentData.taxes,
+        membershipBasedDiscount = orderEditorState.membershipBasedDiscount,
+        totalAndMembershipBasedDiscount = orderEditorState.totalAndMembershipBasedDiscount,
+        tax = paymentData.taxes,
         subtotal = total.subtotal,
         total = total.total,
         items = selectedOrderItems.map { UpdateOrderItem.fromOrderItem(it) },
-        pickUpDate = shippingData.pickupDateTime,
+        pickupTime = shippingData.pickupDateTime,
         customSurcharges = paymentData.customSurcharges
             .map { UpdateCustomSurcharge.fromCustomSurcharge(it) }.takeIf { it.isNotEmpty() },
-        extraFields = extraFieldsFor(orderEditorState),
+        orderExtraFields = extraFieldsFor(orderEditorState),
         pricesIncludeTax = orderEditorState.pricesIncludeTax
     )
 }

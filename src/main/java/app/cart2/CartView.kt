@@ -6,14 +6,14 @@ import com.ecwid.android.data.products.objects.ProductOption
 import java.text.ParseException
 
 interface CartView {
-    fun showToast(message: String?)
+    fun showToast(message: String)
     @Throws(ParseException::class)
-    fun showProductOptions(productOptions: List<ProductOption?>?, selections: List<OrderItemOption?>?)
+    fun showProductOptions(options: List<ProductOption>, optionList: List<OrderItemOption>)
     fun setDiscount(discount: Double?)
-    fun updateCouponData(couponData: OrderItem?)
+    fun updateCouponData(couponData: OrderItem)
     fun addProductOption(option: ProductOption, selection: OrderItemOption)
-    fun showCouponState(couponData: OrderItem?)
-    fun setCouponCode(couponCode: String?)
+    fun showCouponState(couponData: OrderItem)
+    fun setCouponCode(couponCode: String)
     fun resetCoupon()
     fun clearSelection()
     fun scrollToTop()
@@ -21,7 +21,7 @@ interface CartView {
     fun showProgress()
     fun hideProgress()
     fun isLoading(): Boolean
-    val title: String?
+    fun getTitle(): String?
     fun isEnabled(): Boolean
     fun hideKeyboard()
     fun notifyChanged()
@@ -31,11 +31,11 @@ interface CartView {
     fun isOptionsValid(): Boolean
     fun canCheckout(): Boolean
     fun hasCoupon(): Boolean
-    val currency: String?
+    fun getCurrency(): String
     fun openCheckout()
-    val cartId: Long
-    val productId: Long
-    val couponId: Long?
-    val couponData: OrderItem?
+    fun getCartId(): Long
+    fun getProductId(): Long
+    fun getCouponId(): Long?
+    fun getCouponData(): OrderItem?
     fun dismiss()
 }

@@ -16,7 +16,7 @@ import app.mvp.BaseBindingFragment
 import com.mitiendita.app.R
 import app.order2.OrderItem
 import app.order2.OrderItemOption
-import app.orders.details.getOrderId
+import app.orders.details.orderId
 import app.orders.details.withOrderId
 import app.orderitem.editor.OrderItemEditorPresenter
 import app.ui.isVisible
@@ -230,7 +230,7 @@ internal class OrderItemEditFragment : BaseBindingFragment<OrderItemBinding>(), 
     }
 
     override fun getCurrency(): String {
-        return getOrderId()
+        return orderId
     }
 
     /**
@@ -253,10 +253,10 @@ internal class OrderItemEditFragment : BaseBindingFragment<OrderItemBinding>(), 
     }
 
     override fun onBackPressed() {
-        presenter.onBackClick()
+        presenter.onViewReady()
     }
 
-    override fun bindListeners(viewBinding: OrderItemBinding) {
+    override fun setupListeners(viewBinding: OrderItemBinding) {
         // Editing a field clears any validation error shown on it.
         customItemNameTextWidget.setValueChangeListener {
             presenter.setNote(it)
@@ -267,8 +267,8 @@ internal class OrderItemEditFragment : BaseBindingFragment<OrderItemBinding>(), 
             quantityTextWidget.clearError()
         }
         // Both price fields report through the same presenter handler.
-        priceTextWidget.valueChangedListener = presenter::onPriceChanged
-        customItemPriceTextWidget.valueChangedListener = presenter::onPriceChanged
+        priceTextWidget.valueChangedListener = presenter::setPrice
+        customItemPriceTextWidget.valueChangedListener = presenter::setPrice
 
         listOf(
             customItemNameTextWidget,
@@ -278,33 +278,33 @@ internal class OrderItemEditFragment : BaseBindingFragment<OrderItemBinding>(), 
         ).forEach {
             // Every field reports focus to the presenter, and the keyboard action key calls
             // onPageClosed.
-            it.setFocusGainListener(presenter::onEditFieldFocused)
+            it.setFocusGainListener(presenter::dismissEditor)
             it.setOnEditorActionListener { _, _ -> presenter.onPageClosed() }
         }
 
-        cardWidget.setOnEditorDoneClickListener(presenter::onSaveClick)
-        cardWidget.setOnEditorCancelClickListener(presenter::onCancelClick)
-        cardWidget.setOnBackClickListener(presenter::onBackClick)
+        cardWidget.setOnEditorDoneClickListener(presenter::onDoneClicked)
+        cardWidget.setOnEditorCancelClickListener(presenter::reloadItem)
+        cardWidget.setOnBackClickListener(presenter::onViewReady)
         removeButton.setOnClickListener { presenter.onSaveClicked() }
 
         // The plus and minus buttons notify the presenter the same way a focus change does.
         quantityTextWidget.apply {
-            setOnMinusButtonClick(presenter::onEditFieldFocused)
-            setOnPlusButtonClick(presenter::onEditFieldFocused)
+            onMinusButtonClick = { presenter.dismissEditor() }
+            onPlusButtonClick = { presenter.dismissEditor() }
         }
     }
 
     override fun bindViews(viewBinding: OrderItemBinding) {
         viewBinding.apply {
-            productItemView = fragmentOrderItemOrderItemProductView
-            optionsTopHorizontalSpace = fragmentOrderItemHorizontalSpaceOptionsTop
-            optionsContainer = fragmentOrderItemLinearLayoutOptions
-            customItemNameTextWidget = fragmentOrderItemEditTextWidgetCustomItemName
-            customItemPriceTextWidget = fragmentOrderItemDecimalEditTextWidgetCustomItemPrice
-            quantityTextWidget = fragmentOrderItemLongEditTextWidgetQuantity
-            priceTextWidget = fragmentOrderItemDecimalEditTextWidgetPrice
-            removeButton = fragmentOrderItemButtonWidgetRemove
-            cardWidget = fragmentOrderItemCardWidget
+            productItemView = productView
+            optionsTopHorizontalSpace = optionsTopSpace
+            optionsContainer = optionsLayout
+            customItemNameTextWidget = customItemNameWidget
+            customItemPriceTextWidget = customItemPriceWidget
+            quantityTextWidget = quantityWidget
+            priceTextWidget = priceWidget
+            this@OrderItemEditFragment.removeButton = removeButton
+            cardWidget = itemCard
         }
     }
 
@@ -322,7 +322,7 @@ internal class OrderItemEditFragment : BaseBindingFragment<OrderItemBinding>(), 
         }
     }
 
-    override fun showMessage(customItemPriceValue: String) {
+    override fun showMessage(customItemPriceValue: String?) {
         priceTextWidget.setHelperText(customItemPriceValue)
         customItemPriceTextWidget.setHelperText(customItemPriceValue)
     }
@@ -384,7 +384,7 @@ internal class OrderItemEditFragment : BaseBindingFragment<OrderItemBinding>(), 
     ) {
         // Only choice options have an entry, so options of other types are skipped without an
         // error.
-        orderItemOptionViews[orderItemOption.optionName]?.bind(productOption, orderItemOption)
+        orderItemOptionViews[orderItemOption.name]?.setOptions(productOption, orderItemOption)
     }
 
     override fun setDiscount(discount: Double?) {
@@ -393,9 +393,9 @@ internal class OrderItemEditFragment : BaseBindingFragment<OrderItemBinding>(), 
 
     private fun addChoiceOption(productOption: ProductOption, selectedOption: OrderItemOption?) {
         val optionView = OrderItemOptionView(requireContext())
-        optionView.bind(productOption, selectedOption)
-        optionView.setSelectionCheckedListener { option, optionValue, isChecked ->
-            presenter.onEditFieldFocused()
+        optionView.setOptions(productOption, selectedOption)
+        optionView.selectionCheckedListener = { option, optionValue, isChecked ->
+            presenter.dismissEditor()
             presenter.addOptionValue(
                 option,
                 optionValue,
@@ -447,7 +447,7 @@ internal class OrderItemEditFragment : BaseBindingFragment<OrderItemBinding>(), 
         }
         selectOptionDropdown.setSelected(index)
 
-        selectOptionDropdown.setOnMenuOpenedListener(presenter::onEditFieldFocused)
+        selectOptionDropdown.onMenuOpenedListener = presenter::dismissEditor
         selectOptionDropdown.selectionListener = { pos ->
             presenter.addOptionValue(productOption, productOption.choices[pos], true)
         }
@@ -456,14 +456,14 @@ internal class OrderItemEditFragment : BaseBindingFragment<OrderItemBinding>(), 
 
     private fun addTextOption(productOption: ProductOption, selectedOption: OrderItemOption?) {
         val textOptionView = EditTextWidget(requireContext())
-        textOptionView.setHint(productOption.getOptionTitle())
+        textOptionView.hint = productOption.getOptionTitle()
         textOptionView.setText(selectedOption?.value)
         textOptionView.setValueChangeListener {
             textOptionView.clearError()
             presenter.addTextOption(productOption, it)
         }
         textOptionView.setOnEditorActionListener { _, _ -> presenter.onPageClosed() }
-        textOptionView.setFocusGainListener(presenter::onEditFieldFocused)
+        textOptionView.setFocusGainListener(presenter::dismissEditor)
         optionsContainer.addView(textOptionView)
         editTextWidgets[productOption.name] = textOptionView
     }
@@ -506,16 +506,15 @@ internal class OrderItemEditFragment : BaseBindingFragment<OrderItemBinding>(), 
         // Returns without showing the picker when the fragment is not attached.
         val activity: FragmentManager = fragmentManager ?: return
         val fragmentActivity: FragmentActivity = getActivity() ?: return
-        getDatePickerViewModel(
-            fragmentActivity,
+        fragmentActivity.getDatePickerViewModel(
             DatePickerRepositoryImpl(
                 DefaultDayStartProvider()
             )
         )
         val datePicker = DatePickerDialogFragment.newInstance(referenceDate)
-        datePicker.setOnDateSelectedListener(
+        datePicker.setDateSelectionListener(
             object : DatePickerDialogFragment.DateSelectionListener {
-                override fun onDateSelected(date: Date?) {
+                override fun onDateSelected(date: Date) {
                     // A null date from the picker leaves both the stored value and the dropdown
                     // unchanged.
                     date?.let {

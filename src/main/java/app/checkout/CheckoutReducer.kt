@@ -55,7 +55,7 @@ class CheckoutReducer() :
             is OrderEditAction.Clear ->
                 state.markErrorsShown()
             is OrderEditAction.Reset ->
-                OrderEditorState.initialState()
+                OrderEditorState.empty()
             is OrderEditAction.SetInitialState ->
                 action.state
         }
@@ -216,11 +216,11 @@ class CheckoutReducer() :
             // not added.
             var loadedItems = selectedOrderItems
                 .map { nextItem ->
-                    val matchedItem = newItems.firstOrNull { nextItem.mergesWith(it) }
+                    val matchedItem = newItems.firstOrNull { canMerge(nextItem, it) }
                     mergeItems(nextItem, matchedItem)
                 }
             copy(
-                orderItems = loadedItems,
+                selectedOrderItems = loadedItems,
                 recalculatedNumber = action.recalculatedUpdateNumber,
             )
                 .setPaymentAmount(order.paidTotal)
@@ -230,7 +230,7 @@ class CheckoutReducer() :
                 .updatePaymentData {
                     copy(taxes = order.tax)
                 }.updateOrderTotal {
-                    OrderTotal.from(order)
+                    OrderTotal.fromOrder(order)
                 }
         } else {
             this
@@ -238,15 +238,15 @@ class CheckoutReducer() :
     }
 
     private fun OrderEditorState.setItems(list: List<OrderItem>): OrderEditorState =
-        copy(orderItems = list).saveEnabledIfChanged(this)
+        copy(selectedOrderItems = list).saveEnabledIfChanged(this)
 
     private fun OrderEditorState.applyDiscountCoupon(order: Order): OrderEditorState =
         copy(
             discountCouponCode = order.coupon?.code,
-            volumeDiscount = order.membershipBasedDiscount,
-            membershipBasedDiscount = order.totalAndMembershipBasedDiscount,
-            couponDiscount = order.couponDiscount,
-            totalAndMembershipBasedDiscount = order.totalAndMemberDiscount,
+            volumeDiscount = order.refundedTotal,
+            membershipBasedDiscount = order.balance,
+            couponDiscount = order.giftCardAmount,
+            totalAndMembershipBasedDiscount = order.handlingFee,
         )
 
     private fun OrderEditorState.setPaymentAmount(
@@ -291,7 +291,7 @@ class CheckoutReducer() :
 
     private fun OrderEditorState.replaceItem(action: OrderEditAction.UpdateOrderItem2): OrderEditorState =
         copy(
-            orderItems = replaceOrderItem(
+            selectedOrderItems = replaceOrderItem(
                 orderItems = selectedOrderItems,
                 initialOrderItem = action.initialOrderItem,
                 updatedOrderItem = action.updatedOrderItem
@@ -429,7 +429,7 @@ class CheckoutReducer() :
     private fun findMatchingItem(
         list: List<OrderItem>,
         item: OrderItem,
-    ): OrderItem? = list.find { item.mergesWith(it) }
+    ): OrderItem? = list.find { canMerge(item, it) }
 
     /**
      * With no match, the item is returned as is. Otherwise only quantity changes, and every other
@@ -437,7 +437,7 @@ class CheckoutReducer() :
      */
     private fun mergeOrderItem(orderItem: OrderItem, other: OrderItem?): OrderItem {
         if (other == null) return orderItem
-        return orderItem.copy(quantity = longOrZero(orderItem.quantity) + longOrZero(other.quantity))
+        return orderItem.copy(quantity = orderItem.quantity.longOrZero() + other.quantity.longOrZero())
     }
 
     /**

@@ -44,7 +44,7 @@ sealed class OrderEditAction : OrderEditorCommand() {
         val value: Double, val changedByUser: Boolean
     ) : OrderEditAction()
 
-    data class UpdateCustomSurcharge(val id: String, val value: Double) : OrderEditAction()
+    data class UpdateCustomSurcharge2(val id: String, val value: Double) : OrderEditAction()
 
     data class UpdateShippingCost(
         val value: Double, val changedByUser: Boolean
@@ -83,7 +83,7 @@ sealed class OrderEditAction : OrderEditorCommand() {
     data class RemoveOrderItem(
         val orderItem: OrderItem
     ) : OrderEditAction()
-    data class UpdateOrderItem(
+    data class UpdateOrderItem2(
         val initialOrderItem: OrderItem,
         val updatedOrderItem: OrderItem
     ) : OrderEditAction()

@@ -1,6 +1,6 @@
 package app.checkout
 
-import app.accountsettings.tracking.timeZone
+import app.accountsettings.tracking.DateConfig
 import app.analytics.IntercomManager
 import app.customer.CustomerStorage
 import app.customer3.Customer
@@ -12,7 +12,7 @@ import app.filters.ui.AsyncEffect
 import app.location.GeocoderHelper
 import app.order2.OrderItem
 import app.order2.fromCustomItem
-import app.analytics2.OrdersModel
+import app.orders.DefaultOrdersModel
 import app.orders9.OrderService
 import app.resources13.OrderAnalytics
 import app.resources13.OrderEditorFeature
@@ -22,7 +22,6 @@ import com.ecwid.android.data.orders.api.network.objects.UpdateOrder
 import com.ecwid.android.orders.model.events.OrderAddress
 import com.ecwid.android.ui.order.address.AddressType
 import com.ecwid.android.utils.DateUtils2
-import com.ecwid.android.utils.ObjectUtils
 import io.reactivex.subjects.PublishSubject
 import java.io.IOException
 import java.util.Calendar
@@ -96,6 +95,7 @@ class OrderEditor : AsyncEffect<OrderEditorCommand, OrderEditorState, OrderFailu
             is OrderEvent -> handleEffect(action, state, handler)
             is OrderEditAction -> handleInternalAction(action, state, handler)
             is CheckoutEvent -> reduceAction(action, state, handler)
+            else -> Unit
         }
     }
 
@@ -154,6 +154,7 @@ class OrderEditor : AsyncEffect<OrderEditorCommand, OrderEditorState, OrderFailu
                 handler.onAction(OrderEditAction.DeleteOrderAddress(action.orderAddressType))
             is OrderEvent.TrackingNumberUpdated ->
                 handler.onAction(OrderEditAction.UpdateTrackingNumber(action.trackingNumber))
+            else -> Unit
         }
     }
 
@@ -192,7 +193,7 @@ class OrderEditor : AsyncEffect<OrderEditorCommand, OrderEditorState, OrderFailu
                     )
                 )
             CheckoutEvent.BillingAddressMapClicked ->
-                emitOptionalAction(getLocationName(state.paymentData.billingAddress), handler)
+                emitOptionalAction(state.paymentData.billingAddress.getLocationName(), handler)
 
             CheckoutEvent.ShippingAddressClicked ->
                 handler.onAction(
@@ -201,7 +202,7 @@ class OrderEditor : AsyncEffect<OrderEditorCommand, OrderEditorState, OrderFailu
                     )
                 )
             CheckoutEvent.ShippingAddressMapClicked ->
-                emitOptionalAction(getLocationName(state.shippingData.shippingAddress), handler)
+                emitOptionalAction(state.shippingData.shippingAddress.getLocationName(), handler)
 
             CheckoutEvent.CloseClicked -> handleCloseRequest(state, handler)
             CheckoutEvent.CloseConfirmed -> emitHomeAndReset(handler)
@@ -320,7 +321,7 @@ class OrderEditor : AsyncEffect<OrderEditorCommand, OrderEditorState, OrderFailu
     private fun handleCancel(
         handler: ActionMessageHandler<OrderEditorCommand, OrderFailure>
     ) {
-        handler.onAction(NavigationAction.Cancel)
+        handler.onAction(NavigationAction.OpenOrderEditorScreen)
     }
 
     private fun handleClearSelection(
@@ -380,7 +381,7 @@ class OrderEditor : AsyncEffect<OrderEditorCommand, OrderEditorState, OrderFailu
         runAsyncOnComputation(action, state, handler) {
             // copyFromRealm returns an unmanaged copy, which can be handed to the handler outside
             // the Realm read.
-            val freshCustomer = CustomerStorage().getById(customer.customerId).copyFromRealm()
+            val freshCustomer = CustomerStorage().getById(customer.customerId).customer
             handler.onAction(
                 OrderEditAction.CompareAndSetCustomer(
                     customer.customerId,
@@ -404,7 +405,7 @@ class OrderEditor : AsyncEffect<OrderEditorCommand, OrderEditorState, OrderFailu
         state: OrderEditorState,
         handler: ActionMessageHandler<OrderEditorCommand, OrderFailure>
     ) {
-        val hasChanged = !ObjectUtils.equal(action.discount, state.paymentData.discount)
+        val hasChanged = action.discount != state.paymentData.discount
         handler.onAction(OrderEditAction.UpdateDiscount(action.discount, hasChanged))
     }
 
@@ -413,8 +414,8 @@ class OrderEditor : AsyncEffect<OrderEditorCommand, OrderEditorState, OrderFailu
         state: OrderEditorState,
         handler: ActionMessageHandler<OrderEditorCommand, OrderFailure>
     ) {
-        val storeSettings = OrderEditorFeature.module.storeSettings
-        val handlingFee = storeSettings.balance.value.toDouble()
+        val storeSettings = OrderEditorFeature.accountSettingsModel.storeSettings
+        val handlingFee = storeSettings.handlingFee.value.toDouble()
         val pricesIncludeTax = storeSettings.isEnabled
 
         val orderId = action.orderId
@@ -446,7 +447,7 @@ class OrderEditor : AsyncEffect<OrderEditorCommand, OrderEditorState, OrderFailu
         state: OrderEditorState,
         handler: ActionMessageHandler<OrderEditorCommand, OrderFailure>
     ) {
-        val hasChanged = !ObjectUtils.equal(action.handlingFee, state.shippingData.handlingFee)
+        val hasChanged = action.handlingFee != state.shippingData.handlingFee
         handler.onAction(OrderEditAction.UpdateHandlingFee(action.handlingFee, hasChanged))
     }
 
@@ -455,7 +456,7 @@ class OrderEditor : AsyncEffect<OrderEditorCommand, OrderEditorState, OrderFailu
         state: OrderEditorState,
         handler: ActionMessageHandler<OrderEditorCommand, OrderFailure>
     ) {
-        val hasChanged = !ObjectUtils.equal(action.shippingCost, state.shippingData.shippingCost)
+        val hasChanged = action.shippingCost != state.shippingData.shippingCost
         handler.onAction(OrderEditAction.UpdateShippingCost(action.shippingCost, hasChanged))
     }
 
@@ -517,7 +518,7 @@ class OrderEditor : AsyncEffect<OrderEditorCommand, OrderEditorState, OrderFailu
         // Without a stored pickup time, the current moment supplies the fields that are not
         // replaced.
         val initialPickupDate = state.shippingData.pickupDateTime ?: Date()
-        val timeZone = timeZone().get()
+        val timeZone = DateConfig.timeZoneSupplier().get()
 
         // Only year, month and day come from the selection, in the app time zone. For example, 10
         // Mar 14:30 with 12 Mar selected gives 12 Mar 14:30.
@@ -539,7 +540,7 @@ class OrderEditor : AsyncEffect<OrderEditorCommand, OrderEditorState, OrderFailu
         handler: ActionMessageHandler<OrderEditorCommand, OrderFailure>
     ) {
         val initialPickupDate = state.shippingData.pickupDateTime ?: Date()
-        val timeZone = timeZone().get()
+        val timeZone = DateConfig.timeZoneSupplier().get()
 
         // Only hour and minute come from the selection, so the date stays. For example, 10 Mar
         // 14:30 with 09:15 selected gives 10 Mar 09:15.
@@ -581,7 +582,7 @@ class OrderEditor : AsyncEffect<OrderEditorCommand, OrderEditorState, OrderFailu
         handler: ActionMessageHandler<OrderEditorCommand, OrderFailure>
     ) {
         // Addresses without a location name are not geocoded.
-        val locationName = getLocationName(orderAddress) ?: return
+        val locationName = orderAddress?.getLocationName() ?: return
 
         runAsyncOnIo(action, state, handler) {
             val coordinates = GeocoderHelper.getCoordinates(locationName)
@@ -758,7 +759,7 @@ class OrderEditor : AsyncEffect<OrderEditorCommand, OrderEditorState, OrderFailu
         orderNetworkClient.updateOrderDetails(orderId, order, { orderDetails ->
             orderRepository.trackOrderEdited(state, initialState)
             handler.onAction(NavigationAction.OpenHome)
-            handler.onAction(OrderEvent.SendOnOrderUpdated(orderDetails))
+            orderDetails?.let { handler.onAction(OrderEvent.SendOnOrderUpdated(it)) }
             handler.onAction(OrderEditAction.Reset)
         }) { throwable ->
             handleAsyncError(throwable, action, state, handler)
@@ -786,7 +787,7 @@ class OrderEditor : AsyncEffect<OrderEditorCommand, OrderEditorState, OrderFailu
             handler.onAction(NavigationAction.OpenOrderDetails(orderId))
             handler.onAction(OrderEditAction.Reset)
 
-            OrdersModel.observeSyncEvents()
+            DefaultOrdersModel.observeSyncEvents()
         }) { throwable ->
             handleAsyncError(throwable, action, state, handler)
         }
@@ -837,8 +838,8 @@ class OrderEditor : AsyncEffect<OrderEditorCommand, OrderEditorState, OrderFailu
     ) {
         runAsyncOnComputation(action, state, handler) {
             // Both records are copied out of Realm so the callback gets unmanaged objects.
-            val order = orderApi.getOrderDetails(orderId).copyFromRealm()
-            val customer = orderCalculator.getById(order.customerId).copyFromRealm()
+            val order = orderApi.getOrderDetails(orderId).order
+            val customer = orderCalculator.getById(order.customerId).customer
 
             callback(order, customer)
         }
@@ -851,7 +852,7 @@ class OrderEditor : AsyncEffect<OrderEditorCommand, OrderEditorState, OrderFailu
         state: OrderEditorState,
         handler: ActionMessageHandler<OrderEditorCommand, OrderFailure>
     ) {
-        val viewState = ViewState(isNewOrder = false)
+        val viewState = ViewState(isCreateSaveButtonEnabled = false)
         runWithOrderResult(orderId, action, state, handler) { order, customer ->
             val updatedState = OrderEditorState.fromOrder(order, pricesIncludeTax, viewState)
                 .copy(customer = customer)

@@ -5,16 +5,15 @@ import app.cart.events.OrderItemSelected
 import app.customerevents.CustomerUpdated
 import app.customers.events.CustomerDeleted2
 import app.customers4.CustomerSelected
-import app.customers4.CustomerSelectionSet
 import app.filters.ui.ActionHandler
 import app.filters.ui.BroadcastActionHandler
-import app.order.editing.OrderItemCreatedEvent
-import app.order.editing.OrderItemDeletedEvent
+import app.order.editing.OrderItemCreatedResult
+import app.order.editing.OrderItemRemovedResult
 import app.order.editing.OrderItemEditingResult
 import app.order3.OrderAddressDeleted
 import app.order3.OrderAddressUpdated
-import app.order3.OrderEditorClosed
-import app.checkout.OrderEvent.TrackingNumberUpdated
+import app.order3.OrderDeleted
+import app.order3.OrderTrackingNumberUpdated
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -28,13 +27,13 @@ class OrderEditorEventHandler : BroadcastActionHandler<OrderEditorCommand, Order
         EventBus.getDefault().post(sendOnOrderChanged.orderDetails)
     }
 
-    private fun postEditorClosed() {
-        EventBus.getDefault().post(OrderEditorClosed())
+    private fun postEditorClosed(orderId: String) {
+        EventBus.getDefault().post(OrderDeleted(orderId))
     }
 
     private fun postItemEvent(event: OrderEvent.SendSetSelectedCustomer) {
         val customer = event.customer
-        EventBus.getDefault().post(CustomerSelectionSet(customer))
+        EventBus.getDefault().post(CustomerUpdated(customer.customerId, customer))
     }
 
     override fun setHandler(handler: ActionHandler<OrderEditorCommand>) {
@@ -48,7 +47,8 @@ class OrderEditorEventHandler : BroadcastActionHandler<OrderEditorCommand, Order
         when (broadcastAction) {
             is OrderEvent.SendSetSelectedCustomer -> postItemEvent(broadcastAction)
             is OrderEvent.SendOnOrderUpdated -> postActionEvent(broadcastAction)
-            is OrderEvent.SendOnOrderDeleted -> postEditorClosed()
+            is OrderEvent.SendOnOrderDeleted -> postEditorClosed(broadcastAction.orderId)
+            else -> Unit
         }
     }
 
@@ -63,7 +63,7 @@ class OrderEditorEventHandler : BroadcastActionHandler<OrderEditorCommand, Order
      * while events with other tags stay for their own requester.
      */
     @Subscribe(sticky = true)
-    fun onCustomerSelected(selected: CustomerSelected) {
+    internal fun onCustomerSelected(selected: CustomerSelected) {
         val tag = selected.requestTag
         if ("order_editor" != tag) {
             return
@@ -100,7 +100,7 @@ class OrderEditorEventHandler : BroadcastActionHandler<OrderEditorCommand, Order
     }
 
     @Subscribe()
-    fun onOrderTrackingNumberUpdated(event: TrackingNumberUpdated) {
+    fun onOrderTrackingNumberUpdated(event: OrderTrackingNumberUpdated) {
         // Only updates without an order id are forwarded. A null tracking number is sent as "".
         if (event.orderId != null) return
         val trackingNumber = event.trackingNumber ?: ""
@@ -123,20 +123,20 @@ class OrderEditorEventHandler : BroadcastActionHandler<OrderEditorCommand, Order
     }
 
     @Subscribe
-    fun onOrderItemCreated(event: OrderItemCreatedEvent) {
+    fun onOrderItemCreated(event: OrderItemCreatedResult) {
         handler?.onAction(OrderEvent.OrderItemCreated(event.orderItem))
     }
 
     @Subscribe
     fun onOrderItemEdited(event: OrderItemEditingResult) {
         handler?.onAction(OrderEvent.OrderItemUpdated(
-                updatedItem = event.updatedOrderItem,
-                initialItem = event.initialOrderItem
+                updatedOrderItem = event.updatedOrderItem,
+                initialOrderItem = event.initialOrderItem
         ))
     }
 
     @Subscribe
-    fun onOrderItemDeleted(event: OrderItemDeletedEvent) {
+    fun onOrderItemDeleted(event: OrderItemRemovedResult) {
         handler?.onAction(OrderEvent.OrderItemDeleted(event.orderItem))
     }
 

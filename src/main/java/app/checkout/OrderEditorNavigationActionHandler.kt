@@ -1,8 +1,8 @@
 package app.checkout
 
-import app.analytics2.OrderEditorRouter
+import app.resources13.OrderEditorFeature
 import app.filters.ui.NavigationActionHandler
-import app.locator.ServiceLocator
+import app.order.navigation.OrderNavigator
 import app.navigation2.Navigator
 import app.order.editing.ItemIdAction
 import app.order.editing.OrderItemAction
@@ -16,7 +16,7 @@ import navigation2.FragmentScreen
 internal class OrderEditorNavigationActionHandler
     : NavigationActionHandler<OrderEditorCommand, NavigationAction>(NavigationAction::class.java) {
 
-    private val orderEditorRouter = OrderEditorRouter.customersRouter()
+    private val orderEditorRouter = OrderEditorFeature.orderEditorRouter
 
     override fun navigate(navigationAction: NavigationAction) {
         // This when has no subject and no else, so a new NavigationAction with no branch here
@@ -54,7 +54,7 @@ internal class OrderEditorNavigationActionHandler
             navigationAction is NavigationAction.OpenAddressMap -> mapsWebLauncher.openMapsWeb(navigationAction.address)
 
             navigationAction is NavigationAction.OpenOrderDetails ->
-                ServiceLocator.orderNavigator.openOrder(navigationAction.orderId)
+                OrderNavigator().openOrderDetails(navigationAction.orderId)
 
         }
     }

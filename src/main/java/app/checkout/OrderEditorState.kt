@@ -34,8 +34,8 @@ data class OrderEditorState(
   /**
    * Both coupon flags follow orderId alone; discountCouponCode does not affect them.
    */
-  val couponCodeMissing = orderId == null
-  val couponCodePresent = !couponCodeMissing
+  val isCouponCodeMissing = orderId == null
+  val isCouponCodePresent = !isCouponCodeMissing
   val orderTotalAmount = orderTotal.subtotal
 
   /**
@@ -57,26 +57,26 @@ data class OrderEditorState(
     ): OrderEditorState {
       val paymentData =
           PaymentData(
-              currency = order.currency.orEmpty(),
-              taxLabel = order.tax,
-              paidTotal = order.paidTotal,
-              discountEnabled = order.discounts.isNotEmpty(),
-              address = OrderAddress.fromAddress(order.billingAddress),
-              lineTaxLabels = order.lineTaxes.orEmpty())
+              paymentMethod = order.currency.orEmpty(),
+              taxes = order.tax,
+              discount = order.paidTotal,
+              discountChangedByUser = order.discountInfo.isNotEmpty(),
+              billingAddress = OrderAddress.fromAddress(order.billingAddress),
+              customSurcharges = order.lineTaxes.orEmpty())
       // The edited flags record whether the order carried a value at all, so a value that is
       // present but zero still counts as edited.
       val shippingData =
           ShippingData(
-              referrer = order.referrer.orEmpty(),
-              selectedShippingMethodName = order.payment?.shippingMethodName.orEmpty(),
-              readyToShip = order.isReadyToShip,
-              pickupDate = order.pickupDate,
+              trackingNumber = order.referrer.orEmpty(),
+              shippingMethod = order.payment?.shippingMethodName.orEmpty(),
+              pickupAvailable = order.isReadyToShip(),
+              pickupDateTime = order.pickupDate,
               shippingCost = NullSafeNumbers.doubleOrZero(order.payment?.shippingRate),
-              shippingCostEdited = order.payment?.shippingRate != null,
-              customerFee = NullSafeNumbers.doubleOrZero(order.customer?.value),
-              customerFeeName = order.customer?.name.orEmpty(),
-              customerFeeEdited = order.customer != null,
-              address = OrderAddress.fromAddress(order.shippingAddress))
+              shippingCostChangedByUser = order.payment?.shippingRate != null,
+              handlingFee = NullSafeNumbers.doubleOrZero(order.customer?.value),
+              handlingFeeName = order.customer?.name.orEmpty(),
+              handlingFeeChangedByUser = order.customer != null,
+              shippingAddress = OrderAddress.fromAddress(order.shippingAddress))
       // pricesIncludeTax uses invoicedByDefault only when order.invoiced is null; an explicit
       // false from the order is kept.
       return OrderEditorState(

@@ -49,7 +49,7 @@ sealed class OrderEvent : OrderEditorCommand() {
 
     data class CustomerUpdated(val customer: Customer) : OrderEvent()
 
-    data class CustomerDeleted protected constructor(
+    data class CustomerDeleted(
         val customerId: Long
     ) : OrderEvent()
 

@@ -1,6 +1,7 @@
 package app.checkout
 
 import app.filters.ui.ActionSource
+import app.filters.ui.Effect
 import app.filters.ui.MviStore
 import app.filters.ui.NavigationSink
 
@@ -15,14 +16,14 @@ class OrderFlowViewModel : MviStore<OrderEditorCommand, OrderEditorState, OrderF
     }
 
     override fun createNavigationHandler(): NavigationSink<OrderEditorCommand> {
-        return NavigationActionHandler()
+        return OrderEditorNavigationActionHandler()
     }
 
     override fun createInitialState(): OrderEditorState {
-        return OrderEditorState.initial()
+        return OrderEditorState.empty()
     }
 
-    override fun createEffects(): Array<OrderEditor> {
+    override fun createEffects(): Array<Effect<OrderEditorCommand, OrderEditorState, OrderFailure>> {
         return arrayOf(OrderEditor())
     }
 

@@ -5,11 +5,12 @@ import app.analytics.Screen
 import app.config2.ResourceHelper
 import app.navigation2.Navigator
 import app.order3.CustomItemAdded
-import app.order3.CustomItemResult
 import app.order3.ErrorMessages
 import app.order3.ItemLoadError
 import app.orders.filter2.CustomItem
 import app.analytics2.OrdersModel
+import app.cart.events.CustomItemSelected
+import app.orders.DefaultOrdersModel
 import cart.events.CartEventPoster
 import com.ecwid.android.utils.orZero
 import com.mitiendita.app.R
@@ -27,7 +28,7 @@ internal class CustomItemPresenter(private val mode: CustomItemMode) :
     ViewListener<CustomItemView> {
     private val analytics = Analytics.forScreen(Screen.ORDER_DETAILS_CUSTOM_ITEM_DETAILS)
     private var view: CustomItemView? = null
-    private val repository: OrdersModel = OrdersModel.instance
+    private val repository: OrdersModel = DefaultOrdersModel
     private val source: CartEventPoster = CartEventPoster
     private var draft: CustomItem = CustomItem()
 
@@ -37,7 +38,7 @@ internal class CustomItemPresenter(private val mode: CustomItemMode) :
      */
     private fun isDraftValid(item: CustomItem): Boolean {
         var valid = true
-        if (item.isNameBlank()){
+        if (item.isNameBlank){
             view?.showNameError()
             valid = false
         }
@@ -52,19 +53,19 @@ internal class CustomItemPresenter(private val mode: CustomItemMode) :
     }
 
     private fun publishItem(item: CustomItem) {
-        val result = CustomItemResult(item, view?.requestTagValue)
+        val result = CustomItemSelected(item, view?.getRequestTagValue())
         EventBus.getDefault().post(result)
         Navigator.goBack()
     }
 
     private fun saveToOrder(item: CustomItem){
         // With no view attached there is no order id, so nothing is saved.
-        val oId = view?.orderIdOrDefault ?: return
+        val oId = view?.getOrderIdOrDefault() ?: return
         repository.addCustomItem(id = oId, customItem = item)
     }
 
     private fun addToCart(item: CustomItem){
-        source.addCustomItem(item = item)
+        source.addCustomItem(customItem = item)
     }
 
     fun onDiscard() {
@@ -106,8 +107,8 @@ internal class CustomItemPresenter(private val mode: CustomItemMode) :
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onProfileUpdated(updatedProfile: AccountSettingsUpdatedEvent) {
-        view?.priceHelperText = updatedProfile.settings().takeIf { it.pricesIncludeTax() }
-            ?.let { ResourceHelper.getStringOrEmpty(R.string.orderEditorV2_taxInclusivePrice_notice) }
+        view?.setPriceHelperText(updatedProfile.settings.takeIf { it.isEnabled }
+            ?.let { ResourceHelper.getStringOrEmpty(R.string.orderEditorV2_taxInclusivePrice_notice) })
     }
 
     override fun onStop() {
@@ -147,7 +148,7 @@ internal class CustomItemPresenter(private val mode: CustomItemMode) :
      * The view is set before registering, so a sticky event delivered during register already sees
      * it.
      */
-    override fun attach(view: CustomItemView) {
+    override fun attachView(view: CustomItemView) {
         this.view = view
         EventBus.getDefault().register(this)
         view.showCustomItem(draft)

@@ -8,15 +8,14 @@ import app.currency.FormatterRegistry
 import app.data.orders.OrdersFilterSettings
 import app.databinding2.OrdersFilterBinding
 import app.mvp.BaseBindingFragment
-import app.order.DateRanges
+import app.date.DatePeriod
+import app.order.DatePeriodDates
 import app.order.OrderSortType
 import app.orders10.StatusFilterFragment
 import app.orders10.StatusList
-import app.orders10.statusLabel
-import app.orders10.statusTextColor
+import app.orders10.iconColor
+import app.orders10.label
 import app.ui.applyBottomMargin
-import app.ui.listener.DateDialogFragment
-import app.ui.listener.DateSetListener
 import com.ecwid.android.general.base.views.CardWidget
 import com.ecwid.android.uikit.widgets.dropdown.DropdownWidget
 import com.ecwid.android.utils.StatusFilter
@@ -25,6 +24,7 @@ import com.mitiendita.app.R
 import java.util.Calendar
 import java.util.Date
 import orderfilter.OrderListFilterPresenter
+import ui.daterange.DatePickerDialogFragment
 import org.apache.commons.lang3.time.DateUtils
 import org.joda.time.DateTime
 import org.joda.time.Days
@@ -37,7 +37,7 @@ class OrdersFilterFragment : BaseBindingFragment<OrdersFilterBinding>(), OrdersF
         }
     }
 
-    private val dateRanges: DateRanges = DateRanges()
+    private val dateRanges: DatePeriodDates = DatePeriodDates()
     private val presenter = OrderListFilterPresenter()
 
     private lateinit var cardWidget: CardWidget
@@ -54,7 +54,7 @@ class OrdersFilterFragment : BaseBindingFragment<OrdersFilterBinding>(), OrdersF
      * once the fragment pauses.
      */
     override fun onResumeFragment() {
-        presenter.onAttach(this)
+        presenter.attach(this)
     }
 
     override fun onPauseFragment() {
@@ -73,38 +73,38 @@ class OrdersFilterFragment : BaseBindingFragment<OrdersFilterBinding>(), OrdersF
         OrdersFilterBinding.inflate(inflater, container, false)
 
     override fun bindViews(viewBinding: OrdersFilterBinding) {
-        cardWidget = viewBinding.fragmentOrdersFilterCardWidget
-        fulfillmentStatuses = viewBinding.fragmentOrdersFilterDropdownWidgetFulfillmentStatus
-        paymentStatuses = viewBinding.fragmentOrdersFilterDropdownWidgetPaymentStatus
-        period = viewBinding.fragmentOrdersFilterDropdownWidgetPeriod
-        fromDate = viewBinding.fragmentOrdersFilterDropdownWidgetFromDate
-        toDate = viewBinding.fragmentOrdersFilterDropdownWidgetToDate
-        sortBySectionWidget = viewBinding.fragmentOrdersFilterDropdownWidgetSortBy
-        applyButton = viewBinding.fragmentOrdersFilterButtonApplyFilter
+        cardWidget = viewBinding.card
+        fulfillmentStatuses = viewBinding.fulfillmentStatusDropdown
+        paymentStatuses = viewBinding.paymentStatusDropdown
+        period = viewBinding.periodDropdown
+        fromDate = viewBinding.fromDateDropdown
+        toDate = viewBinding.toDateDropdown
+        sortBySectionWidget = viewBinding.sortByDropdown
+        applyButton = viewBinding.applyButton
     }
 
-    override fun setListeners(viewBinding: OrdersFilterBinding) {
-        cardWidget.setOnBackClickListener(presenter::onBackPressed)
+    override fun setupListeners(viewBinding: OrdersFilterBinding) {
+        cardWidget.setOnBackClickListener(presenter::release)
         fulfillmentStatuses.setOnClickListener {
             presenter.pickFulfilmentStatuses()
         }
         paymentStatuses.setOnClickListener {
             presenter.pickPaymentStatuses()
         }
-        period.selectionListener = presenter::onPeriodSelected
+        period.selectionListener = presenter::setDateRange
         fromDate.setOnClickListener {
             presenter.pickFromDate()
         }
         toDate.setOnClickListener {
             presenter.pickToDate()
         }
-        sortBySectionWidget.selectionListener = presenter::onSortSelected
+        sortBySectionWidget.selectionListener = presenter::setFilterType
         applyButton.setOnClickListener {
             presenter.applyFilter()
         }
     }
 
-    override fun setupToolbar(savedInstanceState: Bundle?, viewBinding: OrdersFilterBinding) {
+    override fun setupContent(savedInstanceState: Bundle?, viewBinding: OrdersFilterBinding) {
         cardWidget.setTitle(R.string.order_filter)
         // The clear item registered here is the one that setClearMenuEnabled later enables or
         // disables.
@@ -116,7 +116,7 @@ class OrdersFilterFragment : BaseBindingFragment<OrdersFilterBinding>(), OrdersF
                 }
             }
         }
-        applyBottomMargin(applyButton)
+        applyButton.applyBottomMargin()
     }
 
 
@@ -127,7 +127,7 @@ class OrdersFilterFragment : BaseBindingFragment<OrdersFilterBinding>(), OrdersF
     override fun showStatusDialog(type: StatusFilter, statuses: String) {
         val fragmentManager = fragmentManager ?: return
         val fragment = StatusFilterFragment.newInstance(statuses, type)
-        fragment.setItemsSelectionListener { selectedStatuses -> presenter.setSelectedStatuses(selectedStatuses, type) }
+        fragment.itemsSelectionListener = { selectedStatuses -> presenter.setSelectedStatuses(selectedStatuses, type) }
         fragment.show(fragmentManager, "status_dialog_type")
     }
 
@@ -137,12 +137,12 @@ class OrdersFilterFragment : BaseBindingFragment<OrdersFilterBinding>(), OrdersF
 
     override fun showDateDialog(type: String, calendar: Calendar) {
         val fragmentManager = fragmentManager ?: return
-        // The picker is bounded by the minimum and maximum dates from dateRanges. The type string
-        // comes back unchanged in onDateSet, so the presenter can tell which date was picked.
-        val dialogFragment = DateDialogFragment.newInstance(calendar, type, dateRanges.minDate(), dateRanges.maxDate())
-        dialogFragment.setDateSetListener(object : DateSetListener {
-            override fun onDateSet(type: String, calendar: Calendar) {
-                presenter.setDate(type, calendar)
+        // The picker is bounded by the first and the last date of a lifetime period. The type
+        // string goes back with the date, so the presenter can tell which date was picked.
+        val dialogFragment = DatePickerDialogFragment.create(calendar.time, dateRanges.start(DatePeriod.LIFETIME), dateRanges.end(DatePeriod.TODAY))
+        dialogFragment.setOnDateSetListener(object : DatePickerDialogFragment.DateSetListener {
+            override fun onDateSet(year: Int, month: Int, dayOfMonth: Int) {
+                presenter.setDate(type, Calendar.getInstance().apply { set(year, month, dayOfMonth) })
             }
         })
         dialogFragment.show(fragmentManager, "date_dialog")
@@ -184,15 +184,15 @@ class OrdersFilterFragment : BaseBindingFragment<OrdersFilterBinding>(), OrdersF
             when {
                 // This check runs first, so a range that does not end today is shown as custom
                 // even when its start matches a preset.
-                !DateUtils.isSameDay(toDate, dateRanges.today()) -> period.setText(custom)
+                !DateUtils.isSameDay(toDate, dateRanges.start(DatePeriod.TODAY)) -> period.setText(custom)
                 // Presets are tested in this order. If two of them start on the same day, the
                 // earlier label is shown.
-                DateUtils.isSameDay(fromDate, dateRanges.week()) -> period.setText(R.string.period_week)
-                DateUtils.isSameDay(fromDate, dateRanges.month()) -> period.setText(R.string.period_this_month)
-                DateUtils.isSameDay(fromDate, dateRanges.year()) -> period.setText(R.string.period_this_year)
-                DateUtils.isSameDay(fromDate, dateRanges.sevenDays()) -> period.setText(R.string.period_seven_days)
-                DateUtils.isSameDay(fromDate, dateRanges.thirtyDays()) -> period.setText(R.string.period_thirty_days)
-                DateUtils.isSameDay(fromDate, dateRanges.lifetime()) -> period.setText(R.string.period_lifetime)
+                DateUtils.isSameDay(fromDate, dateRanges.start(DatePeriod.THIS_WEEK)) -> period.setText(R.string.period_week)
+                DateUtils.isSameDay(fromDate, dateRanges.start(DatePeriod.THIS_MONTH)) -> period.setText(R.string.period_this_month)
+                DateUtils.isSameDay(fromDate, dateRanges.start(DatePeriod.THIS_YEAR)) -> period.setText(R.string.period_this_year)
+                DateUtils.isSameDay(fromDate, dateRanges.start(DatePeriod.LAST_SEVEN_DAYS)) -> period.setText(R.string.period_seven_days)
+                DateUtils.isSameDay(fromDate, dateRanges.start(DatePeriod.LAST_THIRTY_DAYS)) -> period.setText(R.string.period_thirty_days)
+                DateUtils.isSameDay(fromDate, dateRanges.start(DatePeriod.LIFETIME)) -> period.setText(R.string.period_lifetime)
                 else -> period.setText(custom)
             }
         }
@@ -214,12 +214,12 @@ class OrdersFilterFragment : BaseBindingFragment<OrdersFilterBinding>(), OrdersF
         // An empty result adds no items and leaves the widget cleared.
         if (selectedStatuses.isNotEmpty()) {
             for (status in selectedStatuses) {
-                widget.addItemText(status.statusLabel(), status.statusTextColor())
+                widget.addItemText(status.label(), status.iconColor())
             }
         }
     }
 
     override fun setupContent() {
-        presenter.onBackPressed()
+        presenter.release()
     }
 }

@@ -16,7 +16,7 @@ class OrderTextFormatter {
          */
         @JvmStatic
         fun pickName(shipping: PersonInfo?, billing: PersonInfo?): String? {
-            for (s in arrayOf<String?>(shipping?.getName(), billing?.getName())) {
+            for (s in arrayOf<String?>(shipping?.name, billing?.name)) {
                 if (s != null && !s.isBlank()) return s
             }
             return null
@@ -27,16 +27,16 @@ class OrderTextFormatter {
          */
         @JvmStatic
         fun pickCode(shipping: PersonInfo?, billing: PersonInfo?): String? {
-            for (s in arrayOf<String?>(shipping?.getPhone(), billing?.getPhone())) {
+            for (s in arrayOf<String?>(shipping?.phone, billing?.phone)) {
                 if (s != null && !s.isBlank()) return s
             }
             return null
         }
 
         fun formatOrder(order: Order): String {
-            val date: String = FormatterRegistry.getDateFormatter().format(order.getCreateDate())
+            val date: String = FormatterRegistry.getDateFormatter().format(order.createDate)
             // Two lines: the order id, then the formatted creation date.
-            return listOf<String?>(order.getId(), date).joinToString("\n")
+            return listOf<String?>(order.id, date).joinToString("\n")
         }
 
         /**
@@ -44,10 +44,10 @@ class OrderTextFormatter {
          * newline.
          */
         fun formatItem(item: OrderItem): String {
-            val price: String = FormatterRegistry.currencyFormatter.apply(item.getPrice())
-            val optionsLines: String = formatItemLines(item.getSelectedOptions())
+            val price: String = FormatterRegistry.currencyFormatter.apply(item.price)
+            val optionsLines: String = formatItemLines(item.selectedOptions)
             val blocks: MutableList<String?> = ArrayList<String?>(3)
-            blocks.add(item.getName())
+            blocks.add(item.name)
             blocks.add(price)
             blocks.add(optionsLines)
             return blocks.joinToString("\n")
@@ -58,10 +58,10 @@ class OrderTextFormatter {
          * gives "".
          */
         private fun formatItemLines(itemOptions: OrderItemOptions): String {
-            val list: List<OrderItemOption> = itemOptions.getOptions()
+            val list: List<OrderItemOption> = itemOptions.options
             val itemLines = ArrayList<String>(list.size)
             for (option in list) {
-                itemLines.add(option.getOptionName() + ": " + option.getValue())
+                itemLines.add(option.name + ": " + option.value)
             }
             return StringUtils.join(itemLines, "\n")
         }

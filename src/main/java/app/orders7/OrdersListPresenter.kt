@@ -19,7 +19,7 @@ import app.order3.OrdersSyncStartedEvent
 import app.order3.SelectedOrderChanged
 import app.order3.Zone
 import app.model.HandlingFee2
-import app.analytics2.OrdersModel
+import app.orders.DefaultOrdersModel
 import app.orders.list2.OrdersListView
 import app.preferences.storage.NotificationPreferences
 import com.ecwid.android.orders.list.view.OrderFilterType
@@ -44,7 +44,7 @@ class OrdersListPresenter : ViewListener<OrdersListView> {
 
   private val log = org.slf4j.LoggerFactory.getLogger(TAG)
 
-  private val ordersRepo = OrdersModel
+  private val ordersRepo = DefaultOrdersModel
   private val config = NotificationSettings
 
   private val analytics: Analytics.AnalyticsTracker = Analytics.forScreen(Screen.ORDER_LIST)

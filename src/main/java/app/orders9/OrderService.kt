@@ -5,7 +5,7 @@ import app.date.DateRange
 import app.cart.repository.ShoppingCartRepository
 import com.ecwid.android.data.orders.api.network.OrderInvoiceNetworkApi
 import com.ecwid.android.data.orders.api.network.objects.UpdateOrder
-import app.product.options.OptionType
+import com.ecwid.android.data.products.objects.ProductOptionType as OptionType
 import com.ecwid.android.data.products.objects.ProductOption
 import com.ecwid.android.data.products.objects.ProductOptionValue
 import com.ecwid.android.orders.model.events.OrderAddress
@@ -33,11 +33,11 @@ import app.order2.fromCustomItem
 import app.orders3.OrdersPage
 import app.products2.ProductStorage
 import app.product2.Product
-import app.product2.defaultProduct
+import app.product2.newProduct
 import app.stats2.StoreStatistics
 import app.orders.filter2.CustomItem
 import app.order3.OrderDetails
-import app.order3.UpdatedOptionDetails
+import app.order3.OrderItemOptionSet as UpdatedOptionDetails
 import app.combinations.ProductVariation
 import app.filters.state.FastFiltersState as OrderSummary
 import app.realm3.RealmManager
@@ -107,14 +107,14 @@ class OrderService {
             // A missing productId or an unknown product falls back to the default product, so
             // details are always built.
             val product = orderItem.productId?.let { productId -> productDb.getById(productId) }
-                ?: Product.defaultProduct()
+                ?: Product.newProduct()
             OrderItemDetails(orderItem, product = product)
         }
     }
 
     fun loadOrderItems(productId: Long, variationId: Long?, onSuccess: (OrderItemDetails) -> Unit): Disposable =
         RxSubscriptions.subscribeSingle(onSuccess) {
-            val product = productDb.getById(productId) ?: Product.defaultProduct()
+            val product = productDb.getById(productId) ?: Product.newProduct()
             val variation = variationId?.let { variationId -> product.findVariantById(variationId) }
             // Options with neither a matching variation value nor a valid default are dropped by
             // mapNotNull.
@@ -141,7 +141,7 @@ class OrderService {
     private fun buildDefaultOptionItem(option: ProductOption): OrderItemOption? {
         // requiredDefaultChoice is an index into choices. An index that is out of range yields
         // null, so the option is left out.
-        val requiredDefaultChoice = option.requiredDefaultChoice ?: return null
+        val requiredDefaultChoice = option.getRequiredDefaultChoice() ?: return null
         return toOrderItemOption(option, option.choices.getOrNull(requiredDefaultChoice))
     }
 
@@ -155,7 +155,7 @@ class OrderService {
     private fun toOrderItemOption(option: ProductOption, value: ProductOptionValue?): OrderItemOption? {
         if (value == null) return null
         // A value that gives no selection info drops the whole option.
-        val optionInfo = OrderItemSelectionInfo.fromOptionValue(value) ?: return null
+        val optionInfo = OrderItemSelectionInfo.fromProductOptionValue(value)
         return OrderItemOption(
             name = option.name,
             value = value.text,
@@ -548,7 +548,7 @@ class OrderService {
             val currentSelections = currentOption?.selections.orEmpty()
             // Without choices, selections are null. A choice-based option then also gets a null
             // value.
-            val selections = if (optionDetails.hasChoices) {
+            val selections = if (optionDetails.hasSelectionInfo()) {
                 selectOptionValues(optionDetails, currentSelections).sortedBy { it.selectionTitle }
             } else null
 
@@ -627,7 +627,7 @@ class OrderService {
     fun deleteOrder(orderId: String, onSuccess: () -> Unit, onError: (Throwable) -> Unit) {
         RxSubscriptions.subscribe({
             deleteOrderLocally(orderId)
-        }, {
+        }, { _: Unit ->
                 onSuccess.invoke()
         },
             {

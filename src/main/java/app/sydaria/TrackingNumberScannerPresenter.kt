@@ -40,8 +40,8 @@ class TrackingNumberScannerPresenter(
         // Stored before resolving, so a later manual entry or dismissal can reuse it.
         lastCode = code
         val result = scannerTrackingNumberResolver.resolveTrackingNumber(
-            input = code.value,
-            barcodeFormat = code.format,
+            trackingNumber = code.value,
+            format = code.format,
             orderNumber = orderNumber,
         )
         when (result) {
@@ -68,7 +68,7 @@ class TrackingNumberScannerPresenter(
         val code = lastCode ?: return
         analytics.onUniqueCodeScanned(
             code = code,
-            source = SourceScreen.UNKNOWN,
+            resultScreen = SourceScreen.UNKNOWN,
             result = ScanResult.MULTIPLE
         )
         lastCode = null
@@ -101,7 +101,7 @@ class TrackingNumberScannerPresenter(
         code: BarcodeCode,
         multiple: Boolean
     ) {
-        analytics.trackCodeScanned(
+        analytics.onCodeScanned(
             code = code,
             result = if (multiple) {
                 ScanResult.MULTIPLE

@@ -1,21 +1,21 @@
 package app.tracking4
 
-import barcode.BarcodeScan.BarcodeFormat
+import barcode.BarcodeCode
 
 interface TrackingNumberResolver {
 	
 	/**
-	 * Single carries one resolved number; Choice carries several candidates to choose from.
+	 * SingleTrackingNumber carries one resolved number; TrackingNumberChoice carries several candidates to choose from.
 	 */
 	sealed class TrackingNumberInput {
-		data class Single(
+		data class SingleTrackingNumber(
 			val trackingNumber: String
 		) : TrackingNumberInput()
-		data class Choice(
+		data class TrackingNumberChoice(
 			val tracingNumberCandidates: List<String>
 		) : TrackingNumberInput()
 	}
 
-	fun resolveTrackingNumber(text: String?, barcodeScannerResultCode: BarcodeFormat, cleanedItem: String): TrackingNumberInput?
+	fun resolveTrackingNumber(trackingNumber: String, format: BarcodeCode.BarcodeFormat, orderNumber: String): TrackingNumberInput
 
 }

@@ -74,7 +74,7 @@ class CustomItemFragment : BaseBindingFragment<FragmentCustomItemBinding>(),
      * while the fragment is in the foreground.
      */
     override fun onResumeFragment() {
-        presenter.attach(this)
+        presenter.attachView(this)
     }
 
     override fun onPauseFragment() {
@@ -83,7 +83,7 @@ class CustomItemFragment : BaseBindingFragment<FragmentCustomItemBinding>(),
 
     override fun setPriceHelperText(text: String?) {
         with(priceTextWidget) {
-            helperText = text
+            setHelperText(text)
         }
     }
 
@@ -92,10 +92,10 @@ class CustomItemFragment : BaseBindingFragment<FragmentCustomItemBinding>(),
      */
     override fun bindViews(viewBinding: FragmentCustomItemBinding) {
         with(viewBinding) {
-            cardWidget = fragmentCustomItemCardWidget
-            nameTextWidget = fragmentCustomItemEditTextWidgetName
-            quantityTextWidget = fragmentCustomItemEditTextWidgetQuantity
-            priceTextWidget = fragmentCustomItemEditTextWidgetPrice
+            cardWidget = card
+            nameTextWidget = nameEditText
+            quantityTextWidget = quantityEditText
+            priceTextWidget = priceEditText
         }
     }
 
@@ -103,13 +103,13 @@ class CustomItemFragment : BaseBindingFragment<FragmentCustomItemBinding>(),
         return FragmentCustomItemBinding.inflate(inflater, container, false)
     }
 
-    override fun onBindingReady(bundle: Bundle?, viewBinding: FragmentCustomItemBinding) {
+    override fun setupContent(bundle: Bundle?, viewBinding: FragmentCustomItemBinding) {
         /* no-op */
     }
 
     override fun showCustomItem(customItem: CustomItem) {
         with(nameTextWidget) {
-            text = customItem.name
+            setText(customItem.name)
         }
         with(quantityTextWidget) {
             applyValue(customItem.quantity)
@@ -122,19 +122,19 @@ class CustomItemFragment : BaseBindingFragment<FragmentCustomItemBinding>(),
 
     override fun setupListeners(viewBinding: FragmentCustomItemBinding) {
         with(nameTextWidget) {
-            setValueChangeListener(presenter::onNameChanged)
+            setValueChangeListener(presenter::setName)
         }
         with(quantityTextWidget) {
-            valueChangedListener = presenter::onQuantityChanged
+            valueChangedListener = presenter::setQuantity
         }
         with(priceTextWidget) {
-            valueChangedListener = presenter::onPriceChanged
+            valueChangedListener = presenter::setPrice
         }
 
         with(cardWidget) {
-            setOnBackClickListener(presenter::onBackClick)
-            setOnEditorCancelClickListener(presenter::onCancelClick)
-            setOnEditorDoneClickListener(presenter::onSaveClick)
+            setOnBackClickListener(presenter::onSaveClicked)
+            setOnEditorCancelClickListener(presenter::onCancelClicked)
+            setOnEditorDoneClickListener(presenter::submit)
         }
 
         with(nameTextWidget) {
@@ -149,7 +149,7 @@ class CustomItemFragment : BaseBindingFragment<FragmentCustomItemBinding>(),
     }
 
     override fun setupContent() {
-        presenter.onBackClick()
+        presenter.onSaveClicked()
     }
 
     /**
@@ -165,7 +165,7 @@ class CustomItemFragment : BaseBindingFragment<FragmentCustomItemBinding>(),
 
     override fun showNameError() {
         with(nameTextWidget) {
-            error = getString(R.string.order_edit_custom_item_empty_name)
+            setError(getString(R.string.order_edit_custom_item_empty_name))
         }
     }
 

@@ -75,7 +75,7 @@ class ShoppingCartRepository {
     }
 
     // Deletes every cart item within a transaction.
-    fun isEmpty(): Boolean =
+    fun clear(): Boolean =
         getUserRealm().use { realm ->
             realm.beginTransaction()
             try {
@@ -118,7 +118,7 @@ class ShoppingCartRepository {
             .firstOrNull {
                 // A different price keeps the same product with the same options on a separate
                 // line.
-                sameElements(it.selectedOptions.options, item.selectedOptions.options) &&
+                it.selectedOptions.options.sameElements(item.selectedOptions.options) &&
                         it.price == item.price &&
                         it.productId == item.productId
             }
@@ -171,7 +171,7 @@ class ShoppingCartRepository {
                 // The max id is read inside the write transaction, so no other writer can take the
                 // same id before this insert. For example, a max of 7 gives 8.
                 val id = realm.nextId()
-                item.apply { setId(id) }
+                item.apply { this.id = id }
                 realm.insertOrUpdate(item)
             } catch (e: Throwable) {
                 if (realm.isInTransaction) {

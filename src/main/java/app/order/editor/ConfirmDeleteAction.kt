@@ -4,14 +4,14 @@ import app.checkout.CheckoutEvent
 import app.checkout.OrderEditorCommand
 
 /**
- * Positive callback for the delete dialog; it dispatches DeleteOrderConfirmed once per press.
+ * Positive callback for the delete dialog; it dispatches DeleteClicked once per press.
  */
 internal class ConfirmDeleteAction(
     private val onAction: (OrderEditorCommand) -> Unit
 ) : () -> Unit {
 
     override fun invoke() {
-        onAction(CheckoutEvent.DeleteOrderConfirmed)
+        onAction(CheckoutEvent.DeleteClicked)
     }
 
 }

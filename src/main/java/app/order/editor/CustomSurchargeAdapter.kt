@@ -50,11 +50,11 @@ class CustomSurchargeAdapter : RecyclerView.Adapter<CustomSurchargeAdapter.Surch
         private val binding: CustomSurchargeItemBinding
     ) : RecyclerView.ViewHolder(binding.root) {
 
-        private val priceInput = binding.itemCustomerSurchargePriceInputView
-        private val divider = binding.itemCustomerSurchargeDivider
+        private val priceInput = binding.surchargePriceInput
+        private val divider = binding.surchargeDivider
 
         init {
-            priceInput.setCurrency(PrefixSuffixNumberFormatter.getPattern())
+            priceInput.currency = PrefixSuffixNumberFormatter.getPattern()
         }
 
         /**
@@ -79,17 +79,17 @@ class CustomSurchargeAdapter : RecyclerView.Adapter<CustomSurchargeAdapter.Surch
 
         fun bind(customSurcharge: CustomSurcharge, isLast: Boolean) {
 
-            val surchargeName = if (customSurcharge.isTip) {
+            val surchargeName = if (customSurcharge.isTip()) {
                 ResourceHelper.getStringOrEmpty(StringResources.orderEditorV2_tips)
             } else {
                 customSurcharge.descriptionTranslated
             }
-            priceInput.setTitle(surchargeName)
-            priceInput.setValue(customSurcharge.total.doubleOrZero())
+            priceInput.title = surchargeName
+            priceInput.value = customSurcharge.total.doubleOrZero()
             // Listeners are set on every bind because holders are recycled; the callback looks the
             // surcharge up by its current position, not the one it was bound at.
-            priceInput.setOnValueChanged { onValueChanged(it) }
-            priceInput.setOnEditorActionPerformed { actionId, event ->
+            priceInput.onValueChanged = { onValueChanged(it) }
+            priceInput.onEditorActionPerformed = { actionId, event ->
                 onEditorActionPerformed(actionId, event)
             }
             divider.setVisibleOrGone(!isLast)
@@ -106,7 +106,7 @@ class CustomSurchargeAdapter : RecyclerView.Adapter<CustomSurchargeAdapter.Surch
          */
         override fun compare(a: CustomSurcharge, b: CustomSurcharge): Int {
             // tips come first
-            return compareValues(!a.isTip, !b.isTip)
+            return compareValues(!a.isTip(), !b.isTip())
         }
     }
 

@@ -90,7 +90,7 @@ object OrderEditorDialogs {
         AlertDialog.Builder(context)
             .setMessage(StringResources.orderEditorV2_discardChanges)
             .setPositiveButton(StringResources.orderEditorV2_discardChanges_button) { _, _ ->
-                onAction(CheckoutEvent.DiscardChangesConfirmed)
+                onAction(CheckoutEvent.CloseConfirmed)
             }
             .setNegativeButton(android.R.string.cancel, null)
             .show()
@@ -102,13 +102,13 @@ object OrderEditorDialogs {
         onAction: (OrderEditorCommand) -> Unit
     ) {
         // The dialog is not cancelable, so back or outside taps cannot close it. Repeat sends
-        // RetryTaxesCalculation rather than a command taken from the error.
+        // RecalculateClicked rather than a command taken from the error.
         AlertDialog.Builder(context)
             .setTitle(StringResources.order_editor_error_taxes_title)
             .setMessage(StringResources.order_editor_error_taxes_message)
             .setCancelable(false)
             .setPositiveButton(StringResources.orderEditorV2_repeat) { _, _ ->
-                onAction(CheckoutEvent.RetryTaxesCalculation)
+                onAction(CheckoutEvent.RecalculateClicked)
             }
             .setNegativeButton(android.R.string.cancel, null)
             .show()

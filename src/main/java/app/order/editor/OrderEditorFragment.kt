@@ -32,7 +32,7 @@ import app.config2.ResourceHelper
 import app.filters.ui.MappingView
 import app.filters.ui.MessageReceiver
 import app.filters.ui.StateView
-import app.format.date.DateTimeFormats
+import app.format.money.DateFormatter
 import app.format.money.PrefixSuffixNumberFormatter
 import app.image.picker.DimensionUtils
 import app.mvp.BaseBindingFragment
@@ -56,7 +56,7 @@ import com.ecwid.android.ui.widgets.OrderAddressView
 import com.ecwid.android.uikit.widgets.ExpandingView
 import com.ecwid.android.uikit.widgets.OneLinePriceInputView
 import com.ecwid.android.uikit.widgets.menu.MenuButton
-import com.ecwid.android.utils.AmountUtils
+import com.ecwid.android.utils.DoubleUtils
 import com.ecwid.android.utils.KeyboardVisibility
 import io.reactivex.disposables.Disposable
 import app.activity.ActivityInjector
@@ -75,7 +75,7 @@ internal class OrderEditorFragment : BaseBindingFragment<OrderEditorBinding>(), 
      */
     private var argumentOrderId: String by StringArgument(ORDER_ID_KEY)
 
-    private val actionDispatcher = OrderFlowHolder.flow
+    private val actionDispatcher = OrderFlowHolder.store()
 
     private val mainHandler = Handler(Looper.getMainLooper())
 
@@ -131,40 +131,40 @@ internal class OrderEditorFragment : BaseBindingFragment<OrderEditorBinding>(), 
     private val orderItemsAdapter = OrderProductListAdapter()
     private val customSurchargesAdapter = CustomSurchargeAdapter()
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): OrderEditorBinding =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): OrderEditorBinding =
         OrderEditorBinding.inflate(inflater, container, false)
 
     override fun bindViews(viewBinding: OrderEditorBinding) {
-        cardWidget = viewBinding.fragmentOrderEditorCardWidget
-        contentViewGroup = viewBinding.fragmentOrderEditorContentConstraintLayout
-        orderItemsRecyclerView = viewBinding.fragmentOrderEditorRecyclerViewOrderItems
-        addProductButton = viewBinding.fragmentOrderEditorAddProductsButton
+        cardWidget = viewBinding.orderCard
+        contentViewGroup = viewBinding.contentLayout
+        orderItemsRecyclerView = viewBinding.recyclerViewOrderItems
+        addProductButton = viewBinding.addProductsButton
 
-        setCustomerButton = viewBinding.fragmentOrderEditorAddCustomerButton
-        customerInfoContainer = viewBinding.fragmentOrderEditorSwipeContainerCustomer
-        customerInfoView = viewBinding.fragmentOrderEditorCellCustomer
+        setCustomerButton = viewBinding.addCustomerButton
+        customerInfoContainer = viewBinding.swipeContainerCustomer
+        customerInfoView = viewBinding.customerItem
         customerInfoMenuRemove = viewBinding.viewOrderEditorMenuRemoveCustomer
-        shippingExpandingView = viewBinding.fragmentOrderEditorShippingExpandingView
-        paymentExpandingView = viewBinding.fragmentOrderEditorPaymentExpandingView
-        trackingNumberView = viewBinding.fragmentOrderEditorTrackingNumberOneLineView
-        shippingMethodEditText = viewBinding.fragmentOrderEditorShippingMethodEditText
-        pickupDateView = viewBinding.fragmentOrderEditorPickupDateOneLineView
-        pickupTimeView = viewBinding.fragmentOrderEditorPickupTimeOneLineView
-        shippingCostView = viewBinding.fragmentOrderEditorShippingCostOneLineView
-        handlingFeeView = viewBinding.fragmentOrderEditorHandlingFeeOneLineView
-        shippingAddressView = viewBinding.fragmentOrderEditorShippingAddressOneLineView
-        shippingOrderAddressView = viewBinding.fragmentOrderEditorShippingOrderAddressView
-        paymentMethodEditText = viewBinding.fragmentOrderEditorPaymentMethodEditText
-        taxesView = viewBinding.fragmentOrderEditorTaxesOneLineView
-        discountView = viewBinding.fragmentOrderEditorDiscountOneLineView
-        billingAddressView = viewBinding.fragmentOrderEditorBillingAddressOneLineView
-        customSurchargesRecyclerView = viewBinding.fragmentOrderEditorCustomSurchargesRecyclerView
-        billingAddressView = viewBinding.fragmentOrderEditorBillingAddressOneLineView
-        billingOrderAddressView = viewBinding.fragmentOrderEditorBillingOrderAddressView
-        deleteOrderButton = viewBinding.fragmentOrderEditorDeleteOrderButton
-        deleteOrderDivider = viewBinding.fragmentOrderEditorDeleteOrderDivider
-        createSaveButton = viewBinding.fragmentOrderEditorCreateSaveButton
-        footerViewGroup = viewBinding.fragmentOrderEditorFooterFrameLayout
+        shippingExpandingView = viewBinding.shippingExpandingView
+        paymentExpandingView = viewBinding.paymentExpandingView
+        trackingNumberView = viewBinding.trackingNumberView
+        shippingMethodEditText = viewBinding.shippingMethodEdit
+        pickupDateView = viewBinding.pickupDateView
+        pickupTimeView = viewBinding.pickupTimeView
+        shippingCostView = viewBinding.shippingCostView
+        handlingFeeView = viewBinding.handlingFeeView
+        shippingAddressView = viewBinding.shippingAddressView
+        shippingOrderAddressView = viewBinding.shippingOrderAddressView
+        paymentMethodEditText = viewBinding.paymentMethodEdit
+        taxesView = viewBinding.taxesView
+        discountView = viewBinding.discountView
+        billingAddressView = viewBinding.billingAddressView
+        customSurchargesRecyclerView = viewBinding.customSurchargesList
+        billingAddressView = viewBinding.billingAddressView
+        billingOrderAddressView = viewBinding.billingAddressDetails
+        deleteOrderButton = viewBinding.deleteOrderButton
+        deleteOrderDivider = viewBinding.deleteOrderDivider
+        createSaveButton = viewBinding.createSaveButton
+        footerViewGroup = viewBinding.footerLayout
 
         val factory = MappingView
 
@@ -172,10 +172,10 @@ internal class OrderEditorFragment : BaseBindingFragment<OrderEditorBinding>(), 
         paymentSectionViewAdapter = factory.adapt(OrderSummaryAdapter())
         shippingSectionViewAdapter = factory.adapt(ShippingSectionAdapter())
         billingAddressMapAdapter = factory.adapt(
-            OrderAddressMapAdapter(billingOrderAddressView, OrderEditorState::billingCoordinates)
+            OrderAddressMapAdapter(billingOrderAddressView, { it.viewState.billingAddressCoordinates })
         )
         shippingAddressMapAdapter = factory.adapt(
-            OrderAddressMapAdapter(shippingOrderAddressView, OrderEditorState::shippingCoordinates)
+            OrderAddressMapAdapter(shippingOrderAddressView, { it.viewState.shippingAddressCoordinates })
         )
 
         // The fragment itself is a StateView too. Every entry is added to the dispatcher on resume
@@ -192,7 +192,7 @@ internal class OrderEditorFragment : BaseBindingFragment<OrderEditorBinding>(), 
 
     override fun setupContent() {
         // Dispatches BackClicked; the card's back button routes through this overload as well.
-        actionDispatcher.onAction(CheckoutEvent.BackClicked)
+        actionDispatcher.onAction(CheckoutEvent.CloseClicked)
     }
 
     override fun setupListeners(viewBinding: OrderEditorBinding) {
@@ -214,7 +214,7 @@ internal class OrderEditorFragment : BaseBindingFragment<OrderEditorBinding>(), 
         cardWidget.forNavigationMenuItem(ViewIds.editor_toolbar_menu_item_primary_button) { item ->
             item?.actionView?.let { actionView ->
                 (actionView as MenuButton).textView.setOnClickListener {
-                    actionDispatcher.onAction(CheckoutEvent.CreateSaveClicked)
+                    actionDispatcher.onAction(CheckoutEvent.SaveClicked)
                     KeyboardHelper.hideKeyboardFrom(this)
                 }
             }
@@ -225,29 +225,29 @@ internal class OrderEditorFragment : BaseBindingFragment<OrderEditorBinding>(), 
             setFooterVisibility(it)
         }
 
-        shippingExpandingView.setOnExpandedListener(::onPickupFlagChanged)
-        paymentExpandingView.setOnExpandedListener(::onPickupFlagChanged)
+        shippingExpandingView.onExpandedListener = ::onPickupFlagChanged
+        paymentExpandingView.onExpandedListener = ::onPickupFlagChanged
 
         orderItemsAdapter.apply {
-            setOnItemClick(::dispatchProductEdit)
-            setOnDeleteClick(::dispatchProductRemove)
-            setOnAction { customerInfoContainer.p() }
+            onItemClick = ::dispatchProductEdit
+            onDeleteClick = ::dispatchProductRemove
+            onAction = { customerInfoContainer.p() }
         }
 
-        customerInfoView.setOnCustomerClick { onCustomerContainerTap() }
+        customerInfoView.onCustomerClick = { onCustomerContainerTap() }
         // Opening the customer swipe menu closes any open order item rows.
-        customerInfoContainer.setOnStartOpen { orderItemsAdapter.closeOpenItems() }
-        customSurchargesAdapter.setValueChangedListener(::dispatchPriceChange)
+        customerInfoContainer.setOnStartOpen { orderItemsAdapter.closeAllItems() }
+        customSurchargesAdapter.valueChangedListener = ::dispatchPriceChange
 
         // Each view maps to one event; every one also hides the keyboard after dispatching.
         val buttonsAndActions = mapOf(
-            addProductButton to CheckoutEvent.AddProductClicked,
-            setCustomerButton to CheckoutEvent.SetCustomerClicked,
-            customerInfoMenuRemove to CheckoutEvent.RemoveCustomerClicked,
+            addProductButton to CheckoutEvent.EditOrderClicked,
+            setCustomerButton to CheckoutEvent.CancelClicked,
+            customerInfoMenuRemove to CheckoutEvent.ClearCustomerClicked,
             billingAddressView to CheckoutEvent.BillingAddressClicked,
             shippingAddressView to CheckoutEvent.ShippingAddressClicked,
             trackingNumberView to CheckoutEvent.TrackingNumberClicked,
-            createSaveButton to CheckoutEvent.CreateSaveClicked
+            createSaveButton to CheckoutEvent.SaveClicked
         )
 
         for ((button, action) in buttonsAndActions) {
@@ -257,8 +257,8 @@ internal class OrderEditorFragment : BaseBindingFragment<OrderEditorBinding>(), 
             }
         }
 
-        shippingOrderAddressView.setOnMapClicked { actionDispatcher.onAction(CheckoutEvent.ShippingMapClicked) }
-        billingOrderAddressView.setOnMapClicked { actionDispatcher.onAction(CheckoutEvent.BillingMapClicked) }
+        shippingOrderAddressView.onMapClicked = { actionDispatcher.onAction(CheckoutEvent.ShippingAddressMapClicked) }
+        billingOrderAddressView.onMapClicked = { actionDispatcher.onAction(CheckoutEvent.BillingAddressMapClicked) }
 
         taxesView.setOnClickListener {
             actionDispatcher.onAction(CheckoutEvent.TaxesClicked)
@@ -272,7 +272,7 @@ internal class OrderEditorFragment : BaseBindingFragment<OrderEditorBinding>(), 
         bindPriceField(handlingFeeView, CheckoutEvent::HandlingFeeChanged)
 
         listOf(taxesView, discountView, shippingCostView, handlingFeeView).forEach {
-            it.setOnEditorActionPerformed(::onEditorKey)
+            it.onEditorActionPerformed = ::onEditorKey
         }
 
         bindTextField(shippingMethodEditText, CheckoutEvent::ShippingMethodChanged)
@@ -306,14 +306,14 @@ internal class OrderEditorFragment : BaseBindingFragment<OrderEditorBinding>(), 
 
         setupCustomSurcharges()
         // Taxes have no upper limit; the discount limit is set per render from the order total.
-        taxesView.setMaxValue(Double.MAX_VALUE)
+        taxesView.maxValue = Double.MAX_VALUE
 
         footerViewGroup.applyBottomPadding()
         // Posted so the footer height is read after layout.
         postFooterPadding()
 
         listOf(taxesView, discountView, shippingCostView, handlingFeeView).forEach {
-            it.setCurrency(PrefixSuffixNumberFormatter.getCurrency())
+            it.currency = PrefixSuffixNumberFormatter.getPattern()
         }
     }
 
@@ -326,7 +326,7 @@ internal class OrderEditorFragment : BaseBindingFragment<OrderEditorBinding>(), 
 
     override fun onResumeFragment() {
         // ViewAttached is sent before views are added and the fragment subscribes.
-        actionDispatcher.onAction(CheckoutEvent.ViewAttached)
+        actionDispatcher.onAction(CheckoutEvent.Ignored)
         for (view in views) actionDispatcher.addView(view)
         actionDispatcher.subscribe(this)
 
@@ -366,7 +366,7 @@ internal class OrderEditorFragment : BaseBindingFragment<OrderEditorBinding>(), 
                 contentViewGroup.paddingLeft,
                 contentViewGroup.paddingTop,
                 contentViewGroup.paddingRight,
-                if (footerViewGroup.isVisible()) footerViewGroup.height else 0
+                if (footerViewGroup.isVisible) footerViewGroup.height else 0
             )
         }
     }
@@ -534,7 +534,7 @@ internal class OrderEditorFragment : BaseBindingFragment<OrderEditorBinding>(), 
         else
             ResourceHelper.getStringOrEmpty(StringResources.orderEditorV2_editOrder_title)
 
-        val totalAmount = PrefixSuffixNumberFormatter.formatAmount(state.orderTotal.amount)
+        val totalAmount = PrefixSuffixNumberFormatter.formatAmount(state.orderTotal.total)
         val totalRes = ResourceHelper.getNamedString(StringResources.order_editor_subtitle_total, "value" to totalAmount)
 
         cardWidget.apply {
@@ -559,8 +559,8 @@ internal class OrderEditorFragment : BaseBindingFragment<OrderEditorBinding>(), 
         val pickupAvailable = state.shippingData.run { pickupAvailable }
         val dateTime = state.shippingData.run { pickupDateTime }
 
-        val date = dateTime?.let { DateTimeFormats.getInstance().formatDate(it) }
-        val time = dateTime?.let { DateTimeFormats.getInstance().formatTime(it) }
+        val date = dateTime?.let { DateFormatter.format2(it) }
+        val time = dateTime?.let { DateFormatter.formatTime(it) }
 
         pickupDateView.setValueText(date)
         pickupTimeView.setValueText(time)
@@ -581,9 +581,9 @@ internal class OrderEditorFragment : BaseBindingFragment<OrderEditorBinding>(), 
     }
 
     private fun bindSaveButton(state: OrderEditorState) {
-        // An order counts as edited when orderEditMetaInfo is present. This picks the button label
+        // An order counts as edited when orderId is present. This picks the button label
         // and shows the delete button and divider.
-        val isEdit = state.orderEditMetaInfo != null
+        val isEdit = state.orderId != null
         val viewState = state.viewState
 
         taxesView.setVisibleOrGone(viewState.isTaxInputVisible)
@@ -621,11 +621,11 @@ internal class OrderEditorFragment : BaseBindingFragment<OrderEditorBinding>(), 
     }
 
     private fun bindPriceField(priceInput: OneLinePriceInputView, function: (Double) -> CheckoutEvent) {
-        priceInput.setOnValueChanged { dispatchIfFocused(priceInput, it, function) }
+        priceInput.onValueChanged = { dispatchIfFocused(priceInput, it, function) }
     }
 
     private fun setupCustomSurcharges() {
-        customSurchargesAdapter.setEditorActionListener(::onEditorKey)
+        customSurchargesAdapter.editorActionListener = ::onEditorKey
         customSurchargesRecyclerView.apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             adapter = customSurchargesAdapter
@@ -670,9 +670,9 @@ internal class OrderEditorFragment : BaseBindingFragment<OrderEditorBinding>(), 
         private val expandingViews by lazy { listOf(shippingExpandingView, paymentExpandingView) }
 
         /**
-         * Sections can be collapsed only for a new order (no orderEditMetaInfo).
+         * Sections can be collapsed only for a new order (no orderId).
          */
-        override fun map(state: OrderEditorState): Boolean = state.orderEditMetaInfo == null
+        override fun map(state: OrderEditorState): Boolean = state.orderId == null
 
         override fun render(state: Boolean) {
             setSectionsExpanded(state)
@@ -681,10 +681,10 @@ internal class OrderEditorFragment : BaseBindingFragment<OrderEditorBinding>(), 
         fun setSectionsExpanded(visible: Boolean) {
             for (view in expandingViews) {
                 view.setLayoutTransition(if (visible) LayoutTransition() else null)
-                view.setExpandable(visible)
+                view.isExpandable = visible
                 // Expandable sections start collapsed; sections that cannot collapse are forced
                 // open. The layout transition exists only while they can collapse.
-                view.setExpanded(!visible)
+                view.isExpanded = !visible
             }
         }
     }
@@ -697,7 +697,7 @@ internal class OrderEditorFragment : BaseBindingFragment<OrderEditorBinding>(), 
                     paymentMethod = paymentMethod,
                     taxes = taxes,
                     discount = discount.coerceAtMost(orderTotalAmount),
-                    maxDiscount = orderTotalAmount,
+                    maxDiscountValue = orderTotalAmount,
                     billingAddress = billingAddress,
                     customSurcharges = customSurcharges,
                 )
@@ -706,7 +706,7 @@ internal class OrderEditorFragment : BaseBindingFragment<OrderEditorBinding>(), 
 
         override fun render(state: PaymentSectionState) {
             paymentMethodEditText.setTextIfChanged(state.paymentMethod)
-            taxesView.setValue(state.taxes)
+            taxesView.value = state.taxes
 
             bindDiscount(state)
             bindSurcharges(state)
@@ -719,7 +719,7 @@ internal class OrderEditorFragment : BaseBindingFragment<OrderEditorBinding>(), 
             val address = state.billingAddress.getLocationName().takeUnless { it.isNullOrEmpty() }
                 ?: ResourceHelper.getStringOrEmpty(StringResources.orderEditorV2_billingAddress)
 
-            billingOrderAddressView.setAddressText(address)
+            billingOrderAddressView.addressText = address
         }
 
         private fun bindSurcharges(state: PaymentSectionState) {
@@ -731,13 +731,13 @@ internal class OrderEditorFragment : BaseBindingFragment<OrderEditorBinding>(), 
         }
 
         private fun bindDiscount(state: PaymentSectionState) {
-            val isMaxValueSame = AmountUtils.isSameAmount(discountView.maxValue, state.maxDiscount)
-            val isValueSame = AmountUtils.isSameAmount(discountView.value, state.discount)
+            val isMaxValueSame = DoubleUtils.isEqual(discountView.maxValue, state.maxDiscountValue)
+            val isValueSame = DoubleUtils.isEqual(discountView.value, state.discount)
 
             // Both the limit and the value are rewritten if either differs. The value is set
             // silently, and equal amounts are skipped.
             if (!isValueSame || !isMaxValueSame) {
-                discountView.setMaxValue(state.maxDiscount)
+                discountView.maxValue = state.maxDiscountValue
                 discountView.setValueSilently(state.discount)
             }
         }
@@ -756,7 +756,7 @@ internal class OrderEditorFragment : BaseBindingFragment<OrderEditorBinding>(), 
         }
 
         override fun render(state: ShippingSectionState) {
-            handlingFeeView.setValue(state.handlingFee)
+            handlingFeeView.value = state.handlingFee
             trackingNumberView.setValueText(state.trackingNumber)
             trackingNumberView.setVisibleOrGone(state.isOrderShippingRequired)
             // Disabling the field also stops its text changes from being dispatched. Its text is
@@ -766,7 +766,7 @@ internal class OrderEditorFragment : BaseBindingFragment<OrderEditorBinding>(), 
                 if (state.isOrderShippingRequired) state.shippingMethod else null
             )
             shippingMethodEditText.setVisibleOrGone(state.isOrderShippingRequired)
-            shippingCostView.setValue(state.shippingCost)
+            shippingCostView.value = state.shippingCost
             shippingCostView.setVisibleOrGone(state.isOrderShippingRequired)
             shippingAddressView.setVisibleOrGone(state.isOrderShippingRequired)
 
@@ -774,7 +774,7 @@ internal class OrderEditorFragment : BaseBindingFragment<OrderEditorBinding>(), 
             val address = state.shippingAddress.getLocationName()?.takeIf(String::isNotBlank)
                 ?: ResourceHelper.getStringOrEmpty(StringResources.orderEditorV2_shippingAddress)
 
-            shippingOrderAddressView.setAddressText(address)
+            shippingOrderAddressView.addressText = address
         }
     }
 
@@ -789,7 +789,7 @@ internal class OrderEditorFragment : BaseBindingFragment<OrderEditorBinding>(), 
         override fun map(state: OrderEditorState): Coordinates? = mapper(state)
 
         override fun render(state: Coordinates?) {
-            orderAddressView.setMapCoordinates(state)
+            orderAddressView.mapCoordinates = state
         }
     }
 
@@ -820,7 +820,7 @@ internal class OrderEditorFragment : BaseBindingFragment<OrderEditorBinding>(), 
          * Every calendar uses the time zone from DateConfig, so picking and display share one
          * zone.
          */
-        private fun createCalendar() = Calendar.getInstance(DateConfig.timeZoneSupplier.get())
+        private fun createCalendar() = Calendar.getInstance(DateConfig.timeZoneSupplier().get())
 
         /**
          * Only year, month (0-based, as Calendar uses) and day are set; the time of day stays at

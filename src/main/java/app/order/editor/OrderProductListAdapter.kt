@@ -76,10 +76,10 @@ class OrderProductListAdapter : BaseListAdapter<OrderProductListAdapter.ProductV
         private val binding: OrderProductSwipeBinding
     ) : RecyclerView.ViewHolder(binding.root) {
 
-        val rootContainer: View = binding.viewOrderEditorRootContainer
+        val rootContainer: View = binding.swipeContainer
 
-        private val swipeLayout = binding.fragmentOrderEditorSwipeContainerProduct
-        private val productItemView = binding.viewOrderEditorListItemProduct
+        private val swipeLayout = binding.swipeLayout
+        private val productItemView = binding.productItemView
 
         private var item: OrderItem? = null
 

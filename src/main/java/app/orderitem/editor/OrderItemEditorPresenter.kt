@@ -23,9 +23,10 @@ import app.order3.RetryableError
 import app.order3.TimestampedOrder
 import app.order3.toErrorMessage
 import app.analytics2.OrdersModel
+import app.orders.DefaultOrdersModel
 import app.accountsettings.AccountSettingsUpdatedEvent
 import cart.events.CartEventPoster
-import cart.events.ShoppingCartRemovedEvent
+import cartchanges.CartChangeEvent as ShoppingCartRemovedEvent
 import com.ecwid.android.data.products.objects.ProductOption
 import com.ecwid.android.data.products.objects.ProductOptionType
 import com.ecwid.android.data.products.objects.ProductOptionValue
@@ -44,7 +45,7 @@ internal class OrderItemEditorPresenter : ViewListener<CartView> {
     private var view: CartView? = null
     private var orderItemDetails: OrderItemDetails? = null
 
-    private val orderRepository: OrdersModel = OrdersModel
+    private val orderRepository: OrdersModel = DefaultOrdersModel
     private val itemRepository = CartEventPoster
     private val support = OrderItemSupport()
 
@@ -57,7 +58,7 @@ internal class OrderItemEditorPresenter : ViewListener<CartView> {
     private fun postUpdateResult(orderItem: OrderItem) {
         // Returns without posting when the view has no title or nothing is cached under it; the
         // cached model is sent as the initial item.
-        val cacheKey = view?.title ?: return
+        val cacheKey = view?.getTitle() ?: return
 
         val holder = ModelCache.getOrCreate(cacheKey)
         val initialItem = holder.model ?: return
@@ -70,10 +71,10 @@ internal class OrderItemEditorPresenter : ViewListener<CartView> {
 
     private fun deleteOrderItem() {
         with(view ?: return) {
-            if(isCartOrder) {
-                itemRepository.loadItem(orderId)
+            if(canCheckout()) {
+                itemRepository.loadItem(getProductId())
             } else {
-                orderRepository.loadOrderWithRetry(orderStatus, orderId)
+                orderRepository.loadOrderWithRetry(getCurrency(), getProductId())
             }
         }
     }
@@ -82,10 +83,10 @@ internal class OrderItemEditorPresenter : ViewListener<CartView> {
         val view = view ?: return
         val orderItemId = orderItemDetails?.orderItem?.itemId ?: return
 
-        if(view.isCartOrder) {
+        if(view.canCheckout()) {
             itemRepository.deleteItem(orderItemId)
         } else {
-            orderRepository.updateOrderDate(view.orderStatus, orderItemId)
+            orderRepository.updateOrderDate(view.getCurrency(), orderItemId)
         }
 
         beginSaving()
@@ -93,7 +94,7 @@ internal class OrderItemEditorPresenter : ViewListener<CartView> {
     }
 
     private fun postItemRemoved() {
-        val cacheKey = view?.title ?: return
+        val cacheKey = view?.getTitle() ?: return
         val orderItem = ModelCache.getOrCreate(cacheKey).model ?: return
 
         beginSaving()
@@ -113,7 +114,7 @@ internal class OrderItemEditorPresenter : ViewListener<CartView> {
     }
 
     private fun removeItemFromCart() {
-        val cacheKey = view?.title ?: return
+        val cacheKey = view?.getTitle() ?: return
         val item = ModelCache.getOrCreate(cacheKey).model
 
         // With nothing cached under the title, the editor is left without loading anything.
@@ -130,8 +131,8 @@ internal class OrderItemEditorPresenter : ViewListener<CartView> {
      * or creates / updates it in the order or cart.
      */
     private fun saveChanges2() {
-        val isForResult = view?.isForResult ?: false
-        val creationMode = view?.creationMode ?: false
+        val isForResult = view?.isOptionsValid() ?: false
+        val creationMode = view?.isLoading() ?: false
         val orderItemDetails = orderItemDetails ?: return
 
         // The default name is filled in before validation, and this copy is what gets saved or
@@ -140,7 +141,7 @@ internal class OrderItemEditorPresenter : ViewListener<CartView> {
 
         // && binds tighter than ||, so the name check applies only when the id is null or 0. The
         // checks short-circuit, so only the first failing one shows its error.
-        if((item.getLongId() ?: 0L) == 0L && !validateItemName(item)
+        if((item.itemId ?: 0L) == 0L && !validateItemName(item)
         || !validateRequiredOptions(orderItemDetails)
         || !validateQuantity(orderItemDetails)) {
             return
@@ -162,10 +163,10 @@ internal class OrderItemEditorPresenter : ViewListener<CartView> {
     private fun createOrderItem(orderItem: OrderItem) {
         val view = view ?: return
 
-        if(view.isCartOrder) {
+        if(view.canCheckout()) {
             itemRepository.addShoppingCartItem(orderItem)
         } else {
-            orderRepository.updateOrderItemQuantity(view.orderStatus, orderItem)
+            orderRepository.updateOrderItemQuantity(view.getCurrency(), orderItem)
         }
 
         beginSaving()
@@ -174,9 +175,9 @@ internal class OrderItemEditorPresenter : ViewListener<CartView> {
 
     private fun updateOrderItem(orderItem: OrderItem) {
         val view = view ?: return
-        val orderStatus = view.orderStatus
+        val orderStatus = view.getCurrency()
 
-        if(view.isCartOrder) {
+        if(view.canCheckout()) {
             itemRepository.updateShoppingCartItem(orderItem)
         } else {
             orderRepository.updateOrderItem(orderStatus, orderItem)
@@ -190,7 +191,7 @@ internal class OrderItemEditorPresenter : ViewListener<CartView> {
         val orderDetails = orderItemDetails
         val product = orderDetails?.product
         // A null draft compares null with 0L and gives false, so it is not treated as creation.
-        val creationMode = orderDetails?.orderItem?.getLongId() == 0L
+        val creationMode = orderDetails?.orderItem?.itemId == 0L
 
         if (!isLoading || product == null || creationMode) {
             view?.hideKeyboard()
@@ -199,7 +200,7 @@ internal class OrderItemEditorPresenter : ViewListener<CartView> {
         }
     }
 
-    private fun isViewLoading(): Boolean = view?.isEnabled ?: false
+    private fun isViewLoading(): Boolean = view?.isEnabled() ?: false
 
     private fun validateItemName(orderItem: OrderItem): Boolean = when {
         orderItem.name.isNullOrEmpty() -> {
@@ -223,7 +224,7 @@ internal class OrderItemEditorPresenter : ViewListener<CartView> {
 
             // An option with no entry in optionList counts as missing, the same as an empty value.
             val isMissing = orderItemDetails.optionList
-                .firstOrNull { it.optionName == option.name }
+                .firstOrNull { it.name == option.name }
                 .let { it?.value.isNullOrEmpty() }
 
             if (isRequired && isMissing) {
@@ -239,7 +240,7 @@ internal class OrderItemEditorPresenter : ViewListener<CartView> {
      * Only a positive quantity passes; otherwise the view is dismissed and saving stops.
      */
     private fun validateQuantity(orderItemDetails: OrderItemDetails): Boolean = when {
-        orderItemDetails.orderItem.quantity.longOrZero > 0 -> true
+        orderItemDetails.orderItem.quantity.longOrZero() > 0 -> true
         else -> {
             view?.dismiss()
             false
@@ -280,7 +281,7 @@ internal class OrderItemEditorPresenter : ViewListener<CartView> {
      * A null id on either side counts as 0, so with no view attached an event whose id is null or
      * 0 still matches.
      */
-    private fun isSameOrderItem(id: Long?) = (view?.orderId ?: 0L) == (id ?: 0L)
+    private fun isSameOrderItem(id: Long?) = (view?.getProductId() ?: 0L) == (id ?: 0L)
 
     // region Order item listener methods
 
@@ -330,7 +331,7 @@ internal class OrderItemEditorPresenter : ViewListener<CartView> {
 
         view.showProductOptions(
             options = product.options,
-            optionList = details.orderItem.optionDetails.checkedOptions
+            optionList = details.optionList
         )
     }
 
@@ -346,8 +347,8 @@ internal class OrderItemEditorPresenter : ViewListener<CartView> {
         // first() throws if optionName is missing from the checked options or from the product
         // options.
         val optionTitle = orderItem
-            .optionDetails.checkedOptions
-            .first { it.optionName == optionName }
+            .selectedOptions.options
+            .first { it.name == optionName }
 
         val option = optionSet.orderItemDetails
             .product.options
@@ -377,7 +378,7 @@ internal class OrderItemEditorPresenter : ViewListener<CartView> {
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onProfileUpdated(updatedProfile: AccountSettingsUpdatedEvent) {
-        val message = if (updatedProfile.getAccountSettings().taxInclusive) {
+        val message = if (updatedProfile.accountSettings.isEnabled) {
             ResourceHelper.getString(StringIds.orderEditorV2_taxInclusivePrice_notice)
         } else {
             null
@@ -405,7 +406,7 @@ internal class OrderItemEditorPresenter : ViewListener<CartView> {
     }
 
     fun removeItemById() {
-        val productId = orderItemDetails?.orderItem?.getLongId() ?: return
+        val productId = orderItemDetails?.orderItem?.itemId ?: return
         support.removeItem(productId)
     }
 
@@ -415,7 +416,7 @@ internal class OrderItemEditorPresenter : ViewListener<CartView> {
             // With wholesale prices or variations, the price is recomputed from quantity and
             // product. Without them, only the quantity changes.
             hasAnyOptions(details) -> {
-                val orderItem = OrderItemPricing.withQuantity(details.orderItem, value.longOrZero, details.product)
+                val orderItem = OrderItemPricing.withQuantity(details.orderItem, value.longOrZero(), details.product)
                 orderItemDetails = details.copy(orderItem = orderItem)
 
                 // The draft is already stored, so a missing view skips only the display update.
@@ -448,7 +449,7 @@ internal class OrderItemEditorPresenter : ViewListener<CartView> {
         when {
             // Saving on this path happens only when editing an existing item and view.isEnabled is
             // true.
-            !view.creationMode && isViewLoading() -> saveChanges2()
+            !view.isLoading() && isViewLoading() -> saveChanges2()
             else -> support.refreshItems()
         }
     }
@@ -461,7 +462,7 @@ internal class OrderItemEditorPresenter : ViewListener<CartView> {
         beginSaving()
 
         when {
-            view.creationMode -> support.refreshItems()
+            view.isLoading() -> support.refreshItems()
             view.hasCoupon() -> removeItemFromCart()
             else -> deleteOrderItem()
         }
@@ -522,12 +523,12 @@ internal class OrderItemEditorPresenter : ViewListener<CartView> {
         // each attachView() needs a matching onStop().
         EventBus.getDefault().register(this)
 
-        val creationMode = view.creationMode
+        val creationMode = view.isLoading()
         val hasCoupon = view.hasCoupon()
 
         // creationMode takes priority over hasCoupon.
         when {
-            creationMode -> orderRepository.loadOrdersSince(view.orderKey, view.productId)
+            creationMode -> orderRepository.loadOrdersSince(view.getCartId(), view.getCouponId())
             hasCoupon -> restoreDraftItem()
             else -> deleteOrderItem()
         }
@@ -548,10 +549,10 @@ internal class OrderItemEditorPresenter : ViewListener<CartView> {
 
     private fun restoreDraftItem() {
         val view = view ?: return
-        val cacheKey = view.title ?: return
+        val cacheKey = view.getTitle() ?: return
         val holder = ModelCache.getOrCreate(cacheKey)
         val cachedItem = holder.model
-        val couponData = view.couponData
+        val couponData = view.getCouponData()
         // A cached model wins over view.couponData.
         val orderItem = cachedItem ?: couponData
 

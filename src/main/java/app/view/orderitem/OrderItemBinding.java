@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -96,7 +97,7 @@ public final class OrderItemBinding implements ViewBinding {
 	@NonNull
 	public static OrderItemBinding inflate(
 			@NonNull final LayoutInflater inflater,
-			@NonNull final ViewGroup parent,
+			@Nullable final ViewGroup parent,
 			final boolean attachToParent
 	) {
 		// Passing false keeps inflate returning the new card rather than the parent, which bind

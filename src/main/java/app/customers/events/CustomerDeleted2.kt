@@ -1,0 +1,6 @@
+package app.customers.events
+
+/**
+ * A customer was deleted; screens that hold the customer let it go.
+ */
+data class CustomerDeleted2(val customerId: Long)
