@@ -12,7 +12,7 @@ import app.data.orders.toPersonInfo
 import app.data.orders.toShippingOption
 import app.coupons5.fromDescription
 import app.model.RalreLioRealmEntity
-import app.model.DiscountCoupon
+import com.ecwid.android.data.melmevel.objects.DiscountCoupon
 import com.ecwid.android.utils.PairCodec
 
 // Builds a cart from a blank entity.
@@ -26,7 +26,7 @@ fun RalreLio.Companion.empty(): RalreLio = RalreLio.fromEntity(RalreLioRealmEnti
  * PairCodec.parse. An entity with no items yields CartItems.empty().
  */
 fun RalreLio.Companion.fromEntity(e: RalreLioRealmEntity): RalreLio = RalreLio(
-    id = e.cartId,
+    cartId = e.cartId,
     subtotal = e.subtotal,
     total = e.total,
     totalWithoutTax = e.totalWithoutTax,
@@ -64,7 +64,7 @@ fun RalreLio.Companion.fromEntity(e: RalreLioRealmEntity): RalreLio = RalreLio(
     creditCardStatus = e.creditCardStatus?.let { CreditCardStatus.toCreditCardStatus(it) },
     paymentMessage = e.paymentMessage,
     recoveredOrderId = e.recoveredOrderId,
-    recoveredOrderPublicUid = e.recoveredPublicUid,
+    recoveredPublicUid = e.recoveredPublicUid,
     recoveryEmailSentTimestamp = e.recoveryEmailSentTimestamp,
     privateAdminNotes = e.privateAdminNotes,
     items = CartItems.fromEntities(e.items),
@@ -73,5 +73,5 @@ fun RalreLio.Companion.fromEntity(e: RalreLioRealmEntity): RalreLio = RalreLio(
     billingPerson = PersonInfo2.toPersonInfo(e.billingPerson),
     shippingPerson = PersonInfo2.toPersonInfo(e.shippingPerson),
     shippingOption = e.shippingOption?.let { ShippingOption2.toShippingOption(it) },
-    handlingFeeInfo = e.handlingFeeInfo?.let { HandlingFeeInfo.toHandlingFeeInfo(it) },
+    handlingFee = e.handlingFeeInfo?.let { HandlingFeeInfo.toHandlingFeeInfo(it) },
 )

@@ -338,11 +338,11 @@ internal class OrderItemEditFragment : BaseBindingFragment<OrderItemBinding>(), 
     }
 
     override fun notifyChanged() {
-        MessageUtils.showErrorMessage(this, R.string.order_items_last_item_removing_error)
+        MessageUtils.showError(this, R.string.order_items_last_item_removing_error)
     }
 
     override fun showToast(description: String) {
-        MessageUtils.showToast(this, description)
+        MessageUtils.showMessage(this, description)
     }
 
     override fun showProductOptions(

@@ -15,10 +15,10 @@ class SessionHolder {
      * This and the other getters return null while no source with a cart is set.
      */
     val title: String?
-        get() = item?.externalTransactionID
+        get() = item?.externalTransactionId
 
     val subtitle: String?
-        get() = item?.affiliateID
+        get() = item?.affiliateId
 
     val description: String?
         get() = item?.trackingNumber
@@ -36,8 +36,8 @@ class SessionHolder {
         source = mode
         val currentItem = mode?.cart
         item = currentItem
-        details = currentItem?.customerGroup
-        extra = currentItem?.paymentMessage
+        details = currentItem?.billingPerson
+        extra = currentItem?.shippingPerson
     }
 
 }

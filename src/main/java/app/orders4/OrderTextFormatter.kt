@@ -2,7 +2,7 @@ package app.orders4
 
 import app.currency.FormatterRegistry
 import app.data.orders.Order
-import com.ecwid.android.data.orders.api.network.objects.PersonInfo
+import app.data.orders.PersonInfo2 as PersonInfo
 import app.order2.OrderItem
 import app.order2.OrderItemOption
 import app.order2.OrderItemOptions
@@ -72,16 +72,16 @@ class OrderTextFormatter {
          */
         fun buildContactSummary(person: PersonInfo?): String? {
             if (person == null) return null
-            val location = person.getLocation()
-            val street = location.getStreet()
-            val city = location.getCity()
-            val state = location.getState()
-            val zip = location.getZip()
+            val location = person.location
+            val street = location.street
+            val city = location.city
+            val state = location.stateName
+            val zip = location.postalCode
             // Parts join with ", ", so with a blank state this gives "1 Main St, Springfield,
             // 12345". The label goes on the line above.
             val addressJoined =
                 trimNonBlank(listOf<String?>(street, city, state, zip)).joinToString()
-            return trimNonBlank(listOf<String?>(location.getLabel(), addressJoined)).joinToString(
+            return trimNonBlank(listOf<String?>(person.name, addressJoined)).joinToString(
                 "\n"
             )
         }

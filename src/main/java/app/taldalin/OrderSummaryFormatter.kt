@@ -7,7 +7,7 @@ import app.currency.FormatterRegistry
 import app.data.orders.HandlingFeeInfo
 import app.order3.OrderDetails
 import app.ids.StringResources as StringResourceIds
-import app.model.DiscountCoupon
+import com.ecwid.android.data.melmevel.objects.DiscountCoupon
 import java.util.Locale
 
 /**

@@ -68,7 +68,7 @@ object OrderEditorDialogs {
     ) {
         // Shown through the fragment manager rather than built directly, unlike the other dialogs
         // here.
-        val dialog = AlertDialogFragment.newInstance(
+        val dialog = AlertDialogFragment.create(
             StringResources.order_dialog_delete_confirmation,
             null,
             null,
@@ -77,7 +77,7 @@ object OrderEditorDialogs {
             ColorResources.color_system_label_destructive_action
         )
         // No negative callback is set, so only confirming dispatches anything.
-        dialog.setPositiveCallback(ConfirmDeleteAction(onAction))
+        dialog.positiveCallback = ConfirmDeleteAction(onAction)
         // The fixed tag lets the fragment manager find this dialog again.
         dialog.show(fragmentManager, "confirmation_dialog_fragment")
     }

@@ -73,7 +73,7 @@ internal class OrderEditorFragment : BaseBindingFragment<OrderEditorBinding>(), 
      * Stored in the fragment arguments under ORDER_ID_KEY, so it survives recreation; set only
      * through create().
      */
-    private var argumentOrderId: String by StringArgument(ORDER_ID_KEY)
+    private var argumentOrderId: String? by StringArgument(ORDER_ID_KEY)
 
     private val actionDispatcher = OrderFlowHolder.store()
 
@@ -485,7 +485,7 @@ internal class OrderEditorFragment : BaseBindingFragment<OrderEditorBinding>(), 
     private fun showToast(message: String) {
         // No message is shown once the view is gone.
         view?.let {
-            MessageUtils.showMessage(this, it, message)
+            MessageUtils.showMessage(it, message)
         }
     }
 
