@@ -8,7 +8,6 @@ import app.order3.CustomItemAdded
 import app.order3.ErrorMessages
 import app.order3.ItemLoadError
 import app.orders.filter2.CustomItem
-import app.analytics2.OrdersModel
 import app.cart.events.CustomItemSelected
 import app.orders.DefaultOrdersModel
 import cart.events.CartEventPoster
@@ -28,7 +27,7 @@ internal class CustomItemPresenter(private val mode: CustomItemMode) :
     ViewListener<CustomItemView> {
     private val analytics = Analytics.forScreen(Screen.ORDER_DETAILS_CUSTOM_ITEM_DETAILS)
     private var view: CustomItemView? = null
-    private val repository: OrdersModel = DefaultOrdersModel
+    private val repository: DefaultOrdersModel = DefaultOrdersModel
     private val source: CartEventPoster = CartEventPoster
     private var draft: CustomItem = CustomItem()
 
