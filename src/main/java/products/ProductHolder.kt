@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.BaseListAdapter
+import app.adapters.BaseListAdapter
 import app.config2.FeatureFlags
 import app.product2.Product
 import app.ui.setVisibleOrGone

@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.adapters.BaseListAdapter
+import app.choice.SelectionMode
 import app.data.observable.PagedList
 import app.databinding2.ItemProductsListCategoryBinding
 import app.databinding2.SampleProductsHeaderBinding
@@ -25,7 +27,7 @@ import java.util.EnumSet
 internal class ProductListAdapter(
     private val listType: ProductListType,
     private val hasSampleHeader: Boolean
-) : i4.a_2<RecyclerView.ViewHolder>() {
+) : BaseListAdapter<RecyclerView.ViewHolder>() {
 
     private enum class ViewType {
         PRODUCT, SAMPLE_PRODUCT, SAMPLE_PRODUCT_HEADER, PRODUCTS_PLACEHOLDER, CATEGORIES
@@ -53,7 +55,7 @@ internal class ProductListAdapter(
     var onSwipeClosed: (() -> Unit)? = null
 
     init {
-        a.h(l4.a_2.Single)
+        setMode(SelectionMode.Single)
         setHasStableIds(true)
     }
 
@@ -174,12 +176,12 @@ internal class ProductListAdapter(
             }
     }
 
-    override fun f() {
+    override fun closeAllItems() {
         // The superclass call runs only after some row reported OPEN. Later calls do nothing until
         // another OPEN arrives.
         if (swipeOpen) {
             swipeOpen = false
-            super.f()
+            super.closeAllItems()
         }
     }
 
@@ -247,9 +249,9 @@ internal class ProductListAdapter(
         }
 
         if (isSampleProduct) {
-            a.i(holder.itemView, position)
+            itemManager.bindView(holder.itemView, position)
         } else if (holder is ProductItemHolder) {
-            a.i(holder.itemView, position)
+            itemManager.bindView(holder.itemView, position)
         }
     }
 
@@ -292,7 +294,7 @@ internal class ProductListAdapter(
         return SampleHeaderHolder(binding)
     }
 
-    override fun b(viewType: Int): Int {
+    override fun getSwipeLayoutResourceId(position: Int): Int {
         return R.id.item_product_swipe_layout
     }
 
@@ -313,7 +315,7 @@ internal class ProductListAdapter(
             this.setOnShareClick { product -> onProductAdd?.invoke(product) }
             this.setOnEnableClick { product -> onProductRemove?.invoke(product) }
             this.setOnDisableClick { product -> onProductShare?.invoke(product) }
-            // Swipe events set swipeOpen, which gates the call in f().
+            // Swipe events set swipeOpen, which gates the call in closeAllItems().
             this.setOnSwipeStateChanged(this@ProductListAdapter::onSwipeStateChanged)
         }
 

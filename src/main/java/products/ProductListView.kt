@@ -3,7 +3,7 @@ package products
 import app.data.observable.PagedList
 import app.product2.Product
 
-internal interface ProductListView {
+interface ProductListView {
 
     fun onRefreshDone()
 
@@ -40,6 +40,8 @@ internal interface ProductListView {
     fun onLoadMore()
 
     fun refresh()
+
+    fun showDeleteSampleProductsConfirmation()
 
     val type: ProductListType
 }

@@ -142,19 +142,19 @@ open class ProductsListFragment2 : BaseFragment2(), ProductListView {
 
     override fun showDeleteSampleProductsConfirmation() {
         val fragmentManager = fragmentManager ?: return
-        val dialog = AlertDialogFragment.newInstance(
-            messageRes = R.string.sample_products_delete_message,
-            positiveButtonRes = R.string.menu_delete,
-            negativeButtonRes = R.string.menu_cancel,
+        val dialog = AlertDialogFragment.create(
+            messageResId = R.string.sample_products_delete_message,
+            positiveResId = R.string.menu_delete,
+            negativeResId = R.string.menu_cancel,
         )
-        dialog.setOnConfirmListener(presenter::onSampleProductsDeletionConfirmed)
+        dialog.positiveCallback = { presenter.onSampleProductsDeletionConfirmed() }
         dialog.show(fragmentManager, "confirmation_dialog_fragment")
     }
 
     override fun showEmptyState() {
         // Only the page on screen is reset to the top, so pages in the background keep their
         // scroll position.
-        if ((parentFragment as? ProductPagerFragment)?.isCurrentPage() == true) {
+        if ((parentFragment as? ProductPagerFragment)?.isCurrentPage(this) == true) {
             productsListView.scrollToPosition(0)
         }
     }
@@ -194,7 +194,7 @@ open class ProductsListFragment2 : BaseFragment2(), ProductListView {
 
     override fun setProducts(productsList: PagedList<Product>) {
         productsList.setListener(object : CustomerListObserver {
-            override fun onChanged() {
+            override fun onDataChanged() {
                 adapter.notifyDataSetChanged()
             }
 
@@ -202,7 +202,7 @@ open class ProductsListFragment2 : BaseFragment2(), ProductListView {
             // sample list below redraws without scrolling.
             override fun onReset() {
                 productsListView.scrollToPosition(0)
-                onChanged()
+                onDataChanged()
             }
         })
         adapter.setProducts(productsList)
@@ -231,18 +231,18 @@ open class ProductsListFragment2 : BaseFragment2(), ProductListView {
 
     override fun setSampleProducts(productsList: PagedList<Product>) {
         productsList.setListener(object : CustomerListObserver {
-            override fun onChanged() {
+            override fun onDataChanged() {
                 adapter.notifyDataSetChanged()
             }
 
             override fun onReset() {
-                onChanged()
+                onDataChanged()
             }
         })
         adapter.setSampleProducts(productsList)
     }
 
-    override fun setupContent() {
+    override fun hideProgress() {
         presenter.cancelActions()
     }
 
@@ -279,7 +279,7 @@ open class ProductsListFragment2 : BaseFragment2(), ProductListView {
         adapter.notifyDataSetChanged()
     }
 
-    override fun hideProductPlaceholder() {
+    override fun onLoadMore() {
         showListContentView(searchPlaceholderView, animate = false)
     }
 
@@ -287,34 +287,34 @@ open class ProductsListFragment2 : BaseFragment2(), ProductListView {
         swipeView.setOnRefreshListener {
             presenter.onPullToRefresh()
         }
-        adapter.setOnCategoryClick {
+        adapter.onCategoryClick = {
             presenter.onOpenCategoriesClick()
         }
-        adapter.setOnProductClick {
+        adapter.onProductClick = {
             presenter.onProductClick(it)
         }
-        adapter.setOnProductVariationsClick {
+        adapter.onProductEdit = {
             presenter.onProductVariationsClick(it)
         }
-        adapter.setOnProductLongPress {
+        adapter.onProductLongPress = {
             presenter.onAmountIncreaseClick(it)
         }
-        adapter.setOnProductFavorite {
+        adapter.onProductFavorite = {
             presenter.onAmountDecreaseClick(it)
         }
-        adapter.setOnProductAdd {
+        adapter.onProductAdd = {
             presenter.onShareProductClick(it)
         }
-        adapter.setOnProductRemove {
+        adapter.onProductRemove = {
             presenter.onEnableProductClick(it)
         }
-        adapter.setOnProductShare {
+        adapter.onProductShare = {
             presenter.onDisableProductClick(it)
         }
-        adapter.setOnSwipeClosed {
+        adapter.onSwipeClosed = {
             presenter.onSwipeMenuClosed()
         }
-        adapter.setOnSampleHeaderDelete {
+        adapter.onSampleHeaderDelete = {
             presenter.onDeleteSampleProductsClick()
         }
         productsListView.addOnScrollListener(scrollListener)
@@ -328,7 +328,7 @@ open class ProductsListFragment2 : BaseFragment2(), ProductListView {
 
         productPlaceholderView.setTitleText(title)
         productPlaceholderView.setDescriptionText(description)
-        productPlaceholderView.emoji = emoji
+        productPlaceholderView.setEmoji(emoji)
         productPlaceholderView.setBackground(background)
 
         productsListView.layoutManager = LinearLayoutManager(productsListView.context, LinearLayoutManager.VERTICAL, false)
@@ -343,7 +343,7 @@ open class ProductsListFragment2 : BaseFragment2(), ProductListView {
             // Starting a drag closes any row whose swipe menu is open, so it does not scroll away
             // still open.
             if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-                adapter.resetSwipeState()
+                adapter.closeAllItems()
             }
 
             super.onScrollStateChanged(recyclerView, newState)

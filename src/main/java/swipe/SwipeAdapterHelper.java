@@ -110,6 +110,22 @@ public abstract class SwipeAdapterHelper implements SwipeAdapterInterface {
      * Multiple mode returns a copy. Single mode always returns exactly one element, which is -1
      * when nothing is open.
      */
+    /**
+     * Records the item as open (in Single mode, the only open one) and rebinds it.
+     */
+    public void openItem(int position) {
+        if (choiceMode == SelectionMode.Multiple) {
+            openPositions.add(position);
+        } else {
+            openPosition = position;
+        }
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        } else if (recyclerAdapter != null) {
+            recyclerAdapter.notifyItemChanged(position);
+        }
+    }
+
     public List<Integer> getOpenPositions() {
         if (choiceMode == SelectionMode.Multiple) {
             return new ArrayList<>(this.openPositions);

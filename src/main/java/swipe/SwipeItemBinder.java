@@ -18,7 +18,7 @@ public class SwipeItemBinder extends SwipeAdapterHelper {
      * @param target target view (ViewHolder)
      * @param position view holder's layout position
      */
-    public void bindSwipeLayout(View target, int position) {
+    public void bindView(View target, int position) {
         // The layout id comes from the adapter's IntMapper for this position.
         int id = getSwipeLayoutId(position);
 

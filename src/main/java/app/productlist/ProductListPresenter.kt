@@ -19,6 +19,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.products.actions.ProductActions
+import app.navigation2.Navigator
+import app.screens.CategoriesScreen
 import productcopy.ProductCopiedEvent
 import app.events.ProductEvent
 import app.product.sync.ProductsSyncCompleteEvent
@@ -35,7 +37,7 @@ import ui.ViewListener
  * Presenter for one ProductListView. It is registered on EventBus and holds the view only between
  * attachView and onStop.
  */
-internal class ProductListPresenter : ViewListener<ProductListView> {
+class ProductListPresenter : ViewListener<ProductListView> {
     private val repository = ProductsModel
     private val categories = CategoryManager.createCategoriesPager()
     /**
@@ -200,6 +202,12 @@ internal class ProductListPresenter : ViewListener<ProductListView> {
     }
 
     fun onSwipeMenuClosed() = repository.processNextAmountChange()
+
+    fun onOpenCategoriesClick() = Navigator.currentNavigator.navigateTo(CategoriesScreen())
+
+    fun onDeleteSampleProductsClick() {
+        view?.showDeleteSampleProductsConfirmation()
+    }
 
     fun onPullToRefresh() {
         analytics.trackEvent(AnalyticsEvent.PULL_TO_REFRESH)

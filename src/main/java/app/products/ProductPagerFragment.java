@@ -31,9 +31,9 @@ public class ProductPagerFragment extends ProductsPageHost {
     public void setupPagerAdapter() {
         // Pages must be added before the adapter is handed to the pager, so the first layout
         // already sees all three.
-        pagerAdapter.addPage(ProductsListFragment2.Companion.newAllProducts(), R.string.products_all)
-                .addPage(ProductsListFragment2.Companion.newInStockProducts(), R.string.products_in_stock)
-                .addPage(ProductsListFragment2.Companion.newLowStockProducts(), R.string.products_low_stock);
+        pagerAdapter.addFragmentByTitleId(ProductsListFragment2.Companion.newAllProducts(), R.string.products_all)
+                .addFragmentByTitleId(ProductsListFragment2.Companion.newInStockProducts(), R.string.products_in_stock)
+                .addFragmentByTitleId(ProductsListFragment2.Companion.newLowStockProducts(), R.string.products_low_stock);
         viewPager.setAdapter(pagerAdapter);
     }
 }

@@ -123,14 +123,14 @@ class CategoriesSelectListAdapter(
         else -> getCategory(position).categoryId
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun bindItemViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val category = getCategory(position)
 
         (holder as SelectableCategoryHolder).bind(category)
-        swipeItemManager.bindView(holder.itemView, position)
+        itemManager.bindView(holder.itemView, position)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         SelectableCategoryHolder(SelectableCategoryItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun getSwipeLayoutResourceId(position: Int): Int = R.id.view_selectable_category_item_swipe_layout

@@ -224,7 +224,7 @@ class CategoryListAdapter(
         return ProductHolder(view, this)
     }
 
-    override fun getItemLayoutId(position: Int): Int {
+    override fun getSwipeLayoutResourceId(position: Int): Int {
         return if (isCategoryPosition(position)) {
             R.id.item_category_swipe_item
         } else {

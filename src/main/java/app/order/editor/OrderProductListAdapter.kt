@@ -1,6 +1,6 @@
 package app.order.editor
 
-import adapter.BaseListAdapter
+import app.adapters.BaseListAdapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -27,7 +27,7 @@ class OrderProductListAdapter : BaseListAdapter<OrderProductListAdapter.ProductV
         setMode(SelectionMode.Single)
     }
 
-    override fun getItemLayout(position: Int): Int {
+    override fun getSwipeLayoutResourceId(position: Int): Int {
         return ViewIds.fragment_order_editor_swipe_container_product
     }
 
