@@ -3,7 +3,7 @@ package app.pickup.orders
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.accountsettings.tracking.UserProfile
+import app.accountsettings.tracking.DateConfig
 import app.config2.ResourceHelper
 import app.data.orders.Order
 import app.databinding2.ItemZenriFenOrderBinding
@@ -33,27 +33,27 @@ internal class OrderItemViewHolder(
     /**
      * Header TextView for item that displays the date of pickup
      */
-    private val dateHeader: TextView = binding.itemZenriFenOrderDateHeader
+    private val dateHeader: TextView = binding.dateHeader
 
     /**
      * [OrdersListItem] widget that displays the order itself
      */
-    private val orderItem: OrdersListItem = binding.itemZenriFenOrderItem
+    private val orderItem: OrdersListItem = binding.item
 
     /**
      * Swipe menu widget
      */
-    private val swipeLayout: SwipeLayout = binding.itemZenriFenSwipeLayout
+    private val swipeLayout: SwipeLayout = binding.swipeLayout
 
     /**
      * Content view of the swipe menu
      */
-    private val swipeMenu: View = binding.swipeMenu.swipeMenuContainer
+    private val swipeMenu: View = binding.swipeMenu.swipeMenuLayout
 
     /**
      * TextView within the swipe menu displaying the action
      */
-    private val swipeMenuText: TextView = binding.swipeMenu.swipeMenuText
+    private val swipeMenuText: TextView = binding.swipeMenu.menuText
 
     /**
      * Listeners are set once for each holder and read the current order at click time, so
@@ -61,7 +61,7 @@ internal class OrderItemViewHolder(
      */
     init {
         // Notify about order click when the order item is clicked
-        orderItem.setItemClickListener { notifyItemClick() }
+        orderItem.itemClickListener = { notifyItemClick() }
 
         // Notify listener about swipe menu click if any
         swipeMenu.setOnClickListener { notifySwipeMenuClick() }
@@ -114,7 +114,7 @@ internal class OrderItemViewHolder(
         return when {
             current.isSameDay(today) -> ResourceHelper.getStringOrEmpty(R.string.orders_scheduled_pickup_date_today)
             current.isSameDay(tomorrow) -> ResourceHelper.getStringOrEmpty(R.string.orders_scheduled_pickup_date_tomorrow)
-            else -> DateFormatter.formatDate(current.time)
+            else -> DateFormatter.format2(current.time)
         }
     }
 
@@ -131,7 +131,7 @@ internal class OrderItemViewHolder(
      * and the day grouping follow that zone.
      */
     private fun Date.toCalendar(): Calendar =
-        Calendar.getInstance(UserProfile.timeZoneSupplier().get()).apply {
+        Calendar.getInstance(DateConfig.timeZoneSupplier().get()).apply {
             time = this@toCalendar
         }
 
@@ -145,7 +145,7 @@ internal class OrderItemViewHolder(
         if (showDate) {
             // A null header, meaning the same day as the previous order or no date, is passed on
             // to setTextOrHide.
-            setTextOrHide(dateHeader, formatDateHeader(order, previousOrder)?.capitalize(Locale.getDefault()))
+            dateHeader.setTextOrHide(formatDateHeader(order, previousOrder)?.capitalize(Locale.getDefault()))
         } else {
             // Holders are recycled, so the header must be hidden explicitly when dates are off.
             dateHeader.setGone()

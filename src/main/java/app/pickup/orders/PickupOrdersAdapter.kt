@@ -3,7 +3,7 @@ package app.pickup.orders
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.base.BaseAdapter
+import adapters.HeaderSwipeAdapter
 import app.data.observable.PagedList
 import app.data.orders.Order
 import app.data.orders.empty
@@ -14,9 +14,9 @@ import com.mitiendita.app.R
  * Adapter over a paged list of orders. When the base adapter shows a header, adapter positions are
  * one ahead of list indices.
  */
-class PickupOrdersAdapter(
+internal class PickupOrdersAdapter(
     private val selectable: Boolean = true,
-) : BaseAdapter<OrderItemViewHolder>() {
+) : HeaderSwipeAdapter<OrderItemViewHolder>() {
 
     private var orders: PagedList<Order>? = null
     private var onOrderAction: ((Order) -> Unit)? = null
@@ -70,9 +70,9 @@ class PickupOrdersAdapter(
     }
 
     override fun getItemCount(): Int {
-        // dataItemCount must be set before super.getItemCount() reads it. An unset list counts as
+        // contentItemCount must be set before super.getItemCount() reads it. An unset list counts as
         // zero orders.
-        dataItemCount = orders?.size ?: 0
+        contentItemCount = orders?.size() ?: 0
         return super.getItemCount()
     }
 
@@ -84,14 +84,14 @@ class PickupOrdersAdapter(
         }
     }
 
-    override fun onBindItemViewHolder(holder: OrderItemViewHolder, position: Int) {
+    override fun bindItemViewHolder(holder: OrderItemViewHolder, position: Int) {
         val current = getOrderAt(position)
         // Null for the first order or when no list is set.
         val previous = getOrderOrNull(position - 1)
         holder.bind(current, previous, selectable)
     }
 
-    override fun onCreateItemViewHolder(parent: ViewGroup, viewType: Int): OrderItemViewHolder {
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): OrderItemViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val binding = ItemZenriFenOrderBinding.inflate(inflater, parent, false)
         // Listeners are captured when the holder is created, so setters called later do not reach
@@ -99,7 +99,7 @@ class PickupOrdersAdapter(
         return OrderItemViewHolder(binding, onOrderClick, onOrderAction)
     }
 
-    override fun getItemType(position: Int): Int {
+    override fun getSwipeLayoutResourceId(position: Int): Int {
         return R.id.item_pickup_schedule_swipe_layout
     }
 }

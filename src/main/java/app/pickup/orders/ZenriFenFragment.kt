@@ -56,8 +56,8 @@ class ZenriFenFragment :
 
     private var argViewType: ViewType by EnumArgument(
         key = "view_type",
-        defValue = ViewType.SCHEDULED,
-        transform = ViewType::valueOf,
+        defaultValue = ViewType.SCHEDULED,
+        valueOf = ViewType::valueOf,
     )
 
     /**
@@ -65,7 +65,7 @@ class ZenriFenFragment :
      * them. Only the SCHEDULED view shows per-day date headers.
      */
     private val adapter by lazy {
-        PickupOrdersAdapter(showDate = argViewType == ViewType.SCHEDULED)
+        PickupOrdersAdapter(argViewType == ViewType.SCHEDULED)
     }
 
     /**
@@ -117,18 +117,18 @@ class ZenriFenFragment :
         loadingPlaceholder.setVisible()
         // The header is labelled with the PENDING list title in both view types, but
         // updateHeaderCount adds it only in the SCHEDULED view.
-        headerView.setText(ResourceHelper.getStringOrEmpty(R.string.orders_not_picked_up_as_scheduled_title))
+        headerView.text = ResourceHelper.getStringOrEmpty(R.string.orders_not_picked_up_as_scheduled_title)
         // Only the outstanding variant gets extra bottom padding on the list.
         if (argIsOutstanding) {
             recyclerView.applyBottomPadding()
         }
     }
 
-    override fun showMessage(message: PickupScheduleMessage) {
+    override fun receive(message: PickupScheduleMessage) {
         when (message) {
             is PickupScheduleMessage.Error -> {
                 // With no view, for example after it is destroyed, the message is dropped.
-                view?.let { MessageUtils.showSnackbar(this, it, message.text) }
+                view?.let { MessageUtils.showMessage(it, message.text) }
             }
         }
     }
@@ -136,7 +136,7 @@ class ZenriFenFragment :
     override fun render(state: ZenriFenState) {
         updateLoading(state.isLoading)
         bindState(state)
-        updateHeaderCount(state.pendingCount)
+        updateHeaderCount(state.pendingOrdersCount)
     }
 
     override fun setupContent() {
@@ -213,8 +213,8 @@ class ZenriFenFragment :
     private fun updateHeaderCount(count: Long) {
         if (argViewType != ViewType.SCHEDULED) return
         if (count > 0) {
-            headerView.setCount(count)
-            adapter.setHeader(headerView)
+            headerView.count = count
+            adapter.setHeaderView(headerView)
         } else {
             adapter.removeHeader()
         }
