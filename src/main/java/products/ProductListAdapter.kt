@@ -13,7 +13,7 @@ import app.databinding2.ItemProductsListCategoryBinding
 import app.databinding2.SampleProductsHeaderBinding
 import app.databinding2.SamplesListPlaceholderBinding
 import app.product2.Product
-import app.product2.createPlaceholder
+import app.product2.newProduct
 import app.ui.setVisibleOrGone
 import com.ecwid.android.uikit.widgets.HorizontalSpace
 import com.ecwid.android.uikit.widgets.layouts.ListItemWidget
@@ -36,7 +36,7 @@ internal class ProductListAdapter(
     private var products: PagedList<Product>? = null
     private var sampleProducts: PagedList<Product>? = null
     private val counts = ItemCounts()
-    private val placeholderProduct = Product.createPlaceholder()
+    private val placeholderProduct = Product.newProduct()
 
     private var swipeOpen = false
 
@@ -157,7 +157,7 @@ internal class ProductListAdapter(
         val sampleHeaderCount: Int
             get() {
                 // A null or empty sample list adds neither a header nor any rows.
-                return if (sampleProducts?.isEmpty() != false) 0 else 1
+                return if ((sampleProducts?.size() ?: 0) == 0) 0 else 1
             }
 
         val sampleProductsOffset: Int
@@ -337,7 +337,7 @@ internal class ProductListAdapter(
     }
 
     private inner class SampleHeaderHolder(binding: SampleProductsHeaderBinding) : RecyclerView.ViewHolder(binding.root) {
-        private val deleteImage: View = binding.itemSampleProductHeaderImageViewDelete
+        private val deleteImage: View = binding.imageViewDelete
 
         init {
             bindDeleteClick()
@@ -351,8 +351,8 @@ internal class ProductListAdapter(
     private inner class SampleProductHolder(root: View) : ProductItemHolder(root)
 
     private inner class CategoryHolder(binding: ItemProductsListCategoryBinding) : RecyclerView.ViewHolder(binding.root) {
-        private val cell: ListItemWidget = binding.itemProductsListCategoryCell
-        private val bottomSpace: HorizontalSpace = binding.itemProductsListCategoryBottomSpace
+        private val cell: ListItemWidget = binding.categoryCell
+        private val bottomSpace: HorizontalSpace = binding.bottomSpace
 
         init {
             bindCategoryClick()

@@ -55,12 +55,12 @@ class CategoriesPresenter : ViewListener<CategorySelectView> {
     }
 
     private fun hasCategoryId(): Boolean {
-        return view?.categoryId != null && !isFeaturedListMode()
+        return view?.getCategoryId() != null && !isFeaturedListMode()
     }
 
     private fun isSelectionMode(): Boolean = view?.isSelectionEnabled() ?: false
 
-    private fun hasCategoryFilter(): Boolean = view?.selectedCategoryId != null
+    private fun hasCategoryFilter(): Boolean = view?.getSelectedCategoryId() != null
 
     private fun isFeaturedListMode(): Boolean = view?.isMultiSelect() ?: false
 
@@ -70,30 +70,30 @@ class CategoriesPresenter : ViewListener<CategorySelectView> {
     }
 
     private fun saveSelectedIdsForCategory() {
-        val productId = view?.categoryId ?: return
+        val productId = view?.getCategoryId() ?: return
         val selectAllFlag = selectionState.selectAll
         val selectedIds = selectionState.selectedIds
         val product = productRepository.getProductOrEmpty(productId).product
-        categoryRepository.updateSelectedCategories(productId, product?.showOnFrontpage, selectAllFlag, selectedIds)
+        categoryRepository.saveFilterCategory(productId, product?.showOnFrontpage, selectAllFlag, selectedIds)
         categoryTracker.openCategories()
     }
 
     private fun saveAllSelected() {
         val selectAll = selectionState.selectAll
         val selectedIds = selectionState.selectedIds
-        categoryRepository.setCategoriesSelected(selectAll, selectedIds)
+        categoryRepository.saveFilterCategories(selectAll, selectedIds)
         categoryTracker.openCategories()
     }
 
     private fun saveCategoryIds() {
-        val categoryId = view?.categoryId ?: return
+        val categoryId = view?.getCategoryId() ?: return
         val selectedIds = selectionState.selectedIds
-        categoryRepository.assignSelectedCategories(categoryId, selectedIds)
+        categoryRepository.saveCategories(categoryId, selectedIds)
         categoryTracker.openCategories()
     }
 
     private fun saveFeaturedProductsFilter() {
-        val productId = view?.categoryId ?: return
+        val productId = view?.getCategoryId() ?: return
         val product = productRepository.getOrCreateProduct(productId).product ?: return
         val relatedProducts = product.relatedProducts ?: return
         // Only the first selected id goes into the related category. With nothing selected, null
@@ -106,7 +106,7 @@ class CategoriesPresenter : ViewListener<CategorySelectView> {
                         relatedProducts.relatedCategory.copy(categoryId = NullSafeNumbers.longOrZero(selectedIds.getOrNull(0)))
                 )
         )
-        productRepository.saveEditedData(productId, newEditedData)
+        productRepository.updateProduct(productId, newEditedData)
         categoryTracker.openCategories()
     }
 
@@ -200,7 +200,7 @@ class CategoriesPresenter : ViewListener<CategorySelectView> {
             if (isFeaturedListMode()) {
                 if (selected) {
                     view?.updateHeaderCategoryView(false, true)
-                    categoryRepository.loadCategoryChildren(category.categoryId)
+                    categoryRepository.loadCategoryInfo(category.categoryId)
                 } else {
                     view?.updateHeaderCategoryView(true, false)
                 }
@@ -265,16 +265,16 @@ class CategoriesPresenter : ViewListener<CategorySelectView> {
         categoryPager?.setQuery(query)
     }
 
-    fun attachView(view: CategorySelectView) {
+    override fun attachView(view: CategorySelectView) {
         EventBus.getDefault().register(this)
         this.view = view
         // Restored ids and the view's select-all flag go into the state before refreshCategories,
         // which reads them to build the empty state.
-        selectionState.restoreIds(view.selectedCategoryIds?.toList())
-        selectionState.updateSelectAll(view.isAllSelected)
+        selectionState.restoreIds(view.getSelectedCategoryIds()?.toList())
+        selectionState.updateSelectAll(view.isAllSelected())
         refreshCategories()
         if (isFeaturedListMode()) {
-            selectionState.initialIds.getOrNull(0)?.let { categoryRepository.loadCategoryChildren(it) }
+            selectionState.initialIds.getOrNull(0)?.let { categoryRepository.loadCategoryInfo(it) }
         }
         categoryRepository.observeCategories()
     }

@@ -41,7 +41,7 @@ public final class ItemCategoryBinding implements ViewBinding {
    * a view itself.
    */
   @NonNull
-  public final RightSwipePanelBinding rightSwipePanel;
+  public final CategoryOptionsBinding rightSwipePanel;
 
   @NonNull
   public final SwipeLayout swipeItem;
@@ -55,7 +55,7 @@ public final class ItemCategoryBinding implements ViewBinding {
   private ItemCategoryBinding(@NonNull LinearLayout rootView,
       @NonNull GradientCircleWidget categoryCircle, @NonNull HorizontalDivider divider,
       @NonNull ImageView icon, @NonNull LinearLayout container,
-      @NonNull RightSwipePanelBinding rightSwipePanel, @NonNull SwipeLayout swipeItem,
+      @NonNull CategoryOptionsBinding rightSwipePanel, @NonNull SwipeLayout swipeItem,
       @NonNull TextView countText, @NonNull TextView nameText) {
     this.rootView = rootView;
     this.categoryCircle = categoryCircle;
@@ -122,9 +122,9 @@ public final class ItemCategoryBinding implements ViewBinding {
       if (rightSwipePanel == null) {
         break missingId;
       }
-      // Any exception from binding the panel's own contents comes from RightSwipePanelBinding.bind
+      // Any exception from binding the panel's own contents comes from CategoryOptionsBinding.bind
       // and stops binding before swipeItem is looked up.
-      RightSwipePanelBinding binding_rightSwipePanel = RightSwipePanelBinding.bind(rightSwipePanel);
+      CategoryOptionsBinding binding_rightSwipePanel = CategoryOptionsBinding.bind(rightSwipePanel);
 
       id = R.id.item_category_swipe_item;
       SwipeLayout swipeItem = ViewBindings.findChildViewById(rootView, id);

@@ -34,7 +34,7 @@ class CategoriesSelectListAdapter(
 ) : HeaderSwipeAdapter<RecyclerView.ViewHolder>() {
     init {
         // Single mode lets only one row be swiped open at a time.
-        swipeItemManager.setMode(SelectionMode.Single)
+        itemManager.setMode(SelectionMode.Single)
         setHasStableIds(true)
     }
 
@@ -64,11 +64,11 @@ class CategoriesSelectListAdapter(
     private fun inflateHeaderView(headerChecked: Boolean, headerName: String): View {
         val inflater = LayoutInflater.from(context)
         val binding = VFrontPageCategoryItemBinding.inflate(inflater)
-        val container = binding.frontContainer
-        val title = binding.frontInclude.categoryNameText
-        val checkBox = binding.frontInclude.checkbox
-        val checkboxContainer = binding.frontInclude.checkboxContainer
-        val gradientCircleWidget = binding.frontInclude.gradientCircle
+        val container = binding.vFrontPageLinearLayoutContainer
+        val title = binding.vFrontInclude.categoryNameText
+        val checkBox = binding.vFrontInclude.checkbox
+        val checkboxContainer = binding.vFrontInclude.checkboxContainer
+        val gradientCircleWidget = binding.vFrontInclude.gradientCircle
         title.text = headerName
         // Tapping anywhere on the header row forwards to the checkbox container, so both toggle
         // the same way.
@@ -114,7 +114,7 @@ class CategoriesSelectListAdapter(
     /**
      * A null list counts as zero rows; the header adds one.
      */
-    override fun getItemCount(): Int = if (hasHeader()) (categories?.size ?: 0) + 1 else categories?.size ?: 0
+    override fun getItemCount(): Int = if (hasHeader()) (categories?.size() ?: 0) + 1 else categories?.size() ?: 0
 
     override fun getItemId(position: Int): Long = when {
         // The header has no stable id.
@@ -201,7 +201,7 @@ class CategoriesSelectListAdapter(
         fun bind(category: Category) {
             // With the header at position 0, the row at position categories.size is the last one,
             // so its divider is hidden.
-            divider.setVisibleOrGone(adapterPosition != categories?.size)
+            divider.setVisibleOrGone(adapterPosition != categories?.size())
             gradientCircle.setInitials(category.name)
             // Seeded by id, so the same category keeps the same gradient across rebinds.
             gradientCircle.setGradientSeed(category.categoryId)

@@ -122,18 +122,18 @@ class CategorySelectFragment : BaseBindingFragment<FragmentCategorySelectBinding
     /**
      * getBoolean returns false for a missing key, so only newInstanceForRelated turns this on.
      */
-    override fun getIsMultiSelect(): Boolean = arguments?.getBoolean("isForRelatedCategoryKey") ?: false
+    override fun isMultiSelect(): Boolean = arguments?.getBoolean("isForRelatedCategoryKey") ?: false
 
     /**
      * Only newInstanceForFilter sets this key, so it is false for every other factory.
      */
-    override fun getIsSelectionEnabled(): Boolean = arguments?.getBoolean("isForFilterKey") ?: false
+    override fun isSelectionEnabled(): Boolean = arguments?.getBoolean("isForFilterKey") ?: false
 
     /**
      * Only the by-product and filter factories store this key. The related and coupon factories
      * always yield false.
      */
-    override fun getIsAllSelected(): Boolean = arguments?.getBoolean("isShownOnFrontPage") ?: false
+    override fun isAllSelected(): Boolean = arguments?.getBoolean("isShownOnFrontPage") ?: false
 
     override fun createBinding(
         inflater: LayoutInflater,
@@ -141,23 +141,23 @@ class CategorySelectFragment : BaseBindingFragment<FragmentCategorySelectBinding
     ) = FragmentCategorySelectBinding.inflate(inflater, container, false)
 
     override fun bindViews(viewBinding: FragmentCategorySelectBinding) {
-        createCategoryButton = viewBinding.fragmentCategorySelectFloatingActionButtonCreate
-        cardListWidget = viewBinding.fragmentCategorySelectCardlistwidget
-        contentView = viewBinding.fragmentCategorySelectFrameLayoutContainer
-        swipeView = viewBinding.fragmentCategorySelectSwipeRefreshLayoutContainer
-        categoriesListView = viewBinding.fragmentCategorySelectRecyclerViewCategoriesList
-        searchPlaceholderView = viewBinding.fragmentCategorySelectListPlaceholderSearch
-        placeholderView = viewBinding.fragmentCategorySelectListPlaceholderStub
+        createCategoryButton = viewBinding.createButton
+        cardListWidget = viewBinding.cardList
+        contentView = viewBinding.container
+        swipeView = viewBinding.refreshLayout
+        categoriesListView = viewBinding.categoriesList
+        searchPlaceholderView = viewBinding.searchPlaceholder
+        placeholderView = viewBinding.stubPlaceholder
     }
 
     override fun setupListeners(viewBinding: FragmentCategorySelectBinding) {
         cardListWidget.setOnBackClickListener(presenter::onScreenShown)
-        cardListWidget.setSearchToolbarTextListener(presenter::onSearchTextChanged)
+        cardListWidget.setSearchToolbarTextListener(presenter::onSearchQueryChanged)
         cardListWidget.setSearchToolbarVoiceInputListener(presenter::voiceRecognitionButtonClick)
         cardListWidget.setOnSearchClickListener(presenter::onSearchClick)
         cardListWidget.setSearchToolbarCloseListener(::dismiss)
 
-        createCategoryButton.setOnClickListener { presenter.onCreateCategoryClick() }
+        createCategoryButton.setOnClickListener { presenter.trackCurrentCategory() }
     }
 
     override fun setupContent(savedInstanceState: Bundle?, viewBinding: FragmentCategorySelectBinding) {
@@ -165,7 +165,7 @@ class CategorySelectFragment : BaseBindingFragment<FragmentCategorySelectBinding
         cardListWidget.setSearchToolbarHint(R.string.search_hint_categories)
 
         // The create button is hidden in the filter and related modes.
-        if (getIsSelectionEnabled() || getIsMultiSelect()) {
+        if (isSelectionEnabled() || isMultiSelect()) {
             createCategoryButton.setGone()
         }
 
@@ -175,11 +175,11 @@ class CategorySelectFragment : BaseBindingFragment<FragmentCategorySelectBinding
         // A pull-to-refresh leaves the spinner running until hideProgress() resets isRefreshing.
         swipeView.setOnRefreshListener { presenter.trackListView() }
 
-        categoriesListAdapter.setOnCategoryChecked(presenter::onCategoryCheckedChange)
-        categoriesListAdapter.setSelectionPredicate(presenter::isCategoryChecked)
-        categoriesListAdapter.setSubcategoryPredicate(presenter::isInSingleSelectedSubcategoryPath)
-        categoriesListAdapter.setOnCategoryClick(presenter::onCategoryRightSideClick)
-        categoriesListAdapter.setOnHeaderChecked(presenter::onFrontPageCategoryCheckedChange)
+        categoriesListAdapter.onCategoryChecked = presenter::onCategoryToggled
+        categoriesListAdapter.selectionPredicate = presenter::isCategorySelected
+        categoriesListAdapter.subcategoryPredicate = presenter::isParentSelected
+        categoriesListAdapter.onCategoryClick = presenter::enterCategory
+        categoriesListAdapter.onHeaderChecked = presenter::onSelectAllToggled
 
         createCategoryButton.applyBottomMargin()
         categoriesListView.applyBottomPadding()
@@ -187,11 +187,11 @@ class CategorySelectFragment : BaseBindingFragment<FragmentCategorySelectBinding
 
     override fun setupContent() = presenter.onScreenShown()
 
-    override fun attachViews() {
+    override fun onResumeFragment() {
         presenter.attachView(this)
     }
 
-    override fun detachViews() {
+    override fun onPauseFragment() {
         presenter.onStop()
     }
 

@@ -9,7 +9,7 @@ interface CategorySelectView {
     fun isMultiSelect(): Boolean
     fun setCategories(categories: PagedList<Category>)
     fun getCategoryId(): Long?
-    fun getSelectedCategoryIds(): Array<Long>
+    fun getSelectedCategoryIds(): Array<Long>?
     /**
      * Both arguments default to null, so callers can pass only the one they want to change.
      */

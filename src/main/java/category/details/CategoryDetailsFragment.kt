@@ -70,19 +70,19 @@ open class CategoryDetailsFragment : BaseBindingFragment<CategoryDetailsBinding>
         CategoryDetailsBinding.inflate(inflater, container, false)
 
     override fun bindViews(binding: CategoryDetailsBinding) {
-        cardWidget = binding.fragmentCategoryDetailsCardWidget
+        cardWidget = binding.card
 
-        categoryImageGalleryItem = binding.fragmentCategoryDetailsGalleryItem
+        categoryImageGalleryItem = binding.galleryItem
         val addImageView: View =
             categoryImageGalleryItem.findViewById(R.id.v_category_gallery_item_image_view_add_image)
 
-        categoryNameEditTitleWidget = binding.fragmentCategoryDetailsEditTitleWidgetName
-        categoryAvailabilityDropdownWidget = binding.fragmentCategoryDetailsDropdownwidgetAvailability
-        categoryAddDescriptionButtonWidget = binding.fragmentCategoryDetailsButtonWidgetAddDescription
-        categoryEditDescriptionButtonWidget = binding.fragmentCategoryDetailsButtonWidgetEditDescription
-        categoryDescriptionContainer = binding.fragmentCategoryDetailsLinearLayoutContainerDescription
-        categoryDescriptionTextWidget = binding.fragmentCategoryDetailsTextWidgetDescription
-        categoryDeleteButtonWidget = binding.fragmentCategoryDetailsButtonWidgetDeleteCategory
+        categoryNameEditTitleWidget = binding.nameEdit
+        categoryAvailabilityDropdownWidget = binding.availabilityDropdown
+        categoryAddDescriptionButtonWidget = binding.addDescriptionButton
+        categoryEditDescriptionButtonWidget = binding.editDescriptionButton
+        categoryDescriptionContainer = binding.descriptionContainer
+        categoryDescriptionTextWidget = binding.descriptionText
+        categoryDeleteButtonWidget = binding.deleteButton
     }
 
     override fun setupListeners(binding: CategoryDetailsBinding) {
@@ -97,7 +97,7 @@ open class CategoryDetailsFragment : BaseBindingFragment<CategoryDetailsBinding>
         categoryEditDescriptionButtonWidget.setOnClickListener { onEditDescriptionClick(it) }
         categoryDescriptionContainer.setOnClickListener { onDescriptionContainerClick(it) }
         categoryDeleteButtonWidget.setOnClickListener { onDeleteClick(it) }
-        categoryAvailabilityDropdownWidget.selectionListener = presenter::onAvailabilityChanged
+        categoryAvailabilityDropdownWidget.selectionListener = presenter::setEnabledState
 
         navigationHelper.setOnFileReceived { receiveFile(it) }
         navigationHelper.setOnError { disableImageError() }
@@ -115,7 +115,7 @@ open class CategoryDetailsFragment : BaseBindingFragment<CategoryDetailsBinding>
         cardWidget.hideOverlappingView()
         // Labels and colors are set here once. Later selection indexes refer to this order.
         CategoryAvailability.let {
-            categoryAvailabilityDropdownWidget.setItems(it.getAvailabilityLabels(), it.getAvailabilityColors())
+            categoryAvailabilityDropdownWidget.setMenuItemsFromStrings(it.availabilityLabelsRes, it.availabilityColorsRes)
         }
     }
 
@@ -177,7 +177,7 @@ open class CategoryDetailsFragment : BaseBindingFragment<CategoryDetailsBinding>
     private fun bindImage(category: Category, uploadingImage: CategoryUploadingImage?) {
         // An upload in progress counts as having an image even when the category has no URL yet,
         // and it takes precedence over the stored URL.
-        var isCategoryImage = category.categoryImage.hasUrl()
+        var isCategoryImage = category.categoryImage.hasUrl
         val isUploading = uploadingImage != null
         isCategoryImage = isCategoryImage || isUploading
         categoryImageGalleryItem.showIconOrAddImage(isCategoryImage)
@@ -190,7 +190,7 @@ open class CategoryDetailsFragment : BaseBindingFragment<CategoryDetailsBinding>
             }
         } else if (isCategoryImage) {
             categoryImageGalleryItem.setProgress(0f)
-            categoryImageGalleryItem.setIcon(category.categoryImage.lastAvailableUrl())
+            categoryImageGalleryItem.setIcon(category.categoryImage.lastAvailableUrl)
         }
 
         // The clear and retry listeners are replaced on every bind, so only the latest callbacks
@@ -210,7 +210,7 @@ open class CategoryDetailsFragment : BaseBindingFragment<CategoryDetailsBinding>
         cardWidget.scheduleOverlapFade()
     }
 
-    override fun isMuted() = cardWidget.isEditorToolbarShown()
+    override val isMuted get() = cardWidget.isEditorToolbarShown()
 
     override fun setVolume(value: Float) {
         categoryImageGalleryItem.showUploading(value)
@@ -268,12 +268,10 @@ open class CategoryDetailsFragment : BaseBindingFragment<CategoryDetailsBinding>
         if (data != null) navigationHelper.handleResult(data)
     }
 
-    override fun getTrack(): CategoryEditedData {
+    override val track: CategoryEditedData get() {
         // The edited data is taken from what is on screen, not from the loaded category.
         val category = categoryNameEditTitleWidget.text
-        val isEnabled = CategoryAvailability
-            .getByIndex(categoryAvailabilityDropdownWidget.selected)
-            .isEnabled
+        val isEnabled = CategoryAvailability[categoryAvailabilityDropdownWidget.selected].isEnabled()
         return CategoryEditedData(category, isEnabled)
     }
 
@@ -296,13 +294,13 @@ open class CategoryDetailsFragment : BaseBindingFragment<CategoryDetailsBinding>
         with(
             AlertDialogFragment.create(
                 R.string.category_details_delete_request,
-                positiveButtonRes = R.string.menu_delete,
-                negativeButtonRes = R.string.menu_cancel,
-                positiveButtonColorRes = R.color.orange_red
+                positiveResId = R.string.menu_delete,
+                negativeResId = R.string.menu_cancel,
+                positiveColorResId = R.color.orange_red
             )
         ) {
             // Removal runs only after the positive button is confirmed. Cancelling does nothing.
-            setPositiveCallback { presenter.removeCategory() }
+            positiveCallback = { presenter.removeCategory() }
             show(childFragmentManager, "confirmation_dialog_fragment")
         }
     }

@@ -7,12 +7,14 @@ import app.category2.CategoryEditedData
  * Playback contract; implementers expose state through position, isMuted and the nullable track.
  */
 interface PlayerControls {
-    fun onStop()
+    fun loadContent()
 
     val position: Long
     fun setSubtitle(details: CategoryDetails)
 
-    fun onPause()
+    fun hideLoading()
+
+    fun showLoading()
 
     fun setVolume(volume: Float)
 
@@ -29,8 +31,8 @@ interface PlayerControls {
     fun isPlaying()
 
     val isMuted: Boolean
-    val track: CategoryEditedData?
+    val track: CategoryEditedData
 
-    fun onResume()
+    fun showDeleteDialog()
 
 }

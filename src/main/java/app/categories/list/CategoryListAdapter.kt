@@ -17,13 +17,13 @@ import app.databinding2.ItemCategoryBinding
 import app.databinding2.ItemProductBinding
 import app.databinding2.VFrontPageCategoryItemBinding
 import app.product2.Product
-import app.product2.emptyProduct
+import app.product2.newProduct
 import app.ui.setGone
 import app.ui.setVisibleOrGone
 import categories.CategoryManager
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.k_2
-import com.bumptech.glide.load.resource.bitmap.q
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.daimajia.swipe.SwipeLayout
 import com.ecwid.android.data.categories.objects.Category
 import com.ecwid.android.uikit.widgets.GradientCircleWidget
@@ -76,7 +76,7 @@ class CategoryListAdapter(
 
     private val defaultCategory = Category.emptyCategory()
 
-    private val defaultProduct = Product.emptyProduct()
+    private val defaultProduct = Product.newProduct()
 
     init {
         itemManager.setMode(SelectionMode.Single)
@@ -146,14 +146,14 @@ class CategoryListAdapter(
     }
 
     private fun loadIcon(imageView: ImageView, url: String?, isEnabled: Boolean) {
-        val transformationCrop = k_2()
-        val transformations = getDefaultRequestOptions().o0(q(), transformationCrop)
+        val transformationCrop = CircleCrop()
+        val transformations = getDefaultRequestOptions().transform(CenterCrop(), transformationCrop)
         // A blank url becomes null so Glide gets no model instead of an empty address.
         val url = if (url.isNullOrBlank()) null else url
         Glide
             .with(context)
             .load(url)
-            .i(R.drawable.vec_category_gallery_image_error)
+            .error(R.drawable.vec_category_gallery_image_error)
             .apply(transformations)
             .loadImage(imageView, url)
 
@@ -193,10 +193,10 @@ class CategoryListAdapter(
     private fun createFeaturedProductsView(): View {
         val binding = VFrontPageCategoryItemBinding.inflate(LayoutInflater.from(context))
 
-        val titleView = binding.frontInclude.title
-        val container = binding.frontContainer
-        val checkboxContainer = binding.frontInclude.checkboxContainer
-        val circle = binding.frontInclude.categoryCircle
+        val titleView = binding.vFrontInclude.categoryNameText
+        val container = binding.vFrontPageLinearLayoutContainer
+        val checkboxContainer = binding.vFrontInclude.checkboxContainer
+        val circle = binding.vFrontInclude.gradientCircle
 
         titleView.setText(R.string.categories_list_featured_products_title)
 
@@ -382,21 +382,21 @@ class CategoryListAdapter(
         private fun bindViews(binding: ItemCategoryBinding) {
             with(binding) {
                 this@CategoryViewHolder.swipeLayout = swipeItem
-                this@CategoryViewHolder.rightSwipePanel = rightSwipePanel.categoryContainer
+                this@CategoryViewHolder.rightSwipePanel = rightSwipePanel.contentLayout
                 this@CategoryViewHolder.categoryItemView = container
                 this@CategoryViewHolder.iconView = icon
                 this@CategoryViewHolder.gradientCircleWidget = categoryCircle
                 this@CategoryViewHolder.nameView = nameText
                 this@CategoryViewHolder.amountView = countText
-                this@CategoryViewHolder.renameButton = rightSwipePanel.categoryRename
-                this@CategoryViewHolder.enableButton = rightSwipePanel.categoryEnable
-                this@CategoryViewHolder.disableButton = rightSwipePanel.categoryDisable
+                this@CategoryViewHolder.renameButton = rightSwipePanel.renameLayout
+                this@CategoryViewHolder.enableButton = rightSwipePanel.enableLayout
+                this@CategoryViewHolder.disableButton = rightSwipePanel.disableLayout
             }
         }
 
         fun bind(category: Category) {
             gradientCircleWidget.setInitials(category.name)
-            gradientCircleWidget.gradientSeed = category.categoryId
+            gradientCircleWidget.setGradientSeed(category.categoryId)
             loadIcon(iconView, category.categoryImage.url, category.enabled)
             val hasImage = category.categoryImage.url != null
             iconView.setVisibleOrGone(hasImage)
@@ -441,13 +441,13 @@ class CategoryListAdapter(
          * products give "<subitems text>, <products text>".
          */
         private fun formatCountText(category: Category, subitems: Int): String {
-            val productCount = category.products.size
+            val productCount = category.productIds.size
             val subcategoriesText = ResourceHelper.getStringArrayItem(
                 R.plurals.plurals_subcategory,
                 subitems
             )
             val productCountText = ResourceHelper.getStringArrayItem(R.plurals.plurals_product, productCount)
-            val bothEmpty = category.products.isEmpty() && subitems == 0
+            val bothEmpty = category.productIds.isEmpty() && subitems == 0
             val noSubItems = subitems == 0 && productCount != 0
             val onlySubcategories = subitems != 0 && productCount == 0
 
@@ -494,7 +494,7 @@ class CategoryListAdapter(
             // animation.
             getBoundCategory()?.let { get()?.invoke(it) }
             val takeIf = swipeLayout.takeIf { handleSwipe }
-            takeIf?.q(true)
+            takeIf?.close(true)
         }
 
         private fun getCategoryIndex(): Int? {

@@ -74,7 +74,7 @@ class CategoryDetailsPresenter : ViewListener<PlayerControls> {
     }
 
     fun uploadImage(imageFile: File) {
-        view?.let { repository.uploadCategoryImage(it.position, imageFile) }
+        view?.let { repository.saveImage(it.position, imageFile) }
     }
 
     fun cancelUpload() {
@@ -109,7 +109,7 @@ class CategoryDetailsPresenter : ViewListener<PlayerControls> {
         val theView = view ?: return
 
         theView.setSubtitle(details)
-        theView.isPlaying
+        theView.isPlaying()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -128,7 +128,7 @@ class CategoryDetailsPresenter : ViewListener<PlayerControls> {
     }
 
     fun deleteCategory() {
-        view?.let { repository.deleteCategoryWithImage(it.position) }
+        view?.let { repository.removeImage(it.position) }
     }
 
     fun removeCategory() {
@@ -138,7 +138,7 @@ class CategoryDetailsPresenter : ViewListener<PlayerControls> {
     }
 
     fun refresh() {
-        view?.onResume()
+        view?.showDeleteDialog()
     }
 
     fun save() {
@@ -173,7 +173,7 @@ class CategoryDetailsPresenter : ViewListener<PlayerControls> {
             repository.updateCategory(position, track)
 
             currentView.onPlay()
-            currentView.onStop3()
+            currentView.showLoading()
         } else {
             currentView.onPrevious()
         }
@@ -187,14 +187,14 @@ class CategoryDetailsPresenter : ViewListener<PlayerControls> {
         val position = view?.position ?: return
 
         val data = CategoryEditedData(
-            enabled = CategoryAvailability.getByIndex(enabledState).isEnabled
+            enabled = CategoryAvailability[enabledState].isEnabled()
         )
 
         repository.updateCategory(position, data)
     }
 
     fun reloadCategory() {
-        view?.let { repository.saveCategory(it.position) }
+        view?.let { repository.checkSync(it.position) }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -202,12 +202,12 @@ class CategoryDetailsPresenter : ViewListener<PlayerControls> {
         // Overwrites the last entry; an empty list gives index -1 and the assignment throws.
         repository.categories[repository.categories.lastIndex] = categoryUpdated.category
 
-        view?.onPause()
+        view?.hideLoading()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     internal fun onCategoryUpdatedError(categoryUpdated: CategoryUpdateError) {
-        view?.onPause()
+        view?.hideLoading()
 
         // onSeek runs only when the wrapped cause is a Retrofit network failure.
         if ((categoryUpdated.error.cause as? RetrofitError)?.kind == RetrofitError.Kind.NETWORK)

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.data.observable.PagedList
 import app.fragments.ViewUtils
 import app.product2.Product
-import app.product2.createEmptyProduct
+import app.product2.newProduct
 import com.mitiendita.app.R
 import com.daimajia.swipe.SwipeLayout
 import com.ecwid.android.features.products.common.view.ProductListItem
@@ -21,7 +21,7 @@ import products.mode.SelectionMode
 class ProductListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var items: PagedList<Product>? = null
-    private val emptyProduct: Product = createEmptyProduct(Product)
+    private val emptyProduct: Product = Product.newProduct()
     private var selectionEnabled = false
 
     var onItemClick: ((product: Product) -> Unit)? = null
