@@ -67,7 +67,7 @@ class ProductOptionValueFragment :
     override val signedPriceModifier: Double
         get() {
             // An empty or unparsable field counts as 0.0, so a blank modifier never yields null.
-            val absoluteModifier = priceModifierEditText.value ?: 0.0
+            val absoluteModifier = priceModifierEditText.getValue() ?: 0.0
             val positiveSign = ProductOptionTypes.isPlusSign(modifierDropdownWidget.selected)
             // For example, 2.5 typed with the minus sign selected gives -2.5.
             return if (positiveSign) absoluteModifier else -absoluteModifier
@@ -96,7 +96,7 @@ class ProductOptionValueFragment :
      * the screen is visible.
      */
     override fun onResumeFragment() {
-        presenter.bindView(this)
+        presenter.attachView(this)
     }
 
     override fun onPauseFragment() {
@@ -104,15 +104,15 @@ class ProductOptionValueFragment :
     }
 
     override fun bindViews(viewBinding: FragmentProductOptionValueBinding) {
-        cardWidget = viewBinding.fragmentProductOptionValueCardWidget
-        nameEditText = viewBinding.fragmentProductOptionValueEditTitleName
-        priceModifierEditText = viewBinding.fragmentProductOptionValueEditTextPrice
-        modifierTypeDropdownWidget = viewBinding.fragmentProductOptionValueDropdownWidgetModifierType
-        modifierDropdownWidget = viewBinding.fragmentProductOptionValueDropdownWidgetModifier
-        defaultButton = viewBinding.fragmentProductOptionValueButtonWidgetSetDefault
-        defaultTextWidget = viewBinding.fragmentProductOptionValueTextWidgetDefault
-        deleteButton = viewBinding.fragmentProductOptionValueButtonWidgetDelete
-        errorPriceTextWidget = viewBinding.fragmentProductOptionValueTextWidgetErrorPrice
+        cardWidget = viewBinding.contentCard
+        nameEditText = viewBinding.nameEditTitle
+        priceModifierEditText = viewBinding.priceEditText
+        modifierTypeDropdownWidget = viewBinding.modifierTypeDropdown
+        modifierDropdownWidget = viewBinding.modifierDropdown
+        defaultButton = viewBinding.setDefaultButton
+        defaultTextWidget = viewBinding.defaultText
+        deleteButton = viewBinding.deleteButton
+        errorPriceTextWidget = viewBinding.priceErrorText
     }
 
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): FragmentProductOptionValueBinding =
@@ -135,7 +135,7 @@ class ProductOptionValueFragment :
 
         deleteButton.setOnClickListener { presenter.refreshHelper() }
 
-        modifierTypeDropdownWidget.setOnMenuOpenedListener { KeyboardHelper.hideKeyboardFrom(this) }
+        modifierTypeDropdownWidget.onMenuOpenedListener = { KeyboardHelper.hideKeyboardFrom(this) }
 
         // The presenter gets the new type first. The suffix then follows the same index.
         modifierTypeDropdownWidget.selectionListener = { position: Int ->
@@ -143,7 +143,7 @@ class ProductOptionValueFragment :
             updatePriceSuffix(position)
         }
 
-        modifierDropdownWidget.setOnMenuOpenedListener { KeyboardHelper.hideKeyboardFrom(this) }
+        modifierDropdownWidget.onMenuOpenedListener = { KeyboardHelper.hideKeyboardFrom(this) }
         modifierDropdownWidget.selectionListener = { presenter.resetPriceModifier() }
 
         priceModifierEditText.addTextWatcher(object : SimpleTextWatcher() {
@@ -154,13 +154,13 @@ class ProductOptionValueFragment :
         })
     }
 
-    override fun populateDropdowns(savedInstanceState: Bundle?, viewBinding: FragmentProductOptionValueBinding) {
-        modifierTypeDropdownWidget.setItems(
-            ProductOptionTypes.priceSuffixes,
+    override fun setupContent(savedInstanceState: Bundle?, viewBinding: FragmentProductOptionValueBinding) {
+        modifierTypeDropdownWidget.setMenuItemsFromStrings(
+            ProductOptionTypes.getPriceSuffixes(),
             ProductOptionTypes.blackColors()
         )
-        modifierDropdownWidget.setItems(
-            ProductOptionTypes.signSymbols,
+        modifierDropdownWidget.setMenuItemsFromStrings(
+            ProductOptionTypes.getSignSymbols(),
             ProductOptionTypes.blackColors()
         )
         // Dropdowns are filled before the name field is refreshed.
@@ -275,7 +275,7 @@ class ProductOptionValueFragment :
         // Index 1 matches the second entry of priceSuffixes. Both branches keep the PRICE decimal
         // type and change only the suffix.
         val isPercent = selectedIndex == 1
-        priceModifierEditText.setDecimalType(DecimalEditTextWidget.DecimalType.PRICE)
+        priceModifierEditText.decimalType = DecimalEditTextWidget.DecimalType.PRICE
         if (isPercent) {
             priceModifierEditText.setSuffix(ResourceHelper.getStringOrEmpty(R.string.product_options_create_option_details_create_value_percent_sign))
         } else {

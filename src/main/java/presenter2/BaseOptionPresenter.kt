@@ -5,7 +5,7 @@ import app.product.filter2.ProductsModel
 import com.ecwid.android.data.products.objects.ProductOption
 import com.ecwid.android.data.products.objects.ProductOptionType
 import com.ecwid.android.data.products.objects.ProductOptionValue
-import product.image.events.ProductOptionDetailsView
+import product.option.ProductOption2 as ProductOptionDetailsView
 
 open class BaseOptionPresenter(
     override var details: ProductOptionDetails,
@@ -35,7 +35,7 @@ open class BaseOptionPresenter(
      * Cancels editing on an invalid name and returns true, and the caller must then stop.
      */
     private fun endEditingIfNeeded(): Boolean {
-        if (!view.isNameValid()) {
+        if (!view.isRequired()) {
             view.onCancel()
             return true
         }
@@ -61,7 +61,7 @@ open class BaseOptionPresenter(
         setDragging(false)
         view.onSelect()
         valuesEditor.setDefault(true != isCheckbox)
-        applyChoices(valuesEditor.values)
+        applyChoices(valuesEditor.getValues())
     }
 
     private val isCheckbox: Boolean get() = details.type == ProductOptionType.CHECKBOX
@@ -69,19 +69,19 @@ open class BaseOptionPresenter(
     // True when the option equals the stored one or there is nothing stored to compare with.
     private val isSameAsStored: Boolean
         get() {
-            val options = ProductsModel.getOrCreateProduct(details.productId).getValue()?.options ?: return true
+            val options = ProductsModel.getOrCreateProduct(details.productId).product?.options ?: return true
             // Example: position -1, or 3 with three stored options, counts as unchanged, so back
             // goes straight to the option list.
             return details.position >= options.size || details.position == -1 || details.option == options[details.position]
         }
 
     protected open fun showName() {
-        view.name = details.optionName
+        view.setName(details.optionName)
     }
 
     protected open fun refreshInputType() {
         if (details.type != ProductOptionType.CHECKBOX) {
-            view.isRequired = details.isRequired
+            view.setRequired(details.isRequired)
             valuesEditor.onMoveValue()
         } else {
             view.onEdit()
@@ -212,7 +212,7 @@ open class BaseOptionPresenter(
             return
         }
 
-        val name = view.name
+        val name = view.getName()
         // An empty or taken name keeps the current mode, so editing continues.
         if (name.isEmpty()) {
             view.onChange()

@@ -3,7 +3,7 @@ package presenter2
 import app.option.ProductOptionDetails
 import com.ecwid.android.data.products.objects.ProductOption
 import com.ecwid.android.data.products.objects.ProductOptionValue
-import product.image.events.ProductOptionDetailsView
+import product.option.ProductOption2 as ProductOptionDetailsView
 
 class ChoicesOptionPresenter(
     override var details: ProductOptionDetails,
@@ -55,7 +55,7 @@ class ChoicesOptionPresenter(
     }
 
     override fun saveChanges() {
-        details.option.name = view.name
+        details.option.name = view.getName()
         getNavigator().openOption(details.option)
     }
 
@@ -97,7 +97,7 @@ class ChoicesOptionPresenter(
      * Checks run in order: empty name, taken name, no choices; only then is the option saved.
      */
     private fun confirmName() {
-        val name = view.name
+        val name = view.getName()
         if (name.isEmpty()) {
             view.onChange()
         } else if (isNameTaken(name)) {

@@ -1,7 +1,7 @@
 package presenter2
 
 import app.option.ProductOptionDetails
-import product.image.events.ProductOptionDetailsView
+import product.option.ProductOption2 as ProductOptionDetailsView
 
 class DragOptionPresenter(
     override var details: ProductOptionDetails,

@@ -2,7 +2,7 @@ package presenter2
 
 import app.option.ProductOptionDetails
 import app.product.filter2.ProductsModel
-import product.image.events.ProductOptionDetailsView
+import product.option.ProductOption2 as ProductOptionDetailsView
 
 open class EditOptionPresenter(
     override var details: ProductOptionDetails,
@@ -11,13 +11,13 @@ open class EditOptionPresenter(
 ) : BaseOptionPresenter(details, view, mode) {
 
     private val editorView: ProductOptionDetailsView.OptionDialog
-        get() = view.dialog
+        get() = view.getDialog()
 
     // Leaves the screen when the option has no unsaved changes.
     private val isSameAsStored: Boolean
         get() {
             val option = details.option
-            val options = ProductsModel.getOrCreateProduct(details.productId).getValue()?.options
+            val options = ProductsModel.getOrCreateProduct(details.productId).product?.options
             val stored = options?.get(details.position)
             if (option == stored) {
                 getNavigator().openOptionList()
@@ -27,8 +27,8 @@ open class EditOptionPresenter(
         }
 
     override fun refreshInputType() {
-        view.isRequired = details.isRequired
-        editorView.updateRequired()
+        view.setRequired(details.isRequired)
+        editorView.setSwitchRequiredText()
     }
 
     override fun showTitle() {

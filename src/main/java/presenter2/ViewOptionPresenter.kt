@@ -1,7 +1,7 @@
 package presenter2
 
 import app.option.ProductOptionDetails
-import product.image.events.ProductOptionDetailsView
+import product.option.ProductOption2 as ProductOptionDetailsView
 
 /**
  * Always starts in VIEW_MODE; the mode is not a parameter.

@@ -61,7 +61,7 @@ class AttributesPresenter : AttributesContract {
     }
 
     override fun onBarcodeScanned(value: String) {
-        repository.updateProductName(state.productId, value)
+        repository.updateProductUpc(state.productId, value)
     }
 
     /**

@@ -50,7 +50,7 @@ class EditOptionValuePresenter(view: ProductOptionValueView, optionValueDetails:
 
   override fun onSave() {
     if (!optionValueDetails.optionDetails.isNew) {
-      ProductOptionManager.replaceChoice(optionValueDetails.optionId, optionValueDetails.optionKey, optionValueDetails.position, optionValueDetails.optionValue)
+      ProductOptionManager.applyDefaultChoice(optionValueDetails.optionId, optionValueDetails.optionKey, optionValueDetails.position, optionValueDetails.optionValue)
     } else {
       optionValueDetails.run {
         val choices = choices.toMutableList()

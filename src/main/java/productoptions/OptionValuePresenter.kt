@@ -58,8 +58,8 @@ abstract class OptionValuePresenter(
   private fun bindPriceModifier() {
     optionValueDetails.run {
       // indexOf gives -1 when a symbol is not in the list, and the view receives that -1 as is.
-      val suffixIndex = ProductOptionTypes.priceSuffixes.indexOf(optionValue.priceModifierType.symbol())
-      val signIndex = ProductOptionTypes.signSymbols.indexOf(
+      val suffixIndex = ProductOptionTypes.getPriceSuffixes().indexOf(optionValue.priceModifierType.symbol())
+      val signIndex = ProductOptionTypes.getSignSymbols().indexOf(
         PriceModifierFormatter.getSignSymbol(optionValue.priceModifier)
       )
       FormatterRegistry.currencyFormatter.apply(optionValue.priceModifier)
@@ -71,7 +71,7 @@ abstract class OptionValuePresenter(
     optionValueDetails.option.run {
       // Required and checkbox options both show the default text.
       if (required || type == ProductOptionType.CHECKBOX) {
-        view.showDefaultText()
+        view.showDefaultLabel()
       }
     }
   }

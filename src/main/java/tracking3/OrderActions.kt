@@ -4,7 +4,7 @@ import app.navigation2.Navigator
 import app.screens.BarcodeFactory
 import app.screens.OrderPaymentFactory
 import app.screens.ProductFilterScreen
-import app.screens.ProductScreen
+import app.screens.ProductDetailsScreen
 import app.tracking4.TrackingListener
 import app.resources14.ProductsListScreen
 import app.resources3.ProductVariationScreen
@@ -39,7 +39,7 @@ internal class OrderActions : TrackingListener {
     }
 
     override fun onOrderIdChanged(orderID: Long) {
-        val command = ProductScreen(orderID)
+        val command = ProductDetailsScreen(orderID)
         showScreen(command)
     }
 

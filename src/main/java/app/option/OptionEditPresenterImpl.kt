@@ -68,8 +68,8 @@ class OptionEditPresenterImpl(private val view: ProductOption2) : OptionEditPres
     private val currentOption: ProductOption?
         get() {
             return if (position == -1) {
-                view.option
-            } else ProductOptionManager.getOption(view.optionId, position)
+                view.getOption()
+            } else ProductOptionManager.getOption(view.getOptionId(), position)
         }
 
     override fun setRequired(required: Boolean) {
@@ -84,7 +84,7 @@ class OptionEditPresenterImpl(private val view: ProductOption2) : OptionEditPres
      * Returns true after cancelling the view; every caller must stop on true.
      */
     private fun notifyIfOffline(): Boolean {
-        if (!view.isRequired) {
+        if (!view.isRequired()) {
             view.onCancel()
             return true
         }
@@ -122,10 +122,10 @@ class OptionEditPresenterImpl(private val view: ProductOption2) : OptionEditPres
         // Read before position is reassigned below, so a new option still comes from view.option.
         val option = currentOption ?: return
 
-        val productId = view.optionId
+        val productId = view.getOptionId()
 
         if (isNewOption) {
-            position = view.selectedIndex
+            position = view.getSelectedIndex()
         }
 
         val currentProduct = ProductsModel.getCurrentProduct()
@@ -237,7 +237,7 @@ class OptionEditPresenterImpl(private val view: ProductOption2) : OptionEditPres
             return
         }
 
-        state!!.onEditClicked()
+        state!!.saveChanges()
     }
 
     override fun onEditModeRequested() {
@@ -364,7 +364,7 @@ class OptionEditPresenterImpl(private val view: ProductOption2) : OptionEditPres
         view.onHide()
     }
 
-    override fun bindView(view: ProductOption2) {
+    override fun attachView(view: ProductOption2) {
         // Registered before loading so events posted during load are delivered; onStop
         // unregisters, and registering twice without it makes EventBus throw.
         EventBus.getDefault().register(this)

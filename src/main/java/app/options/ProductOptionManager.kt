@@ -239,7 +239,7 @@ object ProductOptionManager {
             option.choices.forEach { valueOption -> valueOption.isDefault = valueOption == choice }
         }
         if (setConfigChange && option.choices.size > 1) {
-            option.choices.sortWith(ChoicePriceOrderComparator())
+            option.choices = option.choices.sortedWith(ChoicePriceOrderComparator())
         }
 
         // Found again after the optional sort; -1 when no choice is flagged default.

@@ -9,7 +9,7 @@ import app.screens.OrderDetailFactory
 import app.screens.OrderIdScreen
 import app.screens.OrderNotesFactory
 import app.screens.OrderScreen
-import app.screens.ProductScreen
+import app.screens.ProductDetailsScreen
 import app.screens.RefundFactory
 import app.screens.TrackingDetailFactory
 import app.sharing.SharedFile
@@ -78,7 +78,7 @@ class OrderActions {
 
     fun openProduct(productId: Long) {
         Navigator.modalNavigator.navigateTo(
-            ProductScreen(productId)
+            ProductDetailsScreen(productId)
         )
     }
 

@@ -31,7 +31,7 @@ open class ProductOption2 : RealmObject, CascadeDeletable {
 	 * default. Null values or selections leave the lists empty.
 	 */
 	constructor(option : OrderItemOption) : this(){
-		name=option.optionName
+		name=option.name
 		type=option.type
 		value=option.value
 		option.values?.let { values.addAll(it) }

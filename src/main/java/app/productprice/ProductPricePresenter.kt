@@ -163,7 +163,7 @@ class ProductPricePresenter : ViewListener<ProductPriceView> {
 
     fun setWholesaleEnabled(enabled: Boolean) {
         // With the flag off, only the UTM source is tracked and no update is sent.
-        if (!AppModule.getFeatureFlags().isRecurringSubscriptionsEnabled()) {
+        if (!AppModule.featureFlags.isRecurringSubscriptionEnabled()) {
             tracker.trackUtmSource(UtmTracker.UtmSource.RECURRING_SUBSCRIPTIONS)
             return
         }
@@ -178,10 +178,10 @@ class ProductPricePresenter : ViewListener<ProductPriceView> {
         // Existing non-empty settings get only subscriptionProductId. Otherwise DEFAULT.create()
         // supplies the remaining fields.
         val subscriptionSettings: SubscriptionSettings = if (isPriceEditable) {
-            SubscriptionSettings(subscriptionProductId = enabled)
+            SubscriptionSettings(subscriptionAllowed = enabled)
         } else {
-            SubscriptionSettings.DEFAULT.create()
-                .copy(subscriptionProductId = enabled)
+            SubscriptionSettings.createDefault()
+                .copy(subscriptionAllowed = enabled)
         }
 
         submitUpdate(ProductEditedData(subscriptionSettings = subscriptionSettings))
@@ -259,7 +259,7 @@ class ProductPricePresenter : ViewListener<ProductPriceView> {
         val oldProduct: Product? = currentProduct
         val newProduct: Product = details.product ?: return
 
-        productHolder?.setProduct(newProduct)
+        productHolder?.product = newProduct
 
         // Redraws only when the loaded product differs from the last one shown.
         if (oldProduct == null || oldProduct != newProduct) {
@@ -279,7 +279,7 @@ class ProductPricePresenter : ViewListener<ProductPriceView> {
         // true, so loading is set false and refreshView gets false.
         val needShowList: Boolean = product.compareToPrice == null && oldPrice > 0
 
-        productHolder?.setProduct(product)
+        productHolder?.product = product
 
         view?.setPriceLoading(!needShowList)
         view?.setPriceEnabled(true)
@@ -316,7 +316,7 @@ class ProductPricePresenter : ViewListener<ProductPriceView> {
 
                 refreshView(true)
 
-                FirebaseCrashlytics.getInstance().d(errorEvent.error)
+                FirebaseCrashlytics.getInstance().d(errorEvent.throwable)
             }
         }
     }

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import app.analytics.Screen
 import app.args.BooleanArgument
 import app.args.LongArgument
-import app.currency.FormatterRegistry
+import app.format.money.PrefixSuffixNumberFormatter
 import app.databinding2.ProductPricingBinding
 import app.keyboard.KeyboardHelper
 import app.mvp.BaseBindingFragment
@@ -18,6 +18,7 @@ import app.product2.Product
 import app.analytics2.StoreSettings
 import app.config2.AppModule
 import app.config2.ResourceHelper
+import app.location.AccountSettingsManager
 import app.sheet.TrialUpgradeDialogs
 import app.ui.setVisibleOrGone
 import com.ecwid.android.general.base.views.CardWidget
@@ -26,7 +27,7 @@ import com.ecwid.android.general.base.views.SectionWithLinearContentView
 import com.ecwid.android.uikit.widgets.ButtonWidget
 import com.ecwid.android.uikit.widgets.OneLinePriceInputView
 import com.ecwid.android.uikit.widgets.SilentSwitchCompat
-import com.ecwid.android.utils.isEqual
+import com.ecwid.android.utils.DoubleUtils
 import com.mitiendita.app.R
 import app.activity.ActivityInjector
 import app.messages.MessageUtils
@@ -35,7 +36,7 @@ import app.messages.MessageUtils
  * Pricing screen for one product: price, compare-to price, bulk prices and subscription controls.
  * The presenter drives it only between resume and pause.
  */
-class ProductPricingFragment : BaseBindingFragment<ProductPricingBinding>(), ProductPricingView {
+class ProductPricingFragment : BaseBindingFragment<ProductPricingBinding>(), ProductPriceView {
 
     private lateinit var cardWidget: CardWidget
     private lateinit var pricesSection: SectionWithLinearContentView
@@ -72,10 +73,9 @@ class ProductPricingFragment : BaseBindingFragment<ProductPricingBinding>(), Pro
      * The getter is re-evaluated on every access; bindPricing reads it once into a local.
      */
     private val pricingConfig: StoreSettings
-        get() = AppModule.getFeatureModule().ensureInitialized()
+        get() = AccountSettingsManager.storeSettings
 
-    override val productId: Long
-        get() = argumentProductId
+    override fun getProductId(): Long = argumentProductId
 
     // Price
 
@@ -92,19 +92,19 @@ class ProductPricingFragment : BaseBindingFragment<ProductPricingBinding>(), Pro
 
     override fun bindViews(viewBinding: ProductPricingBinding) {
         viewBinding.apply {
-            cardWidget = fragmentProductPricingCardWidget
-            pricesSection = fragmentProductPricingSectionPrices
-            priceEditCell = fragmentProductPricingEditCellPrice
-            billingPeriodCell = fragmentProductPricingCellBillingPeriod
-            oneTimePurchaseSwitchCell = fragmentProductPricingCellOneTimePurchase
-            compareToPriceSection = fragmentProductPricingSectionCompareToPrice
-            compareToPriceEditCell = fragmentProductPricingEditCellCompareToPrice
-            garlaViaSection = fragmentProductPricingSectionGarlaVia
-            setGarlaViaButton = fragmentProductPricingButtonSetGarlaVia
-            garlaViaCell = fragmentProductPricingCellGarlaVia
-            subscriptionSection = fragmentProductPricingSectionSubscription
-            enableSubscriptionButton = fragmentProductPricingButtonEnableSubscription
-            disableSubscriptionButton = fragmentProductPricingButtonDisableSubscription
+            cardWidget = rootCard
+            this@ProductPricingFragment.pricesSection = pricesSection
+            priceEditCell = priceInput
+            this@ProductPricingFragment.billingPeriodCell = billingPeriodCell
+            oneTimePurchaseSwitchCell = oneTimePurchaseSwitch
+            this@ProductPricingFragment.compareToPriceSection = compareToPriceSection
+            compareToPriceEditCell = compareToPriceInput
+            this@ProductPricingFragment.garlaViaSection = garlaViaSection
+            this@ProductPricingFragment.setGarlaViaButton = setGarlaViaButton
+            this@ProductPricingFragment.garlaViaCell = garlaViaCell
+            this@ProductPricingFragment.subscriptionSection = subscriptionSection
+            this@ProductPricingFragment.enableSubscriptionButton = enableSubscriptionButton
+            this@ProductPricingFragment.disableSubscriptionButton = disableSubscriptionButton
         }
     }
 
@@ -112,9 +112,9 @@ class ProductPricingFragment : BaseBindingFragment<ProductPricingBinding>(), Pro
      * Both price inputs take the currency of the global formatter.
      */
     override fun setupContent(savedInstanceState: Bundle?, viewBinding: ProductPricingBinding) {
-        val currencyCode = FormatterRegistry.currencyFormatter.currencyCode
-        priceEditCell.setCurrency(currencyCode)
-        compareToPriceEditCell.setCurrency(currencyCode)
+        val currencyCode = PrefixSuffixNumberFormatter.getPattern()
+        priceEditCell.currency = currencyCode
+        compareToPriceEditCell.currency = currencyCode
     }
 
     /**
@@ -134,16 +134,16 @@ class ProductPricingFragment : BaseBindingFragment<ProductPricingBinding>(), Pro
         cardWidget.setOnBackClickListener { onBackPressed() }
 
         // Only focus gain is forwarded; losing focus reaches the presenter from neither input.
-        priceEditCell.setOnFocusChanged { hasFocus ->
-            runIf(hasFocus, presenter::onFocusGain)
+        priceEditCell.onFocusChanged = { hasFocus ->
+            runIf(hasFocus, presenter::onPriceEditClick)
         }
 
-        compareToPriceEditCell.setOnFocusChanged { hasFocus ->
-            runIf(hasFocus, presenter::onCompareToPriceFocusGain)
+        compareToPriceEditCell.onFocusChanged = { hasFocus ->
+            runIf(hasFocus, presenter::onPriceEditClick)
         }
 
-        priceEditCell.setOnEditorActionPerformed(::hideKeyboardOnKeyboardDoneClick)
-        compareToPriceEditCell.setOnEditorActionPerformed(::hideKeyboardOnKeyboardDoneClick)
+        priceEditCell.onEditorActionPerformed = ::hideKeyboardOnKeyboardDoneClick
+        compareToPriceEditCell.onEditorActionPerformed = ::hideKeyboardOnKeyboardDoneClick
 
         billingPeriodCell.setOnClickListener {
             presenter.showFirstSubscription()
@@ -180,7 +180,7 @@ class ProductPricingFragment : BaseBindingFragment<ProductPricingBinding>(), Pro
     }
 
     override fun onBackPressed() {
-        presenter.onBackPressed()
+        presenter.onPriceChanged()
     }
 
     /**
@@ -189,9 +189,9 @@ class ProductPricingFragment : BaseBindingFragment<ProductPricingBinding>(), Pro
      * subscribable product is shown as a plain one.
      */
     override fun showPriceDetails(product: Product, updatePriceInput: Boolean) {
-        val featureFlags = AppModule.getFeatureFlags()
-        val showSubscriptions = featureFlags.isSubscriptionSettingsEnabled()
-        val subscribable = featureFlags.isSubscriptionFeatureEnabled() && product.isSubscribable
+        val featureFlags = AppModule.featureFlags
+        val showSubscriptions = featureFlags.isRecurringSubscriptionEnabled()
+        val subscribable = featureFlags.isRecurringSubscriptionEnabled() && product.isSubscribable
 
         bindPricing(product, subscribable, updatePriceInput)
         bindCompareToPrice(product)
@@ -209,11 +209,11 @@ class ProductPricingFragment : BaseBindingFragment<ProductPricingBinding>(), Pro
         // When updatePriceInput is false, the price input keeps its current value and only the
         // labels and switches are rebound.
         if (updatePriceInput) {
-            priceEditCell.setValue(product.price)
+            priceEditCell.value = product.price
         }
 
         // A null one-time-purchase setting is shown as unchecked.
-        val oneTimePurchase = product.subscriptionSettings.isOneTimePurchase ?: false
+        val oneTimePurchase = product.subscriptionSettings.oneTimePurchaseAllowed ?: false
         // Rebinding uses setCheckedSilently; user toggles reach the presenter through the listener
         // set in setupListeners.
         oneTimePurchaseSwitchCell.setCheckedSilently(oneTimePurchase)
@@ -226,14 +226,14 @@ class ProductPricingFragment : BaseBindingFragment<ProductPricingBinding>(), Pro
             else -> ResourceHelper.getString(R.string.product_price)
         }
 
-        priceEditCell.setTitle(title)
+        priceEditCell.title = title
     }
 
     private fun bindTaxLabel(config: StoreSettings) {
         val text = when {
             // isTaxInclusive can be null, so it is compared with true; null shows the
             // tax-exclusive label.
-            config.displayOptions.isTaxInclusive() == true ->
+            config.taxSettings.pricesIncludeTax ->
                 ResourceHelper.getString(R.string.product_pricing_tax_inclusive)
             else ->
                 ResourceHelper.getString(R.string.product_pricing_tax_exclusive)
@@ -245,7 +245,7 @@ class ProductPricingFragment : BaseBindingFragment<ProductPricingBinding>(), Pro
     private fun bindBillingPeriod(product: Product, subscribable: Boolean) {
         // Only the first subscription period is labelled. An empty list leaves the value text
         // null.
-        val firstSubscription = product.subscriptionSettings.periods.firstOrNull()
+        val firstSubscription = product.subscriptionSettings.recurringChargeSettings.firstOrNull()
         val billingPeriodText = firstSubscription
             ?.let { ProductPriceUtils.billingPeriodLabel(it) }
 
@@ -258,10 +258,10 @@ class ProductPricingFragment : BaseBindingFragment<ProductPricingBinding>(), Pro
         // A missing compare-to price is shown as 0.0 and gets the empty-state helper text. Any
         // non-zero value, e.g. 12.5, gets the with-price text.
         val savedCompareToPrice = product.compareToPrice ?: 0.0
-        compareToPriceEditCell.setValue(savedCompareToPrice)
+        compareToPriceEditCell.value = savedCompareToPrice
 
         val helperText = when {
-            savedCompareToPrice.isEqual(0.0).not() ->
+            DoubleUtils.isEqual(savedCompareToPrice, 0.0).not() ->
                 compareToPriceWithPriceInfo
             else ->
                 compareToPriceEmptyInfo
@@ -280,14 +280,14 @@ class ProductPricingFragment : BaseBindingFragment<ProductPricingBinding>(), Pro
                 ResourceHelper.getString(R.string.product_pricing_bulk_pricing)
             else -> null
         }
-        garlaViaSection.title = garlaViaTitle
+        garlaViaSection.setTitle(garlaViaTitle)
 
         setVisibleOrGone(setGarlaViaButton, garlaViaPresent.not())
         setVisibleOrGone(garlaViaCell, garlaViaPresent)
 
         val wholesalePriceRange = product.getPriceRangeText()
         val defaultPrice = ProductPriceUtils.priceLabel(product, false)
-        garlaViaCell.applyTitleText(
+        garlaViaCell.setTitleText(
             wholesalePriceRange,
             defaultPrice
         )
@@ -356,7 +356,7 @@ class ProductPricingFragment : BaseBindingFragment<ProductPricingBinding>(), Pro
     override fun showWholesaleEditor() = closeScreen()
 
     override fun showWholesaleCreation() {
-        TrialUpgradeDialogs.showSubscriptionsUpgradePageFragment(requireActivity(), Screen.PRODUCT_STOCK)
+        TrialUpgradeDialogs.showElneTroDialog(requireActivity(), Screen.PRODUCT_STOCK)
     }
 
     override fun showPriceWarning() {

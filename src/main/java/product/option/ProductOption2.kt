@@ -17,7 +17,9 @@ interface ProductOption2 {
         /**
          * Values are read-write here, unlike name and text, which have setters only.
          */
-        var values: List<ProductOptionValue>
+        fun getValues(): List<ProductOptionValue>
+
+        fun setValues(values: List<ProductOptionValue>)
 
         fun setValueText(value: String)
 
@@ -37,7 +39,7 @@ interface ProductOption2 {
     }
 
     /** @return option item */
-    fun getOption(): ProductOption
+    fun getOption(): ProductOption?
 
     fun getOptionId(): Long
 
@@ -67,11 +69,15 @@ interface ProductOption2 {
     fun onShow()
     fun onHide()
 
+    fun hideValuesProgress()
+
     fun getName(): String
 
     fun setName(value: String)
 
-    var isRequired: Boolean
+    fun isRequired(): Boolean
+
+    fun setRequired(required: Boolean)
 
     fun getDialog(): OptionDialog
 
@@ -83,7 +89,7 @@ interface ProductOption2 {
      */
     interface OptionDialog {
 
-        fun reset()
+        fun setSwitchRequiredText()
 
         fun dismiss()
 

@@ -24,7 +24,7 @@ import app.ui.setVisible
 import app.ui.setVisibleOrGone
 import app.activity.ActivityInjector
 import app.messages.MessageUtils
-import app.util.isTabletDevice
+import app.network.ConnectivityUtils
 import com.ecwid.android.data.products.objects.ProductOption
 import com.ecwid.android.data.products.objects.ProductOptionValue
 import com.ecwid.android.general.base.views.CardWidget
@@ -83,9 +83,9 @@ class ProductOptionDetailsFragment :
     private var valuesAdapter: ProductOptionValuesAdapter? = null
 
     /**
-     * This is true only on tablet devices.
+     * True while the device has a network connection.
      */
-    override fun isRequired(): Boolean = this.requireContext().isTabletDevice()
+    override fun isRequired(): Boolean = ConnectivityUtils.isConnected(this.requireContext())
 
     /**
      * create stores -1 when no position is given. getInt returns 0 only when the key is absent,
@@ -106,16 +106,16 @@ class ProductOptionDetailsFragment :
     }
 
     override fun bindViews(viewBinding: FragmentProductOptionDetailsBinding) {
-        cardWidget = viewBinding.fragmentProductOptionDetailsCardWidget
-        editName = viewBinding.fragmentProductOptionDetailsEditTitleWidgetName
-        dropDownSelectionWidget = viewBinding.fragmentProductOptionDetailsDropdownWidgetChooseSelection
-        requireSwitch = viewBinding.fragmentProductOptionDetailsSwitchRequire
-        valueContainer = viewBinding.fragmentProductOptionDetailsLinearLayoutValueContainer
-        horizontalDivider = viewBinding.fragmentProductOptionDetailsHorizontalDivider
-        addValueButton = viewBinding.fragmentProductOptionDetailsButtonWidgetAddValue
-        deleteButton = viewBinding.fragmentProductOptionDetailsButtonWidgetDeleteOption
-        recyclerView = viewBinding.fragmentProductOptionDetailsRecyclerViewValuesList
-        valuesProgressBar = viewBinding.fragmentProductOptionDetailsRecyclerViewProgress
+        cardWidget = viewBinding.card
+        editName = viewBinding.nameEditTitle
+        dropDownSelectionWidget = viewBinding.chooseSelectionDropdown
+        requireSwitch = viewBinding.requireSwitch
+        valueContainer = viewBinding.valueContainer
+        horizontalDivider = viewBinding.horizontalDivider
+        addValueButton = viewBinding.addValueButton
+        deleteButton = viewBinding.deleteOptionButton
+        recyclerView = viewBinding.valuesRecyclerView
+        valuesProgressBar = viewBinding.progress
     }
 
     override fun createBinding(
@@ -162,9 +162,9 @@ class ProductOptionDetailsFragment :
         }
 
         // Losing focus is ignored. Only gaining focus asks the presenter for edit mode.
-        editName.doOnFocusChange(
-            doOnGainFocus = ::onFocusGain,
-            doOnLostFocus = { }
+        editName.setFocusListeners(
+            ::onFocusGain,
+            { }
         )
     }
 
@@ -182,9 +182,9 @@ class ProductOptionDetailsFragment :
         return requireArguments().getSerializable(ARGUMENT_PRODUCT_OPTION) as ProductOption?
     }
 
-    override fun getName(): String? = editName.text
+    override fun getName(): String = editName.text
 
-    override fun setName(name: String?) {
+    override fun setName(name: String) {
         editName.setText(name)
     }
 
@@ -318,11 +318,11 @@ class ProductOptionDetailsFragment :
         }
 
         override fun show() {
-            cardWidget.doOnNavigationMenuItemVisible(
+            cardWidget.setNavigationMenuItemVisible(
                 R.id.menu_product_options_list_drag_handle,
                 false
             )
-            cardWidget.doOnNavigationMenuItemVisible(
+            cardWidget.setNavigationMenuItemVisible(
                 R.id.menu_product_options_list_disable_drag_handle,
                 false
             )
@@ -331,8 +331,8 @@ class ProductOptionDetailsFragment :
 
     inner class ValuesViewImpl : ProductOption2.ValuesEditor {
         override fun setValues(values: List<ProductOptionValue>) {
-            valuesAdapter = ProductOptionValuesAdapter(values, presenter::onValueClick).apply {
-                setDeleteValueClick { value ->
+            valuesAdapter = ProductOptionValuesAdapter(values.toMutableList(), presenter::deleteValueAt).apply {
+                deleteValueClick = { value ->
                     presenter.removeValue(value)
                 }
             }
@@ -364,7 +364,7 @@ class ProductOptionDetailsFragment :
         override fun onAddValue() {
             // Every row's default-value click handler changes, so the whole list is rebound
             // instead of single items.
-            valuesAdapter?.setDefaultValueClick { productOptionValue ->
+            valuesAdapter?.defaultValueClick = { productOptionValue ->
                 presenter.selectValue(productOptionValue)
             }
             valuesAdapter?.notifyDataSetChanged()
@@ -374,7 +374,7 @@ class ProductOptionDetailsFragment :
         override fun onRemoveValue() {
             // A null handler takes default-value selection away from all rows. A full rebind is
             // needed so every row drops it.
-            valuesAdapter?.setDefaultValueClick(null)
+            valuesAdapter?.defaultValueClick = null
             valuesAdapter?.notifyDataSetChanged()
         }
 
@@ -407,7 +407,7 @@ class ProductOptionDetailsFragment :
             isEditing: Boolean,
             isEnabled: Boolean,
         ) {
-            cardWidget.doOnNavigationMenuItemVisible(
+            cardWidget.setNavigationMenuItemVisible(
                 R.id.menu_product_options_list_drag_handle,
                 isEditing.and(isEnabled)
             )
@@ -415,7 +415,7 @@ class ProductOptionDetailsFragment :
             // so no handle shows. onStop gives (true, true), which shows the drag handle.
             // onDiscard gives (true, false), which shows the disabled handle. At most one handle
             // is ever visible.
-            cardWidget.doOnNavigationMenuItemVisible(
+            cardWidget.setNavigationMenuItemVisible(
                 R.id.menu_product_options_list_disable_drag_handle,
                 isEditing.and(isEnabled.not())
             )
@@ -443,7 +443,7 @@ class ProductOptionDetailsFragment :
         valuesAdapter?.apply {
             dragCallback.setMoveListener(this@apply)
             val itemTouchHelper = ItemTouchHelper(dragCallback)
-            setItemTouchHelper(itemTouchHelper)
+            this.itemTouchHelper = itemTouchHelper
             itemTouchHelper.attachToRecyclerView(recyclerView)
         }
     }

@@ -2,7 +2,7 @@ package product.router
 
 import app.navigation2.Navigator
 import app.screens.LandingPageScreen
-import app.screens.ProductScreen
+import app.screens.ProductDetailsScreen
 import app.screens.ProductVariantFactory
 
 class ProductListRouter {
@@ -16,7 +16,7 @@ class ProductListRouter {
     fun openLandingPage() = Navigator.modalNavigator.navigateTo(LandingPageScreen())
 
     fun openProduct(productId: Long) {
-        Navigator.currentNavigator.navigateTo(ProductScreen(productId))
+        Navigator.currentNavigator.navigateTo(ProductDetailsScreen(productId))
     }
 
     fun openVariant(variantID: Long) {

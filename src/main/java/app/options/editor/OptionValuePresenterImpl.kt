@@ -17,9 +17,9 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import productoptions.AddOptionValuePresenter
-import productoptions.BaseOptionValuePresenter
+import productoptions.OptionValuePresenter as BaseOptionValuePresenter
 import productoptions.EditOptionValuePresenter
-import productoptions.OptionValueDetails
+import productoptions.ProductOptionValueDetails as OptionValueDetails
 import retrofit.RetrofitError
 
 /**
@@ -34,7 +34,7 @@ class OptionValuePresenterImpl : OptionValuePresenter {
     private var view: ProductOptionValueView? = null
     private lateinit var optionValueDetails: OptionValueDetails
 
-    override fun bindView(view: ProductOptionValueView) {
+    override fun attachView(view: ProductOptionValueView) {
         // EventBus rejects registering the same subscriber twice, so every bindView needs an
         // onStop before the next one.
         EventBus.getDefault().register(this)
@@ -93,12 +93,12 @@ class OptionValuePresenterImpl : OptionValuePresenter {
             return
         }
 
-        if (event.error is ProductUpdateError.ProductNotFoundException) {
+        if (event.throwable is ProductUpdateError.ProductNotFoundException) {
             pendingActions.navigateBack()
             return
         }
 
-        (event.error.cause as? RetrofitError)?.let {
+        (event.throwable.cause as? RetrofitError)?.let {
             if (it.kind == RetrofitError.Kind.NETWORK) {
                 view?.let {
                     it.showNetworkError()
@@ -111,7 +111,7 @@ class OptionValuePresenterImpl : OptionValuePresenter {
 
         // Takes the option from the updated product, so the position below is recomputed against
         // that data.
-        event.product.options?.let { options ->
+        event.data.options?.let { options ->
             applyOption(options[optionValueDetails.optionKey])
         }
 
@@ -131,7 +131,7 @@ class OptionValuePresenterImpl : OptionValuePresenter {
     override fun selectPriceModifierType(suffixIndex: Int) {
         val priceSuffixes = ProductOptionTypes.getPriceSuffixes()
         val priceSuffix = priceSuffixes[suffixIndex]
-        val type = ProductOptionValue.PriceModifierType.fromSuffix(priceSuffix)
+        val type = ProductOptionValue.PriceModifierType.fromSymbol(priceSuffix)
         setPriceModifierType2(type)
     }
 
@@ -141,12 +141,12 @@ class OptionValuePresenterImpl : OptionValuePresenter {
 
         view?.let {
             it.showSetAsDefaultToast(optionValue.text)
-            it.showDefaultText()
+            it.showDefaultLabel()
         }
     }
 
     private fun pushDetailsToHelper() {
-        helper.setValueDetails(optionValueDetails)
+        helper.optionValueDetails = optionValueDetails
     }
 
     private fun applyOption(option: ProductOption) {
@@ -187,7 +187,7 @@ class OptionValuePresenterImpl : OptionValuePresenter {
     }
 
     private fun saveOptionChange() {
-        val option: ProductOption? = view?.getProductOption()
+        val option: ProductOption? = view?.productOption
         // An existing option gets the option from the view and drops this value from it. A new
         // option only navigates back.
         if (!optionValueDetails.optionDetails.isNew)
@@ -203,7 +203,7 @@ class OptionValuePresenterImpl : OptionValuePresenter {
     private fun saveValueChange() {
         view?.hideLoading()
         val choice = optionValueDetails.optionValue
-        val name: String = view?.getValueName() ?: return
+        val name: String = view?.valueName ?: return
 
         // An invalid name stops the save before the text or price of the value is touched.
         if (!helper.validateName(name)) {
@@ -213,21 +213,21 @@ class OptionValuePresenterImpl : OptionValuePresenter {
 
         choice.text = name
         // A missing price modifier is stored as 0.0.
-        choice.priceModifier = view?.getSignedPriceModifier() ?: 0.0
+        choice.priceModifier = view?.signedPriceModifier ?: 0.0
         applyValue(choice)
         pushDetailsToHelper()
         helper.onSave()
     }
 
     private fun setPriceModifierType2(openValuePriceType: ProductOptionValue.PriceModifierType?) {
-        var value = view?.getSignedPriceModifier() ?: 0.0
+        var value = view?.signedPriceModifier ?: 0.0
         // Stores the typed price before the type changes, so the input is kept.
         optionValueDetails.optionValue.priceModifier = value //pull in value
         // Null keeps the current type, which is how resetPriceModifier re-applies only the price.
         val priceModifierType =
                 openValuePriceType ?: optionValueDetails.optionValue.priceModifierType
 
-        if (priceModifierType.isPercent && value < -100) {
+        if (priceModifierType.isPercent() && value < -100) {
             value = 100.0
             view?.setPriceModifierValue(100.0)
         }
@@ -244,9 +244,9 @@ class OptionValuePresenterImpl : OptionValuePresenter {
         // throws.
         if (view == null) return
 
-        val productId = view!!.getProductId()
-        val option = view!!.getProductOption()
-        val position = view!!.getOptionValuePosition()
+        val productId = view!!.productId
+        val option = view!!.productOption
+        val position = view!!.optionValuePosition
 
         val value = resolveValue(position, productId, option)
 

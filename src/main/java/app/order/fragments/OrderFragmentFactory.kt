@@ -7,7 +7,7 @@ import schedule.Frequency
 /**
  * Navigation screen that opens SubscriptionBillingFragment for the given order and frequency.
  */
-class OrderFragmentFactory(private val orderId: Long, private val from: Frequency) :
+class OrderFragmentFactory(private val orderId: Long, private val from: Frequency?) :
     navigation2.FragmentScreen() {
 
     override fun createFragment(): Fragment {

@@ -35,7 +35,7 @@ class ProductOptionCreatorPresenter: ProductOptionCreator {
     // True only when the product exists and is not enabled
     private fun isProductNotValid(view: ProductOptionCreatingContract):Boolean {
         return !(ProductsModel.getOrCreateProduct(view.productId)
-            .orNull()
+            .product
             ?.isEnabled
             ?: true)
     }
@@ -193,7 +193,7 @@ class ProductOptionCreatorPresenter: ProductOptionCreator {
         addOptionWithName(OptionType.TEXT.getName(), com.ecwid.android.data.products.objects.ProductOptionType.TEXTAREA)
     }
 
-    override fun bindView(view: ProductOptionCreatingContract) {
+    override fun attachView(view: ProductOptionCreatingContract) {
         this.view = view
         // type must be set before showInputForType reads it.
         type = ChoiceMode.fromName(view.optionType)

@@ -152,7 +152,7 @@ class ProductDetailsRouter {
         Navigator.currentNavigator.navigateTo(PriceAlertFactory(productId))
     }
 
-    fun notifyProductSourceChanged(productId: Long, name: Frequency) {
+    fun notifyProductSourceChanged(productId: Long, name: Frequency?) {
         // Routed through the root navigator, so it does not depend on the current nested
         // navigator.
         Navigator.modalNavigator.navigateTo(OrderFragmentFactory(productId, name))

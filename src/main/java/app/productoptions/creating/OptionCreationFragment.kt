@@ -57,7 +57,7 @@ class OptionCreationFragment :
     override fun onResumeFragment() {
         // The presenter is created once with the fragment but attached on every resume and stopped
         // on every pause, so view callbacks are expected only while resumed.
-        presenter.attach(this)
+        presenter.attachView(this)
     }
 
     override fun getOptionsScope(): ProductOptionCreatingContract.OptionsScope {
@@ -87,16 +87,16 @@ class OptionCreationFragment :
         cardWidget = viewBinding.card
         selectionsViewContainer = viewBinding.selections.container
         newSelectionViewContainer = viewBinding.newSelection.container
-        newInputViewContainer = viewBinding.inputs.container
-        newColorSelectionLayout = viewBinding.selections.choicesLayoutColor
-        newSizeSelectionLayout = viewBinding.selections.choicesLayoutSize
-        newStyleSelectionLayout = viewBinding.selections.choicesLayoutStyle
-        newCustomSelectionLayout = viewBinding.selections.choicesLayoutCustom
-        singleSelectionLayout = viewBinding.newSelection.optionLayoutSingle
-        multipleSelectionLayout = viewBinding.newSelection.optionLayoutMultiple
-        dateInputLayout = viewBinding.inputs.newInputOptionDate
-        textInputLayout = viewBinding.inputs.newInputOptionText
-        fileInputLayout = viewBinding.inputs.newInputOptionFile
+        newInputViewContainer = viewBinding.inputs.rootLayout
+        newColorSelectionLayout = viewBinding.selections.layoutOptionCreationSelectionChoicesLayoutColor
+        newSizeSelectionLayout = viewBinding.selections.layoutOptionCreationSelectionChoicesLayoutSize
+        newStyleSelectionLayout = viewBinding.selections.layoutOptionCreationSelectionChoicesLayoutStyle
+        newCustomSelectionLayout = viewBinding.selections.layoutOptionCreationSelectionChoicesLayoutCustom
+        singleSelectionLayout = viewBinding.newSelection.singleLayout
+        multipleSelectionLayout = viewBinding.newSelection.multipleLayout
+        dateInputLayout = viewBinding.inputs.optionDate
+        textInputLayout = viewBinding.inputs.optionText
+        fileInputLayout = viewBinding.inputs.optionFile
     }
 
     public override fun createBinding(
@@ -114,45 +114,45 @@ class OptionCreationFragment :
         return requireArguments().getString("option_type") ?: ""
     }
 
-    override fun bindListeners(viewBinding: OptionCreationBinding) {
+    override fun setupListeners(viewBinding: OptionCreationBinding) {
         cardWidget.setOnBackClickListener {
-            presenter.onBackClicked()
+            presenter.save()
         }
 
         newColorSelectionLayout.setOnClickListener {
-            presenter.onColorSelectionClicked()
+            presenter.addColorOption()
         }
 
         newSizeSelectionLayout.setOnClickListener {
-            presenter.onSizeSelectionClicked()
+            presenter.addSizeOption()
         }
 
         newStyleSelectionLayout.setOnClickListener {
-            presenter.onStyleSelectionClicked()
+            presenter.addStyleOption()
         }
 
         newCustomSelectionLayout.setOnClickListener {
-            presenter.onCustomSelectionClicked()
+            presenter.dismiss()
         }
 
         singleSelectionLayout.setOnClickListener {
-            presenter.onSingleSelectionClicked()
+            presenter.addSelectOption()
         }
 
         multipleSelectionLayout.setOnClickListener {
-            presenter.onMultipleSelectionClicked()
+            presenter.addDefaultOption()
         }
 
         dateInputLayout.setOnClickListener {
-            presenter.onDateInputClicked()
+            presenter.addDateOption()
         }
 
         textInputLayout.setOnClickListener {
-            presenter.onTextInputClicked()
+            presenter.addTextOption()
         }
 
         fileInputLayout.setOnClickListener {
-            presenter.onFileInputClicked()
+            presenter.addFileOption()
         }
     }
 
@@ -178,9 +178,9 @@ class OptionCreationFragment :
 
     // True once the color, style and size choices are all hidden.
     override fun hasOptionValues(): Boolean {
-        return isGone(newColorSelectionLayout)
-                && isGone(newStyleSelectionLayout)
-                && isGone(newSizeSelectionLayout)
+        return newColorSelectionLayout.isGone
+                && newStyleSelectionLayout.isGone
+                && newSizeSelectionLayout.isGone
     }
 
     override fun showError() {
@@ -212,10 +212,10 @@ class OptionCreationFragment :
     }
 
     public override fun setupContent() {
-        presenter.onBackClicked()
+        presenter.save()
     }
 
-    override fun onViewBindingReady(
+    override fun setupContent(
         savedInstanceState: Bundle?,
         viewBinding: OptionCreationBinding
     ) {

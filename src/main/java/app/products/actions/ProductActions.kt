@@ -3,7 +3,7 @@ package app.products.actions
 import app.navigation2.Navigator
 import app.productdetails.router.ProductDetailsRouter
 import app.resources3.ProductOptionCreatingScreen
-import app.screens.ProductScreen
+import app.screens.ProductDetailsScreen
 import com.ecwid.android.data.products.objects.ChoiceMode
 import com.ecwid.android.data.products.objects.ProductOption
 
@@ -17,7 +17,7 @@ class ProductActions {
     /**
      * This opens a screen through the current navigator instead of the details router.
      */
-    fun expandProduct(productId: Long) = Navigator.currentNavigator.navigateTo(ProductScreen(productId))
+    fun expandProduct(productId: Long) = Navigator.currentNavigator.navigateTo(ProductDetailsScreen(productId))
     fun collapseProduct(productId: Long) = actions.notifyProductDeleted(productId)
     fun endEdit(productId: Long) = actions.notifyProductWishlistAdded(productId)
     fun loadDetails(productId: Long) = actions.notifyProductCompared(productId)
