@@ -14,7 +14,7 @@ open class BaseOptionPresenter(
 ) : OptionPresenter<ProductOptionDetailsView> {
 
     protected val valuesEditor: ProductOptionDetailsView.ValuesEditor
-        get() = view.valuesEditor
+        get() = view.getValuesEditor()
 
     /**
      * A null list leaves both the option and the store untouched.
@@ -120,7 +120,7 @@ open class BaseOptionPresenter(
      * Writes to the store right away and does not refresh the view.
      */
     override fun setRequired(required: Boolean) {
-        details.option.isRequired = required
+        details.option.required = required
         getOptionsStore().updateOption(details.productId, details.position, details.option)
     }
 

@@ -24,7 +24,7 @@ class ChoicesOptionPresenter(
      * the first choice default without clearing the others, and an empty list marks none.
      */
     override fun setRequired(required: Boolean) {
-        details.option.isRequired = required
+        details.option.required = required
         if (required) {
             details.choices.forEach { it.isDefault = false }
         } else {

@@ -50,6 +50,6 @@ class ViewOptionPresenter(
     }
 
     override fun saveChanges() {
-        getNavigator().navigateTo(readOnly = true)
+        getNavigator().navigateTo(null, true)
     }
 }

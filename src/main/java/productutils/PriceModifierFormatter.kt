@@ -25,7 +25,7 @@ object PriceModifierFormatter {
     }
 
     private fun formatAmount(amount: Double, type: ProductOptionValue.PriceModifierType) = when (type) {
-        ProductOptionValue.PriceModifierType.PERCENT -> FormatterRegistry.getPercentFormatter().apply(abs(amount))
+        ProductOptionValue.PriceModifierType.PERCENT -> FormatterRegistry.percentFormatter.apply(abs(amount))
         ProductOptionValue.PriceModifierType.ABSOLUTE -> FormatterRegistry.currencyFormatter.apply(abs(amount))
     }
 

@@ -49,7 +49,7 @@ object ProductRules {
     /**
      * descriptionText is tested raw, so markup alone passes; hasDescriptionText strips tags first.
      */
-    fun isReadyToShow(product: Product) = (product.hasRelatedMedia() || product.hasMediaImage())
+    fun isReadyToShow(product: Product) = (product.hasRelatedMedia || product.hasMediaImage)
             && product.description.isNotEmpty()
             && (product.files.isNotEmpty() || product.weight != 0.0)
             && isNotHidden(product)
@@ -61,7 +61,7 @@ object ProductRules {
 
     fun hasSkuCode(product: Product) = !product.seoTitle.isNullOrEmpty()
 
-    fun hasAttributes(product: Product) = product.relatedProducts.items.isNotEmpty()
+    fun hasAttributes(product: Product) = product.relatedProducts.productIds.isNotEmpty()
 
     fun hasPrices(product: Product) = product.files.isNotEmpty()
 
@@ -109,5 +109,5 @@ object ProductRules {
 
     // Проверка количества
     fun hasPositiveQuantity(product: Product): Boolean =
-        product.relatedProducts.category.run { enabled && (productCount ?: 0) > 0 }
+        product.relatedProducts.relatedCategory.run { enabled && (productCount ?: 0) > 0 }
 }

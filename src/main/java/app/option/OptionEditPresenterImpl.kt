@@ -131,7 +131,7 @@ class OptionEditPresenterImpl(private val view: ProductOption2) : OptionEditPres
         val currentProduct = ProductsModel.getCurrentProduct()
         // Without a current product, isLocked keeps its previous value.
         if(currentProduct != null) {
-            isLocked = currentProduct.isTaxable
+            isLocked = currentProduct.taxable
         }
 
         val details = ProductOptionDetails(productId, option, position)
@@ -282,7 +282,7 @@ class OptionEditPresenterImpl(private val view: ProductOption2) : OptionEditPres
         if (ProductOptionManager.isOptionUnused(productId, position)) {
             ProductOptionManager.removeOption(productId, position)
             val details = localState.details.copy(position = -1)
-            localState.setDetails(details)
+            localState.details = details
         } else {
             view.onDetach()
             view.onRefresh()
@@ -307,7 +307,7 @@ class OptionEditPresenterImpl(private val view: ProductOption2) : OptionEditPres
             if (localState.details.position == -1) {
                 position = event.product.options.size - 1
                 val details = localState.details.copy(option = event.product.options.last(), position = position)
-                localState.setDetails(details)
+                localState.details = details
                 setState(details, isLocked)
             }
         }
@@ -323,14 +323,14 @@ class OptionEditPresenterImpl(private val view: ProductOption2) : OptionEditPres
         // Returns when the update carries no options list.
         val option = event.data.options?.get(currentState.details.position) ?: return
 
-        currentState.setDetails(currentState.details.copy(option = option))
+        currentState.details = currentState.details.copy(option = option)
         currentState.refresh()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onResetChanges(event: ProductOptionHolder) {
         val details = state?.details?.copy(option = event.option) ?: return
-        state?.setDetails(details)
+        state?.details = details
         state?.refresh()
     }
 
@@ -341,13 +341,13 @@ class OptionEditPresenterImpl(private val view: ProductOption2) : OptionEditPres
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onValueUpdatedError(event: ProductUpdateError) {
         // A network failure is handled first and skips the price reset below.
-        val cause = event.data.cause
+        val cause = event.throwable.cause
         if (cause is RetrofitError && cause.kind == RetrofitError.Kind.NETWORK) {
             view.onCancel()
             view.onClear()
             return
         }
-        if (event.classifyError() == ProductUpdateError.Reason.MERCHANT_PLAN_RESTRICTION) {
+        if (event.classifyError() == ProductUpdateError.ErrorReason.MERCHANT_PLAN_RESTRICTION) {
 
             analytics.openOverview()
             return

@@ -207,14 +207,14 @@ class ProductMenuDialogFragment : BaseBindingBottomSheet<FragmentProductDetailsA
         presenter.onStop()
     }
 
-    override fun onViewBindingReady(savedInstanceState: Bundle?, viewBinding: FragmentProductDetailsAddMenuBinding) {
+    override fun setupViews(savedInstanceState: Bundle?, viewBinding: FragmentProductDetailsAddMenuBinding) {
         //no-op
     }
 
     /**
      * The click handlers ignore the clicked view and only forward to the presenter.
      */
-    override fun setupListeners(viewBinding: FragmentProductDetailsAddMenuBinding) {
+    override fun onPostSetup(viewBinding: FragmentProductDetailsAddMenuBinding) {
         addAttributesMenuItemView.setOnClickListener { handleAttributesClick(it) }
         addOptionSelectionMenuItemView.setOnClickListener { (handleOptionSelectionClick(it)) }
         addOptionInputMenuItemView.setOnClickListener { (handleOptionInputClick(it)) }

@@ -26,7 +26,7 @@ class ProductMenuPresenter : ViewListener<ProductMenuView> {
 
     private fun openElneTro() {
         view?.getProductId()?.let { productId ->
-            menuState.openElneTro(productId = productId)
+            menuState.duplicateProduct(productId = productId)
         }
 
         view?.close()
@@ -38,9 +38,7 @@ class ProductMenuPresenter : ViewListener<ProductMenuView> {
     }
 
     private fun trackMenuAction(menuActionResId: Int) {
-        tracker.trackMenuItem(
-            gaMenuItemId = menuActionResId
-        )
+        tracker.trackAction(menuActionResId)
     }
 
     /**
@@ -93,7 +91,7 @@ class ProductMenuPresenter : ViewListener<ProductMenuView> {
      * available options.
      */
     private fun updateOptionSelectionItem(product: Product) {
-        val options = product.getOptions()
+        val options = product.options
 
         val hasOptions = ProductRules.hasAvailableOptions(options)
 
@@ -190,7 +188,7 @@ class ProductMenuPresenter : ViewListener<ProductMenuView> {
     fun openAttributesEditor() {
         trackMenuAction(R.string.product_menu_edit_attributes)
         view?.getProductId()?.let { productId ->
-            menuState.openAttributes(productId = productId)
+            menuState.dismissProduct(productId = productId)
         }
 
         view?.close()
@@ -207,7 +205,7 @@ class ProductMenuPresenter : ViewListener<ProductMenuView> {
         trackMenuAction(R.string.product_menu_add_option_input)
 
         view?.getProductId()?.let { productId ->
-            menuState.openOptionInput(productId = productId)
+            menuState.openInputMode(productId = productId)
         }
 
         view?.close()
@@ -217,7 +215,7 @@ class ProductMenuPresenter : ViewListener<ProductMenuView> {
         trackMenuAction(R.string.product_menu_add_option_selection)
 
         view?.getProductId()?.let { productId ->
-            menuState.openOptionSelection(productId = productId)
+            menuState.openSelectionMode(productId = productId)
         }
 
         view?.close()
@@ -226,7 +224,7 @@ class ProductMenuPresenter : ViewListener<ProductMenuView> {
     fun openRelatedCategoryEditor() {
         trackMenuAction(R.string.product_menu_edit_related_category)
         view?.getProductId()?.let { productId ->
-            menuState.openRelatedCategory(productId = productId)
+            menuState.retryProduct(productId = productId)
         }
 
         view?.close()
@@ -245,10 +243,10 @@ class ProductMenuPresenter : ViewListener<ProductMenuView> {
         val relatedProductsIds =
             prod.product?.relatedProducts?.productIds ?: return
 
-        menuState.openRelatedProducts(
-            productId = prod.getProductId(),
-            relatedProductIds = relatedProductsIds,
-            analyticsParent = "product_details_related_products"
+        menuState.requestRelatedProducts(
+            productId = prod.productId,
+            relatedProductsIds = relatedProductsIds,
+            requestTag = "product_details_related_products"
         )
 
         view.close()
@@ -258,7 +256,7 @@ class ProductMenuPresenter : ViewListener<ProductMenuView> {
         trackMenuAction(R.string.product_menu_edit_seo)
 
         view?.getProductId()?.let { productId ->
-            menuState.openSeo(productId = productId)
+            menuState.endEdit(productId = productId)
         }
 
         view?.close()

@@ -11,7 +11,7 @@ import app.product.details2.ProductDetailsState
 import productutils.ProductRules
 import ui.ViewListener
 
-class ProductDetailsPresenter : ViewListener {
+class ProductDetailsPresenter : ViewListener<ProductDetailsView> {
 	private var view: ProductDetailsView? = null
 	private val analytics: ProductActions = ProductActions()
 	private lateinit var state: ProductDetailsState
@@ -138,11 +138,11 @@ class ProductDetailsPresenter : ViewListener {
 		closeView()
 	}
 
-	fun attachView(view: ProductDetailsView) {
+	override fun attachView(view: ProductDetailsView) {
 		this.view = view
 		// The state is stored only after the product has been bound to the view
 		state = ProductsModel.getOrCreateProduct(view.productId).also {
-			bindProduct(it.product, it.delegate)
+			bindProduct(it.product, it.categoriesPathsList)
 		}
 	}
 

@@ -79,7 +79,7 @@ class ProductMenuBottomSheetFragment : BaseBindingBottomSheet<FragmentProductDet
         editAttributesMenuItemView.setVisibleOrGone(visible)
     }
 
-    override fun getProductId(): Long {
+    override val productId: Long get() {
         // requireArguments throws if no arguments were set. A missing key reads as 0, so instances
         // must come from newInstance.
         return requireArguments().getLong(PRODUCT_ID_ARG)
@@ -142,31 +142,31 @@ class ProductMenuBottomSheetFragment : BaseBindingBottomSheet<FragmentProductDet
      * throws UninitializedPropertyAccessException.
      */
     override fun bindViews(viewBinding: FragmentProductDetailsEditMenuBinding) {
-        editPriceMenuItemView = viewBinding.fragmentProductDetailsEditMenuTextwidgetEditPrice
-        editStockMenuItemView = viewBinding.fragmentProductDetailsEditMenuTextwidgetEditStockControl
-        editNameAndSkuMenuItemView = viewBinding.fragmentProductDetailsEditMenuTextwidgetEditNameAndSku
-        editVariationsMenuItemView = viewBinding.fragmentProductDetailsEditMenuTextwidgetEditVariations
-        editDescriptionMenuItemView = viewBinding.fragmentProductDetailsEditMenuTextwidgetEditDescription
-        assignCategoriesMenuItemView = viewBinding.fragmentProductDetailsEditMenuTextwidgetEditCategories
-        editFilesMenuItemView = viewBinding.fragmentProductDetailsEditMenuTextwidgetEditFiles
-        editElneTroMenuItemView = viewBinding.fragmentProductDetailsEditMenuTextwidgetEditElneTro
-        editAttributesMenuItemView = viewBinding.fragmentProductDetailsEditMenuTextwidgetEditAttributes
-        editShippingMenuItemView = viewBinding.fragmentProductDetailsEditMenuTextwidgetEditShipping
-        editSeoMenuItemView = viewBinding.fragmentProductDetailsEditMenuTextwidgetEditSeo
-        editRelatedProductsMenuItemView = viewBinding.fragmentProductDetailsEditMenuTextwidgetEditRelatedProducts
-        editRelatedCategoryMenuItemView = viewBinding.fragmentProductDetailsEditMenuTextwidgetEditRelatedCategory
-        addMenuItemView = viewBinding.fragmentProductDetailsEditMenuTextwidgetAdd
-        copyMenuItemView = viewBinding.fragmentProductDetailsEditMenuTextwidgetCopy
-        deleteMenuItemView = viewBinding.fragmentProductDetailsEditMenuTextwidgetDelete
-        editOptionSelectionMenuItemView = viewBinding.fragmentProductDetailsEditMenuTextwidgetOptionCustomerSelection
-        editOptionInputMenuItemView = viewBinding.fragmentProductDetailsEditMenuTextwidgetOptionCustomerInput
+        editPriceMenuItemView = viewBinding.editPrice
+        editStockMenuItemView = viewBinding.editStockControl
+        editNameAndSkuMenuItemView = viewBinding.editNameAndSku
+        editVariationsMenuItemView = viewBinding.editVariations
+        editDescriptionMenuItemView = viewBinding.editDescription
+        assignCategoriesMenuItemView = viewBinding.editCategories
+        editFilesMenuItemView = viewBinding.editFiles
+        editElneTroMenuItemView = viewBinding.editElneTro
+        editAttributesMenuItemView = viewBinding.editAttributes
+        editShippingMenuItemView = viewBinding.editShipping
+        editSeoMenuItemView = viewBinding.editSeo
+        editRelatedProductsMenuItemView = viewBinding.editRelatedProducts
+        editRelatedCategoryMenuItemView = viewBinding.editRelatedCategory
+        addMenuItemView = viewBinding.add
+        copyMenuItemView = viewBinding.copy
+        deleteMenuItemView = viewBinding.delete
+        editOptionSelectionMenuItemView = viewBinding.optionCustomerSelection
+        editOptionInputMenuItemView = viewBinding.optionCustomerInput
     }
 
     /**
      * Each item gets its own handler. The name-and-SKU, categories and delete items have no
      * visibility setter, so they stay as the layout defines them.
      */
-    override fun setupClickListeners(viewBinding: FragmentProductDetailsEditMenuBinding) {
+    override fun onPostSetup(viewBinding: FragmentProductDetailsEditMenuBinding) {
         editPriceMenuItemView.setOnClickListener(::onPriceClick)
         editStockMenuItemView.setOnClickListener(::onStockClick)
         editNameAndSkuMenuItemView.setOnClickListener(::onNameAndSkuClick)
@@ -273,7 +273,7 @@ class ProductMenuBottomSheetFragment : BaseBindingBottomSheet<FragmentProductDet
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentProductDetailsEditMenuBinding = FragmentProductDetailsEditMenuBinding.inflate(inflater, container, false)
 
-    override fun styleDeleteButton(bundle: Bundle?, viewBinding: FragmentProductDetailsEditMenuBinding) {
+    override fun setupViews(bundle: Bundle?, viewBinding: FragmentProductDetailsEditMenuBinding) {
         // Without a context the delete item keeps its layout color.
         context?.let { deleteMenuItemView.setTextColorRes(R.color.orange_red, it) }
     }
@@ -309,7 +309,7 @@ class ProductMenuBottomSheetFragment : BaseBindingBottomSheet<FragmentProductDet
         // show listener, so that view already exists. If the lookup returns null, the sheet keeps
         // its default state.
         bottomSheetDialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)?.let {
-            BottomSheetBehavior.from(it)?.r0(BottomSheetBehavior.STATE_EXPANDED)
+            BottomSheetBehavior.from(it).state = BottomSheetBehavior.STATE_EXPANDED
         }
     }
 
@@ -326,8 +326,8 @@ class ProductMenuBottomSheetFragment : BaseBindingBottomSheet<FragmentProductDet
         )
         // Only the positive button starts the copy. Cancel closes the prompt with no presenter
         // call.
-        confirmationDialog.setPositiveCallback {
-            presenter.copyWithVariations()
+        confirmationDialog.positiveCallback = {
+            presenter.leaveScreen()
         }
         confirmationDialog.show(fragmentManager, "confirmation_dialog_fragment")
     }

@@ -36,7 +36,7 @@ class ProductOptionCreatorPresenter: ProductOptionCreator {
     private fun isProductNotValid(view: ProductOptionCreatingContract):Boolean {
         return !(ProductsModel.getOrCreateProduct(view.productId)
             .product
-            ?.isEnabled
+            ?.enabled
             ?: true)
     }
 

@@ -1,6 +1,6 @@
 package app.product.stock
 
-import analytics.AppReadyEvent
+import app.analytics.Screen
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -21,8 +21,8 @@ import app.sheet.TrialUpgradeDialogs
 import app.ui.setVisibleOrGone
 import app.activity.ActivityInjector
 import app.messages.MessageUtils
-import viewmodel.ScannerResultViewModel
-import viewmodel.viewModelDelegate
+import app.resources5.CodeViewModel
+import app.resources5.viewModelDelegate
 
 class ProductStockFragment : BaseBindingFragment<ProductStockBinding>(), ProductStockView {
 
@@ -37,7 +37,7 @@ class ProductStockFragment : BaseBindingFragment<ProductStockBinding>(), Product
     private lateinit var skuSection: SectionWithLinearContentView
     private lateinit var skuTitleEditText: OneLineTitleEditView
 
-    private val barcodeScannerViewModel: ScannerResultViewModel by viewModelDelegate()
+    private val barcodeScannerViewModel: CodeViewModel by viewModelDelegate()
 
     /**
      * The presenter is bound on resume and stopped on pause, so it only drives this view while the
@@ -52,36 +52,36 @@ class ProductStockFragment : BaseBindingFragment<ProductStockBinding>(), Product
         barcodeScannerViewModel.clearCode()
     }
 
-    override fun getStockQuantity(): Long? {
-        val value = quantityTitleEditText.value
+    override val stockQuantity: Long? get() {
+        val value = quantityTitleEditText.getValue()
         // An empty or null field reads as 0, not null. Text that is not a whole number makes
         // toLong throw, for example "12" gives 12, "" gives 0 and "1.5" throws.
         return if (value.isNullOrEmpty()) 0L else value.toLong()
     }
 
-    override fun getLowStockThreshold(): Long? {
+    override val lowStockThreshold: Long? get() {
         // The same rule as the quantity applies: empty or null gives 0, and non-numeric text
         // throws.
-        val value = warningLimitTitleEditTextWidget.value
+        val value = warningLimitTitleEditTextWidget.getValue()
         return if (value.isNullOrEmpty()) 0L else value.toLong()
     }
 
-    override fun getProductId(): Long {
+    override val productId: Long get() {
         // requireArguments throws if the fragment was created without arguments. getLong returns 0
         // if the key is missing, so create the fragment through newInstance.
         return requireArguments().getLong(ARGUMENT_PRODUCT_ID)
     }
 
-    override fun getTitle(): String {
+    override val title: String get() {
         // A null field value becomes an empty string, so callers never see null.
-        return upcEditText.value ?: ""
+        return upcEditText.getValue()
     }
 
-    override fun getSku(): String {
-        return skuTitleEditText.value ?: ""
+    override val sku: String get() {
+        return skuTitleEditText.getValue()
     }
 
-    override fun isStockControlEnabled(): Boolean {
+    override val isStockTracked: Boolean get() {
         return stockControlSwitch.isChecked
     }
 
@@ -103,7 +103,7 @@ class ProductStockFragment : BaseBindingFragment<ProductStockBinding>(), Product
         hideKeyboard()
     }
 
-    override fun setBusy(isBusy: Boolean) {
+    override fun setSaving(isBusy: Boolean) {
         if (isBusy) {
             cardWidget.showProgress()
         } else {
@@ -129,16 +129,16 @@ class ProductStockFragment : BaseBindingFragment<ProductStockBinding>(), Product
     }
 
     override fun hideLoading() {
-        TrialUpgradeDialogs.showInventoryTrackingDialog(requireActivity(), AppReadyEvent.PRODUCT_STOCK)
+        TrialUpgradeDialogs.showInventoryTrackingDialog(requireActivity(), Screen.PRODUCT_STOCK)
     }
 
     override fun showProduct(product: Product) {
-        quantityTitleEditText.value = product.quantity.toString()
-        warningLimitTitleEditTextWidget.value = product.warningLimit.toString()
+        quantityTitleEditText.setValue(product.quantity.toString())
+        warningLimitTitleEditTextWidget.setValue(product.warningLimit.toString())
         val upc = product.attributes.firstOrNull { it.isUpc() }
         // This uses the first attribute flagged as a UPC, or an empty field when there is none.
-        upcEditText.value = upc?.value.orEmpty()
-        skuTitleEditText.value = product.sku
+        upcEditText.setValue(upc?.value.orEmpty())
+        skuTitleEditText.setValue(product.sku)
         // The switch starts checked only for a product without variants.
         setLoading(!product.unlimited)
         // This listener is attached only after the switch state is set above, so the first
@@ -148,7 +148,7 @@ class ProductStockFragment : BaseBindingFragment<ProductStockBinding>(), Product
     }
 
     override fun showGenericError() {
-        MessageUtils.showSnackbar(this, R.string.error_network_absent)
+        MessageUtils.showMessage(this, R.string.error_network_absent)
     }
 
     override fun showConflictDialog() {
@@ -164,15 +164,15 @@ class ProductStockFragment : BaseBindingFragment<ProductStockBinding>(), Product
     }
 
     override fun bindViews(viewBinding: ProductStockBinding) {
-        cardWidget = viewBinding.fragmentProductInventoryCardWidget
-        stockControlSwitch = viewBinding.fragmentProductStockSwitchStockControl
-        stockControlSwitchContainer = viewBinding.fragmentProductStockSwtichContainer
-        stockSettingsContainerView = viewBinding.stockSettingsContainer
-        quantityTitleEditText = viewBinding.fragmentProductStockEditTextQuantity
-        warningLimitTitleEditTextWidget = viewBinding.warningLimitTitleEditText
-        upcEditText = viewBinding.fragmentProductStockEditTextUpc
-        skuSection = viewBinding.fragmentProductStockSectionSku
-        skuTitleEditText = viewBinding.fragmentProductStockEditTextSku
+        cardWidget = viewBinding.card
+        stockControlSwitch = viewBinding.stockSwtich
+        stockControlSwitchContainer = viewBinding.switchContainer
+        stockSettingsContainerView = viewBinding.warningLimitSection
+        quantityTitleEditText = viewBinding.stockEditText
+        warningLimitTitleEditTextWidget = viewBinding.warningLimitEditText
+        upcEditText = viewBinding.skuEditTextScan
+        skuSection = viewBinding.skuSection
+        skuTitleEditText = viewBinding.skuEditText
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ProductStockBinding {
@@ -180,31 +180,31 @@ class ProductStockFragment : BaseBindingFragment<ProductStockBinding>(), Product
         return ProductStockBinding.inflate(inflater, container, false)
     }
 
-    override fun listen(viewBinding: ProductStockBinding) {
+    override fun setupListeners(viewBinding: ProductStockBinding) {
         with(cardWidget) {
             setOnEditorDoneClickListener { presenter.onSaveClicked() }
             setOnEditorCancelClickListener { presenter.onRetryClicked() }
             setOnBackClickListener { setupContent() }
         }
-        upcEditText.setOnScanClickListener {
+        upcEditText.onScanClickListener = {
             KeyboardHelper.hideKeyboardFrom(this)
             presenter.markNeedsReload()
         }
         // One shared action serves all four fields, so focusing any of them reports the same
         // event.
-        val focusGainAction: () -> Unit = presenter::onFocusGain
+        val focusGainAction: () -> Unit = presenter::onPendingDialogRequested
         quantityTitleEditText.setFocusGainListener(focusGainAction)
         warningLimitTitleEditTextWidget.setFocusGainListener(focusGainAction)
         skuTitleEditText.setFocusGainListener(focusGainAction)
         upcEditText.setFocusGainListener(focusGainAction)
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed, so a
         // recreated view never has two observers applying the same code.
-        barcodeScannerViewModel.code.observe(viewLifecycleOwner) {
+        barcodeScannerViewModel.getCode.observe(viewLifecycleOwner) {
             presenter.applyOptionFilter(it.value)
         }
     }
 
-    override fun onPostBind(savedInstanceState: Bundle?, viewBinding: ProductStockBinding) {
+    override fun setupContent(savedInstanceState: Bundle?, viewBinding: ProductStockBinding) {
         // no-op
     }
 

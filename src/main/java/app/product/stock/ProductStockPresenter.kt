@@ -13,8 +13,8 @@ import app.product2.ProductDetails
 import app.product2.ProductEditedData
 import app.productdetails.router.ProductDetailsRouter
 import com.ecwid.android.products.model.events.updating.ProductUpdateError
-import com.ecwid.android.products.model.events.updating.ProductUpdateError.ErrorType.CONFLICT
-import com.ecwid.android.products.model.events.updating.ProductUpdateError.ErrorType.MERCHANT_PLAN_RESTRICTION
+import com.ecwid.android.products.model.events.updating.ProductUpdateError.ErrorReason.CONFLICT
+import com.ecwid.android.products.model.events.updating.ProductUpdateError.ErrorReason.MERCHANT_PLAN_RESTRICTION
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -68,7 +68,7 @@ class ProductStockPresenter : ViewListener<ProductStockView> {
 
   // Runs the first action in billing mode, the second one otherwise.
   private fun runByAccessMode(billingModeAction: (() -> Unit)?, permitModeAction: (() -> Unit)?) {
-    if (FeatureFlags.isBillingMode()) {
+    if (FeatureFlags.isPaymentBlocked) {
       billingModeAction?.invoke()
     } else {
       permitModeAction?.invoke()
@@ -171,7 +171,7 @@ class ProductStockPresenter : ViewListener<ProductStockView> {
       attributes: List<ProductAttributeEditedData>? = null) {
     val product = state.product ?: return
 
-    val data = ProductEditedData(sku = sku, unlimited = unlimitedQuantity, quantity = quantity, warningLimit = warningLimit, attributes = attributes)
+    val data = ProductEditedData(sku = sku, unlimitedQuantity = unlimitedQuantity, quantity = quantity, warningLimit = warningLimit, attributes = attributes)
 
     // The empty SKU is still sent. The warning is shown alongside the update, not instead of it.
     if (sku != null && sku.isEmpty()) {
@@ -198,8 +198,8 @@ class ProductStockPresenter : ViewListener<ProductStockView> {
     val errorReason = errorEvent.classifyError()
     when (errorReason) {
       CONFLICT                      -> {
-          // A conflict without conflictInfo only ends the saving state.
-          if (errorEvent.data.conflictInfo() != null) {
+          // A conflict on an update without a SKU only ends the saving state.
+          if (errorEvent.data.sku != null) {
               deferPendingDialog()
               view?.showConflictDialog()
           }
@@ -291,7 +291,7 @@ class ProductStockPresenter : ViewListener<ProductStockView> {
   }
 
   private fun hasPermission(): Boolean {
-    return FeatureFlags.isNotPaid()
+    return FeatureFlags.isNotPaid
   }
 
   override fun onStop() {

@@ -22,7 +22,7 @@ import com.ecwid.android.uikit.widgets.editwidgets.EditWidget
 import com.ecwid.android.uikit.widgets.editwidgets.LongEditTextWidget
 import app.databinding2.RelatedCategoryBinding
 import app.activity.ActivityInjector
-import helpers.showMessage
+import app.messages.MessageUtils
 import images.ImageLoader
 import app.keyboard.KeyboardHelper
 import app.product2.RelatedCategory
@@ -73,11 +73,11 @@ internal class RelatedCategoryFragment : BaseBindingFragment<RelatedCategoryBind
             selectedCategoryView = selectedItem
             selectedCategoryContainer = selectedItemContainer
             selectedCategorySwipeLayout = swipeLayout
-            selectedCategoryRightSwipePanelView = rightSwipePanel.categoryPanel
+            selectedCategoryRightSwipePanelView = rightSwipePanel.categorySection
             selectedCategoryName = nameText
             selectedCategoryGradientCircleWidget = gradientCircle
             selectedCategoryImageView = icon
-            selectedCategoryDeleteButton = rightSwipePanel.categoryDelete
+            selectedCategoryDeleteButton = rightSwipePanel.deleteSection
         }
     }
 
@@ -91,15 +91,15 @@ internal class RelatedCategoryFragment : BaseBindingFragment<RelatedCategoryBind
 
     override fun setupListeners(viewBinding: RelatedCategoryBinding) {
         cardWidget.setOnBackClickListener {
-            presenter.onNavigationBackButtonClick()
+            presenter.handleRefresh()
         }
 
         cardWidget.setOnEditorCancelClickListener {
-            presenter.onEditorToolbarCancelButtonClick()
+            presenter.refreshContent()
         }
 
         cardWidget.setOnEditorDoneClickListener {
-            presenter.onSaveButtonClick()
+            presenter.resetAndSync()
         }
 
         // Focusing the quantity field, or pressing minus or plus, marks the presenter resumed in
@@ -111,10 +111,10 @@ internal class RelatedCategoryFragment : BaseBindingFragment<RelatedCategoryBind
         // The keyboard Done action saves, just like the toolbar Done button.
         attachEditorActionListener(quantityLongEditTextWidget)
 
-        quantityLongEditTextWidget.setOnMinusButtonClick {
+        quantityLongEditTextWidget.onMinusButtonClick = {
             presenter.markResumed()
         }
-        quantityLongEditTextWidget.setOnPlusButtonClick {
+        quantityLongEditTextWidget.onPlusButtonClick = {
             presenter.markResumed()
         }
 
@@ -127,11 +127,11 @@ internal class RelatedCategoryFragment : BaseBindingFragment<RelatedCategoryBind
         }
     }
 
-    override fun loadContent() {
+    override fun onBackPressed() {
         presenter.handleRefresh()
     }
 
-    override fun automaticRefreshValue(relatedCategory: RelatedCategory) {
+    override fun showDetails(relatedCategory: RelatedCategory) {
         categorySettingsSwitch.setChecked(relatedCategory.enabled)
         // This call syncs the settings layout with the stored value. The listener is not attached
         // yet, so it can't do that.
@@ -144,7 +144,7 @@ internal class RelatedCategoryFragment : BaseBindingFragment<RelatedCategoryBind
         }
 
         // Without a stored quantity the field starts at 5
-        quantityLongEditTextWidget.setNumber(relatedCategory.quantity ?: 5L)
+        quantityLongEditTextWidget.setValue(relatedCategory.productCount ?: 5L)
     }
 
     override fun showCategory(category: Category) {
@@ -203,7 +203,7 @@ internal class RelatedCategoryFragment : BaseBindingFragment<RelatedCategoryBind
      * With no category there is nothing to delete, so swipe is disabled and a star with the
      * catalog label is shown.
      */
-    override fun showCategoryError() {
+    override fun showError() {
         selectedCategorySwipeLayout.setSwipeEnabled(false)
 
         selectedCategoryImageView.setGone()
@@ -242,28 +242,28 @@ internal class RelatedCategoryFragment : BaseBindingFragment<RelatedCategoryBind
     }
 
     override fun showUnknownError() {
-        showMessage(ResourceHelper.getStringOrEmpty(com.mitiendita.app.R.string.error_network_absent))
+        MessageUtils.showMessage(this, ResourceHelper.getStringOrEmpty(com.mitiendita.app.R.string.error_network_absent))
     }
 
     /**
      * requireArguments throws unless the fragment was created with arguments, as newInstance does.
      */
-    override fun getCategoryId(): Long = requireArguments().getLong(
+    override val categoryId: Long get() = requireArguments().getLong(
         ARGUMENT_PRODUCT_ID
     )
 
-    override fun showLoading() {
+    override fun hideProgress() {
         cardWidget.showProgress()
     }
 
-    override fun isExpanded(): Boolean = categorySettingsSwitch.isChecked
+    override val isExpanded: Boolean get() = categorySettingsSwitch.isChecked
 
     /**
      * Returns whatever the widget holds, which may be null.
      */
-    override fun getSearchId(): Long? = quantityLongEditTextWidget.value
+    override val searchId: Long? get() = quantityLongEditTextWidget.getValue()
 
-    override fun stop() {
+    override fun hideRefreshIndicator() {
         cardWidget.hideProgress()
     }
 
@@ -280,7 +280,7 @@ internal class RelatedCategoryFragment : BaseBindingFragment<RelatedCategoryBind
         widget.setOnEditorActionListener { actionId, _ ->
             when (actionId) {
                 EditorInfo.IME_ACTION_DONE -> {
-                    presenter.onSaveButtonClick()
+                    presenter.resetAndSync()
                 }
             }
         }

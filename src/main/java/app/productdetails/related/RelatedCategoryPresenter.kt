@@ -45,7 +45,7 @@ class RelatedCategoryPresenter : ViewListener<RelatedCategoryView> {
         view?.hideProgress()
         // minQuantity holds the view's categoryId, which storeCategoryData set. It is passed on as
         // the product id. If it is null, progress is hidden but no update is sent.
-        val productId = categoryState.minQuantity ?: return
+        val productId = categoryState.getMinQuantity() ?: return
         val relatedCategory = categoryState.toRelatedCategory()
         // Keeps the existing related product ids so the update changes only the category part. It
         // is empty when the product or its related products are null.
@@ -71,15 +71,15 @@ class RelatedCategoryPresenter : ViewListener<RelatedCategoryView> {
         // Skipped while detached, because minQuantity comes from the view.
         val view = view ?: return
         with(categoryState) {
-            minQuantity = view.categoryId
-            defaultChecked = relatedCategory.enabled
-            currentQuantity = relatedCategory.productCount
-            maxQuantity = relatedCategory.categoryId
+            setMinQuantity(view.categoryId)
+            setDefaultChecked(relatedCategory.enabled)
+            setCurrentQuantity(relatedCategory.productCount)
+            setMaxQuantity(relatedCategory.categoryId)
         }
     }
 
     private fun openCategoryOrRefresh() {
-        val categoryId = categoryState.maxQuantity
+        val categoryId = categoryState.getMaxQuantity()
         // A null category id shows an error instead of loading a category.
         if (categoryId != null) {
             categoryNavigator.loadCategory(categoryId)
@@ -96,11 +96,11 @@ class RelatedCategoryPresenter : ViewListener<RelatedCategoryView> {
     private fun syncViewState() {
         val view = view ?: return
         with(categoryState) {
-            checkedOverride = view.isExpanded
-            quantityOverride = view.searchId
+            setCheckedOverride(view.isExpanded)
+            setQuantityOverride(view.searchId)
             // An update goes out only when the state reports a change after the view's values are
             // copied in.
-            if (isModified) {
+            if (isModified()) {
                 sendCategoryUpdate()
             }
         }
@@ -110,8 +110,8 @@ class RelatedCategoryPresenter : ViewListener<RelatedCategoryView> {
         view?.showProgress()
         // Progress is shown even when this returns early without a product id. categoryId may be
         // null.
-        val productId = categoryState.minQuantity ?: return
-        val categoryId = categoryState.maxQuantity
+        val productId = categoryState.getMinQuantity() ?: return
+        val categoryId = categoryState.getMaxQuantity()
         router.postCategoryEvent(productId, categoryId)
     }
 
@@ -124,7 +124,7 @@ class RelatedCategoryPresenter : ViewListener<RelatedCategoryView> {
         view?.showError()
         // Clearing maxQuantity before sending makes the update carry the related category without
         // a category id.
-        categoryState.maxQuantity = null
+        categoryState.setMaxQuantity(null)
         sendCategoryUpdate()
     }
 
