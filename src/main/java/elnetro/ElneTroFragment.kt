@@ -58,9 +58,9 @@ class ElneTroFragment :
 
     override fun bindViews(viewBinding: FragmentElneTroBinding) {
         with(viewBinding) {
-            cardListWidget = this.fragmentElneTroCardlistwidget
-            createWholesalePriceButton = this.fragmentElneTroFloatingActionButtonAddPrice
-            recyclerView = this.fragmentElneTroRecyclerViewPrices
+            cardListWidget = this.cardListWidget
+            createWholesalePriceButton = this.addPriceButton
+            recyclerView = this.pricesRecyclerView
         }
     }
 

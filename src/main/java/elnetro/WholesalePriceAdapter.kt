@@ -122,7 +122,7 @@ class WholesalePriceAdapter(
         }
 
         init {
-            pricePerIteTextView = headerViewBinding.pricePerItem
+            pricePerIteTextView = headerViewBinding.pricePerItemText
         }
     }
 
@@ -133,11 +133,11 @@ class WholesalePriceAdapter(
 
         lateinit var deletePriceClick: ((Int) -> Unit)
 
-        private val itemContainer = wholesaleItemBinding.itemWholesalePriceView.itemWholesaleContainer
-        private val quantityFromTextView = wholesaleItemBinding.itemWholesalePriceView.wholesalePriceViewTextViewQuantityFrom
-        private val quantityToTextView = wholesaleItemBinding.itemWholesalePriceView.wholesalePriceViewTextViewQuantityTo
-        private val priceTextView = wholesaleItemBinding.itemWholesalePriceView.wholesalePriceViewTextViewPrice
-        private val deleteButton = wholesaleItemBinding.itemWholesalePriceSwipePanel.wholesalePriceSwipeActionsLayoutDelete
+        private val itemContainer = wholesaleItemBinding.wholesalePriceView.container
+        private val quantityFromTextView = wholesaleItemBinding.wholesalePriceView.quantityFrom
+        private val quantityToTextView = wholesaleItemBinding.wholesalePriceView.quantityTo
+        private val priceTextView = wholesaleItemBinding.wholesalePriceView.price
+        private val deleteButton = wholesaleItemBinding.rightSwipePanel.viewWholsalePriceSwipeActionsLayoutDelete
 
         fun bind(quantityFrom: Long, quantityTo: Long?, price: Double?) {
             updateTexts(quantityFrom, quantityTo, price)
@@ -165,7 +165,7 @@ class WholesalePriceAdapter(
         fun updateTexts(quantityFrom: Long, quantityTo: Long?, price: Double?) {
             quantityFromTextView.text = quantityFrom.toString()
             quantityToTextView.text = getQuantityToText(quantityTo)
-            priceTextView.text = FormatterRegistry.getRoundedFormatter().apply(price)
+            priceTextView.text = FormatterRegistry.roundedFormatter.apply(price ?: 0.0)
         }
     }
 }

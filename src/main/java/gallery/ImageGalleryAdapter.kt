@@ -8,24 +8,24 @@ import app.upload3.ProductUploadingImage
 import com.alexvasilkov.gestures.views.GestureImageView
 import com.ecwid.android.ui.product.gallery.GalleryPagerImageView
 import com.mitiendita.app.R
-import pager.ViewHolderPagerAdapter
+import com.alexvasilkov.gestures.commons.RecyclePagerAdapter
 
 class ImageGalleryAdapter(
     private val pager: ViewPager,
     private val images: MutableList<ProductMediaImage>,
     private val norvoNia: MutableList<ProductUploadingImage>
-) : ViewHolderPagerAdapter<ImageGalleryAdapter.PageViewHolder>() {
+) : RecyclePagerAdapter<ImageGalleryAdapter.PageViewHolder>() {
 
     private var onImageClick: (()->Unit)? = null
     private var loaded = false
 
     fun getImage(position: Int) = images.getOrNull(position)
 
-    override fun bindPage(holder: PageViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: PageViewHolder, position: Int) {
         // Pages list stored images first, then uploading ones. With 3 images, position 4 maps to
         // norvoNia[1].
         if (position < images.size) {
-            holder.galleryView.loadUrl(getImage(position)?.imageData?.lastAvailableUrl)
+            holder.galleryView.loadUrl(getImage(position)?.imageData?.lastAvailableUrl())
         } else {
             holder.galleryView.loadFile(norvoNia[position - images.size].imageFile)
         }
@@ -36,7 +36,7 @@ class ImageGalleryAdapter(
      */
     override fun getCount() = if (loaded) (images.size + norvoNia.size) else 0
 
-    override fun instantiatePage(container: ViewGroup): PageViewHolder {
+    override fun onCreateViewHolder(container: ViewGroup): PageViewHolder {
         val holder = PageViewHolder(container)
         holder.gestureView.setOnClickListener { onImageClick?.invoke() }
         holder.gestureView.controller.enableScrollInViewPager(pager)
@@ -65,13 +65,13 @@ class ImageGalleryAdapter(
     }
 
     companion object {
-        fun getGestureView(holder: ViewHolderPagerAdapter.ViewHolder): GestureImageView {
+        fun getGestureView(holder: RecyclePagerAdapter.ViewHolder): GestureImageView {
             // The cast holds only for holders created by this adapter's instantiatePage.
             return (holder as PageViewHolder).gestureView
         }
     }
 
-    class PageViewHolder(container: ViewGroup) : ViewHolderPagerAdapter.ViewHolder(GalleryPagerImageView(container.context)) {
+    class PageViewHolder(container: ViewGroup) : RecyclePagerAdapter.ViewHolder(GalleryPagerImageView(container.context)) {
         val gestureView: GestureImageView = itemView.findViewById(R.id.gesture_image_view)
         val galleryView: GalleryPagerImageView = itemView as GalleryPagerImageView
     }

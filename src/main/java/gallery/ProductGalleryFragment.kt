@@ -30,6 +30,9 @@ import app.upload3.ProductUploadingDetails
 import app.upload3.ProductUploadingImage
 import app.network.ConnectivityUtils
 import app.messages.MessageUtils
+import com.alexvasilkov.gestures.transition.GestureTransitions
+import com.alexvasilkov.gestures.transition.ViewsTransitionAnimator
+import com.alexvasilkov.gestures.transition.tracker.SimpleTracker
 import com.ecwid.android.component.AlertDialogFragment
 import com.ecwid.android.general.base.views.NewCardWidget
 import com.ecwid.android.uikit.widgets.ButtonWidget
@@ -70,7 +73,7 @@ open class ProductGalleryFragment : BaseBindingFragment<FragmentProductGalleryBi
     private lateinit var addImageButton: FloatingActionButton
     private lateinit var gridContainer: View
 
-    private lateinit var animator: a3.c_2<Int>
+    private lateinit var animator: ViewsTransitionAnimator<Int>
 
     private val permissionManagerLazy: Lazy<PermissionManager> = fragmentProviderLazy { this }
     private val permissionManager by permissionManagerLazy
@@ -115,7 +118,7 @@ open class ProductGalleryFragment : BaseBindingFragment<FragmentProductGalleryBi
     }
 
     override fun showError() {
-        animator.u(true)
+        animator.exit(true)
     }
 
     override fun showEmptyState() {
@@ -138,8 +141,8 @@ open class ProductGalleryFragment : BaseBindingFragment<FragmentProductGalleryBi
 
         if (isOpen) {
             // isLoaded is set before the animator call, in the same order as removeItem.
-            galleryPagerAdapter.isLoaded = true
-            animator.t(pagerPosition, false)
+            galleryPagerAdapter.setLoaded(true)
+            animator.enter(pagerPosition, false)
             // Sets the title and the opened position directly rather than waiting for
             // onPageSelected.
             selectPage(pagerPosition)
@@ -147,20 +150,20 @@ open class ProductGalleryFragment : BaseBindingFragment<FragmentProductGalleryBi
     }
 
     override fun setupListeners(viewBinding: FragmentProductGalleryBinding) {
-        cardWidget.setOnBackClickListener(presenter::onNavigationBackButtonClick)
-        cardWidget.setOnTransparentToolbarBackClickListener(presenter::onNavigationBackButtonClick)
-        cardWidget.setOnEditorDoneClickListener(presenter::onSaveSortClick)
+        cardWidget.setOnBackClickListener(presenter::onBackPressed)
+        cardWidget.setOnTransparentToolbarBackClickListener(presenter::onBackPressed)
+        cardWidget.setOnEditorDoneClickListener(presenter::saveImageOrder)
 
         cardWidget.setNavigationToolbarMenuItemClickListener { itemId ->
             when (itemId) {
-                R.id.menu_product_gallery_item_sort -> presenter.onStartEditMode()
+                R.id.menu_product_gallery_item_sort -> presenter.resetSelection()
             }
         }
 
         cardWidget.setEditorMenuItemClickListener { itemId ->
             when (itemId) {
                 R.id.menu_images_gallery_item_save -> presenter.refreshActionBar()
-                R.id.menu_images_gallery_item_delete -> presenter.deleteOpenedImage(true)
+                R.id.menu_images_gallery_item_delete -> presenter.setEditMode(true)
             }
         }
 
@@ -168,7 +171,7 @@ open class ProductGalleryFragment : BaseBindingFragment<FragmentProductGalleryBi
             when (itemId) {
                 R.id.menu_product_gallery_image_item_main -> presenter.moveImageToFront()
                 R.id.menu_product_gallery_image_item_save -> presenter.selectOpenedImage()
-                R.id.menu_product_gallery_image_item_delete -> presenter.deleteOpenedImage(false)
+                R.id.menu_product_gallery_image_item_delete -> presenter.setEditMode(false)
                 R.id.menu_product_gallery_image_item_show_gallery -> presenter.onPause()
             }
         }
@@ -176,22 +179,22 @@ open class ProductGalleryFragment : BaseBindingFragment<FragmentProductGalleryBi
         messageDismissButton.setOnClickListener(::onDismissMessageClick)
         addImageButton.setOnClickListener(::onAddImageClick)
 
-        imagePickerHelper.setOnFileReceived { file ->
+        imagePickerHelper.onFileReceived = { file ->
             presenter.uploadImage(getItemId(), imagesAdapter.itemCount, file)
         }
-        imagePickerHelper.setOnError {
-            MessageUtils.showErrorMessage(this@ProductGalleryFragment, R.string.error_gallery_image_disable)
+        imagePickerHelper.onError = {
+            MessageUtils.showError(this@ProductGalleryFragment, R.string.error_gallery_image_disable)
         }
 
-        imagesAdapter.setPendingListeners(presenter::onRetryUploadingImageClick, presenter::onRemoveUploadingImageClick)
-        imagesAdapter.setOnItemClick(presenter::onImageClick)
-        imagesAdapter.setOnAddClick(presenter::onStartEditMode)
-        imagesAdapter.setOnImageSelected(presenter::onImageCheckboxClick)
+        imagesAdapter.setPendingListeners(presenter::updateImageUrl, presenter::deleteImage)
+        imagesAdapter.setOnItemClick(presenter::openImageAt)
+        imagesAdapter.setOnAddClick(presenter::resetSelection)
+        imagesAdapter.setOnImageSelected(presenter::toggleImageSelection)
         imagesAdapter.setImageSelectedPredicate(presenter::isImageSelected)
 
         galleryPagerAdapter.setOnImageClickListener {
             // Taps on a pager image toggle the toolbar only when the animator check is false.
-            if (!animator.x()) {
+            if (!animator.isLeaving()) {
                 cardWidget.toggleTransparentToolbarVisibility()
             }
         }
@@ -201,7 +204,7 @@ open class ProductGalleryFragment : BaseBindingFragment<FragmentProductGalleryBi
                 selectPage(position)
             }
         })
-        animator.r { fraction, closing -> updateGalleryOverlay(fraction, closing) }
+        animator.addPositionUpdateListener { fraction, closing -> updateGalleryOverlay(fraction, closing) }
     }
 
     override fun clearItems() {
@@ -215,7 +218,7 @@ open class ProductGalleryFragment : BaseBindingFragment<FragmentProductGalleryBi
     override fun showSelectedCount(count: Int) {
         // A count of 0 gets the empty-selection title instead of the plural form.
         val title = if (count > 0) {
-            ResourceHelper.getQuantityString(R.plurals.product_image_gallery_selected, count)
+            ResourceHelper.getQuantityString(R.plurals.product_image_gallery_selected, "count", count)
         } else {
             ResourceHelper.getString(R.string.product_image_gallery_empty_selection)
         }
@@ -223,12 +226,12 @@ open class ProductGalleryFragment : BaseBindingFragment<FragmentProductGalleryBi
 
         // Save and delete are disabled whenever nothing is selected.
         val hasSelection = count > 0
-        cardWidget.setEditorMenuItemEnabled(R.id.menu_images_gallery_item_save, hasSelection)
-        cardWidget.setEditorMenuItemEnabled(R.id.menu_images_gallery_item_delete, hasSelection)
+        cardWidget.forEditorMenuItem(R.id.menu_images_gallery_item_save) { it?.isEnabled = hasSelection }
+        cardWidget.forEditorMenuItem(R.id.menu_images_gallery_item_delete) { it?.isEnabled = hasSelection }
     }
 
     override fun getItems(): List<ProductMediaImage> {
-        return imagesAdapter.imageList
+        return imagesAdapter.getImageList()
     }
 
     override fun getItem(position: Int): ProductMediaImage? {
@@ -242,7 +245,7 @@ open class ProductGalleryFragment : BaseBindingFragment<FragmentProductGalleryBi
     override fun finish() {
         val errorText = getString(R.string.error_network_absent)
 
-        MessageUtils.showErrorText(this, errorText)
+        MessageUtils.showError(this, errorText)
     }
 
     override fun reload(): Boolean {
@@ -288,30 +291,30 @@ open class ProductGalleryFragment : BaseBindingFragment<FragmentProductGalleryBi
         // Built after the grid and the pager, because both view providers read them.
         setupAnimator()
 
-        applyBottomPadding(imagesGridRecyclerView)
-        applyBottomMargin(addImageButton)
+        imagesGridRecyclerView.applyBottomPadding()
+        addImageButton.applyBottomMargin()
     }
 
     private fun setupAnimator() {
-        val fromViewProvider = object : c3.c_2() {
+        val fromViewProvider = object : SimpleTracker() {
 
             // Returns null when the grid cell for this position is not laid out.
-            override fun f(position: Int): View? {
+            override fun getViewAt(position: Int): View? {
                 val viewHolder = imagesGridRecyclerView.findViewHolderForLayoutPosition(position)
                 return viewHolder?.itemView
             }
         }
 
-        val toViewProvider = object : c3.c_2() {
+        val toViewProvider = object : SimpleTracker() {
 
-            override fun f(position: Int): View? {
-                val viewHolder = galleryPagerAdapter.a(position) as ImageGalleryAdapter.PageViewHolder?
-                return viewHolder?.let { ImageGalleryAdapter.gestureViewOf(it) }
+            override fun getViewAt(position: Int): View? {
+                val viewHolder = galleryPagerAdapter.getViewHolder(position) as ImageGalleryAdapter.PageViewHolder?
+                return viewHolder?.let { ImageGalleryAdapter.getGestureView(it) }
             }
         }
 
-        animator = a3.a_2.b(imagesGridRecyclerView, fromViewProvider)
-            .e(galleryPager, toViewProvider)
+        animator = GestureTransitions.from(imagesGridRecyclerView, fromViewProvider)
+            .into(galleryPager, toViewProvider)
     }
 
     override fun onBackPressed() {
@@ -338,11 +341,11 @@ open class ProductGalleryFragment : BaseBindingFragment<FragmentProductGalleryBi
             R.color.orange_red
         ).apply {
             val positiveCallback = if (multiselect) {
-                presenter::onProductImageBulkDeleteConfirmed
+                presenter::deleteSelectedImages
             } else {
-                presenter::onProductImageDeleteConfirmed
+                presenter::changeImageOrder
             }
-            setPositiveCallback(positiveCallback)
+            this.positiveCallback = positiveCallback
         }.show(fragmentManager ?: return, "DELETE_CONFIRMATION")
     }
 
@@ -355,8 +358,8 @@ open class ProductGalleryFragment : BaseBindingFragment<FragmentProductGalleryBi
     }
 
     override fun removeItem(position: Int) {
-        galleryPagerAdapter.isLoaded = true
-        animator.t(position, true)
+        galleryPagerAdapter.setLoaded(true)
+        animator.enter(position, true)
     }
 
     private fun onDismissMessageClick(view: View) {
@@ -364,15 +367,15 @@ open class ProductGalleryFragment : BaseBindingFragment<FragmentProductGalleryBi
     }
 
     private fun onAddImageClick(view: View) {
-        presenter.onAddImageButtonClick()
+        presenter.onRetry()
     }
 
     private fun setupCardMenus() {
         cardWidget.applyNavigationMenuItems(R.menu.menu_product_gallery)
         cardWidget.applyEditorMenuItems(
-            menuId = R.menu.menu_images_gallery,
-            doneItemId = R.id.menu_images_gallery_item_save,
-            deleteItemId = R.id.menu_images_gallery_item_delete
+            R.menu.menu_images_gallery,
+            R.id.menu_images_gallery_item_save,
+            R.id.menu_images_gallery_item_delete
         )
 
         cardWidget.setTransparentToolbarMenuVisibility(
@@ -446,7 +449,7 @@ open class ProductGalleryFragment : BaseBindingFragment<FragmentProductGalleryBi
         // Runs only when a closing transition reaches 0. Reaching 0 any other way leaves isLoaded
         // and the presenter unchanged.
         if (isClosing && isClosed) {
-            galleryPagerAdapter.isLoaded = false
+            galleryPagerAdapter.setLoaded(false)
             presenter.markImageClosed()
         }
     }

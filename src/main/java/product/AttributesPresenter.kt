@@ -93,7 +93,7 @@ class AttributesPresenter : AttributesContract {
      * Paired with onStop. EventBus rejects registering the same subscriber twice without an
      * unregister in between. Any cached product is shown before the refresh completes.
      */
-    override fun bindView(view: ProductDetailsView) {
+    override fun attachView(view: ProductDetailsView) {
         EventBus.getDefault().register(this)
         this.view = view
         val productId = view.getProductId()

@@ -15,7 +15,7 @@ import app.mvp.BaseBindingFragment
 import app.product2.ProductAttribute
 import app.product2.ProductAttributeEditedData
 import app.resources5.viewModelDelegate
-import com.ecwid.android.ui.ScannerResultViewModel
+import app.resources5.CodeViewModel
 import com.ecwid.android.uikit.widgets.CardListWidget
 import com.mitiendita.app.R
 import app.activity.ActivityInjector
@@ -26,7 +26,7 @@ class ProductAttributesFragment : BaseBindingFragment<FragmentProductAttributesB
     private val presenter: AttributesContract = AttributesPresenter()
     private val adapter = AttributesAdapter()
 
-    private val barcodeScannerViewModel: ScannerResultViewModel by viewModelDelegate()
+    private val barcodeScannerViewModel: CodeViewModel by viewModelDelegate()
 
     private lateinit var attributesList: RecyclerView
     private lateinit var cardListWidget: CardListWidget
@@ -36,7 +36,7 @@ class ProductAttributesFragment : BaseBindingFragment<FragmentProductAttributesB
      * while the fragment is resumed.
      */
     override fun onResumeFragment() {
-        presenter.bindView(this)
+        presenter.attachView(this)
     }
 
     override fun onPauseFragment() {
@@ -46,8 +46,8 @@ class ProductAttributesFragment : BaseBindingFragment<FragmentProductAttributesB
     }
 
     override fun bindViews(viewBinding: FragmentProductAttributesBinding) {
-        cardListWidget = viewBinding.fragmentProductAttributesCardlistwidget
-        attributesList = viewBinding.fragmentProductAttributesRecyclerview
+        cardListWidget = viewBinding.cardList
+        attributesList = viewBinding.recyclerView
     }
 
     override fun onLoading() {
@@ -79,7 +79,7 @@ class ProductAttributesFragment : BaseBindingFragment<FragmentProductAttributesB
             presenter.onEditorDone()
         }
         // Tied to viewLifecycleOwner, so scanned codes stop arriving once the view is destroyed.
-        barcodeScannerViewModel.code.observe(viewLifecycleOwner) {
+        barcodeScannerViewModel.getCode.observe(viewLifecycleOwner) {
             presenter.onBarcodeScanned(it.value)
         }
     }

@@ -24,11 +24,11 @@ interface ProductDetailsView {
         attributes: List<ProductAttribute>,
         categoriesIndexes: ArrayList<Int>)
 
-    fun update()
+    fun onLoading()
 
-    fun onStart3()
+    fun showProgress()
 
-    fun onStop4()
+    fun hideProgress()
 
     fun showOptions(options: List<ProductAttribute>)
 }

@@ -80,7 +80,7 @@ class ProductGalleryPresenter : ViewListener<ItemListView> {
 
     private fun isEditable(): Boolean {
         // With no bound view this is false.
-        return view?.isEmpty() ?: false
+        return view?.reload() ?: false
     }
 
     fun downloadSelectedImages(folderUri: Uri) {
@@ -119,7 +119,7 @@ class ProductGalleryPresenter : ViewListener<ItemListView> {
 
     fun refreshActionBar() {
         if (isEditable()) {
-            view?.reload()
+            view?.requestFolderSelection()
         } else {
             view?.finish()
         }
@@ -133,7 +133,7 @@ class ProductGalleryPresenter : ViewListener<ItemListView> {
             selectedImageIds.add(imageId)
         }
         // Receives the selection count after the toggle.
-        view?.scrollTo(selectedImageIds.size)
+        view?.showSelectedCount(selectedImageIds.size)
     }
 
     fun openImageAt(position: Int) {

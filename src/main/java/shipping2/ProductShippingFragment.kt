@@ -47,7 +47,7 @@ class ProductShippingFragment : BaseBindingFragment<FragmentProductShippingBindi
     private val presenter = ShippingPresenter()
 
     override fun bindViews(binding: FragmentProductShippingBinding) {
-        cardWidget = binding.fragmentProductShippingCardwidget
+        cardWidget = binding.container
         shippingRequiredSwitch = binding.shippingRequiredSwitch
         shippingSettingsContainer = binding.shippingSettingsContainer
         weightEditText = binding.weightField
@@ -63,11 +63,11 @@ class ProductShippingFragment : BaseBindingFragment<FragmentProductShippingBindi
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentProductShippingBinding =
             FragmentProductShippingBinding.inflate(inflater, container, false)
 
-    override fun initCardWidget() {
+    override fun setupContent() {
         cardWidget.hideOverlappingView()
     }
 
-    override fun setupViews(binding: FragmentProductShippingBinding) {
+    override fun setupListeners(binding: FragmentProductShippingBinding) {
         bindCardWidgetListeners()
 
         shippingRequiredSwitch.setOnCheckedChangeListener { _, isChecked -> presenter.updatePickupAvailability(isChecked) }
@@ -78,7 +78,7 @@ class ProductShippingFragment : BaseBindingFragment<FragmentProductShippingBindi
         val dimensionsViews = listOf(lengthEditText, widthEditText, heightEditText)
 
         // Without dimensions enabled, focusing a dimension field is handed to the presenter instead of editing it
-        if (!presenter.isDimensionsEnabled()) {
+        if (!presenter.isDimensionsEnabled) {
             dimensionsViews.forEach {
                 it.setCursorVisible(false)
                 // The cursor is hidden so the field does not look editable. Gaining focus calls
@@ -94,9 +94,9 @@ class ProductShippingFragment : BaseBindingFragment<FragmentProductShippingBindi
         // isDimensionsEnabled() at that moment.
         noDimensionsViews.forEach {
             it.setCursorVisible(true)
-            it.setFocusGainListener { presenter.onViewFocused() }
+            it.setFocusGainListener { presenter.hideDetails() }
             // The keyboard's editor action saves just like the toolbar Done button.
-            it.setOnEditorActionListener { _, _ -> presenter.editorToolbarSaveButtonClicked() }
+            it.setOnEditorActionListener { _, _ -> presenter.refresh() }
         }
 
         shippingOptionDropdownWidget.setOnClickListener { presenter.reloadShippingRates() }
@@ -106,25 +106,25 @@ class ProductShippingFragment : BaseBindingFragment<FragmentProductShippingBindi
         shippingOptionDropdownWidget.setSelected(position)
     }
 
-    override fun setupSuffixesAndOptions(savedInstanceState: Bundle?, binding: FragmentProductShippingBinding) {
+    override fun setupContent(savedInstanceState: Bundle?, binding: FragmentProductShippingBinding) {
         ratePerItemEditText.setSuffix(FormatterRegistry.currencyFormatter.getCurrencySymbol())
-        weightEditText.setSuffix(FormatterRegistry.getProfileFormatter().getUnitLabel())
+        weightEditText.setSuffix(FormatterRegistry.profileFormatter.getUnitLabel())
 
-        val dimensionsSuffix = FormatterRegistry.getProfilePriceFormatter().getUnitLabel()
+        val dimensionsSuffix = FormatterRegistry.profilePriceFormatter.getUnitLabel()
         heightEditText.setSuffix(dimensionsSuffix)
         lengthEditText.setSuffix(dimensionsSuffix)
         widthEditText.setSuffix(dimensionsSuffix)
 
         // Titles follow the iteration order of getTitleResIds(). Positions passed to selectOption
         // and optionPosition index into this list, so both must use the same order.
-        val shippingOptionsValues = ShippingOptionType.getTitleResIds().values.map { ResourceHelper.getStringOrEmpty(it) }
-        shippingOptionDropdownWidget.menuTitles = shippingOptionsValues
+        val shippingOptionsValues = ShippingOptionType.getOptionTitles().values.map { ResourceHelper.getStringOrEmpty(it) }
+        shippingOptionDropdownWidget.setMenuTitles(shippingOptionsValues)
     }
 
     override fun onBackPressed() = presenter.initialize()
 
     fun onShippingOptionSelected(shippingOption: ShippingOptionType) =
-            presenter.onShippingOptionSelected(shippingOption.optionPosition)
+            presenter.onShippingOptionSelected(shippingOption.getOptionPosition())
 
     /**
      * The answer arrives in onActivityResult under REQUEST_CODE_SHIPPING_OPTION.
@@ -146,7 +146,7 @@ class ProductShippingFragment : BaseBindingFragment<FragmentProductShippingBindi
         shippingRequiredSwitch.isEnabled = false
     }
 
-    override fun hidePickupDetails() {
+    fun hidePickupDetails() {
         shippingRequiredSwitch.isEnabled = true
 
     }
@@ -271,8 +271,8 @@ class ProductShippingFragment : BaseBindingFragment<FragmentProductShippingBindi
 
     private fun bindCardWidgetListeners() = cardWidget.apply {
         setOnBackClickListener { onBackPressed() }
-        setOnEditorCancelClickListener { presenter.editorToolbarCancelButtonClicked() }
-        setOnEditorDoneClickListener { presenter.editorToolbarSaveButtonClicked() }
+        setOnEditorCancelClickListener { presenter.reloadDetails() }
+        setOnEditorDoneClickListener { presenter.refresh() }
     }
 
     /**
@@ -280,7 +280,7 @@ class ProductShippingFragment : BaseBindingFragment<FragmentProductShippingBindi
      */
     private fun showRatePerItemInfo(@StringRes messageRes: Int?) {
         val message = if (messageRes != null) ResourceHelper.getStringOrEmpty(messageRes) else null
-        setTextOrHide(ratePerItemInfoTextWidget, message)
+        ratePerItemInfoTextWidget.setTextOrHide(message)
     }
 
     private fun hideKeyboard() {

@@ -20,7 +20,7 @@ import ui.ViewListener
  * Presenter for the shipping screen. It is subscribed to EventBus from attachView until onStop,
  * and the view is null after onStop, so every view call then does nothing.
  */
-class ShippingPresenter : ViewListener {
+class ShippingPresenter : ViewListener<ShippingView> {
 
     private var view: ShippingView? = null
     private var shippingOption: ShippingOptionType? = null
@@ -28,7 +28,7 @@ class ShippingPresenter : ViewListener {
     private val experiment = Analytics.forScreen(Screen.PRODUCT_DETAILS_SHIPPING_AND_PICKUP)
 
     val isDimensionsEnabled: Boolean
-        get() = FeatureFlags.isProductDimensionsEnabled
+        get() = FeatureFlags.isProductDimensionsFlag()
 
     private fun disableDimensions() {
 
@@ -61,8 +61,8 @@ class ShippingPresenter : ViewListener {
             analytics.updateProduct(
                 it.productId, ProductEditedData(
                     weight = it.weight, length = it.length, width = it.width,
-                    height = it.height, ratePerItemPrice = ratePerItemPrice,
-                    fixedShippingRateOnly = shippingOption?.isFixedShippingRateOnly
+                    height = it.height, fixedShippingRate = ratePerItemPrice,
+                    fixedShippingRateOnly = shippingOption?.isFixedShippingRateOnly()
                 )
             )
         }
@@ -105,13 +105,13 @@ class ShippingPresenter : ViewListener {
     private fun showOptionPosition(option: ShippingOptionType) {
         view?.apply {
             showRateType(option)
-            selectOption(option.optionPosition)
+            selectOption(option.getOptionPosition())
         }
     }
 
     private fun showRateType(option: ShippingOptionType) {
 
-        when (option.isRatePerItem) {
+        when (option.isRatePerItem()) {
 
             true -> view?.showFixedRatePerItem()
             else -> view?.hideRatePerItem()
@@ -129,7 +129,7 @@ class ShippingPresenter : ViewListener {
      * view is attached or the view has no price.
      */
     private val ratePerItemPrice: Double?
-        get() = if (shippingOption?.isRatePerItem == true) view?.pricePerItem else 0.0
+        get() = if (shippingOption?.isRatePerItem() == true) view?.pricePerItem else 0.0
 
     /**
      * Should be called when user selects a shipping option
@@ -138,7 +138,7 @@ class ShippingPresenter : ViewListener {
     open fun onShippingOptionSelected(position: Int) {
 
         // Only the rate fields are passed, so this update carries no dimensions or weight.
-        shippingOption = ShippingOptionType.getFromPosition(position)
+        shippingOption = ShippingOptionType.getOptionAt(position)
 
         view?.run {
 
@@ -149,8 +149,8 @@ class ShippingPresenter : ViewListener {
             analytics.updateProduct(
                 productId,
                 ProductEditedData(
-                    ratePerItemPrice = ratePerItemPrice,
-                    fixedShippingRateOnly = shippingOption?.isFixedShippingRateOnly
+                    fixedShippingRate = ratePerItemPrice,
+                    fixedShippingRateOnly = shippingOption?.isFixedShippingRateOnly()
                 )
             )
 
@@ -163,7 +163,7 @@ class ShippingPresenter : ViewListener {
         view?.let {
 
             it.showPickupDetails()
-            val details = ProductEditedData(pickupAvailable = isEnabled)
+            val details = ProductEditedData(isShippingRequired = isEnabled)
             analytics.updateProduct(it.productId, details)
             it.hideLoading()
 
@@ -171,7 +171,7 @@ class ShippingPresenter : ViewListener {
 
     }
 
-    fun attachView(view: ShippingView) {
+    override fun attachView(view: ShippingView) {
 
         this.view = view
         // The view is set before registering so events arriving at once find it. EventBus throws
@@ -261,7 +261,7 @@ class ShippingPresenter : ViewListener {
                 // ShippingOptionType, and the selection also sends a product update.
                 selectedOptionName?.apply {
 
-                    onShippingOptionSelected(ShippingOptionType.valueOf(this).optionPosition)
+                    onShippingOptionSelected(ShippingOptionType.valueOf(this).getOptionPosition())
 
                 }
 

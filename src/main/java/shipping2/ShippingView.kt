@@ -17,7 +17,7 @@ interface ShippingView {
     fun hidePickupOption()
     fun showPickupOption()
     fun hideDimensions()
-    fun showProduct(product: Product?)
+    fun showProduct(product: Product)
     fun loadShippingRates(productId: Long)
     fun showContent()
     fun updateSummary()

@@ -60,7 +60,7 @@ class GalleryGridAdapter : GalleryBaseAdapter<ProductMediaImage>() {
         when (viewType) {
             PHOTO_VIEW_TYPE -> {
                 val image = getItem(position).imageData.url
-                galleryItem.loadThumbnail(image, imageSize, withAnimation = true)
+                galleryItem.loadThumbnail(image, imageSize, true)
                 galleryItem.setIsLoaded(true)
                 galleryItem.setSelectImageVisible(position == selectedIndex)
             }

@@ -166,7 +166,7 @@ class ProductImageAdapter : RecyclerView.Adapter<ProductImageAdapter.ImageViewHo
             val url = image.imageData.url ?: return
             galleryItem.loadImage(url, imageSize, true)
             galleryItem.setIsLoaded(true)
-            galleryItem.setImageSelected(isImageSelected?.invoke(image) == true)
+            galleryItem.setItemSelected(isImageSelected?.invoke(image) == true)
             galleryItem.setCheckboxVisible(dragEnabled)
             galleryItem.setOnClickListener { onImageClicked(this, image, it) }
             galleryItem.setOnLongClickListener { onImageLongClicked(this, image, it) }
@@ -176,13 +176,13 @@ class ProductImageAdapter : RecyclerView.Adapter<ProductImageAdapter.ImageViewHo
             galleryItem.setOnTouchListener { view, event -> onImageTouch(this, view, event) }
         }
 
-        override fun onDragStart() {
+        override fun onDragStarted() {
             // The cell is raised while it is being dragged and lowered back to 0 when the drag
             // ends.
             galleryItem.setContainerElevation(24f)
         }
 
-        override fun onDragEnd() {
+        override fun onDragFinished() {
             galleryItem.setContainerElevation(0f)
         }
     }
@@ -193,7 +193,7 @@ class ProductImageAdapter : RecyclerView.Adapter<ProductImageAdapter.ImageViewHo
         if (!dragEnabled) onItemClick?.invoke(holder.adapterPosition)
         else {
             onImageSelected?.invoke(image)
-            holder.galleryItem.setImageSelected(isImageSelected?.invoke(image) == true)
+            holder.galleryItem.setItemSelected(isImageSelected?.invoke(image) == true)
         }
     }
 
@@ -206,7 +206,7 @@ class ProductImageAdapter : RecyclerView.Adapter<ProductImageAdapter.ImageViewHo
         // the press. In drag mode it returns false so the press is not consumed.
         val needToStartDrag = !dragEnabled
         if (needToStartDrag) {
-            holder.galleryItem.setImageSelected(isImageSelected?.invoke(image) == true)
+            holder.galleryItem.setItemSelected(isImageSelected?.invoke(image) == true)
             onAddClick?.invoke()
             onImageSelected?.invoke(image)
         }
@@ -220,7 +220,7 @@ class ProductImageAdapter : RecyclerView.Adapter<ProductImageAdapter.ImageViewHo
     ): Boolean {
         // Drags start only on a move gesture while drag mode is on.
         if (dragEnabled && event.actionMasked == MotionEvent.ACTION_MOVE) {
-            itemTouchHelper.B(holder)
+            itemTouchHelper.startDrag(holder)
         }
         // Returning false leaves the event for the click and long-click handlers.
         return false

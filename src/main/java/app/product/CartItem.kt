@@ -3,7 +3,6 @@ package app.product
 import app.defaults.EmptyDefaults
 import app.order2.OrderItem
 import app.orders.filter2.CustomItem
-import com.ecwid.android.utils.toLongOrZero
 import io.realm.RealmList
 import io.realm.RealmObject
 
@@ -32,7 +31,7 @@ open class CartItem : RealmObject {
 	}
 
 	constructor(shoppingCartItem: OrderItem) : this() {
-		id = shoppingCartItem.itemId.toLongOrZero()
+		id = shoppingCartItem.itemId ?: 0L
 		productId = shoppingCartItem.productId
 		name=shoppingCartItem.name
 		sku=shoppingCartItem.sku
@@ -40,7 +39,7 @@ open class CartItem : RealmObject {
 		price = shoppingCartItem.price
 		productPrice = shoppingCartItem.productPrice
 		imageUrl = shoppingCartItem.imageUrl
-		options.addAll(shoppingCartItem.selectedOptions.items.map { ProductOption2(it) })
+		options.addAll(shoppingCartItem.selectedOptions.options.map { ProductOption2(it) })
 		weight=shoppingCartItem.weight
 
 		isShippingRequired=shoppingCartItem.isShippingRequired
@@ -57,7 +56,7 @@ open class CartItem : RealmObject {
 	 * above.
 	 */
 	constructor(customItem: CustomItem):this(){
-		quantity = customItem.quantity.toLongOrZero()
+		quantity = customItem.quantity ?: 0L
 		name=customItem.name
 		price = customItem.price
 	}

@@ -63,7 +63,7 @@ class ProductCreationPresenter : ViewListener<ProductCreationView> {
 
         // Null when the trimmed name is blank; nothing is saved then, but the price check still
         // runs.
-        val productName = view.productName.trim().takeIf {
+        val productName = view.productName?.trim()?.takeIf {
             ProductNameValidator.isValidName(it)
         }
         val price = view.price.takeIf {
@@ -73,9 +73,9 @@ class ProductCreationPresenter : ViewListener<ProductCreationView> {
         val categories = view.categoryId?.let { listOf(it) }
         // The product is limited only when payments are blocked and the stock box is ticked; every
         // other case is saved as unlimited.
-        val isUnlimited = !(FeatureFlags.isPaymentBlocked() && view.isStockChecked())
+        val isUnlimited = !(FeatureFlags.isPaymentBlocked && view.isStockChecked())
         // A quantity is sent only when the stock box is ticked; otherwise it is null.
-        val stockQuantity = if (view.isStockChecked()) view.stockQuantity else null
+        val stockQuantity = if (view.isStockChecked()) view.stockQuantity.toLong() else null
 
         if (price == null) {
             view.focusPrice()
@@ -140,14 +140,14 @@ class ProductCreationPresenter : ViewListener<ProductCreationView> {
         FirebaseCrashlytics.getInstance().recordException(error.error)
         view?.enableForm()
         // On 402 Payment Required, product creation is reopened as well as the form being enabled.
-        if (error.statusCode == HttpURLConnection.HTTP_PAYMENT_REQUIRED) {
+        if (error.getStatusCode() == HttpURLConnection.HTTP_PAYMENT_REQUIRED) {
             view?.openProductCreation()
         }
     }
 
     private fun handleUpgradeCreated(product: Product) {
-        settings.setFirstProductCreated(true)
-        settings.setFirstProductSeen(true)
+        settings.isProductCreated = true
+        settings.isProductFromWizardCreated = true
         navigator.initialize()
         navigator.resetState()
     }
@@ -158,7 +158,7 @@ class ProductCreationPresenter : ViewListener<ProductCreationView> {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onUpgradeComplete(event: UpgradeCompleteEvent) {
         if (SubscriptionPlanManager.isPaidPlan()) {
-            val stockChecked = FeatureFlags.isPaymentBlocked()
+            val stockChecked = FeatureFlags.isPaymentBlocked
             view?.setStockChecked(stockChecked)
             view?.setStockVisible(stockChecked)
             view?.setHelperVisible(!stockChecked)
@@ -176,7 +176,7 @@ class ProductCreationPresenter : ViewListener<ProductCreationView> {
             stockChecked = preferences.stockChecked
         }
         view.setStockChecked(stockChecked)
-        val isVisible = FeatureFlags.isPaymentBlocked()
+        val isVisible = FeatureFlags.isPaymentBlocked
         view.setStockVisible(isVisible)
         // The helper shows only when stock is visible, isLightspeed is false and stock is
         // unchecked.

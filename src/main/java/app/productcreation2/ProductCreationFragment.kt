@@ -11,7 +11,7 @@ import android.widget.CompoundButton
 import android.widget.TextView
 import app.analytics.Screen
 import app.config2.ResourceHelper
-import app.currency.FormatterRegistry
+import app.format.money.PrefixSuffixNumberFormatter
 import app.databinding2.FragmentCreateProductBinding
 import app.keyboard.KeyboardHelper
 import app.mvp.BaseBindingFragment
@@ -122,25 +122,25 @@ class ProductCreationFragment : BaseBindingFragment<FragmentCreateProductBinding
         super.onDestroy()
     }
 
-    override fun bindViewBinding(viewBinding: FragmentCreateProductBinding) {
-        container = viewBinding.fragmentCreateProductContainer
-        nameView = viewBinding.name
-        priceView = viewBinding.price
+    override fun bindViews(viewBinding: FragmentCreateProductBinding) {
+        container = viewBinding.container
+        nameView = viewBinding.nameField
+        priceView = viewBinding.priceField
         stockSwitchView = viewBinding.stockSwitch
-        stockQuantityView = viewBinding.stockAmount
-        createProductButton = viewBinding.accept
-        cardWidget = viewBinding.fragmentProductcreatingCardwidget
-        locationView = viewBinding.fragmentCreateProductLocation
+        stockQuantityView = viewBinding.stockAmountField
+        createProductButton = viewBinding.acceptButton
+        cardWidget = viewBinding.productCard
+        locationView = viewBinding.locationText
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentCreateProductBinding {
         return FragmentCreateProductBinding.inflate(inflater, container, false)
     }
 
-    override fun initViews(savedInstanceState: Bundle?, viewBinding: FragmentCreateProductBinding) {
+    override fun setupContent(savedInstanceState: Bundle?, viewBinding: FragmentCreateProductBinding) {
         // Posted so focus and the keyboard are requested after the view is attached.
         nameView.post { focusName() }
-        priceView.setCurrency(FormatterRegistry.currencyFormatter.currency)
+        priceView.currency = PrefixSuffixNumberFormatter.getPattern()
         // isSubmitting is kept on the fragment, so a view rebuilt mid-submit shows the button
         // loading again.
         if (isSubmitting) {
@@ -148,7 +148,7 @@ class ProductCreationFragment : BaseBindingFragment<FragmentCreateProductBinding
         }
     }
 
-    override fun bindViews(viewBinding: FragmentCreateProductBinding) {
+    override fun setupListeners(viewBinding: FragmentCreateProductBinding) {
         bindCardWidget()
         stockSwitchView.setOnCheckedChangeListener { b, newState ->
                 onStockSwitchChanged(b, newState) }

@@ -87,7 +87,7 @@ class DescriptionEditorFragment : BaseBindingFragment<FragmentDescriptionEditorB
 	// ------------------------------------------------------------------------------------------------------------
 
 	override fun bindViews(viewBinding: FragmentDescriptionEditorBinding) {
-		cardWidget = viewBinding.fragmentDescriptionEditorCardWidget
+		cardWidget = viewBinding.card
 		descriptionEditorWebView = viewBinding.fragmentDescriptionEditorWebViewContent
 		editorActionBar = viewBinding.fragmentDescriptionEditorLinearLayoutActions
 
@@ -118,7 +118,7 @@ class DescriptionEditorFragment : BaseBindingFragment<FragmentDescriptionEditorB
 		return FragmentDescriptionEditorBinding.inflate(inflater, container, false)
 	}
 
-	override fun setTitle(title: String?) {
+	override fun setTitle(title: String) {
 		editorController?.setHtml(title)
 	}
 
@@ -141,7 +141,7 @@ class DescriptionEditorFragment : BaseBindingFragment<FragmentDescriptionEditorB
 
 				R.id.description_editor_redo -> editorController?.redo()
 
-				BaseCardWidget.POST_ACTION_MENU_ITEM_ID -> presenter.onPostActionClick()
+				BaseCardWidget.getPrimaryButtonId() -> presenter.onPostActionClick()
 			}
 		}
 
@@ -235,7 +235,7 @@ class DescriptionEditorFragment : BaseBindingFragment<FragmentDescriptionEditorB
 		val dialogFragment = InsertTableDialogFragment()
 		// The dialog reports Long values; toInt() keeps only the low 32 bits, so values outside
 		// the Int range wrap.
-		dialogFragment.setConfirmListener { columns: Long, rows: Long -> editorController?.insertTable(columns.toInt(), rows.toInt()) }
+		dialogFragment.setOnConfirmListener { columns: Long, rows: Long -> editorController?.insertTable(columns.toInt(), rows.toInt()) }
 		// When the fragment has no fragment manager, the dialog is not shown and no table is
 		// inserted.
 		dialogFragment.show(fragmentManager ?: return, "TABLE_SIZE")
@@ -341,7 +341,7 @@ class DescriptionEditorFragment : BaseBindingFragment<FragmentDescriptionEditorB
 		return cardWidget.isEditorProgressShowing()
 	}
 
-	fun setupContent() {
+	override fun setupContent() {
 		presenter.onContentSetup()
 	}
 
@@ -363,8 +363,8 @@ class DescriptionEditorFragment : BaseBindingFragment<FragmentDescriptionEditorB
 			// abc.
 			selectedText = selectedText.substring(1, selectedText.length - 1)
 			val dialogFragment = InsertLinkDialogFragment(selectedText)
-			dialogFragment.setConfirmListener { url: String, linkText: String ->
-				editorController?.insertLink(linkText, url)
+			dialogFragment.confirmListener = { url: String, linkText: String? ->
+				editorController?.insertLink(linkText.orEmpty(), url)
 			}
 			// If the fragment is detached by the time the script result arrives, the link dialog
 			// is skipped.

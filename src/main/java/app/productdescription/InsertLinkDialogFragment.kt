@@ -6,6 +6,7 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import com.ecwid.android.uikit.widgets.editwidgets.EditTextWidget
 import com.mitiendita.app.R
+import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
 
 class InsertLinkDialogFragment(private val initialText: String) : DialogFragment() {
@@ -19,15 +20,15 @@ class InsertLinkDialogFragment(private val initialText: String) : DialogFragment
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val context = requireContext()
-        val dialog = l2.c_2(context)
-            .u(R.string.description_editor_insert_link)
+        val dialog = MaterialDialog(context)
+            .title(R.string.description_editor_insert_link)
             .customView(R.layout.fragment_dialog_insert_link, null, false)
-            .r(R.string.menu_ok) {
+            .positiveButton(R.string.menu_ok) {
                 // The callback gets the URL first and the link text second, the reverse of
                 // DialogController.insertLink(linkText, url).
                 confirmListener?.invoke(urlWidget.text, linkTextWidget.text)
             }
-            .m(R.string.menu_cancel) {
+            .negativeButton(R.string.menu_cancel) {
                 cancelListener?.invoke()
             }
 

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import com.ecwid.android.uikit.widgets.editwidgets.LongEditTextWidget
 import com.mitiendita.app.R
+import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
 
 class InsertTableDialogFragment : DialogFragment() {
@@ -26,19 +27,19 @@ class InsertTableDialogFragment : DialogFragment() {
     private fun invokeConfirmListener() {
         // An empty field falls back to 2 rows and 3 columns, the same numbers applied in
         // onCreateDialog. Change both places together.
-        val rows = rowsWidget.value ?: 2L
-        val columns = columnsWidget.value ?: 3L
+        val rows = rowsWidget.getValue() ?: 2L
+        val columns = columnsWidget.getValue() ?: 3L
         confirmListener?.invoke(rows, columns)
 
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val context = requireContext()
-        val dialog = l2.c_2(context)
-            .u(R.string.description_editor_insert_table)
+        val dialog = MaterialDialog(context)
+            .title(R.string.description_editor_insert_table)
             .customView(R.layout.fragment_dialog_insert_table, null, false)
-            .r(R.string.menu_ok) { invokeConfirmListener() }
-            .m(R.string.menu_cancel) { invokeCancelListener() }
+            .positiveButton(R.string.menu_ok) { invokeConfirmListener() }
+            .negativeButton(R.string.menu_cancel) { invokeCancelListener() }
         rowsWidget = dialog.findViewById<View>(R.id.fragment_table_size_edit_text_widget_rows) as LongEditTextWidget
         columnsWidget = dialog.findViewById<View>(R.id.fragment_table_size_edit_text_widget_columns) as LongEditTextWidget
         // The initial size shown to the user matches the fallbacks in invokeConfirmListener.

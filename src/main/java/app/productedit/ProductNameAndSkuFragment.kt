@@ -39,10 +39,10 @@ class ProductNameAndSkuFragment :
     }
 
     override fun bindViews(viewBinding: FragmentProductNameAndSkuBinding) {
-        cardWidget = viewBinding.fragmentProductNameAndSkuCardWidget
-        nameEditText = viewBinding.fragmentProductNameAndSkuEditTextName
-        skuEditText = viewBinding.fragmentProductNameAndSkuEditTextSku
-        editSeoButton = viewBinding.fragmentProductNameAndSkuButtonWidgetSpecifySeo
+        cardWidget = viewBinding.card
+        nameEditText = viewBinding.nameEdit
+        skuEditText = viewBinding.skuEdit
+        editSeoButton = viewBinding.specifySeoButton
     }
 
     /**
@@ -50,16 +50,16 @@ class ProductNameAndSkuFragment :
      */
     override fun setupListeners(viewBinding: FragmentProductNameAndSkuBinding) {
         cardWidget.setOnBackClickListener(::onBackPressed)
-        cardWidget.setOnEditorCancelClickListener(presenter::onCancelEditButtonClick)
-        cardWidget.setOnEditorDoneClickListener(presenter::onSaveButtonClick)
-        nameEditText.setFocusGainListener(presenter::onFocusGain)
-        skuEditText.setFocusGainListener(presenter::onFocusGain)
+        cardWidget.setOnEditorCancelClickListener(presenter::resumeUpdates)
+        cardWidget.setOnEditorDoneClickListener(presenter::saveAndRefresh)
+        nameEditText.setFocusGainListener(presenter::markDirtyAndPause)
+        skuEditText.setFocusGainListener(presenter::markDirtyAndPause)
         editSeoButton.setOnClickListener { v: View ->
             onEditSeoButtonClick(v)
         }
     }
 
-    override fun onViewStateRestored(
+    override fun setupContent(
         savedInstanceState: Bundle?,
         viewBinding: FragmentProductNameAndSkuBinding
     ) {

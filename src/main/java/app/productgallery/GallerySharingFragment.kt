@@ -44,7 +44,7 @@ class GallerySharingFragment : BaseBindingFragment<ProductGallerySharingBinding>
 
         // The presenter is created before any view callback, because the listeners and
         // setupContent call it.
-        presenter = ProductSharePresenter(this, ShareDispatcher.newInstance())
+        presenter = ProductSharePresenter(this, ShareDispatcher.create())
     }
 
     override fun onResumeFragment() {
@@ -81,7 +81,7 @@ class GallerySharingFragment : BaseBindingFragment<ProductGallerySharingBinding>
     }
 
     override fun setupListeners(viewBinding: ProductGallerySharingBinding) {
-        cardWidget.setOnBackClickListener(presenter::onBackClick)
+        cardWidget.setOnBackClickListener(presenter::onPostShare)
 
         gridView.setOnItemClickListener { _, _, position, _ ->
             presenter.onImageSelected(position)
@@ -89,7 +89,7 @@ class GallerySharingFragment : BaseBindingFragment<ProductGallerySharingBinding>
     }
 
     override fun setupContent() {
-        presenter.onBackClick()
+        presenter.onPostShare()
     }
 
     /**

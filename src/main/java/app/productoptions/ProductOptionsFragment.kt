@@ -69,7 +69,7 @@ class ProductOptionsFragment : BaseBindingFragment<FragmentProductOptionsBinding
         createOptionButton.setOnClickListener { presenter.onOptionTapped() }
     }
 
-    override fun setupRecyclerView(bundle: Bundle?, viewBinding: FragmentProductOptionsBinding) {
+    override fun setupContent(bundle: Bundle?, viewBinding: FragmentProductOptionsBinding) {
         recyclerView.layoutManager = LinearLayoutManager(context)
         cardListWidget.applyNavigationMenuItems(
             R.menu.menu_product_options_list,
@@ -117,7 +117,7 @@ class ProductOptionsFragment : BaseBindingFragment<FragmentProductOptionsBinding
 
     override fun showUserInputTitle() = cardListWidget.setTitle(ResourceHelper.getStringOrEmpty(R.string.product_available_options_user_input))
 
-    override fun hideAddButton() = createOptionButton.l()
+    override fun hideAddButton() = createOptionButton.hide()
 
     override fun closeFragment() {
         // Edit mode is switched off before leaving, so the rows do not stay in drag layout.

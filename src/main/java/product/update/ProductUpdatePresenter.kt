@@ -136,13 +136,12 @@ class ProductUpdatePresenter : ViewListener<ProductNameAndSkuView> {
     pauseUpdates()
 
     val errorType = errorEvent.classifyError()
-    // CONFLICT shows the duplicate-SKU error only when the body carries a SKU error. A plan
+    // CONFLICT shows the duplicate-SKU error only when the update carried a SKU. A plan
     // restriction restores the stored values. Any other reason closes the screen, restores values
     // and shows a network error.
     when (errorType) {
       com.ecwid.android.products.model.events.updating.ProductUpdateError.ErrorReason.CONFLICT -> {
-        val skuError = errorEvent.errorBody.skuError()
-        if (skuError != null) {
+        if (errorEvent.data.sku != null) {
           currentView.showSkuAlreadyExistsError()
         }
       }
@@ -150,7 +149,7 @@ class ProductUpdatePresenter : ViewListener<ProductNameAndSkuView> {
         syncProductToView()
       }
       else -> {
-        FirebaseCrashlytics.getInstance().d(errorEvent.error())
+        FirebaseCrashlytics.getInstance().d(errorEvent.throwable)
         stopUpdates()
         syncProductToView()
         currentView.showNetworkError()
@@ -170,7 +169,7 @@ class ProductUpdatePresenter : ViewListener<ProductNameAndSkuView> {
     val updatedProduct = updatedEvent.product
 
     // Dropped when no product source exists yet.
-    productSource?.setProduct(updatedProduct)
+    productSource?.product = updatedProduct
   }
 
   override fun onStop() {

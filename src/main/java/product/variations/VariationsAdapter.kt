@@ -6,10 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.combinations.ProductVariation
 import app.databinding2.ViewProductVariationBinding
-import pricing.availabilityColor
-import pricing.availabilityLabel
-import pricing.variationLabel
-import pricing.variationPrice
+import app.pricing3.VariationFormat
 import app.product2.Product
 import app.support.ImageLoader
 
@@ -72,10 +69,10 @@ class VariationsAdapter : RecyclerView.Adapter<VariationsAdapter.VariationViewHo
         RecyclerView.ViewHolder(binding.root) {
 
         private val rootView: View = binding.root
-        private val productImage = binding.productVariationImageviewProduct
-        private val optionsText = binding.productVariationTextviewOptions
-        private val priceText = binding.productVariationTextviewPrice
-        private val quantityText = binding.productVariationTextviewQuantity
+        private val productImage = binding.productImage
+        private val optionsText = binding.optionsText
+        private val priceText = binding.priceText
+        private val quantityText = binding.quantityText
         /**
          * Each holder owns its own loader, so unbind cancels only this row's load.
          */
@@ -96,9 +93,9 @@ class VariationsAdapter : RecyclerView.Adapter<VariationsAdapter.VariationViewHo
             // The product is read from the adapter at bind time, so it must be set before binding.
             bindImage(productVariation, product)
             bindOptions(productVariation)
-            priceText.text = productVariation.variationPrice(product)
-            quantityText.text = productVariation.availabilityLabel(product)
-            quantityText.setTextColor(productVariation.availabilityColor())
+            priceText.text = VariationFormat.variationPrice(productVariation, product)
+            quantityText.text = VariationFormat.availabilityLabel(productVariation, product)
+            quantityText.setTextColor(VariationFormat.availabilityColor(productVariation))
         }
 
         fun unbind() {
@@ -110,7 +107,7 @@ class VariationsAdapter : RecyclerView.Adapter<VariationsAdapter.VariationViewHo
             // The variation image is used if present, otherwise the product's primary image. The
             // URL is null when neither exists.
             val fullSized = productMediaImage.lastAvailableUrl ?: product?.let {
-                it.primaryMedia?.imageData?.lastAvailableUrl
+                it.primaryMedia?.imageData?.lastAvailableUrl()
             }
             // Fallback to the product image is shown half transparent
             val alpha = if (productMediaImage.lastAvailableUrl != null) {
@@ -124,7 +121,7 @@ class VariationsAdapter : RecyclerView.Adapter<VariationsAdapter.VariationViewHo
         }
 
         private fun bindOptions(variation: ProductVariation) {
-            optionsText.text = variation.variationLabel()
+            optionsText.text = VariationFormat.variationLabel(variation)
         }
     }
 

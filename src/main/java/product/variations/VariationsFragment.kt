@@ -39,7 +39,7 @@ open class VariationsFragment :
      * paused.
      */
     override fun onResumeFragment() {
-        presenter.attach(this)
+        presenter.attachView(this)
     }
 
     override fun onPauseFragment() {
@@ -64,8 +64,8 @@ open class VariationsFragment :
     }
 
     override fun bindViews(viewBinding: ProductVariationsBinding) {
-        cardListWidget = viewBinding.fragmentVariationsCardlistwidget
-        variationsList = viewBinding.fragmentProductVariationsRecyclerviewList
+        cardListWidget = viewBinding.variationsCardlistwidget
+        variationsList = viewBinding.productVariationsRecyclerViewList
     }
 
     override fun setupContent(savedInstanceState: Bundle?, viewBinding: ProductVariationsBinding) {
@@ -85,7 +85,7 @@ open class VariationsFragment :
             // setup.
             setupContent()
         }
-        adapter.setOnVariationClickListener(presenter::onVariationClick)
+        adapter.setOnVariationClickListener(presenter::onVariationSelected)
     }
 
     override fun setupContent() {

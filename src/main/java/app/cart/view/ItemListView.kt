@@ -10,25 +10,25 @@ import app.upload3.ProductUploadingDetails
 interface ItemListView {
     fun setLoading(value: Boolean)
     fun showLoader()
-    fun getItem(position: Int): ProductMediaImage
+    fun getItem(position: Int): ProductMediaImage?
     fun clearSelection()
     fun showEmptyState()
     fun showError()
     fun getItemId(): Long
     fun dismiss()
-    fun showItems(images: List<ProductMediaImage>, uploading: ProductUploadingDetails)
+    fun showItems(images: List<ProductMediaImage>, uploading: ProductUploadingDetails?)
     fun refreshList()
-    fun scrollTo(position: Int)
+    fun showSelectedCount(count: Int)
     fun getItems(): List<ProductMediaImage>
     fun setChecked(position: Int, checked: Boolean)
     fun getPosition(): Int
     fun goBack()
     fun isEnabled(): Boolean
-    fun showItemsAt(images: List<ProductMediaImage>, uploading: ProductUploadingDetails, isBarcodeScanningEnabled: Boolean, position: Int)
+    fun showItemsAt(images: List<ProductMediaImage>, uploading: ProductUploadingDetails?, isBarcodeScanningEnabled: Boolean, position: Int)
     fun clearItems()
     fun setFilter(filter: String, isBarcodeScanningEnabled: Boolean)
-    fun isEmpty(): Boolean
-    fun reload()
+    fun reload(): Boolean
+    fun requestFolderSelection()
     fun removeItem(position: Int)
     fun finish()
 }

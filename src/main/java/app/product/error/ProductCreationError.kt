@@ -2,7 +2,7 @@ package app.product.error
 
 import retrofit.RetrofitError
 
-internal data class ProductCreationError(val error: Throwable) {
+data class ProductCreationError(val error: Throwable) {
     /**
      * Returns -1 unless the wrapped cause is a RetrofitError that carries a response.
      */

@@ -31,7 +31,7 @@ class FileUploadFragment : BaseBindingBottomSheet<ProductDetailsFileProgressLoad
 
     private var productIdArg by LongArgument("product_id", 0L)
 
-    private var fileDataArg by SerializableArgument<File?>("file_data_arg")
+    private var fileDataArg by SerializableArgument<File>("file_data_arg")
 
 
     private val presenter = FileUploadPresenter()
@@ -89,18 +89,18 @@ class FileUploadFragment : BaseBindingBottomSheet<ProductDetailsFileProgressLoad
     }
 
     override fun bindViews(viewBinding: ProductDetailsFileProgressLoadingBinding) {
-        fileNameTextWidget = viewBinding.fragmentFileProgressLoadingTextWidgetFileName
-        progressBar = viewBinding.fragmentFileProgressLoadingProgressBar
-        uploadFailedTextWidget = viewBinding.fragmentFileProgressLoadingTextWidgetUploadingFailed
-        retryButton = viewBinding.fragmentFileProgressLoadingButtonRetry
-        cancelButton = viewBinding.fragmentFileProgressLoadingButtonCancel
+        fileNameTextWidget = viewBinding.fileNameText
+        progressBar = viewBinding.progressBar
+        uploadFailedTextWidget = viewBinding.uploadingFailedText
+        retryButton = viewBinding.retryButton
+        cancelButton = viewBinding.cancelButton
     }
 
-    override fun onViewBound(savedInstanceState: Bundle?, viewBinding: ProductDetailsFileProgressLoadingBinding) {
+    override fun setupViews(savedInstanceState: Bundle?, viewBinding: ProductDetailsFileProgressLoadingBinding) {
 
     }
 
-    override fun bindClickListeners(viewBinding: ProductDetailsFileProgressLoadingBinding) {
+    override fun onPostSetup(viewBinding: ProductDetailsFileProgressLoadingBinding) {
         retryButton.setOnClickListener { presenter.retry() }
         cancelButton.setOnClickListener { presenter.cancel() }
     }
@@ -128,7 +128,7 @@ class FileUploadFragment : BaseBindingBottomSheet<ProductDetailsFileProgressLoad
         // nothing changes.
         val currentFile = file
         if (currentFile != null) {
-            fileNameTextWidget.text = currentFile.name
+            fileNameTextWidget.setText(currentFile.name)
             fileNameTextWidget.setTextColor(getColor(R.color.orange_red))
 
             setVisible(uploadFailedTextWidget)
@@ -142,10 +142,10 @@ class FileUploadFragment : BaseBindingBottomSheet<ProductDetailsFileProgressLoad
     override fun showUploadingState() {
         val currentFile = file
         if (currentFile != null) {
-            fileNameTextWidget.text = resources.getString(
+            fileNameTextWidget.setText(resources.getString(
                 R.string.product_file_uploading_file_name,
                 currentFile.name
-            )
+            ))
             fileNameTextWidget.setTextColor(getColor(R.color.bluish))
 
             setGone(uploadFailedTextWidget)

@@ -40,12 +40,12 @@ class OptionsPresenter : OptionsView {
         if (option.type is SingleSelectOption) {
             return
         }
-        val productId = view?.productId ?: return
+        val productId = view?.getProductId() ?: return
         optionsManager.selectOption(productId, option)
     }
 
     override fun onOptionTapped() {
-        val productId = view?.productId ?: return
+        val productId = view?.getProductId() ?: return
         when (type) {
             ChoiceMode.INPUT -> optionsManager.openInput(productId)
             ChoiceMode.SELECTION -> optionsManager.openSelection(productId)
@@ -77,13 +77,13 @@ class OptionsPresenter : OptionsView {
         view?.showEditing()
     }
 
-    override fun bindView(view: ProductOptionsView) {
+    override fun attachView(view: ProductOptionsView) {
         // EventBus throws if this presenter is registered twice, so onStop must unregister before
         // the next bind.
         EventBus.getDefault().register(this)
         this.view = view
-        productId = view.productId
-        type = ChoiceMode.fromSelectableType(view.selectableType)
+        productId = view.getProductId()
+        type = ChoiceMode.fromName(view.getSelectableType())
 
         loadOptions()
     }
@@ -162,7 +162,7 @@ class OptionsPresenter : OptionsView {
 
             notifyCoverChange(isTaxable)
 
-            view?.showOptions(optionsOfType, isTaxable)
+            view?.showOptions(optionsOfType.toMutableList(), isTaxable)
         }
 
         // Runs even when the product is missing, so the title is always set.

@@ -57,14 +57,14 @@ class ProductGalleryItem @JvmOverloads constructor(
     }
 
     private fun bindViews() {
-        container = binding.viewProductGalleryItemFrameLayoutContainer
-        image = binding.viewProductGalleryItemImageViewImage
-        horizontalProgressBar = binding.viewProductGalleryItemProgressBarHorizontal
-        progressBar = binding.viewProductGalleryItemProgressBarIntermediate
-        errorLayout = binding.viewProductGalleryItemLinearLayoutLoadingError
-        retryButton = binding.viewProductGalleryItemImageButtonRetry
-        clearButton = binding.viewProductGalleryItemImageButtonClear
-        selectionCheckbox = binding.viewProductGalleryItemCheckBoxSelect
+        container = binding.container
+        image = binding.imageViewImage
+        horizontalProgressBar = binding.progressBarHorizontal
+        progressBar = binding.progressBarIntermediate
+        errorLayout = binding.linearLayoutLoadingError
+        retryButton = binding.imageButtonRetry
+        clearButton = binding.imageButtonClear
+        selectionCheckbox = binding.checkBoxSelect
     }
 
     /**
@@ -122,10 +122,10 @@ class ProductGalleryItem @JvmOverloads constructor(
         setUI(useProgress)
         Glide.with(context)
             .load(url)
-            .j(getErrorDrawable())
+            .error(getErrorDrawable())
             .override(viewSize, viewSize)
-            .d().F0(GlideListener(createTarget(useProgress)))
-            .b(getDefaultRequestOptions())
+            .centerCrop().listener(GlideListener(createTarget(useProgress)))
+            .apply(getDefaultRequestOptions())
             .loadInto(image, url)
     }
 
@@ -133,10 +133,10 @@ class ProductGalleryItem @JvmOverloads constructor(
         setUI(useProgress)
         Glide.with(context)
             .load(url)
-            .j(getErrorDrawable())
-            .k()
-            .F0(GlideListener(createTarget(useProgress)))
-            .b(getDefaultRequestOptions())
+            .error(getErrorDrawable())
+            .fitCenter()
+            .listener(GlideListener(createTarget(useProgress)))
+            .apply(getDefaultRequestOptions())
             .loadInto(image, url)
     }
 
@@ -148,10 +148,10 @@ class ProductGalleryItem @JvmOverloads constructor(
         setUI(useProgress)
         Glide.with(context)
             .load(imageFile)
-            .j(getErrorDrawable())
-            .d()
-            .F0(GlideListener(createTarget(useProgress)))
-            .b(getDefaultRequestOptions())
+            .error(getErrorDrawable())
+            .centerCrop()
+            .listener(GlideListener(createTarget(useProgress)))
+            .apply(getDefaultRequestOptions())
             .loadInto(image, imageFile.absolutePath)
     }
 
@@ -170,12 +170,12 @@ class ProductGalleryItem @JvmOverloads constructor(
         super.onAttachedToWindow()
         // Only items given an id through setItemId take part; other items never receive upload
         // progress.
-        if (registered) EventBus.c().n(this)
+        if (registered) EventBus.getDefault().register(this)
     }
 
     override fun onDetachedFromWindow() {
         // Runs whether or not the registered flag was set.
-        EventBus.c().s(this)
+        EventBus.getDefault().unregister(this)
         super.onDetachedFromWindow()
     }
 

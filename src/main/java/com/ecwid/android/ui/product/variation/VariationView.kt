@@ -113,7 +113,7 @@ class VariationView(
         product: Product
     ) {
         // The subscription label needs both the store setting and a subscribable product.
-        val priceLabel = if (AppModule.settings().isSubscriptionsEnabled() && product.isSubscribable) {
+        val priceLabel = if (AppModule.featureFlags.isRecurringSubscriptionEnabled() && product.isSubscribable) {
             R.string.product_pricing_subscription_price
         } else {
             R.string.product_price
@@ -128,7 +128,7 @@ class VariationView(
         variation: ProductVariation,
         product: Product
     ) {
-        weightView.applyValue(variation.weight ?: product.shippingWeight)
+        weightView.applyValue(variation.weight ?: product.weight)
         setWeightEnabled(variation.isShippingRequired ?: product.isShippingRequired)
     }
 
@@ -147,7 +147,7 @@ class VariationView(
         variationsTextView.text = ""
 
         variation.options.forEachIndexed { index, option ->
-            variationsTextView.append(option.displayValue())
+            variationsTextView.append(option.value)
 
             if (index != variation.options.lastIndex) {
                 variationsTextView.append(", ")
@@ -160,11 +160,11 @@ class VariationView(
         uploadingImage: VariationUploadingImage?
     ) {
         val image = variation.variationImage
-        val hasImage = image.hasUrl()
+        val hasImage = image.hasUrl
 
         // An upload in progress takes priority over an existing URL, and either one makes the
         // image area visible.
-        iconView.isImageVisible = hasImage || uploadingImage != null
+        iconView.setImageVisible(hasImage || uploadingImage != null)
 
         // Reset on every bind so an earlier error isn't carried over; it is shown again below only
         // for an inactive upload.
@@ -173,9 +173,9 @@ class VariationView(
         when {
             uploadingImage != null -> {
                 iconView.setIsLoaded(false)
-                iconView.setLoadingIcon(uploadingImage.getImageFile())
+                iconView.setLoadingIcon(uploadingImage.imageFile)
 
-                if (uploadingImage.isActive().not()) {
+                if (uploadingImage.isActive.not()) {
                     iconView.showLoadingError()
                 }
             }
@@ -183,13 +183,13 @@ class VariationView(
             hasImage -> {
                 iconView.setProgress(0f)
                 iconView.setIsLoaded(true)
-                iconView.setIcon(image.lastAvailableUrl())
+                iconView.setIcon(image.lastAvailableUrl)
             }
         }
 
         // Both listeners are replaced on each bind, not added.
         iconView.setOnClearClickListener {
-            iconView.isImageVisible = false
+            iconView.setImageVisible(false)
             iconView.hideLoadingError()
             onVariationOptionListener?.onCancelAction()
         }
@@ -204,8 +204,8 @@ class VariationView(
         // Only the first attribute is shown. With no attributes the field keeps whatever text it
         // held before.
         if (variation.attributes.isNotEmpty()) {
-            upcView.setHint(variation.attributes.first().label())
-            upcView.setText(variation.attributes.first().value())
+            upcView.hint = variation.attributes.first().name
+            upcView.setText(variation.attributes.first().value)
         }
     }
 
@@ -236,7 +236,7 @@ class VariationView(
         }
 
         quantityView.applyValue(quantity)
-        quantityView.setIsUnlimited(isUnlimited)
+        quantityView.isUnlimited = isUnlimited
         // Called after both the value and the unlimited flag are set, so the display reflects
         // both.
         quantityView.updateUnlimitedDisplay()
@@ -354,31 +354,31 @@ class VariationView(
     }
 
     val weight: Double?
-        get() = weightView.value
+        get() = weightView.getValue()
 
     val price: Double?
-        get() = priceView.value
+        get() = priceView.getValue()
 
     val quantity: Long?
-        get() = quantityView.value
+        get() = quantityView.getValue()
 
     val warningLimit: Long?
-        get() = warningLimitView.value
+        get() = warningLimitView.getValue()
 
     val isShippingChecked: Boolean
         get() = shippingView.isChecked
 
     val compareToPrice: Double?
-        get() = compareToPriceView.value
+        get() = compareToPriceView.getValue()
 
     val sku: String?
-        get() = skuView.getText()
+        get() = skuView.text
 
     val upc: String?
-        get() = upcView.getText()
+        get() = upcView.text
 
     val isQuantityUnlimited: Boolean
-        get() = quantityView.isUnlimited()
+        get() = quantityView.isUnlimited
 
     fun showSkuError(message: String) {
         skuView.setError(message)
