@@ -3,7 +3,6 @@ package ixbenix
 import app.combinations.IxbeNix
 import app.combinations.VariationEditedData
 import app.config2.ResourceHelper
-import app.listing.ListingSource
 import app.product2.ProductAttribute
 import app.scan.events.ScanEventHub
 import app.variation.event.VariationImageUpdateError
@@ -21,13 +20,14 @@ import org.greenrobot.eventbus.ThreadMode
 import org.slf4j.LoggerFactory
 import retrofit.RetrofitError
 import ui.ViewListener
+import variationscreen.IxbeNixView
 import java.io.File
 
 /**
  * Drives the variation details screen from global EventBus events, so every handler first checks
  * that the event is for this screen's product and variation.
  */
-class IxbeNixPresenter : ViewListener<ListingSource> {
+class IxbeNixPresenter : ViewListener<IxbeNixView> {
     private val log = LoggerFactory.getLogger("IxbeNixPresenter")
 
     private val navigator = VariationNavigator()
@@ -38,7 +38,7 @@ class IxbeNixPresenter : ViewListener<ListingSource> {
      * Assigned in attachView. setProgress guards against calls made before that.
      */
     private lateinit var state: IxbeNixState
-    private var view: ListingSource? = null
+    private var view: IxbeNixView? = null
 
 
     @Subscribe(threadMode=ThreadMode.MAIN)
@@ -104,7 +104,7 @@ class IxbeNixPresenter : ViewListener<ListingSource> {
         renderVariation()
 
         // Editing is cleared only after the fresh values are rendered.
-        view?.clearEditing()
+        view?.setEditing(false)
     }
 
 
@@ -120,11 +120,11 @@ class IxbeNixPresenter : ViewListener<ListingSource> {
         if ((cause as? RetrofitError)?.kind == RetrofitError.Kind.NETWORK) {
             view?.showNetworkError()
         } else {
-            view?.hideProgress()
-            view?.clearEditing()
+            view?.hideLoading()
+            view?.setEditing(false)
             // Unexpected failures restore the saved values and go to Crashlytics. Conflicts
             // instead flag the submitted fields, and price and SKU errors can both appear.
-            if (!error.isConflict) {
+            if (!error.isConflict()) {
                 renderVariation()
                 FirebaseCrashlytics.getInstance().recordException(error.error)
             } else {
@@ -147,13 +147,13 @@ class IxbeNixPresenter : ViewListener<ListingSource> {
     }
 
     private fun showWholesalePriceTooBigError() {
-        view?.showWholesalePriceError(
+        view?.setWeightText(
             ResourceHelper.getStringOrEmpty(
                 R.string.error_api_product_wholesale_prices_too_big))
     }
 
     private fun showSkuAlreadyExistsError() {
-        view?.showSkuError(
+        view?.setSku(
             ResourceHelper.getStringOrEmpty(R.string.error_api_product_sku_already_exists))
     }
 
@@ -173,7 +173,7 @@ class IxbeNixPresenter : ViewListener<ListingSource> {
         val product = state.product ?: return
         val variation = state.variation ?: return
 
-        view?.showIxbeNix(product, variation, state.uploadingImage)
+        view?.bindData(product, variation, state.uploadingImage)
     }
 
     /**
@@ -233,7 +233,7 @@ class IxbeNixPresenter : ViewListener<ListingSource> {
         val newVariants = buildVariantsWithBarcode(barcodeNumber)
 
         submitChanges(VariationEditedData(attributes = newVariants))
-        view?.setBarcode(barcodeNumber)
+        view?.setUpc(barcodeNumber)
     }
 
     /**
@@ -252,7 +252,7 @@ class IxbeNixPresenter : ViewListener<ListingSource> {
 
         val sku = view.getSku().takeIf { it != variation.sku }
 
-        val isUnlimited = view.isUnlimited()
+        val isUnlimited = view.isVariationValid()
         val unlimited = isUnlimited.takeIf { it != variation.unlimited }
 
         val quantity = view.getQuantity().takeIf { it != variation.quantity }
@@ -260,7 +260,7 @@ class IxbeNixPresenter : ViewListener<ListingSource> {
 
         val compareToPrice = view.getCompareToPrice().takeIf { it != variation.compareToPrice }
 
-        val newVariants = buildVariantsWithBarcode(view.getBarcode())
+        val newVariants = buildVariantsWithBarcode(view.getUpc().orEmpty())
 
         // With no saved weight and no product wholesalePrice fallback, any entered weight counts
         // as a change.
@@ -278,25 +278,25 @@ class IxbeNixPresenter : ViewListener<ListingSource> {
             weight = weight,
             attributes = newVariants,
             compareToPrice = compareToPrice))
-        view.close()
+        view.onCloseRequested()
     }
 
     fun onDismiss() {
-        view?.setSaveProgress(false)
-        view?.close()
+        view?.setEditing(false)
+        view?.onCloseRequested()
 
         renderVariation()
     }
 
     // LIFECYCLE.
 
-    override fun attachView(view: ListingSource) {
+    override fun attachView(view: IxbeNixView) {
         this.view = view
         EventBus.getDefault().register(this)
 
         // State is keyed by product id. Cached values render at once, then pushStatus asks for
         // current ones.
-        state = variationRepository.getOrCreateState(view.getProductId())
+        state = variationRepository.getOrCreateState(view.getVariationId())
         renderVariation()
         variationRepository.pushStatus(state.productId, state.variationId)
     }

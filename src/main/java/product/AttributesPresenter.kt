@@ -143,7 +143,7 @@ class AttributesPresenter : AttributesContract {
             }
             else -> {
                 view?.onLoading()
-                FirebaseCrashlytics.getInstance().recordException(event.cause)
+                FirebaseCrashlytics.getInstance().recordException(event.throwable)
             }
         }
     }

@@ -60,8 +60,8 @@ class ProductGalleryPresenter : ViewListener<ItemListView> {
         if (product != null) {
             state = ProductGalleryState(
                 product.id,
-                product.hasMediaImage(),
-                product.mediaList,
+                product.hasMediaImage,
+                product.media,
                 productDetails.uploadingDetails
             )
         }
@@ -69,7 +69,7 @@ class ProductGalleryPresenter : ViewListener<ItemListView> {
 
     private fun sendImageOrderUpdate(images: List<ProductMediaImage>) {
         val productId: Long = state.productId ?: return
-        val updateProductData = ProductEditedData(mediaList = images)
+        val updateProductData = ProductEditedData(media = images)
         repository.updateProduct(productId, updateProductData)
     }
 
@@ -195,14 +195,14 @@ class ProductGalleryPresenter : ViewListener<ItemListView> {
         if (mediaId == "0") {
             repository.restoreProduct(productId)
         } else {
-            repository.removeProductsFromCategory(productId, mediaId.toLong())
+            repository.deleteProductImage(productId, mediaId.toLong())
         }
     }
 
     fun updateImageUrl(image: ProductUploadingImage) {
         val productId = state.productId
         if (productId != null) {
-            repository.removeFromCategory(productId, image.uploadId)
+            repository.uploadImage(image)
         }
     }
 
@@ -334,7 +334,7 @@ class ProductGalleryPresenter : ViewListener<ItemListView> {
             return
         }
         // Only the image list is replaced. The cover flag and uploading images stay as they were.
-        state.images = updated.product.mediaList
+        state.images = updated.product.media
         view?.showLoader()
         refreshGallery()
         view?.setChecked(0, false)

@@ -460,7 +460,7 @@ public class IxbeNixFragment extends BaseFragment implements IxbeNixView {
     public void close() {
         eventBus.post(Timestamp.of(getVariationId()));
 
-        presenter.onClosed();
+        presenter.onEditImageClick();
     }
 
     @Override

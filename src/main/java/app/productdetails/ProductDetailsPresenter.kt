@@ -2,7 +2,7 @@ package app.productdetails
 
 import app.product.filter2.ProductsModel
 import app.product2.ProductDetails
-import app.location.ProfileLoadedRef
+import app.location.AccountSettingsManager
 import app.timing.ClockListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -19,7 +19,7 @@ class ProductDetailsPresenter : ViewListener<ClockListener> {
      * is filled later by onProductDetailsLoaded.
      */
     private fun loadProduct(view: ClockListener) {
-        val productId = view.timeMillis
+        val productId = view.getTimeMillis()
         val result = productRepository.getProductOrEmpty(productId)
         val product = result.product
         if (product != null) {
@@ -29,7 +29,7 @@ class ProductDetailsPresenter : ViewListener<ClockListener> {
         }
     }
 
-    fun attachView(view: ClockListener) {
+    override fun attachView(view: ClockListener) {
         this.view = view
         // Registered before loadProduct, so a ProductDetails event posted during that call still
         // reaches this presenter.
@@ -40,7 +40,7 @@ class ProductDetailsPresenter : ViewListener<ClockListener> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onProductDetailsLoaded(details: ProductDetails) {
         // Events for any other product id are dropped, as are events with a null product.
-        if (view != null && view?.timeMillis == details.productId) {
+        if (view != null && view?.getTimeMillis() == details.productId) {
             val product = details.product
             if (product != null) {
                 view?.onTick(product)
@@ -49,10 +49,10 @@ class ProductDetailsPresenter : ViewListener<ClockListener> {
     }
 
     fun getCategoryTitle(view: ClockListener): String? {
-        val productId = view.timeMillis
+        val productId = view.getTimeMillis()
         val result = productRepository.getProductOrEmpty(productId)
         val product = result.product
-        return product?.getUrlForStore(ProfileLoadedRef.currentStore())
+        return product?.getUrlForStore(AccountSettingsManager.currentSettings().storeUrl)
     }
 
     override fun onStop() {

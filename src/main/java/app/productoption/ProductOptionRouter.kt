@@ -13,17 +13,17 @@ class ProductOptionRouter {
 
     private val router = RouterRegistry.getRouter("product_option_creating_router")
 
-    fun start() = router.d()
+    fun start() = router.exit()
 
     fun addOption(productId: Long, option: ProductOption) {
         // Runs start() before opening the details screen; addOptionType skips it and only opens
         // the list screen.
         start()
-        router.e(ProductOptionDetailsScreen(productId, option))
+        router.navigateTo(ProductOptionDetailsScreen(productId, option))
     }
 
     fun addOptionType(productId: Long, optionType: ChoiceMode) {
-        router.e(ProductOptionsListScreen(productId, optionType))
+        router.navigateTo(ProductOptionsListScreen(productId, optionType))
     }
 
 }

@@ -45,7 +45,7 @@ class ProductMediaRepository {
     }
 
     private fun fetchProduct(productId: Long): Product {
-        val product = api.loadProduct2(productId)
+        val product = api.loadProduct(productId)
         productStore.insert(product)
         return product
     }
@@ -94,7 +94,7 @@ class ProductMediaRepository {
             onSuccess, onError
         ) {
             // The delete finishes before the reload, so the fetched product already reflects it.
-            cache.deleteCombinationImage2(productId, variationId)
+            cache.deleteCombinationImage(productId, variationId)
             fetchAndBuild(productId, variationId)
         }
     }
@@ -183,7 +183,7 @@ class ProductMediaRepository {
     ) {
         RxUtils.RxSubscriptions.subscribe(onSuccess, onError) {
             // The update finishes before the reload, so the fetched product already reflects it.
-            cache.updateCombination2(productId, variationId, data)
+            cache.updateCombination(productId, variationId, data)
             fetchAndBuild(productId, variationId)
         }
     }

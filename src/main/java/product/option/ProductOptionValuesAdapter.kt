@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.choice.SelectionMode
 import app.databinding2.ItemProductOptionDetailsValueViewBinding
 import app.recycler.ItemMoveListener
-import app.swipe.SwipeItemAdapter
+import app.adapters.BaseListAdapter
 import app.ui.setVisible
-import app.ui.show
+import app.ui.setVisibleOrGone
 
 import com.ecwid.android.data.products.objects.ProductOptionValue
 import com.ecwid.android.utils.ListMover
@@ -30,11 +30,11 @@ import productutils.PriceModifierFormatter
 class ProductOptionValuesAdapter(
     val optionValues: MutableList<ProductOptionValue>,
     private val itemClick: (itemPosition: Int) -> Unit
-) : SwipeItemAdapter<ProductOptionValuesAdapter.ValueViewHolder>(), ItemMoveListener {
+) : BaseListAdapter<ProductOptionValuesAdapter.ValueViewHolder>(), ItemMoveListener {
 
     init {
 
-        swipeManager.setMode(SelectionMode.Single)
+        setMode(SelectionMode.Single)
 
     }
 
@@ -133,7 +133,7 @@ class ProductOptionValuesAdapter(
 
             // In edit mode the drag handle shows and right swipe is off, so swiping and reordering
             // don't compete.
-            dragHandle.setVisible(editMode)
+            dragHandle.setVisibleOrGone(editMode)
 
             swipeLayout.isRightSwipeEnabled = !editMode
 
@@ -141,7 +141,7 @@ class ProductOptionValuesAdapter(
             bindPriceModifier(value)
 
             // The badge shows only when a default-change handler exists.
-            defaultValueText.setVisible(value.isDefault && defaultValueClick!= null)
+            defaultValueText.setVisibleOrGone(value.isDefault && defaultValueClick!= null)
 
             bindClick()
             bindActions(value)
@@ -163,11 +163,11 @@ class ProductOptionValuesAdapter(
 
             if(notZeroModifier && priceVisible) {
 
-                priceContainer.show()
+                priceContainer.setVisible()
 
                 val priceText = PriceModifierFormatter.formatSignedPrice(value.priceModifier, value.priceModifierType)
 
-                priceModifierView.show()
+                priceModifierView.setVisible()
                 priceModifierView.text = priceText
 
 
@@ -182,7 +182,7 @@ class ProductOptionValuesAdapter(
             val shouldBeVisible =
                     defaultValueClick != null && !value.isDefault
 
-            setDefaultLayout.setVisible(shouldBeVisible)
+            setDefaultLayout.setVisibleOrGone(shouldBeVisible)
             // The listeners capture this bind's value, so a rebind points them at the current
             // item.
             deleteLayout.setOnClickListener { v -> onDeleteClick(v, value) }
@@ -273,7 +273,7 @@ class ProductOptionValuesAdapter(
         holder?.bind(optionValues[position])
         holder?.enableDrag(itemTouchHelper)
 
-        swipeManager.bindView(holder?.itemView, position)
+        itemManager.bindSwipeLayout(holder?.itemView, position)
 
     }
 
@@ -283,7 +283,7 @@ class ProductOptionValuesAdapter(
 
     }
 
-    override fun getSwipeLayoutId(position: Int): Int {
+    override fun getSwipeLayoutResourceId(position: Int): Int {
 
         // Every row uses the same swipe layout id, whatever its position.
         return R.id.view_product_option_details_swipe_item

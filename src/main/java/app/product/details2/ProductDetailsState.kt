@@ -19,7 +19,7 @@ data class ProductDetailsState(
      * product with empty paths also counts as incomplete.
      */
     val isProductIncomplete: Boolean get() =
-        product?.hasDiscountLimit() == true || categoriesPathsList.isEmpty()
+        product?.hasDiscountLimit == true || categoriesPathsList.isEmpty()
 
     companion object {
 

@@ -50,7 +50,7 @@ class ProductFilterPresenter : ViewListener<FilterView> {
 
     fun loadFilter() {
         filter = ProductFilterRepository.loadFilter()
-        filterPreferences.loadWithFilter(filter)
+        filterPreferences.loadProductFilter(filter)
 
         renderFilter()
     }
@@ -58,7 +58,7 @@ class ProductFilterPresenter : ViewListener<FilterView> {
     private fun renderFilter() {
         view?.applyFilterState(filter)
         // The clear item is hidden only while the filter equals the defaults.
-        view?.setClearMenuItemVisible(!filter.isDefault)
+        view?.setClearMenuItemVisible(!filter.isDefault())
     }
 
     /**
@@ -88,7 +88,7 @@ class ProductFilterPresenter : ViewListener<FilterView> {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun filterCategoriesLoaded(filterCategories: FilterCategories) {
-        view?.showCategories(filterCategories.categoriesPathsList, filterCategories.showOnFrontPage)
+        view?.showCategories(filterCategories.categoriesPathsList, filterCategories.isShowOnFrontPage)
     }
 
     fun commitFilter() {

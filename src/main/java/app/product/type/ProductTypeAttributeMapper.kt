@@ -2,12 +2,12 @@ package app.product.type
 
 import app.producttypes.ProductTypeAttribute as ProductTypeAttributeEntity
 
-fun ProductTypeAttribute.Companion.toProductTypeAttribute(attribute: ProductTypeAttributeEntity): ProductTypeAttribute {
+internal fun ProductTypeAttribute.Companion.toProductTypeAttribute(attribute: ProductTypeAttributeEntity): ProductTypeAttribute {
   // Fields are passed by position: id, name, type, show.
   return attribute.run { ProductTypeAttribute(id, name, type, show) }
 }
 
-fun ProductTypeAttribute.toAttributeEntity(): ProductTypeAttributeEntity {
+internal fun ProductTypeAttribute.toAttributeEntity(): ProductTypeAttributeEntity {
   // A new entity per call, with exactly these four fields set.
   return ProductTypeAttributeEntity().also {
     it.id = id

@@ -3,7 +3,7 @@ package com.ecwid.android.ui.product.gallery
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import fragments.replaceFragment
+import app.fragments.FragmentTransactions
 import app.resources3.LegacyNavigator
 import app.resources3.RouterRegistry
 import com.ecwid.android.ui.skeleton.activity.BaseActivity
@@ -25,7 +25,7 @@ class ProductGalleryActivity : BaseActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     setContentView(R.layout.a_fragment_holder)
-    fragment = replaceFragment<ProductGalleryFragment>(supportFragmentManager,
+    fragment = FragmentTransactions.findOrReplaceFragment<ProductGalleryFragment>(supportFragmentManager,
         R.id.container, "product_gallery_fragment") {
       ProductGalleryFragment.newInstance(this@ProductGalleryActivity.productId, this@ProductGalleryActivity.position)
     }

@@ -25,9 +25,9 @@ class VariationsListActivity: BaseActivity() {
         setContentView(R.layout.a_fragment_holder)
         // The tag lets a recreated activity reuse the restored fragment instead of adding a second
         // one.
-        FragmentTransactions.findOrAdd(
+        FragmentTransactions.findOrAddFragment(
             supportFragmentManager,
-            containerId = R.id.container,
+            frameId = R.id.container,
             tag = "variations_list_fragment"
         ) {
             VariationsFragment.newInstance(getProductId())
@@ -38,12 +38,12 @@ class VariationsListActivity: BaseActivity() {
         super.onPause()
         // The navigator is set in onResumeFragments and removed in onPause, so variation routes
         // reach this activity only while its fragments are resumed.
-        RouterRegistry.removeNavigator(VariationsRouter.navigatorHolder())
+        RouterRegistry.exitRouter(VariationsRouter.routerName)
     }
 
     override fun onResumeFragments() {
         super.onResumeFragments()
-        RouterRegistry.setNavigator(VariationsRouter.navigatorHolder(), fragmentHolder)
+        RouterRegistry.setNavigator(VariationsRouter.routerName, fragmentHolder)
     }
 
     fun getProductId(): Long {

@@ -6,7 +6,8 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import com.ecwid.android.ui.skeleton.activity.BaseActivity
 import com.mitiendita.app.R
-import commands.NavigationCommand
+import com.github.terrakok.cicerone.Command
+import com.github.terrakok.cicerone.Forward
 import app.fragments.FragmentTransactions
 import app.resources3.LegacyNavigator
 import app.resources3.RouterRegistry
@@ -26,18 +27,18 @@ class ProductShippingOptionActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.a_fragment_holder)
         FragmentTransactions.findOrReplaceFragment(supportFragmentManager, R.id.container, TAG_PRODUCT_SHIPPING) {
-            ShippingOptionFragment.create(productId, freeShipping)
+            ShippingOptionFragment.newInstance(productId, freeShipping)
         }
     }
 
     override fun onPause() {
         super.onPause()
-        RouterRegistry.exitRouter(ShippingOptionRouter.routerName)
+        RouterRegistry.exitRouter(ShippingOptionRouter.getRouterName())
     }
 
     override fun onResumeFragments() {
         super.onResumeFragments()
-        RouterRegistry.setNavigator(ShippingOptionRouter.routerName, commandHandler)
+        RouterRegistry.setNavigator(ShippingOptionRouter.getRouterName(), commandHandler)
     }
 
     /**
@@ -51,8 +52,8 @@ class ProductShippingOptionActivity : BaseActivity() {
 
     private inner class ShippingResultHandler(activity: FragmentActivity, containerId: Int) :
         LegacyNavigator(activity, containerId) {
-        override fun applyCommand(command: NavigationCommand) {
-            val clearCommand = command.command
+        override fun applyCommand(command: Command) {
+            val clearCommand = (command as? Forward)?.screen
             // Choosing a shipping option ends this screen and returns the option name as the
             // result. Every other command gets the default navigation.
             if (clearCommand is ShippingOptionScreen) {
