@@ -61,7 +61,7 @@ class AttributesPresenter : AttributesContract {
     }
 
     override fun onBarcodeScanned(value: String) {
-        repository.updateProductName(state.productId, value)
+        repository.updateProductUpc(state.productId, value)
     }
 
     /**
@@ -93,7 +93,7 @@ class AttributesPresenter : AttributesContract {
      * Paired with onStop. EventBus rejects registering the same subscriber twice without an
      * unregister in between. Any cached product is shown before the refresh completes.
      */
-    override fun bindView(view: ProductDetailsView) {
+    override fun attachView(view: ProductDetailsView) {
         EventBus.getDefault().register(this)
         this.view = view
         val productId = view.getProductId()
@@ -143,7 +143,7 @@ class AttributesPresenter : AttributesContract {
             }
             else -> {
                 view?.onLoading()
-                FirebaseCrashlytics.getInstance().recordException(event.cause)
+                FirebaseCrashlytics.getInstance().recordException(event.throwable)
             }
         }
     }
