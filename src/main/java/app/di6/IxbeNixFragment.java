@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 
 import barcode.BarcodeCode;
 
-import bus.OnEvent;
 
 import catalog.ProductsModel;
 
@@ -441,7 +440,7 @@ public class IxbeNixFragment extends BaseFragment implements IxbeNixView {
     /**
      * Posted by the image screen's delete button.
      */
-    @OnEvent
+    @com.squareup.otto.Subscribe
     public void deleteImage(DeleteImageEvent event) {
         presenter.deleteVariationImage();
     }

@@ -9,7 +9,7 @@ import android.widget.ImageButton;
 import androidx.annotation.Nullable;
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
-import bus.OnEvent;
+import com.squareup.otto.Subscribe;
 
 import com.ecwid.android.component.VisibilityAnimator;
 import com.ecwid.android.ui.product.gallery.GalleryImageView;
@@ -18,7 +18,7 @@ import com.mitiendita.app.R;
 import app.config2.ResourceHelper;
 
 import events.DeleteImageEvent;
-import events.GalleryImageClickEvent;
+import events.PhotoTapEvent;
 
 import app.fragments.ViewUtils;
 
@@ -60,8 +60,8 @@ public class VariationImageFragment extends SearchResultsFragment {
      * Both animators are toggled on each tap, so the toolbar and actions stay in step. They are
      * created in setupContent, which must run before any tap event.
      */
-    @OnEvent
-    public void onGalleryImageClick(GalleryImageClickEvent event) {
+    @Subscribe
+    public void onGalleryImageClick(PhotoTapEvent event) {
         toolbarAnimator.toggle();
         actionsAnimator.toggle();
     }

@@ -209,13 +209,13 @@ public abstract class SearchToolbarFragment<T extends Fragment> extends BaseFrag
         // A new results fragment is built from the query only when no fragment under the "search"
         // tag implements SearchQueryListener. Otherwise the text goes to forwardQuery.
         if(fragment == null) {
-            getChildFragmentManager().m()
-                    .c(
+            getChildFragmentManager().beginTransaction()
+                    .add(
                             R.id.fragment_container,
                             createSearchResults(query),
                             "search"
                     )
-                    .j();
+                    .commit();
         } else {
             forwardQuery(query);
         }
@@ -244,9 +244,9 @@ public abstract class SearchToolbarFragment<T extends Fragment> extends BaseFrag
         // currentFragment is set before the transaction. findSectionFragment only finds a fragment
         // again if it used the "section" tag.
         setCurrentFragment(fragment);
-        getChildFragmentManager().m()
-                .t(R.id.fragment_container, fragment, tag)
-                .j();
+        getChildFragmentManager().beginTransaction()
+                .replace(R.id.fragment_container, fragment, tag)
+                .commit();
     }
 
     protected void expandSearch() {

@@ -1,0 +1,5 @@
+package events;
+
+/** Posted on the app's event bus; carries nothing. */
+public class HideSearchToolbarEvent {
+}
