@@ -62,6 +62,7 @@ class StorageTest {
         override fun logout2() {}
         override fun openUriStream(uri: Uri): InputStream? = null
         override fun clearSession() {}
+        override fun handleStoreSuspended() {}
     }
 
     @RealmModule(classes = [])

@@ -123,7 +123,7 @@ object IntercomManager : MobileEventSink {
         }
 
         private fun registerUser() {
-            val storeId = AnalyticsNode.account().storeId.asString()
+            val storeId = AnalyticsNode.storeData.storeId.get().toString()
             // For example, store id 123 gives user id "123_owner".
             val userId = "${storeId}_owner"
 

@@ -34,4 +34,6 @@ interface FeatureFlags {
     fun isMultiStoreEnabled(): Boolean
     fun isRecurringSubscriptionEnabled(): Boolean
     fun isPaymentMethodsEnabled(): Boolean
+    fun isKinesisEnabled(): Boolean
+    fun isSuspendedSuffixEnabled(): Boolean
 }

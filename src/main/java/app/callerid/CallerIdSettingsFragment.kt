@@ -76,9 +76,7 @@ class CallerIdSettingsFragment : BaseBindingFragment<CallerIdSettingsBinding>(),
 
     // The permission labels fill the "brand" placeholder, so the feature module is initialized
     // before its brand is read.
-    val brandName = CallerIdFeature.getFeatureModule()
-        .ensureInitialized()
-        .getBrand()
+    val brandName = CallerIdFeature.buildConfig.appName
     permissionCallLogCheckedTextView.text =
         ResourceHelper.getNamedString(StringIds.callerID_preview_permissions_readCallLog, "brand" to brandName)
     permissionPhoneStateCheckedTextView.text =

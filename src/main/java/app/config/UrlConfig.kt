@@ -100,7 +100,7 @@ object UrlConfig {
         // Builds other than PRODUCTION read the secret from a string resource instead of
         // AppConfig.
         return when (buildType) {
-            BuildType.PRODUCTION -> AppConfig.getAuthKeySecret()
+            BuildType.PRODUCTION -> AppConfig.secretD
             else -> ResourceHelper.getStringOrEmpty(StringResourceIds.sandbox_auth_key_secret)
         }
     }

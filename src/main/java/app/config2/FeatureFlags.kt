@@ -115,6 +115,8 @@ object FeatureFlags : BaseFeatureFlags {
     private val specialCaseFlavor = storeType != FREEDOM
 
     override fun isInternalTeam(): Boolean = internalTeam
+    override fun isKinesisEnabled(): Boolean = isInternalFeatureEnabled
+    override fun isSuspendedSuffixEnabled(): Boolean = isBillingEnabled
 
     val isSpecialCase get() = specialCaseFlavor
     val isAutoAbandonedSales get() = autoAbandonedSalesRecovery.get()

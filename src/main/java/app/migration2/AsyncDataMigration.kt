@@ -24,7 +24,7 @@ class AsyncDataMigration {
     }
 
     private fun migrate() {
-        val application = StorageNode.getApplication()
+        val application = StorageNode.app
         // Both the start and the default are LATEST_VERSION, so with no stored async version the
         // store records 5 and this run starts from 5.
         val migrator = SchemaMigrator(
@@ -58,7 +58,7 @@ class AsyncDataMigration {
         // Delete every database whose name starts with the configured prefix
         migrator.migrateTo(5) {
             application.databaseList().filter {
-                it.startsWith(StorageNode.getDatabaseConfig().getDatabaseNamePrefix())
+                it.startsWith(StorageNode.buildConfig.dbName)
             }.forEach {
                 application.deleteDatabase(it)
             }

@@ -38,54 +38,54 @@ class DataMigration {
         }
 
         migrator.migrateTo(4) {
-            LatestStatsStorage().getProfile().clear()
+            LatestStatsStorage().profile.clear()
         }
 
         // Move the orders sync date back to at most 14 days ago
         migrator.migrateTo(5) {
             val storage = LatestStatsStorage()
-            val ordersSyncDate = storage.getOrders().get()
+            val ordersSyncDate = storage.orders.get()
             // Example: a sync date 20 days ago is kept; one 3 days ago becomes now minus 14 days.
             val sevenDaysAgo = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(14)
             val newOrdersSyncDate = minOf(ordersSyncDate, Date(sevenDaysAgo))
-            storage.getOrders().set(newOrdersSyncDate)
+            storage.orders.set(newOrdersSyncDate)
             log.debug("migrateTo(5) ordersSyncDate={}, newOrdersSyncDate={}", ordersSyncDate, newOrdersSyncDate)
         }
 
         migrator.migrateTo(6) {
-            LatestStatsStorage().getAbandonedSales().clear()
+            LatestStatsStorage().abandonedSales.clear()
         }
 
         // Move a set products date back by 31 days
         migrator.migrateTo(7) {
-            val filterTime = LatestStatsStorage().getProducts().get().time
+            val filterTime = LatestStatsStorage().products.get().time
 
             // A time of 0 is left alone so an unset date stays 0 instead of becoming negative.
             // Example: a date 10 days ago moves to 41 days ago.
             if (filterTime != 0L) {
                 val ordersSyncDate = filterTime - TimeUnit.DAYS.toMillis(31)
                 val newOrdersSyncDate = Date(ordersSyncDate)
-                LatestStatsStorage().getProducts().set(newOrdersSyncDate)
+                LatestStatsStorage().products.set(newOrdersSyncDate)
             }
         }
 
         // Only when the previously completed version was 7
         migrator.migrateTo(8) {
             if (completedVersion == 7L) {
-                LatestStatsStorage().getProducts().clear()
+                LatestStatsStorage().products.clear()
             }
         }
 
         migrator.migrateTo(9) {
-            LatestStatsStorage().getProfile().clear()
+            LatestStatsStorage().profile.clear()
         }
 
         migrator.migrateTo(10) {
-            LatestStatsStorage().getProducts().clear()
+            LatestStatsStorage().products.clear()
         }
 
         migrator.migrateTo(11) {
-            LatestStatsStorage().getOrders().clear()
+            LatestStatsStorage().orders.clear()
         }
 
         log.info("Migration ended")

@@ -118,6 +118,6 @@ private fun Product.Companion.setDescriptionSafely(product: Product, entity: Pro
     try {
         product.description = entity.description
     } catch (e: RealmError) {
-        StorageNode.errorTracker().trackException(e)
+        StorageNode.firebaseCrashlytics.recordException(e)
     }
 }

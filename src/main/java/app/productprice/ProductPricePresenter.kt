@@ -163,7 +163,7 @@ class ProductPricePresenter : ViewListener<ProductPriceView> {
 
     fun setWholesaleEnabled(enabled: Boolean) {
         // With the flag off, only the UTM source is tracked and no update is sent.
-        if (!AppModule.getFeatureFlags().isRecurringSubscriptionsEnabled()) {
+        if (!AppModule.featureFlags.isRecurringSubscriptionEnabled()) {
             tracker.trackUtmSource(UtmTracker.UtmSource.RECURRING_SUBSCRIPTIONS)
             return
         }

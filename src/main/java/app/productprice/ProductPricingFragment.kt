@@ -189,7 +189,7 @@ class ProductPricingFragment : BaseBindingFragment<ProductPricingBinding>(), Pro
      * subscribable product is shown as a plain one.
      */
     override fun showPriceDetails(product: Product, updatePriceInput: Boolean) {
-        val featureFlags = AppModule.getFeatureFlags()
+        val featureFlags = AppModule.featureFlags
         val showSubscriptions = featureFlags.isSubscriptionSettingsEnabled()
         val subscribable = featureFlags.isSubscriptionFeatureEnabled() && product.isSubscribable
 

@@ -216,15 +216,15 @@ internal class SeldenixFragment : BaseBindingFragment<FragmentSeldenixBinding>()
 
     private fun AccountSettings.AccountPlan?.hasSubscriptionFeature(): Boolean =
         this == AccountSettings.AccountPlan.BUSINESS &&
-                AppModule.getFeatureFlags().isSubscriptionEnabled()
+                AppModule.featureFlags.isRecurringSubscriptionEnabled()
 
     private fun AccountSettings.AccountPlan?.hasInstagramFeature(): Boolean =
         this == AccountSettings.AccountPlan.VENTURE &&
-                AppModule.getFeatureFlags().isInstagramEnabled()
+                AppModule.featureFlags.isInstagramEnabled()
 
     private fun AccountSettings.AccountPlan?.hasStaffOrderNotesFeature(): Boolean =
         this == AccountSettings.AccountPlan.BUSINESS &&
-                !AppModule.getFeatureFlags().isStaffOrderNotesEnabled()
+                !AppModule.featureFlags.isStaffOrderNotesEnabled()
 
     private fun AccountSettings.AccountPlan?.hasStockControlFeature(): Boolean =
         this == AccountSettings.AccountPlan.VENTURE

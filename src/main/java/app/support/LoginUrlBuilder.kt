@@ -31,12 +31,12 @@ object LoginUrlBuilder {
             .appendQueryParameter("response_type", "code")
             .appendQueryParameter("scope", scope)
             .appendQueryParameter("lang", Locale.getDefault().language)
-            .appendQueryParameter("login-source", NetworkNode.current().loginSource())
+            .appendQueryParameter("login-source", NetworkNode.buildConfig.platform)
             .toString()
     }
 
     private fun buildLoginUrl(): String {
-        val clientId = AppConfig.getClientId()
+        val clientId = AppConfig.secretC
         val redirectUri = buildRedirectUri()
         val scope = ResourceHelper.getStringOrEmpty(StringResources.ecwid_auth_scope)
 

@@ -6,7 +6,7 @@ import com.ecwid.android.utils.ApiInterceptor
 import com.ecwid.android.utils.DataUsageInterceptor
 import com.ecwid.android.utils.StoreIdInterceptor
 import com.ecwid.android.utils.configureCache
-import httpclient.OkHttpClientAdapter
+import com.jakewharton.retrofit.Ok3Client as OkHttpClientAdapter
 import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient

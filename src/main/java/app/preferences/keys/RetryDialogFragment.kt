@@ -23,7 +23,7 @@ class RetryDialogFragment : DialogFragment() {
     }
 
     object RetryAnalytics {
-        private val tracker: RetryAnalyticsManager = RetryNode.retryAnalytics()
+        private val tracker: RetryAnalyticsManager = RetryNode.retryModuleAnalyticsManager
 
         fun trackRetry() {
             tracker.trackRetrySuccess()

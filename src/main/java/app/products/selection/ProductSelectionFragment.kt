@@ -230,7 +230,7 @@ class ProductSelectionFragment : BaseBindingFragment<SelectableListBinding>() {
     }
 
     fun openProductPicker(requestTag: String) {
-        ProductSelectionFeature.navigator().openProductDetails(requireActivity(), requestTag)
+        ProductSelectionFeature.productSelectionRouter.openProductDetails(requireActivity(), requestTag)
     }
 
     fun hideSearchToolbar() {

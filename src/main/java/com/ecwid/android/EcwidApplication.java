@@ -75,6 +75,7 @@ import com.ecwid.android.utils.RetrofitProvider;
 import com.ecwid.android.utils.RealmCleaner;
 import com.ecwid.android.utils.RxUtils;
 import com.ecwid.android.utils.SplashIntentBuilder;
+import com.ecwid.android.utils.StoreSuspensionNotifier;
 import com.ecwid.android.utils.SubscriptionPlanManager;
 import com.ecwid.android.utils.files.ClearCacheWorker;
 import com.ecwid.android.multiaccount.SharedPrefsManager;
@@ -627,6 +628,11 @@ public class EcwidApplication extends ActivityLifeCycleApplication implements In
 
 		MultiAccountService.INSTANCE.setStoreName(storeId, settings.getStoreName());
 		StoreSettings.storeName.setStoreName(settings.getStoreName());
+	}
+
+	@Override
+	public void handleStoreSuspended() {
+		showMessage(StoreSuspensionNotifier.INSTANCE.getSuspendedMessage());
 	}
 
 	@Override

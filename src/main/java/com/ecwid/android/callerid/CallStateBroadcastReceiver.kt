@@ -7,6 +7,7 @@ import android.content.Intent
 import android.telephony.PhoneStateListener
 import android.telephony.TelephonyManager
 import app.config2.CallerIdFeature
+import app.config2.RemoteFlags
 import app.resources15.CallerIdModel
 import app.resources15.CallerIdPresenter
 import app.resources15.CallerInfo
@@ -176,7 +177,7 @@ class CallStateBroadcastReceiver : BroadcastReceiver() {
                 "CallStateBroadcastReceiver::onRinging " + phoneNumber + " " + Thread.currentThread().name + " " + this,
             )
 
-            val settingsEnabled = CallerIdFeature.getSettings().isEnabled
+            val settingsEnabled = RemoteFlags().isCallerIdAvailable()
 
             val callerIdEnabled = positionStore.isCallerIdEnabled
             // Both the feature setting and the stored caller ID flag must be on.

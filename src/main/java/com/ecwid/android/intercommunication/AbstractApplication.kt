@@ -54,4 +54,6 @@ abstract class AbstractApplication : Application() {
     abstract fun openUriStream(uri: Uri): InputStream?
 
     abstract fun clearSession()
+
+    abstract fun handleStoreSuspended()
 }

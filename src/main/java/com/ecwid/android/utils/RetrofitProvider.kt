@@ -5,7 +5,7 @@ import com.ecwid.android.data.storeavailability.StoreAvailabilityStatus
 import com.ecwid.android.intercommunication.AbstractApplication
 import com.google.gson.Gson
 import app.config.UrlConfig
-import converter.JsonConverterFactory
+import retrofit2.converter.gson.GsonConverterFactory as JsonConverterFactory
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.subjects.PublishSubject
 import app.json.GsonProvider

@@ -113,7 +113,7 @@ class VariationView(
         product: Product
     ) {
         // The subscription label needs both the store setting and a subscribable product.
-        val priceLabel = if (AppModule.settings().isSubscriptionsEnabled() && product.isSubscribable) {
+        val priceLabel = if (AppModule.featureFlags.isRecurringSubscriptionEnabled() && product.isSubscribable) {
             R.string.product_pricing_subscription_price
         } else {
             R.string.product_price

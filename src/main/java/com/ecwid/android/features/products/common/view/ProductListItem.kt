@@ -246,7 +246,7 @@ class ProductListItem @JvmOverloads constructor(
     private fun setPrice(product: Product) {
         // The subscription setting is read on every bind, so a change shows the next time a row is
         // bound.
-        val isSubscription = ProductsCommonFeature.settings().isSubscriptionEnabled()
+        val isSubscription = ProductsCommonFeature.featureFlags.isRecurringSubscriptionEnabled()
         val priceText = ProductPriceUtils.instance.displayPriceLabel(
             product,
             isSubscription,

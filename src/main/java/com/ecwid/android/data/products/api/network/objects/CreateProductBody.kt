@@ -100,7 +100,7 @@ data class CreateProductBody(
     data class Dimensions(val length: Double?, val width: Double?, val height: Double?) {
         companion object {
             // Dimensions are only sent when the current configuration enables them
-            fun fromData(data: ProductCopyData) = if (NetworkNode.settings().isDimensionsEnabled().not()) null else Dimensions(data.length, data.width, data.height)
+            fun fromData(data: ProductCopyData) = if (NetworkNode.featureFlags.isProductDimensionsFlag().not()) null else Dimensions(data.length, data.width, data.height)
         }
     }
 }
