@@ -12,8 +12,7 @@ import app.analytics2.RetryAnalyticsManager
 class RetryDialogPresenter : RetryAnalyticsManager {
     private val presenter = Analytics.forScreen(Screen.RETRY_DIALOG)
 
-    override val retryReason: String
-        get() = Screen.RETRY_DIALOG.screenName
+    override fun getRetryReason(): String = Screen.RETRY_DIALOG.screenName
 
 
     override fun trackRetry() {

@@ -44,7 +44,7 @@ class CrashHandler(private val defaultHandler: Thread.UncaughtExceptionHandler?)
         }
 
         override fun onPause(activity: BaseActivity) {
-            defaultCrashHandler?.activityTracker?.safeSet(activity, newValue = null)
+            defaultCrashHandler?.activityTracker?.compareAndSet(activity, update = null)
         }
     }
 
@@ -85,7 +85,7 @@ class CrashHandler(private val defaultHandler: Thread.UncaughtExceptionHandler?)
 
     // region Implementation
     private fun createRestartIntent(): PendingIntent {
-        val splashActivityIntent = SplashActivity.getIntent(app)
+        val splashActivityIntent = SplashActivity.createIntent(app)
             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -96,7 +96,7 @@ class CrashHandler(private val defaultHandler: Thread.UncaughtExceptionHandler?)
 
     private fun scheduleRestart(restartIntent: PendingIntent) {
         alarmManager.set(
-            /* type= */ AlarmManager.RTC, /* triggerAtMs= */ DateUtils2.getNow(), /* operation= */ restartIntent
+            /* type= */ AlarmManager.RTC, /* triggerAtMs= */ DateUtils2.currentTimeIn(), /* operation= */ restartIntent
         )
     }
     // endregion

@@ -1,7 +1,7 @@
 package app.dialog2
 
 import com.afollestad.materialdialogs.internal.button.DialogActionButtonLayout
-import app.theme.DialogPromptUtils
+import app.fragments.ViewUtils
 
 object DialogButtonsHelper {
     @JvmStatic
@@ -11,6 +11,6 @@ object DialogButtonsHelper {
         }
 
         // A visible checkbox prompt alone counts, even with no buttons.
-        return it.visibleButtons.isNotEmpty() || DialogPromptUtils.isVisible(it.checkBoxPrompt)
+        return it.visibleButtons.isNotEmpty() || ViewUtils.isVisible(it.checkBoxPrompt)
     }
 }

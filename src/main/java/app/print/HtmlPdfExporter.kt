@@ -57,7 +57,7 @@ object HtmlPdfExporter {
      * until the first export; posts then run on the application's main looper.
      */
     private val mainHandler: Handler get() = mainHandlerDelegate.value
-    private val applicationDelegate = lazy { ReceiptFeature.getApplication() }
+    private val applicationDelegate = lazy { ReceiptFeature.app }
     private val appInstance: AbstractApplication get() = applicationDelegate.value
 
     /**

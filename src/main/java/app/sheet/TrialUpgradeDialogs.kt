@@ -35,7 +35,7 @@ object TrialUpgradeDialogs : Any() {
                 ResourceHelper.getNamedString(
                     R.string.upgrade_dialog_product_dimensions_description,
 
-                    "planName" to "business".toUpperCase(Locale.ROOT)
+                    "planName" to "business".uppercase(Locale.ROOT)
                 )
             ),
             sourceUtm = UtmSource.PRODUCT_DIMENSIONS

@@ -26,6 +26,7 @@ import com.ecwid.android.utils.ThrowableDescriber
 import com.mitiendita.app.R
 import com.nostra13.universalimageloader.core.DisplayImageOptions
 import com.nostra13.universalimageloader.core.ImageLoader
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration
 import com.nostra13.universalimageloader.core.assist.FailReason
 import com.nostra13.universalimageloader.core.assist.ImageScaleType
 import com.nostra13.universalimageloader.core.assist.ImageSize
@@ -189,9 +190,9 @@ class ImagePicker(
         if (path == null) {
 
             Analytics.forScreen(Screen.PRODUCT_DETAILS_IMAGES_GALLERY)
-                .event(
+                .track(
                     AnalyticsEvent.IMAGE_PROCESSING,
-                    EventProperty.DESCRIPTION to ValueName.of("Trying to load file that couldn't be found")
+                    EventProperty.DESCRIPTION to ValueName.fromString("Trying to load file that couldn't be found")
                 )
 
             onError()
@@ -266,6 +267,11 @@ class ImagePicker(
             .bitmapConfig(Bitmap.Config.ARGB_8888)
             .build()
 
+        // Nothing else in the app uses this loader, so it is set up on first use.
+        if (!ImageLoader.getInstance().isInited) {
+            ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(application))
+        }
+
         mimeType.let {
             ImageLoader.getInstance()
                 .loadImage(ImageDownloader.Scheme.FILE.wrap(path), scaled, options, object : SimpleImageLoadingListener() {
@@ -285,9 +291,9 @@ class ImagePicker(
                             ?: ""
 
                         Analytics.forScreen(Screen.PRODUCT_DETAILS_IMAGES_GALLERY)
-                            .event(
+                            .track(
                                 AnalyticsEvent.IMAGE_PROCESSING,
-                                EventProperty.DESCRIPTION to ValueName.of("Image loading error. $descr. $errorMessage")
+                                EventProperty.DESCRIPTION to ValueName.fromString("Image loading error. $descr. $errorMessage")
                             )
                         onError()
                     }

@@ -27,7 +27,7 @@ class Throttle(
 
     fun postThrottled(action: () -> Unit) {
         // The time check happens when the posted block runs, not when it is posted.
-        ActionDispatcher.postToSubscriptions {
+        RxUtils.RxSubscriptions.post {
             runThrottled(action)
         }
     }

@@ -39,8 +39,8 @@ class MiviMexActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_entity_orders)
         FragmentTransactions.findOrReplaceFragment(supportFragmentManager, 
-            container = R.id.activity_entity_orders_container_fragment,
-            fragmentTag = F_ENTITY_ORDERS
+            containerId = R.id.activity_entity_orders_container_fragment,
+            tag = F_ENTITY_ORDERS
         ) { MiviMexFragment.newInstance(readEntityId(), readEntityType()) }
     }
     // </editor-fold>
@@ -48,9 +48,9 @@ class MiviMexActivity : BaseActivity() {
 
     // <editor-fold desc="Router Lifecycle">
     override fun onPause() {
-        // Pairs with setNavigator in onResumeFragments, so the navigator for OrderRouter.routeName
+        // Pairs with setNavigator in onResumeFragments, so the navigator for OrderRouter.ROUTE_NAME
         // is held only from fragment resume to pause.
-        RouterRegistry.exitRouter(OrderRouter.routeName)
+        RouterRegistry.exitRouter(OrderRouter.ROUTE_NAME)
         super.onPause()
     }
 
@@ -59,7 +59,7 @@ class MiviMexActivity : BaseActivity() {
         super.onResumeFragments()
         // Registered after super, so the fragments are resumed before navigation can reach this
         // container.
-        RouterRegistry.setNavigator(OrderRouter.routeName, router)
+        RouterRegistry.setNavigator(OrderRouter.ROUTE_NAME, router)
     }
     // </editor-fold>
 

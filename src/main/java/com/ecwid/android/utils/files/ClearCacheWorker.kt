@@ -84,7 +84,7 @@ class ClearCacheWorker(
                 .toSet()
         }
         val endTimeMillis = System.currentTimeMillis()
-        log.logFormatted(
+        log.info(
             "Files in {} cleared using {} strategy. Freed {} kilobytes in {} ms",
             file.absolutePath,
             cacheStrategy.name,

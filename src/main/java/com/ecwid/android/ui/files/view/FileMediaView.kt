@@ -42,7 +42,7 @@ class FileMediaView @JvmOverloads constructor(
     }
 
     private fun initVideoView() {
-        videoView = binding.viewFileMediaVideoView
+        videoView = binding.videoView
     }
 
     private fun setupListeners() {
