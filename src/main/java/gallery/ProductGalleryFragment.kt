@@ -176,10 +176,10 @@ open class ProductGalleryFragment : BaseBindingFragment<FragmentProductGalleryBi
         messageDismissButton.setOnClickListener(::onDismissMessageClick)
         addImageButton.setOnClickListener(::onAddImageClick)
 
-        imagePickerHelper.setOnFileReceived { file ->
+        imagePickerHelper.onFileReceived = { file ->
             presenter.uploadImage(getItemId(), imagesAdapter.itemCount, file)
         }
-        imagePickerHelper.setOnError {
+        imagePickerHelper.onError = {
             MessageUtils.showErrorMessage(this@ProductGalleryFragment, R.string.error_gallery_image_disable)
         }
 

@@ -58,6 +58,11 @@ object Analytics {
 
         fun logAction(event: AnalyticsEvent, vararg params: Pair<EventProperty, ValueName>) = track(event, *params)
 
+        /** An event known only by its name, with plain text parameters, on this tracker's screen. */
+        fun logEvent(eventName: String, vararg params: Pair<String, String>) = logNamedEvent(screen, eventName, *params)
+
+        fun trackEvent(eventName: String, vararg params: Pair<String, String>) = logEvent(eventName, *params)
+
         fun clearEvent(event: AnalyticsEvent, vararg params: Pair<EventProperty, ValueName>) =
             trackers.forEach { it.logErrorEvent(screen, event, *params) }
 

@@ -456,7 +456,7 @@ internal class OrderItemEditFragment : BaseBindingFragment<OrderItemBinding>(), 
 
     private fun addTextOption(productOption: ProductOption, selectedOption: OrderItemOption?) {
         val textOptionView = EditTextWidget(requireContext())
-        textOptionView.setHint(productOption.getOptionTitle())
+        textOptionView.hint = productOption.getOptionTitle()
         textOptionView.setText(selectedOption?.value)
         textOptionView.setValueChangeListener {
             textOptionView.clearError()

@@ -39,7 +39,7 @@ class GarlaViaPresenterImpl : GarlaViaPresenter {
     private var editingIndex = -1
 
 
-    override fun bindView(view: BulkPriceView) {
+    override fun attachView(view: BulkPriceView) {
         this.view = view
         priceTierRules.loadPrices(view.productId)
         // Must be balanced by onStop. EventBus throws if the same subscriber is registered twice.
@@ -82,7 +82,7 @@ class GarlaViaPresenterImpl : GarlaViaPresenter {
     }
 
     override fun onBackPressed() {
-        if (loadingGuard.isEnabled) return
+        if (loadingGuard.isEnabled()) return
         loadingGuard.enable()
         if (tryFinishEditing(null)) return
         view?.goBack()
@@ -153,8 +153,8 @@ class GarlaViaPresenterImpl : GarlaViaPresenter {
     private fun resetFields() {
         if (isNewEntry()) {
             // новая цена — очищаем поля ввода
-            view?.price = 0.0
-            view?.quantity = 0
+            view?.setPrice(0.0)
+            view?.setQuantity(0)
         } else {
             removePriceTier()
         }
@@ -171,7 +171,7 @@ class GarlaViaPresenterImpl : GarlaViaPresenter {
     }
 
     private fun removePriceTier() {
-        priceTierRules.selectPrice(editingIndex)
+        priceTierRules.postPriceRemoved(editingIndex)
     }
 
     private fun reloadPrices() {
@@ -215,7 +215,7 @@ class GarlaViaPresenterImpl : GarlaViaPresenter {
     fun itemsUpdatedError(event: ProductUpdateError) {
         loadingGuard.disable()
         view?.showProgress()
-        val cause = event.error.cause
+        val cause = event.throwable
         val retrofitError = if (cause is RetrofitError) cause else null
 
         // Only network-kind Retrofit failures reach the rollback below. Other failures just clear
@@ -228,7 +228,7 @@ class GarlaViaPresenterImpl : GarlaViaPresenter {
             if (editingIndex == -1) {
                 val quantity = view?.quantity ?: return
 
-                val prices = event.update.elneTro ?: return
+                val prices = event.data.elneTro ?: return
 
                 // Example: tier quantities [1, 5, 10] with an entered quantity of 7 give
                 // indexOfLast = 1, so index 2 is removed. If no tier is smaller, indexOfLast is -1
@@ -247,7 +247,7 @@ class GarlaViaPresenterImpl : GarlaViaPresenter {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun openWholesalePrice(event: PriceHolder) {
         val price = event.price
-        view?.price = price.price
-        view?.quantity = price.quantity
+        view?.setPrice(price.price)
+        view?.setQuantity(price.quantity)
     }
 }

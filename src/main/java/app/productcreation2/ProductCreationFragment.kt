@@ -140,7 +140,7 @@ class ProductCreationFragment : BaseBindingFragment<FragmentCreateProductBinding
     override fun initViews(savedInstanceState: Bundle?, viewBinding: FragmentCreateProductBinding) {
         // Posted so focus and the keyboard are requested after the view is attached.
         nameView.post { focusName() }
-        priceView.setCurrency(FormatterRegistry.currencyFormatter.getCurrencySymbol())
+        priceView.currency = FormatterRegistry.currencyFormatter.getCurrencySymbol()
         // isSubmitting is kept on the fragment, so a view rebuilt mid-submit shows the button
         // loading again.
         if (isSubmitting) {

@@ -113,8 +113,8 @@ class ProductPricingFragment : BaseBindingFragment<ProductPricingBinding>(), Pro
      */
     override fun setupContent(savedInstanceState: Bundle?, viewBinding: ProductPricingBinding) {
         val currencyCode = FormatterRegistry.currencyFormatter.getCurrencySymbol()
-        priceEditCell.setCurrency(currencyCode)
-        compareToPriceEditCell.setCurrency(currencyCode)
+        priceEditCell.currency = currencyCode
+        compareToPriceEditCell.currency = currencyCode
     }
 
     /**
@@ -142,8 +142,8 @@ class ProductPricingFragment : BaseBindingFragment<ProductPricingBinding>(), Pro
             runIf(hasFocus, presenter::onCompareToPriceFocusGain)
         }
 
-        priceEditCell.setOnEditorActionPerformed(::hideKeyboardOnKeyboardDoneClick)
-        compareToPriceEditCell.setOnEditorActionPerformed(::hideKeyboardOnKeyboardDoneClick)
+        priceEditCell.onEditorActionPerformed = ::hideKeyboardOnKeyboardDoneClick
+        compareToPriceEditCell.onEditorActionPerformed = ::hideKeyboardOnKeyboardDoneClick
 
         billingPeriodCell.setOnClickListener {
             presenter.showFirstSubscription()
@@ -209,7 +209,7 @@ class ProductPricingFragment : BaseBindingFragment<ProductPricingBinding>(), Pro
         // When updatePriceInput is false, the price input keeps its current value and only the
         // labels and switches are rebound.
         if (updatePriceInput) {
-            priceEditCell.setValue(product.price)
+            priceEditCell.value = product.price
         }
 
         // A null one-time-purchase setting is shown as unchecked.
@@ -258,7 +258,7 @@ class ProductPricingFragment : BaseBindingFragment<ProductPricingBinding>(), Pro
         // A missing compare-to price is shown as 0.0 and gets the empty-state helper text. Any
         // non-zero value, e.g. 12.5, gets the with-price text.
         val savedCompareToPrice = product.compareToPrice ?: 0.0
-        compareToPriceEditCell.setValue(savedCompareToPrice)
+        compareToPriceEditCell.value = savedCompareToPrice
 
         val helperText = when {
             savedCompareToPrice.isEqual(0.0).not() ->

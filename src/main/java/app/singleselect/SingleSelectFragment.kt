@@ -20,7 +20,7 @@ import com.ecwid.android.uikit.widgets.ListPlaceholder
  * Base for pickers that select one item. Search, back and item clicks are forwarded to the
  * presenter.
  */
-abstract class SingleSelectFragment<Arg, T> : PickerFragment<Arg, T>() {
+abstract class SingleSelectFragment<Arg, T : Any> : PickerFragment<Arg, T>() {
 	protected lateinit var cardListWidget: CardListWidget
 	private lateinit var adapter: ItemAdapter<T>
 	private lateinit var itemsList: RecyclerView
@@ -28,7 +28,7 @@ abstract class SingleSelectFragment<Arg, T> : PickerFragment<Arg, T>() {
 	protected lateinit var listPlaceHolder: ListPlaceholder
 
 	override fun showLoading() {
-		cardListWidget.W()
+		cardListWidget.clearSearch()
 	}
 
 	override fun hideLoading() {
@@ -37,7 +37,7 @@ abstract class SingleSelectFragment<Arg, T> : PickerFragment<Arg, T>() {
 	}
 
 	override fun showError(searchQuery: String) {
-		cardListWidget.c0(searchQuery, false)
+		cardListWidget.setSearchToolbarQuery(searchQuery, false)
 	}
 
 	protected open fun showEmptyListMessage() {
@@ -56,7 +56,7 @@ abstract class SingleSelectFragment<Arg, T> : PickerFragment<Arg, T>() {
 	 */
 	@SuppressLint("NotifyDataSetChanged")
 	override fun showItems(data: List<T>) {
-		adapter.setItems(data)
+		adapter.items = data
 		adapter.notifyDataSetChanged()
 	}
 
@@ -67,7 +67,7 @@ abstract class SingleSelectFragment<Arg, T> : PickerFragment<Arg, T>() {
 	override fun getLayoutId(): Int = LayoutIds.f_single_item_select
 
 	override fun close2() {
-		cardListWidget.a0()
+		cardListWidget.openSearch()
 	}
 
 	override fun bindViews() {}
@@ -77,13 +77,13 @@ abstract class SingleSelectFragment<Arg, T> : PickerFragment<Arg, T>() {
 	 */
 	override fun setupListeners() {
 		cardListWidget.setOnBackClickListener { presenter.close() }
-		cardListWidget.setOnSearchClickListener(presenter::searchButtonClick)
-		cardListWidget.setSearchToolbarVoiceInputListener(presenter::voiceRecognitionButtonClick)
-		cardListWidget.setSearchToolbarCloseListener(presenter::closeSearchButtonClick)
+		cardListWidget.setOnSearchClickListener(presenter::showLoading)
+		cardListWidget.setSearchToolbarVoiceInputListener(presenter::clearSearch)
+		cardListWidget.setSearchToolbarCloseListener(presenter::refresh)
 		// The keyboard done action leaves search the same way the close button does.
-		cardListWidget.setSearchToolbarOnDoneClickAction(presenter::closeSearchButtonClick)
-		cardListWidget.setSearchToolbarTextListener(presenter::searchQueryChanged)
-		adapter.setClickListener(presenter::onItemSelect)
+		cardListWidget.setSearchToolbarOnDoneClickAction(presenter::refresh)
+		cardListWidget.setSearchToolbarTextListener(presenter::search)
+		adapter.clickListener = presenter::onItemSelected
 	}
 
 	override fun setupContent(savedInstanceState: Bundle?) {
@@ -95,10 +95,10 @@ abstract class SingleSelectFragment<Arg, T> : PickerFragment<Arg, T>() {
 			swipeRefreshContainer = it.findViewById(IdResources.swipe_refresh_container)
 			listPlaceHolder = it.findViewById(IdResources.search_placeholder)
 		}
-		cardListWidget.f0()
+		cardListWidget.showSearchIcon()
 		adapter = ItemAdapter<T>().apply {
-			setTitleSelector(this@SingleSelectFragment::getItemCaption)
-			setDescriptionSelector(this@SingleSelectFragment::getItemDescription)
+			titleSelector = this@SingleSelectFragment::getItemCaption
+			descriptionSelector = this@SingleSelectFragment::getItemDescription
 		}
 		// The container is only shown and hidden here, so the pull-to-refresh gesture stays off.
 		swipeRefreshContainer.isEnabled = false
@@ -117,7 +117,7 @@ abstract class SingleSelectFragment<Arg, T> : PickerFragment<Arg, T>() {
 
 	protected abstract val titleResId: Int
 
-	abstract val presenter: BaseSelectablePresenter<Arg, T>
+	abstract override val presenter: BaseSelectablePresenter<Arg, T>
 
 	abstract fun getItemCaption(item: T): String
 

@@ -99,8 +99,8 @@ open class CategoryDetailsFragment : BaseBindingFragment<CategoryDetailsBinding>
         categoryDeleteButtonWidget.setOnClickListener { onDeleteClick(it) }
         categoryAvailabilityDropdownWidget.selectionListener = presenter::onAvailabilityChanged
 
-        navigationHelper.setOnFileReceived { receiveFile(it) }
-        navigationHelper.setOnError { disableImageError() }
+        navigationHelper.onFileReceived = { receiveFile(it) }
+        navigationHelper.onError = { disableImageError() }
 
         setupCardListeners()
     }

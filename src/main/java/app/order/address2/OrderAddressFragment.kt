@@ -253,7 +253,7 @@ class OrderAddressFragment : BaseBindingFragment<FragmentOrderAddressBinding>(),
             when (field) {
                 AddressField.NAME -> {
                     nameWidget = EditTextWidget(requireContext()).also {
-                        it.setHint(ResourceHelper.getString(StringResources.order_full_name))
+                        it.hint = ResourceHelper.getString(StringResources.order_full_name)
                         it.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS)
                         it.tag = AddressField.NAME
                     }
@@ -267,7 +267,7 @@ class OrderAddressFragment : BaseBindingFragment<FragmentOrderAddressBinding>(),
                         it.menuType = DropdownWidget.MenuType.NEW_SCREEN
                     }
                     stateWidget = EditTextWidget(requireContext()).also {
-                        it.setHint(ResourceHelper.getString(StringResources.order_state))
+                        it.hint = ResourceHelper.getString(StringResources.order_state)
                         it.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES)
                         it.tag = AddressField.STATE_NAME
                     }
@@ -284,7 +284,7 @@ class OrderAddressFragment : BaseBindingFragment<FragmentOrderAddressBinding>(),
                 }
                 AddressField.POSTAL -> {
                     postalWidget = EditTextWidget(requireContext()).also {
-                        it.setHint(ResourceHelper.getString(StringResources.order_zip))
+                        it.hint = ResourceHelper.getString(StringResources.order_zip)
                         it.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES)
                         it.tag = AddressField.POSTAL
                     }
@@ -292,7 +292,7 @@ class OrderAddressFragment : BaseBindingFragment<FragmentOrderAddressBinding>(),
                 }
                 AddressField.CITY -> {
                     cityWidget = EditTextWidget(requireContext()).also {
-                        it.setHint(ResourceHelper.getString(StringResources.order_city))
+                        it.hint = ResourceHelper.getString(StringResources.order_city)
                         it.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES)
                         it.tag = AddressField.CITY
                     }
@@ -300,7 +300,7 @@ class OrderAddressFragment : BaseBindingFragment<FragmentOrderAddressBinding>(),
                 }
                 AddressField.STREET -> {
                     streetWidget = EditTextWidget(requireContext()).also {
-                        it.setHint(ResourceHelper.getString(StringResources.order_address))
+                        it.hint = ResourceHelper.getString(StringResources.order_address)
                         it.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES)
                         it.tag = AddressField.STREET
                     }

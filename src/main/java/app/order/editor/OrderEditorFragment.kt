@@ -257,8 +257,8 @@ internal class OrderEditorFragment : BaseBindingFragment<OrderEditorBinding>(), 
             }
         }
 
-        shippingOrderAddressView.setOnMapClicked { actionDispatcher.onAction(CheckoutEvent.ShippingMapClicked) }
-        billingOrderAddressView.setOnMapClicked { actionDispatcher.onAction(CheckoutEvent.BillingMapClicked) }
+        shippingOrderAddressView.onMapClicked = { actionDispatcher.onAction(CheckoutEvent.ShippingMapClicked) }
+        billingOrderAddressView.onMapClicked = { actionDispatcher.onAction(CheckoutEvent.BillingMapClicked) }
 
         taxesView.setOnClickListener {
             actionDispatcher.onAction(CheckoutEvent.TaxesClicked)
@@ -272,7 +272,7 @@ internal class OrderEditorFragment : BaseBindingFragment<OrderEditorBinding>(), 
         bindPriceField(handlingFeeView, CheckoutEvent::HandlingFeeChanged)
 
         listOf(taxesView, discountView, shippingCostView, handlingFeeView).forEach {
-            it.setOnEditorActionPerformed(::onEditorKey)
+            it.onEditorActionPerformed = ::onEditorKey
         }
 
         bindTextField(shippingMethodEditText, CheckoutEvent::ShippingMethodChanged)
@@ -313,7 +313,7 @@ internal class OrderEditorFragment : BaseBindingFragment<OrderEditorBinding>(), 
         postFooterPadding()
 
         listOf(taxesView, discountView, shippingCostView, handlingFeeView).forEach {
-            it.setCurrency(PrefixSuffixNumberFormatter.getPattern())
+            it.currency = PrefixSuffixNumberFormatter.getPattern()
         }
     }
 
@@ -621,7 +621,7 @@ internal class OrderEditorFragment : BaseBindingFragment<OrderEditorBinding>(), 
     }
 
     private fun bindPriceField(priceInput: OneLinePriceInputView, function: (Double) -> CheckoutEvent) {
-        priceInput.setOnValueChanged { dispatchIfFocused(priceInput, it, function) }
+        priceInput.onValueChanged = { dispatchIfFocused(priceInput, it, function) }
     }
 
     private fun setupCustomSurcharges() {
@@ -706,7 +706,7 @@ internal class OrderEditorFragment : BaseBindingFragment<OrderEditorBinding>(), 
 
         override fun render(state: PaymentSectionState) {
             paymentMethodEditText.setTextIfChanged(state.paymentMethod)
-            taxesView.setValue(state.taxes)
+            taxesView.value = state.taxes
 
             bindDiscount(state)
             bindSurcharges(state)
@@ -719,7 +719,7 @@ internal class OrderEditorFragment : BaseBindingFragment<OrderEditorBinding>(), 
             val address = state.billingAddress.getLocationName().takeUnless { it.isNullOrEmpty() }
                 ?: ResourceHelper.getStringOrEmpty(StringResources.orderEditorV2_billingAddress)
 
-            billingOrderAddressView.setAddressText(address)
+            billingOrderAddressView.addressText = address
         }
 
         private fun bindSurcharges(state: PaymentSectionState) {
@@ -756,7 +756,7 @@ internal class OrderEditorFragment : BaseBindingFragment<OrderEditorBinding>(), 
         }
 
         override fun render(state: ShippingSectionState) {
-            handlingFeeView.setValue(state.handlingFee)
+            handlingFeeView.value = state.handlingFee
             trackingNumberView.setValueText(state.trackingNumber)
             trackingNumberView.setVisibleOrGone(state.isOrderShippingRequired)
             // Disabling the field also stops its text changes from being dispatched. Its text is
@@ -766,7 +766,7 @@ internal class OrderEditorFragment : BaseBindingFragment<OrderEditorBinding>(), 
                 if (state.isOrderShippingRequired) state.shippingMethod else null
             )
             shippingMethodEditText.setVisibleOrGone(state.isOrderShippingRequired)
-            shippingCostView.setValue(state.shippingCost)
+            shippingCostView.value = state.shippingCost
             shippingCostView.setVisibleOrGone(state.isOrderShippingRequired)
             shippingAddressView.setVisibleOrGone(state.isOrderShippingRequired)
 
@@ -774,7 +774,7 @@ internal class OrderEditorFragment : BaseBindingFragment<OrderEditorBinding>(), 
             val address = state.shippingAddress.getLocationName()?.takeIf(String::isNotBlank)
                 ?: ResourceHelper.getStringOrEmpty(StringResources.orderEditorV2_shippingAddress)
 
-            shippingOrderAddressView.setAddressText(address)
+            shippingOrderAddressView.addressText = address
         }
     }
 

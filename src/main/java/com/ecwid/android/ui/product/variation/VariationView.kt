@@ -204,7 +204,7 @@ class VariationView(
         // Only the first attribute is shown. With no attributes the field keeps whatever text it
         // held before.
         if (variation.attributes.isNotEmpty()) {
-            upcView.setHint(variation.attributes.first().label())
+            upcView.hint = variation.attributes.first().label()
             upcView.setText(variation.attributes.first().value())
         }
     }
