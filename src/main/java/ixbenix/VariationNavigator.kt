@@ -16,6 +16,6 @@ class VariationNavigator {
      */
     fun openVariationsScreen() {
         val navigator = Navigator.modalNavigator
-        navigator.open(ActionScreen(SourceScreen.VARIATION))
+        navigator.navigateTo(ActionScreen(SourceScreen.VARIATION))
     }
 }

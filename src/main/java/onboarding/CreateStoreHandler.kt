@@ -61,9 +61,9 @@ class CreateStoreHandler(
     }
 
     private fun createStore(state: OnboardingState, messageHandler: ActionMessageHandler<BroadcastAction, OnboardingEvent>) {
-        RxUtils.subscribe {
+        RxUtils.runAsync {
             // Without a Google token nothing is sent and the loading flag is never raised.
-            val idToken = state.signInData.googleToken ?: return@subscribe
+            val idToken = state.signInData.googleToken ?: return@runAsync
 
             messageHandler.onAction(StoreUpdate.GoogleLoadingUpdate(true))
 
@@ -100,7 +100,7 @@ class CreateStoreHandler(
 
         // store credentials into session storage
         sessionStorage.setStore(storeId, token)
-        sessionStorage.storeCreationDate = Date()
+        sessionStorage.setStoreCreationDate(Date())
         loginManager.startUnlinking(SignInPresenter.LinkProvider.GOOGLE)
         FacebookLogger.logGoogleRegistration()
 

@@ -15,30 +15,30 @@ class LoggedInPresenter(private val view: OnboardingScreen) : BasePresenter() {
     private val store2: AddDalsaDex = AddDalsaDex
 
     private fun syncFlags() {
-        view.setNextEnabled(!AppState2.isFirstProduct())
+        view.setNextEnabled(AppState2.isProductCreated)
     }
 
     /**
      * With the flag off, only the Next button is synced and no step is opened.
      */
     private fun showProfile() {
-        if (getFlags().isEnabled()) {
+        if (getFlags().isEnabled) {
             val settings = AccountSettingsManager.accountSettings
-            val url = settings.getStoreUrl()
+            val url = settings.storeUrl
             val product = ProductsModel.getCurrentProduct()
-            val name = product?.getName()
-            // A missing product or name falls back to StringHolder.default, while a missing price
+            val name = product?.name
+            // A missing product or name falls back to the shared name, while a missing price
             // reaches the formatter as null.
-            state.setFirst(name ?: StringHolder.default)
-            state.setSecond(FormatterRegistry.currencyFormatter.apply(product?.getPrice()))
+            state.first = name ?: StringHolder.sharedFirst
+            state.second = FormatterRegistry.currencyFormatter.apply(product?.price)
             view.openStep(url, state)
             view.showError(StringHolder)
             // Read back after openStep and showError, so the shared copies hold the state as it
             // stands after those calls.
-            val first = state.getFirst()
-            val second = state.getSecond()
-            StringHolder.setSharedFirst(first)
-            StringHolder.setSharedSecond(second)
+            val first = state.first
+            val second = state.second
+            StringHolder.sharedFirst = first
+            StringHolder.sharedSecond = second
         } else {
             syncFlags()
         }
@@ -56,7 +56,7 @@ class LoggedInPresenter(private val view: OnboardingScreen) : BasePresenter() {
     override fun onDestroy() {
         analytics.postBlankFormEvent()
         view.close()
-        if (AppState2.isFirstProduct()) store2.trackFirstStepAddProduct()
+        if (!AppState2.isProductCreated) store2.trackFirstStepAddProduct()
         else store2.trackAddOneMore()
     }
 }

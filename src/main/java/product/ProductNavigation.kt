@@ -24,7 +24,7 @@ class ProductNavigation {
 
         // Opens the action screen modally, tagged with PRODUCT as its source screen.
         navigator
-            .getModalNavigator()
+            .modalNavigator
             .navigateTo(ActionScreen(SourceScreen.PRODUCT))
 
     }
@@ -34,7 +34,7 @@ class ProductNavigation {
         val navigator = Navigator
 
         navigator
-            .getModalNavigator()
+            .modalNavigator
             .navigateTo(PlainKey())
 
     }

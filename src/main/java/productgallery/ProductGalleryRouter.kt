@@ -10,7 +10,7 @@ class ProductGalleryRouter {
     private val router: CategoryRouter = RouterRegistry.getRouter(PRODUCT_GALLERY_ROUTER)
 
     fun goBack() {
-        router.goBack()
+        router.exit()
     }
 
     companion object {

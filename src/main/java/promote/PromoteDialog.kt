@@ -62,22 +62,22 @@ class PromoteDialog : BaseBindingBottomSheet<ProductPromoteBinding>(), PromoteVi
         val layout = bottomSheetDialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)
         if (layout != null) {
             val behavior = BottomSheetBehavior.from(layout)
-            behavior?.r0(BottomSheetBehavior.STATE_EXPANDED)
+            behavior?.state = BottomSheetBehavior.STATE_EXPANDED
         }
     }
 
     override fun bindViews(viewBinding: ProductPromoteBinding) {
-        shareTextWidget = viewBinding.fragmentProductPromoteTextWidgetShare
-        setCompareToPriceTextWidget = viewBinding.fragmentProductPromoteTextWidgetSetCompareToPrice
-        enableFreeShippingTextWidget = viewBinding.fragmentProductPromoteTextWidgetEnableFreeShipping
-        visitStorefront = viewBinding.fragmentProductPromoteTextWidgetVisitStorefront
+        shareTextWidget = viewBinding.shareText
+        setCompareToPriceTextWidget = viewBinding.setCompareToPriceText
+        enableFreeShippingTextWidget = viewBinding.enableFreeShippingText
+        visitStorefront = viewBinding.visitStorefrontText
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ProductPromoteBinding {
         return ProductPromoteBinding.inflate(inflater, container, false)
     }
 
-    override fun setupClickListeners(viewBinding: ProductPromoteBinding) {
+    override fun onPostSetup(viewBinding: ProductPromoteBinding) {
         shareTextWidget.setOnClickListener(::onShareClicked)
         setCompareToPriceTextWidget.setOnClickListener(::onCompareToPriceClicked)
         enableFreeShippingTextWidget.setOnClickListener(::onFreeShippingClicked)
@@ -93,7 +93,7 @@ class PromoteDialog : BaseBindingBottomSheet<ProductPromoteBinding>(), PromoteVi
         enableFreeShippingTextWidget.setGone()
     }
 
-    override fun onViewBound(savedInstanceState: Bundle?, viewBinding: ProductPromoteBinding) {}
+    override fun setupViews(savedInstanceState: Bundle?, viewBinding: ProductPromoteBinding) {}
 
     override fun showFreeShippingHint() {
         enableFreeShippingTextWidget.setVisible()

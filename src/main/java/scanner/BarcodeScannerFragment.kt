@@ -90,13 +90,13 @@ open class BarcodeScannerFragment : BaseBindingFragment<ScannerBinding>() {
      */
     override fun setupContent() {
         analytics.onScannerClosed()
-        Navigator.back()
+        Navigator.goBack()
     }
 
     override fun setupListeners(viewBinding: ScannerBinding) {
         // Requires the ScannerFragment child to exist already, otherwise the getter's cast throws.
         barcodeScannerFragment.setResultCallback(ScanResultListener())
-        barcodeScannerFragment.setPermissionDeniedAction(Navigator::back)
+        barcodeScannerFragment.setPermissionDeniedAction(Navigator::goBack)
         toolbar.setNavigationOnClickListener { setupContent() }
         flashView.setOnClickListener { toggleFlash() }
     }

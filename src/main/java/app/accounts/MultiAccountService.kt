@@ -57,7 +57,7 @@ object MultiAccountService {
             RepositoryNode.app.recordEvent(account.storeId, account.token, account.accountRole)
         }
 
-        ProfileSettingsStore.reset()
+        ProfileSettingsStore.invalidate()
 
         SyncService.cancelAllSyncs(ClearSessionAction)
         RepositoryNode.app.refreshAccounts()

@@ -19,7 +19,7 @@ class AppServiceFacade {
 
   fun sendTimestamp(timestamp: Long) {
     // Goes on the modal navigator, not the main back stack.
-    Navigator.modalNavigator.pushNavigator(TimestampScreen(timestamp))
+    Navigator.modalNavigator.navigateTo(TimestampScreen(timestamp))
   }
 
   companion object

@@ -5,14 +5,14 @@ import app.resources3.AcknowledgmentsScreen
 import app.resources3.PrivacyPolicyScreen
 import app.resources3.SplashScreen
 import app.screens.CallerIdSettingsScreen
-import app.screens.ExtraScreen
-import app.screens.FlagScreen
-import app.screens.OptionScreen
-import app.screens.PanelScreen
+import app.screens.PasscodeSettingsScreen
+import app.screens.MultipleAccountScreen
+import app.screens.NotificationsSettingsScreen
+import app.screens.WelcomeScreen
 
 /**
  * Each method builds a fresh screen and navigates to it at once. AcknowledgmentsScreen,
- * SplashScreen, FlagScreen and PrivacyPolicyScreen go through the modal navigator. The others are
+ * SplashScreen, MultipleAccountScreen and PrivacyPolicyScreen go through the modal navigator. The others are
  * pushed on the current navigator.
  */
 class ModuleRegistrar() {
@@ -33,19 +33,19 @@ class ModuleRegistrar() {
     }
 
     fun registerFlagScreen() {
-        Navigator.modalNavigator.navigateTo(FlagScreen(false))
+        Navigator.modalNavigator.navigateTo(MultipleAccountScreen(false))
     }
 
     fun registerOptionScreen() {
-        Navigator.currentNavigator.navigateTo(OptionScreen())
+        Navigator.currentNavigator.navigateTo(NotificationsSettingsScreen())
     }
 
     fun registerExtraScreen() {
-        Navigator.currentNavigator.navigateTo(ExtraScreen())
+        Navigator.currentNavigator.navigateTo(PasscodeSettingsScreen())
     }
 
     fun registerPanelScreen() {
-        Navigator.currentNavigator.navigateTo(PanelScreen())
+        Navigator.currentNavigator.navigateTo(WelcomeScreen())
     }
 
     fun registerHelpScreen() {

@@ -3,7 +3,9 @@ package app.common
 /**
  * The store's profile could not be loaded.
  */
-class LoadingErrorEvent(val errorMessage: String?) : UtilityBase()
+class LoadingErrorEvent(val error: Throwable) : UtilityBase() {
+    val errorMessage: String? get() = error.message
+}
 
 /**
  * A change to the store's profile failed on the way, such as without a network.

@@ -76,7 +76,7 @@ class BulkPriceFragment :
     }
 
     override val price: Double
-        get() = priceEditTextWidget.value ?: 0.0
+        get() = priceEditTextWidget.getValue() ?: 0.0
 
     override fun setPrice(price: Double?) {
         priceEditTextWidget.applyValue(price)
@@ -92,7 +92,7 @@ class BulkPriceFragment :
         get() = requireArguments().getInt("price_position", -1)
 
     override fun goBack() {
-        KeyboardHelper.hideKeyboard(this)
+        KeyboardHelper.hideKeyboardFrom(this)
     }
 
     override fun showNetworkError() {
@@ -133,7 +133,7 @@ class BulkPriceFragment :
         cardWidget.hideEditorMode()
     }
 
-    override fun setupPriceHint(savedInstanceState: Bundle?, viewBinding: WholesalePriceDetailsBinding) {
+    override fun setupContent(savedInstanceState: Bundle?, viewBinding: WholesalePriceDetailsBinding) {
         val withBrackets = ResourceHelper.getStringOrEmpty(R.string.bulk_prices_price)
         val text = ResourceHelper.getStringOrEmpty(R.string.bulk_prices_price_per_item_pattern)
 
@@ -149,13 +149,13 @@ class BulkPriceFragment :
      * UninitializedPropertyAccessException.
      */
     override fun bindViews(viewBinding: WholesalePriceDetailsBinding) {
-        cardWidget = viewBinding.fragmentWholesalePriceDetailsCardWidget
-        quantityEditTextWidget = viewBinding.fragmentWholesalePriceDetailsEditTextQuantity
-        priceEditTextWidget = viewBinding.fragmentWholesalePriceDetailsEditTextPrice
-        deleteButton = viewBinding.fragmentWholesalePriceDetailsButtonDelete
+        cardWidget = viewBinding.card
+        quantityEditTextWidget = viewBinding.editTextQuantity
+        priceEditTextWidget = viewBinding.editTextPrice
+        deleteButton = viewBinding.buttonDelete
     }
 
-    override fun setupViews(viewBinding: WholesalePriceDetailsBinding) {
+    override fun setupListeners(viewBinding: WholesalePriceDetailsBinding) {
         cardWidget.applyNavigationMenuItems(
             R.menu.menu_value_saving,
             R.id.menu_progress_bar_loading

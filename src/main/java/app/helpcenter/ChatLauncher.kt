@@ -1,7 +1,7 @@
 package app.helpcenter
 
 import app.analytics2.Navigator as SourceNavigator
-import app.navigation.Navigator
+import app.navigation2.Navigator
 import app.screens.SupportChatScreen
 
 /**
@@ -10,7 +10,7 @@ import app.screens.SupportChatScreen
 class ChatLauncher : SourceNavigator {
     override fun navigateTo(from: String) {
         Navigator.modalNavigator
-            .open(SupportChatScreen(from))
+            .navigateTo(SupportChatScreen(from))
     }
 
     fun refreshChat() {

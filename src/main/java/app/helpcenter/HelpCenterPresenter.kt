@@ -6,7 +6,7 @@ import app.config2.FeatureFlags
 import app.config2.ResourceHelper
 import app.logging.Logs
 import app.logging.TagLogger
-import app.navigation.Navigator
+import app.navigation2.Navigator
 import app.network.ConnectivityUtils
 import com.ecwid.android.AppState
 import app.support.FeedbackEmailSender
@@ -81,7 +81,7 @@ class HelpCenterPresenter : ViewListener<HelpCenterView> {
         if (ConnectivityUtils.isConnected(application)) {
             analytics.trackOnlineChat()
             Navigator.modalNavigator
-                .open(ChatFlowScreen())
+                .navigateTo(ChatFlowScreen())
         } else {
             view?.showNoConnection()
         }

@@ -47,7 +47,7 @@ object AccountSettingsManager : AccountSettingsModel {
     fun reload() {
         if (StoreSettings.token.isSet()) loadAccountSettings({}, {
             logger.warn("Account settings not loaded", it)
-            EventBus.getDefault().post(LoadingErrorEvent(it.message))
+            EventBus.getDefault().post(LoadingErrorEvent(it))
         })
     }
 

@@ -36,7 +36,7 @@ object ProfileSettingsStore : RealmRepository<StoreState>() {
     override fun onChanged() {
         super.onChanged()
 
-        EventBus.c().i(ProfileChangedEvent)
+        EventBus.getDefault().post(ProfileChangedEvent)
     }
 
     override fun queryEntity(realm: Realm): StoreState {
@@ -50,8 +50,8 @@ object ProfileSettingsStore : RealmRepository<StoreState>() {
         fun applyProfileHashes(profile: AccountSettings) {
             // Both hashes are written inside the same updateEntity block.
             updateEntity { entity ->
-                entity.defaultProfilePaymentOptionsHashCode = profile.paymentOptionsHash
-                entity.defaultProfileShippingOptionsHashCode = profile.shippingOptionsHash
+                entity.defaultProfilePaymentOptionsHashCode = profile.paymentOptionsHash()
+                entity.defaultProfileShippingOptionsHashCode = profile.shippingOptionsHash()
             }
         }
     }

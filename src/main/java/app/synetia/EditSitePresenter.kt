@@ -12,7 +12,7 @@ import com.ecwid.android.ui.dashboard.wizard.editsitewizard.EditSiteStep
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import rendanex.RendaNexDataUploadedEvent
+import rendanex.RendaNexChangedEvent
 import wizard3.WizardPresenter
 
 /**
@@ -45,7 +45,7 @@ class EditSitePresenter(
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRendaNexDataUploaded(event: RendaNexDataUploadedEvent) {
+    fun onRendaNexDataUploaded(event: RendaNexChangedEvent) {
         showEditSyneZa()
     }
 
@@ -66,7 +66,7 @@ class EditSitePresenter(
      * The title is the account display name read at call time.
      */
     private fun showEditSyneZa() {
-        view.show(EditSiteStep.EDIT_SITE,
+        view.updateView(EditSiteStep.EDIT_SITE,
             AccountSettingsManager.accountSettings.accountDisplayName())
     }
 

@@ -6,25 +6,25 @@ import androidx.fragment.app.FragmentActivity
 import app.resources3.LegacyNavigator
 import com.mitiendita.app.R.color as ColorRes
 import app.support.LoginUrlBuilder
-import app.settings.bridge.UrlOpener
-import navigation.legacy.Command2
+import android.net.Uri
+import com.github.terrakok.cicerone.Command
+import com.github.terrakok.cicerone.Forward
 
 class BrowserCommandHandler(
     private val fragmentActivity: FragmentActivity,
     containerId: Int
 ) : LegacyNavigator(fragmentActivity, containerId) {
-    private val customTabsLauncher = UrlOpener()
     /**
      * Only the PlainTabProvider target is handled here. Every other command goes to
      * LegacyNavigator unchanged.
      */
-    override fun handleCommand(command: Command2) {
+    override fun applyCommand(command: Command) {
         // PlainTabProvider is a singleton object, so this equality check matches exactly that
         // marker screen.
-        if (command.target == PlainTabProvider) {
+        if ((command as? Forward)?.screen == PlainTabProvider) {
             openCustomTab()
         } else {
-            super.handleCommand(command)
+            super.applyCommand(command)
         }
     }
 
@@ -35,10 +35,6 @@ class BrowserCommandHandler(
             .setToolbarColor(ContextCompat.getColor(fragmentActivity, ColorRes.onboarding_color_background))
             .build()
         // Opens the logoff URL, not a fragment, so nothing is added to the fragment container.
-        customTabsLauncher.open(
-            fragmentActivity,
-            customTabsIntent,
-            LoginUrlBuilder.logoffUrl
-        )
+        customTabsIntent.launchUrl(fragmentActivity, Uri.parse(LoginUrlBuilder.logoffUrl))
     }
 }

@@ -68,8 +68,8 @@ class WelcomeFragment : BaseBindingFragment<FragmentWelcomeBinding>(), WelcomeVi
         setShippingTodoItemView.setEmoji("\uD83D\uDCE6")
         setPaymentTodoItemView.setEmoji("\uD83D\uDCB8")
         placeOrderTodoItemView.setEmoji("\uD83D\uDECD\uFE0F")
-        addProductTodoItemView.showBottomDivider()
-        placeOrderTodoItemView.showBottomDivider()
+        addProductTodoItemView.hideBottomDivider()
+        placeOrderTodoItemView.hideBottomDivider()
         // The item is removed from the layout entirely when the website flag is off.
         editSiteTodoItemView.setVisibleOrGone(FeatureFlags.isWebsiteEnabled())
     }

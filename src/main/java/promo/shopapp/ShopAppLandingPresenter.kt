@@ -62,8 +62,8 @@ internal class ShopAppLandingPresenter : ViewListener<CallerIdSettings> {
 
             // A null title leaves the chooser title to the system default.
             val chooserIntent = Intent.createChooser(intent, null)
-            ValreDorFeature.activityLauncher()
-                .launch(chooserIntent)
+            ValreDorFeature.app
+                .startActivity(chooserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         }
     }
 }

@@ -66,7 +66,7 @@ class OnboardingPrefs {
 
     fun getCountry(): Country? {
         return preferences.getString(KEY_COUNTRY, null)?.let {
-            RegionCache.cache.findByCode(it)
+            RegionCache.cache.findCountry(it)
         }
     }
 

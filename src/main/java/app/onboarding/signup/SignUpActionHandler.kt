@@ -116,16 +116,16 @@ class SignUpActionHandler(private val integration: AccountComponents) :
         val id = response.id ?: return
         val token = response.token ?: return
 
-        // Previous store settings are soft-cleared before the new store's id, token and creation
+        // Previous store settings are cleared before the new store's id, token and creation
         // date are saved.
-        StoreSettings.softclear()
+        StoreSettings.invalidate()
 
         authStore.setStore(id, token)
         authStore.setStoreCreationDate(Date())
 
         this.sessionManager.startUnlinking(SignInPresenter.LinkProvider.EMAIL)
 
-        FacebookLogger.getInstance().logEmailRegistration()
+        FacebookLogger.logEmailRegistration()
 
         handler.onAction(OnboardingUpdate.UpdateNoStore)
         handler.onAction(OnboardingUpdate.UpdateEmail(email))

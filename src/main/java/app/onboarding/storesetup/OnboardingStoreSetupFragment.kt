@@ -65,10 +65,10 @@ class OnboardingStoreSetupFragment : BaseBindingFragment<FragmentOnboardingStore
 
     private fun bindFragment(fragment: Fragment, state: OnboardingState) {
         if (fragment is OnboardingSetupStepListener) {
-            fragment.onChoiceSelectedCallback = { choice ->
+            fragment.setOnChoiceSelectedCallback { choice ->
                 store.onAction(OnboardingSetupAction.ChoiceSelected(choice))
             }
-            state.getChoiceForStep?.let { fragment.selectChoice(it) }
+            state.getChoiceForStep()?.let { fragment.selectChoice(it) }
         }
         if (fragment is OnboardingView) {
             fragment.stepListener = {
@@ -84,7 +84,7 @@ class OnboardingStoreSetupFragment : BaseBindingFragment<FragmentOnboardingStore
     }
 
     private fun renderStep(state: OnboardingState) {
-        val step = state.setupState.viewState.stepInfo.step
+        val step = state.viewState.setup.stepInfo.currentStep
         // A step with no fragment leaves the shown child as it is. This return leaves renderStep
         // only, so render still updates the buttons.
         val stepFragment = stepFragments[step] ?: return
@@ -93,7 +93,7 @@ class OnboardingStoreSetupFragment : BaseBindingFragment<FragmentOnboardingStore
         if (currentFragment != stepFragment) {
             currentFragment = stepFragment
             // The direction flag may be unset; only an explicit true counts as forward
-            val isForward = state.setupState.viewState.stepInfo.isForward == true
+            val isForward = state.viewState.setup.stepInfo.lastMovementForward == true
             val enterAnim = if (isForward) Anim.push_forward_next_screen else Anim.push_back_previous_screen
             val exitAnim = if (isForward) Anim.push_forward_current_screen else Anim.push_back_current_screen
 
@@ -115,16 +115,16 @@ class OnboardingStoreSetupFragment : BaseBindingFragment<FragmentOnboardingStore
     private fun bindStepDetails(fragment: Fragment, state: OnboardingState) {
         if (fragment is OnboardingView) {
             fragment.showChoices(state.setupData.choices)
-            fragment.showRegionalSettings(state.setupData.regionalSettings)
+            fragment.showRegionalSettings(state.setupData.regional)
         }
     }
 
     private fun renderButtons(viewState: OnboardingSetupViewState) {
-        nextStepButton.setButtonText(buttonTextFor(viewState.nextStepButtonType))
+        nextStepButton.buttonText = buttonTextFor(viewState.nextStepButtonType)
         nextStepButton.isEnabled = viewState.isNextStepButtonEnabled
         // Invisible rather than gone, so the skip button keeps its layout space.
         skipButton.setVisibleOrInvisible(viewState.isSkipButtonVisible)
-        stepView.setStepsDone(viewState.stepsDoneCount)
+        stepView.stepsDone = viewState.stepsDoneCount
         backImageView.setVisibleOrGone(viewState.isBackButtonVisible)
 
         // While the store is launching, the button shows its loader and the whole activity ignores
@@ -154,16 +154,16 @@ class OnboardingStoreSetupFragment : BaseBindingFragment<FragmentOnboardingStore
     }
 
     override fun bindViews(viewBinding: FragmentOnboardingStoreSetupBinding) {
-        backImageView = viewBinding.fragmentOnboardingStoreSetupImageViewBack
-        stepView = viewBinding.fragmentOnboardingStoreSetupStepView
-        nextStepButton = viewBinding.fragmentOnboardingStoreSetupButtonNextStep
-        skipButton = viewBinding.fragmentOnboardingStoreSetupButtonSkip
+        backImageView = viewBinding.imageBack
+        stepView = viewBinding.stepView
+        nextStepButton = viewBinding.buttonNextStep
+        skipButton = viewBinding.buttonSkip
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentOnboardingStoreSetupBinding =
         FragmentOnboardingStoreSetupBinding.inflate(inflater, container, false)
 
-    override fun setListeners(viewBinding: FragmentOnboardingStoreSetupBinding) {
+    override fun setupListeners(viewBinding: FragmentOnboardingStoreSetupBinding) {
         nextStepButton.setOnClickListener { store.onAction(OnboardingSetupAction.GetStartedClicked) }
         skipButton.setOnClickListener { store.onAction(OnboardingSetupAction.NextStepClicked) }
         backImageView.setOnClickListener { setupContent() }
@@ -184,19 +184,19 @@ class OnboardingStoreSetupFragment : BaseBindingFragment<FragmentOnboardingStore
             StepFragmentFactory.createFragment(it)
         }
 
-    override fun showMessage(message: OnboardingEvent) {
+    override fun receive(message: OnboardingEvent) {
         // Only Retry shows a message, and every other event is ignored.
         val messageRes = when (message) {
             is OnboardingEvent.Retry -> ResourceHelper.getStringOrEmpty(StringResources.sign_up_registration_failed)
             else -> return
         }
         // If the view is already gone, the message is dropped.
-        view?.let { MessageUtils.showMessage(this, it, messageRes) }
+        view?.let { MessageUtils.showMessage(this, messageRes) }
     }
 
     override fun render(state: OnboardingState) {
         renderStep(state)
-        renderButtons(state.setupState.viewState)
+        renderButtons(state.viewState.setup)
     }
 
     override fun setupContent() {

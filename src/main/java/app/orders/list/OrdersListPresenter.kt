@@ -115,7 +115,7 @@ open class OrdersListPresenter : ViewListener<OrderSelectFragment> {
             Navigator.goBack()
         } else {
             Navigator.currentNavigator
-                    .openScreen(OrderPaymentFactory(orderId, true))
+                    .navigateTo(OrderPaymentFactory(orderId, true))
         }
     }
 

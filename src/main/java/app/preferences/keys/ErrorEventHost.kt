@@ -11,7 +11,7 @@ interface ErrorEventHost {
     }
 
     fun reportDefault() {
-        val reason = RetryNode.retryAnalytics().getRetryReason()
+        val reason = RetryNode.retryModuleAnalyticsManager.getRetryReason()
         ErrorReporter().report(reason)
     }
 

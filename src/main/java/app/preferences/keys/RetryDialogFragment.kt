@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager
 import app.analytics2.RetryAnalyticsManager
 import app.config2.ResourceHelper
 import app.config2.RetryNode
-import l2.c_2
+import com.afollestad.materialdialogs.MaterialDialog
 
 /**
  * All text travels in the arguments bundle, so the FragmentManager can recreate the dialog with
@@ -23,7 +23,7 @@ class RetryDialogFragment : DialogFragment() {
     }
 
     object RetryAnalytics {
-        private val tracker: RetryAnalyticsManager = RetryNode.retryAnalytics()
+        private val tracker: RetryAnalyticsManager = RetryNode.retryModuleAnalyticsManager
 
         fun trackRetry() {
             tracker.trackRetrySuccess()
@@ -109,9 +109,9 @@ class RetryDialogFragment : DialogFragment() {
 
         // The close button is always added. Retry and help appear only when the config enables
         // them.
-        return c_2(requireContext())
-            .u(errorCode = errorCode)
-            .k(message = errorMessage)
+        return MaterialDialog(requireContext())
+            .title(text = errorCode)
+            .message(text = errorMessage)
             .addRetryButton(callback)
             .addHelpButton(callback)
             .addCloseButton(callback)
@@ -136,21 +136,21 @@ class RetryDialogFragment : DialogFragment() {
         callback.onCloseClicked(retryTagKey)
     }
 
-    private fun c_2.addCloseButton(callback: DialogCallback): c_2 {
-        return m(R.string.common_labels_close_button) { onRetry(callback) }
+    private fun MaterialDialog.addCloseButton(callback: DialogCallback): MaterialDialog {
+        return negativeButton(R.string.common_labels_close_button) { onClose(callback) }
     }
 
-    private fun c_2.addHelpButton(callback: DialogCallback): c_2 {
+    private fun MaterialDialog.addHelpButton(callback: DialogCallback): MaterialDialog {
         return if (RetryNode.config().isHelpButtonEnabled()) {
-            o(R.string.common_labels_help_button) { onHelp(callback) }
+            neutralButton(R.string.common_labels_help_button) { onHelp(callback) }
         } else {
             this
         }
     }
 
-    private fun c_2.addRetryButton(callback: DialogCallback): c_2 {
+    private fun MaterialDialog.addRetryButton(callback: DialogCallback): MaterialDialog {
         return if (RetryNode.config().isRetryButtonEnabled()) {
-            r(R.string.common_labels_retry_button) { onClose(callback) }
+            positiveButton(R.string.common_labels_retry_button) { onRetry(callback) }
         } else {
             this
         }

@@ -12,9 +12,8 @@ class NotificationPreferences : NotificationSettings {
      * Push state is backed by the blog-notification key and stays off until
      * setBlogNotificationEnabled(true) is called.
      */
-    override fun isPushEnabled(): Boolean {
-        return preferences.getBoolean("blogNotificationEnabled", false)
-    }
+    override val isPushEnabled: Boolean
+        get() = preferences.getBoolean("blogNotificationEnabled", false)
 
     fun setBlogNotificationEnabled(enabled: Boolean) {
         val editor = preferences.edit()
@@ -25,9 +24,8 @@ class NotificationPreferences : NotificationSettings {
     /**
      * Email state is backed by the orders key and, unlike push, defaults to true when never set.
      */
-    override fun isEmailEnabled(): Boolean {
-        return preferences.getBoolean("ordersNotificationEnabled", true)
-    }
+    override val isEmailEnabled: Boolean
+        get() = preferences.getBoolean("ordersNotificationEnabled", true)
 
     fun setOrdersNotificationEnabled(enabled: Boolean) {
         val editor = preferences.edit()

@@ -9,11 +9,11 @@ import com.ecwid.android.utils.files.ClearCacheWorker
  * Each navigation callback is mapped onto a chat or cache action instead of a screen change.
  */
 class AccountSettingsBridge : AccountNavigator{
-    override fun navigateToSignIn() {
+    override fun signIn() {
         ChatManager.startChat()
     }
 
-    override fun navigateBack() {
+    override fun back() {
         ClearCacheWorker.scheduleCleanup()
     }
 

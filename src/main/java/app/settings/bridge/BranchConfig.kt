@@ -33,9 +33,9 @@ class BranchConfig : AuthSettings {
     /**
      * The token is the app-link scheme and the secret is the app-link host.
      */
-    override fun getToken(): String = appLinkScheme
+    override val token: String get() = appLinkScheme
 
-    override fun getSecret(): String = appLinkHost
+    override val secret: String get() = appLinkHost
 
-    override fun getKey(): String = apiKey
+    override val key: String get() = apiKey
 }

@@ -9,16 +9,13 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
  */
 class CrashReporter : ErrorListener, ErrorCallback {
 
-    override fun onError(e: Throwable?) {
-        // Null errors are dropped without recording anything.
-        if (e != null) {
-            FirebaseCrashlytics.getInstance().recordException(e)
-        }
+    override fun onError(e: Throwable) {
+        FirebaseCrashlytics.getInstance().recordException(e)
     }
 
     override fun onError(e: Exception) {
-        // The cast picks the nullable overload. Without it this call would resolve to itself and
+        // The cast picks the Throwable overload. Without it this call would resolve to itself and
         // recurse.
-        onError(e as Throwable?)
+        onError(e as Throwable)
     }
 }

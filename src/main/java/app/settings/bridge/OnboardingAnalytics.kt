@@ -65,10 +65,10 @@ class OnboardingAnalytics : SignInPresenter {
     override fun startSignUp(buttonType: SignInMethod) {
         // The log-in tap is always logged first. Email and QR then log a second label, while
         // Google and Apple log only this one.
-        tracker.logTapLabel(R.string.welcome_guided_tour_log_in)
+        tracker.logClick(R.string.welcome_guided_tour_log_in)
         when (buttonType) {
-            SignInMethod.EMAIL -> tracker.logTapLabel(R.string.splash_log_in_options_log_in_with_credentials)
-            SignInMethod.QR -> tracker.logTapLabel(R.string.splash_log_in_options_log_in_with_qr_code)
+            SignInMethod.EMAIL -> tracker.logClick(R.string.splash_log_in_options_log_in_with_credentials)
+            SignInMethod.QR -> tracker.logClick(R.string.splash_log_in_options_log_in_with_qr_code)
             else -> { /* no tracking for social */ }
         }
     }
@@ -118,7 +118,7 @@ class OnboardingAnalytics : SignInPresenter {
 
     override fun logOut() {
         // Logs the create-account tap and then the welcome registration step.
-        tracker.logTapLabel(R.string.welcome_guided_tour_create_account)
+        tracker.logClick(R.string.welcome_guided_tour_create_account)
         tracker.logAction(
             AnalyticsEvent.REGISTRATION_ONBOARDING,
             EventProperty.REGISTRATION_STEP to EventValue.REGISTRATION_STEP_WELCOME

@@ -21,9 +21,9 @@ class RegistrationFlows : LoadingStates {
      * Sign-in maps to the terms screen, sign-up to the today screen and recovery to the privacy
      * screen. Each Command is created once and reused.
      */
-    override fun getSignInState(): Command = termsScreen
+    override val signInState: Command get() = termsScreen
 
-    override fun getSignUpState(): Command = todayScreen
+    override val signUpState: Command get() = todayScreen
 
-    override fun getRecoveryState(): Command = privacyScreen
+    override val recoveryState: Command get() = privacyScreen
 }

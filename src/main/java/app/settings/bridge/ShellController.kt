@@ -16,17 +16,17 @@ class ShellController(
 ) : AppLauncher {
 
     override fun reset() {
-        ActivityInjector.current().reset()
+        ActivityInjector.current().onAppForeground()
     }
 
     override fun openApplication(animated: Boolean) {
         // The provider is read on every call. It passes the Activity current at that moment, or
         // null once the weak reference is cleared.
-        ActivityInjector.current().openApplication(activityProvider(), animated)
+        ActivityInjector.current().setActivityVisible(activityProvider(), animated)
     }
 
     override fun close() {
-        ActivityInjector.current().close()
+        ActivityInjector.current().logout2()
     }
 
     override fun getApplication(): Application {

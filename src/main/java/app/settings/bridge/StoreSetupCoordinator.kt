@@ -21,8 +21,8 @@ class StoreSetupCoordinator : ProfileListener {
     override fun onNameChanged(storeName: String) {
         // The name is stored locally and also posted as a starter-site edit, with the cover title
         // set to that same name.
-        storeSetupManager.setStoreName(storeName)
-        AppState2.postRendaNexEdited(
+        storeSetupManager.storeName = storeName
+        AppState2.updateRendaNex(
             RendaNexEditedData(
                 Cover(title = Cover.CoverTitle(storeName)),
                 storeName
@@ -30,16 +30,13 @@ class StoreSetupCoordinator : ProfileListener {
         )
     }
 
-    override fun onAccountLoaded(accountSettings: AccountSettings?) {
-        // Null settings leave ProfileSettingsStore untouched.
-        if (accountSettings != null) {
-            ProfileSettingsStore.update(accountSettings)
-        }
+    override fun onAccountLoaded(accountSettings: AccountSettings) {
+        ProfileSettingsStore.updater.applyProfileHashes(accountSettings)
     }
 
     override fun onEmailChanged(userName: String) {
         // The email is stored as the user name.
-        storeSetupManager.setUserName(userName)
+        storeSetupManager.userName = userName
     }
 
     override fun onProfileCleared() {

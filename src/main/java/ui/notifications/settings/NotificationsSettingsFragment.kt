@@ -18,7 +18,7 @@ import app.navigation2.Navigator
 import app.orders.DefaultOrdersModel
 import app.preferences.storage.NotificationPreferences
 import app.screens.NewFeatureFactory
-import services.AppServices
+import app.push.PushTokenRegistrar
 import app.notifications.sound.NotificationSettings
 import app.notifications.sound.getSoundNameResId
 import app.ui.setVisibleOrGone
@@ -45,10 +45,10 @@ class NotificationsSettingsFragment : BaseBindingFragment<FragmentNotificationsS
 
     override fun bindViews(viewBinding: FragmentNotificationsSettingsBinding) {
         cardWidget = viewBinding.cardWidget
-        orderNotificationsSwitch = viewBinding.fragmentNotificationsSettingsSwitchOrders
-        blogArticleNotificationsSwitch = viewBinding.fragmentNotificationsSettingsSwitchBlogArticle
-        soundView = viewBinding.fragmentNotificationsSettingsOneLineSound
-        blogSectionView = viewBinding.fragmentNotificationsSettingsSectionBlog
+        orderNotificationsSwitch = viewBinding.ordersSwitch
+        blogArticleNotificationsSwitch = viewBinding.blogArticleSwitch
+        soundView = viewBinding.soundLine
+        blogSectionView = viewBinding.sectionBlog
     }
 
     override fun createBinding(
@@ -80,14 +80,12 @@ class NotificationsSettingsFragment : BaseBindingFragment<FragmentNotificationsS
                 settings.setOrdersNotificationEnabled(isChecked)
                 application.setSyncEnabled(!isChecked)
                 DefaultOrdersModel.observeSyncEvents()
-                AppServices.pushSettings()
-                    .update()
+                PushTokenRegistrar(application).register()
             }
         blogArticleNotificationsSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
                 settings.setBlogNotificationEnabled(isChecked)
                 application.setWorkerActive(isChecked)
-                AppServices.pushSettings()
-                    .update()
+                PushTokenRegistrar(application).register()
             }
         soundView.setOnClickListener {
             Navigator.currentNavigator
@@ -96,8 +94,8 @@ class NotificationsSettingsFragment : BaseBindingFragment<FragmentNotificationsS
     }
 
     override fun setupContent(savedInstanceState: Bundle?, viewBinding: FragmentNotificationsSettingsBinding) {
-        orderNotificationsSwitch.isChecked = settings.isEmailEnabled()
-        blogArticleNotificationsSwitch.isChecked = settings.isPushEnabled()
+        orderNotificationsSwitch.isChecked = settings.isEmailEnabled
+        blogArticleNotificationsSwitch.isChecked = settings.isPushEnabled
 
         // subscribeOn(io) moves only the subscription step. observeOn(mainThread) makes setValue,
         // which touches a view, run on the UI thread.

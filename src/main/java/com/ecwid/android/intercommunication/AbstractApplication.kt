@@ -42,7 +42,7 @@ abstract class AbstractApplication : Application() {
 
     abstract fun onActivityResumed2(activity: Activity)
 
-    abstract fun setActivityVisible(activity: Activity, isVisible: Boolean)
+    abstract fun setActivityVisible(activity: Activity?, isVisible: Boolean)
 
     abstract fun saveActivityState(activity: Activity, state: Parcelable)
 

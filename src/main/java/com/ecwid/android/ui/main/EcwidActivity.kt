@@ -34,7 +34,7 @@ import app.screens.BillingScreen
 import app.screens.CartItemFactory
 import app.screens.DashboardTileFactory
 import app.screens.EnabledScreen
-import app.screens.ForceSyncScreen
+import app.screens.AppSettingsScreen
 import app.screens.HelpFactory
 import app.screens.OrderNotesFactory
 import app.screens.OrderPaymentFactory
@@ -408,7 +408,7 @@ class EcwidActivity : BaseActivity() {
                     val storefrontUrl = AccountSettingsManager.currentSettings().storeUrl
                     ChromeTabEcwidAdminHelper.launchSsoUrl(this@EcwidActivity, storefrontUrl, StorePages.Page.EDIT_STARTER_SITE)
                 }
-                FORCE_SYNC -> Navigator.currentNavigator.navigateTo(ForceSyncScreen())
+                FORCE_SYNC -> Navigator.currentNavigator.navigateTo(AppSettingsScreen())
                 STORE_PROFILE -> Navigator.currentNavigator.navigateTo(BusinessInfoScreen())
                 SCANNER -> Navigator.currentNavigator.navigateTo(/*Scanner*/FragmentScreen(SourceScreen.TODAY))
                 CONTROL_PANEL -> openControlPanel(intent)

@@ -1,0 +1,6 @@
+package app.stats2
+
+/**
+ * Posted when the stored profile state changes.
+ */
+object ProfileChangedEvent
