@@ -6,12 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.adapters.BaseListAdapter
+import app.choice.SelectionMode
 import app.data.observable.PagedList
 import app.databinding2.ItemProductsListCategoryBinding
 import app.databinding2.SampleProductsHeaderBinding
 import app.databinding2.SamplesListPlaceholderBinding
 import app.product2.Product
-import app.product2.createPlaceholder
+import app.product2.newProduct
 import app.ui.setVisibleOrGone
 import com.ecwid.android.uikit.widgets.HorizontalSpace
 import com.ecwid.android.uikit.widgets.layouts.ListItemWidget
@@ -25,7 +27,7 @@ import java.util.EnumSet
 internal class ProductListAdapter(
     private val listType: ProductListType,
     private val hasSampleHeader: Boolean
-) : i4.a_2<RecyclerView.ViewHolder>() {
+) : BaseListAdapter<RecyclerView.ViewHolder>() {
 
     private enum class ViewType {
         PRODUCT, SAMPLE_PRODUCT, SAMPLE_PRODUCT_HEADER, PRODUCTS_PLACEHOLDER, CATEGORIES
@@ -34,7 +36,7 @@ internal class ProductListAdapter(
     private var products: PagedList<Product>? = null
     private var sampleProducts: PagedList<Product>? = null
     private val counts = ItemCounts()
-    private val placeholderProduct = Product.createPlaceholder()
+    private val placeholderProduct = Product.newProduct()
 
     private var swipeOpen = false
 
@@ -53,7 +55,7 @@ internal class ProductListAdapter(
     var onSwipeClosed: (() -> Unit)? = null
 
     init {
-        a.h(l4.a_2.Single)
+        setMode(SelectionMode.Single)
         setHasStableIds(true)
     }
 
@@ -155,7 +157,7 @@ internal class ProductListAdapter(
         val sampleHeaderCount: Int
             get() {
                 // A null or empty sample list adds neither a header nor any rows.
-                return if (sampleProducts?.isEmpty() != false) 0 else 1
+                return if ((sampleProducts?.size() ?: 0) == 0) 0 else 1
             }
 
         val sampleProductsOffset: Int
@@ -174,12 +176,12 @@ internal class ProductListAdapter(
             }
     }
 
-    override fun f() {
+    override fun closeAllItems() {
         // The superclass call runs only after some row reported OPEN. Later calls do nothing until
         // another OPEN arrives.
         if (swipeOpen) {
             swipeOpen = false
-            super.f()
+            super.closeAllItems()
         }
     }
 
@@ -247,9 +249,9 @@ internal class ProductListAdapter(
         }
 
         if (isSampleProduct) {
-            a.i(holder.itemView, position)
+            itemManager.bindView(holder.itemView, position)
         } else if (holder is ProductItemHolder) {
-            a.i(holder.itemView, position)
+            itemManager.bindView(holder.itemView, position)
         }
     }
 
@@ -292,7 +294,7 @@ internal class ProductListAdapter(
         return SampleHeaderHolder(binding)
     }
 
-    override fun b(viewType: Int): Int {
+    override fun getSwipeLayoutResourceId(position: Int): Int {
         return R.id.item_product_swipe_layout
     }
 
@@ -313,7 +315,7 @@ internal class ProductListAdapter(
             this.setOnShareClick { product -> onProductAdd?.invoke(product) }
             this.setOnEnableClick { product -> onProductRemove?.invoke(product) }
             this.setOnDisableClick { product -> onProductShare?.invoke(product) }
-            // Swipe events set swipeOpen, which gates the call in f().
+            // Swipe events set swipeOpen, which gates the call in closeAllItems().
             this.setOnSwipeStateChanged(this@ProductListAdapter::onSwipeStateChanged)
         }
 
@@ -335,7 +337,7 @@ internal class ProductListAdapter(
     }
 
     private inner class SampleHeaderHolder(binding: SampleProductsHeaderBinding) : RecyclerView.ViewHolder(binding.root) {
-        private val deleteImage: View = binding.itemSampleProductHeaderImageViewDelete
+        private val deleteImage: View = binding.imageViewDelete
 
         init {
             bindDeleteClick()
@@ -349,8 +351,8 @@ internal class ProductListAdapter(
     private inner class SampleProductHolder(root: View) : ProductItemHolder(root)
 
     private inner class CategoryHolder(binding: ItemProductsListCategoryBinding) : RecyclerView.ViewHolder(binding.root) {
-        private val cell: ListItemWidget = binding.itemProductsListCategoryCell
-        private val bottomSpace: HorizontalSpace = binding.itemProductsListCategoryBottomSpace
+        private val cell: ListItemWidget = binding.categoryCell
+        private val bottomSpace: HorizontalSpace = binding.bottomSpace
 
         init {
             bindCategoryClick()
