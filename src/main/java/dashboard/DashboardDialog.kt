@@ -52,6 +52,6 @@ class DashboardDialog : BaseBindingBottomSheet<DashboardGreetingBinding>() {
      */
     override fun onStart() {
         super.onStart()
-        StoreSetupManager().setSetupDialogShown(false)
+        StoreSetupManager().isFirstTimeOpened = false
     }
 }

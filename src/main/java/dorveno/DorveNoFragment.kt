@@ -15,14 +15,14 @@ import app.databinding2.DorvenoBinding
 import app.fragments.ViewAnimations
 import app.keyboard.KeyboardHelper
 import app.ui.setGone
-import com.ecwid.android.component.ComponentView
+import app.navigation2.BackHandler
 import com.ecwid.android.general.base.views.CardWidget
 import com.ecwid.android.uikit.widgets.editwidgets.EditTextWidget
 import com.google.android.material.button.MaterialButton
 import com.mitiendita.app.R
 import app.messages.MessageUtils
 
-open class DorveNoFragment : Fragment(), ComponentView, DorveNoView {
+open class DorveNoFragment : Fragment(), BackHandler, DorveNoView {
 
 	companion object {
 
@@ -85,7 +85,7 @@ open class DorveNoFragment : Fragment(), ComponentView, DorveNoView {
 	 * The first back press only clears input focus and consumes the press. Otherwise the chat is
 	 * dismissed and the press is left unconsumed.
 	 */
-	override fun handleBackPressed(): Boolean {
+	override fun handlesBackPress(): Boolean {
 		return when {
 			chatMessageEditTextWidget.hasFocus() -> {
 				chatMessageEditTextWidget.clearFocus()

@@ -29,7 +29,7 @@ class DorveNoPresenter {
 
 		// The offline layout is applied before showCard, so the card appears with the offline
 		// text.
-		if (!session.isChatAvailable()) {
+		if (!session.isChatOnline) {
 			view.showOffline()
 		}
 		view.showCard()

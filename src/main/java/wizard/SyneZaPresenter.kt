@@ -1,14 +1,14 @@
 package wizard
 
-import com.ecwid.android.ui.dashboard.wizard.WizardStepType.EDIT_SITE
-import com.ecwid.android.ui.dashboard.wizard.WizardStepType.STORE_NAME_AND_ADDRESS
+import com.ecwid.android.ui.dashboard.wizard.WizardStep.EDIT_SITE
+import com.ecwid.android.ui.dashboard.wizard.WizardStep.STORE_NAME_AND_ADDRESS
 import com.mitiendita.app.R
 import app.config2.FeatureFlags
-import syneza.SyneZaView
-import state.State
-import wizardstep.WizardStep
+import wizard4.WizardView2 as SyneZaView
+import app.state2.AppState2 as State
+import app.wizard.WizardStep
 
-class SyneZaPresenter(
+internal class SyneZaPresenter(
     private val view: SyneZaView,
 ) {
     /**
@@ -16,12 +16,12 @@ class SyneZaPresenter(
      * false. A flag change shows up on the next showSteps call.
      */
     private val visibleSteps: List<WizardStep>
-        get() = if (FeatureFlags.isWebsiteEditable) steps else steps
+        get() = if (FeatureFlags.isWebsiteEditable()) steps else steps
             .filter { it.state != EDIT_SITE }
 
-    fun onBack() = view.goBack()
+    fun onBack() = view.nextPage()
     fun showSteps() {
-        view.setSteps(visibleSteps)
+        view.showWizards(visibleSteps)
     }
 
     fun onStepSelected(position: Int) {

@@ -2,7 +2,7 @@ package wizard2
 
 import android.app.Activity
 import app.dashboard.tracking.AdminNavigator
-import wizardbase.WizardPagePresenter
+import wizard3.WizardPresenter as WizardPagePresenter
 import app.ui.wizard.WizardDialogView
 
 class WizardActivityPresenter(private val wizardView: WizardDialogView) : WizardPagePresenter {

@@ -11,7 +11,7 @@ import app.sheet.BaseBindingBottomSheet
 import app.jallaza.OnboardingStepsAdapter
 import app.support.disableTabClicks
 import app.ui.setVisibleOrInvisible
-import wizardpage.WizardPage
+import app.wizard.WizardStep as WizardPage
 
 /**
  * Bottom sheet that hosts the wizard pages. The presenter closes it through WizardView2.close.
@@ -31,17 +31,17 @@ class WizardFragment : BaseBindingBottomSheet<WizardBottomSheetBinding>(
         dismissAllowingStateLoss()
     }
 
-    override fun onBindViews(viewBinding: WizardBottomSheetBinding) {
+    override fun bindViews(viewBinding: WizardBottomSheetBinding) {
         viewPagerTabsView = viewBinding.tabLayout
-        wizardViewPager = viewBinding.wizardViewPagerContainer
+        wizardViewPager = viewBinding.viewPager
     }
 
-    override fun onViewCreated2(bundle: Bundle?, viewBinding: WizardBottomSheetBinding) {
+    override fun setupViews(savedInstanceState: Bundle?, viewBinding: WizardBottomSheetBinding) {
         // Auto-refresh is needed because the adapter is only set later in setupPages, and the tabs
         // rebuild when it arrives.
         viewPagerTabsView.setupWithViewPager(wizardViewPager, true)
         // With a single page, as in pages now, the tab indicator is not shown.
-        setVisibleOrInvisible(viewPagerTabsView, pages.size > 1)
+        viewPagerTabsView.setVisibleOrInvisible(pages.size > 1)
         setupPages(pages)
     }
 
@@ -50,7 +50,7 @@ class WizardFragment : BaseBindingBottomSheet<WizardBottomSheetBinding>(
         container: ViewGroup?
     ) = WizardBottomSheetBinding.inflate(inflater, container, false)
 
-    override fun onUnbindViews(viewBinding: WizardBottomSheetBinding) {
+    override fun onPostSetup(viewBinding: WizardBottomSheetBinding) {
     }
 
     private fun setupPages(pages: List<WizardPage>) {

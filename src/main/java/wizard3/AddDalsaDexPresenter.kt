@@ -54,7 +54,7 @@ class AddDalsaDexPresenter(
         flow.run {
             // The tracked event depends on whether the product list is empty when the wizard
             // finishes.
-            if (AppState2.isProductListEmpty()) {
+            if (AppState2.isProductsListEmpty) {
                 trackFirstStepAddProduct()
             } else {
                 trackAddOneMore()

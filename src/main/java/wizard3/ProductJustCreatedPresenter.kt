@@ -35,14 +35,14 @@ class ProductJustCreatedPresenter(
                 getStoreUrl()
         )
 
-        val product = ProductsModel.currentProduct
+        val product = ProductsModel.getCurrentProduct()
 
         state.apply {
             // Without a current product, the name saved by the last onStop is shown.
             first = product?.name ?: StringHolder.sharedFirst
             second = FormatterRegistry.currencyFormatter.apply(product?.price)
         }
-        view.showProductInfo(state, StringHolder)
+        view.showState(state, StringHolder)
     }
 
     override fun onStop() {

@@ -36,7 +36,7 @@ class SampleProductsWizardPresenter(
     }
 
     private fun getWizardType(): EditSiteStep {
-        return if (session.isProductListEmpty())
+        return if (session.isProductsListEmpty)
             EditSiteStep.DELETED_DUMMY_PRODUCTS_WITH_EMPTY_PRODUCTS_LIST
         else
             EditSiteStep.DELETED_DUMMY_PRODUCTS
@@ -55,7 +55,7 @@ class SampleProductsWizardPresenter(
         EventBus.getDefault().register(this)
         // Until deletion the dummy products step is shown; afterwards the step depends on whether
         // the product list is empty.
-        if (session.isSampleProductsDeleted()) {
+        if (session.isSampleProductsDeleted) {
             showWizard()
         } else {
             view.showState(

@@ -118,8 +118,8 @@ internal class TabFragments : BaseBindingBottomSheet<WizardProductBottomSheetBin
                 }
                 findViewById<FrameLayout>(R.id.design_bottom_sheet)?.let {
                     BottomSheetBehavior.from(it)?.apply {
-                        r0(BottomSheetBehavior.STATE_EXPANDED)
-                        g0(HiddenStateCallback(this, this@TabFragments::dismiss))
+                        state = BottomSheetBehavior.STATE_EXPANDED
+                        addBottomSheetCallback(HiddenStateCallback(this, this@TabFragments::dismiss))
                     }
                 }
             }

@@ -54,6 +54,8 @@ object Analytics {
 
         fun trackEvent(event: AnalyticsEvent, vararg params: Pair<EventProperty, ValueName>) = track(event, *params)
 
+        fun trackEvent(eventName: String, vararg params: Pair<String, String>) = logNamedEvent(screen, eventName, *params)
+
         fun logEvent(event: AnalyticsEvent, vararg params: Pair<EventProperty, ValueName>) = track(event, *params)
 
         fun logAction(event: AnalyticsEvent, vararg params: Pair<EventProperty, ValueName>) = track(event, *params)

@@ -3,7 +3,7 @@ package app.analytics
 import android.app.Application
 import app.config2.AnalyticsNode
 import app.accountsettings.AccountSettingsUpdatedEvent
-import app.signup.MobileSignUp
+import app.account.store.StoreSettings
 import app.analytics2.PaymentData as MobileEventSink
 import com.ecwid.android.accountsettings.model.AccountSettings
 import io.intercom.android.sdk.Intercom
@@ -123,7 +123,7 @@ object IntercomManager : MobileEventSink {
         }
 
         private fun registerUser() {
-            val storeId = AnalyticsNode.account().storeId.asString()
+            val storeId = AnalyticsNode.storeData.storeId.getKey()
             // For example, store id 123 gives user id "123_owner".
             val userId = "${storeId}_owner"
 
@@ -149,7 +149,7 @@ object IntercomManager : MobileEventSink {
             if (languages.contains(currentLanguage)) {
                 attributesBuilder.withLanguageOverride(currentLanguage)
             }
-            if (MobileSignUp.isSignedUpOnMobile()) {
+            if (StoreSettings.isSignedUpHere()) {
                 attributesBuilder.withCustomAttributes(attributes)
             }
             Intercom.client().updateUser(attributesBuilder.build())

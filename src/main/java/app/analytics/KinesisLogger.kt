@@ -62,7 +62,7 @@ object KinesisLogger {
             FlavorResolver.Flavor.FREEDOM -> "freedom_android_app"
         }
 
-        sandboxName = UrlConfig.sandboxPrefix
+        sandboxName = UrlConfig.getSandboxPrefix()
     }
 
     enum class LogEvent {
@@ -108,10 +108,10 @@ object KinesisLogger {
         private class AppCredentialsProvider : AWSCredentialsProvider {
             override fun getCredentials(): AWSCredentials = object : AWSCredentials {
                 override fun getAWSAccessKeyId(): String =
-                    AppConfig.awsAccessKeyId
+                    AppConfig.secretA
 
                 override fun getAWSSecretKey(): String =
-                    AppConfig.awsSecretKey
+                    AppConfig.secretB
             }
 
             /**

@@ -12,6 +12,6 @@ object NetworkLogger {
         // passed through redaction.
         val prefix = if (url.contains("/api/v3/")) "apiv3:" else ""
         val message = SecretRedactor.redact("$prefix$method|${response.code}|$url")
-        KinesisLogger.info(message)
+        KinesisLogger.info(message = message)
     }
 }

@@ -1,5 +1,6 @@
 package app.analytics
 
+import app.analytics.Analytics.AnalyticsTracker
 import barcode.BarcodeCode
 import barcode.BarcodeCode.BarcodeFormat
 import org.slf4j.Logger
@@ -50,7 +51,7 @@ class ScanTracker(
         // pending.
         if (!scannedCodes.isNotEmpty() && !recentlyScanned && !sentWaiting) {
             val params = buildParams(code = null, resultScreen = null, result = ScanResult.CLOSED_WITHOUT_RESULT)
-            sendEvent(withAmount(params))
+            sendEvent(params.withAmount())
         }
     }
 

@@ -7,7 +7,7 @@ class StringHolder {
     /**
      * Companion fields are shared by all instances; first and second are per object.
      */
-    companion object {
+    companion object StringHolderAccessor {
         var sharedFirst = ""
         var sharedSecond = ""
     }

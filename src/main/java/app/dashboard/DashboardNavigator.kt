@@ -35,14 +35,14 @@ internal class DashboardNavigator {
     }
 
     fun openSupportChat() {
-        Navigator.modalNavigator.show(OrderEditorScreen())
+        Navigator.modalNavigator.navigateTo(OrderEditorScreen())
     }
 
     fun openTodayFilter() {
-        Navigator.modalNavigator.show(FragmentScreen(SourceScreen.TODAY))
+        Navigator.modalNavigator.navigateTo(FragmentScreen(SourceScreen.TODAY))
     }
 
     fun openProducts() {
-        Navigator.modalNavigator.show(ShopAppLandingScreenFactory())
+        Navigator.modalNavigator.navigateTo(ShopAppLandingScreenFactory())
     }
 }

@@ -5,7 +5,7 @@ import app.accounts.AccountActivatedEvent
 import app.analytics.FloatActionsTracker
 import app.analytics.Screen
 import app.blog.BlogUpdater
-import app.config2.AppModule
+import com.ecwid.android.EcwidApplication
 import app.config2.FeatureFlags
 import app.config2.ResourceHelper
 import app.dashboard.tracking.BlogEventPublisher
@@ -16,7 +16,7 @@ import app.events5.SettingsChangedEvent
 import app.location.AccountSettingsManager
 import app.navigation3.StorePages
 import app.order3.OrdersSyncCompleteEvent
-import app.order3.OrdersSyncProgressEvent
+import app.order3.EmptyState as OrdersSyncProgressEvent
 import app.res.layout.BillingAnalytics
 import app.res.layout.DowngradeStatus
 import app.stats2.SectionSwitchedEvent
@@ -76,7 +76,7 @@ class DashboardPresenter : ViewListener<DashboardView> {
     fun onAddStoreClicked() {
         screenTimer.logProcessSale()
 
-        if (FeatureFlags.isStaffOrSupport()) {
+        if (FeatureFlags.isInternalOrSupport()) {
             navigator.openSupportChat()
         } else {
             view?.showStoreSetup()
@@ -132,7 +132,7 @@ class DashboardPresenter : ViewListener<DashboardView> {
     fun openStoreEditor(activity: Activity) {
         tracker.trackSiteReadyTap()
         val settings = AccountSettingsManager.accountSettings
-        val storeUrl = settings.buildSiteUrl(true)
+        val storeUrl = settings.buildStoreUrl(true)
         if (FeatureFlags.isWebsiteEditable()) {
             ChromeTabEcwidAdminHelper.launchSsoUrl(activity, storeUrl, StorePages.Page.EDIT_STARTER_SITE)
         } else {
@@ -166,7 +166,7 @@ class DashboardPresenter : ViewListener<DashboardView> {
         // customStoreName always keeps the raw name.
         val defaultStoreName = displayStoreName(data.storeName)
         val customStoreName = data.storeName
-        val isStoreSetUp = AppState2.isActive()
+        val isStoreSetUp = AppState2.isLoaded()
         // refreshUi runs before the state update, so the latest-order fetch starts with the new
         // settings.
         if (FeatureFlags.isStoreSetUpCheck) {
@@ -217,7 +217,7 @@ class DashboardPresenter : ViewListener<DashboardView> {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRendaNexDataLoaded(data: RendaNex) {
-        val coverImageUrl = data.firstImageUrlOrNull
+        val coverImageUrl = data.getFirstImageUrlOrNull()
         val defaultStoreName = displayStoreName(data.storeName)
         stateStore.updateState {
             it.copy(
@@ -226,7 +226,7 @@ class DashboardPresenter : ViewListener<DashboardView> {
                 storeCoverImageUrl = coverImageUrl
             )
         }
-        AppState2.ignore(data.hasCover())
+        AppState2.ignore(data.getFirstImageUrlOrNull() != null)
     }
 
     /**
@@ -276,13 +276,13 @@ class DashboardPresenter : ViewListener<DashboardView> {
     private fun refreshSessionIfNeeded() {
         // Every user except internal staff triggers a session refresh.
         val isBackUrl = !FeatureFlags.isInternalStaff()
-        if (isBackUrl) AppModule.getInstance().refreshSession()
+        if (isBackUrl) EcwidApplication.getInstance().refreshUpdates()
     }
 
     private fun refreshStoreState() {
         AppState2.refreshState()
         AppState2.syncRendaNex()
-        AppState2.updateCache()
+        AppState2.applyNetworkParamsInBackground()
     }
 
     private fun refreshUi() {

@@ -84,9 +84,9 @@ object TodayDashboard : CachedState {
     private object RefreshBalanceAction: () -> Unit {
         override fun invoke() {
             // This and fetchLatestOrder both write orderCount, so whichever finishes last wins.
-            val countDeleted = analytics.countDeleted()
+            val countDeleted = analytics.size()
             updateState {
-                it.copy(orderCount = countDeleted) }
+                it.copy(ordersCount = countDeleted) }
         }
     }
 

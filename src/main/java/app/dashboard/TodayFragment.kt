@@ -188,7 +188,7 @@ class TodayFragment : BaseBindingFragment<TodayBinding>(), DashboardView, ValreD
             { DashboardTodoFragment() }
         )
 
-        inquirerController.start(object : RatePromptPresenter.RatePromptHost {
+        inquirerController.startBlogFlow(object : RatePromptPresenter.RatePromptHost {
             override fun dismiss() {
                 mInquirerDialogView.setGone()
             }
@@ -203,7 +203,7 @@ class TodayFragment : BaseBindingFragment<TodayBinding>(), DashboardView, ValreD
 
         // The flag is read on every setup, also when the state is restored
         val isFirstCreate = bundle == null
-        val shouldPostTaxEvent = onboardingFlags.shouldPostTaxEvent()
+        val shouldPostTaxEvent = onboardingFlags.isFirstTimeOpened
         // The tax event is posted only on a fresh creation, never after a state restore, and runs
         // 500 ms later on the main thread through the toolbar's queue.
         if (isFirstCreate && shouldPostTaxEvent) {
@@ -234,7 +234,7 @@ class TodayFragment : BaseBindingFragment<TodayBinding>(), DashboardView, ValreD
         instagramPresenter.subscribe(this)
         mOnboardingFlow.start()
 
-        shopAppPresenter.bindView(this)
+        shopAppPresenter.attachView(this)
         // isAfterReset is never cleared, so a fragment created after a reset reloads cards on
         // every resume, not just the first.
         if (isAfterReset) {
@@ -253,7 +253,7 @@ class TodayFragment : BaseBindingFragment<TodayBinding>(), DashboardView, ValreD
     }
 
     override fun onBackPressed() {
-        todayPresenter.onBackPressed()
+        todayPresenter.openEcwidHelp()
     }
 
     override fun getNavigationBarColor(): Int = 0
@@ -436,18 +436,18 @@ class TodayFragment : BaseBindingFragment<TodayBinding>(), DashboardView, ValreD
     }
 
     override fun showPromoState(state: PromoState) {
-        if (state is PromoState.Enabled && state.isBannerVisible()) {
+        if (state is PromoState.Enabled && state.bannerVisible) {
             bannerController.setBannerEnabled(PromoBanner.SHOP_APP_PROMO, true)
         } else {
             bannerController.setBannerEnabled(PromoBanner.SHOP_APP_PROMO, false)
         }
     }
 
-    override fun stopRefreshing() {
+    override fun showContent() {
         mRefreshLayout.isRefreshing = false
     }
 
-    override fun openHelpCenter() {
+    override fun showStoreSetup() {
         TrialUpgradeDialogs.showOrderEditorDialog(requireActivity(), Screen.DASHBOARD)
     }
 }

@@ -12,7 +12,7 @@ import com.mitiendita.app.R
  * existing values unless they are overridden.
  */
 data class TodayState(
-    val isStoreSetUp: Boolean = AppState2.isActive(),
+    val isStoreSetUp: Boolean = AppState2.isLoaded(),
     val instantSiteAvailable: Boolean = FeatureFlags.isWebsitePublished(),
 
     val defaultStoreName: String? = null,
@@ -37,9 +37,9 @@ data class TodayState(
      * Because this is not a constructor parameter, it is re-read from FeatureFlags on every
      * construction, including each copy(). It is also left out of equals.
      */
-    private val reportsEnabled: Boolean = FeatureFlags.isReportsEnabled
+    private val reportsEnabled: Boolean = FeatureFlags.isStatsAllowed()
 
-    private val statisticsEnabled: Boolean = FeatureFlags.isStatisticsEnabled
+    private val statisticsEnabled: Boolean = FeatureFlags.isStatsAllowed()
 
     /**
      * True once there is at least one order or the store is set up. hasContent,

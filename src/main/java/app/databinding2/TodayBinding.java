@@ -80,13 +80,13 @@ public final class TodayBinding implements ViewBinding {
   public final FrameLayout fragmentTodayContainerToDoList;
 
   @NonNull
-  public final SectionTitleBinding fragmentTodayViewArticlesTitle;
+  public final BlogArticlesHeaderBinding fragmentTodayViewArticlesTitle;
 
   @NonNull
   public final InquirerDialogView fragmentTodayViewInquirerDialog;
 
   @NonNull
-  public final SectionTitleBinding fragmentTodayViewBlogTitle;
+  public final BlogArticlesHeaderBinding fragmentTodayViewBlogTitle;
 
   /**
    * Parameters are ordered by field name, not by lookup order. Four FrameLayouts, two
@@ -104,8 +104,8 @@ public final class TodayBinding implements ViewBinding {
       @NonNull FrameLayout reportsContainer, @NonNull DashboardShopAppCard shopAppCard,
       @NonNull FrameLayout storeStatisticsContainer, @NonNull DashboardStoreCard storeWideCard,
       @NonNull SwipeRefreshLayout swipeRefreshContainer, @NonNull FrameLayout toDoListContainer,
-      @NonNull SectionTitleBinding viewArticlesTitle, @NonNull InquirerDialogView viewInquirerDialog,
-      @NonNull SectionTitleBinding viewBlogTitle) {
+      @NonNull BlogArticlesHeaderBinding viewArticlesTitle, @NonNull InquirerDialogView viewInquirerDialog,
+      @NonNull BlogArticlesHeaderBinding viewBlogTitle) {
     this.rootView = rootView;
     this.fragmentTodayListArticles = articlesList;
     this.fragmentTodaySectionArticles = articlesSection;
@@ -237,13 +237,13 @@ public final class TodayBinding implements ViewBinding {
       }
 
       id = R.ViewIds.fragment_today_view_articles_title;
-      // The included title is found as a plain View and then bound. SectionTitleBinding.bind may
+      // The included title is found as a plain View and then bound. BlogArticlesHeaderBinding.bind may
       // throw for a view missing inside the include; that message names the inner id.
       View viewArticlesTitle = ViewBindings.findChildViewById(rootView, id);
       if (viewArticlesTitle == null) {
         break missingId;
       }
-      SectionTitleBinding bindingViewArticlesTitle = SectionTitleBinding.bind(viewArticlesTitle);
+      BlogArticlesHeaderBinding bindingViewArticlesTitle = BlogArticlesHeaderBinding.bind(viewArticlesTitle);
 
       id = R.ViewIds.fragment_today_view_blog_title;
       View viewBlogTitle = ViewBindings.findChildViewById(rootView, id);
@@ -252,7 +252,7 @@ public final class TodayBinding implements ViewBinding {
       }
       // Both titles use the same binding type. Only their distinct include ids keep the articles
       // and blog titles apart.
-      SectionTitleBinding bindingViewBlogTitle = SectionTitleBinding.bind(viewBlogTitle);
+      BlogArticlesHeaderBinding bindingViewBlogTitle = BlogArticlesHeaderBinding.bind(viewBlogTitle);
 
       id = R.ViewIds.fragment_today_view_inquirer_dialog;
       InquirerDialogView viewInquirerDialog = ViewBindings.findChildViewById(rootView, id);

@@ -2,7 +2,7 @@ package app.helpcenter
 
 import app.config2.FeatureFlags
 import app.events5.NewMessageFromSupportEvent
-import com.ecwid.android.AppState
+import app.state2.AppState2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -10,13 +10,13 @@ import ui.ViewListener
 
 class ChatBadgePresenter : ViewListener<ChatBadgeView> {
     private var view: ChatBadgeView? = null
-    private val chatStatus = AppState
+    private val chatStatus = AppState2
 
     override fun attachView(view: ChatBadgeView) {
         this.view = view
         // The AppState count is shown first. Registering afterwards delivers the last sticky
         // event, whose count then replaces it.
-        updateBadge(chatStatus.getCount())
+        updateBadge(chatStatus.count)
 
         EventBus.getDefault().register(this)
     }
@@ -27,7 +27,7 @@ class ChatBadgePresenter : ViewListener<ChatBadgeView> {
             return
         }
 
-        val isVip = chatStatus.isChatEnabled()
+        val isVip = chatStatus.isChatOnline
         var countText = formatCount(count, MAX_COUNT)
         // Users without chat get an empty badge whatever the count.
         if (!isVip) {

@@ -1,8 +1,8 @@
 package app.helpcenter
 
 import app.analytics2.Navigator as SourceNavigator
-import app.navigation.Navigator
-import app.screens.SupportChatScreen
+import app.navigation2.Navigator
+import app.screens.HelpCenterScreen
 
 /**
  * Opens support chat modally, passing the caller's source tag on.
@@ -10,7 +10,7 @@ import app.screens.SupportChatScreen
 class ChatLauncher : SourceNavigator {
     override fun navigateTo(from: String) {
         Navigator.modalNavigator
-            .open(SupportChatScreen(from))
+            .navigateTo(HelpCenterScreen(from))
     }
 
     fun refreshChat() {

@@ -20,7 +20,7 @@ import com.ecwid.android.general.base.views.SectionWithLinearContentView
 import com.ecwid.android.helpcenter.HelpCenterAvailability
 import com.ecwid.android.helpcenter.HelpCenterTopic
 import com.ecwid.android.uikit.widgets.layouts.ListItemWidget
-import com.ecwid.android.utils.ScreenLaunchMetrics
+import com.ecwid.android.utils.Screen as ScreenLaunchMetrics
 import com.ecwid.android.utils.ScreenLaunchWatcher
 import com.ecwid.android.utils.SubscriptionPlanManager
 import app.settings.bridge.UrlOpener
@@ -84,7 +84,7 @@ class HelpCenterFragment : BaseBindingFragment<HelpCenterBinding>(),
     }
 
     override fun bindViews(viewBinding: HelpCenterBinding) {
-        cardWidget = viewBinding.fragmentHelpCenterCardWidget
+        cardWidget = viewBinding.card
         subscriptionInfoSection = viewBinding.fragmentHelpCenterSectionSubscriptionInfo
         plansAndFeaturesCell = viewBinding.fragmentHelpCenterCellPlansAndFeatures
         billingCycleCell = viewBinding.fragmentHelpCenterCellBillingCycle
@@ -106,7 +106,7 @@ class HelpCenterFragment : BaseBindingFragment<HelpCenterBinding>(),
         newMessageCounterView = viewBinding.fragmentHelpCenterNewMessageCounter
     }
 
-    override fun onBackClicked() {
+    override fun onBackPressed() {
         presenter.reset()
     }
 
@@ -130,7 +130,7 @@ class HelpCenterFragment : BaseBindingFragment<HelpCenterBinding>(),
 
     override fun setupListeners(viewBinding: HelpCenterBinding) {
         cardWidget.setOnBackClickListener {
-            onBackClicked()
+            onBackPressed()
         }
 
         plansAndFeaturesCell.setOnClickListener { presenter.openArticle(HelpCenterTopic.PLANS_AND_FEATURES) }
@@ -154,7 +154,7 @@ class HelpCenterFragment : BaseBindingFragment<HelpCenterBinding>(),
     override fun showArticle(url: String) {
         // Without an activity the URL is dropped silently.
         val activity = activity ?: return
-        UrlOpener().openUrl(activity, url)
+        UrlOpener().open(activity, url)
     }
 
     override fun showAvailability(state: HelpCenterAvailability) {
@@ -171,7 +171,7 @@ class HelpCenterFragment : BaseBindingFragment<HelpCenterBinding>(),
         val from: String? = argFrom
         // Launch time is tracked only when opened with no source or from the store screen.
         if (from == null || from == Screen.STORE.screenName) {
-            ScreenLaunchWatcher.trackScreen(this, ScreenLaunchMetrics.LaunchScreen.HELP_CENTER)
+            ScreenLaunchWatcher.trackScreen(this, ScreenLaunchMetrics.ScreenName.HELP_CENTER)
         }
     }
 
@@ -195,7 +195,7 @@ class HelpCenterFragment : BaseBindingFragment<HelpCenterBinding>(),
     }
 
     override fun showNoConnection() {
-        MessageUtils.showNoConnectionMessage(this)
+        MessageUtils.showNoConnection(this)
     }
 
     private fun updateOnlineChatState(state: HelpCenterAvailability) {

@@ -1,14 +1,14 @@
 package app.helpcenter
 
-import app.chat.ChatAvailabilitySyncEvent
+import chatevents.ChatAvailabilityChangedEvent as ChatAvailabilitySyncEvent
 import app.resources3.ChatFlowScreen
 import app.config2.FeatureFlags
 import app.config2.ResourceHelper
 import app.logging.Logs
 import app.logging.TagLogger
-import app.navigation.Navigator
+import app.navigation2.Navigator
 import app.network.ConnectivityUtils
-import com.ecwid.android.AppState
+import app.state2.AppState2
 import app.support.FeedbackEmailSender
 import com.ecwid.android.EcwidApplication
 import com.ecwid.android.helpcenter.HelpCenterAvailability
@@ -37,10 +37,10 @@ class HelpCenterPresenter : ViewListener<HelpCenterView> {
      * changes after a sync event.
      */
     private val isChatAvailable: Boolean
-        get() = AppState.isChatEnabled()
+        get() = AppState2.isChatOnline
 
     private val isHelpCenterEnabled: Boolean
-        get() = FeatureFlags.isHelpCenterEnabled
+        get() = FeatureFlags.isLiveChatEnabled()
 
     /**
      * A topic missing from LINKS does nothing: no article is shown and nothing is tracked.
@@ -81,7 +81,7 @@ class HelpCenterPresenter : ViewListener<HelpCenterView> {
         if (ConnectivityUtils.isConnected(application)) {
             analytics.trackOnlineChat()
             Navigator.modalNavigator
-                .open(ChatFlowScreen())
+                .navigateTo(ChatFlowScreen())
         } else {
             view?.showNoConnection()
         }
@@ -150,7 +150,7 @@ class HelpCenterPresenter : ViewListener<HelpCenterView> {
         view = helpCenterView
         EventBus.getDefault().register(this)
 
-        AppState.startObserving()
+        AppState2.loadChatLocales()
         updateView()
     }
 

@@ -29,7 +29,7 @@ import com.ecwid.android.general.base.views.CardWidget
 import com.ecwid.android.helpcenter.HelpCenterMenuButton
 import com.ecwid.android.ui.inapppurchase.InAppPurchasePlanDetailsCell
 import com.ecwid.android.ui.inapppurchase.PlanDetailsCardView
-import com.ecwid.android.utils.ScreenLaunchMetrics
+import com.ecwid.android.utils.Screen as ScreenLaunchMetrics
 import com.ecwid.android.utils.ScreenLaunchWatcher
 import com.mitiendita.app.R
 import java.util.EnumMap
@@ -53,7 +53,7 @@ class BillingPlansFragment : BaseBindingFragment<FragmentInAppPurchaseBinding>()
     }
 
     private val presenter: Store<InAppAction, InAppPurchaseState, PlanAction> =
-        InAppsStore.getStore()
+        InAppsStore.store
 
     private var argSourceScreen by StringArgument("source_screen")
     private var argSourceUtm by StringArgument("source_utm")
@@ -184,7 +184,7 @@ class BillingPlansFragment : BaseBindingFragment<FragmentInAppPurchaseBinding>()
         val sourceScreen = argSourceScreen
         // Launch time is only tracked when opened directly or from the store screen
         if (sourceScreen == null || sourceScreen == Screen.STORE.screenName) {
-            ScreenLaunchWatcher.startTracking(this, ScreenLaunchMetrics.TrackedScreen.BILLING)
+            ScreenLaunchWatcher.trackScreen(this, ScreenLaunchMetrics.ScreenName.BILLING)
         }
     }
 
@@ -199,7 +199,7 @@ class BillingPlansFragment : BaseBindingFragment<FragmentInAppPurchaseBinding>()
         }
     }
 
-    override fun handleEffect(message: PlanAction) {
+    override fun receive(message: PlanAction) {
         // An effect that arrives while the fragment is detached has no activity to open a page
         // from and is dropped.
         val activity = this.activity ?: return
@@ -362,7 +362,7 @@ class BillingPlansFragment : BaseBindingFragment<FragmentInAppPurchaseBinding>()
     private fun populateBusinessFeatures() {
         // When the flag is on, the subscription feature title is appended after the business
         // features from resources. When it is off, setFeatures is not called.
-        if (AppModule.featureFlags.isEnabled()) {
+        if (AppModule.featureFlags.isRecurringSubscriptionEnabled()) {
             businessPlanDetailsCardView.setFeatures(
                 ResourceHelper.getStringArray(R.array.in_app_purchase_business_plan_features)
                     .toList() + ResourceHelper.getStringOrEmpty(R.string.FeatureFlag_Card_Subscription_Title)

@@ -23,11 +23,11 @@ data class InAppPurchaseState(
     val planName = if (isOnFreePlan) "free".capitalize(Locale.getDefault()) else profile.pricingPlanName
     val billingPeriod =
         if (isOnFreePlan) AccountSettings.PricingPlanPeriod.UNDEFINED
-        else profile.getPricingPlanPeriod()
+        else profile.pricingPlanPeriod
 
     val nextChargeDate = if (isOnFreePlan) null else profile.nextRecurringChargeDate
-    val accountId = profile.currencyCode
-    val subscriptionInfo = DowngradeStatus.fromProfile(profile)
+    val accountId = profile.channelId
+    val subscriptionInfo = DowngradeStatus.fromAccountSettings(profile)
 
     companion object {
         fun initialState(): InAppPurchaseState {

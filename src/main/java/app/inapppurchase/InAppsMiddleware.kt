@@ -54,8 +54,8 @@ class InAppsMiddleware: Effect<InAppAction, InAppPurchaseState, PlanAction> {
             profile,
             SubscriptionPlanManager.isFreeOrTrialPlan(),
             SubscriptionPlanManager.isTrialPeriod(),
-            SubscriptionPlanManager.getDaysLeft(),
-            SubscriptionPlanManager.getExpirationDate(),
+            SubscriptionPlanManager.daysLeft,
+            SubscriptionPlanManager.expirationDate,
             formattedNextChargeAmount
         ))
     }
@@ -70,7 +70,7 @@ class InAppsMiddleware: Effect<InAppAction, InAppPurchaseState, PlanAction> {
             FormatterRegistry.currencyFormatter.apply(0)
         } else {
             if (chargeCurrency == Currency.RUB) {
-                FormatterRegistry.currencyFormatter.format(
+                FormatterRegistry.currencyFormatter.formatWithCurrency(
                     profile.nextRecurringChargeAmount,
                     Currency.RUB
                 )
@@ -128,7 +128,7 @@ class InAppsMiddleware: Effect<InAppAction, InAppPurchaseState, PlanAction> {
     }
 
     private fun refreshProfile() {
-        AccountSettingsManager.refreshSettings()
+        AccountSettingsManager.refresh()
     }
 
     private fun reloadProfile(state: InAppPurchaseState, handler: ActionMessageHandler<InAppAction, PlanAction>)  {
@@ -216,7 +216,7 @@ class InAppsMiddleware: Effect<InAppAction, InAppPurchaseState, PlanAction> {
             else -> Unit
         }
     }
-    override fun apply(action: InAppAction, state: InAppPurchaseState, handler: ActionMessageHandler<InAppAction, PlanAction>) {
+    override fun apply2(action: InAppAction, state: InAppPurchaseState, handler: ActionMessageHandler<InAppAction, PlanAction>) {
 
         // Singleton events are matched with ==. ScreenClosed and the profile actions are matched
         // by type. Unmatched actions do nothing here.

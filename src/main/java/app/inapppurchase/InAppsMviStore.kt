@@ -20,7 +20,7 @@ class InAppsMviStore : MviStore<InAppAction, InAppPurchaseState, PlanAction>()  
         return InAppPurchaseState.initialState()
     }
 
-    override fun createEffects(): Array<Effect<InAppAction, InAppPurchaseState, PlanAction>?> {
+    override fun createEffects(): Array<Effect<InAppAction, InAppPurchaseState, PlanAction>> {
         // The middleware is the only effect, covering side effects and analytics.
         return arrayOf(InAppsMiddleware())
     }

@@ -15,7 +15,7 @@ class InAppsNavigator : NavigationActionHandler<InAppAction,NavigationAction>(Na
             if (navigationAction == NavigationAction.OpenPlanSelection) {
                 Navigator.modalNavigator.navigateTo(FreeAppScreen())
             } else if (navigationAction == NavigationAction.OpenBilling) {
-                Navigator.modalNavigator.navigateTo(BillingPlansScreen(screenName = Screen.BILLING_AND_PLANS.screenName))
+                Navigator.modalNavigator.navigateTo(BillingPlansScreen(Screen.BILLING_AND_PLANS))
             }else{
                 Navigator.goBack()
             }

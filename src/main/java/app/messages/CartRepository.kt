@@ -22,7 +22,7 @@ import app.functions.CouponBuilderFunction
 import app.functions.LongBiPredicate
 import io.reactivex.Observable
 import kotlinx.coroutines.runBlocking
-import stats.StatsRepositoryImpl
+import app.statsimpl.StatsRepositoryImpl
 import storage.OrdersRealmStorage
 import sync.SyncProgress
 import sync2.SyncService

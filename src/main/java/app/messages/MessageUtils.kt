@@ -40,4 +40,11 @@ object MessageUtils {
     /** Without a message of its own, an error says that something went wrong. */
     @JvmStatic
     fun showError(host: Any?) = showMessage(host, R.string.error_undefined)
+
+    @JvmStatic
+    fun showNoConnection(host: Any?) = showMessage(host, R.string.error_network_absent)
+
+    /** A fragment is attached while it has a host activity and is not being removed. */
+    @JvmStatic
+    fun isAttached(fragment: Fragment) = fragment.isAdded && !fragment.isRemoving
 }

@@ -17,11 +17,11 @@ import androidx.annotation.ColorInt
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 
-import imagetarget.NotificationTarget
+import com.bumptech.glide.request.target.NotificationTarget
 
 import app.config2.ResourceHelper
 import app.notifications.sound.NotificationSettings
-import app.notifications.sound.NotificationSoundResources
+import app.notifications.sound.getSoundRawResId
 
 import com.bumptech.glide.Glide
 import com.ecwid.android.EcwidApplication
@@ -627,8 +627,7 @@ internal class NotificationHelper {
     }
 
     private fun getSoundResId() : Int {
-        return NotificationSoundResources
-            .getSoundRawResId(NotificationSettings.getSelectedSound());
+        return NotificationSettings.selectedSound.getSoundRawResId()
     }
 
     /**

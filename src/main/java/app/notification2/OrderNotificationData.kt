@@ -16,28 +16,27 @@ data class OrderNotificationData(
     private fun buildSubscriptionText(): String {
         return ResourceHelper.getNamedString(
             R.string.subscription_label_template,
-            "text" to FormatterRegistry.priceFormatter().apply(sum),
-            "subscription_label" to ResourceHelper[R.string.notification_subscriptionOrder_title]
+            "text" to FormatterRegistry.currencyFormatter.apply(sum ?: 0),
+            "subscription_label" to ResourceHelper.getString(R.string.notification_subscriptionOrder_title)
         )
     }
 
     private fun buildPaymentText(): String {
-        return FormatterRegistry.priceFormatter().apply(sum) + " " +
+        return FormatterRegistry.currencyFormatter.apply(sum ?: 0) + " " +
             (paymentStatus?.let { OrderFormatter.getPaymentLabel(it) } ?: "")
     }
 
     /**
-     * Holds at most three thumbnail URLs, skipping items without one, so entries are never null
-     * despite the type.
+     * Holds at most three thumbnail URLs, skipping items without one.
      */
-    val itemNames: List<String?>
+    val itemNames: List<String>
         get() = items
             .filter { it.smallThumbnailUrl != null }
             .take(3)
-            .map { it.smallThumbnailUrl }
+            .mapNotNull { it.smallThumbnailUrl }
 
     val message: String
-        get() = if (Order.isSubscriptionOrder(items)) buildSubscriptionText() else buildPaymentText()
+        get() = if (Order.hasChargeableItems(items)) buildSubscriptionText() else buildPaymentText()
 
     val itemsSummary: String
         get() {
@@ -56,7 +55,7 @@ data class OrderNotificationData(
                 // characters.
                 if (it.quantity != 1L) {
                     String.format(
-                        ResourceHelper[R.string.notifications_order_quantity_pattern],
+                        ResourceHelper.getString(R.string.notifications_order_quantity_pattern),
                         it.name?.take(120),
                         it.quantity
                     )

@@ -35,7 +35,7 @@ class ProfileUpdateController :
     @Subscribe
     fun onUpgradeComplete(event: UpgradeCompleteEvent) {
         if (event.closeScreen) {
-            handler?.onAction(SeldenixAction.Dismiss)
+            handler?.onAction(SeldenixNavigationAction.Dismiss)
 
             // The UTM source is checked only when the screen closes; a null source skips it.
             event.sourceUtmSystemName?.let { handleUpgradeTarget(it) }
@@ -43,7 +43,7 @@ class ProfileUpdateController :
     }
 
     private fun handleUpgradeTarget(utmSource: String) {
-        when (UtmTracker.UtmSource.fromValue(utmSource)) {
+        when (UtmTracker.UtmSource.fromName(utmSource)) {
             UtmTracker.UtmSource.INSTAGRAM_SHOPPING -> EventBus.getDefault().post(
                 UpgradeEvent.Completed
             )

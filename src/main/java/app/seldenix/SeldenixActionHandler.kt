@@ -14,7 +14,7 @@ internal class SeldenixActionHandler : AsyncEffect<ProfileEvent, SeldenixState, 
     ) {
     }
 
-    override fun apply(
+    override fun apply2(
         action: ProfileEvent,
         state: SeldenixState,
         handler: ActionMessageHandler<ProfileEvent, SeldenixEffect>

@@ -61,7 +61,7 @@ internal class SeldenixFragment : BaseBindingFragment<FragmentSeldenixBinding>()
      */
     override fun onResumeFragment() {
         store.addView(this)
-        store.addReceiver(this)
+        store.subscribe(this)
     }
 
     /**
@@ -69,12 +69,12 @@ internal class SeldenixFragment : BaseBindingFragment<FragmentSeldenixBinding>()
      * paused fragment.
      */
     override fun onPauseFragment() {
-        store.removeReceiver(this)
+        store.unsubscribe(this)
         store.removeView(this)
     }
 
     override fun bindViews(viewBinding: FragmentSeldenixBinding) = with(viewBinding) {
-        cardWidget = fragmentSeldenixCardWidget
+        cardWidget = planCard
         featuresCardListTabsView = fragmentSeldenixListPlanFeatureTabs
         featuresCardList = fragmentSeldenixListPlanFeatureCards
         featuresDescriptionList = fragmentSeldenixListPlanFeaturesDescription
@@ -112,14 +112,14 @@ internal class SeldenixFragment : BaseBindingFragment<FragmentSeldenixBinding>()
         }
     }
 
-    override fun onEffect(message: SeldenixEffect) {
+    override fun receive(message: SeldenixEffect) {
         when (message) {
             is SeldenixEffect.OpenSwitchPlanScreen -> openSwitchPlan(message)
             is SeldenixEffect.OpenFeatureArticle -> openArticle(message.articleUrl)
         }
     }
 
-    override fun renderState(currentState: SeldenixState) {
+    override fun render(currentState: SeldenixState) {
         // The previous state is captured before it is overwritten, so bindFeatureCards can compare
         // feature lists.
         val oldState = state
@@ -136,7 +136,7 @@ internal class SeldenixFragment : BaseBindingFragment<FragmentSeldenixBinding>()
         val oldFeatures = oldState?.features
         if (oldFeatures != features) {
             val adapter = SeldenixFeatureAdapter(requireContext(), features).apply {
-                setOnInfoClick(this@SeldenixFragment::onFeatureCardClick)
+                onInfoClick = this@SeldenixFragment::onFeatureCardClick
             }
             featuresCardList.adapter = adapter
             // Keeps every feature page instantiated rather than only the neighbours.
@@ -216,15 +216,15 @@ internal class SeldenixFragment : BaseBindingFragment<FragmentSeldenixBinding>()
 
     private fun AccountSettings.AccountPlan?.hasSubscriptionFeature(): Boolean =
         this == AccountSettings.AccountPlan.BUSINESS &&
-                AppModule.getFeatureFlags().isSubscriptionEnabled()
+                AppModule.featureFlags.isRecurringSubscriptionEnabled()
 
     private fun AccountSettings.AccountPlan?.hasInstagramFeature(): Boolean =
         this == AccountSettings.AccountPlan.VENTURE &&
-                AppModule.getFeatureFlags().isInstagramEnabled()
+                AppModule.featureFlags.isInstagramEnabled()
 
     private fun AccountSettings.AccountPlan?.hasStaffOrderNotesFeature(): Boolean =
         this == AccountSettings.AccountPlan.BUSINESS &&
-                !AppModule.getFeatureFlags().isStaffOrderNotesEnabled()
+                !AppModule.featureFlags.isPrivateAdminNotesFlag()
 
     private fun AccountSettings.AccountPlan?.hasStockControlFeature(): Boolean =
         this == AccountSettings.AccountPlan.VENTURE

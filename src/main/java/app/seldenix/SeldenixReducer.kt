@@ -11,7 +11,7 @@ internal class SeldenixReducer : StateReducer<SeldenixState, ProfileEvent, LoadE
     override fun reduceTyped(state: SeldenixState, action: LoadEvent): SeldenixState =
         when (action) {
             is LoadEvent.ProfileLoaded -> state.copy(
-                channelId = action.profile.currencyCode,
+                channelId = action.profile.channelId,
                 currentAccountPlan = action.profile.accountPlan,
             )
 

@@ -22,11 +22,11 @@ data class SeldenixState(
 
     companion object {
         fun create(): SeldenixState {
-            val profile = AccountSettingsManager.ProfileLoadedRef.getProfile()
+            val profile = AccountSettingsManager.currentSettings()
             // With no UTM source the feature is null, so the required plan falls back to BUSINESS.
             return SeldenixState(
                 currentAccountPlan = profile.accountPlan,
-                channelId = profile.currencyCode,
+                channelId = profile.channelId,
                 utmSource = null
             )
         }
@@ -74,7 +74,7 @@ data class SeldenixState(
             requiredPlan: AccountPlan,
             feature: SeldenixFeature?
         ): List<SeldenixFeature> {
-            val isDesignAvailable = FeatureFlags.isDesignAvailable()
+            val isDesignAvailable = FeatureFlags.isDesignEnabled()
             val isFreeAccount = currentAccountPlan == AccountPlan.FREE
             val isBusinessPlan = requiredPlan == AccountPlan.BUSINESS
 

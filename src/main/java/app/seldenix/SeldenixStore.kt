@@ -1,6 +1,7 @@
 package app.seldenix
 
 import app.filters.ui.ActionSource
+import app.filters.ui.Effect
 import app.filters.ui.MviStore
 import app.filters.ui.NavigationSink
 
@@ -16,7 +17,7 @@ internal class SeldenixStore : MviStore<ProfileEvent, SeldenixState, SeldenixEff
         SeldenixNavigator()
 
     override fun createEffects() =
-        arrayOf(SeldenixActionHandler())
+        arrayOf<Effect<ProfileEvent, SeldenixState, SeldenixEffect>>(SeldenixActionHandler())
 
     override fun createInitialState() =
         SeldenixState.create()

@@ -3,7 +3,7 @@ package app.storestats
 import app.date.DatePeriod
 import app.events2.AccountUpdatedEvent
 import app.order3.OrdersSyncCompleteEvent
-import app.order3.UpdatingOrdersEvent
+import app.order3.EmptyState as UpdatingOrdersEvent
 import app.stats2.StoreStatistics
 import java.util.Date
 import org.greenrobot.eventbus.EventBus

@@ -61,14 +61,14 @@ object BillingUpgradeLauncher {
     fun refreshAccountSettings() {
         // The settings load reports through AccountSettingsCallback, which consumes pendingSource.
         EcwidApplication.getInstance().refreshUpdates()
-        AccountSettingsManager.loadAccountSettings(AccountSettingsCallback)
+        AccountSettingsManager.loadAccountSettings(AccountSettingsCallback) { }
     }
     @JvmStatic
     fun startUpgrade(context: Activity, screen: Screen, source: UtmTracker.UtmSource) {
         // The internal flag is checked first; when neither flag is set, nothing starts.
         when {
-            FeatureFlags.isInternalWithSettings() -> postUpgradeEvent (screen, source)
-            FeatureFlags.isSubscriptionOnly() -> startBillingFlow(context, source)
+            FeatureFlags.isInternalWithFlag() -> postUpgradeEvent (screen, source)
+            FeatureFlags.isBillingEnabled -> startBillingFlow(context, source)
         }
     }
     @JvmStatic

@@ -12,7 +12,7 @@ object CooldownGate {
     private val cooldownMillis = TimeUnit.MINUTES.toMillis(2)
 
     fun runIfCooldownPassed(action: () -> Unit) {
-        val preference = FilterStore.passCodePreference()
+        val preference = FilterStore.buildFilter()
         if (isCooldownPassed(preference)) {
             action()
         }
@@ -22,7 +22,7 @@ object CooldownGate {
         val timeElapsed = System.currentTimeMillis() - SequenceGenerator.counter.get()
         // Both must hold: passcode checking enabled and more than two minutes since the last
         // recorded run.
-        return preference.isPassCodeChecked && (timeElapsed > cooldownMillis)
+        return preference.passCodeChecked && (timeElapsed > cooldownMillis)
     }
 
     fun recordLastRun() {

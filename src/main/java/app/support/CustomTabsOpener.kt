@@ -10,7 +10,7 @@ class CustomTabsOpener:UrlOpener() {
    * Opens pageUrl in a Custom Tab built with color_system_primary resolved for this activity.
    */
   fun openCustomTab(activity: Activity, pageUrl: String){
-    openInCustomTab(
+    open(
         activity,
         androidx.browser.customtabs.CustomTabsIntent.Builder().setToolbarColor(ContextCompat.getColor(activity, ColorRes.color_system_primary)).build(),
         pageUrl

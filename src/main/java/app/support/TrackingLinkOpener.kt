@@ -28,7 +28,7 @@ class TrackingLinkOpener : UrlOpener() {
             String.format(DEFAULT_TRACKING_URL_FORMAT, trackingNumber)
         }
 
-        return openInCustomTab(
+        return open(
                 activity,
                 androidx.browser.customtabs.CustomTabsIntent
                         .Builder()

@@ -7,12 +7,11 @@ import app.events2.AccountUpdatedEvent
 import app.location.AccountSettingsManager
 import app.syneza.SyneZaTracker
 import app.ui.wizard.WizardDialogView
-import com.ecwid.android.accountsettings.model.accountDisplayName
 import com.ecwid.android.ui.dashboard.wizard.editsitewizard.EditSiteStep
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import rendanex.RendaNexDataUploadedEvent
+import rendanex.RendaNexChangedEvent as RendaNexDataUploadedEvent
 import wizard3.WizardPresenter
 
 /**
@@ -54,7 +53,7 @@ class EditSitePresenter(
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onAccountUpdated(event: AccountUpdatedEvent) {
-        val title = AccountSettingsManager.accountSettings.accountDisplayName()
+        val title = AccountSettingsManager.accountSettings.storeName
         view.setSubtitle(title)
     }
 
@@ -66,8 +65,8 @@ class EditSitePresenter(
      * The title is the account display name read at call time.
      */
     private fun showEditSyneZa() {
-        view.show(EditSiteStep.EDIT_SITE,
-            AccountSettingsManager.accountSettings.accountDisplayName())
+        view.updateView(EditSiteStep.EDIT_SITE,
+            AccountSettingsManager.accountSettings.storeName)
     }
 
 }

@@ -8,12 +8,11 @@ import app.location.AccountSettingsManager
 import app.syneza.SyneZaTracker
 import app.state2.AppState2
 import app.ui.wizard.WizardDialogView
-import com.ecwid.android.accountsettings.model.accountDisplayName
 import com.ecwid.android.ui.dashboard.wizard.editsitewizard.EditSiteStep
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import rendanex.RendaNexDataUploadedEvent
+import rendanex.RendaNexChangedEvent as RendaNexDataUploadedEvent
 import wizard3.WizardPresenter
 
 /*
@@ -38,7 +37,7 @@ class SetupWizardPresenter(
      */
     override fun finishWizard(activity: Activity) {
         accountFlow.postProductEvent(activity)
-        if (AppState2.hasCustomNameAndAddress) {
+        if (AppState2.isStoreNameOrAddressChanged) {
             analytics.trackChangeNameClick()
         } else {
             analytics.trackSetNameClick()
@@ -58,7 +57,7 @@ class SetupWizardPresenter(
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onAccountUpdated(event: AccountUpdatedEvent) {
         // The flag is set before reopening so getWizardType switches to CHANGE_NAME_AND_ADDRESS.
-        AppState2.setNameAndAddressUpdated(true)
+        AppState2.setStoreNameOrAddressChanged(true)
         openSyneZa()
     }
 
@@ -72,15 +71,15 @@ class SetupWizardPresenter(
      */
     private fun openSyneZa() {
         val step = getWizardType()
-        val title = AccountSettingsManager.accountSettings.accountDisplayName()
-        view.show(step, title)
+        val title = AccountSettingsManager.accountSettings.storeName
+        view.updateView(step, title)
     }
 
     /**
-     * The step depends only on AppState2.hasCustomNameAndAddress.
+     * The step depends only on AppState2.isStoreNameOrAddressChanged.
      */
     private fun getWizardType(): EditSiteStep =
-        if (AppState2.hasCustomNameAndAddress) {
+        if (AppState2.isStoreNameOrAddressChanged) {
             EditSiteStep.CHANGE_NAME_AND_ADDRESS
         } else {
             EditSiteStep.SET_NAME_AND_ADDRESS

@@ -10,7 +10,7 @@ import app.jallaza.OnboardingStepsAdapter
 import app.support.disableTabClicks
 import app.ui.setVisibleOrInvisible
 import app.wizard.WizardStep
-import com.ecwid.android.ui.dashboard.wizard.WizardType
+import com.ecwid.android.ui.dashboard.wizard.WizardStep as WizardType
 import com.google.android.material.tabs.TabLayout
 import com.mitiendita.app.R
 
@@ -47,12 +47,12 @@ class PlaceOrderWizardFragment : BaseBindingBottomSheet<WizardBottomSheetBinding
         // Keeps every step page alive, so no step is recreated while paging. With one step the
         // limit is 1.
         wizardViewPager.offscreenPageLimit = wizards.size
-        disableTabClicks(viewPagerTabsView)
+        viewPagerTabsView.disableTabClicks()
     }
 
     override fun bindViews(binding: WizardBottomSheetBinding) {
         viewPagerTabsView = binding.tabLayout
-        wizardViewPager = binding.wizardViewPagerContainer
+        wizardViewPager = binding.viewPager
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): WizardBottomSheetBinding? {

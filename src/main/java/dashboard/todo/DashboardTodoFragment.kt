@@ -11,7 +11,6 @@ import app.mvp.BaseBindingFragment
 import app.navigation2.Navigator
 import app.filters.ui.MappingView
 import app.filters.ui.StateView
-import app.filters.ui.Store
 import app.filters.model.ForegroundAction
 import app.filters.model.StoreSummaryHolder
 import app.filters.model.StoreSummaryState
@@ -41,8 +40,8 @@ class DashboardTodoFragment(
      * Both are created once per fragment instance, so the same subscriber object is added on
      * resume and removed on pause.
      */
-    private val store: Store = StoreSummaryHolder.getStore()
-    private val subscriber: StateView<StoreSummaryState> = MappingView.toStateView(this)
+    private val store = StoreSummaryHolder.store
+    private val subscriber: StateView<StoreSummaryState> = MappingView.adapt(this)
 
     override fun getNavigationBarColor(): Int = Color.TRANSPARENT
 
@@ -50,7 +49,7 @@ class DashboardTodoFragment(
         FragmentToDoListBinding.inflate(inflater, container, false)
 
     override fun bindViews(viewBinding: FragmentToDoListBinding) {
-        rootView = viewBinding.fragmentToDoListViewRoot
+        rootView = viewBinding.rootContainer
         pickupItem = viewBinding.viewDashboardTodoCardItemPickup
         notPaidNotShippedItem = viewBinding.viewDashboardTodoCardItemAwaitingPaymentAndShipment
         paidNotShippedItem = viewBinding.viewDashboardTodoCardItemPaidAwaitingShipment
@@ -78,7 +77,7 @@ class DashboardTodoFragment(
         lowStockItem.cardClick = { clickHandler.openLowStockProducts() }
     }
 
-    override fun restoreState(savedInstanceState: Bundle?, viewBinding: FragmentToDoListBinding) {
+    override fun setupContent(savedInstanceState: Bundle?, viewBinding: FragmentToDoListBinding) {
         // A null bundle means first creation. Foregrounded is sent then, not when the fragment is
         // rebuilt from saved state.
         if (savedInstanceState == null) {
@@ -96,11 +95,11 @@ class DashboardTodoFragment(
         setVisibleOrGone(rootView, !state.isReady())
         // A null summary leaves its rows untouched, so they keep whatever they showed before.
         state.getOrdersSummary()?.also { summary ->
-            pickupItem.updateTodoItemCount(summary.pickupCount)
+            pickupItem.updateTodoItemCount(summary.forPickupCount)
             notPaidNotShippedItem.updateTodoItemCount(summary.notPaidNotShippedCount)
             paidNotShippedItem.updateTodoItemCount(summary.paidNotShippedCount)
-            shippedNotPaidItem.updateTodoItemCount(summary.shippedNotPaidCount)
-            fulfillmentInProgressItem.updateTodoItemCount(summary.fulfillmentInProgressCount)
+            shippedNotPaidItem.updateTodoItemCount(summary.shippedCount)
+            fulfillmentInProgressItem.updateTodoItemCount(summary.fulfillmentCount)
         }
         state.getPrileRaSummary()?.also { summary ->
             abandonedOrdersItem.updateTodoItem(state.isPrileRaEnabled(), summary.abandonedOrdersCount)

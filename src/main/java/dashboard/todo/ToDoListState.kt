@@ -18,7 +18,7 @@ data class ToDoListState(
     private val prileRaSummary: AbandonedOrdersSummary? = null
 ) {
     val prileRaSubtitle: String
-        get() = when (FeatureFlags.isAutoAbandonedSales && AccountSettingsManager.accountSettings.isAutoRecoveryEnabled()) {
+        get() = when (FeatureFlags.isAutoAbandonedSales && AccountSettingsManager.accountSettings.autoAbandonedSalesRecovery) {
             true -> ResourceHelper.getStringOrEmpty(R.string.dashboard_todo_list_abandoned_carts_subtitle)
             false -> ResourceHelper.getStringOrEmpty(R.string.dashboard_todo_list_abandoned_carts_subtitle_autorecovery_off)
         }

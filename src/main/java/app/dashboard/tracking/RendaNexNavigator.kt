@@ -15,7 +15,7 @@ import app.navigation3.StorePages
 class RendaNexNavigator {
     fun openRendaNexEditor(activity: Activity, url: String) {
         // Launches the url through the Chrome tab helper, tagged with the EDIT_STARTER_SITE page.
-        ChromeTabEcwidAdminHelper.launchUrl(activity, url, StorePages.Page.EDIT_STARTER_SITE)
+        ChromeTabEcwidAdminHelper.launchSsoUrl(activity, url, StorePages.Page.EDIT_STARTER_SITE)
     }
 
     fun postPlainEvent() {

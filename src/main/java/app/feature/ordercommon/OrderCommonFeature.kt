@@ -10,7 +10,7 @@ import app.config2.UtilsNode
  * Module at features/order/common, built from the four listed nodes in this order.
  */
 object OrderCommonFeature : FeatureModule(
-    path = "features/order/common",
+    "features/order/common",
     UiNode,
     UtilsNode,
     DomainNode,

@@ -17,4 +17,10 @@ data class FastFiltersState(
     val shippedCount: Long get() = ordersNotPaid
     val fulfillmentCount: Long get() = ordersProcessing
     val forPickupCount: Long get() = ordersForPickup
+
+    /**
+     * True when no order waits in any of the counted states.
+     */
+    fun isLoaded(): Boolean =
+        notPaidNotShippedCount + paidNotShippedCount + shippedCount + fulfillmentCount + forPickupCount == 0L
 }

@@ -100,20 +100,20 @@ class NotificationSoundFragment : BaseBindingFragment<NotificationSoundsBinding>
 
     override fun bindViews(viewBinding: NotificationSoundsBinding) {
         viewBinding.apply {
-            cardWidget = fragmentNotificationSoundsCardWidget
-            cashRegisterCheckbox = fragmentNotificationSoundsCashRegisterCheckbox
-            bluebellsCheckbox = fragmentNotificationSoundsBluebellsCheckbox
-            hotelBellCheckbox = fragmentNotificationSoundsHotelBellCheckbox
-            satelliteBlipCheckbox = fragmentNotificationSoundsSatelliteBlipCheckbox
-            arrivalCheckbox = fragmentNotificationSoundsArrivalCheckbox
-            defaultCheckbox = fragmentNotificationSoundsDefaultCheckbox
+            cardWidget = sectionCard
+            cashRegisterCheckbox = sectionCashRegisterCheckbox
+            bluebellsCheckbox = sectionBluebellsCheckbox
+            hotelBellCheckbox = sectionHotelBellCheckbox
+            satelliteBlipCheckbox = sectionSatelliteBlipCheckbox
+            arrivalCheckbox = sectionArrivalCheckbox
+            defaultCheckbox = sectionDefaultCheckbox
 
-            cashRegisterView = fragmentNotificationSoundsCashRegister
-            bluebellsView = fragmentNotificationSoundsBluebells
-            hotelBellView = fragmentNotificationSoundsHotelBell
-            satelliteBlipView = fragmentNotificationSoundsSatelliteBlip
-            arrivalView = fragmentNotificationSoundsArrival
-            defaultView = fragmentNotificationSoundsDefault
+            cashRegisterView = sectionCashRegister
+            bluebellsView = sectionBluebells
+            hotelBellView = sectionHotelBell
+            satelliteBlipView = sectionSatelliteBlip
+            arrivalView = sectionArrival
+            defaultView = sectionDefault
         }
     }
 

@@ -24,6 +24,7 @@ import app.product2.ProductCreationData
 import app.product2.ProductDetails
 import app.product2.ProductEditedData
 import app.product2.ProductsFilterSettings
+import app.product3.CopyRequest
 import app.product3.ProductDeleteError
 import app.product3.ProductDeleted
 import app.products2.ProductStorage
@@ -205,7 +206,7 @@ object ProductsModel : CachedState, app.analytics2.ProductsModel {
         { }
     )
 
-    fun loadCategories() = productsApi.syncPendingAsync { }
+    fun loadCategories() = productsApi.syncPendingAsync { EventBus.getDefault().post(CopyRequest()) }
 
     fun getAllProductsPager(): PagedList<Product> = allProductsWithoutSamplesPager
 

@@ -22,7 +22,7 @@ import app.jallaza.OnboardingStepsAdapter
 import app.support.disableTabClicks
 import app.ui.setGone as gone
 import app.ui.setVisible as visible
-import app.wizard.WizardPage
+import app.wizard.WizardStep as WizardPage
 import com.ecwid.android.ui.dashboard.wizard.WizardStep
 import com.ecwid.android.ui.dashboard.wizard.viewelements.WizardView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -117,7 +117,7 @@ class WizardDialogFragment : BaseBottomSheetDialogFragment(),
         viewPager?.offscreenPageLimit = pages.size
 
         // Skipped when there is no tab layout.
-        disableTabClicks(tabLayout ?: return)
+        (tabLayout ?: return).disableTabClicks()
     }
 
     private fun loadSneakerImages() {
@@ -131,8 +131,8 @@ class WizardDialogFragment : BaseBottomSheetDialogFragment(),
     }
 
     private fun bindWizardButtons() {
-        wizardView?.setTopButtonAction { presenter?.onDestroy() }
-        wizardView?.setBottomButtonAction { presenter?.finish() }
+        wizardView?.topButtonAction = { presenter?.onDestroy() }
+        wizardView?.bottomButtonAction = { presenter?.finish() }
     }
 
     override fun showError(previousState: StringHolder.StringHolderAccessor) {
@@ -231,8 +231,8 @@ class WizardDialogFragment : BaseBottomSheetDialogFragment(),
             }
             dialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)?.let { bottomSheet ->
                 BottomSheetBehavior.from(bottomSheet)?.run {
-                    this.r0(BottomSheetBehavior.STATE_EXPANDED)
-                    this.g0(HiddenStateCallback(this) { dismiss() })
+                    this.state = BottomSheetBehavior.STATE_EXPANDED
+                    this.addBottomSheetCallback(HiddenStateCallback(this) { dismiss() })
                 }
             }
         }

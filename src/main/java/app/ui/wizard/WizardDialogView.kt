@@ -33,4 +33,6 @@ interface WizardDialogView {
         stringHolderAccessor: StringHolder.StringHolderAccessor
     )
 
+    fun showState(state: EditSiteStep, storeUrl: String)
+
 }

@@ -45,10 +45,10 @@ class NotificationsSettingsFragment : BaseBindingFragment<FragmentNotificationsS
 
     override fun bindViews(viewBinding: FragmentNotificationsSettingsBinding) {
         cardWidget = viewBinding.cardWidget
-        orderNotificationsSwitch = viewBinding.fragmentNotificationsSettingsSwitchOrders
-        blogArticleNotificationsSwitch = viewBinding.fragmentNotificationsSettingsSwitchBlogArticle
-        soundView = viewBinding.fragmentNotificationsSettingsOneLineSound
-        blogSectionView = viewBinding.fragmentNotificationsSettingsSectionBlog
+        orderNotificationsSwitch = viewBinding.ordersSwitch
+        blogArticleNotificationsSwitch = viewBinding.blogArticleSwitch
+        soundView = viewBinding.soundLine
+        blogSectionView = viewBinding.sectionBlog
     }
 
     override fun createBinding(

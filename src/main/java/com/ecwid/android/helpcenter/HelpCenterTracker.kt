@@ -48,7 +48,7 @@ class HelpCenterTracker {
         )
         // The log reads live chat availability from FeatureFlags at this moment, not the
         // onlineChatAvailable argument, so the two may differ.
-        logger.info("event = ${HelpCenterEvent.OPENED} source = $source isLiveChatAvailable = ${FeatureFlags.isLiveChatAvailable()}")
+        logger.info("event = ${HelpCenterEvent.OPENED} source = $source isLiveChatAvailable = ${FeatureFlags.isLiveChatEnabled()}")
     }
 
     fun trackOnlineChatUpsell() {

@@ -58,14 +58,14 @@ open class BlogPostsFragment : BaseBindingFragment<BlogArticlesListBinding>(), B
         adapter.clickListener = presenter::onBlogPostClick
     }
 
-    override fun onViewBindingReady(bundle: Bundle?, viewBinding: BlogArticlesListBinding) {
+    override fun setupContent(savedInstanceState: Bundle?, viewBinding: BlogArticlesListBinding) {
         articlesList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         articlesList.adapter = adapter
         articlesList.applyBottomPadding()
     }
 
     override fun setTitle(title: String) {
-        cardListWidget.title = title
+        cardListWidget.setTitle(title)
     }
 
     override fun showPosts(startSellingPosts: List<Article>) {

@@ -11,7 +11,7 @@ import android.widget.TextView
 import com.mitiendita.app.R
 import app.databinding2.ViewPlanDetailsCellBinding
 import app.config2.ResourceHelper
-import res.Styleables
+import com.mitiendita.app.R.styleable as Styleables
 import app.ui.setVisibleOrGone
 
 class InAppPurchasePlanDetailsCell @JvmOverloads constructor(
@@ -54,9 +54,9 @@ class InAppPurchasePlanDetailsCell @JvmOverloads constructor(
 
     private fun bindViews() {
         with(binding) {
-            titleTextView = viewInAppPurchasePlanDetailsTitle
-            valueTextView = viewInAppPurchasePlanDetailsValue
-            infoIconImage = viewInAppPurchasePlanDetailsInfoIcon
+            titleTextView = titleText
+            valueTextView = valueText
+            infoIconImage = infoIcon
         }
     }
 

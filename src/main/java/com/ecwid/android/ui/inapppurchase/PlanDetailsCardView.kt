@@ -53,14 +53,14 @@ class PlanDetailsCardView @JvmOverloads constructor(
     }
 
     private fun bindViews() = with(binding) {
-        titleTextView = viewPlanDetailsCardTextTitle
-        yourPlanTextView = viewPlanDetailsCardTextYourPlan
-        yourPlanBorderView = viewPlanDetailsCardBorder
-        descriptionTextView = viewPlanDetailsCardTextDescription
-        switchToPlanButton = viewPlanDetailsCardButtonSwitchToPlan
-        viewPlanDetailsButton = viewPlanDetailsCardButtonViewPlanDetails
-        featuresTitleTextView = viewPlanDetailsCardTextFeaturesTitle
-        featuresRecyclerView = viewPlanDetailsCardTextFeaturesList
+        titleTextView = title
+        yourPlanTextView = yourPlan
+        yourPlanBorderView = border
+        descriptionTextView = description
+        switchToPlanButton = switchPlanButton
+        viewPlanDetailsButton = viewDetailsButton
+        featuresTitleTextView = featuresTitle
+        featuresRecyclerView = featuresList
     }
 
     private fun initAttributes(

@@ -45,10 +45,10 @@ class SeldenixFeatureCardView @JvmOverloads constructor(
 
     private fun bindViews(binding: ViewSeldenixFeatureCardBinding) {
         with(binding) {
-            featureImageView = viewSeldenixFeatureCardImage
-            titleTextView = viewSeldenixFeatureCardTitle
-            descriptionTextView = viewSeldenixFeatureCardDescription
-            infoIconView = viewSeldenixFeatureCardImageInfo
+            featureImageView = image
+            titleTextView = title
+            descriptionTextView = description
+            infoIconView = infoImage
         }
     }
 

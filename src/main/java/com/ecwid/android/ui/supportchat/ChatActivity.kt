@@ -11,7 +11,7 @@ import com.mitiendita.app.R
 import app.fragments.SdkVersions
 import app.fragments.StatusBarStyler
 import app.keyboard.KeyboardHelper
-import systemui.NavigationBarStyler
+import app.activityutils.WindowFlags
 import zendesk.chat.ChatConfiguration
 import zendesk.chat.ChatEngine
 import zendesk.chat.ChatMenuAction
@@ -55,7 +55,7 @@ class ChatActivity : MessagingActivity() {
     private fun applyNavigationBarStyle() {
         if (SdkVersions.isOreoOrLater()) {
             // Oreo and later get window flags; older versions only get the dark bar colour.
-            NavigationBarStyler.applyFlags(window, 16)
+            WindowFlags.addSystemUiFlag(window, 16)
         } else {
             window.navigationBarColor = ResourceHelper.getColor(R.color.color_bar_dark)
         }

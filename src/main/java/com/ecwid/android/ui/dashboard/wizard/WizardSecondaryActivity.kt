@@ -3,8 +3,8 @@ package com.ecwid.android.ui.dashboard.wizard
 import android.content.Context
 import android.content.Intent
 import app.navigation2.Navigator
-import app.screens.AddUspsScreen
-import app.screens.EditUspsScreen
+import app.screens.AddUspsShippingMethodScreen
+import app.screens.EditUspsShippingMethodScreen
 import com.ecwid.android.ui.main.EcwidSecondaryActivity
 import navigation2.FragmentScreen
 
@@ -16,8 +16,8 @@ class WizardSecondaryActivity : EcwidSecondaryActivity() {
 
     private fun createRootScreen(rootScreen: RootScreen?): FragmentScreen? {
         return when (rootScreen) {
-            RootScreen.ADD_USPS -> AddUspsScreen()
-            RootScreen.EDIT_USPS -> EditUspsScreen()
+            RootScreen.ADD_USPS -> AddUspsShippingMethodScreen()
+            RootScreen.EDIT_USPS -> EditUspsShippingMethodScreen()
             else -> null
         }
     }
@@ -37,7 +37,7 @@ class WizardSecondaryActivity : EcwidSecondaryActivity() {
         // This runs on every resume. The extra is cleared only after a screen has been shown, so
         // later resumes don't show it again.
         createRootScreen(readRootScreen())?.also {
-            Navigator.modalNavigator.show(it)
+            Navigator.modalNavigator.navigateTo(it)
         }?.also {
             clearRootScreenExtra()
         }

@@ -20,9 +20,9 @@ class MlKitSurfaceView @JvmOverloads constructor(
      */
     private val binding = OverlayBinding.inflate(LayoutInflater.from(context), this)
 
-    val previewView: PreviewView get() = binding.viewMlKitSurfacePreviewView
+    val previewView: PreviewView get() = binding.previewView
 
-    val graphicOverlay: GraphicOverlay get() = binding.viewMlKitSurfaceGraphicOverlay
+    val graphicOverlay: GraphicOverlay get() = binding.overlay
 
     init {
         // Keeps the display awake while this view is shown.

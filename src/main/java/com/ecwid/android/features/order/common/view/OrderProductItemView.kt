@@ -148,7 +148,7 @@ class OrderProductItemView : FrameLayout {
             }
 
             val view = OptionView(context)
-            view.setName(it.optionName)
+            view.setName(it.name)
             view.setValue(optionValue)
             // This copies the listener's current value, so option file clicks only reach a
             // listener set before setItem.

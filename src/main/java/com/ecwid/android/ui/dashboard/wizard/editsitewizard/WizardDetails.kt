@@ -14,5 +14,5 @@ internal data class WizardDetails(
     val bottomLastButtonName: Int = bottomButtonName,
     val withImage: Boolean = false,
     val reverseButtonColor: Boolean = false,
-    val url: String = AccountSettingsManager.accountSettings.loadDefault(true)
+    val url: String = AccountSettingsManager.accountSettings.buildStoreUrl(true)
 )

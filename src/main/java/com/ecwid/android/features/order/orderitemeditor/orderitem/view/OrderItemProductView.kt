@@ -153,7 +153,7 @@ class OrderItemProductView @JvmOverloads constructor(
 
         for (option in itemOptions.options) {
             val optionView = OptionView(context)
-            optionView.setName(option.optionName)
+            optionView.setName(option.name)
             // Value-list options join their selection titles with ", ", skipping null titles:
             // "Red", null, "Large" gives "Red, Large". Null selections give a null value.
             optionView.setValue(
