@@ -1,12 +1,13 @@
 package orderpayment
 
+import app.messages.ValidatedPersonInfoHandler
 import app.address.format.AddressFormatter
 import com.ecwid.android.utils.RxUtils
 import app.orders.details.OrderFormatter
 import app.location.GeocoderHelper
 import app.messages.OrderMessageBuilder
 import app.order3.OrderDetails
-import app.analytics2.OrdersModel
+import app.orders.DefaultOrdersModel
 import app.data.orders.Order
 import app.data.orders.PersonInfo2
 import org.greenrobot.eventbus.EventBus
@@ -20,7 +21,7 @@ import ui.ViewListener
 class OrderPaymentPresenter : ViewListener<OrderPaymentView> {
 
     private var state = OrderPaymentInfoState()
-    private val paymentRepository = OrdersModel
+    private val paymentRepository = DefaultOrdersModel
     private val helper = OrderPaymentHelper()
     private var view: OrderPaymentView? = null
     private val tracker = OrderMessageBuilder()
@@ -37,7 +38,7 @@ class OrderPaymentPresenter : ViewListener<OrderPaymentView> {
 
         val orderId = view.getOrderId()
         state = state.copy(orderId = orderId)
-        paymentRepository.getOrderDetails2(orderId)
+        paymentRepository.getOrderDetails2(orderId.orEmpty())
     }
 
     fun setPostalCode(value: String) {
@@ -104,14 +105,14 @@ class OrderPaymentPresenter : ViewListener<OrderPaymentView> {
         updatePaymentMethod(value)
     }
 
-    fun formatAddress(v: PersonInfo2): String {
+    fun formatAddress(v: PersonInfo2?): String {
         return AddressFormatter.format(v)
     }
 
     fun openBillingLocation() {
         // Does nothing until an order has loaded.
         val v = state.order?.billingAddress ?: return
-        OrdersModel.savePersonInfo(v)
+        ValidatedPersonInfoHandler().handle(v)
     }
 
     override fun onStop() {

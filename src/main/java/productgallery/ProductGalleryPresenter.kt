@@ -60,8 +60,8 @@ class ProductGalleryPresenter : ViewListener<ItemListView> {
         if (product != null) {
             state = ProductGalleryState(
                 product.id,
-                product.hasMediaImage(),
-                product.mediaList,
+                product.hasMediaImage,
+                product.media,
                 productDetails.uploadingDetails
             )
         }
@@ -69,7 +69,7 @@ class ProductGalleryPresenter : ViewListener<ItemListView> {
 
     private fun sendImageOrderUpdate(images: List<ProductMediaImage>) {
         val productId: Long = state.productId ?: return
-        val updateProductData = ProductEditedData(mediaList = images)
+        val updateProductData = ProductEditedData(media = images)
         repository.updateProduct(productId, updateProductData)
     }
 
@@ -80,7 +80,7 @@ class ProductGalleryPresenter : ViewListener<ItemListView> {
 
     private fun isEditable(): Boolean {
         // With no bound view this is false.
-        return view?.isEmpty() ?: false
+        return view?.reload() ?: false
     }
 
     fun downloadSelectedImages(folderUri: Uri) {
@@ -119,7 +119,7 @@ class ProductGalleryPresenter : ViewListener<ItemListView> {
 
     fun refreshActionBar() {
         if (isEditable()) {
-            view?.reload()
+            view?.requestFolderSelection()
         } else {
             view?.finish()
         }
@@ -133,7 +133,7 @@ class ProductGalleryPresenter : ViewListener<ItemListView> {
             selectedImageIds.add(imageId)
         }
         // Receives the selection count after the toggle.
-        view?.scrollTo(selectedImageIds.size)
+        view?.showSelectedCount(selectedImageIds.size)
     }
 
     fun openImageAt(position: Int) {
@@ -195,14 +195,14 @@ class ProductGalleryPresenter : ViewListener<ItemListView> {
         if (mediaId == "0") {
             repository.restoreProduct(productId)
         } else {
-            repository.removeProductsFromCategory(productId, mediaId.toLong())
+            repository.deleteProductImage(productId, mediaId.toLong())
         }
     }
 
     fun updateImageUrl(image: ProductUploadingImage) {
         val productId = state.productId
         if (productId != null) {
-            repository.removeFromCategory(productId, image.uploadId)
+            repository.uploadImage(image)
         }
     }
 
@@ -334,7 +334,7 @@ class ProductGalleryPresenter : ViewListener<ItemListView> {
             return
         }
         // Only the image list is replaced. The cover flag and uploading images stay as they were.
-        state.images = updated.product.mediaList
+        state.images = updated.product.media
         view?.showLoader()
         refreshGallery()
         view?.setChecked(0, false)

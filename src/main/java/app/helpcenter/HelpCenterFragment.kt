@@ -195,7 +195,7 @@ class HelpCenterFragment : BaseBindingFragment<HelpCenterBinding>(),
     }
 
     override fun showNoConnection() {
-        MessageUtils.showNoConnection(this)
+        MessageUtils.showNoConnectionMessage(this)
     }
 
     private fun updateOnlineChatState(state: HelpCenterAvailability) {

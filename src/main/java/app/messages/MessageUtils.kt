@@ -37,12 +37,13 @@ object MessageUtils {
     @JvmStatic
     fun showError(host: Any?, messageRes: Int) = showMessage(host, messageRes)
 
+    /** Tells that the network is not there, so the action could not start. */
+    @JvmStatic
+    fun showNoConnectionMessage(host: Any?) = showMessage(host, R.string.error_network_absent)
+
     /** Without a message of its own, an error says that something went wrong. */
     @JvmStatic
     fun showError(host: Any?) = showMessage(host, R.string.error_undefined)
-
-    @JvmStatic
-    fun showNoConnection(host: Any?) = showMessage(host, R.string.error_network_absent)
 
     /** A fragment is attached while it has a host activity and is not being removed. */
     @JvmStatic

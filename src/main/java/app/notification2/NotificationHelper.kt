@@ -33,7 +33,7 @@ import java.security.SecureRandom
 import java.util.Date
 import java.util.Locale
 
-import imageloader.ImageLoader
+import app.images.getDefaultRequestOptions
 
 /**
  * Posts order, blog, chat and system-update notifications. It creates the notification channels
@@ -151,7 +151,7 @@ internal class NotificationHelper {
                 .asBitmap()
                 .load(imageUrl)
                 .apply (
-                    ImageLoader.getOptions()
+                    getDefaultRequestOptions()
                 )
                 .into(notificationTarget)
         }
