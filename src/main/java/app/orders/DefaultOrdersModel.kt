@@ -9,6 +9,9 @@ import app.data.orders.OrderFulfillmentStatus2
 import app.data.orders.OrdersFilterSettings
 import app.data.orders.PaymentState
 import app.order3.AddressError
+import app.order3.NetworkError
+import app.order3.OrderAddressDeleted
+import app.order3.OrderAddressUpdated
 import app.order3.ErrorHolder
 import app.order3.ItemSaveError
 import app.order3.OrderDeleted
@@ -27,6 +30,8 @@ import app.order3.TextValue
 import app.order3.UnknownError
 import app.order3.ValueHolder
 import app.orders3.OrdersPage
+import com.ecwid.android.orders.model.events.OrderAddress
+import com.ecwid.android.ui.order.address.AddressType
 import app.orders9.OrderService
 import orderevents.OrderDetailsLoadedEvent
 import org.greenrobot.eventbus.EventBus
@@ -206,6 +211,34 @@ object DefaultOrdersModel : OrdersModel {
             running.decrementAndGet()
             bus.post(ErrorHolder(it))
         })
+    }
+
+    fun getOrderShippingAddress(orderId: String) = service.loadShippingAddress(orderId) { bus.post(it) }
+
+    fun getOrderBillingAddress(orderId: String) = service.loadOrderAddress(orderId) { bus.post(it) }
+
+    fun saveOrderShippingAddress(orderId: String, address: OrderAddress) =
+        saveAddress(orderId, address, AddressType.SHIPPING, service::updateShippingAddress)
+
+    fun saveOrderBillingAddress(orderId: String, address: OrderAddress) =
+        saveAddress(orderId, address, AddressType.BILLING, service::updateOrderAddress)
+
+    /** An order's address is deleted by saving an empty one in its place. */
+    fun deleteOrderShippingAddress(orderId: String) =
+        saveAddress(orderId, OrderAddress.empty(), AddressType.SHIPPING, service::updateShippingAddress)
+
+    fun deleteOrderBillingAddress(orderId: String) =
+        saveAddress(orderId, OrderAddress.empty(), AddressType.BILLING, service::updateOrderAddress)
+
+    private fun saveAddress(
+        orderId: String,
+        address: OrderAddress,
+        type: AddressType,
+        update: (String, OrderAddress, (OrderDetails?) -> Unit, (Throwable) -> Unit) -> Unit,
+    ) {
+        change(orderId, { ok, fail -> update(orderId, address, ok, fail) },
+            { bus.post(if (address == OrderAddress.empty()) OrderAddressDeleted(type, orderId) else OrderAddressUpdated(address, type, orderId)) },
+            { bus.post(NetworkError(it)) })
     }
 
     fun deleteOrder(orderId: String) {

@@ -46,13 +46,13 @@ class OrderAddressPresenter : ViewListener<OrderAddressView2> {
         val view = view ?: return
         operations = when (type) {
             AddressType.SHIPPING -> AddressOperations(
-                titleAction = view::setShippingTitle,
+                titleAction = view::showShippingTitle,
                 loadAction = store::getOrderShippingAddress,
                 saveAction = store::saveOrderShippingAddress,
                 deleteAction = store::deleteOrderShippingAddress
             )
             AddressType.BILLING -> AddressOperations(
-                titleAction = view::setBillingTitle,
+                titleAction = view::showBillingTitle,
                 loadAction = store::getOrderBillingAddress,
                 saveAction = store::saveOrderBillingAddress,
                 deleteAction = store::deleteOrderBillingAddress
@@ -87,11 +87,11 @@ class OrderAddressPresenter : ViewListener<OrderAddressView2> {
     private fun isViewBusy() = view?.isValid == true
 
     fun showPlaceholder() {
-        view?.showPlaceholder()
+        view?.showDeleteConfirmation()
     }
 
     fun hideProgress() {
-        view?.hideProgress()
+        view?.showAddressForm()
     }
 
     fun onNameChanged(name: String) {
@@ -150,8 +150,8 @@ class OrderAddressPresenter : ViewListener<OrderAddressView2> {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onAddressUpdateError(error: NetworkError) {
-        view?.hideLoading()
-        view?.showError(toErrorMessage(error))
+        view?.hideProgress()
+        view?.showError(error.toErrorMessage())
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
@@ -173,14 +173,14 @@ class OrderAddressPresenter : ViewListener<OrderAddressView2> {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onOrderAddressDeleted(addressDeleted: OrderAddressDeleted) {
-        view?.hideLoading()
+        view?.hideProgress()
         actions.clearCountry()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onOrderAddressUpdated(addressUpdated: OrderAddressUpdated) {
         showAddress(addressUpdated.orderAddress)
-        view?.hideLoading()
+        view?.hideProgress()
         editor.resetDraft()
     }
 
@@ -215,7 +215,7 @@ class OrderAddressPresenter : ViewListener<OrderAddressView2> {
     }
 
     fun deleteAddress() {
-        view?.showLoading()
+        view?.showProgress()
         operations.deleteAddress()
     }
 
@@ -265,7 +265,7 @@ class OrderAddressPresenter : ViewListener<OrderAddressView2> {
             val address = editor.draft
             view.addressText?.let {
                 // Loading is hidden later by onOrderAddressUpdated or onAddressUpdateError.
-                view.showLoading()
+                view.showProgress()
                 saveAction(it, address)
             } ?: run {
                 val bus = EventBus.getDefault()

@@ -83,19 +83,19 @@ class OrderAddressFragment : BaseBindingFragment<FragmentOrderAddressBinding>(),
     /**
      * Reports true only while the card's editor toolbar is shown.
      */
-    override fun isValid(): Boolean = cardWidget.isEditorToolbarShown
+    override val isValid: Boolean get() = cardWidget.isEditorToolbarShown()
 
     override fun showDeleteConfirmation() {
         // Without a fragment manager no dialog is shown, so onDeleteConfirmed is never called.
         fragmentManager?.let {
             val dialog = AlertDialogFragment.create(
-                message = StringResources.order_address_dialog_delete_message,
-                positiveText = StringResources.menu_delete,
-                negativeText = StringResources.menu_cancel,
-                positiveButtonColor = ColorResources.orange_red
+                messageResId = StringResources.order_address_dialog_delete_message,
+                positiveResId = StringResources.menu_delete,
+                negativeResId = StringResources.menu_cancel,
+                positiveColorResId = ColorResources.orange_red
             )
             // Only the positive button confirms the delete. Cancel and dismiss do nothing.
-            dialog.setPositiveCallback(presenter::onDeleteConfirmed)
+            dialog.positiveCallback = presenter::deleteAddress
             dialog.show(it, "confirmation_dialog_fragment")
         }
     }
@@ -103,17 +103,17 @@ class OrderAddressFragment : BaseBindingFragment<FragmentOrderAddressBinding>(),
     /**
      * The editor is closed and the keyboard hidden before the activity is handed to the injector.
      */
-    override fun closeScreen() {
+    override fun close() {
         cardWidget.hideEditorMode()
         KeyboardHelper.hideKeyboardFrom(this)
         ActivityInjector.inject(requireActivity())
     }
 
-    override fun showCardReadOnly() {
+    override fun showProgress() {
         cardWidget.showProgress()
     }
 
-    override fun showCardEditor() {
+    override fun showAddressForm() {
         cardWidget.showEditorMode()
     }
 
@@ -121,7 +121,7 @@ class OrderAddressFragment : BaseBindingFragment<FragmentOrderAddressBinding>(),
         phoneTextWidget.setText(value)
     }
 
-    override fun hideCardEditor() {
+    override fun hideProgress() {
         cardWidget.hideProgress()
     }
 
@@ -234,14 +234,14 @@ class OrderAddressFragment : BaseBindingFragment<FragmentOrderAddressBinding>(),
         ).forEach { (field, setter) ->
             field?.setValueChangeListener(setter)
             field?.setFocusGainListener {
-                presenter.onEditFieldFocused()
+                presenter.hideProgress()
             }
             field?.setOnEditorActionListener { _, _ ->
                 presenter.onConfirm()
             }
         }
         deleteButton.setOnClickListener {
-            presenter.onDeleteButtonClick()
+            presenter.showPlaceholder()
         }
     }
 
@@ -253,7 +253,7 @@ class OrderAddressFragment : BaseBindingFragment<FragmentOrderAddressBinding>(),
             when (field) {
                 AddressField.NAME -> {
                     nameWidget = EditTextWidget(requireContext()).also {
-                        it.setHint(ResourceHelper.getString(StringResources.order_full_name))
+                        it.hint = ResourceHelper.getString(StringResources.order_full_name)
                         it.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS)
                         it.tag = AddressField.NAME
                     }
@@ -264,10 +264,10 @@ class OrderAddressFragment : BaseBindingFragment<FragmentOrderAddressBinding>(),
                 AddressField.STATE_NAME -> {
                     stateDropdownWidget = DropdownWidget(requireContext()).also {
                         it.setTitle(ResourceHelper.getString(StringResources.order_state))
-                        it.menuType = DropdownWidget.MenuType.NEW_SCREEN
+                        it.setMenuType(DropdownWidget.MenuType.NEW_SCREEN)
                     }
                     stateWidget = EditTextWidget(requireContext()).also {
-                        it.setHint(ResourceHelper.getString(StringResources.order_state))
+                        it.hint = ResourceHelper.getString(StringResources.order_state)
                         it.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES)
                         it.tag = AddressField.STATE_NAME
                     }
@@ -277,14 +277,14 @@ class OrderAddressFragment : BaseBindingFragment<FragmentOrderAddressBinding>(),
                 AddressField.COUNTRY_NAME -> {
                     countryDropdownWidget = DropdownWidget(requireContext()).also {
                         it.setTitle(ResourceHelper.getString(StringResources.order_country))
-                        it.menuType = DropdownWidget.MenuType.NEW_SCREEN
+                        it.setMenuType(DropdownWidget.MenuType.NEW_SCREEN)
                         it.tag = AddressField.COUNTRY_NAME
                     }
                     addressSectionWidget.addView(countryDropdownWidget)
                 }
                 AddressField.POSTAL -> {
                     postalWidget = EditTextWidget(requireContext()).also {
-                        it.setHint(ResourceHelper.getString(StringResources.order_zip))
+                        it.hint = ResourceHelper.getString(StringResources.order_zip)
                         it.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES)
                         it.tag = AddressField.POSTAL
                     }
@@ -292,7 +292,7 @@ class OrderAddressFragment : BaseBindingFragment<FragmentOrderAddressBinding>(),
                 }
                 AddressField.CITY -> {
                     cityWidget = EditTextWidget(requireContext()).also {
-                        it.setHint(ResourceHelper.getString(StringResources.order_city))
+                        it.hint = ResourceHelper.getString(StringResources.order_city)
                         it.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES)
                         it.tag = AddressField.CITY
                     }
@@ -300,12 +300,13 @@ class OrderAddressFragment : BaseBindingFragment<FragmentOrderAddressBinding>(),
                 }
                 AddressField.STREET -> {
                     streetWidget = EditTextWidget(requireContext()).also {
-                        it.setHint(ResourceHelper.getString(StringResources.order_address))
+                        it.hint = ResourceHelper.getString(StringResources.order_address)
                         it.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES)
                         it.tag = AddressField.STREET
                     }
                     addressSectionWidget.addView(streetWidget)
                 }
+                else -> Unit
             }
         }
     }

@@ -19,14 +19,20 @@ interface OrderAddressView2 {
     fun showError(message: String)
     fun showSaveButton()
     fun setHint(hint: String)
-    fun onLocationSaved(location: Location)
+    fun onLocationSaved(location: Location?)
     fun showMessage(message: String)
-    fun onLocationChanged(location: Location)
+    fun onLocationChanged(location: Location?)
 
     val addressMode: OrderAddressMode
     val isValid: Boolean
     fun clearErrors()
-    fun onLocationSelected(location: Location)
+    fun onLocationSelected(location: Location?)
 
-    val addressText: String
+    val addressText: String?
+
+    fun showShippingTitle()
+    fun showBillingTitle()
+    fun setName(value: String?)
+    fun setPhone(value: String?)
+    fun showDeleteConfirmation()
 }

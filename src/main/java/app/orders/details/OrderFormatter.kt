@@ -2,9 +2,10 @@ package app.orders.details
 
 import dates.ApiDate
 import com.ecwid.android.utils.DateUtils2
-import com.ecwid.android.utils.normalize
+import com.ecwid.android.utils.AddressUtils
 import com.ecwid.android.utils.orZero
 import app.config2.RepositoryNode
+import app.location.AccountSettingsManager
 import app.config2.ResourceHelper
 import app.customer3.Customer
 import app.accountsettings.tracking.DateConfig
@@ -142,7 +143,7 @@ object OrderFormatter {
 
     // Shipping method name, followed by the formatted rate when the rate is not zero
     private fun ShippingOption2.formatAmount(): String? {
-        val amount = rate
+        val amount = shippingRate
         var text = shippingMethodName
         // A null or zero rate leaves the method name alone. Otherwise the formatted price is
         // appended using the two-string pattern.
@@ -222,8 +223,8 @@ object OrderFormatter {
         val lines = mutableListOf(city)
         // Country codes are normalized on both sides before comparing. An address in the store's
         // own country shows a state, and any other shows the country name.
-        val country = order.shippingAddress?.location?.country?.normalize()
-        if (country == RepositoryNode.storeRepository().currentStore().address().countryCode?.normalize()) {
+        val country = order.shippingAddress?.location?.countryCode?.let(AddressUtils::normalize)
+        if (country == AccountSettingsManager.accountSettings.location.countryCode?.let(AddressUtils::normalize)) {
             // The state-or-province name is preferred over the state name. The state is skipped
             // when it repeats the city, so a city-state is not listed twice.
             val state = order.shippingAddress?.location?.stateOrProvinceName
@@ -469,8 +470,8 @@ object OrderFormatter {
         fun OrderExtraField.isDisplayFormat(): Boolean =
             this.id == "ecwid_order_delivery_time_display_format"
 
-        val items = order.extraFields
-        val shippingInfo = order.shippingInfo
+        val items = order.orderExtraFields
+        val shippingInfo = order.getShippingInfo()
 
         // Without a start field there is no interval to merge, so the shipping info is returned as
         // is. The end and display-format fields are optional.
