@@ -60,6 +60,8 @@ abstract class BaseFragment2 : BaseCardFragment(), IndexListener, ImeVisibilityA
      */
     protected open fun onFirstViewCreated() {}
 
+    open fun onBackPressed() {}
+
     override fun onIndexSelected(index: Int) {
         // Nothing happens if the host activity does not implement IndexListener.
         val indexListener = activity as? IndexListener

@@ -73,7 +73,7 @@ class OrderDetailsPresenter : ViewListener<ProductEditorView> {
 
     // Newest shipment first
     class ShipmentDateComparator : Comparator<ShipmentInfo> {
-        fun compare(o1: ShipmentInfo, o2: ShipmentInfo): Int {
+        override fun compare(o1: ShipmentInfo, o2: ShipmentInfo): Int {
             // Arguments are reversed (o2 before o1) so later dates sort first; a null created is
             // passed to the parser as an empty string.
             return compareValues(ApiDate.parse(o2.created.orEmpty()), ApiDate.parse(o1.created.orEmpty()))
@@ -288,7 +288,7 @@ class OrderDetailsPresenter : ViewListener<ProductEditorView> {
     }
 
     fun onOrderNumberCopied() {
-        orderDetails?.order?.orderNumber?.let {
+        orderDetails?.order?.vendorOrderNumber?.let {
             logOrderEvent(it)
         }
     }
@@ -483,7 +483,7 @@ class OrderDetailsPresenter : ViewListener<ProductEditorView> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onOrderInvoiceLoaded(event: ResultHolder) {
         invoiceLoading.set(true)
-        view?.printInvoice(event.result, hideLoadingAction)
+        view?.printInvoice(event.result ?: return, hideLoadingAction)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -6,5 +6,5 @@ import com.ecwid.android.general.base.views.CardWidget
  * Shows the card's horizontal progress bar when invoked as a () -> Unit callback.
  */
 internal class CardShowProgressRef(val receiver: CardWidget) : () -> Unit {
-    override operator fun invoke() = receiver.showHorizontalProgressBar()
+    override operator fun invoke() = receiver.showHorizontalProgress()
 }

@@ -6,5 +6,5 @@ import orders.details.OrderDetailsPresenter
  * Forwards the long-clicked note text unchanged to the presenter's extra fields handler.
  */
 internal class ExtraFieldsLongClickRefFirst(val receiver: OrderDetailsPresenter) : (String) -> Unit {
-    override operator fun invoke(note: String) = receiver.onExtraFieldsLongClick(note)
+    override operator fun invoke(note: String) = receiver.onNoteChanged(note)
 }

@@ -32,7 +32,7 @@ open class OrdersListPresenter : ViewListener<OrderSelectFragment> {
     private fun onOrdersListChange() {
         view?.hideRefreshing()
         // true is passed once the pager has stopped loading.
-        view?.showOrdersList(!ordersList.isLoading)
+        view?.showOrdersList(!ordersList.isLoading())
     }
 
     override fun attachView(view: OrderSelectFragment) {
@@ -40,13 +40,13 @@ open class OrdersListPresenter : ViewListener<OrderSelectFragment> {
         // onStop releases this list, so attachView reassigns it before use.
         ordersList = orderService.sortedNotCancelledNotDeliveredPager
         ordersList.refresh()
-        ordersList.onChange = ::onOrdersListChange
+        ordersList.setOnChange(::onOrdersListChange)
         view.submitOrders(ordersList)
         EventBus.getDefault().register(this)
     }
 
     fun search(searchText: String) {
-        ordersList.query = searchText
+        ordersList.setQuery(searchText)
     }
 
     fun isSelected(order: Order): Boolean {
@@ -56,12 +56,12 @@ open class OrdersListPresenter : ViewListener<OrderSelectFragment> {
     fun updateTrackNumber() {
         // Without a view or a selection nothing happens, and progress is not shown.
         val view = view ?: return
-        val trackingNumber = view.trackingNumber
+        val trackingNumber = view.getTrackingNumber()
         val orderId = selectedOrderId ?: return
         view.run {
             // Both result events undo these two settings.
-            progressVisible = true
-            doneButtonEnabled = false
+            setProgressVisible(true)
+            setDoneButtonEnabled(false)
         }
         orderService.updateOrderNote(orderId, trackingNumber)
     }
@@ -75,7 +75,7 @@ open class OrdersListPresenter : ViewListener<OrderSelectFragment> {
             selectedOrderIds.add(orderId)
         }
         // The done button is hidden whenever nothing is selected.
-        view?.doneButtonVisible = selectedOrderIds.isNotEmpty()
+        view?.setDoneButtonVisible(selectedOrderIds.isNotEmpty())
     }
 
     fun closeScreen() {
@@ -83,7 +83,7 @@ open class OrdersListPresenter : ViewListener<OrderSelectFragment> {
     }
 
     fun onTextRecognized(recognizedText: String) {
-        view?.searchQuery = recognizedText
+        view?.setSearchQuery(recognizedText)
     }
 
     fun openCamera() {
@@ -99,15 +99,15 @@ open class OrdersListPresenter : ViewListener<OrderSelectFragment> {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onTrackNumberUpdateError(event: ItemSaveError) {
-        view?.progressVisible = false
-        view?.doneButtonEnabled = true
+        view?.setProgressVisible(false)
+        view?.setDoneButtonEnabled(true)
         Navigator.goBack()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onTrackNumberUpdated(event: TrackingNumberUpdated) {
-        view?.progressVisible = false
-        view?.doneButtonEnabled = true
+        view?.setProgressVisible(false)
+        view?.setDoneButtonEnabled(true)
 
         val orderId = selectedOrderId
         // If the selection was cleared while saving, this goes back instead of opening payment.
@@ -115,7 +115,7 @@ open class OrdersListPresenter : ViewListener<OrderSelectFragment> {
             Navigator.goBack()
         } else {
             Navigator.currentNavigator
-                    .openScreen(OrderPaymentFactory(orderId, true))
+                    .navigateTo(OrderPaymentFactory(orderId, true))
         }
     }
 

@@ -15,7 +15,7 @@ class OrdersListAdapter : HeaderAdapter<OrderListViewHolder>() {
 	/**
 	 * Returned when no list is set yet or the list yields null, so holders never bind null.
 	 */
-	private val placeholderOrder: Order = empty(Order)
+	private val placeholderOrder: Order = Order.empty()
 
 	private var orders: PagedList<Order>? = null
 	var onOrderClick: ((order: Order) -> Unit)? = null
@@ -47,7 +47,7 @@ class OrdersListAdapter : HeaderAdapter<OrderListViewHolder>() {
 
 	override fun getItemCount(): Int {
 		// Refreshed on each count query so the base count of extra rows plus orders stays current.
-		dataItemCount = orders?.size ?: 0
+		dataItemCount = orders?.size() ?: 0
 		return super.getItemCount()
 	}
 

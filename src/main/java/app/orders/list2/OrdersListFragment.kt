@@ -14,7 +14,7 @@ open class OrdersListFragment : OrdersListFragment2() {
 
 	private fun getStatusTitle(): String {
 		// Any other filter type, including all orders, falls back to the all-orders title.
-		val resId = when (type) {
+		val resId = when (getType()) {
 			OrderFilterType.NOT_PAID_NOT_SHIPPED -> R.string.dashboard_statistics_awaiting_payment_and_shipment
 			OrderFilterType.PAID_NOT_SHIPPED -> R.string.dashboard_statistics_paid_awaiting_shipment
 			OrderFilterType.SHIPPED_NOT_PAID -> R.string.dashboard_statistics_shipped_awaiting_payment
@@ -31,7 +31,7 @@ open class OrdersListFragment : OrdersListFragment2() {
 		return arguments?.getBoolean("is_outstanding") ?: false
 	}
 
-	override fun bindOrders(ordersList: PagedList<Order?>) {
+	override fun bindOrders(ordersList: PagedList<Order>) {
 		super.bindOrders(ordersList)
 		// Posted so the scroll runs after the widget has taken the new list, leaving it at the
 		// top.

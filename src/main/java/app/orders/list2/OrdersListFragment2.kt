@@ -145,7 +145,7 @@ open class OrdersListFragment2 : BaseFragment2(), OrdersListView {
                 onDataChanged()
             }
         })
-        ordersAdapter.setOrders(ordersList)
+        ordersAdapter.setOrdersList(ordersList)
 
         // The adapter is attached only on the first bind. Later binds swap the data inside the
         // same adapter.
@@ -191,11 +191,11 @@ open class OrdersListFragment2 : BaseFragment2(), OrdersListView {
         // emoji.
         placeholderView.setTitleText(titleResIds[getType()]?.let { getString(it) }.orEmpty())
         placeholderView.setDescriptionText(descriptionResIds[getType()]?.let { getString(it) }.orEmpty())
-        placeholderView.emoji = emojis[getType()].orEmpty()
+        placeholderView.setEmoji(emojis[getType()].orEmpty())
 
         ordersListView.layoutManager = LinearLayoutManager(context)
         ordersListView.tag = getType().name
-        applyBottomPadding(ordersListView)
+        ordersListView.applyBottomPadding()
 
         if (isPlacedType) {
             // Only the PLACED list shows the fast filters as a header row.
@@ -217,14 +217,14 @@ open class OrdersListFragment2 : BaseFragment2(), OrdersListView {
     override fun setupListeners() {
         // The spinner stays until the presenter calls hideRefreshing.
         swipeView.setOnRefreshListener { presenter.onRefreshButtonClick() }
-        ordersAdapter.setOnOrderClick(presenter::onOrderClick)
-        fastFiltersView.setOnFulfillmentClick { presenter.openFulfillmentInProgressOrders() }
-        fastFiltersView.setOnNotPaidNotShippedClick { presenter.openNotPaidNotShippedOrders() }
-        fastFiltersView.setOnPaidNotShippedClick { presenter.openPaidNotShippedOrders() }
-        fastFiltersView.setOnShippedClick { presenter.openShippedNotPaidOrders() }
-        fastFiltersView.setOnEnableNowClick { presenter.onNotificationSettingsClick() }
-        fastFiltersView.setOnDismissClick { presenter.onRetryClick() }
-        fastFiltersView.setOnForPickupClick { presenter.openPickupOrders() }
+        ordersAdapter.onOrderClick = presenter::onOrderClick
+        fastFiltersView.onFulfillmentClick = { presenter.openFulfillmentInProgressOrders() }
+        fastFiltersView.onNotPaidNotShippedClick = { presenter.openNotPaidNotShippedOrders() }
+        fastFiltersView.onPaidNotShippedClick = { presenter.openPaidNotShippedOrders() }
+        fastFiltersView.onShippedClick = { presenter.openShippedNotPaidOrders() }
+        fastFiltersView.onEnableNowClick = { presenter.onNotificationSettingsClick() }
+        fastFiltersView.onDismissClick = { presenter.onRetryClick() }
+        fastFiltersView.onForPickupClick = { presenter.openPickupOrders() }
     }
 
     companion object Factory {
@@ -291,5 +291,5 @@ open class OrdersListFragment2 : BaseFragment2(), OrdersListView {
      * The store is fetched once per fragment instance. The fast-filter view is attached to and
      * detached from it across resume and pause.
      */
-    private val fastFiltersLifecycle: Store = StoreSummaryHolder.getStore()
+    private val fastFiltersLifecycle = StoreSummaryHolder.store
 }

@@ -88,10 +88,10 @@ class OrderSelectFragment : BaseBindingFragment<OrderSelectBinding>() {
     override fun bindViews(viewBinding: OrderSelectBinding) {
         with(viewBinding) {
             ordersListView = ordersList
-            swipeRefreshLayout = swipeRefreshContainer
-            cardListWidget = fragmentOrderSelectCardlistwidget
+            swipeRefreshLayout = swipeRefresh
+            this@OrderSelectFragment.cardListWidget = cardListWidget
             this@OrderSelectFragment.searchPlaceholder = searchPlaceholder
-            doneButtonWidget = fragmentOrderSelectButtonWidgetDone
+            doneButtonWidget = doneButton
         }
     }
 
@@ -104,7 +104,7 @@ class OrderSelectFragment : BaseBindingFragment<OrderSelectBinding>() {
         // selectionPredicate.
         ordersAdapter.apply {
             itemClickListener = presenter::toggleSelection
-            selectionPredicate = presenter::isOrderChecked
+            selectionPredicate = presenter::isSelected
         }
 
         cardListWidget.setOnBackClickListener { presenter.closeScreen() }
@@ -113,14 +113,14 @@ class OrderSelectFragment : BaseBindingFragment<OrderSelectBinding>() {
             presenter.showList()
         }
 
-        cardListWidget.setSearchToolbarVoiceInputListener(presenter::voiceRecognitionButtonClick)
+        cardListWidget.setSearchToolbarVoiceInputListener(presenter::openCamera)
 
-        cardListWidget.setSearchToolbarCloseListener(presenter::onSearchClose)
+        cardListWidget.setSearchToolbarCloseListener(presenter::reloadOrders)
 
         // keyboardManager is assigned in onCreate, so this must run after onCreate or the lateinit
         // access throws.
         cardListWidget.setSearchToolbarOnDoneClickAction(keyboardManager::hideKeyboard)
-        cardListWidget.setSearchToolbarTextListener(presenter::searchTextChanged)
+        cardListWidget.setSearchToolbarTextListener(presenter::search)
         swipeRefreshLayout.setOnRefreshListener(presenter::refreshOrders)
         doneButtonWidget.setOnClickListener { presenter.updateTrackNumber() }
     }
@@ -180,7 +180,7 @@ class OrderSelectFragment : BaseBindingFragment<OrderSelectBinding>() {
                 if (resultCode == Activity.RESULT_OK) {
                     // Missing result data becomes an empty string, so the presenter is still
                     // notified with "".
-                    val recognized = VoiceSearchHelper.getRecognizedText2(data).orEmpty()
+                    val recognized = VoiceSearchHelper.getRecognizedText(data).orEmpty()
                     presenter.onTextRecognized(recognized)
                 }
             }

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.data.observable.PagedList
 import app.data.orders.Order
 import app.data.orders.empty
-import app.views.findView
 import com.ecwid.android.ui.orders.items.OrdersListItem
 import com.mitiendita.app.R
 
@@ -47,7 +46,7 @@ class OrdersAdapter : RecyclerView.Adapter<OrdersAdapter.OrderViewHolder>() {
     /**
      * Before setOrders the list is empty.
      */
-    override fun getItemCount(): Int = orders?.size ?: 0
+    override fun getItemCount(): Int = orders?.size() ?: 0
 
     override fun getItemId(position: Int): Long {
         return getOrderOrPlaceholder(position).sequenceNumber
@@ -65,10 +64,10 @@ class OrdersAdapter : RecyclerView.Adapter<OrdersAdapter.OrderViewHolder>() {
 
     inner class OrderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
-        private val orderView: OrdersListItem = findView(view, R.id.orders_list_item) as OrdersListItem
+        private val orderView: OrdersListItem = view.findViewById<OrdersListItem>(R.id.orders_list_item)
 
         init {
-            orderView.setItemClickListener(::onItemClick)
+            orderView.itemClickListener = ::onItemClick
         }
 
         @SuppressLint("NotifyDataSetChanged")
@@ -85,7 +84,7 @@ class OrdersAdapter : RecyclerView.Adapter<OrdersAdapter.OrderViewHolder>() {
             orderView.showSelectCheckBox()
             // Without a predicate, the row's selected state is left as it was.
             selectionPredicate?.invoke(order)?.let {
-                orderView.setItemSelected(it)
+                orderView.isSelected = it
             }
         }
     }
