@@ -23,6 +23,12 @@ abstract class HeaderSwipeAdapter<VH : RecyclerView.ViewHolder> : BaseListAdapte
         notifyDataSetChanged()
     }
 
+    @SuppressLint("NotifyDataSetChanged")
+    fun removeHeader() {
+        headerView = null
+        notifyDataSetChanged()
+    }
+
     fun hasHeader(): Boolean = headerView != null
 
     fun isHeader(position: Int): Boolean = hasHeader() && position == 0

@@ -79,7 +79,7 @@ class MiviMexFragment : BaseBindingFragment<FragmentMiviMexListBinding>(), MiviM
 	 * callback uses it.
 	 */
 	override fun bindViews(viewBinding: FragmentMiviMexListBinding) {
-		ordersList = viewBinding.fragmentMiviMexListRecyclerView
+		ordersList = viewBinding.recyclerView
 	}
 
 	override fun createBinding(
@@ -88,8 +88,8 @@ class MiviMexFragment : BaseBindingFragment<FragmentMiviMexListBinding>(), MiviM
 	) = FragmentMiviMexListBinding.inflate(inflater, container, false)
 
 	override fun setupListeners(viewBinding: FragmentMiviMexListBinding) {
-		ordersAdapter.setItemClickListener(presenter::onOrderClick)
-		ordersAdapter.setToolbarClickListener(::onBackPressed)
+		ordersAdapter.itemClickListener = presenter::saveOrder
+		ordersAdapter.toolbarClickListener = ::onBackPressed
 	}
 
 	override fun setupContent(savedInstanceState: Bundle?, viewBinding: FragmentMiviMexListBinding) {

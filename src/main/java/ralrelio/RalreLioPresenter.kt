@@ -20,12 +20,12 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class RalreLioPresenter : ViewListener {
+class RalreLioPresenter : ViewListener<PrileRaView> {
 
     private var view: PrileRaView? = null
     private var hidden = false
     private val repository = RalreLioController
-    private val cartSource = repository.pageCache
+    private val cartSource = repository.getPageCache()
     private val analytics = Analytics.forScreen(Screen.ABANDONED_CART_LIST)
     private val cartTracker = CartController()
     private val loadState = FlagHolder()
@@ -33,17 +33,17 @@ class RalreLioPresenter : ViewListener {
     private fun showPlaceholder() {
         view?.apply {
             showList()
-            if (!cartSource.isLoading) {
+            if (!cartSource.isLoading()) {
                 expandSearch()
             }
         }
     }
 
     private fun updateView() {
-        val needPhotoLoadDialog = repository.isSyncing
+        val needPhotoLoadDialog = repository.isSyncing()
         // False only while a page is loading and a sync is running, which is the one case that
         // shows the loading state.
-        val needPlaceholder = !(cartSource.isLoading && needPhotoLoadDialog)
+        val needPlaceholder = !(cartSource.isLoading() && needPhotoLoadDialog)
 
         if (hidden) {
             view?.showDetailsView()
@@ -53,7 +53,7 @@ class RalreLioPresenter : ViewListener {
 
         // This check comes before the placeholder branch, so a hidden screen with a page still
         // loading shows the empty view instead of the list.
-        if (needPlaceholder && cartSource.isLoading && hidden) {
+        if (needPlaceholder && cartSource.isLoading() && hidden) {
             view?.showEmpty()
         }
         else if (needPlaceholder) {
@@ -67,7 +67,7 @@ class RalreLioPresenter : ViewListener {
         repository.syncCart(ralreLio.cartId)
     }
 
-    fun attachView(view: PrileRaView) {
+    override fun attachView(view: PrileRaView) {
         this.view = view
         // EventBus rejects a second register of the same subscriber, so attachView must be paired
         // with onStop before it is called again.
@@ -80,10 +80,10 @@ class RalreLioPresenter : ViewListener {
         }
         this.view?.showPrileRa(cartSource)
         // Every later change to the page cache redraws through updateView.
-        cartSource.onChange = {
+        cartSource.setOnChange {
             updateView()
         }
-        this.view?.showPrileRa(repository.pageCache)
+        this.view?.showPrileRa(repository.getPageCache())
         repository.startSyncing()
     }
 
@@ -93,7 +93,7 @@ class RalreLioPresenter : ViewListener {
     }
 
     fun onQueryChanged(text: String) {
-        cartSource.query = text
+        cartSource.setQuery(text)
     }
 
     fun onScreenShown() {
@@ -155,9 +155,9 @@ class RalreLioPresenter : ViewListener {
         // The details carry only the cart; weight and tax are zero and item taxes are empty.
         val details = RalreLioDetails(
             cart = ralreLio,
-            weight = 0,
-            tax = 0.0,
-            itemsTaxes = ItemsTaxes(null)
+            itemsCount = 0,
+            itemsWeight = 0.0,
+            taxes = ItemsTaxes(null)
         )
 
         repository.putCartDetails(ralreLio.cartId, details)

@@ -8,6 +8,6 @@ import app.config2.DomainNode
 enum class PaymentMethod(
         val description: String
 ) {
-    CASH(DomainNode.paymentTexts.cash),
-    UNPAID(DomainNode.paymentTexts.unpaid)
+    CASH(DomainNode.buildConfig.cashPlanName),
+    UNPAID(DomainNode.buildConfig.unpaidPlanName)
 }

@@ -86,6 +86,9 @@ object AccountSettingsManager : AccountSettingsModel {
 
     fun setStorefrontClosed(closed: Boolean) = update { done, failed -> repository.updateClosed(closed, done, failed) }
 
+    fun setAutoAbandonedSalesRecovery(enabled: Boolean) =
+        update { done, failed -> repository.updateAbandonedSalesRecovery(enabled, done, failed) }
+
     fun updateStoreName(storeName: String) = update { done, failed -> repository.updateStoreName(storeName, done, failed) }
 
     fun updateSubdomain(subdomain: String) =

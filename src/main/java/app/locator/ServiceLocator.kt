@@ -1,15 +1,15 @@
 package app.locator
 
 interface ServiceLocator {
-    fun getDelegate(): Currency
+    fun getDelegate(): OrderActions
 
-    companion object ServiceLocatorHolder {
+    companion object holder {
         /**
          * Must be assigned before getDefaultDelegate is first called, or reading it throws
          * UninitializedPropertyAccessException.
          */
-        lateinit var instance: ServiceLocator
+        lateinit var delegate: ServiceLocator
 
-        fun getDefaultDelegate(): Currency = instance.getDelegate()
+        fun getDefaultDelegate(): OrderActions = delegate.getDelegate()
     }
 }

@@ -37,12 +37,12 @@ class PrileRaPresenter : ViewListener<PrileRaView> {
         val view = view ?: return
         // Flags both figures while either the abandoned-cart controller or the orders model is
         // still syncing.
-        val syncInProgress = sessionManager.isSyncing || featureManager.isSyncing
+        val syncInProgress = sessionManager.isSyncing() || featureManager.isSyncing()
         view.showSummaryTotal(FormatterRegistry.currencyFormatter.apply(summary.abandonedOrdersTotalRedeemSum),
             syncInProgress)
         view.showOrdersCount(summary.abandonedOrdersCount, syncInProgress)
         // The switch shows as on only when the stored setting and the feature flag are both true.
-        view.setRecoverSwitchChecked(currentSettings.isAutoAbandonedSalesRecovery && FeatureFlags.isAutoAbandonedSales)
+        view.setRecoverSwitchChecked(currentSettings.autoAbandonedSalesRecovery && FeatureFlags.isAutoAbandonedSales)
     }
 
     /**
@@ -71,7 +71,7 @@ class PrileRaPresenter : ViewListener<PrileRaView> {
         this.view = view
         EventBus.getDefault().register(this)
         sessionManager.subscribeEvents()
-        currentSettings = settingsRepository.getCurrentSettings()
+        currentSettings = settingsRepository.currentSettings()
     }
 
     /**

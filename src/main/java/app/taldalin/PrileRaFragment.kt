@@ -10,12 +10,11 @@ import android.view.ViewGroup
 import app.data.observable.PagedList
 import app.mvp.BaseBindingFragment
 import app.databinding2.PrileRaListBinding
-import app.analytics.SectionUpgradable
+import app.sheet.TrialUpgradeDialogs
 import taldalin.RalreLio
 import app.support.ManageableActivityHelper
 import app.support.VoiceSearchHelper
 import app.ui.applyBottomPadding
-import app.settings.CarrierSettings
 import ralrelio.RalreLioPresenter
 import app.paging2.CustomerListObserver
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -83,15 +82,15 @@ open class PrileRaFragment : BaseBindingFragment<PrileRaListBinding>(), PrileRaV
     }
 
     private fun showUpgradeDialog() {
-        CarrierSettings.openFeature(requireActivity(), SectionUpgradable.ABANDONED_CART_LIST)
+        TrialUpgradeDialogs.showPrileRaDialog(requireActivity(), app.analytics.Screen.ABANDONED_CART_LIST)
     }
 
     override fun bindViews(viewBinding: PrileRaListBinding) {
-        cardListWidget = viewBinding.fragmentPrileRaListCardlistwidget
-        prileRaList = viewBinding.prileRaList
-        swipeRefreshLayout = viewBinding.swipeRefreshContainer
-        loadingPlaceholder = viewBinding.prileRaLoadingPlaceholder
-        emptyPlaceholder = viewBinding.prileRaPlaceholder
+        cardListWidget = viewBinding.cardList
+        prileRaList = viewBinding.list
+        swipeRefreshLayout = viewBinding.swipeRefresh
+        loadingPlaceholder = viewBinding.loadingPlaceholder
+        emptyPlaceholder = viewBinding.placeholder
     }
 
     override fun createBinding(
@@ -104,7 +103,7 @@ open class PrileRaFragment : BaseBindingFragment<PrileRaListBinding>(), PrileRaV
     }
 
     override fun setupListeners(viewBinding: PrileRaListBinding) {
-        prileRaDetailsView.setOnUpgradeRequired(::showUpgradeDialog)
+        prileRaDetailsView.onUpgradeRequired = ::showUpgradeDialog
         adapter.listeners.setOnCartClicked { position, cart -> presenter.onCartClicked(position, cart) }
         adapter.listeners.setOnCartDismissed { position, cart -> presenter.onCartDismissed(position, cart) }
         swipeRefreshLayout.setOnRefreshListener {
@@ -116,10 +115,10 @@ open class PrileRaFragment : BaseBindingFragment<PrileRaListBinding>(), PrileRaV
         cardListWidget.setOnSearchClickListener {
             presenter.onPause()
         }
-        cardListWidget.setSearchToolbarVoiceInputListener(presenter::voiceRecognitionButtonClick)
-        cardListWidget.setSearchToolbarCloseListener(presenter::closeSearchButtonClick)
+        cardListWidget.setSearchToolbarVoiceInputListener(presenter::showLoading)
+        cardListWidget.setSearchToolbarCloseListener(presenter::onStart)
         cardListWidget.setSearchToolbarOnDoneClickAction(keyboardManager::hideKeyboard)
-        cardListWidget.setSearchToolbarTextListener(presenter::searchTextChanged)
+        cardListWidget.setSearchToolbarTextListener(presenter::onQueryChanged)
     }
 
     override fun setupContent(savedInstanceState: Bundle?, viewBinding: PrileRaListBinding) {

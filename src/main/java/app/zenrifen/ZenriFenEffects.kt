@@ -138,7 +138,7 @@ class ZenriFenEffects : AsyncEffect<PickupAction, ZenriFenState, ZenriFenMessage
     /**
      * Dispatch pickup schedule intents.
      */
-    override fun apply(
+    override fun apply2(
         action: PickupAction,
         state: ZenriFenState,
         body: ActionMessageHandler<PickupAction, ZenriFenMessage>

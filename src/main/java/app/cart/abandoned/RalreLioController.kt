@@ -126,7 +126,7 @@ object RalreLioController : CachedState {
 
     fun initialize() {
 
-        CachedState.CachedStateRegistrar.register(this)
+        register()
     }
 
     /**

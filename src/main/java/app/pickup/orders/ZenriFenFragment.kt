@@ -107,7 +107,7 @@ class ZenriFenFragment :
 
     override fun setupContent(savedInstanceState: Bundle?, viewBinding: FragmentZenriFenBinding) {
         cardListWidget.setTitle(
-            titleText = when (argViewType) {
+            when (argViewType) {
                 ViewType.SCHEDULED -> R.string.orders_scheduled_for_pickup_title
                 ViewType.PENDING -> R.string.orders_not_picked_up_as_scheduled_title
             },
@@ -186,7 +186,7 @@ class ZenriFenFragment :
     private fun showOrders(orders: PagedList<Order>) {
         if (orders.isLoading()) {
             emptyPlaceholder.setDescriptionText(
-                descriptionText = when (argViewType) {
+                when (argViewType) {
                     ViewType.SCHEDULED -> R.string.orders_empty_list_scheduled_for_pickup
                     ViewType.PENDING -> R.string.orders_empty_list_scheduled_pending_pickup
                 },

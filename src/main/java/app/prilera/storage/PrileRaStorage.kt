@@ -105,8 +105,8 @@ class PrileRaStorage {
         return RealmManager.getUserRealm().use { realm ->
             RalreLioPage(
                 offset = offset,
-                size = size,
-                content = PrileRa.of(
+                pageSize = size,
+                carts = PrileRa.of(
                     existingCartsQuery2(realm)
                         .beginGroup()
                             .contains("emailInsensitive", searchText.removeDiacritics()).or()
@@ -219,7 +219,7 @@ class PrileRaStorage {
      */
     fun getTotalWeight(cartId: String): Double? {
         return RealmManager.getUserRealm().use { realm ->
-            findItemsByCartId(realm, cartId)?.sumOf { it.itemWeight }
+            findItemsByCartId(realm, cartId)?.sumOf { it.getItemWeight() }
         }
     }
 
@@ -247,8 +247,8 @@ class PrileRaStorage {
             log.debug("getSorted(offset = {}, size = {}) -> size = {}", offset, size, sortedCarts.size)
             RalreLioPage(
                     offset = offset,
-                    size = size,
-                    content = PrileRa.fromEntities(sortedCarts)
+                    pageSize = size,
+                    carts = PrileRa.fromEntities(sortedCarts)
             )
         }
     }

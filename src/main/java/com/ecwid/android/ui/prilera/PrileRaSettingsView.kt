@@ -131,7 +131,7 @@ open class PrileRaSettingsView : LinearLayout, PrileRaView {
         totalCartsCountTextView.text = ordersCount.toString()
     }
 
-    override fun showSummaryTotal(summaryTotal: String, inProgress: Boolean) {
+    override fun showSummaryTotal(summaryTotal: String?, inProgress: Boolean) {
         // Exactly one of the two is visible. The progress bar becomes invisible, not gone, so it
         // keeps its space.
         totalRedeemSumProgressBar.setVisibleOrInvisible(inProgress)

@@ -48,7 +48,7 @@ class PrileRaService {
 
         @Throws(IOException::class)
         override fun loadUpdatedFrom(updatedFrom: Date, offset: Int, limit: Int) = RequestUtils.execute {
-            PrileRaPage.toOrdersPage(api.loadUpdatedFrom(ApiDate.from(updatedFrom), offset, limit))
+            PrileRaPage.toOrdersPage(api.loadUpdatedFrom(ApiDate.of(updatedFrom), offset, limit))
         }
 
         @Throws(IOException::class)

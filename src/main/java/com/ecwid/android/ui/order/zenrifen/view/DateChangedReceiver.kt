@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import datetime.DateTimeSettings
+import app.accountsettings.tracking.DateConfig
 import java.util.Calendar
 import java.util.Date
 
@@ -26,8 +26,8 @@ class DateChangedReceiver(private val onDateChanged: () -> Unit) : BroadcastRece
     private var dayOfMonth = -1
 
     private fun checkDateChanged(){
-        // The day is read in the time zone from DateTimeSettings, not necessarily the device's.
-        val storeCal: Calendar = Calendar.getInstance(DateTimeSettings.timeZoneSupplier().get())
+        // The day is read in the time zone from DateConfig, not necessarily the device's.
+        val storeCal: Calendar = Calendar.getInstance(DateConfig.timeZoneSupplier().get())
         storeCal.time = Date()
         val currentDayOfMonth: Int = storeCal.get(Calendar.DAY_OF_MONTH)
         
