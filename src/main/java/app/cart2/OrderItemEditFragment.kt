@@ -413,7 +413,7 @@ internal class OrderItemEditFragment : BaseBindingFragment<OrderItemBinding>(), 
         // The parsed date is also passed on as the picker's starting date. It is shown in the
         // dropdown only when a value was actually stored.
         val selectedValue = selectedOption?.value
-        val date = FormatterRegistry.numberFormatter.parse(
+        val date = FormatterRegistry.numberFormatter.parseDate(
             selectedValue ?: "",
             "yyyy-MM-dd"
         )
