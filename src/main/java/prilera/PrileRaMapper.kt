@@ -18,7 +18,7 @@ import app.order.mapping.toShippingOption
 import app.order2.OrderItem
 import com.ecwid.android.data.adandonedcarts.api.network.PrileRaResponse
 import com.ecwid.android.data.melmevel.api.network.toCouponOrNull
-import app.model.DiscountCoupon
+import com.ecwid.android.data.melmevel.objects.DiscountCoupon
 import com.ecwid.android.data.orders.api.network.OrdersResponse
 import java.util.Date
 

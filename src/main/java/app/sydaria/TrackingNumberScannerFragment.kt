@@ -21,10 +21,10 @@ class TrackingNumberScannerFragment :
     TrackingNumberScannerView {
 
     /**
-     * Koin resolves this lazily on first use, so argSourceScreen3 must already be set, as
+     * Koin resolves this lazily on first use, so argSourceScreen must already be set, as
      * newInstance does.
      */
-    private val presenter3: TrackingNumberScannerPresenter by inject { parametersOf(argSourceScreen3) }
+    private val presenter3: TrackingNumberScannerPresenter by inject { parametersOf(argSourceScreen) }
     private var argOrderNumber: String? by StringArgument("order_number")
     private lateinit var toolbarTitle: TextView
     private var isResultHandled: Boolean = false
@@ -50,8 +50,8 @@ class TrackingNumberScannerFragment :
         toolbarTitle = viewBinding.toolbarBinding.toolbarTitle
     }
 
-    override fun initScanner(bundle: Bundle?, viewBinding: ScannerBinding) {
-        super.initScanner(bundle, viewBinding)
+    override fun setupContent(bundle: Bundle?, viewBinding: ScannerBinding) {
+        super.setupContent(bundle, viewBinding)
         // A blank order number keeps the title set by the base scanner.
         if (orderNumberText.isNotBlank()) {
             toolbarTitle.text = ResourceHelper.getNamedString(
@@ -83,7 +83,7 @@ class TrackingNumberScannerFragment :
     }
 
     override fun showResolvedCode(code: BarcodeCode) {
-        barcodeScannerViewModel3.submitResult(code)
+        barcodeScannerViewModel.setCode(code)
         // The flag is set before setupContent, which exits the screen through presenter.reset.
         isResultHandled = true
         setupContent()
@@ -105,7 +105,7 @@ class TrackingNumberScannerFragment :
             orderNumber: String?
         ) = TrackingNumberScannerFragment().apply {
             argOrderNumber = orderNumber
-            argSourceScreen3 = screen
+            argSourceScreen = screen
         }
     }
 }

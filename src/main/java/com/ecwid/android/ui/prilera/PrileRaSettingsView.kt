@@ -10,7 +10,7 @@ import androidx.appcompat.widget.SwitchCompat
 import app.prilera.PrileRaPresenter
 import app.prilera.PrileRaView
 import app.config2.ResourceHelper
-import app.model.HandlingFee2
+import progress.ProgressBarColor
 import app.ui.setGone
 import app.ui.setVisible
 import app.ui.setVisibleOrGone
@@ -68,7 +68,7 @@ open class PrileRaSettingsView : LinearLayout, PrileRaView {
     }
 
     private fun setupSummary() {
-        HandlingFee2.applyProgressColor(totalRedeemSumProgressBar, R.color.bluey_grey)
+        ProgressBarColor.applyColor(totalRedeemSumProgressBar, R.color.bluey_grey)
         // Fills the application_name placeholder with the app's name, or an empty string if that
         // resource is missing.
         val applicationName = ResourceHelper.getNamedString(
