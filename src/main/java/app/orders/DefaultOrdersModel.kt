@@ -8,7 +8,18 @@ import app.data.orders.Order
 import app.data.orders.OrderFulfillmentStatus2
 import app.data.orders.OrdersFilterSettings
 import app.data.orders.PaymentState
+import app.order2.OrderItem
+import app.order2.OrderItemDetails
+import app.order2.OrderItemOptionDetails
 import app.order3.AddressError
+import app.order3.CustomItemAdded
+import app.order3.ItemLoadError
+import app.order3.OrderItemDeletionError
+import app.order3.OrderItemHolder
+import app.order3.OrderItemWrapper
+import app.order3.RetryableError
+import app.order3.TimestampedOrder
+import app.orders.filter2.CustomItem
 import app.order3.NetworkError
 import app.order3.OrderAddressDeleted
 import app.order3.OrderAddressUpdated
@@ -243,5 +254,46 @@ object DefaultOrdersModel : OrdersModel {
 
     fun deleteOrder(orderId: String) {
         service.deleteOrder(orderId, { bus.post(OrderDeleted(orderId)) }, { bus.post(UnknownError()) })
+    }
+
+    // The order item editor: each answer is posted for the editor that waits for it.
+
+    fun loadOrderItem(orderItem: OrderItem) {
+        service.loadOrderItemWith({ details -> details?.let { bus.post(it) } }) { orderItem }
+    }
+
+    fun loadOrderWithRetry(orderId: String, itemId: Long) {
+        service.loadOrderItem(orderId, itemId) { details -> details?.let { bus.post(it) } }
+    }
+
+    fun loadOrdersSince(productId: Long, variationId: Long?) {
+        service.loadOrderItems(productId, variationId) { bus.post(it) }
+    }
+
+    fun updateOrderItemOptions(orderItemDetails: OrderItemDetails, optionDetails: OrderItemOptionDetails) {
+        service.updateOptionDetails(orderItemDetails, optionDetails) { bus.post(it) }
+    }
+
+    /** Adds a new item to the order. */
+    fun updateOrderItemQuantity(orderId: String, orderItem: OrderItem) {
+        change(orderId, { ok, fail -> service.updateOrderItem(orderId, orderItem, ok, fail) },
+            { bus.post(OrderItemHolder(orderItem)) }, { bus.post(RetryableError(it, null)) })
+    }
+
+    fun updateOrderItem(orderId: String, orderItem: OrderItem) {
+        change(orderId, { ok, fail -> service.updateOrderItem(orderId, orderItem, ok, fail) },
+            { bus.post(OrderItemWrapper(orderItem)) }, { bus.post(RetryableError(it, null)) })
+    }
+
+    /** Deletes the item [itemId] from the order; the order's last item stays. */
+    fun updateOrderDate(orderId: String, itemId: Long) {
+        service.deleteOrderItem(orderId, itemId,
+            { details -> details?.let { bus.post(TimestampedOrder(it, itemId)) } },
+            { bus.post(RetryableError(it, null)) }, { bus.post(OrderItemDeletionError()) })
+    }
+
+    fun addCustomItem(id: String, customItem: CustomItem) {
+        change(id, { ok, fail -> service.addCustomItem(id, customItem, ok, fail) },
+            { bus.post(CustomItemAdded(it)) }, { bus.post(ItemLoadError(it)) })
     }
 }

@@ -3,7 +3,7 @@ package app.orders5
 import app.navigation2.Navigator
 import app.resources13.OrderEditorScreen
 import app.resources3.WebUrlScreen
-import app.screens.DialogScreen
+import app.screens.ContactCustomerScreen
 import app.screens.FileDataScreen
 import app.screens.OrderDetailFactory
 import app.screens.OrderIdScreen
@@ -34,7 +34,7 @@ class OrderActions {
     ) {
         // All four values may be null and are passed to the dialog unchecked.
         Navigator.showDialog(
-            DialogScreen(name, orderId, flags, items)
+            ContactCustomerScreen(name, orderId, flags, items)
         )
     }
 

@@ -313,7 +313,7 @@ internal class OrderEditorFragment : BaseBindingFragment<OrderEditorBinding>(), 
         postFooterPadding()
 
         listOf(taxesView, discountView, shippingCostView, handlingFeeView).forEach {
-            it.setCurrency(PrefixSuffixNumberFormatter.getPattern())
+            it.currency = PrefixSuffixNumberFormatter.getPattern()
         }
     }
 
