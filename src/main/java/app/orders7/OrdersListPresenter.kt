@@ -17,8 +17,8 @@ import app.order3.OrdersSyncCompleteEvent
 import app.order3.OrdersSyncErrorEvent
 import app.order3.OrdersSyncStartedEvent
 import app.order3.SelectedOrderChanged
-import app.order3.Zone
-import app.model.HandlingFee2
+import app.order3.OrderTrackingNumberUpdated
+import app.order3.OrderDeleted
 import app.orders.DefaultOrdersModel
 import app.orders.list2.OrdersListView
 import app.preferences.storage.NotificationPreferences
@@ -54,7 +54,7 @@ class OrdersListPresenter : ViewListener<OrdersListView> {
   override fun attachView(view: OrdersListView) {
     this.view = view
     // Must be set before setOnChange, bindOrders and any event handler read it.
-    ordersList = getOrdersList(view.type)
+    ordersList = getOrdersList(view.getType())
     EventBus.getDefault().register(this)
     ordersRepo.observeSyncEvents()
     ordersList.setOnChange(::updateViewState)
@@ -62,12 +62,12 @@ class OrdersListPresenter : ViewListener<OrdersListView> {
   }
 
   fun onOrderClick(order: Order) {
-    view?.onOrderOpened()
+    view?.subscribeEvents()
 
     DefaultOrdersModel.setOrderModel(order)
     val orderId = order.id
     // Falls back to non-fullscreen when the view is already detached.
-    router.openOrderDetails(orderId, view?.fullscreen ?: false)
+    router.openOrderDetails(orderId, view?.isFullscreen() ?: false)
     analytics.logButtonClick(Button2.LIST_ITEM)
   }
 
@@ -78,7 +78,7 @@ class OrdersListPresenter : ViewListener<OrdersListView> {
 
   fun onRetryClick() {
     // With canShow false, showLoadingOrContent always takes the refreshFastFilters path.
-    config.canShow = false
+    config.setShowView(false)
     ordersRepo.observeSyncEvents()
   }
 
@@ -137,12 +137,12 @@ class OrdersListPresenter : ViewListener<OrdersListView> {
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
-  internal fun onOrderShippingUpdated(updated: Zone) {
+  internal fun onOrderShippingUpdated(updated: OrderTrackingNumberUpdated) {
     reloadOrders()
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
-  internal fun onOrderDeleted(event: HandlingFee2) {
+  internal fun onOrderDeleted(event: OrderDeleted) {
     reloadOrders()
   }
 
@@ -185,7 +185,7 @@ class OrdersListPresenter : ViewListener<OrdersListView> {
     // True only when email is enabled and notifications are allowed.
     val permissions = pendingActions.isEmailEnabled && NotificationHelper().areNotificationsEnabled()
     // Either condition skips the loading check and refreshes the fast filters.
-    if (!config.canShow || permissions) {
+    if (!config.shouldShowView() || permissions) {
       view?.refreshFastFilters()
       return
     }
@@ -198,11 +198,11 @@ class OrdersListPresenter : ViewListener<OrdersListView> {
 
   private fun updateViewState() {
     // Runs before the detach check, so it logs a null name when detached.
-    log.debug("{}.onDataUpdated()", view?.type?.name)
+    log.debug("{}.onDataUpdated()", view?.getType()?.name)
 
     // Local copy stays non-null for the rest of the method.
     val view = view ?: return
-    val type = view.type
+    val type = view.getType()
 
     val isListLoading = ordersList.isLoading()
     val isSyncing = DefaultOrdersModel.isSyncing()
