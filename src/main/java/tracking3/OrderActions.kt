@@ -8,7 +8,7 @@ import app.screens.ProductDetailsScreen
 import app.tracking4.TrackingListener
 import app.resources14.ProductsListScreen
 import app.resources3.ProductVariationScreen
-import commands.Command
+import com.github.terrakok.cicerone.Screen as Command
 
 /**
  * Each callback builds a screen from its single argument and opens it modally.

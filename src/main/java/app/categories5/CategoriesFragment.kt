@@ -9,7 +9,7 @@ import app.categories.list.CategoriesListFragment
 import app.categories3.CategoriesPresenter
 import app.categories6.CategoriesRouter
 import app.categorylist.CategoryListRouter
-import app.commands.Command2
+import com.github.terrakok.cicerone.Forward as Command2
 import app.fragments.FragmentTransactions
 import app.fragments.ViewUtils.findChildView
 import app.main.MainRouter

@@ -4,14 +4,15 @@ import app.image.picker.ImagePicker
 import app.resources3.LegacyNavigator
 import app.resources3.LongParamKey
 import com.ecwid.android.ui.product.productdetails.view.ProductDetailsActivity
-import navigation.Command2
+import com.github.terrakok.cicerone.Command as Command2
+import com.github.terrakok.cicerone.Forward
 
 class ProductDetailsRouter(activity: ProductDetailsActivity, containerId: Int) : LegacyNavigator(activity, containerId) {
 
     override fun applyCommand(command: Command2) {
         // Commands keyed by LongParamKey open the image source menu over the current fragment
         // rather than navigating; all other commands go to LegacyNavigator.
-        if (command.screenKey is LongParamKey) {
+        if ((command as? Forward)?.screen is LongParamKey) {
             showCurrentFragmentSheet()
         } else {
             super.applyCommand(command)

@@ -7,7 +7,8 @@ import app.resources3.LegacyNavigator
 import com.mitiendita.app.R.color as ColorRes
 import app.support.LoginUrlBuilder
 import app.settings.bridge.UrlOpener
-import navigation.legacy.Command2
+import com.github.terrakok.cicerone.Command as Command2
+import com.github.terrakok.cicerone.Forward
 
 class BrowserCommandHandler(
     private val fragmentActivity: FragmentActivity,
@@ -18,13 +19,13 @@ class BrowserCommandHandler(
      * Only the PlainTabProvider target is handled here. Every other command goes to
      * LegacyNavigator unchanged.
      */
-    override fun handleCommand(command: Command2) {
+    override fun applyCommand(command: Command2) {
         // PlainTabProvider is a singleton object, so this equality check matches exactly that
         // marker screen.
-        if (command.target == PlainTabProvider) {
+        if ((command as? Forward)?.screen == PlainTabProvider) {
             openCustomTab()
         } else {
-            super.handleCommand(command)
+            super.applyCommand(command)
         }
     }
 

@@ -32,7 +32,8 @@ import app.ui.applyBottomPadding
 import product.image.events.prepareForShow
 import app.ui.setGone
 import app.ui.setVisible
-import commands.Command
+import com.github.terrakok.cicerone.Command
+import com.github.terrakok.cicerone.Forward
 
 class CategorySelectFragment : BaseBindingFragment<FragmentCategorySelectBinding>(), CategorySelectView {
 
@@ -314,7 +315,7 @@ class CategorySelectFragment : BaseBindingFragment<FragmentCategorySelectBinding
          * cleared, and a null category stops there. Every other command goes to LegacyNavigator.
          */
         override fun applyCommand(who: Command) {
-            val screen = who.screen
+            val screen = (who as? Forward)?.screen
             if (screen is CategoryScreenKey) {
                 dismiss()
                 screen.category?.apply(::selectCategory)

@@ -8,7 +8,7 @@ import app.resources3.ProductVariantScreen
 import app.resources3.RouterRegistry
 import com.ecwid.android.ui.skeleton.activity.BaseActivity
 import com.mitiendita.app.R
-import navigation.Command2
+import com.github.terrakok.cicerone.Forward as Command2
 
 class CategoryDetailsActivity : BaseActivity() {
 	private val router = LegacyNavigator(this, R.id.container)
