@@ -11,6 +11,6 @@ data class OrderEditorScreen(
     private val orderId: String? = null
 ) : FragmentScreen() {
     override fun createFragment(): Fragment {
-        return OrderEditorFragment.newInstance(orderId)
+        return OrderEditorFragment.create(orderId)
     }
 }

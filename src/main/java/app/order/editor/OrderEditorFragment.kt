@@ -885,6 +885,6 @@ internal class OrderEditorFragment : BaseBindingFragment<OrderEditorBinding>(), 
 
     companion object {
         private val ORDER_ID_KEY = "key_order_id"
-        fun create(orderId: String) = OrderEditorFragment().apply { this.argumentOrderId = orderId }
+        fun create(orderId: String?) = OrderEditorFragment().apply { this.argumentOrderId = orderId }
     }
 }
