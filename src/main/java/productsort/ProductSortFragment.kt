@@ -76,11 +76,11 @@ internal class ProductSortFragment : BaseBindingFragment<SortProductsListBinding
     }
 
     override fun bindViews(viewBinding: SortProductsListBinding) {
-        productsSortContainer = viewBinding.fragmentSortProductsContainer
-        productsListView = viewBinding.fragmentSortProductsRecyclerViewList
-        cardListWidget = viewBinding.fragmentSortProductsCardlistwidget
-        searchPlaceholder = viewBinding.fragmentSortProductsSearchPlaceholder
-        loadingPlaceholder = viewBinding.fragmentSortProductsLoadingPlaceholder
+        productsSortContainer = viewBinding.container
+        productsListView = viewBinding.recyclerViewList
+        cardListWidget = viewBinding.cardlistwidget
+        searchPlaceholder = viewBinding.searchPlaceholder
+        loadingPlaceholder = viewBinding.loadingPlaceholder
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): SortProductsListBinding {

@@ -31,7 +31,7 @@ internal open class ProductSortPresenter : ViewListener<ProductSortView> {
      * The list stays hidden behind the loading placeholder until every page has loaded.
      */
     private fun updateViewState() {
-        if (!productsForSelectList.isFullyLoaded) {
+        if (!productsForSelectList.isFullyLoaded()) {
             view?.showEmptyState()
         } else {
             view?.showProductList()

@@ -50,9 +50,9 @@ open class CategoryImageFragment : Fragment(), CategoryImageView {
     }
 
     private fun bindViews(binding: CategoryImageBinding) {
-        cardWidget = binding.fragmentCategoryImageCardWidget
+        cardWidget = binding.cardWidget
         galleryImageView = binding.fragmentCategoryImageGalleryImageView
-        deleteButton = binding.vGalleryActions.galleryDeleteButton
+        deleteButton = binding.vGalleryActions.deleteButton
     }
 
     fun setupDeleteButton() {

@@ -39,8 +39,8 @@ class ProductListFragment : Fragment() {
     private fun bindViews() {
         // Without a view binding, the lateinit widget fields stay unset.
         val viewBinding = this.binding ?: return
-        this.cardListWidget = viewBinding.fragmentProductsCardlistwidget
-        this.createProductButton = viewBinding.fragmentProductsButtonCreate
+        this.cardListWidget = viewBinding.productList
+        this.createProductButton = viewBinding.createButton
     }
 
     private fun ensureSectionShown() {

@@ -109,7 +109,7 @@ open class ProductSelectionPresenter : ViewListener<ProductSelectionFragment> {
 
         // Not fully loaded shows the loading state. Fully loaded but still fetching shows a
         // placeholder. Otherwise the products are shown.
-        if (!productsForSelectList.isFullyLoaded) {
+        if (!productsForSelectList.isFullyLoaded()) {
             view?.showLoadingState()
         } else {
             if (productsForSelectList.isLoading()) {
