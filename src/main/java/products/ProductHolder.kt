@@ -150,9 +150,9 @@ open class ProductHolder(root: View, private val swipe: BaseListAdapter<*>) : Re
             }
         })
 
-        productListItem.setOnProductVariationsClick(onVariationsClick)
+        productListItem.onProductVariationsClick = onVariationsClick
 
-        productListItem.setOnProductClick {
+        productListItem.onProductClick = {
             val position = getAdapterPositionOrNull()
             // The product click is forwarded only when the adapter does not report this row as
             // open. Any open rows are closed afterwards in either case.

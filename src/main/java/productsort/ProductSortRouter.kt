@@ -11,6 +11,6 @@ internal class ProductSortRouter {
     private val router: CategoryRouter = RouterRegistry.getRouter("products_sort_router")
 
     fun clear() {
-        router.clear()
+        router.exit()
     }
 }

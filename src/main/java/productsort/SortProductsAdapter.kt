@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.data.observable.PagedList
 import app.fragments.ViewUtils
 import app.product2.Product
-import app.product2.toProduct
+import app.product2.newProduct
 import app.recycler.ItemMoveListener
 import app.resources13.LayoutIds as LayoutResIds
 import app.resources13.ViewIds
@@ -25,7 +25,7 @@ internal class SortProductsAdapter : RecyclerView.Adapter<SortProductsAdapter.Pr
     private var products: PagedList<Product>? = null
     private var onItemMoveListener: ((from: Int, to: Int) -> Unit)? = null
     // Bound when the list has no product at a position
-    private val placeholderProduct = Product.EMPTY.toProduct()
+    private val placeholderProduct = Product.newProduct()
 
     /**
      * The listener is told before RecyclerView is notified, so the presenter's id list and the
@@ -107,7 +107,7 @@ internal class SortProductsAdapter : RecyclerView.Adapter<SortProductsAdapter.Pr
         }
 
         private fun setupDragHandle() {
-            productView.setOnDragHandleTouchListener {
+            productView.onDragHandleTouchListener = {
                 itemTouchHelper.startDrag(this)
             }
         }

@@ -4,7 +4,7 @@ import app.analytics.Analytics
 import app.analytics.ScanTracker
 import app.analytics.Screen
 import app.analytics.SourceScreen
-import app.settings.CarrierSettings
+import app.common2.BarcodeResolver
 import app.sydaria.TrackingNumberScannerPresenter
 import com.ecwid.android.utils.FeedbackMailSender
 import finder.scanner.UnknownProductPresenter
@@ -17,10 +17,10 @@ import scanner2.ScannerPresenter
 
 internal val scannerModule = module {
     // One instance is shared by every presenter below.
-    single { CarrierSettings() }
+    single { BarcodeResolver() }
     single {
         UnknownProductRouter(
-            trackingListener = get(),
+            scannerRouter = get(),
         )
     }
     // Factory, so every resolution builds its own tracker for the given source screen, while
@@ -36,10 +36,10 @@ internal val scannerModule = module {
     // presenters.
     factory { (sourceScreen: SourceScreen) ->
         UnknownProductPresenter(
-            carrierSettings = get(),
-            scannerPresenter = getScanner(sourceScreen),
+            barcodeResolver = get(),
+            analytics = getScanner(sourceScreen),
             router = get(),
-            feedbackMailSender = FeedbackMailSender(),
+            emailService = FeedbackMailSender(),
             ordersModel = get(),
             productsModel = get(),
             variationsModel = get()
@@ -47,14 +47,14 @@ internal val scannerModule = module {
     }
     factory { (sourceScreen: SourceScreen) ->
         TrackingNumberScannerPresenter(
-            scannerPresenter = getScanner(sourceScreen),
-            resolver = get(),
+            analytics = getScanner(sourceScreen),
+            scannerTrackingNumberResolver = get(),
         )
     }
     factory { (sourceScreen: SourceScreen) ->
         ScannerPresenter(
-            scanTracker = getScanner(sourceScreen),
-            carrierSettings = get()
+            analytics = getScanner(sourceScreen),
+            barcodeResolver = get()
         )
     }
 }

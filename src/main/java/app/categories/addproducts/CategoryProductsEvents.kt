@@ -17,7 +17,7 @@ class CategoryProductsEvents {
     fun postNewProductRequested(categoryId: Long?) {
         Navigator.modalNavigator.navigateTo(
             ProductFilterScreen(
-                categoryId = categoryId,
+                id = categoryId,
             ),
         )
     }
@@ -28,9 +28,9 @@ class CategoryProductsEvents {
     fun postProductsSelected(ids: List<Long>?) {
         Navigator.modalNavigator.navigateTo(
             ProductsListScreen(
-                enableMultiselect = false,
+                multiSelect = false,
                 productIds = ids,
-                requestId = "add_to_category_selected_product",
+                requestTag = "add_to_category_selected_product",
             ),
         )
     }

@@ -123,33 +123,33 @@ class CategoriesListFragment : BaseBindingFragment<CategoriesWithProductsListBin
                 categoriesAdapter.notifyDataSetChanged()
             }
 
-            override fun onDataReset() {
+            override fun onReset() {
                 // A reset scrolls back to the top before redrawing, so the new data is not shown
                 // at the old scroll offset.
                 categoriesListView.scrollToPosition(0)
                 onDataChanged()
             }
         })
-        categoriesAdapter.setCategories(categoriesList)
+        categoriesAdapter.setCategoriesList(categoriesList)
     }
 
     override fun setupListeners(viewBinding: CategoriesWithProductsListBinding) {
         // Relies on setupContent having already created categoriesAdapter; reading the lateinit
         // before that throws.
-        categoriesAdapter.setCategoryClickListener(presenter::onCategoryClick)
-        categoriesAdapter.setEnableCategoryListener(presenter::onEnableCategoryClick)
-        categoriesAdapter.setDisableCategoryListener(presenter::onDisableCategoryClick)
-        categoriesAdapter.setFeaturedProductsListener(presenter::onStoreFrontClick)
-        categoriesAdapter.setEditCategoryListener(presenter::onCategoryDetailsClick)
+        categoriesAdapter.categoryClickListener = presenter::addCategory
+        categoriesAdapter.enableCategoryListener = presenter::openCategoryForEdit
+        categoriesAdapter.disableCategoryListener = presenter::openCategory
+        categoriesAdapter.featuredProductsListener = presenter::resetCategories
+        categoriesAdapter.editCategoryListener = presenter::deleteCategory
 
-        categoriesAdapter.setProductClickListener(presenter::onProductClick)
-        categoriesAdapter.setProductEnableListener(presenter::onShareProductClick)
-        categoriesAdapter.setProductDeleteListener(presenter::onEnableProductClick)
-        categoriesAdapter.setProductFavoriteListener(presenter::onDisableProductClick)
-        categoriesAdapter.setProductDisableListener(presenter::onAmountIncreaseClick)
-        categoriesAdapter.setProductRenameListener(presenter::onAmountDecreaseClick)
+        categoriesAdapter.productClickListener = presenter::addToCart
+        categoriesAdapter.productEnableListener = presenter::updateProductItem
+        categoriesAdapter.productDeleteListener = presenter::openProductWithFlag
+        categoriesAdapter.productFavoriteListener = presenter::openProduct
+        categoriesAdapter.productDisableListener = presenter::removeFromCart
+        categoriesAdapter.productRenameListener = presenter::deleteProduct
 
-        categoriesAdapter.setSwipeClosedListener(presenter::onSwipeMenuClosed)
+        categoriesAdapter.swipeClosedListener = presenter::resetProducts
         swipeView.setOnRefreshListener {
             presenter.refreshData()
         }
@@ -157,11 +157,11 @@ class CategoriesListFragment : BaseBindingFragment<CategoriesWithProductsListBin
         // The container and its button both open category details, so a tap anywhere in the
         // container does the same as the button.
         editCategoryDetailsStubPlaceholderContainer.setOnClickListener {
-            presenter.onCategoryDetailsClick()
+            presenter.deleteCategory()
         }
 
         editCategoryDetailsStubPlaceholderButton.setOnClickListener {
-            presenter.onCategoryDetailsClick()
+            presenter.deleteCategory()
         }
     }
 
@@ -188,7 +188,7 @@ class CategoriesListFragment : BaseBindingFragment<CategoriesWithProductsListBin
             stubPlaceholderView.setDescriptionText(R.string.no_categories)
         }
         stubPlaceholderView.setEmoji("\ud83d\udc23")
-        applyBottomPadding(categoriesListView)
+        categoriesListView.applyBottomPadding()
     }
 
     fun searchCategories(query: String?) {
@@ -196,11 +196,11 @@ class CategoriesListFragment : BaseBindingFragment<CategoriesWithProductsListBin
     }
 
     fun expandAllCategories() {
-        categoriesAdapter.addEditCategoryHeader()
+        categoriesAdapter.showEditCategoryHeader()
     }
 
     fun collapseAllCategories() {
-        categoriesAdapter.addFeaturedProductsHeader()
+        categoriesAdapter.showFeaturedProductsHeader()
     }
 
     fun showLoading() {
@@ -236,12 +236,12 @@ class CategoriesListFragment : BaseBindingFragment<CategoriesWithProductsListBin
                 categoriesAdapter.notifyDataSetChanged()
             }
 
-            override fun onDataReset() {
+            override fun onReset() {
                 categoriesListView.scrollToPosition(0)
                 onDataChanged()
             }
         })
-        categoriesAdapter.setProducts(productsList)
+        categoriesAdapter.setProductsList(productsList)
     }
 
     fun hideRefreshing() {
@@ -268,7 +268,7 @@ class CategoriesListFragment : BaseBindingFragment<CategoriesWithProductsListBin
         fragment.show(fragmentManager, fragment.tag)
     }
 
-    override fun setupViews() {
+    override fun setupContent() {
         // No extra setup needed for this screen.
     }
 

@@ -24,7 +24,7 @@ class SelectCategoriesRouter {
     }
 
     fun selectCategory(category: Category) {
-        router.e(CategoryScreenKey(category))
+        router.navigateTo(CategoryScreenKey(category))
     }
 
     companion object

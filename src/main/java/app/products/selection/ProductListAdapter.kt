@@ -81,7 +81,7 @@ class ProductListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // The header row maps to no product, so it gets id 0.
         val productPosition = getProductPosition(position) ?: return 0
         val product = getProductAt(productPosition)
-        return product.getId()
+        return product.id
     }
 
     /**
@@ -205,7 +205,7 @@ class ProductListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
 
         private fun setupProductClick() {
-            productView.setOnProductClick { product ->
+            productView.onProductClick = { product ->
                 onItemClick(product)
             }
         }

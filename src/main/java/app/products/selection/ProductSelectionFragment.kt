@@ -90,13 +90,13 @@ class ProductSelectionFragment : BaseBindingFragment<SelectableListBinding>() {
      */
     private var argumentMode: SelectionMode by EnumArgument(
         key = "mode",
-        defValue = SelectionMode.SINGLE_SELECT,
-        converter = SelectionMode::valueOf
+        defaultValue = SelectionMode.SINGLE_SELECT,
+        valueOf = SelectionMode::valueOf
     )
 
     private var argumentIsForRelatedProducts: Boolean by BooleanArgument(
         key = "related_products",
-        defValue = false
+        defaultValue = false
     )
 
     private var argumentRequestTag: String? by StringArgument(key = "request_tag")
@@ -180,7 +180,7 @@ class ProductSelectionFragment : BaseBindingFragment<SelectableListBinding>() {
 
     fun setChangeOrderEnabled(isEnabled: Boolean) {
         cardListWidget.setNavigationMenuItemEnabled(
-            menuItemRes = ViewIds.menu_related_products_change_order,
+            menuItemId = ViewIds.menu_related_products_change_order,
             isEnabled = isEnabled,
         )
     }
@@ -246,17 +246,17 @@ class ProductSelectionFragment : BaseBindingFragment<SelectableListBinding>() {
     }
 
     override fun bindViews(viewBinding: SelectableListBinding) {
-        productsListView = viewBinding.recyclerView
-        swipeRefreshLayout = viewBinding.swipeRefresh
-        cardListWidget = viewBinding.cardList
-        doneButtonWidget = viewBinding.doneButton
+        productsListView = viewBinding.recyclerViewList
+        swipeRefreshLayout = viewBinding.swipeRefreshContainer
+        cardListWidget = viewBinding.cardlistwidget
+        doneButtonWidget = viewBinding.buttonwidgetDone
         searchPlaceholder = viewBinding.searchPlaceholder
         loadingPlaceholder = viewBinding.loadingPlaceholder
     }
 
     override fun setupContent(savedInstanceState: Bundle?, viewBinding: SelectableListBinding) {
         val layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        adapter.setMode(mode)
+        adapter.mode = mode
         productsListView.adapter = adapter
         productsListView.layoutManager = layoutManager
 
@@ -292,9 +292,9 @@ class ProductSelectionFragment : BaseBindingFragment<SelectableListBinding>() {
     }
 
     override fun setupListeners(viewBinding: SelectableListBinding) {
-        adapter.setOnCreateCustomItemClick { presenter.onCreateCustomItemClick() }
-        adapter.setOnItemClick { presenter.onProductClick(it) }
-        adapter.setProductCheckedProvider { presenter.isProductChecked(it) }
+        adapter.onCreateCustomItemClick = { presenter.onCreateCustomItemClick() }
+        adapter.onItemClick = { presenter.onProductClick(it) }
+        adapter.productSelectionPredicate = { presenter.isSelected(it) }
 
         doneButtonWidget.setOnClickListener(::onDoneClicked)
 
@@ -352,21 +352,15 @@ class ProductSelectionFragment : BaseBindingFragment<SelectableListBinding>() {
     private fun configureSelectOrderMenu() {
         cardListWidget.hideSearchIcon()
         // Shows the scanner item and hides the search item of this menu.
-        cardListWidget.applyNavigationMenuItems(
-            menuResId = MenuResIds.menu_select_order_item,
-            visibleItemRes = ViewIds.menu_select_order_item_scanner,
-            gonneItemRes = ViewIds.menu_select_order_item_search,
-        )
+        cardListWidget.applyNavigationMenuItems(MenuResIds.menu_select_order_item, ViewIds.menu_select_order_item_scanner, ViewIds.menu_select_order_item_search)
+        cardListWidget.setNavigationMenuItemVisible(ViewIds.menu_select_order_item_search, false)
     }
 
     private fun configureRelatedMenu() {
         cardListWidget.hideSearchIcon()
         // Shows the change-order item, whose enabled state setChangeOrderEnabled later toggles.
-        cardListWidget.applyNavigationMenuItems(
-            menuResId = MenuResIds.menu_related_products_select,
-            visibleItemRes = ViewIds.menu_related_products_change_order,
-            gonneItemRes = ViewIds.menu_related_products_search,
-        )
+        cardListWidget.applyNavigationMenuItems(MenuResIds.menu_related_products_select, ViewIds.menu_related_products_change_order, ViewIds.menu_related_products_search)
+        cardListWidget.setNavigationMenuItemVisible(ViewIds.menu_related_products_search, false)
     }
 
     private fun bindSelectOrderMenuListener() {
