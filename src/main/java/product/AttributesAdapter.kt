@@ -100,7 +100,7 @@ class AttributesAdapter : RecyclerView.Adapter<AttributesAdapter.BaseViewHolder>
         }
 
         override fun bind(productAttribute: ProductAttribute) {
-            valueWidget.setHint(productAttribute.name)
+            valueWidget.hint = productAttribute.name
             valueWidget.setText(productAttribute.value)
             // Only the row recorded as focused is refreshed after rebinding.
             if (focusedPosition == adapterPosition) {

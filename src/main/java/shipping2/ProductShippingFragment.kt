@@ -146,7 +146,7 @@ class ProductShippingFragment : BaseBindingFragment<FragmentProductShippingBindi
         shippingRequiredSwitch.isEnabled = false
     }
 
-    fun hidePickupDetails() {
+    override fun updateSummary() {
         shippingRequiredSwitch.isEnabled = true
 
     }
@@ -265,7 +265,7 @@ class ProductShippingFragment : BaseBindingFragment<FragmentProductShippingBindi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        initCardWidget()
+        setupContent()
         dismissKeyboard()
     }
 

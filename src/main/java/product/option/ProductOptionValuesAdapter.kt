@@ -262,7 +262,7 @@ class ProductOptionValuesAdapter(
 
     }
 
-    override fun onBindViewHolder(holder: ValueViewHolder?, position: Int) {
+    override fun onBindViewHolder(holder: ValueViewHolder, position: Int) {
 
         // Handlers are copied at each bind, so changing them on the adapter reaches a row only
         // when it is rebound.
@@ -273,7 +273,7 @@ class ProductOptionValuesAdapter(
         holder?.bind(optionValues[position])
         holder?.enableDrag(itemTouchHelper)
 
-        itemManager.bindSwipeLayout(holder?.itemView, position)
+        itemManager.bindView(holder?.itemView, position)
 
     }
 
