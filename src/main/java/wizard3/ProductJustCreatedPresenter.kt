@@ -35,7 +35,7 @@ class ProductJustCreatedPresenter(
                 getStoreUrl()
         )
 
-        val product = ProductsModel.currentProduct
+        val product = ProductsModel.getCurrentProduct()
 
         state.apply {
             // Without a current product, the name saved by the last onStop is shown.

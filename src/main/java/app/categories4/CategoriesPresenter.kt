@@ -106,7 +106,7 @@ class CategoriesPresenter : ViewListener<CategorySelectView> {
                         relatedProducts.relatedCategory.copy(categoryId = NullSafeNumbers.longOrZero(selectedIds.getOrNull(0)))
                 )
         )
-        productRepository.saveEditedData(productId, newEditedData)
+        productRepository.updateProduct(productId, newEditedData)
         categoryTracker.openCategories()
     }
 

@@ -144,7 +144,7 @@ class UnknownProductPresenter(
         EventBus.getDefault().removeStickyEvent(event)
         val code = view?.getCurrentCode()?.value ?: return
         // Only the first selected id is updated. An empty selection does nothing.
-        event.ids.firstOrNull()?.let { productsModel.updateProductName(it, code) }
+        event.ids.firstOrNull()?.let { productsModel.updateProductUpc(it, code) }
     }
 
     @Subscribe(sticky = true)

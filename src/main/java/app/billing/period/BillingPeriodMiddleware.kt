@@ -82,7 +82,7 @@ internal class BillingPeriodMiddleware : AsyncEffect<PeriodAction, BillingPeriod
 
             // The product is reloaded after the update, so storage and the broadcast both carry
             // the server copy.
-            val updatedProduct = productRepository.loadProduct2(productId)
+            val updatedProduct = productRepository.loadProduct(productId)
             periodRepository.insert(updatedProduct)
 
             // The broadcaster reposts this on EventBus.
