@@ -108,9 +108,9 @@ class ProductShippingFragment : BaseBindingFragment<FragmentProductShippingBindi
 
     override fun setupContent(savedInstanceState: Bundle?, binding: FragmentProductShippingBinding) {
         ratePerItemEditText.setSuffix(FormatterRegistry.currencyFormatter.getCurrencySymbol())
-        weightEditText.setSuffix(FormatterRegistry.profileFormatter.getUnitLabel())
+        weightEditText.setSuffix(FormatterRegistry.profileFormatter.accountName)
 
-        val dimensionsSuffix = FormatterRegistry.profilePriceFormatter.getUnitLabel()
+        val dimensionsSuffix = FormatterRegistry.profilePriceFormatter.currencyLabel
         heightEditText.setSuffix(dimensionsSuffix)
         lengthEditText.setSuffix(dimensionsSuffix)
         widthEditText.setSuffix(dimensionsSuffix)

@@ -140,7 +140,7 @@ class ProductCreationFragment : BaseBindingFragment<FragmentCreateProductBinding
     override fun setupContent(savedInstanceState: Bundle?, viewBinding: FragmentCreateProductBinding) {
         // Posted so focus and the keyboard are requested after the view is attached.
         nameView.post { focusName() }
-        priceView.currency = PrefixSuffixNumberFormatter.getPattern()
+        priceView.setCurrency(FormatterRegistry.currencyFormatter.getCurrencySymbol())
         // isSubmitting is kept on the fragment, so a view rebuilt mid-submit shows the button
         // loading again.
         if (isSubmitting) {

@@ -112,9 +112,9 @@ class ProductPricingFragment : BaseBindingFragment<ProductPricingBinding>(), Pro
      * Both price inputs take the currency of the global formatter.
      */
     override fun setupContent(savedInstanceState: Bundle?, viewBinding: ProductPricingBinding) {
-        val currencyCode = PrefixSuffixNumberFormatter.getPattern()
-        priceEditCell.currency = currencyCode
-        compareToPriceEditCell.currency = currencyCode
+        val currencyCode = FormatterRegistry.currencyFormatter.getCurrencySymbol()
+        priceEditCell.setCurrency(currencyCode)
+        compareToPriceEditCell.setCurrency(currencyCode)
     }
 
     /**

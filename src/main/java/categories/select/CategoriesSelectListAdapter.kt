@@ -21,10 +21,11 @@ import app.ui.setVisible
 import app.ui.setVisibleOrGone
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
-import com.bumptech.glide.load.resource.bitmap.q
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.ecwid.android.data.categories.objects.Category
 import com.mitiendita.app.R
-import images.ImageLoader
+import app.images.getDefaultRequestOptions
+import app.images.loadInto
 
 /**
  * Header row, when shown, sits at position 0 and shifts every category down by one.
@@ -34,7 +35,7 @@ class CategoriesSelectListAdapter(
 ) : HeaderSwipeAdapter<RecyclerView.ViewHolder>() {
     init {
         // Single mode lets only one row be swiped open at a time.
-        swipeItemManager.setMode(SelectionMode.Single)
+        itemManager.setMode(SelectionMode.Single)
         setHasStableIds(true)
     }
 
@@ -64,11 +65,11 @@ class CategoriesSelectListAdapter(
     private fun inflateHeaderView(headerChecked: Boolean, headerName: String): View {
         val inflater = LayoutInflater.from(context)
         val binding = VFrontPageCategoryItemBinding.inflate(inflater)
-        val container = binding.frontContainer
-        val title = binding.frontInclude.categoryNameText
-        val checkBox = binding.frontInclude.checkbox
-        val checkboxContainer = binding.frontInclude.checkboxContainer
-        val gradientCircleWidget = binding.frontInclude.gradientCircle
+        val container = binding.vFrontPageLinearLayoutContainer
+        val title = binding.vFrontInclude.categoryNameText
+        val checkBox = binding.vFrontInclude.checkbox
+        val checkboxContainer = binding.vFrontInclude.checkboxContainer
+        val gradientCircleWidget = binding.vFrontInclude.gradientCircle
         title.text = headerName
         // Tapping anywhere on the header row forwards to the checkbox container, so both toggle
         // the same way.
@@ -114,7 +115,7 @@ class CategoriesSelectListAdapter(
     /**
      * A null list counts as zero rows; the header adds one.
      */
-    override fun getItemCount(): Int = if (hasHeader()) (categories?.size ?: 0) + 1 else categories?.size ?: 0
+    override fun getItemCount(): Int = if (hasHeader()) (categories?.size() ?: 0) + 1 else categories?.size() ?: 0
 
     override fun getItemId(position: Int): Long = when {
         // The header has no stable id.
@@ -176,16 +177,16 @@ class CategoriesSelectListAdapter(
         }
 
         private fun loadIcon(binding: View, categoryIcon: ImageView, path: String?, enabled: Boolean) {
-            val requestOptions = ImageLoader.getDefaultRequestOptions().o0(q(), CircleCrop())
+            val requestOptions = getDefaultRequestOptions().transform(CenterCrop(), CircleCrop())
             // Blank paths become null so Glide falls back to the error drawable.
             val imageFilePath = path?.takeIf { it.isNotBlank() }
             val builder = Glide.with(binding.context)
-                    .n(imageFilePath)
-                    .Z(VectorDrawableCompat.create(binding.context.resources, R.drawable.vec_category_gallery_image_error, binding.context.theme))
-                    .b(requestOptions)
-                    .j(VectorDrawableCompat.create(binding.context.resources, R.drawable.vec_category_gallery_image_error, binding.context.theme))
+                    .load(imageFilePath)
+                    .placeholder(VectorDrawableCompat.create(binding.context.resources, R.drawable.vec_category_gallery_image_error, binding.context.theme))
+                    .apply(requestOptions)
+                    .error(VectorDrawableCompat.create(binding.context.resources, R.drawable.vec_category_gallery_image_error, binding.context.theme))
 
-            ImageLoader.loadImage(builder, categoryIcon, imageFilePath)
+            builder.loadInto(categoryIcon, imageFilePath)
             categoryIcon.alpha = when (enabled) {
                 true -> 1f
                 false -> 0.5f
@@ -201,7 +202,7 @@ class CategoriesSelectListAdapter(
         fun bind(category: Category) {
             // With the header at position 0, the row at position categories.size is the last one,
             // so its divider is hidden.
-            divider.setVisibleOrGone(adapterPosition != categories?.size)
+            divider.setVisibleOrGone(adapterPosition != categories?.size())
             gradientCircle.setInitials(category.name)
             // Seeded by id, so the same category keeps the same gradient across rebinds.
             gradientCircle.setGradientSeed(category.categoryId)

@@ -15,9 +15,9 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.mitiendita.app.R
 import com.squareup.picasso.Callback
 import app.databinding2.ViewProductGalleryItemBinding
-import imageloader.GlideListener
-import imageloader.getDefaultRequestOptions
-import imageloader.loadInto
+import app.images.GlideListener
+import app.images.getDefaultRequestOptions
+import app.images.loadInto
 import java.io.File
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -134,7 +134,7 @@ class ProductGalleryItem @JvmOverloads constructor(
         Glide.with(context)
             .load(url)
             .error(getErrorDrawable())
-            .fitCenter()
+            .dontAnimate()
             .listener(GlideListener(createTarget(useProgress)))
             .apply(getDefaultRequestOptions())
             .loadInto(image, url)
