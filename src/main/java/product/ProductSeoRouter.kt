@@ -11,7 +11,7 @@ class ProductSeoRouter {
 
     fun navigate() {
 
-        router.open()
+        router.exit()
 
     }
 

@@ -51,7 +51,7 @@ class ProductCreationPresenter : ViewListener<ProductCreationView> {
         if (!upc.isNullOrBlank()) {
             view?.showLocation("${ResourceHelper.getStringOrEmpty(R.string.product_creating_upc)} $upc")
         }
-        view?.categoryId?.let { catalog.loadCategoryImages(it) }
+        view?.categoryId?.let { catalog.loadCategoryInfo(it) }
     }
 
     //---- Product Creation ----

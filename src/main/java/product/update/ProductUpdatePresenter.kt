@@ -62,7 +62,7 @@ class ProductUpdatePresenter : ViewListener<ProductNameAndSkuView> {
             currentView.showNameEmptyError()
           }
           if (isSkuEmpty) {
-            currentView.showSkuEmptyError()
+            currentView.showSkuEqualsNameError()
           }
         }
         hasErrors
