@@ -51,9 +51,9 @@ class ProductSeoFragment : BaseBindingFragment<ProductSeoBinding>(), ProductSeoV
         cardWidget = viewBinding.fragmentProductSeoCardwidget
         seoTitleEditTextWidget = viewBinding.fragmentProductSeoEdittextwidgetPageTitle
         seoDescriptionEditTextWidget = viewBinding.fragmentProductSeoEdittextwidgetMetaDescription
-        titlePreviewTextView = viewBinding.viewProductSeoCard.viewProductSeoCardTextViewTitle
-        urlPreviewTextView = viewBinding.viewProductSeoCard.viewProductSeoCardTextViewUrl
-        descriptionPreviewTextView = viewBinding.viewProductSeoCard.viewProductSeoCardTextViewMetaDescription
+        titlePreviewTextView = viewBinding.seoCardBinding.title
+        urlPreviewTextView = viewBinding.seoCardBinding.url
+        descriptionPreviewTextView = viewBinding.seoCardBinding.metaDescription
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ProductSeoBinding =
