@@ -341,7 +341,7 @@ public class SearchToolbar extends LinearLayout {
     }
 
     protected void showKeyboard() {
-        KeyboardHelper.showEditTextKeyboard(this.queryEditText);
+        KeyboardHelper.INSTANCE.showEditTextKeyboard(this.queryEditText);
     }
 
     public void fadeInIfHidden() {
@@ -414,7 +414,7 @@ public class SearchToolbar extends LinearLayout {
     }
 
     protected void hideKeyboard() {
-        KeyboardHelper.hideKeyboard(this.queryEditText);
+        KeyboardHelper.INSTANCE.hideKeyboard(this.queryEditText);
     }
 
     public void setHint(String str) {
