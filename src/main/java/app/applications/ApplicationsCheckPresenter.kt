@@ -23,12 +23,12 @@ class ApplicationsCheckPresenter {
             } else {
                 ShopAppState.NOT_FOUND
             }
-            EventBus.getDefault().postSticky(ResultEvent())
+            EventBus.getDefault().postSticky(ApplicationsLoadCompleteEvent())
         },
 
                 {
                     state.shopAppState = ShopAppState.FAIL
-                    EventBus.getDefault().postSticky(ResultEvent())
+                    EventBus.getDefault().postSticky(ApplicationsLoadCompleteEvent())
                 },
                 { repository.loadApplications() }
         )

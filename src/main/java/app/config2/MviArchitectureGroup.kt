@@ -6,5 +6,5 @@ import app.analytics2.FeatureModule
  * Mvi Architecture Group
  */
 object MviArchitectureGroup : FeatureModule(
-    name = "sdk/architecture/mvi",
+    moduleName = "sdk/architecture/mvi",
 )

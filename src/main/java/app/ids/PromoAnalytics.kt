@@ -10,8 +10,8 @@ object PromoAnalytics {
     private val tracker = Analytics
 
     fun trackBannerClose() {
-        tracker.screen(Screen.DASHBOARD)
-            .send(AnalyticsEvent.SHOPAPP_PROMO_BANNER_CLOSE)
+        tracker.forScreen(Screen.DASHBOARD)
+            .logEvent(AnalyticsEvent.SHOPAPP_PROMO_BANNER_CLOSE)
     }
 
     /**
@@ -19,24 +19,24 @@ object PromoAnalytics {
      * apart.
      */
     fun trackTodayTap() {
-        tracker.screen(Screen.DASHBOARD)
-            .send(
+        tracker.forScreen(Screen.DASHBOARD)
+            .logEvent(
                 AnalyticsEvent.SHOPAPP_PROMO_TAP,
-                EventProperty.LOCATION to ValueName("today")
+                EventProperty.LOCATION to ValueName.fromString("today")
             )
     }
 
     fun trackStoreTap() {
-        tracker.screen(Screen.STORE)
-            .send(
+        tracker.forScreen(Screen.STORE)
+            .logEvent(
                 AnalyticsEvent.SHOPAPP_PROMO_TAP,
-                EventProperty.LOCATION to ValueName("store")
+                EventProperty.LOCATION to ValueName.fromString("store")
             )
     }
 
     fun trackLandingButtonTap() {
-        tracker.screen(Screen.SHOP_APP_LANDING)
-            .send(AnalyticsEvent.SHOPAPP_PROMO_BUTTON)
+        tracker.forScreen(Screen.SHOP_APP_LANDING)
+            .logEvent(AnalyticsEvent.SHOPAPP_PROMO_BUTTON)
     }
 
     /**

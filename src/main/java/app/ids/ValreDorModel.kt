@@ -1,6 +1,6 @@
 package app.ids
 
-import app.config3.AppConfig
+import app.config2.RemoteFlags
 import app.orders9.OrderService
 import app.valredor.ValreDorPrefs
 import app.valredor.ShopAppState
@@ -17,9 +17,9 @@ object ValreDorModel {
         // Config and prefs are read inside the callback, so they reflect the moment the order
         // lookup returns.
         ordersRepository.loadLastOrderId { orderCount ->
-            val available = AppConfig.getConfig().isValreDorAvailable()
-            val shopAppState = shopAppStore.getShopAppState()
-            val bannerVisible = shopAppStore.isBannerVisible()
+            val available = RemoteFlags().isPromoShopAppAvailable()
+            val shopAppState = shopAppStore.shopAppState
+            val bannerVisible = shopAppStore.bannerVisible
 
             logger.info(
                 "ValreDorModel::loadShopAppState orderCount=$orderCount available=$available " +
@@ -45,6 +45,6 @@ object ValreDorModel {
      * Only hides the banner. The promo can still come back as Enabled with bannerVisible false.
      */
     fun resetBannerState() {
-        shopAppStore.setBannerVisible(false)
+        shopAppStore.bannerVisible = false
     }
 }

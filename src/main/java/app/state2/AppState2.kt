@@ -98,7 +98,7 @@ object AppState2 : DashboardModel {
     /**
      * True when daysBetween of now and the last recorded date is 7 or less.
      */
-    val isRecent get() = DateUtils2.daysBetween(Date().time, dateChecker.lastDate) <= 7
+    val isRecent get() = DateUtils2.daysBetween(Date().time, dateChecker.storedDate()?.time ?: 0L) <= 7
 
     fun setActiveChat() {
         setChatState(BadgeState.ACTIVE_CHAT)
@@ -224,8 +224,7 @@ object AppState2 : DashboardModel {
     }
 
     fun refreshState() {
-        AccountSettingsManager.observeAccountSettings(this::post)
-        AccountSettingsManager.observeProfile(this::post)
+        AccountSettingsManager.loadAccountSettings(this::post, this::post)
     }
 
     fun getToken(): String = prefs.storeName

@@ -21,7 +21,7 @@ internal class DevicePrefs : AppStorage {
     fun getBoolean(key: String) =
         prefs.getBoolean(key, false)
 
-    override fun getStorageKey() = getString(DEVICE_IP)
+    override val storageKey get() = getString(DEVICE_IP)
 
     val ipCheckTimestamp: Long
         get() = getLong(DEVICE_IP_TIMESTAMP)

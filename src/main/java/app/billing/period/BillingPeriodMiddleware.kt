@@ -13,7 +13,7 @@ internal class BillingPeriodMiddleware : AsyncEffect<PeriodAction, BillingPeriod
     private val periodRepository: ProductStorage = ProductStorage()
     private val productRepository: ProductsNetworkApi = ProductsNetworkApi()
 
-    override fun apply(
+    override fun apply2(
         action: PeriodAction,
         state: BillingPeriodState,
         messageHandler: ActionMessageHandler<PeriodAction, StateEffect>
@@ -71,7 +71,7 @@ internal class BillingPeriodMiddleware : AsyncEffect<PeriodAction, BillingPeriod
             // Only recurring charges are edited. The list holds the single new setting.
             val editState = ProductEditedData(
                 subscriptionSettings = SubscriptionSettings(
-                    recurringCharges = listOf(chargeSettings)
+                    recurringChargeSettings = listOf(chargeSettings)
                 )
             )
 
@@ -82,7 +82,7 @@ internal class BillingPeriodMiddleware : AsyncEffect<PeriodAction, BillingPeriod
 
             // The product is reloaded after the update, so storage and the broadcast both carry
             // the server copy.
-            val updatedProduct = productRepository.loadProduct2(productId)
+            val updatedProduct = productRepository.loadProduct(productId)
             periodRepository.insert(updatedProduct)
 
             // The broadcaster reposts this on EventBus.

@@ -1,0 +1,6 @@
+package chatevents
+
+/**
+ * Posted when a new support chat starts.
+ */
+class NewChatEvent

@@ -1,0 +1,6 @@
+package rendanex
+
+/**
+ * Posted when a site update fails.
+ */
+class RendaNexErrorEvent(val error: Throwable)
