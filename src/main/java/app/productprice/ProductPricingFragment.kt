@@ -113,8 +113,8 @@ class ProductPricingFragment : BaseBindingFragment<ProductPricingBinding>(), Pro
      */
     override fun setupContent(savedInstanceState: Bundle?, viewBinding: ProductPricingBinding) {
         val currencyCode = FormatterRegistry.currencyFormatter.getCurrencySymbol()
-        priceEditCell.setCurrency(currencyCode)
-        compareToPriceEditCell.setCurrency(currencyCode)
+        priceEditCell.currency = currencyCode
+        compareToPriceEditCell.currency = currencyCode
     }
 
     /**

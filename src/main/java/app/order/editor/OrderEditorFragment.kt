@@ -313,7 +313,7 @@ internal class OrderEditorFragment : BaseBindingFragment<OrderEditorBinding>(), 
         postFooterPadding()
 
         listOf(taxesView, discountView, shippingCostView, handlingFeeView).forEach {
-            it.setCurrency(PrefixSuffixNumberFormatter.getPattern())
+            it.currency = PrefixSuffixNumberFormatter.getPattern()
         }
     }
 
@@ -885,6 +885,6 @@ internal class OrderEditorFragment : BaseBindingFragment<OrderEditorBinding>(), 
 
     companion object {
         private val ORDER_ID_KEY = "key_order_id"
-        fun create(orderId: String) = OrderEditorFragment().apply { this.argumentOrderId = orderId }
+        fun create(orderId: String?) = OrderEditorFragment().apply { this.argumentOrderId = orderId }
     }
 }
