@@ -13,11 +13,11 @@ open class OptionChoice : RealmObject {
     var isDefault : Boolean = false
 
     constructor(productOptionValue: ProductOptionValue) : this() {
-        text = productOptionValue.getText()
+        text = productOptionValue.text
         // The enum is stored as its realmName() string, because the column is a required String.
-        priceModifierType = productOptionValue.getPriceModifierType().realmName()
-        priceModifier = productOptionValue.getPriceModifier()
-        isDefault = productOptionValue.isDefault()
+        priceModifierType = productOptionValue.priceModifierType.realmName()
+        priceModifier = productOptionValue.priceModifier
+        isDefault = productOptionValue.isDefault
     }
 
     /**

@@ -16,15 +16,15 @@ open class ProductOption2 : RealmObject, CascadeDeletable {
     }
 
     constructor(productOption: ProductOption) : this() {
-        name = productOption.getName()
+        name = productOption.name
         // Stored as the realmName() string so the required String column holds the enum.
-        type = productOption.getType().realmName()
+        type = productOption.type.realmName()
 
         // Choices are appended in source order onto the list that the no-arg constructor created.
-        productOption.getChoices()
+        productOption.choices
             .map { OptionChoice(it) }
             .also { choices.addAll(it) }
-        required = productOption.getRequired()
+        required = productOption.required
     }
 
     constructor() {

@@ -47,11 +47,11 @@ open class ProductVariant : RealmObject, CascadeDeletable {
    */
   constructor(variation: ProductVariation) : this() {
     combinationId = variation.variationId
-    smallThumbnailUrl = variation.variationImage.imageOriginalUrl
-    thumbnailUrl = variation.variationImage.urls
-    hdThumbnailUrl = variation.variationImage.image1500pxUrl
-    imageUrl = variation.variationImage.image160pxUrl
-    originalImageUrl = variation.variationImage.image800pxUrl
+    smallThumbnailUrl = variation.variationImage.smallThumbnailUrl
+    thumbnailUrl = variation.variationImage.thumbnailUrl
+    hdThumbnailUrl = variation.variationImage.hdThumbnailUrl
+    imageUrl = variation.variationImage.imageUrl
+    originalImageUrl = variation.variationImage.originalImageUrl
     sku = variation.sku
     // Each option becomes a new ChosenOption owned by this variant; deleteCascadeFromRealm removes
     // them with it.
@@ -61,7 +61,7 @@ open class ProductVariant : RealmObject, CascadeDeletable {
     unlimited = variation.unlimited
     price = variation.price
     weight = variation.weight
-    isShippingRequired = variation.shippingRequired
+    isShippingRequired = variation.isShippingRequired
     orderInList = variation.orderInList
     attributes.addAll(variation.attributes.map { AttributeItem(it) })
     compareToPrice = variation.compareToPrice

@@ -1,11 +1,16 @@
 package di.scope
 
 import android.content.ComponentCallbacks
+import org.koin.android.scope.AndroidScopeComponent
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.context.GlobalContext
+import org.koin.core.scope.Scope
 
 /**
- * Only b30.a_2 receivers supply their own value; all others use c30.b_2.a.
+ * Only AndroidScopeComponent receivers supply their own scope; all others use the root scope.
  */
-fun ComponentCallbacks.getDefaultScope(): a30.a_2 = when (this) {
-    is b30.a_2 -> d()
-    else -> c30.b_2.a.get()
+@OptIn(KoinInternalApi::class)
+fun ComponentCallbacks.getDefaultScope(): Scope = when (this) {
+    is AndroidScopeComponent -> scope
+    else -> GlobalContext.get().scopeRegistry.rootScope
 }

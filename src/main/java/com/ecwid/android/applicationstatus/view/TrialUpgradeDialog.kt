@@ -5,12 +5,10 @@ import android.os.Bundle
 import androidx.annotation.Keep
 import androidx.annotation.StringRes
 import androidx.fragment.app.DialogFragment
-import bundles.createBundle
+import app.bundle.bundleOf
 import com.ecwid.android.general.base.ActionCallback
 import com.ecwid.android.utils.StringOrRes
-import com.ecwid.android.utils.loadStringOrRes
 import com.ecwid.android.utils.mapStringOrRes
-import com.ecwid.android.utils.saveStringOrRes
 import com.mitiendita.app.R
 import com.afollestad.materialdialogs.MaterialDialog as Dialog2
 
@@ -30,12 +28,12 @@ class TrialUpgradeDialog : DialogFragment() {
         ): TrialUpgradeDialog {
             // Null button labels fall back to "upgrade now" and "remind later".
             val args =
-                createBundle(
+                bundleOf(
                     "title_res" to title,
                     "positive_res" to (positiveButton ?: R.string.trial_upgrade_dialog_upgrade_now),
                     "negative_res" to (negativeButton ?: R.string.trial_upgrade_dialog_remind_later),
                 )
-            saveStringOrRes(args, "description", description)
+            description.saveTo(args, "description")
 
             val fragment = TrialUpgradeDialog()
             fragment.arguments = args
@@ -53,7 +51,7 @@ class TrialUpgradeDialog : DialogFragment() {
      * Each getter re-reads the arguments; requireArguments throws when they are absent.
      */
     private val description: StringOrRes
-        get() = loadStringOrRes(requireArguments(), "description")
+        get() = StringOrRes.restore(requireArguments(), "description")
 
     @get:StringRes
     private val titleResId: Int
@@ -69,11 +67,11 @@ class TrialUpgradeDialog : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         Dialog2(requireContext())
-            .withTitle(titleResId)
+            .title(titleResId)
             .mapStringOrRes(description)
-            .setPositiveButton(positiveResId) {
+            .positiveButton(positiveResId) {
                 buttonListeners.positiveListener?.execute()
-            }.setNegativeButton(negativeResId) {
+            }.negativeButton(negativeResId) {
                 buttonListeners.negativeListener?.execute()
             }
 

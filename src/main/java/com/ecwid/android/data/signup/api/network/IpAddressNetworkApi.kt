@@ -11,7 +11,7 @@ class IpAddressNetworkApi {
 
     private val ipApi: ExternalIpApi = RestAdapter.Builder()
         .setEndpoint("https://api.ipify.org")
-        .setLogLevel(RetrofitProvider.logLevel)
+        .setLogLevel(RetrofitProvider.getLogLevel())
         .setConverter(GsonConverter(GsonProvider.lenientGson))
         .build()
         .create(ExternalIpApi::class.java)

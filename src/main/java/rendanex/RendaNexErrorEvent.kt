@@ -1,6 +1,0 @@
-package rendanex
-
-/**
- * Posted when a site update fails.
- */
-class RendaNexErrorEvent(val error: Throwable)
