@@ -7,11 +7,11 @@ import android.os.StatFs;
 import android.util.Log;
 
 import com.ecwid.android.EcwidApplication;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.LruCache;
+import com.squareup.picasso.OkHttp3Downloader;
 import com.squareup.picasso.Picasso;
-import com.squareup.picasso.j0_2;
-import com.squareup.picasso.k_2;
-import com.squareup.picasso.s_2;
-import com.squareup.picasso.v_2;
 
 import java.io.File;
 import java.io.IOException;
@@ -22,9 +22,6 @@ import java.util.concurrent.ConcurrentHashMap;
 import app.events2.BooleanHolder;
 import app.events2.MainThreadDispatcher;
 import app.events2.StringHolder;
-
-import imageengine.ImageEngine;
-import imageengine.ImageEngineConfig;
 
 import network.progress.ProgressResponseBody;
 
@@ -45,7 +42,7 @@ public class ImageLoader {
 
     private Context context = EcwidApplication.getInstance();
     private MainThreadDispatcher bus = MainThreadDispatcher.INSTANCE;
-    private v_2 client;
+    private OkHttp3Downloader client;
 
     /**
      * Holds one listener per URL, and a later add replaces an earlier one. ConcurrentHashMap
@@ -58,7 +55,7 @@ public class ImageLoader {
     }
 
     /**
-     * Every call builds a new client and cache and configures Picasso and ImageEngine again.
+     * Every call builds a new client and cache and configures Picasso and the image loader again.
      */
     public static ImageLoader create() {
         return new ImageLoader();
@@ -68,23 +65,23 @@ public class ImageLoader {
         // This must be set before openStream is used, and Picasso is given the same client.
         client = createClient();
 
-        k_2.a(new Picasso.b_2(context)
-                .c(client)
-                .b(Bitmap.Config.ARGB_8888)
-                .d(new j0_2(s_2.a(context)))
-                .a());
+        Picasso.setSingletonInstance(new Picasso.Builder(context)
+                .downloader(client)
+                .defaultBitmapConfig(Bitmap.Config.ARGB_8888)
+                .memoryCache(new LruCache(context))
+                .build());
 
-        // ImageEngine is set up only after Picasso has been configured.
+        // The image loader is set up only after Picasso has been configured.
         registerConfig();
     }
 
-    private v_2 createClient() {
+    private OkHttp3Downloader createClient() {
         OkHttpClient client = new OkHttpClient.Builder()
                 .cache(createCache())
                 .addNetworkInterceptor(createInterceptor())
                 .build();
 
-        return new v_2(client);
+        return new OkHttp3Downloader(client);
     }
 
     private Cache createCache() {
@@ -98,10 +95,10 @@ public class ImageLoader {
     }
 
     private void registerConfig() {
-        ImageEngineConfig config = new ImageEngineConfig.Builder(context)
+        ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(context)
                 .build();
 
-        ImageEngine.getInstance().init(config);
+        com.nostra13.universalimageloader.core.ImageLoader.getInstance().init(config);
     }
 
     public void addListener(String url, ProgressListener2 li) {
@@ -188,9 +185,9 @@ public class ImageLoader {
 
         Picasso.get()
                 .load(url)
-                .d(new com.squareup.picasso.e_2() {
+                .fetch(new Callback() {
                            @Override
-                           public void a() {
+                           public void onSuccess() {
                                removeListener(url);
                                org.greenrobot.eventbus.EventBus.getDefault().post(new StringHolder(url));
                            }
@@ -213,7 +210,7 @@ public class ImageLoader {
                     .url(uri.toString())
                     .build();
 
-            Response res = client.a(req);
+            Response res = client.load(req);
             ResponseBody body = res.body();
 
             return body != null

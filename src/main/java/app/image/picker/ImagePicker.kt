@@ -26,7 +26,6 @@ import com.ecwid.android.utils.ThrowableDescriber
 import com.mitiendita.app.R
 import com.nostra13.universalimageloader.core.DisplayImageOptions
 import com.nostra13.universalimageloader.core.ImageLoader
-import com.nostra13.universalimageloader.core.ImageLoaderConfiguration
 import com.nostra13.universalimageloader.core.assist.FailReason
 import com.nostra13.universalimageloader.core.assist.ImageScaleType
 import com.nostra13.universalimageloader.core.assist.ImageSize
@@ -266,11 +265,6 @@ class ImagePicker(
             .considerExifParams(true)
             .bitmapConfig(Bitmap.Config.ARGB_8888)
             .build()
-
-        // Nothing else in the app uses this loader, so it is set up on first use.
-        if (!ImageLoader.getInstance().isInited) {
-            ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(application))
-        }
 
         mimeType.let {
             ImageLoader.getInstance()
