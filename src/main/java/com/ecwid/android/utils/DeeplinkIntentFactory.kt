@@ -9,7 +9,7 @@ import java.net.URLEncoder
 object DeeplinkIntentFactory {
 
 
-    private val deeplinkScheme = ResourceHelper.getStringOrEmpty(UtilsNode.resources.deeplinkScheme())
+    private val deeplinkScheme = ResourceHelper.getStringOrEmpty(UtilsNode.resources.rowCount)
 
     fun createDeeplinkIntent(deeplinkUri: Uri, module: String): Intent {
         // The link is encoded here and encoded again by appendQueryParameter, so the receiver must

@@ -6,7 +6,7 @@ import app.config2.UtilsNode
 
 object OrderUriBuilder {
 
-    private val orderScheme = ResourceHelper.getStringOrEmpty(UtilsNode.resources.orderScheme())
+    private val orderScheme = ResourceHelper.getStringOrEmpty(UtilsNode.resources.spacing())
 
 
     /**

@@ -19,7 +19,7 @@ fun PackageManager.getPackageInfoOrNull(packageName: String, flags: Int): Packag
     return try {
         getPackageInfo(packageName, flags)
     } catch (e: PackageManager.NameNotFoundException) {
-        UtilsNode.packageErrorLogger().onPackageNotFound(packageName)
+        UtilsNode.packageAnalyticsManager.trackPackageInstall(packageName)
         null
     }
 }
@@ -28,7 +28,7 @@ fun Context.isPackageEnabled(packageName: String): Boolean {
     return try {
         packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA).enabled
     } catch (e: PackageManager.NameNotFoundException) {
-        UtilsNode.packageErrorLogger().onPackageNotFound(packageName)
+        UtilsNode.packageAnalyticsManager.trackPackageInstall(packageName)
         false
     }
 }
@@ -43,7 +43,7 @@ fun PackageManager.isPackageEnabledSetting(packageName: String): Boolean {
         appState == PackageManager.COMPONENT_ENABLED_STATE_DEFAULT
                 || appState == PackageManager.COMPONENT_ENABLED_STATE_ENABLED
     } catch (e: IllegalArgumentException) {
-        UtilsNode.packageErrorLogger().onUnknownPackage(packageName)
+        UtilsNode.packageAnalyticsManager.trackPackageRemove(packageName)
         false
     }
 }
