@@ -9,7 +9,7 @@ class ProductImageTransform : ImageTransform {
     /**
      * Read once, at construction.
      */
-    private val maxResolution = ResourceHelper.getDimensionPixelSize(R.integer.gallery_max_resolution)
+    private val maxResolution = ResourceHelper.getInteger(R.integer.gallery_max_resolution)
 
     override fun transform(targetSize: Size): Size {
         // Downscale so that the longer side fits the maximum resolution.

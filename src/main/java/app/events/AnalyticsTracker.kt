@@ -1,7 +1,7 @@
 package app.events
 
 import app.navigation2.Navigator
-import app.screens.DetailsScreen
+import app.screens.BulkPriceScreen
 
 /**
  * Despite the names, every method here drives Navigator navigation, and none records an
@@ -18,10 +18,10 @@ class AnalyticsTracker {
     }
 
     fun sendIdEvent(id : Long) {
-        Navigator.currentNavigator.navigateTo(DetailsScreen(id))
+        Navigator.currentNavigator.navigateTo(BulkPriceScreen(id))
     }
 
     fun sendIdWithCode(id : Long, code : Int) {
-        Navigator.currentNavigator.navigateTo(DetailsScreen(id, code))
+        Navigator.currentNavigator.navigateTo(BulkPriceScreen(id, code))
     }
 }

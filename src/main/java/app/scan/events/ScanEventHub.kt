@@ -74,8 +74,8 @@ object ScanEventHub : VariationsModel {
 
     fun uploadImage(image: VariationUploadingImage) {
         analytics.uploadImageAsync(image,
-            onStart = { id -> post(VariationImageUploadingStarted(image, id)) },
-            onResult = { details -> publishResult(image.productId, image.variationId, details) },
+            onUploadStarted = { id -> post(VariationImageUploadingStarted(image, id)) },
+            onSuccess = { details -> publishResult(image.productId, image.variationId, details) },
             onError = { error -> publishError(image.productId, image.variationId, error) },
         )
     }
