@@ -2,7 +2,7 @@ package app.bootstrap
 
 import app.navigation2.Navigator
 import app.resources3.OrderFragmentScreen
-import app.screens.TimestampScreen
+import app.screens.ProductDetailsScreen
 
 class AppServiceFacade {
 
@@ -19,7 +19,7 @@ class AppServiceFacade {
 
   fun sendTimestamp(timestamp: Long) {
     // Goes on the modal navigator, not the main back stack.
-    Navigator.modalNavigator.navigateTo(TimestampScreen(timestamp))
+    Navigator.modalNavigator.navigateTo(ProductDetailsScreen(timestamp))
   }
 
   companion object

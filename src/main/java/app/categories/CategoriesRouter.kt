@@ -5,7 +5,7 @@ import app.resources3.CategoryDetailsScreen
 import app.resources3.CategoryScreenKey
 import app.resources3.RouterRegistry
 import com.github.terrakok.cicerone.Router as CategoryRouter
-import app.screens.CategoryIdScreen
+import app.screens.ProductDetailsScreen
 import com.ecwid.android.data.categories.objects.Category
 
 class CategoriesRouter {
@@ -29,7 +29,7 @@ class CategoriesRouter {
      * Unlike the other methods, this goes through the global Navigator router, not eventBus.
      */
     fun publishCategoryId(id: Long) {
-        Navigator.currentNavigator.navigateTo(CategoryIdScreen(id))
+        Navigator.currentNavigator.navigateTo(ProductDetailsScreen(id))
     }
     
     /**

@@ -4,11 +4,11 @@ import navigation2.FragmentScreen
 import products.ProductsListFragment
 
 /**
- * Opens the product list through its factory, with no arguments.
+ * Opens the filtered product list through its factory.
  */
 class ProductsListScreen : FragmentScreen() {
     override fun createFragment(): ProductsListFragment {
-        return ProductsListFragment.newInstance()
+        return ProductsListFragment.newFilterInstance()
 
     }
 }

@@ -236,7 +236,7 @@ internal class SeldenixFragment : BaseBindingFragment<FragmentSeldenixBinding>()
     private fun openArticle(url: String) {
         // If the fragment is detached, the article is not opened.
         val context = activity ?: return
-        UrlOpener().open(context, url)
+        UrlOpener().openUrl(context, url)
     }
 
     private fun openSwitchPlan(effect: SeldenixEffect.OpenSwitchPlanScreen) {

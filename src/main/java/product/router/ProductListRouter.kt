@@ -1,7 +1,7 @@
 package product.router
 
 import app.navigation2.Navigator
-import app.screens.LandingPageScreen
+import promo.shopapp.ShopAppLandingScreenFactory
 import app.screens.ProductDetailsScreen
 import app.screens.ProductVariantFactory
 
@@ -13,7 +13,7 @@ class ProductListRouter {
      * The landing page opens on the modal navigator, while product and variant screens open on
      * whichever navigator is current.
      */
-    fun openLandingPage() = Navigator.modalNavigator.navigateTo(LandingPageScreen())
+    fun openLandingPage() = Navigator.modalNavigator.navigateTo(ShopAppLandingScreenFactory())
 
     fun openProduct(productId: Long) {
         Navigator.currentNavigator.navigateTo(ProductDetailsScreen(productId))

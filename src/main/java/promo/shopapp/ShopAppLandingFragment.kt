@@ -105,7 +105,7 @@ class ShopAppLandingFragment : BaseFragment2(), CallerIdSettings {
     /**
      * System back and the toolbar arrow share one presenter path, so they behave the same.
      */
-    fun onBackPressed() {
+    override fun setupContent() {
         presenter.onBackClick()
     }
 

@@ -1,7 +1,7 @@
 package app.creator.nav
 
 import app.navigation2.Navigator
-import app.screens.CreatorScreen
+import app.screens.OrderFilterScreen
 
 /**
  * Pushes onto whichever navigator is current at call time.
@@ -14,6 +14,6 @@ class CreatorNavigator {
 
     fun showCreatorScreen() {
         val onBoardingNav = Navigator.currentNavigator
-        onBoardingNav.navigateTo(CreatorScreen())
+        onBoardingNav.navigateTo(OrderFilterScreen())
     }
 }

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import com.ecwid.android.ui.main.AppDestination
 import com.ecwid.android.ui.main.EcwidActivity
-import com.mitiendita.app.R
 import deeplink.DeepLinkRouter
 
 open class MitienDeepLinkingEntryActivity : WhiteLabelSplashActivity() {
@@ -30,7 +29,6 @@ open class MitienDeepLinkingEntryActivity : WhiteLabelSplashActivity() {
 
     override fun onCreate(state: Bundle?) {
         super.onCreate(state)
-        setContentView(R.layout.a_wl_splash)
         savedState = state
         // Each listener maps one link kind to a main-screen destination. Order links go through
         // routeDeepLink instead.

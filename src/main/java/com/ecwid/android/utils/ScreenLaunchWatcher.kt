@@ -13,7 +13,7 @@ object ScreenLaunchWatcher {
 
     private val logger by lazy { LoggerFactory.getLogger("ScreenLaunchWatcher") }
 
-    private val tracker by lazy { ScreenStorage() }
+    private val tracker by lazy { ScreenTracker() }
 
     private fun <T>Stack<T>.peekTop(): T? {
 

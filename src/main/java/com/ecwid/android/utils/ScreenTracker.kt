@@ -5,7 +5,7 @@ import com.ecwid.android.multiaccount.SharedPrefsManager
 import com.google.gson.Gson
 import app.prefs.PreferenceDelegate
 
-private class ScreenTracker {
+internal class ScreenTracker {
 
     private val prefs = SharedPrefsManager.getUserSharedPrefs(SharedPrefsManager.UserPrefs.SCREEN_LAUNCH)
     private val gson = Gson()

@@ -1,5 +1,6 @@
 package com.ecwid.android.ui.settings
 
+import com.ecwid.android.utils.SubscriptionPlanManager
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
@@ -291,7 +292,7 @@ class StoreSettingsFragment : Fragment(), SettingsView, ChatBadgeView, Downgrade
     private fun updateSectionVisibility() {
         helpCenterSectionView.setVisibleOrGone(FeatureFlags.isLiveChatEnabled())
         sellOnTheGoSectionView.setVisibleOrGone(true)
-        trialExpirationSectionView.setVisibleOrGone(FeatureFlags.isSubscriptionOnly())
+        trialExpirationSectionView.setVisibleOrGone(SubscriptionPlanManager.isTrialPeriod())
         updateWebAndInAppPurchaseVisibility()
         madeWithLoveTextView.text = EmojiStrings.getEmojiString(R.string.made_with_love)
         // The content description replaces the emoji text for accessibility services, so screen
@@ -306,7 +307,7 @@ class StoreSettingsFragment : Fragment(), SettingsView, ChatBadgeView, Downgrade
      * against the flags after a profile change.
      */
     private fun updateWebAndInAppPurchaseVisibility() {
-        webPurchaseSectionView.setVisibleOrGone(FeatureFlags.isSubscriptionOnly())
+        webPurchaseSectionView.setVisibleOrGone(SubscriptionPlanManager.isTrialPeriod())
         inAppPurchaseSectionView.setVisibleOrGone(FeatureFlags.isInternalWithFlag())
     }
 
@@ -343,7 +344,7 @@ class StoreSettingsFragment : Fragment(), SettingsView, ChatBadgeView, Downgrade
     }
 
     override fun showLoading() {
-        trialExpirationSectionView.setVisibleOrGone(FeatureFlags.isSubscriptionOnly())
+        trialExpirationSectionView.setVisibleOrGone(SubscriptionPlanManager.isTrialPeriod())
     }
 
     override fun showPrileRaError() {

@@ -47,7 +47,7 @@ class WebViewActivity : BaseActivity() {
         showWebViewFragment()
     }
 
-    companion object FACTORY {
+    companion object IntentFactory {
 
         private fun buildIntent(context: Context, args: WebViewArgs): Intent {
             return args.toIntent(Intent(context, WebViewActivity::class.java))
