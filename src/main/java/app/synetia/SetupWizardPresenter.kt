@@ -8,12 +8,11 @@ import app.location.AccountSettingsManager
 import app.syneza.SyneZaTracker
 import app.state2.AppState2
 import app.ui.wizard.WizardDialogView
-import com.ecwid.android.accountsettings.model.accountDisplayName
 import com.ecwid.android.ui.dashboard.wizard.editsitewizard.EditSiteStep
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import rendanex.RendaNexChangedEvent
+import rendanex.RendaNexChangedEvent as RendaNexDataUploadedEvent
 import wizard3.WizardPresenter
 
 /*
