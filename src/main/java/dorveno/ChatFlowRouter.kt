@@ -6,21 +6,21 @@ import app.resources3.SimpleFragmentScreen
 
 class ChatFlowRouter {
 
-	private val flow = RouterRegistry.activeChatFlowRouter("chat_flow_router")
+	private val flow = RouterRegistry.getRouter("chat_flow_router")
 
 	fun resume() {
-		flow.resume()
+		flow.exit()
 	}
 
 	/**
 	 * Executes the chat screen and resumes the flow in one call.
 	 */
 	fun proceed() {
-		flow.execute(ChatScreen())
+		flow.navigateTo(ChatScreen())
 		resume()
 	}
 
 	fun openOfflineFlow() {
-		flow.execute(SimpleFragmentScreen())
+		flow.navigateTo(SimpleFragmentScreen())
 	}
 }

@@ -18,7 +18,7 @@ import app.mvp.BaseBindingFragment
 import app.res.layout.BillingAnalytics
 import app.res.layout.DowngradeStatus
 import app.support.BillingUpgradeLauncher
-import app.format.NumberFormatter
+import app.currency.FormatterRegistry
 import app.ui.setGone
 import app.ui.setVisible
 import app.ui.setVisibleOrGone
@@ -231,8 +231,8 @@ class BillingPlansFragment : BaseBindingFragment<FragmentInAppPurchaseBinding>()
             is DowngradeStatus.ScheduledDowngrade -> {
                 planExpiryDateCell.setVisible()
                 planExpiryDateCell.setValue(
-                    NumberFormatter.getInstance()
-                        .format(subscriptionInfo.willDowngradeAt)
+                    FormatterRegistry.numberFormatter
+                        .formatShortDate(subscriptionInfo.willDowngradeAt)
                 )
             }
             DowngradeStatus.NoDowngrade -> {
@@ -243,7 +243,7 @@ class BillingPlansFragment : BaseBindingFragment<FragmentInAppPurchaseBinding>()
 
     private fun updateNextCharge(state: InAppPurchaseState) {
         val nextChargeDateText = state.nextChargeDate?.let {
-            NumberFormatter.getInstance().format(it)
+            FormatterRegistry.numberFormatter.formatShortDate(it)
         }
         val nextChargeFormattedAmount = state.nextChargeFormattedAmount
         nextChargeDateCell.setValue(nextChargeDateText)

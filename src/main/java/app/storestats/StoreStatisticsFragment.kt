@@ -105,7 +105,7 @@ class StoreStatisticsFragment() : BaseBindingFragment<FragmentStoreStatisticsBin
         setVisibleOrGone(periodDetailsTextView, state.isCustomPeriod)
         if (state.isCustomPeriod) {
             val formatter = FormatterRegistry.numberFormatter
-            periodDetailsTextView.setText(formatter.formatPeriod(state.periodStartDate, state.periodEndDate))
+            periodDetailsTextView.setText(formatter.formatDateRange2(state.periodStartDate, state.periodEndDate))
         }
 
         revenueTextView.setText(moneyFormatter.formatShort(state.revenue))

@@ -11,9 +11,9 @@ import app.filters.ui.BroadcastActionHandler
 import app.order3.OrderDeleted
 import app.order3.OrderFulfillmentStatusUpdated
 import app.order3.OrderPaymentStatusUpdated
-import app.order3.OrderShippingUpdated
+import app.order3.OrderTrackingNumberUpdated as OrderShippingUpdated
 import app.order3.OrdersSyncCompleteEvent
-import app.order3.OrdersSyncProgressEvent
+import app.order3.EmptyState as OrdersSyncProgressEvent
 import app.product3.ProductDeleted
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -27,7 +27,7 @@ internal class StoreSummaryEventHandler : BroadcastActionHandler<StoreAction, Su
     /**
      * Broadcast SummaryActions need no reaction here, because this class is their source.
      */
-    override fun onBroadcast(broadcastAction: SummaryAction) {
+    override fun handleBroadcast(broadcastAction: SummaryAction) {
         // do nothing
     }
 

@@ -18,7 +18,7 @@ import app.navigation2.Navigator
 import app.orders.DefaultOrdersModel
 import app.preferences.storage.NotificationPreferences
 import app.screens.NewFeatureFactory
-import services.AppServices
+import app.session.PushChannels
 import app.notifications.sound.NotificationSettings
 import app.notifications.sound.getSoundNameResId
 import app.ui.setVisibleOrGone
@@ -80,14 +80,14 @@ class NotificationsSettingsFragment : BaseBindingFragment<FragmentNotificationsS
                 settings.setOrdersNotificationEnabled(isChecked)
                 application.setSyncEnabled(!isChecked)
                 DefaultOrdersModel.observeSyncEvents()
-                AppServices.pushSettings()
-                    .update()
+                PushChannels()
+                    .syncUser()
             }
         blogArticleNotificationsSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
                 settings.setBlogNotificationEnabled(isChecked)
                 application.setWorkerActive(isChecked)
-                AppServices.pushSettings()
-                    .update()
+                PushChannels()
+                    .syncUser()
             }
         soundView.setOnClickListener {
             Navigator.currentNavigator
