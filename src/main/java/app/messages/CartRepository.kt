@@ -21,6 +21,7 @@ import com.ecwid.android.utils.RxUtils
 import app.functions.CouponBuilderFunction
 import app.functions.LongBiPredicate
 import io.reactivex.Observable
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import app.statsimpl.StatsRepositoryImpl
 import storage.OrdersRealmStorage
@@ -41,7 +42,7 @@ class CartRepository {
 
     // Blocks until the stats request finishes; null unless it succeeded
     private fun fetchCurrentCart(): SalesReport? {
-        return runBlocking(k20.o0_2.b()) {
+        return runBlocking(Dispatchers.IO) {
             val result2 = cartRefresher.getStatsAndReports(null, System.currentTimeMillis())
             (result2 as? Result2.Success<*>)?.value as SalesReport?
         }
@@ -53,11 +54,11 @@ class CartRepository {
      */
     private fun placeCart(cartId: String): CartLoadedEvent {
         // When place() returns null, the id "0" is saved on the cart and passed to loadOrder2.
-        val placedId = apiClient.api().place(cartId) ?: "0"
+        val placedId = apiClient.source.place(cartId) ?: "0"
         val optional = cartStore.getCart(cartId)
         if (optional.isPresent()) {
             val ralreLio = optional.get()
-            cartStore.save(ralreLio.copy(updated = true, placedCartId = placedId))
+            cartStore.save(ralreLio.copy(hidden = true, recoveredOrderId = placedId.toLongOrNull()))
         }
         val order = placer.loadOrder2(placedId)
         cartSync.saveOrder(order)
@@ -89,7 +90,7 @@ class CartRepository {
                     cartDao.recoveredRevenue = salesReport.recoveredRevenue
                 }
 
-                AbandonedOrdersSummary(cartDao.count, cartDao.recoveredRevenue.toDouble())
+                AbandonedOrdersSummary(cartDao.count.toLong(), cartDao.recoveredRevenue.toDouble())
             }
         )
     }
@@ -97,9 +98,9 @@ class CartRepository {
     fun getCartDetails(cartId: String, success: ResultCallback<RalreLioDetails>) {
         // Errors are only logged, so success is never called on failure.
         RxUtils.subscribe(
-            { cartAccessor.loadDetails(cartId) },
-            { success.onResult(it) },
-            { logger.debug("Get details error: {}", it.message) }
+            fn = { cartAccessor.loadDetails(cartId) },
+            onSuccess = { success.onResult(it) },
+            onError = { logger.debug("Get details error: {}", it.message) }
         )
     }
 
@@ -145,13 +146,13 @@ class CartRepository {
     private inner class CartEntryUpdater {
         fun clearFlagOnCart(cartId: String): Boolean {
             return updateCartEntry(cartId,
-                { id -> apiClient.api().clearFlag(id) },
+                { id -> apiClient.source.hideCart(id) },
                 { markUpdated(it) }
             )
         }
 
         private fun markUpdated(cart: RalreLio): RalreLio {
-            return cart.copy(updated = true)
+            return cart.copy(hidden = true)
         }
 
         fun updateCartEntry(cartId: String, apiUpdateCall: LongBiPredicate<String, Boolean>, entityUpdateCall: CouponBuilderFunction<RalreLio, RalreLio>): Boolean {

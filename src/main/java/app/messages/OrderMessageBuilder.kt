@@ -32,8 +32,7 @@ internal class OrderMessageBuilder {
     }
 
     fun appendOrderItem(orderItem: OrderItem) {
-        // Throws if the formatter returns null for this item.
-        sender.write("info", OrderTextFormatter.formatOrderItem(orderItem)!!)
+        sender.write("info", OrderTextFormatter.formatItem(orderItem))
     }
 
     fun appendOrder(order: Order) {
@@ -42,7 +41,7 @@ internal class OrderMessageBuilder {
 
     fun appendContact(personInfo: PersonInfo2) {
         // Throws if the formatter returns null for this person.
-        sender.write("contact", OrderTextFormatter.formatPersonInfo(personInfo)!!)
+        sender.write("contact", OrderTextFormatter.buildContactSummary(personInfo)!!)
     }
 
     fun appendDate(order: OrderDetails) {

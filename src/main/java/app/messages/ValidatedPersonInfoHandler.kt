@@ -9,6 +9,6 @@ class ValidatedPersonInfoHandler {
 
     fun handle(personInfo: PersonInfo2) {
         // Maps opens only when pickCode returns non-null; otherwise nothing happens.
-        OrderTextFormatter.pickCode(personInfo)?.let { mapsWebLauncher.openMapsWeb(it) }
+        OrderTextFormatter.pickCode(personInfo, null)?.let { mapsWebLauncher.openMapsWeb(it) }
     }
 }

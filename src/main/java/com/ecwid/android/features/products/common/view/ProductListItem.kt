@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.config2.ResourceHelper
-import filter.ProductsModel
+import app.product.filter2.ProductsModel
 import app.fragments.DeviceInfo
 import app.pricing3.ProductPriceUtils
 import app.product2.Product
@@ -106,11 +106,11 @@ class ProductListItem @JvmOverloads constructor(
 
         val productImage = product.primaryMedia?.imageData?.firstAvailableUrl()
 
-        loadProductImage(productImage, product.isListed, iconView)
+        loadProductImage(productImage, product.enabled, iconView)
 
         setPrice(product)
 
-        setVisibleOrGone(disabledView, product.isListed.not())
+        setVisibleOrGone(disabledView, product.enabled.not())
 
         setAmount(product)
 
@@ -147,7 +147,7 @@ class ProductListItem @JvmOverloads constructor(
 
         amountView.text = amountText
         amountView.setTextColor(amountTextColor)
-        applyAvailabilityAlpha(amountView, product.isListed)
+        applyAvailabilityAlpha(amountView, product.enabled)
     }
 
     fun setDragMode(isDragModeEnabled: Boolean) {
@@ -188,7 +188,7 @@ class ProductListItem @JvmOverloads constructor(
                 // Branch order decides the state, and formatAmount must keep the same order so the
                 // colour matches the text. hasVariantsFlag wins over any quantity, and quantity 0
                 // or below is out of stock even when isInStock is true.
-                product.hasVariantsFlag -> ColorResources.color_system_label_medium_emphasis
+                product.unlimited -> ColorResources.color_system_label_medium_emphasis
                 product.quantity <= 0 -> ColorResources.color_system_red
                 product.isInStock -> ColorResources.color_system_orange
                 else -> ColorResources.color_system_label_medium_emphasis
@@ -198,7 +198,7 @@ class ProductListItem @JvmOverloads constructor(
 
     private fun formatAmount(product: Product): String {
         return when {
-            product.hasVariantsFlag -> ResourceHelper.getStringOrEmpty(
+            product.unlimited -> ResourceHelper.getStringOrEmpty(
                 StringResources.product_availability_unlimited
             )
             // For example, quantity -3 shows the out-of-stock text in red.
@@ -240,26 +240,26 @@ class ProductListItem @JvmOverloads constructor(
 
     private fun setName(product: Product) {
         nameView.text = product.name
-        applyAvailabilityAlpha(nameView, product.isListed)
+        applyAvailabilityAlpha(nameView, product.enabled)
     }
 
     private fun setPrice(product: Product) {
         // The subscription setting is read on every bind, so a change shows the next time a row is
         // bound.
-        val isSubscription = ProductsCommonFeature.settings().isSubscriptionEnabled()
-        val priceText = ProductPriceUtils.instance.displayPriceLabel(
+        val isSubscription = ProductsCommonFeature.featureFlags.isRecurringSubscriptionEnabled()
+        val priceText = ProductPriceUtils.displayPriceLabel(
             product,
             isSubscription,
-            multilineSubscriptionLabel = true
+            hasSelectionHint = true
         )
 
         // The visible label may span lines, so the content description uses the single-line price
         // label.
-        val accessibilityText = ProductPriceUtils.instance.priceLabel(product, isSubscription)
+        val accessibilityText = ProductPriceUtils.priceLabel(product, isSubscription)
 
         priceView.text = priceText
         priceView.setContentDescriptionText(accessibilityText)
-        applyAvailabilityAlpha(priceView, product.isListed)
+        applyAvailabilityAlpha(priceView, product.enabled)
     }
 
     private fun setVariations(product: Product) {
@@ -294,7 +294,7 @@ class ProductListItem @JvmOverloads constructor(
 
             val imageView = variationsImagesHolder[index]
 
-            val imageUrl = variation.variationImage.firstAvailableUrl()
+            val imageUrl = variation.variationImage.firstAvailableUrl
 
             // A variation without an image URL leaves its slot hidden. Later images keep their own
             // index and are not shifted left.
