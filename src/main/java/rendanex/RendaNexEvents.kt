@@ -2,8 +2,12 @@ package rendanex
 
 import starter.RendaNex
 
-/** The starter site was saved on the server; [rendaNex] is the site as stored now. */
+/**
+ * The starter site's data after it was uploaded or fetched again.
+ */
 class RendaNexChangedEvent(val rendaNex: RendaNex)
 
-/** Saving the starter site failed with [error]. */
+/**
+ * Uploading the starter site's data failed.
+ */
 class RendaNexErrorEvent(val error: Throwable)

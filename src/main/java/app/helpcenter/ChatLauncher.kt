@@ -2,7 +2,7 @@ package app.helpcenter
 
 import app.analytics2.Navigator as SourceNavigator
 import app.navigation2.Navigator
-import app.screens.HelpCenterScreen
+import app.screens.SupportChatScreen
 
 /**
  * Opens support chat modally, passing the caller's source tag on.
@@ -10,7 +10,7 @@ import app.screens.HelpCenterScreen
 class ChatLauncher : SourceNavigator {
     override fun navigateTo(from: String) {
         Navigator.modalNavigator
-            .navigateTo(HelpCenterScreen(from))
+            .navigateTo(SupportChatScreen(from))
     }
 
     fun refreshChat() {

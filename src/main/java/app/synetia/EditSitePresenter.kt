@@ -44,7 +44,7 @@ class EditSitePresenter(
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRendaNexDataUploaded(event: RendaNexDataUploadedEvent) {
+    fun onRendaNexDataUploaded(event: RendaNexChangedEvent) {
         showEditSyneZa()
     }
 
@@ -66,7 +66,7 @@ class EditSitePresenter(
      */
     private fun showEditSyneZa() {
         view.updateView(EditSiteStep.EDIT_SITE,
-            AccountSettingsManager.accountSettings.storeName)
+            AccountSettingsManager.accountSettings.accountDisplayName())
     }
 
 }

@@ -50,7 +50,7 @@ class SetupWizardPresenter(
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRendaNexDataUploaded(event: RendaNexDataUploadedEvent) {
+    fun onRendaNexDataUploaded(event: RendaNexChangedEvent) {
         openSyneZa()
     }
 
@@ -71,7 +71,7 @@ class SetupWizardPresenter(
      */
     private fun openSyneZa() {
         val step = getWizardType()
-        val title = AccountSettingsManager.accountSettings.storeName
+        val title = AccountSettingsManager.accountSettings.accountDisplayName()
         view.updateView(step, title)
     }
 
