@@ -12,7 +12,7 @@ import orderstatus.OrderStatusesView
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import paymentstatus.PaymentStatusActions
+import session.SessionCleaner
 import ui.ViewListener
 
 class OrderPaymentStatusPresenter : ViewListener<OrderStatusesView> {
@@ -23,7 +23,7 @@ class OrderPaymentStatusPresenter : ViewListener<OrderStatusesView> {
      */
     private var pendingUpdates: Int = 0
 
-    private val tracker = PaymentStatusActions()
+    private val tracker = SessionCleaner()
     private val repository = DefaultOrdersModel
     private val statusLogger = Analytics.forScreen(Screen.ORDER_DETAILS_PAYMENT_STATUS)
 
@@ -31,10 +31,10 @@ class OrderPaymentStatusPresenter : ViewListener<OrderStatusesView> {
 
     fun release() {
         statusLogger.finish()
-        tracker.reset()
+        tracker.clearSession()
     }
 
-    fun bind(view: OrderStatusesView) {
+    override fun attachView(view: OrderStatusesView) {
         this.view = view
 
         // Registered before requesting details so the resulting OrderDetailsLoadedEvent can reach
@@ -83,7 +83,7 @@ class OrderPaymentStatusPresenter : ViewListener<OrderStatusesView> {
         // reply leaves 1 and returns, the second reaches 0.
         if (--pendingUpdates != 0) return
         view?.showLoading()
-        tracker.reset()
+        tracker.clearSession()
     }
 
     override fun onStop() {

@@ -35,24 +35,24 @@ class OrderStatusesFragment : BaseBindingFragment<FragmentOrderPaymentStatusesBi
      * The presenter is attached on resume and stopped on pause, so it drives the view only while
      * it is visible.
      */
-    override fun onResumeFragment() = presenter.bind(view = this)
+    override fun onResumeFragment() = presenter.attachView(view = this)
     override fun onPauseFragment() = presenter.onStop()
 
     override fun bindViews(viewBinding: FragmentOrderPaymentStatusesBinding) {
-        cardListWidget = viewBinding.fragmentOrderStatusesCardlistwidget
-        paymentStatusesList = viewBinding.orderStatusesList
+        cardListWidget = viewBinding.cardListWidget
+        paymentStatusesList = viewBinding.statusesList
     }
 
     override fun createBinding(inflater: LayoutInflater, group: ViewGroup?) =
         FragmentOrderPaymentStatusesBinding.inflate(inflater, group, false)
 
-    override fun setupCardList(viewBinding: FragmentOrderPaymentStatusesBinding) {
+    override fun setupListeners(viewBinding: FragmentOrderPaymentStatusesBinding) {
         // Row clicks go to the presenter after the adapter has already recorded the new selection.
         adapter.setItemClickListener(presenter::updatePaymentStatus)
         cardListWidget.setOnBackClickListener(::onBackPressed)
     }
 
-    override fun setupPaymentStatusList(
+    override fun setupContent(
         bundle: Bundle?,
         viewBinding: FragmentOrderPaymentStatusesBinding
     ) {
@@ -66,7 +66,7 @@ class OrderStatusesFragment : BaseBindingFragment<FragmentOrderPaymentStatusesBi
         }
     }
 
-    override fun showError(description: String) = MessageUtils.show(fragment = this, description)
+    override fun showError(description: String) = MessageUtils.showError(this, description)
 
     override fun showPaymentStatuses(
         paymentStatuses: List<PaymentStatus>,

@@ -72,9 +72,9 @@ class PaymentStatusAdapter : RecyclerView.Adapter<PaymentStatusAdapter.PaymentSt
         RecyclerView.ViewHolder(binding.root) {
 
         private val root: View = binding.root
-        private val nameView: TextView = binding.viewStatusListItemTextviewName
-        private val descriptionView: TextView = binding.viewStatusListItemTextviewDescription
-        private val checkBox: AppCompatCheckBox = binding.viewStatusListItemCheckbox
+        private val nameView: TextView = binding.nameText
+        private val descriptionView: TextView = binding.descriptionText
+        private val checkBox: AppCompatCheckBox = binding.checkBox
 
         init {
             root.setOnClickListener(this::onRowClicked)

@@ -82,9 +82,9 @@ class FulfillmentStatusAdapter : RecyclerView.Adapter<FulfillmentStatusAdapter.F
         RecyclerView.ViewHolder(binding.root) {
 
         private val root: View = binding.root
-        private val nameView: TextView = binding.viewStatusListItemTextviewName
-        private val checkBox: AppCompatCheckBox = binding.viewStatusListItemCheckbox
-        private val descriptionView: TextView = binding.viewStatusListItemTextviewDescription
+        private val nameView: TextView = binding.nameText
+        private val checkBox: AppCompatCheckBox = binding.checkBox
+        private val descriptionView: TextView = binding.descriptionText
 
         init {
             root.setOnClickListener {

@@ -30,7 +30,7 @@ class OrderStatusesFragment : BaseBindingFragment<OrderStatusesBinding>(), Order
      * stopped, so view calls arrive only while visible.
      */
     override fun onResumeFragment() {
-        presenter.attach(this)
+        presenter.attachView(this)
     }
 
     override fun onPauseFragment() {

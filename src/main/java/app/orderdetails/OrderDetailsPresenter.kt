@@ -20,7 +20,7 @@ class OrderDetailsPresenter : ViewListener<ReceiptSharingView> {
     /**
      * Registers before requesting details so that a reply posted during the request is not missed.
      */
-    fun bindView(view: ReceiptSharingView) {
+    override fun attachView(view: ReceiptSharingView) {
         this.view = view
 
         // subscribe
@@ -28,7 +28,7 @@ class OrderDetailsPresenter : ViewListener<ReceiptSharingView> {
 
         // populate
         orderRepository.getOrderDetails(
-            orderNumber = view.getOrderNumber()
+            orderId = view.getOrderNumber()
         )
     }
 
@@ -38,9 +38,9 @@ class OrderDetailsPresenter : ViewListener<ReceiptSharingView> {
      */
     @Subscribe
     fun onOrderDetailsLoaded(orderDetails: OrderDetails) {
-        val order = orderDetails.getOrder()
+        val order = orderDetails.order
         if (order != null) {
-            this.view?.showOrder(order = order)
+            this.view?.setData(order)
         }
     }
 

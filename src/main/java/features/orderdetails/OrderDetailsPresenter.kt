@@ -69,7 +69,7 @@ class OrderDetailsPresenter : ViewListener<OrderStatusesView> {
         if (!loaded) {
             val data: Order = details.order
             val availableStatuses = availableStatuses(data)
-            val status: OrderFulfillmentStatus2 = data.getFulfillmentStatus()
+            val status: OrderFulfillmentStatus2 = data.fulfillmentStatus
             if (view?.getOrderId().equals(details.orderId)) {
                 view?.showFulfillmentStatuses(availableStatuses, status)
             }
@@ -94,7 +94,7 @@ class OrderDetailsPresenter : ViewListener<OrderStatusesView> {
         return OrderFulfillmentStatus2.values().filterNot { exclude.contains(it) }.toList()
     }
 
-    override fun attach(view: OrderStatusesView) {
+    override fun attachView(view: OrderStatusesView) {
         this.view = view
         // Registered before requesting details so the loaded event is not posted before this
         // subscriber exists.

@@ -158,6 +158,14 @@ class OrderAddressFragment : BaseBindingFragment<FragmentOrderAddressBinding>(),
         MessageUtils.showMessage(this, description)
     }
 
+    override fun showError(message: String) {
+        MessageUtils.showError(this, message)
+    }
+
+    override fun clearErrors() {
+        listOf(nameWidget, streetWidget, cityWidget, stateWidget, postalWidget, phoneTextWidget).forEach { it?.clearError() }
+    }
+
     /**
      * A null location clears street, city and postal code. Name, state and country are not touched
      * here.

@@ -17,8 +17,6 @@ interface OrderAddressView2 {
 
     val addressState: AddressType
     fun showError(message: String)
-    fun showSaveButton()
-    fun setHint(hint: String)
     fun onLocationSaved(location: Location?)
     fun showMessage(message: String)
     fun onLocationChanged(location: Location?)

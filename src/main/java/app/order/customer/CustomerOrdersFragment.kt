@@ -41,8 +41,8 @@ class CustomerOrdersFragment : BaseBindingFragment<CustomerPreviewBinding>(), Or
     }
 
     override fun bindViews(viewBinding: CustomerPreviewBinding) {
-        cardWidget = viewBinding.fragmentOrderCustomerPreviewCardWidget
-        customerOrdersRecyclerView = viewBinding.fragmentOrderCustomerPreviewListCustomerOrders
+        cardWidget = viewBinding.listWidget
+        customerOrdersRecyclerView = viewBinding.ordersList
     }
 
 
@@ -67,18 +67,18 @@ class CustomerOrdersFragment : BaseBindingFragment<CustomerPreviewBinding>(), Or
         // The card's back button takes the same path as onBackPressed.
         cardWidget.setOnBackClickListener(::onBackPressed)
         customerOrdersAdapter.run {
-            onCallClick = presenter::onCallClick
-            onEmailClick = presenter::onEmailClick
-            onMessageClick = presenter::onMessageClick
-            customerNameListener = presenter::onCustomerNameCellLongClick
-            phoneListener = presenter::onPhoneNumberCellLongClick
-            emailListener = presenter::onEmailAddressCellLongClick
-            orderClickListener = presenter::onOrderClick
+            onCallClick = presenter::openCustomerEmail
+            onEmailClick = presenter::contactCustomer
+            onMessageClick = presenter::openCustomerPhoneNumber
+            customerNameListener = presenter::showErrorMessage
+            phoneListener = presenter::showSuccessMessage
+            emailListener = presenter::showInfoMessage
+            orderClickListener = presenter::openOrder
         }
     }
 
 
-    override fun setupRecyclerView(bundle: Bundle?, viewBinding: CustomerPreviewBinding) {
+    override fun setupContent(bundle: Bundle?, viewBinding: CustomerPreviewBinding) {
         customerOrdersRecyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         customerOrdersRecyclerView.adapter = customerOrdersAdapter
     }

@@ -64,7 +64,7 @@ internal class CustomerPreviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
     )
 
     override fun getItemCount(): Int {
-        val dataCount = orders?.size ?: 0
+        val dataCount = orders?.size() ?: 0
         // With no orders there is no summary row either, so only the customer info row is shown
         // and the count is 1.
         if (dataCount == 0) return headerCount
@@ -138,13 +138,13 @@ internal class CustomerPreviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
     private inner class CustomerInfoViewHolder(
         binding: ViewCustomerInfoListItemBinding,
     ) : RecyclerView.ViewHolder(binding.root) {
-        private val contactSection = binding.fragmentOrderCustomerPreviewContactContainer
-        private val nameCell = binding.fragmentOrderCustomerPreviewCellName
-        private val phoneCell = binding.fragmentOrderCustomerPreviewCellPhoneNumber
-        private val emailCell = binding.fragmentOrderCustomerPreviewCellEmailAddress
-        private val callButton = binding.fragmentOrderCustomerPreviewButtonCall
-        private val sendEmailButton = binding.fragmentOrderCustomerPreviewButtonSendEmail
-        private val sendMessageButton = binding.fragmentOrderCustomerPreviewButtonSendMessage
+        private val contactSection = binding.contactContainer
+        private val nameCell = binding.customerNameView
+        private val phoneCell = binding.phoneNumberView
+        private val emailCell = binding.emailAddressView
+        private val callButton = binding.callButton
+        private val sendEmailButton = binding.sendEmailButton
+        private val sendMessageButton = binding.sendMessageButton
 
         init {
             bindListeners()
@@ -155,7 +155,7 @@ internal class CustomerPreviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
          * listener is set.
          */
         private fun onCellLongClick(cell: OneLineView, listener: ((String) -> Unit)?): Boolean {
-            val value = cell.value
+            val value = cell.getValue()
             listener?.invoke(value)
             return true // To indicate that the long click has been consumed
         }
@@ -201,7 +201,7 @@ internal class CustomerPreviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
     private class CustomerOrdersHeaderListItemViewHolder(binding: ViewCustomerOrdersHeaderListItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
-        private val headerSection = binding.viewCustomerOrdersHeader
+        private val headerSection = binding.section
 
         /**
          * ordersCount goes through toInt to pick the plural form, and the third format argument is
@@ -215,7 +215,7 @@ internal class CustomerPreviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
                         R.plurals.customer_details_orders_plurals,
                         data.ordersCount.toInt()
                     ),
-                    FormatterRegistry.currencyFormatter.apply(doubleOrZero(data.ordersSum)),
+                    FormatterRegistry.currencyFormatter.apply(data.ordersSum.doubleOrZero()),
                     ""
                 )
             )

@@ -25,10 +25,10 @@ class OrderDetailsPresenter : ViewListener<MiviMexContract> {
         // so onStop must run before the next attachView.
         EventBus.getDefault().register(this)
         orderSubscription =
-            when (view.entityType) {
-                AudienceType.CUSTOMER -> CustomerSyncController.getCustomerOrdersList(view.entityId)
+            when (view.getEntityType()) {
+                AudienceType.CUSTOMER -> CustomerSyncController.getCustomerOrdersList(view.getEntityId())
                 AudienceType.DISCOUNT_COUPON -> CouponController.getInstance()
-                    .observeUsages(view.entityId)
+                    .observeUsages(view.getEntityId())
                 // With UNDEFINED no list is loaded, and later OrderUpdatedEvents do nothing.
                 AudienceType.UNDEFINED -> null
             }

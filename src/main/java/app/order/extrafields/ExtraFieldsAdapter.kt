@@ -67,7 +67,7 @@ class ExtraFieldsAdapter : RecyclerView.Adapter<ExtraFieldsAdapter.ExtraFieldVie
         }
 
         private fun invokeCallback(widget: OneLineView, callback: ((String) -> Unit)?): Boolean {
-            val textToCopy = widget.value
+            val textToCopy = widget.getValue()
             callback?.invoke(textToCopy)
             // Returning true consumes the long press whether or not a listener is set.
             return true

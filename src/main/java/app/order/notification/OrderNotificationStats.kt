@@ -1,7 +1,7 @@
 package app.order.notification
 
 import app.data.orders.Order
-import app.di.AppGraph
+import app.config2.RepositoryNode
 import app.notification.OrderNotification
 import app.order.mapping.OrdersApiClient
 import storage.OrdersRealmStorage
@@ -24,9 +24,9 @@ object OrderNotificationStats {
 	private val syncTimes: SyncStore = SyncStore
 	private val repository = OrdersRealmStorage()
 	private val orderApi = OrdersApiClient()
-	private val notificationChannel = AppGraph.repositoryNode.dashboardModel
+	private val notificationChannel = RepositoryNode.dashboardModel
 
-	private val notificationSettings = AppGraph.repositoryNode.ordersModel
+	private val notificationSettings = RepositoryNode.ordersModel
 
 	private fun ensureChannel() {
 		if (!notificationChannel.isLoaded()) {
@@ -79,7 +79,7 @@ object OrderNotificationStats {
 			// 100, latest 5000, now 9000 gives 9000.
 			val saveTime = maxOf(startTime, latestSyncTime + 1L, now)
 
-			duplicateChecker.deleteOlderThan(SyncStore.getExpiryMillis(), DateUtils2.SECONDS_UNIT)
+			duplicateChecker.deleteOlderThan(SyncStore.expiryMillis, DateUtils2.SECONDS_UNIT)
 
 			// Written only after deletion returns, so a cleanup that throws leaves the time
 			// unchanged and the next call retries.
