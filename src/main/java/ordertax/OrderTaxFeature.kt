@@ -15,7 +15,7 @@ import app.config2.UtilsNode
  * analytics.
  */
 object OrderTaxFeature : FeatureModule(
-    path = "features/order/tax",
+    moduleName = "features/order/tax",
     MvpArchitectureNode, DomainNode, NetworkNode, RepositoryNode,
     StorageNode, UiNode, UtilsNode, AnalyticsNode
 )

@@ -8,7 +8,7 @@ import app.screens.ProductScreen
 import app.tracking4.TrackingListener
 import app.resources14.ProductsListScreen
 import app.resources3.ProductVariationScreen
-import commands.Command
+import com.github.terrakok.cicerone.Screen
 
 /**
  * Each callback builds a screen from its single argument and opens it modally.
@@ -19,7 +19,7 @@ internal class OrderActions : TrackingListener {
      * Always the modal navigator, never the current one, so every screen opened here shows as a
      * modal.
      */
-    private fun showScreen(command: Command) {
+    private fun showScreen(command: Screen) {
         Navigator.modalNavigator.navigateTo(command)
     }
 

@@ -12,15 +12,15 @@ class TrackingResultProvider : TrackingNumberResolver {
         orderNumber: String,
     ): TrackingNumberResolver.TrackingNumberInput {
         val formattedResult =
-            TrackingNumberFormatter.format(trackingNumber, format, orderNumber)
+            TrackingNumberFormatter.formatTracking(trackingNumber, format, orderNumber)
         // If formatting changed the number, both are offered: the formatted number first, then the
         // raw input. Otherwise only the formatted number is offered.
-        return if (formattedResult.isModified()) {
-            val trackingNumbers = listOf(formattedResult.number(), trackingNumber)
+        return if (formattedResult.giveUserAChoice) {
+            val trackingNumbers = listOf(formattedResult.processedNumber, trackingNumber)
             TrackingNumberResolver.TrackingNumberInput.TrackingNumberChoice(trackingNumbers)
         } else {
             TrackingNumberResolver.TrackingNumberInput.SingleTrackingNumber(
-                formattedResult.number(),
+                formattedResult.processedNumber,
             )
         }
     }

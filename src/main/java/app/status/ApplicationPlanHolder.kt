@@ -10,7 +10,7 @@ class ApplicationPlanHolder {
     private val planStore = ApplicationPlanStore()
 
     fun getApplicationPlan(): ApplicationPlan {
-        return planStore.applicationPlan
+        return planStore.getApplicationPlan()
     }
 
     fun clearPlan() {
@@ -18,6 +18,6 @@ class ApplicationPlanHolder {
     }
 
     fun setApplicationPlan(applicationPlan: ApplicationPlan) {
-        planStore.applicationPlan = applicationPlan
+        planStore.setApplicationPlan(applicationPlan)
     }
 }

@@ -1,6 +1,6 @@
 package app.tracking4
 
-import barcode.BarcodeScan.BarcodeFormat
+import barcode.BarcodeCode.BarcodeFormat
 
 interface TrackingNumberResolver {
 	
@@ -8,14 +8,14 @@ interface TrackingNumberResolver {
 	 * Single carries one resolved number; Choice carries several candidates to choose from.
 	 */
 	sealed class TrackingNumberInput {
-		data class Single(
+		data class SingleTrackingNumber(
 			val trackingNumber: String
 		) : TrackingNumberInput()
-		data class Choice(
+		data class TrackingNumberChoice(
 			val tracingNumberCandidates: List<String>
 		) : TrackingNumberInput()
 	}
 
-	fun resolveTrackingNumber(text: String?, barcodeScannerResultCode: BarcodeFormat, cleanedItem: String): TrackingNumberInput?
+	fun resolveTrackingNumber(input: String, barcodeFormat: BarcodeFormat, orderNumber: String): TrackingNumberInput
 
 }

@@ -117,6 +117,10 @@ class OrderAddressFragment : BaseBindingFragment<FragmentOrderAddressBinding>(),
         cardWidget.showEditorMode()
     }
 
+    override fun hideAddressForm() {
+        cardWidget.hideEditorMode()
+    }
+
     override fun setPhone(value: String?) {
         phoneTextWidget.setText(value)
     }

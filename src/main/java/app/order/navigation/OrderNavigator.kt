@@ -8,7 +8,7 @@ import app.resources13.OrderEditorScreen
 import app.resources3.WebViewScreen
 import app.screens.DashboardTileFactory
 import app.screens.GenericFragmentScreen
-import app.screens.NotificationSettingsScreen
+import app.screens.NotificationsSettingsScreen
 import app.screens.OrderPaymentFactory
 import app.utm.UtmTracker
 import com.ecwid.android.ui.blogposts.ArticleSelector
@@ -56,6 +56,6 @@ class OrderNavigator() {
     }
 
     fun openNotificationSettings() {
-        Navigator.currentNavigator.navigateTo(NotificationSettingsScreen())
+        Navigator.currentNavigator.navigateTo(NotificationsSettingsScreen())
     }
 }

@@ -21,7 +21,7 @@ class OrderListViewHolder(binding: OrdersListItemBinding, private val onOrderCli
 
 	init {
 		listItem = binding.ordersListItem
-		listItem.setItemClickListener { notifyOrderClicked() }
+		listItem.itemClickListener = { notifyOrderClicked() }
 	}
 
 	fun bind(order: Order) {

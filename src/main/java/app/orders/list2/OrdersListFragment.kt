@@ -35,7 +35,7 @@ open class OrdersListFragment : OrdersListFragment2() {
 		super.bindOrders(ordersList)
 		// Posted so the scroll runs after the widget has taken the new list, leaving it at the
 		// top.
-		cardListWidget.post(Runnable { cardListWidget.scrollToTop() })
+		cardListWidget.post(Runnable { cardListWidget.scheduleOverlapFade() })
 	}
 
 	override fun bindViews() {

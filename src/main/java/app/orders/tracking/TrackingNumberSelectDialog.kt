@@ -49,7 +49,7 @@ class TrackingNumberSelectDialog :
     private lateinit var numbersContainer: LinearLayout
 
     override fun bindViews(viewBinding: FragmentCodeSelectionBinding) = viewBinding.run {
-        this@TrackingNumberSelectDialog.numbersContainer = fragmentCodeSelectionLinearLayoutNumbersContainer
+        this@TrackingNumberSelectDialog.numbersContainer = numbersContainer
         Unit
     }
 
@@ -73,7 +73,7 @@ class TrackingNumberSelectDialog :
         view: TrackingNumberSelectItemView,
         ignore: View
     ) {
-        presenter.selectNumber(view.getText())
+        presenter.selectNumber(view.text)
     }
 
     fun addNumberViews() {
@@ -82,7 +82,7 @@ class TrackingNumberSelectDialog :
         val trackingNumbers = argTrackingNumbersList ?: return
         for ((index, number) in trackingNumbers.withIndex()) {
             val view = TrackingNumberSelectItemView(requireContext()).apply {
-                setText(number)
+                text = number
                 setOnClickListener {
                     onNumberClicked(this, it)
                 }

@@ -1,7 +1,7 @@
 package app.receipt.sharing
 
 import app.resources3.RouterRegistry
-import routing.CategoryRouter
+import com.github.terrakok.cicerone.Router
 
 class ReceiptSharingRouter {
 
@@ -15,7 +15,7 @@ class ReceiptSharingRouter {
         fun getRouterTag(): String = routerTag
     }
 
-    private val router: CategoryRouter = RouterRegistry.getRouter(routerTag)
+    private val router: Router = RouterRegistry.getRouter(routerTag)
 
     fun close() {
         router.exit()
