@@ -4,11 +4,11 @@ import app.navigation2.Navigator
 import app.screens.BarcodeFactory
 import app.screens.OrderPaymentFactory
 import app.screens.ProductFilterScreen
-import app.screens.ProductScreen
+import app.screens.ProductDetailsScreen
 import app.tracking4.TrackingListener
 import app.resources14.ProductsListScreen
 import app.resources3.ProductVariationScreen
-import com.github.terrakok.cicerone.Screen
+import com.github.terrakok.cicerone.Screen as Command
 
 /**
  * Each callback builds a screen from its single argument and opens it modally.
@@ -19,7 +19,7 @@ internal class OrderActions : TrackingListener {
      * Always the modal navigator, never the current one, so every screen opened here shows as a
      * modal.
      */
-    private fun showScreen(command: Screen) {
+    private fun showScreen(command: Command) {
         Navigator.modalNavigator.navigateTo(command)
     }
 
@@ -39,7 +39,7 @@ internal class OrderActions : TrackingListener {
     }
 
     override fun onOrderIdChanged(orderID: Long) {
-        val command = ProductScreen(orderID)
+        val command = ProductDetailsScreen(orderID)
         showScreen(command)
     }
 

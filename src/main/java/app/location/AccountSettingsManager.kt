@@ -47,7 +47,7 @@ object AccountSettingsManager : AccountSettingsModel {
     fun reload() {
         if (StoreSettings.token.isSet()) loadAccountSettings({}, {
             logger.warn("Account settings not loaded", it)
-            EventBus.getDefault().post(LoadingErrorEvent(it.message))
+            EventBus.getDefault().post(LoadingErrorEvent(it))
         })
     }
 
@@ -85,6 +85,9 @@ object AccountSettingsManager : AccountSettingsModel {
     fun setRegion(stateCode: String) = update { done, failed -> repository.updateStateOrProvince(stateCode, done, failed) }
 
     fun setStorefrontClosed(closed: Boolean) = update { done, failed -> repository.updateClosed(closed, done, failed) }
+
+    fun setAutoAbandonedSalesRecovery(enabled: Boolean) =
+        update { done, failed -> repository.updateAbandonedSalesRecovery(enabled, done, failed) }
 
     fun updateStoreName(storeName: String) = update { done, failed -> repository.updateStoreName(storeName, done, failed) }
 

@@ -68,8 +68,8 @@ class OptionEditPresenterImpl(private val view: ProductOption2) : OptionEditPres
     private val currentOption: ProductOption?
         get() {
             return if (position == -1) {
-                view.option
-            } else ProductOptionManager.getOption(view.optionId, position)
+                view.getOption()
+            } else ProductOptionManager.getOption(view.getOptionId(), position)
         }
 
     override fun setRequired(required: Boolean) {
@@ -84,7 +84,7 @@ class OptionEditPresenterImpl(private val view: ProductOption2) : OptionEditPres
      * Returns true after cancelling the view; every caller must stop on true.
      */
     private fun notifyIfOffline(): Boolean {
-        if (!view.isRequired) {
+        if (!view.isRequired()) {
             view.onCancel()
             return true
         }
@@ -122,16 +122,16 @@ class OptionEditPresenterImpl(private val view: ProductOption2) : OptionEditPres
         // Read before position is reassigned below, so a new option still comes from view.option.
         val option = currentOption ?: return
 
-        val productId = view.optionId
+        val productId = view.getOptionId()
 
         if (isNewOption) {
-            position = view.selectedIndex
+            position = view.getSelectedIndex()
         }
 
         val currentProduct = ProductsModel.getCurrentProduct()
         // Without a current product, isLocked keeps its previous value.
         if(currentProduct != null) {
-            isLocked = currentProduct.isTaxable
+            isLocked = currentProduct.taxable
         }
 
         val details = ProductOptionDetails(productId, option, position)
@@ -237,7 +237,7 @@ class OptionEditPresenterImpl(private val view: ProductOption2) : OptionEditPres
             return
         }
 
-        state!!.onEditClicked()
+        state!!.saveChanges()
     }
 
     override fun onEditModeRequested() {
@@ -282,7 +282,7 @@ class OptionEditPresenterImpl(private val view: ProductOption2) : OptionEditPres
         if (ProductOptionManager.isOptionUnused(productId, position)) {
             ProductOptionManager.removeOption(productId, position)
             val details = localState.details.copy(position = -1)
-            localState.setDetails(details)
+            localState.details = details
         } else {
             view.onDetach()
             view.onRefresh()
@@ -307,7 +307,7 @@ class OptionEditPresenterImpl(private val view: ProductOption2) : OptionEditPres
             if (localState.details.position == -1) {
                 position = event.product.options.size - 1
                 val details = localState.details.copy(option = event.product.options.last(), position = position)
-                localState.setDetails(details)
+                localState.details = details
                 setState(details, isLocked)
             }
         }
@@ -323,14 +323,14 @@ class OptionEditPresenterImpl(private val view: ProductOption2) : OptionEditPres
         // Returns when the update carries no options list.
         val option = event.data.options?.get(currentState.details.position) ?: return
 
-        currentState.setDetails(currentState.details.copy(option = option))
+        currentState.details = currentState.details.copy(option = option)
         currentState.refresh()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onResetChanges(event: ProductOptionHolder) {
         val details = state?.details?.copy(option = event.option) ?: return
-        state?.setDetails(details)
+        state?.details = details
         state?.refresh()
     }
 
@@ -341,13 +341,13 @@ class OptionEditPresenterImpl(private val view: ProductOption2) : OptionEditPres
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onValueUpdatedError(event: ProductUpdateError) {
         // A network failure is handled first and skips the price reset below.
-        val cause = event.data.cause
+        val cause = event.throwable.cause
         if (cause is RetrofitError && cause.kind == RetrofitError.Kind.NETWORK) {
             view.onCancel()
             view.onClear()
             return
         }
-        if (event.classifyError() == ProductUpdateError.Reason.MERCHANT_PLAN_RESTRICTION) {
+        if (event.classifyError() == ProductUpdateError.ErrorReason.MERCHANT_PLAN_RESTRICTION) {
 
             analytics.openOverview()
             return
@@ -364,7 +364,7 @@ class OptionEditPresenterImpl(private val view: ProductOption2) : OptionEditPres
         view.onHide()
     }
 
-    override fun bindView(view: ProductOption2) {
+    override fun attachView(view: ProductOption2) {
         // Registered before loading so events posted during load are delivered; onStop
         // unregisters, and registering twice without it makes EventBus throw.
         EventBus.getDefault().register(this)

@@ -2,7 +2,7 @@ package app.orders4
 
 import app.currency.FormatterRegistry
 import app.data.orders.Order
-import com.ecwid.android.data.orders.api.network.objects.PersonInfo
+import app.data.orders.PersonInfo2 as PersonInfo
 import app.order2.OrderItem
 import app.order2.OrderItemOption
 import app.order2.OrderItemOptions
@@ -16,7 +16,7 @@ class OrderTextFormatter {
          */
         @JvmStatic
         fun pickName(shipping: PersonInfo?, billing: PersonInfo?): String? {
-            for (s in arrayOf<String?>(shipping?.getName(), billing?.getName())) {
+            for (s in arrayOf<String?>(shipping?.name, billing?.name)) {
                 if (s != null && !s.isBlank()) return s
             }
             return null
@@ -27,16 +27,16 @@ class OrderTextFormatter {
          */
         @JvmStatic
         fun pickCode(shipping: PersonInfo?, billing: PersonInfo?): String? {
-            for (s in arrayOf<String?>(shipping?.getPhone(), billing?.getPhone())) {
+            for (s in arrayOf<String?>(shipping?.phone, billing?.phone)) {
                 if (s != null && !s.isBlank()) return s
             }
             return null
         }
 
         fun formatOrder(order: Order): String {
-            val date: String = FormatterRegistry.numberFormatter.formatShortDate(order.getCreateDate())
+            val date: String = FormatterRegistry.numberFormatter.formatShortDate(order.createDate)
             // Two lines: the order id, then the formatted creation date.
-            return listOf<String?>(order.getId(), date).joinToString("\n")
+            return listOf<String?>(order.id, date).joinToString("\n")
         }
 
         /**
@@ -44,10 +44,10 @@ class OrderTextFormatter {
          * newline.
          */
         fun formatItem(item: OrderItem): String {
-            val price: String = FormatterRegistry.currencyFormatter.apply(item.getPrice())
-            val optionsLines: String = formatItemLines(item.getSelectedOptions())
+            val price: String = FormatterRegistry.currencyFormatter.apply(item.price)
+            val optionsLines: String = formatItemLines(item.selectedOptions)
             val blocks: MutableList<String?> = ArrayList<String?>(3)
-            blocks.add(item.getName())
+            blocks.add(item.name)
             blocks.add(price)
             blocks.add(optionsLines)
             return blocks.joinToString("\n")
@@ -58,10 +58,10 @@ class OrderTextFormatter {
          * gives "".
          */
         private fun formatItemLines(itemOptions: OrderItemOptions): String {
-            val list: List<OrderItemOption> = itemOptions.getOptions()
+            val list: List<OrderItemOption> = itemOptions.options
             val itemLines = ArrayList<String>(list.size)
             for (option in list) {
-                itemLines.add(option.getOptionName() + ": " + option.getValue())
+                itemLines.add(option.name + ": " + option.value)
             }
             return StringUtils.join(itemLines, "\n")
         }
@@ -72,16 +72,16 @@ class OrderTextFormatter {
          */
         fun buildContactSummary(person: PersonInfo?): String? {
             if (person == null) return null
-            val location = person.getLocation()
-            val street = location.getStreet()
-            val city = location.getCity()
-            val state = location.getState()
-            val zip = location.getZip()
+            val location = person.location
+            val street = location.street
+            val city = location.city
+            val state = location.stateName
+            val zip = location.postalCode
             // Parts join with ", ", so with a blank state this gives "1 Main St, Springfield,
             // 12345". The label goes on the line above.
             val addressJoined =
                 trimNonBlank(listOf<String?>(street, city, state, zip)).joinToString()
-            return trimNonBlank(listOf<String?>(location.getLabel(), addressJoined)).joinToString(
+            return trimNonBlank(listOf<String?>(person.name, addressJoined)).joinToString(
                 "\n"
             )
         }

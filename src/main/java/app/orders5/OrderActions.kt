@@ -3,13 +3,13 @@ package app.orders5
 import app.navigation2.Navigator
 import app.resources13.OrderEditorScreen
 import app.resources3.WebUrlScreen
-import app.screens.DialogScreen
+import app.screens.ContactCustomerScreen
 import app.screens.FileDataScreen
 import app.screens.OrderDetailFactory
 import app.screens.OrderIdScreen
 import app.screens.OrderNotesFactory
 import app.screens.OrderScreen
-import app.screens.ProductScreen
+import app.screens.ProductDetailsScreen
 import app.screens.RefundFactory
 import app.screens.TrackingDetailFactory
 import app.sharing.SharedFile
@@ -34,7 +34,7 @@ class OrderActions {
     ) {
         // All four values may be null and are passed to the dialog unchecked.
         Navigator.showDialog(
-            DialogScreen(name, orderId, flags, items)
+            ContactCustomerScreen(name, orderId, flags, items)
         )
     }
 
@@ -78,7 +78,7 @@ class OrderActions {
 
     fun openProduct(productId: Long) {
         Navigator.modalNavigator.navigateTo(
-            ProductScreen(productId)
+            ProductDetailsScreen(productId)
         )
     }
 

@@ -1,11 +1,11 @@
 package app.tracking4
 
-import barcode.BarcodeCode.BarcodeFormat
+import barcode.BarcodeCode
 
 interface TrackingNumberResolver {
 	
 	/**
-	 * Single carries one resolved number; Choice carries several candidates to choose from.
+	 * SingleTrackingNumber carries one resolved number; TrackingNumberChoice carries several candidates to choose from.
 	 */
 	sealed class TrackingNumberInput {
 		data class SingleTrackingNumber(
@@ -16,6 +16,6 @@ interface TrackingNumberResolver {
 		) : TrackingNumberInput()
 	}
 
-	fun resolveTrackingNumber(input: String, barcodeFormat: BarcodeFormat, orderNumber: String): TrackingNumberInput
+	fun resolveTrackingNumber(trackingNumber: String, format: BarcodeCode.BarcodeFormat, orderNumber: String): TrackingNumberInput
 
 }

@@ -1,8 +1,8 @@
 package product.router
 
 import app.navigation2.Navigator
-import app.screens.LandingPageScreen
-import app.screens.ProductScreen
+import promo.shopapp.ShopAppLandingScreenFactory
+import app.screens.ProductDetailsScreen
 import app.screens.ProductVariantFactory
 
 class ProductListRouter {
@@ -13,10 +13,10 @@ class ProductListRouter {
      * The landing page opens on the modal navigator, while product and variant screens open on
      * whichever navigator is current.
      */
-    fun openLandingPage() = Navigator.modalNavigator.navigateTo(LandingPageScreen())
+    fun openLandingPage() = Navigator.modalNavigator.navigateTo(ShopAppLandingScreenFactory())
 
     fun openProduct(productId: Long) {
-        Navigator.currentNavigator.navigateTo(ProductScreen(productId))
+        Navigator.currentNavigator.navigateTo(ProductDetailsScreen(productId))
     }
 
     fun openVariant(variantID: Long) {

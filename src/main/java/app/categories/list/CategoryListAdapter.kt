@@ -17,7 +17,7 @@ import app.databinding2.ItemCategoryBinding
 import app.databinding2.ItemProductBinding
 import app.databinding2.VFrontPageCategoryItemBinding
 import app.product2.Product
-import app.product2.emptyProduct
+import app.product2.newProduct
 import app.ui.setGone
 import app.ui.setVisibleOrGone
 import categories.CategoryManager
@@ -76,7 +76,7 @@ class CategoryListAdapter(
 
     private val defaultCategory = Category.emptyCategory()
 
-    private val defaultProduct = Product.emptyProduct()
+    private val defaultProduct = Product.newProduct()
 
     init {
         itemManager.setMode(SelectionMode.Single)
@@ -153,7 +153,7 @@ class CategoryListAdapter(
         Glide
             .with(context)
             .load(url)
-            .placeholder(R.drawable.vec_category_gallery_image_error)
+            .error(R.drawable.vec_category_gallery_image_error)
             .apply(transformations)
             .loadInto(imageView, url)
 
@@ -193,10 +193,10 @@ class CategoryListAdapter(
     private fun createFeaturedProductsView(): View {
         val binding = VFrontPageCategoryItemBinding.inflate(LayoutInflater.from(context))
 
-        val titleView = binding.frontInclude.title
-        val container = binding.frontContainer
-        val checkboxContainer = binding.frontInclude.checkboxContainer
-        val circle = binding.frontInclude.categoryCircle
+        val titleView = binding.vFrontInclude.categoryNameText
+        val container = binding.vFrontPageLinearLayoutContainer
+        val checkboxContainer = binding.vFrontInclude.checkboxContainer
+        val circle = binding.vFrontInclude.gradientCircle
 
         titleView.setText(R.string.categories_list_featured_products_title)
 
@@ -224,7 +224,7 @@ class CategoryListAdapter(
         return ProductHolder(view, this)
     }
 
-    override fun getItemLayoutId(position: Int): Int {
+    override fun getSwipeLayoutResourceId(position: Int): Int {
         return if (isCategoryPosition(position)) {
             R.id.item_category_swipe_item
         } else {
@@ -396,7 +396,7 @@ class CategoryListAdapter(
 
         fun bind(category: Category) {
             gradientCircleWidget.setInitials(category.name)
-            gradientCircleWidget.gradientSeed = category.categoryId
+            gradientCircleWidget.setGradientSeed(category.categoryId)
             loadIcon(iconView, category.categoryImage.url, category.enabled)
             val hasImage = category.categoryImage.url != null
             iconView.setVisibleOrGone(hasImage)
@@ -441,13 +441,13 @@ class CategoryListAdapter(
          * products give "<subitems text>, <products text>".
          */
         private fun formatCountText(category: Category, subitems: Int): String {
-            val productCount = category.products.size
+            val productCount = category.productIds.size
             val subcategoriesText = ResourceHelper.getStringArrayItem(
                 R.plurals.plurals_subcategory,
                 subitems
             )
             val productCountText = ResourceHelper.getStringArrayItem(R.plurals.plurals_product, productCount)
-            val bothEmpty = category.products.isEmpty() && subitems == 0
+            val bothEmpty = category.productIds.isEmpty() && subitems == 0
             val noSubItems = subitems == 0 && productCount != 0
             val onlySubcategories = subitems != 0 && productCount == 0
 
@@ -494,7 +494,7 @@ class CategoryListAdapter(
             // animation.
             getBoundCategory()?.let { get()?.invoke(it) }
             val takeIf = swipeLayout.takeIf { handleSwipe }
-            takeIf?.q(true)
+            takeIf?.close(true)
         }
 
         private fun getCategoryIndex(): Int? {

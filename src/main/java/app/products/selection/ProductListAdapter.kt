@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.data.observable.PagedList
 import app.fragments.ViewUtils
 import app.product2.Product
-import app.product2.createEmptyProduct
+import app.product2.newProduct
 import com.mitiendita.app.R
 import com.daimajia.swipe.SwipeLayout
 import com.ecwid.android.features.products.common.view.ProductListItem
@@ -21,7 +21,7 @@ import products.mode.SelectionMode
 class ProductListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var items: PagedList<Product>? = null
-    private val emptyProduct: Product = createEmptyProduct(Product)
+    private val emptyProduct: Product = Product.newProduct()
     private var selectionEnabled = false
 
     var onItemClick: ((product: Product) -> Unit)? = null
@@ -81,7 +81,7 @@ class ProductListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // The header row maps to no product, so it gets id 0.
         val productPosition = getProductPosition(position) ?: return 0
         val product = getProductAt(productPosition)
-        return product.getId()
+        return product.id
     }
 
     /**
@@ -205,7 +205,7 @@ class ProductListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
 
         private fun setupProductClick() {
-            productView.setOnProductClick { product ->
+            productView.onProductClick = { product ->
                 onItemClick(product)
             }
         }
