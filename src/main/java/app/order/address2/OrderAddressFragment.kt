@@ -117,6 +117,10 @@ class OrderAddressFragment : BaseBindingFragment<FragmentOrderAddressBinding>(),
         cardWidget.showEditorMode()
     }
 
+    override fun hideAddressForm() {
+        cardWidget.hideEditorMode()
+    }
+
     override fun setPhone(value: String?) {
         phoneTextWidget.setText(value)
     }
@@ -156,6 +160,14 @@ class OrderAddressFragment : BaseBindingFragment<FragmentOrderAddressBinding>(),
 
     override fun showMessage(description: String) {
         MessageUtils.showMessage(this, description)
+    }
+
+    override fun showError(message: String) {
+        MessageUtils.showError(this, message)
+    }
+
+    override fun clearErrors() {
+        listOf(nameWidget, streetWidget, cityWidget, stateWidget, postalWidget, phoneTextWidget).forEach { it?.clearError() }
     }
 
     /**
