@@ -1,7 +1,7 @@
 package app.orders
 
 import app.analytics2.OrdersModel
-import app.checkout.OrderEvent.TrackingNumberUpdated
+import app.order3.OrderTrackingNumberUpdated as TrackingNumberUpdated
 import app.data.observable.PageSource
 import app.data.observable.PagedList
 import app.data.orders.Order
@@ -210,7 +210,7 @@ object DefaultOrdersModel : OrdersModel {
 
     fun updateOrderNote(orderId: String, trackingNumber: String?) {
         change(orderId, { ok, fail -> service.updateOrderTag(orderId, trackingNumber, ok, fail) },
-            { bus.post(TrackingNumberUpdated(it.order.referrer.orEmpty())) }, { bus.post(ItemSaveError(it)) })
+            { bus.post(TrackingNumberUpdated(it.order.referrer.orEmpty(), orderId)) }, { bus.post(ItemSaveError(it)) })
     }
 
     fun startLoading(orderId: String) {

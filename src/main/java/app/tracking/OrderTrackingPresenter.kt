@@ -7,7 +7,7 @@ import app.order3.ErrorMessages
 import app.order3.ItemSaveError
 import app.order3.OrderFulfillmentStatusUpdated
 import app.order3.TextValue
-import app.checkout.OrderEvent.TrackingNumberUpdated
+import app.order3.OrderTrackingNumberUpdated as TrackingNumberUpdated
 import app.orders.details.PhoneNumberHolder
 import app.orders.DefaultOrdersModel
 import app.tracking2.TrackingNumberFormatter

@@ -4,7 +4,7 @@ import app.data.observable.PagedList
 import app.data.orders.Order
 import app.navigation2.Navigator
 import app.order3.ItemSaveError
-import app.checkout.OrderEvent.TrackingNumberUpdated
+import app.order3.OrderTrackingNumberUpdated as TrackingNumberUpdated
 import app.orders.DefaultOrdersModel
 import app.orders.select.OrderSelectFragment
 import app.screens.OrderPaymentFactory
