@@ -32,7 +32,7 @@ abstract class ComputerVisionFragment<T> : Fragment(), TorchControl {
     private val logger = LoggerFactory.getLogger("ComputerVisionFragment")
 
     private val cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
-    private val permissionController by fragmentProviderLazy<PermissionManager> { this }
+    private val permissionController by fragmentProviderLazy { this }
     private var analyzer: FrameProcessor<T>? = null
     private var cameraProvider: ProcessCameraProvider? = null
 

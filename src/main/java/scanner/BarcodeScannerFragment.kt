@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar
 import app.analytics.ScanTracker
 import app.analytics.SourceScreen
 import app.args.EnumArgument
-import app.collections.createFrom
+import org.koin.core.parameter.parametersOf
 import app.config2.ResourceHelper
 import app.fragments.FragmentTransactions
 import app.fragments.SdkVersions
@@ -30,7 +30,6 @@ import barcode.BarcodeCode.BarcodeFormat
 import barcode.DetectionResult
 import com.ecwid.android.ui.scanner.views.ScannerOverlay
 import computervision.ScannerFragment
-import app.callbacks.ResultCallback
 import computervision.TorchControl
 import di.scope.resolveScope
 import systemui.SystemUiHelper
@@ -57,7 +56,7 @@ open class BarcodeScannerFragment : BaseBindingFragment<ScannerBinding>() {
     protected open val permissionAlertRes = StringIds.alert_permission_needed_camera_barcode
     protected open val containerId = ResourceIds.fragment_scanner_fragment_container
 
-    protected val barcodeScannerViewModel by viewModelDelegate<CodeViewModel>()
+    protected val barcodeScannerViewModel by viewModelDelegate()
 
     protected var argSourceScreen: SourceScreen by EnumArgument(
         "source_screen", SourceScreen.UNKNOWN, SourceScreen::valueOf
@@ -70,8 +69,7 @@ open class BarcodeScannerFragment : BaseBindingFragment<ScannerBinding>() {
     private val barcodeScannerFragment: ScannerFragment
         get() = childFragmentManager.findFragmentByTag(ScannerFragment::class.java.name) as ScannerFragment
 
-    override val navigationBarColor: Int
-        get() = ResourceHelper.getColor(ColorResources.color_bar_dark)
+    override fun getNavigationBarColor(): Int = ResourceHelper.getColor(ColorResources.color_bar_dark)
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ScannerBinding {
         return BindingHolder(FragmentScannerBinding.inflate(inflater, container, false))
@@ -90,13 +88,13 @@ open class BarcodeScannerFragment : BaseBindingFragment<ScannerBinding>() {
      */
     override fun setupContent() {
         analytics.onScannerClosed()
-        Navigator.back()
+        Navigator.goBack()
     }
 
     override fun setupListeners(viewBinding: ScannerBinding) {
         // Requires the ScannerFragment child to exist already, otherwise the getter's cast throws.
-        barcodeScannerFragment.setResultCallback(ScanResultListener())
-        barcodeScannerFragment.setPermissionDeniedAction(Navigator::back)
+        barcodeScannerFragment.resultCallback = ScanResultListener()
+        barcodeScannerFragment.permissionDeniedAction = Navigator::goBack
         toolbar.setNavigationOnClickListener { setupContent() }
         flashView.setOnClickListener { toggleFlash() }
     }
@@ -110,12 +108,12 @@ open class BarcodeScannerFragment : BaseBindingFragment<ScannerBinding>() {
         ) { ScannerFragment.newInstance(presenter, permissionAlertRes) }
 
         // analytics is lateinit; using it before this line throws.
-        analytics = resolveScope(this).get(ScanTracker::class) { argSourceScreen.createFrom() }
+        analytics = resolveScope().get(ScanTracker::class) { parametersOf(argSourceScreen) }
 
         // Saved values take priority, so a recreated fragment keeps the system UI state from
         // before the scanner changed it.
         hideSystemUi(savedInstanceState)
-        applyTopPadding(toolbar)
+        toolbar.applyTopPadding()
     }
 
     @Suppress("SameParameterValue")
@@ -168,12 +166,12 @@ open class BarcodeScannerFragment : BaseBindingFragment<ScannerBinding>() {
 
         // The analyzer is released before the code is stored and the screen is left.
         stopScanning()
-        barcodeScannerViewModel.code = detectionResult
+        barcodeScannerViewModel.setCode(detectionResult)
         analytics.onCodeScanned(detectionResult)
         setupContent()
     }
 
-    private inner class ScanResultListener : ResultCallback<BarcodeCode> {
+    private inner class ScanResultListener : ScannerFragment.ResultCallback {
 
         // Only codes detected inside the overlay's window box are accepted
         override fun onResult(result: DetectionResult<BarcodeCode>) {
@@ -218,7 +216,7 @@ open class BarcodeScannerFragment : BaseBindingFragment<ScannerBinding>() {
                 savedInstanceState, BUNDLE_SYSTEM_UI_NAV_COLOR, window.navigationBarColor
             )
             // This is the overridden dark color, not the saved navBarColor.
-            window.navigationBarColor = navigationBarColor
+            window.navigationBarColor = getNavigationBarColor()
         }
     }
 
@@ -241,10 +239,10 @@ open class BarcodeScannerFragment : BaseBindingFragment<ScannerBinding>() {
         override fun getRoot(): View = binding.root
 
         override val toolbarBinding: ToolbarBinding
-            get() = binding.fragmentScannerToolbarLayout
+            get() = binding.toolbar
 
         override val scannerOverlay: ScannerOverlay
-            get() = binding.fragmentScannerOverlay
+            get() = binding.overlay
     }
 
     /**

@@ -73,9 +73,9 @@ class ShoppingCartScannerFragment : BarcodeScannerFragment(), ScannerView {
         super.bindViews(viewBinding)
 
         (viewBinding as? CartScannerBinding)?.binding?.apply {
-            addCustomItemBottomSheet = fragmentShoppingCartScannerLinearLayoutAddCustomItem
-            barcodeTextView = fragmentShoppingCartScannerTextViewBarcode
-            addCustomItemButton = fragmentShoppingCartScannerScannerAddCustomItem
+            addCustomItemBottomSheet = addCustomItemLayout
+            barcodeTextView = barcodeText
+            this@ShoppingCartScannerFragment.addCustomItemButton = addCustomItemButton
         }
     }
 
@@ -85,11 +85,11 @@ class ShoppingCartScannerFragment : BarcodeScannerFragment(), ScannerView {
         addCustomItemButton.setOnClickListener(::onAddCustomItemClicked)
     }
 
-    override fun initScanner(savedInstanceState: Bundle?, viewBinding: ScannerBinding) {
-        super.initScanner(savedInstanceState, viewBinding)
+    override fun setupContent(savedInstanceState: Bundle?, viewBinding: ScannerBinding) {
+        super.setupContent(savedInstanceState, viewBinding)
 
         addCustomItemBottomSheetBehavior = BottomSheetBehavior.from(addCustomItemBottomSheet)
-        addCustomItemBottomSheetBehavior.M(sheetCallback)
+        addCustomItemBottomSheetBehavior.addBottomSheetCallback(sheetCallback)
         // The sheet starts hidden and opens only from showBarcode.
         addCustomItemBottomSheetBehavior.collapseAndHide()
 
@@ -150,13 +150,12 @@ class ShoppingCartScannerFragment : BarcodeScannerFragment(), ScannerView {
     override fun getRequestTag(): String = argRequestTag.orEmpty()
 
     private class CartScannerBinding(val binding: FragmentShoppingCartScannerBinding) : ScannerBinding {
-        override val root: View
-            get() = binding.root
+        override fun getRoot(): View = binding.root
 
-        override val toolbarLayout: ToolbarBinding
-            get() = binding.fragmentShoppingCartScannerToolbarLayout
+        override val toolbarBinding: ToolbarBinding
+            get() = binding.toolbar
 
         override val scannerOverlay: ScannerOverlay
-            get() = binding.fragmentShoppingCartScannerOverlay
+            get() = binding.overlay
     }
 }

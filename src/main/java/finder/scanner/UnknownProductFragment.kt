@@ -15,7 +15,7 @@ import app.support.isExpanded
 import app.ui.binding.FragmentFinderScannerBinding
 import app.ui.binding.ToolbarBinding
 import barcode.BarcodeCode as Code
-import com.ecwid.android.features.computervision.model.Code.BarcodeFormat
+import barcode.BarcodeCode.BarcodeFormat
 import barcode.DetectionResult
 import com.ecwid.android.ui.scanner.finder.UnknownProductCodeView
 import com.ecwid.android.ui.scanner.views.ScannerOverlay
@@ -52,19 +52,19 @@ class UnknownProductFragment : BarcodeScannerFragment(), UnknownProductView {
 
     override val containerId: Int = ResourceIds.fragment_finder_scanner_fragment_container
 
-    override fun onViewBoundNeeded(binding: ScannerBinding) {
-        super.onViewBoundNeeded(binding)
+    override fun bindViews(binding: ScannerBinding) {
+        super.bindViews(binding)
         (binding as? FragmentBinding)?.let {
-            productView = it.binding.fragmentFinderScannerUnknownProductBarcodeView
+            productView = it.binding.unknownProductCodeView
             bottomSheetBehavior = productView.setupBottomSheet()
         }
     }
 
-    override fun onInitBindingNeeded(inflater: LayoutInflater, container: ViewGroup?): ScannerBinding =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ScannerBinding =
             FragmentBinding(FragmentFinderScannerBinding.inflate(inflater, container, false))
 
     override fun showUnknownProduct(code: Code) {
-        productView.showCode(code)
+        productView.bindCode(code)
         bottomSheetBehavior.expandTo(productView.height)
     }
 
@@ -73,17 +73,17 @@ class UnknownProductFragment : BarcodeScannerFragment(), UnknownProductView {
     override fun setupListeners(binding: ScannerBinding) {
         super.setupListeners(binding)
         with(productView) {
-            setOnCreateProductClicked(presenter2::onCreateProductClicked)
-            setOnLinkToProductClicked(presenter2::onLinkToProductClicked)
-            setOnLinkToOrderClicked(presenter2::onLinkToOrderClicked)
-            setOnNoOptionsClicked(presenter2::onNoOptionClicked)
+            onCreateProductClicked = presenter2::onCreateProductClicked
+            onLinkToProductClicked = presenter2::onLinkToProductClicked
+            onLinkToOrderClicked = presenter2::onLinkToOrderClicked
+            onNoOptionsClicked = presenter2::onNoOptionClicked
         }
         // Re-resolves a code restored from saved state. With no code this is a no-op.
         presenter2.resolveCode(code)
     }
 
-    override fun initScanner(savedInstanceState: Bundle?, binding: ScannerBinding) {
-        super.initScanner(savedInstanceState, binding)
+    override fun setupContent(savedInstanceState: Bundle?, binding: ScannerBinding) {
+        super.setupContent(savedInstanceState, binding)
         code = savedInstanceState.restoreCode()
         productView.hideRootView()
     }
@@ -129,7 +129,7 @@ class UnknownProductFragment : BarcodeScannerFragment(), UnknownProductView {
         // A missing or blank value restores as no code. A missing format is passed to fromName as
         // an empty name.
         return getString("value")?.takeIf { it.isNotBlank() }?.let {
-            Code(it, BarcodeFormat.fromName(getString("format", "")))
+            Code(it, BarcodeFormat.fromFormatName(getString("format", "")))
         }
     }
 
@@ -171,10 +171,10 @@ class UnknownProductFragment : BarcodeScannerFragment(), UnknownProductView {
     }
 
     private class FragmentBinding(val binding: FragmentFinderScannerBinding) : ScannerBinding {
-        override val toolbarLayout: ToolbarBinding get() = binding.fragmentFinderScannerToolbarLayout
+        override val toolbarBinding: ToolbarBinding get() = binding.toolbar
 
-        override val scannerOverlay: ScannerOverlay get() = binding.fragmentFinderScannerOverlay
+        override val scannerOverlay: ScannerOverlay get() = binding.overlay
 
-        override val root: View get() = binding.root
+        override fun getRoot(): View = binding.root
     }
 }
