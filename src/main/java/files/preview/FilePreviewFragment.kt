@@ -48,10 +48,10 @@ open class FilePreviewFragment : BaseBindingFragment<FragmentFileBinding>(), Fil
     }
 
     override fun bindViews(viewBinding: FragmentFileBinding) {
-        cardWidget = viewBinding.fragmentFileCardWidget
-        contentView = viewBinding.fragmentFileFrameLayoutContent
-        loadingTextView = viewBinding.fragmentFileTextViewLoading
-        openWithButtonWidget = viewBinding.fragmentFileButtonWidgetOpenWith
+        cardWidget = viewBinding.contentCard
+        contentView = viewBinding.contentFrame
+        loadingTextView = viewBinding.loadingText
+        openWithButtonWidget = viewBinding.openWithButton
     }
 
     override fun createBinding(
@@ -71,10 +71,10 @@ open class FilePreviewFragment : BaseBindingFragment<FragmentFileBinding>(), Fil
         openWithButtonWidget.setOnClickListener { presenter.onOpenWithClicked() }
     }
 
-    override fun setupMenu(savedInstanceState: Bundle?, viewBinding: FragmentFileBinding) {
+    override fun setupContent(savedInstanceState: Bundle?, viewBinding: FragmentFileBinding) {
         cardWidget.applyNavigationMenuItems(
-            menuRes = R.menu.menu_file_sharing,
-            menuItemId = R.id.menu_file_sharing_sharing
+            menuId = R.menu.menu_file_sharing,
+            R.id.menu_file_sharing_sharing
         )
     }
 
@@ -147,7 +147,7 @@ open class FilePreviewFragment : BaseBindingFragment<FragmentFileBinding>(), Fil
 
                 override fun onError(e: Exception) {
                     presenter.onFilePreviewLoadingFailed()
-                    setInvisible(contentView)
+                    contentView.setInvisible()
                 }
             })
     }
@@ -185,9 +185,9 @@ open class FilePreviewFragment : BaseBindingFragment<FragmentFileBinding>(), Fil
             val context = requireContext()
             val view = FileMediaView(context)
             mediaView = view
-            view.setOnMediaLoadingStarted(presenter::onFileLoadingStarted)
-            view.setOnMediaLoaded(presenter::onFilePreviewLoaded)
-            view.setOnMediaLoadingError(presenter::onFilePreviewLoadingFailed)
+            view.onMediaLoadingStarted = presenter::onFileLoadingStarted
+            view.onMediaLoaded = presenter::onFilePreviewLoaded
+            view.onMediaLoadingError = presenter::onFilePreviewLoadingFailed
             val params = FrameLayout.LayoutParams(-1, -1)
             params.gravity = 17
             contentView.addView(view, params)

@@ -10,13 +10,13 @@ import app.products2.ProductStorage
  * Runs side effects for store actions and answers with SummaryLoaded results, which the reducer
  * applies.
  */
-class StoreSummaryEffectHandler : AsyncEffect<StoreAction, StoreSummaryState>() {
+class StoreSummaryEffectHandler : AsyncEffect<StoreAction, StoreSummaryState, Unit>() {
 
     private val storeSummaryPreferences = StoreSummaryPreferences()
     private val productsRepository = ProductStorage()
     private val ordersRepository = OrdersRealmStorage()
 
-    override fun handle(action: StoreAction, state: StoreSummaryState, handler: ActionMessageHandler<StoreAction>) {
+    override fun apply2(action: StoreAction, state: StoreSummaryState, handler: ActionMessageHandler<StoreAction, Unit>) {
         // SummaryLoaded also arrives here because effects see every StoreAction; it is a result,
         // so it triggers nothing.
         when (action) {
@@ -31,7 +31,7 @@ class StoreSummaryEffectHandler : AsyncEffect<StoreAction, StoreSummaryState>() 
         }
     }
 
-    private fun handleSummaryAction(action: SummaryAction, state: StoreSummaryState, handler: ActionMessageHandler<StoreAction>) {
+    private fun handleSummaryAction(action: SummaryAction, state: StoreSummaryState, handler: ActionMessageHandler<StoreAction, Unit>) {
         when (action) {
             SummaryAction.OrdersChanged -> loadOrdersSummary(action, state, handler)
             SummaryAction.ProductsChanged -> loadProductsSummary(action, state, handler)
@@ -42,7 +42,7 @@ class StoreSummaryEffectHandler : AsyncEffect<StoreAction, StoreSummaryState>() 
         }
     }
 
-    private fun handleLifecycleAction(action: LifecycleAction, state: StoreSummaryState, handler: ActionMessageHandler<StoreAction>) {
+    private fun handleLifecycleAction(action: LifecycleAction, state: StoreSummaryState, handler: ActionMessageHandler<StoreAction, Unit>) {
         when (action) {
             // Foregrounded refreshes orders and products, while ScreenAction.Entered refreshes
             // only orders.
@@ -57,7 +57,7 @@ class StoreSummaryEffectHandler : AsyncEffect<StoreAction, StoreSummaryState>() 
     }
 
     private fun handlePrileRaSummaryReceived(action: SummaryAction.ReceivedPrileRaSummary,
-                                                    handler: ActionMessageHandler<StoreAction>) {
+                                                    handler: ActionMessageHandler<StoreAction, Unit>) {
         val prileRaSummary = action.prileRaSummary
         // Persisted before dispatch, so the next StoreSummaryState.load() sees the same values the
         // reducer gets.
@@ -72,9 +72,9 @@ class StoreSummaryEffectHandler : AsyncEffect<StoreAction, StoreSummaryState>() 
     /**
      * Async errors are swallowed, and the state keeps the last summary it had.
      */
-    override fun handleAsyncError(error: Throwable, action: StoreAction, state: StoreSummaryState, handler: ActionMessageHandler<StoreAction>) {}
+    override fun handleAsyncError(error: Throwable, action: StoreAction, state: StoreSummaryState, handler: ActionMessageHandler<StoreAction, Unit>) {}
 
-    private fun loadOrdersSummary(action: StoreAction, state: StoreSummaryState, handler: ActionMessageHandler<StoreAction>) {
+    private fun loadOrdersSummary(action: StoreAction, state: StoreSummaryState, handler: ActionMessageHandler<StoreAction, Unit>) {
         // Query, persist, then dispatch, so preferences and state hold the same counts.
         runAsyncOnComputation(action, state, handler) {
             // do load itself
@@ -86,10 +86,10 @@ class StoreSummaryEffectHandler : AsyncEffect<StoreAction, StoreSummaryState>() 
         }
     }
 
-    private fun loadProductsSummary(action: StoreAction, state: StoreSummaryState, handler: ActionMessageHandler<StoreAction>) {
+    private fun loadProductsSummary(action: StoreAction, state: StoreSummaryState, handler: ActionMessageHandler<StoreAction, Unit>) {
         runAsyncOnComputation(action, state, handler) {
             // persist result
-            val productsSummary = productsRepository.limitedCount
+            val productsSummary = productsRepository.getSummary()
             // Only lowStockCount of this summary is stored.
             writeProductsSummary(storeSummaryPreferences, productsSummary)
             // finish

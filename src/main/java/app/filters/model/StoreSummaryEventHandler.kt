@@ -27,7 +27,7 @@ internal class StoreSummaryEventHandler : BroadcastActionHandler<StoreAction, Su
     /**
      * Broadcast SummaryActions need no reaction here, because this class is their source.
      */
-    override fun onBroadcast(broadcastAction: SummaryAction) {
+    override fun handleBroadcast(broadcastAction: SummaryAction) {
         // do nothing
     }
 

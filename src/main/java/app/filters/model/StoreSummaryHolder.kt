@@ -7,6 +7,6 @@ object StoreSummaryHolder {
     /**
      * One shared store, built on first access and reset once at that point.
      */
-    val store: Store<StoreAction, StoreSummaryState> = StoreSummaryStore().apply { reset() }
+    val store: Store<StoreAction, StoreSummaryState, Unit> = StoreSummaryStore().apply { reset() }
 
 }

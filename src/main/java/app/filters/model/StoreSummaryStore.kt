@@ -1,6 +1,7 @@
 package app.filters.model
 
 import app.filters.ui.ActionSource
+import app.filters.ui.Effect
 import app.filters.ui.MviStore
 import app.filters.ui.NavigationSink
 
@@ -8,9 +9,9 @@ import app.filters.ui.NavigationSink
  * Wires one effect handler, the reducer and the bus-backed action source, with no navigation. The
  * initial state comes from preferences, so the last saved counts show before any load.
  */
-internal class StoreSummaryStore : MviStore<StoreAction, StoreSummaryState>() {
+internal class StoreSummaryStore : MviStore<StoreAction, StoreSummaryState, Unit>() {
 
-    override fun createEffects(): Array<StoreSummaryEffectHandler> = arrayOf(StoreSummaryEffectHandler())
+    override fun createEffects(): Array<Effect<StoreAction, StoreSummaryState, Unit>> = arrayOf(StoreSummaryEffectHandler())
 
     override fun createReducer(): StoreSummaryReducer = StoreSummaryReducer()
 

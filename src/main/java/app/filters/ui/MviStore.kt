@@ -29,7 +29,7 @@ abstract class MviStore<Action, State, Message> : Store<Action, State, Message> 
             val stateStore = context.stateStore
             // Empty at first and after invalidate; the initial state is then recreated and stored
             // via updateIfCurrent.
-            return stateStore.get() ?: createInitialState().also { stateStore.updateIfCurrent(null, it) }
+            return stateStore.get() ?: createInitialState().also { stateStore.compareAndSet(null, it) }
         }
 
     private fun processAction(action: Action) {
@@ -38,7 +38,7 @@ abstract class MviStore<Action, State, Message> : Store<Action, State, Message> 
         val newState = localContext.reducer.reduce(oldState, action)
         // Equal states skip the store write and all view renders.
         if (newState != oldState) {
-            localContext.stateStore.updateIfCurrent(oldState, newState)
+            localContext.stateStore.compareAndSet(oldState, newState)
             localContext.subscribers.forEach { it.render(newState) }
         }
         // Navigation and effects run for every action, even when state is unchanged.

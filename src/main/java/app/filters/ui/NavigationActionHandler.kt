@@ -1,6 +1,6 @@
 package app.filters.ui
 
-abstract class NavigationActionHandler<in Action, NavigationAction : Action>(
+abstract class NavigationActionHandler<Action, NavigationAction : Action>(
     private val navigationActionClass: Class<NavigationAction>,
 ) : NavigationSink<Action> {
 
