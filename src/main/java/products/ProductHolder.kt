@@ -10,6 +10,7 @@ import app.product2.Product
 import app.ui.setVisibleOrGone
 import com.daimajia.swipe.SimpleSwipeListener
 import com.daimajia.swipe.SwipeLayout
+import productutils.ProductRules
 import com.ecwid.android.features.products.common.view.ProductListItem
 import com.mitiendita.app.R
 
@@ -112,8 +113,8 @@ open class ProductHolder(root: View, private val swipe: BaseListAdapter<*>) : Re
         productListItem.bind(bindProduct)
         setupListeners()
 
-        val isNotPaid = FeatureFlags.isNotPaid()
-        updateButtons(p.hasVariantsFlag(), p.isListed(), isNotPaid)
+        val isNotPaid = FeatureFlags.isNotPaid
+        updateButtons(ProductRules.hasVariants(p), p.enabled, isNotPaid)
     }
 
     /**
@@ -235,7 +236,7 @@ open class ProductHolder(root: View, private val swipe: BaseListAdapter<*>) : Re
         // Read before OPEN is reported, so the check uses the adapter state at the moment of
         // opening.
         val disableOtherItems = swipe.isOpen(position)
-        val hasVariants = currentProduct?.hasVariantsFlag() ?: false
+        val hasVariants = currentProduct?.let(ProductRules::hasVariants) ?: false
         val isEdgeLeaving = SwipeLayout.DragEdge.Left == layout.dragEdge
 
         getCurrentProduct()?.let {

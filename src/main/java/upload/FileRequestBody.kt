@@ -11,8 +11,8 @@ import okio.BufferedSink
 
 class FileRequestBody private constructor(contentType: String, private val file: File): RequestBody() {
 
-    private var progressListener: ProgressListener2? = null
-    private var completionListener: CompletionListener? = null
+    private var progressListener: ((Float) -> Unit)? = null
+    private var completionListener: (() -> Unit)? = null
     private val mediaType = contentType.toMediaTypeOrNull()
 
     companion object {
@@ -24,11 +24,11 @@ class FileRequestBody private constructor(contentType: String, private val file:
         }
     }
 
-    fun setCompletionListener(listener: CompletionListener?) {
+    fun setCompletionListener(listener: (() -> Unit)?) {
         completionListener = listener
     }
 
-    fun setProgressListener(listener: ProgressListener2?) {
+    fun setProgressListener(listener: ((Float) -> Unit)?) {
         progressListener = listener
     }
 
@@ -53,11 +53,11 @@ class FileRequestBody private constructor(contentType: String, private val file:
                 // Fraction of the file sent so far, e.g. 512 of 2048 bytes gives 0.25. An empty
                 // file ends the loop before this division.
                 val progress = uploaded.toFloat() / fileLength
-                progressListener?.onProgress(progress)
+                progressListener?.invoke(progress)
             }
         } finally {
             inputStream.close()
-            completionListener?.onComplete()
+            completionListener?.invoke()
         }
     }
 

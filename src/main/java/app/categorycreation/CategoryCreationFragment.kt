@@ -71,12 +71,12 @@ open class CategoryCreationFragment : BaseBindingFragment<CategoryCreationBindin
         setupCardListeners()
     }
 
-    override fun restoreState(bundle: Bundle?, viewBinding: CategoryCreationBinding) {
+    override fun setupContent(bundle: Bundle?, viewBinding: CategoryCreationBinding) {
         cardWidget.showEditorMode()
 
-        availabilityDropdown.setItems(
-                CategoryAvailability.availabilityLabels,
-                CategoryAvailability.availabilityColors
+        availabilityDropdown.setMenuItemsFromStrings(
+                CategoryAvailability.availabilityLabelsRes,
+                CategoryAvailability.availabilityColorsRes
         )
         requestTitleFocus()
     }
@@ -84,15 +84,15 @@ open class CategoryCreationFragment : BaseBindingFragment<CategoryCreationBindin
     private fun setupCardListeners() {
         // The keyboard is hidden before the presenter acts, for back, cancel and done alike.
         cardWidget.setOnBackClickListener {
-            KeyboardHelper.hideKeyboard(this)
+            KeyboardHelper.hideKeyboardFrom(this)
             presenter.resetCategoryState()
         }
         cardWidget.setOnEditorCancelClickListener {
-            KeyboardHelper.hideKeyboard(this)
+            KeyboardHelper.hideKeyboardFrom(this)
             presenter.clearCategoryState()
         }
         cardWidget.setOnEditorDoneClickListener {
-            KeyboardHelper.hideKeyboard(this)
+            KeyboardHelper.hideKeyboardFrom(this)
             presenter.save()
         }
     }
@@ -148,7 +148,7 @@ open class CategoryCreationFragment : BaseBindingFragment<CategoryCreationBindin
                 // 0 means no category id was passed
                 requireArguments().getLong(KEY_CATEGORY_ID).takeIf { it != 0L },
                 descriptionEditText.text.trim(),
-                CategoryAvailability.getByIndex(availabilityDropdown.selected).isEnabled
+                CategoryAvailability[availabilityDropdown.selected].isEnabled()
         )
     }
 

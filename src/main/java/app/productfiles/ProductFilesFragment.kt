@@ -28,7 +28,7 @@ import app.ui.setGone
 import app.ui.setVisible
 import com.ecwid.android.uikit.widgets.CardListWidget
 import com.ecwid.android.utils.PermissionManager
-import com.ecwid.android.utils.permissionManager
+import com.ecwid.android.utils.fragmentProviderLazy
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.mitiendita.app.R
 
@@ -36,7 +36,7 @@ class ProductFilesFragment : BaseBindingFragment<ProductFilesBinding>(), Product
 
     private val presenter = ProductFilesPresenter()
     private val adapter = ProductFilesAdapter()
-    private val permissionsManager by permissionManager()
+    private val permissionsManager by fragmentProviderLazy { this }
     private lateinit var filesList: RecyclerView
     private lateinit var addButton: FloatingActionButton
     private var editing = false

@@ -27,7 +27,7 @@ class QrScannerFragment : BarcodeScannerFragment() {
          */
         fun create(screen: SourceScreen): QrScannerFragment {
             val result = QrScannerFragment()
-            result.setArgSourceScreen(screen)
+            result.argSourceScreen = screen
             return result
         }
 
@@ -45,20 +45,17 @@ class QrScannerFragment : BarcodeScannerFragment() {
         return ScannerViewHolder(itemBinding)
     }
 
-    override fun getContainerId(): Int {
-        return containerId5
-    }
+    override val containerId: Int
+        get() = containerId5
 
-    override fun getPermissionAlertRes(): Int {
-        return permissionMessageId
-    }
+    override val permissionAlertRes: Int
+        get() = permissionMessageId
 
     /**
      * Gives the base class the single format this scanner accepts.
      */
-    override fun getPresenter(): BarcodeFormat {
-        return scanType
-    }
+    override val presenter: BarcodeFormat
+        get() = scanType
 
     /**
      * Adapts the generated binding to ScannerBinding. The getters read the binding on each access,
@@ -66,11 +63,11 @@ class QrScannerFragment : BarcodeScannerFragment() {
      */
     private class ScannerViewHolder(private val binding: FragmentQrCodeScannerBinding) :
         ScannerBinding {
-        override val root: View get() = binding.root
-        override val toolbarLayout: ToolbarBinding
-            get() = binding.fragmentQrCodeScannerToolbarLayout
+        override fun getRoot(): View = binding.root
+        override val toolbarBinding: ToolbarBinding
+            get() = binding.toolbar
         override val scannerOverlay: ScannerOverlay
-            get() = binding.fragmentBarcodeScannerOverlay
+            get() = binding.overlay
 
     }
 

@@ -60,7 +60,7 @@ open class ProductSelectionPresenter : ViewListener<ProductSelectionFragment> {
     }
 
     private fun postOrderItemSelected(productId: Long, variationId: Long?) {
-        val requestTag = view?.requestTagValue
+        val requestTag = view?.getRequestTag()
         // The request tag is read first because resetState also navigates back through the
         // publisher.
         resetState()
@@ -96,7 +96,7 @@ open class ProductSelectionPresenter : ViewListener<ProductSelectionFragment> {
             selectedIds.add(productId)
         }
         view?.let { v ->
-            if (v.isForRelatedProducts) {
+            if (v.isForRelatedProducts()) {
                 // Reordering needs at least two selected products.
                 v.setChangeOrderEnabled(selectedIds.size > 1)
             }
@@ -110,7 +110,7 @@ open class ProductSelectionPresenter : ViewListener<ProductSelectionFragment> {
         // Not fully loaded shows the loading state. Fully loaded but still fetching shows a
         // placeholder. Otherwise the products are shown.
         if (!productsForSelectList.isFullyLoaded()) {
-            view?.showLoadingState()
+            view?.showSearchPlaceholderLoading()
         } else {
             if (productsForSelectList.isLoading()) {
                 view?.showLoadingPlaceholder()
@@ -141,7 +141,7 @@ open class ProductSelectionPresenter : ViewListener<ProductSelectionFragment> {
     }
 
     fun confirmSelection() {
-        val requestTag = view?.requestTagValue
+        val requestTag = view?.getRequestTag()
         resetState()
         postEvent(ProductsSelected(selectedIds, requestTag))
     }
@@ -157,7 +157,7 @@ open class ProductSelectionPresenter : ViewListener<ProductSelectionFragment> {
     fun onProductClick(product: Product, variationId: Long? = null) {
         val v = view ?: return
         val productId = product.id
-        val mode = v.selectionMode
+        val mode = v.getSelectionMode()
 
         if (v.isSingleSelectMode) {
             handleProductClick(productId, variationId, mode)
@@ -181,12 +181,12 @@ open class ProductSelectionPresenter : ViewListener<ProductSelectionFragment> {
         // Filled from the view only once, so a selection made before onStop survives the next
         // attachView.
         if (!isSelectedIdsInitialized()) {
-            selectedIds = view.selectedIds?.toMutableList() ?: mutableListOf()
+            selectedIds = view.getSelectedIds()?.toMutableList() ?: mutableListOf()
         }
 
-        val productId = view.productId
-        val mode = view.selectionMode
-        val isRelated = view.isForRelatedProducts
+        val productId = view.getProductId()
+        val mode = view.getSelectionMode()
+        val isRelated = view.isForRelatedProducts()
 
         if (isRelated) {
             // On attach, reordering is enabled for one or more ids.
@@ -213,7 +213,7 @@ open class ProductSelectionPresenter : ViewListener<ProductSelectionFragment> {
     fun onDoneClicked() {
         // Only multi-select posts here. Order-item selection is posted on click.
         if (view?.isSingleSelectMode != true) {
-            val requestTag = view?.requestTagValue
+            val requestTag = view?.getRequestTag()
             postEvent(ProductsSelected(selectedIds, requestTag))
         }
         view?.hideKeyboard()
@@ -246,7 +246,7 @@ open class ProductSelectionPresenter : ViewListener<ProductSelectionFragment> {
         if (event.requestTag != PRODUCT_SELECTION_TAG) return
 
         EventBus.getDefault().removeStickyEvent(event)
-        val requestTag = view?.requestTagValue
+        val requestTag = view?.getRequestTag()
         val selectedEvent = CustomItemSelected(event.customItem, requestTag)
         EventBus.getDefault().post(selectedEvent)
         // Runs after this handler returns, so going back does not happen while the event is still
@@ -298,7 +298,7 @@ open class ProductSelectionPresenter : ViewListener<ProductSelectionFragment> {
 
     fun publishSelection() {
         // Does nothing without a view or a productId.
-        val productId = view?.productId ?: return
+        val productId = view?.getProductId() ?: return
         publisher.publishSelectionChanged(productId, selectedIds)
     }
 
