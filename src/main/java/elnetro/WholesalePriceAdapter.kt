@@ -165,7 +165,7 @@ class WholesalePriceAdapter(
         fun updateTexts(quantityFrom: Long, quantityTo: Long?, price: Double?) {
             quantityFromTextView.text = quantityFrom.toString()
             quantityToTextView.text = getQuantityToText(quantityTo)
-            priceTextView.text = FormatterRegistry.roundedFormatter.apply(price)
+            priceTextView.text = FormatterRegistry.roundedFormatter.apply(price ?: 0.0)
         }
     }
 }

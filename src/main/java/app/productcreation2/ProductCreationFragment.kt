@@ -11,7 +11,7 @@ import android.widget.CompoundButton
 import android.widget.TextView
 import app.analytics.Screen
 import app.config2.ResourceHelper
-import app.format.money.PrefixSuffixNumberFormatter
+import app.currency.FormatterRegistry
 import app.databinding2.FragmentCreateProductBinding
 import app.keyboard.KeyboardHelper
 import app.mvp.BaseBindingFragment

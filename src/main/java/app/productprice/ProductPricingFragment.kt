@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import app.analytics.Screen
 import app.args.BooleanArgument
 import app.args.LongArgument
-import app.format.money.PrefixSuffixNumberFormatter
+import app.currency.FormatterRegistry
 import app.databinding2.ProductPricingBinding
 import app.keyboard.KeyboardHelper
 import app.mvp.BaseBindingFragment

@@ -22,7 +22,6 @@ import com.ecwid.android.uikit.widgets.editwidgets.EditWidget
 import com.ecwid.android.uikit.widgets.editwidgets.LongEditTextWidget
 import app.databinding2.RelatedCategoryBinding
 import app.activity.ActivityInjector
-import helpers.showMessage
 import app.images.getDefaultRequestOptions
 import app.images.loadInto
 import app.messages.MessageUtils
