@@ -57,6 +57,7 @@ public class SwipeLayout extends FrameLayout {
     private ShowMode showMode = ShowMode.PullOut;
     private Status status = Status.Close;
     private boolean swipeEnabled = true;
+    private boolean rightSwipeEnabled = true;
 
     public SwipeLayout(Context context) {
         this(context, null);
@@ -76,7 +77,7 @@ public class SwipeLayout extends FrameLayout {
                 DragEdge edge = velocityX < 0 ? DragEdge.Right : DragEdge.Left;
                 if (status == Status.Open) {
                     close(true, true);
-                } else if (dragViews.containsKey(edge)) {
+                } else if (dragViews.containsKey(edge) && (edge != DragEdge.Right || rightSwipeEnabled)) {
                     dragEdge = edge;
                     M(true, true);
                 }
@@ -129,6 +130,14 @@ public class SwipeLayout extends FrameLayout {
 
     public void setSwipeEnabled(boolean enabled) {
         swipeEnabled = enabled;
+    }
+
+    public boolean isRightSwipeEnabled() {
+        return rightSwipeEnabled;
+    }
+
+    public void setRightSwipeEnabled(boolean enabled) {
+        rightSwipeEnabled = enabled;
     }
 
     /** Opens towards the current edge; notify says whether the listeners hear of it. */

@@ -204,13 +204,8 @@ class VariationView(
         // Only the first attribute is shown. With no attributes the field keeps whatever text it
         // held before.
         if (variation.attributes.isNotEmpty()) {
-<<<<<<< HEAD
-            upcView.hint = variation.attributes.first().label()
-            upcView.setText(variation.attributes.first().value())
-=======
             upcView.hint = variation.attributes.first().name
             upcView.setText(variation.attributes.first().value)
->>>>>>> main
         }
     }
 
