@@ -118,7 +118,7 @@ class IxbeNixPresenter : ViewListener<IxbeNixView> {
         // Network failures keep the user's edits and show a network error; other failures drop the
         // edit state.
         if ((cause as? RetrofitError)?.kind == RetrofitError.Kind.NETWORK) {
-            view?.showNetworkError()
+            view?.onImageClick()
         } else {
             view?.hideLoading()
             view?.setEditing(false)

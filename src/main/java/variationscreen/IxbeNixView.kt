@@ -26,4 +26,5 @@ interface IxbeNixView {
     fun hideLoading()
     fun resetEditor()
     fun onCloseRequested()
+    fun onImageClick()
 }
