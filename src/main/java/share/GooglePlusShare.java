@@ -68,7 +68,7 @@ public class GooglePlusShare extends BaseShareAction {
         return this;
     }
 
-    public ShareAction withFile(String path, boolean isRemote) {
+    public GooglePlusShare withFile(String path, boolean isRemote) {
         this.filePath = path;
         this.isRemote = isRemote;
         return this;

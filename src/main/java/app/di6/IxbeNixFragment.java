@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import barcode.BarcodeCode;
 
 
-import catalog.ProductsModel;
+import app.product.filter2.ProductsModel;
 
 import app.combinations.ProductVariation;
 
@@ -36,6 +36,7 @@ import java.io.File;
 
 import kotlin.Unit;
 
+import app.messages.MessageUtils;
 import app.mvp.BaseFragment;
 
 import org.greenrobot.eventbus.EventBus;
@@ -158,7 +159,7 @@ public class IxbeNixFragment extends BaseFragment implements IxbeNixView {
     }
 
     private Unit onImageDisabled() {
-        showMessage(R.string.error_gallery_image_disable);
+        MessageUtils.showMessage(this, R.string.error_gallery_image_disable);
 
         return Unit.INSTANCE;
     }
@@ -489,7 +490,7 @@ public class IxbeNixFragment extends BaseFragment implements IxbeNixView {
         variationView.setOnQuantityFocusGain(this::onQuantityFocus);
 
         viewModel = SharedViewModelKt.fragmentViewModel(this);
-        viewModel.getCode().observe(getViewLifecycleOwner(), this::onVariationChanged);
+        viewModel.getGetCode().observe(getViewLifecycleOwner(), this::onVariationChanged);
     }
 
     /**
@@ -500,7 +501,7 @@ public class IxbeNixFragment extends BaseFragment implements IxbeNixView {
     public void onImageClick() {
         final String text = ResourceHelper.INSTANCE.getStringOrEmpty(R.string.error_network_absent);
 
-        showError(text);
+        MessageUtils.showError(this, text);
     }
 
 }

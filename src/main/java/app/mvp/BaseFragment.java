@@ -61,6 +61,15 @@ public abstract class BaseFragment extends Fragment {
         super.onStop();
     }
 
+    protected void setTitle(int titleRes) {
+        toolbar.setTitle(titleRes);
+    }
+
+    /** Takes the given toolbar as this screen's toolbar. */
+    protected void initToolbar(Toolbar toolbar) {
+        this.toolbar = toolbar;
+    }
+
     protected void hideKeyboard() {
         KeyboardHelper.INSTANCE.hideKeyboardFrom(this);
     }

@@ -9,6 +9,10 @@ interface NumericInput {
 
 	val isEnabled: Boolean
 
+	val isUnlimited: Boolean
+
+	val isUnlimitedAllowed: Boolean
+
 	fun insertText(offset: Int, text: CharSequence)
 
 	fun allowsNegative(): Boolean

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import app.resources13.ViewIds;
 import app.resources13.LayoutIds;
 
-import app.config2.UiNode;
+import app.currency.FormatterRegistry;
 
 import app.form.input.NumericInput;
 import input.PercentInput;
@@ -86,7 +86,7 @@ public class NumericKeyboard extends GridLayout implements View.OnClickListener 
      */
     private void dispatchKey(int keyCode, CharSequence text) {
         if (editor != null) {
-            editor.handleKey(keyCode, text);
+            editor.insertText(keyCode, text);
             setUnlimitedOn(editor.isUnlimited());
         }
 
@@ -225,7 +225,7 @@ public class NumericKeyboard extends GridLayout implements View.OnClickListener 
      * When hideSymbol is true the label is "%". Otherwise it is the store currency symbol.
      */
     public void setPercentMode(boolean hideSymbol) {
-        percentButton.setText(hideSymbol ? percentSymbol : UiNode.INSTANCE.getSettings().getCurrencySymbol());
+        percentButton.setText(hideSymbol ? percentSymbol : FormatterRegistry.INSTANCE.getCurrencyFormatter().getCurrencySymbol());
     }
 
     public interface KeyClickListener {

@@ -173,14 +173,14 @@ public class GalleryItem
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (trackingEnabled) {
-            EventBus.c().n(this);
+            EventBus.getDefault().register(this);
         }
     }
 
     @Override
     protected void onDetachedFromWindow() {
         // Unregisters unconditionally, whether or not tracking registered this view.
-        EventBus.c().s(this);
+        EventBus.getDefault().unregister(this);
         placeholderHolder.cancel();
         super.onDetachedFromWindow();
     }

@@ -27,7 +27,7 @@ import app.network.ConnectivityUtils;
 import app.events2.AddImageEvent;
 import app.events2.BooleanHolder;
 import app.events2.MainThreadDispatcher;
-import app.events2.ProductUpdatedEvent;
+import app.events4.ProductUpdated;
 
 import app.fragments.ViewUtils;
 
@@ -48,11 +48,10 @@ import app.upload3.ProductUploadingDetails;
 
 import com.ecwid.android.EcwidApplication;
 import com.ecwid.android.ui.product.items.SwipedContainer;
-import com.ecwid.android.utils.PackageUtils;
+import com.ecwid.android.utils.PackageUtilsKt;
 import com.ecwid.android.utils.RxUtils;
 import com.mitiendita.app.R;
 
-import eventbus.EventHandler;
 
 import org.apache.commons.lang3.StringUtils;
 import org.jsoup.Jsoup;
@@ -168,7 +167,7 @@ public class SharingView extends SwipedContainer {
 	}
 
 	private boolean isPackageInstalled(String packageName) {
-		return PackageUtils.isPackageEnabled(getContext(), packageName);
+		return PackageUtilsKt.isPackageEnabled(getContext(), packageName);
 	}
 
 	/**
@@ -569,12 +568,12 @@ public class SharingView extends SwipedContainer {
 		imageRequested = true;
 	}
 
-	@EventHandler
+	@com.squareup.otto.Subscribe
 	public void onAddImageEvent(AddImageEvent event) {
 		updateState(true, true, uploadWaitText);
 	}
 
-	@EventHandler
+	@com.squareup.otto.Subscribe
 	public void onLoadingImageEvent(BooleanHolder loading) {
 		boolean active = loading.getValue();
 		// While loading, networksSwitch is false, so the networks are enabled and add-image is
@@ -584,8 +583,8 @@ public class SharingView extends SwipedContainer {
 
 	//region Setters
 
-	@EventHandler
-	public void onProductUpdated(ProductUpdatedEvent event) {
+	@com.squareup.otto.Subscribe
+	public void onProductUpdated(ProductUpdated event) {
 		throw null;
 	}
 

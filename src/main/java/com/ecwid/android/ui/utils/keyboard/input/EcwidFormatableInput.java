@@ -204,6 +204,16 @@ public abstract class EcwidFormatableInput<T extends Number> extends Exceptional
         setVisibility(visibility);
     }
 
+    @Override
+    public boolean isUnlimited() {
+        return unlimited;
+    }
+
+    @Override
+    public boolean isUnlimitedAllowed() {
+        return unlimitedAllowed;
+    }
+
     public void setUnlimited(boolean enable) {
         this.unlimited = enable;
         if (enable) {
