@@ -106,7 +106,7 @@ object OrderFormatter {
         return if (!hasWeight(weight)) {
             itemCountText
         } else {
-            val formattedWeight = FormatterRegistry.profileFormatter.apply(weight)
+            val formattedWeight = FormatterRegistry.profileFormatter.apply(weight ?: 0.0)
             ResourceHelper.getFormattedString(
                 StringResourceIds.pattern_two_string_with_colon,
                 itemCountText,

@@ -51,11 +51,11 @@ class OrderFastFiltersItemView(
     }
 
     private fun bindViews() {
-        fulfillmentItem = binding.viewOrdersFilterFulfillmentItem
-        notPaidNotShippedItem = binding.viewOrdersFilterNotPaidItem
-        paidNotShippedItem = binding.viewOrdersFilterPaidItem
-        shippedItem = binding.viewOrdersFilterShippedItem
-        forPickupItem = binding.viewOrdersFilterForPickupItem
+        fulfillmentItem = binding.filterFulfillment
+        notPaidNotShippedItem = binding.filterNotPaid
+        paidNotShippedItem = binding.filterPaid
+        shippedItem = binding.filterShipped
+        forPickupItem = binding.filterForPickup
         notificationsContainer = binding.notificationsCard.contentLayout
         notificationsButtonEnable = binding.notificationsCard.enableButton
         notificationsButtonDismiss = binding.notificationsCard.dismissButton
