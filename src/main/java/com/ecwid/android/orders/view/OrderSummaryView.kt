@@ -123,10 +123,10 @@ class OrderSummaryView @JvmOverloads constructor(context: Context, attrs: Attrib
         // total 110.0 and excl-tax 100.0.
         val shouldShow = ValueUtils.isNonZero(totalExclTax) && totalExclTax != total
 
-        binding.vOrderSummaryTotalExclTaxContainer.setVisibleOrGone(shouldShow)
+        binding.totalExclTaxContainer.setVisibleOrGone(shouldShow)
         if ((if (shouldShow) totalExclTax else null) != null) {
             FormatterRegistry.currencyFormatter.apply(totalExclTax)?.let {
-                binding.totalExclTaxName.text = it
+                binding.totalExclTaxValue.text = it
             }
         }
     }
