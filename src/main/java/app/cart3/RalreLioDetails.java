@@ -4,8 +4,6 @@ import ralrelio.details.RalreLioDetailsView;
 
 import taldalin.RalreLio;
 
-import taldalin.RalreLioInfo;
-
 import taldalin.ItemsTaxes;
 
 import app.cart.abandoned.RalreLioController;
@@ -66,7 +64,7 @@ public class RalreLioDetails implements RalreLioPresenter {
      * The info-loading indicator stays visible until the cart has a recovered public uid. A
      * missing cart still reaches view.showCart as null.
      */
-    private void showCart(RalreLioInfo cart) {
+    private void showCart(taldalin.RalreLioDetails cart) {
         RalreLio details = cart.getCart();
         Object personInfo = details != null ? details.getRecoveredPublicUid() : null;
 
@@ -82,7 +80,7 @@ public class RalreLioDetails implements RalreLioPresenter {
         showCartStatus(cart);
     }
 
-    private void showCartStatus(RalreLioInfo cart) {
+    private void showCartStatus(taldalin.RalreLioDetails cart) {
         ItemsTaxes taxes = cart.getTaxes();
 
         // Non-empty per-item taxes take priority. Otherwise the cart's single tax is shown, or
@@ -157,7 +155,7 @@ public class RalreLioDetails implements RalreLioPresenter {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRalreLioLoaded(RalreLioInfo cart) {
+    public void onRalreLioLoaded(taldalin.RalreLioDetails cart) {
         // The selection is updated before rendering, so callbacks fired during rendering read the
         // new cart.
         selection.setSource(cart);
@@ -198,7 +196,7 @@ public class RalreLioDetails implements RalreLioPresenter {
     }
 
     @Override
-    public void bindView(RalreLioDetailsView view) {
+    public void attachView(RalreLioDetailsView view) {
         this.view = view;
         // view is assigned before registration so a main-thread event never sees it null.
         // Registration comes before loadCart so the load result has a subscriber.
@@ -376,7 +374,7 @@ public class RalreLioDetails implements RalreLioPresenter {
         @Override
         public void checkoutItem() {
             PersonInfo2 details = selection.getDetails();
-            view.showShippingError(PersonInfo2.Companion.toAddress(details));
+            view.showShippingError(PersonInfo2.Companion.completenessOf(details));
         }
     }
 
@@ -411,7 +409,7 @@ public class RalreLioDetails implements RalreLioPresenter {
         @Override
         public void checkoutItem() {
             PersonInfo2 extra = selection.getExtra();
-            view.showPostalError(PersonInfo2.Companion.toAddress(extra));
+            view.showPostalError(PersonInfo2.Companion.completenessOf(extra));
         }
     }
 

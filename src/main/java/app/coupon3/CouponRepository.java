@@ -217,7 +217,7 @@ public class CouponRepository {
    * This is used only as the failure sink for loadCouponPage.
    */
   private void logError(Throwable throwable) {
-    RepositoryNode.INSTANCE.getErrorReporter().report(throwable);
+    RepositoryNode.INSTANCE.getFirebaseCrashlytics().recordException(throwable);
   }
 
   private NewDiscountCoupon prepareCoupon(NewDiscountCoupon coupon) throws Exception {

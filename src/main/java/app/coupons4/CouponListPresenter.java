@@ -36,8 +36,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * EventBus events are handled on the main thread between bindView and onStop. Every method that
- * touches view needs bindView to have run first.
+ * EventBus events are handled on the main thread between attachView and onStop. Every method that
+ * touches view needs attachView to have run first.
  */
 public class CouponListPresenter implements CouponListView {
 
@@ -125,7 +125,7 @@ public class CouponListPresenter implements CouponListView {
     }
 
     @Override
-    public void bindView(CouponView view) {
+    public void attachView(CouponView view) {
 
         this.view = view;
 
@@ -260,13 +260,13 @@ public class CouponListPresenter implements CouponListView {
     public void onCouponsFeatureAvailabilityChanged(CouponFeatureFlag featureFlag) {
 
         // The view is enabled exactly when the flag reports false.
-        view.setEnabled(!featureFlag.getEnabled());
+        view.setEnabled(!featureFlag.isEnabled());
     }
 
     @Override
     public void onStop() {
 
-        // The paged list is released before unsubscribing, and a later bindView reuses this same
+        // The paged list is released before unsubscribing, and a later attachView reuses this same
         // coupons instance.
         coupons.release();
 

@@ -24,7 +24,7 @@ import app.keyboard.KeyboardHelper;
 import app.melmevel.view.DiscountCouponDetailsPresenter;
 import app.melmevel.view.DiscountCouponView;
 import app.promotions.PromotionsSettingsState;
-import app.support.SnackbarKt;
+import app.support.SnackbarKtKt;
 import app.ui.ViewVisibilityKt;
 
 import com.ecwid.android.data.melmevel.objects.DiscountCoupon;
@@ -102,7 +102,7 @@ public class DiscountCouponDetailsFragment extends BaseFragment2 implements Melm
     public void applyCoupon() {
         isEditing = false;
         card.hideEditorMode();
-        KeyboardHelper.hideKeyboard(requireActivity().getCurrentFocus());
+        KeyboardHelper.INSTANCE.hideKeyboard(requireActivity().getCurrentFocus());
         ActivityInjector.inject(requireActivity());
     }
 
@@ -140,7 +140,7 @@ public class DiscountCouponDetailsFragment extends BaseFragment2 implements Melm
      */
     private void showSnackbar(int message) {
         Snackbar snackbar = Snackbar.make(couponView, message, 0/*Snackbar.LENGTH_LONG*/);
-        SnackbarKt.setTextColor(snackbar, R.color.white);
+        SnackbarKtKt.setTextColorRes(snackbar, R.color.white);
         snackbar.show();
     }
 
@@ -159,7 +159,7 @@ public class DiscountCouponDetailsFragment extends BaseFragment2 implements Melm
 
         // The tag must match the one restorePickerListeners looks up, or the dialog loses its
         // callbacks after recreation.
-        DatePickerDialogFragment startDatePickerDialog = DatePickerDialogFragment.Companion.newInstance(R.string.dashboard_period_today, date);
+        DatePickerDialogFragment startDatePickerDialog = DatePickerDialogFragment.Companion.newInstanceWithNeutralText(R.string.dashboard_period_today, date);
         bindStartDatePicker(startDatePickerDialog);
         startDatePickerDialog.show(getChildFragmentManager(), "start_date_picker_dialog");
     }
@@ -174,7 +174,7 @@ public class DiscountCouponDetailsFragment extends BaseFragment2 implements Melm
         );
 
         // Same tag rule as the start picker, using the end picker's tag.
-        DatePickerDialogFragment endDatePickerDialog = DatePickerDialogFragment.Companion.newInstance(R.string.menu_clear, date);
+        DatePickerDialogFragment endDatePickerDialog = DatePickerDialogFragment.Companion.newInstanceWithNeutralText(R.string.menu_clear, date);
         bindEndDatePicker(endDatePickerDialog);
         endDatePickerDialog.show(getChildFragmentManager(), "end_date_picker_dialog");
     }
@@ -211,7 +211,7 @@ public class DiscountCouponDetailsFragment extends BaseFragment2 implements Melm
         resetCard();
         List<String> statusLabels = CouponStatusHelper.getStatusLabels();
         List<Integer> colors = CouponStatusHelper.getColors();
-        statusDropdown.setMenuItems(statusLabels, colors);
+        statusDropdown.setMenuItemsFromStrings(statusLabels, colors);
         List<String> typeLabels = CouponStatusHelper.getTypeLabels();
         discountTypeDropdown.setMenuTitles(typeLabels);
     }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import app.analytics.Analytics;
 import app.analytics.AnalyticsEvent;
 import app.analytics.IntercomManager;
-import analytics.Screen;
+import app.analytics.Screen;
 
 import java.util.Calendar;
 

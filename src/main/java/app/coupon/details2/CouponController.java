@@ -25,6 +25,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import coupon.CouponFieldRunningUpdates;
 import coupons.CouponId;
 
+import app.preferences.keys.EmptyTag;
 import app.preferences.keys.ErrorEvent;
 import app.sync.LoadedEvent;
 import app.sync.RefreshEvent;
@@ -396,7 +397,7 @@ public class CouponController implements DiscountCouponView, CachedState {
     }
 
     private void onFailure(Throwable error) throws Exception {
-        post(new ErrorEvent(error));
+        post(new ErrorEvent(error, EmptyTag.INSTANCE));
     }
 
     private void onTerminated() throws Exception {

@@ -33,7 +33,7 @@ class DiscountCouponPresenter {
     }
 
     private static DiscountCoupon.CouponBuilder applyCouponIds(Collection<Long> couponIds, DiscountCoupon.CouponBuilder builder) {
-        return builder.couponIds(couponIds);
+        return builder.categoryLimits(couponIds);
     }
 
     private static DiscountCoupon.CouponBuilder applyAmountAndType(BigDecimal amount, DiscountCoupon.DiscountType status, DiscountCoupon.CouponBuilder builder) {
@@ -41,19 +41,19 @@ class DiscountCouponPresenter {
     }
 
     private static DiscountCoupon.CouponBuilder applyStartDate(Date startDate, DiscountCoupon.CouponBuilder builder) {
-        return builder.startDate(startDate);
+        return builder.launchDate(startDate);
     }
 
     private static DiscountCoupon.CouponBuilder applyEndDate(Date endDate, DiscountCoupon.CouponBuilder builder) {
-        return builder.endDate(endDate);
+        return builder.expirationDate(endDate);
     }
 
     private static DiscountCoupon.CouponBuilder applyMinAmount(BigDecimal minAmount, DiscountCoupon.CouponBuilder builder) {
-        return builder.minAmount(minAmount);
+        return builder.minSubtotal(minAmount);
     }
 
     private static DiscountCoupon.CouponBuilder applyProductIds(Collection<Long> productIds, DiscountCoupon.CouponBuilder builder) {
-        return builder.productIds(productIds);
+        return builder.productLimits(productIds);
     }
 
     private static DiscountCoupon.CouponBuilder applyStatus(DiscountCoupon.CouponStatus status, DiscountCoupon.CouponBuilder builder) {

@@ -14,7 +14,7 @@ import app.discounts.DiscountCouponDetailsFragment;
 
 import pelneTro.PelneTro;
 
-import routing.Navigator;
+import com.github.terrakok.cicerone.Navigator;
 
 public class DiscountCouponDetailsActivity extends BaseActivity {
 

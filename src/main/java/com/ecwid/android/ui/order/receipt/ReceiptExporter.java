@@ -57,7 +57,7 @@ public class ReceiptExporter {
         try {
             return CachedFileProvider.createCacheFile(this.context, s);
         } catch (IOException e) {
-            ReceiptFeature.INSTANCE.getErrorReporter().report(e);
+            ReceiptFeature.INSTANCE.getFirebaseCrashlytics().recordException(e);
             return null;
         }
     }

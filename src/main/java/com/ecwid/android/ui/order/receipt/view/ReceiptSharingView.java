@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import bus.EventHandler;
+import com.squareup.otto.Subscribe;
 
 import com.ecwid.android.data.orders.api.network.OrderInvoiceNetworkApi;
 import com.ecwid.android.intercommunication.AbstractApplication;
@@ -24,7 +24,7 @@ import com.ecwid.android.ui.order.receipt.ReceiptAction;
 import com.ecwid.android.ui.order.receipt.ReceiptExporter;
 import com.ecwid.android.ui.product.items.SwipedContainer;
 import com.ecwid.android.utils.AsyncRunner;
-import com.ecwid.android.utils.PackageUtils;
+import com.ecwid.android.utils.PackageUtilsKtKt;
 import com.ecwid.android.utils.RxUtils;
 
 import app.resources13.LayoutIds;
@@ -462,7 +462,7 @@ public class ReceiptSharingView extends SwipedContainer implements WebViewStepLi
      * Maps the event index back to the action chosen at request time, then unregisters and stops
      * the timer.
      */
-    @EventHandler
+    @Subscribe
     public void onReceiptFileCreated(IndexedFile fileIndex) {
         File file = fileIndex.getFile();
         ReceiptAction variant = ReceiptAction.fromId(fileIndex.getIndex());
@@ -506,7 +506,7 @@ public class ReceiptSharingView extends SwipedContainer implements WebViewStepLi
 
     // Google Drive can open PDF files as well
     protected boolean hasDriveApp(PackageManager packageManager) {
-        return PackageUtils.isPackageInstalledOn(packageManager, "com.google.android.apps.docs", PackageManager.GET_ACTIVITIES);
+        return PackageUtilsKtKt.isPackageInstalledOn(packageManager, "com.google.android.apps.docs", PackageManager.GET_ACTIVITIES);
     }
 
     protected void copyLinkToClipboard(File file, PrintHandler callback) {
