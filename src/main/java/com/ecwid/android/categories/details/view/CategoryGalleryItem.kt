@@ -47,9 +47,9 @@ class CategoryGalleryItem @JvmOverloads constructor(
 	}
 
 	private fun bindViews() {
-		icon = binding.vCategoryGalleryItemImageViewIcon
-		addImage = binding.vCategoryGalleryItemImageViewAddImage
-		uploadingCircleProgressBarWidget = binding.vCategoryGalleryItemProgressBarUploading
+		icon = binding.icon
+		addImage = binding.addImageButton
+		uploadingCircleProgressBarWidget = binding.uploadProgress
 		errorLayout = binding.vGalleryErrorInclude.loadingError
 		clearButton = binding.vGalleryErrorInclude.galleryClear
 		retryButton = binding.vGalleryErrorInclude.galleryRetry
