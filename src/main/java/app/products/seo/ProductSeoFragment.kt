@@ -48,9 +48,9 @@ class ProductSeoFragment : BaseBindingFragment<ProductSeoBinding>(), ProductSeoV
     }
 
     override fun bindViews(viewBinding: ProductSeoBinding) {
-        cardWidget = viewBinding.fragmentProductSeoCardwidget
-        seoTitleEditTextWidget = viewBinding.fragmentProductSeoEdittextwidgetPageTitle
-        seoDescriptionEditTextWidget = viewBinding.fragmentProductSeoEdittextwidgetMetaDescription
+        cardWidget = viewBinding.cardView
+        seoTitleEditTextWidget = viewBinding.pageTitleEdit
+        seoDescriptionEditTextWidget = viewBinding.metaDescriptionEdit
         titlePreviewTextView = viewBinding.seoCardBinding.title
         urlPreviewTextView = viewBinding.seoCardBinding.url
         descriptionPreviewTextView = viewBinding.seoCardBinding.metaDescription
