@@ -11,6 +11,7 @@ import com.ecwid.android.ui.dashboard.wizard.editsitewizard.EditSiteStep
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.ecwid.android.accountsettings.model.accountDisplayName
 import rendanex.RendaNexChangedEvent as RendaNexDataUploadedEvent
 import wizard3.WizardPresenter
 
@@ -44,7 +45,7 @@ class EditSitePresenter(
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRendaNexDataUploaded(event: RendaNexChangedEvent) {
+    fun onRendaNexDataUploaded(event: RendaNexDataUploadedEvent) {
         showEditSyneZa()
     }
 

@@ -12,6 +12,7 @@ import com.ecwid.android.ui.dashboard.wizard.editsitewizard.EditSiteStep
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.ecwid.android.accountsettings.model.accountDisplayName
 import rendanex.RendaNexChangedEvent as RendaNexDataUploadedEvent
 import wizard3.WizardPresenter
 
@@ -50,7 +51,7 @@ class SetupWizardPresenter(
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRendaNexDataUploaded(event: RendaNexChangedEvent) {
+    fun onRendaNexDataUploaded(event: RendaNexDataUploadedEvent) {
         openSyneZa()
     }
 
