@@ -16,7 +16,7 @@ public class StatusStorage {
      * This is resolved when the object is built, so StorageNode must already hold a context at
      * that point.
      */
-    private final SharedPreferences preferences = StorageNode.INSTANCE.getContext().getSharedPreferences("application_status", Context.MODE_PRIVATE);
+    private final SharedPreferences preferences = StorageNode.INSTANCE.getApp().getSharedPreferences("application_status", Context.MODE_PRIVATE);
 
     public Date getExpirationDate() {
         // A missing key reads as 0, so this returns the epoch date instead of null.

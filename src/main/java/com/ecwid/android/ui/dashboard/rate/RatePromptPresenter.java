@@ -12,7 +12,7 @@ import app.support.FeedbackEmailSender;
 
 import com.ecwid.android.AppState;
 import com.ecwid.android.EcwidApplication;
-import com.ecwid.android.utils.PackageUtilsKt;
+import com.ecwid.android.utils.PackageUtilsKtKt;
 import com.ecwid.android.utils.StoreLauncher;
 import com.ecwid.android.utils.SubscriptionPlanManager;
 import com.mitiendita.app.R;
@@ -82,7 +82,7 @@ public class RatePromptPresenter implements InquirerDialogView.InquirerActionLis
 
     private long millisSinceInstall() {
         String packageName = context.getPackageName();
-        PackageInfo metaInfo = PackageUtilsKt.getPackageInfo(context, packageName);
+        PackageInfo metaInfo = PackageUtilsKtKt.getPackageInfo(context, packageName);
         if (metaInfo != null) {
             long nowMillis = Calendar.getInstance().getTimeInMillis();
             // Returns 0 when package info is missing, which keeps the install-age check false.
@@ -185,7 +185,7 @@ public class RatePromptPresenter implements InquirerDialogView.InquirerActionLis
 
     // Reads the stored prompt state but never requests a reset.
     private boolean clearStaleState() {
-        RatePromptType.isComplete(promptState.getPromptCount());
+        RatePromptType.isComplete(promptState.getRateDialogCount());
         promptState.isRateDenied();
         SubscriptionPlanManager.INSTANCE.isPaidPlan();
         return false;
@@ -263,7 +263,7 @@ public class RatePromptPresenter implements InquirerDialogView.InquirerActionLis
         // clearStaleState returns false, so a host is bound only when AppState.isTestingUi() is
         // true, starting at RATE_MAIN.
         if (clearStaleState()) {
-            currentPrompt = promptState.getRateDialogCount(RatePromptType.RATE_MAIN.getId());
+            currentPrompt = promptState.getRateDialogCountOrDefault(RatePromptType.RATE_MAIN.getId());
         } else {
             shouldShowPrompt();
             if (AppState.INSTANCE.isTestingUi()) {

@@ -201,7 +201,7 @@ public abstract class AbsKeyboardManageableActivity extends BaseActivity {
         // listener runs on the main handler once the input method reports a result.
         if (activity.getCurrentFocus() != null) {
             ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
-                    .hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0, new ResultReceiver(getMainHandler()) {
+                    .hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0, new ResultReceiver(getHandler()) {
                 @Override
                 protected void onReceiveResult(int resultCode, Bundle resultData) {
                     super.onReceiveResult(resultCode, resultData);
