@@ -32,7 +32,7 @@ abstract class PickerFragment<Params, T : Any> : BaseFragment2(), PickerView<T> 
             if (resultCode == RESULT_OK) {
                 // A null recognition result becomes an empty string, so the presenter always gets
                 // text on success.
-                val result = VoiceSearchHelper.getRecognizedText2(data) ?: ""
+                val result = VoiceSearchHelper.getRecognizedText(data) ?: ""
                 presenter.onTextRecognized(result)
             }
 

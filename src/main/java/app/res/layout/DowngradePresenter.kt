@@ -19,7 +19,7 @@ class DowngradePresenter : ViewListener<DowngradeView> {
         view?.showStatus(status)
     }
 
-    fun attachView(view: DowngradeView) {
+    override fun attachView(view: DowngradeView) {
         // The view is assigned after this request, so a callback that runs immediately still finds
         // view null.
         settingsUpdater.update(::onProfileLoaded)
