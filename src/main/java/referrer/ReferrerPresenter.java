@@ -1,6 +1,6 @@
 package referrer;
 
-import accounts.AccountAddedTracker;
+import app.accounts.MultiAccountAnalytics;
 import app.accounts.MultiAccountManager;
 import app.analytics.Analytics;
 import app.analytics.Screen;
@@ -10,7 +10,7 @@ import app.callbacks.ResultCallback;
 import app.chat.ChatManager;
 import app.location.AccountSettingsManager;
 import app.notification2.NotificationHelper;
-import productfilter.ProductsModel;
+import app.product.filter2.ProductsModel;
 import com.ecwid.android.EcwidApplication;
 import com.ecwid.android.accountsettings.model.AccountSettings;
 import com.ecwid.android.data.lateststats.api.network.LatestStatsRepository;
@@ -55,7 +55,7 @@ public class ReferrerPresenter {
      * rather than the previous store's settings.
      */
     private void showWelcome(ReferrerCallback callback) {
-        new AccountAddedTracker(Analytics.INSTANCE.forScreen(Screen.WELCOME)).onAccountAdded();
+        new MultiAccountAnalytics(Analytics.INSTANCE.forScreen(Screen.WELCOME)).onAccountAdded();
 
         new NotificationHelper().cancelAll();
 

@@ -42,7 +42,6 @@ public class S3Uploader {
             if (callback != null) {
                 callback.onFailure();
             }  
-            return Unit.INSTANCE; 
         });
     }
 
@@ -51,7 +50,6 @@ public class S3Uploader {
             if (callback != null) {
                 callback.onSuccess(resp);
             }  
-            return Unit.INSTANCE; 
         });
     }
 

@@ -38,7 +38,7 @@ public class DateConfig {
         }
 
         public String languageTag() {
-            return settings.getCachedValue();
+            return settings.cachedValue();
         }
 
     }
@@ -53,7 +53,7 @@ public class DateConfig {
         }
 
         public String zoneId() {
-            return settings.getCachedName();
+            return settings.cachedName();
         }
 
     }

@@ -3,7 +3,7 @@ package app.accountsettings.tracking;
 import java.util.Calendar;
 import java.util.Date;
 
-import functional.ValueConsumer;
+import androidx.core.util.Consumer;
 
 /**
  * Day boundaries are computed in the time zone from DateConfig, not the device default zone.
@@ -112,7 +112,7 @@ public class DateUtils2 {
      * The zone is set before init, and init runs before postProcess, so the date is fixed first
      * and only its time fields are overwritten.
      */
-    private static Date computeDate(ValueConsumer<Calendar> init, ValueConsumer<Calendar> postProcess) {
+    private static Date computeDate(Consumer<Calendar> init, Consumer<Calendar> postProcess) {
         Calendar c = newCalendar();
         init.accept(c);
         postProcess.accept(c);

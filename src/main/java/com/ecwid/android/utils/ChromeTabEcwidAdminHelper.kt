@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import com.ecwid.android.EcwidApplication
 import com.mitiendita.app.R
 import app.config2.ResourceHelper
-import app.drawable.DrawableLoader
+import com.bumptech.glide.load.resource.drawable.DrawableDecoderCompat
 import app.navigation3.StorePages
 import app.account.store.StoreSettings
 import app.utm.UtmTracker
@@ -53,7 +53,7 @@ object ChromeTabEcwidAdminHelper {
 
         val builder = CustomTabsIntent.Builder()
         action?.let {
-            DrawableLoader.getDrawable(activity, it.icon, activity.theme)?.toBitmap()?.let { bitmap ->
+            DrawableDecoderCompat.getDrawable(activity, it.icon, activity.theme)?.toBitmap()?.let { bitmap ->
                 builder.setActionButton(bitmap, ResourceHelper.getStringOrEmpty(it.title), createPendingIntent(it.url))
             }
         }
