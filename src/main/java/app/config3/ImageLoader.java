@@ -41,7 +41,7 @@ import upload.ProgressListener2;
 public class ImageLoader {
 
     private Context context = EcwidApplication.getInstance();
-    private MainThreadDispatcher bus = MainThreadDispatcher.INSTANCE;
+    private MainThreadDispatcher bus = MainThreadDispatcher.instance;
     private OkHttp3Downloader client;
 
     /**
