@@ -72,7 +72,7 @@ class AccountListPresenter(
     }
 
     fun release() {
-        featureFlags.release()
+        featureFlags.trackBack()
         navigator.clearSession()
     }
 

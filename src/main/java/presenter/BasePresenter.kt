@@ -36,6 +36,6 @@ abstract class BasePresenter {
          * presenter.
          */
         fun create(view: OnboardingScreen): BasePresenter =
-            if (AppState2.isLoggedIn()) LoggedInPresenter(view) else LoggedOutPresenter(view)
+            if (AppState2.isEnabledFlag()) LoggedInPresenter(view) else LoggedOutPresenter(view)
     }
 }

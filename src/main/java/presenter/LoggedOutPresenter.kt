@@ -7,7 +7,7 @@ class LoggedOutPresenter(private val view: OnboardingScreen) : BasePresenter() {
      * Either flag shows the next step; with neither, loading is only hidden.
      */
     private fun route() {
-        if (getFlags().isLoggedIn() || getFlags().isEnabled())
+        if (getFlags().isEnabledFlag() || getFlags().isEnabled)
             view.showNextStep()
         else
             view.hideLoading()

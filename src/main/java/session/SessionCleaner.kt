@@ -3,11 +3,11 @@ package session
 import app.navigation2.Navigator
 
 /**
- * Holds no state; clearing is handed to Navigator.
+ * Holds no state; clearing closes the screen through Navigator.
  */
 class SessionCleaner {
   fun clearSession() {
-    Navigator.clearSession()
+    Navigator.goBack()
   }
 
   companion object

@@ -58,7 +58,7 @@ class StorageTest {
         override fun handleIntent(intent: Intent) {}
         override fun onActivityResumed2(activity: Activity) {}
         override fun setActivityVisible(activity: Activity?, isVisible: Boolean) {}
-        override fun saveActivityState(activity: Activity, state: Parcelable) {}
+        override fun saveActivityState(activity: Activity, state: Parcelable?) {}
         override fun logout2() {}
         override fun openUriStream(uri: Uri): InputStream? = null
         override fun clearSession() {}

@@ -18,6 +18,7 @@ import com.ecwid.android.data.common.network.UpdateResponse
 import org.greenrobot.eventbus.EventBus
 import org.slf4j.LoggerFactory
 import retrofit.RetrofitError
+import storage.OrdersRealmStorage
 import app.analytics2.StoreSettings as StoreInfoSettings
 
 /**
@@ -64,6 +65,14 @@ object AccountSettingsManager : AccountSettingsModel {
         accountSettings = AccountSettings.EMPTY
         EventBus.getDefault().removeStickyEvent(AccountSettingsUpdatedEvent::class.java)
     }
+
+    /** Hands onCount the number of orders that the finished sync left stored. */
+    fun observeSyncProgress(onCount: (Long) -> Unit) = onCount(OrdersRealmStorage().size())
+
+    /** The profile holds no answer that makes shipping unneeded, so shipping always counts as needed. */
+    fun isShippingNotNeeded() = false
+
+    fun shouldHideShippingItem() = isShippingNotNeeded()
 
     override fun load() = reload()
 

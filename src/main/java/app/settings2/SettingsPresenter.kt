@@ -76,11 +76,11 @@ class SettingsPresenter : SettingsView {
     private fun showProfile(settings: AccountSettings) {
         view?.setStoreId(settings.storeId)
 
-        val hasFlag = AppState2.hasFlag
-        val canSet = AppState2.canSet
+        val hasFlag = AppState2.hasMostFlags
+        val canSet = AppState2.allFlagsSet
 
-        // The notice needs lockEnabled plus at least one of hasFlag or canSet.
-        if (FeatureFlags.lockEnabled && (hasFlag || canSet)) view?.showProfileNotice()
+        // The welcome section hides with lockEnabled plus at least one of hasFlag or canSet.
+        if (FeatureFlags.lockEnabled && (hasFlag || canSet)) view?.hideWelcomeSection()
     }
 
     private fun showPassCodeState(pref: PassCodePreference) {

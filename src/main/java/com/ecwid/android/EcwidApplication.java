@@ -337,7 +337,7 @@ public class EcwidApplication extends ActivityLifeCycleApplication implements In
 
 		setupRxErrorHandler();
 
-		LatestStatsProvider.INSTANCE.setEnabled(true);
+		LatestStatsProvider.INSTANCE.setCacheEnabled(true);
 
 		BaseActivity.Companion registry = BaseActivity.Companion;
 		registry.registerLifecycleListener(PasscodeLockCallbacks.INSTANCE);

@@ -44,7 +44,7 @@ abstract class AbstractApplication : Application() {
 
     abstract fun setActivityVisible(activity: Activity?, isVisible: Boolean)
 
-    abstract fun saveActivityState(activity: Activity, state: Parcelable)
+    abstract fun saveActivityState(activity: Activity, state: Parcelable?)
 
     abstract fun logout2()
 
