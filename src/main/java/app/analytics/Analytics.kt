@@ -38,6 +38,8 @@ object Analytics {
 
         fun setCallerIdStatus(status: AvailabilityStatus) = set(UserProperty.CALLER_ID_STATUS, status)
 
+        fun setShopAppPromoAvailable(available: Boolean) = set(UserProperty.SHOP_APP_PROMO_AVAILABLE, available)
+
         private fun set(property: UserProperty, value: Any?) {
             values[property] = value.toString()
             logNamedEvent(null, "user_property", property.propertyName to value.toString())
@@ -62,8 +64,6 @@ object Analytics {
 
         /** An event known only by its name, with plain text parameters, on this tracker's screen. */
         fun logEvent(eventName: String, vararg params: Pair<String, String>) = logNamedEvent(screen, eventName, *params)
-
-        fun trackEvent(eventName: String, vararg params: Pair<String, String>) = logEvent(eventName, *params)
 
         fun clearEvent(event: AnalyticsEvent, vararg params: Pair<EventProperty, ValueName>) =
             trackers.forEach { it.logErrorEvent(screen, event, *params) }

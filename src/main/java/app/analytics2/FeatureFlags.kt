@@ -36,4 +36,10 @@ interface FeatureFlags {
     fun isPaymentMethodsEnabled(): Boolean
     fun isKinesisEnabled(): Boolean
     fun isSuspendedSuffixEnabled(): Boolean
+    fun isInstagramEnabled(): Boolean
+
+    /**
+     * No profile flag turns the scanner's no-option button on.
+     */
+    fun isNoOptionEnabled(): Boolean = false
 }

@@ -18,4 +18,23 @@ interface FeatureSettings {
      */
     val isAdminLinkEnabled: Boolean
         get() = false
+
+    /**
+     * The gates FeatureFlags reads for checkout and toggle availability. No toggle of the profile
+     * carries them, so each stays closed.
+     */
+    val isFeatureToggleAvailable: Boolean
+        get() = false
+    val isUnlocked: Boolean
+        get() = false
+    val isSupportEnabled: Boolean
+        get() = false
+    val isCardEnabled: Boolean
+        get() = false
+    val isInvoiceEnabled: Boolean
+        get() = false
+    val isOnlineEnabled: Boolean
+        get() = false
+
+    fun isSkipAll(): Boolean = false
 }

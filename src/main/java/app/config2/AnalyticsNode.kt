@@ -8,4 +8,15 @@ import app.analytics2.FeatureModule
 object AnalyticsNode : FeatureModule(
     "analytics",
     UtilsNode
-)
+) {
+    fun config() = Config
+
+    /**
+     * Which trackers report: all of them, each through the SDK it wraps.
+     */
+    object Config {
+        fun isAnalyticsEnabled() = true
+        fun isFirebaseAnalyticsEnabled() = true
+        fun isIntercomEnabled() = true
+    }
+}

@@ -15,13 +15,14 @@ import com.ecwid.android.utils.FlavorResolver.Flavor.WHITE_LABEL
 import com.ecwid.android.utils.SubscriptionPlanManager
 import app.coupon.CouponFeatureFlag
 import app.analytics2.FeatureFlags as BaseFeatureFlags
-import app.settings.FeatureToggles
+import app.analytics2.FeatureSettings
 import app.analytics2.TypeListProvider
 import app.accountsettings.AccountSettingsUpdatedEvent
 import java.util.concurrent.atomic.AtomicBoolean
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import app.account.store.StoreSettings
+import app.state2.AppState2
 
 object FeatureFlags : BaseFeatureFlags {
     private val LOG = org.slf4j.LoggerFactory.getLogger("Feature flags")
@@ -131,7 +132,7 @@ object FeatureFlags : BaseFeatureFlags {
      * Getters that use currentSettings() read the settings on every call. The AtomicBoolean
      * getters only change when onProfileUpdated runs.
      */
-    val isBillingEnabled get() = AccountSettingsManager.currentSettings().billingSettings.isEnabled
+    val isBillingEnabled get() = AccountSettingsManager.currentSettings().internalBilling
     val isTrue get() = true
     val isCouponsEnabled get() = couponsEnabled.get()
     override fun isCheckoutReady(): Boolean = checkoutFlag.get()
@@ -152,6 +153,15 @@ object FeatureFlags : BaseFeatureFlags {
     val isStaffCheckValue get() = internalStoreInventoryCheck
     override fun isStaffOnlyAllowed(): Boolean = staffOnlyAllowed
     val isNotPaid get() = !AccountSettingsManager.currentSettings().isPaid
+    /**
+     * Stock tracking stays locked while the store is unpaid.
+     */
+    fun isStockLocked(): Boolean = isNotPaid
+    val isSizeOptionEnabled get() = SizeOptionPrefs().isSizeProductOption()
+    /**
+     * No profile field turns the profile notice's lock on.
+     */
+    val lockEnabled get() = false
     /**
      * Internal flavors are blocked whenever the store is unpaid. Other flavors are blocked only
      * when INVENTORY_TRACKING is on and the store is unpaid. For example, LIGHTSPEED without that
@@ -197,7 +207,7 @@ object FeatureFlags : BaseFeatureFlags {
         }
 
 
-    private fun allSettingsEnabled(featureToggles: FeatureToggles) = with(featureToggles) {
+    private fun allSettingsEnabled(featureToggles: FeatureSettings) = with(featureToggles) {
         // isSkipAll() short-circuits to true. Otherwise all four toggles must be true.
         if (isSkipAll()) true else arrayOf(
             isSupportEnabled,
@@ -225,7 +235,7 @@ object FeatureFlags : BaseFeatureFlags {
         storePresenter.setCartFlag(isBagDimensions)
     }
 
-    private fun isStoreSetUp(): Boolean = AccountSettingsManager.currentSettings().isStoreSetUp
+    private fun isStoreSetUp(): Boolean = AppState2.isLoaded()
 
 
     override fun isCartFlagSet(): Boolean = storePresenter.isCartFlagSet()
@@ -260,8 +270,8 @@ object FeatureFlags : BaseFeatureFlags {
 
     private fun updateDesignFlag(accountSettings: AccountSettings) {
         val isPaymentMethodsAvailable = accountSettings
-            .settings.paymentSettings().supportedPaymentMethods()
-            .supportedPaymentMethodsAreAvailable()
+            .settings.recurringSubscriptionsSettings.supportedPaymentMethodsStatuses
+            .supportedPaymentMethodsAreAvailable
 
         paymentMethodsAvailable.set(
             isPaymentMethodsAvailable
@@ -270,14 +280,14 @@ object FeatureFlags : BaseFeatureFlags {
 
     private fun updateCheckoutFlag(accountSettings: AccountSettings) {
         with(accountSettings) {
-            val paymentMethods = settings.paymentSettings().supportedPaymentMethods()
+            val paymentMethods = settings.recurringSubscriptionsSettings.supportedPaymentMethodsStatuses
             val toggles = featureToggles
             // Checkout is ready only when methods are available and connected, toggles are
             // unlocked, and allSettingsEnabled passes.
             checkoutFlag.set(
                 arrayOf(
-                    paymentMethods.supportedPaymentMethodsAreAvailable(),
-                    paymentMethods.supportedPaymentMethodsAreConnected(),
+                    paymentMethods.supportedPaymentMethodsAreAvailable,
+                    paymentMethods.supportedPaymentMethodsAreConnected,
                     toggles.isUnlocked,
                     allSettingsEnabled(toggles)).all { it }
             )
@@ -343,6 +353,9 @@ object FeatureFlags : BaseFeatureFlags {
     fun isLiveChatEnabled(): Boolean =
         liveChatEnabled.get()
 
+    fun isIntercomEnabled(): Boolean =
+        AnalyticsNode.config().isIntercomEnabled()
+
     fun isWebsiteEnabled(): Boolean =
         with(AccountSettingsManager.currentSettings()) { instantSiteAvailable && hasEcwidDomain() }
 
@@ -360,6 +373,8 @@ object FeatureFlags : BaseFeatureFlags {
     fun isInternalOrSupport(): Boolean =
         storeType in arrayOf(DEV, SUPPORT, ECWID) || isPrivateAdminNotesFlag()
 
+    fun isInternalWithSettings(): Boolean = isInternalWithFlag()
+
     fun isInternalWithFlag(): Boolean {
         val isInternal = storeType in arrayOf(DEV, SUPPORT, ECWID)
         val isBillingPageAvailable = AccountSettingsManager.currentSettings().billingPageAvailable
@@ -368,4 +383,6 @@ object FeatureFlags : BaseFeatureFlags {
     }
 
     override fun isPaymentMethodsEnabled(): Boolean = false
+
+    override fun isInstagramEnabled(): Boolean = RemoteFlags().isInstagramPromoAvailable()
 }

@@ -9,4 +9,13 @@ object NetworkNode : FeatureModule(
     "network",
     DomainNode,
     UtilsNode
-)
+) {
+    fun pagingConfig() = PagingConfig
+
+    /**
+     * Paged lists are read to their last page, with no cap on the item count.
+     */
+    object PagingConfig {
+        fun isLimitEnabled() = false
+    }
+}

@@ -71,6 +71,16 @@ object AppConfig {
     val isDevBuild: Boolean
         get() = devBuild
 
+    /**
+     * The chat SDK's key and app id are not among the hidden values above: they come from the
+     * system properties intercom.api.key and intercom.app.id, empty when unset.
+     */
+    val intercomApiKey: String
+        get() = System.getProperty("intercom.api.key", "")
+
+    val intercomAppId: String
+        get() = System.getProperty("intercom.app.id", "")
+
     init {
         setOf<Flavor>(Flavor.ECWID, Flavor.SUPPORT, Flavor.DEV).contains(buildFlavor)
         // Only the DEV flavor counts as a dev build. ECWID and SUPPORT get the non-dev values.

@@ -40,10 +40,10 @@ object PromoAnalytics {
     }
 
     /**
-     * Writes the shared Analytics settings flag. The presenter resets it from banner visibility on
-     * every state event.
+     * Writes the shared Analytics user property of the promo. The presenter resets it from banner
+     * visibility on every state event.
      */
     fun setAnalyticsEnabled(enabled: Boolean) {
-        tracker.settings().enabled = enabled
+        tracker.valuesView.setShopAppPromoAvailable(enabled)
     }
 }

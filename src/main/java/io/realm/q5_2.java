@@ -1,12 +1,12 @@
 package io.realm;
 
-import model.Address;
+import app.model.Address2;
 import app.data.orders.CreditCardStatus;
 import app.model.Discount;
 import app.model.DiscountCoupon;
 import app.model.ExtraField;
-import model.HandlingFee;
-import model.OrderItem;
+import app.model.HandlingFee2;
+import app.model.OrderItemRealmEntity;
 import com.ecwid.android.data.orders.api.network.objects.ShippingOption;
 import app.model.Shipment;
 import app.model.Surcharge;
@@ -22,9 +22,9 @@ public interface q5_2 {
      * List-valued members use w0_2 with the element model class as the type argument, in both
      * getters and setters.
      */
-    public void A(w0_2<OrderItem> value);
+    public void A(w0_2<OrderItemRealmEntity> value);
     public w0_2<Surcharge> A2();
-    public Address B();
+    public Address2 B();
     public DiscountCoupon C();
     public String C0();
     public void C1(double value);
@@ -58,13 +58,13 @@ public interface q5_2 {
     public void N4(w0_2<ExtraField> value);
     public long O();
     public void O0(String value);
-    public void P(Address value);
+    public void P(Address2 value);
     public void P3(String value);
     public Boolean P5();
     public void Q(Date value);
     public boolean Q0();
     public void Q8(Date value);
-    public void R0(HandlingFee value);
+    public void R0(HandlingFee2 value);
     public void R5(Double value);
     public String R6();
     public Date Rb();
@@ -85,7 +85,7 @@ public interface q5_2 {
     public void Z0(String value);
     public ShippingOption Z1();
     public String a();
-    public void a0(Address value);
+    public void a0(Address2 value);
     public double a1();
     public void a2(double value);
     public void a4(w0_2<Surcharge> value);
@@ -110,7 +110,7 @@ public interface q5_2 {
     public double j0();
     public void j3(Boolean value);
     public String k2();
-    public Address l();
+    public Address2 l();
     public String l2();
     public double m0();
     public void nb(String value);
@@ -146,7 +146,7 @@ public interface q5_2 {
     public void realmSet$updateTimestamp(long value);
     public w0_2<Discount> s();
     public void s0(double value);
-    public w0_2<OrderItem> t();
+    public w0_2<OrderItemRealmEntity> t();
     public double t0();
     public Boolean t9();
     public void u(Date value);
@@ -163,7 +163,7 @@ public interface q5_2 {
     public void x1(boolean value);
     public void x2(String value);
     public void xb(Boolean value);
-    public HandlingFee y();
+    public HandlingFee2 y();
     public void y1(double value);
     public void y6(String value);
     public void z0(double value);

@@ -7,6 +7,6 @@ import app.config2.RetryNode
  */
 class ErrorReporter {
     fun report(from: String) {
-        RetryNode.reporting().reporter().report(from)
+        RetryNode.firebaseCrashlytics.log(from)
     }
 }

@@ -119,7 +119,7 @@ class ProductDetailsPresenter : ViewListener<ProductListView>, ErrorEventHost {
             .compose(DebouncedAsyncTransformer(1000L) { isShownOnFrontPage: Boolean ->
                 productState?.let { state ->
                     state.product?.let { product ->
-                        categoryDataSource.updateSelectedCategories(product.id, product.discountLimit, isShownOnFrontPage, product.categoryIds)
+                        categoryDataSource.saveFilterCategory(product.id, product.showOnFrontpage, isShownOnFrontPage, product.categoryIds)
                     }
                 }
             })
@@ -151,8 +151,8 @@ class ProductDetailsPresenter : ViewListener<ProductListView>, ErrorEventHost {
         // the state has no product.
         refreshView()
 
-        productDataSource.loadProductCategories(view.getTagId())
-        productDataSource.deleteProductImage(view.getTagId())
+        categoryDataSource.loadProductInfo(view.getTagId())
+        productDataSource.loadRelatedCategories(view.getTagId())
         productDataSource.loadProductSearch(view.getTagId())
     }
 
@@ -271,7 +271,7 @@ class ProductDetailsPresenter : ViewListener<ProductListView>, ErrorEventHost {
     fun openRelatedProducts() {
         val view = view ?: return
         // Returns silently when the product has no related products.
-        val productIds = productState?.product?.relatedProducts.productIds ?: return
+        val productIds = productState?.product?.relatedProducts?.productIds ?: return
 
         eventTracker.requestRelatedProducts(view.getTagId(), productIds, RELATED_PRODUCTS_TAG)
     }
@@ -357,7 +357,7 @@ class ProductDetailsPresenter : ViewListener<ProductListView>, ErrorEventHost {
 
         val selectedIds = productsSelected.ids.toList()
         val relatedCategory = productState?.relatedCategory ?: return
-        val currentRelatedIds = productState?.product?.relatedProducts.productIds
+        val currentRelatedIds = productState?.product?.relatedProducts?.productIds
 
         // List equality depends on order, so [1, 2] and [2, 1] count as different and trigger a
         // save. A null current list always differs from the selection.
@@ -370,7 +370,7 @@ class ProductDetailsPresenter : ViewListener<ProductListView>, ErrorEventHost {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     internal fun onRelatedCategoryChanged(relatedCategoryChanged: RelatedCategoryChanged) {
-        productState?.product?.relatedProducts.productIds ?: emptyList<Long>()
+        productState?.product?.relatedProducts?.productIds ?: emptyList<Long>()
         // Handling this event always ends in a NullPointerException
         throw NullPointerException()
     }
@@ -534,7 +534,7 @@ class ProductDetailsPresenter : ViewListener<ProductListView>, ErrorEventHost {
         view?.hideLoading()
         view?.showSortDialog()
         // Only HTTP 402 adds the retry prompt. Every copy error is recorded regardless of status.
-        when (ProductCreationError(event.error).statusCode) {
+        when (ProductCreationError(event.error).getStatusCode()) {
             HttpURLConnection.HTTP_PAYMENT_REQUIRED -> view?.showRetry()
         }
         FirebaseCrashlytics.getInstance().recordException(event.error)
@@ -606,8 +606,8 @@ class ProductDetailsPresenter : ViewListener<ProductListView>, ErrorEventHost {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun openCreatedCoupon(event: CouponRelatedProductsUpdated) {
-        CouponController.getInstance().applyCoupon(event.couponId, null)
-        eventTracker.notifyProductDetailsShown(event.couponId)
+        CouponController.getInstance().applyCoupon(event.id, null)
+        eventTracker.notifyProductDetailsShown(event.id)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -618,7 +618,7 @@ class ProductDetailsPresenter : ViewListener<ProductListView>, ErrorEventHost {
     private fun applyProductDetails(response: ProductDetails) {
         productState?.product = response.product
         productState?.norvoNia = response.uploadingDetails
-        productState?.relatedCategory = response.product?.relatedProducts.relatedCategory
+        productState?.relatedCategory = response.product?.relatedProducts?.relatedCategory
     }
 
     private fun applyCategories(response: ProductCategories) {
@@ -662,7 +662,7 @@ class ProductDetailsPresenter : ViewListener<ProductListView>, ErrorEventHost {
         val product = productState?.product ?: cachedProduct ?: return
         val isWaiting = productState?.norvoNia?.images?.isNotEmpty() ?: false
         val isBusy = productState?.isCoverLoading ?: false
-        val hasMediaImage = product.hasMediaImage()
+        val hasMediaImage = product.hasMediaImage
 
         // Only one direct upload is started at a time. If the product already has a media image,
         // images are still uploading, or the cover is loading, the file is queued instead.
@@ -679,7 +679,7 @@ class ProductDetailsPresenter : ViewListener<ProductListView>, ErrorEventHost {
 
     fun onDeleteImageClick(image: ProductUploadingImage) {
         val productId = productState?.productId ?: return
-        productDataSource.removeFromCategory(productId, image.uploadId)
+        productDataSource.markImageDone(productId, image.uploadId)
     }
 
     fun onReloadImageClick2(image: ProductUploadingImage) {
@@ -710,6 +710,7 @@ class ProductDetailsPresenter : ViewListener<ProductListView>, ErrorEventHost {
                         presenter.refreshView()
                         FirebaseCrashlytics.getInstance().recordException(e.throwable)
                     }
+                    false -> {}
                 }
             }
         }

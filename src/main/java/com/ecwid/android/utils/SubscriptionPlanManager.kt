@@ -23,7 +23,7 @@ object SubscriptionPlanManager {
     private val app = EcwidApplication.getInstance()
 
     private val applicationStatusStorage: ApplicationStatus
-        get() = statusStorage.get()
+        get() = statusStorage.subscription
 
     @JvmStatic
     fun changePlan(newPlan: ApplicationPlan) {

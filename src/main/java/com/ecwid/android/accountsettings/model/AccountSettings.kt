@@ -107,6 +107,10 @@ data class AccountSettings(
     val accountPlan
         get() = AccountPlan.fromName(pricingPlanName)
 
+    // Only a named paid plan counts; free, blank and unknown plan names read as unpaid.
+    val isPaid
+        get() = accountPlan in setOf(AccountPlan.VENTURE, AccountPlan.BUSINESS, AccountPlan.UNLIMITED)
+
     override val isStatsEligible: Boolean
         get() = when {
             // EMPTY is built with storeId "-1", so the placeholder settings are never

@@ -54,12 +54,12 @@ class NewOrderPushHandler {
         // Each order number is processed only once
         if (isAlreadySeen(orderNumber)) return
 
-        if (!application.isReady) {
+        if (application.isAppInBackground) {
             DefaultOrdersModel.observeSyncEvents()
         }
 
         OrderNotificationStats.onNotificationReceived(orderNumber) { duplicated, order ->
-            val notificationsEnabled = pushPolicy.isEmailEnabled()
+            val notificationsEnabled = pushPolicy.isEmailEnabled
             val testingUi = AppState.isTestingUi
 
             // Shown only for a first report of a loaded order, with the email setting on and the

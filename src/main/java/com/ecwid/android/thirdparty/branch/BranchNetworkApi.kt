@@ -27,7 +27,7 @@ internal class BranchNetworkApi {
     private val api: BranchApi = RestAdapter.Builder()
         .setEndpoint("https://api.branch.io")
         .setLogLevel(RestAdapter.LogLevel.FULL)
-        .setConverter(GsonConverter(GsonProvider.getGson()))
+        .setConverter(GsonConverter(GsonProvider.lenientGson))
         .build()
         .create(BranchApi::class.java)
 

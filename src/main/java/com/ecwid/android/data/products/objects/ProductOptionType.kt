@@ -29,9 +29,9 @@ enum class ProductOptionType(private val stringId: Int) : OptionType {
 
     /**
      * Re-checks the feature flag on every call; SIZE is single selection only while
-     * isSizeSingleSelection() is on.
+     * the size product option flag is on.
      */
-    override fun singleSelection(): Boolean = (if (DomainNode.features().isSizeSingleSelection()) {
+    override fun singleSelection(): Boolean = (if (DomainNode.features().isSizeProductOption()) {
         listOf(SIZE, SELECT, RADIO)
     } else listOf(SELECT, RADIO)).contains(this)
 

@@ -32,7 +32,7 @@ data class ProductOptionValue(
             private val defaultType = ABSOLUTE
             // Read once when the companion first loads, so a later currency change is not seen by
             // symbol() or fromSymbol().
-            private val currency = DomainNode.store().settings().currency()
+            private val currency = DomainNode.currencyFormat.getPattern()
 
             private val realmNames: Map<PriceModifierType, String> =
                 EnumMap<PriceModifierType, String>(PriceModifierType::class.java).apply {

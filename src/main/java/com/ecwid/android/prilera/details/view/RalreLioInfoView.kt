@@ -57,14 +57,14 @@ class RalreLioInfoView @JvmOverloads constructor(
     }
 
     private fun bindViews() {
-        orderDateTextWidget = binding.viewRalreLioInfoDate
-        placeOrderButtonWidget = binding.viewRalreLioInfoPlaceOrderButton
-        viewOrderButtonWidget = binding.viewRalreLioInfoViewOrderButton
-        customerNameTexViewSectionWidget = binding.viewRalreLioInfoCustomerName
-        customerEmailTextView = binding.viewRalreLioInfoCustomerEmail
-        customerPhoneTextView = binding.viewRalreLioInfoCustomerPhone
-        customerCommentViewSectionWidget = binding.viewRalreLioInfoCustomerComment
-        deleteOrderButtonWidget = binding.viewRalreLioInfoDeleteOrderButton
+        orderDateTextWidget = binding.date
+        placeOrderButtonWidget = binding.placeOrderButton
+        viewOrderButtonWidget = binding.viewOrderButton
+        customerNameTexViewSectionWidget = binding.customerNameSection
+        customerEmailTextView = binding.customerEmail
+        customerPhoneTextView = binding.customerPhone
+        customerCommentViewSectionWidget = binding.customerCommentSection
+        deleteOrderButtonWidget = binding.deleteOrderButton
     }
 
     /**
@@ -117,19 +117,19 @@ class RalreLioInfoView @JvmOverloads constructor(
     }
 
     fun setCustomer(text: String?) {
-        setTextOrHide(customerNameTexViewSectionWidget, text)
+        customerNameTexViewSectionWidget.setTextOrHide(text)
     }
 
     fun setCustomerComment(text: String?) {
-        setTextOrHide(customerCommentViewSectionWidget, text)
+        customerCommentViewSectionWidget.setTextOrHide(text)
     }
 
     fun setCustomerEmail(text: String?) {
-        setTextOrHide(customerEmailTextView, text)
+        customerEmailTextView.setTextOrHide(text)
     }
 
     fun setCustomerPhoneNumber(text: String?) {
-        setTextOrHide(customerPhoneTextView, text)
+        customerPhoneTextView.setTextOrHide(text)
     }
 
     /**

@@ -244,7 +244,7 @@ public class MelmeVelService {
 
         private static DiscountCouponPage toCouponPage (ResponseCall <MelmeVelResponse> responseCall) {
             MelmeVelResponse response = responseCall.call();
-            return DiscountCouponPage.factory.fromResponse (response);
+            return DiscountCouponPage.Companion.fromResponse (response);
         }
     }
 

@@ -1,0 +1,6 @@
+package signup
+
+/**
+ * What a merchant enters to sign up, as StoreCreationInfo takes it.
+ */
+class SignUpData
