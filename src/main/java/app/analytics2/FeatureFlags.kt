@@ -5,6 +5,7 @@ package app.analytics2
  */
 interface FeatureFlags {
     fun isInternalTeam(): Boolean
+    fun isInstagramEnabled(): Boolean
     fun isCheckoutReady(): Boolean
     fun isPickupAvailable(): Boolean
     fun isCouponsFlagEnabled(): Boolean
@@ -36,10 +37,5 @@ interface FeatureFlags {
     fun isPaymentMethodsEnabled(): Boolean
     fun isKinesisEnabled(): Boolean
     fun isSuspendedSuffixEnabled(): Boolean
-    fun isInstagramEnabled(): Boolean
-
-    /**
-     * No profile flag turns the scanner's no-option button on.
-     */
-    fun isNoOptionEnabled(): Boolean = false
+    fun isNoOptionEnabled(): Boolean
 }

@@ -118,6 +118,7 @@ object FeatureFlags : BaseFeatureFlags {
 
     override fun isInternalTeam(): Boolean = internalTeam
     override fun isKinesisEnabled(): Boolean = isInternalFeatureEnabled
+    override fun isInstagramEnabled(): Boolean = RemoteFlags().isInstagramPromoAvailable()
     override fun isSuspendedSuffixEnabled(): Boolean = isBillingEnabled
 
     val isSpecialCase get() = specialCaseFlavor
@@ -153,11 +154,6 @@ object FeatureFlags : BaseFeatureFlags {
     val isStaffCheckValue get() = internalStoreInventoryCheck
     override fun isStaffOnlyAllowed(): Boolean = staffOnlyAllowed
     val isNotPaid get() = !AccountSettingsManager.currentSettings().isPaid
-    /**
-     * Stock tracking stays locked while the store is unpaid.
-     */
-    fun isStockLocked(): Boolean = isNotPaid
-    val isSizeOptionEnabled get() = SizeOptionPrefs().isSizeProductOption()
     /**
      * No profile field turns the profile notice's lock on.
      */
@@ -384,5 +380,6 @@ object FeatureFlags : BaseFeatureFlags {
 
     override fun isPaymentMethodsEnabled(): Boolean = false
 
-    override fun isInstagramEnabled(): Boolean = RemoteFlags().isInstagramPromoAvailable()
+    /** No stored setting or REST field holds this flag, so it stays off. */
+    override fun isNoOptionEnabled(): Boolean = false
 }

@@ -39,7 +39,7 @@ object OrderNotificationStats {
 	fun onNotificationReceived(orderId: String, onResult: (isDuplicated: Boolean, newOrder: Order?) -> Unit) {
 		// Runs on the caller's thread, before the background work starts.
 		ensureChannel()
-		RxUtils.runAsync(onSuccess = { (isDuplicated, newOrder) ->
+		RxUtils.loadAsync(onSuccess = { (isDuplicated, newOrder) ->
 			onResult(isDuplicated, newOrder)
 		}, fn = {
 			val notification = OrderNotification(orderId, now())
