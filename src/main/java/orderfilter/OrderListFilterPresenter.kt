@@ -10,20 +10,21 @@ import com.ecwid.android.utils.StatusFilter.PAYMENT
 import app.creator.nav.CreatorNavigator
 import filtering.DatesUtil
 import app.order.OrderSortType
+import app.order.trackSelection
 import app.data.orders.OrdersFilterSettings
 import app.orders2.OrdersFilterView
 import app.orders.filter2.OrderFilterRepository
 import app.orders.DefaultOrdersModel
 import app.orders10.OrderStatus
 import app.orders10.StatusList
-import orderstatus.getStatusesFor
+import app.orders10.OrderStatusFilters.getStatusesFor
 import java.util.Calendar
 import ui.ViewListener
 
 /**
  * Edits go to filter directly and reach OrdersModel only through saveFilter.
  */
-class OrderListFilterPresenter : ViewListener {
+class OrderListFilterPresenter : ViewListener<OrdersFilterView> {
     private var view: OrdersFilterView? = null
 
     private lateinit var filter: OrdersFilterSettings
@@ -39,7 +40,7 @@ class OrderListFilterPresenter : ViewListener {
      * Must run before any other method, because filter is lateinit and every other method reads
      * it.
      */
-    fun attach(view: OrdersFilterView) {
+    override fun attachView(view: OrdersFilterView) {
         this.view = view
         filter = OrderFilterRepository.filter
         updateFilterView()
@@ -139,7 +140,7 @@ class OrderListFilterPresenter : ViewListener {
 
     private fun updateFilterView() {
         view?.showFilter(filter)
-        view?.setResetEnabled(!filter.isDefault)
+        view?.setClearMenuEnabled(!filter.isDefault())
     }
 
     private fun setStatuses(type: StatusFilter, statusList: String) {
@@ -170,11 +171,11 @@ class OrderListFilterPresenter : ViewListener {
 
     private fun showStatuses(type: StatusFilter, statuses: List<OrderStatus?>) {
         // joinToString uses each item's toString, so a null entry is sent as "null".
-        view?.showStatusPicker(type, statuses.joinToString(","))
+        view?.showStatusDialog(type, statuses.joinToString(","))
     }
 
     private fun showDate(type: String, calendar: Calendar) {
-        view?.showDatePicker(type, calendar)
+        view?.showDateDialog(type, calendar)
     }
 
     private fun clearSelections() {

@@ -261,7 +261,7 @@ class OrdersRealmStorage {
     fun getOrderDetails(orderId: String): OrderDetails {
         return RealmManager.userRealm().use {
             val order = findOrderById(orderId) ?: Order.empty()
-            val customer = customerStorage.getById(order.customerId).value()
+            val customer = customerStorage.getById(order.customerId).customer
 
             log.debug("get(orderId = {}) -> {}", orderId, order)
 

@@ -44,7 +44,7 @@ internal class OrderActions : TrackingListener {
     }
 
     override fun onNoteChanged(upc: String) {
-        val command = ProductFilterScreen(upc = upc)
+        val command = ProductFilterScreen(name = upc)
         showScreen(command)
     }
 

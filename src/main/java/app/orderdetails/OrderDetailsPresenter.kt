@@ -2,7 +2,7 @@ package app.orderdetails
 
 import app.orders.DefaultOrdersModel
 import app.order3.OrderDetails
-import com.ecwid.android.ui.order.receipt.view.ReceiptSharingView
+import app.receipt.ReceiptSharingView
 import app.receipt.sharing.ReceiptSharingRouter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -40,7 +40,7 @@ class OrderDetailsPresenter : ViewListener<ReceiptSharingView> {
     fun onOrderDetailsLoaded(orderDetails: OrderDetails) {
         val order = orderDetails.order
         if (order != null) {
-            this.view?.setData(order)
+            this.view?.showOrder(order = order)
         }
     }
 

@@ -248,7 +248,7 @@ public class OrdersFragment extends SearchToolbarFragment {
     @Override
     protected void setupContent(Bundle savedState) {
         super.setupContent(savedState);
-        searchToolbar.initialize();
+        searchToolbar.showScanButton();
         // The stub button starts gone. refreshStub only rebinds its listener and never makes it
         // visible.
         hideStubButton();

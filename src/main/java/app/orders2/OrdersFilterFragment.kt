@@ -54,7 +54,7 @@ class OrdersFilterFragment : BaseBindingFragment<OrdersFilterBinding>(), OrdersF
      * once the fragment pauses.
      */
     override fun onResumeFragment() {
-        presenter.attach(this)
+        presenter.attachView(this)
     }
 
     override fun onPauseFragment() {

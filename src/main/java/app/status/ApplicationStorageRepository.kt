@@ -2,7 +2,7 @@ package app.status
 
 import app.callbacks.ErrorCallback
 import app.storage.ApplicationStorageService
-import app.storage.errors.ApplicationStorageError
+import events.ApplicationStorageError
 import com.ecwid.android.data.applicationstorage.api.network.ApplicationStorageDataResponse
 import com.ecwid.android.utils.RxUtils
 import io.reactivex.Single

@@ -38,8 +38,8 @@ object RxUtils {
     fun <T> runAsync(onSuccess: (T) -> Unit = {}, onError: (Throwable) -> Unit = logError, fn: () -> T): Disposable =
         start(fn, onSuccess, onError)
 
-    fun <T> runAsync(fn: () -> T, onSuccess: (T) -> Unit = {}, onError: (Throwable) -> Unit = logError): Disposable =
-        start(fn, onSuccess, onError)
+    fun <T> runAsync(work: () -> T, onSuccess: (T) -> Unit = {}, onError: (Throwable) -> Unit = logError): Disposable =
+        start(work, onSuccess, onError)
 
     fun <T> loadAsync(onSuccess: (T) -> Unit, fn: () -> T): Disposable = start(fn, onSuccess, logError)
 

@@ -94,8 +94,8 @@ class OrderPostalView @JvmOverloads constructor(
     }
 
     fun setPaymentInfo(paymentMethodText: String?, transactionText: String?) {
-        setTextOrHide(paymentMethod, paymentMethodText)
-        setTextOrHide(transaction, transactionText)
+        paymentMethod.setTextOrHide(paymentMethodText)
+        transaction.setTextOrHide(transactionText)
         // Space and divider show when either text is non-blank. Null, empty or whitespace-only in
         // both hides them.
         val paymentsVisible = (!paymentMethodText.isNullOrBlank()
@@ -110,9 +110,9 @@ class OrderPostalView @JvmOverloads constructor(
         billing: PersonInfo2?
     ) {
         val formatter: OrderTextFormatter.Companion = OrderTextFormatter.Companion
-        setTextOrHide(shippingAddress, formatter.buildContactSummary(shipping))
-        setTextOrHide(shippingMethod, OrderFormatter.getPriceAndWeightText(shippingOption, null))
-        setTextOrHide(billingAddress, formatter.buildContactSummary(billing))
+        shippingAddress.setTextOrHide(formatter.buildContactSummary(shipping))
+        shippingMethod.setTextOrHide(OrderFormatter.getPriceAndWeightText(shippingOption, null))
+        billingAddress.setTextOrHide(formatter.buildContactSummary(billing))
 
         // This must run after the three setTextOrHide calls, because it reads the visibility they
         // just set. Billing counts too, so the top divider and space stay visible when only the
@@ -126,7 +126,7 @@ class OrderPostalView @JvmOverloads constructor(
     }
 
     fun setTrackingInfo(trackingNumber: String?) {
-        setTextOrHide(tracking, trackingNumber)
+        tracking.setTextOrHide(trackingNumber)
         // Null, empty or whitespace-only numbers hide the space and divider above the tracking
         // row.
         val trackingVisible = !trackingNumber.isNullOrBlank()
@@ -353,7 +353,7 @@ class OrderPostalView @JvmOverloads constructor(
     }
 
     private fun pulseSelectedAndRun(view: View, action: ActionCallback?) {
-        ViewUtils.pulseSelected<View>(view, Runnable {
+        ViewUtils.pulseSelected(view, Runnable {
             if (action != null) {
                 action.execute()
             }

@@ -43,7 +43,7 @@ public class ReceiptExporter {
     private ReceiptExporter() {
     }
 
-    private Context context = ReceiptFeature.INSTANCE.getApplication();
+    private Context context = ReceiptFeature.INSTANCE.getApp();
     private MainThreadDispatcher eventBus = MainThreadDispatcher.instance;
 
     private WebViewStepListener listener;

@@ -342,7 +342,7 @@ class OrdersListItem @JvmOverloads constructor(
         // with quantity 3 gives qty 3, so the count text is used. A single item with a null name
         // gives an empty label.
         val singleItem = if (qty == 1) items.firstOrNull() else null
-        val subscription = Order.isSubscription(items)
+        val subscription = Order.hasChargeableItems(items)
         var label = if (singleItem == null) OrderFormatter.getItemCountText(qty) else singleItem.name ?: ""
         // A subscription wraps whatever label was chosen above.
         if (subscription) {
@@ -397,9 +397,9 @@ class OrdersListItem @JvmOverloads constructor(
         }
         setOrderCreationDate(ralreLio.createDate)
         setAbandonedStatus(ralreLio)
-        setItemsInfo(ralreLio.items.list)
+        setItemsInfo(ralreLio.items.items)
         setCustomerInfo(ralreLio)
-        loadItemImages(ralreLio.items.list)
+        loadItemImages(ralreLio.items.items)
     }
 
     /**

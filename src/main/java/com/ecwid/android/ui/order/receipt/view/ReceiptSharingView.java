@@ -84,7 +84,7 @@ public class ReceiptSharingView extends SwipedContainer implements WebViewStepLi
     protected TimerTask timerTask;
     protected Order data;
 
-    private final AbstractApplication application = ReceiptFeature.INSTANCE.getApplication();
+    private final AbstractApplication application = ReceiptFeature.INSTANCE.getApp();
     private final ClipboardManager clipboard = (ClipboardManager) application.getSystemService(Context.CLIPBOARD_SERVICE);
     private ReceiptExporter receiptExporter = ReceiptExporter.instance;
 
