@@ -15,7 +15,7 @@ class IntercomPushSender(private val application: Application) : PushTokenListen
     private fun getIntercomClient() : IntercomPushClient = clientLazy
 
     override fun onPushToken(token: String) {
-        if (FeatureFlags.isIntercomEnabled) {
+        if (FeatureFlags.isIntercomEnabled()) {
             getIntercomClient().sendTokenToIntercom(application, token)
         }
     }

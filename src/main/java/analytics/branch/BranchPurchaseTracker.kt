@@ -14,7 +14,7 @@ object BranchPurchaseTracker {
      * nothing.
      */
     fun trackPurchase() {
-        if (StoreSettings.isSignedUpHere) {
+        if (StoreSettings.isSignedUpHere()) {
             StandardEvent(BRANCH_STANDARD_EVENT.PURCHASE).log(application)
         }
     }

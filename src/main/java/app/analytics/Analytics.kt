@@ -63,8 +63,6 @@ object Analytics {
         /** An event known only by its name, with plain text parameters, on this tracker's screen. */
         fun logEvent(eventName: String, vararg params: Pair<String, String>) = logNamedEvent(screen, eventName, *params)
 
-        fun trackEvent(eventName: String, vararg params: Pair<String, String>) = logEvent(eventName, *params)
-
         fun clearEvent(event: AnalyticsEvent, vararg params: Pair<EventProperty, ValueName>) =
             trackers.forEach { it.logErrorEvent(screen, event, *params) }
 

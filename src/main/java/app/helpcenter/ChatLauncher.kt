@@ -2,15 +2,15 @@ package app.helpcenter
 
 import app.analytics2.Navigator as SourceNavigator
 import app.navigation2.Navigator
-import app.screens.SupportChatScreen
+import app.resources3.ChatFlowScreen
 
 /**
- * Opens support chat modally, passing the caller's source tag on.
+ * Opens support chat modally.
  */
 class ChatLauncher : SourceNavigator {
     override fun navigateTo(from: String) {
         Navigator.modalNavigator
-            .navigateTo(SupportChatScreen(from))
+            .navigateTo(ChatFlowScreen())
     }
 
     fun refreshChat() {

@@ -153,7 +153,7 @@ class InAppsMiddleware: Effect<InAppAction, InAppPurchaseState, PlanAction> {
      * expects a change, so the next differing profile is reported.
      */
     private fun switchToNewPlan(planType: AccountSettings.AccountPlan, state: InAppPurchaseState, handler: ActionMessageHandler<InAppAction, PlanAction>) {
-        val planId = AccountSettings.findPlanId(state.accountId, planType) ?: return
+        val planId = AccountSettings.planKey(state.accountId, planType) ?: return
         logger.debug("onSwitchToNewPlanClick(planId={})", planId)
         handler.send(PlanAction.OpenSwitchToNewPlan(planId))
         handler.onAction(StateEvent.SetExpectingPlanChange(true))

@@ -67,7 +67,7 @@ internal class SeldenixActionHandler : AsyncEffect<ProfileEvent, SeldenixState, 
         sink: ActionMessageHandler<ProfileEvent, SeldenixEffect>,
     ) {
         // If no plan id matches the channel and the required plan, nothing is sent.
-        val planId = AccountSettings.planIdFor(state.channelId, state.requiredPlan) ?: return
+        val planId = AccountSettings.planKey(state.channelId, state.requiredPlan) ?: return
         sink.send(SeldenixEffect.OpenSwitchPlanScreen(planId, state.utmSource))
     }
 

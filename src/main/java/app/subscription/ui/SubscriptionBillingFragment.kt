@@ -65,7 +65,7 @@ class SubscriptionBillingFragment :
      * to it only while resumed.
      */
     private val store: Store<PeriodAction, BillingPeriodState, StateEffect> =
-        BillingPeriodStoreHolder.store
+        BillingPeriodStoreHolder.getStore()
 
     private val adapter: BillingPeriodAdapter = BillingPeriodAdapter()
 
@@ -141,7 +141,7 @@ class SubscriptionBillingFragment :
     /**
      * Back is routed to the store instead of closing the screen directly.
      */
-    override fun onBackClick() {
+    fun onBackClick() {
         store.onAction(BillingPeriodIntent.Back)
     }
 }

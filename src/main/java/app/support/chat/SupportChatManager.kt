@@ -1,0 +1,60 @@
+package app.support.chat
+
+import app.chat.ChatApi
+import app.chat.ChatLocaleResolver
+import app.state2.AppState2
+import chatbadge.BadgeState
+import com.ecwid.android.accountsettings.model.AccountSettings
+import zendesk.chat.Chat
+import zendesk.chat.PushData
+
+/**
+ * The live chat session with support, over the chat service: the device's push token, the
+ * conversation, and the chat badge state that the agent's messages raise.
+ */
+class SupportChatManager : ChatApi {
+
+    private val chat = Chat.INSTANCE
+
+    override fun initialize() {
+        // The chat service needs no set-up before its first use.
+    }
+
+    override fun registerPushToken(token: String) =
+        chat.providers().pushNotificationsProvider().registerPushToken(token)
+
+    override fun startChat() = AppState2.setActiveChat()
+
+    override fun endChat() {
+        chat.endChat()
+        AppState2.setChatState(BadgeState.NONE)
+    }
+
+    override fun loadLocales(onLocalesLoaded: (List<String>) -> Unit) =
+        onLocalesLoaded(ChatLocaleResolver.resolveLocales(chat.providers().accountProvider().account))
+
+    /**
+     * An agent's message counts as new and raises the new-message badge; it is shown.
+     */
+    override fun handlePushMessage(pushData: PushData): Boolean {
+        if (pushData.type != PushData.Type.MESSAGE) return false
+        AppState2.incrementBy(System.currentTimeMillis())
+        AppState2.setChatState(BadgeState.NEW_MESSAGE)
+        AppState2.postNewChat()
+        return true
+    }
+
+    override fun updateAccountSettings(accountSettings: AccountSettings?) {
+        // The chat service keeps no visitor profile.
+    }
+
+    override fun clearSession() {
+        endChat()
+        AppState2.resetCounter()
+    }
+
+    override fun sendMessage(message: String) {
+        chat.addMessage("me", message)
+        AppState2.setActiveChat()
+    }
+}
