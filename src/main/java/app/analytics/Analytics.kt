@@ -38,6 +38,8 @@ object Analytics {
 
         fun setCallerIdStatus(status: AvailabilityStatus) = set(UserProperty.CALLER_ID_STATUS, status)
 
+        fun setShopAppPromoAvailable(available: Boolean) = set(UserProperty.SHOP_APP_PROMO_AVAILABLE, available)
+
         private fun set(property: UserProperty, value: Any?) {
             values[property] = value.toString()
             logNamedEvent(null, "user_property", property.propertyName to value.toString())
