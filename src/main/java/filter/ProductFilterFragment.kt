@@ -9,7 +9,7 @@ import app.databinding2.FragmentProductsFilterBinding
 import app.filters.AvailabilityFilter
 import app.filters.SortBy
 import app.filters.StockFilter
-import formatting.CategoryPathFormatter
+import app.categories6.CategoryAvailability as CategoryPathFormatter
 import app.mvp.BaseBindingFragment
 import app.product.filter.ProductFilterPresenter
 import app.product2.ProductsFilterSettings
@@ -77,12 +77,12 @@ class ProductFilterFragment:
 
     override fun bindViews(viewBinding: FragmentProductsFilterBinding) {
         with(viewBinding) {
-            cardWidget = fragmentProductsFilterCardWidget
-            categoriesDropdownWidget = fragmentProductsFilterDropdownWidgetCategories
-            availabilityDropdownWidget = fragmentProductsFilterDropdownWidgetAvailability
-            stockStatusDropdownWidget = fragmentProductsFilterDropdownWidgetStockStatus
-            sortByDropdownWidget = fragmentProductsFilterDropdownWidgetSortBy
-            applyButton = fragmentProductsFilterButtonApplyFilter
+            cardWidget = filterCard
+            categoriesDropdownWidget = categoriesDropdown
+            availabilityDropdownWidget = availabilityDropdown
+            stockStatusDropdownWidget = stockStatusDropdown
+            sortByDropdownWidget = sortByDropdown
+            applyButton = applyFilterButton
         }
     }
 
@@ -90,15 +90,15 @@ class ProductFilterFragment:
      * Relies on bindViews having already set the widget fields.
      */
     override fun setupListeners(viewBinding: FragmentProductsFilterBinding) {
-        cardWidget.setOnBackClickListener(presenter::onBackPressed)
+        cardWidget.setOnBackClickListener(presenter::release)
         categoriesDropdownWidget.setOnClickListener(this::onCategoriesClick)
-        availabilityDropdownWidget.selectionListener = presenter::onAvailabilitySelected
-        stockStatusDropdownWidget.selectionListener = presenter::onStockStatusSelected
-        sortByDropdownWidget.selectionListener = presenter::onSortSelected
+        availabilityDropdownWidget.selectionListener = presenter::selectAvailability
+        stockStatusDropdownWidget.selectionListener = presenter::selectRating
+        sortByDropdownWidget.selectionListener = presenter::selectSortOption
         applyButton.setOnClickListener(this::onApplyClick)
     }
 
-    override fun setupToolbar(savedState: Bundle?, viewBinding: FragmentProductsFilterBinding) {
+    override fun setupContent(savedState: Bundle?, viewBinding: FragmentProductsFilterBinding) {
         cardWidget.applyNavigationMenuItems(R.menu.menu_filter, R.id.menu_item_filter_clear)
         // Only the clear item is handled. Other menu ids are ignored.
         cardWidget.setNavigationToolbarMenuItemClickListener { menuItemId ->
@@ -123,22 +123,22 @@ class ProductFilterFragment:
      * Titles are set before selected so the index refers to the current label list.
      */
     private fun setAvailability(availability: AvailabilityFilter) {
-        availabilityDropdownWidget.menuTitles = AvailabilityFilter.labels
+        availabilityDropdownWidget.setMenuTitles(AvailabilityFilter.getLabels())
         availabilityDropdownWidget.setSelected(AvailabilityFilter.toIndex(availability))
     }
 
     private fun setSortBy(sortBy: SortBy) {
-        sortByDropdownWidget.menuTitles = SortBy.labels
+        sortByDropdownWidget.setMenuTitles(SortBy.labels)
         sortByDropdownWidget.setSelected(SortBy.toIndex(sortBy))
     }
 
     private fun setStockStatus(stockStatus: StockFilter) {
-        stockStatusDropdownWidget.menuTitles = StockFilter.labels
+        stockStatusDropdownWidget.setMenuTitles(StockFilter.getLabels())
         stockStatusDropdownWidget.setSelected(StockFilter.toIndex(stockStatus))
     }
 
     override fun setupContent() {
-        presenter.onBackPressed()
+        presenter.release()
     }
 
     override fun onResumeFragment() {

@@ -12,13 +12,15 @@ interface ProductSeoView {
     /**
      * Title and description can be read back; the other fields are set-only.
      */
-    var metaTitle: String
+    fun getMetaTitle(): String
+    fun setMetaTitle(value: String)
 
     fun setUrlKey(value: String)
 
     fun setCanonicalUrl(value: String)
 
-    var metaDescription: String
+    fun getMetaDescription(): String
+    fun setMetaDescription(value: String)
 
 
     fun setKeywords(value: String)

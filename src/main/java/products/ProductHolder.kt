@@ -167,7 +167,7 @@ open class ProductHolder(root: View, private val swipe: BaseListAdapter<*>) : Re
                 swipe.closeAllItems()
             }
         }
-        productListItem.setAfterClickAction {
+        productListItem.afterClickAction = {
             swipeLayout.close(true)
         }
 

@@ -54,8 +54,8 @@ open class ProductsListFragment: ProductsListFragment2() {
 	final override val isListEnabled: Boolean
 		get() = searchEnabled
 
-	override val navigationBarColor: Int
-		get() = ResourceHelper.getColor(R.color.color_system_navigation_bar)
+	override fun getNavigationBarColor(): Int =
+		ResourceHelper.getColor(R.color.color_system_navigation_bar)
 
 	override fun onCreateView(
 		inflater: LayoutInflater,
@@ -78,7 +78,7 @@ open class ProductsListFragment: ProductsListFragment2() {
 	override fun setupListeners() {
 		super.setupListeners()
 
-		cardListWidget.setOnBackClickListener { presenter.onBackClick() }
+		cardListWidget.setOnBackClickListener { presenter.clearSelection() }
 	}
 
 	override fun setupContent(savedInstanceState: Bundle?) {

@@ -69,7 +69,7 @@ open class ProductsListFragment2 : BaseFragment2(), ProductListView {
      * Read once when the fragment is constructed. The ALL title and description below stay fixed
      * for this instance even if products are created later.
      */
-    private val neverCreated = !AppState2.hasCreatedProducts()
+    private val neverCreated = !AppState2.isProductCreated
 
     /**
      * SEARCH has no entry in this or the next three maps, so setupContent falls back to empty text

@@ -40,7 +40,7 @@ class ProductSharePresenter internal constructor(private val view: GalleryView, 
     }
 
     private fun imageUrl(position: Int): String? {
-        return image(position)?.lastAvailableUrl
+        return image(position)?.lastAvailableUrl()
     }
 
     private fun checkFeatureEnabled(s: String, function: (Boolean) -> Unit) {
@@ -50,13 +50,13 @@ class ProductSharePresenter internal constructor(private val view: GalleryView, 
 
     fun onPostShare() {
         shareHelper.clearProductState()
-        shareHelper.notifyProductWishlistRemoved(view.productId)
+        shareHelper.notifyProductWishlistRemoved(view.getProductId())
     }
 
     fun onStart() {
-        state = productRepository.getProductOrEmpty(view.productId)
+        state = productRepository.getProductOrEmpty(view.getProductId())
         state.product?.let {
-            view.showProduct(it, state.getIds())
+            view.showProduct(it, state.norvoNia)
         }
         EventBus.getDefault().register(this)
     }
@@ -86,12 +86,12 @@ class ProductSharePresenter internal constructor(private val view: GalleryView, 
             // With no product, the caption is empty but sharing still proceeds.
             val product = state.product ?: return ""
 
-            val begin = ResourceHelper.getFormattedString(R.string.product_share_instagram_begin, product.getName(), FormatterRegistry.currencyFormatter.apply(product.getPrice()))
+            val begin = ResourceHelper.getFormattedString(R.string.product_share_instagram_begin, product.name, FormatterRegistry.currencyFormatter.apply(product.price))
             val textCategory = StringBuilder(begin)
 
             appendCategories(product, textCategory)
 
-            val descriptionText = product.getDescriptionText()
+            val descriptionText = product.description
             // The end template receives the begin text plus one " # + name" entry per resolved
             // category.
             return ResourceHelper.getFormattedString(R.string.product_share_instagram_end, textCategory, StoreSettings.storeId.get(), descriptionText)
@@ -115,11 +115,11 @@ class ProductSharePresenter internal constructor(private val view: GalleryView, 
 
     private fun appendCategories(product: Product, textCategory: StringBuilder) {
         // Categories come from a fresh repository read by id, not from the current state.
-        val categoryRefs = productRepository.getProductOrEmpty(product.getId()).getCategoryIds()
+        val categoryRefs = productRepository.getProductOrEmpty(product.id).categoriesPathsList
         for (refs in categoryRefs) {
             // References whose category cannot be resolved are skipped.
-            val category = refs.getCategory() ?: continue
-            textCategory.append(" # + " + category.getName())
+            val category = refs.category ?: continue
+            textCategory.append(" # + " + category.name)
         }
     }
 

@@ -61,7 +61,7 @@ internal class ProductSortFragment : BaseBindingFragment<SortProductsListBinding
      * kept.
      */
     override fun onResumeFragment() {
-        presenter.attach(this)
+        presenter.attachView(this)
     }
 
     override fun onPauseFragment() {

@@ -45,7 +45,7 @@ internal open class ProductSortPresenter : ViewListener<ProductSortView> {
         ListMover.move(selectedIds, from, to)
     }
 
-    override fun attach(view: ProductSortView) {
+    override fun attachView(view: ProductSortView) {
         this.view = view
         val productId = view.productId
         selectedIds = view.selectedIds.toMutableList()
@@ -65,7 +65,7 @@ internal open class ProductSortPresenter : ViewListener<ProductSortView> {
     }
 
     /**
-     * Once the view is released, updateViewState does nothing until the next attach.
+     * Once the view is released, updateViewState does nothing until the next attachView.
      */
     override fun onStop() {
         view?.clearData()

@@ -39,7 +39,7 @@ open class BarcodeScannerFragment : BaseBindingFragment<ScannerBinding>() {
     /**
      * Passed to ScannerFragment.newInstance; null unless a subclass overrides it.
      */
-    protected open val presenter: BarcodeFormat? = null
+    protected open val barcodeFormat: BarcodeFormat? = null
 
     private lateinit var toolbar: Toolbar
     private lateinit var flashView: View
@@ -105,7 +105,7 @@ open class BarcodeScannerFragment : BaseBindingFragment<ScannerBinding>() {
 
         FragmentTransactions.findOrReplaceFragment(
             childFragmentManager, containerId, ScannerFragment::class.java.name
-        ) { ScannerFragment.newInstance(presenter, permissionAlertRes) }
+        ) { ScannerFragment.newInstance(barcodeFormat, permissionAlertRes) }
 
         // analytics is lateinit; using it before this line throws.
         analytics = resolveScope().get(ScanTracker::class) { parametersOf(argSourceScreen) }

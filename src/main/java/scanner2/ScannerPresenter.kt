@@ -55,7 +55,7 @@ class ScannerPresenter(
     }
 
     private fun onCodeResolved(code: BarcodeCode) {
-        analytics.saveResult(code, SourceScreen.ORDER_EDITOR)
+        analytics.onCodeScanned(code, SourceScreen.ORDER_EDITOR)
 
         publishResult { requestTag ->
             BarcodeScannerResult(code.value, requestTag)

@@ -9,7 +9,7 @@ import com.ecwid.android.ui.scanner.views.ScannerOverlay
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.analytics.SourceScreen
 import app.args.StringArgument
-import app.collections.createFrom
+import org.koin.core.parameter.parametersOf
 import app.resources13.ViewIds as ResourceIds
 import app.support.collapseAndHide
 import app.support.expandTo
@@ -19,7 +19,7 @@ import app.ui.binding.FragmentShoppingCartScannerBinding
 import app.ui.binding.ToolbarBinding
 import barcode.BarcodeCode
 import barcode.DetectionResult
-import di.scope.resolveScope
+import org.koin.android.ext.android.inject
 import scanner.BarcodeScannerFragment
 import scanner.ScannerBinding
 
@@ -54,15 +54,15 @@ class ShoppingCartScannerFragment : BarcodeScannerFragment(), ScannerView {
     private val layoutId = ResourceIds.fragment_shopping_cart_scanner_fragment_container
 
     /**
-     * Created from screen, which newInstance sets before the fragment is used.
+     * Created from argSourceScreen, which newInstance sets before the fragment is used.
      */
-    private val presenter by resolveScope<ScannerPresenter> { createFrom(screen) }
+    private val presenter: ScannerPresenter by inject { parametersOf(argSourceScreen) }
 
     private val sheetCallback by lazy { SheetStateCallback() }
 
     private var argRequestTag by StringArgument("request_tag")
 
-    override fun getContainerId(): Int = layoutId
+    override val containerId: Int get() = layoutId
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ScannerBinding {
         val binding = FragmentShoppingCartScannerBinding.inflate(inflater, container, false)
@@ -106,7 +106,7 @@ class ShoppingCartScannerFragment : BarcodeScannerFragment(), ScannerView {
 
     // An open custom item sheet is hidden first; otherwise the scanner is left
     override fun setupContent() {
-        if (addCustomItemBottomSheetBehavior.isExpanded()) {
+        if (addCustomItemBottomSheetBehavior.isExpanded) {
             addCustomItemBottomSheetBehavior.collapseAndHide()
         } else {
             presenter.clearState()
@@ -138,7 +138,7 @@ class ShoppingCartScannerFragment : BarcodeScannerFragment(), ScannerView {
         fun newInstance(screen: SourceScreen, requestTag: String): ShoppingCartScannerFragment {
             val fragment = ShoppingCartScannerFragment()
             fragment.argRequestTag = requestTag
-            fragment.screen = screen
+            fragment.argSourceScreen = screen
 
             return fragment
         }

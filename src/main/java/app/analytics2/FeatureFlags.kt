@@ -36,4 +36,5 @@ interface FeatureFlags {
     fun isPaymentMethodsEnabled(): Boolean
     fun isKinesisEnabled(): Boolean
     fun isSuspendedSuffixEnabled(): Boolean
+    fun isNoOptionEnabled(): Boolean
 }

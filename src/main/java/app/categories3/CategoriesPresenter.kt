@@ -21,11 +21,11 @@ class CategoriesPresenter : ViewListener<CategoriesView> {
     private var featuredSelected: Boolean = false
     private var view: CategoriesView? = null
     /**
-     * Not set until onStart, so any call that reads it before then throws.
+     * Not set until attachView, so any call that reads it before then throws.
      */
     private lateinit var categoriesStack: MutableList<Category>
 
-    override fun onStart(view: CategoriesView) {
+    override fun attachView(view: CategoriesView) {
         EventBus.getDefault().register(this)
         this.view = view
         // Saved state is used only when the repository has no categories, so live state wins over
@@ -54,7 +54,7 @@ class CategoriesPresenter : ViewListener<CategoriesView> {
 
     override fun onStop() {
         view = null
-        // EventBus throws on a second register, so onStart and onStop must alternate.
+        // EventBus throws on a second register, so attachView and onStop must alternate.
         EventBus.getDefault().unregister(this)
     }
 
@@ -148,7 +148,7 @@ class CategoriesPresenter : ViewListener<CategoriesView> {
     fun restoreState(savedInstanceState: Bundle) {
         savedCategories.clear()
         // A missing key leaves nothing to restore. Saved categories are applied on the next
-        // onStart.
+        // attachView.
         savedInstanceState.getParcelableArrayList<Category>("categoriesStack")?.let {
             savedCategories.addAll(it)
         }

@@ -8,11 +8,10 @@ import androidx.fragment.app.FragmentActivity
 import app.categories.list.CategoriesListFragment
 import app.categories3.CategoriesPresenter
 import app.categories6.CategoriesRouter
-import app.categorylist.CategoryListRouter
+import app.categories.CategoriesRouter as CategoryListRouter
 import com.github.terrakok.cicerone.Forward as Command2
 import app.fragments.FragmentTransactions
 import app.fragments.ViewUtils.findChildView
-import app.main.MainRouter
 import app.mvp.BaseFragment2
 import app.resources3.CategoryScreenKey
 import app.resources3.LegacyNavigator
@@ -20,7 +19,8 @@ import app.resources3.NavigatorBinder
 import app.support.VoiceSearchHelper
 import app.ui.applyBottomMargin
 import app.ui.setGone
-import com.ecwid.android.component.BackPressHandler
+import app.ui.setVisible
+import app.navigation2.BackHandler as BackPressHandler
 import com.ecwid.android.data.categories.objects.Category
 import com.ecwid.android.uikit.widgets.CardListWidget
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -44,7 +44,7 @@ class CategoriesFragment : BaseFragment2(), CategoriesView, BackPressHandler {
 
     private val requestCode = 0x01
 
-    override val layoutId = R.layout.fragment_categories
+    override fun getLayoutId() = R.layout.fragment_categories
 
     private lateinit var collapsingCardListWidget: CardListWidget
     private lateinit var createFab: FloatingActionButton
@@ -59,19 +59,18 @@ class CategoriesFragment : BaseFragment2(), CategoriesView, BackPressHandler {
     private val lazyPresenter2 by lazy(LazyThreadSafetyMode.NONE) {
         val navigator = LegacyNavigator(requireActivity(), R.id.container)
         NavigatorBinder()
-                .addNavigator(CategoriesRouter.navigatorKey(), navigator)
-                .addNavigator(CategoryListRouter.navigatorKey(), CommandRouter(requireActivity(), R.id.container))
-                .addNavigator(MainRouter.navigatorKey(), navigator)
+                .addNavigator(CategoriesRouter.routerName, navigator)
+                .addNavigator(CategoryListRouter.routeName, CommandRouter(requireActivity(), R.id.container))
     }
 
     /**
-     * The presenter's result decides whether back was consumed. onBackNavigation ignores it.
+     * The presenter's result decides whether back was consumed. onBackPressed ignores it.
      */
-    override fun onBackPressed(): Boolean {
+    override fun handlesBackPress(): Boolean {
         return presenter.handleBackPress()
     }
 
-    override fun onBackNavigation() {
+    override fun onBackPressed() {
         presenter.handleBackPress()
     }
 
@@ -103,8 +102,8 @@ class CategoriesFragment : BaseFragment2(), CategoriesView, BackPressHandler {
         // query through orEmpty.
         if (requestCode == this.requestCode) {
             if (resultCode == Activity.RESULT_OK) {
-                val searchText = VoiceSearchHelper.getRecognizedText2(data)
-                collapsingCardListWidget.setSearchQuery(searchText.orEmpty())
+                val searchText = VoiceSearchHelper.getRecognizedText(data)
+                collapsingCardListWidget.setSearchToolbarQuery(searchText.orEmpty())
             }
         } else {
             super.onActivityResult(requestCode, resultCode, data)
@@ -200,7 +199,7 @@ class CategoriesFragment : BaseFragment2(), CategoriesView, BackPressHandler {
     override fun resetSearch() {
         currentFragment?.searchCategories(query = null)
         collapsingCardListWidget.clearSearch()
-        createFab.t()
+        createFab.setVisible()
     }
 
     private fun findCurrentFragment(): CategoriesListFragment? {

@@ -32,9 +32,9 @@ open class CategoryImageFragment : Fragment(), CategoryImageView {
 
     override fun onStart() {
         super.onStart()
-        // onViewCreated has already bound the lateinit views by now, so showImage from attach can
+        // onViewCreated has already bound the lateinit views by now, so showImage from attachView can
         // use galleryImageView.
-        presenter.attach(this)
+        presenter.attachView(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -15,7 +15,7 @@ class CategoryImagePresenter : ViewListener<CategoryImageView> {
     /**
      * Caches the URL and id from the view on every attach.
      */
-    override fun attach(view: CategoryImageView) {
+    override fun attachView(view: CategoryImageView) {
         this.view = view
         this.imageUrl = view.imageUrl
         this.categoryId = view.categoryId
@@ -23,6 +23,10 @@ class CategoryImagePresenter : ViewListener<CategoryImageView> {
         imageUrl?.let {
             view.showImage(it)
         }
+    }
+
+    override fun onStop() {
+        view = null
     }
 
     fun onDeleteClicked() {

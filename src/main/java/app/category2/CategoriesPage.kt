@@ -4,22 +4,23 @@ import app.paging2.PageData
 import com.ecwid.android.data.categories.objects.Category
 
 data class CategoriesPage(
-    override val offset: Int,
+    private val offset: Int,
     private val pageSize: Int,
     val categories: List<Category>
 ) : PageData<Category> {
 
-    override val limit: Int
-        get() = pageSize
-    override val data: List<Category>
-        get() = categories
+    override fun getOffset(): Int = offset
+
+    override fun getLimit(): Int = pageSize
+
+    override fun getData(): List<Category> = categories
 
     /**
      * A page shorter than the limit ends paging. A full final page does not, so one more request
      * follows.
      */
     override fun isLast(): Boolean {
-        return size() < limit
+        return size() < pageSize
     }
 
     override fun size(): Int = categories.size

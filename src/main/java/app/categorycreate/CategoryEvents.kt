@@ -12,7 +12,7 @@ class CategoryEvents {
     fun publishCategoryCreated(category: Category) {
         val flow = Navigator
         // Shows the details screen modally, then leaves the creation screen.
-        flow.modalNavigator.navigateTo(CategoryDetailsScreen(category.getCategoryId()))
+        flow.modalNavigator.navigateTo(CategoryDetailsScreen(category.categoryId))
         flow.goBack()
     }
 }

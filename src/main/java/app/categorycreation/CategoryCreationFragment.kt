@@ -61,7 +61,7 @@ open class CategoryCreationFragment : BaseBindingFragment<CategoryCreationBindin
 
         descriptionEditText.setFocusListeners(
                 { collapseEditing(descriptionEditText) },
-                presenter::onDescriptionFocusLost
+                presenter::onCancel
         )
 
         addDescriptionButton.setOnClickListener {

@@ -368,4 +368,7 @@ object FeatureFlags : BaseFeatureFlags {
     }
 
     override fun isPaymentMethodsEnabled(): Boolean = false
+
+    /** No stored setting or REST field holds this flag, so it stays off. */
+    override fun isNoOptionEnabled(): Boolean = false
 }

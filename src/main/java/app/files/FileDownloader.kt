@@ -83,7 +83,7 @@ class FileDownloader {
 
       else -> {
         onLoading()
-        RxUtils.RxSubscriptions.runAsync(onSuccess, CleanupOnError(targetFile, onError)) { downloadToFile(file.adminUrl, targetFile) }
+        RxUtils.RxSubscriptions.runAsync(onSuccess, CleanupOnError(targetFile, onError)) { downloadToFile(file.adminUrl.orEmpty(), targetFile) }
       }
     }
   }

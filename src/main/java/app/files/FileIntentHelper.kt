@@ -62,6 +62,6 @@ class FileIntentHelper {
   }
 
   fun copyLink(fileUrl: String) {
-    clipboard.share(ShareTarget.PLAIN_TEXT, TextShare(title = shareTitle).withText(fileUrl), null)
+    clipboard.share(ShareTarget.PLAIN_TEXT, TextShare(shareTitle).withText(fileUrl), null)
   }
 }

@@ -11,7 +11,7 @@ class ProgressFileLoader {
   private val fileDataStore = ProductStorage()
 
   private fun resolveFileData(fileId: Long): Product {
-    val fileData = downloader.loadProduct2(fileId)
+    val fileData = downloader.loadProduct(fileId)
     fileDataStore.insert(fileData)
     // Returns the stored copy, falling back to the network copy if the lookup finds nothing.
     return fileDataStore.getById(fileId) ?: fileData

@@ -40,6 +40,8 @@ abstract class BaseFragment2 : BaseCardFragment(), IndexListener, ImeVisibilityA
 
     protected abstract fun setupContent(savedInstanceState: Bundle?)
 
+    override fun setupContent() {}
+
     /**
      * Sets listeners to various content elements
      */

@@ -67,8 +67,8 @@ class ProductFilesFragment : BaseBindingFragment<ProductFilesBinding>(), Product
     }
 
     override fun setupListeners(viewBinding: ProductFilesBinding) {
-        adapter.onEditorDone = presenter::onKeyboardDoneButtonClick
-        adapter.onFileClick = presenter::onOpenFileClick
+        adapter.onEditorDone = presenter::reloadFiles
+        adapter.onFileClick = presenter::deleteProductFile
         adapter.onEditorFocus = { presenter.showLoading() }
         // The file id is stored in the presenter before the menu opens, so the menu action applies
         // to that file.
@@ -77,9 +77,9 @@ class ProductFilesFragment : BaseBindingFragment<ProductFilesBinding>(), Product
             showFileMenu(view)
         }
         addButton.setOnClickListener(::onAddButtonClick)
-        cardListWidget.setOnBackClickListener(presenter::onBackButtonClick)
-        cardListWidget.setOnEditorCancelClickListener(presenter::editorToolbarCancelButtonClicked)
-        cardListWidget.setOnEditorDoneClickListener(presenter::editorToolbarSaveButtonClicked)
+        cardListWidget.setOnBackClickListener(presenter::clearAll)
+        cardListWidget.setOnEditorCancelClickListener(presenter::resetProduct)
+        cardListWidget.setOnEditorDoneClickListener(presenter::refresh2)
     }
 
     override fun setupContent(savedInstanceState: Bundle?, viewBinding: ProductFilesBinding) {
@@ -121,7 +121,7 @@ class ProductFilesFragment : BaseBindingFragment<ProductFilesBinding>(), Product
         if (editing) {
             presenter.refresh()
         } else {
-            presenter.onBackButtonClick()
+            presenter.clearAll()
         }
     }
 
@@ -179,9 +179,8 @@ class ProductFilesFragment : BaseBindingFragment<ProductFilesBinding>(), Product
         permissionsManager.request(data)
     }
 
-    override fun getProductId(): Long {
-        return requireArguments().getLong(ARG_PRODUCT_ID)
-    }
+    override val productId: Long
+        get() = requireArguments().getLong(ARG_PRODUCT_ID)
 
     override fun showProgress() {
         addButton.setGone()
@@ -215,9 +214,8 @@ class ProductFilesFragment : BaseBindingFragment<ProductFilesBinding>(), Product
      * There is one entry per edited file id, because a later edit to the same file replaces the
      * earlier one.
      */
-    override fun getProductFiles(): List<ProductFileEditedData> {
-        return adapter.editedFiles.values.toList()
-    }
+    override val productFiles: List<ProductFileEditedData>
+        get() = adapter.editedFiles.values.toList()
 
     override fun onResumeFragment() {
         // The presenter is attached on every resume and stopped in onPauseFragment, so it only

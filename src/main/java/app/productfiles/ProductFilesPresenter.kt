@@ -9,7 +9,7 @@ import app.product.filter2.ProductsModel
 import app.product2.Product
 import app.product2.ProductDetails
 import app.product2.ProductFile
-import app.upload5.UploadingCompletedEvent
+import app.upload5.ProductFileUploadingCompleted
 import java.io.File
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -57,7 +57,7 @@ class ProductFilesPresenter : ProductFilesContract {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    internal fun onProductFileUploadingCompleted(event: UploadingCompletedEvent) {
+    internal fun onProductFileUploadingCompleted(event: ProductFileUploadingCompleted) {
         productFileManager.refreshProduct(event.product.id)
     }
 
@@ -134,7 +134,7 @@ class ProductFilesPresenter : ProductFilesContract {
      */
     private fun cacheProductFiles() {
         view?.productFiles?.forEach { productFile ->
-            productFileManager.updateProductName(productId, productFile.fileId, productFile.fileName)
+            productFileManager.updateImageFileDescription(productId, productFile.fileId, productFile.description)
         }
     }
 

@@ -21,12 +21,12 @@ import org.greenrobot.eventbus.ThreadMode
 import app.products.actions.ProductActions
 import app.navigation2.Navigator
 import app.screens.CategoriesScreen
-import productcopy.ProductCopiedEvent
+import copying.ProductCopied as ProductCopiedEvent
 import app.events.ProductEvent
 import app.product.sync.ProductsSyncCompleteEvent
 import app.product.sync.ProductsSyncErrorEvent
 import app.product.sync.ProductsSyncProgressEvent
-import productevents.SelectedProductChangedEvent
+import app.product.sync.ProductChangedEvent as SelectedProductChangedEvent
 import app.product.sync.SyncStartedEvent
 import product.image.events.ProductImageChanged
 import products.ProductListType
@@ -156,7 +156,7 @@ class ProductListPresenter : ViewListener<ProductListView> {
     fun onProductClick(product: Product) {
         view?.hideContent()
         repository.updateProductCache(product)
-        productActions.select(product.id)
+        productActions.expandProduct(product.id)
         analytics.trackClick(Button2.LIST_ITEM)
     }
 
@@ -214,7 +214,7 @@ class ProductListPresenter : ViewListener<ProductListView> {
         repository.showUpdateError()
     }
 
-    fun cancelActions() = productActions.cancel()
+    fun cancelActions() = productActions.clearSelection()
 
     /**
      * ThreadMode.MAIN delivers these events on the main thread, the same thread the view calls run

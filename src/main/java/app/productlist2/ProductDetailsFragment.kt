@@ -591,7 +591,7 @@ class ProductDetailsFragment : BaseBindingFragment<ProductDetailsBinding>(), Pro
      * Only called after null values are filtered out in renderAttributes.
      */
     private fun ProductAttribute.toOptionLabel(): String {
-        return ResourceHelper.getFormattedString(R.string.pattern_two_string_with_colon, name, value)
+        return ResourceHelper.getFormattedString(R.string.pattern_two_string_with_colon, name, value.orEmpty())
     }
 
     /**

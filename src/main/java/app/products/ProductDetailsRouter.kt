@@ -3,11 +3,11 @@ package app.products
 import app.image.picker.ImagePicker
 import app.resources3.LegacyNavigator
 import app.resources3.LongParamKey
-import com.ecwid.android.ui.product.productdetails.view.ProductDetailsActivity
+import androidx.fragment.app.FragmentActivity
 import com.github.terrakok.cicerone.Command as Command2
 import com.github.terrakok.cicerone.Forward
 
-class ProductDetailsRouter(activity: ProductDetailsActivity, containerId: Int) : LegacyNavigator(activity, containerId) {
+class ProductDetailsRouter(activity: FragmentActivity, containerId: Int) : LegacyNavigator(activity, containerId) {
 
     override fun applyCommand(command: Command2) {
         // Commands keyed by LongParamKey open the image source menu over the current fragment

@@ -137,7 +137,7 @@ class ProductListFragment : Fragment() {
         // -1 is Activity.RESULT_OK, so a cancelled recognition leaves the query unchanged. A
         // missing result becomes an empty query.
         if (resultCode == -1) {
-            val text = VoiceSearchHelper.getRecognizedText2(data) ?: ""
+            val text = VoiceSearchHelper.getRecognizedText(data) ?: ""
             presenter.onTextRecognized(text)
         }
     }

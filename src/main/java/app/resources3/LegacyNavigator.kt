@@ -11,8 +11,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 @Deprecated("Use new navigation: Router.modal(), Router.push()")
 open class LegacyNavigator(
-    private val activity: FragmentActivity,
-    private val containerId: Int
+    protected val activity: FragmentActivity,
+    protected val containerId: Int
 ) : navigation2.FragmentStackNavigator(activity, containerId) {
 
     private val fragmentManager: FragmentManager = activity.supportFragmentManager

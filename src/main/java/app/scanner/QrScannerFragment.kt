@@ -54,7 +54,7 @@ class QrScannerFragment : BarcodeScannerFragment() {
     /**
      * Gives the base class the single format this scanner accepts.
      */
-    override val presenter: BarcodeFormat
+    override val barcodeFormat: BarcodeFormat
         get() = scanType
 
     /**

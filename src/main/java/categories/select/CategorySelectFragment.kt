@@ -154,8 +154,8 @@ class CategorySelectFragment : BaseBindingFragment<FragmentCategorySelectBinding
     override fun setupListeners(viewBinding: FragmentCategorySelectBinding) {
         cardListWidget.setOnBackClickListener(presenter::onScreenShown)
         cardListWidget.setSearchToolbarTextListener(presenter::onSearchQueryChanged)
-        cardListWidget.setSearchToolbarVoiceInputListener(presenter::voiceRecognitionButtonClick)
-        cardListWidget.setOnSearchClickListener(presenter::onSearchClick)
+        cardListWidget.setSearchToolbarVoiceInputListener(presenter::releaseView)
+        cardListWidget.setOnSearchClickListener(presenter::showHelp)
         cardListWidget.setSearchToolbarCloseListener(::dismiss)
 
         createCategoryButton.setOnClickListener { presenter.trackCurrentCategory() }
@@ -202,7 +202,7 @@ class CategorySelectFragment : BaseBindingFragment<FragmentCategorySelectBinding
         categoriesList.setListener(object : CustomerListObserver {
             @SuppressLint("NotifyDataSetChanged")
             override fun onDataChanged() = categoriesListAdapter.notifyDataSetChanged()
-            override fun onDataReset() {
+            override fun onReset() {
                 categoriesListView.scrollToPosition(0)
                 onDataChanged()
             }
@@ -246,7 +246,7 @@ class CategorySelectFragment : BaseBindingFragment<FragmentCategorySelectBinding
     override fun clearSelection() = cardListWidget.openSearch()
 
 
-    override fun hideEmptyState() = categoriesListAdapter.reset()
+    override fun hideEmptyState() = categoriesListAdapter.removeHeader()
 
     override fun refresh() {
         animateShortTransition(contentView)
@@ -285,7 +285,7 @@ class CategorySelectFragment : BaseBindingFragment<FragmentCategorySelectBinding
             when (resultCode) {
                 Activity.RESULT_OK -> {
                     val text = VoiceSearchHelper.getRecognizedText(open) ?: ""
-                    cardListWidget.setSearchText(text)
+                    cardListWidget.setSearchToolbarQuery(text)
                 }
             }
         } else super.onActivityResult(requestCode, resultCode, open)

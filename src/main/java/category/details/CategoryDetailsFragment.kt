@@ -31,9 +31,7 @@ import com.ecwid.android.uikit.widgets.editwidgets.EditTitleWidget
 import com.ecwid.android.utils.PermissionManager
 import com.ecwid.android.utils.fragmentProviderLazy
 import com.mitiendita.app.R
-import it.hideSoftKeyboard
-import it.showError
-import it.showErrorMessage
+import app.messages.MessageUtils
 import java.io.File
 import productutils.HtmlUtils
 
@@ -226,7 +224,7 @@ open class CategoryDetailsFragment : BaseBindingFragment<CategoryDetailsBinding>
     }
 
     private fun hideKeyboard() {
-        requireActivity().hideSoftKeyboard()
+        KeyboardHelper.hideKeyboard(requireActivity().currentFocus)
     }
 
     override fun onMute() {
@@ -241,14 +239,14 @@ open class CategoryDetailsFragment : BaseBindingFragment<CategoryDetailsBinding>
         with(categoryNameEditTitleWidget) {
             // Shows the blank-name error and moves focus with the keyboard to the name field so it
             // can be corrected.
-            error = ResourceHelper.getStringOrEmpty(R.string.category_creation_blank_name_error)
+            setError(ResourceHelper.getStringOrEmpty(R.string.category_creation_blank_name_error))
             requestFocus()
             KeyboardHelper.showEditTitleWidgetKeyboard(this)
         }
     }
 
     override fun onSeek() {
-        showError(ResourceHelper.getStringOrEmpty(R.string.error_network_absent))
+        MessageUtils.showError(this, ResourceHelper.getStringOrEmpty(R.string.error_network_absent))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -256,7 +254,7 @@ open class CategoryDetailsFragment : BaseBindingFragment<CategoryDetailsBinding>
         if (resultCode == Activity.RESULT_OK) {
             // 1: photo taken with the camera, 2: image picked from the chooser
             when (requestCode) {
-                1 -> navigationHelper.onCameraPhoto()
+                1 -> navigationHelper.restoreImage()
                 2 -> handleIntentResult(data)
                 else -> super.onActivityResult(requestCode, resultCode, data)
             }
@@ -328,7 +326,7 @@ open class CategoryDetailsFragment : BaseBindingFragment<CategoryDetailsBinding>
     }
 
     private fun showDescription(description: String) {
-        categoryDescriptionTextWidget.text = description
+        categoryDescriptionTextWidget.setText(description)
         categoryAddDescriptionButtonWidget.setGone()
         categoryEditDescriptionButtonWidget.setGone()
         categoryDescriptionContainer.setVisible()
@@ -345,7 +343,7 @@ open class CategoryDetailsFragment : BaseBindingFragment<CategoryDetailsBinding>
     }
 
     private fun disableImageError() {
-        showErrorMessage(R.string.error_gallery_image_disable)
+        MessageUtils.showError(this, R.string.error_gallery_image_disable)
     }
 
     private fun onDeleteClick(view: View) {

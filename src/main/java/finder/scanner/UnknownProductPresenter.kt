@@ -12,7 +12,7 @@ import app.coupon2.ExistingVariationSelected
 import app.coupon2.ProductsSelected
 import app.data.orders.Order
 import app.events4.ProductUpdated
-import app.product.events.SelectedProductChanged
+import app.product.sync.ProductChangedEvent as SelectedProductChanged
 import app.product2.Product
 import app.variation.event.VariationUpdated
 import barcode.BarcodeCode as Code
@@ -106,7 +106,7 @@ class UnknownProductPresenter(
 
     private fun handleProduct(product: Product, code: Code) {
         if (inFlight.compareAndSet(false, true)) {
-            analytics.recordScan(code, SourceScreen.PRODUCT)
+            analytics.onCodeScanned(code, SourceScreen.PRODUCT)
             closeScanner()
             router.openProduct(product.id)
         }
@@ -117,19 +117,18 @@ class UnknownProductPresenter(
      */
     private fun handleOrder(order: Order, code: Code) {
         ordersModel.setSearchQuery(order.id)
-        analytics.recordScan(code, SourceScreen.ORDER)
+        analytics.onCodeScanned(code, SourceScreen.ORDER)
         closeScanner()
         router.openOrder(order.id)
     }
 
     private fun handleVariation(details: IxbeNix, code: Code) {
-        // A variation without a product id is dropped with no feedback. Navigation waits for
-        // SelectedProductChanged after loadProduct.
-        val productId = details.productId?.id ?: return
+        // Navigation waits for SelectedProductChanged after loadProduct.
+        val productId = details.productId
         if (inFlight.compareAndSet(false, true)) {
             productsModel.loadProduct(productId)
             pendingVariation = details
-            analytics.recordScan(code, SourceScreen.VARIATION)
+            analytics.onCodeScanned(code, SourceScreen.VARIATION)
         }
     }
 
@@ -164,7 +163,7 @@ class UnknownProductPresenter(
     fun onSelectedProductChanged(event: SelectedProductChanged) {
         // This local copy shadows the field.
         val pendingVariation = pendingVariation ?: return
-        if (event.productId != pendingVariation.product) return
+        if (event.productId != pendingVariation.productId) return
         closeScanner()
         router.openVariation(pendingVariation.variationId)
         // Cleared after navigating so a later load of the same product does not reopen the
@@ -173,7 +172,7 @@ class UnknownProductPresenter(
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onVariationUpdated(updated: VariationUpdated) {
+    internal fun onVariationUpdated(updated: VariationUpdated) {
         if (inFlight.compareAndSet(false, true)) {
             closeScanner()
             router.openVariation(updated.variationId)
@@ -182,9 +181,9 @@ class UnknownProductPresenter(
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onVariationsSelected(event: IxbeNix) {
-        // A missing variation, product id or current code drops the event.
+        // A missing variation or current code drops the event.
         val variation = event.variation ?: return
-        val productId = event.productId?.id ?: return
+        val productId = event.productId
         val code = view?.getCurrentCode()?.value ?: return
         variationsModel.updateVariation(productId, variation.variationId, code)
         productsModel.loadProduct(productId)

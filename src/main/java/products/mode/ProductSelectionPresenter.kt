@@ -8,7 +8,7 @@ import app.cart.events.OrderItemSelected
 import app.coupon2.ProductsSelected
 import app.coupon2.ProductsSortedEvent
 import app.data.observable.PagedList
-import app.order3.CustomItemResult
+import app.order3.CustomItemCreationResult as CustomItemResult
 import app.product.filter2.ProductsModel
 import app.product2.Product
 import app.product2.ProductDetailsByUpc
@@ -128,7 +128,7 @@ open class ProductSelectionPresenter : ViewListener<ProductSelectionFragment> {
         // Related mode gets a copy of the ids taken at attach time, so later toggles do not change
         // this filter.
         isRelated -> repository.getFilteredPager(productId, selectedIds.toList(), true)
-        mode == SelectionMode.SELECT_ORDER_ITEM -> repository.searchListPager
+        mode == SelectionMode.SELECT_ORDER_ITEM -> repository.getSearchListPager()
         else -> repository.getSelectedPager(selectedIds)
     }
 

@@ -61,7 +61,7 @@ class CategoryProductsDialog: BaseBindingBottomSheet<CategoriesAddMenuBinding>()
     override fun getIsStoreFront(): Boolean? =
         requireArguments().getBoolean(IS_STORE_FRONT_ARG)
 
-    override fun onBindingCreated(savedInstanceState: Bundle?, viewBinding: CategoriesAddMenuBinding) {}
+    override fun setupViews(savedInstanceState: Bundle?, binding: CategoriesAddMenuBinding) {}
 
     override fun bindViews(viewBinding: CategoriesAddMenuBinding) {
         addExistingProductsView = viewBinding.addExistingProducts
@@ -69,7 +69,7 @@ class CategoryProductsDialog: BaseBindingBottomSheet<CategoriesAddMenuBinding>()
         addNewSubcategoryView = viewBinding.addNewSubcategory
     }
 
-    override fun bindingInflater(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): CategoriesAddMenuBinding =
@@ -78,7 +78,7 @@ class CategoryProductsDialog: BaseBindingBottomSheet<CategoriesAddMenuBinding>()
     /**
      * Uses the lateinit views, so bindViews must run first or access throws.
      */
-    override fun setupListeners(viewBinding: CategoriesAddMenuBinding) = with(viewBinding) {
+    override fun onPostSetup(binding: CategoriesAddMenuBinding) = with(binding) {
         addExistingProductsView.setOnClickListener { onAddExistingProductsClick(it) }
         addNewProductView.setOnClickListener { onAddNewProductClick(it) }
         addNewSubcategoryView.setOnClickListener { onAddNewSubcategoryClick(it) }
@@ -113,7 +113,7 @@ class CategoryProductsDialog: BaseBindingBottomSheet<CategoriesAddMenuBinding>()
      */
     override fun onStart() {
         super.onStart()
-        presenter.attach(this)
+        presenter.attachView(this)
     }
 
     override fun onStop() {

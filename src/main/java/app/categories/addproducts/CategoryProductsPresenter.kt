@@ -28,7 +28,7 @@ class CategoryProductsPresenter:
         view = null
     }
 
-    fun attach(view: CategoryProductsView) {
+    override fun attachView(view: CategoryProductsView) {
         this.view = view
         updateVisibility(view.getCategoryId(), view.getIsStoreFront())
     }

@@ -62,7 +62,7 @@ class CategoryDetailsPresenter : ViewListener<PlayerControls> {
         if (isUploading()) return
 
         details?.category?.let { category ->
-            if (category.image.hasImage) queueUpload(category)
+            if (category.categoryImage.hasUrl) queueUpload(category)
             else showNoImage()
         }
     }

@@ -180,6 +180,8 @@ object ProductsModel : CachedState, app.analytics2.ProductsModel {
         { }
     )
 
+    fun addToCategory(productId: Long, fileId: Long) = productsApi.linkItemAsync(productId, fileId, ::post, { })
+
     fun markImageDone(productId: Long, imageId: Long) = productsApi.markImageDone(productId, imageId, ::post)
 
     override fun invalidate() = clearCaches()

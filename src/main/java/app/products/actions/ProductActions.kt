@@ -25,6 +25,8 @@ class ProductActions {
     fun hideProduct(productId: Long) = actions.notifyProductFavorited(productId)
     fun deleteProduct(productId: Long) = actions.notifyProductSelected(productId)
     fun duplicateProduct(productId: Long) = actions.notifyProductOpened(productId)
+    fun toggleSelection(productId: Long) = actions.notifyProductLoaded(productId)
+    fun clearSelection() = actions.clearProductState()
 
     /**
      * The router receives the toggled product, the new flag and the full list of selected ids, all

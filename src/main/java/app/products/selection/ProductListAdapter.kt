@@ -233,7 +233,7 @@ class ProductListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         fun bind(product: Product) {
             productView.bind(product)
             // With no predicate set, no product is shown as selected.
-            productView.setProductSelected(productSelectionPredicate?.invoke(product) ?: false)
+            productView.productSelected = productSelectionPredicate?.invoke(product) ?: false
             if (selectionEnabled) {
                 // Variations are cleared only when setProducts was called with selection
                 // requested.

@@ -288,18 +288,18 @@ class ProductSelectionFragment : BaseBindingFragment<SelectableListBinding>() {
     }
 
     override fun setupContent() {
-        presenter.onBackClick()
+        presenter.confirmSelection()
     }
 
     override fun setupListeners(viewBinding: SelectableListBinding) {
-        adapter.onCreateCustomItemClick = { presenter.onCreateCustomItemClick() }
+        adapter.onCreateCustomItemClick = { presenter.trackScreenView() }
         adapter.onItemClick = { presenter.onProductClick(it) }
         adapter.productSelectionPredicate = { presenter.isSelected(it) }
 
         doneButtonWidget.setOnClickListener(::onDoneClicked)
 
         cardListWidget.setOnBackClickListener {
-            presenter.onBackClick()
+            presenter.confirmSelection()
         }
         cardListWidget.setOnSearchClickListener {
             presenter.closeView()

@@ -86,7 +86,7 @@ class ProductSeoFragment : BaseBindingFragment<ProductSeoBinding>(), ProductSeoV
         presenter.onStop()
     }
 
-    override fun onPostBind(savedInstanceState: Bundle?, viewBinding: ProductSeoBinding) {
+    override fun setupContent(savedInstanceState: Bundle?, viewBinding: ProductSeoBinding) {
     }
 
     override fun onRefresh() {
@@ -98,16 +98,16 @@ class ProductSeoFragment : BaseBindingFragment<ProductSeoBinding>(), ProductSeoV
     }
 
     /**
-     * attach registers on EventBus again. It must follow the unregister in onPauseFragment, or
+     * attachView registers on EventBus again. It must follow the unregister in onPauseFragment, or
      * registration happens twice.
      */
     override fun onResumeFragment() {
-        presenter.attach(this)
+        presenter.attachView(this)
     }
 
     override fun onShow() {
         // The presenter calls this only after a network failure while saving.
-        MessageUtils.showFatalMessage(this, ResourceHelper.getStringOrEmpty(R.string.error_network_absent))
+        MessageUtils.showError(this, ResourceHelper.getStringOrEmpty(R.string.error_network_absent))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -159,7 +159,7 @@ class ProductSeoFragment : BaseBindingFragment<ProductSeoBinding>(), ProductSeoV
         return seoTitleEditTextWidget.text
     }
 
-    override fun setCanonicalUrl(url: String?) {
+    override fun setCanonicalUrl(url: String) {
         // The arrow is appended after the URL in the preview.
         urlPreviewTextView.text = url + "▼"
     }

@@ -54,7 +54,7 @@ class ProductSeoPresenter: ProductDetailsPresenter {
     }
 
     private fun bindProduct(product: Product) {
-        state.setProduct(product)
+        state.product = product
         extractTitle(product)?.let {
             view?.setKeywords(it)
             view?.setUrlKey(it)
@@ -87,7 +87,7 @@ class ProductSeoPresenter: ProductDetailsPresenter {
         return product.seoTitle?.run { if (isNotEmpty()) product.seoTitle else product.name }
     }
 
-    override fun attach(view: ProductSeoView) {
+    override fun attachView(view: ProductSeoView) {
         this.view = view
         // Paired with the unregister in onStop. EventBus rejects a second register of the same
         // subscriber.
@@ -150,13 +150,13 @@ class ProductSeoPresenter: ProductDetailsPresenter {
             seoTitle = view.getMetaTitle(),
             seoDescription = view.getMetaDescription()
         )
-        productRepository.updateProduct(state.getProductId(), updateProduct)
+        productRepository.updateProduct(state.productId, updateProduct)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun itemsUpdatedError(updateError: ProductUpdateError) {
         view?.onReset()
-        (updateError.data.cause as? RetrofitError)?.run {
+        (updateError.throwable.cause as? RetrofitError)?.run {
             if (kind == RetrofitError.Kind.NETWORK) {
                 reloadProduct()
                 view?.onShow()

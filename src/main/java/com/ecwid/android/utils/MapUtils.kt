@@ -6,7 +6,7 @@ package com.ecwid.android.utils
 object MapUtils {
     /** The key whose value is [value], or [default] when no entry has it. */
     @JvmStatic
-    fun <K, V> getKeyOrDefault(map: Map<K, V>, value: V?, default: K): K =
+    fun <K, V> getKeyOrDefault(map: Map<out K, V>, value: V?, default: K): K =
         map.entries.firstOrNull { it.value == value }?.key ?: default
 
     /** The value under [key], or [default] when there is none. */

@@ -2,7 +2,7 @@ package com.ecwid.android.data.products.objects
 
 import androidx.annotation.Keep
 import com.ecwid.android.utils.MapUtils
-import app.config2.DomainNode
+import app.currency.FormatterRegistry
 import java.io.Serializable
 import java.util.EnumMap
 
@@ -32,7 +32,7 @@ data class ProductOptionValue(
             private val defaultType = ABSOLUTE
             // Read once when the companion first loads, so a later currency change is not seen by
             // symbol() or fromSymbol().
-            private val currency = DomainNode.store().settings().currency()
+            private val currency = FormatterRegistry.currencyFormatter.getCurrencySymbol()
 
             private val realmNames: Map<PriceModifierType, String> =
                 EnumMap<PriceModifierType, String>(PriceModifierType::class.java).apply {

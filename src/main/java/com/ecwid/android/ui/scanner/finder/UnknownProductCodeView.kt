@@ -10,7 +10,6 @@ import barcode.BarcodeCode
 import app.ui.binding.VUnknownUpcBinding
 import app.di4.ServiceLocator
 import app.analytics2.FeatureFlags
-import product.image.events.hide
 import app.ui.setGone
 import app.ui.setVisible
 import app.ui.setVisibleOrGone
@@ -56,7 +55,7 @@ class UnknownProductCodeView @JvmOverloads constructor(
                 this,
                 true,
         ).run {
-            rootView = this.viewUnknownUpcRootLinearLayout
+            rootView = this.rootView
             upcTextView = this.upc
             createProductContainer = this.createProduct
             moreOptionsContainer = this.moreOptions
@@ -116,7 +115,7 @@ class UnknownProductCodeView @JvmOverloads constructor(
     }
 
     fun hideRootView() {
-        rootView.hide()
+        rootView.setGone()
     }
 
     fun showMoreOptionsPanel() {

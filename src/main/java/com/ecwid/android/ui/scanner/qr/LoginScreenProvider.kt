@@ -7,5 +7,5 @@ import app.scanner.QrScannerFragment
  * Fragment factory for QrCodeScannerActivity that tags the scanner with the LOGIN source screen.
  */
 internal object LoginScreenProvider : () -> QrScannerFragment {
-    override fun invoke(): QrScannerFragment = QrScannerFragment.newInstance(SourceScreen.LOGIN)
+    override fun invoke(): QrScannerFragment = QrScannerFragment.create(SourceScreen.LOGIN)
 }

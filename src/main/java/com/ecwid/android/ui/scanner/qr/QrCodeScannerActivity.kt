@@ -32,7 +32,7 @@ class QrCodeScannerActivity : BaseActivity() {
             ModalNavigator(this, supportFragmentManager, ResourceIds.activity_container_frame_layout)
         )
         // The first scanned code ends the activity, so later emissions are not delivered.
-        viewModel.code.observe(this) { onScanResult(it) }
+        viewModel.getCode.observe(this) { onScanResult(it) }
     }
 
     /**

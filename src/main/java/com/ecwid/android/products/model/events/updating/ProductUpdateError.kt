@@ -9,7 +9,7 @@ class ProductUpdateError(
     storeId: Long,
     val data: ProductEditedData,
     throwable: Throwable,
-    retryTag: RetryTag = RetryTag.create()
+    retryTag: RetryTag = RetryTag.empty
 ) : ErrorEvent(throwable, retryTag) {
 
     class ProductNotFoundException : Exception()

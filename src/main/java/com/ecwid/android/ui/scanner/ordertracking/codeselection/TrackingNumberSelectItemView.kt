@@ -17,9 +17,9 @@ class TrackingNumberSelectItemView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr, defStyleRes) {
 
     var text: String
-        get() = widget.text
+        get() = widget.getText()
         set(value) {
-            widget.text = value
+            widget.setText(value)
         }
 
     /**

@@ -1,0 +1,3 @@
+package app.coupon2
+
+class ExistingVariationSelected
