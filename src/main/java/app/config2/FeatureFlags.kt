@@ -118,6 +118,8 @@ object FeatureFlags : BaseFeatureFlags {
     override fun isInternalTeam(): Boolean = internalTeam
     override fun isKinesisEnabled(): Boolean = isInternalFeatureEnabled
     override fun isSuspendedSuffixEnabled(): Boolean = isBillingEnabled
+    /** No stored setting or REST field holds this flag, so it stays off. */
+    override fun isNoOptionEnabled(): Boolean = false
 
     val isSpecialCase get() = specialCaseFlavor
     val isAutoAbandonedSales get() = autoAbandonedSalesRecovery.get()
@@ -368,7 +370,4 @@ object FeatureFlags : BaseFeatureFlags {
     }
 
     override fun isPaymentMethodsEnabled(): Boolean = false
-
-    /** No stored setting or REST field holds this flag, so it stays off. */
-    override fun isNoOptionEnabled(): Boolean = false
 }

@@ -1,7 +1,7 @@
 package com.ecwid.android.data.products.objects
 
 import com.ecwid.android.utils.MapUtils
-import app.config2.DomainNode
+import app.config2.FeatureFlags
 import app.config2.ResourceHelper
 import app.product2.ProductOptionType as OptionType
 import app.ids.StringResources as StringIds
@@ -29,9 +29,9 @@ enum class ProductOptionType(private val stringId: Int) : OptionType {
 
     /**
      * Re-checks the feature flag on every call; SIZE is single selection only while
-     * isSizeSingleSelection() is on.
+     * isSizeOptionEnabled is on.
      */
-    override fun singleSelection(): Boolean = (if (DomainNode.features().isSizeSingleSelection()) {
+    override fun singleSelection(): Boolean = (if (FeatureFlags.isSizeOptionEnabled) {
         listOf(SIZE, SELECT, RADIO)
     } else listOf(SELECT, RADIO)).contains(this)
 
