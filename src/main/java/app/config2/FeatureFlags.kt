@@ -120,6 +120,8 @@ object FeatureFlags : BaseFeatureFlags {
     override fun isKinesisEnabled(): Boolean = isInternalFeatureEnabled
     override fun isInstagramEnabled(): Boolean = RemoteFlags().isInstagramPromoAvailable()
     override fun isSuspendedSuffixEnabled(): Boolean = isBillingEnabled
+    /** No stored setting or REST field holds this flag, so it stays off. */
+    override fun isNoOptionEnabled(): Boolean = false
 
     val isSpecialCase get() = specialCaseFlavor
     val isAutoAbandonedSales get() = autoAbandonedSalesRecovery.get()
