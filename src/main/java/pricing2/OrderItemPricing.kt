@@ -60,8 +60,8 @@ object OrderItemPricing {
             price = unitPrice,
             sku = sku,
             imageUrl = imageUrl,
-            productWeight = effectiveWeight,
-            selectedOptions = OrderItemOptions.of(selectedOptions),
+            weight = effectiveWeight,
+            selectedOptions = OrderItemOptions.fromCollection(selectedOptions),
         )
     }
 
@@ -78,7 +78,7 @@ object OrderItemPricing {
         val selectedNameValuePairs = selectedOptions
             .filter { it.type in selectableOptionTypes }
             .mapNotNull { option ->
-                val optionName = option.optionName
+                val optionName = option.name
                 // Only the first selection of each option takes part in matching.
                 val rawTitle = option.selections?.getOrNull(0)?.selectionTitle
                 if (optionName != null && rawTitle != null) optionName to rawTitle else null

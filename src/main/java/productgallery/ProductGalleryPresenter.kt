@@ -193,7 +193,7 @@ class ProductGalleryPresenter : ViewListener<ItemListView> {
         val mediaId: String = view?.getItem(openedPosition)?.id ?: return
         // The id "0" takes the restore path. Every other id must parse as a Long.
         if (mediaId == "0") {
-            repository.restoreProduct(productId)
+            repository.syncProduct(productId)
         } else {
             repository.deleteProductImage(productId, mediaId.toLong())
         }

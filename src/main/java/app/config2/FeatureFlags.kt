@@ -368,4 +368,10 @@ object FeatureFlags : BaseFeatureFlags {
     }
 
     override fun isPaymentMethodsEnabled(): Boolean = false
+
+    /** Off until the local feature flag is set. */
+    val isSizeOptionEnabled get() = SizeOptionPrefs().isSizeProductOption()
+
+    /** Stock tracking stays locked while the store's plan lacks INVENTORY_TRACKING. */
+    fun isStockLocked(): Boolean = !inventoryTrackingEnabled.get()
 }

@@ -110,6 +110,15 @@ object AccountSettingsManager : AccountSettingsModel {
 
     fun saveDateFormat(format: DateFormat2) = update { done, failed -> repository.updateDateFormat(format, done, failed) }
 
+    /** Shows recurring subscriptions in the control panel once a product's subscription pricing is seen. */
+    fun setSubscriptionFeatureSeen(seen: Boolean) =
+        update { done, failed -> repository.updateRecurringSubscriptions(seen, done, failed) }
+
+    /** No settings field tells these; they answer off. */
+    fun isOfflineMode(): Boolean = false
+
+    fun isExtendedItemsSupported(): Boolean = false
+
     /**
      * Runs one profile change. Saved, the stored settings are published again and an
      * AccountUpdatedEvent follows; failed, a ProfileErrorEvent tells that the server refused the

@@ -13,6 +13,6 @@ object ItemFactoryProvider {
     fun getFactory(): ItemFactory {
         // Account settings are read on every call, so a settings change affects the next factory
         // returned.
-        return if (AccountSettingsManager.getInstance().isExtendedItemsSupported()) ExtendedItemFactory() else DefaultItemFactory()
+        return if (AccountSettingsManager.isExtendedItemsSupported()) ExtendedItemFactory() else DefaultItemFactory()
     }
 }

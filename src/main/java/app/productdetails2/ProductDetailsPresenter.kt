@@ -10,7 +10,7 @@ import org.greenrobot.eventbus.ThreadMode
 import app.product2.ProductDetails
 import app.product.filter2.ProductsModel
 import app.variations.VariationsRouter
-import app.location.AccountSettingsManager
+import com.ecwid.android.AppState
 import product.variations.VariationsView
 
 class ProductDetailsPresenter : ViewListener<VariationsView> {
@@ -37,7 +37,7 @@ class ProductDetailsPresenter : ViewListener<VariationsView> {
     }
 
     fun onVariationSelected(productVariation: ProductVariation) {
-        if (!AccountSettingsManager().isTestingB()) {
+        if (!AppState.isTestingUi) {
             variationTracker.openVariation(productVariation.variationId)
         }
     }

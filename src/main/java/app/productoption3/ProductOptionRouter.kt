@@ -29,7 +29,7 @@ class ProductOptionRouter {
     }
 
     fun openOptionAt(position: Int){
-        navigator.navigateTo(PlaceholderScreen(position = position))
+        navigator.navigateTo(PlaceholderScreen(position))
     }
 
     /**
@@ -43,7 +43,7 @@ class ProductOptionRouter {
      * Both values go through unchanged. By default the position is null and there is no scroll.
      */
     fun navigateTo(position: Int? = null, scrollToTop: Boolean = false){
-        navigator.navigateTo(NullableIndexParams(position = position, scrollToTop = scrollToTop))
+        navigator.navigateTo(NullableIndexParams(position, scrollToTop))
     }
 
     fun openOverview(){
@@ -55,7 +55,7 @@ class ProductOptionRouter {
     }
 
     fun openPhotoAt(position: Int){
-        navigator.navigateTo(NullableIntKey(position = position))
+        navigator.navigateTo(NullableIntKey(position))
     }
 
     companion object

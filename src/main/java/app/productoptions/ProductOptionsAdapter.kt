@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.ProductOptionBinding
-import optionvalue.ProductOptionValueView
 import app.recycler.ItemMoveListener
 import app.ui.setGone
 import app.ui.setVisible

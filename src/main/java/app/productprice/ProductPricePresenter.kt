@@ -335,10 +335,10 @@ class ProductPricePresenter : ViewListener<ProductPriceView> {
     }
 
     private fun markFeatureSeen() {
-        val subscriptionNew = AccountSettingsManager.getStore().getSettings().getSubscriptionFeature()
+        val subscriptionNew = AccountSettingsManager.currentSettings().settings.recurringSubscriptionsSettings
 
         // The setting is written only once, the first time the feature is seen.
-        if (!subscriptionNew.isSeen()) {
+        if (!subscriptionNew.showRecurringSubscriptionsInControlPanel) {
             AccountSettingsManager.setSubscriptionFeatureSeen(true)
         }
     }

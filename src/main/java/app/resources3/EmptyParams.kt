@@ -1,8 +1,8 @@
 package app.resources3
 
-import com.github.terrakok.cicerone.Command
+import navigation.Screen
 
 /**
  * Generic command for navigation2 with nothing to pass
  */
-class EmptyParams : Command
+class EmptyParams : Screen()

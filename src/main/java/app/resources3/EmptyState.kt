@@ -1,8 +1,8 @@
 package app.resources3
 
-import com.github.terrakok.cicerone.Command
+import navigation.Screen
 
 /**
  * Generic command for navigation2 when there is nothing to pass as params
  */
-class EmptyState : Command
+class EmptyState : Screen()

@@ -1,6 +1,6 @@
 package app.resources3
 
-import com.github.terrakok.cicerone.Command
+import navigation.Screen
 
 /**
  * Command params with an optional position
@@ -8,4 +8,4 @@ import com.github.terrakok.cicerone.Command
 class NullableIndexParams(
     val position: Int? = null,
     val showAll: Boolean = false
-) : Command
+) : Screen()

@@ -1,9 +1,9 @@
 package app.resources3
 
 import com.ecwid.android.data.products.objects.ProductOption
-import com.github.terrakok.cicerone.Command
+import navigation.Screen
 
 /**
  * Command that carries one ProductOption as its navigation parameter.
  */
-class ProductOptionHolder(val option: ProductOption) : Command
+class ProductOptionHolder(val option: ProductOption) : Screen()

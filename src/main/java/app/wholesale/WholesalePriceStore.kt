@@ -19,7 +19,7 @@ object WholesalePriceStore : CachedState {
 	private lateinit var elneTro: ElneTro
 
 	init {
-		repository.initialize()
+		register()
 	}
 
 	private val items: MutableList<WholesalePrice>

@@ -11,7 +11,7 @@ import app.databinding2.ProductVariationsBinding
 import app.mvp.BaseBindingFragment
 import app.product2.Product
 import app.productdetails2.ProductDetailsPresenter
-import support.KeyboardManager
+import app.support.ManageableActivityHelper as KeyboardManager
 
 open class VariationsFragment :
     BaseBindingFragment<ProductVariationsBinding>(), VariationsView {

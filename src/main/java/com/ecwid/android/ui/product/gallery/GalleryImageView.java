@@ -25,8 +25,8 @@ import uk.co.senab.photoview.PhotoView;
 import uk.co.senab.photoview.PhotoViewAttacher;
 
 /**
- * Hosts one zoomable photo. Taps post a PhotoTapEvent, and scale changes turn paging on the shared
- * dispatcher on or off.
+ * Hosts one zoomable photo. Taps post a PhotoTapEvent on the shared dispatcher, and scale changes
+ * turn the parent pager's paging on or off.
  */
 public class GalleryImageView
         extends FrameLayout
@@ -34,7 +34,7 @@ public class GalleryImageView
     private PhotoView photoView;
     private ProgressBar progressBar;
     /**
-     * The shared dispatcher instance, so events and paging changes reach whatever listens on it.
+     * The shared dispatcher instance, so tap events reach whatever listens on it.
      */
     private MainThreadDispatcher viewState = MainThreadDispatcher.instance;
     private ImageLoadingStartedListener loadingStartedListener;
@@ -100,9 +100,9 @@ public class GalleryImageView
         // Exact float comparison. Paging comes back only at a factor of exactly 1, and any other
         // value keeps it disabled.
         if (scaleFactor == 1f) {
-            viewState.enablePaging(this);
+            getParent().requestDisallowInterceptTouchEvent(false);
         } else {
-            viewState.disablePaging(this);
+            getParent().requestDisallowInterceptTouchEvent(true);
         }
     }
 

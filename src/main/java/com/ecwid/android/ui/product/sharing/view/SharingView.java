@@ -48,7 +48,7 @@ import app.upload3.ProductUploadingDetails;
 
 import com.ecwid.android.EcwidApplication;
 import com.ecwid.android.ui.product.items.SwipedContainer;
-import com.ecwid.android.utils.PackageUtilsKt;
+import com.ecwid.android.utils.PackageUtilsKtKt;
 import com.ecwid.android.utils.RxUtils;
 import com.mitiendita.app.R;
 
@@ -167,7 +167,7 @@ public class SharingView extends SwipedContainer {
 	}
 
 	private boolean isPackageInstalled(String packageName) {
-		return PackageUtilsKt.isPackageEnabled(getContext(), packageName);
+		return PackageUtilsKtKt.isPackageEnabled(getContext(), packageName);
 	}
 
 	/**
