@@ -226,7 +226,6 @@ class OrderDetailsFragment : BaseFragment2(), ProductEditorView {
         // The payment screen reads the method and the transaction id from these two fields.
         postalView.setPaymentInfo(order.promoCode, order.source)
         postalView.setTrackingInfo(order.trackingNumber)
-        summaryView.setCoupon(order.coupon, order.discountTotal)
     }
 
     override fun showTotals(order: Order, weight: Double?) {
