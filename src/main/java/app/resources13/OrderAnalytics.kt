@@ -24,12 +24,12 @@ class OrderAnalytics {
         val customer = state.customer != null
         val discount = state.paymentData.discount != 0.0
         val shippingCost = state.shippingData.shippingCost != 0.0
-        val shippingAddress = state.shippingData.address != defaultAddress
+        val shippingAddress = state.shippingData.shippingAddress != defaultAddress
         val paymentAddress = state.paymentData.billingAddress != defaultAddress
         // True whenever the two addresses differ, including when only one of them is filled.
-        val paymentAddressOtherThanShipping = state.paymentData.billingAddress != state.shippingData.address
-        val taxTapped = state.viewState.taxTapped
-        val taxAccepted = state.viewState.taxAccepted
+        val paymentAddressOtherThanShipping = state.paymentData.billingAddress != state.shippingData.shippingAddress
+        val taxTapped = state.viewState.taxesTapped
+        val taxAccepted = state.paymentData.taxes != 0.0
 
         val list = mutableListOf<Pair<String, Any>>().apply {
             add("items" to itemsAdded)
@@ -63,14 +63,14 @@ class OrderAnalytics {
         val customerEdited = state.customer != initialState.customer
         val discountEdited = state.paymentData.discount != initialState.paymentData.discount
         val shippingCostEdited = state.shippingData.shippingCost != initialState.shippingData.shippingCost
-        val shippingAddressEdited = state.shippingData.address != initialState.shippingData.address
-        val shippingCarrierEdited = state.shippingData.carrier != initialState.shippingData.carrier
+        val shippingAddressEdited = state.shippingData.shippingAddress != initialState.shippingData.shippingAddress
+        val shippingCarrierEdited = state.shippingData.shippingMethod != initialState.shippingData.shippingMethod
         val paymentAddressEdited = state.paymentData.billingAddress != initialState.paymentData.billingAddress
-        val paymentMethodEdited = state.paymentData.isPaymentChanged(initialState.paymentData)
+        val paymentMethodEdited = state.paymentData.paymentMethod != initialState.paymentData.paymentMethod
         val handlingFeeEdited = state.shippingData.handlingFee != initialState.shippingData.handlingFee
-        val tipsEdited = state.paymentData.tips != initialState.paymentData.tips
-        val taxTapped = state.viewState.taxTapped
-        val taxAccepted = state.viewState.taxAccepted
+        val tipsEdited = state.paymentData.customSurcharges.filter { it.isTip() } != initialState.paymentData.customSurcharges.filter { it.isTip() }
+        val taxTapped = state.viewState.taxesTapped
+        val taxAccepted = state.paymentData.taxes != 0.0
 
         val changes = mutableListOf<Pair<String, Any>>().apply {
             add("item_edited" to itemEdited)

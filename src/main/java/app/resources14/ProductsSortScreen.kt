@@ -1,8 +1,6 @@
 package app.resources14
 
-import android.content.Context
-import android.content.Intent
-import com.ecwid.android.ui.product.relatedproducts.ProductsSortActivity
+import productsort.ProductSortFragment
 import navigation2.FragmentScreen
 
 class ProductsSortScreen(
@@ -10,10 +8,9 @@ class ProductsSortScreen(
     private val productIds: List<Long>
 ) : FragmentScreen() {
     /**
-     * This screen overrides createIntent instead of createFragment, so it opens an activity rather
-     * than a fragment.
+     * The sort fragment gets the category id and the selected product ids.
      */
-    override fun createIntent(context: Context): Intent {
-        return ProductsSortActivity.newIntent(context, categoryId, productIds)
+    override fun createFragment(): ProductSortFragment {
+        return ProductSortFragment.newInstance(categoryId, productIds.toTypedArray())
     }
 }

@@ -1,7 +1,7 @@
 package app.resources15
 
 import app.config2.CallerIdFeature
-import app.orders4.OrderTextFormatter
+import app.orders.details.OrderFormatter
 import callerid.analytics.CallerIdAnalytics
 
 /**
@@ -64,7 +64,7 @@ class CallerIdPresenter(
                 phoneNumber = callerInfo.phoneNumber,
                 customerName = callerInfo.customerName,
                 orderId = callerInfo.lastOrderId,
-                address = OrderTextFormatter.pickCode(callerInfo.shippingPerson) ?: "",
+                address = OrderFormatter.getAddressText(callerInfo.shippingPerson),
                 paid = callerInfo.isPaid,
                 onActionAfterClick = { callback.onOverlayDismissed() },
                 onCloseClick = { callback.onOverlayUpdated(it) }

@@ -12,7 +12,7 @@ class CategoryImageScreen(private val category: Category) : FragmentScreen() {
         // The image id is read when the intent is built, not when the screen is created.
         return CategoryImageActivity.newIntent(
             context,
-            category.categoryImage.getImageId(),
+            category.categoryImage.url,
             category.categoryId
         )
     }

@@ -107,14 +107,14 @@ open class LegacyNavigator(
     }
 
     /**
-     * A card fragment at the root rebuilds its content in place; anything else goes through n().
+     * A card fragment at the root rebuilds its content in place; anything else goes back to the root.
      */
     fun refreshContainer() {
         val root: Fragment? = fragmentManager.findFragmentById(containerId)
         if (root is BaseCardFragment) {
             root.setupContent()
         } else {
-            n()
+            applyCommands(arrayOf(BackTo(null)))
         }
     }
 

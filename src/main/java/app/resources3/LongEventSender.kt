@@ -2,7 +2,7 @@ package app.resources3
 
 import app.analytics2.OrderItemEditorRouter
 import app.navigation2.Navigator
-import app.screens.OrderItemScreen
+import app.order.editing.ItemIdAction
 
 class LongEventSender : OrderItemEditorRouter {
     /**
@@ -11,6 +11,6 @@ class LongEventSender : OrderItemEditorRouter {
     override fun openOrderItem(orderItemId: Long) {
         Navigator
             .modalNavigator
-            .navigateTo(OrderItemScreen(orderItemId))
+            .navigateTo(ItemIdAction(orderItemId, null))
     }
 }

@@ -1,8 +1,6 @@
 package app.resources3
 
-import android.content.Context
-import android.content.Intent
-import com.ecwid.android.descriptioneditor.view.DescriptionEditorActivity
+import app.productdescription.DescriptionEditorFragment
 import navigation2.FragmentScreen
 
 class ProductDescriptionEditorScreen(
@@ -12,7 +10,7 @@ class ProductDescriptionEditorScreen(
     /**
      * Opens the description editor for the product id fixed at construction.
      */
-    override fun createIntent(context: Context): Intent {
-        return DescriptionEditorActivity.newIntent(context, productId)
+    override fun createFragment(): DescriptionEditorFragment {
+        return DescriptionEditorFragment.newProductInstance(productId)
     }
 }

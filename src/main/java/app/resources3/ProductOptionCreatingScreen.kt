@@ -1,9 +1,7 @@
 package app.resources3
 
-import android.content.Context
-import android.content.Intent
+import app.productoptions.creating.OptionCreationFragment
 import com.ecwid.android.data.products.objects.ChoiceMode
-import com.ecwid.android.ui.product.options.creating.view.ProductOptionCreatingActivity
 import navigation2.FragmentScreen
 
 open class ProductOptionCreatingScreen(
@@ -12,11 +10,11 @@ open class ProductOptionCreatingScreen(
 ) : FragmentScreen() {
 
     /**
-     * ChoiceMode travels as its enum name, so renaming a constant changes the string the activity
+     * ChoiceMode travels as its enum name, so renaming a constant changes the string the fragment
      * receives.
      */
-    override fun createIntent(context: Context): Intent {
-        return ProductOptionCreatingActivity.createIntent(context, productId, productType.name)
+    override fun createFragment(): OptionCreationFragment {
+        return OptionCreationFragment.newInstance(productId, productType.name)
     }
 
 }

@@ -1,9 +1,7 @@
 package app.resources3
 
-import android.content.Context
-import android.content.Intent
 import com.ecwid.android.data.products.objects.ProductOption
-import com.ecwid.android.ui.product.options.option.view.ProductOptionDetailsActivity
+import product.option.ProductOptionDetailsFragment
 import navigation2.FragmentScreen
 
 class ProductOptionDetailsScreen(
@@ -12,10 +10,10 @@ class ProductOptionDetailsScreen(
 ) : FragmentScreen() {
 
     /**
-     * Builds an activity intent rather than a fragment; the full option object is handed over with
+     * Builds the option details fragment; the full option object is handed over with
      * productId.
      */
-    override fun createIntent(context: Context): Intent {
-        return ProductOptionDetailsActivity.createIntent(context, productId, option)
+    override fun createFragment(): ProductOptionDetailsFragment {
+        return ProductOptionDetailsFragment.create(productId, option)
     }
 }

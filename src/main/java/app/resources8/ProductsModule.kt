@@ -1,7 +1,7 @@
 package app.resources8
 
 import app.analytics2.ProductsModel
-import app.products.ProductsModelImpl
+import app.product.filter2.ProductsModel as ProductsModelImpl
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
