@@ -1,5 +1,6 @@
 package app.resources14
 
+import androidx.fragment.app.Fragment
 import productsort.ProductSortFragment
 import navigation2.FragmentScreen
 
@@ -10,7 +11,7 @@ class ProductsSortScreen(
     /**
      * The sort fragment gets the category id and the selected product ids.
      */
-    override fun createFragment(): ProductSortFragment {
+    override fun createFragment(): Fragment {
         return ProductSortFragment.newInstance(categoryId, productIds.toTypedArray())
     }
 }
