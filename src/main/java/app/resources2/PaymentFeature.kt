@@ -25,4 +25,12 @@ object PaymentFeature : FeatureModule("features/order/payment",
         UiNode,
         UtilsNode,
         AnalyticsNode,
-)
+) {
+    fun service() = this
+
+    /**
+     * Starts the feature and the modules it lists for the payment screen; once started, later
+     * calls do nothing.
+     */
+    fun initialize() = onStart(app)
+}
