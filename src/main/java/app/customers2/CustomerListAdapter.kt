@@ -127,7 +127,7 @@ internal class CustomerListAdapter : RecyclerView.Adapter<CustomerListAdapter.Cu
         ): Boolean {
             val isLargeDevice = DeviceInfo.isPhoneOrSmallTablet(context).not()
 
-            val lastCustomerId = CustomerSyncController.lastCustomerId
+            val lastCustomerId = CustomerSyncController.getLastCustomerId()
             val isLastCustomerSelected = lastCustomerId?.let { customerId == it } ?: false
 
             // The highlight applies only on devices that are neither phones nor small tablets, and

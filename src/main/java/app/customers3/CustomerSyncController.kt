@@ -213,11 +213,7 @@ object CustomerSyncController : CachedState, KoinComponent {
         }
     }
 
-    /** The customer opened last; large screens mark it in the list. */
-    var lastCustomerId: Long? = null
-
     fun updateCustomerCache(customer: Customer) {
-        lastCustomerId = customer.customerId
         // This replaces any earlier entry with details built only from the customer.
         detailsCache.set(customer.customerId, CustomerDetails(
             customerId = customer.customerId,

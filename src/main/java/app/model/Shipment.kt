@@ -28,19 +28,4 @@ open class Shipment : RealmObject, CascadeDeletable {
         deleteFromRealm()
     }
 
-    fun getId(): String? {
-        return id
-    }
-
-    fun setId(id: String?) {
-        this.id = id
-    }
-
-    fun getCreated(): String? {
-        return created
-    }
-
-    fun setCreated(created: String?) {
-        this.created = created
-    }
 }

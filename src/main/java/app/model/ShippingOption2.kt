@@ -129,10 +129,6 @@ open class ShippingOption2 : RealmObject, CascadeDeletable {
         this.pickupInstruction = pickupInstruction
     }
 
-    fun getPickup(): Boolean? {
-        return pickup
-    }
-
     fun setPickup(pickup: Boolean?) {
         this.pickup = pickup
     }

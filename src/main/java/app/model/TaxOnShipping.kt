@@ -28,29 +28,5 @@ open class TaxOnShipping : RealmObject, CascadeDeletable {
         deleteFromRealm()
     }
 
-    fun getName(): String? {
-        return name
-    }
-
-    fun setName(name: String?) {
-        this.name = name
-    }
-
-    fun getValue(): Double {
-        return value
-    }
-
-    fun setValue(value: Double) {
-        this.value = value
-    }
-
-    fun getTotal(): Double {
-        return total
-    }
-
-    fun setTotal(total: Double) {
-        this.total = total
-    }
-
 
 }

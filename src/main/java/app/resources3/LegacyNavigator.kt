@@ -11,8 +11,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 @Deprecated("Use new navigation: Router.modal(), Router.push()")
 open class LegacyNavigator(
-    protected val activity: FragmentActivity,
-    protected val containerId: Int
+    val activity: FragmentActivity,
+    val containerId: Int
 ) : navigation2.FragmentStackNavigator(activity, containerId) {
 
     private val fragmentManager: FragmentManager = activity.supportFragmentManager
@@ -96,14 +96,6 @@ open class LegacyNavigator(
 
             else -> return
         }
-    }
-
-    fun getActivity(): FragmentActivity {
-        return activity
-    }
-
-    fun getContainerId(): Int {
-        return containerId
     }
 
     /**

@@ -21,7 +21,9 @@ class PrileRaAdapter : HeaderSwipeAdapter<PrileRaAdapter.CartViewHolder>() {
 
     class Listeners {
         var onCartClicked: ((Int, RalreLio) -> Unit)? = null
+            private set
         var onCartDismissed: ((Int, RalreLio) -> Unit)? = null
+            private set
 
         fun setOnCartClicked(listener: (Int, RalreLio) -> Unit) {
             onCartClicked = listener
