@@ -2,7 +2,6 @@ package app.state2
 
 import app.analytics2.DashboardModel
 import app.chat.ChatManager
-import app.account.store.StoreSettings
 import app.config2.FeatureFlags
 import app.events5.NewMessageFromSupportEvent
 import app.location.AccountSettingsManager
@@ -215,17 +214,6 @@ object AppState2 : DashboardModel {
     val isProductCreated get() = prefs.isProductCreated
 
     fun hasCreatedProducts() = isProductCreated
-
-    /**
-     * A session is open once the store's token is stored.
-     */
-    fun isLoggedIn() = StoreSettings.token.isSet()
-
-    /**
-     * Neither is stored anywhere, so the settings' profile notice stays off.
-     */
-    val hasFlag get() = false
-    val canSet get() = false
 
     val isEnabled: Boolean get() = flagged
 
