@@ -120,6 +120,8 @@ object FeatureFlags : BaseFeatureFlags {
     override fun isKinesisEnabled(): Boolean = isInternalFeatureEnabled
     override fun isInstagramEnabled(): Boolean = RemoteFlags().isInstagramPromoAvailable()
     override fun isSuspendedSuffixEnabled(): Boolean = isBillingEnabled
+    /** No stored setting or REST field holds this flag, so it stays off. */
+    override fun isNoOptionEnabled(): Boolean = false
 
     val isSpecialCase get() = specialCaseFlavor
     val isAutoAbandonedSales get() = autoAbandonedSalesRecovery.get()
@@ -382,4 +384,10 @@ object FeatureFlags : BaseFeatureFlags {
 
     /** No stored setting or REST field holds this flag, so it stays off. */
     override fun isNoOptionEnabled(): Boolean = false
+
+    /** Off until the local feature flag is set. */
+    val isSizeOptionEnabled get() = SizeOptionPrefs().isSizeProductOption()
+
+    /** Stock tracking stays locked while the store's plan lacks INVENTORY_TRACKING. */
+    fun isStockLocked(): Boolean = !inventoryTrackingEnabled.get()
 }
