@@ -8,10 +8,12 @@ import app.realm4.CascadeDeletable
 import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.Sort
+import io.realm.annotations.PrimaryKey
 import ixvivia.CascadeDeleter
 
 open class ProductsFilterEntity() : RealmObject(), CascadeDeletable {
 
+    @PrimaryKey
     @get:JvmName("getDescription") @set:JvmName("setUrl")
     open var filterName: String = "default products filter"
     @get:JvmName("getCount") @set:JvmName("setCount")
