@@ -382,9 +382,6 @@ object FeatureFlags : BaseFeatureFlags {
 
     override fun isPaymentMethodsEnabled(): Boolean = false
 
-    /** No stored setting or REST field holds this flag, so it stays off. */
-    override fun isNoOptionEnabled(): Boolean = false
-
     /** Off until the local feature flag is set. */
     val isSizeOptionEnabled get() = SizeOptionPrefs().isSizeProductOption()
 
