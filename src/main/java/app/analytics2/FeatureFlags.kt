@@ -5,6 +5,7 @@ package app.analytics2
  */
 interface FeatureFlags {
     fun isInternalTeam(): Boolean
+    fun isInstagramEnabled(): Boolean
     fun isCheckoutReady(): Boolean
     fun isPickupAvailable(): Boolean
     fun isCouponsFlagEnabled(): Boolean
@@ -36,4 +37,5 @@ interface FeatureFlags {
     fun isPaymentMethodsEnabled(): Boolean
     fun isKinesisEnabled(): Boolean
     fun isSuspendedSuffixEnabled(): Boolean
+    fun isNoOptionEnabled(): Boolean
 }

@@ -4,26 +4,32 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.os.bundleOf
+import app.bundle.bundleOf
 import app.product.filter2.ProductsModel
+import app.products2.ProductStorage
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
- * Bottom sheet that shares one product through its SharingView.
+ * Share sheet of one product: a SharingView bound to the product, closed once it is shared.
  */
 class ProductSharingDialogFragment : BottomSheetDialogFragment() {
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        SharingView(requireContext(), null).apply {
-            ProductsModel.getProductOrEmpty(requireArguments().getLong(ARG_PRODUCT_ID)).product?.let { setProduct(it) }
-            setOnCloseListener { dismiss() }
-        }
+    companion object {
+        private const val PRODUCT_ID_ARG = "product_id_arg"
 
-    companion object factory {
-        private const val ARG_PRODUCT_ID = "product_id"
+        val factory get() = this
 
         fun newInstance(productId: Long) = ProductSharingDialogFragment().apply {
-            arguments = bundleOf(ARG_PRODUCT_ID to productId)
+            arguments = bundleOf(PRODUCT_ID_ARG to productId)
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val productId = requireArguments().getLong(PRODUCT_ID_ARG)
+        return SharingView(requireContext(), null).apply {
+            (ProductsModel.getProductOrEmpty(productId).product ?: ProductStorage().getById(productId))?.let(::setProduct)
+            setOnCloseListener { dismiss() }
+            setOnShareCompleteListener { dismiss() }
         }
     }
 }
