@@ -4,21 +4,46 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import app.fragments.FragmentTransactions
+import app.resources3.EmptyScreenKey
+import app.resources3.EmptyState
 import app.resources3.LegacyNavigator
+import app.resources3.NullableIndexParams
+import app.resources3.NullableIntKey
 import app.resources3.RouterRegistry
+import com.github.terrakok.cicerone.Forward
 import com.ecwid.android.data.products.objects.ProductOption
 import com.ecwid.android.ui.skeleton.activity.BaseActivity
 import com.mitiendita.app.R
+import optionvalue.ProductOptionValueFragment
 import product.option.ProductOptionDetailsFragment
 
 /**
- * Hosts the details of one product option, and is the navigator of the option details router
- * while resumed.
+ * Hosts the details of one product option, and is the navigator of the option details and option
+ * value routers while resumed: a value position (null for a new value) opens that value's editor,
+ * the overview pops back to the details, and the finishing screen closes the activity.
  */
 class ProductOptionDetailsActivity : BaseActivity() {
 
     private lateinit var fragment: ProductOptionDetailsFragment
-    private val routerListener = LegacyNavigator(this, R.id.container)
+    private val routerListener = object : LegacyNavigator(this@ProductOptionDetailsActivity, R.id.container) {
+        override fun applyForward(command: Forward) {
+            when (val screen = command.screen) {
+                is NullableIndexParams -> openValue(screen.position)
+                is NullableIntKey -> openValue(screen.value)
+                is EmptyScreenKey -> supportFragmentManager.popBackStack()
+                is EmptyState -> finish()
+                else -> super.applyForward(command)
+            }
+        }
+    }
+
+    private fun openValue(position: Int?) {
+        val option = intent.getSerializableExtra(EXTRA_OPTION) as ProductOption? ?: return
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.container, ProductOptionValueFragment.newInstance(intent.getLongExtra(EXTRA_PRODUCT_ID, 0), option, position ?: -1))
+            .addToBackStack(null)
+            .commit()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -33,15 +58,17 @@ class ProductOptionDetailsActivity : BaseActivity() {
     override fun onResumeFragments() {
         super.onResumeFragments()
         RouterRegistry.setNavigator("product_option_details_router", routerListener)
+        RouterRegistry.setNavigator("product_option_value_router", routerListener)
     }
 
     override fun onPause() {
         super.onPause()
         RouterRegistry.exitRouter("product_option_details_router")
+        RouterRegistry.exitRouter("product_option_value_router")
     }
 
     override fun onBackPressed() {
-        fragment.onBackPressed()
+        if (supportFragmentManager.backStackEntryCount > 0) super.onBackPressed() else fragment.onBackPressed()
     }
 
     companion object {
