@@ -5,12 +5,13 @@ import app.order.DatePeriodDates
 import java.util.Date
 
 /**
- * Dates of the order filter's preset periods, by their position in R.array.filter_periods (the
- * presets that OrdersFilterFragment.bindPeriod checks, in the same order).
+ * Dates of the order filter's preset periods, by their position in R.array.filter_periods: today,
+ * then the presets that OrdersFilterFragment.bindPeriod checks, in the same order.
  */
 class DatesUtil {
     private val dates = DatePeriodDates()
     private val periods = arrayOf(
+        DatePeriod.TODAY,
         DatePeriod.THIS_WEEK,
         DatePeriod.THIS_MONTH,
         DatePeriod.THIS_YEAR,

@@ -46,6 +46,9 @@ import com.ecwid.android.ui.order.address.AddressType
 import app.orders9.OrderService
 import orderevents.OrderDetailsLoadedEvent
 import org.greenrobot.eventbus.EventBus
+import events.ShowOrdersListEvent
+import events.ShowOrdersStubEvent
+import storage.OrdersRealmStorage
 import sync2.SyncService
 import java.util.Collections
 import java.util.concurrent.atomic.AtomicInteger
@@ -86,6 +89,8 @@ object DefaultOrdersModel : OrdersModel {
         }, {
             syncing = false
             bus.post(OrdersSyncCompleteEvent())
+            // The orders tab shows its list once the store holds an order, and its stub before.
+            bus.post(if (OrdersRealmStorage().hasOrders().hasOrders) ShowOrdersListEvent() else ShowOrdersStubEvent())
         })
     }
 
