@@ -18,6 +18,7 @@ import com.ecwid.android.data.common.network.UpdateResponse
 import org.greenrobot.eventbus.EventBus
 import org.slf4j.LoggerFactory
 import retrofit.RetrofitError
+import storage.OrdersRealmStorage
 import app.analytics2.StoreSettings as StoreInfoSettings
 
 /**
@@ -65,6 +66,14 @@ object AccountSettingsManager : AccountSettingsModel {
         EventBus.getDefault().removeStickyEvent(AccountSettingsUpdatedEvent::class.java)
     }
 
+    /** Hands onCount the number of orders that the finished sync left stored. */
+    fun observeSyncProgress(onCount: (Long) -> Unit) = onCount(OrdersRealmStorage().size())
+
+    /** The profile holds no answer that makes shipping unneeded, so shipping always counts as needed. */
+    fun isShippingNotNeeded() = false
+
+    fun shouldHideShippingItem() = isShippingNotNeeded()
+
     override fun load() = reload()
 
     override fun save() = publish(accountSettings)
@@ -109,6 +118,15 @@ object AccountSettingsManager : AccountSettingsModel {
     fun saveTimeFormat(format: TimeFormat) = update { done, failed -> repository.updateTimeFormat(format, done, failed) }
 
     fun saveDateFormat(format: DateFormat2) = update { done, failed -> repository.updateDateFormat(format, done, failed) }
+
+    /** Shows recurring subscriptions in the control panel once a product's subscription pricing is seen. */
+    fun setSubscriptionFeatureSeen(seen: Boolean) =
+        update { done, failed -> repository.updateRecurringSubscriptions(seen, done, failed) }
+
+    /** No settings field tells these; they answer off. */
+    fun isOfflineMode(): Boolean = false
+
+    fun isExtendedItemsSupported(): Boolean = false
 
     /**
      * Runs one profile change. Saved, the stored settings are published again and an

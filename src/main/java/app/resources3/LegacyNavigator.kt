@@ -11,8 +11,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 @Deprecated("Use new navigation: Router.modal(), Router.push()")
 open class LegacyNavigator(
-    private val activity: FragmentActivity,
-    private val containerId: Int
+    protected val activity: FragmentActivity,
+    protected val containerId: Int
 ) : navigation2.FragmentStackNavigator(activity, containerId) {
 
     private val fragmentManager: FragmentManager = activity.supportFragmentManager
@@ -107,14 +107,14 @@ open class LegacyNavigator(
     }
 
     /**
-     * A card fragment at the root rebuilds its content in place; anything else goes through n().
+     * A card fragment at the root rebuilds its content in place; anything else goes back to the root.
      */
     fun refreshContainer() {
         val root: Fragment? = fragmentManager.findFragmentById(containerId)
         if (root is BaseCardFragment) {
             root.setupContent()
         } else {
-            n()
+            applyCommands(arrayOf(BackTo(null)))
         }
     }
 
