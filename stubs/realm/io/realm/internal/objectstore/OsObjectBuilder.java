@@ -136,6 +136,10 @@ public class OsObjectBuilder implements AutoCloseable {
         putList(columnKey, list);
     }
 
+    public void T0(long columnKey, RealmList<Long> list) {
+        addLongList(columnKey, list);
+    }
+
     public void addDoubleList(long columnKey, RealmList<Double> list) {
         putList(columnKey, list);
     }
