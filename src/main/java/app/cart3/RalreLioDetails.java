@@ -18,7 +18,7 @@ import app.data.orders.PersonInfo2;
 
 import app.order2.OrderItem;
 
-import app.orders.DefaultOrdersModel;
+import com.ecwid.android.utils.PhoneDialer;
 
 import app.orders4.OrderTextFormatter;
 
@@ -328,11 +328,11 @@ public class RalreLioDetails implements RalreLioPresenter {
 
         @Override
         public void showShareMessage() {
-            // A note is saved only when pickCode yields a message.
+            // The customer is dialled only when pickCode yields a phone.
             String message = OrderTextFormatter.pickCode(selection.getDetails(), selection.getExtra());
 
             if (message != null) {
-                DefaultOrdersModel.INSTANCE.saveNote(message);
+                new PhoneDialer().dial(message);
             }
         }
     }

@@ -50,6 +50,11 @@ object FeatureFlags : BaseFeatureFlags {
     private val shippingLabelsEnabled = AtomicBoolean()
 
     /**
+     * Facebook sharing: no store setting or REST field turns it on, so it stays off.
+     */
+    const val SHARING_ENABLED = false
+
+    /**
      * Kotlin runs initializers in declaration order, and a sticky event can be delivered inside
      * register(). Everything onProfileUpdated touches must therefore be declared above this block.
      */

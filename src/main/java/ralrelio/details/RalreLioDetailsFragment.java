@@ -83,7 +83,7 @@ public class RalreLioDetailsFragment extends BaseFragment2 implements RalreLioDe
 
         boolean contactIsEligibleToCreate = ContactEligibility.INSTANCE.isEligible(contact);
 
-        presenter.onCreateContact(contactIsEligibleToCreate);
+        presenter.showContactCreateResult(contactIsEligibleToCreate);
     }
 
     /**
@@ -92,25 +92,25 @@ public class RalreLioDetailsFragment extends BaseFragment2 implements RalreLioDe
      * actions.
      */
     private void bindLongClicks() {
-        postalView.setTrackingLongClick(presenter.getLongClickActions()::onTrackingLongClick);
-        postalView.setTransactionLongClick(presenter.getLongClickActions()::onTransactionLongClick);
+        postalView.setTrackingLongClick(presenter.getCartItemCallbacks()::applyCoupon);
+        postalView.setTransactionLongClick(presenter.getCartItemCallbacks()::setSize);
 
-        postalView.getBillingSection().setNameLongClick(presenter.getBillingActions()::onNameLongClick);
-        postalView.getBillingSection().setCompanyLongClick(presenter.getBillingActions()::onCompanyLongClick);
-        postalView.getBillingSection().setAddressLongClick(presenter.getBillingActions()::onAddressLongClick);
-        postalView.getBillingSection().setPhoneLongClick(presenter.getBillingActions()::onPhoneLongClick);
-        postalView.getBillingSection().setEmailLongClick(presenter.getBillingActions()::onEmailLongClick);
-        postalView.getBillingSection().setSectionLongClick(presenter.getLongClickActions()::onBillingSectionLongClick);
+        postalView.getBillingActions1().setContactAction(presenter.getAbandonedItemCallbacks()::editItem);
+        postalView.getBillingActions1().setCopyAction(presenter.getAbandonedItemCallbacks()::addToCart);
+        postalView.getBillingActions1().setMapAction(presenter.getAbandonedItemCallbacks()::deleteItem);
+        postalView.getBillingActions1().setCallAction(presenter.getAbandonedItemCallbacks()::saveForLater);
+        postalView.getBillingActions1().setDefaultAction(presenter.getAbandonedItemCallbacks()::checkoutItem);
+        postalView.getBillingActions1().setLongClickAction(presenter.getCartItemCallbacks()::openProduct);
 
-        postalView.getShippingSection().setNameLongClick(presenter.getShippingActions()::onNameLongClick);
-        postalView.getShippingSection().setCompanyLongClick(presenter.getShippingActions()::onCompanyLongClick);
-        postalView.getShippingSection().setAddressLongClick(presenter.getShippingActions()::onAddressLongClick);
-        postalView.getShippingSection().setPhoneLongClick(presenter.getShippingActions()::onPhoneLongClick);
-        postalView.getShippingSection().setEmailLongClick(presenter.getShippingActions()::onEmailLongClick);
-        postalView.getShippingSection().setSectionLongClick(presenter.getLongClickActions()::onShippingSectionLongClick);
+        postalView.getShippingActions1().setContactAction(presenter.getSavedItemCallbacks()::editItem);
+        postalView.getShippingActions1().setCopyAction(presenter.getSavedItemCallbacks()::addToCart);
+        postalView.getShippingActions1().setMapAction(presenter.getSavedItemCallbacks()::deleteItem);
+        postalView.getShippingActions1().setCallAction(presenter.getSavedItemCallbacks()::saveForLater);
+        postalView.getShippingActions1().setDefaultAction(presenter.getSavedItemCallbacks()::checkoutItem);
+        postalView.getShippingActions1().setLongClickAction(presenter.getCartItemCallbacks()::openItemDetails);
 
-        postalView.setPaymentMethodLongClick(presenter.getLongClickActions()::onPaymentMethodLongClick);
-        postalView.setShippingMethodLongClick(presenter.getLongClickActions()::onShippingMethodLongClick);
+        postalView.setPaymentMethodLongClick(presenter.getCartItemCallbacks()::decreaseQuantity);
+        postalView.setShippingMethodLongClick(presenter.getCartItemCallbacks()::setColor);
     }
 
     /**
@@ -133,32 +133,32 @@ public class RalreLioDetailsFragment extends BaseFragment2 implements RalreLioDe
      * Wraps the presenter call so it fits the items view's Kotlin callback, which returns Unit.
      */
     private Unit onItemLongClicked(OrderItem item) {
-        presenter.getLongClickActions().onItemLongClick(item);
+        presenter.getCartItemCallbacks().updateItem(item);
         return Unit.INSTANCE;
     }
 
     private void onPlaceClick(@NonNull View view) {
-        presenter.placeOrder();
+        presenter.sendCartReminder();
     }
 
     private void onViewClick(@NonNull View view) {
-        presenter.viewOrder();
+        presenter.copyCartUrl();
     }
 
     private void onDeleteClick(@NonNull View view) {
-        presenter.getDeleteActions().requestDelete();
+        presenter.getHiddenCartCallbacks().openCartHistory();
     }
 
     private void onCustomerMailClick(@NonNull View view) {
-        presenter.getCustomerActions().onEmailClick();
+        presenter.getCheckoutCallbacks().checkout();
     }
 
     private void onCustomerPhoneClick(@NonNull View view) {
-        presenter.getCustomerActions().onPhoneClick();
+        presenter.getCheckoutCallbacks().showShareMessage();
     }
 
     private Unit onDeleteConfirmed() {
-        presenter.getDeleteActions().confirmDelete();
+        presenter.getHiddenCartCallbacks().trackCart();
         return Unit.INSTANCE;
     }
 
@@ -251,7 +251,7 @@ public class RalreLioDetailsFragment extends BaseFragment2 implements RalreLioDe
 
     @Override
     public void showPostalError(@NonNull PersonInfo2.Completeness completeness) {
-        postalView.setBillingCompleteness(completeness);
+        postalView.showBillingContactMenu(completeness);
     }
 
     @Override
@@ -286,7 +286,7 @@ public class RalreLioDetailsFragment extends BaseFragment2 implements RalreLioDe
 
     @Override
     public void showShippingError(@NonNull PersonInfo2.Completeness completeness) {
-        postalView.setShippingCompleteness(completeness);
+        postalView.showShippingContactMenu(completeness);
     }
 
     @Override
@@ -310,7 +310,7 @@ public class RalreLioDetailsFragment extends BaseFragment2 implements RalreLioDe
     public void setTax(@Nullable Double tax) {
         // A null tax is passed through unchanged to the summary view.
         String taxTitle = getString(R.string.order_tax);
-        summaryView.setTaxLine(taxTitle, tax);
+        summaryView.setTax(taxTitle, tax);
     }
 
     @Override
@@ -376,7 +376,7 @@ public class RalreLioDetailsFragment extends BaseFragment2 implements RalreLioDe
     @Override
     public void setupContent() {
         // Also reached from the card widget's back button through onBackClicked.
-        presenter.onBack();
+        presenter.cancelRequests();
     }
 
     @Override
@@ -402,14 +402,14 @@ public class RalreLioDetailsFragment extends BaseFragment2 implements RalreLioDe
     @Override
     protected void setupListeners() {
         cardWidget.setOnBackClickListener(this::onBackClicked);
-        cartInfoView.setDateLongClick(presenter.getLongClickActions()::onDateLongClick);
-        cartInfoView.setCustomerCommentLongClick(presenter.getLongClickActions()::onCustomerCommentLongClick);
-        cartInfoView.setCustomerEmailLongClick(presenter.getLongClickActions()::onCustomerEmailLongClick);
-        cartInfoView.setDateLongClick(presenter.getLongClickActions()::onDateLongClick);
-        cartInfoView.setCustomerNameLongClick(presenter.getLongClickActions()::onCustomerNameLongClick);
-        cartInfoView.setCustomerPhoneLongClick(presenter.getLongClickActions()::onCustomerPhoneLongClick);
+        cartInfoView.setDateLongClick(presenter.getCartItemCallbacks()::setBundle);
+        cartInfoView.setCustomerCommentLongClick(presenter.getCartItemCallbacks()::setNote);
+        cartInfoView.setCustomerEmailLongClick(presenter.getCartItemCallbacks()::increaseQuantity);
+        cartInfoView.setDateLongClick(presenter.getCartItemCallbacks()::setBundle);
+        cartInfoView.setCustomerNameLongClick(presenter.getCartItemCallbacks()::removeItem);
+        cartInfoView.setCustomerPhoneLongClick(presenter.getCartItemCallbacks()::setGift);
         itemsView.setOnItemLongClick(this::onItemLongClicked);
-        summaryView.setLongClick(presenter.getLongClickActions()::onSummaryLongClick);
+        summaryView.setLongClick(presenter.getCartItemCallbacks()::updateQuantity);
 
         // Runs last; postalView must already be bound.
         bindLongClicks();

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.model.DiscountCoupon
+import com.ecwid.android.data.melmevel.objects.DiscountCoupon
 import com.ecwid.android.general.base.ActionCallback
 import com.ecwid.android.utils.NullSafeNumbers
 import com.ecwid.android.utils.ValueUtils

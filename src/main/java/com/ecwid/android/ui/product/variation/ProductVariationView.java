@@ -14,7 +14,7 @@ import app.combinations.ProductVariation;
 import app.combinations.VariationOption;
 import app.config2.ResourceHelper;
 import app.fragments.ViewUtils;
-import app.pricing3.VariationFormatKt;
+import app.pricing3.VariationFormat;
 import app.product2.Product;
 import app.support.ImageLoader;
 
@@ -111,8 +111,8 @@ public class ProductVariationView extends LinearLayout implements View.OnLongCli
         if (product != null && variation != null) {
             final String[] parts = new String[]{
             formatOptions(variation),
-            VariationFormatKt.variationPrice(variation, product),
-            VariationFormatKt.availabilityLabel(variation, product),
+            VariationFormat.variationPrice(variation, product),
+            VariationFormat.availabilityLabel(variation, product),
             getDisplayTitle(variation, product)
             };
 
@@ -165,12 +165,12 @@ public class ProductVariationView extends LinearLayout implements View.OnLongCli
         this.variation = variation;
         this.product = product;
 
-        quantityText.setText(VariationFormatKt.availabilityLabel(variation, product));
-        quantityText.setTextColor(VariationFormatKt.availabilityColor(variation));
+        quantityText.setText(VariationFormat.availabilityLabel(variation, product));
+        quantityText.setTextColor(VariationFormat.availabilityColor(variation));
 
-        priceText.setText(VariationFormatKt.variationPrice(variation, product));
+        priceText.setText(VariationFormat.variationPrice(variation, product));
 
-        optionsText.setText(VariationFormatKt.variationLabel(variation));
+        optionsText.setText(VariationFormat.variationLabel(variation));
 
         updateImage(variation, product);
 
@@ -180,7 +180,7 @@ public class ProductVariationView extends LinearLayout implements View.OnLongCli
     protected void updateImage(ProductVariation variation, Product product) {
         // The variation's image object must be non-null; only its URL may be null.
         final String variationImageUrl = variation.getVariationImage().getUrl();
-        final String productImageUrl = product.getPrimaryMedia() != null? product.getPrimaryMedia().getImage().getUrl() : null;
+        final String productImageUrl = product.getPrimaryMedia() != null? product.getPrimaryMedia().getImageData().getUrl() : null;
         final boolean hasVariationImage = variationImageUrl != null;
         final String url = hasVariationImage ? variationImageUrl : productImageUrl;
         // The product image is the fallback and is drawn at half opacity. The URL is null when

@@ -266,7 +266,7 @@ public class SharingView extends SwipedContainer {
 	}
 
 	private void openInBrowser() {
-		String productLink = product.getUrlForStore(urlProvider.getBaseUrl());
+		String productLink = product.getUrlForStore(urlProvider.currentSettings().getStoreUrl());
 		Uri webpage = Uri.parse(productLink);
 		Intent intent = new Intent(Intent.ACTION_VIEW, webpage);
 		app.handleIntent(intent);
@@ -289,7 +289,7 @@ public class SharingView extends SwipedContainer {
 		if (activity == null) {
 			return;
 		}
-		String productLink = product.getUrlForStore(urlProvider.getBaseUrl());
+		String productLink = product.getUrlForStore(urlProvider.currentSettings().getStoreUrl());
 
 		FacebookShare action = new FacebookShare()
 				.withActivity(activity)
@@ -329,7 +329,7 @@ public class SharingView extends SwipedContainer {
 			return;
 		}
 
-		String productLink = product.getUrlForStore(urlProvider.getBaseUrl());
+		String productLink = product.getUrlForStore(urlProvider.currentSettings().getStoreUrl());
 		// The clip label is left empty; only the link text matters.
 		ClipData clipData = ClipData.newPlainText("", productLink);
 		clipboardManager.setPrimaryClip(clipData);
@@ -360,7 +360,7 @@ public class SharingView extends SwipedContainer {
 	}
 
 	private Unit sharePinterestWithImage(String image) {
-		String url = product.getUrlForStore(urlProvider.getBaseUrl());
+		String url = product.getUrlForStore(urlProvider.currentSettings().getStoreUrl());
 
 		MessageShare action = new MessageShare()
 			.withFile(image, isDirectShare())
@@ -376,7 +376,7 @@ public class SharingView extends SwipedContainer {
 	}
 
 	private Unit shareTwitterWithImage(String v) {
-		String url = product.getUrlForStore(urlProvider.getBaseUrl());
+		String url = product.getUrlForStore(urlProvider.currentSettings().getStoreUrl());
 
 		TwitterShare action = new TwitterShare()
 			.withText(getShortInfo())
@@ -403,18 +403,18 @@ public class SharingView extends SwipedContainer {
 	//region Info
 
 	private ProductMediaImage getImage() {
-		List<ProductMediaImage> p = product.getMediaList();
+		List<ProductMediaImage> p = product.getMediaItems();
 		// Only the first media item is used; null when the list is empty.
 		return !p.isEmpty() ? p.get(0) : null;
 	}
 
 	private String getInfo() {
-		String url = product.getUrlForStore(urlProvider.getBaseUrl());
+		String url = product.getUrlForStore(urlProvider.currentSettings().getStoreUrl());
 		return getShortInfo() + " " + url;
 	}
 
 	private String getMailInfo() {
-		String url = product.getUrlForStore(urlProvider.getBaseUrl());
+		String url = product.getUrlForStore(urlProvider.currentSettings().getStoreUrl());
 
 		// mailPattern receives four arguments in order: short info, url, url again, and the raw
 		// description. A pattern with more placeholders would make String.format throw.
@@ -423,11 +423,11 @@ public class SharingView extends SwipedContainer {
 			getShortInfo(),
 			url,
 			url,
-			product.getDescriptionText());
+			product.getDescription());
 	}
 
 	private String getPinterestInfo() {
-		String url = product.getUrlForStore(urlProvider.getBaseUrl());
+		String url = product.getUrlForStore(urlProvider.currentSettings().getStoreUrl());
 		String description = getDescription(product);
 
 		// Descriptions longer than 200 characters are cut. A 250-character description becomes its
@@ -491,8 +491,8 @@ public class SharingView extends SwipedContainer {
 	 */
 	private String getDescription(Product detailed) {
 		String textValue = "";
-		if (StringUtils.isNotBlank(detailed.getDescriptionText())) {
-			textValue = Jsoup.parse(detailed.getDescriptionText()).text().trim();
+		if (StringUtils.isNotBlank(detailed.getDescription())) {
+			textValue = Jsoup.parse(detailed.getDescription()).text().trim();
 		}
 		return textValue;
 	}
@@ -545,7 +545,7 @@ public class SharingView extends SwipedContainer {
 	public void bindProduct(Product detailed, ProductUploadingDetails upload) {
 		product = detailed;
 
-		boolean hasMedia = detailed.hasRelatedMedia();
+		boolean hasMedia = detailed.getHasRelatedMedia();
 		// A null upload counts the same as one with no images.
 		boolean hasUpload = upload != null && !upload.getImages().isEmpty();
 
@@ -604,7 +604,7 @@ public class SharingView extends SwipedContainer {
 	public void setProduct(Product newProduct) {
 		// Upload state comes from the shared ProductsModel by product id, not from newProduct
 		// itself.
-		bindProduct(newProduct, ProductsModel.INSTANCE.getProductOrEmpty(newProduct.getId()).getUploadingDetails());
+		bindProduct(newProduct, ProductsModel.INSTANCE.getProductOrEmpty(newProduct.getId()).getNorvoNia());
 	}
 
 	//endregion

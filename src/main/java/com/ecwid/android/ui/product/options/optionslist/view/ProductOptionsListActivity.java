@@ -31,7 +31,7 @@ public class ProductOptionsListActivity extends BaseActivity {
     }
 
     private ProductOptionsFragment createOptionsFragment() {
-        return ProductOptionsFragment.newInstance(getProductId(), getSelectionType());
+        return ProductOptionsFragment.create(getProductId(), getSelectionType());
     }
 
     public static Intent createIntent(Context context, long productId, String selectionType) {
@@ -57,7 +57,7 @@ public class ProductOptionsListActivity extends BaseActivity {
         // The fragment is looked up by tag in the container, and the factory reference is handed
         // over to build it from the intent extras.
         optionsFragment = FragmentTransactions.findOrReplaceFragment(
-                getSupportFragmentManager(), R.id.container, ProductOptionsFragment.getFragmentTagName(), ProductOptionsListActivity.this::createOptionsFragment);
+                getSupportFragmentManager(), R.id.container, ProductOptionsFragment.getFragmentTag(), ProductOptionsListActivity.this::createOptionsFragment);
     }
 
 
@@ -66,12 +66,12 @@ public class ProductOptionsListActivity extends BaseActivity {
         super.onPause();
         // Pairs with setNavigator in onResumeFragments, so the router only holds this activity's
         // navigator between resume and pause.
-        RouterRegistry.exitRouter(ProductOptionsRouter.ROUTER_TAG.getRouterTag());
+        RouterRegistry.exitRouter(ProductOptionsRouter.Companion.getRouterTag());
     }
 
     @Override
     protected void onResumeFragments() {
         super.onResumeFragments();
-        RouterRegistry.setNavigator(ProductOptionsRouter.ROUTER_TAG.getRouterTag(), fragmentHelper);
+        RouterRegistry.setNavigator(ProductOptionsRouter.Companion.getRouterTag(), fragmentHelper);
     }
 }
