@@ -28,18 +28,22 @@ open class Shipment : RealmObject, CascadeDeletable {
         deleteFromRealm()
     }
 
+    @JvmName("getIdExplicit")
     fun getId(): String? {
         return id
     }
 
+    @JvmName("setIdExplicit")
     fun setId(id: String?) {
         this.id = id
     }
 
+    @JvmName("getCreatedExplicit")
     fun getCreated(): String? {
         return created
     }
 
+    @JvmName("setCreatedExplicit")
     fun setCreated(created: String?) {
         this.created = created
     }

@@ -129,6 +129,7 @@ open class ShippingOption2 : RealmObject, CascadeDeletable {
         this.pickupInstruction = pickupInstruction
     }
 
+    @JvmName("getPickupExplicit")
     fun getPickup(): Boolean? {
         return pickup
     }

@@ -28,26 +28,32 @@ open class TaxOnShipping : RealmObject, CascadeDeletable {
         deleteFromRealm()
     }
 
+    @JvmName("getNameExplicit")
     fun getName(): String? {
         return name
     }
 
+    @JvmName("setNameExplicit")
     fun setName(name: String?) {
         this.name = name
     }
 
+    @JvmName("getValueExplicit")
     fun getValue(): Double {
         return value
     }
 
+    @JvmName("setValueExplicit")
     fun setValue(value: Double) {
         this.value = value
     }
 
+    @JvmName("getTotalExplicit")
     fun getTotal(): Double {
         return total
     }
 
+    @JvmName("setTotalExplicit")
     fun setTotal(total: Double) {
         this.total = total
     }
