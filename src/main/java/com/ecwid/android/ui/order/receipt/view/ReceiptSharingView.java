@@ -435,7 +435,7 @@ public class ReceiptSharingView extends SwipedContainer implements WebViewStepLi
 
         LogProgressListener listener = new LogProgressListener() {
             @Override
-            public void onUploaded(String link) {
+            public void onSuccess(String link) {
                 callback.onFinished();
                 Intent intent = (new Intent("android.intent.action.SEND"))
                         .putExtra("android.intent.extra.TEXT", link)
@@ -446,7 +446,7 @@ public class ReceiptSharingView extends SwipedContainer implements WebViewStepLi
             }
 
             @Override
-            public void onError() {
+            public void onFailure() {
                 ReceiptSharingView.this.showError();
                 callback.onFinished();
             }
@@ -513,7 +513,7 @@ public class ReceiptSharingView extends SwipedContainer implements WebViewStepLi
         String fileTitle = buildFileTitle();
         LogProgressListener listener = new LogProgressListener() {
             @Override
-            public void onUploaded(String link) {
+            public void onSuccess(String link) {
                 ClipData newPlainText = ClipData.newPlainText("receipt", link);
                 clipboard.setPrimaryClip(newPlainText);
                 callback.onFinished();
@@ -521,7 +521,7 @@ public class ReceiptSharingView extends SwipedContainer implements WebViewStepLi
             }
 
             @Override
-            public void onError() {
+            public void onFailure() {
                 callback.onFinished();
                 ReceiptSharingView.this.showError();
             }
