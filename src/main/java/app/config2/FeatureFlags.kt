@@ -54,6 +54,12 @@ object FeatureFlags : BaseFeatureFlags {
      */
     const val SHARING_ENABLED = false
 
+    /** Crash reports are collected (the crash reporting stand-in writes them to the log). */
+    const val CRASHLYTICS_FLAG = true
+
+    /** The remote feature flags, loaded when the app starts. */
+    val featureStore: AsyncCheckable = RemoteFlags()
+
     /**
      * Kotlin runs initializers in declaration order, and a sticky event can be delivered inside
      * register(). Everything onProfileUpdated touches must therefore be declared above this block.

@@ -9,6 +9,11 @@ public class MainThreadDispatcher extends com.squareup.otto.Bus {
 
     private MainThreadDispatcher() { }
 
+    /** The application's own subscriptions join the bus when the app starts. */
+    public void init(android.app.Application application) {
+        register(application);
+    }
+
     @Override
     public void post(final Object c) {
         // Delivers synchronously when already on the main thread, otherwise posts to it, so

@@ -127,7 +127,7 @@ public class OrdersFragment extends SearchToolbarFragment {
         tracker.logProcessSale();
         // The tap is logged before the flag check, so taps that lead to the upgrade dialog are
         // counted too.
-        if (FeatureFlags.INSTANCE.isOrderCreationEnabled()) {
+        if (FeatureFlags.INSTANCE.isOrderEditorEnabled()) {
             navigator.openOrderCreationScreen();
         } else {
             FragmentActivity activity = requireActivity();

@@ -244,7 +244,7 @@ public class EcwidApplication extends ActivityLifeCycleApplication implements In
 		refreshAccounts();
 
 		// The user Realm is committed only once every sync has been cancelled.
-		SyncService.INSTANCE.cancelAllSyncsThen(EcwidApplication::cleanupBranch);
+		SyncService.INSTANCE.cancelAllSyncs(EcwidApplication::cleanupBranch);
 	}
 
 	private void clearTodoData() {
@@ -295,9 +295,9 @@ public class EcwidApplication extends ActivityLifeCycleApplication implements In
 
 		FirebaseApp.initializeApp(this);
 		FeatureFlags featureFlags = FeatureFlags.INSTANCE;
-		featureFlags.getFeatureStore().load();
+		featureFlags.getFeatureStore().reset();
 		// Facebook logging and module start wait until the feature store task completes.
-		featureFlags.getFeatureStore().asTask().addOnCompleteListener(task -> onFirebaseTaskDone(task));
+		featureFlags.getFeatureStore().checkAsync().addOnCompleteListener(task -> onFirebaseTaskDone(task));
 
 		appState.init(this);
 
@@ -341,7 +341,7 @@ public class EcwidApplication extends ActivityLifeCycleApplication implements In
 
 		BaseActivity.Companion registry = BaseActivity.Companion;
 		registry.registerLifecycleListener(PasscodeLockCallbacks.INSTANCE);
-		registry.registerLifecycleListener(CrashHandler.installer);
+		registry.registerLifecycleListener(CrashHandler.Installer);
 		registry.registerResultHandler(BillingUpgradeLauncher.ActivityResultHandler.INSTANCE);
 
 		ServiceLocator.holder.setDelegate(OrderActionsProvider.INSTANCE);
