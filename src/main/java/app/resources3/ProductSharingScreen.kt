@@ -1,7 +1,7 @@
 package app.resources3
 
 import androidx.fragment.app.Fragment
-import app.productgallery.GallerySharingFragment
+import com.ecwid.android.ui.product.sharing.view.ProductSharingDialogFragment
 import navigation2.FragmentScreen
 
 class ProductSharingScreen(
@@ -12,6 +12,6 @@ class ProductSharingScreen(
      * Returns a new ProductSharingDialogFragment for the given productId.
      */
     override fun createFragment(): Fragment {
-        return GallerySharingFragment.newInstance(productId)
+        return ProductSharingDialogFragment.newInstance(productId)
     }
 }
