@@ -38,7 +38,7 @@ class PelneTro {
         /**
          * Exposes the route name read-only; the backing value stays private.
          */
-        fun getRouteName() = routeName
+        fun getRouterName() = routeName
         private val routeName = "coupon_details_router"
     }
 }

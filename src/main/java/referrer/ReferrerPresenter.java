@@ -62,11 +62,11 @@ public class ReferrerPresenter {
         app.disableSync();
         app.refreshUpdates();
 
-        AccountSettingsManager.INSTANCE.clear();
+        AccountSettingsManager.INSTANCE.resetProfile();
         ProductsModel.INSTANCE.resetSettings();
         ProductsModel.INSTANCE.clearSettings();
 
-        AccountSettingsManager.INSTANCE.loadSettings(
+        AccountSettingsManager.INSTANCE.loadAccountSettings(
                 settings -> {
                     app.logout2();
 

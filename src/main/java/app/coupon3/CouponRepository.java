@@ -411,7 +411,7 @@ public class CouponRepository {
     // then items. There is no observeOn, so the callback runs on a computation thread. No error
     // consumer is passed, so a failure goes to the RxJavaPlugins global error handler instead of
     // the callback.
-    Single.zip(options, items, DiscountCouponCatalogLimits::new)
+    Single.<List, List, DiscountCouponCatalogLimits>zip(options, items, DiscountCouponCatalogLimits::new)
         .subscribeOn(Schedulers.computation())
         .subscribe(callback::onResult);
   }

@@ -78,7 +78,7 @@ public class CouponListPresenter implements CouponListView {
     public CouponListPresenter() {
 
         tracker = new FloatActionsTracker(Screen.COUPON_LIST);
-        screenTracker = Analytics.forScreen(Screen.COUPON_LIST);
+        screenTracker = Analytics.INSTANCE.forScreen(Screen.COUPON_LIST);
 
         selection = new EventSender();
         state = new CouponListState();

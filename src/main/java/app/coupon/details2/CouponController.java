@@ -13,7 +13,7 @@ import app.discount.DiscountCouponPrivateNote;
 import app.sync3.LockedKeyValue;
 import app.data.observable.PagedList;
 import app.data.orders.Order;
-import app.data.orders.OrdersPage;
+import app.orders3.OrdersPage;
 import app.orders9.OrderService;
 import app.paging2.PaginatedArrayDeque;
 

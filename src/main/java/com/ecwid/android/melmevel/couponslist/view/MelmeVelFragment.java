@@ -280,7 +280,7 @@ public class MelmeVelFragment extends BaseCardFragment implements CouponView, Sc
         // Cancelled or failed recognition is ignored. An OK result with no recognized text passes
         // an empty string.
         if (resultCode == Activity.RESULT_OK) {
-            String result = VoiceSearchHelper.INSTANCE.getRecognizedTextOptional(data).or("");
+            String result = VoiceSearchHelper.INSTANCE.recognizedText(data).or("");
 
             presenter.showMessage(result);
         }
@@ -354,7 +354,7 @@ public class MelmeVelFragment extends BaseCardFragment implements CouponView, Sc
         // any other change.
         coupons.setListener(new CustomerListObserver() {
             @Override
-            public void onChanged() {
+            public void onDataChanged() {
                 couponsAdapter.refresh();
             }
 
@@ -362,7 +362,7 @@ public class MelmeVelFragment extends BaseCardFragment implements CouponView, Sc
             public void onReset() {
                 couponsList.scrollToPosition(0);
 
-                onChanged();
+                onDataChanged();
             }
         });
 

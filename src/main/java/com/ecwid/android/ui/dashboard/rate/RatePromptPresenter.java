@@ -229,7 +229,7 @@ public class RatePromptPresenter implements InquirerDialogView.InquirerActionLis
     }
 
     @Override
-    public void onPositive(RatePromptType prompt) {
+    public void onPositiveClicked(RatePromptType prompt) {
         if (prompt.isRateType()) {
             advanceRatePrompt(prompt);
         } else {
@@ -238,7 +238,7 @@ public class RatePromptPresenter implements InquirerDialogView.InquirerActionLis
     }
 
     @Override
-    public void onNegative(RatePromptType prompt) {
+    public void onNegativeClicked(RatePromptType prompt) {
         if (prompt.isRateType()) {
             advanceRateFollowUp(prompt);
         } else {
