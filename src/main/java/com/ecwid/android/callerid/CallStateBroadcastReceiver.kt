@@ -24,9 +24,9 @@ import app.callerid.CallerIdOverlayPosition
 class CallStateBroadcastReceiver : BroadcastReceiver() {
 
     private val logger = CallerIdFeature.logger
-    private val positionStore: CallerIdOverlayPosition = CallerIdOverlayPosition
+    private val positionStore: CallerIdOverlayPosition by lazy { CallerIdOverlayPosition }
 
-    private val callerInfoRepository: CallerIdAnalytics = CallerIdAnalytics
+    private val callerInfoRepository: CallerIdAnalytics by lazy { CallerIdAnalytics }
 
     private var pendingOverlay: OverlayData<*, *, *>? = null
 

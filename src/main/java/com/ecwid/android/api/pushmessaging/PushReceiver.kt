@@ -15,9 +15,10 @@ open class PushReceiver : ParsePushBroadcastReceiver() {
 
     private val jsonMapper = GsonProvider
 
-    private val orderHandler = NewOrderPushHandler()
-    private val blogHandler = BlogPushHandler()
-    private val marketRedirectHandler = MarketRedirectHandler()
+    // Made when the first push arrives: a host may create the receiver before the application's onCreate.
+    private val orderHandler by lazy { NewOrderPushHandler() }
+    private val blogHandler by lazy { BlogPushHandler() }
+    private val marketRedirectHandler by lazy { MarketRedirectHandler() }
 
     private fun getDataExtra(intent: Intent?): String? {
         // A missing or blank payload counts as absent, so both open and receive ignore the push.
