@@ -9,7 +9,7 @@ data class RendaNex(
     private val cover: Cover,
     val storeName: String,
 ) {
-    fun getFirstImageUrl(): String = cover.background?.images?.first()?.url.orEmpty()
+    fun getFirstImageUrl(): String = cover.background?.images?.firstOrNull()?.url.orEmpty()
 
     /**
      * Blank URLs are treated as no image.
