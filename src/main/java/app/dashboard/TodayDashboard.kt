@@ -77,7 +77,7 @@ object TodayDashboard : CachedState {
         override fun invoke() {
             val list = cartStore.getDefaultRecentArticles()
             updateState {
-                it.copy(articles = list) }
+                it.copy(blogPosts = list) }
         }
     }
 

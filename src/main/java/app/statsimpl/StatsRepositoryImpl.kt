@@ -1,11 +1,12 @@
 package app.statsimpl
 
+import app.api.ApiClient
 import app.net.awaitResult
 import app.report.SalesReport
 import app.result.Result2
+import app.stats.StatsDeserializer
 import app.stats.StatsRepository
 import com.ecwid.android.reportsrepository.reports.ReportsRetrofitApi
-import com.ecwid.android.utils.RetrofitProvider
 
 /**
  * The store's sales statistics for a period, from the stats endpoint of the store's REST API. Null
@@ -13,8 +14,9 @@ import com.ecwid.android.utils.RetrofitProvider
  */
 class StatsRepositoryImpl : StatsRepository {
 
-    private val api: ReportsRetrofitApi
-        get() = RetrofitProvider.uploadApi(ReportsRetrofitApi::class.java)
+    private val api: ReportsRetrofitApi by lazy {
+        ApiClient(SalesReport::class.java, StatsDeserializer()).retrofit.create(ReportsRetrofitApi::class.java)
+    }
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun getStatsAndReports(from: Long?, to: Long?): Result2<SalesReport> =
