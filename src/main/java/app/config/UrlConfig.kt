@@ -20,9 +20,9 @@ object UrlConfig {
 
     /**
      * A base URL that, when the system property store.api.url holds one (a local stand-in of the
-     * store's API), every host below answers instead of the real ones.
+     * store's API), every host below, and the blog's, answers instead of the real ones.
      */
-    private val localUrl: String?
+    val localUrl: String?
         get() = System.getProperty("store.api.url")?.takeIf { it.isNotBlank() }
 
     @JvmStatic

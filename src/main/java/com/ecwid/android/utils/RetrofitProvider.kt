@@ -106,7 +106,7 @@ object RetrofitProvider {
     )
 
     private fun createBlogAdapter(): RestAdapter = buildAdapter(
-        endpoint = ResourceHelper.getStringOrEmpty(StringResources.blog_endpoint),
+        endpoint = UrlConfig.localUrl ?: ResourceHelper.getStringOrEmpty(StringResources.blog_endpoint),
         gson = GsonProvider.rfcGson,
     )
 
