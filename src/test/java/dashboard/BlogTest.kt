@@ -1,0 +1,35 @@
+package dashboard
+
+import android.os.Looper
+import android.view.View
+import app.account.store.StoreSettings
+import app.resources3.EnabledFragmentScreen
+import com.mitiendita.app.R
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import start.Start
+import stubs.api.StoreApi
+
+/** D6: the blog's posts reach the Today tab; its blog header opens the list of every post. */
+@RunWith(RobolectricTestRunner::class)
+class BlogTest {
+    @Test
+    fun blogHeaderListsThePosts() {
+        StoreApi.start()
+        try {
+            StoreSettings.storeId.set(1003L)
+            StoreSettings.token.set("secret_1003")
+            val host = Start.open(EnabledFragmentScreen(false))
+            host.findViewById<View>(R.id.fragment_today_view_blog_title).performClick()
+            repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+            val texts = Start.visibleTexts(host)
+            assertTrue(texts.toString(), texts.containsAll(listOf("Cinco ideas para tu primera campaña de Navidad",
+                "Cómo escribir descripciones que venden", "Recupera carritos abandonados sin esfuerzo")))
+        } finally {
+            StoreApi.stop()
+        }
+    }
+}
