@@ -1,0 +1,45 @@
+package dashboard
+
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.account.store.StoreSettings
+import app.orders.list2.OrdersListFragment
+import app.resources3.EnabledFragmentScreen
+import com.mitiendita.app.R
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import start.Start
+import stubs.api.StoreApi
+import sync2.SyncService
+
+/** D2: the to-do card counts the synced orders that await payment and shipment; tapping the row opens the orders list. */
+@RunWith(RobolectricTestRunner::class)
+class TodoCardTest {
+    private fun fragments(fragments: List<Fragment>): List<Fragment> =
+        fragments + fragments.flatMap { if (it.isAdded) fragments(it.childFragmentManager.fragments) else emptyList() }
+
+    @Test
+    fun awaitingRowOpensTheOrders() {
+        StoreApi.start()
+        try {
+            StoreApi.setPaid(true)
+            StoreSettings.storeId.set(1003L)
+            StoreSettings.token.set("secret_1003")
+            SyncService.ordersSync().blockingSubscribe()
+            val host = Start.open(EnabledFragmentScreen(false)) as FragmentActivity
+            val texts = Start.visibleTexts(host)
+            assertTrue(texts.toString(), texts.containsAll(listOf("Awaiting payment and shipment", "Paid, awaiting shipment")))
+            assertTrue(texts.toString(), "Processing" !in texts)
+            host.findViewById<ViewGroup>(R.id.view_dashboard_todo_card_item_awaiting_payment_and_shipment).findViewById<android.view.View>(R.id.view_todo_dashboard_item_constraint_layout_view).performClick()
+            repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+            assertTrue(fragments(host.supportFragmentManager.fragments).any { it is OrdersListFragment && it.isResumed })
+        } finally {
+            StoreApi.stop()
+        }
+    }
+}
