@@ -80,7 +80,7 @@ object IntercomManager : MobileEventSink {
         fun reset()
     }
 
-    private class IntercomSdkClient(private val logger: org.slf4j.Logger) : IntercomClient {
+    class IntercomSdkClient(private val logger: org.slf4j.Logger) : IntercomClient {
 
         /**
          * Only these languages get a language override; any other language sends none.

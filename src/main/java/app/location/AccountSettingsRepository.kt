@@ -177,7 +177,7 @@ class AccountSettingsRepository {
             val storeId = StoreSettings.storeId.get()
             val response = profileApi.updater.updateStoreName(storeName)
             profileStorage.updateProfile {
-                it.companyName = storeName
+                it.storeName = storeName
             }
             userAccountStore.setStoreNameFor(storeId, storeName)
             val signedUpHere = StoreSettings.signedUpHere.signedUpHere
