@@ -1,0 +1,72 @@
+package settings
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import app.account.store.StoreSettings
+import com.ecwid.android.ui.main.EcwidActivity
+import com.google.gson.JsonObject
+import com.mitiendita.app.R
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.Executors
+import start.Start
+import stubs.api.StoreApi
+
+/** Drives the settings screens of a signed-in app as a user does, and reads what they show. */
+object Screens {
+    /** Runs what the main looper holds, a few times over, so that the stand-in's answers arrive. */
+    fun idle() = repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+
+    /** The signed-in app on its Store tab. */
+    fun storeTab(): Activity = signedIn().also { tap(it, R.id.item_store) }
+
+    /**
+     * The main screen of the stand-in's store, signed in and paid. Stands in for the shared start
+     * helper that signs in through the app's own sign-in screens, until that one is in.
+     */
+    private fun signedIn(): Activity {
+        StoreApi.setPaid(true)
+        WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).build())
+        StoreSettings.storeId.set(StoreApi.store.storeId)
+        StoreSettings.token.set(StoreApi.store.token)
+        return Robolectric.buildActivity(EcwidActivity::class.java).setup().get().also { repeat(2) { idle() } }
+    }
+
+    fun tap(activity: Activity, id: Int) {
+        shown(activity.window.decorView, id)!!.performClick()
+        idle()
+    }
+
+    fun texts(activity: Activity): List<String> = Start.visibleTexts(activity)
+
+    /** The shown view of this id: a screen under another one keeps its views. */
+    fun shown(view: View, id: Int): View? {
+        if (view.id == id && view.isShown) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) shown(view.getChildAt(i), id)?.let { return it }
+        return null
+    }
+
+    /** The text field inside an edit widget. */
+    fun field(view: View): EditText = view as? EditText
+        ?: (0 until (view as ViewGroup).childCount).firstNotNullOf { runCatching { field(view.getChildAt(it)) }.getOrNull() }
+
+    /** The clickable view that shows this text, as a finger finds it. */
+    fun withText(view: View, text: String): View? {
+        if (view is TextView && view.text.toString() == text && view.isShown) {
+            var clickable: View = view
+            while (!clickable.isClickable) clickable = clickable.parent as View
+            return clickable
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) withText(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    fun profile(part: String): JsonObject = StoreApi.store.obj("profile").getAsJsonObject(part)
+}
