@@ -42,9 +42,9 @@ public abstract class ProductsPageHost extends Fragment {
     }
 
     /**
-     * Builds the pages again, so each shows its list from the start.
+     * Turns the pager back to its first page.
      */
     public void reloadPage() {
-        viewPager.setAdapter(pagerAdapter);
+        viewPager.setCurrentItem(0, false);
     }
 }

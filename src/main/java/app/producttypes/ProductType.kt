@@ -6,9 +6,11 @@ import app.product.type.toAttributeEntity
 import app.realm4.CascadeDeletable
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 internal open class ProductType : RealmObject, CascadeDeletable {
 
+    @PrimaryKey
     open var productTypeId: Long = 0
 
     open var name: String = ""

@@ -6,6 +6,7 @@ import app.defaults.EmptyDefaults
 import app.diacritics.DiacriticsRemover
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import java.util.Date
 import app.product2.Product
 import ixvivia.CascadeDeleter
@@ -116,6 +117,7 @@ open class ProductRealmEntity() : RealmObject(), CascadeDeletable {
     }
 
 
+    @PrimaryKey
     var productId: Long = 0
     // Normalized copies of sku and name used for case-insensitive lookups
     private var skuInsensitive: String? = ""
