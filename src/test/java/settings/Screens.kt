@@ -53,6 +53,8 @@ object Screens {
         return null
     }
 
+    fun all(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
     /** The text field inside an edit widget. */
     fun field(view: View): EditText = view as? EditText
         ?: (0 until (view as ViewGroup).childCount).firstNotNullOf { runCatching { field(view.getChildAt(it)) }.getOrNull() }
