@@ -6,16 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import app.account.store.StoreSettings
 import com.ecwid.android.ui.main.EcwidActivity
 import com.google.gson.JsonObject
 import com.mitiendita.app.R
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.util.concurrent.Executors
 import start.Start
 import stubs.api.StoreApi
 
@@ -33,7 +29,6 @@ object Screens {
      */
     private fun signedIn(): Activity {
         StoreApi.setPaid(true)
-        WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).build())
         StoreSettings.storeId.set(StoreApi.store.storeId)
         StoreSettings.token.set(StoreApi.store.token)
         return Robolectric.buildActivity(EcwidActivity::class.java).setup().get().also { repeat(2) { idle() } }
