@@ -84,13 +84,13 @@ class CallerIdSettingsFragment : BaseBindingFragment<CallerIdSettingsBinding>(),
   }
 
   override fun showReason(reason: CallerIdPresenter.Reason) {
-    if (reason is CallerIdPresenter.Reason.PhoneStateMissing) {
+    if (reason is CallerIdPresenter.Reason.OverlayMissing) {
       val packageName = CallerIdFeature.app.packageName
       val intent = Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION).setData(Uri.parse("package:$packageName"))
       startActivityForResult(intent, Requests.OVERLAY_PERMISSION.code)
     } else if (reason is CallerIdPresenter.Reason.CallLogMissing) {
       requestPermissions(arrayOf(Manifest.permission.READ_CALL_LOG), Requests.READ_CALL_LOG.code)
-    } else if (reason is CallerIdPresenter.Reason.OverlayMissing) {
+    } else if (reason is CallerIdPresenter.Reason.PhoneStateMissing) {
       requestPermissions(arrayOf(Manifest.permission.READ_PHONE_STATE), Requests.READ_PHONE_STATE.code)
     }
   }
@@ -101,7 +101,7 @@ class CallerIdSettingsFragment : BaseBindingFragment<CallerIdSettingsBinding>(),
       data: Intent?
   ) {
     if (requestCode == Requests.OVERLAY_PERMISSION.code) {
-      presenter.handlePermissionReason(CallerIdPresenter.Reason.PhoneStateMissing)
+      presenter.handlePermissionReason(CallerIdPresenter.Reason.OverlayMissing)
     }
   }
 
@@ -117,7 +117,7 @@ class CallerIdSettingsFragment : BaseBindingFragment<CallerIdSettingsBinding>(),
       presenter.handlePermissionReason(CallerIdPresenter.Reason.CallLogMissing)
     } else if (requestCode == Requests.READ_PHONE_STATE.code) {
       CallerIdAnalytics.trackManageCalls()
-      presenter.handlePermissionReason(CallerIdPresenter.Reason.OverlayMissing)
+      presenter.handlePermissionReason(CallerIdPresenter.Reason.PhoneStateMissing)
     }
   }
 
