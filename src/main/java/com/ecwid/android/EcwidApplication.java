@@ -550,7 +550,7 @@ public class EcwidApplication extends ActivityLifeCycleApplication implements In
 		new SplashIntentBuilder().launch(this);
 	}
 
-	@Subscribe
+	@com.squareup.otto.Subscribe
 	public void logout(LogoutRequest request) {
 		MultiAccountService.INSTANCE.logout();
 		logoutUser();
