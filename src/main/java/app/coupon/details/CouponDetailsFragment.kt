@@ -191,7 +191,7 @@ class CouponDetailsFragment :
         ).apply {
             // Deletion runs only from the positive button; no callback is set for cancel.
             positiveCallback = { presenter.deleteCoupon() }
-            show(childFragmentManager, "confirmation_dialog_fragment")
+            show(this@CouponDetailsFragment.childFragmentManager, "confirmation_dialog_fragment")
         }
     }
 

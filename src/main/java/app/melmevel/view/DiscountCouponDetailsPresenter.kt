@@ -250,7 +250,7 @@ class DiscountCouponDetailsPresenter : DiscountCouponView {
         showCouponDetails(details!!)
     }
 
-    private inner class StatusHandler() : DiscountCouponView.StatusListener {
+    inner class StatusHandler() : DiscountCouponView.StatusListener {
 
         override fun onActivate() {
             // No request is sent when the coupon is already active.
@@ -301,7 +301,7 @@ class DiscountCouponDetailsPresenter : DiscountCouponView {
         }
     }
 
-    private inner class SettingsHandler() : DiscountCouponView.ToggleListener {
+    inner class SettingsHandler() : DiscountCouponView.ToggleListener {
 
         override fun onFlagsChanged(isEnabled: Boolean, isVisible: Boolean) {
             view?.status?.setSelected(isEnabled)
@@ -349,7 +349,7 @@ class DiscountCouponDetailsPresenter : DiscountCouponView {
         }
     }
 
-    private inner class RunningUpdatesHandler() {
+    inner class RunningUpdatesHandler() {
 
         @Subscribe(
             sticky = true,
@@ -375,7 +375,7 @@ class DiscountCouponDetailsPresenter : DiscountCouponView {
         }
     }
 
-    private inner class RelatedHandler() : DiscountCouponView.ActionListener {
+    inner class RelatedHandler() : DiscountCouponView.ActionListener {
 
         override fun onConfirm() {
             navigator.sendCouponSelection(
@@ -430,7 +430,7 @@ class DiscountCouponDetailsPresenter : DiscountCouponView {
         }
     }
 
-    private inner class CouponCodeHandler() : DiscountCouponView.NavigationListener {
+    inner class CouponCodeHandler() : DiscountCouponView.NavigationListener {
 
         override fun onBack() {
             view?.removeCoupon()
@@ -585,7 +585,7 @@ class DiscountCouponDetailsPresenter : DiscountCouponView {
         }
     }
 
-    private inner class DateHandler() : DiscountCouponView.DatePickerListener {
+    inner class DateHandler() : DiscountCouponView.DatePickerListener {
 
         // Never assigned, so onDismiss clears the date.
         private var pendingDate: Date? = null
@@ -652,7 +652,7 @@ class DiscountCouponDetailsPresenter : DiscountCouponView {
         }
     }
 
-    private inner class LimitsHandler() : DiscountCouponView.CouponEditListener {
+    inner class LimitsHandler() : DiscountCouponView.CouponEditListener {
 
         /**
          * Nothing is sent while no coupon is attached.
