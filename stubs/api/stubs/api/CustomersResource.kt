@@ -5,7 +5,8 @@ import com.google.gson.JsonObject
 
 /**
  * Lists customers updated within updatedFrom and updatedTo, by name. POST refuses an email that
- * another customer has (409) or that is no address (400); PUT merges the fields that are sent.
+ * another customer has (409) or that is no address (400); PUT merges the fields that are sent, and a
+ * new group id brings its group's name (none for the general group).
  */
 class CustomersResource : ListResource("customers") {
     override fun handle(call: Call, store: Store): Reply? {
@@ -21,6 +22,10 @@ class CustomersResource : ListResource("customers") {
         if (call.method == "PUT" && id != null) {
             val item = items.firstOrNull { it["id"].asString == id } ?: return Reply.error(404, "No customer $id")
             deepMerge(item, call.json)
+            call.json["customerGroupId"]?.let { groupId ->
+                val group = store.list("customer_groups").map { it.asJsonObject }.firstOrNull { it["id"] == groupId }
+                if (group == null) item.remove("customerGroupName") else item.add("customerGroupName", group["name"])
+            }
             item.addProperty("updated", Dates.now())
             return Reply.ok(JsonObject().apply { addProperty("updateCount", 1) })
         }
