@@ -52,7 +52,7 @@ class OrdersListAdapter : HeaderAdapter<OrderListViewHolder>() {
 	}
 
 	override fun getItemId(position: Int): Long {
-		return if (isExtraItem(position)) -1L else getOrderAt(toDataPosition(position)).sequenceNumber
+		return if (isExtraItem(position)) -1L else getOrderAt(position).sequenceNumber
 	}
 
 	override fun onBindDataViewHolder(holder: OrderListViewHolder, position: Int) {
