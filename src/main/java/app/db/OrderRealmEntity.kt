@@ -122,7 +122,7 @@ open class OrderRealmEntity() : RealmObject(), CascadeDeletable {
     private var emailInsensitive: String? = EmptyDefaults.defaultString
     private var trackingNumberInsensitive: String? = EmptyDefaults.defaultString
     private var affiliateIdInsensitive: String? = EmptyDefaults.defaultString
-    private var paymentParamsInsensitive: String? = EmptyDefaults.defaultString
+    private var paymentMethodInsensitive: String? = EmptyDefaults.defaultString
 
     /**
      * Linked objects and lists are deleted before the order itself. Realm does not allow reading
@@ -235,7 +235,7 @@ open class OrderRealmEntity() : RealmObject(), CascadeDeletable {
         emailInsensitive = email?.let { DiacriticsRemover.remove(it) }
         trackingNumberInsensitive = trackingNumber?.let { DiacriticsRemover.remove(it) }
         affiliateIdInsensitive = affiliateId?.let { DiacriticsRemover.remove(it) }
-        paymentParamsInsensitive = paymentMethod?.let { DiacriticsRemover.remove(it) }
+        paymentMethodInsensitive = paymentMethod?.let { DiacriticsRemover.remove(it) }
 
         refererId = order.shippingMethod
         disableAllCustomerNotifications = order.paid
