@@ -23,7 +23,7 @@ object ShippingLabelLauncher {
         resultCode: Int,
         onSuccessFn: () -> Unit
     ) {
-        if (resultCode == BUY_ACTIVITY_RESULT_CODE) {
+        if (requestCode == BUY_ACTIVITY_RESULT_CODE) {
             onSuccessFn()
         }
     }

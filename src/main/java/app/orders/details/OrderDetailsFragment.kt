@@ -1,5 +1,6 @@
 package app.orders.details
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -18,6 +19,7 @@ import com.ecwid.android.orders.view.OrderItemsView
 import com.ecwid.android.orders.view.OrderPostalView
 import com.ecwid.android.orders.view.OrderSummaryView
 import com.ecwid.android.ui.order.receipt.ReceiptExporter
+import com.ecwid.android.ui.order.receipt.view.ReceiptSharingView
 import com.mitiendita.app.R
 import orders.details.OrderDetailsPresenter
 import orders.details.ShippingLabelsState
@@ -41,6 +43,7 @@ class OrderDetailsFragment : BaseFragment2(), ProductEditorView {
     private lateinit var markPaidButton: View
     private lateinit var readyForPickupButton: View
     private lateinit var noteView: TextView
+    private lateinit var receiptView: ReceiptSharingView
 
     override var isLoading: Boolean = false
         set(value) {
@@ -62,6 +65,7 @@ class OrderDetailsFragment : BaseFragment2(), ProductEditorView {
         markPaidButton = view.findViewById(R.id.order_details_mark_paid)
         readyForPickupButton = view.findViewById(R.id.order_details_ready_for_pickup)
         noteView = view.findViewById(R.id.order_details_note)
+        receiptView = view.findViewById(R.id.order_details_receipt)
     }
 
     override fun setupListeners() {
@@ -80,6 +84,8 @@ class OrderDetailsFragment : BaseFragment2(), ProductEditorView {
         view.findViewById<View>(R.id.order_details_customer).setOnClickListener { presenter.callCustomer() }
         view.findViewById<View>(R.id.order_details_edit).setOnClickListener { presenter.refundOrder() }
         view.findViewById<View>(R.id.order_details_shipping_label).setOnClickListener { presenter.openShippingLabel(this) }
+        receiptView.setOnReceiptPrintStartedListener(::showLoading)
+        receiptView.setOnReceiptPrintedListener(::hideLoading)
     }
 
     override fun setupContent(savedInstanceState: Bundle?) {
@@ -97,10 +103,16 @@ class OrderDetailsFragment : BaseFragment2(), ProductEditorView {
     override fun onPauseFragment() {
         presenter.onStop()
         itemsView.releaseCurrentView()
+        receiptView.release()
     }
 
     override fun onBackPressed() {
         presenter.release()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        presenter.handleActivityResult(requestCode, resultCode, data)
     }
 
     override fun getTitle(): String? = orderId
@@ -215,6 +227,7 @@ class OrderDetailsFragment : BaseFragment2(), ProductEditorView {
 
     override fun showOrderHeader(order: Order, customer: Customer?) {
         showContent()
+        receiptView.setData(order)
         val date = FormatterRegistry.numberFormatter.formatShortDate(order.createDate)
         headerView.text = getString(
             R.string.order_details_header,
