@@ -528,7 +528,7 @@ class OrdersRealmStorage {
 
         if (ids.isNotEmpty()) {
             compressedRealmWrite.where(OrderCompressedEntity::class.java)
-                .`in`("id", ids.toTypedArray())
+                .`in`("orderId", ids.toTypedArray())
                 .findAll()
                 .also { log.debug("deleteCascadeFromRealmAll(size = {})", it.size) }
                 .forEach { (it as CascadeDeletable).deleteCascadeFromRealm() }

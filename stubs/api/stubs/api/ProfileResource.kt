@@ -7,7 +7,8 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 
 /**
- * GET answers the seed's profile with the billing that the store's paid state gives; PUT merges.
+ * GET answers the seed's profile with the billing that the store's paid state gives (a paid store
+ * has the plan's features, planFeatures in the seed, among its available ones); PUT merges.
  * A new web address (generalInfo.rendaNex.ecwidSubdomain) moves the store's URLs to it, unless
  * it is empty or another store has it (409). A shipping option added here gets an id, and a
  * carrier's code becomes the carrier's name.
@@ -16,6 +17,7 @@ class ProfileResource : ObjectResource("profile") {
     override fun view(stored: JsonObject, store: Store): JsonElement = stored.deepCopy().apply {
         val billing = getAsJsonObject("accountBilling") ?: JsonObject().also { add("accountBilling", it) }
         billing.addProperty("pricingPlanName", if (store.paid) "Business" else "Free")
+        if (store.paid) getAsJsonObject("account")?.getAsJsonArray("availableFeatures")?.addAll(store.list("planFeatures"))
     }
 
     override fun handle(call: Call, store: Store): Reply? {
