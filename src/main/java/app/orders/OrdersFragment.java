@@ -352,7 +352,7 @@ public class OrdersFragment extends SearchToolbarFragment {
         // Reuses the saved section when one exists. Otherwise it starts with the placed-orders
         // list.
         Fragment fragment = savedSectionState == null ? null : getChildFragmentManager().getFragment(savedSectionState, "section");
-        replaceSectionFragment(fragment == null ? OrdersListFragment2.newPlaced() : fragment, "section");
+        showFragment(fragment == null ? OrdersListFragment2.newPlaced() : fragment, "section");
     }
 
     private void updateSearchQuery(String query) {
