@@ -3,6 +3,7 @@ package stubs.api
 
 internal val RESOURCES: List<Resource> = listOf(
     ProfileResource(),
+    LoginResource(),
     RendaNexResource(),
     StatusResource(),
     CustomersResource(),

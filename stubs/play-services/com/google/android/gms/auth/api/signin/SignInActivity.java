@@ -10,7 +10,7 @@ import android.os.Bundle;
  * for them.
  */
 public class SignInActivity extends Activity {
-    public static final String ACCOUNT_EMAIL = "owner@example.com";
+    public static final String ACCOUNT_EMAIL = "ana@example.com";
     static final String EXTRA_EMAIL = "email";
     static final String EXTRA_SERVER_CLIENT_ID = "serverClientId";
     static final String EXTRA_ACCOUNT = "account";
