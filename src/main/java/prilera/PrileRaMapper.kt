@@ -38,7 +38,7 @@ fun RalreLio.Companion.toOrder(entry: PrileRaResponse.OrderEntry): RalreLio {
         entry.customerGroupId, entry.customerGroup, entry.paymentParams, entry.additionalInfo,
         entry.trackingNumber, entry.externalTransactionId, entry.affiliateId,
         CreditCardStatus.toCreditCardStatus(entry.creditCardStatus), entry.paymentMessage, entry.recoveredOrderId,
-        entry.recoveredPublicUid, entry.recoveryEmailSentTimestamp.orEmpty(),
+        entry.recoveredPublicUid, entry.recoveryEmailSentTimestamp,
         entry.privateAdminNotes, cartItems, DiscountInfoList.toDiscounts(entry.discountInfo),
         DiscountCoupon.toCouponOrNull(entry.discountCoupon), PersonInfo2.toPerson(entry.billingPerson),
         PersonInfo2.toPerson(entry.shippingPerson), ShippingOption2.toShippingOption(entry.shippingOption),
