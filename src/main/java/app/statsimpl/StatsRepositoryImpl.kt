@@ -9,14 +9,13 @@ import app.stats.StatsRepository
 import com.ecwid.android.reportsrepository.reports.ReportsRetrofitApi
 
 /**
- * The store's sales statistics for a period, from the stats endpoint of the store's REST API. Null
- * bounds ask for the whole history.
+ * The store's sales statistics for a period, from the stats endpoint of the store's REST API, read
+ * from its three parts by StatsDeserializer. Null bounds ask for the whole history.
  */
 class StatsRepositoryImpl : StatsRepository {
 
-    private val api: ReportsRetrofitApi by lazy {
-        ApiClient(SalesReport::class.java, StatsDeserializer()).retrofit.create(ReportsRetrofitApi::class.java)
-    }
+    private val api: ReportsRetrofitApi
+        get() = ApiClient(SalesReport::class.java, StatsDeserializer()).retrofit.create(ReportsRetrofitApi::class.java)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun getStatsAndReports(from: Long?, to: Long?): Result2<SalesReport> =
