@@ -16,13 +16,16 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.List;
 
+import stubs.api.StoreApi;
+
 /** Starts the app as a launcher would: the activity the manifest names for MAIN/LAUNCHER. */
 public final class Start {
     private Start() {
     }
 
-    public static ActivityController<? extends Activity> launch() throws ClassNotFoundException {
+    public static ActivityController<? extends Activity> launch() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
+        createProviders(app);
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(intent, 0);
         String launcher = found.get(0).activityInfo.name;
@@ -31,6 +34,82 @@ public final class Start {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         return controller;
+    }
+
+    /**
+     * Creates the content providers that the manifest declares, as Android does when the app's
+     * process starts (Robolectric leaves them to the test); once per application.
+     */
+    private static android.app.Application providersOf;
+
+    private static void createProviders(android.app.Application app) throws Exception {
+        if (providersOf == app) return;
+        providersOf = app;
+        android.content.pm.PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS);
+        for (android.content.pm.ProviderInfo provider : info.providers) {
+            Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(android.content.ContentProvider.class), provider.authority);
+        }
+    }
+
+    /**
+     * Starts the app signed in to the stand-in's store: the session is stored as the app stores it
+     * once a sign-in has its token (the code exchange itself needs the app's hidden client id),
+     * then the app is started as a launcher would and followed to the screen it lands on.
+     */
+    public static Activity signedIn() throws Exception {
+        return signedIn(true);
+    }
+
+    /** As signedIn(), with the stand-in's store paid or not (a new store is unpaid). */
+    public static Activity signedIn(boolean paid) throws Exception {
+        StoreApi.setPaid(paid);
+        stubs.api.Store store = StoreApi.INSTANCE.getStore();
+        com.ecwid.android.EcwidApplication.getInstance().recordEvent(store.getStoreId(), store.getToken(), "STORE_OWNER");
+        return follow(launch().get());
+    }
+
+    /** Follows the activities that each started screen starts in turn; returns the last. */
+    public static Activity follow(Activity activity) {
+        for (int i = 0; i < 10; i++) {
+            Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next == null) idleUntil(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 30000);
+            if (next == null) next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next == null) return activity;
+            if (next.getComponent() == null) {
+                ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(next, 0);
+                next.setClassName(RuntimeEnvironment.getApplication(), info.activityInfo.name);
+            }
+            try {
+                Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                activity = Robolectric.buildActivity(type, next).setup().get();
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            }
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        return activity;
+    }
+
+    /** Runs the main looper until the condition holds (background work posts back to it). */
+    public static void idleUntil(java.util.function.BooleanSupplier condition) {
+        idleUntil(condition, 20000);
+    }
+
+    private static void idleUntil(java.util.function.BooleanSupplier condition, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                if (millis >= 20000) throw new AssertionError("Timed out waiting");
+                return;
+            }
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
     }
 
     /** The texts of the text views that are shown on the screen, top to bottom. */

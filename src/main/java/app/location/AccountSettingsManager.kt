@@ -78,7 +78,11 @@ object AccountSettingsManager : AccountSettingsModel {
 
     override fun save() = publish(accountSettings)
 
-    override fun reset() = resetProfile()
+    /** Clears the settings and loads them again; the sign-in screen waits for that load. */
+    override fun reset() {
+        resetProfile()
+        reload()
+    }
 
     private fun publish(settings: AccountSettings) {
         accountSettings = settings

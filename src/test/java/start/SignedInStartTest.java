@@ -1,0 +1,26 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.api.StoreApi;
+
+/** A1: signed in with a sign-in code, the app started as a launcher starts it opens the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class SignedInStartTest {
+    @Test
+    public void signedInStartLandsOnMainScreen() throws Exception {
+        StoreApi.start();
+        try {
+            Activity activity = Start.signedIn();
+            assertEquals("EcwidActivity", activity.getClass().getSimpleName());
+        } finally {
+            StoreApi.stop();
+        }
+    }
+}
