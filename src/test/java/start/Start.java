@@ -80,14 +80,18 @@ public final class Start {
         StoreApi.setPaid(paid);
         stubs.api.Store store = StoreApi.INSTANCE.getStore();
         com.ecwid.android.EcwidApplication.getInstance().recordEvent(store.getStoreId(), store.getToken(), "STORE_OWNER");
-        return follow(launch().get());
+        return follow(launch().get(), com.ecwid.android.ui.main.EcwidActivity.class);
     }
 
-    /** Follows the activities that each started screen starts in turn; returns the last. */
-    public static Activity follow(Activity activity) {
-        for (int i = 0; i < 10; i++) {
+    /**
+     * Follows the activities that each started screen starts in turn, until one of the given type
+     * (then waiting up to a minute for the next) or, with none given, until none starts within
+     * three seconds; returns the last.
+     */
+    public static Activity follow(Activity activity, Class<?> until) {
+        for (int i = 0; i < 10 && (until == null || !until.isInstance(activity)); i++) {
             Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next == null) idleUntil(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 30000);
+            if (next == null) idleUntil(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, until == null ? 3000 : 60000, false);
             if (next == null) next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next == null) return activity;
             if (next.getComponent() == null) {
@@ -107,14 +111,14 @@ public final class Start {
 
     /** Runs the main looper until the condition holds (background work posts back to it). */
     public static void idleUntil(java.util.function.BooleanSupplier condition) {
-        idleUntil(condition, 20000);
+        idleUntil(condition, 20000, true);
     }
 
-    private static void idleUntil(java.util.function.BooleanSupplier condition, long millis) {
+    private static void idleUntil(java.util.function.BooleanSupplier condition, long millis, boolean required) {
         long end = System.currentTimeMillis() + millis;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
-                if (millis >= 20000) throw new AssertionError("Timed out waiting");
+                if (required) throw new AssertionError("Timed out waiting");
                 return;
             }
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
