@@ -336,7 +336,7 @@ class ProductDetailsFragment : BaseBindingFragment<ProductDetailsBinding>(), Pro
             positiveColorResId = R.color.orange_red
         ).apply {
             positiveCallback = { presenter.openProductOptions() }
-            show(childFragmentManager, "confirmation_dialog_fragment")
+            show(this@ProductDetailsFragment.childFragmentManager, "confirmation_dialog_fragment")
         }
     }
 

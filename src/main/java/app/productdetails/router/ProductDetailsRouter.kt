@@ -84,9 +84,8 @@ class ProductDetailsRouter {
     }
 
     fun requestProductRefresh(productId: Long) {
-        // Uses the static showScreen, unlike most methods here, which call navigateTo on
-        // Navigator().
-        Navigator.currentNavigator.navigateTo(ProductMenuDialogScreen(productId))
+        // Shows a dialog, unlike most methods here, which navigate the current navigator.
+        Navigator.showDialog(ProductMenuDialogScreen(productId))
     }
 
     fun notifyProductAddedToCart(productId: Long) {
@@ -107,11 +106,11 @@ class ProductDetailsRouter {
     }
 
     fun requestProductDetails(productId: Long) {
-        Navigator.currentNavigator.navigateTo(ProductMenuBottomSheetScreen(productId))
+        Navigator.showDialog(ProductMenuBottomSheetScreen(productId))
     }
 
     fun notifyProductFileAttached(productId: Long, fileUri: Uri) {
-        Navigator.currentNavigator.navigateTo(ImageUploadFactory(productId, fileUri))
+        Navigator.showDialog(ImageUploadFactory(productId, fileUri))
     }
 
     fun notifyProductDeleted(productId: Long) {
@@ -149,7 +148,7 @@ class ProductDetailsRouter {
     }
 
     fun requestProductStock(productId: Long) {
-        Navigator.currentNavigator.navigateTo(PriceAlertFactory(productId))
+        Navigator.showDialog(PriceAlertFactory(productId))
     }
 
     fun notifyProductSourceChanged(productId: Long, name: Frequency?) {
@@ -177,7 +176,7 @@ class ProductDetailsRouter {
     }
 
     fun notifyProductWishlistRemoved(productId: Long) {
-        Navigator.currentNavigator.navigateTo(ProductSharingScreen(productId))
+        Navigator.showDialog(ProductSharingScreen(productId))
     }
 
     fun notifyProductPriceChecked(productId: Long) {
