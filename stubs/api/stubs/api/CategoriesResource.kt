@@ -19,6 +19,7 @@ class CategoriesResource : ListResource("categories") {
         if (category != null && call.method == "PUT") {
             call.json.getAsJsonArray("productIds")?.let { ids -> setProducts(store, category["id"].asLong, ids.map { it.asLong }) }
             deepMerge(category, call.json.deepCopy().apply { remove("productIds") })
+            category.addProperty("updated", Dates.now())
             return Reply.ok(JsonObject().apply { addProperty("updateCount", 1) })
         }
         if (category != null && call.method == "DELETE") setProducts(store, category["id"].asLong, emptyList())
@@ -26,6 +27,7 @@ class CategoriesResource : ListResource("categories") {
         if (call.method == "POST" && reply.status == 200) {
             val created = store.list("categories").last().asJsonObject
             if (created["enabled"] == null) created.addProperty("enabled", true)
+            created.addProperty("updated", Dates.now())
             created.getAsJsonArray("productIds")?.let { ids -> setProducts(store, created["id"].asLong, ids.map { it.asLong }) }
             created.remove("productIds")
         }
