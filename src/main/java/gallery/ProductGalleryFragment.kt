@@ -405,7 +405,7 @@ open class ProductGalleryFragment : BaseBindingFragment<FragmentProductGalleryBi
     private fun setupImagesGrid() {
         val columnsCount = VALUES_COLUMNS_COUNT
         imagesGridRecyclerView.layoutManager = GridLayoutManager(context, columnsCount)
-        imagesGridRecyclerView.addItemDecoration(GridSpacingDecoration(spacing = ResourceHelper.getInteger(R.dimen.gallery_spacing)))
+        imagesGridRecyclerView.addItemDecoration(GridSpacingDecoration(spacing = ResourceHelper.getDimensionPixelSize(R.dimen.gallery_spacing)))
 
         // Before the first layout pass cardWidget.width is 0. Posting defers sizing until it is
         // measured.

@@ -1,12 +1,14 @@
 package app.filter.store
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * Every instance starts with id 1.
  */
 open class FilterEntity : RealmObject() {
 
+    @PrimaryKey
     private var id: Long = 1
     private var active: Boolean = false
     private var pinned: Boolean = false
