@@ -3,6 +3,7 @@ package app.product2
 import com.ecwid.android.data.products.objects.ProductOption
 import com.ecwid.android.data.products.objects.ProductOptionValue
 import app.model2.ProductOption2 as AppProductOption
+import com.ecwid.android.data.products.objects.ProductOptionType as DefaultProductOptionType
 
 /**
  * An unrecognised option type becomes a SingleSelectOption instead of failing; choices keep their
@@ -13,7 +14,7 @@ fun ProductOption.Companion.toProductOption(
 ): ProductOption {
     return ProductOption(
         name = entity.name,
-        type = ProductOptionType.fromJsonName(entity.type),
+        type = DefaultProductOptionType.fromRealmName(entity.type) ?: SingleSelectOption(entity.type),
         choices = entity.choices.map(ProductOptionValue.Companion::toProductOptionValue),
         required = entity.required
     )

@@ -10,7 +10,7 @@ fun ProductOptionValue.Companion.toProductOptionValue(
     return ProductOptionValue(
         entity.text,
         entity.priceModifier,
-        ProductOptionValue.PriceModifierType.fromJsonName(entity.priceModifierType),
+        ProductOptionValue.PriceModifierType.fromRealmName(entity.priceModifierType),
         entity.isDefault,
     )
 }

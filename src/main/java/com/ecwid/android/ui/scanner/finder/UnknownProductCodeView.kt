@@ -55,7 +55,7 @@ class UnknownProductCodeView @JvmOverloads constructor(
                 this,
                 true,
         ).run {
-            rootView = this.rootView
+            this@UnknownProductCodeView.rootView = this.rootView
             upcTextView = this.upc
             createProductContainer = this.createProduct
             moreOptionsContainer = this.moreOptions
