@@ -16,7 +16,7 @@ object FragmentTransactions {
     fragments.beginTransaction().let { transaction ->
       if (frameId == null) transaction.add(fragment, tag)
       else transaction.add(frameId, fragment, tag)
-      transaction.commit()
+      transaction.commitNowAllowingStateLoss()
     }
   }
 
@@ -43,7 +43,7 @@ object FragmentTransactions {
     if (fragment != null) {
       fragments.beginTransaction().let { transaction ->
         transaction.remove(fragment)
-        transaction.commit()
+        transaction.commitNowAllowingStateLoss()
       }
     }
   }
@@ -58,7 +58,7 @@ object FragmentTransactions {
   ) {
     fragments.beginTransaction().let { transaction ->
       transaction.replace(frameId, fragment, tag)
-      transaction.commit()
+      transaction.commitNowAllowingStateLoss()
     }
   }
 
