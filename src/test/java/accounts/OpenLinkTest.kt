@@ -1,0 +1,43 @@
+package accounts
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.test.platform.app.InstrumentationRegistry
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.mitiendita.app.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import start.Start
+import stubs.api.StoreApi
+
+/** A10: signed in, an app link to the products brings the main screen to its Products tab. */
+@RunWith(RobolectricTestRunner::class)
+class OpenLinkTest {
+    @Test
+    fun productsLinkOpensProductsTab() {
+        StoreApi.start()
+        try {
+            val main = Start.signedIn()
+            val app = RuntimeEnvironment.getApplication()
+            val link = Intent(Intent.ACTION_VIEW, Uri.parse("ecw://products")).setPackage(app.packageName)
+            val handler = app.packageManager.resolveActivity(link, 0)!!.activityInfo.name
+            Robolectric.buildActivity(Class.forName(handler).asSubclass(Activity::class.java), link).setup()
+            // The main screen is on top and single: the link's intent comes to it as a new intent.
+            val next = shadowOf(app).nextStartedActivity
+            assertEquals(main.componentName, next.component)
+            InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, next)
+            shadowOf(Looper.getMainLooper()).idle()
+            val tabs = main.findViewById<BottomNavigationView>(R.id.fragment_sections_navigation_bottom_navigation_bar)
+            assertEquals(R.id.item_products, tabs.selectedItemId)
+        } finally {
+            StoreApi.stop()
+        }
+    }
+}

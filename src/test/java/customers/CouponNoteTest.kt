@@ -1,0 +1,36 @@
+package customers
+
+import android.view.View
+import com.mitiendita.app.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.Start
+import stubs.api.StoreApi
+
+/** C9: a coupon overview's private note opens in its editor and saves to the store as the coupon's name. */
+@RunWith(RobolectricTestRunner::class)
+class CouponNoteTest {
+    @Test
+    fun privateNoteSaves() {
+        StoreApi.start()
+        try {
+            StoreApi.setPaid(true)
+            val main = Start.signedIn()
+            Ui.click(main, R.id.item_discount_coupons)
+            Ui.waitForText(main, "INVIERNO10")
+            Ui.tap(main, "INVIERNO10")
+            Ui.waitForText(main, "Rebajas de invierno")
+            Ui.tap(main, "Rebajas de invierno")
+
+            val note = Ui.waitFor(main, "the note's editor") { "Rebajas de invierno" in it }.let { Ui.fields(main).single() }
+            note.setText("Solo en enero")
+            Ui.menu(main, main.getString(R.string.menu_save))
+            Ui.waitFor(main, "the note saved") { StoreApi.store.list("discount_coupons")[0].asJsonObject["name"].asString == "Solo en enero" }
+            assertEquals("INVIERNO10", StoreApi.store.list("discount_coupons")[0].asJsonObject["code"].asString)
+        } finally {
+            StoreApi.stop()
+        }
+    }
+}
