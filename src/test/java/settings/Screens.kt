@@ -23,16 +23,8 @@ object Screens {
     /** The signed-in app on its Store tab. */
     fun storeTab(): Activity = signedIn().also { tap(it, R.id.item_store) }
 
-    /**
-     * The main screen of the stand-in's store, signed in and paid. Stands in for the shared start
-     * helper that signs in through the app's own sign-in screens, until that one is in.
-     */
-    private fun signedIn(): Activity {
-        StoreApi.setPaid(true)
-        StoreSettings.storeId.set(StoreApi.store.storeId)
-        StoreSettings.token.set(StoreApi.store.token)
-        return Robolectric.buildActivity(EcwidActivity::class.java).setup().get().also { repeat(2) { idle() } }
-    }
+    /** The main screen of the stand-in's store, signed in and paid, as the app starts. */
+    private fun signedIn(): Activity = Start.signedIn().also { repeat(2) { idle() } }
 
     fun tap(activity: Activity, id: Int) {
         shown(activity.window.decorView, id)!!.performClick()
