@@ -1,18 +1,15 @@
 package dashboard
 
-import app.account.store.StoreSettings
-import app.resources3.EnabledFragmentScreen
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Start
 import stubs.api.StoreApi
-import sync2.SyncService
 
 /**
- * D1: the Today tab of a signed-in, paid store whose orders have synced shows the store card, the
- * reports card with the store's revenue and visitors, the to-do card and the blog's newest post.
+ * D1: started signed in to a paid store, the app's Today tab shows, once the orders have synced,
+ * the store card, the reports card with the store's revenue and visitors, the to-do card and the
+ * blog's newest post.
  */
 @RunWith(RobolectricTestRunner::class)
 class TodayTest {
@@ -20,13 +17,9 @@ class TodayTest {
     fun todayShowsTheStoreAtAGlance() {
         StoreApi.start()
         try {
-            StoreApi.setPaid(true)
-            StoreSettings.storeId.set(1003L)
-            StoreSettings.token.set("secret_1003")
-            SyncService.ordersSync().blockingSubscribe()
-            val texts = Start.visibleTexts(Start.open(EnabledFragmentScreen(false)))
-            assertTrue(texts.toString(), texts.containsAll(listOf("Tienda de Ana", "tiendadeana.mitiendita.site", "73,50€", "6")))
-            assertTrue(texts.toString(), texts.containsAll(listOf("Awaiting payment and shipment", "Cinco ideas para tu primera campaña de Navidad")))
+            val main = Start.signedIn()
+            val expected = listOf("Tienda de Ana", "tiendadeana.mitiendita.site", "73,50€", "6", "Awaiting payment and shipment", "Cinco ideas para tu primera campaña de Navidad")
+            Start.idleUntil { Start.visibleTexts(main).containsAll(expected) }
         } finally {
             StoreApi.stop()
         }
