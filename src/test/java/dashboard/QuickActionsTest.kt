@@ -4,8 +4,6 @@ import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import app.account.store.StoreSettings
-import app.resources3.EnabledFragmentScreen
 import com.mitiendita.app.R
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,10 +24,7 @@ class QuickActionsTest {
     fun createButtonOpensProductCreation() {
         StoreApi.start()
         try {
-            StoreApi.setPaid(true)
-            StoreSettings.storeId.set(1003L)
-            StoreSettings.token.set("secret_1003")
-            val host = Start.open(EnabledFragmentScreen(false)) as FragmentActivity
+            val host = Start.signedIn() as FragmentActivity
             host.findViewById<View>(R.id.fragment_today_button_create).performClick()
             shadowOf(Looper.getMainLooper()).idle()
             val dialog = fragments(host.supportFragmentManager.fragments).filterIsInstance<QuickActionsDialog>().single()

@@ -4,9 +4,7 @@ import android.os.Looper
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import app.account.store.StoreSettings
 import app.orders.list2.OrdersListFragment
-import app.resources3.EnabledFragmentScreen
 import com.mitiendita.app.R
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,7 +13,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import start.Start
 import stubs.api.StoreApi
-import sync2.SyncService
 
 /** D2: the to-do card counts the synced orders that await payment and shipment; tapping the row opens the orders list. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,11 +24,8 @@ class TodoCardTest {
     fun awaitingRowOpensTheOrders() {
         StoreApi.start()
         try {
-            StoreApi.setPaid(true)
-            StoreSettings.storeId.set(1003L)
-            StoreSettings.token.set("secret_1003")
-            SyncService.ordersSync().blockingSubscribe()
-            val host = Start.open(EnabledFragmentScreen(false)) as FragmentActivity
+            val host = Start.signedIn() as FragmentActivity
+            Start.idleUntil { Start.visibleTexts(host).containsAll(listOf("Awaiting payment and shipment", "Paid, awaiting shipment")) }
             val texts = Start.visibleTexts(host)
             assertTrue(texts.toString(), texts.containsAll(listOf("Awaiting payment and shipment", "Paid, awaiting shipment")))
             assertTrue(texts.toString(), "Processing" !in texts)
