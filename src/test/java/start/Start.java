@@ -51,12 +51,12 @@ public final class Start {
         return host;
     }
 
+    private static android.app.Application providersOf;
+
     /**
      * Creates the content providers that the manifest declares, as Android does when the app's
      * process starts (Robolectric leaves them to the test); once per application.
      */
-    private static android.app.Application providersOf;
-
     private static void createProviders(android.app.Application app) throws Exception {
         if (providersOf == app) return;
         providersOf = app;
@@ -69,30 +69,24 @@ public final class Start {
     /**
      * Starts the app signed in to the stand-in's store: the session is stored as the app stores it
      * once a sign-in has its token (the code exchange itself needs the app's hidden client id),
-     * then the app is started as a launcher would and followed to the screen it lands on.
+     * then the app is started as a launcher would and followed to the screen it lands on. The
+     * stand-in's store is marked paid first (a new store is unpaid).
      */
     public static Activity signedIn() throws Exception {
-        return signedIn(true);
-    }
-
-    /** As signedIn(), with the stand-in's store paid or not (a new store is unpaid). */
-    public static Activity signedIn(boolean paid) throws Exception {
-        StoreApi.setPaid(paid);
+        StoreApi.setPaid(true);
         stubs.api.Store store = StoreApi.INSTANCE.getStore();
         com.ecwid.android.EcwidApplication.getInstance().recordEvent(store.getStoreId(), store.getToken(), "STORE_OWNER");
         return follow(launch().get(), com.ecwid.android.ui.main.EcwidActivity.class);
     }
 
     /**
-     * Follows the activities that each started screen starts in turn, until one of the given type
-     * (then waiting up to a minute for the next) or, with none given, until none starts within
-     * three seconds; returns the last.
+     * Follows the activities that each started screen starts in turn (waiting up to a minute for
+     * each) until one of the given type; returns the last.
      */
     public static Activity follow(Activity activity, Class<?> until) {
-        for (int i = 0; i < 10 && (until == null || !until.isInstance(activity)); i++) {
+        for (int i = 0; i < 10 && !until.isInstance(activity); i++) {
+            idleUntil(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 60000, false);
             Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next == null) idleUntil(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, until == null ? 3000 : 60000, false);
-            if (next == null) next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next == null) return activity;
             if (next.getComponent() == null) {
                 ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(next, 0);
