@@ -4,6 +4,7 @@ package app.dashboard3
 
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * This Realm helper maintains single entry with
@@ -15,6 +16,7 @@ open class OrderStatistics : RealmObject() {
      * at zero and the sliced lists start empty, so an entry that was never filled in reads as no
      * orders and no sales. The two sliced lists are ordered by slice within the selected period.
      */
+    @PrimaryKey
     @get:JvmName("getSingletonKey") @set:JvmName("setSingletonKey")
     open var singletonKey: Long = 1
 

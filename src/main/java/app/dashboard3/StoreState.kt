@@ -3,6 +3,7 @@
 package app.dashboard3
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import java.util.Date
 
 /**
@@ -13,6 +14,7 @@ open class StoreState : RealmObject() {
     /**
      * Every instance holds key 1, matching the single entry described above.
      */
+    @PrimaryKey
     @get:JvmName("getId") @set:JvmName("setId")
     open var singletonKey: Long = 1
 

@@ -7,10 +7,12 @@ import app.defaults.EmptyDefaults
 import app.realm4.CascadeDeletable
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import java.util.Date
 import ixvivia.CascadeDeleter
 
 open class OrderFilter : RealmObject, CascadeDeletable {
+    @PrimaryKey
     @get:JvmName("readFilterName") @set:JvmName("writeFilterName")
     open var filterName : String = "default filter"
 

@@ -20,6 +20,7 @@ import app.realm4.CascadeDeletable
 import com.ecwid.android.utils.PairCodec
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import java.util.Date
 import ixvivia.CascadeDeleter
 
@@ -29,6 +30,7 @@ import ixvivia.CascadeDeleter
  * deleteCascadeFromRealm.
  */
 open class OrderRealmEntity() : RealmObject(), CascadeDeletable {
+    @PrimaryKey
     var id: String = ""
 
     @Deprecated("Use id, orderNumber after sometimes will be remove")

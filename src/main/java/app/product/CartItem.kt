@@ -5,9 +5,11 @@ import app.order2.OrderItem
 import app.orders.filter2.CustomItem
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 open class CartItem : RealmObject {
 
+	@PrimaryKey
 	var id : Long = 0
 
 	/**

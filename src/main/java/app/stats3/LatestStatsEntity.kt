@@ -4,6 +4,7 @@ package app.stats3
 
 import app.defaults.EmptyDefaults
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import java.util.Date
 
 /**
@@ -11,6 +12,7 @@ import java.util.Date
  */
 open class LatestStatsEntity : RealmObject() {
 
+    @PrimaryKey
     @get:JvmName("getId") @set:JvmName("setId")
     open var id: Int = 1
 

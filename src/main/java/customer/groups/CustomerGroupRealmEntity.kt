@@ -5,6 +5,7 @@ package customer.groups
 import app.customergroups2.CustomerGroup
 import app.diacritics.DiacriticsRemover
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 open class CustomerGroupRealmEntity() : RealmObject() {
     constructor(group: CustomerGroup) : this() {
@@ -13,6 +14,7 @@ open class CustomerGroupRealmEntity() : RealmObject() {
         groupName = group.takeUnless { it.isGeneral }?.displayName ?: defaultGroupName
     }
 
+    @PrimaryKey
     @get:JvmName("getCustomerGroupIdValue") @set:JvmName("setCustomerGroupIdValue")
     open var customerGroupId: Long = 0
 

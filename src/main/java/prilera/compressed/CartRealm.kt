@@ -5,10 +5,12 @@ import app.defaults.EmptyDefaults
 import app.realm4.CascadeDeletable
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import ixvivia.CascadeDeleter
 
 open class CartRealm : RealmObject, CascadeDeletable {
 
+    @PrimaryKey
     var cartId: String = ""
         private set
     private var orderId: String?

@@ -5,9 +5,11 @@ package app.account.store
 import app.common2.PasswordMasker
 import app.store.StoreId
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import java.util.Date
 
 open class StoreRealmEntity : RealmObject() {
+    @PrimaryKey
     @get:JvmName("realmGet\$id") @set:JvmName("realmSet\$id")
     open var entryId: Long = 1
 

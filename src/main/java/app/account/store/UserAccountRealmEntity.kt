@@ -5,6 +5,7 @@ package app.account.store
 import app.common2.PasswordMasker
 import app.store.UserAccount
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import java.util.Date
 
 /**
@@ -12,6 +13,7 @@ import java.util.Date
  * uses to build instances.
  */
 open class UserAccountRealmEntity(
+    @PrimaryKey
     @get:JvmName("realmGet\$storeId") @set:JvmName("setStoreKey")
     open var storeId: Long = 0,
     @get:JvmName("getStoreCode") @set:JvmName("setStoreCode")

@@ -7,12 +7,14 @@ import app.diacritics.DiacriticsRemover
 import com.ecwid.android.data.melmevel.objects.DiscountCoupon
 import com.ecwid.android.utils.ListMover
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import java.util.Date
 
 /**
  * Realm row for one coupon. It is open because Realm subclasses model classes.
  */
 open class DiscountCouponRealmEntity : RealmObject {
+    @PrimaryKey
     @get:JvmName("getCouponId2") @set:JvmName("setCouponId2")
     open var couponId: Long = 0
 
