@@ -4,6 +4,7 @@ package stubs.api
 internal val RESOURCES: List<Resource> = listOf(
     ProfileResource(),
     LoginResource(),
+    StoresResource(),
     RendaNexResource(),
     StatusResource(),
     CustomersResource(),
@@ -20,4 +21,5 @@ internal val RESOURCES: List<Resource> = listOf(
     StorageResource(),
     ApplicationsResource(),
     BlogResource(),
+    IpAddressResource(),
 )

@@ -1,7 +1,7 @@
 // Stand-in of the store's REST API (stubs/api): a small in-memory HTTP server on this machine
 // (JDK com.sun.net.httpserver, 127.0.0.1, a free port), seeded from store.json beside this file.
-// It serves /api/v3/{storeId}/... for the one store it holds. The store is a new, unpaid one;
-// only a test may mark it paid (setPaid). Each resource is one Resource subclass, listed once in
+// It serves /api/v3/{storeId}/... for the seed's store and the stores created by sign-up. Each is
+// a new, unpaid store; only a test may mark it paid (setPaid). Each resource is one Resource subclass, listed once in
 // Resources.kt.
 package stubs.api
 
@@ -27,6 +27,9 @@ object StoreApi {
     lateinit var store: Store
         private set
 
+    /** Every store served: the seed's, then those created since the start (POST /api/v3/stores). */
+    val stores = mutableListOf<Store>()
+
     val url: String get() = "http://127.0.0.1:${server!!.address.port}"
 
     /** Starts the server (once), points the app's URL config at it and returns its base URL. */
@@ -34,6 +37,7 @@ object StoreApi {
     @Synchronized
     fun start(): String {
         store = Store.seed()
+        stores.apply { clear(); add(store) }
         if (server == null) {
             server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
                 createContext("/") { exchange -> exchange.use { serve(it) } }
@@ -63,7 +67,8 @@ object StoreApi {
             query(exchange.requestURI.rawQuery),
             exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim(),
             exchange.requestBody.use { input -> InputStreamReader(input, Charsets.UTF_8).readText() }
-                .takeIf { it.isNotBlank() }?.let { runCatching { JsonParser.parseString(it) }.getOrNull() }
+                .takeIf { it.isNotBlank() }?.let { runCatching { JsonParser.parseString(it) }.getOrNull() },
+            exchange.remoteAddress.address.hostAddress,
         )
         val reply = try {
             synchronized(store) { route(call) }
@@ -83,17 +88,16 @@ object StoreApi {
     private fun route(call: Call): Reply {
         val segments = call.segments
         val scoped = segments.size >= 3 && segments[0] == "api" && segments[1] == "v3" && segments[2].toLongOrNull() != null
-        if (scoped) {
-            if (segments[2].toLong() != store.storeId) return Reply.error(404, "Store not found")
-            if (call.token != store.token) return Reply.error(403, "Invalid token")
-        }
+        val target = if (!scoped) store else stores.firstOrNull { it.storeId == segments[2].toLong() }
+            ?: return Reply.error(404, "Store not found")
+        if (scoped && call.token != target.token) return Reply.error(403, "Invalid token")
         val rest = if (scoped) segments.drop(3) else segments
         for (resource in RESOURCES) {
             if (resource.storeScoped != scoped) continue
-            val path = resource.path.split('/')
-            if (rest.size >= path.size && rest.subList(0, path.size) == path) {
-                if (resource.paidOnly && !store.paid) return Reply.error(402, "Payment required")
-                return resource.handle(call.copy(segments = rest.drop(path.size)), store)
+            val path = resource.path.split('/').filter { it.isNotEmpty() }
+            if (rest.size >= path.size && rest.subList(0, path.size) == path && (path.isNotEmpty() || rest.isEmpty())) {
+                if (resource.paidOnly && !target.paid) return Reply.error(402, "Payment required")
+                return resource.handle(call.copy(segments = rest.drop(path.size)), target)
                     ?: Reply.error(405, "${call.method} is not supported here")
             }
         }
@@ -109,13 +113,17 @@ object StoreApi {
         }
 }
 
-/** One request: its method, the path segments after the resource's own path, query and JSON body. */
+/**
+ * One request: its method, the path segments after the resource's own path, query, JSON body and
+ * the address it came from.
+ */
 data class Call(
     val method: String,
     val segments: List<String>,
     val query: Map<String, String>,
     val token: String?,
     val body: JsonElement?,
+    val from: String,
 ) {
     val json: JsonObject get() = body as? JsonObject ?: JsonObject()
     fun int(name: String, default: Int) = query[name]?.toIntOrNull() ?: default

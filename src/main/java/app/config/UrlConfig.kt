@@ -20,7 +20,8 @@ object UrlConfig {
 
     /**
      * A base URL that, when the system property store.api.url holds one (a local stand-in of the
-     * store's API), every host below, and the blog's, answers instead of the real ones.
+     * store's API), every host below, the blog's and the address lookup's, answers instead of the
+     * real ones.
      */
     val localUrl: String?
         get() = System.getProperty("store.api.url")?.takeIf { it.isNotBlank() }

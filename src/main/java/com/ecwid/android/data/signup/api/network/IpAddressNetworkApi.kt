@@ -1,5 +1,6 @@
 package com.ecwid.android.data.signup.api.network
 
+import app.config.UrlConfig
 import com.ecwid.android.data.signup.api.network.objects.IpAddress
 import com.ecwid.android.utils.RetrofitProvider
 import app.json.GsonProvider
@@ -10,7 +11,7 @@ import retrofit.http.GET
 class IpAddressNetworkApi {
 
     private val ipApi: ExternalIpApi = RestAdapter.Builder()
-        .setEndpoint("https://api.ipify.org")
+        .setEndpoint(UrlConfig.localUrl ?: "https://api.ipify.org")
         .setLogLevel(RetrofitProvider.getLogLevel())
         .setConverter(GsonConverter(GsonProvider.lenientGson))
         .build()
