@@ -1,0 +1,44 @@
+package accounts
+
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.account.store.StoreSettings
+import com.ecwid.android.ui.main.EcwidActivity
+import com.mitiendita.app.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import start.Start
+import stubs.api.StoreApi
+import java.time.Duration
+
+/** A6: a new store's setup questions, each answered with its first choice, then Get started opens the new store. */
+@RunWith(RobolectricTestRunner::class)
+class StoreSetupTest {
+    @Test
+    fun answeredSetupLaunchesStore() {
+        StoreApi.start()
+        try {
+            val signIn = Onboarding.createAccount("luis@example.com")
+            val created = StoreApi.stores.last()
+            val next = signIn.findViewById<View>(R.id.fragment_onboarding_store_setup_button_next_step)
+            repeat(3) {
+                val choices = signIn.findViewById<RecyclerView>(R.id.fragment_onboarding_store_setup_step_recycler_view_choices)
+                Start.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); choices.findViewHolderForAdapterPosition(0) != null }
+                choices.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+                next.performClick()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            }
+            next.performClick()
+            assertTrue(Start.follow(signIn, EcwidActivity::class.java) is EcwidActivity)
+            assertEquals(created.storeId, StoreSettings.storeId.get())
+            assertEquals(created.token, StoreSettings.token.get())
+        } finally {
+            StoreApi.stop()
+        }
+    }
+}
