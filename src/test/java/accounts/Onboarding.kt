@@ -21,7 +21,12 @@ object Onboarding {
      * Starts the app signed out; on its sign-in screen, Create account with this email and a
      * password. Returns the sign-in activity once it shows the new store's setup questions.
      */
-    fun createAccount(email: String): FragmentActivity {
+    fun createAccount(email: String): FragmentActivity = signUp(email).also { signIn ->
+        Start.idleUntil { fragments(signIn.supportFragmentManager.fragments).any { it is OnboardingStoreSetupFragment && it.isResumed } }
+    }
+
+    /** Starts the app signed out and sends its Create account form with this email and a password. */
+    fun signUp(email: String): FragmentActivity {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         Start.launch()
         val splash = generateSequence { app.nextStartedActivity }.first { it.action == "com.mitiendita.app.Splash" }
@@ -33,7 +38,6 @@ object Onboarding {
         signIn.findViewById<EditText>(R.id.fragment_onboarding_email_sign_up_edit_text_email).setText(email)
         signIn.findViewById<EditText>(R.id.fragment_onboarding_email_sign_up_edit_text_password).setText("secreto1")
         signIn.findViewById<View>(R.id.fragment_onboarding_email_sign_up_button_enter_store).performClick()
-        Start.idleUntil { fragments(signIn.supportFragmentManager.fragments).any { it is OnboardingStoreSetupFragment && it.isResumed } }
         return signIn
     }
 }
