@@ -6,8 +6,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import storage.PageStorage;
 
 /**
- * Holds a window of items that begins at the storage's start index. requestLock allows one request
- * in flight at a time, and a reply is applied only if it matches pendingAction.
+ * Holds a window of items that begins at the storage's start index. requestLock allows one next or
+ * previous page request in flight at a time, and a reply is applied only if it matches pendingAction.
  */
 public class PaginatedArrayDeque<T> implements PagedList<T> {
     private final int firstPageSize;
@@ -188,9 +188,10 @@ public class PaginatedArrayDeque<T> implements PagedList<T> {
     }
 
     public void refreshWith(RangeListener rangeListener) {
-        // Cleared even when the lock is busy and no request is sent.
         resultReceived = false;
-        if (rangeListener != null && requestLock.tryLock()) {
+        // Sent even while another page loads, so what was stored meanwhile is not missed.
+        if (rangeListener != null) {
+            requestLock.tryLock();
             lastPageLoaded = false;
             pendingAction = PageRequest.forReset(0, firstPageSize);
             notifyRange(pendingAction, rangeListener);
@@ -232,7 +233,8 @@ public class PaginatedArrayDeque<T> implements PagedList<T> {
     }
 
     public void updateWith(RangeListener rangeListener) {
-        if (rangeListener != null && requestLock.tryLock()) {
+        if (rangeListener != null) {
+            requestLock.tryLock();
             lastPageLoaded = false;
             // Example: 30 loaded items request a limit of 100, while 180 loaded items request 180.
             int size = Math.max(pageSize, arrayDeque.getLoadedCount());

@@ -1,0 +1,97 @@
+package orders
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import com.google.gson.JsonObject
+import com.mitiendita.app.R
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import start.Start
+import stubs.api.StoreApi
+
+/** Drives the orders screens of the running app as a user does: tabs, rows and buttons by their texts. */
+object OrderScreens {
+
+    /** Signs in to the stand-in's (paid) store and opens the Orders tab once its orders are listed. */
+    fun ordersTab(): Activity {
+        val main = Start.signedIn()
+        main.findViewById<View>(R.id.item_orders)!!.performClick()
+        Start.idleUntil { find(main.window.decorView, "#MT101 ") != null }
+        return main
+    }
+
+    /** Picks an item of the Orders tab's toolbar menu (search, filter). */
+    fun ordersMenu(main: Activity, itemId: Int) {
+        toolbars(main).findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(itemId, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Types into the Orders tab's search field. */
+    fun search(main: Activity, text: String) = toolbars(main).findViewById<EditText>(android.R.id.edit)!!.setText(text)
+
+    private fun toolbars(main: Activity) = main.findViewById<View>(R.id.fragment_orders_frame_layout_toolbars_container)!!
+
+    fun waitFor(activity: Activity, text: String) = Start.idleUntil { text in Start.visibleTexts(activity) }
+
+    /** Taps the shown view with this text (or the nearest parent that listens for taps), in a dialog first. */
+    fun tap(activity: Activity, text: String) {
+        var view: View? = null
+        Start.idleUntil {
+            view = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { find(it.window!!.decorView, text) }
+                ?: find(activity.window.decorView, text)
+            view != null
+        }
+        tap(view!!)
+    }
+
+    /** Taps the row of the order with this number in the shown list. */
+    fun tapRow(activity: Activity, number: String) {
+        Start.idleUntil { find(activity.window.decorView, "#$number ") != null }
+        tap(find(activity.window.decorView, "#$number ")!!)
+    }
+
+    private fun tap(shown: View) {
+        var view = shown
+        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Types into the shown text field (the screens here have one). */
+    fun type(activity: Activity, text: String) {
+        Start.idleUntil { editable(activity.window.decorView) != null }
+        editable(activity.window.decorView)!!.setText(text)
+    }
+
+    /** The texts that a list of orders shows; each list is tagged with its type (PLACED, SEARCH, FILTER, ...). */
+    fun listed(activity: Activity, type: String): List<String> =
+        mutableListOf<String>().also { texts(activity.window.decorView.findViewWithTag<View>(type) ?: return it, it) }
+
+    private fun texts(view: View, out: MutableList<String>) {
+        if (view is TextView && view.isShown && view.text.isNotEmpty()) out.add(view.text.toString())
+        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
+    }
+
+    /** The order as the stand-in's store holds it. */
+    fun order(id: String): JsonObject =
+        StoreApi.store.list("orders").map { it.asJsonObject }.first { it["id"].asString == id }
+
+    private fun find(view: View, text: String): View? {
+        if (!view.isShown) return null
+        if (view is TextView && (view.text.toString() == text || text.endsWith(" ") && view.text.startsWith(text.trimEnd()) && view.text.getOrNull(text.length - 1)?.isWhitespace() == true)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    private fun editable(view: View): EditText? {
+        if (!view.isShown) return null
+        if (view is EditText && view.isEnabled && view.isFocusable) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) editable(view.getChildAt(i))?.let { return it }
+        return null
+    }
+}
