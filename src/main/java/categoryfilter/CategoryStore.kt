@@ -2,10 +2,12 @@ package categoryfilter
 
 import app.navigation2.Navigator
 import app.screens.CategorySelectScreen
+import app.screens.ProductsListScreen
 
 /**
  * Navigation of the product filter: opens the category picker in filter mode, whose choice comes
- * back as a FilterCategories event, and leaves the filter on cancel or once it is applied.
+ * back as a FilterCategories event; leaves the filter on cancel, and shows the filtered products
+ * in its place once it is applied.
  */
 class CategoryStore {
 
@@ -14,5 +16,5 @@ class CategoryStore {
 
     fun cancel() = Navigator.goBack()
 
-    fun close() = Navigator.goBack()
+    fun close() = Navigator.currentNavigator.replaceScreen(ProductsListScreen())
 }

@@ -53,5 +53,23 @@ object CatalogScreens {
         return view
     }
 
+    /** From the products tab, the product's row opens its card. */
+    fun openCard(activity: Activity, name: String) {
+        activity.findViewById<View>(com.mitiendita.app.R.id.item_products).performClick()
+        await("products") { shows(activity, name) }
+        row(activity, name).performClick()
+        await("card") { activity.findViewById<View>(com.mitiendita.app.R.id.fragment_product_details_container_name_sku)?.isShown == true }
+    }
+
+    /** Types into the text field inside the view, focused first as a tap would. */
+    fun type(activity: Activity, id: Int, text: String) {
+        await("field") { find(activity.findViewById(id), android.widget.EditText::class.java) != null }
+        find(activity.findViewById(id), android.widget.EditText::class.java)!!.apply { requestFocus() }.setText(text)
+        idle()
+    }
+
+    /** The editor's done item. */
+    fun done(activity: Activity) = menu(activity, com.mitiendita.app.R.id.editor_toolbar_menu_item_primary_button)
+
     fun product(id: Long): JsonObject = StoreApi.store.list("products").map { it.asJsonObject }.first { it["id"].asLong == id }
 }

@@ -113,8 +113,8 @@ class ProductFilterPresenter : ViewListener<FilterView> {
     }
 
     private fun persistFilter() {
-        productSource.applyFilters(filter)
         ProductFilterRepository.saveFilter(filter)
+        productSource.applyFilters(filter)
     }
 
     private fun clearSelections() {

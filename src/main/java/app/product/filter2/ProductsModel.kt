@@ -217,6 +217,7 @@ object ProductsModel : CachedState, app.analytics2.ProductsModel {
         // the search term.
         filtersApplied.set(true)
         searchResultsPager.reload()
+        filteredPager.reload()
     }
 
     /**

@@ -1,0 +1,36 @@
+package catalog
+
+import android.view.View
+import catalog.CatalogScreens.await
+import catalog.CatalogScreens.done
+import catalog.CatalogScreens.openCard
+import catalog.CatalogScreens.product
+import catalog.CatalogScreens.shows
+import catalog.CatalogScreens.type
+import com.mitiendita.app.R
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.Start
+import stubs.api.StoreApi
+
+/** P5: the card's name and SKU cell opens their editor; once saved, the store and the card hold the new name and SKU. */
+@RunWith(RobolectricTestRunner::class)
+class ProductNameSkuTest {
+    @Test
+    fun saveNameAndSku() {
+        StoreApi.start()
+        try {
+            val activity = Start.signedIn()
+            openCard(activity, "Camiseta azul")
+            activity.findViewById<View>(R.id.fragment_product_details_container_name_sku).performClick()
+            type(activity, R.id.fragment_product_name_and_sku_edit_text_name, "Camiseta roja")
+            type(activity, R.id.fragment_product_name_and_sku_edit_text_sku, "CAM-02")
+            done(activity)
+            await("saved") { product(1)["name"].asString == "Camiseta roja" && product(1)["sku"].asString == "CAM-02" }
+            await("card") { shows(activity, "Camiseta roja") }
+        } finally {
+            StoreApi.stop()
+        }
+    }
+}
