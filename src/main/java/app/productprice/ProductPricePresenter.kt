@@ -127,7 +127,7 @@ class ProductPricePresenter : ViewListener<ProductPriceView> {
 
     private fun buildUpdate() {
         // Both entered values are sent, not only the one that changed.
-        submitUpdate(ProductEditedData(compareToPrice = view?.getCompareToPrice(), price = view?.getWholesalePrice()))
+        submitUpdate(ProductEditedData(compareToPrice = view?.getWholesalePrice(), price = view?.getCompareToPrice()))
     }
 
     private fun submitUpdate(data: ProductEditedData) {

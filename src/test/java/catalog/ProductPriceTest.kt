@@ -1,0 +1,34 @@
+package catalog
+
+import android.view.View
+import catalog.CatalogScreens.await
+import catalog.CatalogScreens.done
+import catalog.CatalogScreens.openCard
+import catalog.CatalogScreens.product
+import catalog.CatalogScreens.type
+import com.mitiendita.app.R
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.Start
+import stubs.api.StoreApi
+
+/** P6: the card's price cell opens the pricing; the new price and compare-to price reach the store. */
+@RunWith(RobolectricTestRunner::class)
+class ProductPriceTest {
+    @Test
+    fun savePrices() {
+        StoreApi.start()
+        try {
+            val activity = Start.signedIn()
+            openCard(activity, "Camiseta azul")
+            activity.findViewById<View>(R.id.fragment_product_details_cell_product_price).performClick()
+            type(activity, R.id.fragment_product_pricing_edit_cell_price, "2000")
+            type(activity, R.id.fragment_product_pricing_edit_cell_compare_to_price, "2500")
+            done(activity)
+            await("saved") { product(1)["price"].asDouble == 20.0 && product(1)["compareToPrice"]?.asDouble == 25.0 }
+        } finally {
+            StoreApi.stop()
+        }
+    }
+}
