@@ -109,7 +109,7 @@ open class BaseOptionPresenter(
 
     protected open fun showChoices() {
         valuesEditor.setValues(details.choices)
-        view.onDetach()
+        view.hideValuesProgress()
     }
 
     protected open fun updateFooter() {
@@ -194,7 +194,7 @@ open class BaseOptionPresenter(
         // The choice is removed only when the store reports the option unused; otherwise it is
         // kept and the view is refreshed.
         if (!getOptionsStore().isOptionUnused(optionDetails.productId, optionDetails.position)) {
-            view.onDetach()
+            view.hideValuesProgress()
             view.onRefresh()
         } else {
             getOptionsStore().removeChoice(optionDetails.productId, optionDetails.position, item)

@@ -47,7 +47,7 @@ open class EditOptionPresenter(
      * Detaches before the base steps run.
      */
     override fun refresh() {
-        view.onDetach()
+        view.hideValuesProgress()
         super.refresh()
     }
 

@@ -34,7 +34,7 @@ class ViewOptionPresenter(
     override fun showChoices() {
         valuesEditor.setValues(details.choices)
         view.onReset()
-        view.onDetach()
+        view.hideValuesProgress()
         view.onAttach()
     }
 

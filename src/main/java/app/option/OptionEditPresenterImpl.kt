@@ -131,7 +131,7 @@ class OptionEditPresenterImpl(private val view: ProductOption2) : OptionEditPres
         val currentProduct = ProductsModel.getCurrentProduct()
         // Without a current product, isLocked keeps its previous value.
         if(currentProduct != null) {
-            isLocked = currentProduct.taxable
+            isLocked = currentProduct.isGiftCard
         }
 
         val details = ProductOptionDetails(productId, option, position)
@@ -267,7 +267,7 @@ class OptionEditPresenterImpl(private val view: ProductOption2) : OptionEditPres
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDeleteValueError(event: DeleteValueErrorEvent) {
         view.onSave()
-        view.onDetach()
+        view.hideValuesProgress()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -284,7 +284,7 @@ class OptionEditPresenterImpl(private val view: ProductOption2) : OptionEditPres
             val details = localState.details.copy(position = -1)
             localState.details = details
         } else {
-            view.onDetach()
+            view.hideValuesProgress()
             view.onRefresh()
         }
     }

@@ -1,5 +1,6 @@
 package app.resources3
 
+import app.options.ProductOptionManager
 import com.ecwid.android.data.products.objects.ProductOption
 import product.option.ProductOptionDetailsFragment
 import navigation2.FragmentScreen
@@ -11,9 +12,9 @@ class ProductOptionDetailsScreen(
 
     /**
      * Builds the option details fragment; the full option object is handed over with
-     * productId.
+     * productId and its place among the product's options (-1 for an option not yet stored).
      */
     override fun createFragment(): ProductOptionDetailsFragment {
-        return ProductOptionDetailsFragment.create(productId, option)
+        return ProductOptionDetailsFragment.create(productId, option, ProductOptionManager.indexOfOption(productId, option))
     }
 }

@@ -1,0 +1,37 @@
+package catalog
+
+import android.view.View
+import android.widget.EditText
+import com.google.gson.JsonObject
+import com.mitiendita.app.R
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.api.StoreApi
+
+/** P10: a product's card opens its downloadable files; a file's description is edited and saved to the store. */
+@RunWith(RobolectricTestRunner::class)
+class ProductFilesTest {
+    @Test
+    fun describeFile() {
+        StoreApi.start()
+        try {
+            files().add(JsonObject().apply {
+                addProperty("id", 1); addProperty("name", "manual.pdf"); addProperty("size", 1024); addProperty("description", "")
+                addProperty("adminUrl", StoreApi.url + "/files/1")
+            })
+            val card = ProductUi.openCard("Camiseta azul")
+            card.findViewById<View>(R.id.fragment_product_details_files).performClick()
+            ProductUi.waitFor(card, "no file") { "manual.pdf" in it }
+            val field = ProductUi.all(card.findViewById(R.id.product_file_description)).filterIsInstance<EditText>().first()
+            field.requestFocus()
+            field.setText("Instrucciones")
+            ProductUi.save(card)
+            ProductUi.waitFor(card, "not saved") { files()[0].asJsonObject["description"].asString == "Instrucciones" }
+        } finally {
+            StoreApi.stop()
+        }
+    }
+
+    private fun files() = StoreApi.store.list("products")[0].asJsonObject.getAsJsonArray("files")
+}

@@ -1,0 +1,39 @@
+package catalog
+
+import android.view.View
+import androidx.appcompat.widget.SwitchCompat
+import com.ecwid.android.ui.product.options.optionslist.view.ProductOptionsListActivity
+import com.mitiendita.app.R
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.Start
+import stubs.api.StoreApi
+
+/** P11: a product's card opens its options; an option shows its values, and its required switch is saved to the store. */
+@RunWith(RobolectricTestRunner::class)
+class ProductOptionsTest {
+    @Test
+    fun optionValuesAndRequired() {
+        StoreApi.start()
+        try {
+            val card = ProductUi.openCard("Sudadera")
+            card.findViewById<View>(R.id.fragment_product_details_options_selection).performClick()
+            val options = Start.follow(card, ProductOptionsListActivity::class.java)
+            ProductUi.waitFor(options, "no option") { "Talla" in it }
+            ProductUi.tap(options, "Talla")
+            ProductUi.waitFor(options, "no values") { it.containsAll(listOf("S", "M")) }
+
+            val required = options.findViewById<SwitchCompat>(R.id.fragment_product_option_details_switch_require)
+            required.performClick()
+            ProductUi.waitFor(options, "not saved") { !option().get("required").asBoolean }
+            assertFalse(required.isChecked)
+        } finally {
+            StoreApi.stop()
+        }
+    }
+
+    private fun option() = StoreApi.store.list("products").map { it.asJsonObject }.first { it["id"].asLong == 3L }
+        .getAsJsonArray("options")[0].asJsonObject
+}

@@ -1,0 +1,59 @@
+package catalog
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import com.mitiendita.app.R
+import org.robolectric.Shadows.shadowOf
+import start.Start
+
+/** What the product section tests do: open a product's card from the products tab, wait, tap. */
+object ProductUi {
+    /** Starts the app signed in, opens the products tab and the card of the product with this name. */
+    fun openCard(name: String): Activity {
+        val activity = Start.signedIn()
+        activity.findViewById<View>(R.id.item_products).performClick()
+        waitFor(activity, "no $name") { name in it }
+        tap(activity, name)
+        waitFor(activity, "no card") { activity.findViewById<View>(R.id.fragment_product_details_switch_availability) != null }
+        return activity
+    }
+
+    fun waitFor(activity: Activity, what: String, check: (List<String>) -> Boolean): List<String> {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val texts = Start.visibleTexts(activity)
+            if (check(texts)) return texts
+            Thread.sleep(50)
+        }
+        throw AssertionError("$what: " + Start.visibleTexts(activity))
+    }
+
+    /** Lets what the screen has started loading arrive (the stand-in answers within a second). */
+    fun settle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+
+    /** Taps the shown view with this text, or its nearest clickable parent. */
+    fun tap(activity: Activity, text: String) = tap(activity.window.decorView, text)
+
+    fun tap(root: View, text: String) {
+        var view: View? = all(root).lastOrNull { it is TextView && it.isShown && it.text.toString() == text }
+            ?: throw AssertionError("no \"$text\" to tap")
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps the save item of the card's editor toolbar once it shows. */
+    fun save(activity: Activity) {
+        fun editor() = all(activity.window.decorView).filterIsInstance<Toolbar>()
+            .firstOrNull { it.isShown && it.menu.findItem(R.id.editor_toolbar_menu_item_primary_button) != null }
+        waitFor(activity, "no editor") { editor() != null }
+        editor()!!.menu.performIdentifierAction(R.id.editor_toolbar_menu_item_primary_button, 0)
+    }
+
+    fun all(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
+}
