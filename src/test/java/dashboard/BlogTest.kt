@@ -2,8 +2,6 @@ package dashboard
 
 import android.os.Looper
 import android.view.View
-import app.account.store.StoreSettings
-import app.resources3.EnabledFragmentScreen
 import com.mitiendita.app.R
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,10 +18,10 @@ class BlogTest {
     fun blogHeaderListsThePosts() {
         StoreApi.start()
         try {
-            StoreSettings.storeId.set(1003L)
-            StoreSettings.token.set("secret_1003")
-            val host = Start.open(EnabledFragmentScreen(false))
-            host.findViewById<View>(R.id.fragment_today_view_blog_title).performClick()
+            val host = Start.signedIn()
+            val header = host.findViewById<View>(R.id.fragment_today_view_blog_title)
+            Start.idleUntil { header.isShown }
+            header.performClick()
             repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
             val texts = Start.visibleTexts(host)
             assertTrue(texts.toString(), texts.containsAll(listOf("Cinco ideas para tu primera campaña de Navidad",

@@ -1,9 +1,7 @@
 package dashboard
 
 import android.content.Intent
-import android.view.View
-import app.account.store.StoreSettings
-import app.screens.HelpCenterScreen
+import app.analytics.UserProperty
 import com.mitiendita.app.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,22 +10,22 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import start.Start
+import settings.Screens
 import stubs.api.StoreApi
 
-/** D7: the help centre lists its articles and offers email to support, which goes to an email app. */
+/** D7: on a store with live chat, the Store tab's help centre lists its articles and offers email to support, which goes to an email app. */
 @RunWith(RobolectricTestRunner::class)
 class HelpCentreTest {
     @Test
     fun helpCentreEmailsSupport() {
         StoreApi.start()
         try {
-            StoreSettings.storeId.set(1003L)
-            StoreSettings.token.set("secret_1003")
-            val host = Start.open(HelpCenterScreen("dashboard"))
-            val texts = Start.visibleTexts(host)
+            StoreApi.store.list("paidFeatures").add(UserProperty.ECWID_LIVE_CHAT.name)
+            val host = Screens.storeTab()
+            Screens.tap(host, R.id.fragment_store_list_item_widget_help_center)
+            val texts = Screens.texts(host)
             assertTrue(texts.toString(), texts.containsAll(listOf("Email support", "Search the help center")))
-            host.findViewById<View>(R.id.fragment_help_center_button_send_email).performClick()
+            Screens.tap(host, R.id.fragment_help_center_button_send_email)
             val sent: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             assertEquals(Intent.ACTION_CHOOSER, sent.action)
         } finally {

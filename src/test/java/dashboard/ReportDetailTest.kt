@@ -3,9 +3,7 @@ package dashboard
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import app.account.store.StoreSettings
 import app.intervals.ReportDetailFragment
-import app.resources3.EnabledFragmentScreen
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,7 +12,6 @@ import org.robolectric.Shadows.shadowOf
 import reports.thumbnail.ReportsThumbnailFragment2
 import start.Start
 import stubs.api.StoreApi
-import sync2.SyncService
 
 /** D3: tapping Today's reports card opens the report details of the same period, with its revenue from the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,11 +23,8 @@ class ReportDetailTest {
     fun reportsCardOpensTheDetails() {
         StoreApi.start()
         try {
-            StoreApi.setPaid(true)
-            StoreSettings.storeId.set(1003L)
-            StoreSettings.token.set("secret_1003")
-            SyncService.ordersSync().blockingSubscribe()
-            val host = Start.open(EnabledFragmentScreen(false)) as FragmentActivity
+            val host = Start.signedIn() as FragmentActivity
+            Start.idleUntil { Start.visibleTexts(host).contains("73,50€") }
             fragments(host.supportFragmentManager.fragments).filterIsInstance<ReportsThumbnailFragment2>().first().requireView().performClick()
             repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
             val detail = fragments(host.supportFragmentManager.fragments).filterIsInstance<ReportDetailFragment>().single()

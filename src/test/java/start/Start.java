@@ -36,21 +36,6 @@ public final class Start {
         return controller;
     }
 
-    /** An activity that hosts the app's navigation as its screens' activities do (dashboard tests). */
-    public static class Host extends com.ecwid.android.ui.main.EcwidSecondaryActivity {
-    }
-
-    /** Opens a screen through the app's own navigator in a host of its navigation, and lets its loading finish (about three seconds). */
-    public static Activity open(navigation2.FragmentScreen screen) throws InterruptedException {
-        Activity host = Robolectric.buildActivity(Host.class).setup().get();
-        app.navigation2.Navigator.INSTANCE.getModalNavigator().newRootScreen(screen);
-        for (int i = 0; i < 30; i++) {
-            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
-        return host;
-    }
-
     private static android.app.Application providersOf;
 
     /**
