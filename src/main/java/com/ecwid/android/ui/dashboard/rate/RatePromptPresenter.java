@@ -93,7 +93,7 @@ public class RatePromptPresenter implements InquirerDialogView.InquirerActionLis
     }
 
     /**
-     * Positive answer on a blog step. BLOG_MAIN leads to BLOG_FEEDBACK; the other two end the blog
+     * Negative answer on a blog step. BLOG_MAIN leads to BLOG_FEEDBACK; the other two end the blog
      * flow.
      */
     private void advanceBlogPrompt(RatePromptType currentPrompt) {
@@ -109,7 +109,7 @@ public class RatePromptPresenter implements InquirerDialogView.InquirerActionLis
     }
 
     /**
-     * Positive answer on a rate step. RATE_MAIN leads to RATE_FEEDBACK; the other two mark the
+     * Negative answer on a rate step. RATE_MAIN leads to RATE_FEEDBACK; the other two mark the
      * prompt denied without storing RATE_COMPLETE.
      */
     private void advanceRatePrompt(RatePromptType currentPrompt) {
@@ -127,7 +127,7 @@ public class RatePromptPresenter implements InquirerDialogView.InquirerActionLis
     }
 
     /**
-     * Negative answer on a blog step. BLOG_MAIN leads to BLOG_SUBSCRIBE; the other two run their
+     * Positive answer on a blog step. BLOG_MAIN leads to BLOG_SUBSCRIBE; the other two run their
      * action and store BLOG_COMPLETE.
      */
     private void advanceBlogFollowUp(RatePromptType currentPrompt) {
@@ -231,18 +231,18 @@ public class RatePromptPresenter implements InquirerDialogView.InquirerActionLis
     @Override
     public void onPositiveClicked(RatePromptType prompt) {
         if (prompt.isRateType()) {
-            advanceRatePrompt(prompt);
+            advanceRateFollowUp(prompt);
         } else {
-            advanceBlogPrompt(prompt);
+            advanceBlogFollowUp(prompt);
         }
     }
 
     @Override
     public void onNegativeClicked(RatePromptType prompt) {
         if (prompt.isRateType()) {
-            advanceRateFollowUp(prompt);
+            advanceRatePrompt(prompt);
         } else {
-            advanceBlogFollowUp(prompt);
+            advanceBlogPrompt(prompt);
         }
     }
 
