@@ -23,7 +23,7 @@ class ReportsFragment : BaseBindingFragment<ReportsFragmentBinding>() {
         val container = ReportsThumbnailFragment2.create()
 
         childFragmentManager.beginTransaction().replace(ViewIds.fragment_reports_container, container,
-                "reports_fragment").commit()
+                "reports_fragment").commitAllowingStateLoss()
     }
 
     /**
