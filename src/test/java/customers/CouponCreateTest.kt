@@ -16,7 +16,6 @@ class CouponCreateTest {
     fun addButtonCreatesADiscountCoupon() {
         StoreApi.start()
         try {
-            StoreApi.setPaid(true)
             val main = Start.signedIn()
             Ui.click(main, R.id.item_discount_coupons)
             Ui.waitForText(main, "INVIERNO10")

@@ -20,7 +20,6 @@ class CouponsListTest {
     fun discountsTabPausesActivatesAndSharesCoupons() {
         StoreApi.start()
         try {
-            StoreApi.setPaid(true)
             val main = Start.signedIn()
             Ui.click(main, R.id.item_discount_coupons)
             Ui.waitFor(main, "both coupons listed") { "INVIERNO10" in it && "ENVIOGRATIS" in it }

@@ -16,7 +16,6 @@ class CustomerCreateTest {
     fun addButtonCreatesACustomer() {
         StoreApi.start()
         try {
-            StoreApi.setPaid(true)
             val main = Start.signedIn()
             Ui.click(main, R.id.item_store)
             Ui.click(main, R.id.fragment_store_section_customers)

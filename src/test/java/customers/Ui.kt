@@ -15,20 +15,21 @@ import start.Start
 object Ui {
     /** Runs the main looper until what is shown passes the check (background work may take a while). */
     fun waitFor(activity: Activity, what: String, check: (List<String>) -> Boolean): List<String> {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val texts = Start.visibleTexts(activity)
-            if (check(texts)) return texts
-            Thread.sleep(50)
+        shadowOf(Looper.getMainLooper()).idle()
+        var texts = Start.visibleTexts(activity)
+        try {
+            Start.idleUntil { check(Start.visibleTexts(activity).also { texts = it }) }
+        } catch (e: AssertionError) {
+            throw AssertionError("$what: $texts")
         }
-        throw AssertionError("$what: " + Start.visibleTexts(activity))
+        return texts
     }
 
     fun waitForText(activity: Activity, text: String) = waitFor(activity, "no \"$text\"") { text in it }
 
     /** Taps the view with this id (a tab, a row, a button). */
     fun click(activity: Activity, id: Int) {
-        activity.findViewById<View>(id)!!.performClick()
+        all(activity.window.decorView).first { it.id == id && it.isShown }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -1,0 +1,41 @@
+package customers
+
+import com.mitiendita.app.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.Start
+import stubs.api.StoreApi
+
+/** C3: a customer's card saves an edited name to the store, and its delete removes the customer. */
+@RunWith(RobolectricTestRunner::class)
+class CustomerEditTest {
+    @Test
+    fun customerCardEditsAndDeletes() {
+        StoreApi.start()
+        try {
+            val main = Start.signedIn()
+            Ui.click(main, R.id.item_store)
+            Ui.click(main, R.id.fragment_store_section_customers)
+            Ui.waitForText(main, "Lucía Gómez")
+            Ui.tap(main, "Lucía Gómez")
+            Ui.waitForText(main, "lucia@example.com")
+
+            val name = Ui.fields(main).first { it.text.toString() == "Lucía Gómez" }
+            name.requestFocus()
+            name.setText("Lucía Pardo")
+            Ui.menu(main, main.getString(R.string.menu_save))
+            // The screen shows the new name before the store has it: wait for the store.
+            fun customers() = StoreApi.store.list("customers").map { it.asJsonObject }
+            Start.idleUntil { customers().single { it["id"].asLong == 1L }.getAsJsonObject("billingPerson")["name"].asString == "Lucía Pardo" }
+
+            Ui.menu(main, main.getString(R.string.menu_delete))
+            Ui.tapDialog(main.getString(R.string.menu_delete))
+            Ui.waitFor(main, "back on the list without her") { "Pedro Sanz" in it && "Lucía Pardo" !in it }
+            assertEquals(listOf(2L), customers().map { it["id"].asLong })
+        } finally {
+            StoreApi.stop()
+        }
+    }
+}
