@@ -208,7 +208,7 @@ public class RalreLioDetails implements RalreLioPresenter {
         cartService.loadCart(cartId);
     }
 
-    private class HiddenCartActions implements HiddenCartCallbacks {
+    public class HiddenCartActions implements HiddenCartCallbacks {
         @Override
         public void trackCart() {
             cartService.syncCart(view.getCartId());

@@ -8,7 +8,7 @@ import app.order3.CustomItemAdded
 import app.order3.ErrorMessages
 import app.order3.ItemLoadError
 import app.orders.filter2.CustomItem
-import app.cart.events.CustomItemSelected
+import app.order3.CustomItemCreationResult as CustomItemResult
 import app.orders.DefaultOrdersModel
 import cart.events.CartEventPoster
 import com.ecwid.android.utils.orZero
@@ -52,8 +52,8 @@ internal class CustomItemPresenter(private val mode: CustomItemMode) :
     }
 
     private fun publishItem(item: CustomItem) {
-        val result = CustomItemSelected(item, view?.getRequestTagValue())
-        EventBus.getDefault().post(result)
+        val result = CustomItemResult(item, view?.getRequestTagValue())
+        EventBus.getDefault().postSticky(result)
         Navigator.goBack()
     }
 
