@@ -31,14 +31,12 @@ class ProductScannerTest {
             ProductUi.settle()
             ProductUi.all(main.window.decorView).first { it.id == R.id.v_toolbar_search_scan && it.isShown }.performClick()
             ProductUi.waitFor(main, "no scanner") { scanner(main) != null }
-            println("SCANNER " + Start.visibleTexts(main))
 
             // No camera runs on this machine: the code reaches the scanner as its detector hands it on.
             val code = BarcodeCode("8412345678905", BarcodeCode.BarcodeFormat.EAN_13)
             UnknownProductFragment::class.java.getDeclaredMethod("onScanResult", DetectionResult::class.java)
                 .apply { isAccessible = true }.invoke(scanner(main), DetectionResult(Rect(), Size(1, 1), code))
             ProductUi.waitFor(main, "no card") { main.findViewById<View>(R.id.fragment_product_details_switch_availability)?.isShown == true }
-            println("CARD " + Start.visibleTexts(main))
             ProductUi.waitFor(main, "not the product") { "Camiseta azul" in it }
         } finally {
             StoreApi.stop()
