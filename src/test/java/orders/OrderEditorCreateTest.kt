@@ -37,6 +37,7 @@ class OrderEditorCreateTest {
             name.setText("Envoltorio de regalo")
             price.setText("300") // the price field takes cents as they are typed
             quantity.setText("2")
+            Start.idleUntil { primary(main) != null }
             primary(main)!!.performIdentifierAction(R.id.editor_toolbar_menu_item_primary_button, 0)
             Ui.waitFor(main, "no total of 6,00") { it.any { t -> t.startsWith("Total") && "6,00" in t } }
             Ui.click(main, R.id.fragment_order_editor_create_save_button)

@@ -181,6 +181,7 @@ class OrderAddressPresenter : ViewListener<OrderAddressView2> {
     fun onOrderAddressUpdated(addressUpdated: OrderAddressUpdated) {
         showAddress(addressUpdated.orderAddress)
         view?.hideProgress()
+        view?.hideAddressForm()
         editor.resetDraft()
     }
 

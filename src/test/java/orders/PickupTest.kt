@@ -1,0 +1,37 @@
+package orders
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.mitiendita.app.R
+import customers.Ui
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.Start
+import stubs.api.StoreApi
+
+/** O14: the to-do card's pickup row opens the pickup schedule with the order to hand over. */
+@RunWith(RobolectricTestRunner::class)
+class PickupTest {
+    private fun order(id: String) = StoreApi.store.list("orders").map { it.asJsonObject }.first { it["id"].asString == id }
+
+    @Test
+    fun thePickupScheduleShowsTheOrder() {
+        StoreApi.start()
+        try {
+            val main: Activity = Start.signedIn()
+            Ui.waitForText(main, "Awaiting payment and shipment")
+            // The row sits below the fold of the Today tab; a user scrolls to it.
+            main.findViewById<ViewGroup>(R.id.view_dashboard_todo_card_item_pickup).findViewById<View>(R.id.view_todo_dashboard_item_constraint_layout_view).performClick()
+            Ui.waitFor(main, "no order MT104") { it.any { t -> "MT104" in t } }
+            var mark: View? = Ui.all(main.window.decorView).first { it is TextView && it.isShown && it.text.startsWith("Mark as") }
+            while (mark != null && !mark.isClickable) mark = mark.parent as? View
+            mark!!.performClick()
+            Start.idleUntil { order("MT104")["fulfillmentStatus"].asString == "DELIVERED" }
+        } finally {
+            StoreApi.stop()
+        }
+    }
+}
