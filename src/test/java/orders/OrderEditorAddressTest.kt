@@ -41,7 +41,7 @@ class OrderEditorAddressTest {
             primary(main)!!.performIdentifierAction(R.id.editor_toolbar_menu_item_primary_button, 0)
             Ui.waitFor(main, "no total of 6,00") { it.any { t -> t.startsWith("Total") && "6,00" in t } }
             Ui.click(main, R.id.fragment_order_editor_billing_address_one_line_view)
-            Ui.waitFor(main, "no address fields") { Ui.fields(main).size >= 4 }
+            Ui.waitFor(main, "no address fields") { "Create" !in it && Ui.fields(main).size >= 4 }
             val (fullName, street, zip, city) = Ui.fields(main)
             fullName.requestFocus()
             fullName.setText("Lucía Gómez")

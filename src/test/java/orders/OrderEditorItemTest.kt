@@ -41,7 +41,7 @@ class OrderEditorItemTest {
             primary(main)!!.performIdentifierAction(R.id.editor_toolbar_menu_item_primary_button, 0)
             Ui.waitFor(main, "no total of 6,00") { it.any { t -> t.startsWith("Total") && "6,00" in t } }
             Ui.tap(main, "Envoltorio de regalo")
-            Ui.waitFor(main, "no item editor") { "Delete" in it }
+            Ui.waitFor(main, "no item editor") { "Delete" in it && "Create" !in it }
             val count = Ui.fields(main)[2]
             count.requestFocus()
             count.setText("3")
