@@ -3,18 +3,21 @@ package app.common2
 import app.product2.Product
 import app.products2.ProductStorage
 import com.google.common.base.Optional
+import storage.OrdersRealmStorage
 
 /**
  * Looks a scanned code up in the stored catalog: the product whose SKU, or else whose UPC
- * attribute, matches it. The answer goes to the callback, absent when nothing matches.
+ * attribute, matches it; resolve then tries the stored orders by tracking number and by order
+ * number. The answer goes to the callback, absent when nothing matches.
  */
-class BarcodeResolver(private val storage: ProductStorage = ProductStorage()) {
+class BarcodeResolver(private val storage: ProductStorage = ProductStorage(), private val orders: OrdersRealmStorage = OrdersRealmStorage()) {
 
     fun findProduct(upc: String, onResult: (Optional<Product>) -> Unit) {
         onResult(Optional.fromNullable(storage.findByUpc(upc) ?: storage.findByAttributeUpc(upc)))
     }
 
     fun resolve(code: String, onResult: (Optional<Any>) -> Unit) {
-        onResult(Optional.fromNullable<Any>(storage.findByUpc(code) ?: storage.findByAttributeUpc(code)))
+        onResult(Optional.fromNullable<Any>(storage.findByUpc(code) ?: storage.findByAttributeUpc(code)
+            ?: orders.findByTrackingNumber(code) ?: orders.findByVendorOrderNumber(code)))
     }
 }
