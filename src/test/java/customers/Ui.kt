@@ -27,7 +27,7 @@ object Ui {
 
     fun waitForText(activity: Activity, text: String) = waitFor(activity, "no \"$text\"") { text in it }
 
-    /** Taps the view with this id (a tab, a row, a button). */
+    /** Taps the shown view with this id (a tab, a row, a button; hidden tabs hold views with the same ids). */
     fun click(activity: Activity, id: Int) {
         all(activity.window.decorView).first { it.id == id && it.isShown }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
