@@ -1,11 +1,17 @@
 package settings
 
 import android.app.Application
+import app.address.AddressResult
 import app.json.GsonProvider
 import com.ecwid.android.accountsettings.api.network.ProfileRequestBody
 import com.ecwid.android.accountsettings.api.network.ProfileRestService
+import com.ecwid.android.data.shippingmethods.api.network.ShippingMethodsRestApi
+import com.ecwid.android.data.shippingmethods.api.network.objects.UspsCreationRequestData
+import com.ecwid.android.utils.RequestUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
@@ -16,22 +22,25 @@ import retrofit.RestAdapter
 import retrofit.RetrofitError
 import retrofit.converter.GsonConverter
 import stubs.api.StoreApi
+import java.io.IOException
 
 /** The store profile's REST interface against the API's stand-in: what each update body changes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ProfileRestClientTest {
+    private lateinit var adapter: RestAdapter
     private lateinit var api: ProfileRestService
 
     @Before
     fun start() {
         val url = StoreApi.start()
-        api = RestAdapter.Builder().setEndpoint(url).setConverter(GsonConverter(GsonProvider.lenientGson))
+        adapter = RestAdapter.Builder().setEndpoint(url).setConverter(GsonConverter(GsonProvider.lenientGson))
             .setRequestInterceptor {
                 it.addPathParam("storeId", StoreApi.store.storeId.toString())
                 it.addHeader("Authorization", "Bearer " + StoreApi.store.token)
             }
-            .build().create(ProfileRestService::class.java)
+            .build()
+        api = adapter.create(ProfileRestService::class.java)
     }
 
     @After
@@ -61,5 +70,21 @@ class ProfileRestClientTest {
         }
         api.update(ProfileRequestBody.ecwidSubdomain("anaruiz", null))
         assertEquals("https://anaruiz.mitiendita.site", api.load(true).generalInfo!!.storeUrl)
+    }
+
+    @Test
+    fun uspsMethodOfATakenNameIsAConflict() {
+        val methods = adapter.create(ShippingMethodsRestApi::class.java)
+        val usps = UspsCreationRequestData.fromTitle("USPS", true)
+        val id = RequestUtils.execute { methods.createUspsShippingMethod(usps).id }
+        assertEquals("U.S.P.S.", api.load(true).shipping!!.shippingOptions!!.single { it.id == id }.carrier)
+        val taken = try {
+            RequestUtils.execute { methods.createUspsShippingMethod(usps) }
+            null
+        } catch (e: IOException) {
+            AddressResult.ErrorResult(e)
+        }
+        assertTrue(taken!!.isConflict)
+        assertFalse(AddressResult.ErrorResult(IOException("offline")).isConflict)
     }
 }

@@ -14,6 +14,7 @@ class LatestStatsResource : Resource("latest-stats", paidOnly = true) {
         return Reply.ok(JsonObject().apply {
             addProperty("productsUpdated", latest("products", "updated", "created"))
             addProperty("ordersUpdated", latest("orders", "updateDate", "createDate"))
+            addProperty("profileUpdated", store.profileUpdated)
             addProperty("categoriesUpdated", latest("categories", "updated"))
             addProperty("melmeVelUpdated", latest("discount_coupons", "updateDate", "creationDate"))
             addProperty("abandonedSalesUpdated", latest("carts", "updateDate", "createDate"))

@@ -9,8 +9,8 @@ import com.google.gson.JsonObject
 /**
  * GET answers the seed's profile with the billing and features that the store's paid state gives; PUT merges.
  * A new web address (generalInfo.rendaNex.ecwidSubdomain) moves the store's URLs to it, unless
- * it is empty or another store has it (409). A shipping option added here gets an id, and a
- * carrier's code becomes the carrier's name.
+ * it is empty or another store has it (409). A shipping option added here gets an id, unless one
+ * of its name exists (409), and a carrier's code becomes the carrier's name.
  */
 class ProfileResource : ObjectResource("profile") {
     override fun view(stored: JsonObject, store: Store): JsonElement = stored.deepCopy().apply {
@@ -20,6 +20,7 @@ class ProfileResource : ObjectResource("profile") {
     }
 
     override fun handle(call: Call, store: Store): Reply? {
+        if (call.method != "GET") store.profileUpdated = Dates.now()
         val profile = store.obj("profile")
         return when (call.segments.firstOrNull()) {
             null -> if (call.method == "PUT") changeSubdomain(call.json, profile, store) ?: super.handle(call, store)
@@ -57,6 +58,9 @@ class ProfileResource : ObjectResource("profile") {
         return when {
             call.method == "POST" && id == null -> {
                 val option = call.json.deepCopy()
+                if (options.any { it.asJsonObject["title"]?.asString == option["title"]?.asString }) {
+                    return Reply.error(409, "A shipping method named ${option["title"]?.asString} exists")
+                }
                 val newId = (options.maxOfOrNull { it.asJsonObject["id"].asString.toLongOrNull() ?: 0 } ?: 0) + 1
                 option.addProperty("id", newId.toString())
                 option["carrier"]?.asString?.let { CARRIERS[it] }?.let { option.addProperty("carrier", it) }

@@ -13,6 +13,9 @@ class Store(private val data: JsonObject) {
     /** False for the new store the seed describes. */
     var paid: Boolean = false
 
+    /** When the store's profile last changed. */
+    var profileUpdated: String = Dates.now()
+
     /** A top-level object of the seed, such as "profile". */
     fun obj(name: String): JsonObject = data.getAsJsonObject(name) ?: JsonObject().also { data.add(name, it) }
 
