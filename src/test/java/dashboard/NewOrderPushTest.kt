@@ -1,0 +1,58 @@
+package dashboard
+
+import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Bundle
+import android.os.Looper
+import androidx.test.platform.app.InstrumentationRegistry
+import com.ecwid.android.api.pushmessaging.EcwidFirebaseMessagingService
+import com.ecwid.android.utils.FlavorResolver
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.messaging.RemoteMessage
+import com.mitiendita.app.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import start.Start
+import stubs.api.StoreApi
+
+/** A11: a new-order push for the signed-in store shows a notification; opening it brings the main screen to its orders. */
+@RunWith(RobolectricTestRunner::class)
+class NewOrderPushTest {
+    @Test
+    fun newOrderPushOpensTheOrder() {
+        StoreApi.start()
+        try {
+            val main = Start.signedIn()
+            val key = FlavorResolver.Flavor.ECWID.name + "_NEW_ORDER_NOTIFICATION_KEY"
+            val data = """{"types":["order.created"],"link":"ecw://orders/MT101","storeId":"1003","pushVersion":3,"alert":{"loc-key":"$key","loc-args":["MT101"]}}"""
+            Robolectric.buildService(EcwidFirebaseMessagingService::class.java).create().get()
+                .onMessageReceived(RemoteMessage(Bundle().apply { putString("data", data) }))
+            val app = RuntimeEnvironment.getApplication()
+            val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+            Start.idleUntil { notifications.allNotifications.isNotEmpty() }
+            val shown = notifications.allNotifications.single()
+            // It tells the order's total and payment, as loaded from the stand-in.
+            val text = shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString()
+            assertTrue(text, "54,00" in text && text.endsWith("Paid"))
+            val open = shadowOf(shown.contentIntent).savedIntent
+            val handler = app.packageManager.resolveActivity(open, 0)!!.activityInfo.name
+            Robolectric.buildActivity(Class.forName(handler).asSubclass(Activity::class.java), open).setup()
+            val next = shadowOf(app).nextStartedActivity
+            assertEquals(main.componentName, next.component)
+            InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, next)
+            shadowOf(Looper.getMainLooper()).idle()
+            // The stand-in's order ids are text, and a link names an order by number: the push opens the orders.
+            assertEquals(R.id.item_orders, main.findViewById<BottomNavigationView>(R.id.fragment_sections_navigation_bottom_navigation_bar).selectedItemId)
+        } finally {
+            StoreApi.stop()
+        }
+    }
+}
