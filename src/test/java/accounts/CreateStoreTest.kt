@@ -1,0 +1,25 @@
+package accounts
+
+import app.onboarding.prefs.OnboardingPrefs
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.api.StoreApi
+
+/** A5: signed out, Create account with an email and a password creates a new store (stubs/api) and opens its setup questions. */
+@RunWith(RobolectricTestRunner::class)
+class CreateStoreTest {
+    @Test
+    fun createAccountCreatesStore() {
+        StoreApi.start()
+        try {
+            Onboarding.createAccount("luis@example.com")
+            val created = StoreApi.stores.single { it.storeId != StoreApi.store.storeId }
+            assertEquals("luis@example.com", created.obj("profile").getAsJsonObject("account")["accountEmail"].asString)
+            assertEquals(created.token, OnboardingPrefs().getToken())
+        } finally {
+            StoreApi.stop()
+        }
+    }
+}
