@@ -215,7 +215,7 @@ public abstract class SearchToolbarFragment<T extends Fragment> extends BaseFrag
                             createSearchResults(query),
                             "search"
                     )
-                    .commit();
+                    .commitAllowingStateLoss();
         } else {
             forwardQuery(query);
         }
@@ -246,7 +246,7 @@ public abstract class SearchToolbarFragment<T extends Fragment> extends BaseFrag
         setCurrentFragment(fragment);
         getChildFragmentManager().beginTransaction()
                 .replace(R.id.fragment_container, fragment, tag)
-                .commit();
+                .commitAllowingStateLoss();
     }
 
     protected void expandSearch() {
