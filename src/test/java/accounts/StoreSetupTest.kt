@@ -11,12 +11,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.Start
 import stubs.api.StoreApi
 import java.time.Duration
 
-/** A6: a new store's setup questions, each answered with its first choice, then Get started opens the new store. */
+/**
+ * A6: a new store's setup questions, each answered with its first choice, then Get started opens the
+ * new store, which is unpaid and so meets the lock once the main screen asks for its latest stats.
+ */
 @RunWith(RobolectricTestRunner::class)
 class StoreSetupTest {
     @Test
@@ -37,6 +41,8 @@ class StoreSetupTest {
             assertTrue(Start.follow(signIn, EcwidActivity::class.java) is EcwidActivity)
             assertEquals(created.storeId, StoreSettings.storeId.get())
             assertEquals(created.token, StoreSettings.token.get())
+            val app = shadowOf(RuntimeEnvironment.getApplication())
+            Start.idleUntil { app.peekNextStartedActivity()?.action == "com.mitiendita.app.Free" }
         } finally {
             StoreApi.stop()
         }
