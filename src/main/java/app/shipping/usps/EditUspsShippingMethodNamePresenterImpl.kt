@@ -31,7 +31,7 @@ class EditUspsShippingMethodNamePresenterImpl : EditUspsShippingMethodNamePresen
     // A trimmed duplicate keeps the screen open with the error shown. Otherwise the result is
     // posted and the screen closes.
     if (!title.isDuplicate()) {
-      EventBus.getDefault().post(UspsEditShippingMethodNameResult(title))
+      EventBus.getDefault().postSticky(UspsEditShippingMethodNameResult(title))
       Navigator.goBack()
     }
   }
