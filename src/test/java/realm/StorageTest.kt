@@ -21,6 +21,7 @@ import app.store.StoreId
 import app.store.UserAccount
 import app.tracking3.TrackingNumberRulesStorage
 import com.ecwid.android.intercommunication.AbstractApplication
+import customer.groups.CustomerGroupRealmEntity
 import customer.groups.CustomerGroupsStorage
 import io.realm.FieldAttribute
 import io.realm.Realm
@@ -39,6 +40,8 @@ import org.robolectric.annotation.Config
 import tracking.TrackingNumberRule
 import java.io.InputStream
 import java.util.Date
+import java.util.concurrent.Callable
+import java.util.concurrent.Executors
 
 /** The app's storage classes on its realms, opened by RealmManager as the app opens them. */
 @RunWith(RobolectricTestRunner::class)
@@ -110,6 +113,34 @@ class StorageTest {
             listOf(CustomerGroup(3, "beta"), CustomerGroup(1, "Zeta"), CustomerGroup(4, "Émile"))
         )
         assertEquals(listOf(3L, 4L, 1L), storage.getCustomerGroups().groups.map { it.id })
+    }
+
+    @Test
+    fun groupsWrittenOnAnotherThreadAreReadOnlyOnceCommitted() {
+        RealmManager.initialize(application)
+        val storage = CustomerGroupsStorage()
+        storage.insertOrReplaceAllAndRemoveOther(listOf(CustomerGroup(1, "Zeta")))
+        // This thread keeps its realm open, as a screen does: opening one waits for a writer.
+        val reading = RealmManager.getUserRealm()
+        fun ids() = storage.getCustomerGroups().groups.map { it.id }
+        val writer = Executors.newSingleThreadExecutor()
+        fun writeGroupThen(end: (Realm) -> Unit) {
+            val realm = writer.submit(Callable {
+                RealmManager.getUserRealm().apply {
+                    beginTransaction()
+                    insertOrUpdate(CustomerGroupRealmEntity(CustomerGroup(2, "beta")))
+                }
+            }).get()
+            val seen = ids()
+            writer.submit { realm.use(end) }.get()
+            assertEquals(listOf(1L), seen)
+        }
+        writeGroupThen { it.cancelTransaction() }
+        assertEquals(listOf(1L), ids())
+        writeGroupThen { it.commitTransaction() }
+        assertEquals(listOf(2L, 1L), ids())
+        reading.close()
+        writer.shutdown()
     }
 
     @Test

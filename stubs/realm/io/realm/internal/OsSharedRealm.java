@@ -1,6 +1,7 @@
 // Stand-in for Realm's io.realm.internal.OsSharedRealm. Realm's native core does not load on this
 // JVM: a realm file here is a set of tables held in memory for the run, so that a realm that is
-// opened again (same path) finds what was written, and a write transaction can be cancelled.
+// opened again (same path) finds what was written, and a write transaction can be cancelled. What a
+// transaction writes, other threads see only once it commits (see Table).
 package io.realm.internal;
 
 import io.realm.exceptions.RealmFileException;
@@ -189,7 +190,7 @@ public final class OsSharedRealm {
         return store.writeLock.isHeldByCurrentThread();
     }
 
-    /** Waits for other writers, then keeps a copy of the file to go back to on cancel. */
+    /** Waits for other writers, then keeps a copy of the file for other threads to read and to go back to on cancel. */
     public void beginTransaction() {
         if (isInTransaction()) {
             throw new IllegalStateException("The Realm is already in a write transaction in " + store.path);
@@ -209,6 +210,7 @@ public final class OsSharedRealm {
         synchronized (store) {
             store.backup = null;
             store.version++;
+            store.changes++;
         }
         store.writeLock.unlock();
     }

@@ -1,6 +1,7 @@
 // Stand-in for Realm's io.realm.internal.Table: one table of a realm file held in memory (see
 // OsSharedRealm). Rows are kept by object key, cells by column key; a link cell holds the object key
-// of the linked row, a list cell an ArrayList of values or object keys.
+// of the linked row, a list cell an ArrayList of values or object keys. While a transaction is open,
+// other threads read the rows as they were when it began.
 package io.realm.internal;
 
 import io.realm.RealmFieldType;
@@ -305,7 +306,7 @@ public class Table {
 
     public long size() {
         synchronized (store) {
-            return data.rows.size();
+            return read().rows.size();
         }
     }
 
@@ -316,13 +317,13 @@ public class Table {
     /** The object keys of every row, in the order they were made. */
     public List<Long> getObjectKeys() {
         synchronized (store) {
-            return new ArrayList<>(data.rows.keySet());
+            return new ArrayList<>(read().rows.keySet());
         }
     }
 
     public boolean hasRow(long objectKey) {
         synchronized (store) {
-            return data.rows.containsKey(objectKey);
+            return read().rows.containsKey(objectKey);
         }
     }
 
@@ -398,10 +399,19 @@ public class Table {
         return new CheckedRow(this, objectKey);
     }
 
+    /** The rows this thread reads: its own writes in its transaction, else the last committed rows. */
+    private Data read() {
+        if (store.backup == null || store.writeLock.isHeldByCurrentThread()) {
+            return data;
+        }
+        Data committed = store.backup.get(name);
+        return committed != null ? committed : new Data();
+    }
+
     // Cells
 
     private Map<Long, Object> row(long objectKey) {
-        Map<Long, Object> row = data.rows.get(objectKey);
+        Map<Long, Object> row = read().rows.get(objectKey);
         if (row == null) {
             throw new IllegalStateException("Object is no longer valid to operate on. Was it deleted by another thread?");
         }
@@ -547,7 +557,7 @@ public class Table {
     // Lookups
 
     private long findFirst(long columnKey, Object stored) {
-        for (Map.Entry<Long, Map<Long, Object>> e : data.rows.entrySet()) {
+        for (Map.Entry<Long, Map<Long, Object>> e : read().rows.entrySet()) {
             if (Objects.equals(e.getValue().get(columnKey), stored)) {
                 return e.getKey();
             }
