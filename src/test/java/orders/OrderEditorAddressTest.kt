@@ -1,7 +1,5 @@
 package orders
 
-import android.app.Activity
-import android.net.ConnectivityManager
 import androidx.appcompat.widget.Toolbar
 import com.mitiendita.app.R
 import customers.Ui
@@ -16,30 +14,11 @@ import stubs.api.StoreApi
 /** O10: a new order gets its billing address in the address editor before it is placed. */
 @RunWith(RobolectricTestRunner::class)
 class OrderEditorAddressTest {
-    private fun primary(main: Activity) = Ui.all(main.window.decorView).filterIsInstance<Toolbar>()
-        .lastOrNull { it.isShown && it.menu.findItem(R.id.editor_toolbar_menu_item_primary_button) != null }?.menu
-
     @Test
     fun aNewOrderGetsABillingAddress() {
         StoreApi.start()
         try {
-            val main: Activity = Start.signedIn()
-            Ui.click(main, R.id.item_orders)
-            Ui.click(main, R.id.fragment_orders_button_create)
-            // The system reports the network to the editor as it starts listening.
-            val network = main.getSystemService(ConnectivityManager::class.java)
-            shadowOf(network).networkCallbacks.forEach { it.onAvailable(network.activeNetwork!!) }
-            Ui.click(main, R.id.fragment_order_editor_add_products_button)
-            Ui.waitForText(main, "Custom item")
-            Ui.tap(main, "Custom item")
-            Ui.waitFor(main, "no custom item fields") { Ui.fields(main).size == 3 }
-            val (name, price, quantity) = Ui.fields(main)
-            name.setText("Envoltorio de regalo")
-            price.setText("300") // the price field takes cents as they are typed
-            quantity.setText("2")
-            Start.idleUntil { primary(main) != null }
-            primary(main)!!.performIdentifierAction(R.id.editor_toolbar_menu_item_primary_button, 0)
-            Ui.waitFor(main, "no total of 6,00") { it.any { t -> t.startsWith("Total") && "6,00" in t } }
+            val main = OrderEditorScreens.newOrderWithCustomItem()
             Ui.click(main, R.id.fragment_order_editor_billing_address_one_line_view)
             Ui.waitFor(main, "no address fields") { "Create" !in it && Ui.fields(main).size >= 4 }
             val (fullName, street, zip, city) = Ui.fields(main)
@@ -48,8 +27,7 @@ class OrderEditorAddressTest {
             street.setText("Calle Luna 3")
             zip.setText("28004")
             city.setText("Madrid")
-            Start.idleUntil { primary(main) != null }
-            primary(main)!!.performIdentifierAction(R.id.editor_toolbar_menu_item_primary_button, 0)
+            OrderEditorScreens.save(main)
             shadowOf(android.os.Looper.getMainLooper()).idle()
             // Back from the saved address returns to the editor.
             val bar = Ui.all(main.window.decorView).filterIsInstance<Toolbar>().last { it.isShown && it.id == R.id.card_widget_navigation_toolbar }

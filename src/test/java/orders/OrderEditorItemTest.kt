@@ -1,8 +1,5 @@
 package orders
 
-import android.app.Activity
-import android.net.ConnectivityManager
-import androidx.appcompat.widget.Toolbar
 import com.mitiendita.app.R
 import customers.Ui
 import org.junit.Assert.assertEquals
@@ -16,37 +13,18 @@ import stubs.api.StoreApi
 /** O9: a line of a new order is edited in the item editor before the order is placed. */
 @RunWith(RobolectricTestRunner::class)
 class OrderEditorItemTest {
-    private fun primary(main: Activity) = Ui.all(main.window.decorView).filterIsInstance<Toolbar>()
-        .lastOrNull { it.isShown && it.menu.findItem(R.id.editor_toolbar_menu_item_primary_button) != null }?.menu
-
     @Test
     fun aLineIsEditedBeforeTheOrderIsPlaced() {
         StoreApi.start()
         try {
-            val main: Activity = Start.signedIn()
-            Ui.click(main, R.id.item_orders)
-            Ui.click(main, R.id.fragment_orders_button_create)
-            // The system reports the network to the editor as it starts listening.
-            val network = main.getSystemService(ConnectivityManager::class.java)
-            shadowOf(network).networkCallbacks.forEach { it.onAvailable(network.activeNetwork!!) }
-            Ui.click(main, R.id.fragment_order_editor_add_products_button)
-            Ui.waitForText(main, "Custom item")
-            Ui.tap(main, "Custom item")
-            Ui.waitFor(main, "no custom item fields") { Ui.fields(main).size == 3 }
-            val (name, price, quantity) = Ui.fields(main)
-            name.setText("Envoltorio de regalo")
-            price.setText("300") // the price field takes cents as they are typed
-            quantity.setText("2")
-            Start.idleUntil { primary(main) != null }
-            primary(main)!!.performIdentifierAction(R.id.editor_toolbar_menu_item_primary_button, 0)
-            Ui.waitFor(main, "no total of 6,00") { it.any { t -> t.startsWith("Total") && "6,00" in t } }
+            val main = OrderEditorScreens.newOrderWithCustomItem()
             Ui.tap(main, "Envoltorio de regalo")
             Ui.waitFor(main, "no item editor") { "Delete" in it && "Create" !in it }
             val count = Ui.fields(main)[2]
             count.requestFocus()
             count.setText("3")
             shadowOf(android.os.Looper.getMainLooper()).idle()
-            primary(main)!!.performIdentifierAction(R.id.editor_toolbar_menu_item_primary_button, 0)
+            OrderEditorScreens.save(main)
             Ui.waitFor(main, "no total of 9,00") { it.any { t -> t.startsWith("Total") && "9,00" in t } }
             Ui.click(main, R.id.fragment_order_editor_create_save_button)
             Start.idleUntil { StoreApi.store.list("orders").size() == 7 }

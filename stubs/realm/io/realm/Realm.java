@@ -49,12 +49,16 @@ public class Realm extends m0_2 {
                 realm.references++;
                 return realm;
             }
-            OsSharedRealm sharedRealm = OsSharedRealm.open(configuration.getPath(), configuration.getEncryptionKey());
-            prepare(configuration, sharedRealm);
-            realm = new Realm(configuration, sharedRealm);
-            INSTANCES.put(key, realm);
-            return realm;
         }
+        // Prepared outside the lock on INSTANCES: preparing waits for another thread's transaction,
+        // and that thread may open a realm meanwhile. The key is this thread's own.
+        OsSharedRealm sharedRealm = OsSharedRealm.open(configuration.getPath(), configuration.getEncryptionKey());
+        prepare(configuration, sharedRealm);
+        Realm realm = new Realm(configuration, sharedRealm);
+        synchronized (INSTANCES) {
+            INSTANCES.put(key, realm);
+        }
+        return realm;
     }
 
     /** Brings the file to the configured schema: creates it, or runs the migration from its version. */

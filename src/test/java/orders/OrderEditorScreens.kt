@@ -1,0 +1,43 @@
+package orders
+
+import android.app.Activity
+import android.net.ConnectivityManager
+import androidx.appcompat.widget.Toolbar
+import com.mitiendita.app.R
+import customers.Ui
+import org.robolectric.Shadows.shadowOf
+import start.Start
+
+/** Drives the order editor of the running app: a new order with one custom item, and the editors' Save. */
+object OrderEditorScreens {
+
+    /** Signs in, opens a new order from the Orders tab and adds two "Envoltorio de regalo" at 3,00 (total 6,00). */
+    fun newOrderWithCustomItem(): Activity {
+        val main: Activity = Start.signedIn()
+        Ui.click(main, R.id.item_orders)
+        Ui.click(main, R.id.fragment_orders_button_create)
+        // The system reports the network to the editor as it starts listening.
+        val network = main.getSystemService(ConnectivityManager::class.java)
+        shadowOf(network).networkCallbacks.forEach { it.onAvailable(network.activeNetwork!!) }
+        Ui.click(main, R.id.fragment_order_editor_add_products_button)
+        Ui.waitForText(main, "Custom item")
+        Ui.tap(main, "Custom item")
+        Ui.waitFor(main, "no custom item fields") { Ui.fields(main).size == 3 }
+        val (name, price, quantity) = Ui.fields(main)
+        name.setText("Envoltorio de regalo")
+        price.setText("300") // the price field takes cents as they are typed
+        quantity.setText("2")
+        save(main)
+        Ui.waitFor(main, "no total of 6,00") { it.any { t -> t.startsWith("Total") && "6,00" in t } }
+        return main
+    }
+
+    /** Taps the primary button (Save, Add) of the editor on top. */
+    fun save(main: Activity) {
+        Start.idleUntil { primary(main) != null }
+        primary(main)!!.performIdentifierAction(R.id.editor_toolbar_menu_item_primary_button, 0)
+    }
+
+    private fun primary(main: Activity) = Ui.all(main.window.decorView).filterIsInstance<Toolbar>()
+        .lastOrNull { it.isShown && it.menu.findItem(R.id.editor_toolbar_menu_item_primary_button) != null }?.menu
+}
