@@ -27,8 +27,7 @@ class AuthFailureSignOutTest {
 
     @Test
     fun refusedTokenSignsOut() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             val main = Start.signedIn()
             StoreSettings.token.set("revoked")
             main.findViewById<View>(R.id.item_store).performClick()
@@ -42,8 +41,6 @@ class AuthFailureSignOutTest {
             Start.idleUntil { generateSequence { app.nextStartedActivity }.any { it.action == "com.mitiendita.app.Splash" } }
             assertFalse(StoreSettings.storeId.isSet())
             assertNotEquals(true, StoreApi.store.obj("profile").getAsJsonObject("settings")["closed"]?.asBoolean)
-        } finally {
-            StoreApi.stop()
         }
     }
 }

@@ -5,6 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import start.Start
 import stubs.api.StoreApi
 
 /** A5: signed out, Create account with an email and a password creates a new store (stubs/api) and opens its setup questions. */
@@ -12,14 +13,11 @@ import stubs.api.StoreApi
 class CreateStoreTest {
     @Test
     fun createAccountCreatesStore() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             Onboarding.createAccount("luis@example.com")
             val created = StoreApi.stores.single { it.storeId != StoreApi.store.storeId }
             assertEquals("luis@example.com", created.obj("profile").getAsJsonObject("account")["accountEmail"].asString)
             assertEquals(created.token, OnboardingPrefs().getToken())
-        } finally {
-            StoreApi.stop()
         }
     }
 }

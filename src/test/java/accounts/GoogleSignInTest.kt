@@ -28,8 +28,7 @@ class GoogleSignInTest {
 
     @Test
     fun googleSignInOpensMainScreen() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             StoreApi.setPaid(true)
             val app = shadowOf(RuntimeEnvironment.getApplication())
             Start.launch()
@@ -53,8 +52,6 @@ class GoogleSignInTest {
             }
             assertNotNull(main)
             assertEquals(StoreApi.store.token, StoreSettings.token.get())
-        } finally {
-            StoreApi.stop()
         }
     }
 }

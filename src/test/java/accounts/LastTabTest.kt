@@ -10,23 +10,19 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import start.Start
-import stubs.api.StoreApi
 
 /** A1: signed in, the app opens on its main tabs; opened again, it shows the tab last chosen. */
 @RunWith(RobolectricTestRunner::class)
 class LastTabTest {
     @Test
     fun reopenedAppShowsLastChosenTab() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             val main = Start.signedIn()
             main.findViewById<View>(R.id.item_orders).performClick()
             shadowOf(Looper.getMainLooper()).idle()
             val again = Start.follow(Start.launch().get(), com.ecwid.android.ui.main.EcwidActivity::class.java)
             val tabs = again.findViewById<BottomNavigationView>(R.id.fragment_sections_navigation_bottom_navigation_bar)
             assertEquals(R.id.item_orders, tabs.selectedItemId)
-        } finally {
-            StoreApi.stop()
         }
     }
 }

@@ -15,15 +15,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.Start
-import stubs.api.StoreApi
 
 /** A10: signed in, an app link to the products brings the main screen to its Products tab. */
 @RunWith(RobolectricTestRunner::class)
 class OpenLinkTest {
     @Test
     fun productsLinkOpensProductsTab() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             val main = Start.signedIn()
             val app = RuntimeEnvironment.getApplication()
             val link = Intent(Intent.ACTION_VIEW, Uri.parse("ecw://products")).setPackage(app.packageName)
@@ -36,8 +34,6 @@ class OpenLinkTest {
             shadowOf(Looper.getMainLooper()).idle()
             val tabs = main.findViewById<BottomNavigationView>(R.id.fragment_sections_navigation_bottom_navigation_bar)
             assertEquals(R.id.item_products, tabs.selectedItemId)
-        } finally {
-            StoreApi.stop()
         }
     }
 }

@@ -18,7 +18,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import start.Start
-import stubs.api.StoreApi
 
 /** A7: with a second store kept on this device, Store > App settings > Switch store lists it, and its menu's Delete removes it. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,8 +26,7 @@ class RemoveAccountTest {
 
     @Test
     fun otherStoreIsRemovedFromThisDevice() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             EcwidApplication.getInstance().recordEvent(2002L, "secret_2002", "STORE_OWNER")
             val main = Start.signedIn()
             fun tap(view: View) = view.performClick().also { shadowOf(Looper.getMainLooper()).idle() }
@@ -43,8 +41,6 @@ class RemoveAccountTest {
             (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
             Start.idleUntil { others.adapter!!.itemCount == 0 }
             assertFalse(Start.visibleTexts(main).any { it.contains("2002") })
-        } finally {
-            StoreApi.stop()
         }
     }
 }

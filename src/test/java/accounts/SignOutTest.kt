@@ -14,15 +14,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import start.Start
-import stubs.api.StoreApi
 
 /** A8: signed in, Store > App settings > Switch store > Log out signs every store out and opens sign-in. */
 @RunWith(RobolectricTestRunner::class)
 class SignOutTest {
     @Test
     fun logOutOfAllStoresOpensSignIn() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             val main = Start.signedIn()
             fun tap(id: Int) = main.findViewById<View>(id).performClick().also { shadowOf(Looper.getMainLooper()).idle() }
             tap(R.id.item_store)
@@ -35,8 +33,6 @@ class SignOutTest {
             Start.idleUntil { generateSequence { app.nextStartedActivity }.any { it.action == "com.mitiendita.app.Splash" } }
             assertFalse(StoreSettings.token.isSet())
             assertFalse(StoreSettings.storeId.isSet())
-        } finally {
-            StoreApi.stop()
         }
     }
 }

@@ -13,14 +13,11 @@ import stubs.api.StoreApi
 class SignUpEmailTakenTest {
     @Test
     fun takenEmailIsRefused() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             Onboarding.signUp(StoreApi.store.obj("profile").getAsJsonObject("account")["accountEmail"].asString)
             Start.idleUntil { ShadowToast.getTextOfLatestToast() != null }
             assertEquals("An account with this email already exists. Log in instead.", ShadowToast.getTextOfLatestToast())
             assertEquals(1, StoreApi.stores.size)
-        } finally {
-            StoreApi.stop()
         }
     }
 }

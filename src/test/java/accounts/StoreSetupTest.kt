@@ -25,8 +25,7 @@ import java.time.Duration
 class StoreSetupTest {
     @Test
     fun answeredSetupLaunchesStore() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             val signIn = Onboarding.createAccount("luis@example.com")
             val created = StoreApi.stores.last()
             val next = signIn.findViewById<View>(R.id.fragment_onboarding_store_setup_button_next_step)
@@ -43,8 +42,6 @@ class StoreSetupTest {
             assertEquals(created.token, StoreSettings.token.get())
             val app = shadowOf(RuntimeEnvironment.getApplication())
             Start.idleUntil { app.peekNextStartedActivity()?.action == "com.mitiendita.app.Free" }
-        } finally {
-            StoreApi.stop()
         }
     }
 }

@@ -23,8 +23,7 @@ import stubs.api.StoreApi
 class SwitchAccountTest {
     @Test
     fun otherStoreBecomesTheStoreInUse() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             val request = URL(StoreApi.url + "/api/v3/stores").openConnection() as HttpURLConnection
             request.requestMethod = "POST"
             request.doOutput = true
@@ -43,8 +42,6 @@ class SwitchAccountTest {
             tap(others.getChildAt(0))
             Start.idleUntil { StoreSettings.instance.storeId.get() == other }
             assertEquals(created["token"].asString, StoreSettings.instance.token.get())
-        } finally {
-            StoreApi.stop()
         }
     }
 }

@@ -13,14 +13,11 @@ import stubs.api.StoreApi
 class SyncTest {
     @Test
     fun storeDataIsSyncedOnceSignedIn() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             Start.signedIn()
             val orders = StoreApi.store.list("orders").size().toLong()
             val products = StoreApi.store.list("products").size().toLong()
             Start.idleUntil { OrdersRealmStorage().size() == orders && ProductStorage().count() == products }
-        } finally {
-            StoreApi.stop()
         }
     }
 }

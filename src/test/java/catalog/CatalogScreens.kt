@@ -3,13 +3,13 @@ package catalog
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.google.gson.JsonObject
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows
 import start.Start
+import start.Views
 import stubs.api.StoreApi
 
 /** What the catalog's job tests share: waiting on the app, finding views and rows, reading the stand-in's store. */
@@ -18,23 +18,12 @@ object CatalogScreens {
 
     var shown: Activity? = null
 
-    fun await(what: String = "", done: () -> Boolean) {
-        for (i in 0 until 200) {
-            if (done()) return
-            idle()
-            Thread.sleep(50)
-        }
-        assertTrue("timed out: $what; shown: ${shown?.let { Start.visibleTexts(it) }}", done())
-    }
+    fun await(what: String = "", done: () -> Boolean) = Views.until({ "timed out: $what; shown: ${shown?.let { Start.visibleTexts(it) }}" }, done)
 
     fun shows(activity: Activity, vararg texts: String) = Start.visibleTexts(activity.also { shown = it }).containsAll(texts.toList())
 
-    fun <T> find(view: View?, type: Class<T>, accept: (T) -> Boolean = { true }): T? {
-        if (view == null || !view.isShown) return null
-        if (type.isInstance(view) && accept(type.cast(view))) return type.cast(view)
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), type, accept)?.let { return it }
-        return null
-    }
+    fun <T> find(view: View?, type: Class<T>, accept: (T) -> Boolean = { true }): T? =
+        view?.let { Views.all(it).firstOrNull { v -> v.isShown && type.isInstance(v) && accept(type.cast(v)) } }?.let { type.cast(it) }
 
     /** The shown toolbar whose menu holds the item; the item is then chosen as a tap would. */
     fun menu(activity: Activity, itemId: Int) {
@@ -48,9 +37,7 @@ object CatalogScreens {
     fun row(activity: Activity, text: String): View {
         val label = find(activity.window.decorView, TextView::class.java) { it.text.toString() == text }
         assertTrue("no row $text", label != null)
-        var view: View = label!!
-        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
-        return view
+        return Views.target(label!!, listening = true)
     }
 
     /** From the products tab, the product's row opens its card. */

@@ -20,8 +20,7 @@ import stubs.api.StoreApi
 class CategoriesManageTest {
     @Test
     fun browseAndCreate() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             val activity = Start.signedIn()
             activity.findViewById<View>(R.id.item_products).performClick()
             await("products") { shows(activity, "Camiseta azul") }
@@ -36,8 +35,6 @@ class CategoriesManageTest {
             assertEquals("Juguetes", StoreApi.store.list("categories")[2].asJsonObject["name"].asString)
             val details = Start.follow(activity, CategoryDetailsActivity::class.java)
             await("details") { shows(details, "Juguetes") }
-        } finally {
-            StoreApi.stop()
         }
     }
 }

@@ -30,8 +30,7 @@ import stubs.api.StoreApi;
 public class ProductCardTest {
     @Test
     public void unpublishAndDelete() throws Exception {
-        StoreApi.start();
-        try {
+        Start.withStore(() -> {
             Activity activity = Start.signedIn();
             activity.findViewById(R.id.item_products).performClick();
             await(() -> Start.visibleTexts(activity).contains("Camiseta azul"));
@@ -50,9 +49,7 @@ public class ProductCardTest {
             dialogView(R.id.md_button_positive).performClick();
             await(() -> StoreApi.INSTANCE.getStore().list("products").size() == 2);
             await(() -> !Start.visibleTexts(activity).contains("Camiseta azul"));
-        } finally {
-            StoreApi.stop();
-        }
+        });
     }
 
     private static View dialogView(int id) {

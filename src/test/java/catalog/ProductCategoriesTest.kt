@@ -9,6 +9,7 @@ import com.mitiendita.app.R
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import start.Start
 import stubs.api.StoreApi
 
 /** P13: a product's card opens its categories; another category is ticked, and going back saves it to the store. */
@@ -16,8 +17,7 @@ import stubs.api.StoreApi
 class ProductCategoriesTest {
     @Test
     fun assignCategory() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             val card = ProductUi.openCard("Camiseta azul")
             card.findViewById<View>(R.id.fragment_product_details_categories_list).performClick()
             ProductUi.waitFor(card, "no categories") { "Ropa" in it }
@@ -33,8 +33,6 @@ class ProductCategoriesTest {
             val bar = ProductUi.all(list.rootView).filterIsInstance<Toolbar>().first { it.isShown && it.navigationIcon != null }
             ProductUi.all(bar).first { it is ImageButton }.performClick()
             ProductUi.waitFor(card, "not saved") { product()["categoryIds"].asJsonArray.map { it.asLong }.toSet() == setOf(1L, 2L) }
-        } finally {
-            StoreApi.stop()
         }
     }
 

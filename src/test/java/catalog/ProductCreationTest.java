@@ -25,8 +25,7 @@ import stubs.api.StoreApi;
 public class ProductCreationTest {
     @Test
     public void createProduct() throws Exception {
-        StoreApi.start();
-        try {
+        Start.withStore(() -> {
             Activity activity = Start.signedIn();
             activity.findViewById(R.id.item_products).performClick();
             idle();
@@ -44,9 +43,7 @@ public class ProductCreationTest {
             JsonObject created = StoreApi.INSTANCE.getStore().list("products").get(3).getAsJsonObject();
             assertEquals("Gorra", created.get("name").getAsString());
             assertEquals(9.0, created.get("price").getAsDouble(), 0.001);
-        } finally {
-            StoreApi.stop();
-        }
+        });
     }
 
     private static <T> T find(View view, Class<T> type) {

@@ -7,6 +7,7 @@ import com.mitiendita.app.R
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import start.Start
 import stubs.api.StoreApi
 
 /** P10: a product's card opens its downloadable files; a file's description is edited and saved to the store. */
@@ -14,8 +15,7 @@ import stubs.api.StoreApi
 class ProductFilesTest {
     @Test
     fun describeFile() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             files().add(JsonObject().apply {
                 addProperty("id", 1); addProperty("name", "manual.pdf"); addProperty("size", 1024); addProperty("description", "")
                 addProperty("adminUrl", StoreApi.url + "/files/1")
@@ -28,8 +28,6 @@ class ProductFilesTest {
             field.setText("Instrucciones")
             ProductUi.save(card)
             ProductUi.waitFor(card, "not saved") { files()[0].asJsonObject["description"].asString == "Instrucciones" }
-        } finally {
-            StoreApi.stop()
         }
     }
 

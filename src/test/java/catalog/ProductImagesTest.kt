@@ -19,8 +19,7 @@ class ProductImagesTest {
     fun openAndDeleteImage() {
         // Activities get display contexts, as on a device: the gallery's zoom views read the display's size.
         System.setProperty("robolectric.createActivityContexts", "true")
-        StoreApi.start()
-        try {
+        Start.withStore {
             images().add(JsonObject().apply {
                 addProperty("id", 1); addProperty("isMain", true); addProperty("orderBy", 0)
                 listOf("image160pxUrl", "image400pxUrl", "image800pxUrl", "image1500pxUrl", "imageOriginalUrl").forEach { addProperty(it, StoreApi.url + "/images/1.png") }
@@ -36,8 +35,6 @@ class ProductImagesTest {
             ProductUi.waitFor(gallery, "no dialog") { ShadowDialog.getLatestDialog() != null }
             ProductUi.tap(ShadowDialog.getLatestDialog().window!!.decorView, "Delete")
             ProductUi.waitFor(gallery, "not deleted") { images().size() == 0 }
-        } finally {
-            StoreApi.stop()
         }
     }
 

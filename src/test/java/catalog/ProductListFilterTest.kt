@@ -15,15 +15,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Start
-import stubs.api.StoreApi
 
 /** P2: the filter's availability and Apply show the filtered products, the three synced first. */
 @RunWith(RobolectricTestRunner::class)
 class ProductListFilterTest {
     @Test
     fun applyShowsTheFilteredProducts() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             product(3).addProperty("enabled", false)
             val activity = Start.signedIn()
             activity.findViewById<View>(R.id.item_products).performClick()
@@ -36,8 +34,6 @@ class ProductListFilterTest {
             idle()
             await("filtered") { shows(activity, activity.getString(R.string.products_filtered), "Sudadera") }
             assertFalse(Start.visibleTexts(activity).toString(), shows(activity, "Camiseta azul"))
-        } finally {
-            StoreApi.stop()
         }
     }
 }

@@ -29,8 +29,7 @@ import stubs.api.StoreApi;
 public class ProductListTest {
     @Test
     public void listUnpublishAndSearch() throws Exception {
-        StoreApi.start();
-        try {
+        Start.withStore(() -> {
             Activity activity = Start.signedIn();
             activity.findViewById(R.id.item_products).performClick();
             RecyclerView all = await(() -> list(activity, "ALL"), () -> Start.visibleTexts(activity).contains("Sudadera"));
@@ -48,9 +47,7 @@ public class ProductListTest {
             List<String> texts = await(() -> texts(found), () -> !texts(found).contains("Camiseta azul"));
             assertTrue(texts.toString(), texts.contains("Sudadera"));
             assertTrue(texts.toString(), texts.contains(activity.getString(R.string.products_filter_availability_disabled)));
-        } finally {
-            StoreApi.stop();
-        }
+        });
     }
 
     private static com.google.gson.JsonObject product(long id) {

@@ -12,15 +12,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Start
-import stubs.api.StoreApi
 
 /** P5: the card's name and SKU cell opens their editor; once saved, the store and the card hold the new name and SKU. */
 @RunWith(RobolectricTestRunner::class)
 class ProductNameSkuTest {
     @Test
     fun saveNameAndSku() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             val activity = Start.signedIn()
             openCard(activity, "Camiseta azul")
             activity.findViewById<View>(R.id.fragment_product_details_container_name_sku).performClick()
@@ -29,8 +27,6 @@ class ProductNameSkuTest {
             done(activity)
             await("saved") { product(1)["name"].asString == "Camiseta roja" && product(1)["sku"].asString == "CAM-02" }
             await("card") { shows(activity, "Camiseta roja") }
-        } finally {
-            StoreApi.stop()
         }
     }
 }

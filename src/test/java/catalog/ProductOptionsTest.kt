@@ -16,8 +16,7 @@ import stubs.api.StoreApi
 class ProductOptionsTest {
     @Test
     fun optionValuesAndRequired() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             val card = ProductUi.openCard("Sudadera")
             card.findViewById<View>(R.id.fragment_product_details_options_selection).performClick()
             val options = Start.follow(card, ProductOptionsListActivity::class.java)
@@ -29,8 +28,6 @@ class ProductOptionsTest {
             required.performClick()
             ProductUi.waitFor(options, "not saved") { !option().get("required").asBoolean }
             assertFalse(required.isChecked)
-        } finally {
-            StoreApi.stop()
         }
     }
 

@@ -11,15 +11,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Start
-import stubs.api.StoreApi
 
 /** P6: the card's price cell opens the pricing; the new price and compare-to price reach the store. */
 @RunWith(RobolectricTestRunner::class)
 class ProductPriceTest {
     @Test
     fun savePrices() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             val activity = Start.signedIn()
             openCard(activity, "Camiseta azul")
             activity.findViewById<View>(R.id.fragment_product_details_cell_product_price).performClick()
@@ -27,8 +25,6 @@ class ProductPriceTest {
             type(activity, R.id.fragment_product_pricing_edit_cell_compare_to_price, "2500")
             done(activity)
             await("saved") { product(1)["price"].asDouble == 20.0 && product(1)["compareToPrice"]?.asDouble == 25.0 }
-        } finally {
-            StoreApi.stop()
         }
     }
 }

@@ -14,15 +14,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Start
-import stubs.api.StoreApi
 
 /** P15: the product list's search opens the scanner; a scanned product code opens that product's card. */
 @RunWith(RobolectricTestRunner::class)
 class ProductScannerTest {
     @Test
     fun scanOpensProduct() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             val main = Start.signedIn()
             main.findViewById<View>(R.id.item_products).performClick()
             ProductUi.waitFor(main, "no products") { "Sudadera" in it }
@@ -38,8 +36,6 @@ class ProductScannerTest {
                 .apply { isAccessible = true }.invoke(scanner(main), DetectionResult(Rect(), Size(1, 1), code))
             ProductUi.waitFor(main, "no card") { main.findViewById<View>(R.id.fragment_product_details_switch_availability)?.isShown == true }
             ProductUi.waitFor(main, "not the product") { "Camiseta azul" in it }
-        } finally {
-            StoreApi.stop()
         }
     }
 

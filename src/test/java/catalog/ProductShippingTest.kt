@@ -11,23 +11,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Start
-import stubs.api.StoreApi
 
 /** P8: the card's shipping cell opens the product's shipping; the new weight reaches the store. */
 @RunWith(RobolectricTestRunner::class)
 class ProductShippingTest {
     @Test
     fun saveWeight() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             val activity = Start.signedIn()
             openCard(activity, "Camiseta azul")
             activity.findViewById<View>(R.id.fragment_product_details_shipping_requires).performClick()
             type(activity, R.id.fragment_product_shipping_decimaledittextwidget_weight, "150")
             done(activity)
             await("saved") { product(1)["weight"]?.asDouble == 1.5 }
-        } finally {
-            StoreApi.stop()
         }
     }
 }

@@ -11,15 +11,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Start
-import stubs.api.StoreApi
 
 /** P7: the card's inventory cell opens the stock editor; the new quantity and low-stock limit reach the store. */
 @RunWith(RobolectricTestRunner::class)
 class ProductStockTest {
     @Test
     fun saveStock() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             val activity = Start.signedIn()
             openCard(activity, "Camiseta azul")
             activity.findViewById<View>(R.id.fragment_product_details_text_view_inventory).performClick()
@@ -27,8 +25,6 @@ class ProductStockTest {
             type(activity, R.id.fragment_product_stock_edit_text_warning_limit, "4")
             done(activity)
             await("saved") { product(1)["quantity"].asLong == 20L && product(1)["warningLimit"].asLong == 4L }
-        } finally {
-            StoreApi.stop()
         }
     }
 }

@@ -3,12 +3,11 @@ package catalog
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.mitiendita.app.R
 import org.robolectric.Shadows.shadowOf
 import start.Start
+import start.Views
 
 /** What the product section tests do: open a product's card from the products tab, wait, tap. */
 object ProductUi {
@@ -22,15 +21,7 @@ object ProductUi {
         return activity
     }
 
-    fun waitFor(activity: Activity, what: String, check: (List<String>) -> Boolean): List<String> {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val texts = Start.visibleTexts(activity)
-            if (check(texts)) return texts
-            Thread.sleep(50)
-        }
-        throw AssertionError("$what: " + Start.visibleTexts(activity))
-    }
+    fun waitFor(activity: Activity, what: String, check: (List<String>) -> Boolean): List<String> = Views.waitFor(activity, what, check)
 
     /** Lets what the screen has started loading arrive (the stand-in answers within a second). */
     fun settle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
@@ -38,13 +29,7 @@ object ProductUi {
     /** Taps the shown view with this text, or its nearest clickable parent. */
     fun tap(activity: Activity, text: String) = tap(activity.window.decorView, text)
 
-    fun tap(root: View, text: String) {
-        var view: View? = all(root).lastOrNull { it is TextView && it.isShown && it.text.toString() == text }
-            ?: throw AssertionError("no \"$text\" to tap")
-        while (view != null && !view.isClickable) view = view.parent as? View
-        view!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    fun tap(root: View, text: String) = Views.tap(root, text, last = true)
 
     /** Taps the save item of the card's editor toolbar once it shows. */
     fun save(activity: Activity) {
@@ -54,6 +39,5 @@ object ProductUi {
         editor()!!.menu.performIdentifierAction(R.id.editor_toolbar_menu_item_primary_button, 0)
     }
 
-    fun all(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
+    fun all(view: View): List<View> = Views.all(view)
 }

@@ -6,6 +6,7 @@ import com.mitiendita.app.R
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import start.Start
 import stubs.api.StoreApi
 
 /** P12: a variation row of a product's card opens the variation; its SKU is edited and saved to the store. */
@@ -13,8 +14,7 @@ import stubs.api.StoreApi
 class ProductVariationsTest {
     @Test
     fun editVariationSku() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             val card = ProductUi.openCard("Sudadera")
             card.findViewById<ViewGroup>(R.id.fragment_product_details_linear_layout_combinations_list_container).getChildAt(0).performClick()
             val sku = ProductUi.waitFor(card, "no variation") { it.any { t -> t.startsWith("SUD-01-") } }.first { it.startsWith("SUD-01-") }
@@ -24,8 +24,6 @@ class ProductVariationsTest {
             field.setText("$sku-NEW")
             ProductUi.save(card)
             ProductUi.waitFor(card, "not saved") { combinations().any { it["sku"].asString == "$sku-NEW" } }
-        } finally {
-            StoreApi.stop()
         }
     }
 

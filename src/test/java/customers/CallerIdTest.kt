@@ -21,7 +21,6 @@ import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import org.robolectric.util.ReflectionHelpers
 import start.Start
-import stubs.api.StoreApi
 
 /**
  * C12: with caller ID offered (a remote flag, set here as its server would), app settings turn it on by asking for the
@@ -31,8 +30,7 @@ import stubs.api.StoreApi
 class CallerIdTest {
     @Test
     fun turningOnAsksForEachPermission() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             val main = Start.signedIn()
             FirebaseRemoteConfig.getInstance().p(mapOf("android_caller_id_available" to true))
             Ui.click(main, R.id.item_store)
@@ -65,8 +63,6 @@ class CallerIdTest {
             Ui.waitFor(main, "the caller shown") { true }
             val windows = Shadow.extract<ShadowWindowManagerImpl>(main.getSystemService(WindowManager::class.java)).views
             assertTrue(windows.any { w -> Ui.all(w).any { it is TextView && "Pedro Sanz" in it.text } })
-        } finally {
-            StoreApi.stop()
         }
     }
 }

@@ -14,8 +14,7 @@ import stubs.api.StoreApi
 class CouponCreateTest {
     @Test
     fun addButtonCreatesADiscountCoupon() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             val main = Start.signedIn()
             Ui.click(main, R.id.item_discount_coupons)
             Ui.waitForText(main, "INVIERNO10")
@@ -32,8 +31,6 @@ class CouponCreateTest {
             assertEquals(15.0, created["discount"].asDouble, 0.001)
             assertEquals("ABS", created["discountType"].asString)
             Ui.waitForText(main, created["code"].asString)
-        } finally {
-            StoreApi.stop()
         }
     }
 }

@@ -14,8 +14,7 @@ import stubs.api.StoreApi
 class CouponNoteTest {
     @Test
     fun privateNoteSaves() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             val main = Start.signedIn()
             Ui.click(main, R.id.item_discount_coupons)
             Ui.waitForText(main, "INVIERNO10")
@@ -28,8 +27,6 @@ class CouponNoteTest {
             Ui.menu(main, main.getString(R.string.menu_save))
             Ui.waitFor(main, "the note saved") { StoreApi.store.list("discount_coupons")[0].asJsonObject["name"].asString == "Solo en enero" }
             assertEquals("INVIERNO10", StoreApi.store.list("discount_coupons")[0].asJsonObject["code"].asString)
-        } finally {
-            StoreApi.stop()
         }
     }
 }

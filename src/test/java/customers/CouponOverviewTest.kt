@@ -14,8 +14,7 @@ import stubs.api.StoreApi
 class CouponOverviewTest {
     @Test
     fun couponRowOpensItsOverviewThatDeletes() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             val main = Start.signedIn()
             Ui.click(main, R.id.item_discount_coupons)
             Ui.waitForText(main, "INVIERNO10")
@@ -26,8 +25,6 @@ class CouponOverviewTest {
             Ui.tapDialog(main.getString(R.string.menu_delete))
             Ui.waitFor(main, "back on the list without it") { "ENVIOGRATIS" in it && "INVIERNO10" !in it }
             assertEquals(listOf("ENVIOGRATIS"), StoreApi.store.list("discount_coupons").map { it.asJsonObject["code"].asString })
-        } finally {
-            StoreApi.stop()
         }
     }
 }

@@ -12,8 +12,7 @@ import stubs.api.StoreApi
 class CouponSettingsTest {
     @Test
     fun couponSettingsSaveANewCode() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             val main = Start.signedIn()
             Ui.click(main, R.id.item_discount_coupons)
             Ui.waitForText(main, "INVIERNO10")
@@ -27,8 +26,6 @@ class CouponSettingsTest {
             code.setText("INVIERNO15")
             Ui.menu(main, main.getString(R.string.menu_save))
             Start.idleUntil { StoreApi.store.list("discount_coupons")[0].asJsonObject["code"].asString == "INVIERNO15" }
-        } finally {
-            StoreApi.stop()
         }
     }
 }

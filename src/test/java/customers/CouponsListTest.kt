@@ -18,8 +18,7 @@ import stubs.api.StoreApi
 class CouponsListTest {
     @Test
     fun discountsTabPausesActivatesAndSharesCoupons() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             val main = Start.signedIn()
             Ui.click(main, R.id.item_discount_coupons)
             Ui.waitFor(main, "both coupons listed") { "INVIERNO10" in it && "ENVIOGRATIS" in it }
@@ -38,8 +37,6 @@ class CouponsListTest {
             val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(main).nextStartedActivity
             val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
             assertTrue(shared, "INVIERNO10" in shared)
-        } finally {
-            StoreApi.stop()
         }
     }
 }

@@ -12,15 +12,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.Start
-import stubs.api.StoreApi
 
 /** C4: a customer's card calls, emails and shares the customer's contact card through the apps that handle them. */
 @RunWith(RobolectricTestRunner::class)
 class CustomerContactTest {
     @Test
     fun customerCardCallsEmailsAndShares() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             val main = Start.signedIn()
             val app = RuntimeEnvironment.getApplication()
             // Apps that dial, mail and take a shared contact card, as a phone has them.
@@ -47,8 +45,6 @@ class CustomerContactTest {
             Ui.menu(main, main.getString(R.string.customer_details_share_accessibility_label))
             val card = started().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
             assertEquals("text/x-vcard", card.type)
-        } finally {
-            StoreApi.stop()
         }
     }
 }

@@ -14,8 +14,7 @@ import stubs.api.StoreApi
 class CustomerCreateTest {
     @Test
     fun addButtonCreatesACustomer() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             val main = Start.signedIn()
             Ui.click(main, R.id.item_store)
             Ui.click(main, R.id.fragment_store_section_customers)
@@ -32,8 +31,6 @@ class CustomerCreateTest {
             Ui.waitFor(main, "the new customer opened") { "Add customer" !in it && "marta@example.com" in it }
             val created = StoreApi.store.list("customers").map { it.asJsonObject }.single { it["email"].asString == "marta@example.com" }
             assertEquals("Marta Ruiz", created.getAsJsonObject("billingPerson")["name"].asString)
-        } finally {
-            StoreApi.stop()
         }
     }
 }

@@ -13,8 +13,7 @@ import stubs.api.StoreApi
 class CustomerEditTest {
     @Test
     fun customerCardEditsAndDeletes() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             val main = Start.signedIn()
             Ui.click(main, R.id.item_store)
             Ui.click(main, R.id.fragment_store_section_customers)
@@ -38,8 +37,6 @@ class CustomerEditTest {
             Ui.tapDialog(main.getString(R.string.menu_delete))
             Ui.waitFor(main, "back on the list without her") { "Pedro Sanz" in it && "Lucía Pardo" !in it }
             assertEquals(listOf(2L), customers().map { it["id"].asLong })
-        } finally {
-            StoreApi.stop()
         }
     }
 }

@@ -8,15 +8,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import start.Start
-import stubs.api.StoreApi
 
 /** C1: the order editor's add-customer button opens the customers list to pick one, who then stands on the order. */
 @RunWith(RobolectricTestRunner::class)
 class CustomerPickTest {
     @Test
     fun orderEditorPicksACustomer() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             val main = Start.signedIn()
             Ui.click(main, R.id.item_orders)
             Ui.click(main, R.id.fragment_orders_button_create)
@@ -32,8 +30,6 @@ class CustomerPickTest {
                 Ui.all(main.window.decorView).filter { it.id == R.id.fragment_order_editor_cell_customer && it.isShown }
                     .any { cell -> Ui.all(cell).any { it is TextView && it.isShown && it.text.toString() == "Pedro Sanz" } }
             }
-        } finally {
-            StoreApi.stop()
         }
     }
 }

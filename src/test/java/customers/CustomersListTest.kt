@@ -6,15 +6,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Start
-import stubs.api.StoreApi
 
 /** C1: the store tab's customers row lists the store's customers, and a search narrows the list. */
 @RunWith(RobolectricTestRunner::class)
 class CustomersListTest {
     @Test
     fun storeTabListsAndSearchesCustomers() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             val main = Start.signedIn()
             Ui.click(main, R.id.item_store)
             Ui.click(main, R.id.fragment_store_section_customers)
@@ -24,8 +22,6 @@ class CustomersListTest {
             Ui.fields(main).last().setText("pedro")
             val found = Ui.waitFor(main, "only Pedro found") { "Pedro Sanz" in it && "Lucía Gómez" !in it }
             assertFalse(found.contains("lucia@example.com"))
-        } finally {
-            StoreApi.stop()
         }
     }
 }

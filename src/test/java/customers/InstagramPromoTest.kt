@@ -9,15 +9,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Start
-import stubs.api.StoreApi
 
 /** C11: with the Instagram promo offered (a remote flag, set here as its server would), the Today tab shows its card until it is closed. */
 @RunWith(RobolectricTestRunner::class)
 class InstagramPromoTest {
     @Test
     fun todayShowsThePromoUntilClosed() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             FirebaseRemoteConfig.getInstance().p(mapOf("promo_instagram_available" to true))
             val main = Start.signedIn()
             fun card() = main.findViewById<View>(R.id.fragment_today_card_widget_instagram_promo)
@@ -26,8 +24,6 @@ class InstagramPromoTest {
             Ui.click(main, R.id.card_instagram_promo_close)
             assertFalse(card().isShown)
             assertFalse(InstagramPromo().instagramPromoVisible)
-        } finally {
-            StoreApi.stop()
         }
     }
 }

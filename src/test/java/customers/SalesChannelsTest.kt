@@ -8,7 +8,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.Start
-import stubs.api.StoreApi
 
 /**
  * C11: the store tab's Messenger row opens the store's Facebook page messages (the Instagram, Facebook shop and VK rows
@@ -18,16 +17,13 @@ import stubs.api.StoreApi
 class SalesChannelsTest {
     @Test
     fun messengerRowOpensThePageMessages() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             val main = Start.signedIn()
             Ui.click(main, R.id.item_store)
             Ui.click(main, R.id.fragment_store_list_item_widget_fb_messenger)
             Ui.waitFor(main, "the page opened") { true }
             val opened = shadowOf(main).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             assertEquals("m.facebook.com/messages/" to "1001", opened.data!!.let { it.host + it.path to it.getQueryParameter("pageID") })
-        } finally {
-            StoreApi.stop()
         }
     }
 }

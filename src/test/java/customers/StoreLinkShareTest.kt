@@ -10,15 +10,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.Start
-import stubs.api.StoreApi
 
 /** C10: the storefront's share button shares the store's address. */
 @RunWith(RobolectricTestRunner::class)
 class StoreLinkShareTest {
     @Test
     fun storefrontSharesTheStoreLink() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             val main = Start.signedIn()
             Ui.click(main, R.id.item_store)
             Ui.click(main, R.id.fragment_store_list_item_widget_app_settings)
@@ -30,8 +28,6 @@ class StoreLinkShareTest {
             val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
             assertTrue(shared, "https://tiendadeana.mitiendita.site" in shared)
-        } finally {
-            StoreApi.stop()
         }
     }
 }

@@ -3,33 +3,22 @@ package customers
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import start.Start
+import start.Views
 
 /** What the customers and coupons tests do on the screens: wait for the app, find, tap and type. */
 object Ui {
     /** Runs the main looper until what is shown passes the check (background work may take a while). */
-    fun waitFor(activity: Activity, what: String, check: (List<String>) -> Boolean): List<String> {
-        shadowOf(Looper.getMainLooper()).idle()
-        var texts = Start.visibleTexts(activity)
-        try {
-            Start.idleUntil { check(Start.visibleTexts(activity).also { texts = it }) }
-        } catch (e: AssertionError) {
-            throw AssertionError("$what: $texts")
-        }
-        return texts
-    }
+    fun waitFor(activity: Activity, what: String, check: (List<String>) -> Boolean) = Views.waitFor(activity, what, check)
 
-    fun waitForText(activity: Activity, text: String) = waitFor(activity, "no \"$text\"") { text in it }
+    fun waitForText(activity: Activity, text: String) = Views.waitForText(activity, text)
 
     /** Taps the shown view with this id (a tab, a row, a button; hidden tabs hold views with the same ids). */
     fun click(activity: Activity, id: Int) {
-        all(activity.window.decorView).first { it.id == id && it.isShown }.performClick()
+        Views.shown(activity.window.decorView, id)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -39,13 +28,7 @@ object Ui {
     /** Taps the button with this text on the dialog shown last. */
     fun tapDialog(text: String) = tap(ShadowDialog.getLatestDialog().window!!.decorView, text)
 
-    private fun tap(root: View, text: String) {
-        var view: View? = find(root) { it is TextView && it.isShown && it.text.toString() == text }
-            ?: throw AssertionError("no \"$text\" to tap")
-        while (view != null && !view.isClickable) view = view.parent as? View
-        view!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    private fun tap(root: View, text: String) = Views.tap(root, text)
 
     /** Picks the shown toolbar menu item with this title. */
     fun menu(activity: Activity, title: String) {
@@ -63,8 +46,5 @@ object Ui {
     /** The shown text fields, top to bottom. */
     fun fields(activity: Activity): List<EditText> = all(activity.window.decorView).filterIsInstance<EditText>().filter { it.isShown }
 
-    fun all(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
-
-    private fun find(view: View, check: (View) -> Boolean): View? = all(view).firstOrNull(check)
+    fun all(view: View): List<View> = Views.all(view)
 }

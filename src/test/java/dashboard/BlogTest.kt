@@ -9,15 +9,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import start.Start
-import stubs.api.StoreApi
 
 /** D6: the blog's posts reach the Today tab; its blog header opens the list of every post. */
 @RunWith(RobolectricTestRunner::class)
 class BlogTest {
     @Test
     fun blogHeaderListsThePosts() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             val host = Start.signedIn()
             val header = host.findViewById<View>(R.id.fragment_today_view_blog_title)
             Start.idleUntil { header.isShown }
@@ -26,8 +24,6 @@ class BlogTest {
             val texts = Start.visibleTexts(host)
             assertTrue(texts.toString(), texts.containsAll(listOf("Cinco ideas para tu primera campaña de Navidad",
                 "Cómo escribir descripciones que venden", "Recupera carritos abandonados sin esfuerzo")))
-        } finally {
-            StoreApi.stop()
         }
     }
 }

@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import settings.Screens
+import start.Start
 import stubs.api.StoreApi
 
 /** D7: on a store with live chat, the Store tab's help centre lists its articles and offers email to support, which goes to an email app. */
@@ -18,8 +19,7 @@ import stubs.api.StoreApi
 class HelpCentreTest {
     @Test
     fun helpCentreEmailsSupport() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             StoreApi.store.list("paidFeatures").add(UserProperty.ECWID_LIVE_CHAT.name)
             val host = Screens.storeTab()
             Screens.tap(host, R.id.fragment_store_list_item_widget_help_center)
@@ -28,8 +28,6 @@ class HelpCentreTest {
             Screens.tap(host, R.id.fragment_help_center_button_send_email)
             val sent: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             assertEquals(Intent.ACTION_CHOOSER, sent.action)
-        } finally {
-            StoreApi.stop()
         }
     }
 }

@@ -16,8 +16,7 @@ import stubs.api.StoreApi
 class LiveChatTest {
     @Test
     fun helpCentreOpensTheChatForm() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             StoreApi.store.list("paidFeatures").add(UserProperty.ECWID_LIVE_CHAT.name)
             val host = Screens.storeTab()
             Screens.tap(host, R.id.fragment_store_list_item_widget_help_center)
@@ -26,8 +25,6 @@ class LiveChatTest {
             Screens.idle()
             assertTrue(chat is ChatFlowActivity)
             assertTrue(Screens.texts(chat).toString(), Screens.shown(chat.window.decorView, R.id.fragment_dorveno_button_widget_start_chat) != null)
-        } finally {
-            StoreApi.stop()
         }
     }
 }

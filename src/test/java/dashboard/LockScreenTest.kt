@@ -15,15 +15,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.Start
-import stubs.api.StoreApi
 
 /** A9: a start with the unpaid store's session stored meets the lock screen, which ends the session; its close button leads to sign-in. */
 @RunWith(RobolectricTestRunner::class)
 class LockScreenTest {
     @Test
     fun unpaidStoreIsLocked() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             StoreSettings.storeId.set(1003L)
             StoreSettings.token.set("secret_1003")
             Start.launch()
@@ -39,8 +37,6 @@ class LockScreenTest {
             screen.findViewById<android.view.View>(com.mitiendita.app.R.id.activity_wl_free_account_close_button).performClick()
             val next: Intent = shadowOf(app).nextStartedActivity
             assertEquals("com.mitiendita.app.Splash", next.action)
-        } finally {
-            StoreApi.stop()
         }
     }
 }

@@ -21,15 +21,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.Start
-import stubs.api.StoreApi
 
 /** A11: a new-order push for the signed-in store shows a notification; opening it brings the main screen to its orders. */
 @RunWith(RobolectricTestRunner::class)
 class NewOrderPushTest {
     @Test
     fun newOrderPushOpensTheOrder() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             val main = Start.signedIn()
             val key = FlavorResolver.Flavor.ECWID.name + "_NEW_ORDER_NOTIFICATION_KEY"
             val data = """{"types":["order.created"],"link":"ecw://orders/MT101","storeId":"1003","pushVersion":3,"alert":{"loc-key":"$key","loc-args":["MT101"]}}"""
@@ -51,8 +49,6 @@ class NewOrderPushTest {
             shadowOf(Looper.getMainLooper()).idle()
             // The stand-in's order ids are text, and a link names an order by number: the push opens the orders.
             assertEquals(R.id.item_orders, main.findViewById<BottomNavigationView>(R.id.fragment_sections_navigation_bottom_navigation_bar).selectedItemId)
-        } finally {
-            StoreApi.stop()
         }
     }
 }

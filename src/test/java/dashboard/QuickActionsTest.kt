@@ -12,7 +12,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import quickactions.QuickActionsDialog
 import start.Start
-import stubs.api.StoreApi
 
 /** D5: Today's create button offers the quick actions; adding a product opens the product creation screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -22,8 +21,7 @@ class QuickActionsTest {
 
     @Test
     fun createButtonOpensProductCreation() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             val host = Start.signedIn() as FragmentActivity
             host.findViewById<View>(R.id.fragment_today_button_create).performClick()
             shadowOf(Looper.getMainLooper()).idle()
@@ -32,8 +30,6 @@ class QuickActionsTest {
             shadowOf(Looper.getMainLooper()).idle()
             val shown = fragments(host.supportFragmentManager.fragments).map { it.javaClass.simpleName }
             assertTrue(shown.toString(), "ProductCreationFragment" in shown && "QuickActionsDialog" !in shown)
-        } finally {
-            StoreApi.stop()
         }
     }
 }

@@ -13,7 +13,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import settings.Screens
 import start.Start
-import stubs.api.StoreApi
 import java.time.Duration
 
 /**
@@ -25,8 +24,7 @@ import java.time.Duration
 class RateAppTest {
     @Test
     fun notReallyLeadsToFeedbackEmail() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             AppState.setTestingUi()
             val host = Start.signedIn()
             Start.idleUntil { "Do you like the app?" in Start.visibleTexts(host) }
@@ -37,8 +35,6 @@ class RateAppTest {
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(Intent.ACTION_CHOOSER, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.action)
             assertTrue(!host.findViewById<android.view.View>(R.id.fragment_today_view_inquirer_dialog).isShown)
-        } finally {
-            StoreApi.stop()
         }
     }
 }

@@ -11,7 +11,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import reports.thumbnail.ReportsThumbnailFragment2
 import start.Start
-import stubs.api.StoreApi
 
 /** D3: tapping Today's reports card opens the report details of the same period, with its revenue from the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,8 +20,7 @@ class ReportDetailTest {
 
     @Test
     fun reportsCardOpensTheDetails() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             val host = Start.signedIn() as FragmentActivity
             Start.idleUntil { Start.visibleTexts(host).contains("73,50€") }
             fragments(host.supportFragmentManager.fragments).filterIsInstance<ReportsThumbnailFragment2>().first().requireView().performClick()
@@ -35,8 +33,6 @@ class ReportDetailTest {
             }
             val shown = texts(detail.requireView())
             assertTrue(shown.toString(), detail.isResumed && shown.contains("73,50€"))
-        } finally {
-            StoreApi.stop()
         }
     }
 }

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import settings.Screens
-import stubs.api.StoreApi
+import start.Start
 
 /** A13: the app settings' welcome row opens the get-started checklist; its add-product step opens product creation. */
 @RunWith(RobolectricTestRunner::class)
@@ -19,8 +19,7 @@ class SetupChecklistTest {
 
     @Test
     fun addProductStepOpensProductCreation() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             val host = Screens.storeTab() as FragmentActivity
             Screens.tap(host, R.id.fragment_store_list_item_widget_app_settings)
             Screens.tap(host, R.id.fragment_app_settings_list_item_widget_welcome)
@@ -29,8 +28,6 @@ class SetupChecklistTest {
             Screens.idle()
             val shown = fragments(host.supportFragmentManager.fragments).filter { it.isResumed }.map { it.javaClass.simpleName }
             assertTrue(shown.toString(), "ProductCreationFragment" in shown)
-        } finally {
-            StoreApi.stop()
         }
     }
 }

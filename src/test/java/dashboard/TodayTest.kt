@@ -4,7 +4,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Start
-import stubs.api.StoreApi
 
 /**
  * D1: started signed in to a paid store, the app's Today tab shows, once the orders have synced,
@@ -15,13 +14,10 @@ import stubs.api.StoreApi
 class TodayTest {
     @Test
     fun todayShowsTheStoreAtAGlance() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             val main = Start.signedIn()
             val expected = listOf("Tienda de Ana", "tiendadeana.mitiendita.site", "73,50€", "6", "Awaiting payment and shipment", "Cinco ideas para tu primera campaña de Navidad")
             Start.idleUntil { Start.visibleTexts(main).containsAll(expected) }
-        } finally {
-            StoreApi.stop()
         }
     }
 }

@@ -12,7 +12,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import start.Start
-import stubs.api.StoreApi
 
 /** D2: the to-do card counts the synced orders that await payment and shipment; tapping the row opens the orders list. */
 @RunWith(RobolectricTestRunner::class)
@@ -22,8 +21,7 @@ class TodoCardTest {
 
     @Test
     fun awaitingRowOpensTheOrders() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             val host = Start.signedIn() as FragmentActivity
             Start.idleUntil { Start.visibleTexts(host).containsAll(listOf("Awaiting payment and shipment", "Paid, awaiting shipment")) }
             val texts = Start.visibleTexts(host)
@@ -32,8 +30,6 @@ class TodoCardTest {
             host.findViewById<ViewGroup>(R.id.view_dashboard_todo_card_item_awaiting_payment_and_shipment).findViewById<android.view.View>(R.id.view_todo_dashboard_item_constraint_layout_view).performClick()
             repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
             assertTrue(fragments(host.supportFragmentManager.fragments).any { it is OrdersListFragment && it.isResumed })
-        } finally {
-            StoreApi.stop()
         }
     }
 }

@@ -9,15 +9,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import settings.Screens
 import start.Start
-import stubs.api.StoreApi
 
 /** D9: on a store without a pickup method, Today's quick action "create order" meets the order editor's upgrade prompt (its upgrade opens the signed billing page, whose key stays hidden). */
 @RunWith(RobolectricTestRunner::class)
 class UpgradePromptTest {
     @Test
     fun createOrderMeetsTheUpgradePrompt() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             val host = Start.signedIn()
             Screens.tap(host, R.id.fragment_today_button_create)
             Screens.shown(ShadowDialog.getLatestDialog().window!!.decorView, R.id.fragment_dialog_dashboard_creating_textwidget_create_order)!!.performClick()
@@ -26,8 +24,6 @@ class UpgradePromptTest {
             val texts = Screens.all(dialog).filterIsInstance<android.widget.TextView>().filter(View::isShown).map { it.text.toString() }
             assertTrue(texts.toString(), texts.containsAll(listOf("Order editor", "Upgrade your plan to create and edit orders.")))
             assertTrue(Screens.withText(dialog, "Upgrade now") != null)
-        } finally {
-            StoreApi.stop()
         }
     }
 }

@@ -15,8 +15,7 @@ import stubs.api.StoreApi
 class CartsTest {
     @Test
     fun anAbandonedCartIsPlacedAsAnOrder() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             val main: Activity = Start.signedIn()
             Ui.click(main, R.id.item_store)
             Ui.click(main, R.id.fragment_store_section_abandoned_carts)
@@ -28,8 +27,6 @@ class CartsTest {
             val order = StoreApi.store.list("orders").last().asJsonObject
             assertEquals("jorge@example.com", order["email"].asString)
             assertEquals(41.0, order["total"].asDouble, 0.0)
-        } finally {
-            StoreApi.stop()
         }
     }
 }

@@ -3,7 +3,6 @@ package orders
 import android.content.Intent
 import android.content.pm.ResolveInfo
 import android.net.Uri
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,29 +12,26 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import start.Start
-import stubs.api.StoreApi
 
 /** O12: an order's customer card shows the customer's contacts and other orders, and calls them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
 class OrderCustomerTest {
-    @After
-    fun stop() = StoreApi.stop()
-
     @Test
     fun theCustomerCardListsTheirOrdersAndCallsThem() {
-        StoreApi.start()
-        val main = OrderScreens.ordersTab()
-        OrderScreens.tapRow(main, "MT101")
-        OrderScreens.tap(main, "Customer")
-        OrderScreens.waitFor(main, "+34 611 111 111")
-        Start.idleUntil { Start.visibleTexts(main).count { it.startsWith("#MT10") } == 2 }
-        assertTrue(Start.visibleTexts(main).any { it.startsWith("2 orders") })
+        Start.withStore {
+            val main = OrderScreens.ordersTab()
+            OrderScreens.tapRow(main, "MT101")
+            OrderScreens.tap(main, "Customer")
+            OrderScreens.waitFor(main, "+34 611 111 111")
+            Start.idleUntil { Start.visibleTexts(main).count { it.startsWith("#MT10") } == 2 }
+            assertTrue(Start.visibleTexts(main).any { it.startsWith("2 orders") })
 
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        shadowOf(RuntimeEnvironment.getApplication().packageManager)
-            .addResolveInfoForIntent(Intent(Intent.ACTION_DIAL, Uri.parse("tel:+34611111111")), ResolveInfo().apply { activityInfo = android.content.pm.ActivityInfo().apply { packageName = "dialer"; name = "Dialer" } })
-        OrderScreens.tap(main, "Call")
-        assertEquals("tel:+34611111111", app.nextStartedActivity?.dataString)
+            val app = shadowOf(RuntimeEnvironment.getApplication())
+            shadowOf(RuntimeEnvironment.getApplication().packageManager)
+                .addResolveInfoForIntent(Intent(Intent.ACTION_DIAL, Uri.parse("tel:+34611111111")), ResolveInfo().apply { activityInfo = android.content.pm.ActivityInfo().apply { packageName = "dialer"; name = "Dialer" } })
+            OrderScreens.tap(main, "Call")
+            assertEquals("tel:+34611111111", app.nextStartedActivity?.dataString)
+        }
     }
 }

@@ -16,8 +16,7 @@ import stubs.api.StoreApi
 class OrderEditorAddressTest {
     @Test
     fun aNewOrderGetsABillingAddress() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             val main = OrderEditorScreens.newOrderWithCustomItem()
             Ui.click(main, R.id.fragment_order_editor_billing_address_one_line_view)
             Ui.waitFor(main, "no address fields") { "Create" !in it && Ui.fields(main).size >= 4 }
@@ -39,8 +38,6 @@ class OrderEditorAddressTest {
             assertEquals("Lucía Gómez", billing["name"].asString)
             assertEquals("Calle Luna 3", billing["street"].asString)
             assertEquals("Madrid", billing["city"].asString)
-        } finally {
-            StoreApi.stop()
         }
     }
 }

@@ -14,16 +14,13 @@ import stubs.api.StoreApi
 class OrderEditorCreateTest {
     @Test
     fun aNewOrderWithACustomItemIsPlaced() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             val main = OrderEditorScreens.newOrderWithCustomItem()
             Ui.click(main, R.id.fragment_order_editor_create_save_button)
             Start.idleUntil { StoreApi.store.list("orders").size() == 7 }
             val order = StoreApi.store.list("orders").last().asJsonObject
             assertEquals("Envoltorio de regalo", order.getAsJsonArray("items")[0].asJsonObject["name"].asString)
             assertEquals(6.0, order["total"].asDouble, 0.0)
-        } finally {
-            StoreApi.stop()
         }
     }
 }

@@ -15,8 +15,7 @@ import stubs.api.StoreApi
 class OrderEditorItemTest {
     @Test
     fun aLineIsEditedBeforeTheOrderIsPlaced() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             val main = OrderEditorScreens.newOrderWithCustomItem()
             Ui.tap(main, "Envoltorio de regalo")
             Ui.waitFor(main, "no item editor") { "Delete" in it && "Create" !in it }
@@ -30,8 +29,6 @@ class OrderEditorItemTest {
             Start.idleUntil { StoreApi.store.list("orders").size() == 7 }
             val item = StoreApi.store.list("orders").last().asJsonObject.getAsJsonArray("items")[0].asJsonObject
             assertEquals(3, item["quantity"].asInt)
-        } finally {
-            StoreApi.stop()
         }
     }
 }

@@ -7,6 +7,7 @@ import com.mitiendita.app.R
 import customers.Ui
 import org.robolectric.Shadows.shadowOf
 import start.Start
+import start.Views
 
 /** Drives the order editor of the running app: a new order with one custom item, and the editors' Save. */
 object OrderEditorScreens {
@@ -38,6 +39,6 @@ object OrderEditorScreens {
         primary(main)!!.performIdentifierAction(R.id.editor_toolbar_menu_item_primary_button, 0)
     }
 
-    private fun primary(main: Activity) = Ui.all(main.window.decorView).filterIsInstance<Toolbar>()
+    private fun primary(main: Activity) = Views.all(main.window.decorView).filterIsInstance<Toolbar>()
         .lastOrNull { it.isShown && it.menu.findItem(R.id.editor_toolbar_menu_item_primary_button) != null }?.menu
 }

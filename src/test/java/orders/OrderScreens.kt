@@ -3,7 +3,6 @@ package orders
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
@@ -12,6 +11,7 @@ import com.mitiendita.app.R
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import start.Start
+import start.Views
 import stubs.api.StoreApi
 
 /** Drives the orders screens of the running app as a user does: tabs, rows and buttons by their texts. */
@@ -36,7 +36,7 @@ object OrderScreens {
 
     private fun toolbars(main: Activity) = main.findViewById<View>(R.id.fragment_orders_frame_layout_toolbars_container)!!
 
-    fun waitFor(activity: Activity, text: String) = Start.idleUntil { text in Start.visibleTexts(activity) }
+    fun waitFor(activity: Activity, text: String) = Views.waitForText(activity, text)
 
     /** Taps the shown view with this text (or the nearest parent that listens for taps), in a dialog first. */
     fun tap(activity: Activity, text: String) {
@@ -56,9 +56,7 @@ object OrderScreens {
     }
 
     private fun tap(shown: View) {
-        var view = shown
-        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
-        view.performClick()
+        Views.target(shown, listening = true).performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -70,28 +68,16 @@ object OrderScreens {
 
     /** The texts that a list of orders shows; each list is tagged with its type (PLACED, SEARCH, FILTER, ...). */
     fun listed(activity: Activity, type: String): List<String> =
-        mutableListOf<String>().also { texts(activity.window.decorView.findViewWithTag<View>(type) ?: return it, it) }
-
-    private fun texts(view: View, out: MutableList<String>) {
-        if (view is TextView && view.isShown && view.text.isNotEmpty()) out.add(view.text.toString())
-        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
-    }
+        activity.window.decorView.findViewWithTag<View>(type)?.let { Views.all(it) }.orEmpty()
+            .filter { it is TextView && it.isShown && it.text.isNotEmpty() }.map { (it as TextView).text.toString() }
 
     /** The order as the stand-in's store holds it. */
     fun order(id: String): JsonObject =
         StoreApi.store.list("orders").map { it.asJsonObject }.first { it["id"].asString == id }
 
-    private fun find(view: View, text: String): View? {
-        if (!view.isShown) return null
-        if (view is TextView && (view.text.toString() == text || text.endsWith(" ") && view.text.startsWith(text.trimEnd()) && view.text.getOrNull(text.length - 1)?.isWhitespace() == true)) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
-        return null
+    private fun find(view: View, text: String): View? = Views.all(view).firstOrNull {
+        it.isShown && it is TextView && (it.text.toString() == text || text.endsWith(" ") && it.text.startsWith(text.trimEnd()) && it.text.getOrNull(text.length - 1)?.isWhitespace() == true)
     }
 
-    private fun editable(view: View): EditText? {
-        if (!view.isShown) return null
-        if (view is EditText && view.isEnabled && view.isFocusable) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) editable(view.getChildAt(i))?.let { return it }
-        return null
-    }
+    private fun editable(view: View): EditText? = Views.all(view).firstOrNull { it.isShown && it is EditText && it.isEnabled && it.isFocusable } as EditText?
 }

@@ -1,31 +1,27 @@
 package orders
 
 import com.mitiendita.app.R
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import start.Start
-import stubs.api.StoreApi
 
 /** O2: the filter picks a fulfilment status and, applied, lists only the orders in it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
 class OrdersFilterTest {
-    @After
-    fun stop() = StoreApi.stop()
-
     @Test
     fun aFulfilmentStatusFilterListsItsOrders() {
-        StoreApi.start()
-        val main = OrderScreens.ordersTab()
-        OrderScreens.ordersMenu(main, R.id.menu_item_orders_filter)
-        OrderScreens.tap(main, "Any fulfillment status")
-        OrderScreens.tap(main, "Shipped")
-        OrderScreens.tap(main, "Apply")
-        Start.idleUntil { OrderScreens.listed(main, "FILTER").any { it.startsWith("#MT103") } }
-        assertFalse(OrderScreens.listed(main, "FILTER").any { it.startsWith("#MT101") || it.startsWith("#MT102") })
+        Start.withStore {
+            val main = OrderScreens.ordersTab()
+            OrderScreens.ordersMenu(main, R.id.menu_item_orders_filter)
+            OrderScreens.tap(main, "Any fulfillment status")
+            OrderScreens.tap(main, "Shipped")
+            OrderScreens.tap(main, "Apply")
+            Start.idleUntil { OrderScreens.listed(main, "FILTER").any { it.startsWith("#MT103") } }
+            assertFalse(OrderScreens.listed(main, "FILTER").any { it.startsWith("#MT101") || it.startsWith("#MT102") })
+        }
     }
 }

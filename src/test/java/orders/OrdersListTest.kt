@@ -1,7 +1,6 @@
 package orders
 
 import com.mitiendita.app.R
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -9,29 +8,26 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import start.Start
-import stubs.api.StoreApi
 
 /** O1: the Orders tab lists the store's orders with their status tiles; search finds orders; a tile lists its orders. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
 class OrdersListTest {
-    @After
-    fun stop() = StoreApi.stop()
-
     @Test
     fun ordersTabListsSearchesAndOpensAStatusTile() {
-        StoreApi.start()
-        val main = OrderScreens.ordersTab()
-        val placed = OrderScreens.listed(main, "PLACED")
-        assertTrue(placed.toString(), placed.containsAll(listOf("Awaiting payment and shipment", "Paid, awaiting shipment")))
-        assertTrue(placed.toString(), placed.any { it.startsWith("Pedro Sanz") } && placed.any { it.startsWith("Lucía Gómez") })
+        Start.withStore {
+            val main = OrderScreens.ordersTab()
+            val placed = OrderScreens.listed(main, "PLACED")
+            assertTrue(placed.toString(), placed.containsAll(listOf("Awaiting payment and shipment", "Paid, awaiting shipment")))
+            assertTrue(placed.toString(), placed.any { it.startsWith("Pedro Sanz") } && placed.any { it.startsWith("Lucía Gómez") })
 
-        OrderScreens.ordersMenu(main, R.id.menu_item_orders_search)
-        OrderScreens.search(main, "sanz")
-        Start.idleUntil { OrderScreens.listed(main, "SEARCH").let { found -> found.any { it.startsWith("Pedro Sanz") } && found.none { it.startsWith("Lucía Gómez") } } }
+            OrderScreens.ordersMenu(main, R.id.menu_item_orders_search)
+            OrderScreens.search(main, "sanz")
+            Start.idleUntil { OrderScreens.listed(main, "SEARCH").let { found -> found.any { it.startsWith("Pedro Sanz") } && found.none { it.startsWith("Lucía Gómez") } } }
 
-        OrderScreens.tap(main, "Awaiting payment and shipment")
-        Start.idleUntil { OrderScreens.listed(main, "NOT_PAID_NOT_SHIPPED").any { it.startsWith("Pedro Sanz") } }
-        assertFalse(OrderScreens.listed(main, "NOT_PAID_NOT_SHIPPED").any { it.startsWith("Lucía Gómez") })
+            OrderScreens.tap(main, "Awaiting payment and shipment")
+            Start.idleUntil { OrderScreens.listed(main, "NOT_PAID_NOT_SHIPPED").any { it.startsWith("Pedro Sanz") } }
+            assertFalse(OrderScreens.listed(main, "NOT_PAID_NOT_SHIPPED").any { it.startsWith("Lucía Gómez") })
+        }
     }
 }

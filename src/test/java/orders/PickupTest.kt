@@ -19,8 +19,7 @@ class PickupTest {
 
     @Test
     fun thePickupScheduleShowsTheOrder() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             val main: Activity = Start.signedIn()
             Ui.waitForText(main, "Awaiting payment and shipment")
             // The row sits below the fold of the Today tab; a user scrolls to it.
@@ -30,8 +29,6 @@ class PickupTest {
             while (mark != null && !mark.isClickable) mark = mark.parent as? View
             mark!!.performClick()
             Start.idleUntil { order("MT104")["fulfillmentStatus"].asString == "DELIVERED" }
-        } finally {
-            StoreApi.stop()
         }
     }
 }

@@ -2,7 +2,6 @@ package settings
 
 import app.account.store.StoreSettings
 import com.mitiendita.app.R
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,26 +13,24 @@ import settings.Screens.shown
 import settings.Screens.tap
 import settings.Screens.texts
 import settings.Screens.withText
-import stubs.api.StoreApi
+import start.Start
 
 /** S11: the app settings show the store's id and the app's version, and sign the store out once confirmed. */
 @RunWith(RobolectricTestRunner::class)
 class AppInfoTest {
-    @After
-    fun stop() = StoreApi.stop()
-
     @Test
     fun showsStoreAndSignsOut() {
-        StoreApi.start()
-        val app = Screens.storeTab()
-        tap(app, R.id.fragment_store_list_item_widget_app_settings)
-        assertTrue(texts(app).toString(), texts(app).containsAll(listOf("Store ID", "1003", "App version", "5.7.7")))
+        Start.withStore {
+            val app = Screens.storeTab()
+            tap(app, R.id.fragment_store_list_item_widget_app_settings)
+            assertTrue(texts(app).toString(), texts(app).containsAll(listOf("Store ID", "1003", "App version", "5.7.7")))
 
-        withText(shown(app.window.decorView, R.id.fragment_app_settings_button_widget_log_out)!!, "Sign out")!!.performClick()
-        idle()
-        withText(ShadowDialog.getLatestDialog().window!!.decorView, "Sign out")!!.performClick()
-        idle()
+            withText(shown(app.window.decorView, R.id.fragment_app_settings_button_widget_log_out)!!, "Sign out")!!.performClick()
+            idle()
+            withText(ShadowDialog.getLatestDialog().window!!.decorView, "Sign out")!!.performClick()
+            idle()
 
-        assertFalse(StoreSettings.token.isSet())
+            assertFalse(StoreSettings.token.isSet())
+        }
     }
 }

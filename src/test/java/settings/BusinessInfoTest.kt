@@ -2,7 +2,6 @@ package settings
 
 import android.view.inputmethod.EditorInfo
 import com.mitiendita.app.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,29 +12,27 @@ import settings.Screens.idle
 import settings.Screens.shown
 import settings.Screens.tap
 import settings.Screens.texts
-import stubs.api.StoreApi
+import start.Start
 
 /** S1: the store's company name, edited on the business info screen, is saved to the store's profile. */
 @RunWith(RobolectricTestRunner::class)
 class BusinessInfoTest {
-    @After
-    fun stop() = StoreApi.stop()
-
     @Test
     fun companyNameIsSaved() {
-        StoreApi.start()
-        val app = Screens.storeTab()
-        tap(app, R.id.fragment_store_section_profile)
-        assertTrue(texts(app).toString(), texts(app).containsAll(listOf("Tienda de Ana", "ana@example.com", "Calle Mayor 1")))
+        Start.withStore {
+            val app = Screens.storeTab()
+            tap(app, R.id.fragment_store_section_profile)
+            assertTrue(texts(app).toString(), texts(app).containsAll(listOf("Tienda de Ana", "ana@example.com", "Calle Mayor 1")))
 
-        val name = field(shown(app.window.decorView, R.id.fragment_business_info_edit_text_widget_company_name)!!)
-        name.requestFocus()
-        name.setText("Cerámicas Ana")
-        name.onEditorAction(EditorInfo.IME_ACTION_DONE)
-        idle()
+            val name = field(shown(app.window.decorView, R.id.fragment_business_info_edit_text_widget_company_name)!!)
+            name.requestFocus()
+            name.setText("Cerámicas Ana")
+            name.onEditorAction(EditorInfo.IME_ACTION_DONE)
+            idle()
 
-        assertEquals("Cerámicas Ana", Screens.profile("company")["companyName"].asString)
-        assertEquals("ana@example.com", Screens.profile("company")["email"].asString)
-        assertTrue(texts(app).contains("Cerámicas Ana"))
+            assertEquals("Cerámicas Ana", Screens.profile("company")["companyName"].asString)
+            assertEquals("ana@example.com", Screens.profile("company")["email"].asString)
+            assertTrue(texts(app).contains("Cerámicas Ana"))
+        }
     }
 }

@@ -3,7 +3,6 @@ package settings
 import androidx.appcompat.widget.SwitchCompat
 import app.preferences.storage.NotificationPreferences
 import com.mitiendita.app.R
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,27 +11,25 @@ import org.robolectric.RobolectricTestRunner
 import settings.Screens.shown
 import settings.Screens.tap
 import settings.Screens.texts
-import stubs.api.StoreApi
+import start.Start
 
 /** S9: the new-orders notification switch, turned off in the app settings, is kept off. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationSettingsTest {
-    @After
-    fun stop() = StoreApi.stop()
-
     @Test
     fun orderNotificationsTurnOff() {
-        StoreApi.start()
-        val app = Screens.storeTab()
-        tap(app, R.id.fragment_store_list_item_widget_app_settings)
-        assertTrue(texts(app).toString(), texts(app).containsAll(listOf("Notifications", "On")))
-        tap(app, R.id.fragment_app_settings_list_item_widget_notifications)
-        val orders = shown(app.window.decorView, R.id.fragment_notifications_settings_switch_orders) as SwitchCompat
-        assertTrue(orders.isChecked)
+        Start.withStore {
+            val app = Screens.storeTab()
+            tap(app, R.id.fragment_store_list_item_widget_app_settings)
+            assertTrue(texts(app).toString(), texts(app).containsAll(listOf("Notifications", "On")))
+            tap(app, R.id.fragment_app_settings_list_item_widget_notifications)
+            val orders = shown(app.window.decorView, R.id.fragment_notifications_settings_switch_orders) as SwitchCompat
+            assertTrue(orders.isChecked)
 
-        tap(app, R.id.fragment_notifications_settings_switch_orders)
+            tap(app, R.id.fragment_notifications_settings_switch_orders)
 
-        assertFalse(orders.isChecked)
-        assertFalse(NotificationPreferences().isEmailEnabled)
+            assertFalse(orders.isChecked)
+            assertFalse(NotificationPreferences().isEmailEnabled)
+        }
     }
 }

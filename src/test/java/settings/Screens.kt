@@ -3,9 +3,7 @@ package settings
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import app.account.store.StoreSettings
 import com.ecwid.android.ui.main.EcwidActivity
 import com.google.gson.JsonObject
@@ -13,6 +11,7 @@ import com.mitiendita.app.R
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import start.Start
+import start.Views
 import stubs.api.StoreApi
 
 /** Drives the settings screens of a signed-in app as a user does, and reads what they show. */
@@ -34,28 +33,15 @@ object Screens {
     fun texts(activity: Activity): List<String> = Start.visibleTexts(activity)
 
     /** The shown view of this id: a screen under another one keeps its views. */
-    fun shown(view: View, id: Int): View? {
-        if (view.id == id && view.isShown) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) shown(view.getChildAt(i), id)?.let { return it }
-        return null
-    }
+    fun shown(view: View, id: Int): View? = Views.shown(view, id)
 
-    fun all(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+    fun all(view: View): List<View> = Views.all(view)
 
     /** The text field inside an edit widget. */
-    fun field(view: View): EditText = view as? EditText
-        ?: (0 until (view as ViewGroup).childCount).firstNotNullOf { runCatching { field(view.getChildAt(it)) }.getOrNull() }
+    fun field(view: View): EditText = Views.all(view).first { it is EditText } as EditText
 
     /** The clickable view that shows this text, as a finger finds it. */
-    fun withText(view: View, text: String): View? {
-        if (view is TextView && view.text.toString() == text && view.isShown) {
-            var clickable: View = view
-            while (!clickable.isClickable) clickable = clickable.parent as View
-            return clickable
-        }
-        if (view is ViewGroup) for (i in 0 until view.childCount) withText(view.getChildAt(i), text)?.let { return it }
-        return null
-    }
+    fun withText(view: View, text: String): View? = Views.text(view, text)?.let { Views.target(it) }
 
     fun profile(part: String): JsonObject = StoreApi.store.obj("profile").getAsJsonObject(part)
 }

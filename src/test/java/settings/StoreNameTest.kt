@@ -2,7 +2,6 @@ package settings
 
 import android.view.inputmethod.EditorInfo
 import com.mitiendita.app.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,29 +12,27 @@ import settings.Screens.idle
 import settings.Screens.shown
 import settings.Screens.tap
 import settings.Screens.texts
-import stubs.api.StoreApi
+import start.Start
 
 /** S3: the store's name, edited on the storefront screen, is saved to the store's profile and shown. */
 @RunWith(RobolectricTestRunner::class)
 class StoreNameTest {
-    @After
-    fun stop() = StoreApi.stop()
-
     @Test
     fun storeNameIsSaved() {
-        StoreApi.start()
-        val app = Screens.storeTab()
-        tap(app, R.id.fragment_store_section_storefront)
-        assertTrue(texts(app).toString(), texts(app).containsAll(listOf("Tienda de Ana", "tiendadeana", ".mitiendita.site")))
+        Start.withStore {
+            val app = Screens.storeTab()
+            tap(app, R.id.fragment_store_section_storefront)
+            assertTrue(texts(app).toString(), texts(app).containsAll(listOf("Tienda de Ana", "tiendadeana", ".mitiendita.site")))
 
-        val name = field(shown(app.window.decorView, R.id.view_store_name_and_address_edit_text_widget_name)!!)
-        name.requestFocus()
-        name.setText("Cerámicas Ana")
-        name.onEditorAction(EditorInfo.IME_ACTION_DONE)
-        idle()
+            val name = field(shown(app.window.decorView, R.id.view_store_name_and_address_edit_text_widget_name)!!)
+            name.requestFocus()
+            name.setText("Cerámicas Ana")
+            name.onEditorAction(EditorInfo.IME_ACTION_DONE)
+            idle()
 
-        assertEquals("Cerámicas Ana", Screens.profile("settings")["storeName"].asString)
-        assertEquals("Tienda de Ana", Screens.profile("company")["companyName"].asString)
-        assertTrue(texts(app).toString(), texts(app).contains("Cerámicas Ana"))
+            assertEquals("Cerámicas Ana", Screens.profile("settings")["storeName"].asString)
+            assertEquals("Tienda de Ana", Screens.profile("company")["companyName"].asString)
+            assertTrue(texts(app).toString(), texts(app).contains("Cerámicas Ana"))
+        }
     }
 }

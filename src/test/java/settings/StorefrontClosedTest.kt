@@ -1,7 +1,6 @@
 package settings
 
 import com.mitiendita.app.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -11,25 +10,23 @@ import settings.Screens.idle
 import settings.Screens.tap
 import settings.Screens.texts
 import settings.Screens.withText
-import stubs.api.StoreApi
+import start.Start
 
 /** S4: closing the storefront saves it closed, and the screen then offers to open it. */
 @RunWith(RobolectricTestRunner::class)
 class StorefrontClosedTest {
-    @After
-    fun stop() = StoreApi.stop()
-
     @Test
     fun storefrontCloses() {
-        StoreApi.start()
-        val app = Screens.storeTab()
-        assertTrue(texts(app).toString(), texts(app).containsAll(listOf("Storefront", "Open")))
-        tap(app, R.id.fragment_store_section_storefront)
+        Start.withStore {
+            val app = Screens.storeTab()
+            assertTrue(texts(app).toString(), texts(app).containsAll(listOf("Storefront", "Open")))
+            tap(app, R.id.fragment_store_section_storefront)
 
-        withText(app.window.decorView, "Close storefront")!!.performClick()
-        idle()
+            withText(app.window.decorView, "Close storefront")!!.performClick()
+            idle()
 
-        assertEquals(true, Screens.profile("settings")["closed"].asBoolean)
-        assertTrue(texts(app).toString(), texts(app).contains("Open storefront"))
+            assertEquals(true, Screens.profile("settings")["closed"].asBoolean)
+            assertTrue(texts(app).toString(), texts(app).contains("Open storefront"))
+        }
     }
 }

@@ -3,7 +3,6 @@ package settings
 import android.webkit.WebView
 import com.ecwid.android.ui.storefront.view.StorefrontActivity
 import com.mitiendita.app.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,28 +12,26 @@ import org.robolectric.Shadows.shadowOf
 import settings.Screens.idle
 import settings.Screens.tap
 import settings.Screens.shown
-import stubs.api.StoreApi
+import start.Start
 
 /** S5: placing a test order from the welcome tour opens the live storefront at the store's address. */
 @RunWith(RobolectricTestRunner::class)
 class StorefrontPreviewTest {
-    @After
-    fun stop() = StoreApi.stop()
-
     @Test
     fun opensStorefront() {
-        StoreApi.start()
-        val app = Screens.storeTab()
-        tap(app, R.id.fragment_store_list_item_widget_app_settings)
-        tap(app, R.id.fragment_app_settings_list_item_widget_welcome)
-        Screens.all(shown(app.window.decorView, R.id.fragment_welcome_item_add_order)!!).first { it.isClickable }.performClick()
-        idle()
+        Start.withStore {
+            val app = Screens.storeTab()
+            tap(app, R.id.fragment_store_list_item_widget_app_settings)
+            tap(app, R.id.fragment_app_settings_list_item_widget_welcome)
+            Screens.all(shown(app.window.decorView, R.id.fragment_welcome_item_add_order)!!).first { it.isClickable }.performClick()
+            idle()
 
-        val intent = shadowOf(app).nextStartedActivity
-        assertEquals(StorefrontActivity::class.java.name, intent.component!!.className)
-        val storefront = Robolectric.buildActivity(StorefrontActivity::class.java, intent).setup().get()
-        idle()
-        val web = Screens.all(storefront.window.decorView).filterIsInstance<WebView>().single()
-        assertEquals("https://tiendadeana.mitiendita.site", shadowOf(web).lastLoadedUrl)
+            val intent = shadowOf(app).nextStartedActivity
+            assertEquals(StorefrontActivity::class.java.name, intent.component!!.className)
+            val storefront = Robolectric.buildActivity(StorefrontActivity::class.java, intent).setup().get()
+            idle()
+            val web = Screens.all(storefront.window.decorView).filterIsInstance<WebView>().single()
+            assertEquals("https://tiendadeana.mitiendita.site", shadowOf(web).lastLoadedUrl)
+        }
     }
 }

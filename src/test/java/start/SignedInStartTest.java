@@ -8,19 +8,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import stubs.api.StoreApi;
-
 /** A1: signed in with a sign-in code, the app started as a launcher starts it opens the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SignedInStartTest {
     @Test
     public void signedInStartLandsOnMainScreen() throws Exception {
-        StoreApi.start();
-        try {
+        Start.withStore(() -> {
             Activity activity = Start.signedIn();
             assertEquals("EcwidActivity", activity.getClass().getSimpleName());
-        } finally {
-            StoreApi.stop();
-        }
+        });
     }
 }

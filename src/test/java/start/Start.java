@@ -64,6 +64,21 @@ public final class Start {
         return follow(launch().get(), com.ecwid.android.ui.main.EcwidActivity.class);
     }
 
+    /** What a test does while the store API's stand-in runs. */
+    public interface Body {
+        void run() throws Exception;
+    }
+
+    /** Runs the body with the store API's stand-in started from its seed data, and stops the stand-in after. */
+    public static void withStore(Body body) throws Exception {
+        StoreApi.start();
+        try {
+            body.run();
+        } finally {
+            StoreApi.stop();
+        }
+    }
+
     /**
      * Follows the activities that each started screen starts in turn (waiting up to a minute for
      * each) until one of the given type; returns the last.

@@ -6,8 +6,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import stubs.api.StoreApi;
-
 /**
  * The app's start command (see README): runs the app in Robolectric from its manifest, with the
  * store API's stand-in on this machine, and prints what the first screen shows.
@@ -16,13 +14,10 @@ import stubs.api.StoreApi;
 public class StartApp {
     @Test
     public void start() throws Exception {
-        StoreApi.start();
-        try {
+        Start.withStore(() -> {
             Activity activity = Start.launch().get();
             System.out.println("First screen: " + activity.getClass().getSimpleName());
             for (String text : Start.visibleTexts(activity)) System.out.println("  " + text);
-        } finally {
-            StoreApi.stop();
-        }
+        });
     }
 }

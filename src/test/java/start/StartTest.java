@@ -13,22 +13,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import stubs.api.StoreApi;
-
 /** A1: the app, started as a launcher starts it and signed out, lands on the sign-in screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test
     public void signedOutStartLandsOnSignIn() throws Exception {
-        StoreApi.start();
-        try {
+        Start.withStore(() -> {
             Activity activity = Start.launch().get();
             assertEquals("MitienDeepLinkingEntryActivity", activity.getClass().getSimpleName());
             List<String> texts = Start.visibleTexts(activity);
             assertTrue(texts.toString(), texts.contains(activity.getString(R.string.wl_login_button)));
             assertTrue(!activity.isFinishing());
-        } finally {
-            StoreApi.stop();
-        }
+        });
     }
 }

@@ -1,0 +1,76 @@
+package start
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.Shadows.shadowOf
+
+/** What the job tests of every part do on the running app's screens: walk the views, tap by text, wait for a text. */
+object Views {
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The view and every view under it, parents first (screens under another one keep their views). */
+    @JvmStatic
+    fun all(view: View): List<View> = mutableListOf<View>().also { walk(view, it) }
+
+    private fun walk(view: View, out: MutableList<View>) {
+        out.add(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i), out)
+    }
+
+    /** The shown view of this id. */
+    @JvmStatic
+    fun shown(root: View, id: Int): View? = all(root).firstOrNull { it.id == id && it.isShown }
+
+    /** The shown text view with exactly this text: the first in the tree, or the last (the screen on top). */
+    @JvmStatic
+    @JvmOverloads
+    fun text(root: View, text: String, last: Boolean = false): TextView? {
+        val found = all(root).filter { it is TextView && it.isShown && it.text.toString() == text }
+        return (if (last) found.lastOrNull() else found.firstOrNull()) as TextView?
+    }
+
+    /**
+     * The view that takes a tap on this one: itself or its nearest clickable parent, or with
+     * [listening] the nearest that has a click listener (a clickable frame may leave the click to its parent).
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun target(view: View, listening: Boolean = false): View {
+        var target = view
+        while (!(if (listening) target.hasOnClickListeners() else target.isClickable) && target.parent is View) target = target.parent as View
+        return target
+    }
+
+    /** Taps the shown view with this text (the first, or the last), or its nearest clickable parent. */
+    @JvmStatic
+    @JvmOverloads
+    fun tap(root: View, text: String, last: Boolean = false) {
+        target(text(root, text, last) ?: throw AssertionError("no \"$text\" to tap")).performClick()
+        idle()
+    }
+
+    /** Runs the main looper until the check holds (background work posts back to it); fails with what's said, after 20 s. */
+    @JvmStatic
+    fun until(what: () -> String, check: () -> Boolean) {
+        try {
+            Start.idleUntil { check() }
+        } catch (e: AssertionError) {
+            throw AssertionError(what())
+        }
+    }
+
+    /** Runs the main looper until what the activity shows passes the check; returns what it showed. */
+    @JvmStatic
+    fun waitFor(activity: Activity, what: String, check: (List<String>) -> Boolean): List<String> {
+        idle()
+        var texts = Start.visibleTexts(activity)
+        until({ "$what: $texts" }) { check(Start.visibleTexts(activity).also { texts = it }) }
+        return texts
+    }
+
+    @JvmStatic
+    fun waitForText(activity: Activity, text: String) = waitFor(activity, "no \"$text\"") { text in it }
+}
