@@ -16,7 +16,7 @@ class DeepLinkRouter {
     private var orderSearch: ((String?) -> Unit)? = null
     private var address: ((String) -> Unit)? = null
     private var orderFilter: ((String?) -> Unit)? = null
-    private var order: ((Long?) -> Unit)? = null
+    private var order: ((String?) -> Unit)? = null
     private var product: ((Long?) -> Unit)? = null
     private var blog: ((Long?) -> Unit)? = null
     private var productCreation: (() -> Unit)? = null
@@ -48,7 +48,7 @@ class DeepLinkRouter {
     fun onOrderSearch(handler: (String?) -> Unit) { orderSearch = handler }
     fun onAddress(handler: (String) -> Unit) { address = handler }
     fun onOrderFilter(handler: (String?) -> Unit) { orderFilter = handler }
-    fun onOrder(handler: (Long?) -> Unit) { order = handler }
+    fun onOrder(handler: (String?) -> Unit) { order = handler }
     fun onProduct(handler: (Long?) -> Unit) { product = handler }
     fun onBlog(handler: (Long?) -> Unit) { blog = handler }
     fun onProductCreation(handler: () -> Unit) { productCreation = handler }
@@ -91,7 +91,7 @@ class DeepLinkRouter {
                 when {
                     uri.getQueryParameter("search") != null -> orderSearch?.invoke(uri.getQueryParameter("search"))
                     uri.getQueryParameter("filter") != null -> orderFilter?.invoke(uri.getQueryParameter("filter"))
-                    else -> order?.invoke(id?.toLongOrNull())
+                    else -> order?.invoke(id)
                 }
             AppLinkType.PRODUCTS_DEEP_LINK, AppLinkType.PRODUCT_APP_LINK -> product?.invoke(id?.toLongOrNull())
             AppLinkType.BLOG_DEEP_LINK -> blog?.invoke(id?.toLongOrNull())

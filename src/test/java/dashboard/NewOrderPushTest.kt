@@ -5,13 +5,10 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
-import android.os.Looper
 import androidx.test.platform.app.InstrumentationRegistry
 import com.ecwid.android.api.pushmessaging.EcwidFirebaseMessagingService
 import com.ecwid.android.utils.FlavorResolver
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
-import com.mitiendita.app.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import start.Start
 import stubs.api.StoreApi
 
-/** A11: a new-order push for the signed-in store shows a notification; opening it brings the main screen to its orders. */
+/** A11: a new-order push for the signed-in store shows a notification; opening it brings the main screen to the order. */
 @RunWith(RobolectricTestRunner::class)
 class NewOrderPushTest {
     @Test
@@ -48,9 +45,8 @@ class NewOrderPushTest {
             val next = shadowOf(app).nextStartedActivity
             assertEquals(main.componentName, next.component)
             InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, next)
-            shadowOf(Looper.getMainLooper()).idle()
-            // The stand-in's order ids are text, and a link names an order by number: the push opens the orders.
-            assertEquals(R.id.item_orders, main.findViewById<BottomNavigationView>(R.id.fragment_sections_navigation_bottom_navigation_bar).selectedItemId)
+            // The link names the order by its id, as the payload and the order screen do: the push opens that order.
+            Start.idleUntil { Start.visibleTexts(main).any { it.startsWith("#MT101, ") } }
         } finally {
             StoreApi.stop()
         }

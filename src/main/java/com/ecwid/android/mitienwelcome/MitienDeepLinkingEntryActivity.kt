@@ -33,7 +33,7 @@ open class MitienDeepLinkingEntryActivity : WhiteLabelSplashActivity() {
         // Each listener maps one link kind to a main-screen destination. Order links go through
         // routeDeepLink instead.
         deepLinkRouter.onProduct { startMainScreen(AppDestination.PRODUCTS) }
-        deepLinkRouter.onOrder { routeDeepLink(it?.toString()) }
+        deepLinkRouter.onOrder { routeDeepLink(it) }
         deepLinkRouter.onCoupons { startMainScreen(AppDestination.COUPONS) }
         deepLinkRouter.onCustomers { startMainScreen(AppDestination.CUSTOMERS) }
         deepLinkRouter.onScanner { startMainScreen(AppDestination.SCANNER) }

@@ -59,7 +59,7 @@ abstract class AbstractWhiteLabelDeepLinkActivity : BaseActivity() {
 
     protected open fun bindDeepLinks(deepLinkHandler: DeepLinkRouter) {
         deepLinkHandler.onProduct { productId -> openProducts(productId) }
-        deepLinkHandler.onOrder { order -> openOrders(order?.toString()) }
+        deepLinkHandler.onOrder { order -> openOrders(order) }
         deepLinkHandler.onCoupons { openScreen(AppDestination.COUPONS) }
         deepLinkHandler.onCustomers { openScreen(AppDestination.CUSTOMERS) }
         deepLinkHandler.onScanner { openScreen(AppDestination.SCANNER) }

@@ -40,9 +40,9 @@ open class DeepLinkHandlingActivity : AuthHandlerActivity(), ReferrerPresenter.R
         )
     }
 
-    private fun openOrder(orderId: Long?) {
+    private fun openOrder(orderId: String?) {
         orderId?.let {
-            launchIfLoggedIn(EcwidActivity.newOrderDetailsIntent(this, orderId.toString()))
+            launchIfLoggedIn(EcwidActivity.newOrderDetailsIntent(this, orderId))
         }
     }
 
