@@ -1,0 +1,109 @@
+package orders
+
+import app.analytics2.FeatureModule
+import app.config2.StorageNode
+import app.config2.UtilsNode
+import app.data.orders.Order
+import app.data.orders.OrderFulfillmentStatus2
+import app.data.orders.OrdersFilterSettings
+import app.data.orders.PaymentState
+import app.data.orders.PersonInfo2
+import app.data.orders.empty
+import app.order.OrderSortType
+import app.realm3.RealmManager
+import com.ecwid.android.ui.order.items.OrderFulfillmentStatus
+import com.ecwid.android.ui.order.items.OrderPaymentStatus
+import io.realm.Realm
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import realm.StorageTest
+import storage.OrdersRealmStorage
+import java.util.Date
+
+/** The orders list's queries on stored orders: the status tiles, the filter's statuses, dates and sort, and search. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StorageTest.App::class)
+class OrdersStorageRulesTest {
+    private val storage = OrdersRealmStorage()
+
+    @Before
+    fun start() {
+        val application = RuntimeEnvironment.getApplication()
+        // The app's build values (its flavor decides the incomplete-orders filter).
+        val build = Class.forName("app.config2.AppInfo").getDeclaredConstructor().apply { isAccessible = true }.newInstance()
+        for (node in listOf(StorageNode, UtilsNode)) for ((name, value) in listOf("_app" to application, "initialized" to true, "_buildConfig" to build)) {
+            FeatureModule::class.java.getDeclaredField(name).apply { isAccessible = true }.set(node, value)
+        }
+        Realm.init(application)
+        RealmManager.initialize(application)
+    }
+
+    private fun order(id: String, payment: PaymentState, fulfillment: OrderFulfillmentStatus2, day: Int, name: String = "", pickup: Int? = null) =
+        Order.empty().copy(
+            id = id, paymentStatus = payment, fulfillmentStatus = fulfillment, createDate = Date(day * DAY), shipDate = day * DAY,
+            billingAddress = PersonInfo2(name = name), pickupDate = pickup?.let { Date(it * DAY) },
+        )
+
+    private fun ids(page: app.orders3.OrdersPage) = page.getData().map { it.id }
+
+    @Test
+    fun statusTilesCountAndListOnlyTheirOrders() {
+        storage.saveOrders(listOf(
+            order("N1", PaymentState.AWAITING_PAYMENT, OrderFulfillmentStatus2.AWAITING_PROCESSING, 1),
+            order("P1", PaymentState.PAID, OrderFulfillmentStatus2.PROCESSING, 2),
+            order("S1", PaymentState.AWAITING_PAYMENT, OrderFulfillmentStatus2.SHIPPED, 3),
+            order("D1", PaymentState.PAID, OrderFulfillmentStatus2.DELIVERED, 4),
+            order("X1", PaymentState.AWAITING_PAYMENT, OrderFulfillmentStatus2.AWAITING_PROCESSING, 5),
+        ))
+        storage.markDeleted(listOf("X1"))
+
+        val counts = storage.orderCounts()
+        assertEquals(listOf(1L, 1L, 1L, 1L), listOf(counts.notPaidNotShippedCount, counts.paidNotShippedCount, counts.shippedCount, counts.fulfillmentCount))
+        assertEquals(listOf("N1"), ids(storage.notPaidNotShippedPage(0, 10)))
+        assertEquals(listOf("P1"), ids(storage.paidNotShippedPage(0, 10)))
+        assertEquals(listOf("S1"), ids(storage.shippedNotPaidPage(0, 10)))
+        assertEquals(listOf("P1"), ids(storage.fulfillmentInProgressPage(0, 10)))
+        assertEquals(listOf("D1", "S1", "P1", "N1"), ids(storage.placedOrdersPage(0, 10)))
+        assertEquals(listOf("S1", "P1"), ids(storage.placedOrdersPage(1, 2)))
+    }
+
+    @Test
+    fun aFilterListsItsStatusesAndDatesSortedByItsField() {
+        storage.saveOrders(listOf(
+            order("A", PaymentState.PAID, OrderFulfillmentStatus2.SHIPPED, 2, pickup = 30),
+            order("B", PaymentState.PAID, OrderFulfillmentStatus2.PROCESSING, 3, pickup = 10),
+            order("C", PaymentState.REFUNDED, OrderFulfillmentStatus2.SHIPPED, 4),
+            order("D", PaymentState.PAID, OrderFulfillmentStatus2.DELIVERED, 5),
+            order("E", PaymentState.PAID, OrderFulfillmentStatus2.SHIPPED, 9),
+        ))
+        val filter = OrdersFilterSettings(
+            "default filter", Date(2 * DAY), Date(5 * DAY), listOf(OrderPaymentStatus.PAID),
+            listOf(OrderFulfillmentStatus.SHIPPED, OrderFulfillmentStatus.PROCESSING), OrderSortType.SORT_BY_PLACED_DATE,
+        )
+        assertEquals(listOf("B", "A"), ids(storage.ordersPage(filter, 0, 10)))
+        filter.sortBy = OrderSortType.SORT_BY_PICKUP_DATE
+        assertEquals(listOf("A", "B"), ids(storage.ordersPage(filter, 0, 10)))
+    }
+
+    @Test
+    fun searchIgnoresCaseAndAccentsAndSkipsDeletedOrders() {
+        storage.saveOrders(listOf(
+            order("MT7", PaymentState.PAID, OrderFulfillmentStatus2.SHIPPED, 1, name = "Lucía Gómez"),
+            order("MT8", PaymentState.PAID, OrderFulfillmentStatus2.SHIPPED, 2, name = "Pedro Sanz"),
+            order("MT9", PaymentState.PAID, OrderFulfillmentStatus2.SHIPPED, 3, name = "Luis Gómez"),
+        ))
+        storage.markDeleted(listOf("MT9"))
+        assertEquals(listOf("MT7"), ids(storage.searchOrders("GOMEZ", 0, 10)))
+        assertEquals(listOf("MT7"), ids(storage.searchOrders("lucía", 0, 10)))
+        assertEquals(listOf("MT8"), ids(storage.searchOrders("mt8", 0, 10)))
+    }
+
+    private companion object {
+        const val DAY = 86_400_000L
+    }
+}
