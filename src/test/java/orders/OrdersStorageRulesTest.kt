@@ -1,6 +1,8 @@
 package orders
 
 import app.analytics2.FeatureModule
+import app.config2.NetworkNode
+import app.config2.RepositoryNode
 import app.config2.StorageNode
 import app.config2.UtilsNode
 import app.data.orders.Order
@@ -9,7 +11,13 @@ import app.data.orders.OrdersFilterSettings
 import app.data.orders.PaymentState
 import app.data.orders.PersonInfo2
 import app.data.orders.empty
+import app.data.orders.ShippingOption2
 import app.order.OrderSortType
+import app.tracking3.TrackingNumberRulesStorage
+import app.tracking4.TrackingNumberResolver.TrackingNumberInput
+import barcode.BarcodeCode
+import tracking.TrackingNumberRule
+import tracking3.TrackingResultProvider
 import app.realm3.RealmManager
 import com.ecwid.android.ui.order.items.OrderFulfillmentStatus
 import com.ecwid.android.ui.order.items.OrderPaymentStatus
@@ -25,7 +33,7 @@ import realm.StorageTest
 import storage.OrdersRealmStorage
 import java.util.Date
 
-/** The orders list's queries on stored orders: the status tiles, the filter's statuses, dates and sort, and search. */
+/** Rules on stored orders: the list's status tiles, the filter's statuses, dates and sort, search; a scanned tracking number. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StorageTest.App::class)
 class OrdersStorageRulesTest {
@@ -36,7 +44,7 @@ class OrdersStorageRulesTest {
         val application = RuntimeEnvironment.getApplication()
         // The app's build values (its flavor decides the incomplete-orders filter).
         val build = Class.forName("app.config2.AppInfo").getDeclaredConstructor().apply { isAccessible = true }.newInstance()
-        for (node in listOf(StorageNode, UtilsNode)) for ((name, value) in listOf("_app" to application, "initialized" to true, "_buildConfig" to build)) {
+        for (node in listOf(StorageNode, UtilsNode, RepositoryNode, NetworkNode)) for ((name, value) in listOf("_app" to application, "initialized" to true, "_buildConfig" to build)) {
             FeatureModule::class.java.getDeclaredField(name).apply { isAccessible = true }.set(node, value)
         }
         Realm.init(application)
@@ -101,6 +109,23 @@ class OrdersStorageRulesTest {
         assertEquals(listOf("MT7"), ids(storage.searchOrders("GOMEZ", 0, 10)))
         assertEquals(listOf("MT7"), ids(storage.searchOrders("lucía", 0, 10)))
         assertEquals(listOf("MT8"), ids(storage.searchOrders("mt8", 0, 10)))
+    }
+
+    @Test
+    fun aScannedTrackingNumberLosesWhatItsRuleStripsAndIsGroupedByFive() {
+        storage.saveOrders(listOf(order("T1", PaymentState.PAID, OrderFulfillmentStatus2.PROCESSING, 1).copy(
+            payment = ShippingOption2("UPS Ground", 5.0, null, null, false, null, null, "SHIPPING"),
+        )))
+        TrackingNumberRulesStorage().saveRules(listOf(TrackingNumberRule("ups", "ups ground", "code128", 3, 2, null, "00", true)))
+        val resolver = TrackingResultProvider()
+        assertEquals(
+            TrackingNumberInput.TrackingNumberChoice(listOf("12345 67890 ", "ABC1234005678\u001d90XY")),
+            resolver.resolveTrackingNumber("ABC1234005678\u001d90XY", BarcodeCode.BarcodeFormat.CODE_128, "T1"),
+        )
+        assertEquals(
+            TrackingNumberInput.SingleTrackingNumber("1Z999 AA101 2345"),
+            resolver.resolveTrackingNumber("1Z999AA1012345", BarcodeCode.BarcodeFormat.QR_CODE, "T1"),
+        )
     }
 
     private companion object {
