@@ -18,7 +18,12 @@ import app.tracking4.TrackingNumberResolver.TrackingNumberInput
 import barcode.BarcodeCode
 import tracking.TrackingNumberRule
 import tracking3.TrackingResultProvider
+import app.orders10.OrderStatus
+import app.orders10.StatusFilterAdapter
+import app.orders10.StatusList
 import app.realm3.RealmManager
+import com.ecwid.android.utils.DateUtils2
+import com.ecwid.android.utils.StatusFilter
 import com.ecwid.android.ui.order.items.OrderFulfillmentStatus
 import com.ecwid.android.ui.order.items.OrderPaymentStatus
 import io.realm.Realm
@@ -31,12 +36,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import realm.StorageTest
 import storage.OrdersRealmStorage
+import java.util.Calendar
 import java.util.Date
 
-/** Rules on stored orders: the list's status tiles, the filter's statuses, dates and sort, search; a scanned tracking number. */
+/** Rules of the orders list on stored orders (status tiles, the filter's query and sort, search), of the filter's picks, and of a scanned tracking number. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StorageTest.App::class)
-class OrdersStorageRulesTest {
+class OrderListRulesTest {
     private val storage = OrdersRealmStorage()
 
     @Before
@@ -96,6 +102,32 @@ class OrdersStorageRulesTest {
         assertEquals(listOf("B", "A"), ids(storage.ordersPage(filter, 0, 10)))
         filter.sortBy = OrderSortType.SORT_BY_PICKUP_DATE
         assertEquals(listOf("A", "B"), ids(storage.ordersPage(filter, 0, 10)))
+    }
+
+    @Test
+    fun pickedStatusesReplaceAllAddUpAndFallBackToAll() {
+        val picked = mutableListOf<List<OrderStatus>>()
+        val adapter = StatusFilterAdapter().apply {
+            type = StatusFilter.PAYMENT
+            allStatuses = StatusList.builder().setUseAll(true).setType(type).build()
+            selectedStatuses = StatusList.builder().setIncludeAll(true).setStatusesCsv("ALL").setType(type).build()
+            itemSelectedListener = { picked.add(it.toList()) }
+        }
+        fun tap(vararg statuses: OrderPaymentStatus) = statuses.forEach { adapter.onItemClick(adapter.allStatuses.indexOf(it)) }
+        tap(OrderPaymentStatus.PAID, OrderPaymentStatus.REFUNDED, OrderPaymentStatus.PAID, OrderPaymentStatus.REFUNDED)
+        assertEquals(listOf(listOf(OrderPaymentStatus.PAID), listOf(OrderPaymentStatus.PAID, OrderPaymentStatus.REFUNDED), listOf(OrderPaymentStatus.REFUNDED), listOf(OrderPaymentStatus.ALL)), picked)
+        tap(*OrderPaymentStatus.exceptStatusAll().map { it as OrderPaymentStatus }.toTypedArray())
+        assertEquals(listOf(OrderPaymentStatus.ALL), picked.last())
+    }
+
+    @Test
+    fun aFilterKeepsItsStartBeforeItsEndAndSortsAsPicked() {
+        val filter = OrdersFilterSettings(fromDate = Date(5 * DAY), toDate = Date(8 * DAY + 3_600_000))
+        filter.fromCalendar = Calendar.getInstance().apply { time = Date(10 * DAY) }
+        assertEquals(DateUtils2.getStartOfDay(filter.toDate), filter.fromDate)
+        filter.toCalendar = Calendar.getInstance().apply { time = Date(DAY) }
+        assertEquals(DateUtils2.getEndOfDay(filter.fromDate), filter.toDate)
+        assertEquals(OrderSortType.getLabels(), OrderSortType.getLabels().indices.map { OrderSortType.fromCode(it).value })
     }
 
     @Test
