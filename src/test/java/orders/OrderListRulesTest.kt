@@ -46,16 +46,7 @@ class OrderListRulesTest {
     private val storage = OrdersRealmStorage()
 
     @Before
-    fun start() {
-        val application = RuntimeEnvironment.getApplication()
-        // The app's build values (its flavor decides the incomplete-orders filter).
-        val build = Class.forName("app.config2.AppInfo").getDeclaredConstructor().apply { isAccessible = true }.newInstance()
-        for (node in listOf(StorageNode, UtilsNode, RepositoryNode, NetworkNode)) for ((name, value) in listOf("_app" to application, "initialized" to true, "_buildConfig" to build)) {
-            FeatureModule::class.java.getDeclaredField(name).apply { isAccessible = true }.set(node, value)
-        }
-        Realm.init(application)
-        RealmManager.initialize(application)
-    }
+    fun start() = startModules()
 
     private fun order(id: String, payment: PaymentState, fulfillment: OrderFulfillmentStatus2, day: Int, name: String = "", pickup: Int? = null) =
         Order.empty().copy(
@@ -163,4 +154,16 @@ class OrderListRulesTest {
     private companion object {
         const val DAY = 86_400_000L
     }
+}
+
+/** Starts the app's modules that storage, formatting and sync read, with the application and the app's build values, as the app's start does. */
+fun startModules() {
+    val application = RuntimeEnvironment.getApplication()
+    // The app's build values (its flavor decides the incomplete-orders filter).
+    val build = Class.forName("app.config2.AppInfo").getDeclaredConstructor().apply { isAccessible = true }.newInstance()
+    for (node in listOf(StorageNode, UtilsNode, RepositoryNode, NetworkNode)) for ((name, value) in listOf("_app" to application, "initialized" to true, "_buildConfig" to build)) {
+        FeatureModule::class.java.getDeclaredField(name).apply { isAccessible = true }.set(node, value)
+    }
+    Realm.init(application)
+    RealmManager.initialize(application)
 }
