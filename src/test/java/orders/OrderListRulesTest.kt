@@ -159,9 +159,10 @@ class OrderListRulesTest {
 /** Starts the app's modules that storage, formatting and sync read, with the application and the app's build values, as the app's start does. */
 fun startModules() {
     val application = RuntimeEnvironment.getApplication()
-    // The app's build values (its flavor decides the incomplete-orders filter).
+    // The app's build values (its flavor decides the incomplete-orders filter) and feature flags.
     val build = Class.forName("app.config2.AppInfo").getDeclaredConstructor().apply { isAccessible = true }.newInstance()
-    for (node in listOf(StorageNode, UtilsNode, RepositoryNode, NetworkNode)) for ((name, value) in listOf("_app" to application, "initialized" to true, "_buildConfig" to build)) {
+    val flags = { app.config2.FeatureFlags }
+    for (node in listOf(StorageNode, UtilsNode, RepositoryNode, NetworkNode)) for ((name, value) in listOf("_app" to application, "initialized" to true, "_buildConfig" to build, "featureFlagsFactory" to flags)) {
         FeatureModule::class.java.getDeclaredField(name).apply { isAccessible = true }.set(node, value)
     }
     Realm.init(application)
