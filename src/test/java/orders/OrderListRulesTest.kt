@@ -28,6 +28,8 @@ import com.ecwid.android.ui.order.items.OrderFulfillmentStatus
 import com.ecwid.android.ui.order.items.OrderPaymentStatus
 import io.realm.Realm
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,7 +41,7 @@ import storage.OrdersRealmStorage
 import java.util.Calendar
 import java.util.Date
 
-/** Rules of the orders list on stored orders (status tiles, the filter's query and sort, search), of the filter's picks, and of a scanned tracking number. */
+/** Rules of the orders list on stored orders (status tiles, the empty-store placeholder, the filter's query and sort, search), of the filter's picks, and of a scanned tracking number. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StorageTest.App::class)
 class OrderListRulesTest {
@@ -66,15 +68,19 @@ class OrderListRulesTest {
             order("X1", PaymentState.AWAITING_PAYMENT, OrderFulfillmentStatus2.AWAITING_PROCESSING, 5),
         ))
         storage.markDeleted(listOf("X1"))
+        storage.saveOrders(listOf(
+            order("K1", PaymentState.PAID, OrderFulfillmentStatus2.READY_FOR_PICKUP, 6, pickup = 7),
+            order("K2", PaymentState.PAID, OrderFulfillmentStatus2.DELIVERED, 7, pickup = 7),
+        ))
 
         val counts = storage.orderCounts()
-        assertEquals(listOf(1L, 1L, 1L, 1L), listOf(counts.notPaidNotShippedCount, counts.paidNotShippedCount, counts.shippedCount, counts.fulfillmentCount))
+        assertEquals(listOf(1L, 1L, 1L, 1L, 1L), listOf(counts.notPaidNotShippedCount, counts.paidNotShippedCount, counts.shippedCount, counts.fulfillmentCount, counts.forPickupCount))
         assertEquals(listOf("N1"), ids(storage.notPaidNotShippedPage(0, 10)))
         assertEquals(listOf("P1"), ids(storage.paidNotShippedPage(0, 10)))
         assertEquals(listOf("S1"), ids(storage.shippedNotPaidPage(0, 10)))
         assertEquals(listOf("P1"), ids(storage.fulfillmentInProgressPage(0, 10)))
-        assertEquals(listOf("D1", "S1", "P1", "N1"), ids(storage.placedOrdersPage(0, 10)))
-        assertEquals(listOf("S1", "P1"), ids(storage.placedOrdersPage(1, 2)))
+        assertEquals(listOf("K2", "K1", "D1", "S1", "P1", "N1"), ids(storage.placedOrdersPage(0, 10)))
+        assertEquals(listOf("K1", "D1"), ids(storage.placedOrdersPage(1, 2)))
     }
 
     @Test
@@ -93,6 +99,15 @@ class OrderListRulesTest {
         assertEquals(listOf("B", "A"), ids(storage.ordersPage(filter, 0, 10)))
         filter.sortBy = OrderSortType.SORT_BY_PICKUP_DATE
         assertEquals(listOf("A", "B"), ids(storage.ordersPage(filter, 0, 10)))
+    }
+
+    @Test
+    fun onlyTheStoresOwnOrdersLeaveTheEmptyStorePlaceholder() {
+        storage.saveOrders(listOf(order("SAMPLE-1", PaymentState.PAID, OrderFulfillmentStatus2.SHIPPED, 1), order("Z1", PaymentState.PAID, OrderFulfillmentStatus2.SHIPPED, 2)))
+        storage.markDeleted(listOf("Z1"))
+        assertFalse(storage.hasOrders().hasOrders)
+        storage.saveOrder(order("Z2", PaymentState.PAID, OrderFulfillmentStatus2.SHIPPED, 3))
+        assertTrue(storage.hasOrders().hasOrders)
     }
 
     @Test
