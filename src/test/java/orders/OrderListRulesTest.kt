@@ -5,6 +5,7 @@ import app.config2.NetworkNode
 import app.config2.RepositoryNode
 import app.config2.StorageNode
 import app.config2.UtilsNode
+import app.customer3.CustomerOrdersInfo
 import app.data.orders.Order
 import app.data.orders.OrderFulfillmentStatus2
 import app.data.orders.OrdersFilterSettings
@@ -41,7 +42,7 @@ import storage.OrdersRealmStorage
 import java.util.Calendar
 import java.util.Date
 
-/** Rules of the orders list on stored orders (status tiles, the empty-store placeholder, the filter's query and sort, search), of the filter's picks, and of a scanned tracking number. */
+/** Rules of the orders list on stored orders (status tiles, the empty-store placeholder, the filter's query and sort, search, a customer's orders), of the filter's picks, and of a scanned tracking number. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StorageTest.App::class)
 class OrderListRulesTest {
@@ -108,6 +109,19 @@ class OrderListRulesTest {
         assertFalse(storage.hasOrders().hasOrders)
         storage.saveOrder(order("Z2", PaymentState.PAID, OrderFulfillmentStatus2.SHIPPED, 3))
         assertTrue(storage.hasOrders().hasOrders)
+    }
+
+    @Test
+    fun aCustomersOrdersAndTheirSumLeaveOutOtherCustomersAndDeletedOrders() {
+        storage.saveOrders(listOf(
+            order("C1", PaymentState.PAID, OrderFulfillmentStatus2.SHIPPED, 1).copy(customerId = 7, total = 10.5),
+            order("C2", PaymentState.PAID, OrderFulfillmentStatus2.SHIPPED, 2).copy(customerId = 7, total = 4.0),
+            order("C3", PaymentState.PAID, OrderFulfillmentStatus2.SHIPPED, 3).copy(customerId = 7, total = 100.0),
+            order("C4", PaymentState.PAID, OrderFulfillmentStatus2.SHIPPED, 4).copy(customerId = 8, total = 1.0),
+        ))
+        storage.markDeleted(listOf("C3"))
+        assertEquals(CustomerOrdersInfo(7, 14.5, 2), storage.customerOrderSummary(7))
+        assertEquals(listOf("C2", "C1"), storage.customerOrdersPage(7, 0, 10).getData().map { it.id })
     }
 
     @Test
