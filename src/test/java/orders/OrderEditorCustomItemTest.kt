@@ -1,0 +1,48 @@
+package orders
+
+import android.app.Activity
+import android.net.ConnectivityManager
+import com.mitiendita.app.R
+import customers.Ui
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import start.Start
+import stubs.api.StoreApi
+
+/** O9's custom item checks: a count below one is refused with its message; a blank name takes the default one. */
+@RunWith(RobolectricTestRunner::class)
+class OrderEditorCustomItemTest {
+    @Test
+    fun aCustomItemNeedsACountAndTakesTheDefaultName() {
+        StoreApi.start()
+        try {
+            val main: Activity = Start.signedIn()
+            Ui.click(main, R.id.item_orders)
+            Ui.click(main, R.id.fragment_orders_button_create)
+            val network = main.getSystemService(ConnectivityManager::class.java)!!
+            shadowOf(network).networkCallbacks.forEach { it.onAvailable(network.activeNetwork!!) }
+            Ui.click(main, R.id.fragment_order_editor_add_products_button)
+            Ui.waitForText(main, "Custom item")
+            Ui.tap(main, "Custom item")
+            Ui.waitFor(main, "no custom item fields") { Ui.fields(main).size == 3 }
+            val (_, price, quantity) = Ui.fields(main)
+            price.setText("300")
+            quantity.setText("0")
+            OrderEditorScreens.save(main)
+            val shown = Ui.waitFor(main, "no count message") { "Order item option quantity should be greater than zero" in it }
+            assertEquals(false, "Order edit custom item empty name" in shown)
+            quantity.setText("1")
+            OrderEditorScreens.save(main)
+            Ui.waitFor(main, "no total of 3,00") { it.any { t -> t.startsWith("Total") && "3,00" in t } }
+            Ui.click(main, R.id.fragment_order_editor_create_save_button)
+            Start.idleUntil { StoreApi.store.list("orders").size() == 7 }
+            val item = StoreApi.store.list("orders").last().asJsonObject.getAsJsonArray("items")[0].asJsonObject
+            assertEquals("Custom item", item["name"].asString)
+        } finally {
+            StoreApi.stop()
+        }
+    }
+}
