@@ -51,12 +51,12 @@ open class RalreLioRealmEntity() : RealmObject(), CascadeDeletable {
 
     var couponDescription: DiscountCoupon? = null
 
-    private var encryptedEmail: String? = defaultString
+    private var emailInsensitive: String? = defaultString
 
-    private var encryptedTrackingNumber: String? = defaultString
-    private var encryptedAdditionalInfo: String? = defaultString
-    private var encryptedPaymentMessage: String? = defaultString
-    private var encryptedOrderComments: String? = defaultString
+    private var trackingNumberInsensitive: String? = defaultString
+    private var additionalInfoInsensitive: String? = defaultString
+    private var paymentMessageInsensitive: String? = defaultString
+    private var orderCommentsInsensitive: String? = defaultString
 
     @PrimaryKey
     var cartId: String = ""
@@ -188,11 +188,11 @@ open class RalreLioRealmEntity() : RealmObject(), CascadeDeletable {
 
         // These copies are derived from the fields set above, so they must stay after those
         // assignments. A null source leaves the copy null.
-        encryptedEmail = DiacriticsRemover.remove(email)
-        encryptedTrackingNumber = DiacriticsRemover.remove(trackingNumber)
-        encryptedAdditionalInfo = DiacriticsRemover.remove(additionalInfo)
-        encryptedPaymentMessage = DiacriticsRemover.remove(paymentMessage)
-        encryptedOrderComments = DiacriticsRemover.remove(orderComments)
+        emailInsensitive = DiacriticsRemover.remove(email)
+        trackingNumberInsensitive = DiacriticsRemover.remove(trackingNumber)
+        additionalInfoInsensitive = DiacriticsRemover.remove(additionalInfo)
+        paymentMessageInsensitive = DiacriticsRemover.remove(paymentMessage)
+        orderCommentsInsensitive = DiacriticsRemover.remove(orderComments)
     }
 
     override fun toString(): String {
