@@ -8,6 +8,7 @@ import app.checkout.ViewState
 import app.customer3.Customer
 import app.customergroups2.CustomerGroup
 import app.data.orders.CustomSurcharge
+import app.data.orders.DiscountInfo
 import app.data.orders.HandlingFeeInfo
 import app.data.orders.Order
 import app.data.orders.ShippingOption2
@@ -50,6 +51,22 @@ class OrderEditorStateRulesTest {
         assertEquals(4.0, recalculated.after(OrderEditAction.UpdateDiscount(4.0, true)).paymentData.discount, 0.0)
         // Untouched, the store's discount is taken.
         assertEquals(2.0, OrderEditorState().after(OrderEditAction.SetRecalculateOrderData(calculated, false, 0)).paymentData.discount, 0.0)
+    }
+
+    @Test
+    fun aSavedOrderKeepsTheAmountsItWasPlacedWith() {
+        val placed = calculated.copy(discountInfo = listOf(DiscountInfo(2.0, "ABSOLUTE", "ON_TOTAL", null, "Loyal", null)), invoiced = null)
+        val opened = OrderEditorState.fromOrder(placed, true, ViewState(isCreateSaveButtonEnabled = false))
+        assertEquals(listOf(true, true, true, true), with(opened) {
+            listOf(paymentData.discountChangedByUser, shippingData.shippingCostChangedByUser, shippingData.handlingFeeChangedByUser, pricesIncludeTax)
+        })
+        val recalculated = opened.after(OrderEditAction.SetRecalculateOrderData(Order.empty().copy(paidTotal = 0.0, tax = 0.5), false, 0))
+        assertEquals(listOf(2.0, 7.0, 3.0), with(recalculated) { listOf(paymentData.discount, shippingData.shippingCost, shippingData.handlingFee) })
+        // What the order didn't carry is the store's to set; its own "prices include tax" wins over the store's.
+        val bare = OrderEditorState.fromOrder(Order.empty().copy(invoiced = false), true, ViewState())
+        assertEquals(listOf(false, false, false, false), with(bare) {
+            listOf(paymentData.discountChangedByUser, shippingData.shippingCostChangedByUser, shippingData.handlingFeeChangedByUser, pricesIncludeTax)
+        })
     }
 
     @Test
