@@ -1,0 +1,44 @@
+package orders
+
+import android.widget.TextView
+import com.mitiendita.app.R
+import customers.Ui
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import start.Start
+import stubs.api.StoreApi
+
+/** O10: a new order's address, once deleted after a confirmation, is not placed with the order. */
+@RunWith(RobolectricTestRunner::class)
+class OrderEditorAddressDeleteTest {
+    @Test
+    fun aDeletedAddressLeavesTheOrder() {
+        StoreApi.start()
+        try {
+            val main = OrderEditorScreens.newOrderWithCustomItem()
+            Ui.click(main, R.id.fragment_order_editor_shipping_address_one_line_view)
+            Ui.waitFor(main, "no address fields") { "Create" !in it && Ui.fields(main).size >= 4 }
+            val (fullName, street) = Ui.fields(main)
+            fullName.requestFocus()
+            fullName.setText("Lucía Gómez")
+            street.setText("Calle Luna 3")
+            OrderEditorScreens.save(main)
+            Ui.tap(main, "Delete")
+            Start.idleUntil {
+                ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { d -> Ui.all(d.window!!.decorView).any { it is TextView && it.text.toString() == "Delete this address?" } } == true
+            }
+            Ui.tapDialog("Delete")
+            Ui.waitFor(main, "no editor") { "Create" in it }
+            assertTrue(Start.visibleTexts(main).none { "Calle Luna" in it })
+            Ui.click(main, R.id.fragment_order_editor_create_save_button)
+            Start.idleUntil { StoreApi.store.list("orders").size() == 7 }
+            val shipping = StoreApi.store.list("orders").last().asJsonObject["shippingPerson"]
+            assertTrue("$shipping", shipping == null || shipping.isJsonNull || shipping.asJsonObject["street"]?.takeUnless { it.isJsonNull }?.asString.isNullOrEmpty())
+        } finally {
+            StoreApi.stop()
+        }
+    }
+}
