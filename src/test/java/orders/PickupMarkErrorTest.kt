@@ -1,0 +1,38 @@
+package orders
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.mitiendita.app.R
+import customers.Ui
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import start.Start
+import stubs.api.StoreApi
+
+/** O14: handing over an order that the store no longer has shows the store's answer, and the order stays listed. */
+@RunWith(RobolectricTestRunner::class)
+class PickupMarkErrorTest {
+    @Test
+    fun handingOverAMissingOrderShowsTheError() {
+        StoreApi.start()
+        try {
+            val main: Activity = Start.signedIn()
+            Ui.waitForText(main, "Awaiting payment and shipment")
+            main.findViewById<ViewGroup>(R.id.view_dashboard_todo_card_item_pickup)!!.findViewById<View>(R.id.view_todo_dashboard_item_constraint_layout_view)!!.performClick()
+            Ui.waitFor(main, "no order MT104") { it.any { t -> "MT104" in t } }
+            StoreApi.store.list("orders").removeAll { it.asJsonObject["id"].asString == "MT104" }
+            var mark: View? = Ui.all(main.window.decorView).first { it is TextView && it.isShown && it.text.startsWith("Mark as") }
+            while (mark != null && !mark.isClickable) mark = mark.parent as? View
+            mark!!.performClick()
+            Start.idleUntil { ShadowToast.getTextOfLatestToast()?.contains("404") == true }
+            assertTrue(Start.visibleTexts(main).any { "MT104" in it })
+        } finally {
+            StoreApi.stop()
+        }
+    }
+}
