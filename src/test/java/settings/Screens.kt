@@ -58,4 +58,21 @@ object Screens {
     }
 
     fun profile(part: String): JsonObject = StoreApi.store.obj("profile").getAsJsonObject(part)
+
+    /** Hands the application to the app's modules, as the app's start does, for tests that don't start the app. */
+    fun modules() {
+        for (node in listOf(app.config2.StorageNode, app.config2.UtilsNode)) for (name in listOf("_app", "initialized")) {
+            app.analytics2.FeatureModule::class.java.getDeclaredField(name).apply { isAccessible = true }
+                .set(node, if (name == "_app") org.robolectric.RuntimeEnvironment.getApplication() else true)
+        }
+    }
+
+    /** Types the text into the edit widget's field and presses the keyboard's done key, as a user does. */
+    fun enter(widget: View, text: String) {
+        val edit = field(widget)
+        edit.requestFocus()
+        edit.setText(text)
+        edit.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
+        idle()
+    }
 }
