@@ -88,6 +88,8 @@ class PassCodePresenter(
     fun onOldPassCodeConfirmed(event: PassCodeConfirmEvent) {
         // Result of checking the old code. CHANGE_PASS moves on to entering a new code. The other
         // purposes act at once, and a failure only redraws the stage.
+        // Consumed here, as the lock screen consumes it, so the lock screen never replays it.
+        eventBus.removeStickyEvent(event)
         if (event.success)
             when (purpose) {
                 CHANGE_PASS -> this.view?.setStage(ENTER_NEW)
