@@ -22,7 +22,6 @@ import java.util.concurrent.atomic.AtomicBoolean
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import app.account.store.StoreSettings
-import app.state2.AppState2
 
 object FeatureFlags : BaseFeatureFlags {
     private val LOG = org.slf4j.LoggerFactory.getLogger("Feature flags")
@@ -244,7 +243,7 @@ object FeatureFlags : BaseFeatureFlags {
         storePresenter.setCartFlag(isBagDimensions)
     }
 
-    private fun isStoreSetUp(): Boolean = AppState2.isLoaded()
+    private fun isStoreSetUp(): Boolean = AccountSettingsManager.currentSettings().trackStorefrontStats
 
 
     override fun isCartFlagSet(): Boolean = storePresenter.isCartFlagSet()
