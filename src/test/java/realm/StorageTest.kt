@@ -13,6 +13,7 @@ import app.customer.CustomerStorage
 import app.customer3.Customer
 import app.customergroups2.CustomerGroup
 import app.data.orders.PersonInfo2
+import app.model.Address2
 import app.realm3.OrderNotesMessages
 import app.realm3.RealmManager
 import app.security.RealmPasswordStore
@@ -120,8 +121,7 @@ class StorageTest {
         RealmManager.initialize(application)
         val storage = CustomerGroupsStorage()
         storage.insertOrReplaceAllAndRemoveOther(listOf(CustomerGroup(1, "Zeta")))
-        // This thread keeps its realm open, as a screen does: opening one waits for a writer.
-        val reading = RealmManager.getUserRealm()
+        // Each read opens the realm anew while another thread is inside its transaction, as a screen reads during a sync.
         fun ids() = storage.getCustomerGroups().groups.map { it.id }
         val writer = Executors.newSingleThreadExecutor()
         fun writeGroupThen(end: (Realm) -> Unit) {
@@ -139,7 +139,6 @@ class StorageTest {
         assertEquals(listOf(1L), ids())
         writeGroupThen { it.commitTransaction() }
         assertEquals(listOf(2L, 1L), ids())
-        reading.close()
         writer.shutdown()
     }
 
@@ -234,7 +233,7 @@ class StorageTest {
     }
 
     @Test
-    fun customersAreFoundThroughTheirAddressesAndSearchedWithoutDiacritics() {
+    fun customersAreFoundThroughTheirAddressesSearchedWithoutDiacriticsAndDeletedWithThem() {
         RealmManager.initialize(application)
         val storage = CustomerStorage()
         fun customer(id: Long, name: String, billing: String, vararg shipping: String) = Customer(
@@ -250,5 +249,11 @@ class StorageTest {
         assertEquals(listOf(2L), storage.search("EMILE", 0, 10).getData().map { it.customerId })
         assertEquals(listOf(2L, 1L), storage.getSorted3(0, 10).getData().map { it.customerId })
         assertEquals(listOf(1L), storage.getSorted3(1, 10).getData().map { it.customerId })
+
+        storage.deleteById(2)
+        assertNull(storage.getById(2).customer)
+        assertNull(storage.findByPhone("555"))
+        assertEquals(CustomerGroup(1, "Retail"), storage.getById(1).customer!!.group)
+        RealmManager.getUserRealm().use { assertEquals(1L, it.where(Address2::class.java).count()) }
     }
 }

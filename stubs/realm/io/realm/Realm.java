@@ -50,8 +50,8 @@ public class Realm extends m0_2 {
                 return realm;
             }
         }
-        // Prepared outside the lock on INSTANCES: preparing waits for another thread's transaction,
-        // and that thread may open a realm meanwhile. The key is this thread's own.
+        // Prepared outside the lock on INSTANCES: a file that needs its schema brought up waits for
+        // another thread's transaction, and that thread may open a realm meanwhile. The key is this thread's own.
         OsSharedRealm sharedRealm = OsSharedRealm.open(configuration.getPath(), configuration.getEncryptionKey());
         prepare(configuration, sharedRealm);
         Realm realm = new Realm(configuration, sharedRealm);
@@ -63,6 +63,9 @@ public class Realm extends m0_2 {
 
     /** Brings the file to the configured schema: creates it, or runs the migration from its version. */
     private static void prepare(RealmConfiguration configuration, OsSharedRealm sharedRealm) {
+        if (isPrepared(configuration, sharedRealm)) {
+            return;
+        }
         sharedRealm.beginTransaction();
         try {
             long stored = sharedRealm.getSchemaVersion();
@@ -87,6 +90,19 @@ public class Realm extends m0_2 {
             }
             throw e;
         }
+    }
+
+    /** Whether the file is at the configured version with a table for each class: then opening it writes nothing. */
+    private static boolean isPrepared(RealmConfiguration configuration, OsSharedRealm sharedRealm) {
+        if (sharedRealm.getSchemaVersion() != configuration.getSchemaVersion()) {
+            return false;
+        }
+        for (Class<? extends RealmModel> clazz : configuration.getRealmObjectClasses()) {
+            if (!sharedRealm.isChecked(Table.getTableNameForClass(ModelClass.of(clazz).className))) {
+                return false;
+            }
+        }
+        return true;
     }
 
     public static boolean deleteRealm(RealmConfiguration configuration) {
