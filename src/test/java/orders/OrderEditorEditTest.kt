@@ -1,6 +1,5 @@
 package orders
 
-import android.net.ConnectivityManager
 import android.view.View
 import android.widget.EditText
 import com.mitiendita.app.R
@@ -9,7 +8,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import start.Start
 import stubs.api.StoreApi
 
@@ -20,14 +18,8 @@ class OrderEditorEditTest {
     fun aPlacedOrderIsEditedAndSaved() {
         StoreApi.start()
         try {
-            StoreApi.store.list("paidFeatures").add("SHIPPING_LABELS") // the details' Edit button asks for this feature
-            val main = OrderScreens.ordersTab()
-            OrderScreens.tapRow(main, "MT101")
-            Start.idleUntil { main.findViewById<View>(R.id.order_details_edit)?.isShown == true }
-            main.findViewById<View>(R.id.order_details_edit)!!.performClick()
-            Ui.waitFor(main, "no editor with the order's total") { it.any { t -> t.startsWith("Total") && "54,00" in t } }
-            val network = main.getSystemService(ConnectivityManager::class.java)!!
-            shadowOf(network).networkCallbacks.forEach { it.onAvailable(network.activeNetwork!!) }
+            val main = OrderEditorScreens.placedOrder("MT101")
+            Ui.waitFor(main, "no total of 54,00") { it.any { t -> t.startsWith("Total") && "54,00" in t } }
             val discount = Ui.all(main.findViewById<View>(R.id.fragment_order_editor_discount_one_line_view)!!).filterIsInstance<EditText>().first()
             discount.requestFocus()
             discount.setText("400")

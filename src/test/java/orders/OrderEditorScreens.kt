@@ -2,10 +2,12 @@ package orders
 
 import android.app.Activity
 import android.net.ConnectivityManager
+import android.view.View
 import androidx.appcompat.widget.Toolbar
 import com.mitiendita.app.R
 import customers.Ui
 import org.robolectric.Shadows.shadowOf
+import stubs.api.StoreApi
 import start.Start
 
 /** Drives the order editor of the running app: a new order with one custom item, and the editors' Save. */
@@ -40,4 +42,17 @@ object OrderEditorScreens {
 
     private fun primary(main: Activity) = Ui.all(main.window.decorView).filterIsInstance<Toolbar>()
         .lastOrNull { it.isShown && it.menu.findItem(R.id.editor_toolbar_menu_item_primary_button) != null }?.menu
+
+    /** Signs in to a store whose plan has the feature the details' Edit button asks for, and opens this order in the editor. */
+    fun placedOrder(number: String): Activity {
+        StoreApi.store.list("paidFeatures").add("SHIPPING_LABELS")
+        val main = OrderScreens.ordersTab()
+        OrderScreens.tapRow(main, number)
+        Start.idleUntil { main.findViewById<View>(R.id.order_details_edit)?.isShown == true }
+        main.findViewById<View>(R.id.order_details_edit)!!.performClick()
+        Ui.waitFor(main, "no editor") { "Edit order" in it && it.any { t -> t.startsWith("Total") } }
+        val network = main.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(network).networkCallbacks.forEach { it.onAvailable(network.activeNetwork!!) }
+        return main
+    }
 }

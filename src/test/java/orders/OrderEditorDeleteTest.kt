@@ -1,0 +1,31 @@
+package orders
+
+import android.widget.TextView
+import customers.Ui
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import start.Start
+import stubs.api.StoreApi
+
+/** O8: a placed order is deleted from the editor once the deletion is confirmed. */
+@RunWith(RobolectricTestRunner::class)
+class OrderEditorDeleteTest {
+    @Test
+    fun aPlacedOrderIsDeletedAfterItsConfirmation() {
+        StoreApi.start()
+        try {
+            val main = OrderEditorScreens.placedOrder("MT101")
+            Ui.tap(main, "Delete order")
+            Start.idleUntil {
+                ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { d -> Ui.all(d.window!!.decorView).any { it is TextView && it.text.toString() == "Delete this order?" } } == true
+            }
+            Ui.tapDialog("Delete")
+            Start.idleUntil { StoreApi.store.list("orders").none { it.asJsonObject["id"].asString == "MT101" } }
+            Ui.waitFor(main, "the editor stayed") { "Edit order" !in it }
+        } finally {
+            StoreApi.stop()
+        }
+    }
+}
