@@ -9,6 +9,7 @@ import customers.Ui
 import org.robolectric.Shadows.shadowOf
 import stubs.api.StoreApi
 import start.Start
+import start.Views
 
 /** Drives the order editor of the running app: a new order with one custom item, and the editors' Save. */
 object OrderEditorScreens {
@@ -40,7 +41,7 @@ object OrderEditorScreens {
         primary(main)!!.performIdentifierAction(R.id.editor_toolbar_menu_item_primary_button, 0)
     }
 
-    private fun primary(main: Activity) = Ui.all(main.window.decorView).filterIsInstance<Toolbar>()
+    private fun primary(main: Activity) = Views.all(main.window.decorView).filterIsInstance<Toolbar>()
         .lastOrNull { it.isShown && it.menu.findItem(R.id.editor_toolbar_menu_item_primary_button) != null }?.menu
 
     /** Signs in to a store whose plan has the feature the details' Edit button asks for, and opens this order in the editor. */
