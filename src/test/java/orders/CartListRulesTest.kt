@@ -13,8 +13,7 @@ import stubs.api.StoreApi
 class CartListRulesTest {
     @Test
     fun cartsAreListedNewestFirstWithoutHiddenOnes() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             val carts = StoreApi.store.list("carts")
             val marta = carts[0].asJsonObject
             for ((id, name, created, hidden) in listOf(listOf("C5A3", "Elena Núñez", "2026-12-16 10:00:00 +0000", true),
@@ -31,8 +30,6 @@ class CartListRulesTest {
             assertEquals(listOf("C5A2"), storage.getSorted2(1, 1).data.map { it.cartId })
             assertEquals(listOf("C5A4"), storage.search("INIGO muñoz", 0, 10).data.map { it.cartId })
             assertEquals(emptyList<String>(), storage.search("Elena", 0, 10).data.map { it.cartId })
-        } finally {
-            StoreApi.stop()
         }
     }
 }

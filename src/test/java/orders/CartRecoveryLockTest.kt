@@ -18,8 +18,7 @@ import stubs.api.StoreApi
 class CartRecoveryLockTest {
     @Test
     fun recoveryWithoutItsFeatureOffersTheUpgrade() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             // A plan that lists abandoned carts but doesn't recover them.
             StoreApi.store.list("paidFeatures").apply { remove(JsonPrimitive("AUTO_ABANDONED_SALES_RECOVERY")); add("LEGACY_ABANDONED_SALES_VIEW") }
             val main = Start.signedIn()
@@ -34,8 +33,6 @@ class CartRecoveryLockTest {
             }
             assertFalse(recover.isChecked)
             assertFalse(StoreApi.store.obj("profile").has("abandonedSales"))
-        } finally {
-            StoreApi.stop()
         }
     }
 }

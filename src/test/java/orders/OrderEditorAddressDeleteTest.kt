@@ -16,8 +16,7 @@ import stubs.api.StoreApi
 class OrderEditorAddressDeleteTest {
     @Test
     fun aDeletedAddressLeavesTheOrder() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             val main = OrderEditorScreens.newOrderWithCustomItem()
             Ui.click(main, R.id.fragment_order_editor_shipping_address_one_line_view)
             Ui.waitFor(main, "no address fields") { "Create" !in it && Ui.fields(main).size >= 4 }
@@ -37,8 +36,6 @@ class OrderEditorAddressDeleteTest {
             Start.idleUntil { StoreApi.store.list("orders").size() == 7 }
             val shipping = StoreApi.store.list("orders").last().asJsonObject["shippingPerson"]
             assertTrue("$shipping", shipping == null || shipping.isJsonNull || shipping.asJsonObject["street"]?.takeUnless { it.isJsonNull }?.asString.isNullOrEmpty())
-        } finally {
-            StoreApi.stop()
         }
     }
 }

@@ -17,8 +17,7 @@ import stubs.api.StoreApi
 class OrderEditorCustomItemTest {
     @Test
     fun aCustomItemNeedsACountAndTakesTheDefaultName() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             val main: Activity = Start.signedIn()
             Ui.click(main, R.id.item_orders)
             Ui.click(main, R.id.fragment_orders_button_create)
@@ -41,8 +40,6 @@ class OrderEditorCustomItemTest {
             Start.idleUntil { StoreApi.store.list("orders").size() == 7 }
             val item = StoreApi.store.list("orders").last().asJsonObject.getAsJsonArray("items")[0].asJsonObject
             assertEquals("Custom item", item["name"].asString)
-        } finally {
-            StoreApi.stop()
         }
     }
 }

@@ -14,8 +14,7 @@ import stubs.api.StoreApi
 class OrderEditorDeleteTest {
     @Test
     fun aPlacedOrderIsDeletedAfterItsConfirmation() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             val main = OrderEditorScreens.placedOrder("MT101")
             Ui.tap(main, "Delete order")
             Start.idleUntil {
@@ -24,8 +23,6 @@ class OrderEditorDeleteTest {
             Ui.tapDialog("Delete")
             Start.idleUntil { StoreApi.store.list("orders").none { it.asJsonObject["id"].asString == "MT101" } }
             Ui.waitFor(main, "the editor stayed") { "Edit order" !in it }
-        } finally {
-            StoreApi.stop()
         }
     }
 }

@@ -18,8 +18,7 @@ import stubs.api.StoreApi
 class OrderEditorDiscardTest {
     @Test
     fun leavingWithUnsavedLinesAsksFirst() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             val main = OrderEditorScreens.newOrderWithCustomItem()
             fun back() = Ui.all(Ui.all(main.window.decorView).filterIsInstance<Toolbar>().last { it.isShown && it.id == R.id.card_widget_navigation_toolbar })
                 .filterIsInstance<ImageButton>().first().performClick()
@@ -35,8 +34,6 @@ class OrderEditorDiscardTest {
             Ui.tapDialog("Discard")
             Ui.waitFor(main, "the editor stayed") { "Create" !in it }
             assertEquals(6, StoreApi.store.list("orders").size())
-        } finally {
-            StoreApi.stop()
         }
     }
 }

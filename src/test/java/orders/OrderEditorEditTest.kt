@@ -9,15 +9,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Start
-import stubs.api.StoreApi
 
 /** O8: a placed order opened in the editor from its details; a discount typed there is saved to it. */
 @RunWith(RobolectricTestRunner::class)
 class OrderEditorEditTest {
     @Test
     fun aPlacedOrderIsEditedAndSaved() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             val main = OrderEditorScreens.placedOrder("MT101")
             Ui.waitFor(main, "no total of 54,00") { it.any { t -> t.startsWith("Total") && "54,00" in t } }
             val discount = Ui.all(main.findViewById<View>(R.id.fragment_order_editor_discount_one_line_view)!!).filterIsInstance<EditText>().first()
@@ -27,8 +25,6 @@ class OrderEditorEditTest {
             Ui.click(main, R.id.fragment_order_editor_create_save_button)
             Start.idleUntil { OrderScreens.order("MT101")["discount"]?.asDouble == 4.0 }
             assertEquals(50.0, OrderScreens.order("MT101")["total"].asDouble, 0.0)
-        } finally {
-            StoreApi.stop()
         }
     }
 }

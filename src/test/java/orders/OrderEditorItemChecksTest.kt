@@ -5,15 +5,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.api.StoreApi
+import start.Start
 
 /** O9: the line editor refuses a count below one with its message and stays open. */
 @RunWith(RobolectricTestRunner::class)
 class OrderEditorItemChecksTest {
     @Test
     fun aLineNeedsACountOfOneOrMore() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             val main = OrderEditorScreens.newOrderWithCustomItem()
             Ui.tap(main, "Envoltorio de regalo")
             Ui.waitFor(main, "no item editor") { "Delete" in it && "Create" !in it }
@@ -23,8 +22,6 @@ class OrderEditorItemChecksTest {
             shadowOf(android.os.Looper.getMainLooper()).idle()
             OrderEditorScreens.save(main)
             Ui.waitFor(main, "no count message") { "Order item option quantity should be greater than zero" in it && "Create" !in it }
-        } finally {
-            StoreApi.stop()
         }
     }
 }

@@ -16,8 +16,7 @@ import stubs.api.StoreApi
 class OrderEditorSaveErrorTest {
     @Test
     fun aRefusedOrderCanBeSentAgain() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             val main = OrderEditorScreens.newOrderWithCustomItem()
             StoreApi.setPaid(false)
             Ui.click(main, R.id.fragment_order_editor_create_save_button)
@@ -28,8 +27,6 @@ class OrderEditorSaveErrorTest {
             StoreApi.setPaid(true)
             Ui.tapDialog("Try again")
             Start.idleUntil { StoreApi.store.list("orders").size() == 7 }
-        } finally {
-            StoreApi.stop()
         }
     }
 }

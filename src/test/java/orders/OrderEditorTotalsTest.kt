@@ -15,8 +15,7 @@ import stubs.api.StoreApi
 class OrderEditorTotalsTest {
     @Test
     fun typedDiscountAndShippingMakeTheTotal() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             val main = OrderEditorScreens.newOrderWithCustomItem()
             for ((id, cents) in listOf(R.id.fragment_order_editor_discount_one_line_view to "100", R.id.fragment_order_editor_shipping_cost_one_line_view to "250")) {
                 val field = Ui.all(main.findViewById<android.view.View>(id)!!).filterIsInstance<EditText>().first()
@@ -28,8 +27,6 @@ class OrderEditorTotalsTest {
             Start.idleUntil { StoreApi.store.list("orders").size() == 7 }
             val order = StoreApi.store.list("orders").last().asJsonObject
             assertEquals(listOf(1.0, 2.5, 7.5), listOf(order["discount"].asDouble, order.getAsJsonObject("shippingOption")["shippingRate"].asDouble, order["total"].asDouble))
-        } finally {
-            StoreApi.stop()
         }
     }
 }

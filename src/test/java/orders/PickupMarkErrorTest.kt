@@ -19,8 +19,7 @@ import stubs.api.StoreApi
 class PickupMarkErrorTest {
     @Test
     fun handingOverAMissingOrderShowsTheError() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             val main: Activity = Start.signedIn()
             Ui.waitForText(main, "Awaiting payment and shipment")
             main.findViewById<ViewGroup>(R.id.view_dashboard_todo_card_item_pickup)!!.findViewById<View>(R.id.view_todo_dashboard_item_constraint_layout_view)!!.performClick()
@@ -31,8 +30,6 @@ class PickupMarkErrorTest {
             mark!!.performClick()
             Start.idleUntil { ShadowToast.getTextOfLatestToast()?.contains("404") == true }
             assertTrue(Start.visibleTexts(main).any { "MT104" in it })
-        } finally {
-            StoreApi.stop()
         }
     }
 }

@@ -22,8 +22,7 @@ class PickupScheduleRulesTest {
 
     @Test
     fun pickupsAreSplitByTheirDayAndSorted() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             val orders = StoreApi.store.list("orders")
             val pickup = orders.map { it.asJsonObject }.first { it["id"].asString == "MT104" }
             for ((number, days, status) in listOf(Triple(201, -1, "READY_FOR_PICKUP"), Triple(202, -3, "AWAITING_PROCESSING"),
@@ -42,8 +41,6 @@ class PickupScheduleRulesTest {
             var count = -1L
             OrderService().loadCustomerCount { count = it }
             Start.idleUntil { count == 2L }
-        } finally {
-            StoreApi.stop()
         }
     }
 }
