@@ -1,13 +1,11 @@
 package orders
 
-import android.widget.TextView
 import com.mitiendita.app.R
 import customers.Ui
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 import start.Start
 import stubs.api.StoreApi
 
@@ -26,9 +24,7 @@ class OrderEditorAddressDeleteTest {
             street.setText("Calle Luna 3")
             OrderEditorScreens.save(main)
             Ui.tap(main, "Delete")
-            Start.idleUntil {
-                ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { d -> Ui.all(d.window!!.decorView).any { it is TextView && it.text.toString() == "Delete this address?" } } == true
-            }
+            OrderEditorScreens.waitForDialog("Delete this address?")
             Ui.tapDialog("Delete")
             Ui.waitFor(main, "no editor") { "Create" in it }
             assertTrue(Start.visibleTexts(main).none { "Calle Luna" in it })

@@ -1,11 +1,9 @@
 package orders
 
-import android.widget.TextView
 import customers.Ui
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 import start.Start
 import stubs.api.StoreApi
 
@@ -17,9 +15,7 @@ class OrderEditorDeleteTest {
         Start.withStore {
             val main = OrderEditorScreens.placedOrder("MT101")
             Ui.tap(main, "Delete order")
-            Start.idleUntil {
-                ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { d -> Ui.all(d.window!!.decorView).any { it is TextView && it.text.toString() == "Delete this order?" } } == true
-            }
+            OrderEditorScreens.waitForDialog("Delete this order?")
             Ui.tapDialog("Delete")
             Start.idleUntil { StoreApi.store.list("orders").none { it.asJsonObject["id"].asString == "MT101" } }
             Ui.waitFor(main, "the editor stayed") { "Edit order" !in it }

@@ -1,13 +1,11 @@
 package orders
 
-import android.widget.TextView
 import com.mitiendita.app.R
 import customers.Ui
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 import start.Start
 import stubs.api.StoreApi
 
@@ -20,9 +18,7 @@ class OrderEditorSaveErrorTest {
             val main = OrderEditorScreens.newOrderWithCustomItem()
             StoreApi.setPaid(false)
             Ui.click(main, R.id.fragment_order_editor_create_save_button)
-            Start.idleUntil {
-                ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { d -> Ui.all(d.window!!.decorView).any { it is TextView && it.text.toString() == "Invalid order details" } } == true
-            }
+            OrderEditorScreens.waitForDialog("Invalid order details")
             assertEquals(6, StoreApi.store.list("orders").size())
             StoreApi.setPaid(true)
             Ui.tapDialog("Try again")

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.Toolbar
 import com.mitiendita.app.R
 import customers.Ui
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubs.api.StoreApi
 import start.Start
 import start.Views
@@ -55,5 +56,10 @@ object OrderEditorScreens {
         val network = main.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(network).networkCallbacks.forEach { it.onAvailable(network.activeNetwork!!) }
         return main
+    }
+
+    /** Waits for a dialog showing this text (a question of the editors). */
+    fun waitForDialog(text: String) = Start.idleUntil {
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { Views.text(it.window!!.decorView, text) } != null
     }
 }
