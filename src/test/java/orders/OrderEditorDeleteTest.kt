@@ -1,0 +1,24 @@
+package orders
+
+import customers.Ui
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.Start
+import stubs.api.StoreApi
+
+/** O8: a placed order is deleted from the editor once the deletion is confirmed. */
+@RunWith(RobolectricTestRunner::class)
+class OrderEditorDeleteTest {
+    @Test
+    fun aPlacedOrderIsDeletedAfterItsConfirmation() {
+        Start.withStore {
+            val main = OrderEditorScreens.placedOrder("MT101")
+            Ui.tap(main, "Delete order")
+            OrderEditorScreens.waitForDialog("Delete this order?")
+            Ui.tapDialog("Delete")
+            Start.idleUntil { StoreApi.store.list("orders").none { it.asJsonObject["id"].asString == "MT101" } }
+            Ui.waitFor(main, "the editor stayed") { "Edit order" !in it }
+        }
+    }
+}
