@@ -8,7 +8,6 @@ import com.mitiendita.app.R
 import customers.Ui
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import stubs.api.StoreApi
 import start.Start
 import start.Views
 
@@ -45,9 +44,8 @@ object OrderEditorScreens {
     private fun primary(main: Activity) = Views.all(main.window.decorView).filterIsInstance<Toolbar>()
         .lastOrNull { it.isShown && it.menu.findItem(R.id.editor_toolbar_menu_item_primary_button) != null }?.menu
 
-    /** Signs in to a store whose plan has the feature the details' Edit button asks for, and opens this order in the editor. */
+    /** Signs in to the (paid) store and opens this order in the editor from its details' Edit button. */
     fun placedOrder(number: String): Activity {
-        StoreApi.store.list("paidFeatures").add("SHIPPING_LABELS")
         val main = OrderScreens.ordersTab()
         OrderScreens.tapRow(main, number)
         Start.idleUntil { main.findViewById<View>(R.id.order_details_edit)?.isShown == true }

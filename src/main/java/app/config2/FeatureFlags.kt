@@ -140,7 +140,7 @@ object FeatureFlags : BaseFeatureFlags {
      */
     val isAbandonedSalesView get() = legacyAbandonedSalesView.get() || autoAbandonedSalesRecovery.get()
     val isEgoodsEnabled get() = egoodsEnabled.get()
-    val isShippingLabelsEnabled get() = shippingLabelsEnabled.get()
+    val shippingLabelsAvailable get() = shippingLabelsEnabled.get()
     /**
      * Getters that use currentSettings() read the settings on every call. The AtomicBoolean
      * getters only change when onProfileUpdated runs.

@@ -102,7 +102,7 @@ class OrderDetailsPresenter : ViewListener<ProductEditorView> {
     }
 
     private val isLabelsFeatureEnabled: Boolean
-        get() = FeatureFlags.isShippingLabelsEnabled
+        get() = FeatureFlags.isOrderEditorEnabled()
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onOrderInvoiceNotLoaded(event: ErrorHolder) {
@@ -125,7 +125,7 @@ class OrderDetailsPresenter : ViewListener<ProductEditorView> {
     private fun updateShippingLabelsState(orderDetails: OrderDetails) {
         val view = view ?: return
         val order = orderDetails.order
-        val isFeatureAvailable = FeatureFlags.isShippingLabelsEnabled
+        val isFeatureAvailable = FeatureFlags.shippingLabelsAvailable
         logger.info("processShippingLabelsState isFeatureAvailable = $isFeatureAvailable")
         if (!isFeatureAvailable) {
             view.showShippingLabels(ShippingLabelsState.NOT_AVAILABLE)
