@@ -10,7 +10,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import settings.Screens.idle
 import settings.Screens.shown
-import settings.Screens.tap
 import settings.Screens.texts
 import settings.Screens.withText
 import start.Start
@@ -21,8 +20,7 @@ class AppInfoTest {
     @Test
     fun showsStoreAndSignsOut() {
         Start.withStore {
-            val app = Screens.storeTab()
-            tap(app, R.id.fragment_store_list_item_widget_app_settings)
+            val app = Screens.appSettings()
             assertTrue(texts(app).toString(), texts(app).containsAll(listOf("Store ID", "1003", "App version", "5.7.7")))
 
             withText(shown(app.window.decorView, R.id.fragment_app_settings_button_widget_log_out)!!, "Sign out")!!.performClick()

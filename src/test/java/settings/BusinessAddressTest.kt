@@ -4,7 +4,6 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import app.address.format.AddressFormatter.AddressField
 import com.mitiendita.app.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,35 +12,33 @@ import settings.Screens.field
 import settings.Screens.idle
 import settings.Screens.shown
 import settings.Screens.tap
-import stubs.api.StoreApi
+import start.Start
 
 /** S1: each field of the business address and phone, edited together, is saved under its own name, and the others stay. */
 @RunWith(RobolectricTestRunner::class)
 class BusinessAddressTest {
-    @After
-    fun stop() = StoreApi.stop()
-
     @Test
     fun eachFieldKeepsItsPlace() {
-        StoreApi.start()
-        val app = Screens.storeTab()
-        tap(app, R.id.fragment_store_section_profile)
-        val form = app.window.decorView
-        val edits = mapOf(
-            field(shown(form, R.id.fragment_business_info_edit_text_widget_phone)!!) to "+34 911 000 000",
-            field(form.findViewWithTag<View>(AddressField.STREET)) to "Calle Luna 5",
-            field(form.findViewWithTag<View>(AddressField.POSTAL)) to "08001",
-            field(form.findViewWithTag<View>(AddressField.CITY)) to "Barcelona",
-        )
-        for ((edit, text) in edits) {
-            edit.requestFocus()
-            edit.setText(text)
-        }
-        edits.keys.last().onEditorAction(EditorInfo.IME_ACTION_DONE)
-        idle()
+        Start.withStore {
+            val app = Screens.storeTab()
+            tap(app, R.id.fragment_store_section_profile)
+            val form = app.window.decorView
+            val edits = mapOf(
+                field(shown(form, R.id.fragment_business_info_edit_text_widget_phone)!!) to "+34 911 000 000",
+                field(form.findViewWithTag<View>(AddressField.STREET)) to "Calle Luna 5",
+                field(form.findViewWithTag<View>(AddressField.POSTAL)) to "08001",
+                field(form.findViewWithTag<View>(AddressField.CITY)) to "Barcelona",
+            )
+            for ((edit, text) in edits) {
+                edit.requestFocus()
+                edit.setText(text)
+            }
+            edits.keys.last().onEditorAction(EditorInfo.IME_ACTION_DONE)
+            idle()
 
-        val company = Screens.profile("company")
-        assertEquals(listOf("+34 911 000 000", "Calle Luna 5", "08001", "Barcelona", "Tienda de Ana", "ana@example.com"),
-            listOf("phone", "street", "postalCode", "city", "companyName", "email").map { company[it].asString })
+            val company = Screens.profile("company")
+            assertEquals(listOf("+34 911 000 000", "Calle Luna 5", "08001", "Barcelona", "Tienda de Ana", "ana@example.com"),
+                listOf("phone", "street", "postalCode", "city", "companyName", "email").map { company[it].asString })
+        }
     }
 }

@@ -1,14 +1,11 @@
 package settings
 
-import android.view.inputmethod.EditorInfo
 import com.mitiendita.app.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import settings.Screens.field
-import settings.Screens.idle
 import settings.Screens.shown
 import settings.Screens.tap
 import settings.Screens.texts
@@ -24,11 +21,7 @@ class BusinessInfoTest {
             tap(app, R.id.fragment_store_section_profile)
             assertTrue(texts(app).toString(), texts(app).containsAll(listOf("Tienda de Ana", "ana@example.com", "Calle Mayor 1")))
 
-            val name = field(shown(app.window.decorView, R.id.fragment_business_info_edit_text_widget_company_name)!!)
-            name.requestFocus()
-            name.setText("Cerámicas Ana")
-            name.onEditorAction(EditorInfo.IME_ACTION_DONE)
-            idle()
+            Screens.enter(shown(app.window.decorView, R.id.fragment_business_info_edit_text_widget_company_name)!!, "Cerámicas Ana")
 
             assertEquals("Cerámicas Ana", Screens.profile("company")["companyName"].asString)
             assertEquals("ana@example.com", Screens.profile("company")["email"].asString)

@@ -6,6 +6,7 @@ import app.passcode.PassCodeManager
 import app.passcode.SequenceGenerator
 import com.ecwid.android.passcode.view.LockScreenActivity
 import com.mitiendita.app.R
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -15,17 +16,12 @@ import org.robolectric.RobolectricTestRunner
 import settings.Screens.idle
 import settings.Screens.shown
 import start.Start
-import stubs.api.StoreApi
-import java.util.concurrent.TimeUnit
 
 /** S10: with a passcode on, the app opens on the lock screen, which a wrong code leaves locked and the right one opens. */
 @RunWith(RobolectricTestRunner::class)
 class LockScreenTest {
     @After
-    fun stop() {
-        PassCodeManager.clearPassCode()
-        StoreApi.stop()
-    }
+    fun stop() = PassCodeManager.clearPassCode()
 
     private fun type(lock: Activity, code: String) {
         val keys = intArrayOf(R.id.key0, R.id.key1, R.id.key2, R.id.key3, R.id.key4, R.id.key5, R.id.key6, R.id.key7, R.id.key8, R.id.key9)
@@ -35,15 +31,16 @@ class LockScreenTest {
 
     @Test
     fun onlyTheRightCodeUnlocks() {
-        StoreApi.start()
-        PassCodeManager.savePassCode("1234")
-        SequenceGenerator.counter.set(System.currentTimeMillis() - TimeUnit.MINUTES.toMillis(3))
-        val lock = Start.follow(Start.signedIn(), LockScreenActivity::class.java)
-        assertTrue(lock is LockScreenActivity)
+        Start.withStore {
+            PassCodeManager.savePassCode("1234")
+            SequenceGenerator.counter.set(System.currentTimeMillis() - TimeUnit.MINUTES.toMillis(3))
+            val lock = Start.follow(Start.signedIn(), LockScreenActivity::class.java)
+            assertTrue(lock is LockScreenActivity)
 
-        type(lock, "4321")
-        assertFalse(lock.isFinishing)
-        type(lock, "1234")
-        assertTrue(lock.isFinishing)
+            type(lock, "4321")
+            assertFalse(lock.isFinishing)
+            type(lock, "1234")
+            assertTrue(lock.isFinishing)
+        }
     }
 }

@@ -13,14 +13,13 @@ import settings.Screens.tap
 import settings.Screens.texts
 import start.Start
 
-/** S9: the new-orders notification switch, turned off in the app settings, is kept off. */
+/** S9: the new-orders notification switch, turned off in the app settings, is kept off, and the app settings then show notifications off. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationSettingsTest {
     @Test
     fun orderNotificationsTurnOff() {
         Start.withStore {
-            val app = Screens.storeTab()
-            tap(app, R.id.fragment_store_list_item_widget_app_settings)
+            val app = Screens.appSettings()
             assertTrue(texts(app).toString(), texts(app).containsAll(listOf("Notifications", "On")))
             tap(app, R.id.fragment_app_settings_list_item_widget_notifications)
             val orders = shown(app.window.decorView, R.id.fragment_notifications_settings_switch_orders) as SwitchCompat
@@ -30,6 +29,8 @@ class NotificationSettingsTest {
 
             assertFalse(orders.isChecked)
             assertFalse(NotificationPreferences().isEmailEnabled)
+            Screens.back(app)
+            assertTrue(texts(app).toString(), texts(app).containsAll(listOf("Notifications", "Off")))
         }
     }
 }

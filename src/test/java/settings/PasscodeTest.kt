@@ -1,7 +1,9 @@
 package settings
 
 import app.filter.store.FilterStore
+import app.passcode.PassCodeManager
 import com.mitiendita.app.R
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,11 +17,13 @@ import start.Start
 /** S10: turning the passcode on asks for a new code twice, then keeps it and locks the app with it. */
 @RunWith(RobolectricTestRunner::class)
 class PasscodeTest {
+    @After
+    fun stop() = PassCodeManager.clearPassCode()
+
     @Test
     fun passcodeTurnsOn() {
         Start.withStore {
-            val app = Screens.storeTab()
-            tap(app, R.id.fragment_store_list_item_widget_app_settings)
+            val app = Screens.appSettings()
             assertTrue(texts(app).toString(), texts(app).containsAll(listOf("Passcode", "None")))
             tap(app, R.id.fragment_app_settings_list_item_widget_passcode)
             tap(app, R.id.pass_code)

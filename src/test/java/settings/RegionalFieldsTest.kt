@@ -1,49 +1,37 @@
 package settings
 
-import android.app.Activity
+import android.widget.TextView
 import com.mitiendita.app.R
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
-import settings.Screens.field
-import settings.Screens.idle
-import settings.Screens.shown
 import settings.Screens.tap
-import settings.Screens.withText
-import stubs.api.StoreApi
+import start.Start
 
-/** S2: each regional format and unit, picked in turn, is saved under its own name in the profile, and the others stay. */
+/** S2: each regional format and unit, picked in turn, is saved under its own name in the profile, the others stay, and the examples follow. */
 @RunWith(RobolectricTestRunner::class)
 class RegionalFieldsTest {
-    @After
-    fun stop() = StoreApi.stop()
-
-    private fun pick(app: Activity, dropdown: Int, item: String) {
-        field(shown(app.window.decorView, dropdown)!!).performClick()
-        idle()
-        withText(ShadowDialog.getLatestDialog().window!!.decorView, item)!!.performClick()
-        idle()
-    }
-
     @Test
     fun eachPickKeepsItsPlace() {
-        StoreApi.start()
-        val app = Screens.storeTab()
-        tap(app, R.id.fragment_store_section_profile)
-        tap(app, R.id.fragment_business_info_list_item_widget_regional)
+        Start.withStore {
+            val app = Screens.storeTab()
+            tap(app, R.id.fragment_store_section_profile)
+            tap(app, R.id.fragment_business_info_list_item_widget_regional)
 
-        pick(app, R.id.fragment_regional_settings_dropdown_widget_currency_format, "1,999.99")
-        pick(app, R.id.fragment_regional_settings_dropdown_widget_weight_format, "1 999.99")
-        pick(app, R.id.fragment_regional_settings_dropdown_widget_dimension_unit, "in")
-        pick(app, R.id.fragment_regional_settings_dropdown_widget_time_format, "01:45 PM")
-        pick(app, R.id.fragment_regional_settings_dropdown_widget_date_format, "12/31/2026")
+            Screens.pick(app, R.id.fragment_regional_settings_dropdown_widget_currency_format, "1,999.99")
+            Screens.pick(app, R.id.fragment_regional_settings_dropdown_widget_weight_format, "1 999.99")
+            Screens.pick(app, R.id.fragment_regional_settings_dropdown_widget_dimension_unit, "in")
+            Screens.pick(app, R.id.fragment_regional_settings_dropdown_widget_time_format, "01:45 PM")
+            Screens.pick(app, R.id.fragment_regional_settings_dropdown_widget_date_format, "12/31/2026")
 
-        val formats = Screens.profile("formatsAndUnits")
-        assertEquals(listOf(",", ".", " ", ".", "IN", "hh:mm a", "MM/dd/yyyy", "EUR", "KILOGRAM"),
-            listOf("currencyGroupSeparator", "currencyDecimalSeparator", "weightGroupSeparator", "weightDecimalSeparator",
-                "dimensionsUnit", "timeFormat", "dateFormat", "currency", "weightUnit").map { formats[it].asString })
+            val formats = Screens.profile("formatsAndUnits")
+            assertEquals(listOf(",", ".", " ", ".", "IN", "hh:mm a", "MM/dd/yyyy", "EUR", "KILOGRAM"),
+                listOf("currencyGroupSeparator", "currencyDecimalSeparator", "weightGroupSeparator", "weightDecimalSeparator",
+                    "dimensionsUnit", "timeFormat", "dateFormat", "currency", "weightUnit").map { formats[it].asString })
+            val examples = Screens.all(app.window.decorView).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+            assertTrue(examples.toString(), examples.containsAll(listOf("1 234.00 kg", "02:15 PM", "04/27/2015")))
+        }
     }
 }

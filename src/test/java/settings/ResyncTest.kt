@@ -1,10 +1,7 @@
 package settings
 
-import android.widget.ImageButton
-import androidx.appcompat.widget.Toolbar
 import app.location.AccountSettingsManager
 import com.mitiendita.app.R
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,7 +9,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import settings.Screens.idle
 import settings.Screens.shown
-import settings.Screens.tap
 import settings.Screens.texts
 import settings.Screens.withText
 import start.Start
@@ -21,27 +17,22 @@ import stubs.api.StoreApi
 /** S11, S4: a storefront closed elsewhere shows as closed on the Store tab once the app settings' sync has run. */
 @RunWith(RobolectricTestRunner::class)
 class ResyncTest {
-    @After
-    fun stop() = StoreApi.stop()
-
     @Test
     fun syncShowsAStorefrontClosedElsewhere() {
-        StoreApi.start()
-        val app = Screens.storeTab()
-        tap(app, R.id.fragment_store_list_item_widget_app_settings)
-        synchronized(StoreApi.store) {
-            Screens.profile("settings").addProperty("closed", true)
-            StoreApi.store.profileUpdated = "2030-01-01 00:00:00 +0000"
+        Start.withStore {
+            val app = Screens.appSettings()
+            synchronized(StoreApi.store) {
+                Screens.profile("settings").addProperty("closed", true)
+                StoreApi.store.profileUpdated = "2030-01-01 00:00:00 +0000"
+            }
+
+            withText(shown(app.window.decorView, R.id.fragment_app_settings_button_widget_sync)!!, "Sync store data")!!.performClick()
+            idle()
+            withText(ShadowDialog.getLatestDialog().window!!.decorView, "Sync")!!.performClick()
+            Start.idleUntil { AccountSettingsManager.accountSettings.storefrontClosed }
+            Screens.back(app)
+
+            assertTrue(texts(app).toString(), texts(app).containsAll(listOf("Storefront", "Closed")))
         }
-
-        withText(shown(app.window.decorView, R.id.fragment_app_settings_button_widget_sync)!!, "Sync store data")!!.performClick()
-        idle()
-        withText(ShadowDialog.getLatestDialog().window!!.decorView, "Sync")!!.performClick()
-        Start.idleUntil { AccountSettingsManager.accountSettings.storefrontClosed }
-        val bar = Screens.all(app.window.decorView).filterIsInstance<Toolbar>().first { it.isShown && it.navigationIcon != null }
-        Screens.all(bar).first { it is ImageButton }.performClick()
-        idle()
-
-        assertTrue(texts(app).toString(), texts(app).containsAll(listOf("Storefront", "Closed")))
     }
 }

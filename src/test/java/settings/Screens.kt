@@ -61,4 +61,22 @@ object Screens {
         edit.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
         idle()
     }
+
+    /** The signed-in app on the Store tab's app settings. */
+    fun appSettings(): Activity = storeTab().also { tap(it, R.id.fragment_store_list_item_widget_app_settings) }
+
+    /** Picks the item with this text from the dropdown's list, as a user does. */
+    fun pick(activity: Activity, dropdown: Int, item: String) {
+        field(shown(activity.window.decorView, dropdown)!!).performClick()
+        idle()
+        withText(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView, item)!!.performClick()
+        idle()
+    }
+
+    /** Leaves the screen on top by its toolbar's back arrow. */
+    fun back(activity: Activity) {
+        val bar = all(activity.window.decorView).filterIsInstance<androidx.appcompat.widget.Toolbar>().first { it.isShown && it.navigationIcon != null }
+        all(bar).first { it is android.widget.ImageButton }.performClick()
+        idle()
+    }
 }

@@ -20,8 +20,7 @@ class StorefrontPreviewTest {
     @Test
     fun opensStorefront() {
         Start.withStore {
-            val app = Screens.storeTab()
-            tap(app, R.id.fragment_store_list_item_widget_app_settings)
+            val app = Screens.appSettings()
             tap(app, R.id.fragment_app_settings_list_item_widget_welcome)
             Screens.all(shown(app.window.decorView, R.id.fragment_welcome_item_add_order)!!).first { it.isClickable }.performClick()
             idle()
