@@ -14,6 +14,7 @@ import app.data.orders.PersonInfo2
 import app.data.orders.empty
 import app.data.orders.ShippingOption2
 import app.order.OrderSortType
+import app.orders.filter2.OrderFilterRepository
 import app.tracking3.TrackingNumberRulesStorage
 import app.tracking4.TrackingNumberResolver.TrackingNumberInput
 import barcode.BarcodeCode
@@ -42,7 +43,7 @@ import storage.OrdersRealmStorage
 import java.util.Calendar
 import java.util.Date
 
-/** Rules of the orders list on stored orders (status tiles, the empty-store placeholder, the filter's query and sort, search, a customer's orders), of the filter's picks, and of a scanned tracking number. */
+/** Rules of the orders list on stored orders (status tiles, the empty-store placeholder, the filter's query and sort and what is saved of it, search, a customer's orders), of the filter's picks, and of a scanned tracking number. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StorageTest.App::class)
 class OrderListRulesTest {
@@ -148,6 +149,19 @@ class OrderListRulesTest {
         filter.toCalendar = Calendar.getInstance().apply { time = Date(DAY) }
         assertEquals(DateUtils2.getEndOfDay(filter.fromDate), filter.toDate)
         assertEquals(OrderSortType.getLabels(), OrderSortType.getLabels().indices.map { OrderSortType.fromCode(it).value })
+    }
+
+    @Test
+    fun aSavedFilterReadsBackAsSavedAndASmallerPickReplacesIt() {
+        val filter = OrdersFilterSettings(
+            "default filter", Date(2 * DAY), Date(5 * DAY), listOf(OrderPaymentStatus.PAID, OrderPaymentStatus.REFUNDED),
+            listOf(OrderFulfillmentStatus.SHIPPED), OrderSortType.SORT_BY_PICKUP_DATE,
+        )
+        OrderFilterRepository.filter = filter
+        assertEquals(filter, OrderFilterRepository.filter)
+        OrderFilterRepository.filter = filter.copy(paymentStatuses = listOf(OrderPaymentStatus.PAID), sortBy = OrderSortType.SORT_BY_PLACED_DATE)
+        assertEquals(listOf(OrderPaymentStatus.PAID), OrderFilterRepository.filter.paymentStatuses)
+        assertEquals(OrderSortType.SORT_BY_PLACED_DATE, OrderFilterRepository.filter.sortBy)
     }
 
     @Test
