@@ -10,7 +10,6 @@ import android.print.PrintAttributes
 import android.print.PrintDocumentAdapter
 import android.print.PrintDocumentInfo
 import android.webkit.WebView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,7 +22,6 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowWebView
 import start.Start
-import stubs.api.StoreApi
 import java.io.File
 import java.io.FileOutputStream
 import java.util.Base64
@@ -52,21 +50,19 @@ class OrderInvoiceTest {
         }
     }
 
-    @After
-    fun stop() = StoreApi.stop()
-
     @Test
     fun theInvoiceIsSentAsAFile() {
-        StoreApi.start()
-        val main = OrderScreens.ordersTab()
-        OrderScreens.tapRow(main, "MT101")
-        OrderScreens.tap(main, "Send by email")
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        Start.idleUntil { app.peekNextStartedActivity() != null }
-        val sent = app.nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals(Intent.ACTION_SEND, sent.action)
-        val file = File(main.cacheDir, sent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.lastPathSegment!!)
-        val text = file.readText()
-        assertTrue(text, text.contains("Invoice MT101"))
+        Start.withStore {
+            val main = OrderScreens.ordersTab()
+            OrderScreens.tapRow(main, "MT101")
+            OrderScreens.tap(main, "Send by email")
+            val app = shadowOf(RuntimeEnvironment.getApplication())
+            Start.idleUntil { app.peekNextStartedActivity() != null }
+            val sent = app.nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            assertEquals(Intent.ACTION_SEND, sent.action)
+            val file = File(main.cacheDir, sent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.lastPathSegment!!)
+            val text = file.readText()
+            assertTrue(text, text.contains("Invoice MT101"))
+        }
     }
 }

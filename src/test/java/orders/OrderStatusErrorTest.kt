@@ -1,6 +1,5 @@
 package orders
 
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,20 +13,18 @@ import stubs.api.StoreApi
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
 class OrderStatusErrorTest {
-    @After
-    fun stop() = StoreApi.stop()
-
     @Test
     fun aStatusTheStoreRefusesIsReportedUnsaved() {
-        StoreApi.start()
-        val main = OrderScreens.ordersTab()
-        OrderScreens.tapRow(main, "MT102")
-        OrderScreens.tap(main, "Payment status")
-        OrderScreens.waitFor(main, "The customer has paid")
-        // Deleted meanwhile, as from another device.
-        StoreApi.store.list("orders").remove(OrderScreens.order("MT102"))
-        OrderScreens.tap(main, "The customer has paid")
-        Start.idleUntil { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("Couldn't save the changes to the order", ShadowToast.getTextOfLatestToast())
+        Start.withStore {
+            val main = OrderScreens.ordersTab()
+            OrderScreens.tapRow(main, "MT102")
+            OrderScreens.tap(main, "Payment status")
+            OrderScreens.waitFor(main, "The customer has paid")
+            // Deleted meanwhile, as from another device.
+            StoreApi.store.list("orders").remove(OrderScreens.order("MT102"))
+            OrderScreens.tap(main, "The customer has paid")
+            Start.idleUntil { ShadowToast.getTextOfLatestToast() != null }
+            assertEquals("Couldn't save the changes to the order", ShadowToast.getTextOfLatestToast())
+        }
     }
 }
