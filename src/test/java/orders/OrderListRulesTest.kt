@@ -43,7 +43,7 @@ import storage.OrdersRealmStorage
 import java.util.Calendar
 import java.util.Date
 
-/** Rules of the orders list on stored orders (status tiles, the empty-store placeholder, the filter's query and sort and what is saved of it, search, a customer's orders), of the filter's picks, and of a scanned tracking number. */
+/** An order as storage keeps it; rules of the orders list on stored orders (status tiles, the empty-store placeholder, the filter's query and sort and what is saved of it, search, a customer's orders), of the filter's picks, and of a scanned tracking number. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StorageTest.App::class)
 class OrderListRulesTest {
@@ -101,6 +101,22 @@ class OrderListRulesTest {
         assertEquals(listOf("B", "A"), ids(storage.ordersPage(filter, 0, 10)))
         filter.sortBy = OrderSortType.SORT_BY_PICKUP_DATE
         assertEquals(listOf("A", "B"), ids(storage.ordersPage(filter, 0, 10)))
+    }
+
+    @Test
+    fun aStoredOrderReadsBackFieldForField() {
+        val saved = Order.empty().copy(
+            id = "R1", storeId = 11, vendorOrderNumber = "V12", subtotal = 13.0, discountTotal = 14.0, total = 15.0, shippingCost = 16.0,
+            comments = "c@x.io", currency = "EUR", paymentStatus = PaymentState.PAID, fulfillmentStatus = OrderFulfillmentStatus2.SHIPPED,
+            tax = 17.0, internalCode = "1.2.3.4", trackingNumber = "TRK18", billingCity = "glob19", giftCardAmount = 20.0, refundedTotal = 21.0,
+            paidTotal = 22.0, balance = 23.0, handlingFee = 24.0, customerId = 25, customerName = "grp26", createDate = Date(27000), updateDate = Date(28000),
+            shipDate = 29000, deliveredDate = 30000, notes = "notes31", referrer = "ref32", source = "src33", promoCode = "promo34", locale = "loc35",
+            digital = true, adminNote = "admin36", pickupDate = Date(37000), shippingMethod = "meth38", paid = true, refunded = true, paymentNote = "pn39",
+            paidDate = Date(40000), cancelledAt = Date(41000), pointsEarned = 43.0, pointsRedeemed = 44.0, taxExempt = true, invoiced = true, giftWrap = true,
+        )
+        storage.saveOrder(saved)
+        // The sequence number is the id's hash, as the API's mapping makes it.
+        assertEquals(saved.copy(sequenceNumber = "R1".hashCode().toLong()), storage.findOrderById("R1"))
     }
 
     @Test
