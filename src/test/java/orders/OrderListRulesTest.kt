@@ -14,6 +14,7 @@ import app.data.orders.PersonInfo2
 import app.data.orders.empty
 import app.data.orders.ShippingOption2
 import app.order.OrderSortType
+import app.orders.filter2.OrderFilterRepository
 import app.tracking3.TrackingNumberRulesStorage
 import app.tracking4.TrackingNumberResolver.TrackingNumberInput
 import barcode.BarcodeCode
@@ -42,7 +43,7 @@ import storage.OrdersRealmStorage
 import java.util.Calendar
 import java.util.Date
 
-/** Rules of the orders list on stored orders (status tiles, the empty-store placeholder, the filter's query and sort, search, a customer's orders), of the filter's picks, and of a scanned tracking number. */
+/** An order as storage keeps it; rules of the orders list on stored orders (status tiles, the empty-store placeholder, the filter's query and sort and what is saved of it, search, a customer's orders), of the filter's picks, and of a scanned tracking number. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StorageTest.App::class)
 class OrderListRulesTest {
@@ -103,6 +104,22 @@ class OrderListRulesTest {
     }
 
     @Test
+    fun aStoredOrderReadsBackFieldForField() {
+        val saved = Order.empty().copy(
+            id = "R1", storeId = 11, vendorOrderNumber = "V12", subtotal = 13.0, discountTotal = 14.0, total = 15.0, shippingCost = 16.0,
+            comments = "c@x.io", currency = "EUR", paymentStatus = PaymentState.PAID, fulfillmentStatus = OrderFulfillmentStatus2.SHIPPED,
+            tax = 17.0, internalCode = "1.2.3.4", trackingNumber = "TRK18", billingCity = "glob19", giftCardAmount = 20.0, refundedTotal = 21.0,
+            paidTotal = 22.0, balance = 23.0, handlingFee = 24.0, customerId = 25, customerName = "grp26", createDate = Date(27000), updateDate = Date(28000),
+            shipDate = 29000, deliveredDate = 30000, notes = "notes31", referrer = "ref32", source = "src33", promoCode = "promo34", locale = "loc35",
+            digital = true, adminNote = "admin36", pickupDate = Date(37000), shippingMethod = "meth38", paid = true, refunded = true, paymentNote = "pn39",
+            paidDate = Date(40000), cancelledAt = Date(41000), pointsEarned = 43.0, pointsRedeemed = 44.0, taxExempt = true, invoiced = true, giftWrap = true,
+        )
+        storage.saveOrder(saved)
+        // The sequence number is the id's hash, as the API's mapping makes it.
+        assertEquals(saved.copy(sequenceNumber = "R1".hashCode().toLong()), storage.findOrderById("R1"))
+    }
+
+    @Test
     fun onlyTheStoresOwnOrdersLeaveTheEmptyStorePlaceholder() {
         storage.saveOrders(listOf(order("SAMPLE-1", PaymentState.PAID, OrderFulfillmentStatus2.SHIPPED, 1), order("Z1", PaymentState.PAID, OrderFulfillmentStatus2.SHIPPED, 2)))
         storage.markDeleted(listOf("Z1"))
@@ -148,6 +165,19 @@ class OrderListRulesTest {
         filter.toCalendar = Calendar.getInstance().apply { time = Date(DAY) }
         assertEquals(DateUtils2.getEndOfDay(filter.fromDate), filter.toDate)
         assertEquals(OrderSortType.getLabels(), OrderSortType.getLabels().indices.map { OrderSortType.fromCode(it).value })
+    }
+
+    @Test
+    fun aSavedFilterReadsBackAsSavedAndASmallerPickReplacesIt() {
+        val filter = OrdersFilterSettings(
+            "default filter", Date(2 * DAY), Date(5 * DAY), listOf(OrderPaymentStatus.PAID, OrderPaymentStatus.REFUNDED),
+            listOf(OrderFulfillmentStatus.SHIPPED), OrderSortType.SORT_BY_PICKUP_DATE,
+        )
+        OrderFilterRepository.filter = filter
+        assertEquals(filter, OrderFilterRepository.filter)
+        OrderFilterRepository.filter = filter.copy(paymentStatuses = listOf(OrderPaymentStatus.PAID), sortBy = OrderSortType.SORT_BY_PLACED_DATE)
+        assertEquals(listOf(OrderPaymentStatus.PAID), OrderFilterRepository.filter.paymentStatuses)
+        assertEquals(OrderSortType.SORT_BY_PLACED_DATE, OrderFilterRepository.filter.sortBy)
     }
 
     @Test
