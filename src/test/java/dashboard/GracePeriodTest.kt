@@ -13,8 +13,7 @@ import stubs.api.StoreApi
 class GracePeriodTest {
     @Test
     fun gracePeriodCardShowsTheDowngradeDate() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             StoreApi.store.obj("profile").getAsJsonObject("accountBilling").apply {
                 addProperty("inGracePeriod", true)
                 addProperty("willDowngradeAt", "2026-12-24 00:00:00 +0000")
@@ -24,8 +23,6 @@ class GracePeriodTest {
             val texts = Start.visibleTexts(host)
             assertTrue(texts.toString(), texts.containsAll(listOf(
                 "We could not charge your card. Update your payment details before 24/12/2026 to keep your plan.", "Update payment details")))
-        } finally {
-            StoreApi.stop()
         }
     }
 }

@@ -20,9 +20,7 @@ class HelpCentreTest {
     @Test
     fun helpCentreEmailsSupport() {
         Start.withStore {
-            StoreApi.store.list("paidFeatures").add(UserProperty.ECWID_LIVE_CHAT.name)
-            val host = Screens.storeTab()
-            Screens.tap(host, R.id.fragment_store_list_item_widget_help_center)
+            val host = helpCentre()
             val texts = Screens.texts(host)
             assertTrue(texts.toString(), texts.containsAll(listOf("Email support", "Search the help center")))
             Screens.tap(host, R.id.fragment_help_center_button_send_email)
@@ -30,4 +28,10 @@ class HelpCentreTest {
             assertEquals(Intent.ACTION_CHOOSER, sent.action)
         }
     }
+}
+
+/** The help centre of a store with live chat, opened from the Store tab's help row. */
+internal fun helpCentre(): android.app.Activity {
+    StoreApi.store.list("paidFeatures").add(UserProperty.ECWID_LIVE_CHAT.name)
+    return Screens.storeTab().also { Screens.tap(it, R.id.fragment_store_list_item_widget_help_center) }
 }

@@ -1,6 +1,5 @@
 package dashboard
 
-import app.analytics.UserProperty
 import com.ecwid.android.ui.supportchat.ChatFlowActivity
 import com.mitiendita.app.R
 import org.junit.Assert.assertTrue
@@ -9,7 +8,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import settings.Screens
 import start.Start
-import stubs.api.StoreApi
 
 /** D8: on a store with live chat, the help centre's chat button opens the chat flow, which starts with the pre-chat form. */
 @RunWith(RobolectricTestRunner::class)
@@ -17,9 +15,7 @@ class LiveChatTest {
     @Test
     fun helpCentreOpensTheChatForm() {
         Start.withStore {
-            StoreApi.store.list("paidFeatures").add(UserProperty.ECWID_LIVE_CHAT.name)
-            val host = Screens.storeTab()
-            Screens.tap(host, R.id.fragment_store_list_item_widget_help_center)
+            val host = helpCentre()
             Screens.tap(host, R.id.fragment_help_center_button_online_chat)
             val chat = Start.follow(host, ChatFlowActivity::class.java)
             Screens.idle()

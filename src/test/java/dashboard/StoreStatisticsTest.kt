@@ -18,8 +18,7 @@ import stubs.api.StoreApi
 class StoreStatisticsTest {
     @Test
     fun untrackedStoreChartsItsSyncedOrders() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             StoreApi.store.obj("profile").getAsJsonObject("account").addProperty("trackStorefrontStats", false)
             val host = Start.signedIn()
             Start.idleUntil { host.findViewById<android.view.View>(R.id.fragment_store_statistics_text_orders)?.isShown == true }
@@ -27,8 +26,6 @@ class StoreStatisticsTest {
             assertTrue(texts.toString(), texts.containsAll(listOf("Store statistics", "All time", "157,00€")))
             assertEquals("6", host.findViewById<android.widget.TextView>(R.id.fragment_store_statistics_text_orders).text.toString())
             assertTrue(!host.findViewById<android.view.View>(R.id.fragment_today_container_reports).isShown)
-        } finally {
-            StoreApi.stop()
         }
     }
 }
