@@ -43,7 +43,7 @@ class QuickActionsPresenter(private val view: QuickActionsView) {
      */
     fun onCreateOrder() {
         tracker.logProcessSale()
-        if (FeatureFlags.isPickupAvailable()) {
+        if (FeatureFlags.isOrderEditorEnabled()) {
             flow.postRequestEvent()
         } else {
             view.navigateToDashboard()

@@ -9,13 +9,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import settings.Screens
 import start.Start
+import stubs.api.StoreApi
 
-/** D9: on a store without a pickup method, Today's quick action "create order" meets the order editor's upgrade prompt (its upgrade opens the signed billing page, whose key stays hidden). */
+/** D9: on a store whose plan lacks the order editor, Today's quick action "create order" meets the order editor's upgrade prompt (its upgrade opens the signed billing page, whose key stays hidden). */
 @RunWith(RobolectricTestRunner::class)
 class UpgradePromptTest {
     @Test
     fun createOrderMeetsTheUpgradePrompt() {
         Start.withStore {
+            StoreApi.store.list("paidFeatures").remove(com.google.gson.JsonPrimitive("ORDER_EDITOR"))
             val host = Start.signedIn()
             Screens.tap(host, R.id.fragment_today_button_create)
             Screens.shown(ShadowDialog.getLatestDialog().window!!.decorView, R.id.fragment_dialog_dashboard_creating_textwidget_create_order)!!.performClick()
