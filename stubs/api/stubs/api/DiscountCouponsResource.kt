@@ -6,8 +6,9 @@ import com.google.gson.JsonObject
 
 /**
  * Lists coupons updated within updatedFrom and updatedTo (or created since createdFrom). One
- * coupon is found by its id or its code. POST refuses a code that another coupon has (409); PUT
- * merges the fields that are sent, catalog limits field by field, and a null clears a field.
+ * coupon is found by its id or its code. POST refuses a code that another coupon has (409), PUT
+ * answers it with 500 (the app reads that status as a taken code); PUT merges the fields that are
+ * sent, catalog limits field by field, and a null clears a field.
  */
 class DiscountCouponsResource : ListResource("discount_coupons") {
     override fun handle(call: Call, store: Store): Reply? {
@@ -17,7 +18,7 @@ class DiscountCouponsResource : ListResource("discount_coupons") {
         if (code != null && call.method in setOf("POST", "PUT") &&
             items.any { it["code"]?.asString.equals(code, true) && it["id"].asString != key }
         ) {
-            return Reply.error(409, "The code $code is already used")
+            return Reply.error(if (call.method == "POST") 409 else 500, "The code $code is already used")
         }
         val item = key?.takeIf { it != "deleted" }?.let { k ->
             items.firstOrNull { it["id"].asString == k } ?: items.firstOrNull { it["code"]?.asString.equals(k, true) }

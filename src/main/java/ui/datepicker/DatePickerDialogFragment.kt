@@ -105,14 +105,13 @@ class DatePickerDialogFragment : DialogFragment() {
     }
 
     private fun observeViewModel() {
-        // The value is reset to null after each delivery so a new observer never gets the same
-        // date twice. The null it posts is skipped.
+        // The value is reset to null after each date delivered so a new observer never gets the
+        // same date twice. The null it posts is skipped.
         viewModel?.dateLiveData?.observe(this) {
             it?.let {
                 notifyDateSelected(it)
+                viewModel?.dateLiveData?.postValue(null)
             }
-
-            viewModel?.dateLiveData?.postValue(null)
         }
     }
 

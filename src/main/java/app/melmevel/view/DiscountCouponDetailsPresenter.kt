@@ -609,7 +609,7 @@ class DiscountCouponDetailsPresenter : DiscountCouponView {
             // and sent.
             val chosenStartDate: Date = DateUtils2.noonOfDay(date)!!
             couponState.setStartDate(chosenStartDate)
-            view?.setStartDate(chosenStartDate)
+            view?.setActivationDate(chosenStartDate)
             val couponId: Long = discountCouponModel?.couponId ?: return
             repository.setStartDate(couponId, chosenStartDate)
         }
@@ -622,7 +622,7 @@ class DiscountCouponDetailsPresenter : DiscountCouponView {
         override fun onEndDateSelected(date: Date) {
             val chosenEndDate: Date = DateUtils2.noonOfDay(date)!!
             couponState.setEndDate(chosenEndDate)
-            view?.setActivationDate(chosenEndDate)
+            view?.setStartDate(chosenEndDate)
             val couponId: Long = discountCouponModel?.couponId ?: return
             repository.setEndDate(couponId, chosenEndDate)
         }

@@ -1,0 +1,43 @@
+package customers
+
+import android.view.inputmethod.EditorInfo
+import com.mitiendita.app.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.Start
+import stubs.api.StoreApi
+
+/** C8: a coupon's code left blank, or changed to another coupon's code, is not saved: the settings say why and show the saved code again. */
+@RunWith(RobolectricTestRunner::class)
+class CouponCodeErrorsTest {
+    @Test
+    fun blankOrTakenCodeIsRefused() {
+        StoreApi.start()
+        try {
+            val main = Start.signedIn()
+            Ui.click(main, R.id.item_discount_coupons)
+            Ui.waitForText(main, "INVIERNO10")
+            Ui.tap(main, "INVIERNO10")
+            Ui.waitForText(main, "Never used")
+            Ui.click(main, R.id.fragment_discount_coupon_overview_floating_action_button_edit)
+            Start.idleUntil { Ui.fields(main).any { it.text.toString() == "INVIERNO10" } }
+            val code = Ui.fields(main).first { it.text.toString() == "INVIERNO10" }
+            fun saved() = StoreApi.store.list("discount_coupons")[0].asJsonObject["code"].asString
+
+            code.requestFocus()
+            code.setText(" ")
+            Ui.menu(main, main.getString(R.string.menu_save))
+            Ui.waitFor(main, "the blank code refused") { main.getString(R.string.empty_coupon_code_error) in it && code.text.toString() == "INVIERNO10" }
+
+            // Still in the field, the user types another coupon's code and ends with the keyboard's done key.
+            code.setText("ENVIOGRATIS")
+            code.onEditorAction(EditorInfo.IME_ACTION_DONE)
+            Ui.waitFor(main, "the taken code refused") { main.getString(R.string.coupon_code_already_exists_error) in it && code.text.toString() == "INVIERNO10" }
+            assertEquals("INVIERNO10", saved())
+        } finally {
+            StoreApi.stop()
+        }
+    }
+}

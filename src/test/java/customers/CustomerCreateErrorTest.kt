@@ -1,0 +1,39 @@
+package customers
+
+import com.mitiendita.app.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.Start
+import stubs.api.StoreApi
+
+/** C2: an email another customer has is refused by the store; the form says so, and with another email it creates the customer. */
+@RunWith(RobolectricTestRunner::class)
+class CustomerCreateErrorTest {
+    @Test
+    fun takenEmailIsRefusedThenAnotherCreates() {
+        StoreApi.start()
+        try {
+            val main = Start.signedIn()
+            Ui.click(main, R.id.item_store)
+            Ui.click(main, R.id.fragment_store_section_customers)
+            Ui.waitForText(main, "Pedro Sanz")
+            Ui.click(main, R.id.customers_floating_action_button)
+            Ui.waitForText(main, "Add customer")
+
+            val (name, email) = Ui.fields(main)
+            name.setText("Marta Ruiz")
+            email.setText("lucia@example.com")
+            Ui.tap(main, "Add customer")
+            Ui.waitForText(main, main.getString(R.string.customer_creation_email_already_used))
+            assertEquals(2, StoreApi.store.list("customers").size())
+
+            email.setText("marta@example.com")
+            Ui.tap(main, "Add customer")
+            Ui.waitFor(main, "the new customer opened") { "Add customer" !in it && "marta@example.com" in it }
+        } finally {
+            StoreApi.stop()
+        }
+    }
+}
