@@ -14,15 +14,9 @@ import stubs.api.StoreApi
 class CouponCodeErrorsTest {
     @Test
     fun blankOrTakenCodeIsRefused() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             val main = Start.signedIn()
-            Ui.click(main, R.id.item_discount_coupons)
-            Ui.waitForText(main, "INVIERNO10")
-            Ui.tap(main, "INVIERNO10")
-            Ui.waitForText(main, "Never used")
-            Ui.click(main, R.id.fragment_discount_coupon_overview_floating_action_button_edit)
-            Start.idleUntil { Ui.fields(main).any { it.text.toString() == "INVIERNO10" } }
+            Ui.openCouponSettings(main, "INVIERNO10")
             val code = Ui.fields(main).first { it.text.toString() == "INVIERNO10" }
             fun saved() = StoreApi.store.list("discount_coupons")[0].asJsonObject["code"].asString
 
@@ -36,8 +30,6 @@ class CouponCodeErrorsTest {
             code.onEditorAction(EditorInfo.IME_ACTION_DONE)
             Ui.waitFor(main, "the taken code refused") { main.getString(R.string.coupon_code_already_exists_error) in it && code.text.toString() == "INVIERNO10" }
             assertEquals("INVIERNO10", saved())
-        } finally {
-            StoreApi.stop()
         }
     }
 }

@@ -22,15 +22,9 @@ import java.util.GregorianCalendar
 class CouponDatesTest {
     @Test
     fun endDateIsPickedShownAndCleared() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             val main = Start.signedIn()
-            Ui.click(main, R.id.item_discount_coupons)
-            Ui.waitForText(main, "INVIERNO10")
-            Ui.tap(main, "INVIERNO10")
-            Ui.waitForText(main, "Never used")
-            Ui.click(main, R.id.fragment_discount_coupon_overview_floating_action_button_edit)
-            Start.idleUntil { Ui.fields(main).any { it.text.toString() == "INVIERNO10" } }
+            Ui.openCouponSettings(main, "INVIERNO10")
             fun section(id: Int) = Ui.all(main.window.decorView).filterIsInstance<DropdownWidget>().first { it.id == id && it.isShown }.text
             fun coupon() = StoreApi.store.list("discount_coupons")[0].asJsonObject
             val startShown = section(R.id.coupon_start_date_section)
@@ -49,8 +43,6 @@ class CouponDatesTest {
             Ui.tapDialog(main.getString(R.string.menu_clear))
             Start.idleUntil { coupon()["expirationDate"]?.isJsonNull != false }
             assertEquals(main.getString(R.string.coupon_deactivated), section(R.id.coupon_end_date_section))
-        } finally {
-            StoreApi.stop()
         }
     }
 }

@@ -12,12 +12,9 @@ import stubs.api.StoreApi
 class CouponNoteClearedTest {
     @Test
     fun clearedNoteFallsBackToTheCode() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             val main = Start.signedIn()
-            Ui.click(main, R.id.item_discount_coupons)
-            Ui.waitForText(main, "INVIERNO10")
-            Ui.tap(main, "INVIERNO10")
+            Ui.openCoupon(main, "INVIERNO10")
             Ui.waitForText(main, "Rebajas de invierno")
             Ui.tap(main, "Rebajas de invierno")
 
@@ -27,8 +24,6 @@ class CouponNoteClearedTest {
             Start.idleUntil { StoreApi.store.list("discount_coupons")[0].asJsonObject["name"].asString == "INVIERNO10" }
             main.onBackPressed()
             Ui.waitFor(main, "the overview without a note") { "Never used" in it && "Rebajas de invierno" !in it }
-        } finally {
-            StoreApi.stop()
         }
     }
 }

@@ -16,9 +16,7 @@ class CouponNoteTest {
     fun privateNoteSaves() {
         Start.withStore {
             val main = Start.signedIn()
-            Ui.click(main, R.id.item_discount_coupons)
-            Ui.waitForText(main, "INVIERNO10")
-            Ui.tap(main, "INVIERNO10")
+            Ui.openCoupon(main, "INVIERNO10")
             Ui.waitForText(main, "Rebajas de invierno")
             Ui.tap(main, "Rebajas de invierno")
 

@@ -16,9 +16,7 @@ class CouponOverviewTest {
     fun couponRowOpensItsOverviewThatDeletes() {
         Start.withStore {
             val main = Start.signedIn()
-            Ui.click(main, R.id.item_discount_coupons)
-            Ui.waitForText(main, "INVIERNO10")
-            Ui.tap(main, "INVIERNO10")
+            Ui.openCoupon(main, "INVIERNO10")
             Ui.waitFor(main, "the coupon's overview") { listOf("10% off", "Active", "Rebajas de invierno", "Never used").all(it::contains) }
 
             Ui.menu(main, main.getString(R.string.menu_delete))

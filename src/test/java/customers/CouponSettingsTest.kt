@@ -14,13 +14,8 @@ class CouponSettingsTest {
     fun couponSettingsSaveANewCode() {
         Start.withStore {
             val main = Start.signedIn()
-            Ui.click(main, R.id.item_discount_coupons)
-            Ui.waitForText(main, "INVIERNO10")
-            Ui.tap(main, "INVIERNO10")
-            Ui.waitForText(main, "Never used")
-            Ui.click(main, R.id.fragment_discount_coupon_overview_floating_action_button_edit)
+            Ui.openCouponSettings(main, "INVIERNO10")
 
-            Start.idleUntil { Ui.fields(main).any { it.text.toString() == "INVIERNO10" } }
             val code = Ui.fields(main).first { it.text.toString() == "INVIERNO10" }
             code.requestFocus()
             code.setText("INVIERNO15")

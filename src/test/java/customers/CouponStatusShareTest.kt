@@ -17,14 +17,10 @@ import stubs.api.StoreApi
 class CouponStatusShareTest {
     @Test
     fun pausedCouponIsNotSharedAndIsActivated() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             val main = Start.signedIn()
             val app = RuntimeEnvironment.getApplication()
-            Ui.click(main, R.id.item_discount_coupons)
-            Ui.waitForText(main, "ENVIOGRATIS")
-            Ui.tap(main, "ENVIOGRATIS")
-            Ui.waitForText(main, "Never used")
+            Ui.openCoupon(main, "ENVIOGRATIS")
             val share = main.getString(R.string.discount_coupon_share_accessibility_label)
 
             Ui.menu(main, share)
@@ -34,8 +30,6 @@ class CouponStatusShareTest {
             Ui.click(main, R.id.spinner_text_edit_text)
             Ui.tapDialog(main.getString(R.string.coupon_status_active))
             Start.idleUntil { StoreApi.store.list("discount_coupons")[1].asJsonObject["status"].asString == "ACTIVE" }
-        } finally {
-            StoreApi.stop()
         }
     }
 }

@@ -13,14 +13,9 @@ import stubs.api.StoreApi
 class CustomerCreateErrorTest {
     @Test
     fun takenEmailIsRefusedThenAnotherCreates() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             val main = Start.signedIn()
-            Ui.click(main, R.id.item_store)
-            Ui.click(main, R.id.fragment_store_section_customers)
-            Ui.waitForText(main, "Pedro Sanz")
-            Ui.click(main, R.id.customers_floating_action_button)
-            Ui.waitForText(main, "Add customer")
+            Ui.openCustomerCreation(main)
 
             val (name, email) = Ui.fields(main)
             name.setText("Marta Ruiz")
@@ -32,8 +27,6 @@ class CustomerCreateErrorTest {
             email.setText("marta@example.com")
             Ui.tap(main, "Add customer")
             Ui.waitFor(main, "the new customer opened") { "Add customer" !in it && "marta@example.com" in it }
-        } finally {
-            StoreApi.stop()
         }
     }
 }

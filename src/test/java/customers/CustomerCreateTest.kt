@@ -16,11 +16,7 @@ class CustomerCreateTest {
     fun addButtonCreatesACustomer() {
         Start.withStore {
             val main = Start.signedIn()
-            Ui.click(main, R.id.item_store)
-            Ui.click(main, R.id.fragment_store_section_customers)
-            Ui.waitForText(main, "Pedro Sanz")
-            Ui.click(main, R.id.customers_floating_action_button)
-            Ui.waitForText(main, "Add customer")
+            Ui.openCustomerCreation(main)
 
             val (name, email, phone) = Ui.fields(main)
             name.setText("Marta Ruiz")

@@ -15,9 +15,7 @@ class CustomerEditTest {
     fun customerCardEditsAndDeletes() {
         Start.withStore {
             val main = Start.signedIn()
-            Ui.click(main, R.id.item_store)
-            Ui.click(main, R.id.fragment_store_section_customers)
-            Ui.waitForText(main, "Lucía Gómez")
+            Ui.openCustomers(main)
             Ui.tap(main, "Lucía Gómez")
             Ui.waitForText(main, "lucia@example.com")
 

@@ -14,15 +14,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.Start
-import stubs.api.StoreApi
 
 /** C4: with two messaging apps on the phone, a customer's message button offers both, and the one picked opens a chat with the customer's number. */
 @RunWith(RobolectricTestRunner::class)
 class CustomerMessageTest {
     @Test
     fun messageButtonOffersTheInstalledMessengers() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             val main = Start.signedIn()
             val app = RuntimeEnvironment.getApplication()
             val packages = shadowOf(app.packageManager)
@@ -38,9 +36,7 @@ class CustomerMessageTest {
                 packages.addActivityIfNotPresent(handler)
                 packages.addIntentFilterForActivity(handler, filter.apply { addCategory(Intent.CATEGORY_DEFAULT) })
             }
-            Ui.click(main, R.id.item_store)
-            Ui.click(main, R.id.fragment_store_section_customers)
-            Ui.waitForText(main, "Pedro Sanz")
+            Ui.openCustomers(main)
             Ui.tap(main, "Pedro Sanz")
             Ui.waitForText(main, "pedro@example.com")
 
@@ -49,8 +45,6 @@ class CustomerMessageTest {
             val chat = shadowOf(app).nextStartedActivity
             assertEquals(Intent.ACTION_VIEW to "com.whatsapp", chat.action to chat.`package`)
             assertTrue(chat.dataString, chat.data!!.host == "wa.me" && chat.data!!.path!!.endsWith("34622222222"))
-        } finally {
-            StoreApi.stop()
         }
     }
 }

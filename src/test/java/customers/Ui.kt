@@ -5,8 +5,10 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
+import com.mitiendita.app.R
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import start.Start
 import start.Views
 
 /** What the customers and coupons tests do on the screens: wait for the app, find, tap and type. */
@@ -47,4 +49,33 @@ object Ui {
     fun fields(activity: Activity): List<EditText> = all(activity.window.decorView).filterIsInstance<EditText>().filter { it.isShown }
 
     fun all(view: View): List<View> = Views.all(view)
+
+    /** Opens the discounts tab and, from its list, the overview of the coupon with this code. */
+    fun openCoupon(activity: Activity, code: String) {
+        click(activity, R.id.item_discount_coupons)
+        waitForText(activity, code)
+        tap(activity, code)
+        waitForText(activity, "Never used")
+    }
+
+    /** Opens the settings of the coupon with this code from its overview's edit button. */
+    fun openCouponSettings(activity: Activity, code: String) {
+        openCoupon(activity, code)
+        click(activity, R.id.fragment_discount_coupon_overview_floating_action_button_edit)
+        Start.idleUntil { fields(activity).any { it.text.toString() == code } }
+    }
+
+    /** Opens the customers list from the store tab, once it lists the store's customers. */
+    fun openCustomers(activity: Activity) {
+        click(activity, R.id.item_store)
+        click(activity, R.id.fragment_store_section_customers)
+        waitForText(activity, "Pedro Sanz")
+    }
+
+    /** Opens the new-customer form from the customers list's add button. */
+    fun openCustomerCreation(activity: Activity) {
+        openCustomers(activity)
+        click(activity, R.id.customers_floating_action_button)
+        waitForText(activity, "Add customer")
+    }
 }
