@@ -55,9 +55,7 @@ class CallerIdTest {
             assertTrue(CallerIdOverlayPosition.isCallerIdEnabled)
 
             // A call from a stored customer (the list synced them) shows who is calling over the phone's screen.
-            Ui.click(main, R.id.item_store)
-            Ui.click(main, R.id.fragment_store_section_customers)
-            Ui.waitForText(main, "Pedro Sanz")
+            Ui.openCustomers(main)
             main.sendBroadcast(Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED).setPackage(main.packageName))
             shadowOf(main.getSystemService(TelephonyManager::class.java)).setCallState(TelephonyManager.CALL_STATE_RINGING, "+34 622 222 222")
             Ui.waitFor(main, "the caller shown") { true }

@@ -28,9 +28,7 @@ class CustomerContactTest {
                     IntentFilter(Intent.ACTION_SEND, "text/x-vcard"))) {
                 shadowOf(app.packageManager).addIntentFilterForActivity(handler, filter.apply { addCategory(Intent.CATEGORY_DEFAULT) })
             }
-            Ui.click(main, R.id.item_store)
-            Ui.click(main, R.id.fragment_store_section_customers)
-            Ui.waitForText(main, "Pedro Sanz")
+            Ui.openCustomers(main)
             Ui.tap(main, "Pedro Sanz")
             Ui.waitForText(main, "pedro@example.com")
             fun started() = shadowOf(app).nextStartedActivity

@@ -14,9 +14,8 @@ class CustomersListTest {
     fun storeTabListsAndSearchesCustomers() {
         Start.withStore {
             val main = Start.signedIn()
-            Ui.click(main, R.id.item_store)
-            Ui.click(main, R.id.fragment_store_section_customers)
-            Ui.waitFor(main, "both customers listed") { "Lucía Gómez" in it && "Pedro Sanz" in it }
+            Ui.openCustomers(main)
+            Ui.waitForText(main, "Lucía Gómez")
 
             Ui.click(main, R.id.view_card_list_widget_search)
             Ui.fields(main).last().setText("pedro")
