@@ -5,13 +5,10 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
-import android.os.Looper
 import androidx.test.platform.app.InstrumentationRegistry
 import com.ecwid.android.api.pushmessaging.EcwidFirebaseMessagingService
 import com.ecwid.android.utils.FlavorResolver
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
-import com.mitiendita.app.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,15 +18,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.Start
-import stubs.api.StoreApi
 
-/** A11: a new-order push for the signed-in store shows a notification; opening it brings the main screen to its orders. */
+/** A11: a new-order push for the signed-in store shows a notification; opening it brings the main screen to the order. */
 @RunWith(RobolectricTestRunner::class)
 class NewOrderPushTest {
     @Test
     fun newOrderPushOpensTheOrder() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             val main = Start.signedIn()
             val key = FlavorResolver.Flavor.ECWID.name + "_NEW_ORDER_NOTIFICATION_KEY"
             val data = """{"types":["order.created"],"link":"ecw://orders/MT101","storeId":"1003","pushVersion":3,"alert":{"loc-key":"$key","loc-args":["MT101"]}}"""
@@ -48,11 +43,8 @@ class NewOrderPushTest {
             val next = shadowOf(app).nextStartedActivity
             assertEquals(main.componentName, next.component)
             InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, next)
-            shadowOf(Looper.getMainLooper()).idle()
-            // The stand-in's order ids are text, and a link names an order by number: the push opens the orders.
-            assertEquals(R.id.item_orders, main.findViewById<BottomNavigationView>(R.id.fragment_sections_navigation_bottom_navigation_bar).selectedItemId)
-        } finally {
-            StoreApi.stop()
+            // The link names the order by its id, as the payload and the order screen do: the push opens that order.
+            Start.idleUntil { Start.visibleTexts(main).any { it.startsWith("#MT101, ") } }
         }
     }
 }
