@@ -1,18 +1,13 @@
 package catalog
 
-import app.analytics2.FeatureModule
 import app.categories.cache.CategoriesStorage
 import app.category.mapping.toCategory
-import app.config2.StorageNode
-import app.config2.UtilsNode
 import app.product2.Product
-import app.realm3.RealmManager
 import com.ecwid.android.data.categories.api.network.objects.CategoriesResponse
 import com.ecwid.android.data.categories.objects.Category
 import com.ecwid.android.data.products.api.network.objects.ProductsResponse
 import com.ecwid.android.data.products.api.network.objects.toProduct
 import com.google.gson.Gson
-import io.realm.Realm
 import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -20,7 +15,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import realm.StorageTest
 
@@ -35,13 +29,7 @@ class CategoryTreeRulesTest {
 
     @Before
     fun start() {
-        val application = RuntimeEnvironment.getApplication()
-        for (node in listOf(StorageNode, UtilsNode)) for (name in listOf("_app", "initialized")) {
-            FeatureModule::class.java.getDeclaredField(name).apply { isAccessible = true }
-                .set(node, if (name == "_app") application else true)
-        }
-        Realm.init(application)
-        RealmManager.initialize(application)
+        CatalogScreens.storage()
         storage.saveCategories(listOf(
             category("""{"id":1,"name":"Ropa","orderBy":2}"""),
             category("""{"id":2,"name":"Accesorios","orderBy":1}"""),

@@ -1,8 +1,5 @@
 package catalog
 
-import app.analytics2.FeatureModule
-import app.config2.StorageNode
-import app.config2.UtilsNode
 import app.filters.AvailabilityFilter
 import app.filters.SortBy
 import app.filters.StockFilter
@@ -10,14 +7,11 @@ import app.model2.ProductsFilterEntity
 import app.product.filter2.ProductFilterRepository
 import app.product2.ProductsFilterSettings
 import app.product2.toProductsFilterSettings
-import app.realm3.RealmManager
-import io.realm.Realm
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import realm.StorageTest
 
@@ -28,13 +22,7 @@ class ProductFilterTest {
 
     @Before
     fun start() {
-        val application = RuntimeEnvironment.getApplication()
-        for (node in listOf(StorageNode, UtilsNode)) for (name in listOf("_app", "initialized")) {
-            FeatureModule::class.java.getDeclaredField(name).apply { isAccessible = true }
-                .set(node, if (name == "_app") application else true)
-        }
-        Realm.init(application)
-        RealmManager.initialize(application)
+        CatalogScreens.storage()
     }
 
     @Test

@@ -1,26 +1,20 @@
 package catalog
 
-import app.analytics2.FeatureModule
-import app.config2.StorageNode
-import app.config2.UtilsNode
 import app.filters.AvailabilityFilter
 import app.filters.SortBy
 import app.filters.StockFilter
 import app.product2.Product
 import app.product2.ProductsFilterSettings
 import app.products2.ProductStorage
-import app.realm3.RealmManager
 import com.ecwid.android.data.products.api.network.objects.ProductsResponse
 import com.ecwid.android.data.products.api.network.objects.toProduct
 import com.google.gson.Gson
-import io.realm.Realm
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import realm.StorageTest
 
@@ -33,13 +27,7 @@ class ProductStorageRulesTest {
 
     @Before
     fun start() {
-        val application = RuntimeEnvironment.getApplication()
-        for (node in listOf(StorageNode, UtilsNode)) for (name in listOf("_app", "initialized")) {
-            FeatureModule::class.java.getDeclaredField(name).apply { isAccessible = true }
-                .set(node, if (name == "_app") application else true)
-        }
-        Realm.init(application)
-        RealmManager.initialize(application)
+        CatalogScreens.storage()
         storage.insertAll(Gson().fromJson("""{"items":[
             {"id":1,"name":"Café molido","sku":"CAF-1","quantity":10,"warningLimit":2,"unlimited":false,"enabled":true,"inStock":true,"categoryIds":[5],"createTimestamp":100},
             {"id":2,"name":"azúcar","sku":"AZ-2","quantity":0,"unlimited":false,"enabled":true,"inStock":false,"categoryIds":[6],"showOnFrontpage":1,"createTimestamp":300},

@@ -1,23 +1,15 @@
 package catalog
 
-import app.analytics2.FeatureModule
-import app.config2.DomainNode
-import app.config2.NetworkNode
-import app.config2.RepositoryNode
-import app.config2.StorageNode
-import app.config2.UtilsNode
 import app.pricing.IncorrectPriceEvent
 import app.pricing.InvalidQuantityEvent
 import app.pricing.PriceBelowMinEvent
 import app.pricing.PriceDuplicateEvent
 import app.product.filter2.ProductsModel
 import app.product2.Product
-import app.realm3.RealmManager
 import app.wholesale.WholesalePriceStore
 import com.ecwid.android.data.products.api.network.objects.ProductsResponse
 import com.ecwid.android.data.products.api.network.objects.toProduct
 import com.google.gson.Gson
-import io.realm.Realm
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
@@ -28,7 +20,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import realm.StorageTest
 
@@ -46,13 +37,7 @@ class WholesalePriceRulesTest {
 
     @Before
     fun start() {
-        val application = RuntimeEnvironment.getApplication()
-        for (node in listOf(StorageNode, UtilsNode, RepositoryNode, NetworkNode, DomainNode)) for (name in listOf("_app", "initialized")) {
-            FeatureModule::class.java.getDeclaredField(name).apply { isAccessible = true }
-                .set(node, if (name == "_app") application else true)
-        }
-        Realm.init(application)
-        RealmManager.initialize(application)
+        CatalogScreens.storage()
         ProductsModel.updateProductCache(Product.toProduct(Gson().fromJson(
             """{"id":8,"price":10.0,"elneTro":[{"quantity":5,"price":9.0},{"quantity":20,"price":7.0}]}""",
             ProductsResponse.ProductResponse::class.java)))
