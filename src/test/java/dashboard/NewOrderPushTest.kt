@@ -18,15 +18,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.Start
-import stubs.api.StoreApi
 
 /** A11: a new-order push for the signed-in store shows a notification; opening it brings the main screen to the order. */
 @RunWith(RobolectricTestRunner::class)
 class NewOrderPushTest {
     @Test
     fun newOrderPushOpensTheOrder() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             val main = Start.signedIn()
             val key = FlavorResolver.Flavor.ECWID.name + "_NEW_ORDER_NOTIFICATION_KEY"
             val data = """{"types":["order.created"],"link":"ecw://orders/MT101","storeId":"1003","pushVersion":3,"alert":{"loc-key":"$key","loc-args":["MT101"]}}"""
@@ -47,8 +45,6 @@ class NewOrderPushTest {
             InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, next)
             // The link names the order by its id, as the payload and the order screen do: the push opens that order.
             Start.idleUntil { Start.visibleTexts(main).any { it.startsWith("#MT101, ") } }
-        } finally {
-            StoreApi.stop()
         }
     }
 }
