@@ -6,12 +6,14 @@ import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import app.onboarding.storesetup.OnboardingStoreSetupFragment
 import com.mitiendita.app.R
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.Start
+import start.Views
 
 /** Drives the signed-out app's own sign-up screens as a user does. */
 object Onboarding {
@@ -39,5 +41,17 @@ object Onboarding {
         signIn.findViewById<EditText>(R.id.fragment_onboarding_email_sign_up_edit_text_password).setText("secreto1")
         signIn.findViewById<View>(R.id.fragment_onboarding_email_sign_up_button_enter_store).performClick()
         return signIn
+    }
+
+    /**
+     * Signed in, on the main screen: Store > App settings > Switch store. Returns the list of the
+     * other stores kept on this device once it shows one.
+     */
+    fun otherStores(main: Activity): RecyclerView {
+        fun tap(view: View) = view.performClick().also { Views.idle() }
+        tap(main.findViewById(R.id.item_store))
+        tap(main.findViewById(R.id.fragment_store_list_item_widget_app_settings))
+        tap(main.findViewById<View>(R.id.fragment_app_settings_button_widget_account_change).findViewById(R.id.button_view))
+        return main.findViewById<RecyclerView>(R.id.fragment_multiple_account_list_accounts).also { Start.idleUntil { it.adapter!!.itemCount == 1 } }
     }
 }

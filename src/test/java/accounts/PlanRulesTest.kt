@@ -31,8 +31,7 @@ class PlanRulesTest {
 
     @Test
     fun paidStatusLiftsTheFreePlan() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             val app = EcwidApplication.getInstance()
             app.recordEvent(StoreApi.store.storeId, StoreApi.store.token, "STORE_OWNER")
             SubscriptionPlanManager.changePlan(ApplicationPlan.FREE)
@@ -45,9 +44,7 @@ class PlanRulesTest {
             StoreApi.setPaid(true)
             app.refreshUpdates()
             Start.idleUntil { ApplicationPlanHolder().getApplicationPlan() == ApplicationPlan.PAID }
-        } finally {
             EventBus.getDefault().unregister(this)
-            StoreApi.stop()
         }
     }
 }

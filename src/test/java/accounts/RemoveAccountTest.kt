@@ -1,13 +1,11 @@
 package accounts
 
 import android.content.DialogInterface
-import android.os.Looper
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
 import androidx.appcompat.app.AlertDialog
-import androidx.recyclerview.widget.RecyclerView
 import com.ecwid.android.EcwidApplication
 import com.mitiendita.app.R
 import org.junit.Assert.assertFalse
@@ -18,6 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import start.Start
+import start.Views
 
 /** A7: with a second store kept on this device, Store > App settings > Switch store lists it, and its menu's Delete removes it. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,13 +28,8 @@ class RemoveAccountTest {
         Start.withStore {
             EcwidApplication.getInstance().recordEvent(2002L, "secret_2002", "STORE_OWNER")
             val main = Start.signedIn()
-            fun tap(view: View) = view.performClick().also { shadowOf(Looper.getMainLooper()).idle() }
-            tap(main.findViewById(R.id.item_store))
-            tap(main.findViewById(R.id.fragment_store_list_item_widget_app_settings))
-            tap(main.findViewById<View>(R.id.fragment_app_settings_button_widget_account_change).findViewById(R.id.button_view))
-            val others = main.findViewById<RecyclerView>(R.id.fragment_multiple_account_list_accounts)
-            Start.idleUntil { others.adapter!!.itemCount == 1 }
-            tap(others.getChildAt(0).findViewById(R.id.item_account_more))
+            val others = Onboarding.otherStores(main)
+            others.getChildAt(0).findViewById<View>(R.id.item_account_more).performClick().also { Views.idle() }
             val menu = listIn(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView)!!
             menu.performItemClick(null, (0 until menu.adapter.count).first { (menu.adapter.getItem(it) as MenuItem).itemId == R.id.menu_account_delete }, 0)
             (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()

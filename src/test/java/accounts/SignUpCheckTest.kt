@@ -15,16 +15,13 @@ import stubs.api.StoreApi
 class SignUpCheckTest {
     @Test
     fun malformedEmailIsMarkedAndNothingIsSent() {
-        StoreApi.start()
-        try {
+        Start.withStore {
             val signIn = Onboarding.signUp("luis@example")
             val email = signIn.findViewById<TextInputLayout>(R.id.fragment_onboarding_email_sign_up_edit_text_layout_email)
             Start.idleUntil { email.error != null }
             assertEquals("Enter a valid email address.", email.error.toString())
             assertNull(signIn.findViewById<TextInputLayout>(R.id.fragment_onboarding_email_sign_up_edit_text_layout_password).error)
             assertEquals(1, StoreApi.stores.size)
-        } finally {
-            StoreApi.stop()
         }
     }
 }

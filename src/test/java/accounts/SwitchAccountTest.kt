@@ -1,20 +1,15 @@
 package accounts
 
-import android.os.Looper
-import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import app.account.store.StoreSettings
 import com.ecwid.android.EcwidApplication
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.mitiendita.app.R
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import start.Start
 import stubs.api.StoreApi
 
@@ -33,13 +28,8 @@ class SwitchAccountTest {
             StoreApi.stores.last().paid = true
             EcwidApplication.getInstance().recordEvent(other, created["token"].asString, "STORE_OWNER")
             val main = Start.signedIn()
-            fun tap(view: View) = view.performClick().also { shadowOf(Looper.getMainLooper()).idle() }
-            tap(main.findViewById(R.id.item_store))
-            tap(main.findViewById(R.id.fragment_store_list_item_widget_app_settings))
-            tap(main.findViewById<View>(R.id.fragment_app_settings_button_widget_account_change).findViewById(R.id.button_view))
-            val others = main.findViewById<RecyclerView>(R.id.fragment_multiple_account_list_accounts)
-            Start.idleUntil { others.adapter!!.itemCount == 1 }
-            tap(others.getChildAt(0))
+            val others = Onboarding.otherStores(main)
+            others.getChildAt(0).performClick()
             Start.idleUntil { StoreSettings.instance.storeId.get() == other }
             assertEquals(created["token"].asString, StoreSettings.instance.token.get())
         }
