@@ -1,0 +1,50 @@
+package accounts
+
+import android.app.Activity
+import android.os.Looper
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.account.store.StoreSettings
+import com.google.android.gms.auth.api.signin.SignInActivity
+import onboarding.NoStoreFragment
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import start.Start
+import start.Views
+import stubs.api.StoreApi
+
+/** A2 refused: a Google account that owns no store is not signed in; the sign-in screen offers to create a store for its email. */
+@RunWith(RobolectricTestRunner::class)
+class GoogleSignInNoStoreTest {
+    private fun fragments(f: List<Fragment>): List<Fragment> = f + f.flatMap { fragments(it.childFragmentManager.fragments) }
+
+    @Test
+    fun accountWithoutStoreIsOfferedANewStore() {
+        Start.withStore {
+            StoreApi.store.obj("profile").getAsJsonObject("account").addProperty("accountEmail", "otro@example.com")
+            val app = shadowOf(RuntimeEnvironment.getApplication())
+            Start.launch()
+            val splash = generateSequence { app.nextStartedActivity }.first { it.action == "com.mitiendita.app.Splash" }
+            val handler = RuntimeEnvironment.getApplication().packageManager.resolveActivity(splash, 0)!!.activityInfo.name
+            val signIn = Robolectric.buildActivity(Class.forName(handler).asSubclass(Activity::class.java), splash).setup().get() as FragmentActivity
+            shadowOf(Looper.getMainLooper()).idle()
+            Views.tap(signIn.window.decorView, "Continue with Google")
+            val request = generateSequence { app.nextStartedActivity }.first { it.component?.className == SignInActivity::class.java.name }
+            val google = Robolectric.buildActivity(SignInActivity::class.java, request).setup().get()
+            shadowOf(signIn).receiveResult(request, shadowOf(google).resultCode, shadowOf(google).resultIntent)
+            Views.until({ "no store offer" }) {
+                fragments(signIn.supportFragmentManager.fragments).filterIsInstance<NoStoreFragment>().any { sheet ->
+                    (sheet as DialogFragment).dialog?.window?.decorView?.let { root -> Views.all(root).any { it is TextView && it.isShown && SignInActivity.ACCOUNT_EMAIL in it.text } } == true
+                }
+            }
+            assertFalse(StoreSettings.token.isSet())
+        }
+    }
+}
