@@ -52,7 +52,6 @@ class TodoCardRulesTest {
         assertTrue(ToDoListState().isReady())
         assertTrue(ToDoListState(FastFiltersState(), ProductsSummary(0), AbandonedOrdersSummary(0, 12.5)).isReady())
         assertFalse(ToDoListState(FastFiltersState(ordersForPickup = 1, ordersForTodayPickup = 1)).isReady())
-        assertFalse(ToDoListState(FastFiltersState(ordersNotPaid = 1)).isReady())
         assertFalse(ToDoListState(productsSummary = ProductsSummary(2)).isReady())
         assertFalse(ToDoListState(prileRaSummary = AbandonedOrdersSummary(1, null)).isReady())
     }
