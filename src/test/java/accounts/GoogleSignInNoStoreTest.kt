@@ -1,11 +1,8 @@
 package accounts
 
-import android.app.Activity
-import android.os.Looper
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import app.account.store.StoreSettings
 import com.google.android.gms.auth.api.signin.SignInActivity
 import onboarding.NoStoreFragment
@@ -30,11 +27,7 @@ class GoogleSignInNoStoreTest {
         Start.withStore {
             StoreApi.store.obj("profile").getAsJsonObject("account").addProperty("accountEmail", "otro@example.com")
             val app = shadowOf(RuntimeEnvironment.getApplication())
-            Start.launch()
-            val splash = generateSequence { app.nextStartedActivity }.first { it.action == "com.mitiendita.app.Splash" }
-            val handler = RuntimeEnvironment.getApplication().packageManager.resolveActivity(splash, 0)!!.activityInfo.name
-            val signIn = Robolectric.buildActivity(Class.forName(handler).asSubclass(Activity::class.java), splash).setup().get() as FragmentActivity
-            shadowOf(Looper.getMainLooper()).idle()
+            val signIn = Onboarding.signInScreen()
             Views.tap(signIn.window.decorView, "Continue with Google")
             val request = generateSequence { app.nextStartedActivity }.first { it.component?.className == SignInActivity::class.java.name }
             val google = Robolectric.buildActivity(SignInActivity::class.java, request).setup().get()

@@ -1,6 +1,5 @@
 package accounts
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -31,11 +30,7 @@ class GoogleSignInTest {
         Start.withStore {
             StoreApi.setPaid(true)
             val app = shadowOf(RuntimeEnvironment.getApplication())
-            Start.launch()
-            val splash = generateSequence { app.nextStartedActivity }.first { it.action == "com.mitiendita.app.Splash" }
-            val handler = RuntimeEnvironment.getApplication().packageManager.resolveActivity(splash, 0)!!.activityInfo.name
-            val signIn = Robolectric.buildActivity(Class.forName(handler).asSubclass(Activity::class.java), splash).setup().get()
-            shadowOf(Looper.getMainLooper()).idle()
+            val signIn = Onboarding.signInScreen()
             var button = textView(signIn.window.decorView, "Continue with Google")!!
             while (!button.hasOnClickListeners()) button = button.parent as View
             button.performClick()

@@ -27,14 +27,20 @@ object Onboarding {
         Start.idleUntil { fragments(signIn.supportFragmentManager.fragments).any { it is OnboardingStoreSetupFragment && it.isResumed } }
     }
 
-    /** Starts the app signed out and sends its Create account form with this email and a password. */
-    fun signUp(email: String): FragmentActivity {
+    /** Starts the app signed out and returns the sign-in screen its splash opens. */
+    fun signInScreen(): FragmentActivity {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         Start.launch()
         val splash = generateSequence { app.nextStartedActivity }.first { it.action == "com.mitiendita.app.Splash" }
         val handler = RuntimeEnvironment.getApplication().packageManager.resolveActivity(splash, 0)!!.activityInfo.name
         val signIn = Robolectric.buildActivity(Class.forName(handler).asSubclass(Activity::class.java), splash).setup().get() as FragmentActivity
         shadowOf(Looper.getMainLooper()).idle()
+        return signIn
+    }
+
+    /** Starts the app signed out and sends its Create account form with this email and a password. */
+    fun signUp(email: String): FragmentActivity {
+        val signIn = signInScreen()
         signIn.findViewById<View>(R.id.fragment_onboarding_login_button_create_account).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         signIn.findViewById<EditText>(R.id.fragment_onboarding_email_sign_up_edit_text_email).setText(email)

@@ -79,4 +79,18 @@ object CatalogScreens {
         Realm.init(application)
         RealmManager.initialize(application)
     }
+
+    /** Signed in, from the products tab's categories row: a new category typed with this name and saved. */
+    fun createCategory(name: String): Activity {
+        val activity = Start.signedIn()
+        activity.findViewById<View>(com.mitiendita.app.R.id.item_products).performClick()
+        await("products") { shows(activity, "Camiseta azul") }
+        activity.findViewById<View>(com.mitiendita.app.R.id.item_products_list_category_cell).performClick()
+        await("categories") { shows(activity, "Ropa", "Hogar") }
+        activity.findViewById<View>(com.mitiendita.app.R.id.fragment_categories_floating_action_button_create).performClick()
+        await("creation") { activity.findViewById<View>(com.mitiendita.app.R.id.fragment_category_creation_edit_title_widget_name) != null }
+        find(activity.findViewById(com.mitiendita.app.R.id.fragment_category_creation_edit_title_widget_name), android.widget.EditText::class.java)!!.setText(name)
+        menu(activity, com.mitiendita.app.R.id.editor_toolbar_menu_item_primary_button)
+        return activity
+    }
 }

@@ -1,11 +1,8 @@
 package catalog
 
-import android.view.View
-import android.widget.EditText
 import catalog.CatalogScreens.await
-import catalog.CatalogScreens.find
+import catalog.CatalogScreens.createCategory
 import catalog.CatalogScreens.idle
-import catalog.CatalogScreens.menu
 import catalog.CatalogScreens.shows
 import com.mitiendita.app.R
 import org.junit.Assert.assertEquals
@@ -21,15 +18,7 @@ class CategoryBlankNameTest {
     @Test
     fun blankNameIsRefused() {
         Start.withStore {
-            val activity = Start.signedIn()
-            activity.findViewById<View>(R.id.item_products).performClick()
-            await("products") { shows(activity, "Camiseta azul") }
-            activity.findViewById<View>(R.id.item_products_list_category_cell).performClick()
-            await("categories") { shows(activity, "Ropa", "Hogar") }
-            activity.findViewById<View>(R.id.fragment_categories_floating_action_button_create).performClick()
-            await("creation") { activity.findViewById<View>(R.id.fragment_category_creation_edit_title_widget_name) != null }
-            find(activity.findViewById(R.id.fragment_category_creation_edit_title_widget_name), EditText::class.java)!!.setText("   ")
-            menu(activity, R.id.editor_toolbar_menu_item_primary_button)
+            val activity = createCategory("   ")
             await("error") { shows(activity, activity.getString(R.string.category_creation_blank_name_error)) }
             idle()
             assertEquals(2, StoreApi.store.list("categories").size())

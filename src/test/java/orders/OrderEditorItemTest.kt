@@ -6,7 +6,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import start.Start
 import stubs.api.StoreApi
 
@@ -17,13 +16,7 @@ class OrderEditorItemTest {
     fun aLineIsEditedBeforeTheOrderIsPlaced() {
         Start.withStore {
             val main = OrderEditorScreens.newOrderWithCustomItem()
-            Ui.tap(main, "Envoltorio de regalo")
-            Ui.waitFor(main, "no item editor") { "Delete" in it && "Create" !in it }
-            val count = Ui.fields(main)[2]
-            count.requestFocus()
-            count.setText("3")
-            shadowOf(android.os.Looper.getMainLooper()).idle()
-            OrderEditorScreens.save(main)
+            OrderEditorScreens.editLineCount(main, "3")
             Ui.waitFor(main, "no total of 9,00") { it.any { t -> t.startsWith("Total") && "9,00" in t } }
             Ui.click(main, R.id.fragment_order_editor_create_save_button)
             Start.idleUntil { StoreApi.store.list("orders").size() == 7 }

@@ -60,4 +60,15 @@ object OrderEditorScreens {
     fun waitForDialog(text: String) = Start.idleUntil {
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { Views.text(it.window!!.decorView, text) } != null
     }
+
+    /** Opens the new order's custom line in the item editor, types this count and saves the line. */
+    fun editLineCount(main: Activity, count: String) {
+        Ui.tap(main, "Envoltorio de regalo")
+        Ui.waitFor(main, "no item editor") { "Delete" in it && "Create" !in it }
+        val field = Ui.fields(main)[2]
+        field.requestFocus()
+        field.setText(count)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        save(main)
+    }
 }
