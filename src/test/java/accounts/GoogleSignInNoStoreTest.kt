@@ -2,7 +2,6 @@ package accounts
 
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import app.account.store.StoreSettings
 import com.google.android.gms.auth.api.signin.SignInActivity
 import onboarding.NoStoreFragment
@@ -20,8 +19,6 @@ import stubs.api.StoreApi
 /** A2 refused: a Google account that owns no store is not signed in; the sign-in screen offers to create a store for its email. */
 @RunWith(RobolectricTestRunner::class)
 class GoogleSignInNoStoreTest {
-    private fun fragments(f: List<Fragment>): List<Fragment> = f + f.flatMap { fragments(it.childFragmentManager.fragments) }
-
     @Test
     fun accountWithoutStoreIsOfferedANewStore() {
         Start.withStore {
@@ -33,7 +30,7 @@ class GoogleSignInNoStoreTest {
             val google = Robolectric.buildActivity(SignInActivity::class.java, request).setup().get()
             shadowOf(signIn).receiveResult(request, shadowOf(google).resultCode, shadowOf(google).resultIntent)
             Views.until({ "no store offer" }) {
-                fragments(signIn.supportFragmentManager.fragments).filterIsInstance<NoStoreFragment>().any { sheet ->
+                Onboarding.fragments(signIn.supportFragmentManager.fragments).filterIsInstance<NoStoreFragment>().any { sheet ->
                     (sheet as DialogFragment).dialog?.window?.decorView?.let { root -> Views.all(root).any { it is TextView && it.isShown && SignInActivity.ACCOUNT_EMAIL in it.text } } == true
                 }
             }

@@ -17,7 +17,8 @@ import start.Views
 
 /** Drives the signed-out app's own sign-up screens as a user does. */
 object Onboarding {
-    private fun fragments(f: List<Fragment>): List<Fragment> = f + f.flatMap { fragments(it.childFragmentManager.fragments) }
+    /** The fragments under these, at every depth. */
+    fun fragments(f: List<Fragment>): List<Fragment> = f + f.flatMap { fragments(it.childFragmentManager.fragments) }
 
     /**
      * Starts the app signed out; on its sign-in screen, Create account with this email and a

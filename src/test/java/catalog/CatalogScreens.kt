@@ -4,18 +4,9 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import app.analytics2.FeatureModule
-import app.config2.DomainNode
-import app.config2.NetworkNode
-import app.config2.RepositoryNode
-import app.config2.StorageNode
-import app.config2.UtilsNode
-import app.realm3.RealmManager
 import androidx.appcompat.widget.Toolbar
 import com.google.gson.JsonObject
-import io.realm.Realm
 import org.junit.Assert.assertTrue
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import start.Start
 import start.Views
@@ -70,15 +61,7 @@ object CatalogScreens {
     fun product(id: Long): JsonObject = StoreApi.store.list("products").map { it.asJsonObject }.first { it["id"].asLong == id }
 
     /** The app's storage and the modules the catalog's models read, opened as the start opens them, for rule tests that run without the app. */
-    fun storage() {
-        val application = RuntimeEnvironment.getApplication()
-        for (node in listOf(StorageNode, UtilsNode, RepositoryNode, NetworkNode, DomainNode)) for (name in listOf("_app", "initialized")) {
-            FeatureModule::class.java.getDeclaredField(name).apply { isAccessible = true }
-                .set(node, if (name == "_app") application else true)
-        }
-        Realm.init(application)
-        RealmManager.initialize(application)
-    }
+    fun storage() = orders.startModules()
 
     /** Signed in, from the products tab's categories row: a new category typed with this name and saved. */
     fun createCategory(name: String): Activity {

@@ -1,6 +1,7 @@
 package orders
 
 import app.analytics2.FeatureModule
+import app.config2.DomainNode
 import app.config2.NetworkNode
 import app.config2.RepositoryNode
 import app.config2.StorageNode
@@ -221,7 +222,7 @@ fun startModules() {
     // The app's build values (its flavor decides the incomplete-orders filter) and feature flags.
     val build = Class.forName("app.config2.AppInfo").getDeclaredConstructor().apply { isAccessible = true }.newInstance()
     val flags = { app.config2.FeatureFlags }
-    for (node in listOf(StorageNode, UtilsNode, RepositoryNode, NetworkNode)) for ((name, value) in listOf("_app" to application, "initialized" to true, "_buildConfig" to build, "featureFlagsFactory" to flags)) {
+    for (node in listOf(StorageNode, UtilsNode, RepositoryNode, NetworkNode, DomainNode)) for ((name, value) in listOf("_app" to application, "initialized" to true, "_buildConfig" to build, "featureFlagsFactory" to flags)) {
         FeatureModule::class.java.getDeclaredField(name).apply { isAccessible = true }.set(node, value)
     }
     Realm.init(application)
