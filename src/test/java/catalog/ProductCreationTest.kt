@@ -1,0 +1,38 @@
+package catalog
+
+import android.view.View
+import android.widget.EditText
+import catalog.CatalogScreens.await
+import catalog.CatalogScreens.find
+import catalog.CatalogScreens.shows
+import com.mitiendita.app.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.Start
+import start.Views
+import stubs.api.StoreApi
+
+/** P3: the products tab's create button opens the form; a name and a price create the product, whose card then shows. */
+@RunWith(RobolectricTestRunner::class)
+class ProductCreationTest {
+    @Test
+    fun createProduct() {
+        Start.withStore {
+            val activity = Start.signedIn()
+            activity.findViewById<View>(R.id.item_products).performClick()
+            Views.idle()
+            activity.findViewById<View>(R.id.fragment_products_button_create).performClick()
+            Views.idle()
+            find(activity.findViewById(R.id.name), EditText::class.java)!!.setText("Gorra")
+            find(activity.findViewById(R.id.price), EditText::class.java)!!.setText("900")
+            activity.findViewById<View>(R.id.accept).performClick()
+            await("created") { !shows(activity, activity.getString(R.string.product_creation_create)) }
+            await("card") { shows(activity, "Gorra") }
+            val created = StoreApi.store.list("products")[3].asJsonObject
+            assertEquals("Gorra", created["name"].asString)
+            assertEquals(9.0, created["price"].asDouble, 0.001)
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package catalog
+
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import catalog.CatalogScreens.await
+import catalog.CatalogScreens.find
+import catalog.CatalogScreens.product
+import catalog.CatalogScreens.shows
+import com.mitiendita.app.R
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.Start
+import start.Views
+
+/** P1: the products tab lists the store's products; a row's swipe action unpublishes one; search narrows the list. */
+@RunWith(RobolectricTestRunner::class)
+class ProductListTest {
+    @Test
+    fun listUnpublishAndSearch() {
+        Start.withStore {
+            val activity = Start.signedIn()
+            activity.findViewById<View>(R.id.item_products).performClick()
+            await("products") { shows(activity, "Sudadera") }
+            val all = activity.window.decorView.findViewWithTag<RecyclerView>("ALL")
+            assertTrue(texts(all).toString(), "Camiseta azul" in texts(all))
+
+            Views.all(all).first { it.parent == all && "Sudadera" in texts(it) }.findViewById<View>(R.id.product_disable).performClick()
+            await("unpublished") { !product(3)["enabled"].asBoolean }
+
+            val bar = activity.findViewById<View>(R.id.fragment_products_cardlistwidget)
+            find(bar, Toolbar::class.java)!!.menu.performIdentifierAction(R.id.menu_item_products_search, 0)
+            Views.idle()
+            find(bar, EditText::class.java)!!.setText("suda")
+            await("search") { shows(activity, "suda") }
+            val found = activity.window.decorView.findViewWithTag<RecyclerView>("SEARCH")
+            await("narrowed") { "Camiseta azul" !in texts(found) }
+            assertTrue(texts(found).toString(), "Sudadera" in texts(found))
+            assertTrue(texts(found).toString(), activity.getString(R.string.products_filter_availability_disabled) in texts(found))
+        }
+    }
+
+    private fun texts(view: View) = Views.all(view).filter { it is android.widget.TextView && it.isShown }.map { (it as android.widget.TextView).text.toString() }
+}
