@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Start
 
-/** P8: the card's shipping cell opens the product's shipping; the new weight reaches the store. */
+/** P8: the card's shipping cell opens the product's shipping; the new weight and the pickup switch reach the store. */
 @RunWith(RobolectricTestRunner::class)
 class ProductShippingTest {
     @Test
@@ -24,6 +24,8 @@ class ProductShippingTest {
             type(activity, R.id.fragment_product_shipping_decimaledittextwidget_weight, "150")
             done(activity)
             await("saved") { product(1)["weight"]?.asDouble == 1.5 }
+            activity.findViewById<View>(R.id.fragment_product_shipping_switch_shipping_required).performClick()
+            await("pickup only") { product(1)["isShippingRequired"]?.asBoolean == false }
         }
     }
 }
