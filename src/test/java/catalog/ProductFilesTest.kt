@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import start.Start
 import stubs.api.StoreApi
 
-/** P10: a product's card opens its downloadable files; a file's description is edited and saved to the store. */
+/** P10: a product's card opens its downloadable files; a file's description is edited and saved to the store; a tap on the file opens its preview. */
 @RunWith(RobolectricTestRunner::class)
 class ProductFilesTest {
     @Test
@@ -28,6 +28,8 @@ class ProductFilesTest {
             field.setText("Instrucciones")
             ProductUi.save(card)
             ProductUi.waitFor(card, "not saved") { files()[0].asJsonObject["description"].asString == "Instrucciones" }
+            ProductUi.tap(card, "manual.pdf")
+            ProductUi.waitFor(card, "no preview") { card.getString(R.string.file_preview_disabled) in it }
         }
     }
 
