@@ -1,0 +1,37 @@
+package catalog
+
+import catalog.CatalogScreens.await
+import catalog.CatalogScreens.openCard
+import catalog.CatalogScreens.shows
+import com.google.gson.JsonObject
+import com.mitiendita.app.R
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import start.Start
+import start.Views
+import stubs.api.StoreApi
+
+/** P4: a product ready to show (image, description, weight) has Promote on its card; the promote sheet's share opens the share sheet. */
+@RunWith(RobolectricTestRunner::class)
+class ProductPromoteTest {
+    @Test
+    fun promoteShare() {
+        Start.withStore {
+            StoreApi.store.list("products")[0].asJsonObject.getAsJsonObject("media").getAsJsonArray("images").add(JsonObject().apply {
+                addProperty("id", 1); addProperty("isMain", true); addProperty("orderBy", 0)
+                listOf("image160pxUrl", "image400pxUrl", "image800pxUrl", "image1500pxUrl", "imageOriginalUrl").forEach { addProperty(it, StoreApi.url + "/images/1.png") }
+            })
+            val activity = Start.signedIn()
+            openCard(activity, "Camiseta azul")
+            val promote = activity.getString(R.string.product_details_promote)
+            await("promote") { shows(activity, promote) }
+            Views.tap(activity.window.decorView, promote)
+            await("promote sheet") { ShadowDialog.getLatestDialog()?.let { Views.text(it.window!!.decorView, activity.getString(R.string.product_details_promote_share)) } != null }
+            Views.tap(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.product_details_promote_share))
+            val copy = activity.getString(R.string.order_receipt_copy)
+            await("share sheet") { shows(activity, copy) }
+        }
+    }
+}
