@@ -4,14 +4,17 @@ import catalog.CatalogScreens.await
 import catalog.CatalogScreens.createCategory
 import catalog.CatalogScreens.shows
 import com.ecwid.android.categories.details.view.CategoryDetailsActivity
+import com.mitiendita.app.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import start.Start
+import start.Views
 import stubs.api.StoreApi
 
-/** P14: the product list's categories row opens the synced categories; a new one is created there. */
+/** P14: the product list's categories row opens the synced categories; a new one is created there, and deleted from its details after a confirmation. */
 @RunWith(RobolectricTestRunner::class)
 class CategoriesManageTest {
     @Test
@@ -22,6 +25,10 @@ class CategoriesManageTest {
             assertEquals("Juguetes", StoreApi.store.list("categories")[2].asJsonObject["name"].asString)
             val details = Start.follow(activity, CategoryDetailsActivity::class.java)
             await("details") { shows(details, "Juguetes") }
+            Views.tap(details.findViewById(R.id.fragment_category_details_button_widget_delete_category), details.getString(R.string.menu_delete))
+            await("confirmation") { ShadowDialog.getLatestDialog()?.isShowing == true }
+            Views.tap(ShadowDialog.getLatestDialog().window!!.decorView, details.getString(R.string.menu_delete))
+            await("deleted") { StoreApi.store.list("categories").size() == 2 }
         }
     }
 }

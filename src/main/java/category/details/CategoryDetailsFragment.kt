@@ -299,7 +299,7 @@ open class CategoryDetailsFragment : BaseBindingFragment<CategoryDetailsBinding>
         ) {
             // Removal runs only after the positive button is confirmed. Cancelling does nothing.
             positiveCallback = { presenter.removeCategory() }
-            show(childFragmentManager, "confirmation_dialog_fragment")
+            show(this@CategoryDetailsFragment.childFragmentManager, "confirmation_dialog_fragment")
         }
     }
 
