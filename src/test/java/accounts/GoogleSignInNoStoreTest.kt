@@ -8,10 +8,7 @@ import onboarding.NoStoreFragment
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import start.Start
 import start.Views
 import stubs.api.StoreApi
@@ -23,12 +20,8 @@ class GoogleSignInNoStoreTest {
     fun accountWithoutStoreIsOfferedANewStore() {
         Start.withStore {
             StoreApi.store.obj("profile").getAsJsonObject("account").addProperty("accountEmail", "otro@example.com")
-            val app = shadowOf(RuntimeEnvironment.getApplication())
             val signIn = Onboarding.signInScreen()
-            Views.tap(signIn.window.decorView, "Continue with Google")
-            val request = generateSequence { app.nextStartedActivity }.first { it.component?.className == SignInActivity::class.java.name }
-            val google = Robolectric.buildActivity(SignInActivity::class.java, request).setup().get()
-            shadowOf(signIn).receiveResult(request, shadowOf(google).resultCode, shadowOf(google).resultIntent)
+            Onboarding.google(signIn)
             Views.until({ "no store offer" }) {
                 Onboarding.fragments(signIn.supportFragmentManager.fragments).filterIsInstance<NoStoreFragment>().any { sheet ->
                     (sheet as DialogFragment).dialog?.window?.decorView?.let { root -> Views.all(root).any { it is TextView && it.isShown && SignInActivity.ACCOUNT_EMAIL in it.text } } == true

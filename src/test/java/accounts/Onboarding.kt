@@ -1,6 +1,7 @@
 package accounts
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -8,12 +9,17 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.onboarding.storesetup.OnboardingStoreSetupFragment
+import com.google.android.gms.auth.api.signin.SignInActivity
 import com.mitiendita.app.R
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.Start
 import start.Views
+import stubs.api.Store
+import stubs.api.StoreApi
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** Drives the signed-out app's own sign-up screens as a user does. */
 object Onboarding {
@@ -32,11 +38,34 @@ object Onboarding {
     fun signInScreen(): FragmentActivity {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         Start.launch()
-        val splash = generateSequence { app.nextStartedActivity }.first { it.action == "com.mitiendita.app.Splash" }
+        return open(generateSequence { app.nextStartedActivity }.first { it.action == "com.mitiendita.app.Splash" })
+    }
+
+    /** Opens the sign-in screen that this splash intent leads to. */
+    fun open(splash: Intent): FragmentActivity {
         val handler = RuntimeEnvironment.getApplication().packageManager.resolveActivity(splash, 0)!!.activityInfo.name
         val signIn = Robolectric.buildActivity(Class.forName(handler).asSubclass(Activity::class.java), splash).setup().get() as FragmentActivity
         shadowOf(Looper.getMainLooper()).idle()
         return signIn
+    }
+
+    /** On the sign-in screen, Continue with Google: the Google sign-in stand-in picks its account and hands it back. */
+    fun google(signIn: FragmentActivity) {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        Views.tap(signIn.window.decorView, "Continue with Google")
+        val request = generateSequence { app.nextStartedActivity }.first { it.component?.className == SignInActivity::class.java.name }
+        val google = Robolectric.buildActivity(SignInActivity::class.java, request).setup().get()
+        shadowOf(signIn).receiveResult(request, shadowOf(google).resultCode, shadowOf(google).resultIntent)
+    }
+
+    /** A new store that the store's API creates (as sign-up does) for an owner with this email. */
+    fun newStore(email: String): Store {
+        val request = URL(StoreApi.url + "/api/v3/stores").openConnection() as HttpURLConnection
+        request.requestMethod = "POST"
+        request.doOutput = true
+        request.outputStream.use { it.write("""{"merchant":{"email":"$email","name":"Sara"}}""".toByteArray()) }
+        request.inputStream.close()
+        return StoreApi.stores.last()
     }
 
     /** Starts the app signed out and sends its Create account form with this email and a password. */
@@ -54,11 +83,15 @@ object Onboarding {
      * Signed in, on the main screen: Store > App settings > Switch store. Returns the list of the
      * other stores kept on this device once it shows one.
      */
-    fun otherStores(main: Activity): RecyclerView {
+    fun otherStores(main: Activity): RecyclerView =
+        accountList(main).findViewById<RecyclerView>(R.id.fragment_multiple_account_list_accounts).also { Start.idleUntil { it.adapter!!.itemCount == 1 } }
+
+    /** Signed in, on the main screen: Store > App settings > Switch store; returns the main screen, now showing the account list. */
+    fun accountList(main: Activity): Activity {
         fun tap(view: View) = view.performClick().also { Views.idle() }
         tap(main.findViewById(R.id.item_store))
         tap(main.findViewById(R.id.fragment_store_list_item_widget_app_settings))
         tap(main.findViewById<View>(R.id.fragment_app_settings_button_widget_account_change).findViewById(R.id.button_view))
-        return main.findViewById<RecyclerView>(R.id.fragment_multiple_account_list_accounts).also { Start.idleUntil { it.adapter!!.itemCount == 1 } }
+        return main
     }
 }

@@ -13,12 +13,12 @@ class LoginResource : Resource("api/v3/login", storeScoped = false) {
         if (call.method != "POST") return null
         val idToken = call.json.getAsJsonObject("merchant")?.getAsJsonObject("googleLogin")?.get("idToken")?.asString
             ?: return Reply(400, JsonObject().apply { addProperty("errorCode", "NO_GOOGLE_ID_TOKEN") })
-        val email = store.obj("profile").getAsJsonObject("account")?.get("accountEmail")?.asString
-        if (idToken != "id-token:$email") return Reply(404, JsonObject().apply { addProperty("errorCode", "PROFILE_NOT_FOUND") })
+        val owned = StoreApi.stores.firstOrNull { idToken == "id-token:" + it.obj("profile").getAsJsonObject("account")?.get("accountEmail")?.asString }
+            ?: return Reply(404, JsonObject().apply { addProperty("errorCode", "PROFILE_NOT_FOUND") })
         return Reply.ok(JsonObject().apply {
             addProperty("success", true)
-            addProperty("id", store.storeId)
-            addProperty("token", store.token)
+            addProperty("id", owned.storeId)
+            addProperty("token", owned.token)
             addProperty("role", "STORE_OWNER")
         })
     }
