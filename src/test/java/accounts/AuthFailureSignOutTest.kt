@@ -5,7 +5,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.account.store.StoreSettings
+import app.account.store.UserAccountStore
+import com.ecwid.android.EcwidApplication
 import com.mitiendita.app.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
@@ -18,7 +21,7 @@ import stubs.api.StoreApi
 
 /**
  * A8: signed in with a token that the store no longer takes (stubs/api refuses it as an auth
- * failure), the next request the app makes signs the store out and opens sign-in.
+ * failure), the next request the app makes signs that store out, keeps the device's other store, and opens sign-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class AuthFailureSignOutTest {
@@ -28,6 +31,7 @@ class AuthFailureSignOutTest {
     @Test
     fun refusedTokenSignsOut() {
         Start.withStore {
+            EcwidApplication.getInstance().recordEvent(2002L, "secret_2002", "STORE_OWNER")
             val main = Start.signedIn()
             StoreSettings.token.set("revoked")
             main.findViewById<View>(R.id.item_store).performClick()
@@ -40,6 +44,8 @@ class AuthFailureSignOutTest {
             val app = shadowOf(RuntimeEnvironment.getApplication())
             Start.idleUntil { generateSequence { app.nextStartedActivity }.any { it.action == "com.mitiendita.app.Splash" } }
             assertFalse(StoreSettings.storeId.isSet())
+            // Only the refusing store is signed out: the other store stays on this device.
+            assertEquals(listOf(2002L), UserAccountStore().getAllStores().map { it.storeId })
             assertNotEquals(true, StoreApi.store.obj("profile").getAsJsonObject("settings")["closed"]?.asBoolean)
         }
     }
