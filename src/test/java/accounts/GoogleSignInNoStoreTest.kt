@@ -1,10 +1,14 @@
 package accounts
 
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import app.account.store.StoreSettings
+import app.onboarding.prefs.OnboardingPrefs
+import com.mitiendita.app.R
 import com.google.android.gms.auth.api.signin.SignInActivity
 import onboarding.NoStoreFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,7 +17,7 @@ import start.Start
 import start.Views
 import stubs.api.StoreApi
 
-/** A2 refused: a Google account that owns no store is not signed in; the sign-in screen offers to create a store for its email. */
+/** A2 refused: a Google account that owns no store is not signed in; the sign-in screen offers to create a store for its email, which creates it (A5). */
 @RunWith(RobolectricTestRunner::class)
 class GoogleSignInNoStoreTest {
     @Test
@@ -22,12 +26,18 @@ class GoogleSignInNoStoreTest {
             StoreApi.store.obj("profile").getAsJsonObject("account").addProperty("accountEmail", "otro@example.com")
             val signIn = Onboarding.signInScreen()
             Onboarding.google(signIn)
+            var offer: View? = null
             Views.until({ "no store offer" }) {
-                Onboarding.fragments(signIn.supportFragmentManager.fragments).filterIsInstance<NoStoreFragment>().any { sheet ->
-                    (sheet as DialogFragment).dialog?.window?.decorView?.let { root -> Views.all(root).any { it is TextView && it.isShown && SignInActivity.ACCOUNT_EMAIL in it.text } } == true
+                offer = Onboarding.fragments(signIn.supportFragmentManager.fragments).filterIsInstance<NoStoreFragment>().firstNotNullOfOrNull { sheet ->
+                    (sheet as DialogFragment).dialog?.window?.decorView?.takeIf { root -> Views.all(root).any { it is TextView && it.isShown && SignInActivity.ACCOUNT_EMAIL in it.text } }
                 }
+                offer != null
             }
             assertFalse(StoreSettings.token.isSet())
+            // A5: the offer's Google button creates a store for that email.
+            Views.target(Views.shown(offer!!, R.id.fragment_onboarding_no_store_button_create_with_google)!!, true).performClick()
+            Start.idleUntil { StoreApi.stores.size == 2 && OnboardingPrefs().getToken() == StoreApi.stores.last().token }
+            assertEquals(SignInActivity.ACCOUNT_EMAIL, StoreApi.stores.last().obj("profile").getAsJsonObject("account")["accountEmail"].asString)
         }
     }
 }

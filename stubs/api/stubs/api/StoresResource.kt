@@ -1,5 +1,5 @@
 // Stand-in of the store's REST API (stubs/api): store creation, POST /api/v3/stores, for a
-// merchant who signs up with an email and a password.
+// merchant who signs up with an email and a password, or with a Google ID token that names the email.
 package stubs.api
 
 import com.google.gson.JsonObject
@@ -13,7 +13,7 @@ class StoresResource : Resource("api/v3/stores", storeScoped = false) {
     override fun handle(call: Call, store: Store): Reply? {
         if (call.method != "POST" || call.segments.isNotEmpty()) return null
         val merchant = call.json.getAsJsonObject("merchant") ?: JsonObject()
-        val email = merchant["email"]?.asString.orEmpty()
+        val email = merchant["email"]?.asString?.takeIf { it.isNotEmpty() } ?: merchant.getAsJsonObject("googleLogin")?.get("idToken")?.asString?.removePrefix("id-token:").orEmpty()
         if (StoreApi.stores.any { it.obj("profile").getAsJsonObject("account")?.get("accountEmail")?.asString == email }) {
             return Reply(409, JsonObject().apply { addProperty("errorCode", "EMAIL_ALREADY_EXISTS") })
         }
