@@ -12,9 +12,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.Start
+import storage.OrdersRealmStorage
 import stubs.api.StoreApi
 
-/** A2: signed out, the sign-in screen's "Continue with Google" signs the store's owner in (stubs/api checks the Google account) and opens the main screen. */
+/** A2: signed out, the sign-in screen's "Continue with Google" signs the store's owner in (stubs/api checks the Google account), opens the main screen and syncs the store (A12). */
 @RunWith(RobolectricTestRunner::class)
 class GoogleSignInTest {
     @Test
@@ -32,6 +33,8 @@ class GoogleSignInTest {
             }
             assertNotNull(main)
             assertEquals(StoreApi.store.token, StoreSettings.token.get())
+            // A12: the signed-in store's orders are synced into the app's storage.
+            Start.idleUntil { OrdersRealmStorage().size() == StoreApi.store.list("orders").size().toLong() }
         }
     }
 }

@@ -66,11 +66,12 @@ object MultiAccountService {
 
     /**
      * Both switch paths call this only after activateAccount returns, so setup starts from the new
-     * account.
+     * account, and the sync that changeStore paused starts again for it.
      */
     internal fun reload() {
         RetrofitProvider.init()
         RepositoryNode.app.initServices()
+        RepositoryNode.app.logout2()
     }
 
     /**
