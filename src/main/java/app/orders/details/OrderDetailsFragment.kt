@@ -82,6 +82,7 @@ class OrderDetailsFragment : BaseFragment2(), ProductEditorView {
         view.findViewById<View>(R.id.order_details_private_note).setOnClickListener { presenter.cancelOrderOrShowUpgrade() }
         view.findViewById<View>(R.id.order_details_payment_info).setOnClickListener { presenter.openSupport() }
         view.findViewById<View>(R.id.order_details_customer).setOnClickListener { presenter.callCustomer() }
+        view.findViewById<View>(R.id.order_details_contact_customer).setOnClickListener { presenter.contactCustomer() }
         view.findViewById<View>(R.id.order_details_edit).setOnClickListener { presenter.refundOrder() }
         view.findViewById<View>(R.id.order_details_shipping_label).setOnClickListener { presenter.openShippingLabel(this) }
         receiptView.setOnReceiptPrintStartedListener(::showLoading)
