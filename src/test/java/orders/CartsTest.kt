@@ -1,16 +1,27 @@
 package orders
 
 import android.app.Activity
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import android.widget.CompoundButton
+import android.widget.TextView
 import com.mitiendita.app.R
 import customers.Ui
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import start.Start
 import stubs.api.StoreApi
 
-/** O15: from the store tab, an abandoned cart is opened from the list and placed as an order. */
+/**
+ * O15: from the store tab, the abandoned carts' summary counts them, automatic recovery is turned
+ * on, and a cart is opened from the list, its customer reminded by name and the cart placed as an order.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CartsTest {
     @Test
@@ -20,8 +31,25 @@ class CartsTest {
             Ui.click(main, R.id.item_store)
             Ui.click(main, R.id.fragment_store_section_abandoned_carts)
             Ui.waitForText(main, "Jorge Vidal")
+            val count = main.findViewById<TextView>(R.id.fragment_abandoned_carts_text_view_statistics_total_abandoned_carts_count)!!
+            Start.idleUntil { count.text.toString() == "2" }
+            main.findViewById<CompoundButton>(R.id.fragment_abandoned_carts_switch_recover_abandoned_carts)!!.performClick()
+            Start.idleUntil {
+                StoreApi.store.obj("profile").getAsJsonObject("settings").getAsJsonObject("abandonedSales")
+                    ?.get("autoAbandonedSalesRecovery")?.asBoolean == true
+            }
             Ui.tap(main, "Jorge Vidal")
             Ui.waitForText(main, "Place order")
+            shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(
+                Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")),
+                ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "mail"; name = "Mail" } },
+            )
+            Ui.tap(main, "jorge@example.com")
+            val app = shadowOf(RuntimeEnvironment.getApplication())
+            Start.idleUntil { app.peekNextStartedActivity() != null }
+            val mail = app.nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            assertEquals(listOf("jorge@example.com"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
+            assertEquals("Hello, Jorge Vidal!", mail.getStringExtra(Intent.EXTRA_TEXT))
             Ui.tap(main, "Place order")
             Start.idleUntil { StoreApi.store.list("orders").size() == 7 }
             val order = StoreApi.store.list("orders").last().asJsonObject

@@ -239,9 +239,9 @@ object RalreLioController : CachedState {
             val billingPerson = cart.billingPerson
 
             val cartCode =
-                OrderTextFormatter.pickCode(billingPerson, shippingPerson)
+                OrderTextFormatter.pickName(billingPerson, shippingPerson)
 
-            // Mail goes to the cart email, with a code picked from the billing and shipping
+            // Mail goes to the cart email, greeting the name picked from the billing and shipping
             // persons.
             syncTracker.sendMailToStore(cartCustomer, cartCode)
         }
