@@ -32,7 +32,7 @@ class CartRecoveryLockTest {
                 offer in Start.visibleTexts(main) || ShadowDialog.getLatestDialog()?.let { d -> Ui.all(d.window!!.decorView).any { it is TextView && it.text.toString() == offer } } == true
             }
             assertFalse(recover.isChecked)
-            assertFalse(StoreApi.store.obj("profile").has("abandonedSales"))
+            assertFalse(StoreApi.store.obj("profile").getAsJsonObject("settings").has("abandonedSales"))
         }
     }
 }
