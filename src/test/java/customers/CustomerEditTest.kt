@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import start.Start
 import stubs.api.StoreApi
 
-/** C3: a customer's card saves an edited name and another group to the store, and its delete removes the customer. */
+/** C3: a customer's card saves an edited name alone (her email and phone stay) and another group to the store, and its delete removes the customer. */
 @RunWith(RobolectricTestRunner::class)
 class CustomerEditTest {
     @Test
@@ -26,6 +26,8 @@ class CustomerEditTest {
             // The screen shows the new name before the store has it: wait for the store.
             fun customers() = StoreApi.store.list("customers").map { it.asJsonObject }
             Start.idleUntil { customers().single { it["id"].asLong == 1L }.getAsJsonObject("billingPerson")["name"].asString == "Lucía Pardo" }
+            val lucia = customers().single { it["id"].asLong == 1L }
+            assertEquals("lucia@example.com" to "+34 611 111 111", lucia["email"].asString to lucia.getAsJsonObject("billingPerson")["phone"].asString)
 
             Ui.click(main, R.id.spinner_text_edit_text)
             Ui.tapDialog("Amigos")
