@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import start.Start
 import stubs.api.StoreApi
 
-/** C5: the discounts tab lists the coupons; a row pauses, activates and shares its coupon. */
+/** C5: the discounts tab lists the coupons; a row pauses, activates and shares its coupon; a search finds coupons by their note. */
 @RunWith(RobolectricTestRunner::class)
 class CouponsListTest {
     @Test
@@ -37,6 +37,10 @@ class CouponsListTest {
             val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(main).nextStartedActivity
             val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
             assertTrue(shared, "INVIERNO10" in shared)
+
+            Ui.menu(main, main.getString(R.string.search_hint_coupons))
+            Ui.fields(main).last().setText("rebajas")
+            Ui.waitFor(main, "only INVIERNO10 found") { "INVIERNO10" in it && "ENVIOGRATIS" !in it }
         }
     }
 }
