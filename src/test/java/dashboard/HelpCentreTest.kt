@@ -12,9 +12,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import settings.Screens
 import start.Start
+import start.Views
 import stubs.api.StoreApi
 
-/** D7: on a store with live chat, the Store tab's help centre lists its articles and offers email to support, which goes to an email app. */
+/**
+ * D7: on a store with live chat, the Store tab's help centre opens its articles in the browser and
+ * offers email to support, which goes to an email app.
+ */
 @RunWith(RobolectricTestRunner::class)
 class HelpCentreTest {
     @Test
@@ -23,6 +27,9 @@ class HelpCentreTest {
             val host = helpCentre()
             val texts = Screens.texts(host)
             assertTrue(texts.toString(), texts.containsAll(listOf("Email support", "Search the help center")))
+            Views.tap(host.window.decorView, "Search the help center")
+            val article: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW to "https://help.store-platform.example/en/search", article.action to article.dataString)
             Screens.tap(host, R.id.fragment_help_center_button_send_email)
             val sent: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             assertEquals(Intent.ACTION_CHOOSER, sent.action)
