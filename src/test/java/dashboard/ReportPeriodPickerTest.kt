@@ -14,7 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Start
 import start.Views
-import ui.datepicker.DatePickerDialogFragment
 
 /**
  * D3: on Today's reports card, the period picked from its sheet reloads the report (last 7 days:
@@ -22,35 +21,40 @@ import ui.datepicker.DatePickerDialogFragment
  */
 @RunWith(RobolectricTestRunner::class)
 class ReportPeriodPickerTest {
-    private fun <T : DialogFragment> shown(host: FragmentActivity, type: Class<T>): View {
-        Views.until({ "no ${type.simpleName}" }) { Onboarding.fragments(host.supportFragmentManager.fragments).any { type.isInstance(it) && it.isResumed } }
-        return (Onboarding.fragments(host.supportFragmentManager.fragments).last { type.isInstance(it) } as DialogFragment).dialog!!.window!!.decorView
-    }
-
-    private fun pickDate(host: FragmentActivity, row: Int, day: Int) {
-        Views.target(shown(host, TimeRangeDialog::class.java).findViewById(row)).performClick()
-        Views.until({ "no date picker" }) { Onboarding.fragments(host.supportFragmentManager.fragments).any { it is DatePickerDialogFragment && it.isResumed } }
-        val picker = Onboarding.fragments(host.supportFragmentManager.fragments).filterIsInstance<DatePickerDialogFragment>().last().dialog as DatePickerDialog
-        picker.updateDate(2026, 11, day)
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        Views.idle()
-    }
-
     @Test
     fun pickedPeriodsReloadTheReport() {
         Start.withStore {
             val host = Start.signedIn() as FragmentActivity
             Views.waitFor(host, "no report of all time") { it.containsAll(listOf("All time", "73,50€")) }
             Views.tap(host.window.decorView, "All time")
-            Views.tap(shown(host, PeriodPickerDialog::class.java), "Last 7 days")
+            Views.tap(sheet(host, PeriodPickerDialog::class.java), "Last 7 days")
             Views.waitFor(host, "no report of the last 7 days") { it.containsAll(listOf("Last 7 days", "0,00€")) }
 
             Views.tap(host.window.decorView, "Last 7 days")
-            Views.tap(shown(host, PeriodPickerDialog::class.java), "Custom period")
-            pickDate(host, R.id.fragment_time_range_from_date_block, 1)
-            pickDate(host, R.id.fragment_time_range_to_date_block, 5)
-            Views.tap(shown(host, TimeRangeDialog::class.java), "Apply")
+            Views.tap(sheet(host, PeriodPickerDialog::class.java), "Custom period")
+            pickDate(host, TimeRangeDialog::class.java, R.id.fragment_time_range_from_date_block, 1)
+            pickDate(host, TimeRangeDialog::class.java, R.id.fragment_time_range_to_date_block, 5)
+            Views.tap(sheet(host, TimeRangeDialog::class.java), "Apply")
             Views.waitForText(host, "54,00€")
         }
     }
+}
+
+/** The views of the shown sheet (dialog fragment) of this type, once it is resumed. */
+internal fun sheet(host: FragmentActivity, type: Class<out DialogFragment>): View {
+    fun found() = Onboarding.fragments(host.supportFragmentManager.fragments).lastOrNull { type.isInstance(it) && it.isResumed } as DialogFragment?
+    Views.until({ "no ${type.simpleName}" }) { found() != null }
+    return found()!!.dialog!!.window!!.decorView
+}
+
+/** In the shown range sheet of this type, taps a date row and picks this day of December 2026 in its date picker. */
+internal fun pickDate(host: FragmentActivity, range: Class<out DialogFragment>, row: Int, day: Int) {
+    Views.target(sheet(host, range).findViewById(row)).performClick()
+    fun picker() = Onboarding.fragments(host.supportFragmentManager.fragments)
+        .lastOrNull { it is DialogFragment && it.isResumed && it.dialog is DatePickerDialog } as DialogFragment?
+    Views.until({ "no date picker" }) { picker() != null }
+    val dialog = picker()!!.dialog as DatePickerDialog
+    dialog.updateDate(2026, 11, day)
+    dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    Views.idle()
 }
