@@ -2,6 +2,7 @@ package accounts
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -47,6 +48,14 @@ object Onboarding {
         val signIn = Robolectric.buildActivity(Class.forName(handler).asSubclass(Activity::class.java), splash).setup().get() as FragmentActivity
         shadowOf(Looper.getMainLooper()).idle()
         return signIn
+    }
+
+    /** Opens this app link with the activity that the manifest names for it. */
+    fun openLink(uri: String) {
+        val app = RuntimeEnvironment.getApplication()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setPackage(app.packageName)
+        val handler = app.packageManager.resolveActivity(link, 0)!!.activityInfo.name
+        Robolectric.buildActivity(Class.forName(handler).asSubclass(Activity::class.java), link).setup()
     }
 
     /** On the sign-in screen, Continue with Google: the Google sign-in stand-in picks its account and hands it back. */

@@ -1,8 +1,5 @@
 package accounts
 
-import android.app.Activity
-import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import androidx.test.platform.app.InstrumentationRegistry
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -10,7 +7,6 @@ import com.mitiendita.app.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -24,9 +20,7 @@ class OpenLinkTest {
         Start.withStore {
             val main = Start.signedIn()
             val app = RuntimeEnvironment.getApplication()
-            val link = Intent(Intent.ACTION_VIEW, Uri.parse("ecw://products")).setPackage(app.packageName)
-            val handler = app.packageManager.resolveActivity(link, 0)!!.activityInfo.name
-            Robolectric.buildActivity(Class.forName(handler).asSubclass(Activity::class.java), link).setup()
+            Onboarding.openLink("ecw://products")
             // The main screen is on top and single: the link's intent comes to it as a new intent.
             val next = shadowOf(app).nextStartedActivity
             assertEquals(main.componentName, next.component)
