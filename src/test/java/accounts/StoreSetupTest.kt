@@ -7,6 +7,7 @@ import app.account.store.StoreSettings
 import com.ecwid.android.ui.main.EcwidActivity
 import com.mitiendita.app.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +19,7 @@ import stubs.api.StoreApi
 import java.time.Duration
 
 /**
- * A6: a new store's setup questions, each answered with its first choice, then Get started opens the
+ * A6: a new store's setup questions (Next waits for a choice), each answered with its first choice, then Get started opens the
  * new store, which is unpaid and so meets the lock once the main screen asks for its latest stats.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -32,6 +33,7 @@ class StoreSetupTest {
             repeat(3) {
                 val choices = signIn.findViewById<RecyclerView>(R.id.fragment_onboarding_store_setup_step_recycler_view_choices)
                 Start.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); choices.findViewHolderForAdapterPosition(0) != null }
+                assertFalse("Next before a choice", next.isEnabled)
                 choices.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
                 next.performClick()
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
