@@ -79,4 +79,24 @@ object Screens {
         all(bar).first { it is android.widget.ImageButton }.performClick()
         idle()
     }
+
+    /** Scrolls the shown list to the row with this text and taps it, as a user does. */
+    fun choose(activity: Activity, text: String) {
+        val list = all(activity.window.decorView).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first { it.isShown }
+        for (position in 0 until list.adapter!!.itemCount) {
+            withText(list, text)?.let { it.performClick(); idle(); return }
+            list.scrollToPosition(position)
+            idle()
+        }
+        throw AssertionError("no $text in the list")
+    }
+
+    /** Types each code on the shown passcode keyboard, digit by digit. */
+    fun typeCodes(activity: Activity, vararg codes: String) {
+        val keys = intArrayOf(R.id.key0, R.id.key1, R.id.key2, R.id.key3, R.id.key4, R.id.key5, R.id.key6, R.id.key7, R.id.key8, R.id.key9)
+        for (code in codes) for (digit in code) {
+            shown(activity.window.decorView, R.id.passCodeKeyboard)!!.findViewById<View>(keys[digit - '0']).performClick()
+            idle()
+        }
+    }
 }
