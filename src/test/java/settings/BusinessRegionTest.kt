@@ -1,0 +1,30 @@
+package settings
+
+import com.mitiendita.app.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import settings.Screens.tap
+import settings.Screens.texts
+import start.Start
+
+/** S2: a currency picked from the regional settings' currency list is saved, and the regional settings then show it. */
+@RunWith(RobolectricTestRunner::class)
+class BusinessRegionTest {
+    @Test
+    fun currencyIsSaved() {
+        Start.withStore {
+            val app = Screens.storeTab()
+            tap(app, R.id.fragment_store_section_profile)
+            tap(app, R.id.fragment_business_info_list_item_widget_regional)
+            tap(app, R.id.fragment_regional_settings_text_currency_value)
+
+            Screens.choose(app, "British Pound (GBP)")
+
+            assertEquals("GBP", Screens.profile("formatsAndUnits")["currency"].asString)
+            assertTrue(texts(app).toString(), texts(app).contains("British Pound (GBP)"))
+        }
+    }
+}
