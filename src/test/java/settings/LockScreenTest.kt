@@ -1,11 +1,8 @@
 package settings
 
-import android.app.Activity
-import android.view.View
 import app.passcode.PassCodeManager
 import app.passcode.SequenceGenerator
 import com.ecwid.android.passcode.view.LockScreenActivity
-import com.mitiendita.app.R
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -13,8 +10,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import settings.Screens.idle
-import settings.Screens.shown
 import start.Start
 
 /** S10: with a passcode on, the app opens on the lock screen, which a wrong code leaves locked and the right one opens. */
@@ -22,12 +17,6 @@ import start.Start
 class LockScreenTest {
     @After
     fun stop() = PassCodeManager.clearPassCode()
-
-    private fun type(lock: Activity, code: String) {
-        val keys = intArrayOf(R.id.key0, R.id.key1, R.id.key2, R.id.key3, R.id.key4, R.id.key5, R.id.key6, R.id.key7, R.id.key8, R.id.key9)
-        for (digit in code) shown(lock.window.decorView, R.id.passCodeKeyboard)!!.findViewById<View>(keys[digit - '0']).performClick()
-        idle()
-    }
 
     @Test
     fun onlyTheRightCodeUnlocks() {
@@ -37,9 +26,9 @@ class LockScreenTest {
             val lock = Start.follow(Start.signedIn(), LockScreenActivity::class.java)
             assertTrue(lock is LockScreenActivity)
 
-            type(lock, "4321")
+            Screens.typeCodes(lock, "4321")
             assertFalse(lock.isFinishing)
-            type(lock, "1234")
+            Screens.typeCodes(lock, "1234")
             assertTrue(lock.isFinishing)
         }
     }

@@ -29,11 +29,7 @@ class PasscodeTest {
             tap(app, R.id.pass_code)
             assertTrue(texts(app).toString(), texts(app).contains("Enter a new passcode"))
 
-            val keys = intArrayOf(R.id.key0, R.id.key1, R.id.key2, R.id.key3, R.id.key4)
-            for (code in listOf("1234", "1234")) for (digit in code) {
-                shown(app.window.decorView, R.id.passCodeKeyboard)!!.findViewById<android.view.View>(keys[digit - '0']).performClick()
-                Screens.idle()
-            }
+            Screens.typeCodes(app, "1234", "1234")
 
             val preference = FilterStore.buildFilter()
             assertTrue(preference.passCodeChecked)
