@@ -10,8 +10,9 @@ import settings.Screens.shown
 import settings.Screens.tap
 import settings.Screens.texts
 import start.Start
+import stubs.api.StoreApi
 
-/** S3: the store's name, edited on the storefront screen, is saved to the store's profile and shown. */
+/** S3: the store's name, edited on the storefront screen, is saved to the store's profile and shown, and becomes the starter site's cover title. */
 @RunWith(RobolectricTestRunner::class)
 class StoreNameTest {
     @Test
@@ -26,6 +27,7 @@ class StoreNameTest {
             assertEquals("Cerámicas Ana", Screens.profile("settings")["storeName"].asString)
             assertEquals("Tienda de Ana", Screens.profile("company")["companyName"].asString)
             assertTrue(texts(app).toString(), texts(app).contains("Cerámicas Ana"))
+            Start.idleUntil { StoreApi.store.obj("rendanex").getAsJsonObject("cover").getAsJsonObject("title")["text"].asString == "Cerámicas Ana" }
         }
     }
 }
