@@ -12,7 +12,7 @@ import settings.Screens.texts
 import settings.Screens.withText
 import start.Start
 
-/** S4: closing the storefront saves it closed, and the screen then offers to open it, which saves it open again. */
+/** S4: closing the storefront saves it closed, the Store tab then shows it closed, and its screen offers to open it, which saves it open again. */
 @RunWith(RobolectricTestRunner::class)
 class StorefrontClosedTest {
     @Test
@@ -27,6 +27,9 @@ class StorefrontClosedTest {
 
             assertEquals(true, Screens.profile("settings")["closed"].asBoolean)
             assertTrue(texts(app).toString(), texts(app).contains("Open storefront"))
+            Screens.back(app)
+            assertTrue(texts(app).toString(), texts(app).containsAll(listOf("Storefront", "Closed")))
+            tap(app, R.id.fragment_store_section_storefront)
 
             withText(app.window.decorView, "Open storefront")!!.performClick()
             idle()
