@@ -25,7 +25,7 @@ class OrderCustomerTest {
             OrderScreens.tap(main, "Customer")
             OrderScreens.waitFor(main, "+34 611 111 111")
             Start.idleUntil { Start.visibleTexts(main).count { it.startsWith("#MT10") } == 2 }
-            assertTrue(Start.visibleTexts(main).any { it.startsWith("2 orders") })
+            assertTrue(Start.visibleTexts(main).let { texts -> texts.any { it.startsWith("2 orders") } && texts.any { it.startsWith("#MT103") } })
 
             val app = shadowOf(RuntimeEnvironment.getApplication())
             shadowOf(RuntimeEnvironment.getApplication().packageManager)

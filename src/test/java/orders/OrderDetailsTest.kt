@@ -7,7 +7,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import start.Start
 
-/** O3: a row of the orders list opens the order (header, items, addresses) and its payment details. */
+/** O3: a row of the orders list opens the order (header, items, addresses) and its payment details (method, billing address). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
 class OrderDetailsTest {
@@ -22,6 +22,7 @@ class OrderDetailsTest {
 
             OrderScreens.tap(main, "Payment details")
             OrderScreens.waitFor(main, "Transferencia")
+            assertTrue(Start.visibleTexts(main).contains("Pedro Sanz\nAvenida Sol 12\n28010 Madrid\nSpain"))
         }
     }
 }
