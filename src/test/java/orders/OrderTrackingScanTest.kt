@@ -1,0 +1,43 @@
+package orders
+
+import android.graphics.Rect
+import android.util.Size
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.sydaria.TrackingNumberScannerFragment
+import barcode.BarcodeCode
+import barcode.DetectionResult
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import start.Start
+
+/** O5: a tracking number scanned from the order's tracking screen comes back to its field and is saved to the store. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1600dp")
+class OrderTrackingScanTest {
+    @Test
+    fun aScannedTrackingNumberIsSavedToTheOrder() {
+        Start.withStore {
+            val main = OrderScreens.ordersTab() as FragmentActivity
+            OrderScreens.tapRow(main, "MT101")
+            OrderScreens.tap(main, "Tracking number")
+            OrderScreens.tap(main, "Scan")
+            Start.idleUntil { scanner(main) != null }
+
+            // No camera runs on this machine: the code reaches the scanner as its detector hands it on.
+            val code = BarcodeCode("1Z999AA1012345", BarcodeCode.BarcodeFormat.QR_CODE)
+            TrackingNumberScannerFragment::class.java.getDeclaredMethod("onScanResult", DetectionResult::class.java)
+                .apply { isAccessible = true }.invoke(scanner(main), DetectionResult(Rect(), Size(1, 1), code))
+            Start.idleUntil { scanner(main) == null }
+            OrderScreens.tap(main, "Save")
+            Start.idleUntil { OrderScreens.order("MT101")["trackingNumber"]?.asString?.replace(" ", "") == "1Z999AA1012345" }
+        }
+    }
+
+    private fun scanner(activity: FragmentActivity): TrackingNumberScannerFragment? =
+        fragments(activity.supportFragmentManager.fragments).filterIsInstance<TrackingNumberScannerFragment>().firstOrNull { it.isAdded }
+
+    private fun fragments(list: List<Fragment>): List<Fragment> = list + list.flatMap { fragments(it.childFragmentManager.fragments) }
+}
