@@ -18,7 +18,7 @@ class SessionHolder {
         get() = item?.externalTransactionId
 
     val subtitle: String?
-        get() = item?.affiliateId
+        get() = item?.recoveredPublicUid
 
     val description: String?
         get() = item?.trackingNumber
