@@ -20,7 +20,7 @@ import stubs.api.StoreApi
 
 /**
  * O15: from the store tab, the abandoned carts' summary counts them, automatic recovery is turned
- * on, and a cart is opened from the list, its customer reminded by name and the cart placed as an order.
+ * on, and a cart is opened from the list, its customer reminded by name and called, and the cart placed as an order.
  */
 @RunWith(RobolectricTestRunner::class)
 class CartsTest {
@@ -50,6 +50,13 @@ class CartsTest {
             val mail = app.nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
             assertEquals(listOf("jorge@example.com"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
             assertEquals("Hello, Jorge Vidal!", mail.getStringExtra(Intent.EXTRA_TEXT))
+            shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(
+                Intent(Intent.ACTION_DIAL, Uri.parse("tel:+34655555555")),
+                ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "dialer"; name = "Dialer" } },
+            )
+            Ui.tap(main, "+34 655 555 555")
+            Start.idleUntil { app.peekNextStartedActivity() != null }
+            assertEquals(Intent.ACTION_DIAL to "tel:+34655555555", app.nextStartedActivity.let { it.action to it.dataString })
             Ui.tap(main, "Place order")
             Start.idleUntil { StoreApi.store.list("orders").size() == 7 }
             val order = StoreApi.store.list("orders").last().asJsonObject
