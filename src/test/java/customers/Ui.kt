@@ -1,9 +1,11 @@
 package customers
 
 import android.app.Activity
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.mitiendita.app.R
 import org.robolectric.Shadows.shadowOf
@@ -77,5 +79,27 @@ object Ui {
         openCustomers(activity)
         click(activity, R.id.customers_floating_action_button)
         waitForText(activity, "Add customer")
+    }
+
+    /** Opens a new order in the order editor and, from its add-customer button, the customers list to pick from. */
+    fun openPickList(): Activity {
+        val main = Start.signedIn()
+        click(main, R.id.item_orders)
+        click(main, R.id.fragment_orders_button_create)
+        // The system reports the network to the editor as it starts listening.
+        val network = main.getSystemService(ConnectivityManager::class.java)
+        shadowOf(network).networkCallbacks.forEach { it.onAvailable(network.activeNetwork!!) }
+        click(main, R.id.fragment_order_editor_add_customer_button)
+        waitFor(main, "the list to pick from") { "Add customer" in it && "Pedro Sanz" in it }
+        return main
+    }
+
+    /** Back on the order, whose customer cell (below the fold) names the customer. */
+    fun onTheOrder(main: Activity, customer: String) {
+        waitForText(main, "New order")
+        Start.idleUntil {
+            all(main.window.decorView).filter { it.id == R.id.fragment_order_editor_cell_customer && it.isShown }
+                .any { cell -> all(cell).any { it is TextView && it.isShown && it.text.toString() == customer } }
+        }
     }
 }
