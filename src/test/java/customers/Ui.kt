@@ -52,12 +52,12 @@ object Ui {
 
     fun all(view: View): List<View> = Views.all(view)
 
-    /** Opens the discounts tab and, from its list, the overview of the coupon with this code. */
-    fun openCoupon(activity: Activity, code: String) {
+    /** Opens the discounts tab and, from its list, the overview of the coupon with this code, once it shows its use. */
+    fun openCoupon(activity: Activity, code: String, use: String = "Never used") {
         click(activity, R.id.item_discount_coupons)
         waitForText(activity, code)
         tap(activity, code)
-        waitForText(activity, "Never used")
+        waitFor(activity, "its use: $use") { texts -> texts.any { it.startsWith(use) } }
     }
 
     /** Opens the settings of the coupon with this code from its overview's edit button. */

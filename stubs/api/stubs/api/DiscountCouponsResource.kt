@@ -8,11 +8,14 @@ import com.google.gson.JsonObject
  * Lists coupons updated within updatedFrom and updatedTo (or created since createdFrom). One
  * coupon is found by its id or its code. POST refuses a code that another coupon has (409), PUT
  * answers it with 500 (the app reads that status as a taken code); PUT merges the fields that are
- * sent, catalog limits field by field, and a null clears a field.
+ * sent, catalog limits field by field, and a null clears a field. A coupon's orderCount counts the
+ * orders that name its code.
  */
 class DiscountCouponsResource : ListResource("discount_coupons") {
     override fun handle(call: Call, store: Store): Reply? {
         val items = store.list("discount_coupons").map { it.asJsonObject }
+        val orders = store.list("orders").map { it.asJsonObject }
+        for (coupon in items) coupon.addProperty("orderCount", orders.count { it.getAsJsonObject("discountCoupon")?.get("code") == coupon["code"] })
         val key = call.segments.firstOrNull()
         val code = call.json["code"]?.takeIf { !it.isJsonNull }?.asString
         if (code != null && call.method in setOf("POST", "PUT") &&
