@@ -1,40 +1,43 @@
 package accounts
 
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import app.account.store.StoreSettings
+import app.onboarding.prefs.OnboardingPrefs
+import com.mitiendita.app.R
 import com.google.android.gms.auth.api.signin.SignInActivity
 import onboarding.NoStoreFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import start.Start
 import start.Views
 import stubs.api.StoreApi
 
-/** A2 refused: a Google account that owns no store is not signed in; the sign-in screen offers to create a store for its email. */
+/** A2 refused: a Google account that owns no store is not signed in; the sign-in screen offers to create a store for its email, which creates it (A5). */
 @RunWith(RobolectricTestRunner::class)
 class GoogleSignInNoStoreTest {
     @Test
     fun accountWithoutStoreIsOfferedANewStore() {
         Start.withStore {
             StoreApi.store.obj("profile").getAsJsonObject("account").addProperty("accountEmail", "otro@example.com")
-            val app = shadowOf(RuntimeEnvironment.getApplication())
             val signIn = Onboarding.signInScreen()
-            Views.tap(signIn.window.decorView, "Continue with Google")
-            val request = generateSequence { app.nextStartedActivity }.first { it.component?.className == SignInActivity::class.java.name }
-            val google = Robolectric.buildActivity(SignInActivity::class.java, request).setup().get()
-            shadowOf(signIn).receiveResult(request, shadowOf(google).resultCode, shadowOf(google).resultIntent)
+            Onboarding.google(signIn)
+            var offer: View? = null
             Views.until({ "no store offer" }) {
-                Onboarding.fragments(signIn.supportFragmentManager.fragments).filterIsInstance<NoStoreFragment>().any { sheet ->
-                    (sheet as DialogFragment).dialog?.window?.decorView?.let { root -> Views.all(root).any { it is TextView && it.isShown && SignInActivity.ACCOUNT_EMAIL in it.text } } == true
+                offer = Onboarding.fragments(signIn.supportFragmentManager.fragments).filterIsInstance<NoStoreFragment>().firstNotNullOfOrNull { sheet ->
+                    (sheet as DialogFragment).dialog?.window?.decorView?.takeIf { root -> Views.all(root).any { it is TextView && it.isShown && SignInActivity.ACCOUNT_EMAIL in it.text } }
                 }
+                offer != null
             }
             assertFalse(StoreSettings.token.isSet())
+            // A5: the offer's Google button creates a store for that email.
+            Views.target(Views.shown(offer!!, R.id.fragment_onboarding_no_store_button_create_with_google)!!, true).performClick()
+            Start.idleUntil { StoreApi.stores.size == 2 && OnboardingPrefs().getToken() == StoreApi.stores.last().token }
+            assertEquals(SignInActivity.ACCOUNT_EMAIL, StoreApi.stores.last().obj("profile").getAsJsonObject("account")["accountEmail"].asString)
         }
     }
 }
