@@ -2,6 +2,7 @@ package dashboard
 
 import android.os.Looper
 import android.view.View
+import android.webkit.WebView
 import com.mitiendita.app.R
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -9,8 +10,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import start.Start
+import start.Views
 
-/** D6: the blog's posts reach the Today tab; its blog header opens the list of every post. */
+/**
+ * D6: the blog's posts reach the Today tab; its blog header opens the list of every post, and a
+ * post opens in the app's web view, tagged with the app's UTM source.
+ */
 @RunWith(RobolectricTestRunner::class)
 class BlogTest {
     @Test
@@ -24,6 +29,10 @@ class BlogTest {
             val texts = Start.visibleTexts(host)
             assertTrue(texts.toString(), texts.containsAll(listOf("Cinco ideas para tu primera campaña de Navidad",
                 "Cómo escribir descripciones que venden", "Recupera carritos abandonados sin esfuerzo")))
+            Views.tap(host.window.decorView, "Recupera carritos abandonados sin esfuerzo", last = true)
+            Views.until({ "no post page" }) { Views.all(host.window.decorView).any { it is WebView && it.isShown } }
+            val page = Views.all(host.window.decorView).last { it is WebView && it.isShown } as WebView
+            assertTrue(shadowOf(page).lastLoadedUrl, shadowOf(page).lastLoadedUrl.startsWith("https://blog.mitiendita.site/carritos?utm_source=enmobile"))
         }
     }
 }
