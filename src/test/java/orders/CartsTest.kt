@@ -20,7 +20,7 @@ import stubs.api.StoreApi
 
 /**
  * O15: from the store tab, the abandoned carts' summary counts them, automatic recovery is turned
- * on, and a cart is opened from the list, its customer reminded by name and called, and the cart placed as an order.
+ * on, a cart is found by its customer's name and opened from the list, its customer reminded by name and called, and the cart placed as an order.
  */
 @RunWith(RobolectricTestRunner::class)
 class CartsTest {
@@ -38,6 +38,9 @@ class CartsTest {
                 StoreApi.store.obj("profile").getAsJsonObject("settings").getAsJsonObject("abandonedSales")
                     ?.get("autoAbandonedSalesRecovery")?.asBoolean == true
             }
+            Ui.click(main, R.id.view_card_list_widget_search)
+            Ui.fields(main).last().setText("jorge")
+            Ui.waitFor(main, "only Jorge's cart found") { "Jorge Vidal" in it && "Marta Ruiz" !in it }
             Ui.tap(main, "Jorge Vidal")
             Ui.waitForText(main, "Place order")
             shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(
