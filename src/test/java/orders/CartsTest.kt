@@ -39,8 +39,10 @@ class CartsTest {
                     ?.get("autoAbandonedSalesRecovery")?.asBoolean == true
             }
             Ui.click(main, R.id.view_card_list_widget_search)
-            Ui.fields(main).last().setText("jorge")
-            Ui.waitFor(main, "only Jorge's cart found") { "Jorge Vidal" in it && "Marta Ruiz" !in it }
+            Ui.fields(main).last().setText("marta")
+            Ui.waitFor(main, "only Marta's cart found") { "Marta Ruiz" in it && "Jorge Vidal" !in it }
+            Ui.fields(main).last().setText("")
+            Ui.waitForText(main, "Jorge Vidal")
             Ui.tap(main, "Jorge Vidal")
             Ui.waitForText(main, "Place order")
             shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(
