@@ -109,6 +109,7 @@ class UnknownProductCodeView @JvmOverloads constructor(
     fun bindCode(code: BarcodeCode) {
         this.code = code
         upcTextView.text = code.value
+        rootView.setVisible()
         // The flag is read again on every bind, so a changed flag takes effect with the next
         // scanned code.
         noOptionButton.setVisibleOrGone(featureFlags.isNoOptionEnabled())
