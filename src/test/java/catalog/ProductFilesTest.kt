@@ -7,10 +7,12 @@ import com.mitiendita.app.R
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowPopupMenu
 import start.Start
 import stubs.api.StoreApi
 
-/** P10: a product's card opens its downloadable files; a file's description is edited and saved to the store; a tap on the file opens its preview. */
+/** P10: a product's card opens its downloadable files; a file's description is edited and saved to the store; a tap on the file opens its preview. The described file is deleted through its menu. */
 @RunWith(RobolectricTestRunner::class)
 class ProductFilesTest {
     @Test
@@ -30,6 +32,12 @@ class ProductFilesTest {
             ProductUi.waitFor(card, "not saved") { files()[0].asJsonObject["description"].asString == "Instrucciones" }
             ProductUi.tap(card, "manual.pdf")
             ProductUi.waitFor(card, "no preview") { card.getString(R.string.file_preview_disabled) in it }
+            card.onBackPressed()
+            ProductUi.settle()
+            card.findViewById<View>(R.id.product_file_menu_button).performClick()
+            val menu = ShadowPopupMenu.getLatestPopupMenu()
+            Shadows.shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.delete_file))
+            ProductUi.waitFor(card, "not deleted") { files().size() == 0 }
         }
     }
 

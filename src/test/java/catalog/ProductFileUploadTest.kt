@@ -1,0 +1,36 @@
+package catalog
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import com.mitiendita.app.R
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
+import start.Start
+import stubs.api.StoreApi
+import java.io.File
+
+/** P10: a file picked through the product card's upload button is uploaded to the store (a paid store with downloadable files). */
+@RunWith(RobolectricTestRunner::class)
+class ProductFileUploadTest {
+    @Test
+    fun uploadFile() {
+        Start.withStore {
+            StoreApi.store.paid = true
+            StoreApi.store.list("paidFeatures").add("EGOODS")
+            StoreApi.store.list("products")[0].asJsonObject.addProperty("isShippingRequired", false)
+            val card = ProductUi.openCard("Camiseta azul")
+            Shadows.shadowOf(card.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+            ProductUi.tap(card, card.getString(R.string.product_details_upload_files))
+            ProductUi.settle()
+            val picked = File.createTempFile("guia", ".txt").apply { writeText("Talla S, M") }
+            Shadows.shadowOf(card).receiveResult(Shadows.shadowOf(card).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+            ProductUi.waitFor(card, "not uploaded") { files().size() == 1 && files()[0].asJsonObject["name"].asString == picked.name }
+        }
+    }
+
+    private fun files() = StoreApi.store.list("products")[0].asJsonObject.getAsJsonArray("files")
+}
