@@ -9,6 +9,7 @@ import com.google.gson.JsonPrimitive
  * Categories with their product counts and, when asked (productIds=true), the ids of their
  * products, both read from the products' categoryIds. PUT with productIds moves those products
  * into the category; DELETE takes the category off its products. image holds the category image.
+ * A category's url is its page under the store's URL, given on every read.
  */
 class CategoriesResource : ListResource("categories") {
     override fun handle(call: Call, store: Store): Reply? {
@@ -34,7 +35,9 @@ class CategoriesResource : ListResource("categories") {
         if (call.method == "GET" && reply.status == 200) {
             val body = reply.body.asJsonObject
             val items = body.getAsJsonArray("items") ?: JsonArray().apply { add(body) }
+            val storeUrl = store.obj("profile").getAsJsonObject("generalInfo")?.get("storeUrl")?.asString
             items.forEach { withProducts(it.asJsonObject, store, call.query["productIds"] == "true" || id != null) }
+            items.forEach { it.asJsonObject.addProperty("url", "$storeUrl/c${it.asJsonObject["id"].asString}") }
         }
         return reply
     }
