@@ -15,8 +15,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.Start
+import accounts.Onboarding
+import app.status.ApplicationPlanHolder
+import com.ecwid.android.ui.main.EcwidActivity
+import plan.ApplicationPlan
+import stubs.api.StoreApi
 
-/** A9: a start with the unpaid store's session stored meets the lock screen, which ends the session; its close button leads to sign-in. */
+/**
+ * A9: a start with the unpaid store's session stored meets the lock screen, which ends the session;
+ * its close button leads to sign-in, and once the store is paid, signing in again opens the main
+ * screen without the lock.
+ */
 @RunWith(RobolectricTestRunner::class)
 class LockScreenTest {
     @Test
@@ -37,6 +46,13 @@ class LockScreenTest {
             screen.findViewById<android.view.View>(com.mitiendita.app.R.id.activity_wl_free_account_close_button).performClick()
             val next: Intent = shadowOf(app).nextStartedActivity
             assertEquals("com.mitiendita.app.Splash", next.action)
+
+            StoreApi.setPaid(true)
+            Onboarding.google(Onboarding.open(next))
+            val main = Start.follow(screen, EcwidActivity::class.java)
+            assertTrue(main is EcwidActivity)
+            Start.idleUntil { ApplicationPlanHolder().getApplicationPlan() == ApplicationPlan.PAID }
+            assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.none { it.action == "com.mitiendita.app.Free" })
         }
     }
 }
