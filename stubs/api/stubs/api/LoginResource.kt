@@ -13,7 +13,7 @@ class LoginResource : Resource("api/v3/login", storeScoped = false) {
         if (call.method != "POST") return null
         val idToken = call.json.getAsJsonObject("merchant")?.getAsJsonObject("googleLogin")?.get("idToken")?.asString
             ?: return Reply(400, JsonObject().apply { addProperty("errorCode", "NO_GOOGLE_ID_TOKEN") })
-        val owned = StoreApi.stores.firstOrNull { idToken == "id-token:" + it.obj("profile").getAsJsonObject("account")?.get("accountEmail")?.asString }
+        val owned = idToken.takeIf { it.startsWith("id-token:") }?.let { StoreApi.ownedBy(it.removePrefix("id-token:")) }
             ?: return Reply(404, JsonObject().apply { addProperty("errorCode", "PROFILE_NOT_FOUND") })
         return Reply.ok(JsonObject().apply {
             addProperty("success", true)

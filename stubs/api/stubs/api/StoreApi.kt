@@ -56,6 +56,9 @@ object StoreApi {
         System.clearProperty(URL_PROPERTY)
     }
 
+    /** The store whose owner's account has this email, if any: sign-in and sign-up look owners up by it. */
+    fun ownedBy(email: String): Store? = stores.firstOrNull { it.obj("profile").getAsJsonObject("account")?.get("accountEmail")?.asString == email }
+
     /** A new store is unpaid; tests that need a paid one call this. */
     @JvmStatic
     fun setPaid(paid: Boolean) = synchronized(store) { store.paid = paid }

@@ -14,7 +14,7 @@ class StoresResource : Resource("api/v3/stores", storeScoped = false) {
         if (call.method != "POST" || call.segments.isNotEmpty()) return null
         val merchant = call.json.getAsJsonObject("merchant") ?: JsonObject()
         val email = merchant["email"]?.asString?.takeIf { it.isNotEmpty() } ?: merchant.getAsJsonObject("googleLogin")?.get("idToken")?.asString?.removePrefix("id-token:").orEmpty()
-        if (StoreApi.stores.any { it.obj("profile").getAsJsonObject("account")?.get("accountEmail")?.asString == email }) {
+        if (StoreApi.ownedBy(email) != null) {
             return Reply(409, JsonObject().apply { addProperty("errorCode", "EMAIL_ALREADY_EXISTS") })
         }
         val id = StoreApi.stores.maxOf { it.storeId } + 1
