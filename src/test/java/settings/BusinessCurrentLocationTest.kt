@@ -1,0 +1,62 @@
+package settings
+
+import android.Manifest
+import android.location.Address
+import android.location.Geocoder
+import android.location.Location
+import android.location.LocationManager
+import com.mitiendita.app.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowDialog
+import settings.Screens.tap
+import start.Start
+import start.Views
+import java.util.Locale
+
+/** S1: a store with no street yet takes its business address from the device's current location, once the user accepts it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [BusinessCurrentLocationTest.AddressLookup::class])
+class BusinessCurrentLocationTest {
+    /** The test acts as the device's address lookup, which Robolectric answers with no address. */
+    @Implements(Geocoder::class)
+    class AddressLookup {
+        @Implementation
+        protected fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> = listOf(Address(Locale.ENGLISH).apply {
+            thoroughfare = "Calle de Alcalá"
+            subThoroughfare = "10"
+            locality = "Madrid"
+            postalCode = "28014"
+            adminArea = "Madrid"
+            countryCode = "ES"
+            countryName = "Spain"
+        })
+    }
+
+    @Test
+    fun currentLocationFillsTheAddress() {
+        Start.withStore {
+            Screens.profile("company").addProperty("street", "")
+            val device = RuntimeEnvironment.getApplication()
+            shadowOf(device).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+            val here = Location(LocationManager.GPS_PROVIDER).apply { latitude = 40.419; longitude = -3.697; time = System.currentTimeMillis() }
+            shadowOf(device.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here)
+            val app = Screens.storeTab()
+            tap(app, R.id.fragment_store_section_profile)
+
+            tap(app, R.id.fragment_business_info_matetial_button_set_address)
+            Views.tap(ShadowDialog.getLatestDialog().window!!.decorView, app.getString(R.string.set_address_dialog_positive))
+            Views.until({ Screens.profile("company").toString() }) { Screens.profile("company")["street"].asString.isNotBlank() }
+
+            assertEquals(listOf("Calle de Alcalá 10", "Madrid", "28014", "ES"),
+                listOf("street", "city", "postalCode", "countryCode").map { Screens.profile("company")[it].asString })
+        }
+    }
+}
