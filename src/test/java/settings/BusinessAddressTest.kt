@@ -14,7 +14,7 @@ import settings.Screens.shown
 import settings.Screens.tap
 import start.Start
 
-/** S1: each field of the business address and phone, edited together, is saved under its own name, and the others stay. */
+/** S1: each field of the business address (its province typed, as the store's country has no list of them) and phone, edited together, is saved under its own name, and the others stay. */
 @RunWith(RobolectricTestRunner::class)
 class BusinessAddressTest {
     @Test
@@ -27,6 +27,7 @@ class BusinessAddressTest {
                 field(shown(form, R.id.fragment_business_info_edit_text_widget_phone)!!) to "+34 911 000 000",
                 field(form.findViewWithTag<View>(AddressField.STREET)) to "Calle Luna 5",
                 field(form.findViewWithTag<View>(AddressField.POSTAL)) to "08001",
+                field(Screens.all(form).first { it.tag == AddressField.STATE_NAME && it.isShown }) to "Cataluña",
                 field(form.findViewWithTag<View>(AddressField.CITY)) to "Barcelona",
             )
             for ((edit, text) in edits) {
@@ -37,8 +38,8 @@ class BusinessAddressTest {
             idle()
 
             val company = Screens.profile("company")
-            assertEquals(listOf("+34 911 000 000", "Calle Luna 5", "08001", "Barcelona", "Tienda de Ana", "ana@example.com"),
-                listOf("phone", "street", "postalCode", "city", "companyName", "email").map { company[it].asString })
+            assertEquals(listOf("+34 911 000 000", "Calle Luna 5", "08001", "Cataluña", "Barcelona", "Tienda de Ana", "ana@example.com"),
+                listOf("phone", "street", "postalCode", "stateOrProvinceCode", "city", "companyName", "email").map { company[it].asString })
         }
     }
 }
