@@ -12,15 +12,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import settings.Screens
 import start.Start
 
 /**
  * D8: on a store with live chat, the help centre's chat button opens the chat flow, which starts
- * with the pre-chat form; while no agent is online, the message written there goes by email.
+ * with the pre-chat form; while no agent who speaks the device's language (Russian) is online, the
+ * message written there goes by email.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "ru")
 class LiveChatTest {
     @Test
     fun helpCentreOpensTheChatForm() {

@@ -9,11 +9,11 @@ import zendesk.chat.PushData
 object ChatManager : ChatApi {
 
     /**
-     * The delegate is chosen once, when this object is first used. Changing the flag later has no
-     * effect on it. Only stores with live chat get SupportChatManager, and all others get
-     * NoOpChatSession.
+     * The delegate follows the store's live chat flag, which is known only once the store's
+     * profile is (the app's start first uses this object before that). Only stores with live chat
+     * get SupportChatManager, and all others get NoOpChatSession.
      */
-    private val delegate: ChatApi =
+    private val delegate: ChatApi get() =
         if (FeatureFlags.isLiveChatEnabled()) {
             SupportChatManager()
         } else {

@@ -23,11 +23,12 @@ class SupportChatManager : ChatApi {
     override fun registerPushToken(token: String) =
         chat.providers().pushNotificationsProvider().registerPushToken(token)
 
-    override fun startChat() = AppState2.setActiveChat()
+    /** Called as the app starts, signs in or switches stores: the chat service keeps no visitor session to start. */
+    override fun startChat() {
+    }
 
+    /** Called as the chat screen opens: the conversation stays for it to show; the screen's own menu ends the chat. */
     override fun endChat() {
-        chat.endChat()
-        AppState2.setChatState(BadgeState.NONE)
     }
 
     override fun loadLocales(onLocalesLoaded: (List<String>) -> Unit) =
@@ -49,7 +50,8 @@ class SupportChatManager : ChatApi {
     }
 
     override fun clearSession() {
-        endChat()
+        chat.endChat()
+        AppState2.setChatState(BadgeState.NONE)
         AppState2.resetCounter()
     }
 
