@@ -14,7 +14,8 @@ import start.Views
 
 /**
  * D8: on a store with live chat and an agent online, the chat flow's form starts the chat: the
- * message written there and the next one sent from the chat both show in the chat.
+ * message written there and the next one sent from the chat both show in the chat, and the help
+ * centre's chat button, tapped again, goes straight back to that chat.
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveChatAgentTest {
@@ -35,6 +36,12 @@ class LiveChatAgentTest {
 
             val shown = Screens.texts(chat).joinToString("\n")
             assertTrue(shown, chat is ChatActivity && shown.contains("Hola, necesito ayuda") && shown.contains("¿Enviáis a Canarias?"))
+
+            chat.finish()
+            Screens.tap(host, R.id.fragment_help_center_button_online_chat)
+            val resumed = Start.follow(host, ChatActivity::class.java)
+            Screens.idle()
+            assertTrue(Screens.texts(resumed).toString(), resumed is ChatActivity && Screens.texts(resumed).joinToString("\n") == shown)
         }
     }
 }
