@@ -25,29 +25,39 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [BusinessCurrentLocationTest.AddressLookup::class])
 class BusinessCurrentLocationTest {
-    /** The test acts as the device's address lookup, which Robolectric answers with no address. */
+    /** The test acts as the device's address lookup, which Robolectric answers with no address: it knows two places. */
     @Implements(Geocoder::class)
     class AddressLookup {
         @Implementation
-        protected fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> = listOf(Address(Locale.ENGLISH).apply {
-            thoroughfare = "Calle de Alcalá"
-            subThoroughfare = "10"
-            locality = "Madrid"
-            postalCode = "28014"
-            adminArea = "Madrid"
-            countryCode = "ES"
-            countryName = "Spain"
+        protected fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> = listOfNotNull(when (latitude to longitude) {
+            MADRID -> address("Calle de Alcalá", "10", "Madrid", "28014", "ES", "Spain")
+            PARIS -> address("Rue de Rivoli", "1", "Paris", "75001", "FR", "France")
+            else -> null
         })
+
+        private fun address(street: String, number: String, city: String, postal: String, code: String, country: String) = Address(Locale.ENGLISH).apply {
+            thoroughfare = street; subThoroughfare = number; locality = city; postalCode = postal; adminArea = city; countryCode = code; countryName = country
+        }
+
+        companion object {
+            val MADRID = 40.419 to -3.697
+            val PARIS = 48.857 to 2.352
+
+            /** A store with no street yet, on a device that may use its location and was last found at this place. */
+            fun deviceAt(place: Pair<Double, Double>) {
+                Screens.profile("company").addProperty("street", "")
+                val device = RuntimeEnvironment.getApplication()
+                shadowOf(device).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+                val here = Location(LocationManager.GPS_PROVIDER).also { it.latitude = place.first; it.longitude = place.second; it.time = System.currentTimeMillis() }
+                shadowOf(device.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here)
+            }
+        }
     }
 
     @Test
     fun currentLocationFillsTheAddress() {
         Start.withStore {
-            Screens.profile("company").addProperty("street", "")
-            val device = RuntimeEnvironment.getApplication()
-            shadowOf(device).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-            val here = Location(LocationManager.GPS_PROVIDER).apply { latitude = 40.419; longitude = -3.697; time = System.currentTimeMillis() }
-            shadowOf(device.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here)
+            AddressLookup.deviceAt(AddressLookup.MADRID)
             val app = Screens.storeTab()
             tap(app, R.id.fragment_store_section_profile)
 
