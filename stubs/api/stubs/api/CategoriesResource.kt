@@ -36,8 +36,10 @@ class CategoriesResource : ListResource("categories") {
             val body = reply.body.asJsonObject
             val items = body.getAsJsonArray("items") ?: JsonArray().apply { add(body) }
             val storeUrl = store.obj("profile").getAsJsonObject("generalInfo")?.get("storeUrl")?.asString
-            items.forEach { withProducts(it.asJsonObject, store, call.query["productIds"] == "true" || id != null) }
-            items.forEach { it.asJsonObject.addProperty("url", "$storeUrl/c${it.asJsonObject["id"].asString}") }
+            for (item in items.map { it.asJsonObject }) {
+                withProducts(item, store, call.query["productIds"] == "true" || id != null)
+                item.addProperty("url", "$storeUrl/c${item["id"].asString}")
+            }
         }
         return reply
     }
