@@ -1,18 +1,21 @@
 package catalog
 
 import android.view.View
+import android.widget.TextView
 import catalog.CatalogScreens.await
 import catalog.CatalogScreens.done
 import catalog.CatalogScreens.openCard
 import catalog.CatalogScreens.product
 import catalog.CatalogScreens.type
 import com.mitiendita.app.R
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Start
+import start.Views
 
-/** P6: the card's price cell opens the pricing; the new price and compare-to price reach the store. */
+/** P6: the card's price cell opens the pricing; the new price and compare-to price reach the store, and the card, still open, shows the price. */
 @RunWith(RobolectricTestRunner::class)
 class ProductPriceTest {
     @Test
@@ -25,6 +28,9 @@ class ProductPriceTest {
             type(activity, R.id.fragment_product_pricing_edit_cell_compare_to_price, "2500")
             done(activity)
             await("saved") { product(1)["price"].asDouble == 20.0 && product(1)["compareToPrice"]?.asDouble == 25.0 }
+            val cell = activity.findViewById<View>(R.id.fragment_product_details_cell_product_price)
+            await("card") { cell.isShown && Views.all(cell).any { it is TextView && "20" in it.text } }
+            assertFalse("the app closed", activity.isFinishing)
         }
     }
 }

@@ -29,7 +29,7 @@ import com.ecwid.android.uikit.widgets.OneLinePriceInputView
 import com.ecwid.android.uikit.widgets.SilentSwitchCompat
 import com.ecwid.android.utils.DoubleUtils
 import com.mitiendita.app.R
-import app.activity.ActivityInjector
+import app.navigation2.Navigator
 import app.messages.MessageUtils
 
 /**
@@ -317,9 +317,9 @@ class ProductPricingFragment : BaseBindingFragment<ProductPricingBinding>(), Pro
     }
 
     private fun closeScreen() {
-        // The keyboard is hidden before the activity is closed.
+        // The keyboard is hidden before the screen is left.
         KeyboardHelper.hideKeyboardFrom(this)
-        ActivityInjector.finishActivity(requireActivity())
+        Navigator.goBack()
     }
 
     override fun close() {
