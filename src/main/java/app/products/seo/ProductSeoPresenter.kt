@@ -65,7 +65,7 @@ class ProductSeoPresenter: ProductDetailsPresenter {
             view?.setMetaDescription(it)
         }
 
-        product.description.let { url ->
+        product.url?.let { url ->
             view?.setCanonicalUrl(url)
         }
     }

@@ -1,0 +1,37 @@
+package catalog
+
+import android.view.View
+import android.widget.TextView
+import catalog.CatalogScreens.await
+import catalog.CatalogScreens.done
+import catalog.CatalogScreens.openCard
+import catalog.CatalogScreens.product
+import catalog.CatalogScreens.type
+import com.mitiendita.app.R
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import start.Start
+import start.Views
+
+/** P5: the card's "more features" menu opens the SEO editor; the title and description reach the store and come back in its preview, beside the product's page URL. */
+@RunWith(RobolectricTestRunner::class)
+class ProductSeoTest {
+    @Test
+    fun saveSeo() {
+        Start.withStore {
+            val activity = Start.signedIn()
+            openCard(activity, "Camiseta azul")
+            Views.tap(activity.window.decorView, activity.getString(R.string.product_details_button_more_features))
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.fragment_product_details_add_menu_textwidget_add_seo).performClick()
+            type(activity, R.id.fragment_product_seo_edittextwidget_page_title, "Camisetas de algodón")
+            type(activity, R.id.fragment_product_seo_edittextwidget_meta_description, "Camiseta azul de algodón")
+            done(activity)
+            await("saved") { product(1)["seoTitle"]?.asString == "Camisetas de algodón" && product(1)["seoDescription"]?.asString == "Camiseta azul de algodón" }
+            fun preview(id: Int) = activity.findViewById<TextView>(id).text.toString()
+            await("read back") { preview(R.id.view_product_seo_card_text_view_title) == "Camisetas de algodón" }
+            await("url") { preview(R.id.view_product_seo_card_text_view_url).startsWith(product(1)["url"].asString) }
+        }
+    }
+}
