@@ -2,6 +2,7 @@ package catalog
 
 import android.view.View
 import androidx.appcompat.widget.SwitchCompat
+import com.ecwid.android.ui.product.options.option.view.ProductOptionDetailsActivity
 import com.ecwid.android.ui.product.options.optionslist.view.ProductOptionsListActivity
 import com.mitiendita.app.R
 import org.junit.Assert.assertFalse
@@ -22,11 +23,12 @@ class ProductOptionsTest {
             val options = Start.follow(card, ProductOptionsListActivity::class.java)
             ProductUi.waitFor(options, "no option") { "Talla" in it }
             ProductUi.tap(options, "Talla")
-            ProductUi.waitFor(options, "no values") { it.containsAll(listOf("S", "M")) }
+            val details = Start.follow(options, ProductOptionDetailsActivity::class.java)
+            ProductUi.waitFor(details, "no values") { it.containsAll(listOf("S", "M")) }
 
-            val required = options.findViewById<SwitchCompat>(R.id.fragment_product_option_details_switch_require)
+            val required = details.findViewById<SwitchCompat>(R.id.fragment_product_option_details_switch_require)
             required.performClick()
-            ProductUi.waitFor(options, "not saved") { !option().get("required").asBoolean }
+            ProductUi.waitFor(details, "not saved") { !option().get("required").asBoolean }
             assertFalse(required.isChecked)
         }
     }

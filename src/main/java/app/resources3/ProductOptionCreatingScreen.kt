@@ -1,7 +1,9 @@
 package app.resources3
 
-import app.productoptions.creating.OptionCreationFragment
+import android.content.Context
+import android.content.Intent
 import com.ecwid.android.data.products.objects.ChoiceMode
+import com.ecwid.android.ui.product.options.creating.view.ProductOptionCreatingActivity
 import navigation2.FragmentScreen
 
 open class ProductOptionCreatingScreen(
@@ -10,11 +12,11 @@ open class ProductOptionCreatingScreen(
 ) : FragmentScreen() {
 
     /**
-     * ChoiceMode travels as its enum name, so renaming a constant changes the string the fragment
+     * ChoiceMode travels as its enum name, so renaming a constant changes the string the activity
      * receives.
      */
-    override fun createFragment(): OptionCreationFragment {
-        return OptionCreationFragment.newInstance(productId, productType.name)
+    override fun createIntent(context: Context): Intent {
+        return ProductOptionCreatingActivity.createIntent(context, productId, productType.name)
     }
 
 }

@@ -1,8 +1,9 @@
 package app.resources3
 
-import app.options.ProductOptionManager
+import android.content.Context
+import android.content.Intent
 import com.ecwid.android.data.products.objects.ProductOption
-import product.option.ProductOptionDetailsFragment
+import com.ecwid.android.ui.product.options.option.view.ProductOptionDetailsActivity
 import navigation2.FragmentScreen
 
 class ProductOptionDetailsScreen(
@@ -11,10 +12,10 @@ class ProductOptionDetailsScreen(
 ) : FragmentScreen() {
 
     /**
-     * Builds the option details fragment; the full option object is handed over with
-     * productId and its place among the product's options (-1 for an option not yet stored).
+     * Builds an activity intent rather than a fragment; the full option object is handed over with
+     * productId.
      */
-    override fun createFragment(): ProductOptionDetailsFragment {
-        return ProductOptionDetailsFragment.create(productId, option, ProductOptionManager.indexOfOption(productId, option))
+    override fun createIntent(context: Context): Intent {
+        return ProductOptionDetailsActivity.createIntent(context, productId, option)
     }
 }

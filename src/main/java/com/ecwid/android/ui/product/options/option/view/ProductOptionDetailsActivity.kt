@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import app.fragments.FragmentTransactions
+import app.options.ProductOptionManager
 import app.resources3.EmptyScreenKey
 import app.resources3.EmptyState
 import app.resources3.LegacyNavigator
@@ -50,8 +51,9 @@ class ProductOptionDetailsActivity : BaseActivity() {
         setContentView(R.layout.a_fragment_holder)
         fragment = FragmentTransactions.findOrReplaceFragment<ProductOptionDetailsFragment>(supportFragmentManager,
             R.id.container, "product_option_details_fragment") {
-            ProductOptionDetailsFragment.create(intent.getLongExtra(EXTRA_PRODUCT_ID, 0),
-                intent.getSerializableExtra(EXTRA_OPTION) as ProductOption?)
+            val productId = intent.getLongExtra(EXTRA_PRODUCT_ID, 0)
+            val option = intent.getSerializableExtra(EXTRA_OPTION) as ProductOption?
+            ProductOptionDetailsFragment.create(productId, option, ProductOptionManager.indexOfOption(productId, option))
         }
     }
 

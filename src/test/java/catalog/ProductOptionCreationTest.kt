@@ -1,0 +1,40 @@
+package catalog
+
+import android.view.View
+import com.ecwid.android.ui.product.options.creating.view.ProductOptionCreatingActivity
+import com.ecwid.android.ui.product.options.option.view.ProductOptionDetailsActivity
+import com.ecwid.android.ui.product.options.optionslist.view.ProductOptionsListActivity
+import com.mitiendita.app.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.Start
+import start.Views
+import stubs.api.StoreApi
+
+/** P11: a product's options list adds a color option; its preset values are saved with it to the store. */
+@RunWith(RobolectricTestRunner::class)
+class ProductOptionCreationTest {
+    @Test
+    fun addColorOption() {
+        Start.withStore {
+            val card = ProductUi.openCard("Sudadera")
+            card.findViewById<View>(R.id.fragment_product_details_options_selection).performClick()
+            val options = Start.follow(card, ProductOptionsListActivity::class.java)
+            ProductUi.waitFor(options, "no option") { "Talla" in it }
+            options.findViewById<View>(R.id.fragment_product_options_floating_action_button_add_option).performClick()
+            val creating = Start.follow(options, ProductOptionCreatingActivity::class.java)
+            creating.findViewById<View>(R.id.layout_option_creation_selection_choices_layout_color).performClick()
+            val details = Start.follow(creating, ProductOptionDetailsActivity::class.java)
+            ProductUi.waitFor(details, "no values") { it.containsAll(listOf("Option color values 1", "Option color values 2")) }
+            Views.tap(details.findViewById(R.id.fragment_product_option_details_button_widget_add_value), "Save")
+            ProductUi.waitFor(details, "not saved") { options().size == 2 }
+            assertEquals(listOf("Option color values 1", "Option color values 2"),
+                options()[1].getAsJsonArray("choices").map { it.asJsonObject["text"].asString })
+        }
+    }
+
+    private fun options() = StoreApi.store.list("products").map { it.asJsonObject }.first { it["id"].asLong == 3L }
+        .getAsJsonArray("options").map { it.asJsonObject }
+}
