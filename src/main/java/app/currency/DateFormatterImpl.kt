@@ -59,7 +59,7 @@ internal class DateFormatterImpl : DateFormatter {
     }
 
     override fun formatTime(date: Date): String {
-        return dateFormat.formatShortDate(date).replace(' ', '\u00a0')
+        return dateFormat.formatTime(date).replace(' ', '\u00a0')
     }
 
     @Throws(ParseException::class)
@@ -74,7 +74,7 @@ internal class DateFormatterImpl : DateFormatter {
     }
 
     override fun formatShortDate(date: Date): String {
-        return dateFormat.formatTime(date)
+        return dateFormat.formatShortDate(date)
     }
 
     override fun formatMonthDay(date: Date): String {

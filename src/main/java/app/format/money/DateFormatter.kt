@@ -44,7 +44,7 @@ object DateFormatter : BaseAccountSettingsListener<Date>(), DateFormat2 {
     }
 
     override fun formatShortDate(date: Date): String {
-        return formatInDefaultZone(timeFormat, date)
+        return formatInDefaultZone(dateFormat, date)
     }
 
     /**
@@ -62,7 +62,7 @@ object DateFormatter : BaseAccountSettingsListener<Date>(), DateFormat2 {
     }
 
     override fun formatTime(date: Date): String {
-        return formatInDefaultZone(dateFormat, date)
+        return formatInDefaultZone(timeFormat, date)
     }
 
     override fun formatRelative(date: Date): String {
