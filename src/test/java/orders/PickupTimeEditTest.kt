@@ -1,7 +1,6 @@
 package orders
 
 import android.app.TimePickerDialog
-import app.accountsettings.tracking.DateConfig
 import android.content.DialogInterface
 import com.mitiendita.app.R
 import customers.Ui
@@ -14,8 +13,9 @@ import org.robolectric.shadows.ShadowDialog
 import start.Start
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
-/** O14: the pickup order's editor, opened from its details, shows its pickup day and time; a time picked there is saved to the store. */
+/** O14: the pickup order's editor, opened from its details, shows its pickup day and time in the store's zone; a time picked there is saved to the store. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
 class PickupTimeEditTest {
@@ -24,8 +24,8 @@ class PickupTimeEditTest {
         Start.withStore {
             val main = OrderEditorScreens.placedOrder("MT104")
             val store = SimpleDateFormat("yyyy-MM-dd HH:mm:ss Z", Locale.US)
-            val shown = SimpleDateFormat("HH:mm", Locale.US).apply { timeZone = DateConfig.timeZoneSupplier().get() }
-            Ui.waitFor(main, "no pickup day and time") { "20/12/2036" in it && shown.format(store.parse("2036-12-20 17:00:00 +0000")!!) in it }
+            val shown = SimpleDateFormat("HH:mm", Locale.US).apply { timeZone = TimeZone.getTimeZone("Europe/Madrid") }
+            Ui.waitFor(main, "no pickup on 20/12/2036 at 18:00, the store's time") { "20/12/2036" in it && "18:00" in it }
             Ui.click(main, R.id.fragment_order_editor_pickup_time_one_line_view)
             val picker = ShadowDialog.getLatestDialog() as TimePickerDialog
             picker.updateTime(19, 30)

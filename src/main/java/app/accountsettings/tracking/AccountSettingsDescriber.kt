@@ -24,7 +24,7 @@ object AccountSettingsDescriber : BaseAccountSettingsListener<Void?>() {
     override fun format2(value: Void?): String = ""
 
     override fun applyProfile(parameter: AccountSettings) {
-        cachedName = parameter.storeName
+        cachedName = parameter.timezone
         cachedValue = parameter.languages.defaultLanguage
     }
 }
