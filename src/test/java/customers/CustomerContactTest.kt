@@ -6,6 +6,7 @@ import android.content.IntentFilter
 import com.mitiendita.app.R
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.Start
 
-/** C4: a customer's card calls, emails and shares the customer's contact card through the apps that handle them. */
+/** C4: a customer's card calls, emails and shares the customer's contact card (name, phone, email) through the apps that handle them. */
 @RunWith(RobolectricTestRunner::class)
 class CustomerContactTest {
     @Test
@@ -43,6 +44,8 @@ class CustomerContactTest {
             Ui.menu(main, main.getString(R.string.customer_details_share_accessibility_label))
             val card = started().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
             assertEquals("text/x-vcard", card.type)
+            val vcf = app.contentResolver.openInputStream(card.getParcelableExtra(Intent.EXTRA_STREAM)!!)!!.reader().readText()
+            assertTrue(vcf, listOf("N:Pedro Sanz", "TEL:+34 622 222 222", "EMAIL;TYPE=INTERNET:pedro@example.com").all { it in vcf })
         }
     }
 }
