@@ -1,0 +1,44 @@
+package customers
+
+import android.os.Looper
+import com.mitiendita.app.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import start.Start
+import stubs.api.StoreApi
+
+/** C6: a coupon with a percent off and free shipping asks for an amount above zero, is created on the store and is listed with the others. */
+@RunWith(RobolectricTestRunner::class)
+class CouponCreateChoicesTest {
+    @Test
+    fun percentWithFreeShippingTakesAnAmountAboveZero() {
+        Start.withStore {
+            val main = Start.signedIn()
+            Ui.click(main, R.id.item_discount_coupons)
+            Ui.waitForText(main, "INVIERNO10")
+            Ui.click(main, R.id.fragment_coupons_button_create)
+            Ui.tap(main, main.getString(R.string.discount_free_shipping))
+            Ui.waitForText(main, "Create coupon")
+            Ui.click(main, R.id.spinner_text_edit_text)
+            Ui.tapDialog("%")
+
+            Ui.fields(main).first().setText("1000")
+            Ui.fields(main).first().setText("0")
+            shadowOf(Looper.getMainLooper()).idle()
+            Ui.waitForText(main, main.getString(R.string.coupon_creation_discount_size_error))
+            assertFalse(main.findViewById<android.view.View>(R.id.create_coupon_fragment_create_coupon_button).isEnabled)
+            Ui.fields(main).first().setText("1000")
+            Ui.tap(main, "Create coupon")
+
+            Ui.waitFor(main, "the new coupon opened") { StoreApi.store.list("discount_coupons").size() == 3 && "Create coupon" !in it }
+            val created = StoreApi.store.list("discount_coupons").last().asJsonObject
+            assertEquals(10.0 to "PERCENT_AND_SHIPPING", created["discount"].asDouble to created["discountType"].asString)
+            main.onBackPressed()
+            Ui.waitFor(main, "the list with the new coupon") { created["code"].asString in it && "INVIERNO10" in it }
+        }
+    }
+}
