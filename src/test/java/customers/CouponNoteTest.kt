@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import start.Start
 import stubs.api.StoreApi
 
-/** C9: a coupon overview's private note opens in its editor and saves to the store as the coupon's name. */
+/** C9: a coupon overview's private note opens in its editor and saves to the store as the coupon's name, and the overview then shows it. */
 @RunWith(RobolectricTestRunner::class)
 class CouponNoteTest {
     @Test
@@ -25,6 +25,8 @@ class CouponNoteTest {
             Ui.menu(main, main.getString(R.string.menu_save))
             Ui.waitFor(main, "the note saved") { StoreApi.store.list("discount_coupons")[0].asJsonObject["name"].asString == "Solo en enero" }
             assertEquals("INVIERNO10", StoreApi.store.list("discount_coupons")[0].asJsonObject["code"].asString)
+            main.onBackPressed()
+            Ui.waitFor(main, "the overview with the saved note") { "Solo en enero" in it && "Rebajas de invierno" !in it }
         }
     }
 }
