@@ -34,6 +34,13 @@ object Ui {
 
     private fun tap(root: View, text: String) = Views.tap(root, text)
 
+    /** Picks this choice from the menu of the dropdown with this id. */
+    fun pick(activity: Activity, dropdown: Int, choice: String) {
+        all(activity.findViewById(dropdown)).first { it.id == R.id.spinner_text_edit_text }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        tapDialog(choice)
+    }
+
     /** Picks the shown toolbar menu item with this title. */
     fun menu(activity: Activity, title: String) {
         for (toolbar in all(activity.window.decorView).filterIsInstance<Toolbar>().filter { it.isShown }) {

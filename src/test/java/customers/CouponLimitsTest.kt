@@ -1,0 +1,38 @@
+package customers
+
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import com.ecwid.android.data.melmevel.objects.DiscountCoupon.CustomersType
+import com.ecwid.android.data.melmevel.objects.DiscountCoupon.UsesLimit
+import com.mitiendita.app.R
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.Start
+import stubs.api.StoreApi
+
+/** C8: a coupon's settings limit its uses, its customers and its minimum subtotal, each saved to the store as it is picked. */
+@RunWith(RobolectricTestRunner::class)
+class CouponLimitsTest {
+    @Test
+    fun usesCustomersAndMinimumSubtotalAreSaved() {
+        Start.withStore {
+            val main = Start.signedIn()
+            Ui.openCouponSettings(main, "INVIERNO10")
+            fun coupon() = StoreApi.store.list("discount_coupons")[0].asJsonObject
+            fun pick(section: Int, choice: Int) = Ui.pick(main, section, main.getString(choice))
+
+            pick(R.id.limits_number_of_uses, UsesLimit.SINGLE.stringResource)
+            Start.idleUntil { coupon()["usesLimit"].asString == UsesLimit.SINGLE.jsonName }
+            pick(R.id.limits_customers, CustomersType.REPEATED.stringResource)
+            Start.idleUntil { coupon()["applicationLimit"].asString == CustomersType.REPEATED.jsonName }
+
+            val subtotal = Ui.all(main.findViewById<View>(R.id.limits_min_subtotal)).filterIsInstance<EditText>().first()
+            subtotal.requestFocus()
+            subtotal.setText("2000")
+            subtotal.onEditorAction(EditorInfo.IME_ACTION_DONE)
+            Start.idleUntil { coupon()["totalLimit"]?.asDouble == 20.0 }
+        }
+    }
+}
