@@ -58,9 +58,10 @@ class CallerIdTest {
             Ui.openCustomers(main)
             main.sendBroadcast(Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED).setPackage(main.packageName))
             shadowOf(main.getSystemService(TelephonyManager::class.java)).setCallState(TelephonyManager.CALL_STATE_RINGING, "+34 622 222 222")
-            Ui.waitFor(main, "the caller shown") { true }
-            val windows = Shadow.extract<ShadowWindowManagerImpl>(main.getSystemService(WindowManager::class.java)).views
-            assertTrue(windows.any { w -> Ui.all(w).any { it is TextView && "Pedro Sanz" in it.text } })
+            Start.idleUntil {
+                val windows = Shadow.extract<ShadowWindowManagerImpl>(main.getSystemService(WindowManager::class.java)).views
+                windows.any { w -> w !== main.window.decorView && Ui.all(w).any { it is TextView && "Pedro Sanz" in it.text } }
+            }
         }
     }
 }
