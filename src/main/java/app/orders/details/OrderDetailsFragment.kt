@@ -245,7 +245,7 @@ class OrderDetailsFragment : BaseFragment2(), ProductEditorView {
     override fun showTotals(order: Order, weight: Double?) {
         summaryView.setSubtotal(order.subtotal)
         summaryView.setShipping(order.payment)
-        summaryView.setDiscount(order.discountTotal)
+        summaryView.setDiscount(order.paidTotal)
         summaryView.setGiftCard(order.giftCardAmount)
         summaryView.setTotal(order.total, order.total - order.tax)
         weight?.let { summaryView.setWeight(it) }

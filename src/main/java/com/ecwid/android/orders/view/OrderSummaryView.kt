@@ -117,7 +117,7 @@ class OrderSummaryView @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     fun setTotal(total: Double?, totalExclTax: Double?) {
-        binding.totalExclTaxValue.text = FormatterRegistry.currencyFormatter.apply(total)
+        binding.viewOrderSummaryTotal.text = FormatterRegistry.currencyFormatter.apply(total)
 
         // The excl-tax row shows only when that value is nonzero and differs from total, e.g.
         // total 110.0 and excl-tax 100.0.
