@@ -2,9 +2,6 @@ package orders
 
 import android.app.Activity
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
-import android.net.Uri
 import android.widget.CompoundButton
 import android.widget.TextView
 import com.mitiendita.app.R
@@ -13,8 +10,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import start.Start
 import stubs.api.StoreApi
 
@@ -45,23 +40,12 @@ class CartsTest {
             Ui.waitForText(main, "Jorge Vidal")
             Ui.tap(main, "Jorge Vidal")
             Ui.waitForText(main, "Place order")
-            shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(
-                Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")),
-                ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "mail"; name = "Mail" } },
-            )
-            Ui.tap(main, "jorge@example.com")
-            val app = shadowOf(RuntimeEnvironment.getApplication())
-            Start.idleUntil { app.peekNextStartedActivity() != null }
-            val mail = app.nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            val chooser = OrderScreens.started(Intent.ACTION_SENDTO, "mailto:") { Ui.tap(main, "jorge@example.com") }
+            val mail = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
             assertEquals(listOf("jorge@example.com"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
             assertEquals("Hello, Jorge Vidal!", mail.getStringExtra(Intent.EXTRA_TEXT))
-            shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(
-                Intent(Intent.ACTION_DIAL, Uri.parse("tel:+34655555555")),
-                ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "dialer"; name = "Dialer" } },
-            )
-            Ui.tap(main, "+34 655 555 555")
-            Start.idleUntil { app.peekNextStartedActivity() != null }
-            assertEquals(Intent.ACTION_DIAL to "tel:+34655555555", app.nextStartedActivity.let { it.action to it.dataString })
+            val call = OrderScreens.started(Intent.ACTION_DIAL, "tel:+34655555555") { Ui.tap(main, "+34 655 555 555") }
+            assertEquals(Intent.ACTION_DIAL to "tel:+34655555555", call.action to call.dataString)
             Ui.tap(main, "Place order")
             Start.idleUntil { StoreApi.store.list("orders").size() == 7 }
             val order = StoreApi.store.list("orders").last().asJsonObject

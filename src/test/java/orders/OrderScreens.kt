@@ -1,6 +1,10 @@
 package orders
 
 import android.app.Activity
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -8,6 +12,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.google.gson.JsonObject
 import com.mitiendita.app.R
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import start.Start
@@ -58,6 +63,18 @@ object OrderScreens {
     private fun tap(shown: View) {
         Views.target(shown, listening = true).performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Runs the tap with an app registered for this action on this address, and gives back the intent that the tap started. */
+    fun started(action: String, uri: String, tap: () -> Unit): Intent {
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(
+            Intent(action, Uri.parse(uri)),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = action; name = action } },
+        )
+        tap()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        Start.idleUntil { app.peekNextStartedActivity() != null }
+        return app.nextStartedActivity
     }
 
     /** Types into the shown text field (the screens here have one). */
