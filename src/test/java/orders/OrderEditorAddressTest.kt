@@ -1,6 +1,5 @@
 package orders
 
-import androidx.appcompat.widget.Toolbar
 import com.mitiendita.app.R
 import customers.Ui
 import org.junit.Assert.assertEquals
@@ -29,8 +28,7 @@ class OrderEditorAddressTest {
             OrderEditorScreens.save(main)
             shadowOf(android.os.Looper.getMainLooper()).idle()
             // Back from the saved address returns to the editor.
-            val bar = Ui.all(main.window.decorView).filterIsInstance<Toolbar>().last { it.isShown && it.id == R.id.card_widget_navigation_toolbar }
-            Ui.all(bar).filterIsInstance<android.widget.ImageButton>().first().performClick()
+            OrderEditorScreens.back(main)
             Ui.waitFor(main, "no editor") { "Create" in it }
             Ui.click(main, R.id.fragment_order_editor_create_save_button)
             Start.idleUntil { StoreApi.store.list("orders").size() == 7 }

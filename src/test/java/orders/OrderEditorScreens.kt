@@ -41,6 +41,12 @@ object OrderEditorScreens {
         primary(main)!!.performIdentifierAction(R.id.editor_toolbar_menu_item_primary_button, 0)
     }
 
+    /** Taps the back arrow of the card on top (an editor's screen). */
+    fun back(main: Activity) {
+        val bar = Ui.all(main.window.decorView).filterIsInstance<Toolbar>().last { it.isShown && it.id == R.id.card_widget_navigation_toolbar }
+        Ui.all(bar).filterIsInstance<android.widget.ImageButton>().first().performClick()
+    }
+
     private fun primary(main: Activity) = Views.all(main.window.decorView).filterIsInstance<Toolbar>()
         .lastOrNull { it.isShown && it.menu.findItem(R.id.editor_toolbar_menu_item_primary_button) != null }?.menu
 
