@@ -96,8 +96,8 @@ class OrderPaymentInfoFragment : BaseBindingFragment<OrderPaymentInfoBinding>(),
         val hasTransactionId = !transactionId.isNullOrBlank()
         val paymentMethod = order.promoCode
         val hasPaymentMethod = !paymentMethod.isNullOrBlank()
-        // A null refunded flag counts as false, which clears the error text.
-        val customerNotificationsDisabled = order.refunded == true
+        // A null flag counts as false, which clears the error text.
+        val customerNotificationsDisabled = order.paid == true
         val billingExtraFields = order.getBillingInfo()
         val hasBillingExtraFields = billingExtraFields.isNotEmpty()
         val additionalExtraFields = order.getAdditionalInfo()

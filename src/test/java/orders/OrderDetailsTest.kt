@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import start.Start
 
-/** O3: a row of the orders list opens the order (header, items, addresses, amounts) and its payment details (method, billing address). */
+/** O3: a row of the orders list opens the order (header, items, addresses, amounts) and its payment details (method, transaction, billing address, IP address, whether the customer gets notifications). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
 class OrderDetailsTest {
@@ -20,6 +20,9 @@ class OrderDetailsTest {
                 addProperty("discount", 3.0)
                 addProperty("tax", 10.5)
                 addProperty("total", 62.5)
+                addProperty("externalTransactionId", "TX-7")
+                addProperty("ipAddress", "10.0.0.7")
+                addProperty("disableAllCustomerNotifications", true)
                 getAsJsonArray("items")[0].asJsonObject.add("taxes", JsonParser.parseString("""[{"name": "IVA", "value": 21, "total": 10.5}]"""))
             }
             val main = OrderScreens.ordersTab()
@@ -33,7 +36,8 @@ class OrderDetailsTest {
 
             OrderScreens.tap(main, "Payment details")
             OrderScreens.waitFor(main, "Transferencia")
-            assertTrue(Start.visibleTexts(main).contains("Pedro Sanz\nAvenida Sol 12\n28010 Madrid\nSpain"))
+            val payment = Start.visibleTexts(main)
+            assertTrue(payment.toString(), payment.containsAll(listOf("Pedro Sanz\nAvenida Sol 12\n28010 Madrid\nSpain", "TX-7", "10.0.0.7", "Customer notifications are off")))
         }
     }
 }
