@@ -1,6 +1,7 @@
 package orders
 
 import com.mitiendita.app.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,6 +20,9 @@ class OrdersListTest {
             val main = OrderScreens.ordersTab()
             val placed = OrderScreens.listed(main, "PLACED")
             assertTrue(placed.toString(), placed.containsAll(listOf("Awaiting payment and shipment", "Paid, awaiting shipment")))
+            // Each tile is followed by its count: one order awaits payment, one paid order awaits shipment.
+            assertEquals("1", placed[placed.indexOf("Awaiting payment and shipment") + 1])
+            assertEquals("1", placed[placed.indexOf("Paid, awaiting shipment") + 1])
             assertTrue(placed.toString(), placed.any { it.startsWith("Pedro Sanz") } && placed.any { it.startsWith("Lucía Gómez") })
 
             OrderScreens.ordersMenu(main, R.id.menu_item_orders_search)
