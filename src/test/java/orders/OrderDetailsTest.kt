@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import start.Start
 
-/** O3: a row of the orders list opens the order (header, items, addresses, amounts) and its payment details (method, transaction, billing address, IP address, whether the customer gets notifications). */
+/** O3: a row of the orders list opens the order (header, items, addresses, tracking number, amounts) and its payment details (method, transaction, billing address, IP address, whether the customer gets notifications). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
 class OrderDetailsTest {
@@ -20,6 +20,7 @@ class OrderDetailsTest {
                 addProperty("discount", 3.0)
                 addProperty("tax", 10.5)
                 addProperty("total", 62.5)
+                addProperty("trackingNumber", "RR123456789ES")
                 addProperty("externalTransactionId", "TX-7")
                 addProperty("ipAddress", "10.0.0.7")
                 addProperty("disableAllCustomerNotifications", true)
@@ -33,6 +34,7 @@ class OrderDetailsTest {
             // Subtotal, shipping, discount, the tax by name, the total and the total less tax.
             val amounts = texts.map { it.filterNot { c -> c == '\u202A' || c == '\u202C' } }
             assertTrue(amounts.toString(), amounts.containsAll(listOf("50,00€", "5,00€", "3,00€", "IVA", "10,50€", "62,50€", "52,00€")))
+            assertTrue(texts.toString(), texts.contains("RR123456789ES"))
 
             OrderScreens.tap(main, "Payment details")
             OrderScreens.waitFor(main, "Transferencia")

@@ -239,7 +239,7 @@ class OrderDetailsFragment : BaseFragment2(), ProductEditorView {
         postalView.setOrderInfo(order.shippingAddress, order.payment, order.billingAddress)
         // The payment screen reads the method and the transaction id from these two fields.
         postalView.setPaymentInfo(order.promoCode, order.source)
-        postalView.setTrackingInfo(order.trackingNumber)
+        postalView.setTrackingInfo(order.referrer)
     }
 
     override fun showTotals(order: Order, weight: Double?) {
