@@ -239,13 +239,13 @@ class OrderDetailsFragment : BaseFragment2(), ProductEditorView {
         postalView.setOrderInfo(order.shippingAddress, order.payment, order.billingAddress)
         // The payment screen reads the method and the transaction id from these two fields.
         postalView.setPaymentInfo(order.promoCode, order.source)
-        postalView.setTrackingInfo(order.trackingNumber)
+        postalView.setTrackingInfo(order.referrer)
     }
 
     override fun showTotals(order: Order, weight: Double?) {
         summaryView.setSubtotal(order.subtotal)
         summaryView.setShipping(order.payment)
-        summaryView.setDiscount(order.discountTotal)
+        summaryView.setDiscount(order.paidTotal)
         summaryView.setGiftCard(order.giftCardAmount)
         summaryView.setTotal(order.total, order.total - order.tax)
         weight?.let { summaryView.setWeight(it) }
