@@ -1,12 +1,17 @@
 package orders
 
+import android.view.View
+import android.widget.TextView
+import com.ecwid.android.general.base.views.CardWidget
 import com.google.gson.JsonParser
+import com.mitiendita.app.R
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import start.Start
+import start.Views
 
 /** O3: a row of the orders list opens the order (header, items, addresses, tracking number, amounts) and its payment details (method, transaction, billing address, IP address, whether the customer gets notifications). */
 @RunWith(RobolectricTestRunner::class)
@@ -34,12 +39,15 @@ class OrderDetailsTest {
             // Subtotal, shipping, discount, the tax by name, the total and the total less tax.
             val amounts = texts.map { it.filterNot { c -> c == '\u202A' || c == '\u202C' } }
             assertTrue(amounts.toString(), amounts.containsAll(listOf("50,00€", "5,00€", "3,00€", "IVA", "10,50€", "62,50€", "52,00€")))
-            assertTrue(texts.toString(), texts.contains("RR123456789ES"))
+            assertTrue(texts.toString(), texts.containsAll(listOf("RR123456789ES", "Transferencia")))
 
             OrderScreens.tap(main, "Payment details")
-            OrderScreens.waitFor(main, "Transferencia")
-            val payment = Start.visibleTexts(main)
-            assertTrue(payment.toString(), payment.containsAll(listOf("Pedro Sanz\nAvenida Sol 12\n28010 Madrid\nSpain", "TX-7", "10.0.0.7", "Customer notifications are off")))
+            OrderScreens.waitFor(main, "Customer notifications are off")
+            // The payment screen's own texts (the details stay under it).
+            var screen: View = main.findViewById(R.id.fragment_order_payment_info_cell_payment_method_name)!!
+            while (screen !is CardWidget) screen = screen.parent as View
+            val payment = Views.all(screen).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+            assertTrue(payment.toString(), payment.containsAll(listOf("Transferencia", "TX-7", "Pedro Sanz\nAvenida Sol 12\n28010 Madrid\nSpain", "10.0.0.7", "Customer notifications are off")))
         }
     }
 }

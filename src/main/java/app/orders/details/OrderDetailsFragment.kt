@@ -237,8 +237,8 @@ class OrderDetailsFragment : BaseFragment2(), ProductEditorView {
             date
         )
         postalView.setOrderInfo(order.shippingAddress, order.payment, order.billingAddress)
-        // The payment screen reads the method and the transaction id from these two fields.
-        postalView.setPaymentInfo(order.promoCode, order.source)
+        // The payment method and the transaction id, as the payment screen reads them.
+        postalView.setPaymentInfo(order.currency, order.source)
         postalView.setTrackingInfo(order.referrer)
     }
 
