@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import start.Start
 import stubs.api.StoreApi
 
-/** O14: the to-do card's pickup row opens the pickup schedule with the order to hand over. */
+/** O14: the to-do card's pickup row opens the pickup schedule with the order to hand over at its pickup time. */
 @RunWith(RobolectricTestRunner::class)
 class PickupTest {
     private fun order(id: String) = StoreApi.store.list("orders").map { it.asJsonObject }.first { it["id"].asString == id }
@@ -24,7 +24,7 @@ class PickupTest {
             Ui.waitForText(main, "Awaiting payment and shipment")
             // The row sits below the fold of the Today tab; a user scrolls to it.
             main.findViewById<ViewGroup>(R.id.view_dashboard_todo_card_item_pickup).findViewById<View>(R.id.view_todo_dashboard_item_constraint_layout_view).performClick()
-            Ui.waitFor(main, "no order MT104") { it.any { t -> "MT104" in t } }
+            Ui.waitFor(main, "no order MT104 for pickup at 18:00, the store's time") { it.any { t -> "MT104" in t } && it.any { t -> t.startsWith("Pickup at 18:00") } }
             var mark: View? = Ui.all(main.window.decorView).first { it is TextView && it.isShown && it.text.startsWith("Mark as") }
             while (mark != null && !mark.isClickable) mark = mark.parent as? View
             mark!!.performClick()
