@@ -5,6 +5,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import com.ecwid.android.data.melmevel.objects.DiscountCoupon.CustomersType
 import com.ecwid.android.data.melmevel.objects.DiscountCoupon.UsesLimit
+import com.ecwid.android.uikit.widgets.dropdown.DropdownWidget
 import com.mitiendita.app.R
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,11 +13,11 @@ import org.robolectric.RobolectricTestRunner
 import start.Start
 import stubs.api.StoreApi
 
-/** C8: a coupon's settings limit its uses, its customers and its minimum subtotal, each saved to the store as it is picked. */
+/** C8: a coupon's settings limit its uses, its customers and its minimum subtotal, each saved to the store as it is picked and read back when the settings open again, which then pause the coupon. */
 @RunWith(RobolectricTestRunner::class)
 class CouponLimitsTest {
     @Test
-    fun usesCustomersAndMinimumSubtotalAreSaved() {
+    fun statusUsesCustomersAndMinimumSubtotalAreSaved() {
         Start.withStore {
             val main = Start.signedIn()
             Ui.openCouponSettings(main, "INVIERNO10")
@@ -33,6 +34,14 @@ class CouponLimitsTest {
             subtotal.setText("2000")
             subtotal.onEditorAction(EditorInfo.IME_ACTION_DONE)
             Start.idleUntil { coupon()["totalLimit"]?.asDouble == 20.0 }
+
+            // Saved, the settings close; opened again from the overview they read back what was saved, and pause the coupon.
+            Ui.click(main, R.id.fragment_discount_coupon_overview_floating_action_button_edit)
+            val saved = listOf(UsesLimit.SINGLE.stringResource, CustomersType.REPEATED.stringResource).map(main::getString)
+            Start.idleUntil { listOf(R.id.limits_number_of_uses, R.id.limits_customers).map { main.findViewById<DropdownWidget>(it).text.toString() } == saved }
+            Ui.tap(main, main.getString(R.string.coupon_status_active))
+            Ui.tapDialog(main.getString(R.string.coupon_status_paused))
+            Start.idleUntil { coupon()["status"].asString == "PAUSED" }
         }
     }
 }
