@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import start.Start
 import stubs.api.StoreApi
 
-/** P11: a product's card opens its options; an option shows its values, and its required switch is saved to the store. */
+/** P11: a product's card opens its options; an option shows its values, its required switch is saved to the store, and a value opens its editor. */
 @RunWith(RobolectricTestRunner::class)
 class ProductOptionsTest {
     @Test
@@ -30,6 +30,9 @@ class ProductOptionsTest {
             required.performClick()
             ProductUi.waitFor(details, "not saved") { !option().get("required").asBoolean }
             assertFalse(required.isChecked)
+
+            CatalogScreens.row(details, "M").performClick()
+            CatalogScreens.await("value editor") { details.findViewById<View>(R.id.fragment_product_option_value_edit_title_name)?.isShown == true }
         }
     }
 
