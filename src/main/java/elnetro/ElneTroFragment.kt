@@ -58,7 +58,7 @@ class ElneTroFragment :
 
     override fun bindViews(viewBinding: FragmentElneTroBinding) {
         with(viewBinding) {
-            cardListWidget = this.cardListWidget
+            this@ElneTroFragment.cardListWidget = this.cardListWidget
             createWholesalePriceButton = this.addPriceButton
             recyclerView = this.pricesRecyclerView
         }

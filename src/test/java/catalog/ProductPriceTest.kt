@@ -6,16 +6,21 @@ import catalog.CatalogScreens.await
 import catalog.CatalogScreens.done
 import catalog.CatalogScreens.openCard
 import catalog.CatalogScreens.product
+import catalog.CatalogScreens.shows
 import catalog.CatalogScreens.type
 import com.mitiendita.app.R
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import start.Start
 import start.Views
 
-/** P6: the card's price cell opens the pricing; the new price and compare-to price reach the store, and the card, still open, shows the price. */
+/**
+ * P6: the card's price cell opens the pricing; the new price and compare-to price reach the store, and the card, still open, shows the price;
+ * from its more-features menu the wholesale tiers' list adds a tier: the editor refuses one dearer than the price, and saves one below it at the store.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ProductPriceTest {
     @Test
@@ -31,6 +36,18 @@ class ProductPriceTest {
             val cell = activity.findViewById<View>(R.id.fragment_product_details_cell_product_price)
             await("card") { cell.isShown && Views.all(cell).any { it is TextView && "20" in it.text } }
             assertFalse("the app closed", activity.isFinishing)
+
+            Views.tap(activity.window.decorView, activity.getString(R.string.product_details_button_more_features))
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.fragment_product_details_add_menu_textwidget_add_wholesaleprice).performClick()
+            await("tiers") { activity.findViewById<View>(R.id.fragment_wholesale_prices_floating_action_button_add_price)?.isShown == true }
+            activity.findViewById<View>(R.id.fragment_wholesale_prices_floating_action_button_add_price).performClick()
+            type(activity, R.id.fragment_wholesale_price_details_edit_text_quantity, "5")
+            type(activity, R.id.fragment_wholesale_price_details_edit_text_price, "2100")
+            done(activity)
+            await("too big") { shows(activity, activity.getString(R.string.bulk_prices_too_big)) }
+            type(activity, R.id.fragment_wholesale_price_details_edit_text_price, "1800")
+            done(activity)
+            await("tier") { product(1)["elneTro"]?.asJsonArray?.map { it.asJsonObject["quantity"].asLong to it.asJsonObject["price"].asDouble } == listOf(5L to 18.0) }
         }
     }
 }
