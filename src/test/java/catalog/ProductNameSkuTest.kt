@@ -8,12 +8,13 @@ import catalog.CatalogScreens.product
 import catalog.CatalogScreens.shows
 import catalog.CatalogScreens.type
 import com.mitiendita.app.R
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Start
 
-/** P5: the card's name and SKU cell opens their editor; once saved, the store and the card hold the new name and SKU. */
+/** P5: the card's name and SKU cell opens their editor; once saved, the store and the card, still open, hold the new name and SKU. */
 @RunWith(RobolectricTestRunner::class)
 class ProductNameSkuTest {
     @Test
@@ -27,6 +28,7 @@ class ProductNameSkuTest {
             done(activity)
             await("saved") { product(1)["name"].asString == "Camiseta roja" && product(1)["sku"].asString == "CAM-02" }
             await("card") { shows(activity, "Camiseta roja") }
+            assertFalse("the app closed", activity.isFinishing)
         }
     }
 }

@@ -11,7 +11,7 @@ import app.databinding2.FragmentProductNameAndSkuBinding
 import app.keyboard.KeyboardHelper
 import app.mvp.BaseBindingFragment
 import app.config2.ResourceHelper
-import app.activity.ActivityInjector
+import app.navigation2.Navigator
 import app.messages.MessageUtils
 import com.ecwid.android.general.base.views.CardWidget
 import com.ecwid.android.uikit.widgets.ButtonWidget
@@ -96,11 +96,10 @@ class ProductNameAndSkuFragment :
     }
 
     override fun closeScreen() {
-        // Leave editor mode and hide the keyboard before the activity finishes.
+        // Leave editor mode and hide the keyboard before the screen is left.
         cardWidget.hideEditorMode()
         KeyboardHelper.hideKeyboardFrom(this)
-        val activity = requireActivity()
-        ActivityInjector.finishActivity(activity)
+        Navigator.goBack()
     }
 
     override val productName: String
