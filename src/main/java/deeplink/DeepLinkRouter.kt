@@ -17,6 +17,7 @@ class DeepLinkRouter {
     private var address: ((String) -> Unit)? = null
     private var orderFilter: ((String?) -> Unit)? = null
     private var order: ((String?) -> Unit)? = null
+    private var orderAddNote: ((String?) -> Unit)? = null
     private var product: ((Long?) -> Unit)? = null
     private var blog: ((Long?) -> Unit)? = null
     private var productCreation: (() -> Unit)? = null
@@ -49,6 +50,7 @@ class DeepLinkRouter {
     fun onAddress(handler: (String) -> Unit) { address = handler }
     fun onOrderFilter(handler: (String?) -> Unit) { orderFilter = handler }
     fun onOrder(handler: (String?) -> Unit) { order = handler }
+    fun onOrderAddNote(handler: (String?) -> Unit) { orderAddNote = handler }
     fun onProduct(handler: (Long?) -> Unit) { product = handler }
     fun onBlog(handler: (Long?) -> Unit) { blog = handler }
     fun onProductCreation(handler: () -> Unit) { productCreation = handler }
@@ -116,8 +118,9 @@ class DeepLinkRouter {
             AppLinkType.BRANCH -> storeSwitch?.invoke() ?: nextScreen?.invoke()
             AppLinkType.ROUTE_TO, AppLinkType.ORDER_SHIPPING_ADDRESS_MAP ->
                 uri.getQueryParameter("address")?.let { address?.invoke(it) } ?: noAction?.invoke()
+            AppLinkType.ORDER_ADD_NOTE -> orderAddNote?.invoke(id)
             AppLinkType.OAUTH_DEEP_LINK, AppLinkType.PRINT_ORDER_INVOICE, AppLinkType.SHARE_PRODUCT,
-            AppLinkType.ORDER_ADD_NOTE, AppLinkType.ORDER_TRACKING_NUMBER -> nextScreen?.invoke()
+            AppLinkType.ORDER_TRACKING_NUMBER -> nextScreen?.invoke()
             AppLinkType.UNDEFINED -> if (web) dataUri?.invoke(uri) else noAction?.invoke()
         }
     }

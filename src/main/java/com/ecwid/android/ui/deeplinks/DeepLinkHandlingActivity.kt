@@ -137,6 +137,7 @@ open class DeepLinkHandlingActivity : AuthHandlerActivity(), ReferrerPresenter.R
 
         deepLinkRouter.onOrderFilter(::openFilter)
         deepLinkRouter.onOrder(::openOrder)
+        deepLinkRouter.onOrderAddNote { id -> id?.let { launchIfLoggedIn(EcwidActivity.newOrderAddNoteIntent(this, it)) } }
         deepLinkRouter.onProduct(::openProductList)
         deepLinkRouter.onBlog(::openProductOrBlogPage)
 
