@@ -13,7 +13,7 @@ import start.Start
 import start.Views
 import stubs.api.StoreApi
 
-/** P11: a product's options list adds a color option; its preset values are saved with it to the store. */
+/** P11: a product's options list adds a color option; its editor's done opens a new value's editor before it is saved; its preset values are saved with it to the store. */
 @RunWith(RobolectricTestRunner::class)
 class ProductOptionCreationTest {
     @Test
@@ -28,6 +28,10 @@ class ProductOptionCreationTest {
             creating.findViewById<View>(R.id.layout_option_creation_selection_choices_layout_color).performClick()
             val details = Start.follow(creating, ProductOptionDetailsActivity::class.java)
             ProductUi.waitFor(details, "no values") { it.containsAll(listOf("Option color values 1", "Option color values 2")) }
+            CatalogScreens.done(details)
+            CatalogScreens.await("value editor") { details.findViewById<View>(R.id.fragment_product_option_value_edit_title_name)?.isShown == true }
+            details.onBackPressed()
+            CatalogScreens.idle()
             Views.tap(details.findViewById(R.id.fragment_product_option_details_button_widget_add_value), "Save")
             ProductUi.waitFor(details, "not saved") { options().size == 2 }
             assertEquals(listOf("Option color values 1", "Option color values 2"),

@@ -10,6 +10,7 @@ import app.resources3.EmptyState
 import app.resources3.LegacyNavigator
 import app.resources3.NullableIndexParams
 import app.resources3.NullableIntKey
+import app.resources3.ProductOptionHolder
 import app.resources3.RouterRegistry
 import com.github.terrakok.cicerone.Forward
 import com.ecwid.android.data.products.objects.ProductOption
@@ -20,7 +21,7 @@ import product.option.ProductOptionDetailsFragment
 
 /**
  * Hosts the details of one product option, and is the navigator of the option details and option
- * value routers while resumed: a value position (null for a new value) opens that value's editor,
+ * value routers while resumed: a value position (null for a new value) or an unsaved option opens a value's editor,
  * the overview pops back to the details, and the finishing screen closes the activity.
  */
 class ProductOptionDetailsActivity : BaseActivity() {
@@ -31,6 +32,7 @@ class ProductOptionDetailsActivity : BaseActivity() {
             when (val screen = command.screen) {
                 is NullableIndexParams -> openValue(screen.position)
                 is NullableIntKey -> openValue(screen.value)
+                is ProductOptionHolder -> openValue(null, screen.option)
                 is EmptyScreenKey -> supportFragmentManager.popBackStack()
                 is EmptyState -> finish()
                 else -> super.applyForward(command)
@@ -38,8 +40,8 @@ class ProductOptionDetailsActivity : BaseActivity() {
         }
     }
 
-    private fun openValue(position: Int?) {
-        val option = intent.getSerializableExtra(EXTRA_OPTION) as ProductOption? ?: return
+    private fun openValue(position: Int?, held: ProductOption? = null) {
+        val option = held ?: intent.getSerializableExtra(EXTRA_OPTION) as ProductOption? ?: return
         supportFragmentManager.beginTransaction()
             .replace(R.id.container, ProductOptionValueFragment.newInstance(intent.getLongExtra(EXTRA_PRODUCT_ID, 0), option, position ?: -1))
             .addToBackStack(null)
