@@ -86,7 +86,7 @@ class CategoriesPresenter : ViewListener<CategorySelectView> {
     }
 
     private fun saveCategoryIds() {
-        val categoryId = view?.getCategoryId() ?: return
+        val categoryId = view?.getSelectedCategoryId() ?: return
         val selectedIds = selectionState.selectedIds
         categoryRepository.saveCategories(categoryId, selectedIds)
         categoryTracker.openCategories()
