@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Start
+import start.Views
 import stubs.api.StoreApi
 
 /** C8: a coupon's settings limit its uses, its customers and its minimum subtotal, each saved to the store as it is picked and read back when the settings open again, which then pause the coupon. */
@@ -36,6 +37,7 @@ class CouponLimitsTest {
             Start.idleUntil { coupon()["totalLimit"]?.asDouble == 20.0 }
 
             // Saved, the settings close; opened again from the overview they read back what was saved, and pause the coupon.
+            Start.idleUntil { Views.shown(main.window.decorView, R.id.fragment_discount_coupon_overview_floating_action_button_edit) != null }
             Ui.click(main, R.id.fragment_discount_coupon_overview_floating_action_button_edit)
             val saved = listOf(UsesLimit.SINGLE.stringResource, CustomersType.REPEATED.stringResource).map(main::getString)
             Start.idleUntil { listOf(R.id.limits_number_of_uses, R.id.limits_customers).map { main.findViewById<DropdownWidget>(it).text.toString() } == saved }
