@@ -1,14 +1,11 @@
 package orders
 
-import android.app.Activity
-import android.net.ConnectivityManager
 import com.mitiendita.app.R
 import customers.Ui
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import start.Start
 import stubs.api.StoreApi
@@ -19,11 +16,7 @@ class OrderEditorNoItemsTest {
     @Test
     fun anOrderWithoutItemsAsksForOne() {
         Start.withStore {
-            val main: Activity = Start.signedIn()
-            Ui.click(main, R.id.item_orders)
-            Ui.click(main, R.id.fragment_orders_button_create)
-            val network = main.getSystemService(ConnectivityManager::class.java)!!
-            shadowOf(network).networkCallbacks.forEach { it.onAvailable(network.activeNetwork!!) }
+            val main = OrderEditorScreens.newOrder()
             Ui.click(main, R.id.fragment_order_editor_create_save_button)
             Start.idleUntil { ShadowToast.getTextOfLatestToast() == "Add at least one product to the order" }
             assertEquals(6, StoreApi.store.list("orders").size())

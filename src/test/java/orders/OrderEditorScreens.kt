@@ -14,14 +14,20 @@ import start.Views
 /** Drives the order editor of the running app: a new order with one custom item, and the editors' Save. */
 object OrderEditorScreens {
 
-    /** Signs in, opens a new order from the Orders tab and adds two "Envoltorio de regalo" at 3,00 (total 6,00). */
-    fun newOrderWithCustomItem(): Activity {
+    /** Signs in and opens a new order from the Orders tab, online. */
+    fun newOrder(): Activity {
         val main: Activity = Start.signedIn()
         Ui.click(main, R.id.item_orders)
         Ui.click(main, R.id.fragment_orders_button_create)
         // The system reports the network to the editor as it starts listening.
         val network = main.getSystemService(ConnectivityManager::class.java)
         shadowOf(network).networkCallbacks.forEach { it.onAvailable(network.activeNetwork!!) }
+        return main
+    }
+
+    /** Signs in, opens a new order from the Orders tab and adds two "Envoltorio de regalo" at 3,00 (total 6,00). */
+    fun newOrderWithCustomItem(): Activity {
+        val main = newOrder()
         Ui.click(main, R.id.fragment_order_editor_add_products_button)
         Ui.waitForText(main, "Custom item")
         Ui.tap(main, "Custom item")
