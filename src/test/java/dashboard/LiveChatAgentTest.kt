@@ -15,7 +15,8 @@ import start.Views
 /**
  * D8: on a store with live chat and an agent online, the chat flow's form starts the chat: the
  * message written there and the next one sent from the chat both show in the chat, and the help
- * centre's chat button, tapped again, goes straight back to that chat.
+ * centre's chat button, tapped again, goes straight back to that chat; once the chat's own "End
+ * chat" is tapped, the button offers the form again.
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveChatAgentTest {
@@ -42,6 +43,12 @@ class LiveChatAgentTest {
             val resumed = Start.follow(host, ChatActivity::class.java)
             Screens.idle()
             assertTrue(Screens.texts(resumed).toString(), resumed is ChatActivity && Screens.texts(resumed).joinToString("\n") == shown)
+
+            Views.tap(resumed.window.decorView, "End chat")
+            Screens.tap(host, R.id.fragment_help_center_button_online_chat)
+            val ended = Start.follow(host, ChatFlowActivity::class.java)
+            Screens.idle()
+            assertTrue(Screens.texts(ended).toString(), Screens.shown(ended.window.decorView, R.id.fragment_dorveno_button_widget_start_chat) != null)
         }
     }
 }

@@ -15,6 +15,7 @@ public final class Chat {
 
     private final List<String> conversation = new ArrayList<>();
     private final Providers providers = new Providers();
+    private Runnable onChatEnded;
 
     private Chat() {
     }
@@ -33,9 +34,17 @@ public final class Chat {
         return Collections.unmodifiableList(new ArrayList<>(conversation));
     }
 
-    /** Ends the chat: the conversation is cleared. */
+    /** Ends the chat: the conversation is cleared and the one watching the chat is told. */
     public synchronized void endChat() {
         conversation.clear();
+        if (onChatEnded != null) {
+            onChatEnded.run();
+        }
+    }
+
+    /** Whom to tell when the chat ends. */
+    public synchronized void observeChatEnd(Runnable listener) {
+        onChatEnded = listener;
     }
 
     public static final class Providers {

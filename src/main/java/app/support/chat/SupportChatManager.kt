@@ -27,9 +27,8 @@ class SupportChatManager : ChatApi {
     override fun startChat() {
     }
 
-    /** Called as the chat screen opens: the conversation stays for it to show; the screen's own menu ends the chat. */
-    override fun endChat() {
-    }
+    /** Called as the chat screen opens: the conversation stays for it to show; once the screen's own menu ends the chat, no chat is active. */
+    override fun endChat() = chat.observeChatEnd { AppState2.setChatState(BadgeState.NONE) }
 
     override fun loadLocales(onLocalesLoaded: (List<String>) -> Unit) =
         onLocalesLoaded(ChatLocaleResolver.resolveLocales(chat.providers().accountProvider().account))
