@@ -2,9 +2,11 @@ package app.support.chat
 
 import app.chat.ChatApi
 import app.chat.ChatLocaleResolver
+import app.events5.NewMessageFromSupportEvent
 import app.state2.AppState2
 import chatbadge.BadgeState
 import com.ecwid.android.accountsettings.model.AccountSettings
+import org.greenrobot.eventbus.EventBus
 import zendesk.chat.Chat
 import zendesk.chat.PushData
 
@@ -34,11 +36,11 @@ class SupportChatManager : ChatApi {
         onLocalesLoaded(ChatLocaleResolver.resolveLocales(chat.providers().accountProvider().account))
 
     /**
-     * An agent's message counts as new and raises the new-message badge; it is shown.
+     * An agent's message counts as new, raises the new-message badge and tells the badges the count; it is shown.
      */
     override fun handlePushMessage(pushData: PushData): Boolean {
         if (pushData.type != PushData.Type.MESSAGE) return false
-        AppState2.incrementBy(System.currentTimeMillis())
+        EventBus.getDefault().postSticky(NewMessageFromSupportEvent(AppState2.incrementBy(System.currentTimeMillis())))
         AppState2.setChatState(BadgeState.NEW_MESSAGE)
         AppState2.postNewChat()
         return true
