@@ -48,6 +48,8 @@ class CouponPresenterImpl(private var view: DetailsView?) : CouponPresenter {
     }
 
     override fun onCreateCouponClicked() {
+        // An untouched amount is 0: the same check as on a change.
+        if (coupon.isStarted && coupon.value <= 0) return onDiscountSizeChanged(coupon.value)
         view?.clear()
         view?.dismiss()
         controller.createCoupon(coupon)

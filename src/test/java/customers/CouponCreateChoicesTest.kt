@@ -1,17 +1,15 @@
 package customers
 
-import android.os.Looper
 import com.mitiendita.app.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import start.Start
 import stubs.api.StoreApi
 
-/** C6: a coupon with a percent off and free shipping asks for an amount above zero, is created on the store and is listed with the others. */
+/** C6: a coupon with a percent off and free shipping asks for an amount above zero (left untouched, it is refused on create), is created on the store and is listed with the others. */
 @RunWith(RobolectricTestRunner::class)
 class CouponCreateChoicesTest {
     @Test
@@ -26,9 +24,8 @@ class CouponCreateChoicesTest {
             Ui.click(main, R.id.spinner_text_edit_text)
             Ui.tapDialog("%")
 
-            Ui.fields(main).first().setText("1000")
-            Ui.fields(main).first().setText("0")
-            shadowOf(Looper.getMainLooper()).idle()
+            // Its amount left at zero, the coupon is not created.
+            Ui.tap(main, "Create coupon")
             Ui.waitForText(main, main.getString(R.string.coupon_creation_discount_size_error))
             assertFalse(main.findViewById<android.view.View>(R.id.create_coupon_fragment_create_coupon_button).isEnabled)
             Ui.fields(main).first().setText("1000")
