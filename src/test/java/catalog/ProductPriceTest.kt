@@ -48,6 +48,7 @@ class ProductPriceTest {
             type(activity, R.id.fragment_wholesale_price_details_edit_text_price, "1800")
             done(activity)
             await("tier") { product(1)["elneTro"]?.asJsonArray?.map { it.asJsonObject["quantity"].asLong to it.asJsonObject["price"].asDouble } == listOf(5L to 18.0) }
+            await("row") { shows(activity, "5", activity.getString(R.string.wholesale_price_quantity_more)) }
         }
     }
 }
