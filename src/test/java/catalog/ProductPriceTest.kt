@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import catalog.CatalogScreens.await
 import catalog.CatalogScreens.done
+import catalog.CatalogScreens.find
 import catalog.CatalogScreens.openCard
 import catalog.CatalogScreens.product
 import catalog.CatalogScreens.shows
@@ -19,7 +20,7 @@ import start.Views
 
 /**
  * P6: the card's price cell opens the pricing; the new price and compare-to price reach the store, and the card, still open, shows the price;
- * from its more-features menu the wholesale tiers' list adds a tier: the editor refuses one dearer than the price, and saves one below it at the store.
+ * from its more-features menu the wholesale tiers' list adds a tier: the editor refuses one dearer than the price, and saves one below it at the store, where it shows as a row; its delete removes it from the store and the list, and the app stays open.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProductPriceTest {
@@ -49,6 +50,10 @@ class ProductPriceTest {
             done(activity)
             await("tier") { product(1)["elneTro"]?.asJsonArray?.map { it.asJsonObject["quantity"].asLong to it.asJsonObject["price"].asDouble } == listOf(5L to 18.0) }
             await("row") { shows(activity, "5", activity.getString(R.string.wholesale_price_quantity_more)) }
+            find(activity.window.decorView, View::class.java) { it.id == R.id.view_wholsale_price_swipe_actions_layout_delete }!!.performClick()
+            await("deleted") { (product(1)["elneTro"]?.asJsonArray?.size() ?: 0) == 0 }
+            await("row gone") { !shows(activity, activity.getString(R.string.wholesale_price_quantity_more)) }
+            assertFalse("the app closed", activity.isFinishing)
         }
     }
 }

@@ -14,7 +14,7 @@ class AnalyticsTracker {
     }
 
     fun sendDefaultEvent() {
-        Navigator.modalNavigator.exit()
+        Navigator.goBack()
     }
 
     fun sendIdEvent(id : Long) {
