@@ -143,7 +143,7 @@ open class ProductSelectionPresenter : ViewListener<ProductSelectionFragment> {
     fun confirmSelection() {
         val requestTag = view?.getRequestTag()
         resetState()
-        postEvent(ProductsSelected(selectedIds, requestTag))
+        EventBus.getDefault().postSticky(ProductsSelected(selectedIds, requestTag))
     }
 
     fun openBarcodeScanner() {

@@ -1,0 +1,50 @@
+package catalog
+
+import android.app.Activity
+import android.view.View
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
+import catalog.CatalogScreens.await
+import catalog.CatalogScreens.openCard
+import catalog.CatalogScreens.product
+import com.mitiendita.app.R
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import start.Start
+import start.Views
+
+/**
+ * P13 related products: the card's more-features menu opens the product picker; a ticked product is saved as related
+ * on going back, and the card lists it; that list opens the picker again, and the product unticked there is no longer related.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProductRelatedTest {
+    @Test
+    fun addAndRemoveRelatedProduct() {
+        Start.withStore {
+            val activity = Start.signedIn()
+            openCard(activity, "Camiseta azul")
+            Views.tap(activity.window.decorView, activity.getString(R.string.product_details_button_more_features))
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.fragment_product_details_add_menu_textwidget_add_related_products).performClick()
+            toggleAndGoBack(activity, "Taza de cerámica")
+            await("saved") { related() == listOf(2L) }
+            val list = activity.findViewById<View>(R.id.fragment_product_details_related_products_list)
+            await("listed") { Views.text(list, "Taza de cerámica") != null }
+
+            list.performClick()
+            toggleAndGoBack(activity, "Taza de cerámica")
+            await("removed") { related() == emptyList<Long>() }
+        }
+    }
+
+    private fun toggleAndGoBack(activity: Activity, name: String) {
+        await("picker") { Views.shown(activity.window.decorView, R.id.fragment_selectable_list_recycler_view_list)?.let { Views.text(it, name) } != null }
+        Views.tap(Views.shown(activity.window.decorView, R.id.fragment_selectable_list_recycler_view_list)!!, name)
+        val bar = Views.all(activity.window.decorView).filterIsInstance<Toolbar>().last { it.isShown && it.navigationIcon != null }
+        Views.all(bar).first { it is ImageButton }.performClick()
+    }
+
+    private fun related() = product(1)["relatedProducts"]?.asJsonObject?.get("productIds")?.asJsonArray?.map { it.asLong }
+}
