@@ -1,11 +1,18 @@
 package catalog
 
 import android.app.Activity
+import android.graphics.Rect
 import android.os.Looper
+import android.util.Size
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import barcode.BarcodeCode
+import barcode.DetectionResult
 import com.google.gson.JsonObject
+import finder.scanner.UnknownProductFragment
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows
 import start.Start
@@ -76,4 +83,28 @@ object CatalogScreens {
         menu(activity, com.mitiendita.app.R.id.editor_toolbar_menu_item_primary_button)
         return activity
     }
+
+    /** Signed in, from the product list's search: the scanner, shown. */
+    fun openScanner(): FragmentActivity {
+        val activity = Start.signedIn() as FragmentActivity
+        activity.findViewById<View>(com.mitiendita.app.R.id.item_products).performClick()
+        await("products") { shows(activity, "Sudadera") }
+        find(activity.findViewById(com.mitiendita.app.R.id.fragment_products_cardlistwidget), Toolbar::class.java) { it.menu.findItem(com.mitiendita.app.R.id.menu_item_products_search) != null }!!
+            .menu.performIdentifierAction(com.mitiendita.app.R.id.menu_item_products_search, 0)
+        await("scan button") { Views.shown(activity.window.decorView, com.mitiendita.app.R.id.v_toolbar_search_scan) != null }
+        Views.shown(activity.window.decorView, com.mitiendita.app.R.id.v_toolbar_search_scan)!!.performClick()
+        await("scanner") { scanner(activity) != null }
+        return activity
+    }
+
+    /** No camera runs on this machine: the code reaches the scanner as its detector hands it on. */
+    fun scan(activity: FragmentActivity, value: String, format: BarcodeCode.BarcodeFormat = BarcodeCode.BarcodeFormat.CODE_128) {
+        UnknownProductFragment::class.java.getDeclaredMethod("onScanResult", DetectionResult::class.java)
+            .apply { isAccessible = true }.invoke(scanner(activity), DetectionResult(Rect(), Size(1, 1), BarcodeCode(value, format)))
+    }
+
+    private fun scanner(activity: FragmentActivity): UnknownProductFragment? =
+        fragments(activity.supportFragmentManager.fragments).filterIsInstance<UnknownProductFragment>().firstOrNull { it.isAdded }
+
+    private fun fragments(list: List<Fragment>): List<Fragment> = list + list.flatMap { fragments(it.childFragmentManager.fragments) }
 }

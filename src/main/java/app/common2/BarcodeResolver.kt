@@ -1,5 +1,6 @@
 package app.common2
 
+import app.combinations.IxbeNix
 import app.product2.Product
 import app.products2.ProductStorage
 import com.google.common.base.Optional
@@ -7,8 +8,8 @@ import storage.OrdersRealmStorage
 
 /**
  * Looks a scanned code up in the stored catalog: the product whose SKU, or else whose UPC
- * attribute, matches it; resolve then tries the stored orders by tracking number and by order
- * number. The answer goes to the callback, absent when nothing matches.
+ * attribute, matches it; resolve then tries the variation whose UPC attribute matches it and the
+ * stored orders by tracking number and by order number. The answer goes to the callback, absent when nothing matches.
  */
 class BarcodeResolver(private val storage: ProductStorage = ProductStorage(), private val orders: OrdersRealmStorage = OrdersRealmStorage()) {
 
@@ -18,6 +19,10 @@ class BarcodeResolver(private val storage: ProductStorage = ProductStorage(), pr
 
     fun resolve(code: String, onResult: (Optional<Any>) -> Unit) {
         onResult(Optional.fromNullable<Any>(storage.findByUpc(code) ?: storage.findByAttributeUpc(code)
-            ?: orders.findByTrackingNumber(code) ?: orders.findByVendorOrderNumber(code)))
+            ?: variation(code) ?: orders.findByTrackingNumber(code) ?: orders.findByVendorOrderNumber(code)))
+    }
+
+    private fun variation(code: String): IxbeNix? = storage.findCombinationIdByUpc(code)?.let { variationId ->
+        storage.findByCombinationUpc(code)?.let { IxbeNix(it.id, variationId, it, it.findVariantById(variationId), null) }
     }
 }

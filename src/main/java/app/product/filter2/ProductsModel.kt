@@ -171,7 +171,10 @@ object ProductsModel : CachedState, app.analytics2.ProductsModel {
         { post(image) }
     )
 
-    override fun loadProduct(productId: Long) = productsApi.getProductSummary(productId) { }
+    override fun loadProduct(productId: Long) {
+        getOrCreateProduct(productId)
+        syncProduct(productId)
+    }
 
     fun deleteProductImage(productId: Long, imageId: Long) = productsApi.unlinkItemAsync(
         productId,
