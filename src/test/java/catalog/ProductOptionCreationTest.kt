@@ -33,9 +33,9 @@ class ProductOptionCreationTest {
             details.onBackPressed()
             CatalogScreens.idle()
             Views.tap(details.findViewById(R.id.fragment_product_option_details_button_widget_add_value), "Save")
-            ProductUi.waitFor(details, "not saved") { options().size == 2 }
+            ProductUi.waitFor(details, "not saved") { options().size == 3 }
             assertEquals(listOf("Option color values 1", "Option color values 2"),
-                options()[1].getAsJsonArray("choices").map { it.asJsonObject["text"].asString })
+                options().last().getAsJsonArray("choices").map { it.asJsonObject["text"].asString })
         }
     }
 

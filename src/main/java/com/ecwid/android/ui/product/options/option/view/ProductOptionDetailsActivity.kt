@@ -5,11 +5,13 @@ import android.content.Intent
 import android.os.Bundle
 import app.fragments.FragmentTransactions
 import app.options.ProductOptionManager
+import app.productoption2.DeleteOptionEvent
 import app.resources3.EmptyScreenKey
 import app.resources3.EmptyState
 import app.resources3.LegacyNavigator
 import app.resources3.NullableIndexParams
 import app.resources3.NullableIntKey
+import app.resources3.PlaceholderScreen
 import app.resources3.ProductOptionHolder
 import app.resources3.RouterRegistry
 import com.github.terrakok.cicerone.Forward
@@ -17,12 +19,13 @@ import com.ecwid.android.data.products.objects.ProductOption
 import com.ecwid.android.ui.skeleton.activity.BaseActivity
 import com.mitiendita.app.R
 import optionvalue.ProductOptionValueFragment
+import org.greenrobot.eventbus.EventBus
 import product.option.ProductOptionDetailsFragment
 
 /**
  * Hosts the details of one product option, and is the navigator of the option details and option
  * value routers while resumed: a value position (null for a new value) or an unsaved option opens a value's editor,
- * the overview pops back to the details, and the finishing screen closes the activity.
+ * the overview pops back to the details, the finishing screen closes the activity, and the delete screen asks the details to delete the option.
  */
 class ProductOptionDetailsActivity : BaseActivity() {
 
@@ -35,6 +38,7 @@ class ProductOptionDetailsActivity : BaseActivity() {
                 is ProductOptionHolder -> openValue(null, screen.option)
                 is EmptyScreenKey -> supportFragmentManager.popBackStack()
                 is EmptyState -> finish()
+                is PlaceholderScreen -> EventBus.getDefault().post(DeleteOptionEvent())
                 else -> super.applyForward(command)
             }
         }
