@@ -2,19 +2,31 @@ package catalog
 
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
 import com.mitiendita.app.R
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Start
+import start.Views
 import stubs.api.StoreApi
 
-/** P12: a variation row of a product's card opens the variation; its SKU is edited and saved to the store. */
+/**
+ * P12: a variation row of a product's card opens the variation; its SKU is edited and saved to the
+ * store. With more variations than the card shows, its "more" line opens the list of them all, each
+ * row named by its option values, and a row opens that variation.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ProductVariationsTest {
     @Test
     fun editVariationSku() {
         Start.withStore {
+            listOf("L", "XL").forEach { size ->
+                sudadera().getAsJsonArray("combinations").add(JsonParser.parseString(
+                    """{"id":${if (size == "L") 33 else 34},"options":[{"name":"Talla","value":"$size"}],"sku":"SUD-01-$size","quantity":2,"price":32.0}"""))
+            }
             val card = ProductUi.openCard("Sudadera")
             card.findViewById<ViewGroup>(R.id.fragment_product_details_linear_layout_combinations_list_container).getChildAt(0).performClick()
             val sku = ProductUi.waitFor(card, "no variation") { it.any { t -> t.startsWith("SUD-01-") } }.first { it.startsWith("SUD-01-") }
@@ -24,9 +36,19 @@ class ProductVariationsTest {
             field.setText("$sku-NEW")
             ProductUi.save(card)
             ProductUi.waitFor(card, "not saved") { combinations().any { it["sku"].asString == "$sku-NEW" } }
+            val more = card.findViewById<TextView>(R.id.fragment_product_details_combinations_list_text_view_more)
+            Views.until({ "no more line: ${more.text}" }) { more.isShown && more.text.toString() == "1 variation" }
+            more.performClick()
+            fun list() = card.findViewById<RecyclerView>(R.id.fragment_product_variations_recyclerview_list)
+            Views.until({ "no list" }) { list()?.adapter?.itemCount == 4 }
+            list().scrollToPosition(3)
+            ProductUi.waitFor(card, "no XL row") { "XL" in it }
+            ProductUi.tap(card, "XL")
+            ProductUi.waitFor(card, "XL not opened") { "SUD-01-XL" in it }
         }
     }
 
-    private fun combinations() = StoreApi.store.list("products").map { it.asJsonObject }.first { it["id"].asLong == 3L }
-        .getAsJsonArray("combinations").map { it.asJsonObject }
+    private fun sudadera() = StoreApi.store.list("products").map { it.asJsonObject }.first { it["id"].asLong == 3L }
+
+    private fun combinations() = sudadera().getAsJsonArray("combinations").map { it.asJsonObject }
 }

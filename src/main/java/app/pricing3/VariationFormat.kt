@@ -11,7 +11,7 @@ object VariationFormat {
     @JvmStatic
     fun variationLabel(variation: ProductVariation): String {
         // Uses the default ", " separator. A variation with no options yields an empty string.
-        return variation.options.joinToString { option -> option.name }
+        return variation.options.joinToString { option -> option.value }
     }
 
     @JvmStatic
