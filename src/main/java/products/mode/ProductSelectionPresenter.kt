@@ -211,10 +211,10 @@ open class ProductSelectionPresenter : ViewListener<ProductSelectionFragment> {
     }
 
     fun onDoneClicked() {
-        // Only multi-select posts here. Order-item selection is posted on click.
-        if (view?.isSingleSelectMode != true) {
+        // Order-item selection is posted on click.
+        if (view?.getSelectionMode() != SelectionMode.SELECT_ORDER_ITEM) {
             val requestTag = view?.getRequestTag()
-            postEvent(ProductsSelected(selectedIds, requestTag))
+            EventBus.getDefault().postSticky(ProductsSelected(selectedIds, requestTag))
         }
         view?.hideKeyboard()
         resetState()

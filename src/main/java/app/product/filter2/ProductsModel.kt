@@ -199,7 +199,7 @@ object ProductsModel : CachedState, app.analytics2.ProductsModel {
     override fun updateProductUpc(productId: Long, upc: String) = productsApi.updateUpcAsync(
         productId,
         upc,
-        { post(ProductChangedEvent(productId)) },
+        { product -> onProductUpdated(productId, product, ProductEditedData()) },
         { }
     )
 
