@@ -2,7 +2,6 @@ package catalog
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.ecwid.android.ui.product.options.option.view.ProductOptionDetailsActivity
 import com.ecwid.android.ui.product.options.optionslist.view.ProductOptionsListActivity
 import com.mitiendita.app.R
 import org.junit.Assert.assertEquals
@@ -19,13 +18,7 @@ class ProductOptionDeleteTest {
     fun deleteUnusedOption() {
         Start.withStore {
             val card = ProductUi.openCard("Sudadera")
-            card.findViewById<View>(R.id.fragment_product_details_options_selection).performClick()
-            val options = Start.follow(card, ProductOptionsListActivity::class.java)
-            ProductUi.waitFor(options, "no option") { "Talla" in it }
-            options.findViewById<RecyclerView>(R.id.fragment_product_options_recycler_view_options_list).scrollToPosition(1)
-            ProductUi.waitFor(options, "no option") { "Estampado" in it }
-            ProductUi.tap(options, "Estampado")
-            val details = Start.follow(options, ProductOptionDetailsActivity::class.java)
+            val details = ProductUi.openOption(card, "Estampado")
             ProductUi.waitFor(details, "no values") { it.containsAll(listOf("Liso", "Rayas")) }
             Views.tap(details.findViewById(R.id.fragment_product_option_details_button_widget_delete_option), "Delete")
             CatalogScreens.await("details open") { details.isFinishing }
@@ -33,7 +26,8 @@ class ProductOptionDeleteTest {
 
             card.findViewById<View>(R.id.fragment_product_details_options_selection).performClick()
             val again = Start.follow(card, ProductOptionsListActivity::class.java)
-            assertEquals(listOf("Talla"), ProductUi.waitFor(again, "no option") { "Talla" in it }.filter { it == "Talla" || it == "Estampado" })
+            ProductUi.waitFor(again, "no option") { "Talla" in it }
+            assertEquals(1, again.findViewById<RecyclerView>(R.id.fragment_product_options_recycler_view_options_list).adapter!!.itemCount)
         }
     }
 }

@@ -4,6 +4,9 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import com.ecwid.android.ui.product.options.option.view.ProductOptionDetailsActivity
+import com.ecwid.android.ui.product.options.optionslist.view.ProductOptionsListActivity
 import com.mitiendita.app.R
 import org.robolectric.Shadows.shadowOf
 import start.Start
@@ -40,4 +43,16 @@ object ProductUi {
     }
 
     fun all(view: View): List<View> = Views.all(view)
+
+    /** From the card, its options list (scrolled to its end) opens the details of the option with this name. */
+    fun openOption(card: Activity, name: String): Activity {
+        card.findViewById<View>(R.id.fragment_product_details_options_selection).performClick()
+        val options = Start.follow(card, ProductOptionsListActivity::class.java)
+        val list = options.findViewById<RecyclerView>(R.id.fragment_product_options_recycler_view_options_list)
+        Views.until({ "no options" }) { (list.adapter?.itemCount ?: 0) > 0 }
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        waitFor(options, "no $name") { name in it }
+        tap(options, name)
+        return Start.follow(options, ProductOptionDetailsActivity::class.java)
+    }
 }

@@ -1,0 +1,32 @@
+package catalog
+
+import android.view.View
+import com.mitiendita.app.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.Start
+import start.Views
+
+/** P11: a value of an option that no variation uses is renamed and made the default in its editor; the store holds the new name in its place as the default. */
+@RunWith(RobolectricTestRunner::class)
+class ProductOptionValueEditTest {
+    @Test
+    fun renameValue() {
+        Start.withStore {
+            val card = ProductUi.openCard("Sudadera")
+            val details = ProductUi.openOption(card, "Estampado")
+            ProductUi.waitFor(details, "no values") { it.containsAll(listOf("Liso", "Rayas")) }
+            CatalogScreens.row(details, "Rayas").performClick()
+            CatalogScreens.type(details, R.id.fragment_product_option_value_edit_title_name, "Cuadros")
+            Views.all(details.findViewById(R.id.fragment_product_option_value_button_widget_set_default)).first { it.hasOnClickListeners() }.performClick()
+            CatalogScreens.done(details)
+            CatalogScreens.await("not saved") { choices() == listOf("Liso", "Cuadros") && option()["defaultChoice"].asInt == 1 }
+        }
+    }
+
+    private fun option() = CatalogScreens.product(3).getAsJsonArray("options")[1].asJsonObject
+
+    private fun choices() = option().getAsJsonArray("choices").map { it.asJsonObject["text"].asString }
+}
