@@ -278,12 +278,12 @@ class IxbeNixPresenter : ViewListener<IxbeNixView> {
             weight = weight,
             attributes = newVariants,
             compareToPrice = compareToPrice))
-        view.onCloseRequested()
+        view.clearForm()
     }
 
     fun onDismiss() {
         view?.setEditing(false)
-        view?.onCloseRequested()
+        view?.clearForm()
 
         renderVariation()
     }

@@ -2,7 +2,9 @@ package catalog
 
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.mitiendita.app.R
@@ -36,6 +38,9 @@ class ProductVariationsTest {
             field.setText("$sku-NEW")
             ProductUi.save(card)
             ProductUi.waitFor(card, "not saved") { combinations().any { it["sku"].asString == "$sku-NEW" } }
+            ProductUi.waitFor(card, "not shown saved") { "$sku-NEW" in it }
+            val bar = ProductUi.all(card.window.decorView).filterIsInstance<Toolbar>().last { it.isShown && it.navigationIcon != null }
+            ProductUi.all(bar).first { it is ImageButton }.performClick()
             val more = card.findViewById<TextView>(R.id.fragment_product_details_combinations_list_text_view_more)
             Views.until({ "no more line: ${more.text}" }) { more.isShown && more.text.toString() == "1 variation" }
             more.performClick()

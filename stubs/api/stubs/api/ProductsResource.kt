@@ -10,7 +10,8 @@ import com.google.gson.JsonObject
  * Lists products updated within updatedFrom and updatedTo. POST fills what the server sets (dates,
  * enabled, URL); PUT merges what is sent, a UPC sent by its alias into the UPC attribute. Below a
  * product: inventory (a quantity delta), gallery and image (images in media.images), files and
- * combinations. Stock flags follow quantity on every write.
+ * combinations; a variation's SKU that another product or variation has is refused (409). Stock
+ * flags follow quantity on every write.
  */
 class ProductsResource : ListResource("products") {
     override fun handle(call: Call, store: Store): Reply? {
@@ -154,6 +155,8 @@ class ProductsResource : ListResource("products") {
             ?.firstOrNull { it["id"].asString == combinationId } ?: return Reply.error(404, "No combination $combinationId")
         val imageFields = listOf("imageUrl", "thumbnailUrl", "smallThumbnailUrl", "hdThumbnailUrl", "originalImageUrl")
         return when {
+            rest.isEmpty() && call.method == "PUT" && skuTaken(call.json["sku"]?.takeIf { !it.isJsonNull }?.asString, product, combination, store) ->
+                Reply.error(409, "The SKU ${call.json["sku"].asString} is already used")
             rest.isEmpty() && call.method == "PUT" -> { deepMerge(combination, call.json); touched(product, store) }
             rest == listOf("image") && call.method == "POST" -> {
                 val id = store.nextId("images")
@@ -170,6 +173,13 @@ class ProductsResource : ListResource("products") {
             else -> null
         }
     }
+
+    /** Whether another product (a variation may share its own product's SKU) or another variation has this SKU. */
+    private fun skuTaken(sku: String?, owner: JsonObject, combination: JsonObject, store: Store): Boolean = sku != null &&
+        store.list("products").map { it.asJsonObject }.any { product ->
+            (product !== owner && product["sku"]?.asString == sku) ||
+                product.getAsJsonArray("combinations")?.any { it !== combination && it.asJsonObject["sku"]?.asString == sku } == true
+        }
 
     private fun long(item: JsonObject, name: String): Long =
         item[name]?.takeIf { !it.isJsonNull }?.asLong ?: 0L
