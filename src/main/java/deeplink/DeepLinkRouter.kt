@@ -24,6 +24,7 @@ class DeepLinkRouter {
     private var coupons: (() -> Unit)? = null
     private var store: (() -> Unit)? = null
     private var customers: (() -> Unit)? = null
+    private var customerOrders: ((Long?) -> Unit)? = null
     private var billing: (() -> Unit)? = null
     private var supportChat: (() -> Unit)? = null
     private var lowStockProducts: (() -> Unit)? = null
@@ -57,6 +58,7 @@ class DeepLinkRouter {
     fun onCoupons(handler: () -> Unit) { coupons = handler }
     fun onStore(handler: () -> Unit) { store = handler }
     fun onCustomers(handler: () -> Unit) { customers = handler }
+    fun onCustomerOrders(handler: (Long?) -> Unit) { customerOrders = handler }
     fun onBilling(handler: () -> Unit) { billing = handler }
     fun onSupportChat(handler: () -> Unit) { supportChat = handler }
     fun onLowStockProducts(handler: () -> Unit) { lowStockProducts = handler }
@@ -106,7 +108,8 @@ class DeepLinkRouter {
             AppLinkType.BILLING_APP_LINK, AppLinkType.BILLING -> billing?.invoke()
             AppLinkType.SIGN_UP -> freshStart?.invoke()
             AppLinkType.SSO_CONTROL_PANEL -> settings?.invoke(id)
-            AppLinkType.CUSTOMERS, AppLinkType.CUSTOMER_ORDERS -> customers?.invoke()
+            AppLinkType.CUSTOMERS -> customers?.invoke()
+            AppLinkType.CUSTOMER_ORDERS -> customerOrders?.invoke(id?.toLongOrNull())
             AppLinkType.STORE -> store?.invoke()
             AppLinkType.DISCOUNT_COUPONS -> coupons?.invoke()
             AppLinkType.LOW_STOCK_PRODUCTS -> lowStockProducts?.invoke()

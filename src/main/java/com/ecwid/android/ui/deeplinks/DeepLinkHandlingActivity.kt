@@ -145,6 +145,7 @@ open class DeepLinkHandlingActivity : AuthHandlerActivity(), ReferrerPresenter.R
         deepLinkRouter.onCoupons { openScreen(AppDestination.COUPONS) }
         deepLinkRouter.onStore { openScreen(AppDestination.STORE) }
         deepLinkRouter.onCustomers { openScreen(AppDestination.CUSTOMERS) }
+        deepLinkRouter.onCustomerOrders { id -> id?.let { launchIfLoggedIn(EcwidActivity.newCustomerOrdersIntent(this, it)) } }
         deepLinkRouter.onBilling { openScreen(AppDestination.BILLING) }
         deepLinkRouter.onSupportChat { openScreen(AppDestination.SUPPORT_CHAT) }
         deepLinkRouter.onLowStockProducts { openScreen(AppDestination.LOW_STOCK_PRODUCTS) }
