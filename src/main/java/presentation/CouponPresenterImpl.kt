@@ -40,7 +40,7 @@ class CouponPresenterImpl(private var view: DetailsView?) : CouponPresenter {
 
     override fun onDiscountSizeChanged(value: Double) {
         coupon.value = value
-        view?.setTitle(if (value > 0) null else ResourceHelper.getString(R.string.coupon_creation_discount_size_error))
+        view?.setTitle(if (value > 0) null else ResourceHelper.getString(R.string.discount_size_error_empty))
     }
 
     override fun onDiscountTypeChanged(isPercent: Boolean) {

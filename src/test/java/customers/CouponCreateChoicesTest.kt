@@ -26,7 +26,7 @@ class CouponCreateChoicesTest {
 
             // Its amount left at zero, the coupon is not created.
             Ui.tap(main, "Create coupon")
-            Ui.waitForText(main, main.getString(R.string.coupon_creation_discount_size_error))
+            Ui.waitForText(main, main.getString(R.string.discount_size_error_empty))
             assertFalse(main.findViewById<android.view.View>(R.id.create_coupon_fragment_create_coupon_button).isEnabled)
             Ui.fields(main).first().setText("1000")
             Ui.tap(main, "Create coupon")
