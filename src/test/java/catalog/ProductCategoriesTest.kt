@@ -10,9 +10,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Start
+import start.Views
 import stubs.api.StoreApi
 
-/** P13: a product's card opens its categories; another category is ticked, and going back saves it to the store. */
+/** P13: a product's card opens its categories; another category is ticked, and going back saves it to the store and lists it on the card. */
 @RunWith(RobolectricTestRunner::class)
 class ProductCategoriesTest {
     @Test
@@ -33,6 +34,8 @@ class ProductCategoriesTest {
             val bar = ProductUi.all(list.rootView).filterIsInstance<Toolbar>().first { it.isShown && it.navigationIcon != null }
             ProductUi.all(bar).first { it is ImageButton }.performClick()
             ProductUi.waitFor(card, "not saved") { product()["categoryIds"].asJsonArray.map { it.asLong }.toSet() == setOf(1L, 2L) }
+            val names = card.findViewById<View>(R.id.fragment_product_details_categories_list)
+            ProductUi.waitFor(card, "not on the card") { Views.all(names).any { it is TextView && "Hogar" in it.text } }
         }
     }
 

@@ -346,7 +346,7 @@ object ProductsModel : CachedState, app.analytics2.ProductsModel {
         productId,
         version,
         categoryIds,
-        { post(ProductChangedEvent(productId)) },
+        ::post,
         { }
     )
 
