@@ -3,6 +3,7 @@ package catalog
 import android.view.View
 import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.mitiendita.app.R
@@ -13,7 +14,7 @@ import start.Start
 import start.Views
 import stubs.api.StoreApi
 
-/** P13: a product's card opens its categories; another category is ticked, and going back saves it to the store and lists it on the card. */
+/** P13: a product's card opens its categories; another category is ticked, and going back saves it to the store and lists it on the card; the card's front-page switch, used after that, is saved to the store. */
 @RunWith(RobolectricTestRunner::class)
 class ProductCategoriesTest {
     @Test
@@ -36,6 +37,9 @@ class ProductCategoriesTest {
             ProductUi.waitFor(card, "not saved") { product()["categoryIds"].asJsonArray.map { it.asLong }.toSet() == setOf(1L, 2L) }
             val names = card.findViewById<View>(R.id.fragment_product_details_categories_list)
             ProductUi.waitFor(card, "not on the card") { Views.all(names).any { it is TextView && "Hogar" in it.text } }
+            val frontPage = card.findViewById<SwitchCompat>(R.id.fragment_product_details_categories_features_switch)
+            frontPage.performClick()
+            ProductUi.waitFor(card, "front page not saved") { product()["showOnFrontpage"]?.asLong?.let { it > 0 } == frontPage.isChecked }
         }
     }
 

@@ -162,7 +162,7 @@ class ProductDetailsPresenter : ViewListener<ProductListView>, ErrorEventHost {
      */
     override fun onStop() {
         EventBus.getDefault().unregister(this)
-        subscriptions.dispose()
+        subscriptions.clear()
         this.view = null
     }
 
