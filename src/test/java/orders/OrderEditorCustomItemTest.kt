@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import start.Start
 import stubs.api.StoreApi
 
-/** O9's custom item checks: a count below one is refused with its message; a blank name takes the default one. */
+/** O9's custom item checks: a count below one is refused with its message; a blank name takes the default one; the app stays open once the item is added. */
 @RunWith(RobolectricTestRunner::class)
 class OrderEditorCustomItemTest {
     @Test
@@ -29,6 +29,7 @@ class OrderEditorCustomItemTest {
             quantity.setText("1")
             OrderEditorScreens.save(main)
             Ui.waitFor(main, "no total of 3,00") { it.any { t -> t.startsWith("Total") && "3,00" in t } }
+            assertEquals("the app closed", false, main.isFinishing)
             Ui.click(main, R.id.fragment_order_editor_create_save_button)
             Start.idleUntil { StoreApi.store.list("orders").size() == 7 }
             val item = StoreApi.store.list("orders").last().asJsonObject.getAsJsonArray("items")[0].asJsonObject

@@ -17,7 +17,7 @@ import app.keyboard.KeyboardHelper
 import app.orders.filter2.CustomItem
 import app.customitem.CustomItemMode
 import app.customitem.CustomItemPresenter
-import app.activity.ActivityInjector
+import app.navigation2.Navigator
 import app.messages.MessageUtils
 
 class CustomItemFragment : BaseBindingFragment<FragmentCustomItemBinding>(),
@@ -60,13 +60,11 @@ class CustomItemFragment : BaseBindingFragment<FragmentCustomItemBinding>(),
     private val presenter by presenterLazy
 
     /**
-     * Hides the keyboard before finishing the activity, while the fragment is still attached.
+     * Hides the keyboard before leaving the screen, while the fragment is still attached.
      */
     override fun close() {
         KeyboardHelper.hideKeyboardFrom(this)
-        with(requireActivity()) {
-            ActivityInjector.finishActivity(this)
-        }
+        Navigator.goBack()
     }
 
     /**
@@ -176,7 +174,7 @@ class CustomItemFragment : BaseBindingFragment<FragmentCustomItemBinding>(),
     }
 
     override fun onBackClick() {
-        close()
+        KeyboardHelper.hideKeyboardFrom(this)
         with(cardWidget) {
             hideEditorMode()
         }
