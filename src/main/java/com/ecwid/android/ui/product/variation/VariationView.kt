@@ -289,9 +289,6 @@ class VariationView(
         shippingView.setOnCheckedChangeListener { _, _ ->
             onVariationOptionListener?.onPrimaryAction()
         }
-        shippingView.setOnClickListener {
-            shippingView.toggle()
-        }
         weightView.setOnClickListener {
             shakeShipping()
         }
