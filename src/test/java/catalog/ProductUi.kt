@@ -3,6 +3,8 @@ package catalog
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.ecwid.android.ui.product.options.option.view.ProductOptionDetailsActivity
@@ -54,5 +56,15 @@ object ProductUi {
         waitFor(options, "no $name") { name in it }
         tap(options, name)
         return Start.follow(options, ProductOptionDetailsActivity::class.java)
+    }
+
+    /** From the card, its first variation row opens the variation; gives its SKU and the SKU field, focused once the screen settles. */
+    fun openFirstVariationSku(card: Activity): Pair<String, EditText> {
+        card.findViewById<ViewGroup>(R.id.fragment_product_details_linear_layout_combinations_list_container).getChildAt(0).performClick()
+        val sku = waitFor(card, "no variation") { it.any { t -> t.startsWith("SUD-01-") } }.first { it.startsWith("SUD-01-") }
+        val field = all(card.findViewById(R.id.view_variation_details_edit_text_widget_sku)).filterIsInstance<EditText>().first()
+        settle()
+        field.requestFocus()
+        return sku to field
     }
 }

@@ -1,7 +1,5 @@
 package catalog
 
-import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
@@ -30,11 +28,7 @@ class ProductVariationsTest {
                     """{"id":${if (size == "L") 33 else 34},"options":[{"name":"Talla","value":"$size"}],"sku":"SUD-01-$size","quantity":2,"price":32.0}"""))
             }
             val card = ProductUi.openCard("Sudadera")
-            card.findViewById<ViewGroup>(R.id.fragment_product_details_linear_layout_combinations_list_container).getChildAt(0).performClick()
-            val sku = ProductUi.waitFor(card, "no variation") { it.any { t -> t.startsWith("SUD-01-") } }.first { it.startsWith("SUD-01-") }
-            val field = ProductUi.all(card.findViewById(R.id.view_variation_details_edit_text_widget_sku)).filterIsInstance<EditText>().first()
-            ProductUi.settle()
-            field.requestFocus()
+            val (sku, field) = ProductUi.openFirstVariationSku(card)
             field.setText("$sku-NEW")
             ProductUi.save(card)
             ProductUi.waitFor(card, "not saved") { combinations().any { it["sku"].asString == "$sku-NEW" } }
