@@ -3,13 +3,14 @@ package catalog
 import android.view.View
 import com.mitiendita.app.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Start
 import start.Views
 
-/** P11: a value of an option that no variation uses is renamed and made the default in its editor; the store holds the new name in its place as the default. */
+/** P11: a value of an option that no variation uses is renamed and made the default in its editor; the store holds the new name in its place as the default, and the option's screen stays, showing it. */
 @RunWith(RobolectricTestRunner::class)
 class ProductOptionValueEditTest {
     @Test
@@ -23,6 +24,8 @@ class ProductOptionValueEditTest {
             Views.all(details.findViewById(R.id.fragment_product_option_value_button_widget_set_default)).first { it.hasOnClickListeners() }.performClick()
             CatalogScreens.done(details)
             CatalogScreens.await("not saved") { choices() == listOf("Liso", "Cuadros") && option()["defaultChoice"].asInt == 1 }
+            CatalogScreens.await("option screen") { details.findViewById<View>(R.id.fragment_product_option_value_edit_title_name)?.isShown != true && CatalogScreens.shows(details, "Liso", "Cuadros") }
+            assertFalse("option screen closed", details.isFinishing)
         }
     }
 

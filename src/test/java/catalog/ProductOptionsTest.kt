@@ -30,6 +30,7 @@ class ProductOptionsTest {
             required.performClick()
             ProductUi.waitFor(details, "not saved") { !option().get("required").asBoolean }
             assertFalse(required.isChecked)
+            ProductUi.settle() // the store's answer reaches the app before a value's editor opens, which would take it as its own save
 
             CatalogScreens.row(details, "M").performClick()
             CatalogScreens.await("value editor") { details.findViewById<View>(R.id.fragment_product_option_value_edit_title_name)?.isShown == true }

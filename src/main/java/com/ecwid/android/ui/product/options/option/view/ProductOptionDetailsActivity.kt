@@ -42,6 +42,11 @@ class ProductOptionDetailsActivity : BaseActivity() {
                 else -> super.applyForward(command)
             }
         }
+
+        // The details sit below the back stack, so a value's editor is its only entry: back pops it.
+        override fun backToRoot() {
+            if (supportFragmentManager.backStackEntryCount > 0) supportFragmentManager.popBackStack() else finish()
+        }
     }
 
     private fun openValue(position: Int?, held: ProductOption? = null) {
