@@ -1,0 +1,53 @@
+package catalog
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.MimeTypeMap
+import com.ecwid.android.ui.product.variation.VariationImageActivity
+import com.mitiendita.app.R
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import start.Start
+import start.Views
+import stubs.api.StoreApi
+import java.io.File
+
+/** P12: an image picked on a variation's screen is uploaded to the store and shown; opened full screen, it is deleted there and from the store. */
+@RunWith(RobolectricTestRunner::class)
+class ProductVariationImageTest {
+    @Test
+    fun uploadAndDeleteImage() {
+        Start.withStore {
+            val card = ProductUi.openCard("Sudadera")
+            card.findViewById<ViewGroup>(R.id.fragment_product_details_linear_layout_combinations_list_container).getChildAt(0).performClick()
+            ProductUi.waitFor(card, "no variation") { it.any { t -> t.startsWith("SUD-01-") } }
+            ProductUi.settle()
+            val icon = card.findViewById<View>(R.id.view_variation_details_gallery_item_icon)
+            shadowOf(card.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+            shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("gif", "image/gif")
+            icon.findViewById<View>(R.id.add_image).performClick()
+            ProductUi.waitFor(card, "no menu") { ShadowDialog.getLatestDialog()?.isShowing == true }
+            ProductUi.tap(ShadowDialog.getLatestDialog().window!!.decorView, "Choose from gallery")
+            ProductUi.settle()
+            val picked = File.createTempFile("sudadera", ".gif").apply { writeBytes("GIF89a".toByteArray()) }
+            shadowOf(card).receiveResult(shadowOf(card).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+            ProductUi.waitFor(card, "not uploaded") { image() != null }
+            Views.until({ "not shown" }) { icon.findViewById<View>(android.R.id.icon).isShown && icon.findViewById<View>(R.id.horizontalProgressBar).visibility == View.GONE }
+            icon.performClick()
+            val viewer = Start.follow(card, VariationImageActivity::class.java)
+            viewer.findViewById<View>(R.id.gallery_delete_button).performClick()
+            ProductUi.waitFor(card, "not deleted") { image() == null }
+            Views.until({ "still shown" }) { icon.findViewById<View>(R.id.add_image).isShown }
+        }
+    }
+
+    private fun image() = StoreApi.store.list("products").map { it.asJsonObject }.first { it["id"].asLong == 3L }
+        .getAsJsonArray("combinations").firstNotNullOfOrNull { it.asJsonObject["imageUrl"]?.asString }
+}
