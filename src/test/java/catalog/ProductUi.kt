@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.ecwid.android.ui.product.options.option.view.ProductOptionDetailsActivity
@@ -56,6 +57,14 @@ object ProductUi {
         waitFor(options, "no $name") { name in it }
         tap(options, name)
         return Start.follow(options, ProductOptionDetailsActivity::class.java)
+    }
+
+    /** From the card, the variation row showing this option value opens the variation, settled. */
+    fun openVariation(card: Activity, option: String) {
+        val rows = card.findViewById<ViewGroup>(R.id.fragment_product_details_linear_layout_combinations_list_container)
+        (0 until rows.childCount).map { rows.getChildAt(it) }.first { row -> all(row).any { it is TextView && it.text.toString() == option } }.performClick()
+        waitFor(card, "no variation") { "SUD-01-$option" in it }
+        settle()
     }
 
     /** From the card, its first variation row opens the variation; gives its SKU and the SKU field, focused once the screen settles. */

@@ -5,7 +5,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.MimeTypeMap
 import com.ecwid.android.ui.product.variation.VariationImageActivity
 import com.mitiendita.app.R
@@ -26,9 +25,7 @@ class ProductVariationImageTest {
     fun uploadAndDeleteImage() {
         Start.withStore {
             val card = ProductUi.openCard("Sudadera")
-            card.findViewById<ViewGroup>(R.id.fragment_product_details_linear_layout_combinations_list_container).getChildAt(0).performClick()
-            ProductUi.waitFor(card, "no variation") { it.any { t -> t.startsWith("SUD-01-") } }
-            ProductUi.settle()
+            ProductUi.openVariation(card, "M")
             val icon = card.findViewById<View>(R.id.view_variation_details_gallery_item_icon)
             shadowOf(card.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
             shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("gif", "image/gif")
@@ -49,5 +46,5 @@ class ProductVariationImageTest {
     }
 
     private fun image() = StoreApi.store.list("products").map { it.asJsonObject }.first { it["id"].asLong == 3L }
-        .getAsJsonArray("combinations").firstNotNullOfOrNull { it.asJsonObject["imageUrl"]?.asString }
+        .getAsJsonArray("combinations").map { it.asJsonObject }.first { it["id"].asLong == 32L }["imageUrl"]?.asString
 }

@@ -1,7 +1,5 @@
 package catalog
 
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import com.mitiendita.app.R
 import org.junit.Assert.assertFalse
@@ -18,10 +16,7 @@ class ProductVariationShippingTest {
     fun switchShippingOff() {
         Start.withStore {
             val card = ProductUi.openCard("Sudadera")
-            val rows = card.findViewById<ViewGroup>(R.id.fragment_product_details_linear_layout_combinations_list_container)
-            (0 until rows.childCount).map { rows.getChildAt(it) }.first { row -> ProductUi.all(row).any { it is TextView && it.text.toString() == "S" } }.performClick()
-            ProductUi.waitFor(card, "no variation") { "SUD-01-S" in it }
-            ProductUi.settle()
+            ProductUi.openVariation(card, "S")
             val switch = card.findViewById<SwitchCompat>(R.id.view_variation_details_switch_widget_shipping)
             switch.performClick()
             ProductUi.waitFor(card, "not saved") { variation31()["isShippingRequired"]?.asBoolean == false }
