@@ -1,11 +1,13 @@
 package catalog
 
+import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.mitiendita.app.R
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,9 +16,10 @@ import start.Views
 import stubs.api.StoreApi
 
 /**
- * P12: a variation row of a product's card opens the variation; its SKU is edited and saved to the
- * store. With more variations than the card shows, its "more" line opens the list of them all, each
- * row named by its option values, and a row opens that variation.
+ * P12: a variation row of a product's card opens the variation; its SKU, price, compare-to price,
+ * stock, low-stock limit and weight are edited and saved to the store. With more variations than the
+ * card shows, its "more" line opens the list of them all, each row named by its option values, and a
+ * row opens that variation.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProductVariationsTest {
@@ -30,8 +33,16 @@ class ProductVariationsTest {
             val card = ProductUi.openCard("Sudadera")
             val (sku, field) = ProductUi.openFirstVariationSku(card)
             field.setText("$sku-NEW")
+            // Price and weight are typed as digits, read as hundredths: 35.00, 40.00 and 0.70.
+            mapOf(R.id.view_variation_details_edit_text_widget_price to "3500", R.id.view_variation_details_edit_text_widget_compare_to_price to "4000",
+                R.id.view_variation_details_long_edit_text_quantity to "9", R.id.view_variation_details_long_edit_text_warning_limit to "2",
+                R.id.view_variation_details_decimal_edit_text_widget_weight to "70").forEach { (id, text) ->
+                ProductUi.all(card.findViewById(id)).filterIsInstance<EditText>().first().setText(text)
+            }
             ProductUi.save(card)
             ProductUi.waitFor(card, "not saved") { combinations().any { it["sku"].asString == "$sku-NEW" } }
+            val saved = combinations().first { it["sku"].asString == "$sku-NEW" }
+            assertEquals(listOf(35.0, 40.0, 9.0, 2.0, 0.7), listOf("price", "compareToPrice", "quantity", "warningLimit", "weight").map { saved[it]?.asDouble })
             ProductUi.waitFor(card, "not shown saved") { "$sku-NEW" in it }
             val bar = ProductUi.all(card.window.decorView).filterIsInstance<Toolbar>().last { it.isShown && it.navigationIcon != null }
             ProductUi.all(bar).first { it is ImageButton }.performClick()
