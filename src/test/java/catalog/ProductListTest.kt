@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import start.Start
 import start.Views
 
-/** P1: the products tab lists the store's products; a row's swipe action unpublishes one; search narrows the list. */
+/** P1: the products tab lists the store's products, its low-stock tab the low ones; a row's swipe action unpublishes one; search narrows the list, and a found row publishes it again. */
 @RunWith(RobolectricTestRunner::class)
 class ProductListTest {
     @Test
@@ -31,6 +31,9 @@ class ProductListTest {
             Views.all(all).first { it.parent == all && "Sudadera" in texts(it) }.findViewById<View>(R.id.product_disable).performClick()
             await("unpublished") { !product(3)["enabled"].asBoolean }
 
+            Views.tap(activity.window.decorView, activity.getString(R.string.products_low_stock))
+            await("low stock") { activity.window.decorView.findViewWithTag<RecyclerView>("LOW_STOCK")?.let { "Taza de cerámica" in texts(it) && "Camiseta azul" !in texts(it) } == true }
+
             val bar = activity.findViewById<View>(R.id.fragment_products_cardlistwidget)
             find(bar, Toolbar::class.java)!!.menu.performIdentifierAction(R.id.menu_item_products_search, 0)
             Views.idle()
@@ -40,6 +43,8 @@ class ProductListTest {
             await("narrowed") { "Camiseta azul" !in texts(found) }
             assertTrue(texts(found).toString(), "Sudadera" in texts(found))
             assertTrue(texts(found).toString(), activity.getString(R.string.products_filter_availability_disabled) in texts(found))
+            Views.all(found).first { it.parent == found && "Sudadera" in texts(it) }.findViewById<View>(R.id.product_enable).performClick()
+            await("published") { product(3)["enabled"].asBoolean }
         }
     }
 
