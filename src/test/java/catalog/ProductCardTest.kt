@@ -1,5 +1,6 @@
 package catalog
 
+import android.content.ClipboardManager
 import android.view.View
 import catalog.CatalogScreens.await
 import catalog.CatalogScreens.menu
@@ -7,6 +8,7 @@ import catalog.CatalogScreens.openCard
 import catalog.CatalogScreens.product
 import catalog.CatalogScreens.shows
 import com.mitiendita.app.R
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,7 +17,7 @@ import start.Start
 import start.Views
 import stubs.api.StoreApi
 
-/** P4: a row opens the product's card; its switch unpublishes the product; its menu deletes it after a confirmation. */
+/** P4: a row opens the product's card; its share item's copy-link puts the product's link on the clipboard; its switch unpublishes the product; its menu deletes it after a confirmation. */
 @RunWith(RobolectricTestRunner::class)
 class ProductCardTest {
     @Test
@@ -24,6 +26,14 @@ class ProductCardTest {
             val activity = Start.signedIn()
             openCard(activity, "Camiseta azul")
             await("card") { activity.findViewById<View>(R.id.fragment_product_details_switch_availability) != null && shows(activity, "Camiseta azul") }
+
+            menu(activity, R.id.menu_product_details_item_sharing)
+            await("share sheet") { ShadowDialog.getLatestDialog()?.let { Views.text(it.window!!.decorView, activity.getString(R.string.order_receipt_copy)) } != null }
+            Views.tap(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.order_receipt_copy))
+            val clip = activity.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()
+            assertTrue(clip, clip.endsWith("/p/1"))
+            ShadowDialog.getLatestDialog().dismiss()
+            Views.idle()
 
             activity.findViewById<View>(R.id.fragment_product_details_switch_availability).performClick()
             await("unpublished") { !product(1)["enabled"].asBoolean }
