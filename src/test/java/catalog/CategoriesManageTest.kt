@@ -4,6 +4,7 @@ import catalog.CatalogScreens.await
 import catalog.CatalogScreens.createCategory
 import catalog.CatalogScreens.shows
 import com.ecwid.android.categories.details.view.CategoryDetailsActivity
+import com.ecwid.android.uikit.widgets.dropdown.DropdownWidget
 import com.mitiendita.app.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -14,7 +15,7 @@ import start.Start
 import start.Views
 import stubs.api.StoreApi
 
-/** P14: the product list's categories row opens the synced categories; a new one is created there, and deleted from its details after a confirmation. */
+/** P14: the product list's categories row opens the synced categories; a new one is created there, renamed and disabled in its details, and deleted there after a confirmation. */
 @RunWith(RobolectricTestRunner::class)
 class CategoriesManageTest {
     @Test
@@ -25,10 +26,17 @@ class CategoriesManageTest {
             assertEquals("Juguetes", StoreApi.store.list("categories")[2].asJsonObject["name"].asString)
             val details = Start.follow(activity, CategoryDetailsActivity::class.java)
             await("details") { shows(details, "Juguetes") }
+            CatalogScreens.type(details, R.id.fragment_category_details_edit_title_widget_name, "Juegos")
+            CatalogScreens.done(details)
+            await("renamed") { created()["name"].asString == "Juegos" }
+            details.findViewById<DropdownWidget>(R.id.fragment_category_details_dropdownwidget_availability).selectionListener!!.invoke(1)
+            await("disabled") { !created()["enabled"].asBoolean }
             Views.tap(details.findViewById(R.id.fragment_category_details_button_widget_delete_category), details.getString(R.string.menu_delete))
             await("confirmation") { ShadowDialog.getLatestDialog()?.isShowing == true }
             Views.tap(ShadowDialog.getLatestDialog().window!!.decorView, details.getString(R.string.menu_delete))
             await("deleted") { StoreApi.store.list("categories").size() == 2 }
         }
     }
+
+    private fun created() = StoreApi.store.list("categories")[2].asJsonObject
 }
