@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import catalog.CatalogScreens.await
 import catalog.CatalogScreens.find
 import catalog.CatalogScreens.product
@@ -15,8 +16,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Start
 import start.Views
+import stubs.api.StoreApi
 
-/** P1: the products tab lists the store's products, its low-stock tab the low ones; a row's swipe action unpublishes one; search narrows the list, and a found row publishes it again. */
+/** P1: the products tab lists the store's products, and a pull to refresh brings one the store got since; its low-stock tab lists the low ones; a row's swipe action unpublishes one; search narrows the list, and a found row publishes it again. */
 @RunWith(RobolectricTestRunner::class)
 class ProductListTest {
     @Test
@@ -27,6 +29,11 @@ class ProductListTest {
             await("products") { shows(activity, "Sudadera") }
             val all = activity.window.decorView.findViewWithTag<RecyclerView>("ALL")
             assertTrue(texts(all).toString(), "Camiseta azul" in texts(all))
+            StoreApi.store.list("products").add(product(1).deepCopy().apply { addProperty("id", 9); addProperty("name", "Zapatos"); addProperty("updated", stubs.api.Dates.now()) })
+            SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(all.parent).let { (it as SwipeRefreshLayout.OnRefreshListener).onRefresh() }
+            await("refreshed") { all.scrollToPosition(all.adapter!!.itemCount - 1); Views.idle(); "Zapatos" in texts(all) }
+            all.scrollToPosition(0)
+            Views.idle()
 
             Views.all(all).first { it.parent == all && "Sudadera" in texts(it) }.findViewById<View>(R.id.product_disable).performClick()
             await("unpublished") { !product(3)["enabled"].asBoolean }
