@@ -54,8 +54,8 @@ class PromotePresenter : ViewListener<PromoteView> {
 
     fun openStorefront() {
         trackAction(R.string.product_details_promote_visit_storefront)
-        // Skipped when no product was loaded or its description is null. The dialog still closes.
-        product?.description?.apply(actions::openStorefront)
+        // Skipped when no product was loaded or its URL is null. The dialog still closes.
+        product?.url?.apply(actions::openStorefront)
         closeView()
     }
 

@@ -3,17 +3,20 @@ package catalog
 import catalog.CatalogScreens.await
 import catalog.CatalogScreens.openCard
 import catalog.CatalogScreens.shows
+import android.webkit.WebView
+import com.ecwid.android.ui.storefront.view.StorefrontActivity
 import com.google.gson.JsonObject
 import com.mitiendita.app.R
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import start.Start
 import start.Views
 import stubs.api.StoreApi
 
-/** P4: a product ready to show (image, description, weight) has Promote on its card; the promote sheet's share opens the share sheet. */
+/** P4: a product ready to show (image, description, weight) has Promote on its card; the promote sheet's storefront item shows the product's page, and its share opens the share sheet. */
 @RunWith(RobolectricTestRunner::class)
 class ProductPromoteTest {
     @Test
@@ -28,7 +31,15 @@ class ProductPromoteTest {
             val promote = activity.getString(R.string.product_details_promote)
             await("promote") { shows(activity, promote) }
             Views.tap(activity.window.decorView, promote)
-            await("promote sheet") { ShadowDialog.getLatestDialog()?.let { Views.text(it.window!!.decorView, activity.getString(R.string.product_details_promote_share)) } != null }
+            val storefront = activity.getString(R.string.product_details_promote_visit_storefront)
+            await("promote sheet") { ShadowDialog.getLatestDialog()?.let { Views.text(it.window!!.decorView, storefront) } != null }
+            Views.tap(ShadowDialog.getLatestDialog().window!!.decorView, storefront)
+            val page = Views.all(Start.follow(activity, StorefrontActivity::class.java).window.decorView).filterIsInstance<WebView>().single()
+            await("page") { shadowOf(page).lastLoadedUrl == StoreApi.store.list("products")[0].asJsonObject["url"].asString }
+
+            await("promote again") { shows(activity, promote) }
+            Views.tap(activity.window.decorView, promote)
+            await("promote sheet again") { ShadowDialog.getLatestDialog()?.let { Views.text(it.window!!.decorView, activity.getString(R.string.product_details_promote_share)) } != null }
             Views.tap(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.product_details_promote_share))
             val copy = activity.getString(R.string.order_receipt_copy)
             await("share sheet") { shows(activity, copy) }
