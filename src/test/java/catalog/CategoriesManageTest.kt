@@ -1,5 +1,11 @@
 package catalog
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.webkit.MimeTypeMap
 import catalog.CatalogScreens.await
 import catalog.CatalogScreens.createCategory
 import catalog.CatalogScreens.shows
@@ -10,12 +16,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import start.Start
 import start.Views
 import stubs.api.StoreApi
+import java.io.File
 
-/** P14: the product list's categories row opens the synced categories; a new one is created there, renamed and disabled in its details, and deleted there after a confirmation. */
+/**
+ * P14: the product list's categories row opens the synced categories; a new one is created there, renamed and disabled in its
+ * details, given an image picked from the gallery, and deleted there after a confirmation.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CategoriesManageTest {
     @Test
@@ -31,6 +42,16 @@ class CategoriesManageTest {
             await("renamed") { created()["name"].asString == "Juegos" }
             details.findViewById<DropdownWidget>(R.id.fragment_category_details_dropdownwidget_availability).selectionListener!!.invoke(1)
             await("disabled") { !created()["enabled"].asBoolean }
+
+            // The device's type table knows GIF, which the picker sends as it is.
+            shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("gif", "image/gif")
+            shadowOf(details.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+            details.findViewById<View>(R.id.fragment_category_details_gallery_item).performClick()
+            await("sources") { ShadowDialog.getLatestDialog()?.let { Views.text(it.window!!.decorView, "Choose from gallery") } != null }
+            Views.tap(ShadowDialog.getLatestDialog().window!!.decorView, "Choose from gallery")
+            val picked = File.createTempFile("juguetes", ".gif").apply { writeBytes(byteArrayOf(71, 73, 70, 56, 57, 97)) }
+            shadowOf(details).receiveResult(shadowOf(details).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+            await("image") { created()["imageUrl"] != null }
             Views.tap(details.findViewById(R.id.fragment_category_details_button_widget_delete_category), details.getString(R.string.menu_delete))
             await("confirmation") { ShadowDialog.getLatestDialog()?.isShowing == true }
             Views.tap(ShadowDialog.getLatestDialog().window!!.decorView, details.getString(R.string.menu_delete))
