@@ -1,12 +1,14 @@
 package catalog
 
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import catalog.CatalogScreens.await
 import catalog.CatalogScreens.done
 import catalog.CatalogScreens.find
 import catalog.CatalogScreens.openCard
 import catalog.CatalogScreens.product
+import catalog.CatalogScreens.row
 import catalog.CatalogScreens.shows
 import catalog.CatalogScreens.type
 import com.mitiendita.app.R
@@ -19,17 +21,22 @@ import start.Start
 import start.Views
 
 /**
- * P6: the card's price cell opens the pricing; the new price and compare-to price reach the store, and the card, still open, shows the price;
- * from its more-features menu the wholesale tiers' list adds a tier: the editor refuses one dearer than the price, and saves one below it at the store, where it shows as a row; its delete removes it from the store and the list, and the app stays open.
+ * P6: the card's price cell opens the pricing, which offers no subscriptions where the store's plan has none; the new price and compare-to price reach the store, and the card, still open, shows the price;
+ * from its more-features menu the wholesale tiers' list adds a tier: the editor refuses one dearer than the price, and saves one below it at the store, where it shows as a row; the row opens the tier, whose new price is saved at the store; its delete removes it from the store and the list, and the app stays open.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProductPriceTest {
+    private fun tiers() = product(1)["elneTro"]?.asJsonArray?.map { it.asJsonObject["quantity"].asLong to it.asJsonObject["price"].asDouble }
+
     @Test
     fun savePrices() {
         Start.withStore {
             val activity = Start.signedIn()
             openCard(activity, "Camiseta azul")
             activity.findViewById<View>(R.id.fragment_product_details_cell_product_price).performClick()
+            // The store's plan has no recurring subscriptions: the pricing offers none
+            await("no subscriptions") { activity.findViewById<View>(R.id.fragment_product_pricing_edit_cell_price)?.isShown == true &&
+                !activity.findViewById<View>(R.id.fragment_product_pricing_section_subscription).isShown }
             type(activity, R.id.fragment_product_pricing_edit_cell_price, "2000")
             type(activity, R.id.fragment_product_pricing_edit_cell_compare_to_price, "2500")
             done(activity)
@@ -48,8 +55,14 @@ class ProductPriceTest {
             await("too big") { shows(activity, activity.getString(R.string.bulk_prices_too_big)) }
             type(activity, R.id.fragment_wholesale_price_details_edit_text_price, "1800")
             done(activity)
-            await("tier") { product(1)["elneTro"]?.asJsonArray?.map { it.asJsonObject["quantity"].asLong to it.asJsonObject["price"].asDouble } == listOf(5L to 18.0) }
+            await("tier") { tiers() == listOf(5L to 18.0) }
             await("row") { shows(activity, "5", activity.getString(R.string.wholesale_price_quantity_more)) }
+            row(activity, "5").performClick()
+            await("tier opened") { find(activity.findViewById(R.id.fragment_wholesale_price_details_edit_text_price), EditText::class.java)?.text?.contains("18") == true }
+            type(activity, R.id.fragment_wholesale_price_details_edit_text_price, "1500")
+            done(activity)
+            await("tier edited") { tiers() == listOf(5L to 15.0) }
+            await("edited row") { shows(activity, "5", activity.getString(R.string.wholesale_price_quantity_more)) }
             find(activity.window.decorView, View::class.java) { it.id == R.id.view_wholsale_price_swipe_actions_layout_delete }!!.performClick()
             await("deleted") { (product(1)["elneTro"]?.asJsonArray?.size() ?: 0) == 0 }
             await("row gone") { !shows(activity, activity.getString(R.string.wholesale_price_quantity_more)) }
