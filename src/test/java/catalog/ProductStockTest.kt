@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Start
 
-/** P7: the card's inventory cell opens the stock editor; the new quantity and low-stock limit reach the store. */
+/** P7: the card's inventory cell opens the stock editor; the new quantity and low-stock limit reach the store; the stock switch turned off makes the stock unlimited at the store. */
 @RunWith(RobolectricTestRunner::class)
 class ProductStockTest {
     @Test
@@ -25,6 +25,8 @@ class ProductStockTest {
             type(activity, R.id.fragment_product_stock_edit_text_warning_limit, "4")
             done(activity)
             await("saved") { product(1)["quantity"].asLong == 20L && product(1)["warningLimit"].asLong == 4L }
+            activity.findViewById<View>(R.id.fragment_product_stock_switch_stock_control).performClick()
+            await("unlimited") { product(1)["unlimited"]?.asBoolean == true }
         }
     }
 }
