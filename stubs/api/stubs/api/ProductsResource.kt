@@ -10,7 +10,7 @@ import com.google.gson.JsonObject
  * Lists products updated within updatedFrom and updatedTo. POST fills what the server sets (dates,
  * enabled, URL); PUT merges what is sent, a UPC sent by its alias into the UPC attribute. Below a
  * product: inventory (a quantity delta), gallery and image (images in media.images), files and
- * combinations; a variation's SKU that another product or variation has is refused (409). Stock
+ * combinations; a product's or variation's SKU that another product or variation has is refused (409). Stock
  * flags follow quantity on every write.
  */
 class ProductsResource : ListResource("products") {
@@ -21,6 +21,8 @@ class ProductsResource : ListResource("products") {
             ?: return Reply.error(404, "No product $id")
         val rest = call.segments.drop(1)
         return when {
+            rest.isEmpty() && call.method == "PUT" && skuTaken(call.json["sku"]?.takeIf { !it.isJsonNull }?.asString, product, null, store) ->
+                Reply.error(409, "The SKU ${call.json["sku"].asString} is already used")
             rest.isEmpty() && call.method == "PUT" -> update(product, call.json, store)
             rest.isEmpty() -> super.handle(call, store)
             rest == listOf("inventory") && call.method == "PUT" -> {
@@ -175,7 +177,7 @@ class ProductsResource : ListResource("products") {
     }
 
     /** Whether another product (a variation may share its own product's SKU) or another variation has this SKU. */
-    private fun skuTaken(sku: String?, owner: JsonObject, combination: JsonObject, store: Store): Boolean = sku != null &&
+    private fun skuTaken(sku: String?, owner: JsonObject, combination: JsonObject?, store: Store): Boolean = sku != null &&
         store.list("products").map { it.asJsonObject }.any { product ->
             (product !== owner && product["sku"]?.asString == sku) ||
                 product.getAsJsonArray("combinations")?.any { it !== combination && it.asJsonObject["sku"]?.asString == sku } == true
