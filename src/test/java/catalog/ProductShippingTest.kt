@@ -6,13 +6,15 @@ import catalog.CatalogScreens.done
 import catalog.CatalogScreens.openCard
 import catalog.CatalogScreens.product
 import catalog.CatalogScreens.type
+import com.ecwid.android.ui.product.shipping.shippingoption.ProductShippingOptionActivity
 import com.mitiendita.app.R
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Start
+import start.Views
 
-/** P8: the card's shipping cell opens the product's shipping; the new weight and the pickup switch reach the store. */
+/** P8: the card's shipping cell opens the product's shipping; the new weight, free shipping picked from its rates' choice, and the pickup switch reach the store. */
 @RunWith(RobolectricTestRunner::class)
 class ProductShippingTest {
     @Test
@@ -24,6 +26,10 @@ class ProductShippingTest {
             type(activity, R.id.fragment_product_shipping_decimaledittextwidget_weight, "150")
             done(activity)
             await("saved") { product(1)["weight"]?.asDouble == 1.5 }
+            activity.findViewById<View>(R.id.fragment_product_shipping_dropdown_widget_shipping_settings).performClick()
+            val options = Start.follow(activity, ProductShippingOptionActivity::class.java)
+            Views.tap(options.window.decorView, options.getString(R.string.product_shipping_rates_options_free_shipping_title))
+            await("free shipping") { product(1)["fixedShippingRateOnly"]?.asBoolean == true && product(1)["fixedShippingRate"]?.asDouble == 0.0 }
             activity.findViewById<View>(R.id.fragment_product_shipping_switch_shipping_required).performClick()
             await("pickup only") { product(1)["isShippingRequired"]?.asBoolean == false }
         }
