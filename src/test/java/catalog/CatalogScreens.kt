@@ -12,9 +12,9 @@ import androidx.fragment.app.FragmentActivity
 import barcode.BarcodeCode
 import barcode.DetectionResult
 import com.google.gson.JsonObject
-import finder.scanner.UnknownProductFragment
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows
+import scanner.BarcodeScannerFragment
 import start.Start
 import start.Views
 import stubs.api.StoreApi
@@ -99,12 +99,13 @@ object CatalogScreens {
 
     /** No camera runs on this machine: the code reaches the scanner as its detector hands it on. */
     fun scan(activity: FragmentActivity, value: String, format: BarcodeCode.BarcodeFormat = BarcodeCode.BarcodeFormat.CODE_128) {
-        UnknownProductFragment::class.java.getDeclaredMethod("onScanResult", DetectionResult::class.java)
+        BarcodeScannerFragment::class.java.getDeclaredMethod("onScanResult", DetectionResult::class.java)
             .apply { isAccessible = true }.invoke(scanner(activity), DetectionResult(Rect(), Size(1, 1), BarcodeCode(value, format)))
     }
 
-    private fun scanner(activity: FragmentActivity): UnknownProductFragment? =
-        fragments(activity.supportFragmentManager.fragments).filterIsInstance<UnknownProductFragment>().firstOrNull { it.isAdded }
+    /** The scanner shown: the product finder's, or the one an editor's scan button opens. */
+    fun scanner(activity: FragmentActivity): BarcodeScannerFragment? =
+        fragments(activity.supportFragmentManager.fragments).filterIsInstance<BarcodeScannerFragment>().firstOrNull { it.isAdded }
 
     private fun fragments(list: List<Fragment>): List<Fragment> = list + list.flatMap { fragments(it.childFragmentManager.fragments) }
 }

@@ -1,6 +1,7 @@
 package catalog
 
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import catalog.CatalogScreens.await
 import catalog.CatalogScreens.done
 import catalog.CatalogScreens.openCard
@@ -11,8 +12,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Start
+import start.Views
 
-/** P7: the card's inventory cell opens the stock editor; the new quantity and low-stock limit reach the store; the stock switch turned off makes the stock unlimited at the store. */
+/** P7: the card's inventory cell opens the stock editor; the new quantity and low-stock limit reach the store; the stock switch turned off makes the stock unlimited at the store; the UPC's scan button opens the scanner, whose code becomes the product's UPC at the store. */
 @RunWith(RobolectricTestRunner::class)
 class ProductStockTest {
     @Test
@@ -27,6 +29,11 @@ class ProductStockTest {
             await("saved") { product(1)["quantity"].asLong == 20L && product(1)["warningLimit"].asLong == 4L }
             activity.findViewById<View>(R.id.fragment_product_stock_switch_stock_control).performClick()
             await("unlimited") { product(1)["unlimited"]?.asBoolean == true }
+            Views.all(activity.findViewById(R.id.fragment_product_stock_edit_text_upc))
+                .first { it.contentDescription == activity.getString(R.string.search_barcode_accessibility_label) }.performClick()
+            await("scanner") { CatalogScreens.scanner(activity as FragmentActivity) != null }
+            CatalogScreens.scan(activity as FragmentActivity, "8412345678929")
+            await("scanned UPC") { product(1)["attributes"].asJsonArray[0].asJsonObject["value"].asString == "8412345678929" }
         }
     }
 }
