@@ -1,5 +1,9 @@
 package catalog
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import com.google.gson.JsonObject
@@ -8,11 +12,13 @@ import com.mitiendita.app.R
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowDialog
 import start.Start
 import stubs.api.StoreApi
+import java.io.File
 
-/** P9: a product's second image on its card opens the gallery; made the main image there, it is the store's main image; then it is deleted there and from the store. */
+/** P9: a product's second image on its card opens the gallery; made the main image there, it is the store's main image; then it is deleted there and from the store; back on the card, an image picked through the strip's add tile is uploaded to the store. */
 @RunWith(RobolectricTestRunner::class)
 class ProductImagesTest {
     @Test
@@ -37,6 +43,15 @@ class ProductImagesTest {
             ProductUi.waitFor(gallery, "no dialog") { ShadowDialog.getLatestDialog() != null }
             ProductUi.tap(ShadowDialog.getLatestDialog().window!!.decorView, "Delete")
             ProductUi.waitFor(gallery, "not deleted") { images().size() == 1 }
+            // Back on the card, a GIF chosen from the gallery through the strip's add tile is uploaded as it is
+            Shadows.shadowOf(card.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+            strip.getChildAt(0).performClick()
+            ProductUi.settle()
+            ProductUi.tap(ShadowDialog.getLatestDialog().window!!.decorView, card.resources.getStringArray(R.array.new_menu_actions_gallery)[1])
+            ProductUi.settle()
+            val picked = File.createTempFile("foto", ".gif").apply { writeBytes("GIF89a".toByteArray()) }
+            Shadows.shadowOf(card).receiveResult(Shadows.shadowOf(card).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+            ProductUi.waitFor(card, "not uploaded") { images().size() == 2 }
         }
     }
 
