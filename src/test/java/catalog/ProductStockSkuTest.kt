@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Start
 
-/** P7: a SKU that another product has, saved from the stock editor, is refused by the store and the editor shows the code's message. */
+/** P7: a SKU that another product has, saved from the stock editor, is refused by the store and the editor shows the code's message; an emptied SKU shows the code's warning. */
 @RunWith(RobolectricTestRunner::class)
 class ProductStockSkuTest {
     @Test
@@ -27,6 +27,9 @@ class ProductStockSkuTest {
             done(activity)
             await("message") { shows(activity, activity.getString(R.string.error_api_product_sku_already_exists)) }
             assertEquals("CAM-01", product(1)["sku"].asString)
+            type(activity, R.id.fragment_product_stock_edit_text_sku, "")
+            done(activity)
+            await("empty SKU message") { shows(activity, activity.getString(R.string.error_product_name_is_sku)) }
         }
     }
 }
