@@ -1,5 +1,9 @@
 package catalog
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import com.google.gson.JsonObject
@@ -8,11 +12,13 @@ import com.mitiendita.app.R
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowDialog
 import start.Start
 import stubs.api.StoreApi
+import java.io.File
 
-/** P9: a product's image on its card opens the gallery; the image is deleted there and from the store. */
+/** P9: a product's second image on its card opens the gallery; made the main image there, it is the store's main image; then it is deleted there and from the store; back on the card, an image picked through the strip's add tile is uploaded to the store. */
 @RunWith(RobolectricTestRunner::class)
 class ProductImagesTest {
     @Test
@@ -20,21 +26,32 @@ class ProductImagesTest {
         // Activities get display contexts, as on a device: the gallery's zoom views read the display's size.
         System.setProperty("robolectric.createActivityContexts", "true")
         Start.withStore {
-            images().add(JsonObject().apply {
-                addProperty("id", 1); addProperty("isMain", true); addProperty("orderBy", 0)
-                listOf("image160pxUrl", "image400pxUrl", "image800pxUrl", "image1500pxUrl", "imageOriginalUrl").forEach { addProperty(it, StoreApi.url + "/images/1.png") }
+            for (id in 1..2) images().add(JsonObject().apply {
+                addProperty("id", id); addProperty("isMain", id == 1); addProperty("orderBy", id - 1)
+                listOf("image160pxUrl", "image400pxUrl", "image800pxUrl", "image1500pxUrl", "imageOriginalUrl").forEach { addProperty(it, StoreApi.url + "/images/$id.png") }
             })
             val card = ProductUi.openCard("Camiseta azul")
             val strip = card.findViewById<ViewGroup>(R.id.fragment_product_details_linear_layout_gallery)
-            ProductUi.waitFor(card, "no image") { strip.childCount == 2 }
-            strip.getChildAt(1).performClick()
+            ProductUi.waitFor(card, "no image") { strip.childCount == 3 }
+            strip.getChildAt(2).performClick()
             val gallery = Start.follow(card, ProductGalleryActivity::class.java)
             val menu = ProductUi.all(gallery.window.decorView).filterIsInstance<Toolbar>()
                 .first { it.menu.findItem(R.id.menu_product_gallery_image_item_delete) != null }.menu
+            menu.performIdentifierAction(R.id.menu_product_gallery_image_item_main, 0)
+            ProductUi.waitFor(gallery, "not main") { images().map { it.asJsonObject }.singleOrNull { it["isMain"].asBoolean }?.get("id")?.asString == "2" }
             menu.performIdentifierAction(R.id.menu_product_gallery_image_item_delete, 0)
             ProductUi.waitFor(gallery, "no dialog") { ShadowDialog.getLatestDialog() != null }
             ProductUi.tap(ShadowDialog.getLatestDialog().window!!.decorView, "Delete")
-            ProductUi.waitFor(gallery, "not deleted") { images().size() == 0 }
+            ProductUi.waitFor(gallery, "not deleted") { images().size() == 1 }
+            // Back on the card, a GIF chosen from the gallery through the strip's add tile is uploaded as it is
+            Shadows.shadowOf(card.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+            strip.getChildAt(0).performClick()
+            ProductUi.settle()
+            ProductUi.tap(ShadowDialog.getLatestDialog().window!!.decorView, card.resources.getStringArray(R.array.new_menu_actions_gallery)[1])
+            ProductUi.settle()
+            val picked = File.createTempFile("foto", ".gif").apply { writeBytes("GIF89a".toByteArray()) }
+            Shadows.shadowOf(card).receiveResult(Shadows.shadowOf(card).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+            ProductUi.waitFor(card, "not uploaded") { images().size() == 2 }
         }
     }
 
