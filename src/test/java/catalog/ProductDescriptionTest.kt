@@ -9,6 +9,7 @@ import catalog.CatalogScreens.idle
 import catalog.CatalogScreens.openCard
 import catalog.CatalogScreens.product
 import com.mitiendita.app.R
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,8 +17,8 @@ import org.robolectric.Shadows.shadowOf
 import start.Start
 
 /**
- * P5: the card's description opens the rich editor; focused, it saves what its page hands back, and the store gets that
- * description. Robolectric's WebView runs no page, so the test hands the HTML back as the page's script would.
+ * P5: the card's description opens the rich editor; focused, its toolbar's undo reaches the page, and it saves what its page
+ * hands back, and the store gets that description. Robolectric's WebView runs no page, so the test hands the HTML back as the page's script would.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProductDescriptionTest {
@@ -32,6 +33,8 @@ class ProductDescriptionTest {
             // A device's WebView takes focus when tapped; Robolectric's takes none, so its focus is handed on as a tap would.
             page.onFocusChangeListener.onFocusChange(page, true)
             idle()
+            CatalogScreens.menu(activity, R.id.description_editor_undo)
+            assertEquals("RE.exec(\"undo\")", shadowOf(page).lastEvaluatedJavascript)
             done(activity)
             (shadowOf(page).getJavascriptInterface("MRichEditor") as RichEditorJsBridge).html("<p>Camiseta de algodón orgánico</p>")
             await("saved") { product(1)["description"].asString == "<p>Camiseta de algodón orgánico</p>" }
