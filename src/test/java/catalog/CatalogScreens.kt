@@ -70,13 +70,19 @@ object CatalogScreens {
     /** The app's storage and the modules the catalog's models read, opened as the start opens them, for rule tests that run without the app. */
     fun storage() = orders.startModules()
 
-    /** Signed in, from the products tab's categories row: a new category typed with this name and saved. */
-    fun createCategory(name: String): Activity {
+    /** Signed in, the products tab's categories row opens the synced categories. */
+    fun openCategories(): Activity {
         val activity = Start.signedIn()
         activity.findViewById<View>(com.mitiendita.app.R.id.item_products).performClick()
         await("products") { shows(activity, "Camiseta azul") }
         activity.findViewById<View>(com.mitiendita.app.R.id.item_products_list_category_cell).performClick()
         await("categories") { shows(activity, "Ropa", "Hogar") }
+        return activity
+    }
+
+    /** Signed in, from the products tab's categories row: a new category typed with this name and saved. */
+    fun createCategory(name: String): Activity {
+        val activity = openCategories()
         activity.findViewById<View>(com.mitiendita.app.R.id.fragment_categories_floating_action_button_create).performClick()
         await("creation") { activity.findViewById<View>(com.mitiendita.app.R.id.fragment_category_creation_edit_title_widget_name) != null }
         find(activity.findViewById(com.mitiendita.app.R.id.fragment_category_creation_edit_title_widget_name), android.widget.EditText::class.java)!!.setText(name)
