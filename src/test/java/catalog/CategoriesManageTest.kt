@@ -9,6 +9,7 @@ import android.webkit.MimeTypeMap
 import catalog.CatalogScreens.await
 import catalog.CatalogScreens.createCategory
 import catalog.CatalogScreens.shows
+import com.ecwid.android.categories.details.CategoryImageActivity
 import com.ecwid.android.categories.details.view.CategoryDetailsActivity
 import com.ecwid.android.uikit.widgets.dropdown.DropdownWidget
 import com.mitiendita.app.R
@@ -25,7 +26,7 @@ import java.io.File
 
 /**
  * P14: the product list's categories row opens the synced categories; a new one is created there, renamed and disabled in its
- * details, given an image picked from the gallery, and deleted there after a confirmation.
+ * details, given an image picked from the gallery which its full view then deletes, and deleted there after a confirmation.
  */
 @RunWith(RobolectricTestRunner::class)
 class CategoriesManageTest {
@@ -52,6 +53,11 @@ class CategoriesManageTest {
             val picked = File.createTempFile("juguetes", ".gif").apply { writeBytes(byteArrayOf(71, 73, 70, 56, 57, 97)) }
             shadowOf(details).receiveResult(shadowOf(details).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
             await("image") { created()["imageUrl"] != null }
+            ProductUi.settle()
+            shadowOf(details.application).clearNextStartedActivities()
+            details.findViewById<View>(R.id.fragment_category_details_gallery_item).performClick()
+            Start.follow(details, CategoryImageActivity::class.java).findViewById<View>(R.id.gallery_delete_button).performClick()
+            await("image deleted") { created()["imageUrl"] == null }
             Views.tap(details.findViewById(R.id.fragment_category_details_button_widget_delete_category), details.getString(R.string.menu_delete))
             await("confirmation") { ShadowDialog.getLatestDialog()?.isShowing == true }
             Views.tap(ShadowDialog.getLatestDialog().window!!.decorView, details.getString(R.string.menu_delete))
