@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import start.Start
 import stubs.api.StoreApi
 
-/** P11: a product's card opens its options; an option shows its values, its required switch is saved to the store, and a value opens its editor. */
+/** P11: a product's card opens its options; an option shows its values, its required switch is saved to the store while its screen stays, and a value opens its editor. */
 @RunWith(RobolectricTestRunner::class)
 class ProductOptionsTest {
     @Test
@@ -31,6 +31,7 @@ class ProductOptionsTest {
             ProductUi.waitFor(details, "not saved") { !option().get("required").asBoolean }
             assertFalse(required.isChecked)
             ProductUi.settle() // the store's answer reaches the app before a value's editor opens, which would take it as its own save
+            assertFalse("option screen closed", details.isFinishing)
 
             CatalogScreens.row(details, "M").performClick()
             CatalogScreens.await("value editor") { details.findViewById<View>(R.id.fragment_product_option_value_edit_title_name)?.isShown == true }

@@ -223,7 +223,6 @@ class ProductOptionDetailsFragment :
 
     override fun onSelect() {
         cardWidget.hideEditorMode()
-        exitScreen()
     }
 
     override fun onClear() {
