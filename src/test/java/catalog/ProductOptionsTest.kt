@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import start.Start
 import stubs.api.StoreApi
 
-/** P11: a product's card opens its options; an option shows its values, its required switch is saved to the store while its screen stays, and a value opens its editor. */
+/** P11: a product's card opens its options, each row shown; an option shows its values, its required switch is saved to the store while its screen stays, and a value opens its editor. */
 @RunWith(RobolectricTestRunner::class)
 class ProductOptionsTest {
     @Test
@@ -21,7 +21,7 @@ class ProductOptionsTest {
             val card = ProductUi.openCard("Sudadera")
             card.findViewById<View>(R.id.fragment_product_details_options_selection).performClick()
             val options = Start.follow(card, ProductOptionsListActivity::class.java)
-            ProductUi.waitFor(options, "no option") { "Talla" in it }
+            ProductUi.waitFor(options, "no option") { it.containsAll(listOf("Talla", "Estampado")) }
             ProductUi.tap(options, "Talla")
             val details = Start.follow(options, ProductOptionDetailsActivity::class.java)
             ProductUi.waitFor(details, "no values") { it.containsAll(listOf("S", "M")) }
