@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import com.mitiendita.app.R
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,7 +14,7 @@ import start.Start
 import stubs.api.StoreApi
 import java.io.File
 
-/** P10: a file picked through the product card's upload button is uploaded to the store (a paid store with downloadable files). */
+/** P10: a file picked through the product card's upload button is uploaded to the store with its content (a paid store with downloadable files). */
 @RunWith(RobolectricTestRunner::class)
 class ProductFileUploadTest {
     @Test
@@ -29,6 +30,7 @@ class ProductFileUploadTest {
             val picked = File.createTempFile("guia", ".txt").apply { writeText("Talla S, M") }
             Shadows.shadowOf(card).receiveResult(Shadows.shadowOf(card).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
             ProductUi.waitFor(card, "not uploaded") { files().size() == 1 && files()[0].asJsonObject["name"].asString == picked.name }
+            assertEquals("Talla S, M", StoreApi.store.list("files").map { it.asJsonObject }.single { it["id"] == files()[0].asJsonObject["id"] }["content"].asString)
         }
     }
 

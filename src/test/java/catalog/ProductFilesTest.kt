@@ -1,9 +1,12 @@
 package catalog
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import com.google.gson.JsonObject
 import com.mitiendita.app.R
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -11,13 +14,15 @@ import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowPopupMenu
 import start.Start
 import stubs.api.StoreApi
+import java.io.File
 
-/** P10: a product's card opens its downloadable files; a file's description is edited and saved to the store; a tap on the file opens its preview. The described file is deleted through its menu. */
+/** P10: a product's card opens its downloadable files; a file's description is edited and saved to the store; a tap on the file opens its preview, whose share sends the file's content as the store holds it. The described file is deleted through its menu. */
 @RunWith(RobolectricTestRunner::class)
 class ProductFilesTest {
     @Test
     fun describeFile() {
         Start.withStore {
+            StoreApi.store.list("files").add(JsonObject().apply { addProperty("id", 1); addProperty("content", "Paso 1") })
             files().add(JsonObject().apply {
                 addProperty("id", 1); addProperty("name", "manual.pdf"); addProperty("size", 1024); addProperty("description", "")
                 addProperty("adminUrl", StoreApi.url + "/files/1")
@@ -32,6 +37,10 @@ class ProductFilesTest {
             ProductUi.waitFor(card, "not saved") { files()[0].asJsonObject["description"].asString == "Instrucciones" }
             ProductUi.tap(card, "manual.pdf")
             ProductUi.waitFor(card, "no preview") { card.getString(R.string.file_preview_disabled) in it }
+            CatalogScreens.menu(card, R.id.menu_file_sharing_sharing)
+            ProductUi.waitFor(card, "not shared") { Shadows.shadowOf(card.application).peekNextStartedActivity()?.action == Intent.ACTION_CHOOSER }
+            val sent = Shadows.shadowOf(card.application).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            assertEquals("Paso 1", File(card.cacheDir, sent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.lastPathSegment!!).readText())
             card.onBackPressed()
             ProductUi.settle()
             card.findViewById<View>(R.id.product_file_menu_button).performClick()

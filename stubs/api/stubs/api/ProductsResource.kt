@@ -1,5 +1,6 @@
 // Stand-in of the store's REST API (stubs/api): the store's products, /api/v3/{storeId}/products,
-// with their inventory, gallery, cover image, downloadable files and variations (combinations).
+// with their inventory, gallery, cover image, downloadable files and variations (combinations),
+// and the files' content at their admin URLs (/files/{id}).
 package stubs.api
 
 import com.google.gson.JsonArray
@@ -128,7 +129,9 @@ class ProductsResource : ListResource("products") {
         val files = product.getAsJsonArray("files") ?: JsonArray().also { product.add("files", it) }
         if (rest.isEmpty() && call.method == "POST") {
             val id = store.nextId("files")
-            store.list("files").add(JsonObject().apply { addProperty("id", id) })
+            // The multipart body's one part: what follows its headers, up to the closing boundary
+            val content = call.text?.substringAfter("\r\n\r\n")?.substringBeforeLast("\r\n--")
+            store.list("files").add(JsonObject().apply { addProperty("id", id); addProperty("content", content) })
             files.add(JsonObject().apply {
                 addProperty("id", id)
                 addProperty("name", call.query["fileName"] ?: "file")
@@ -185,4 +188,14 @@ class ProductsResource : ListResource("products") {
 
     private fun long(item: JsonObject, name: String): Long =
         item[name]?.takeIf { !it.isJsonNull }?.asLong ?: 0L
+}
+
+/** A product file's content at its admin URL, /files/{id}?token=…, as it was uploaded. */
+class FilesResource : Resource("files", storeScoped = false) {
+    override fun handle(call: Call, store: Store): Reply? {
+        if (call.method != "GET") return null
+        if (call.query["token"] != store.token) return Reply.error(403, "Invalid token")
+        val file = store.list("files").map { it.asJsonObject }.firstOrNull { it["id"].asString == call.segments.firstOrNull() }
+        return file?.get("content")?.takeIf { !it.isJsonNull }?.let { Reply.html(it.asString) } ?: Reply.error(404, "No file ${call.segments.firstOrNull()}")
+    }
 }

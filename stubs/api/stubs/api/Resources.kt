@@ -14,6 +14,7 @@ internal val RESOURCES: List<Resource> = listOf(
     OrderCalculateResource(),
     CartsResource(),
     ProductsResource(),
+    FilesResource(),
     CategoriesResource(),
     ProductClassesResource(),
     StatsResource(),

@@ -64,14 +64,15 @@ object StoreApi {
     fun setPaid(paid: Boolean) = synchronized(store) { store.paid = paid }
 
     private fun serve(exchange: HttpExchange) {
+        val text = exchange.requestBody.use { input -> InputStreamReader(input, Charsets.UTF_8).readText() }
         val call = Call(
             exchange.requestMethod,
             exchange.requestURI.rawPath.trim('/').split('/').filter { it.isNotEmpty() }.map { decode(it) },
             query(exchange.requestURI.rawQuery),
             exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim(),
-            exchange.requestBody.use { input -> InputStreamReader(input, Charsets.UTF_8).readText() }
-                .takeIf { it.isNotBlank() }?.let { runCatching { JsonParser.parseString(it) }.getOrNull() },
+            text.takeIf { it.isNotBlank() }?.let { runCatching { JsonParser.parseString(it) }.getOrNull() },
             exchange.remoteAddress.address.hostAddress,
+            text,
         )
         val reply = try {
             synchronized(store) { route(call) }
@@ -117,8 +118,8 @@ object StoreApi {
 }
 
 /**
- * One request: its method, the path segments after the resource's own path, query, JSON body and
- * the address it came from.
+ * One request: its method, the path segments after the resource's own path, query, JSON body,
+ * the address it came from and the body's text.
  */
 data class Call(
     val method: String,
@@ -127,6 +128,7 @@ data class Call(
     val token: String?,
     val body: JsonElement?,
     val from: String,
+    val text: String? = null,
 ) {
     val json: JsonObject get() = body as? JsonObject ?: JsonObject()
     fun int(name: String, default: Int) = query[name]?.toIntOrNull() ?: default
