@@ -24,7 +24,7 @@ internal open class ProductSortPresenter : ViewListener<ProductSortView> {
     private lateinit var productsForSelectList: PagedList<Product>
 
     private fun postSelectedIds() {
-        EventBus.getDefault().post(ProductsSortedEvent(selectedIds))
+        EventBus.getDefault().postSticky(ProductsSortedEvent(selectedIds))
     }
 
     /**
@@ -60,7 +60,7 @@ internal open class ProductSortPresenter : ViewListener<ProductSortView> {
     }
 
     fun onCancelOrderChangesClick() {
-        EventBus.getDefault().post(ProductsSortedEvent(selectedIds))
+        EventBus.getDefault().postSticky(ProductsSortedEvent(selectedIds))
         router.clear()
     }
 

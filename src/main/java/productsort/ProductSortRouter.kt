@@ -1,16 +1,13 @@
 package productsort
 
-import app.resources3.RouterRegistry
-import com.github.terrakok.cicerone.Router as CategoryRouter
+import app.navigation2.Navigator
 
 internal class ProductSortRouter {
 
     /**
-     * Looked up once, at construction, under the key the fragment registers.
+     * The sort screen sits in the main navigator, over the product picker, so it is left through that navigator.
      */
-    private val router: CategoryRouter = RouterRegistry.getRouter("products_sort_router")
-
     fun clear() {
-        router.exit()
+        Navigator.goBack()
     }
 }
