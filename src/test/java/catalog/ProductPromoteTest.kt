@@ -1,8 +1,12 @@
 package catalog
 
+import android.view.View
 import catalog.CatalogScreens.await
+import catalog.CatalogScreens.done
 import catalog.CatalogScreens.openCard
+import catalog.CatalogScreens.product
 import catalog.CatalogScreens.shows
+import catalog.CatalogScreens.type
 import android.webkit.WebView
 import com.ecwid.android.ui.storefront.view.StorefrontActivity
 import com.google.gson.JsonObject
@@ -16,7 +20,7 @@ import start.Start
 import start.Views
 import stubs.api.StoreApi
 
-/** P4: a product ready to show (image, description, weight) has Promote on its card; the promote sheet's storefront item shows the product's page, and its share opens the share sheet. */
+/** P4: a product ready to show (image, description, weight) has Promote on its card; the promote sheet's storefront item shows the product's page, its compare-to item opens the pricing with that field shown and saves it, and its share opens the share sheet. */
 @RunWith(RobolectricTestRunner::class)
 class ProductPromoteTest {
     @Test
@@ -29,18 +33,23 @@ class ProductPromoteTest {
             val activity = Start.signedIn()
             openCard(activity, "Camiseta azul")
             val promote = activity.getString(R.string.product_details_promote)
-            await("promote") { shows(activity, promote) }
-            Views.tap(activity.window.decorView, promote)
-            val storefront = activity.getString(R.string.product_details_promote_visit_storefront)
-            await("promote sheet") { ShadowDialog.getLatestDialog()?.let { Views.text(it.window!!.decorView, storefront) } != null }
-            Views.tap(ShadowDialog.getLatestDialog().window!!.decorView, storefront)
+            fun promote(item: Int) {
+                await("promote") { shows(activity, promote) }
+                Views.tap(activity.window.decorView, promote)
+                await("promote sheet") { ShadowDialog.getLatestDialog()?.let { Views.text(it.window!!.decorView, activity.getString(item)) } != null }
+                Views.tap(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(item))
+            }
+            promote(R.string.product_details_promote_visit_storefront)
             val page = Views.all(Start.follow(activity, StorefrontActivity::class.java).window.decorView).filterIsInstance<WebView>().single()
             await("page") { shadowOf(page).lastLoadedUrl == StoreApi.store.list("products")[0].asJsonObject["url"].asString }
 
-            await("promote again") { shows(activity, promote) }
-            Views.tap(activity.window.decorView, promote)
-            await("promote sheet again") { ShadowDialog.getLatestDialog()?.let { Views.text(it.window!!.decorView, activity.getString(R.string.product_details_promote_share)) } != null }
-            Views.tap(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.product_details_promote_share))
+            promote(R.string.product_details_promote_set_compare_to_price)
+            await("compare-to") { activity.findViewById<View>(R.id.fragment_product_pricing_edit_cell_compare_to_price)?.isShown == true }
+            type(activity, R.id.fragment_product_pricing_edit_cell_compare_to_price, "2500")
+            done(activity)
+            await("saved") { product(1)["compareToPrice"]?.asDouble == 25.0 }
+
+            promote(R.string.product_details_promote_share)
             val copy = activity.getString(R.string.order_receipt_copy)
             await("share sheet") { shows(activity, copy) }
         }
