@@ -32,7 +32,8 @@ class AddAccountTest {
             val app = shadowOf(RuntimeEnvironment.getApplication())
             val signIn = Onboarding.open(generateSequence { app.nextStartedActivity }.first { it.getBooleanExtra("addAccount", false) })
             Onboarding.google(signIn)
-            Start.idleUntil { StoreSettings.storeId.get() == added.storeId }
+            // The store id is set just before the account is registered, on the sign-in's own thread.
+            Start.idleUntil { StoreSettings.storeId.get() == added.storeId && UserAccountStore().getAllStores().size == 2 }
             assertEquals(setOf(StoreApi.store.storeId, added.storeId), UserAccountStore().getAllStores().map { it.storeId }.toSet())
         }
     }
