@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.webkit.MimeTypeMap
+import androidx.test.platform.app.InstrumentationRegistry
 import com.ecwid.android.ui.product.variation.VariationImageActivity
 import com.mitiendita.app.R
 import org.junit.Test
@@ -18,7 +19,7 @@ import start.Views
 import stubs.api.StoreApi
 import java.io.File
 
-/** P12: an image picked on a variation's screen is uploaded to the store and shown; opened full screen, it is deleted there and from the store. */
+/** P12: an image picked on a variation's screen is uploaded to the store and shown; opened full screen, over the stopped variation screen, it is deleted there and from the store. */
 @RunWith(RobolectricTestRunner::class)
 class ProductVariationImageTest {
     @Test
@@ -39,8 +40,11 @@ class ProductVariationImageTest {
             Views.until({ "not shown" }) { icon.findViewById<View>(android.R.id.icon).isShown && icon.findViewById<View>(R.id.horizontalProgressBar).visibility == View.GONE }
             icon.performClick()
             val viewer = Start.follow(card, VariationImageActivity::class.java)
+            val device = InstrumentationRegistry.getInstrumentation()
+            device.callActivityOnPause(card); device.callActivityOnStop(card) // as a device stops the screen that a full-screen one covers
             viewer.findViewById<View>(R.id.gallery_delete_button).performClick()
             ProductUi.waitFor(card, "not deleted") { image() == null }
+            device.callActivityOnRestart(card); device.callActivityOnStart(card); device.callActivityOnResume(card)
             Views.until({ "still shown" }) { icon.findViewById<View>(R.id.add_image).isShown }
         }
     }

@@ -14,7 +14,8 @@ import com.mitiendita.app.R;
 
 /**
  * Base of the Java screens: binds its views, then sets up content and listeners once the view
- * exists, and takes the app's event bus between onStart and onStop.
+ * exists, and takes the app's event bus while its view exists (a screen under a full-screen one
+ * still gets its events, as the variation screen gets its image's delete).
  */
 public abstract class BaseFragment extends Fragment {
 
@@ -32,6 +33,7 @@ public abstract class BaseFragment extends Fragment {
         savedSectionState = savedInstanceState;
         bindViews(view);
         onCreateContent(savedInstanceState);
+        eventBus.register(this);
     }
 
     protected void bindViews(View view) {
@@ -50,15 +52,9 @@ public abstract class BaseFragment extends Fragment {
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
-        eventBus.register(this);
-    }
-
-    @Override
-    public void onStop() {
+    public void onDestroyView() {
         eventBus.unregister(this);
-        super.onStop();
+        super.onDestroyView();
     }
 
     protected void setTitle(int titleRes) {
