@@ -2,6 +2,10 @@ package catalog
 
 import android.view.View
 import android.widget.CompoundButton
+import android.widget.ImageButton
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
 import catalog.CatalogScreens.await
 import catalog.CatalogScreens.openCard
 import catalog.CatalogScreens.product
@@ -13,7 +17,10 @@ import org.robolectric.shadows.ShadowDialog
 import start.Start
 import start.Views
 
-/** P13 related category: the card's more-features menu opens the related category; switched on, it is saved on the store. */
+/**
+ * P13 related category: the card's more-features menu opens the related category; switched on, it is saved on the store;
+ * its category row opens the categories, and the one ticked there is saved as the related category on going back and shown.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ProductRelatedCategoryTest {
     @Test
@@ -26,7 +33,21 @@ class ProductRelatedCategoryTest {
             await("related category") { Views.shown(activity.window.decorView, R.id.fragment_related_category_switch_category_settings) != null }
             val switch = Views.all(Views.shown(activity.window.decorView, R.id.fragment_related_category_switch_category_settings)!!).first { it is CompoundButton }
             switch.performClick()
-            await("saved") { product(1)["relatedProducts"]?.asJsonObject?.getAsJsonObject("relatedCategory")?.get("enabled")?.asBoolean == true }
+            await("saved") { relatedCategory()?.get("enabled")?.asBoolean == true }
+
+            activity.findViewById<View>(R.id.fragment_related_category_selected_item_container).performClick()
+            await("categories") { Views.shown(activity.window.decorView, R.id.fragment_category_select_recycler_view_categories_list) != null }
+            val list = Views.shown(activity.window.decorView, R.id.fragment_category_select_recycler_view_categories_list) as RecyclerView
+            list.scrollToPosition(2)
+            await("Hogar") { Views.text(list, "Hogar") != null }
+            generateSequence<View>(Views.text(list, "Hogar")) { it.parent as? View }.first { it.parent === list }
+                .findViewById<View>(R.id.view_selectable_category_item_checkbox_container).performClick()
+            val bar = Views.all(activity.window.decorView).filterIsInstance<Toolbar>().last { it.isShown && it.navigationIcon != null }
+            Views.all(bar).first { it is ImageButton }.performClick()
+            await("picked") { relatedCategory()?.get("categoryId")?.asLong == 2L }
+            await("shown") { Views.shown(activity.window.decorView, R.id.fragment_related_category_selected_item_text_view_name)?.let { (it as TextView).text.toString() } == "Hogar" }
         }
     }
+
+    private fun relatedCategory() = product(1)["relatedProducts"]?.asJsonObject?.getAsJsonObject("relatedCategory")
 }
