@@ -22,9 +22,7 @@ class ProductsResource : ListResource("products") {
             ?: return Reply.error(404, "No product $id")
         val rest = call.segments.drop(1)
         return when {
-            rest.isEmpty() && call.method == "PUT" && skuTaken(call.json["sku"]?.takeIf { !it.isJsonNull }?.asString, product, null, store) ->
-                Reply.error(409, "The SKU ${call.json["sku"].asString} is already used")
-            rest.isEmpty() && call.method == "PUT" -> update(product, call.json, store)
+            rest.isEmpty() && call.method == "PUT" -> skuRefused(call, product, null, store) ?: update(product, call.json, store)
             rest.isEmpty() -> super.handle(call, store)
             rest == listOf("inventory") && call.method == "PUT" -> {
                 product.addProperty("quantity", maxOf(0L, long(product, "quantity") + long(call.json, "quantityDelta")))
@@ -160,9 +158,7 @@ class ProductsResource : ListResource("products") {
             ?.firstOrNull { it["id"].asString == combinationId } ?: return Reply.error(404, "No combination $combinationId")
         val imageFields = listOf("imageUrl", "thumbnailUrl", "smallThumbnailUrl", "hdThumbnailUrl", "originalImageUrl")
         return when {
-            rest.isEmpty() && call.method == "PUT" && skuTaken(call.json["sku"]?.takeIf { !it.isJsonNull }?.asString, product, combination, store) ->
-                Reply.error(409, "The SKU ${call.json["sku"].asString} is already used")
-            rest.isEmpty() && call.method == "PUT" -> { deepMerge(combination, call.json); touched(product, store) }
+            rest.isEmpty() && call.method == "PUT" -> skuRefused(call, product, combination, store) ?: run { deepMerge(combination, call.json); touched(product, store) }
             rest == listOf("image") && call.method == "POST" -> {
                 val id = store.nextId("images")
                 store.list("images").add(JsonObject().apply { addProperty("id", id) })
@@ -179,12 +175,15 @@ class ProductsResource : ListResource("products") {
         }
     }
 
-    /** Whether another product (a variation may share its own product's SKU) or another variation has this SKU. */
-    private fun skuTaken(sku: String?, owner: JsonObject, combination: JsonObject?, store: Store): Boolean = sku != null &&
-        store.list("products").map { it.asJsonObject }.any { product ->
+    /** The refusal (409) of a SKU sent that another product (a variation may share its own product's SKU) or another variation has; null when it is free. */
+    private fun skuRefused(call: Call, owner: JsonObject, combination: JsonObject?, store: Store): Reply? {
+        val sku = call.json["sku"]?.takeIf { !it.isJsonNull }?.asString ?: return null
+        val taken = store.list("products").map { it.asJsonObject }.any { product ->
             (product !== owner && product["sku"]?.asString == sku) ||
                 product.getAsJsonArray("combinations")?.any { it !== combination && it.asJsonObject["sku"]?.asString == sku } == true
         }
+        return if (taken) Reply.error(409, "The SKU $sku is already used") else null
+    }
 
     private fun long(item: JsonObject, name: String): Long =
         item[name]?.takeIf { !it.isJsonNull }?.asLong ?: 0L
