@@ -59,21 +59,24 @@ object ProductUi {
         return Start.follow(options, ProductOptionDetailsActivity::class.java)
     }
 
-    /** From the card, the variation row showing this option value opens the variation, settled. */
-    fun openVariation(card: Activity, option: String) {
+    /** Signed in, Sudadera's card (the product with variations); its variation row showing this option value opens the variation, settled; gives the card. */
+    fun openVariation(option: String): Activity {
+        val card = openCard("Sudadera")
         val rows = card.findViewById<ViewGroup>(R.id.fragment_product_details_linear_layout_combinations_list_container)
         (0 until rows.childCount).map { rows.getChildAt(it) }.first { row -> all(row).any { it is TextView && it.text.toString() == option } }.performClick()
         waitFor(card, "no variation") { "SUD-01-$option" in it }
         settle()
+        return card
     }
 
-    /** From the card, its first variation row opens the variation; gives its SKU and the SKU field, focused once the screen settles. */
-    fun openFirstVariationSku(card: Activity): Pair<String, EditText> {
+    /** Signed in, Sudadera's card; its first variation row opens the variation; gives the card, its SKU and the SKU field, focused once the screen settles. */
+    fun openFirstVariationSku(): Triple<Activity, String, EditText> {
+        val card = openCard("Sudadera")
         card.findViewById<ViewGroup>(R.id.fragment_product_details_linear_layout_combinations_list_container).getChildAt(0).performClick()
         val sku = waitFor(card, "no variation") { it.any { t -> t.startsWith("SUD-01-") } }.first { it.startsWith("SUD-01-") }
         val field = all(card.findViewById(R.id.view_variation_details_edit_text_widget_sku)).filterIsInstance<EditText>().first()
         settle()
         field.requestFocus()
-        return sku to field
+        return Triple(card, sku, field)
     }
 }

@@ -24,8 +24,7 @@ class ProductVariationImageTest {
     @Test
     fun uploadAndDeleteImage() {
         Start.withStore {
-            val card = ProductUi.openCard("Sudadera")
-            ProductUi.openVariation(card, "M")
+            val card = ProductUi.openVariation("M")
             val icon = card.findViewById<View>(R.id.view_variation_details_gallery_item_icon)
             shadowOf(card.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
             shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("gif", "image/gif")

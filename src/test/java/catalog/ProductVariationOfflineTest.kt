@@ -15,8 +15,7 @@ class ProductVariationOfflineTest {
     @Test
     fun offlineSaveKeepsEdit() {
         Start.withStore {
-            val card = ProductUi.openCard("Sudadera")
-            val (sku, field) = ProductUi.openFirstVariationSku(card)
+            val (card, sku, field) = ProductUi.openFirstVariationSku()
             field.setText("$sku-NEW")
             StoreApi.stop()
             ProductUi.save(card)

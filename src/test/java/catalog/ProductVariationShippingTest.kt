@@ -15,8 +15,7 @@ class ProductVariationShippingTest {
     @Test
     fun switchShippingOff() {
         Start.withStore {
-            val card = ProductUi.openCard("Sudadera")
-            ProductUi.openVariation(card, "S")
+            val card = ProductUi.openVariation("S")
             val switch = card.findViewById<SwitchCompat>(R.id.view_variation_details_switch_widget_shipping)
             switch.performClick()
             ProductUi.waitFor(card, "not saved") { variation31()["isShippingRequired"]?.asBoolean == false }

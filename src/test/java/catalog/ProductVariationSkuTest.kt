@@ -12,8 +12,7 @@ class ProductVariationSkuTest {
     @Test
     fun takenSkuIsRefused() {
         Start.withStore {
-            val card = ProductUi.openCard("Sudadera")
-            val (sku, field) = ProductUi.openFirstVariationSku(card)
+            val (card, sku, field) = ProductUi.openFirstVariationSku()
             field.setText(if (sku == "SUD-01-S") "SUD-01-M" else "SUD-01-S")
             ProductUi.save(card)
             ProductUi.waitFor(card, "no message") { card.getString(R.string.error_api_product_sku_already_exists) in it }

@@ -14,8 +14,7 @@ class ProductVariationUnlimitedTest {
     @Test
     fun emptiedStockIsUnlimited() {
         Start.withStore {
-            val card = ProductUi.openCard("Sudadera")
-            ProductUi.openVariation(card, "M")
+            val card = ProductUi.openVariation("M")
             val quantity = ProductUi.all(card.findViewById(R.id.view_variation_details_long_edit_text_quantity)).filterIsInstance<EditText>().first()
             quantity.requestFocus()
             quantity.setText("0")

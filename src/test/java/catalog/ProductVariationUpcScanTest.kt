@@ -16,8 +16,7 @@ class ProductVariationUpcScanTest {
     @Test
     fun scanUpc() {
         Start.withStore {
-            val card = ProductUi.openCard("Sudadera") as FragmentActivity
-            ProductUi.openVariation(card, "S")
+            val card = ProductUi.openVariation("S") as FragmentActivity
             ProductUi.all(card.findViewById(R.id.view_variation_details_upc_button_widget_scan)).first { it.hasOnClickListeners() }.performClick()
             CatalogScreens.await("scanner") { CatalogScreens.scanner(card) != null }
             CatalogScreens.scan(card, "8412345999990")

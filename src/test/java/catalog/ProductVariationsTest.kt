@@ -30,8 +30,7 @@ class ProductVariationsTest {
                 sudadera().getAsJsonArray("combinations").add(JsonParser.parseString(
                     """{"id":${if (size == "L") 33 else 34},"options":[{"name":"Talla","value":"$size"}],"sku":"SUD-01-$size","quantity":2,"price":32.0}"""))
             }
-            val card = ProductUi.openCard("Sudadera")
-            val (sku, field) = ProductUi.openFirstVariationSku(card)
+            val (card, sku, field) = ProductUi.openFirstVariationSku()
             field.setText("$sku-NEW")
             // Price and weight are typed as digits, read as hundredths: 35.00, 40.00 and 0.70.
             mapOf(R.id.view_variation_details_edit_text_widget_price to "3500", R.id.view_variation_details_edit_text_widget_compare_to_price to "4000",
