@@ -8,6 +8,7 @@ import catalog.CatalogScreens.product
 import catalog.CatalogScreens.shows
 import catalog.CatalogScreens.type
 import android.webkit.WebView
+import com.ecwid.android.ui.product.shipping.shippingoption.ProductShippingOptionActivity
 import com.ecwid.android.ui.storefront.view.StorefrontActivity
 import com.google.gson.JsonObject
 import com.mitiendita.app.R
@@ -20,7 +21,7 @@ import start.Start
 import start.Views
 import stubs.api.StoreApi
 
-/** P4: a product ready to show (image, description, weight) has Promote on its card; the promote sheet's storefront item shows the product's page, its compare-to item opens the pricing with that field shown and saves it, and its share opens the share sheet. */
+/** P4: a product ready to show (image, description, weight) has Promote on its card; the promote sheet's storefront item shows the product's page, its compare-to item opens the pricing with that field shown and saves it, its free-shipping item opens the shipping choice whose free shipping reaches the store, and its share opens the share sheet. */
 @RunWith(RobolectricTestRunner::class)
 class ProductPromoteTest {
     @Test
@@ -48,6 +49,11 @@ class ProductPromoteTest {
             type(activity, R.id.fragment_product_pricing_edit_cell_compare_to_price, "2500")
             done(activity)
             await("saved") { product(1)["compareToPrice"]?.asDouble == 25.0 }
+
+            promote(R.string.product_details_promote_enable_free_shipping)
+            val options = Start.follow(activity, ProductShippingOptionActivity::class.java)
+            Views.tap(options.window.decorView, options.getString(R.string.product_shipping_rates_options_free_shipping_title))
+            await("free shipping") { product(1)["fixedShippingRateOnly"]?.asBoolean == true && product(1)["fixedShippingRate"]?.asDouble == 0.0 }
 
             promote(R.string.product_details_promote_share)
             val copy = activity.getString(R.string.order_receipt_copy)
