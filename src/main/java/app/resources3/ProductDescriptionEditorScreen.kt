@@ -8,9 +8,10 @@ class ProductDescriptionEditorScreen(
 ) : FragmentScreen() {
 
     /**
-     * Opens the description editor for the product id fixed at construction.
+     * Opens the description editor for the category id fixed at construction (the category details'
+     * description buttons open it).
      */
     override fun createFragment(): DescriptionEditorFragment {
-        return DescriptionEditorFragment.newProductInstance(productId)
+        return DescriptionEditorFragment.newCategoryInstance(productId)
     }
 }

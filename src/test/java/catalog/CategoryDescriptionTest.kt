@@ -1,0 +1,42 @@
+package catalog
+
+import android.webkit.WebView
+import app.text.style.RichEditorJsBridge
+import catalog.CatalogScreens.await
+import catalog.CatalogScreens.createCategory
+import catalog.CatalogScreens.done
+import catalog.CatalogScreens.idle
+import catalog.CatalogScreens.shows
+import com.ecwid.android.categories.details.view.CategoryDetailsActivity
+import com.mitiendita.app.R
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import start.Start
+import start.Views
+import stubs.api.StoreApi
+
+/**
+ * P14: a new category's details add a description in the rich editor, which saves what its page hands back on the category,
+ * and the store gets it. Robolectric's WebView runs no page, so the test hands the HTML back as the page's script would.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CategoryDescriptionTest {
+    @Test
+    fun saveDescription() {
+        Start.withStore {
+            val details = Start.follow(createCategory("Juguetes"), CategoryDetailsActivity::class.java)
+            await("details") { shows(details, "Juguetes") }
+            Views.tap(details.findViewById(R.id.fragment_category_details_button_widget_add_description), details.getString(R.string.category_details_add_description))
+            await("editor") { details.findViewById<WebView>(R.id.fragment_description_editor_web_view_content)?.isShown == true }
+            val page = details.findViewById<WebView>(R.id.fragment_description_editor_web_view_content)
+            // A device's WebView takes focus when tapped; Robolectric's takes none, so its focus is handed on as a tap would.
+            page.onFocusChangeListener.onFocusChange(page, true)
+            idle()
+            done(details)
+            (shadowOf(page).getJavascriptInterface("MRichEditor") as RichEditorJsBridge).html("<p>Juegos de mesa</p>")
+            await("saved") { StoreApi.store.list("categories")[2].asJsonObject["description"]?.asString == "<p>Juegos de mesa</p>" }
+        }
+    }
+}
