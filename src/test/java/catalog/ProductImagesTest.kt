@@ -5,7 +5,10 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.ViewGroup
+import android.widget.ImageButton
 import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import app.recycler.ItemMoveCallback
 import com.google.gson.JsonObject
 import com.ecwid.android.ui.product.gallery.ProductGalleryActivity
 import com.mitiendita.app.R
@@ -18,7 +21,7 @@ import start.Start
 import stubs.api.StoreApi
 import java.io.File
 
-/** P9: a product's second image on its card opens the gallery; made the main image there, it is the store's main image; then it is deleted there and from the store; back on the card, an image picked through the strip's add tile is uploaded to the store. */
+/** P9: a product's second image on its card opens the gallery; made the main image there, it is the store's main image; on the grid, the two images dragged into the other order and saved with the editor's done button stand in that order in the store, the first one main; then an image is deleted there and from the store; back on the card, an image picked through the strip's add tile is uploaded to the store. */
 @RunWith(RobolectricTestRunner::class)
 class ProductImagesTest {
     @Test
@@ -39,6 +42,17 @@ class ProductImagesTest {
                 .first { it.menu.findItem(R.id.menu_product_gallery_image_item_delete) != null }.menu
             menu.performIdentifierAction(R.id.menu_product_gallery_image_item_main, 0)
             ProductUi.waitFor(gallery, "not main") { images().map { it.asJsonObject }.singleOrNull { it["isMain"].asBoolean }?.get("id")?.asString == "2" }
+            // Back on the grid, its sort item shows the editor toolbar, whose done button saves the order the images are dragged into
+            menu.performIdentifierAction(R.id.menu_product_gallery_image_item_show_gallery, 0)
+            ProductUi.settle()
+            ProductUi.all(gallery.window.decorView).filterIsInstance<Toolbar>().first { it.menu.findItem(R.id.menu_product_gallery_item_sort) != null }.menu.performIdentifierAction(R.id.menu_product_gallery_item_sort, 0)
+            ProductUi.settle()
+            val editor = gallery.findViewById<Toolbar>(R.id.new_card_widget_editor_toolbar)
+            val order = images().map { it.asJsonObject["id"].asString }
+            val grid = gallery.findViewById<RecyclerView>(R.id.fragment_product_gallery_recyclerview_images)
+            ItemMoveCallback.onMove(grid, grid.findViewHolderForAdapterPosition(0)!!, grid.findViewHolderForAdapterPosition(1)!!)
+            ProductUi.all(editor).first { it is ImageButton && it.isShown }.performClick()
+            ProductUi.waitFor(gallery, "not reordered") { images().map { it.asJsonObject["id"].asString } == order.reversed() && images()[0].asJsonObject["isMain"].asBoolean }
             menu.performIdentifierAction(R.id.menu_product_gallery_image_item_delete, 0)
             ProductUi.waitFor(gallery, "no dialog") { ShadowDialog.getLatestDialog() != null }
             ProductUi.tap(ShadowDialog.getLatestDialog().window!!.decorView, "Delete")
