@@ -2,26 +2,35 @@ package catalog
 
 import android.Manifest
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.database.Cursor
 import android.net.Uri
+import android.os.Bundle
+import android.os.ParcelFileDescriptor
+import android.provider.DocumentsContract
 import android.view.ViewGroup
 import android.widget.ImageButton
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import app.recycler.ItemMoveCallback
 import com.google.gson.JsonObject
 import com.ecwid.android.ui.product.gallery.ProductGalleryActivity
 import com.mitiendita.app.R
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowDialog
 import start.Start
+import start.Views
 import stubs.api.StoreApi
 import java.io.File
 
-/** P9: a product's second image on its card opens the gallery; made the main image there, it is the store's main image; on the grid, the two images dragged into the other order and saved with the editor's done button stand in that order in the store, the first one main; then an image is deleted there and from the store; back on the card, an image picked through the strip's add tile is uploaded to the store. */
+/** P9: a product's second image on its card opens the gallery; made the main image there, it is the store's main image; on the grid, the two images dragged into the other order and saved with the editor's done button stand in that order in the store, the first one main; then an image is deleted there and from the store; back on the card, an image picked through the strip's add tile is uploaded to the store, and, opened from the strip, is downloaded into a picked folder with the bytes it was uploaded with. */
 @RunWith(RobolectricTestRunner::class)
 class ProductImagesTest {
     @Test
@@ -38,6 +47,7 @@ class ProductImagesTest {
             ProductUi.waitFor(card, "no image") { strip.childCount == 3 }
             strip.getChildAt(2).performClick()
             val gallery = Start.follow(card, ProductGalleryActivity::class.java)
+            pages(gallery, 2)
             val menu = ProductUi.all(gallery.window.decorView).filterIsInstance<Toolbar>()
                 .first { it.menu.findItem(R.id.menu_product_gallery_image_item_delete) != null }.menu
             menu.performIdentifierAction(R.id.menu_product_gallery_image_item_main, 0)
@@ -63,9 +73,47 @@ class ProductImagesTest {
             ProductUi.settle()
             ProductUi.tap(ShadowDialog.getLatestDialog().window!!.decorView, card.resources.getStringArray(R.array.new_menu_actions_gallery)[1])
             ProductUi.settle()
-            val picked = File.createTempFile("foto", ".gif").apply { writeBytes("GIF89a".toByteArray()) }
+            val picked = File.createTempFile("foto", ".gif").apply { writeBytes("GIF89a".toByteArray() + byteArrayOf(-1, 0, -128)) }
             Shadows.shadowOf(card).receiveResult(Shadows.shadowOf(card).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
             ProductUi.waitFor(card, "not uploaded") { images().size() == 2 }
+            // Opened from the strip, the uploaded image is saved into the folder picked for it, with the bytes it was uploaded with
+            ProductUi.settle()
+            Shadows.shadowOf(card.application).clearNextStartedActivities()
+            strip.getChildAt(2).performClick()
+            val uploaded = Start.follow(card, ProductGalleryActivity::class.java)
+            pages(uploaded, 2)
+            Shadows.shadowOf(card.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            ProductUi.all(uploaded.window.decorView).filterIsInstance<Toolbar>().first { it.menu.findItem(R.id.menu_product_gallery_image_item_save) != null }
+                .menu.performIdentifierAction(R.id.menu_product_gallery_image_item_save, 0)
+            ProductUi.settle()
+            Robolectric.setupContentProvider(Folder::class.java, "folder")
+            Shadows.shadowOf(uploaded).receiveResult(Shadows.shadowOf(uploaded).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+                Intent().setData(DocumentsContract.buildTreeDocumentUri("folder", "root")))
+            Views.until({ "not downloaded: ${Folder.dir.list()?.toList()}" }) { Folder.dir.listFiles()?.singleOrNull()?.readBytes()?.contentEquals(picked.readBytes()) == true }
+        }
+    }
+
+    /** Waits for the gallery's pager to hold the product's images. */
+    private fun pages(gallery: Activity, count: Int) =
+        Views.until({ "no images" }) { gallery.findViewById<ViewPager>(R.id.fragment_product_gallery_pager_images).adapter?.count == count }
+
+    /** The system's folder picker, which Robolectric's device lacks: a document tree whose documents are files of one folder. */
+    class Folder : ContentProvider() {
+        override fun call(method: String, arg: String?, extras: Bundle?): Bundle = Bundle().apply {
+            putParcelable("uri", Uri.Builder().scheme("content").authority("folder").appendPath("document")
+                .appendPath(extras!!.getString(DocumentsContract.Document.COLUMN_DISPLAY_NAME)).build())
+        }
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+            ParcelFileDescriptor.open(File(dir, uri.lastPathSegment!!), ParcelFileDescriptor.parseMode(mode))
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?): Cursor? = null
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+
+        companion object {
+            val dir: File by lazy { kotlin.io.path.createTempDirectory("folder").toFile() }
         }
     }
 

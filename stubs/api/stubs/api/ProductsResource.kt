@@ -1,11 +1,12 @@
 // Stand-in of the store's REST API (stubs/api): the store's products, /api/v3/{storeId}/products,
 // with their inventory, gallery, cover image, downloadable files and variations (combinations),
-// and the files' content at their admin URLs (/files/{id}).
+// the files' content at their admin URLs (/files/{id}) and uploaded images' bytes at their URLs (/images/{id}.png).
 package stubs.api
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import java.util.Base64
 
 /**
  * Lists products updated within updatedFrom and updatedTo. POST fills what the server sets (dates,
@@ -99,11 +100,14 @@ class ProductsResource : ListResource("products") {
         return media.getAsJsonArray("images") ?: JsonArray().also { media.add("images", it) }
     }
 
-    /** An image from a URL (externalUrl) or from the uploaded bytes; the cover image replaces the former cover. */
+    /** An image from a URL (externalUrl) or from the uploaded bytes, kept for its URL; the cover image replaces the former cover. */
     private fun addImage(product: JsonObject, call: Call, store: Store, main: Boolean): Reply {
         val images = images(product)
         val id = store.nextId("images")
-        store.list("images").add(JsonObject().apply { addProperty("id", id) })
+        store.list("images").add(JsonObject().apply {
+            addProperty("id", id)
+            if (call.query["externalUrl"] == null) addProperty("content", Base64.getEncoder().encodeToString(call.bytes ?: ByteArray(0)))
+        })
         val url = call.query["externalUrl"] ?: "${StoreApi.url}/images/$id.png"
         if (main) images.forEach { it.asJsonObject.addProperty("isMain", false) }
         images.add(JsonObject().apply {
@@ -197,5 +201,15 @@ class FilesResource : Resource("files", storeScoped = false) {
         if (call.query["token"] != store.token) return Reply.error(403, "Invalid token")
         val file = store.list("files").map { it.asJsonObject }.firstOrNull { it["id"].asString == call.segments.firstOrNull() }
         return file?.get("content")?.takeIf { !it.isJsonNull }?.let { Reply.html(it.asString) } ?: Reply.error(404, "No file ${call.segments.firstOrNull()}")
+    }
+}
+
+/** An uploaded image's bytes at its URL, /images/{id}.png, as they were uploaded. */
+class ImagesResource : Resource("images", storeScoped = false) {
+    override fun handle(call: Call, store: Store): Reply? {
+        if (call.method != "GET") return null
+        val id = call.segments.firstOrNull()?.substringBefore('.')
+        val image = store.list("images").map { it.asJsonObject }.firstOrNull { it["id"].asString == id }
+        return image?.get("content")?.let { Reply.bytes(Base64.getDecoder().decode(it.asString)) } ?: Reply.error(404, "No image $id")
     }
 }

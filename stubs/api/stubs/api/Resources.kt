@@ -15,6 +15,7 @@ internal val RESOURCES: List<Resource> = listOf(
     CartsResource(),
     ProductsResource(),
     FilesResource(),
+    ImagesResource(),
     CategoriesResource(),
     ProductClassesResource(),
     StatsResource(),

@@ -11,7 +11,6 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
-import java.io.InputStreamReader
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
@@ -64,7 +63,8 @@ object StoreApi {
     fun setPaid(paid: Boolean) = synchronized(store) { store.paid = paid }
 
     private fun serve(exchange: HttpExchange) {
-        val text = exchange.requestBody.use { input -> InputStreamReader(input, Charsets.UTF_8).readText() }
+        val bytes = exchange.requestBody.use { it.readBytes() }
+        val text = String(bytes, Charsets.UTF_8)
         val call = Call(
             exchange.requestMethod,
             exchange.requestURI.rawPath.trim('/').split('/').filter { it.isNotEmpty() }.map { decode(it) },
@@ -73,16 +73,21 @@ object StoreApi {
             text.takeIf { it.isNotBlank() }?.let { runCatching { JsonParser.parseString(it) }.getOrNull() },
             exchange.remoteAddress.address.hostAddress,
             text,
+            bytes,
         )
         val reply = try {
             synchronized(store) { route(call) }
         } catch (e: Exception) {
             Reply.error(500, e.toString())
         }
-        val bytes = (reply.text ?: gson.toJson(reply.body)).toByteArray(Charsets.UTF_8)
-        exchange.responseHeaders.add("Content-Type", if (reply.text != null) "text/html; charset=utf-8" else "application/json; charset=utf-8")
-        exchange.sendResponseHeaders(reply.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
-        exchange.responseBody.write(bytes)
+        val answer = reply.bytes ?: (reply.text ?: gson.toJson(reply.body)).toByteArray(Charsets.UTF_8)
+        exchange.responseHeaders.add("Content-Type", when {
+            reply.bytes != null -> "application/octet-stream"
+            reply.text != null -> "text/html; charset=utf-8"
+            else -> "application/json; charset=utf-8"
+        })
+        exchange.sendResponseHeaders(reply.status, if (answer.isEmpty()) -1 else answer.size.toLong())
+        exchange.responseBody.write(answer)
     }
 
     /**
@@ -119,7 +124,7 @@ object StoreApi {
 
 /**
  * One request: its method, the path segments after the resource's own path, query, JSON body,
- * the address it came from and the body's text.
+ * the address it came from and the body, as text and as it came.
  */
 data class Call(
     val method: String,
@@ -129,16 +134,18 @@ data class Call(
     val body: JsonElement?,
     val from: String,
     val text: String? = null,
+    val bytes: ByteArray? = null,
 ) {
     val json: JsonObject get() = body as? JsonObject ?: JsonObject()
     fun int(name: String, default: Int) = query[name]?.toIntOrNull() ?: default
 }
 
-/** What a call answers: JSON, or a page of text when text is set. */
-class Reply(val status: Int, val body: JsonElement, val text: String? = null) {
+/** What a call answers: JSON, a page of text when text is set, or a file's bytes when bytes is set. */
+class Reply(val status: Int, val body: JsonElement, val text: String? = null, val bytes: ByteArray? = null) {
     companion object {
         fun ok(body: JsonElement) = Reply(200, body)
         fun html(text: String) = Reply(200, JsonObject(), text)
+        fun bytes(bytes: ByteArray) = Reply(200, JsonObject(), bytes = bytes)
         fun error(status: Int, message: String) = Reply(status, JsonObject().apply {
             addProperty("errorMessage", message)
             addProperty("errorCode", status.toString())
