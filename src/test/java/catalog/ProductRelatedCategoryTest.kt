@@ -1,5 +1,6 @@
 package catalog
 
+import android.app.Activity
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.ImageButton
@@ -7,8 +8,10 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import catalog.CatalogScreens.await
+import catalog.CatalogScreens.done
 import catalog.CatalogScreens.openCard
 import catalog.CatalogScreens.product
+import catalog.CatalogScreens.type
 import com.mitiendita.app.R
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +22,8 @@ import start.Views
 
 /**
  * P13 related category: the card's more-features menu opens the related category; switched on, it is saved on the store;
- * its category row opens the categories, and the one ticked there is saved as the related category on going back and shown.
+ * its category row opens the categories, and the one ticked there is saved as the related category on going back and shown;
+ * a product count typed there and done is saved.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProductRelatedCategoryTest {
@@ -45,9 +49,15 @@ class ProductRelatedCategoryTest {
             val bar = Views.all(activity.window.decorView).filterIsInstance<Toolbar>().last { it.isShown && it.navigationIcon != null }
             Views.all(bar).first { it is ImageButton }.performClick()
             await("picked") { relatedCategory()?.get("categoryId")?.asLong == 2L }
-            await("shown") { Views.shown(activity.window.decorView, R.id.fragment_related_category_selected_item_text_view_name)?.let { (it as TextView).text.toString() } == "Hogar" }
+            await("shown") { name(activity) == "Hogar" }
+
+            type(activity, R.id.fragment_related_category_long_edit_text_widget_quantity, "8")
+            done(activity)
+            await("count saved") { relatedCategory()?.get("productCount")?.asLong == 8L }
         }
     }
+
+    private fun name(activity: Activity) = (Views.shown(activity.window.decorView, R.id.fragment_related_category_selected_item_text_view_name) as TextView?)?.text?.toString()
 
     private fun relatedCategory() = product(1)["relatedProducts"]?.asJsonObject?.getAsJsonObject("relatedCategory")
 }
