@@ -1,6 +1,8 @@
 package catalog
 
 import android.webkit.WebView
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
 import app.text.style.RichEditorJsBridge
 import catalog.CatalogScreens.await
 import catalog.CatalogScreens.createCategory
@@ -19,7 +21,7 @@ import stubs.api.StoreApi
 
 /**
  * P14: a new category's details add a description in the rich editor, which saves what its page hands back on the category,
- * and the store gets it. Robolectric's WebView runs no page, so the test hands the HTML back as the page's script would.
+ * and the store gets it; the editor's back leads to the details. Robolectric's WebView runs no page, so the test hands the HTML back as the page's script would.
  */
 @RunWith(RobolectricTestRunner::class)
 class CategoryDescriptionTest {
@@ -37,6 +39,9 @@ class CategoryDescriptionTest {
             done(details)
             (shadowOf(page).getJavascriptInterface("MRichEditor") as RichEditorJsBridge).html("<p>Juegos de mesa</p>")
             await("saved") { StoreApi.store.list("categories")[2].asJsonObject["description"]?.asString == "<p>Juegos de mesa</p>" }
+            Views.all(details.window.decorView).filterIsInstance<Toolbar>().last { it.isShown && it.navigationIcon != null }
+                .let { bar -> Views.all(bar).first { it is ImageButton }.performClick() }
+            await("back on the details") { shows(details, "Juguetes") }
         }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.util.Base64
 import app.activity.ActivityInjector
+import app.category.CategoryDetailsRouter
 import app.categories.events2.CategoryUpdateError
 import app.categories.events2.CategoryUpdated
 import app.category2.CategoryDetails
@@ -87,8 +88,9 @@ class EditorPresenter {
         view?.show()
     }
 
+    /** A category's editor stands over the category's details, in their own screen. */
     fun onBackClick() {
-        Navigator.goBack()
+        if (details.getCategoryId() != null) CategoryDetailsRouter().goBack() else Navigator.goBack()
     }
 
     /** Reads the page's HTML and saves it when it differs from the saved description. */
