@@ -8,6 +8,7 @@ import app.resources3.NavigatorBinder
 import app.navigation2.BackCommandHandler
 import app.navigation2.ModalNavigator
 import app.navigation2.Navigator
+import app.navigation2.exitAtOnce
 import app.navigation2.ScreenType
 
 class MainNavigationFragment : BaseNavigationFragment<ModalNavigator>() {
@@ -16,7 +17,7 @@ class MainNavigationFragment : BaseNavigationFragment<ModalNavigator>() {
     /**
      * The back press always counts as handled, whatever back() does.
      */
-    override fun handlesBackPress() = Navigator.modalNavigator.exit().let { true }
+    override fun handlesBackPress() = Navigator.modalNavigator.exitAtOnce().let { true }
 
     override fun createNavigator(
         activity: FragmentActivity,

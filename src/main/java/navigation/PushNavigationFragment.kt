@@ -5,6 +5,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import app.navigation2.Navigator
+import app.navigation2.exitAtOnce
 import app.navigation2.PushNavigator
 import app.navigation2.ScreenType
 
@@ -18,7 +19,7 @@ class PushNavigationFragment : BaseNavigationFragment<PushNavigator>() {
     /**
      * Back goes to the push navigator named screenName, and the press always counts as handled.
      */
-    override fun handlesBackPress() = Navigator.pushNavigator(screenName).exit().let { true }
+    override fun handlesBackPress() = Navigator.pushNavigator(screenName).exitAtOnce().let { true }
 
     override fun createNavigator(
         activity: FragmentActivity,

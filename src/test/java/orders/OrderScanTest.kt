@@ -1,6 +1,7 @@
 package orders
 
 import android.graphics.Rect
+import android.os.Looper
 import android.util.Size
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -8,17 +9,20 @@ import barcode.BarcodeCode
 import barcode.DetectionResult
 import com.mitiendita.app.R
 import finder.scanner.UnknownProductFragment
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import start.Start
 import start.Views
 
-/** O6: the orders list's scan button opens the scanner; an unknown code shows its sheet (opening a found order is held back by Cicerone, see README). */
+/** O6: the orders list's scan button opens the scanner; an unknown code shows its sheet, an order's number opens the order. */
 @RunWith(RobolectricTestRunner::class)
 class OrderScanTest {
     @Test
-    fun anUnknownCodeShowsItsSheet() {
+    fun anUnknownCodeShowsItsSheetAndAnOrdersNumberOpensIt() {
         Start.withStore {
             val main = OrderScreens.ordersTab() as FragmentActivity
             OrderScreens.ordersMenu(main, R.id.menu_item_orders_search)
@@ -27,6 +31,13 @@ class OrderScanTest {
 
             scan(main, "ZZ-404")
             Views.waitForText(main, "ZZ-404")
+
+            scan(main, "102")
+            Views.waitForText(main, "#MT102, Pedro Sanz, 03/12/2026")
+            // The scanner closes first; the order opened after it stays.
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(Start.visibleTexts(main).contains("#MT102, Pedro Sanz, 03/12/2026"))
+            assertNull(scanner(main))
         }
     }
 

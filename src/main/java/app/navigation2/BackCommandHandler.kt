@@ -16,7 +16,7 @@ class BackCommandHandler(private val fragmentManager: FragmentManager) : com.git
 
         val handler = visible as? BackHandler
         if (handler == null || !handler.handlesBackPress()) {
-            Navigator.modalNavigator.exit()
+            Navigator.modalNavigator.exitAtOnce()
         }
     }
 

@@ -9,3 +9,6 @@ import com.github.terrakok.cicerone.Router
 fun Navigator.pushScreenByName(tab: DashboardTab?): Router {
     return this.pushNavigator(tab?.name)
 }
+
+/** The back's later steps, from navigator to navigator: see RouterRegistry.exitAtOnce. */
+fun Router.exitAtOnce() = app.resources3.RouterRegistry.exitAtOnce(this)

@@ -42,7 +42,7 @@ class PushNavigator(
      * instead.
      */
     override fun finishActivity() {
-        Navigator.modalNavigator.exit()
+        Navigator.modalNavigator.exitAtOnce()
     }
 
     override fun setupFragmentTransaction(

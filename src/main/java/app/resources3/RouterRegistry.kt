@@ -1,5 +1,6 @@
 package app.resources3
 
+import com.github.terrakok.cicerone.Back
 import com.github.terrakok.cicerone.Cicerone
 import com.github.terrakok.cicerone.Navigator
 import com.github.terrakok.cicerone.Router
@@ -7,6 +8,7 @@ import com.github.terrakok.cicerone.Router
 object RouterRegistry {
 
     private val routers = HashMap<String, Cicerone<Router>>()
+    private val navigators = HashMap<String, Navigator>()
 
     @JvmStatic
     fun getRouter(routerName: String): Router {
@@ -15,12 +17,25 @@ object RouterRegistry {
 
     @JvmStatic
     fun exitRouter(routerName: String) {
+        navigators.remove(routerName)
         getContainer(routerName).getNavigatorHolder().removeNavigator()
     }
 
     @JvmStatic
     fun setNavigator(routerName: String, navigator: Navigator) {
+        navigators[routerName] = navigator
         getContainer(routerName).getNavigatorHolder().setNavigator(navigator)
+    }
+
+    /**
+     * A back that one navigator passes on to the next while it applies a command reaches that
+     * navigator at once, as the back's first step did; the router posts each command to the main
+     * loop, after any forward given meanwhile. With no navigator bound the router keeps it.
+     */
+    @JvmStatic
+    fun exitAtOnce(router: Router) {
+        val name = routers.entries.firstOrNull { it.value.router === router }?.key
+        navigators[name]?.applyCommands(arrayOf(Back())) ?: router.exit()
     }
 
     /**

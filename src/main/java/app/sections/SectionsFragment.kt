@@ -20,6 +20,7 @@ import app.mvp.BaseBindingFragment
 import app.navigation2.BackHandler
 import app.navigation2.InstagramPresenter
 import app.navigation2.Navigator
+import app.navigation2.exitAtOnce
 import app.navigation2.pushScreenByName
 import app.res.layout.DowngradePresenter
 import app.res.layout.DowngradeStatus
@@ -295,7 +296,7 @@ class SectionsFragment : BaseBindingFragment<NavigationSectionsBinding>(), BackH
      */
     override fun handlesBackPress(): Boolean {
         val currentSection = SectionPreferences.activeSection
-        Navigator.pushScreenByName(currentSection).exit()
+        Navigator.pushScreenByName(currentSection).exitAtOnce()
         return true
     }
 
