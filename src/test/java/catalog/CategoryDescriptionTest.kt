@@ -10,6 +10,7 @@ import catalog.CatalogScreens.done
 import catalog.CatalogScreens.idle
 import catalog.CatalogScreens.shows
 import com.ecwid.android.categories.details.view.CategoryDetailsActivity
+import com.ecwid.android.general.base.views.TextWidget
 import com.mitiendita.app.R
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +22,7 @@ import stubs.api.StoreApi
 
 /**
  * P14: a new category's details add a description in the rich editor, which saves what its page hands back on the category,
- * and the store gets it; the editor's back leads to the details. Robolectric's WebView runs no page, so the test hands the HTML back as the page's script would.
+ * and the store gets it; the editor's back leads to the details, which show it. Robolectric's WebView runs no page, so the test hands the HTML back as the page's script would.
  */
 @RunWith(RobolectricTestRunner::class)
 class CategoryDescriptionTest {
@@ -39,9 +40,15 @@ class CategoryDescriptionTest {
             done(details)
             (shadowOf(page).getJavascriptInterface("MRichEditor") as RichEditorJsBridge).html("<p>Juegos de mesa</p>")
             await("saved") { StoreApi.store.list("categories")[2].asJsonObject["description"]?.asString == "<p>Juegos de mesa</p>" }
+            // The details read the app's cache when they show again; the save answers once the cache holds it.
+            await("cached") { app.categories.cache.CategoriesStorage().getCategory(3)?.description == "<p>Juegos de mesa</p>" }
             Views.all(details.window.decorView).filterIsInstance<Toolbar>().last { it.isShown && it.navigationIcon != null }
                 .let { bar -> Views.all(bar).first { it is ImageButton }.performClick() }
             await("back on the details") { shows(details, "Juguetes") }
+            // The description lies below the screen's end; it is read where the details put it.
+            await("description shown") {
+                details.findViewById<TextWidget>(R.id.fragment_category_details_text_widget_description).let { it.isShown && it.getText() == "Juegos de mesa" }
+            }
         }
     }
 }
