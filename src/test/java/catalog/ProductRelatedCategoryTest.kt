@@ -23,7 +23,8 @@ import start.Views
 /**
  * P13 related category: the card's more-features menu opens the related category; switched on, it is saved on the store;
  * its category row opens the categories, and the one ticked there is saved as the related category on going back and shown;
- * a product count typed there and done is saved.
+ * a product count typed there and done is saved; its removal leaves the store's related category without one and the screen
+ * offers random products from the catalog.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProductRelatedCategoryTest {
@@ -54,6 +55,10 @@ class ProductRelatedCategoryTest {
             type(activity, R.id.fragment_related_category_long_edit_text_widget_quantity, "8")
             done(activity)
             await("count saved") { relatedCategory()?.get("productCount")?.asLong == 8L }
+
+            activity.findViewById<View>(R.id.category_delete).performClick()
+            await("removed") { relatedCategory()?.let { it["categoryId"] == null && it["enabled"].asBoolean } == true }
+            Views.waitForText(activity, activity.getString(R.string.product_related_category_random_products_from_catalog))
         }
     }
 

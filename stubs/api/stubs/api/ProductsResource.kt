@@ -10,7 +10,8 @@ import java.util.Base64
 
 /**
  * Lists products updated within updatedFrom and updatedTo. POST fills what the server sets (dates,
- * enabled, URL); PUT merges what is sent, a UPC sent by its alias into the UPC attribute. Below a
+ * enabled, URL); PUT merges what is sent (relatedProducts, when sent, replaces the former whole), a UPC sent
+ * by its alias into the UPC attribute. Below a
  * product: inventory (a quantity delta), gallery and image (images in media.images), files and
  * combinations; a product's or variation's SKU that another product or variation has is refused (409). Stock
  * flags follow quantity on every write.
@@ -60,6 +61,7 @@ class ProductsResource : ListResource("products") {
 
     private fun update(product: JsonObject, changes: JsonObject, store: Store): Reply {
         val attributes = upcAttributes(product.getAsJsonArray("attributes") ?: JsonArray(), changes)
+        if (changes.has("relatedProducts")) product.remove("relatedProducts")
         deepMerge(product, changes)
         product.add("attributes", attributes)
         return touched(product, store)
