@@ -1,6 +1,7 @@
 package catalog
 
 import android.app.Activity
+import android.view.MotionEvent
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.ImageButton
@@ -12,6 +13,7 @@ import catalog.CatalogScreens.done
 import catalog.CatalogScreens.openCard
 import catalog.CatalogScreens.product
 import catalog.CatalogScreens.type
+import com.daimajia.swipe.SwipeLayout
 import com.mitiendita.app.R
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +25,7 @@ import start.Views
 /**
  * P13 related category: the card's more-features menu opens the related category; switched on, it is saved on the store;
  * its category row opens the categories, and the one ticked there is saved as the related category on going back and shown;
- * a product count typed there and done is saved; its removal leaves the store's related category without one and the screen
+ * a product count typed there and done is saved; its row swiped aside shows the removal, which leaves the store's related category without one and the screen
  * offers random products from the catalog.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -56,7 +58,13 @@ class ProductRelatedCategoryTest {
             done(activity)
             await("count saved") { relatedCategory()?.get("productCount")?.asLong == 8L }
 
-            activity.findViewById<View>(R.id.category_delete).performClick()
+            val swipe = activity.findViewById<SwipeLayout>(R.id.fragment_related_category_selected_item_swipe_layout)
+            val y = swipe.height / 2f
+            listOf(MotionEvent.ACTION_DOWN to 0.9f, MotionEvent.ACTION_MOVE to 0.6f, MotionEvent.ACTION_UP to 0.3f).forEachIndexed { i, (action, x) ->
+                swipe.dispatchTouchEvent(MotionEvent.obtain(0L, 10L * i, action, swipe.width * x, y, 0))
+            }
+            await("swiped open") { swipe.openStatus == SwipeLayout.Status.Open }
+            Views.tap(swipe, activity.getString(R.string.menu_delete))
             await("removed") { relatedCategory()?.let { it["categoryId"] == null && it["enabled"].asBoolean } == true }
             Views.waitForText(activity, activity.getString(R.string.product_related_category_random_products_from_catalog))
         }
