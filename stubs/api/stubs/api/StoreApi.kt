@@ -72,7 +72,6 @@ object StoreApi {
             exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim(),
             text.takeIf { it.isNotBlank() }?.let { runCatching { JsonParser.parseString(it) }.getOrNull() },
             exchange.remoteAddress.address.hostAddress,
-            text,
             bytes,
         )
         val reply = try {
@@ -124,7 +123,7 @@ object StoreApi {
 
 /**
  * One request: its method, the path segments after the resource's own path, query, JSON body,
- * the address it came from and the body, as text and as it came.
+ * the address it came from and the body as it came (text reads it as UTF-8).
  */
 data class Call(
     val method: String,
@@ -133,9 +132,9 @@ data class Call(
     val token: String?,
     val body: JsonElement?,
     val from: String,
-    val text: String? = null,
     val bytes: ByteArray? = null,
 ) {
+    val text: String? get() = bytes?.let { String(it, Charsets.UTF_8) }
     val json: JsonObject get() = body as? JsonObject ?: JsonObject()
     fun int(name: String, default: Int) = query[name]?.toIntOrNull() ?: default
 }
