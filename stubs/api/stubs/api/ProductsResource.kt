@@ -193,22 +193,21 @@ class ProductsResource : ListResource("products") {
         item[name]?.takeIf { !it.isJsonNull }?.asLong ?: 0L
 }
 
-/** A product file's content at its admin URL, /files/{id}?token=…, as it was uploaded. */
-class FilesResource : Resource("files", storeScoped = false) {
-    override fun handle(call: Call, store: Store): Reply? {
-        if (call.method != "GET") return null
-        if (call.query["token"] != store.token) return Reply.error(403, "Invalid token")
-        val file = store.list("files").map { it.asJsonObject }.firstOrNull { it["id"].asString == call.segments.firstOrNull() }
-        return file?.get("content")?.takeIf { !it.isJsonNull }?.let { Reply.html(it.asString) } ?: Reply.error(404, "No file ${call.segments.firstOrNull()}")
-    }
-}
-
-/** An uploaded image's bytes at its URL, /images/{id}.png, as they were uploaded. */
-class ImagesResource : Resource("images", storeScoped = false) {
+/** An entry of the store's list named by the path, found by the path's id (less an extension): its content as answer makes it, or 404. */
+open class ContentResource(path: String, private val answer: (String) -> Reply) : Resource(path, storeScoped = false) {
     override fun handle(call: Call, store: Store): Reply? {
         if (call.method != "GET") return null
         val id = call.segments.firstOrNull()?.substringBefore('.')
-        val image = store.list("images").map { it.asJsonObject }.firstOrNull { it["id"].asString == id }
-        return image?.get("content")?.let { Reply.bytes(Base64.getDecoder().decode(it.asString)) } ?: Reply.error(404, "No image $id")
+        val item = store.list(path).map { it.asJsonObject }.firstOrNull { it["id"].asString == id }
+        return item?.get("content")?.takeIf { !it.isJsonNull }?.let { answer(it.asString) } ?: Reply.error(404, "No ${path.dropLast(1)} $id")
     }
 }
+
+/** A product file's content at its admin URL, /files/{id}?token=…, as it was uploaded. */
+class FilesResource : ContentResource("files", { Reply.html(it) }) {
+    override fun handle(call: Call, store: Store): Reply? =
+        if (call.method == "GET" && call.query["token"] != store.token) Reply.error(403, "Invalid token") else super.handle(call, store)
+}
+
+/** An uploaded image's bytes at its URL, /images/{id}.png, as they were uploaded. */
+class ImagesResource : ContentResource("images", { Reply.bytes(Base64.getDecoder().decode(it)) })
