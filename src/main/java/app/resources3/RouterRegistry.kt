@@ -8,7 +8,7 @@ import com.github.terrakok.cicerone.Router
 object RouterRegistry {
 
     private val routers = HashMap<String, Cicerone<Router>>()
-    private val navigators = HashMap<String, Navigator>()
+    private val navigators = HashMap<Router, Navigator>()
 
     @JvmStatic
     fun getRouter(routerName: String): Router {
@@ -17,13 +17,13 @@ object RouterRegistry {
 
     @JvmStatic
     fun exitRouter(routerName: String) {
-        navigators.remove(routerName)
+        navigators.remove(getRouter(routerName))
         getContainer(routerName).getNavigatorHolder().removeNavigator()
     }
 
     @JvmStatic
     fun setNavigator(routerName: String, navigator: Navigator) {
-        navigators[routerName] = navigator
+        navigators[getRouter(routerName)] = navigator
         getContainer(routerName).getNavigatorHolder().setNavigator(navigator)
     }
 
@@ -34,8 +34,7 @@ object RouterRegistry {
      */
     @JvmStatic
     fun exitAtOnce(router: Router) {
-        val name = routers.entries.firstOrNull { it.value.router === router }?.key
-        navigators[name]?.applyCommands(arrayOf(Back())) ?: router.exit()
+        navigators[router]?.applyCommands(arrayOf(Back())) ?: router.exit()
     }
 
     /**
