@@ -49,6 +49,20 @@ class CategoryDescriptionTest {
             await("description shown") {
                 details.findViewById<TextWidget>(R.id.fragment_category_details_text_widget_description).let { it.isShown && it.getText() == "Juegos de mesa" }
             }
+            // A description of whitespace alone (an em space, which the tags' text keeps) shows Edit description, which opens the editor again.
+            details.findViewById<android.view.View>(R.id.fragment_category_details_linear_layout_container_description).performClick()
+            await("editor again") { details.findViewById<WebView>(R.id.fragment_description_editor_web_view_content)?.let { it.isShown && it !== page } == true }
+            val again = details.findViewById<WebView>(R.id.fragment_description_editor_web_view_content)
+            again.onFocusChangeListener.onFocusChange(again, true)
+            idle()
+            done(details)
+            (shadowOf(again).getJavascriptInterface("MRichEditor") as RichEditorJsBridge).html("<p>\u2003</p>")
+            await("blank cached") { app.categories.cache.CategoriesStorage().getCategory(3)?.description == "<p>\u2003</p>" }
+            Views.all(details.window.decorView).filterIsInstance<Toolbar>().last { it.isShown && it.navigationIcon != null }
+                .let { bar -> Views.all(bar).first { it is ImageButton }.performClick() }
+            await("edit description") { Views.shown(details.window.decorView, R.id.fragment_category_details_button_widget_edit_description) != null }
+            Views.tap(details.findViewById(R.id.fragment_category_details_button_widget_edit_description), details.getString(R.string.category_details_edit))
+            await("editor from edit") { details.findViewById<WebView>(R.id.fragment_description_editor_web_view_content)?.let { it.isShown && it !== again } == true }
         }
     }
 }
