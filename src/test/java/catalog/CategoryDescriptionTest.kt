@@ -58,8 +58,8 @@ class CategoryDescriptionTest {
             done(details)
             (shadowOf(again).getJavascriptInterface("MRichEditor") as RichEditorJsBridge).html("<p>\u2003</p>")
             await("blank cached") { app.categories.cache.CategoriesStorage().getCategory(3)?.description == "<p>\u2003</p>" }
-            Views.all(details.window.decorView).filterIsInstance<Toolbar>().last { it.isShown && it.navigationIcon != null }
-                .let { bar -> Views.all(bar).first { it is ImageButton }.performClick() }
+            // The device's back leaves the editor as its toolbar's back does.
+            details.onBackPressed()
             await("edit description") { Views.shown(details.window.decorView, R.id.fragment_category_details_button_widget_edit_description) != null }
             Views.tap(details.findViewById(R.id.fragment_category_details_button_widget_edit_description), details.getString(R.string.category_details_edit))
             await("editor from edit") { details.findViewById<WebView>(R.id.fragment_description_editor_web_view_content)?.let { it.isShown && it !== again } == true }

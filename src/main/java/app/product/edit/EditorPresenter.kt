@@ -44,10 +44,11 @@ class EditorPresenter {
         view = null
     }
 
-    /** The page is ready: it gets the description held so far. */
-    fun onEditorLoaded() = onContentSetup()
+    /** The device's back (the card's setupContent) leaves as the toolbar's back does. */
+    fun onContentSetup() = onBackClick()
 
-    fun onContentSetup() {
+    /** The page is ready: it gets the description held so far. */
+    fun onEditorLoaded() {
         details.getProductId()?.let { productId ->
             ProductsModel.getOrCreateProduct(productId).product?.let { details.setValue(it.description) }
         }
