@@ -61,7 +61,7 @@ class CategoryDescriptionTest {
             // The device's back leaves the editor as its toolbar's back does.
             details.onBackPressed()
             await("edit description") { Views.shown(details.window.decorView, R.id.fragment_category_details_button_widget_edit_description) != null }
-            Views.tap(details.findViewById(R.id.fragment_category_details_button_widget_edit_description), details.getString(R.string.category_details_edit))
+            Views.tap(details.findViewById(R.id.fragment_category_details_button_widget_edit_description), details.getString(R.string.category_details_edit_description))
             await("editor from edit") { details.findViewById<WebView>(R.id.fragment_description_editor_web_view_content)?.let { it.isShown && it !== again } == true }
             // The device's back leaves the editor, then the details.
             details.onBackPressed()
