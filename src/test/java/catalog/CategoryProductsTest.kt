@@ -20,7 +20,7 @@ class CategoryProductsTest {
             CatalogScreens.row(activity, "Hogar").performClick()
             await("products") { shows(activity, "Taza de cerámica", activity.getString(R.string.category_details_edit)) }
             Views.tap(activity.window.decorView, activity.getString(R.string.category_details_edit))
-            val details = Start.follow(activity, CategoryDetailsActivity::class.java)
+            val details = Start.follow(activity, CategoryDetailsActivity::class.java) as CategoryDetailsActivity
             await("details") { shows(details, "Hogar") }
         }
     }
