@@ -3,14 +3,16 @@ package catalog
 import catalog.CatalogScreens.await
 import catalog.CatalogScreens.shows
 import com.ecwid.android.categories.details.view.CategoryDetailsActivity
+import android.view.View
 import com.mitiendita.app.R
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import start.Start
 import start.Views
 
-/** P14: a category's row in the categories opens its products, and their list's Edit category opens the category's details. */
+/** P14: a category's row in the categories opens its products, and their list's Edit category opens the category's details; its create button's sheet offers its three items, and Add existing products opens the product picker. */
 @RunWith(RobolectricTestRunner::class)
 class CategoryProductsTest {
     @Test
@@ -22,6 +24,11 @@ class CategoryProductsTest {
             Views.tap(activity.window.decorView, activity.getString(R.string.category_details_edit))
             val details = Start.follow(activity, CategoryDetailsActivity::class.java)
             await("details") { shows(details, "Hogar") }
+            activity.findViewById<View>(R.id.fragment_categories_floating_action_button_create).performClick()
+            val existing = activity.getString(R.string.categories_add_menu_existing_products)
+            await("sheet") { ShadowDialog.getLatestDialog()?.let { Views.text(it.window!!.decorView, existing) } != null }
+            Views.tap(ShadowDialog.getLatestDialog().window!!.decorView, existing)
+            await("picker") { shows(activity, "Camiseta azul") }
         }
     }
 }
