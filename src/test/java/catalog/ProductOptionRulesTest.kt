@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A product's options: a default value only when optional, a name of its own, a choice option with a value, the last value kept, an option in use by a variation. */
+/** A product's options: a default value only when optional, a name of its own, a choice option with a value, the last value kept, an option in use by a variation, an edited value saved in its place. */
 @RunWith(RobolectricTestRunner::class)
 class ProductOptionRulesTest {
 
@@ -77,5 +77,8 @@ class ProductOptionRulesTest {
         assertFalse(ProductOptionManager.isOptionUnused(8L, 0))
         assertTrue(ProductOptionManager.isOptionUnused(8L, 1))
         assertTrue(ProductOptionManager.isOptionUnused(8L, 5))
+        // an edited value is saved in its place, also when the product was loaded again since its editor read it (a copy)
+        ProductOptionManager.applyDefaultChoice(8L, 0, 0, options[0].choices[0].copy(text = "L"))
+        assertEquals(listOf("L"), options[0].choices.map { it.text })
     }
 }

@@ -233,6 +233,9 @@ object ProductOptionManager {
             return
         }
 
+        // The edited choice takes its place, also when the product was loaded again since the
+        // editor read the choice.
+        option.choices = option.choices.toMutableList().also { it[choiceIndex] = choice }
         // A lone choice is always made the default.
         if (option.choices.size == 1) choice.isDefault = true
         if (choice.isDefault) {
