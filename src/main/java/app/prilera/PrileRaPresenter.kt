@@ -47,9 +47,12 @@ class PrileRaPresenter : ViewListener<PrileRaView> {
 
     /**
      * Turning on without the feature flag reverts the switch and shows the upgrade dialog, saving
-     * nothing. Turning off is always saved.
+     * nothing. Turning off is always saved. The switch set to the settings held (a summary shows
+     * them) saves nothing, and a saved choice is held at once, so a summary shown before the
+     * store's answer keeps it.
      */
     fun onRecoverSwitchToggled(isOn: Boolean) {
+        if (isOn == currentSettings.autoAbandonedSalesRecovery) return
         if (isOn
             && !FeatureFlags.isAutoAbandonedSales
         ) {
@@ -61,6 +64,7 @@ class PrileRaPresenter : ViewListener<PrileRaView> {
             return
         }
         settingsRepository.setAutoAbandonedSalesRecovery(isOn)
+        currentSettings = currentSettings.copy(autoAbandonedSalesRecovery = isOn)
     }
 
     /**
