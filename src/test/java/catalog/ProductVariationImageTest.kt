@@ -7,6 +7,7 @@ import android.net.Uri
 import android.view.View
 import android.webkit.MimeTypeMap
 import androidx.test.platform.app.InstrumentationRegistry
+import app.products2.ProductStorage
 import com.ecwid.android.ui.product.variation.VariationImageActivity
 import com.mitiendita.app.R
 import org.junit.Test
@@ -42,7 +43,7 @@ class ProductVariationImageTest {
             val device = InstrumentationRegistry.getInstrumentation()
             device.callActivityOnPause(card); device.callActivityOnStop(card) // as a device stops the screen that a full-screen one covers
             viewer.findViewById<View>(R.id.gallery_delete_button).performClick()
-            ProductUi.waitFor(card, "not deleted") { image() == null }
+            ProductUi.waitFor(card, "not deleted") { image() == null && ProductStorage().getById(3)?.findVariantById(32)?.variationImage?.hasUrl == false } // the app holds it too before the screen shows again
             device.callActivityOnRestart(card); device.callActivityOnStart(card); device.callActivityOnResume(card)
             Views.until({ "still shown" }) { icon.findViewById<View>(R.id.add_image).isShown }
         }
