@@ -47,12 +47,10 @@ class PrileRaPresenter : ViewListener<PrileRaView> {
 
     /**
      * Turning on without the feature flag reverts the switch and shows the upgrade dialog, saving
-     * nothing. Turning off is always saved. The switch set to the settings held (a summary shows
-     * them) saves nothing, and a saved choice is held at once, so a summary shown before the
-     * store's answer keeps it.
+     * nothing. Turning off is always saved. A saved choice is held at once, so a summary shown
+     * before the store's answer keeps it.
      */
     fun onRecoverSwitchToggled(isOn: Boolean) {
-        if (isOn == currentSettings.autoAbandonedSalesRecovery) return
         if (isOn
             && !FeatureFlags.isAutoAbandonedSales
         ) {

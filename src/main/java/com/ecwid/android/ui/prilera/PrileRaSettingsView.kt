@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
-import androidx.appcompat.widget.SwitchCompat
 import app.prilera.PrileRaPresenter
 import app.prilera.PrileRaView
 import app.config2.ResourceHelper
@@ -16,6 +15,7 @@ import app.ui.setVisible
 import app.ui.setVisibleOrGone
 import app.ui.setVisibleOrInvisible
 import com.ecwid.android.general.base.views.SectionWithLinearContentView
+import com.ecwid.android.uikit.widgets.SilentSwitchCompat
 import com.mitiendita.app.R
 
 /**
@@ -27,7 +27,7 @@ open class PrileRaSettingsView : LinearLayout, PrileRaView {
     private val presenter = PrileRaPresenter()
 
     private lateinit var summarySection: SectionWithLinearContentView // fragment_abandoned_carts_section_summary
-    private lateinit var recoverSwitch: SwitchCompat   // fragment_abandoned_carts_switch_recover_abandoned_carts
+    private lateinit var recoverSwitch: SilentSwitchCompat // fragment_abandoned_carts_switch_recover_abandoned_carts
     private lateinit var totalRedeemSumProgressBar: ProgressBar // fragment_abandoned_carts_progress_bar_loading
     private lateinit var totalRedeemSumTextView: TextView
     private lateinit var totalCartsCountTextView: TextView // fragment_abandoned_carts_text_view_statistics_total_abandoned_carts_count
@@ -60,8 +60,7 @@ open class PrileRaSettingsView : LinearLayout, PrileRaView {
     }
 
     private fun setupRecoverSwitch() {
-        // The listener also fires on programmatic changes, so setRecoverSwitchChecked reports the
-        // new state back to the presenter as well.
+        // Only the user's toggles reach the presenter: setRecoverSwitchChecked sets the switch silently.
         recoverSwitch.setOnCheckedChangeListener { _, _ ->
             presenter.onRecoverSwitchToggled(recoverSwitch.isChecked)
         }
@@ -107,7 +106,7 @@ open class PrileRaSettingsView : LinearLayout, PrileRaView {
     }
 
     override fun setRecoverSwitchChecked(isChecked: Boolean) {
-        recoverSwitch.isChecked = isChecked
+        recoverSwitch.setCheckedSilently(isChecked)
     }
 
     /**
