@@ -10,6 +10,7 @@ import androidx.test.platform.app.InstrumentationRegistry
 import app.products2.ProductStorage
 import com.ecwid.android.ui.product.variation.VariationImageActivity
 import com.mitiendita.app.R
+import org.junit.Assert.assertArrayEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,6 +20,7 @@ import start.Start
 import start.Views
 import stubs.api.StoreApi
 import java.io.File
+import java.net.URL
 
 /** P12: an image picked on a variation's screen is uploaded to the store and shown; opened full screen, over the stopped variation screen, it is deleted there and from the store. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,6 +39,7 @@ class ProductVariationImageTest {
             val picked = File.createTempFile("sudadera", ".gif").apply { writeBytes("GIF89a".toByteArray()) }
             shadowOf(card).receiveResult(shadowOf(card).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
             ProductUi.waitFor(card, "not uploaded") { image() != null }
+            assertArrayEquals(picked.readBytes(), URL(image()).readBytes()) // the store serves the uploaded bytes at the image's URL
             Views.until({ "not shown" }) { icon.findViewById<View>(android.R.id.icon).isShown && icon.findViewById<View>(R.id.horizontalProgressBar).visibility == View.GONE }
             icon.performClick()
             val viewer = Start.follow(card, VariationImageActivity::class.java)

@@ -167,7 +167,7 @@ class ProductsResource : ListResource("products") {
             rest.isEmpty() && call.method == "PUT" -> skuRefused(call, product, combination, store) ?: run { deepMerge(combination, call.json); touched(product, store) }
             rest == listOf("image") && call.method == "POST" -> {
                 val id = store.nextId("images")
-                store.list("images").add(JsonObject().apply { addProperty("id", id) })
+                store.list("images").add(JsonObject().apply { addProperty("id", id); addProperty("content", Base64.getEncoder().encodeToString(call.bytes ?: ByteArray(0))) })
                 imageFields.forEach { combination.addProperty(it, "${StoreApi.url}/images/$id.png") }
                 touched(product, store)
                 Reply.ok(JsonObject().apply { addProperty("id", id) })
