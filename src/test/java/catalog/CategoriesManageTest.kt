@@ -13,6 +13,7 @@ import com.ecwid.android.categories.details.CategoryImageActivity
 import com.ecwid.android.categories.details.view.CategoryDetailsActivity
 import com.ecwid.android.uikit.widgets.dropdown.DropdownWidget
 import com.mitiendita.app.R
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +24,7 @@ import start.Start
 import start.Views
 import stubs.api.StoreApi
 import java.io.File
+import java.net.URL
 
 /**
  * P14: the product list's categories row opens the synced categories; a new one is created there, renamed and disabled in its
@@ -53,6 +55,7 @@ class CategoriesManageTest {
             val picked = File.createTempFile("juguetes", ".gif").apply { writeBytes(byteArrayOf(71, 73, 70, 56, 57, 97)) }
             shadowOf(details).receiveResult(shadowOf(details).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
             await("image") { created()["imageUrl"] != null }
+            assertArrayEquals(picked.readBytes(), URL(created()["imageUrl"].asString).readBytes()) // the store serves the uploaded bytes at the image's URL
             ProductUi.settle()
             shadowOf(details.application).clearNextStartedActivities()
             details.findViewById<View>(R.id.fragment_category_details_gallery_item).performClick()

@@ -4,6 +4,7 @@ package stubs.api
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
+import java.util.Base64
 
 /**
  * Categories with their product counts and, when asked (productIds=true), the ids of their
@@ -68,7 +69,7 @@ class CategoriesResource : ListResource("categories") {
         return when (call.method) {
             "POST" -> {
                 val id = store.nextId("images")
-                store.list("images").add(JsonObject().apply { addProperty("id", id) })
+                store.list("images").add(JsonObject().apply { addProperty("id", id); addProperty("content", Base64.getEncoder().encodeToString(call.bytes ?: ByteArray(0))) })
                 fields.forEach { category.addProperty(it, "${StoreApi.url}/images/$id.png") }
                 Reply.ok(JsonObject().apply { addProperty("id", id) })
             }
