@@ -67,6 +67,8 @@ object CatalogScreens {
 
     fun product(id: Long): JsonObject = StoreApi.store.list("products").map { it.asJsonObject }.first { it["id"].asLong == id }
 
+    fun category(name: String): JsonObject = StoreApi.store.list("categories").map { it.asJsonObject }.first { it["name"].asString == name }
+
     /** The app's storage and the modules the catalog's models read, opened as the start opens them, for rule tests that run without the app. */
     fun storage() = orders.startModules()
 

@@ -10,7 +10,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import start.Start
-import stubs.api.StoreApi
 import start.Views
 
 /** P14: a category's row in the categories opens its products, and their list's Edit category opens the category's details; its create button's sheet offers its three items, and Add existing products opens the product picker, whose pick and Done add the product to the category in stubs/api. */
@@ -32,7 +31,7 @@ class CategoryProductsTest {
             await("picker") { shows(activity, "Camiseta azul") }
             CatalogScreens.row(activity, "Camiseta azul").performClick()
             activity.findViewById<View>(R.id.fragment_selectable_list_buttonwidget_done).performClick()
-            await("assigned") { StoreApi.store.list("categories").map { it.asJsonObject }.first { it["name"].asString == "Hogar" }["productIds"].toString() == "[1,2]" }
+            await("assigned") { CatalogScreens.category("Hogar")["productIds"].toString() == "[1,2]" }
         }
     }
 }
