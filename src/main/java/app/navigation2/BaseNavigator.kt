@@ -49,7 +49,7 @@ abstract class BaseNavigator(
     }
 
     override fun applyBack(back: BackTo) {
-        val fragments = fragmentManager.fragments
+        val fragments = containerFragments
 
         val screen = back.screen
         val screenKey = screen?.screenKey
@@ -97,7 +97,7 @@ abstract class BaseNavigator(
      * With no fragment below the top visible one, b() runs instead; PushNavigator overrides it.
      */
     override fun backToRoot() {
-        val fragments = fragmentManager.fragments
+        val fragments = containerFragments
         val topFragment = topFragment(fragments)
         val nextFragment = findPreviousFragment(fragments)
         if (nextFragment == null) {
@@ -122,7 +122,7 @@ abstract class BaseNavigator(
         // Non-navigation2.FragmentScreen screens, and a null from createFragment, return before any transaction begins.
         val screen = command.screen as? navigation2.FragmentScreen ?: return
 
-        val fragments = fragmentManager.fragments
+        val fragments = containerFragments
         val fragmentToShow = createFragment(screen) ?: return
         val topFragment = topFragment(fragments)
 
@@ -140,7 +140,7 @@ abstract class BaseNavigator(
     override fun replaceScreen(command: Replace) {
         val screen = command.screen as? navigation2.FragmentScreen ?: return
 
-        val fragments = fragmentManager.fragments
+        val fragments = containerFragments
         val fragmentToShow = createFragment(screen) ?: return
         val currentFragment = topFragment(fragments)
 
@@ -193,7 +193,7 @@ abstract class BaseNavigator(
     }
 
     private fun handleForward(command: ScreenRouter) {
-        val fragments = fragmentManager.fragments
+        val fragments = containerFragments
         val screen = command.screen as? navigation2.FragmentScreen ?: return
         val tag = screen.screenKey
         val topVisibleIndex = findTopVisibleIndex(fragments)
@@ -222,7 +222,7 @@ abstract class BaseNavigator(
 
     fun trimToTop() {
         val fragmentTransaction = fragmentManager.beginTransaction()
-        val fragments = fragmentManager.fragments
+        val fragments = containerFragments
         removeAbove(fragments, fragmentTransaction)
         fragmentTransaction.commit()
     }
@@ -270,6 +270,13 @@ abstract class BaseNavigator(
         // fragment.
         return list.getOrNull(index - 1)
     }
+
+    /**
+     * The screens of this navigator's container; headless fragments of the same manager (Glide's
+     * request manager fragment, added at any time) are no screens and never count.
+     */
+    protected val containerFragments: List<Fragment>
+        get() = fragmentManager.fragments.filter { it.id == containerId }
 
     protected fun topFragment(allFragments: List<Fragment?>): Fragment? {
         val index = findTopVisibleIndex(allFragments) ?: return null

@@ -19,7 +19,6 @@ class ModalNavigator(
     fragmentManager: FragmentManager,
     containerId: Int,
 ) : BaseNavigator(activity, fragmentManager, containerId) {
-    private val fragmentManager4 = fragmentManager
 
     companion object {
         /**
@@ -63,7 +62,7 @@ class ModalNavigator(
     }
 
     override fun replaceScreen(command: Replace) {
-        val fragments = fragmentManager4.fragments
+        val fragments = containerFragments
         // Only the top visible fragment decides whether the replace is redirected.
         val topFragment = topFragment(fragments)
 
