@@ -14,6 +14,7 @@ import barcode.DetectionResult
 import com.google.gson.JsonObject
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowDialog
 import scanner.BarcodeScannerFragment
 import start.Start
 import start.Views
@@ -79,6 +80,18 @@ object CatalogScreens {
         await("products") { shows(activity, "Camiseta azul") }
         activity.findViewById<View>(com.mitiendita.app.R.id.item_products_list_category_cell).performClick()
         await("categories") { shows(activity, "Ropa", "Hogar") }
+        return activity
+    }
+
+    /** Signed in, from the categories: Hogar's products, their create button's sheet, and the sheet's item with this text tapped. */
+    fun openHogarSheetItem(item: Int): Activity {
+        val activity = openCategories()
+        row(activity, "Hogar").performClick()
+        await("products") { shows(activity, "Taza de cerámica") }
+        activity.findViewById<View>(com.mitiendita.app.R.id.fragment_categories_floating_action_button_create).performClick()
+        val text = activity.getString(item)
+        await("sheet") { ShadowDialog.getLatestDialog()?.let { Views.text(it.window!!.decorView, text) } != null }
+        Views.tap(ShadowDialog.getLatestDialog().window!!.decorView, text)
         return activity
     }
 

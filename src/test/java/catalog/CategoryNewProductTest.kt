@@ -10,9 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 import start.Start
-import start.Views
 import stubs.api.StoreApi
 
 /** P14: in a category's products, the create button's Add new product opens the new-product form, whose save creates the product in that category in stubs/api. */
@@ -21,13 +19,7 @@ class CategoryNewProductTest {
     @Test
     fun addNewProductToCategory() {
         Start.withStore {
-            val activity = CatalogScreens.openCategories()
-            CatalogScreens.row(activity, "Hogar").performClick()
-            await("products") { shows(activity, "Taza de cerámica") }
-            activity.findViewById<View>(R.id.fragment_categories_floating_action_button_create).performClick()
-            val newProduct = activity.getString(R.string.categories_add_menu_new_product)
-            await("sheet") { ShadowDialog.getLatestDialog()?.let { Views.text(it.window!!.decorView, newProduct) } != null }
-            Views.tap(ShadowDialog.getLatestDialog().window!!.decorView, newProduct)
+            val activity = CatalogScreens.openHogarSheetItem(R.string.categories_add_menu_new_product)
             await("form") { shows(activity, activity.getString(R.string.product_creation_create)) && find(activity.findViewById(R.id.name), EditText::class.java) != null }
             find(activity.findViewById(R.id.name), EditText::class.java)!!.setText("Jarrón")
             find(activity.findViewById(R.id.price), EditText::class.java)!!.setText("1500")

@@ -1,6 +1,5 @@
 package catalog
 
-import android.view.View
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import catalog.CatalogScreens.await
 import catalog.CatalogScreens.shows
@@ -9,9 +8,7 @@ import com.mitiendita.app.R
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 import start.Start
-import start.Views
 import stubs.api.StoreApi
 
 /** P14: a category's products list, its create button's Add new subcategory opens the new-category editor, whose save creates the category under that one in stubs/api, shown then among the parent's subcategories. */
@@ -20,13 +17,7 @@ class CategoryNewSubcategoryTest {
     @Test
     fun addNewSubcategory() {
         Start.withStore {
-            val activity = CatalogScreens.openCategories()
-            CatalogScreens.row(activity, "Hogar").performClick()
-            await("products") { shows(activity, "Taza de cerámica") }
-            activity.findViewById<View>(R.id.fragment_categories_floating_action_button_create).performClick()
-            val item = activity.getString(R.string.categories_add_menu_new_subcategory)
-            await("sheet") { ShadowDialog.getLatestDialog()?.let { Views.text(it.window!!.decorView, item) } != null }
-            Views.tap(ShadowDialog.getLatestDialog().window!!.decorView, item)
+            val activity = CatalogScreens.openHogarSheetItem(R.string.categories_add_menu_new_subcategory)
             CatalogScreens.type(activity, R.id.fragment_category_creation_edit_title_widget_name, "Cocina")
             CatalogScreens.done(activity)
             await("created") { StoreApi.store.list("categories").any { it.asJsonObject["name"].asString == "Cocina" } }
