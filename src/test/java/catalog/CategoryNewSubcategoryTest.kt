@@ -35,7 +35,7 @@ class CategoryNewSubcategoryTest {
             // Back from the details the app's resume syncs the list; here the activity stays resumed, so the list is pulled to refresh as a user would.
             val list = CatalogScreens.find(activity.window.decorView, SwipeRefreshLayout::class.java)!!
             (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(list) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-            await("shown under Hogar") { shows(activity, "Hogar", "Cocina") }
+            await("shown under Hogar") { shows(activity, "Hogar", "Cocina", "Taza de cerámica") }
         }
     }
 }
