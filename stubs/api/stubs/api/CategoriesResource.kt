@@ -4,7 +4,6 @@ package stubs.api
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
-import java.util.Base64
 
 /**
  * Categories with their product counts and, when asked (productIds=true), the ids of their
@@ -68,8 +67,7 @@ class CategoriesResource : ListResource("categories") {
         val fields = listOf("imageUrl", "thumbnailUrl", "hdThumbnailUrl", "originalImageUrl")
         return when (call.method) {
             "POST" -> {
-                val id = store.nextId("images")
-                store.list("images").add(JsonObject().apply { addProperty("id", id); addProperty("content", Base64.getEncoder().encodeToString(call.bytes ?: ByteArray(0))) })
+                val id = ImagesResource.keep(store, call.bytes ?: ByteArray(0))
                 fields.forEach { category.addProperty(it, "${StoreApi.url}/images/$id.png") }
                 Reply.ok(JsonObject().apply { addProperty("id", id) })
             }

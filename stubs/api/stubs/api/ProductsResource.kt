@@ -103,11 +103,7 @@ class ProductsResource : ListResource("products") {
     /** An image from a URL (externalUrl) or from the uploaded bytes, kept for its URL; the cover image replaces the former cover. */
     private fun addImage(product: JsonObject, call: Call, store: Store, main: Boolean): Reply {
         val images = images(product)
-        val id = store.nextId("images")
-        store.list("images").add(JsonObject().apply {
-            addProperty("id", id)
-            if (call.query["externalUrl"] == null) addProperty("content", Base64.getEncoder().encodeToString(call.bytes ?: ByteArray(0)))
-        })
+        val id = ImagesResource.keep(store, if (call.query["externalUrl"] == null) call.bytes ?: ByteArray(0) else null)
         val url = call.query["externalUrl"] ?: "${StoreApi.url}/images/$id.png"
         if (main) images.forEach { it.asJsonObject.addProperty("isMain", false) }
         images.add(JsonObject().apply {
@@ -166,8 +162,7 @@ class ProductsResource : ListResource("products") {
         return when {
             rest.isEmpty() && call.method == "PUT" -> skuRefused(call, product, combination, store) ?: run { deepMerge(combination, call.json); touched(product, store) }
             rest == listOf("image") && call.method == "POST" -> {
-                val id = store.nextId("images")
-                store.list("images").add(JsonObject().apply { addProperty("id", id); addProperty("content", Base64.getEncoder().encodeToString(call.bytes ?: ByteArray(0))) })
+                val id = ImagesResource.keep(store, call.bytes ?: ByteArray(0))
                 imageFields.forEach { combination.addProperty(it, "${StoreApi.url}/images/$id.png") }
                 touched(product, store)
                 Reply.ok(JsonObject().apply { addProperty("id", id) })
@@ -212,4 +207,11 @@ class FilesResource : ContentResource("files", { Reply.html(it) }) {
 }
 
 /** An uploaded image's bytes at its URL, /images/{id}.png, as they were uploaded. */
-class ImagesResource : ContentResource("images", { Reply.bytes(Base64.getDecoder().decode(it)) })
+class ImagesResource : ContentResource("images", { Reply.bytes(Base64.getDecoder().decode(it)) }) {
+    companion object {
+        /** A new image entry with these bytes (none for an image kept at an outside URL); its id. */
+        fun keep(store: Store, bytes: ByteArray?): Long = store.nextId("images").also { id ->
+            store.list("images").add(JsonObject().apply { addProperty("id", id); bytes?.let { addProperty("content", Base64.getEncoder().encodeToString(it)) } })
+        }
+    }
+}
