@@ -7,8 +7,8 @@ import app.resources3.StorefrontScreen
 import app.screens.ReviewListFactory
 
 /**
- * Each method leaves the dialog for one screen. Only sharing uses navigateTo; the rest open
- * through the modal navigator.
+ * Each method leaves the dialog for one screen. Sharing opens the share sheet as a dialog, as the
+ * card's own share does; the rest open through the modal navigator.
  */
 class PromoteActions {
     fun trackCompareToPrice(productId: Long) {
@@ -16,7 +16,7 @@ class PromoteActions {
     }
 
     fun trackShare(productId: Long) {
-        Navigator.currentNavigator.navigateTo(ProductSharingScreen(productId))
+        Navigator.showDialog(ProductSharingScreen(productId))
     }
 
     fun trackFreeShipping(productId: Long) {
