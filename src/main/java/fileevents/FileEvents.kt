@@ -1,7 +1,5 @@
 package fileevents
 
-import app.product2.Product
-
 /** The shared file can be opened by an app on the device. */
 class FileOpenable
 
@@ -14,8 +12,8 @@ class FileTaskStarted
 /** A file task failed. */
 class FileLoadFailed
 
-/** A downloadable file was uploaded; product holds it. */
-class ProductLoaded(val product: Product)
+/** A downloadable file was uploaded; product holds it. The product's card and files list read it under its other name. */
+typealias ProductLoaded = app.upload5.ProductFileUploadingCompleted
 
 /** Uploading a downloadable file failed. */
 class ProgressLoadFailed

@@ -3,7 +3,9 @@ package catalog
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
+import android.view.View
 import com.mitiendita.app.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -11,10 +13,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
 import start.Start
+import start.Views
 import stubs.api.StoreApi
 import java.io.File
 
-/** P10: a file picked through the product card's upload button is uploaded to the store with its content (a paid store with downloadable files). */
+/** P10: a file picked through the product card's upload button is uploaded to the store with its content, and the card and its files list then show it, the card in place of its upload button (a paid store with downloadable files). */
 @RunWith(RobolectricTestRunner::class)
 class ProductFileUploadTest {
     @Test
@@ -31,6 +34,14 @@ class ProductFileUploadTest {
             Shadows.shadowOf(card).receiveResult(Shadows.shadowOf(card).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
             ProductUi.waitFor(card, "not uploaded") { files().size() == 1 && files()[0].asJsonObject["name"].asString == picked.name }
             assertEquals("Talla S, M", StoreApi.store.list("files").map { it.asJsonObject }.single { it["id"] == files()[0].asJsonObject["id"] }["content"].asString)
+            // The card holds the product as the store now has it, with no refresh: the file in place of the upload button.
+            ProductUi.waitFor(card, "the card without the file") { card.getString(R.string.product_details_upload_files) !in it && Views.text(card.window.decorView, picked.name) != null }
+            // It lies below the fold; a user scrolls down to it.
+            Views.text(card.window.decorView, picked.name)!!.run { requestRectangleOnScreen(Rect(0, 0, width, height), true) }
+            ProductUi.waitFor(card, "the file out of sight") { picked.name in it }
+            // The app's storage holds it too: the card's files list shows it.
+            card.findViewById<View>(R.id.fragment_product_details_files).performClick()
+            ProductUi.waitFor(card, "no file in the list") { card.findViewById<View>(R.id.product_file_description)?.isShown == true && picked.name in it }
         }
     }
 
