@@ -27,14 +27,14 @@ class ProductOptionCreationTest {
             val creating = Start.follow(options, ProductOptionCreatingActivity::class.java)
             creating.findViewById<View>(R.id.layout_option_creation_selection_choices_layout_color).performClick()
             val details = Start.follow(creating, ProductOptionDetailsActivity::class.java)
-            ProductUi.waitFor(details, "no values") { it.containsAll(listOf("Option color values 1", "Option color values 2")) }
+            ProductUi.waitFor(details, "no values") { it.containsAll(listOf("Black", "White", "Red", "Blue")) }
             CatalogScreens.done(details)
             CatalogScreens.await("value editor") { details.findViewById<View>(R.id.fragment_product_option_value_edit_title_name)?.isShown == true }
             details.onBackPressed()
             CatalogScreens.idle()
             Views.tap(details.findViewById(R.id.fragment_product_option_details_button_widget_add_value), "Save")
             ProductUi.waitFor(details, "not saved") { options().size == 3 }
-            assertEquals(listOf("Option color values 1", "Option color values 2"),
+            assertEquals(listOf("Black", "White", "Red", "Blue"),
                 options().last().getAsJsonArray("choices").map { it.asJsonObject["text"].asString })
         }
     }

@@ -22,7 +22,7 @@ import start.Views
 
 /**
  * P6: the card's price cell opens the pricing, which offers no subscriptions where the store's plan has none; the new price and compare-to price reach the store, and the card, still open, shows the price;
- * from its more-features menu the wholesale tiers' list adds a tier: the editor refuses one dearer than the price, and saves one below it at the store, where it shows as a row; the row opens the tier, whose new price is saved at the store; its delete removes it from the store and the list, and the app stays open.
+ * from its more-features menu the wholesale tiers' list adds a tier: the editor refuses one dearer than the price, and one of no price, naming the range a price must lie in, and saves one below it at the store, where it shows as a row; the row opens the tier, whose new price is saved at the store; its delete removes it from the store and the list, and the app stays open.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProductPriceTest {
@@ -53,6 +53,9 @@ class ProductPriceTest {
             type(activity, R.id.fragment_wholesale_price_details_edit_text_price, "2100")
             done(activity)
             await("too big") { shows(activity, activity.getString(R.string.bulk_prices_too_big)) }
+            type(activity, R.id.fragment_wholesale_price_details_edit_text_price, "0")
+            done(activity)
+            await("out of range") { shows(activity, "Enter a price above 0.00 and below 20.00") }
             type(activity, R.id.fragment_wholesale_price_details_edit_text_price, "1800")
             done(activity)
             await("tier") { tiers() == listOf(5L to 18.0) }

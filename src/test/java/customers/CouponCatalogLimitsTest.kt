@@ -33,7 +33,7 @@ class CouponCatalogLimitsTest {
             Ui.tap(main, "Sudadera")
             back(main)
             Start.idleUntil { limit("products") == listOf(3L) }
-            Start.idleUntil { (Views.shown(main.window.decorView, R.id.products_text_view) as DropdownWidget).text.toString() == "1 Plurals product" }
+            Start.idleUntil { (Views.shown(main.window.decorView, R.id.products_text_view) as DropdownWidget).text.toString() == "1 product" }
         }
     }
 

@@ -24,8 +24,8 @@ class OrderEditorCustomItemTest {
             price.setText("300")
             quantity.setText("0")
             OrderEditorScreens.save(main)
-            val shown = Ui.waitFor(main, "no count message") { "Order item option quantity should be greater than zero" in it }
-            assertEquals(false, "Order edit custom item empty name" in shown)
+            val shown = Ui.waitFor(main, "no count message") { "Enter a quantity above 0" in it }
+            assertEquals(false, "Enter the item's name" in shown)
             quantity.setText("1")
             OrderEditorScreens.save(main)
             Ui.waitFor(main, "no total of 3,00") { it.any { t -> t.startsWith("Total") && "3,00" in t } }

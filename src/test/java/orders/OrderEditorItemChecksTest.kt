@@ -14,7 +14,7 @@ class OrderEditorItemChecksTest {
         Start.withStore {
             val main = OrderEditorScreens.newOrderWithCustomItem()
             OrderEditorScreens.editLineCount(main, "0")
-            Ui.waitFor(main, "no count message") { "Order item option quantity should be greater than zero" in it && "Create" !in it }
+            Ui.waitFor(main, "no count message") { "Enter a quantity above 0" in it && "Create" !in it }
         }
     }
 }
