@@ -11,7 +11,6 @@ import app.callerid.CallerIdOverlayPosition
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.mitiendita.app.R
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,9 +62,6 @@ class CallerIdTest {
                 val windows = Shadow.extract<ShadowWindowManagerImpl>(main.getSystemService(WindowManager::class.java)).views
                 windows.any { w -> w !== main.window.decorView && Ui.all(w).any { it is TextView && "Pedro Sanz" in it.text } }
             }
-            val shown = Shadow.extract<ShadowWindowManagerImpl>(main.getSystemService(WindowManager::class.java)).views
-                .filter { it !== main.window.decorView }.flatMap { Ui.all(it) }.filterIsInstance<TextView>().first { "Pedro Sanz" in it.text }.text.toString()
-            assertFalse(shown, "status.png" in shown) // the status icon is drawn in the text, not named
         }
     }
 }

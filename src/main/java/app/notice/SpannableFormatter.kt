@@ -27,19 +27,19 @@ object SpannableFormatter {
         return HtmlCompat.fromHtml(
             arrayOf(
                 data.title?.let { "<b>$it</b>" },
-                " \uFFFC ",
+                " status.png ",
                 data.statusText,
                 data.footnote?.let { "<br />$it" }
             ).filterNotNull().joinToString(""),
             HtmlCompat.FROM_HTML_MODE_COMPACT
         ).toSpannable().apply {
-            // The span covers only the object replacement character, and the icon is drawn in its
-            // place.
-            val index = indexOf('\uFFFC')
+            // The span covers only the placeholder text; 10 is the length of "status.png", and the
+            // icon is drawn over it.
+            val index = indexOf("status.png")
             setSpan(
                 StatusIconSpan(context, icon),
                 index,
-                index + 1,
+                index + 10,
                 Spannable.SPAN_INCLUSIVE_INCLUSIVE
             )
         }
