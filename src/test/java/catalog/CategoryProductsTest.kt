@@ -12,13 +12,18 @@ import org.robolectric.shadows.ShadowDialog
 import start.Start
 import start.Views
 
-/** P14: a category's row in the categories opens its products, and their list's Edit category opens the category's details; its create button's sheet offers its three items, and Add existing products opens the product picker, whose pick and Done add the product to the category in stubs/api. */
+/** P14: a category's row in the categories opens its products (the device's back steps back to the categories), and their list's Edit category opens the category's details; its create button's sheet offers its three items, and Add existing products opens the product picker, whose pick and Done add the product to the category in stubs/api. */
 @RunWith(RobolectricTestRunner::class)
 class CategoryProductsTest {
     @Test
     fun openACategorysProducts() {
         Start.withStore {
             val activity = CatalogScreens.openCategories()
+            CatalogScreens.row(activity, "Hogar").performClick()
+            await("products") { shows(activity, "Taza de cerámica") }
+            // The device's back steps back to the categories, as the list's back arrow does.
+            activity.onBackPressed()
+            await("categories again") { shows(activity, "Ropa", "Hogar") && !shows(activity, "Taza de cerámica") }
             CatalogScreens.row(activity, "Hogar").performClick()
             await("products") { shows(activity, "Taza de cerámica", activity.getString(R.string.category_details_edit)) }
             Views.tap(activity.window.decorView, activity.getString(R.string.category_details_edit))

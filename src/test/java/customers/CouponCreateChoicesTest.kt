@@ -31,7 +31,7 @@ class CouponCreateChoicesTest {
             Ui.fields(main).first().setText("1000")
             Ui.tap(main, "Create coupon")
 
-            Ui.waitFor(main, "the new coupon opened") { StoreApi.store.list("discount_coupons").size() == 3 && "Create coupon" !in it }
+            Ui.waitFor(main, "the new coupon opened") { StoreApi.store.list("discount_coupons").size() == 3 && it.any { t -> t.startsWith("Never used") } }
             val created = StoreApi.store.list("discount_coupons").last().asJsonObject
             assertEquals(10.0 to "PERCENT_AND_SHIPPING", created["discount"].asDouble to created["discountType"].asString)
             main.onBackPressed()

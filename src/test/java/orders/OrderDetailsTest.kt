@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 import start.Start
 import start.Views
 
-/** O3: a row of the orders list opens the order (header, items, addresses, tracking number, amounts) and its payment details (method, transaction, billing address, IP address, whether the customer gets notifications). */
+/** O3: a row of the orders list opens the order (header, items, addresses, tracking number, amounts) and its payment details (method, transaction, billing address, IP address, whether the customer gets notifications); the device's back leads back to the list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
 class OrderDetailsTest {
@@ -48,6 +48,12 @@ class OrderDetailsTest {
             while (screen !is CardWidget) screen = screen.parent as View
             val payment = Views.all(screen).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
             assertTrue(payment.toString(), payment.containsAll(listOf("Transferencia", "TX-7", "Pedro Sanz\nAvenida Sol 12\n28010 Madrid\nSpain", "10.0.0.7", "Customer notifications are off")))
+
+            // The device's back closes the payment details, then the order, down to the orders list.
+            main.onBackPressed()
+            Views.waitFor(main, "the order again") { "#MT102, Pedro Sanz, 03/12/2026" in it && "Customer notifications are off" !in it }
+            main.onBackPressed()
+            Views.waitFor(main, "the orders list") { "#MT102, Pedro Sanz, 03/12/2026" !in it && it.any { t -> t.startsWith("#MT101") } }
         }
     }
 }

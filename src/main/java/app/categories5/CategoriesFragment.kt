@@ -64,13 +64,13 @@ class CategoriesFragment : BaseFragment2(), CategoriesView, BackPressHandler {
     }
 
     /**
-     * The presenter's result decides whether back was consumed. onBackPressed ignores it.
+     * The presenter's result decides whether back was consumed. The device's back ignores it.
      */
     override fun handlesBackPress(): Boolean {
         return presenter.handleBackPress()
     }
 
-    override fun onBackPressed() {
+    override fun setupContent() {
         presenter.handleBackPress()
     }
 

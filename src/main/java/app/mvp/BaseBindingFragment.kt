@@ -48,8 +48,6 @@ abstract class BaseBindingFragment<T : a_2> : BaseCardFragment(),
         listener?.onIndexSelected(index)
     }
 
-    override fun setupContent() {}
-
     open fun getNavigationBarColor(): Int {
         return ResourceHelper.getColor(R.color.color_system_navigation_bar)
     }

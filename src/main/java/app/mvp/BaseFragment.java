@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
+import com.ecwid.android.general.base.BaseCardFragment;
+
 import app.events2.MainThreadDispatcher;
 import app.keyboard.KeyboardHelper;
 import com.mitiendita.app.R;
@@ -17,7 +19,7 @@ import com.mitiendita.app.R;
  * exists, and takes the app's event bus while its view exists (a screen under a full-screen one
  * still gets its events, as the variation screen gets its image's delete).
  */
-public abstract class BaseFragment extends Fragment {
+public abstract class BaseFragment extends BaseCardFragment {
 
     protected Toolbar toolbar;
 

@@ -40,8 +40,6 @@ abstract class BaseFragment2 : BaseCardFragment(), IndexListener, ImeVisibilityA
 
     protected abstract fun setupContent(savedInstanceState: Bundle?)
 
-    override fun setupContent() {}
-
     /**
      * Sets listeners to various content elements
      */

@@ -179,6 +179,18 @@ public abstract class SearchToolbarFragment<T extends Fragment> extends BaseFrag
         hideKeyboard();
     }
 
+    /**
+     * The device's back closes an open search; otherwise it leaves the screen as a card's back does.
+     */
+    @Override
+    public void setupContent() {
+        if (searchToolbar.getState() == ToolbarState.OPENED) {
+            onSearchClosed();
+        } else {
+            super.setupContent();
+        }
+    }
+
     protected void collapseSearch() {
         // searchToolbar stays null until bindViews runs, and event handlers can reach this
         // earlier.

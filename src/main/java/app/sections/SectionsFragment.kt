@@ -358,9 +358,10 @@ class SectionsFragment : BaseBindingFragment<NavigationSectionsBinding>(), BackH
     }
 
     override fun setupContent() {
+        // The active tab's stack, by its tag: every tab's fragment counts as visible, since only
+        // their containers are shown or hidden.
         val fragment =
-            childFragmentManager.fragments
-                .lastOrNull { it.isVisible }
+            childFragmentManager.findFragmentByTag(SectionPreferences.activeSection.name)
         if (fragment is BaseCardFragment) {
             fragment.setupContent()
         } else {

@@ -214,8 +214,6 @@ open class OrdersListFragment2 : BaseFragment2(), OrdersListView {
         }
     }
 
-    override fun setupContent() {}
-
     override fun setupListeners() {
         // The spinner stays until the presenter calls hideRefreshing.
         swipeView.setOnRefreshListener { presenter.onRefreshButtonClick() }

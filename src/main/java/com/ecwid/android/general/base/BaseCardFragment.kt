@@ -1,12 +1,16 @@
 package com.ecwid.android.general.base
 
 import androidx.fragment.app.Fragment
+import app.navigation2.Navigator
 
 abstract class BaseCardFragment : Fragment() {
 
     /**
-     * Each card fragment must implement this; the base class never calls it.
+     * The device's back, handed down by the navigation containers to the card on top. A card with
+     * no back of its own goes back through the navigator, as its toolbar's arrow does.
      */
-    abstract fun setupContent()
+    open fun setupContent() {
+        Navigator.goBack()
+    }
 
 }

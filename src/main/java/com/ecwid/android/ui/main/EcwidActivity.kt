@@ -419,8 +419,9 @@ class EcwidActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        // All back handling goes to the navigation fragment, and super is never called here.
-        modalNavigationFragment.handlesBackPress()
+        // All back handling goes to the navigation fragment, which hands it down to the screen on
+        // top, and super is never called here.
+        modalNavigationFragment.setupContent()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
