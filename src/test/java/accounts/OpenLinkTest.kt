@@ -5,12 +5,15 @@ import androidx.test.platform.app.InstrumentationRegistry
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.mitiendita.app.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.Start
+import start.Views
 
 /** A10: signed in, an app link to the products brings the main screen to its Products tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,8 +29,11 @@ class OpenLinkTest {
             assertEquals(main.componentName, next.component)
             InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, next)
             shadowOf(Looper.getMainLooper()).idle()
-            val tabs = main.findViewById<BottomNavigationView>(R.id.fragment_sections_navigation_bottom_navigation_bar)
+            // The bar and the tab that are shown, not the first of their ids found.
+            val tabs = Views.shown(main.window.decorView, R.id.fragment_sections_navigation_bottom_navigation_bar) as BottomNavigationView
             assertEquals(R.id.item_products, tabs.selectedItemId)
+            assertNotNull(Views.shown(main.window.decorView, R.id.fragment_sections_products_section_container))
+            assertNull(Views.shown(main.window.decorView, R.id.fragment_sections_today_section_container))
         }
     }
 }

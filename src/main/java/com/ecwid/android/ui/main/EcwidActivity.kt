@@ -360,10 +360,11 @@ class EcwidActivity : BaseActivity() {
 
         private fun openScreen(tab: DashboardTab) {
             // The section is stored before the root is replaced, and resetToDashboard is false
-            // here, so the chosen tab is not reset to TODAY.
+            // here, so the chosen tab is not reset to TODAY. The modal router holds the sections
+            // screen.
             SectionPreferences.setActiveSection(tab)
             val screen = EnabledScreen(false)
-            Navigator.currentNavigator.newRootScreen(screen)
+            Navigator.modalNavigator.newRootScreen(screen)
         }
 
         fun handleBranchDeeplink(deeplink: BranchDeeplink) {
