@@ -63,7 +63,7 @@ class ProductShippingFragment : BaseBindingFragment<FragmentProductShippingBindi
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentProductShippingBinding =
             FragmentProductShippingBinding.inflate(inflater, container, false)
 
-    override fun setupContent() {
+    private fun initCardWidget() {
         cardWidget.hideOverlappingView()
     }
 
@@ -265,7 +265,7 @@ class ProductShippingFragment : BaseBindingFragment<FragmentProductShippingBindi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupContent()
+        initCardWidget()
         dismissKeyboard()
     }
 

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import start.Start
 import start.Views
 
-/** P8: the card's shipping cell opens the product's shipping; the new weight, free shipping picked from its rates' choice, and the pickup switch reach the store. */
+/** P8: the card's shipping cell opens the product's shipping; the new weight, free shipping picked from its rates' choice, and the pickup switch reach the store; the device's back leads to the card again. */
 @RunWith(RobolectricTestRunner::class)
 class ProductShippingTest {
     @Test
@@ -32,6 +32,8 @@ class ProductShippingTest {
             await("free shipping") { product(1)["fixedShippingRateOnly"]?.asBoolean == true && product(1)["fixedShippingRate"]?.asDouble == 0.0 }
             activity.findViewById<View>(R.id.fragment_product_shipping_switch_shipping_required).performClick()
             await("pickup only") { product(1)["isShippingRequired"]?.asBoolean == false }
+            activity.onBackPressed()
+            await("the card again") { activity.findViewById<View>(R.id.fragment_product_details_container_name_sku).isShown }
         }
     }
 }
