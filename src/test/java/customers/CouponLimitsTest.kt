@@ -41,6 +41,7 @@ class CouponLimitsTest {
             Ui.click(main, R.id.fragment_discount_coupon_overview_floating_action_button_edit)
             val saved = listOf(UsesLimit.SINGLE.stringResource, CustomersType.REPEATED.stringResource).map(main::getString)
             Start.idleUntil { listOf(R.id.limits_number_of_uses, R.id.limits_customers).map { main.findViewById<DropdownWidget>(it).text.toString() } == saved }
+            Start.idleUntil { Ui.all(main.findViewById<View>(R.id.limits_min_subtotal)).filterIsInstance<EditText>().first().text.toString() == "20,00" }
             Ui.tap(main, main.getString(R.string.coupon_status_active))
             Ui.tapDialog(main.getString(R.string.coupon_status_paused))
             Start.idleUntil { coupon()["status"].asString == "PAUSED" }

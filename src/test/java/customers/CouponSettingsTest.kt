@@ -7,7 +7,7 @@ import org.robolectric.RobolectricTestRunner
 import start.Start
 import stubs.api.StoreApi
 
-/** C8: a coupon overview's edit button opens its settings, which save a new code to the store. */
+/** C8: a coupon overview's edit button opens its settings, which show the coupon's amount and save a new code and amount to the store. */
 @RunWith(RobolectricTestRunner::class)
 class CouponSettingsTest {
     @Test
@@ -15,12 +15,17 @@ class CouponSettingsTest {
         Start.withStore {
             val main = Start.signedIn()
             Ui.openCouponSettings(main, "INVIERNO10")
+            Ui.waitFor(main, "the coupon's amount") { "10,00" in it }
 
             val code = Ui.fields(main).first { it.text.toString() == "INVIERNO10" }
             code.requestFocus()
             code.setText("INVIERNO15")
+            val amount = Ui.fields(main).first { it.text.toString() == "10,00" }
+            amount.requestFocus()
+            amount.setText("1500")
             Ui.menu(main, main.getString(R.string.menu_save))
-            Start.idleUntil { StoreApi.store.list("discount_coupons")[0].asJsonObject["code"].asString == "INVIERNO15" }
+            fun coupon() = StoreApi.store.list("discount_coupons")[0].asJsonObject
+            Start.idleUntil { coupon()["code"].asString == "INVIERNO15" && coupon()["discount"].asDouble == 15.0 }
         }
     }
 }

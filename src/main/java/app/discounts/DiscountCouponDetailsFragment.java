@@ -517,7 +517,7 @@ public class DiscountCouponDetailsFragment extends BaseFragment2 implements Melm
         discountTypeDropdown.setSelected(index);
         // doubleValue can lose digits of the BigDecimal, so a value with more precision than a
         // double holds is shown rounded.
-        discountValueField.setValue(amount.doubleValue());
+        discountValueField.applyValue(amount.doubleValue());
         // Hides the value field for discount types whose withDiscount is false.
         ViewVisibilityKt.setVisibleOrGone(discountValueContainer, discountType.withDiscount());
     }

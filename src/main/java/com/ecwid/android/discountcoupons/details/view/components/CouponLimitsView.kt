@@ -47,7 +47,7 @@ class CouponLimitsView(context: Context, attrs: AttributeSet?) : FrameLayout(con
 
     fun setCustomerType(customerType: CustomersType) = binding.customers.setSelected(customerType.ordinal)
 
-    fun setMinSubtotal(minSubtotal: BigDecimal) = binding.minSubtotal.setValue(minSubtotal.toDouble())
+    fun setMinSubtotal(minSubtotal: BigDecimal) = binding.minSubtotal.applyValue(minSubtotal.toDouble())
 
     fun getMinSubtotal(): BigDecimal = BigDecimal.valueOf(binding.minSubtotal.getValue() ?: 0.0)
 }
