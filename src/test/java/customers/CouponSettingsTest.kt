@@ -7,7 +7,7 @@ import org.robolectric.RobolectricTestRunner
 import start.Start
 import stubs.api.StoreApi
 
-/** C8: a coupon overview's edit button opens its settings, which show the coupon's amount and save a new code and amount to the store. */
+/** C8: a coupon overview's edit button opens its settings, which show the coupon's amount and save a new code and amount to the store; the overview shows them once the settings close. */
 @RunWith(RobolectricTestRunner::class)
 class CouponSettingsTest {
     @Test
@@ -26,6 +26,8 @@ class CouponSettingsTest {
             Ui.menu(main, main.getString(R.string.menu_save))
             fun coupon() = StoreApi.store.list("discount_coupons")[0].asJsonObject
             Start.idleUntil { coupon()["code"].asString == "INVIERNO15" && coupon()["discount"].asDouble == 15.0 }
+            // Saved, the settings close on the coupon's overview, which shows the new code and amount.
+            Ui.waitFor(main, "the overview's saved change") { "INVIERNO15" in it && "15% off" in it && "INVIERNO10" !in it }
         }
     }
 }

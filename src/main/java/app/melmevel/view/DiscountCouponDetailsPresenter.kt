@@ -367,7 +367,9 @@ class DiscountCouponDetailsPresenter : DiscountCouponView {
         }
 
         private fun onUpdatesFinished() {
-            navigator.close()
+            // The presenter's close reloads the coupon first, so the overview beneath shows what
+            // was saved.
+            close()
         }
 
         private fun showUpdatesRunning() {
