@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import start.Start
 import stubs.api.StoreApi
 
-/** C3: a customer's card saves an edited name alone (her email and phone stay) and another group to the store, and its delete removes the customer. */
+/** C3: a customer's card saves an edited name alone (her email and phone stay) and another group to the store, and its delete removes the customer; a customer in no group shows the general group, and the group tapped is the one saved. */
 @RunWith(RobolectricTestRunner::class)
 class CustomerEditTest {
     @Test
@@ -37,6 +37,12 @@ class CustomerEditTest {
             Ui.tapDialog(main.getString(R.string.menu_delete))
             Ui.waitFor(main, "back on the list without her") { "Pedro Sanz" in it && "Lucía Pardo" !in it }
             assertEquals(listOf(2L), customers().map { it["id"].asLong })
+
+            Ui.tap(main, "Pedro Sanz")
+            Ui.waitFor(main, "Pedro's card in the general group") { "pedro@example.com" in it && main.getString(R.string.customer_details_general_group) in it }
+            Ui.click(main, R.id.spinner_text_edit_text)
+            Ui.tapDialog("Mayoristas")
+            Start.idleUntil { customers().single()["customerGroupId"]?.asLong == 1L }
         }
     }
 }

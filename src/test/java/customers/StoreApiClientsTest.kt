@@ -76,7 +76,7 @@ class StoreApiClientsTest {
     fun customerGroupsArriveAsOneLastPage() {
         val page = CustomerGroupsPage.toCustomerGroupPage(api(CustomerGroupsRestApi::class.java).loadCustomerGroups(0, 100))
 
-        assertEquals(listOf(CustomerGroup(1, "Mayoristas"), CustomerGroup(2, "Amigos")), page.customerGroups)
+        assertEquals(listOf(CustomerGroup(0, "General"), CustomerGroup(1, "Mayoristas"), CustomerGroup(2, "Amigos")), page.customerGroups)
         assertTrue(page.isLast())
     }
 
