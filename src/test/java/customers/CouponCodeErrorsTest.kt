@@ -1,13 +1,16 @@
 package customers
 
+import android.os.Looper
 import android.view.inputmethod.EditorInfo
 import com.mitiendita.app.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import start.Start
 import stubs.api.StoreApi
+import java.time.Duration
 
 /** C8: a coupon's code left blank, or changed to another coupon's code, is not saved: the settings say why and show the saved code again. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,7 +26,11 @@ class CouponCodeErrorsTest {
             code.requestFocus()
             code.setText(" ")
             Ui.menu(main, main.getString(R.string.menu_save))
-            Ui.waitFor(main, "the blank code refused") { main.getString(R.string.empty_coupon_code_error) in it && code.text.toString() == "INVIERNO10" }
+            val blank = main.getString(R.string.empty_coupon_code_error)
+            Ui.waitFor(main, "the blank code refused") { blank in it && code.text.toString() == "INVIERNO10" }
+            // Its message goes after its time on screen, as on a device, before the user types again (a message
+            // shown while it stays only queues behind it, held weakly until it has gone).
+            Start.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); blank !in Start.visibleTexts(main) }
 
             // Still in the field, the user types another coupon's code and ends with the keyboard's done key.
             code.setText("ENVIOGRATIS")
