@@ -21,7 +21,7 @@ import app.bundle.bundleOf
 import com.ecwid.android.ui.onboarding.widgets.OnboardingLoaderButton
 import com.ecwid.android.utils.StoreSuspensionNotifier
 import app.onboarding.binding.FragmentOnboardingLoginBinding
-import com.mitiendita.app.R.dimen as DimenRes
+import com.mitiendita.app.R.integer as DimenRes
 import app.branch3.getErrorMessageRes
 import app.filters.ui.MessageReceiver
 import app.filters.ui.StateView

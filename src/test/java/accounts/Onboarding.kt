@@ -42,6 +42,9 @@ object Onboarding {
         return open(generateSequence { app.nextStartedActivity }.first { it.action == "com.mitiendita.app.Splash" })
     }
 
+    /** Starts the app signed out and taps Continue with email; returns the sign-in screen, showing the email choices. */
+    fun emailChoices(): FragmentActivity = signInScreen().also { Views.tap(it.window.decorView, "Continue with email") }
+
     /** Opens the sign-in screen that this splash intent leads to. */
     fun open(splash: Intent): FragmentActivity {
         val handler = RuntimeEnvironment.getApplication().packageManager.resolveActivity(splash, 0)!!.activityInfo.name
@@ -79,9 +82,8 @@ object Onboarding {
 
     /** Starts the app signed out and sends its Create account form with this email and a password. */
     fun signUp(email: String): FragmentActivity {
-        val signIn = signInScreen()
-        signIn.findViewById<View>(R.id.fragment_onboarding_login_button_create_account).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        val signIn = emailChoices()
+        Views.tap(signIn.window.decorView, "Create a store")
         signIn.findViewById<EditText>(R.id.fragment_onboarding_email_sign_up_edit_text_email).setText(email)
         signIn.findViewById<EditText>(R.id.fragment_onboarding_email_sign_up_edit_text_password).setText("secreto1")
         signIn.findViewById<View>(R.id.fragment_onboarding_email_sign_up_button_enter_store).performClick()

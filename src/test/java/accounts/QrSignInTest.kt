@@ -1,0 +1,27 @@
+package accounts
+
+import barcode.BarcodeCode
+import catalog.CatalogScreens
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import start.Start
+import start.Views
+
+/** A3: signed out, Continue with email, then Sign in with a QR code opens the scanner; a scanned code that is no sign-in link is refused (a sign-in link's lookup and code exchange need the link service and the app's hidden client values). */
+@RunWith(RobolectricTestRunner::class)
+class QrSignInTest {
+    @Test
+    fun scannedCodeIsChecked() {
+        Start.withStore {
+            val signIn = Onboarding.emailChoices()
+            Views.tap(signIn.window.decorView, "Sign in with a QR code")
+            Start.idleUntil { CatalogScreens.scanner(signIn) != null }
+            CatalogScreens.scan(signIn, "https://example.com/menu", BarcodeCode.BarcodeFormat.QR_CODE)
+            Start.idleUntil { ShadowToast.getTextOfLatestToast() != null }
+            assertEquals("Wrong code. Please check it and try again.", ShadowToast.getTextOfLatestToast())
+        }
+    }
+}
