@@ -345,7 +345,7 @@ internal class LoginReducer(integration: AccountComponents) :
     // An existing session: close the launcher, clear cached account settings and close the screen.
     private fun onSessionStarted(handler: ActionMessageHandler<BroadcastAction, OnboardingEvent>) {
         launcher.close()
-        OnboardingFeature.accountSettingsModel.reset()
+        OnboardingFeature.accountSettingsModel.clear()
         // Lets the next AccountProfileUpdated open the application.
         loginInProgress = true
         navigator.back()

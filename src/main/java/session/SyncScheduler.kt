@@ -1,6 +1,8 @@
 package session
 
 import app.account.store.StoreSettings
+import io.reactivex.Observable
+import sync.SyncProgress
 import sync2.SyncService
 import java.util.Timer
 import java.util.TimerTask
@@ -39,14 +41,7 @@ class SyncScheduler private constructor() {
 
     private inner class SyncTask : TimerTask() {
         override fun run() {
-            if (enabled && active && StoreSettings.token.isSet()) {
-                SyncService.ordersSync()
-                SyncService.productsSync()
-                SyncService.categoriesSync()
-                SyncService.customersSync()
-                SyncService.couponsSync()
-                SyncService.prileRaSync()
-            }
+            if (enabled && active && StoreSettings.token.isSet()) syncAll()
         }
     }
 
@@ -54,5 +49,20 @@ class SyncScheduler private constructor() {
         /** The scheduler starts at once, so a signed-in store syncs on the app's start. */
         @JvmStatic
         fun create() = SyncScheduler().apply { start() }
+
+        /**
+         * Syncs each kind of the store's data (a kind whose sync runs already is not started
+         * again); the progress of them all, which ends once each has ended.
+         */
+        fun syncAll(): Observable<SyncProgress> = Observable.mergeDelayError(
+            listOf(
+                SyncService.ordersSync(),
+                SyncService.productsSync(),
+                SyncService.categoriesSync(),
+                SyncService.customersSync(),
+                SyncService.couponsSync(),
+                SyncService.prileRaSync()
+            )
+        )
     }
 }

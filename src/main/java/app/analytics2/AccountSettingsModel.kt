@@ -8,5 +8,6 @@ interface AccountSettingsModel {
     fun load()
     fun save()
     fun reset()
+    fun clear()
     val storeSettings: StoreSettings
 }

@@ -1,12 +1,19 @@
 package app.location
 
 import app.account.store.StoreSettings
+import app.accounts.MultiAccountManager
 import app.accountsettings.AccountSettingsUpdatedEvent
 import app.analytics2.AccountSettingsModel
+import app.cart.abandoned.RalreLioController
 import app.common.LoadingErrorEvent
 import app.common.ProfileErrorEvent
 import app.common.ProfileUpdateErrorEvent
+import app.coupon.details2.CouponController
+import app.customers3.CustomerSyncController
 import app.events2.AccountUpdatedEvent
+import app.orders.DefaultOrdersModel
+import app.product.filter2.ProductsModel
+import categories.CategoryManager
 import com.ecwid.android.accountsettings.model.AccountSettings
 import com.ecwid.android.accountsettings.model.Currency
 import com.ecwid.android.accountsettings.model.DateFormat2
@@ -15,9 +22,11 @@ import com.ecwid.android.accountsettings.model.NumberFormat
 import com.ecwid.android.accountsettings.model.TimeFormat
 import com.ecwid.android.accountsettings.model.WeightUnit
 import com.ecwid.android.data.common.network.UpdateResponse
+import io.reactivex.android.schedulers.AndroidSchedulers
 import org.greenrobot.eventbus.EventBus
 import org.slf4j.LoggerFactory
 import retrofit.RetrofitError
+import session.SyncScheduler
 import storage.OrdersRealmStorage
 import app.analytics2.StoreSettings as StoreInfoSettings
 
@@ -79,9 +88,32 @@ object AccountSettingsManager : AccountSettingsModel {
     override fun save() = publish(accountSettings)
 
     /** Clears the settings and loads them again; the sign-in screen waits for that load. */
-    override fun reset() {
+    override fun clear() {
         resetProfile()
         reload()
+    }
+
+    override fun reset() = reset {}
+
+    /**
+     * Loads all the store's data again as a sign-in does: the store is taken up anew (its local
+     * copies dropped, its sync started over), and once that sync has ended its profile is loaded
+     * again; onDone follows, on the main thread, whatever the outcome. The sync of each kind runs
+     * through the model that tells that kind's screens, so that the lists shown already show what
+     * the store holds.
+     */
+    fun reset(onDone: () -> Unit) {
+        resetProfile()
+        MultiAccountManager.changeStore(StoreSettings.storeId.get(), {
+            DefaultOrdersModel.observeSyncEvents()
+            ProductsModel.showUpdateError()
+            CategoryManager.observeCategories()
+            CustomerSyncController.startSync()
+            CouponController.getInstance().refresh()
+            RalreLioController.startSyncing()
+            SyncScheduler.syncAll().ignoreElements().onErrorComplete().observeOn(AndroidSchedulers.mainThread())
+                .subscribe { loadAccountSettings({ onDone() }, { logger.warn("Account settings not loaded", it); onDone() }) }
+        }, true)
     }
 
     private fun publish(settings: AccountSettings) {

@@ -175,9 +175,10 @@ class SettingsPresenter : SettingsView {
     }
 
     override fun onBack() {
-        // Shows progress and resets the session manager. No navigation happens here.
+        // Shows progress while the session manager loads all the store's data again. No
+        // navigation happens here.
         view?.setProgressVisible(true)
-        sessionManager.reset()
+        sessionManager.reset { view?.setProgressVisible(false) }
     }
 
     override fun onWelcome() {
