@@ -1,6 +1,5 @@
 package dashboard
 
-import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.mitiendita.app.R
@@ -10,8 +9,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import settings.Screens
 import start.Start
+import start.Views
 
-/** A13: the app settings' welcome row opens the get-started checklist; its add-product step opens product creation. */
+/** A13: the app settings' welcome row opens the get-started checklist, each step shown by its title and description; the add-product step opens product creation. */
 @RunWith(RobolectricTestRunner::class)
 class SetupChecklistTest {
     private fun fragments(fragments: List<Fragment>): List<Fragment> =
@@ -23,8 +23,10 @@ class SetupChecklistTest {
             val host = Screens.storeTab() as FragmentActivity
             Screens.tap(host, R.id.fragment_store_list_item_widget_app_settings)
             Screens.tap(host, R.id.fragment_app_settings_list_item_widget_welcome)
-            val step = Screens.shown(host.window.decorView, R.id.fragment_welcome_item_add_product)!!
-            step.findViewById<View>(R.id.view_todo_dashboard_item_constraint_layout_view).performClick()
+            val texts = Screens.texts(host)
+            assertTrue(texts.toString(), texts.containsAll(listOf("Add a product", "Put the first thing you sell in your catalog.",
+                "Set up payments", "Choose how your customers pay you.", "Place a test order", "Buy from your own store to see what your customers see.")))
+            Views.tap(host.window.decorView, "Add a product")
             Screens.idle()
             val shown = fragments(host.supportFragmentManager.fragments).filter { it.isResumed }.map { it.javaClass.simpleName }
             assertTrue(shown.toString(), "ProductCreationFragment" in shown)
