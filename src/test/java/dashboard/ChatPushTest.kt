@@ -20,8 +20,8 @@ import settings.Screens
 import start.Start
 
 /**
- * D8, A11: on a store with live chat, an agent's chat push counts one new message on the open help
- * centre's chat button and shows a notification; its tap opens the chat with the agent's message.
+ * D8, A11: on a store with live chat, each of an agent's two chat pushes counts a new message on the open help
+ * centre's chat button and shows a notification; a tap opens the chat, which shows each of the agent's messages once.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatPushTest {
@@ -29,17 +29,22 @@ class ChatPushTest {
     fun chatPushOpensTheChat() {
         Start.withStore {
             val host = helpCentre()
-            val push = Bundle().apply { putString("chat_type", "message"); putString("author", "Lucía"); putString("message", "Hola, ¿en qué te ayudo?") }
-            Robolectric.buildService(EcwidFirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(push))
+            val messages = listOf("Hola, ¿en qué te ayudo?", "¿Sigues ahí?")
+            for (message in messages) {
+                val push = Bundle().apply { putString("chat_type", "message"); putString("author", "Lucía"); putString("message", message) }
+                Robolectric.buildService(EcwidFirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(push))
+            }
             Screens.idle()
-            assertEquals("1", (Screens.shown(host.window.decorView, R.id.fragment_help_center_new_message_counter) as TextView?)?.text?.toString())
+            assertEquals("2", (Screens.shown(host.window.decorView, R.id.fragment_help_center_new_message_counter) as TextView?)?.text?.toString())
 
             val app = RuntimeEnvironment.getApplication()
-            val shown = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.single()
-            app.startActivity(shadowOf(shown.contentIntent).savedIntent)
+            val shown = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
+            assertEquals(2, shown.size)
+            app.startActivity(shadowOf(shown.last().contentIntent).savedIntent)
             val chat = Start.follow(host, ChatActivity::class.java)
             Screens.idle()
-            assertTrue(Screens.texts(chat).toString(), chat is ChatActivity && Screens.texts(chat).joinToString("\n").contains("Hola, ¿en qué te ayudo?"))
+            val conversation = Screens.texts(chat).joinToString("\n")
+            assertTrue(conversation, chat is ChatActivity && messages.all { conversation.split(it).size == 2 })
         }
     }
 }

@@ -2,8 +2,11 @@ package zendesk.chat;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Stand-in for the Zendesk Chat SDK's entry point (support chat service, not served to this
@@ -70,8 +73,10 @@ public final class Chat {
 
     /**
      * Reads a chat push: its data names the push type ("chat_type"), the author and the message.
+     * A push is known by its data: read again, it adds its message no second time.
      */
     public static final class PushNotificationsProvider {
+        private final Set<Map<String, String>> read = new HashSet<>();
         private String pushToken;
 
         /** Keeps the device's push token, so that chat pushes can reach this device. */
@@ -85,10 +90,14 @@ public final class Chat {
                 return null;
             }
             PushData pushData = new PushData(type, data.get("author"), data.get("message"));
-            if (type == PushData.Type.MESSAGE && pushData.getMessage() != null) {
+            if (type == PushData.Type.MESSAGE && pushData.getMessage() != null && firstRead(data)) {
                 INSTANCE.addMessage(pushData.getAuthor(), pushData.getMessage());
             }
             return pushData;
+        }
+
+        private synchronized boolean firstRead(Map<String, String> data) {
+            return read.add(new HashMap<>(data));
         }
     }
 }
