@@ -4,11 +4,13 @@ import customers.Ui
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import start.Start
 import stubs.api.StoreApi
 
 /** O8: a placed order is deleted from the editor once the deletion is confirmed. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1600dp")
 class OrderEditorDeleteTest {
     @Test
     fun aPlacedOrderIsDeletedAfterItsConfirmation() {

@@ -8,10 +8,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import start.Start
 
 /** O8: a placed order opened in the editor from its details; a discount typed there is saved to it. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1600dp")
 class OrderEditorEditTest {
     @Test
     fun aPlacedOrderIsEditedAndSaved() {

@@ -8,11 +8,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import start.Start
 import stubs.api.StoreApi
 
 /** O8 error path: an edited order that the store no longer has (404) is not saved, and the editor shows the code's not-found message. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1600dp")
 class OrderEditorGoneTest {
     @Test
     fun anOrderGoneFromTheStoreIsNotSaved() {

@@ -14,12 +14,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import start.Start
 import start.Views
 
 /** O6: the orders list's scan button opens the scanner; an unknown code shows its sheet, an order's number opens the order. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1600dp")
 class OrderScanTest {
     @Test
     fun anUnknownCodeShowsItsSheetAndAnOrdersNumberOpensIt() {

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import start.Start
 
-/** O1: the Orders tab lists the store's orders with their status tiles; search finds orders and the device's back closes it; a tile lists its orders. */
+/** O1: the Orders tab lists the store's orders, newest first, with their status tiles; search finds orders and the device's back closes it; a tile lists its orders. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
 class OrdersListTest {
@@ -24,6 +24,8 @@ class OrdersListTest {
             assertEquals("1", placed[placed.indexOf("Awaiting payment and shipment") + 1])
             assertEquals("1", placed[placed.indexOf("Paid, awaiting shipment") + 1])
             assertTrue(placed.toString(), placed.any { it.startsWith("Pedro Sanz") } && placed.any { it.startsWith("Lucía Gómez") })
+            // Newest first: Pedro's order of 3 December above Lucía's of 1 December.
+            assertTrue(placed.toString(), placed.indexOfFirst { it.startsWith("Pedro Sanz") } < placed.indexOfFirst { it.startsWith("Lucía Gómez") })
 
             OrderScreens.ordersMenu(main, R.id.menu_item_orders_search)
             OrderScreens.search(main, "sanz")
