@@ -84,6 +84,9 @@ object Onboarding {
     fun signUp(email: String): FragmentActivity {
         val signIn = emailChoices()
         Views.tap(signIn.window.decorView, "Create a store")
+        // The form says what it is for above its fields.
+        Views.waitForText(signIn, signIn.getString(R.string.guided_sign_up_with_email_title))
+        Views.waitForText(signIn, signIn.getString(R.string.guided_sign_up_with_email_description))
         signIn.findViewById<EditText>(R.id.fragment_onboarding_email_sign_up_edit_text_email).setText(email)
         signIn.findViewById<EditText>(R.id.fragment_onboarding_email_sign_up_edit_text_password).setText("secreto1")
         signIn.findViewById<View>(R.id.fragment_onboarding_email_sign_up_button_enter_store).performClick()

@@ -12,12 +12,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowDialog
 import start.Start
 import start.Views
 import stubs.api.StoreApi
 import java.io.File
 
-/** P10: a file picked through the product card's upload button is uploaded to the store with its content, and the card and its files list then show it, the card in place of its upload button (a paid store with downloadable files). */
+/** P10: a file that the store refuses is named on the upload sheet, which its Cancel closes; a file picked through the product card's upload button is uploaded to the store with its content, and the card and its files list then show it, the card in place of its upload button (a paid store with downloadable files). */
 @RunWith(RobolectricTestRunner::class)
 class ProductFileUploadTest {
     @Test
@@ -28,6 +29,18 @@ class ProductFileUploadTest {
             StoreApi.store.list("products")[0].asJsonObject.addProperty("isShippingRequired", false)
             val card = ProductUi.openCard("Camiseta azul")
             Shadows.shadowOf(card.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+            // A first file that the store refuses (the product is missing from it meanwhile): the sheet names it and says so, and its Cancel closes it.
+            val product = StoreApi.store.list("products")[0].asJsonObject
+            product.addProperty("id", 999)
+            ProductUi.tap(card, card.getString(R.string.product_details_upload_files))
+            ProductUi.settle()
+            val refused = File.createTempFile("refused", ".txt").apply { writeText("-") }
+            Shadows.shadowOf(card).receiveResult(Shadows.shadowOf(card).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(refused)))
+            fun sheet() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+            Views.until({ "no refused upload shown" }) { sheet()?.let { Views.text(it, refused.name) != null && Views.text(it, card.getString(R.string.file_uploading_failed_error)) != null } == true }
+            Views.tap(sheet()!!, card.getString(R.string.menu_cancel))
+            Views.until({ "the sheet stayed" }) { sheet() == null }
+            product.addProperty("id", 1)
             ProductUi.tap(card, card.getString(R.string.product_details_upload_files))
             ProductUi.settle()
             val picked = File.createTempFile("guia", ".txt").apply { writeText("Talla S, M") }

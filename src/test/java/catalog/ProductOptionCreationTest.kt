@@ -6,6 +6,7 @@ import com.ecwid.android.ui.product.options.option.view.ProductOptionDetailsActi
 import com.ecwid.android.ui.product.options.optionslist.view.ProductOptionsListActivity
 import com.mitiendita.app.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,7 +26,10 @@ class ProductOptionCreationTest {
             ProductUi.waitFor(options, "no option") { "Talla" in it }
             options.findViewById<View>(R.id.fragment_product_options_floating_action_button_add_option).performClick()
             val creating = Start.follow(options, ProductOptionCreatingActivity::class.java)
-            creating.findViewById<View>(R.id.layout_option_creation_selection_choices_layout_color).performClick()
+            // The presets show their names on rows a user can tap.
+            val color = Views.text(creating.window.decorView, creating.getString(R.string.product_options_create_option_customer_selection_color))
+            assertTrue("no Color preset shown", color != null && Views.target(color).height > 0)
+            ProductUi.tap(creating, creating.getString(R.string.product_options_create_option_customer_selection_color))
             val details = Start.follow(creating, ProductOptionDetailsActivity::class.java)
             ProductUi.waitFor(details, "no values") { it.containsAll(listOf("Black", "White", "Red", "Blue")) }
             CatalogScreens.done(details)

@@ -46,7 +46,7 @@ class ProductPriceTest {
             assertFalse("the app closed", activity.isFinishing)
 
             Views.tap(activity.window.decorView, activity.getString(R.string.product_details_button_more_features))
-            ShadowDialog.getLatestDialog().findViewById<View>(R.id.fragment_product_details_add_menu_textwidget_add_wholesaleprice).performClick()
+            Views.tap(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.product_menu_add_bulk_prices))
             await("tiers") { activity.findViewById<View>(R.id.fragment_wholesale_prices_floating_action_button_add_price)?.isShown == true }
             activity.findViewById<View>(R.id.fragment_wholesale_prices_floating_action_button_add_price).performClick()
             type(activity, R.id.fragment_wholesale_price_details_edit_text_quantity, "5")

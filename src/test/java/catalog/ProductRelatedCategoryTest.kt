@@ -36,7 +36,7 @@ class ProductRelatedCategoryTest {
             val activity = Start.signedIn()
             openCard(activity, "Camiseta azul")
             Views.tap(activity.window.decorView, activity.getString(R.string.product_details_button_more_features))
-            ShadowDialog.getLatestDialog().findViewById<View>(R.id.fragment_product_details_add_menu_textwidget_add_related_category).performClick()
+            Views.tap(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.product_menu_edit_related_category))
             await("related category") { Views.shown(activity.window.decorView, R.id.fragment_related_category_switch_category_settings) != null }
             val switch = Views.all(Views.shown(activity.window.decorView, R.id.fragment_related_category_switch_category_settings)!!).first { it is CompoundButton }
             switch.performClick()

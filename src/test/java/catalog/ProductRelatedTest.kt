@@ -33,7 +33,7 @@ class ProductRelatedTest {
             val activity = Start.signedIn()
             openCard(activity, "Camiseta azul")
             Views.tap(activity.window.decorView, activity.getString(R.string.product_details_button_more_features))
-            ShadowDialog.getLatestDialog().findViewById<View>(R.id.fragment_product_details_add_menu_textwidget_add_related_products).performClick()
+            Views.tap(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.product_menu_edit_related_products))
             toggleAndGoBack(activity, "Taza de cerámica")
             await("saved") { related() == listOf(2L) }
             val list = activity.findViewById<View>(R.id.fragment_product_details_related_products_list)

@@ -1,6 +1,5 @@
 package catalog
 
-import android.view.View
 import android.widget.TextView
 import catalog.CatalogScreens.await
 import catalog.CatalogScreens.done
@@ -14,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import start.Start
 import start.Views
+import stubs.api.StoreApi
 
 /** P5: the card's "more features" menu opens the SEO editor; the title and description reach the store and come back in its preview, beside the product's page URL. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,10 +21,13 @@ class ProductSeoTest {
     @Test
     fun saveSeo() {
         Start.withStore {
+            // SEO fields are a paid feature: the menu shows its row to a store that has it.
+            StoreApi.store.paid = true
+            StoreApi.store.list("paidFeatures").add("SEO_FIELDS")
             val activity = Start.signedIn()
             openCard(activity, "Camiseta azul")
             Views.tap(activity.window.decorView, activity.getString(R.string.product_details_button_more_features))
-            ShadowDialog.getLatestDialog().findViewById<View>(R.id.fragment_product_details_add_menu_textwidget_add_seo).performClick()
+            Views.tap(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.product_menu_edit_seo))
             type(activity, R.id.fragment_product_seo_edittextwidget_page_title, "Camisetas de algodón")
             type(activity, R.id.fragment_product_seo_edittextwidget_meta_description, "Camiseta azul de algodón")
             done(activity)
