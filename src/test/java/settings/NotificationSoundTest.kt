@@ -22,7 +22,8 @@ class NotificationSoundTest {
             tap(app, R.id.fragment_app_settings_list_item_widget_notifications)
             tap(app, R.id.fragment_notifications_settings_one_line_sound)
 
-            tap(app, R.id.fragment_notification_sounds_bluebells)
+            Screens.withText(app.window.decorView, app.getString(R.string.notification_sound_bluebells))!!.performClick()
+            Screens.idle()
             Screens.back(app)
 
             assertEquals(NotificationSound.BLUEBELLS, NotificationPreferences().getSelectedSound())
