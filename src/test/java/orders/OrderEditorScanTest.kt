@@ -12,11 +12,15 @@ import org.robolectric.RobolectricTestRunner
 import start.Start
 import start.Views
 
-/** O9: in a new order the product picker's scanner adds a scanned product as a line; an unknown code opens the custom-item sheet. */
+/**
+ * O9: in a new order the product picker's scanner adds what the picker finds by the code: a product's UPC adds the
+ * product, a variation's UPC adds that variation; any other code (here a product's SKU, the product having no UPC)
+ * opens the custom-item sheet.
+ */
 @RunWith(RobolectricTestRunner::class)
 class OrderEditorScanTest {
     @Test
-    fun aScannedProductIsAddedAndAnUnknownCodeOpensTheSheet() {
+    fun aScannedUpcIsAddedAndAnyOtherCodeOpensTheSheet() {
         Start.withStore {
             val main = OrderEditorScreens.newOrder() as FragmentActivity
             openScanner(main)
@@ -26,9 +30,15 @@ class OrderEditorScanTest {
             Ui.waitFor(main, "no total of 15,00") { it.any { t -> t.startsWith("Total") && "15,00" in t } }
 
             openScanner(main)
-            CatalogScreens.scan(main, "ZZ-404")
-            // The sheet is on screen, not only laid out below it.
-            Start.idleUntil { Views.text(main.window.decorView, "ZZ-404")?.getGlobalVisibleRect(Rect()) == true }
+            CatalogScreens.scan(main, "8412345000311") // Sudadera's variation S
+            Ui.waitFor(main, "no editor of the variation") { "SUD-01-S" in it && Ui.fields(main).size >= 2 }
+            OrderEditorScreens.save(main)
+            Ui.waitFor(main, "no total of 47,00") { it.any { t -> t.startsWith("Total") && "47,00" in t } }
+
+            openScanner(main)
+            CatalogScreens.scan(main, "TAZ-01") // Taza de cerámica's SKU; it has no UPC
+            // The scanner's sheet is on screen, not only laid out below it.
+            Start.idleUntil { CatalogScreens.scanner(main)?.view?.let { Views.text(it, "TAZ-01") }?.getGlobalVisibleRect(Rect()) == true }
         }
     }
 

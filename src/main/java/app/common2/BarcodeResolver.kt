@@ -1,5 +1,6 @@
 package app.common2
 
+import app.catalog.CatalogRepository
 import app.combinations.IxbeNix
 import app.product2.Product
 import app.products2.ProductStorage
@@ -7,14 +8,20 @@ import com.google.common.base.Optional
 import storage.OrdersRealmStorage
 
 /**
- * Looks a scanned code up in the stored catalog: the product whose SKU, or else whose UPC
- * attribute, matches it; resolve then tries the variation whose UPC attribute matches it and the
- * stored orders by tracking number and by order number. The answer goes to the callback, absent when nothing matches.
+ * Looks a scanned code up in the stored catalog. findProduct finds what the product picker adds for
+ * the code (CatalogRepository.getProductByUpc: the product whose UPC attribute, or whose
+ * variation's UPC, matches it). resolve finds the product whose SKU, or else whose UPC attribute,
+ * matches it, then the variation whose UPC attribute matches it and the stored orders by tracking
+ * number and by order number. The answer goes to the callback, absent when nothing matches.
  */
-class BarcodeResolver(private val storage: ProductStorage = ProductStorage(), private val orders: OrdersRealmStorage = OrdersRealmStorage()) {
+class BarcodeResolver(
+    private val storage: ProductStorage = ProductStorage(),
+    private val orders: OrdersRealmStorage = OrdersRealmStorage(),
+    private val catalog: CatalogRepository = CatalogRepository()
+) {
 
     fun findProduct(upc: String, onResult: (Optional<Product>) -> Unit) {
-        onResult(Optional.fromNullable(storage.findByUpc(upc) ?: storage.findByAttributeUpc(upc)))
+        catalog.getProductByUpc(upc) { onResult(Optional.fromNullable(it.product)) }
     }
 
     fun resolve(code: String, onResult: (Optional<Any>) -> Unit) {
