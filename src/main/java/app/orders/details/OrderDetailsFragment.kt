@@ -206,14 +206,19 @@ class OrderDetailsFragment : BaseFragment2(), ProductEditorView {
     override fun showShippingNote() {
         noteView.setText(R.string.order_details_shipping_note)
         noteView.setVisibleOrGone(true)
+        markPaidButton.setVisibleOrGone(false)
+        readyForPickupButton.setVisibleOrGone(false)
     }
 
     override fun showPriceNote() {
         noteView.setText(R.string.order_details_price_note)
         noteView.setVisibleOrGone(true)
+        markPaidButton.setVisibleOrGone(false)
+        readyForPickupButton.setVisibleOrGone(false)
     }
 
     override fun showActionButtons() {
+        noteView.setVisibleOrGone(false)
         markPaidButton.setVisibleOrGone(true)
         readyForPickupButton.setVisibleOrGone(true)
     }
