@@ -4,9 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
+import android.graphics.PixelFormat
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
@@ -84,9 +87,27 @@ object OrderScreens {
     }
 
     /** The texts that a list of orders shows; each list is tagged with its type (PLACED, SEARCH, FILTER, ...). */
-    fun listed(activity: Activity, type: String): List<String> =
+    fun listed(activity: Activity, type: String): List<String> = rows(activity, type).map { it.text.toString() }
+
+    /** The texts of a list that can be seen: those that no opaque view drawn after them covers. */
+    fun seen(activity: Activity, type: String): List<String> = rows(activity, type).filterNot(::covered).map { it.text.toString() }
+
+    private fun rows(activity: Activity, type: String): List<TextView> =
         activity.window.decorView.findViewWithTag<View>(type)?.let { Views.all(it) }.orEmpty()
-            .filter { it is TextView && it.isShown && it.text.isNotEmpty() }.map { (it as TextView).text.toString() }
+            .filter { it is TextView && it.isShown && it.text.isNotEmpty() }.map { it as TextView }
+
+    /** Whether a shown view with an opaque background, drawn after this view or a parent of it (a later sibling), lies over all of that one. */
+    private fun covered(view: View): Boolean {
+        var child = view
+        while (child.parent is ViewGroup) {
+            val parent = child.parent as ViewGroup
+            val area = Rect(child.left, child.top, child.right, child.bottom)
+            val over = (parent.indexOfChild(child) + 1 until parent.childCount).map { parent.getChildAt(it) }
+            if (over.any { it.isShown && it.background?.opacity == PixelFormat.OPAQUE && Rect(it.left, it.top, it.right, it.bottom).contains(area) }) return true
+            child = parent
+        }
+        return false
+    }
 
     /** The order as the stand-in's store holds it. */
     fun order(id: String): JsonObject =

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import start.Start
 
-/** O1: the Orders tab lists the store's orders, newest first, with their status tiles; search finds orders and the device's back closes it; a tile lists its orders. */
+/** O1: the Orders tab lists the store's orders, newest first, with their status tiles; search finds orders, shown alone over the list (or its no-match placeholder), and the device's back closes it; a tile lists its orders. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
 class OrdersListTest {
@@ -30,9 +30,15 @@ class OrdersListTest {
             OrderScreens.ordersMenu(main, R.id.menu_item_orders_search)
             OrderScreens.search(main, "sanz")
             Start.idleUntil { OrderScreens.listed(main, "SEARCH").let { found -> found.any { it.startsWith("Pedro Sanz") } && found.none { it.startsWith("Lucía Gómez") } } }
+            // The search's rows alone can be seen: the whole list lies beneath, covered.
+            assertEquals(listOf<String>(), OrderScreens.seen(main, "PLACED"))
+            // A word that matches nothing: the search says so, and still nothing of the whole list shows.
+            OrderScreens.search(main, "zzz")
+            OrderScreens.waitFor(main, "Nothing found")
+            assertEquals(listOf<String>(), OrderScreens.seen(main, "PLACED"))
             // The device's back closes the search, and the whole list is shown again.
             main.onBackPressed()
-            Start.idleUntil { OrderScreens.listed(main, "SEARCH").isEmpty() && OrderScreens.listed(main, "PLACED").any { it.startsWith("Lucía Gómez") } }
+            Start.idleUntil { OrderScreens.listed(main, "SEARCH").isEmpty() && OrderScreens.seen(main, "PLACED").any { it.startsWith("Lucía Gómez") } }
 
             OrderScreens.tap(main, "Awaiting payment and shipment")
             Start.idleUntil { OrderScreens.listed(main, "NOT_PAID_NOT_SHIPPED").any { it.startsWith("Pedro Sanz") } }
