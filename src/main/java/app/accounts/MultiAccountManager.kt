@@ -129,9 +129,9 @@ object MultiAccountManager : MultiAccountModel {
     private fun logout() {
         val application = EcwidApplication.getInstance()
         // Order: reset, then switch to FULL display mode, then restart.
-        application.resetStore()
+        application.resetData(false)
         application.setAppMode(DisplayMode.FULL)
-        application.restartApp()
+        application.openMainScreen()
     }
 
     private fun loadStatus(account: Account2, function: (String?) -> Unit) {
