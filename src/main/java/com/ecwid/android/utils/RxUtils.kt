@@ -2,10 +2,12 @@ package com.ecwid.android.utils
 
 import android.util.Log
 import io.reactivex.Completable
+import io.reactivex.Scheduler
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.Executors
 
 /**
  * Runs work off the main thread and hands its result, or its failure, back on the main thread.
@@ -18,9 +20,12 @@ object RxUtils {
 
     private val logError: (Throwable) -> Unit = { Log.e("RxUtils", it.message, it) }
 
-    private fun <T> start(work: () -> T, onSuccess: (T) -> Unit, onError: (Throwable) -> Unit): Disposable =
+    /** runInBackground's one thread: work handed on one after another (a store's writes) runs in that order. */
+    private val inOrder: Scheduler = Schedulers.from(Executors.newSingleThreadExecutor { Thread(it, "RxUtils").apply { isDaemon = true } })
+
+    private fun <T> start(work: () -> T, onSuccess: (T) -> Unit, onError: (Throwable) -> Unit, on: Scheduler = Schedulers.io()): Disposable =
         Single.fromCallable { Box(work()) }
-            .subscribeOn(Schedulers.io())
+            .subscribeOn(on)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ onSuccess(it.value) }, onError)
 
@@ -29,11 +34,11 @@ object RxUtils {
 
     @JvmStatic
     fun <T> runInBackground(onSuccess: (T) -> Unit = {}, onError: (Throwable) -> Unit = logError, action1: () -> T): Disposable =
-        start(action1, onSuccess, onError)
+        start(action1, onSuccess, onError, inOrder)
 
     @JvmStatic
     fun <T> runInBackground(action1: () -> T, onSuccess: (T) -> Unit, onError: (Throwable) -> Unit): Disposable =
-        start(action1, onSuccess, onError)
+        start(action1, onSuccess, onError, inOrder)
 
     fun <T> runAsync(onSuccess: (T) -> Unit = {}, onError: (Throwable) -> Unit = logError, fn: () -> T): Disposable =
         start(fn, onSuccess, onError)
