@@ -1,11 +1,10 @@
 package pricetiers
 
 import app.navigation2.Navigator
-import app.screens.ElneTroScreen
 
 /**
- * Where the bulk price editor goes once a tier is saved, deleted or given up: the product's tier
- * list while it has tiers, else back to where the editor was opened from.
+ * Where the bulk price editor goes once a tier is saved, deleted or given up: back to where the
+ * editor was opened from, the product's tier list (shown again, it reloads the tiers) or its pricing.
  */
 class PriceTierListState {
 
@@ -14,7 +13,7 @@ class PriceTierListState {
     }
 
     fun showPriceList(productId: Long) {
-        Navigator.currentNavigator.replaceScreen(ElneTroScreen(productId))
+        Navigator.goBack()
     }
 
     fun showEmptyState() {
