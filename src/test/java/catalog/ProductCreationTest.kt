@@ -7,6 +7,7 @@ import catalog.CatalogScreens.find
 import catalog.CatalogScreens.shows
 import com.mitiendita.app.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,7 +15,7 @@ import start.Start
 import start.Views
 import stubs.api.StoreApi
 
-/** P3: the products tab's create button opens the form; a name and a price create the product, whose card then shows. */
+/** P3: the products tab's create button opens the form; a name and a price create the product, whose card then shows; the device's back from the card returns to the products. */
 @RunWith(RobolectricTestRunner::class)
 class ProductCreationTest {
     @Test
@@ -33,6 +34,10 @@ class ProductCreationTest {
             val created = StoreApi.store.list("products")[3].asJsonObject
             assertEquals("Gorra", created["name"].asString)
             assertEquals(9.0, created["price"].asDouble, 0.001)
+            // The device's back from the new product's card returns to the products, with no form left behind
+            activity.onBackPressed()
+            await("products") { shows(activity, "Camiseta azul") && !shows(activity, activity.getString(R.string.product_creation_create)) }
+            assertTrue("a form stays open", Views.shown(activity.window.decorView, R.id.accept) == null)
         }
     }
 }

@@ -18,8 +18,8 @@ class AppServiceFacade {
   }
 
   fun sendTimestamp(timestamp: Long) {
-    // Goes on the modal navigator, not the main back stack.
-    Navigator.modalNavigator.navigateTo(ProductDetailsScreen(timestamp))
+    // Takes the creation form's place on the navigator that holds it, so back returns to what opened the form.
+    Navigator.currentNavigator.replaceScreen(ProductDetailsScreen(timestamp))
   }
 
   companion object
