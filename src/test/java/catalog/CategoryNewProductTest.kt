@@ -11,9 +11,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Start
+import start.Views
 import stubs.api.StoreApi
 
-/** P14: in a category's products, the create button's Add new product opens the new-product form, whose save creates the product in that category in stubs/api. */
+/** P14: in a category's products, the create button's Add new product opens the new-product form, whose save creates the product in that category in stubs/api and opens its card, whose back returns to the category's products. */
 @RunWith(RobolectricTestRunner::class)
 class CategoryNewProductTest {
     @Test
@@ -28,6 +29,11 @@ class CategoryNewProductTest {
             val created = StoreApi.store.list("products")[3].asJsonObject
             assertEquals("Jarrón", created["name"].asString)
             assertEquals("[2]", created["categoryIds"]?.toString())
+            // The new product's card opens; the device's back returns to Hogar's products, with no form left behind
+            await("card") { activity.findViewById<View>(R.id.fragment_product_details_container_name_sku)?.isShown == true }
+            activity.onBackPressed()
+            val root = activity.window.decorView
+            await("Hogar's products") { Views.shown(root, R.id.fragment_categories_floating_action_button_create) != null && Views.shown(root, R.id.accept) == null && shows(activity, "Taza de cerámica") }
         }
     }
 }
