@@ -2,6 +2,7 @@ package catalog
 
 import android.view.View
 import android.widget.EditText
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import catalog.CatalogScreens.await
 import catalog.CatalogScreens.find
 import catalog.CatalogScreens.shows
@@ -14,7 +15,7 @@ import start.Start
 import start.Views
 import stubs.api.StoreApi
 
-/** P14: in a category's products, the create button's Add new product opens the new-product form, whose save creates the product in that category in stubs/api and opens its card, whose back returns to the category's products. */
+/** P14: in a category's products, the create button's Add new product opens the new-product form, whose save creates the product in that category in stubs/api and opens its card, whose back returns to the category's products, which list it once pulled to refresh. */
 @RunWith(RobolectricTestRunner::class)
 class CategoryNewProductTest {
     @Test
@@ -34,6 +35,10 @@ class CategoryNewProductTest {
             activity.onBackPressed()
             val root = activity.window.decorView
             await("Hogar's products") { Views.shown(root, R.id.fragment_categories_floating_action_button_create) != null && Views.shown(root, R.id.accept) == null && shows(activity, "Taza de cerámica") }
+            // Pulled to refresh, Hogar's products list the new one
+            val list = CatalogScreens.find(root, SwipeRefreshLayout::class.java) { it.isShown }!!
+            (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(list) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+            await("Jarrón among Hogar's products") { shows(activity, "Taza de cerámica", "Jarrón") }
         }
     }
 }

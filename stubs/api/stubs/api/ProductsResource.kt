@@ -25,7 +25,7 @@ class ProductsResource : ListResource("products") {
         val rest = call.segments.drop(1)
         return when {
             rest.isEmpty() && call.method == "PUT" -> skuRefused(call, product, null, store) ?: update(product, call.json, store)
-            rest.isEmpty() -> super.handle(call, store)
+            rest.isEmpty() -> super.handle(call, store).also { if (call.method == "DELETE") categoriesUpdated(store, product) }
             rest == listOf("inventory") && call.method == "PUT" -> {
                 product.addProperty("quantity", maxOf(0L, long(product, "quantity") + long(call.json, "quantityDelta")))
                 touched(product, store)
@@ -55,6 +55,7 @@ class ProductsResource : ListResource("products") {
             product.remove("attributes")
             product.add("attributes", upcAttributes(JsonArray(), call.json))
             touched(product, store)
+            categoriesUpdated(store, product)
         }
         return reply
     }
@@ -62,6 +63,7 @@ class ProductsResource : ListResource("products") {
     private fun update(product: JsonObject, changes: JsonObject, store: Store): Reply {
         val attributes = upcAttributes(product.getAsJsonArray("attributes") ?: JsonArray(), changes)
         if (changes.has("relatedProducts")) product.remove("relatedProducts")
+        if (changes.has("categoryIds")) categoriesUpdated(store, product, changes)
         deepMerge(product, changes)
         product.add("attributes", attributes)
         return touched(product, store)
@@ -85,6 +87,12 @@ class ProductsResource : ListResource("products") {
             match.add("value", attribute["value"])
         }
         return attributes
+    }
+
+    /** The categories a product joins or leaves are updated: their products are read from the products' categoryIds (CategoriesResource). */
+    private fun categoriesUpdated(store: Store, vararg products: JsonObject) {
+        val ids = products.flatMap { p -> p["categoryIds"]?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asLong }.orEmpty() }
+        store.list("categories").map { it.asJsonObject }.filter { it["id"].asLong in ids }.forEach { it.addProperty("updated", Dates.now()) }
     }
 
     private fun touched(product: JsonObject, store: Store): Reply {
