@@ -177,6 +177,7 @@ class CategoryProductsPresenter : ViewListener<CategoriesListFragment> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     internal fun onCategoriesSyncComplete(categoriesSyncComplete: CategoriesSyncCompleteEvent) {
         categoryLoader?.reload()
+        productLoader?.reload()
         updateViewState()
         view?.hideRefreshing()
     }
