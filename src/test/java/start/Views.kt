@@ -1,7 +1,9 @@
 package start
 
 import android.app.Activity
+import android.graphics.Rect
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -69,6 +71,30 @@ object Views {
         var texts = Start.visibleTexts(activity)
         until({ "$what: $texts" }) { check(Start.visibleTexts(activity).also { texts = it }) }
         return texts
+    }
+
+    /** Touches the window at the middle of where this view is drawn, as a finger would: whatever lies on top there takes it. */
+    @JvmStatic
+    fun touch(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEachIndexed { i, action ->
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(0L, 10L * i, action, x, y, 0))
+        }
+        idle()
+    }
+
+    /** Each two shown views under root that carry words or take taps and lie (partly) over one another, neither holding the other. */
+    @JvmStatic
+    fun overlaps(root: View): List<String> {
+        fun rect(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+        fun holds(a: View, b: View): Boolean = generateSequence(b.parent) { it.parent }.any { it === a }
+        fun name(v: View) = (if (v is TextView) "\"${v.text}\"" else v.javaClass.simpleName) + (runCatching { "#" + v.resources.getResourceEntryName(v.id) }.getOrNull() ?: "") + " " + rect(v).toShortString()
+        val views = all(root).filter { it.isShown && it.width > 0 && it.height > 0 && (it.isClickable || (it is TextView && it.text.isNotBlank())) }
+        return views.flatMapIndexed { i, a ->
+            views.drop(i + 1).filter { b -> !holds(a, b) && !holds(b, a) && Rect.intersects(rect(a), rect(b)) }.map { b -> "${name(a)} over ${name(b)}" }
+        }
     }
 
     @JvmStatic
