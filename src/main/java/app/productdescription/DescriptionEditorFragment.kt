@@ -235,7 +235,7 @@ class DescriptionEditorFragment : BaseBindingFragment<FragmentDescriptionEditorB
 		val dialogFragment = InsertTableDialogFragment()
 		// The dialog reports Long values; toInt() keeps only the low 32 bits, so values outside
 		// the Int range wrap.
-		dialogFragment.setOnConfirmListener { columns: Long, rows: Long -> editorController?.insertTable(columns.toInt(), rows.toInt()) }
+		dialogFragment.setOnConfirmListener { rows: Long, columns: Long -> editorController?.insertTable(columns.toInt(), rows.toInt()) }
 		// When the fragment has no fragment manager, the dialog is not shown and no table is
 		// inserted.
 		dialogFragment.show(fragmentManager ?: return, "TABLE_SIZE")
