@@ -63,6 +63,24 @@ object CatalogScreens {
         idle()
     }
 
+    /** The card (CardWidget or NewCardWidget) that holds the view: its screen's root, with the card's toolbars. */
+    fun card(view: View): View = generateSequence(view) { it.parent as? View }.first { it is com.ecwid.android.general.base.BaseCardWidget<*> }
+
+    /** Once the view of this id is laid out: no two shown views with words or taps on the card that holds it lie over one another. */
+    fun noOverlaps(activity: Activity, id: Int) {
+        await("laid out") { activity.findViewById<View>(id)?.let { it.isShown && it.width > 0 } == true }
+        org.junit.Assert.assertEquals(emptyList<String>(), Views.overlaps(card(activity.findViewById(id))))
+    }
+
+    /** The text field inside the view of this id, touched where it is drawn, as a finger would; it takes the focus. */
+    fun touchField(activity: Activity, id: Int): android.widget.EditText {
+        await("field") { find(activity.findViewById(id), android.widget.EditText::class.java) != null }
+        val field = find(activity.findViewById(id), android.widget.EditText::class.java)!!
+        Views.touch(field)
+        await("focus on the touched field") { field.isFocused }
+        return field
+    }
+
     /** The editor's done item. */
     fun done(activity: Activity) = menu(activity, com.mitiendita.app.R.id.editor_toolbar_menu_item_primary_button)
 

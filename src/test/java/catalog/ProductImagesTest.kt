@@ -30,7 +30,7 @@ import start.Views
 import stubs.api.StoreApi
 import java.io.File
 
-/** P9: a product's second image on its card opens the gallery; made the main image there, it is the store's main image; on the grid, the two images dragged into the other order and saved with the editor's done button stand in that order in the store, the first one main; then an image is deleted there and from the store; back on the card, an image picked through the strip's add tile is uploaded to the store, and, opened from the strip, is downloaded into a picked folder with the bytes it was uploaded with. */
+/** P9: a product's second image on its card opens the gallery; made the main image there, it is the store's main image; on the grid, its banner is dismissed by a touch at its button; the two images dragged into the other order and saved with the editor's done button stand in that order in the store, the first one main; then an image is deleted there and from the store; back on the card, an image picked through the strip's add tile is uploaded to the store, and, opened from the strip, is downloaded into a picked folder with the bytes it was uploaded with. */
 @RunWith(RobolectricTestRunner::class)
 class ProductImagesTest {
     @Test
@@ -55,6 +55,10 @@ class ProductImagesTest {
             // Back on the grid, its sort item shows the editor toolbar, whose done button saves the order the images are dragged into
             menu.performIdentifierAction(R.id.menu_product_gallery_image_item_show_gallery, 0)
             ProductUi.settle()
+            // The grid's banner, above the images, takes a finger's touch at its button
+            val banner = gallery.findViewById<android.view.View>(R.id.fragment_product_gallery_linear_layout_message_banner)
+            Views.touch(Views.text(gallery.window.decorView, gallery.getString(R.string.product_image_gallery_new_functionality_button))!!)
+            Views.until({ "banner not dismissed" }) { !banner.isShown }
             ProductUi.all(gallery.window.decorView).filterIsInstance<Toolbar>().first { it.menu.findItem(R.id.menu_product_gallery_item_sort) != null }.menu.performIdentifierAction(R.id.menu_product_gallery_item_sort, 0)
             ProductUi.settle()
             val editor = gallery.findViewById<Toolbar>(R.id.new_card_widget_editor_toolbar)

@@ -12,10 +12,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import start.Start
 
-/** P5: the card's name and SKU cell opens their editor; once saved, the store and the card, still open, hold the new name and SKU. */
+/** P5: the card's name and SKU cell opens their editor, its fields each in its own place on a phone's screen, the name's field taking a finger's touch; once saved, the store and the card, still open, hold the new name and SKU. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class ProductNameSkuTest {
     @Test
     fun saveNameAndSku() {
@@ -23,6 +25,8 @@ class ProductNameSkuTest {
             val activity = Start.signedIn()
             openCard(activity, "Camiseta azul")
             activity.findViewById<View>(R.id.fragment_product_details_container_name_sku).performClick()
+            CatalogScreens.noOverlaps(activity, R.id.fragment_product_name_and_sku_edit_text_name)
+            CatalogScreens.touchField(activity, R.id.fragment_product_name_and_sku_edit_text_name)
             type(activity, R.id.fragment_product_name_and_sku_edit_text_name, "Camiseta roja")
             type(activity, R.id.fragment_product_name_and_sku_edit_text_sku, "CAM-02")
             done(activity)

@@ -16,15 +16,17 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import start.Start
 import start.Views
 
 /**
- * P6: the card's price cell opens the pricing, which offers no subscriptions where the store's plan has none; the new price and compare-to price reach the store, and the card, still open, shows the price;
+ * P6: the card's price cell opens the pricing, its views each in its own place on a phone's screen, which offers no subscriptions where the store's plan has none; the new price and compare-to price reach the store, and the card, still open, shows the price;
  * from its more-features menu the wholesale tiers' list adds a tier: the editor refuses one dearer than the price, and one of no price, naming the range a price must lie in, and saves one below it at the store, where it shows as a row; the row opens the tier, whose new price is saved at the store; its delete removes it from the store and the list, and the app stays open.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class ProductPriceTest {
     private fun tiers() = product(1)["elneTro"]?.asJsonArray?.map { it.asJsonObject["quantity"].asLong to it.asJsonObject["price"].asDouble }
 
@@ -37,6 +39,7 @@ class ProductPriceTest {
             // The store's plan has no recurring subscriptions: the pricing offers none
             await("no subscriptions") { activity.findViewById<View>(R.id.fragment_product_pricing_edit_cell_price)?.isShown == true &&
                 !activity.findViewById<View>(R.id.fragment_product_pricing_section_subscription).isShown }
+            CatalogScreens.noOverlaps(activity, R.id.fragment_product_pricing_edit_cell_price)
             type(activity, R.id.fragment_product_pricing_edit_cell_price, "2000")
             type(activity, R.id.fragment_product_pricing_edit_cell_compare_to_price, "2500")
             done(activity)

@@ -10,13 +10,15 @@ import com.mitiendita.app.R
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import start.Start
 import start.Views
 import stubs.api.StoreApi
 
-/** P5: the card's "more features" menu opens the SEO editor; the title and description reach the store and come back in its preview, beside the product's page URL. */
+/** P5: the card's "more features" menu opens the SEO editor, its views each in its own place on a phone's screen; the title and description reach the store and come back in its preview, beside the product's page URL. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class ProductSeoTest {
     @Test
     fun saveSeo() {
@@ -28,6 +30,7 @@ class ProductSeoTest {
             openCard(activity, "Camiseta azul")
             Views.tap(activity.window.decorView, activity.getString(R.string.product_details_button_more_features))
             Views.tap(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.product_menu_edit_seo))
+            CatalogScreens.noOverlaps(activity, R.id.fragment_product_seo_edittextwidget_page_title)
             type(activity, R.id.fragment_product_seo_edittextwidget_page_title, "Camisetas de algodón")
             type(activity, R.id.fragment_product_seo_edittextwidget_meta_description, "Camiseta azul de algodón")
             done(activity)

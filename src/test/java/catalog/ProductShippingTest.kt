@@ -11,11 +11,13 @@ import com.mitiendita.app.R
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import start.Start
 import start.Views
 
-/** P8: the card's shipping cell opens the product's shipping; the new weight, free shipping picked from its rates' choice, and the pickup switch reach the store; the device's back leads to the card again. */
+/** P8: the card's shipping cell opens the product's shipping; the new weight, free shipping picked from its rates' choice (each screen's views in their own places on a phone's screen), and the pickup switch reach the store; the device's back leads to the card again. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class ProductShippingTest {
     @Test
     fun saveWeight() {
@@ -23,11 +25,13 @@ class ProductShippingTest {
             val activity = Start.signedIn()
             openCard(activity, "Camiseta azul")
             activity.findViewById<View>(R.id.fragment_product_details_shipping_requires).performClick()
+            CatalogScreens.noOverlaps(activity, R.id.fragment_product_shipping_decimaledittextwidget_weight)
             type(activity, R.id.fragment_product_shipping_decimaledittextwidget_weight, "150")
             done(activity)
             await("saved") { product(1)["weight"]?.asDouble == 1.5 }
             activity.findViewById<View>(R.id.fragment_product_shipping_dropdown_widget_shipping_settings).performClick()
             val options = Start.follow(activity, ProductShippingOptionActivity::class.java)
+            CatalogScreens.noOverlaps(options, R.id.fragment_product_shipping_option_linerarlayout_free_shipping_container)
             Views.tap(options.window.decorView, options.getString(R.string.product_shipping_rates_options_free_shipping_title))
             await("free shipping") { product(1)["fixedShippingRateOnly"]?.asBoolean == true && product(1)["fixedShippingRate"]?.asDouble == 0.0 }
             activity.findViewById<View>(R.id.fragment_product_shipping_switch_shipping_required).performClick()

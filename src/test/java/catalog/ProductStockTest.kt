@@ -11,11 +11,13 @@ import com.mitiendita.app.R
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import start.Start
 import start.Views
 
-/** P7: the card's inventory cell opens the stock editor; the new quantity and low-stock limit reach the store; the stock switch turned off makes the stock unlimited at the store; the UPC's scan button opens the scanner, whose code becomes the product's UPC at the store. */
+/** P7: the card's inventory cell opens the stock editor, its views each in its own place on a phone's screen, the low-stock limit's field taking a finger's touch; the new quantity and low-stock limit reach the store; the stock switch turned off makes the stock unlimited at the store; the UPC's scan button opens the scanner, whose code becomes the product's UPC at the store. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class ProductStockTest {
     @Test
     fun saveStock() {
@@ -23,6 +25,8 @@ class ProductStockTest {
             val activity = Start.signedIn()
             openCard(activity, "Camiseta azul")
             activity.findViewById<View>(R.id.fragment_product_details_text_view_inventory).performClick()
+            CatalogScreens.noOverlaps(activity, R.id.fragment_product_stock_edit_text_quantity)
+            CatalogScreens.touchField(activity, R.id.fragment_product_stock_edit_text_warning_limit)
             type(activity, R.id.fragment_product_stock_edit_text_quantity, "20")
             type(activity, R.id.fragment_product_stock_edit_text_warning_limit, "4")
             done(activity)
