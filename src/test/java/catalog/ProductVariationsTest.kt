@@ -7,7 +7,6 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.mitiendita.app.R
-import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,9 +38,8 @@ class ProductVariationsTest {
                 ProductUi.all(card.findViewById(id)).filterIsInstance<EditText>().first().setText(text)
             }
             ProductUi.save(card)
-            ProductUi.waitFor(card, "not saved") { combinations().any { it["sku"].asString == "$sku-NEW" } }
-            val saved = combinations().first { it["sku"].asString == "$sku-NEW" }
-            assertEquals(listOf(35.0, 40.0, 9.0, 2.0, 0.7), listOf("price", "compareToPrice", "quantity", "warningLimit", "weight").map { saved[it]?.asDouble })
+            fun saved() = combinations().firstOrNull { it["sku"].asString == "$sku-NEW" }?.let { saved -> listOf("price", "compareToPrice", "quantity", "warningLimit", "weight").map { saved[it]?.asDouble } }
+            Views.until({ "not saved: ${saved()}" }) { saved() == listOf(35.0, 40.0, 9.0, 2.0, 0.7) }
             ProductUi.waitFor(card, "not shown saved") { "$sku-NEW" in it }
             val bar = ProductUi.all(card.window.decorView).filterIsInstance<Toolbar>().last { it.isShown && it.navigationIcon != null }
             ProductUi.all(bar).first { it is ImageButton }.performClick()

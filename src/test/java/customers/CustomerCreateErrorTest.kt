@@ -6,6 +6,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Start
+import start.Views
 import stubs.api.StoreApi
 
 /** C2: an email another customer has is refused by the store; the form says so, and with another email it creates the customer. */
@@ -26,7 +27,9 @@ class CustomerCreateErrorTest {
 
             email.setText("marta@example.com")
             Ui.tap(main, "Add customer")
-            Ui.waitFor(main, "the new customer opened") { "Add customer" !in it && "marta@example.com" in it }
+            // The form, saving, shows the typed email too: wait for the store to hold her, then for her card (her group).
+            Views.until({ "not created: ${StoreApi.store.list("customers")}" }) { StoreApi.store.list("customers").any { it.asJsonObject["email"].asString == "marta@example.com" } }
+            Ui.waitFor(main, "the new customer opened") { "Add customer" !in it && "marta@example.com" in it && main.getString(R.string.customer_details_general_group) in it }
         }
     }
 }

@@ -2,11 +2,11 @@ package customers
 
 import android.view.View
 import com.mitiendita.app.R
-import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Start
+import start.Views
 import stubs.api.StoreApi
 
 /** C2: the customers list's add button creates a customer on the store and opens them. */
@@ -24,9 +24,10 @@ class CustomerCreateTest {
             phone.setText("+34 644 444 444")
             Ui.tap(main, "Add customer")
 
-            Ui.waitFor(main, "the new customer opened") { "Add customer" !in it && "marta@example.com" in it }
-            val created = StoreApi.store.list("customers").map { it.asJsonObject }.single { it["email"].asString == "marta@example.com" }
-            assertEquals("Marta Ruiz", created.getAsJsonObject("billingPerson")["name"].asString)
+            // The form, saving, shows the typed email too: wait for the store to hold her, then for her card (her group).
+            fun created() = StoreApi.store.list("customers").map { it.asJsonObject }.filter { it["email"].asString == "marta@example.com" }
+            Views.until({ "not created: ${created()}" }) { created().singleOrNull()?.getAsJsonObject("billingPerson")?.get("name")?.asString == "Marta Ruiz" }
+            Ui.waitFor(main, "the new customer opened") { "Add customer" !in it && "marta@example.com" in it && main.getString(R.string.customer_details_general_group) in it }
         }
     }
 }

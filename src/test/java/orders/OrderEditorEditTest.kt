@@ -4,12 +4,12 @@ import android.view.View
 import android.widget.EditText
 import com.mitiendita.app.R
 import customers.Ui
-import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import start.Start
+import start.Views
 
 /** O8: a placed order opened in the editor from its details; a discount typed there is saved to it. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,8 +25,7 @@ class OrderEditorEditTest {
             discount.setText("400")
             Ui.waitFor(main, "no total of 50,00") { it.any { t -> t.startsWith("Total") && "50,00" in t } }
             Ui.click(main, R.id.fragment_order_editor_create_save_button)
-            Start.idleUntil { OrderScreens.order("MT101")["discount"]?.asDouble == 4.0 }
-            assertEquals(50.0, OrderScreens.order("MT101")["total"].asDouble, 0.0)
+            Views.until({ "not saved: ${OrderScreens.order("MT101")}" }) { OrderScreens.order("MT101").let { it["discount"]?.asDouble == 4.0 && it["total"]?.asDouble == 50.0 } }
         }
     }
 }
