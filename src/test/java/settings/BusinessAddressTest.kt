@@ -4,7 +4,6 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import app.address.format.AddressFormatter.AddressField
 import com.mitiendita.app.R
-import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,6 +12,7 @@ import settings.Screens.idle
 import settings.Screens.shown
 import settings.Screens.tap
 import start.Start
+import start.Views
 
 /** S1: each field of the business address (its province typed, as the store's country has no list of them) and phone, edited together, is saved under its own name, and the others stay. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,8 +38,8 @@ class BusinessAddressTest {
             idle()
 
             val company = Screens.profile("company")
-            assertEquals(listOf("+34 911 000 000", "Calle Luna 5", "08001", "Cataluña", "Barcelona", "Tienda de Ana", "ana@example.com"),
-                listOf("phone", "street", "postalCode", "stateOrProvinceCode", "city", "companyName", "email").map { company[it].asString })
+            Views.until({ "not saved: $company" }) { listOf("+34 911 000 000", "Calle Luna 5", "08001", "Cataluña", "Barcelona", "Tienda de Ana", "ana@example.com") ==
+                listOf("phone", "street", "postalCode", "stateOrProvinceCode", "city", "companyName", "email").map { company[it].asString } }
         }
     }
 }

@@ -6,7 +6,6 @@ import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
 import com.mitiendita.app.R
-import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -63,10 +62,8 @@ class BusinessCurrentLocationTest {
 
             tap(app, R.id.fragment_business_info_matetial_button_set_address)
             Views.tap(ShadowDialog.getLatestDialog().window!!.decorView, app.getString(R.string.set_address_dialog_positive))
-            Views.until({ Screens.profile("company").toString() }) { Screens.profile("company")["street"].asString.isNotBlank() }
-
-            assertEquals(listOf("Calle de Alcalá 10", "Madrid", "28014", "ES"),
-                listOf("street", "city", "postalCode", "countryCode").map { Screens.profile("company")[it].asString })
+            Views.until({ Screens.profile("company").toString() }) { listOf("Calle de Alcalá 10", "Madrid", "28014", "ES") ==
+                listOf("street", "city", "postalCode", "countryCode").map { Screens.profile("company")[it].asString } }
         }
     }
 }

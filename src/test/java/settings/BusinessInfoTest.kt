@@ -10,6 +10,7 @@ import settings.Screens.shown
 import settings.Screens.tap
 import settings.Screens.texts
 import start.Start
+import start.Views
 
 /** S1: the store's company name, edited on the business info screen, is saved to the store's profile. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,7 +24,7 @@ class BusinessInfoTest {
 
             Screens.enter(shown(app.window.decorView, R.id.fragment_business_info_edit_text_widget_company_name)!!, "Cerámicas Ana")
 
-            assertEquals("Cerámicas Ana", Screens.profile("company")["companyName"].asString)
+            Views.until({ "not saved: ${Screens.profile("company")}" }) { Screens.profile("company")["companyName"].asString == "Cerámicas Ana" }
             assertEquals("ana@example.com", Screens.profile("company")["email"].asString)
             assertTrue(texts(app).contains("Cerámicas Ana"))
         }

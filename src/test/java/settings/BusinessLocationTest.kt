@@ -12,6 +12,7 @@ import settings.Screens.idle
 import settings.Screens.tap
 import settings.Screens.texts
 import start.Start
+import start.Views
 
 /** S1: the business's country and then its province, picked from their lists, are saved to the store's profile. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,13 +26,13 @@ class BusinessLocationTest {
             form.findViewWithTag<View>(AddressField.COUNTRY_NAME).performClick()
             idle()
             Screens.choose(app, "Canada")
-            assertEquals("CA", Screens.profile("company")["countryCode"].asString)
+            Views.until({ "not saved: ${Screens.profile("company")}" }) { Screens.profile("company")["countryCode"].asString == "CA" }
 
             Screens.all(form).first { it.tag == AddressField.STATE_NAME && it.isShown }.performClick()
             idle()
             Screens.choose(app, "Alberta")
 
-            assertEquals("AB", Screens.profile("company")["stateOrProvinceCode"].asString)
+            Views.until({ "not saved: ${Screens.profile("company")}" }) { Screens.profile("company")["stateOrProvinceCode"].asString == "AB" }
             assertEquals("Canada", Screens.field(form.findViewWithTag(AddressField.COUNTRY_NAME)).text.toString())
             assertTrue(texts(app).toString(), texts(app).contains("Alberta"))
         }

@@ -1,14 +1,13 @@
 package settings
 
 import com.mitiendita.app.R
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import settings.Screens.tap
 import settings.Screens.texts
 import start.Start
+import start.Views
 
 /** S2: a currency picked from the regional settings' currency list is saved, and the regional settings then show it. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,8 +22,8 @@ class BusinessRegionTest {
 
             Screens.choose(app, "British Pound (GBP)")
 
-            assertEquals("GBP", Screens.profile("formatsAndUnits")["currency"].asString)
-            assertTrue(texts(app).toString(), texts(app).contains("British Pound (GBP)"))
+            Views.until({ "not saved: ${Screens.profile("formatsAndUnits")}" }) { Screens.profile("formatsAndUnits")["currency"].asString == "GBP" }
+            Views.until({ texts(app).toString() }) { texts(app).contains("British Pound (GBP)") }
         }
     }
 }

@@ -2,13 +2,12 @@ package settings
 
 import android.widget.TextView
 import com.mitiendita.app.R
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import settings.Screens.tap
 import start.Start
+import start.Views
 
 /** S2: each regional format and unit, picked in turn, is saved under its own name in the profile, the others stay, and the examples follow. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,11 +26,11 @@ class RegionalFieldsTest {
             Screens.pick(app, R.id.fragment_regional_settings_dropdown_widget_date_format, "12/31/2026")
 
             val formats = Screens.profile("formatsAndUnits")
-            assertEquals(listOf(",", ".", " ", ".", "IN", "hh:mm a", "MM/dd/yyyy", "EUR", "KILOGRAM"),
+            Views.until({ "not saved: $formats" }) { listOf(",", ".", " ", ".", "IN", "hh:mm a", "MM/dd/yyyy", "EUR", "KILOGRAM") ==
                 listOf("currencyGroupSeparator", "currencyDecimalSeparator", "weightGroupSeparator", "weightDecimalSeparator",
-                    "dimensionsUnit", "timeFormat", "dateFormat", "currency", "weightUnit").map { formats[it].asString })
-            val examples = Screens.all(app.window.decorView).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
-            assertTrue(examples.toString(), examples.containsAll(listOf("1 234.00 kg", "02:15 PM", "04/27/2015")))
+                    "dimensionsUnit", "timeFormat", "dateFormat", "currency", "weightUnit").map { formats[it].asString } }
+            fun examples() = Screens.all(app.window.decorView).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+            Views.until({ examples().toString() }) { examples().containsAll(listOf("1 234.00 kg", "02:15 PM", "04/27/2015")) }
         }
     }
 }

@@ -1,7 +1,6 @@
 package settings
 
 import com.mitiendita.app.R
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -9,6 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import settings.Screens.tap
 import settings.Screens.texts
 import start.Start
+import start.Views
 
 /** S2: a weight unit picked in the regional settings is saved, and the weight example follows it. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,8 +23,8 @@ class RegionalSettingsTest {
 
             Screens.pick(app, R.id.fragment_regional_settings_dropdown_widget_weight_unit, "lb")
 
-            assertEquals("POUND", Screens.profile("formatsAndUnits")["weightUnit"].asString)
-            assertTrue(texts(app).toString(), texts(app).containsAll(listOf("lb", "1.234,00 lb")))
+            Views.until({ "not saved: ${Screens.profile("formatsAndUnits")}" }) { Screens.profile("formatsAndUnits")["weightUnit"].asString == "POUND" }
+            Views.until({ texts(app).toString() }) { texts(app).containsAll(listOf("lb", "1.234,00 lb")) }
         }
     }
 }

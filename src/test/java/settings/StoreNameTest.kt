@@ -10,6 +10,7 @@ import settings.Screens.shown
 import settings.Screens.tap
 import settings.Screens.texts
 import start.Start
+import start.Views
 import stubs.api.StoreApi
 
 /** S3: the store's name, edited on the storefront screen, is saved to the store's profile and shown, and becomes the starter site's cover title. */
@@ -24,7 +25,7 @@ class StoreNameTest {
 
             Screens.enter(shown(app.window.decorView, R.id.view_store_name_and_address_edit_text_widget_name)!!, "Cerámicas Ana")
 
-            assertEquals("Cerámicas Ana", Screens.profile("settings")["storeName"].asString)
+            Views.until({ "not saved: ${Screens.profile("settings")}" }) { Screens.profile("settings")["storeName"].asString == "Cerámicas Ana" }
             assertEquals("Tienda de Ana", Screens.profile("company")["companyName"].asString)
             assertTrue(texts(app).toString(), texts(app).contains("Cerámicas Ana"))
             Start.idleUntil { StoreApi.store.obj("rendanex").getAsJsonObject("cover").getAsJsonObject("title")["text"].asString == "Cerámicas Ana" }

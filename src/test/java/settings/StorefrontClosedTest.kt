@@ -1,7 +1,6 @@
 package settings
 
 import com.mitiendita.app.R
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,6 +10,7 @@ import settings.Screens.tap
 import settings.Screens.texts
 import settings.Screens.withText
 import start.Start
+import start.Views
 
 /** S4: closing the storefront saves it closed, the Store tab then shows it closed, and its screen offers to open it, which saves it open again. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,8 +25,8 @@ class StorefrontClosedTest {
             withText(app.window.decorView, "Close storefront")!!.performClick()
             idle()
 
-            assertEquals(true, Screens.profile("settings")["closed"].asBoolean)
-            assertTrue(texts(app).toString(), texts(app).contains("Open storefront"))
+            Views.until({ "not saved: ${Screens.profile("settings")}" }) { Screens.profile("settings")["closed"].asBoolean }
+            Views.until({ texts(app).toString() }) { texts(app).contains("Open storefront") }
             Screens.back(app)
             assertTrue(texts(app).toString(), texts(app).containsAll(listOf("Storefront", "Closed")))
             tap(app, R.id.fragment_store_section_storefront)
@@ -34,8 +34,8 @@ class StorefrontClosedTest {
             withText(app.window.decorView, "Open storefront")!!.performClick()
             idle()
 
-            assertEquals(false, Screens.profile("settings")["closed"].asBoolean)
-            assertTrue(texts(app).toString(), texts(app).contains("Close storefront"))
+            Views.until({ "not saved: ${Screens.profile("settings")}" }) { !Screens.profile("settings")["closed"].asBoolean }
+            Views.until({ texts(app).toString() }) { texts(app).contains("Close storefront") }
         }
     }
 }
