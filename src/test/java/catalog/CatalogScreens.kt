@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import barcode.BarcodeCode
 import barcode.DetectionResult
+import com.ecwid.android.general.base.BaseCardWidget
 import com.google.gson.JsonObject
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows
@@ -32,6 +33,9 @@ object CatalogScreens {
 
     fun <T> find(view: View?, type: Class<T>, accept: (T) -> Boolean = { true }): T? =
         view?.let { Views.all(it).firstOrNull { v -> v.isShown && type.isInstance(v) && accept(type.cast(v)) } }?.let { type.cast(it) }
+
+    /** The card (a screen's root: its toolbars and its content) that holds the view. */
+    fun card(view: View): View = generateSequence(view) { it.parent as? View }.first { it is BaseCardWidget<*> }
 
     /** The shown toolbar whose menu holds the item; the item is then chosen as a tap would. */
     fun menu(activity: Activity, itemId: Int) {

@@ -18,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import start.Start
@@ -31,6 +32,7 @@ import java.net.URL
  * details, given an image picked from the gallery which its full view then deletes, and deleted there after a confirmation.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class CategoriesManageTest {
     @Test
     fun browseAndCreate() {
@@ -59,7 +61,9 @@ class CategoriesManageTest {
             ProductUi.settle()
             shadowOf(details.application).clearNextStartedActivities()
             details.findViewById<View>(R.id.fragment_category_details_gallery_item).performClick()
-            Start.follow(details, CategoryImageActivity::class.java).findViewById<View>(R.id.gallery_delete_button).performClick()
+            val image = Start.follow(details, CategoryImageActivity::class.java)
+            assertEquals(emptyList<String>(), Views.overlaps(image.window.decorView))
+            image.findViewById<View>(R.id.gallery_delete_button).performClick()
             await("image deleted") { created()["imageUrl"] == null }
             Views.tap(details.findViewById(R.id.fragment_category_details_button_widget_delete_category), details.getString(R.string.menu_delete))
             await("confirmation") { ShadowDialog.getLatestDialog()?.isShowing == true }

@@ -11,12 +11,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import start.Start
 import start.Views
 import stubs.api.StoreApi
 
 /** P3: the products tab's create button opens the form; a name and a price create the product, whose card then shows; the device's back from the card returns to the products. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class ProductCreationTest {
     @Test
     fun createProduct() {
@@ -26,9 +28,11 @@ class ProductCreationTest {
             Views.idle()
             activity.findViewById<View>(R.id.fragment_products_button_create).performClick()
             Views.idle()
+            val form = CatalogScreens.card(activity.findViewById(R.id.accept))
+            assertEquals(emptyList<String>(), Views.overlaps(form))
             find(activity.findViewById(R.id.name), EditText::class.java)!!.setText("Gorra")
             find(activity.findViewById(R.id.price), EditText::class.java)!!.setText("900")
-            activity.findViewById<View>(R.id.accept).performClick()
+            Views.touch(Views.text(form, activity.getString(R.string.product_creation_create))!!)
             await("created") { !shows(activity, activity.getString(R.string.product_creation_create)) }
             await("card") { shows(activity, "Gorra") }
             val created = StoreApi.store.list("products")[3].asJsonObject

@@ -10,14 +10,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowPopupMenu
 import start.Start
+import start.Views
 import stubs.api.StoreApi
 import java.io.File
 
 /** P10: a product's card opens its downloadable files; a file's description is edited and saved to the store; a tap on the file opens its preview, whose share sends the file's content as the store holds it. The described file is deleted through its menu. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class ProductFilesTest {
     @Test
     fun describeFile() {
@@ -37,6 +40,7 @@ class ProductFilesTest {
             ProductUi.waitFor(card, "not saved") { files()[0].asJsonObject["description"].asString == "Instrucciones" }
             ProductUi.tap(card, "manual.pdf")
             ProductUi.waitFor(card, "no preview") { card.getString(R.string.file_preview_disabled) in it }
+            assertEquals(emptyList<String>(), Views.overlaps(CatalogScreens.card(Views.text(card.window.decorView, card.getString(R.string.file_preview_disabled))!!)))
             CatalogScreens.menu(card, R.id.menu_file_sharing_sharing)
             ProductUi.waitFor(card, "not shared") { Shadows.shadowOf(card.application).peekNextStartedActivity()?.action == Intent.ACTION_CHOOSER }
             val sent = Shadows.shadowOf(card.application).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!

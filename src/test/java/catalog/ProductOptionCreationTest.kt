@@ -10,12 +10,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import start.Start
 import start.Views
 import stubs.api.StoreApi
 
 /** P11: a product's options list adds a color option; its editor's done opens a new value's editor before it is saved; its preset values are saved with it to the store. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class ProductOptionCreationTest {
     @Test
     fun addColorOption() {
@@ -29,7 +31,8 @@ class ProductOptionCreationTest {
             // The presets show their names on rows a user can tap.
             val color = Views.text(creating.window.decorView, creating.getString(R.string.product_options_create_option_customer_selection_color))
             assertTrue("no Color preset shown", color != null && Views.target(color).height > 0)
-            ProductUi.tap(creating, creating.getString(R.string.product_options_create_option_customer_selection_color))
+            assertEquals(emptyList<String>(), Views.overlaps(CatalogScreens.card(color!!)))
+            Views.touch(color)
             val details = Start.follow(creating, ProductOptionDetailsActivity::class.java)
             ProductUi.waitFor(details, "no values") { it.containsAll(listOf("Black", "White", "Red", "Blue")) }
             CatalogScreens.done(details)

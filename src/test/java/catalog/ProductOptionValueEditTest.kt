@@ -7,11 +7,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import start.Start
 import start.Views
 
 /** P11: a value of an option that no variation uses is renamed and made the default in its editor; the store holds the new name in its place as the default, and the option's screen stays, showing it. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class ProductOptionValueEditTest {
     @Test
     fun renameValue() {
@@ -21,6 +23,8 @@ class ProductOptionValueEditTest {
             ProductUi.waitFor(details, "no values") { it.containsAll(listOf("Liso", "Rayas")) }
             CatalogScreens.row(details, "Rayas").performClick()
             CatalogScreens.type(details, R.id.fragment_product_option_value_edit_title_name, "Cuadros")
+            // In editor mode the card's editor toolbar lies over its navigation toolbar, whose overflow button stays shown beneath.
+            assertEquals(emptyList<String>(), Views.overlaps(CatalogScreens.card(details.findViewById(R.id.fragment_product_option_value_edit_title_name))).filterNot { "OverflowMenuButton" in it })
             Views.all(details.findViewById(R.id.fragment_product_option_value_button_widget_set_default)).first { it.hasOnClickListeners() }.performClick()
             CatalogScreens.done(details)
             CatalogScreens.await("not saved") { choices() == listOf("Liso", "Cuadros") && option()["defaultChoice"].asInt == 1 }

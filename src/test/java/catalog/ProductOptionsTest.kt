@@ -5,15 +5,19 @@ import androidx.appcompat.widget.SwitchCompat
 import com.ecwid.android.ui.product.options.option.view.ProductOptionDetailsActivity
 import com.ecwid.android.ui.product.options.optionslist.view.ProductOptionsListActivity
 import com.mitiendita.app.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import start.Start
+import start.Views
 import stubs.api.StoreApi
 
 /** P11: a product's card opens its options, each row shown; an option shows its values, its required switch is saved to the store while its screen stays, and a value opens its editor. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class ProductOptionsTest {
     @Test
     fun optionValuesAndRequired() {
@@ -27,7 +31,8 @@ class ProductOptionsTest {
             ProductUi.waitFor(details, "no values") { it.containsAll(listOf("S", "M")) }
 
             val required = details.findViewById<SwitchCompat>(R.id.fragment_product_option_details_switch_require)
-            required.performClick()
+            assertEquals(emptyList<String>(), Views.overlaps(CatalogScreens.card(required)))
+            Views.touch(required)
             ProductUi.waitFor(details, "not saved") { !option().get("required").asBoolean }
             assertFalse(required.isChecked)
             ProductUi.settle() // the store's answer reaches the app before a value's editor opens, which would take it as its own save
