@@ -67,9 +67,6 @@ object CatalogScreens {
         idle()
     }
 
-    /** The card (CardWidget or NewCardWidget) that holds the view: its screen's root, with the card's toolbars. */
-    fun card(view: View): View = generateSequence(view) { it.parent as? View }.first { it is com.ecwid.android.general.base.BaseCardWidget<*> }
-
     /** Once the view of this id is laid out: no two shown views with words or taps on the card that holds it lie over one another. */
     fun noOverlaps(activity: Activity, id: Int) {
         await("laid out") { activity.findViewById<View>(id)?.let { it.isShown && it.width > 0 } == true }
