@@ -24,6 +24,7 @@ class CartRecoveredOrderTest {
             Ui.waitForText(main, "Marta Ruiz")
             Ui.tap(main, "Marta Ruiz")
             Ui.waitForText(main, "View order")
+            org.junit.Assert.assertEquals(emptyList<String>(), start.Views.overlaps(start.Views.all(main.window.decorView).last { it is com.ecwid.android.general.base.views.CardWidget && it.isShown }))
             Ui.tap(main, "View order")
             Ui.waitFor(main, "no order MT101") { it.any { t -> t.startsWith("#MT101") } }
         }

@@ -19,6 +19,7 @@ class OrderEditorAddressTest {
             val main = OrderEditorScreens.newOrderWithCustomItem()
             Ui.click(main, R.id.fragment_order_editor_billing_address_one_line_view)
             Ui.waitFor(main, "no address fields") { "Create" !in it && Ui.fields(main).size >= 4 }
+            org.junit.Assert.assertEquals(emptyList<String>(), start.Views.overlaps(start.Views.all(main.window.decorView).last { it is com.ecwid.android.general.base.views.CardWidget && it.isShown }))
             val (fullName, street, zip, city) = Ui.fields(main)
             fullName.requestFocus()
             fullName.setText("Lucía Gómez")

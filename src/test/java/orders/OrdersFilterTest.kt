@@ -17,6 +17,7 @@ class OrdersFilterTest {
         Start.withStore {
             val main = OrderScreens.ordersTab()
             OrderScreens.ordersMenu(main, R.id.menu_item_orders_filter)
+            org.junit.Assert.assertEquals(emptyList<String>(), start.Views.overlaps(start.Views.all(main.window.decorView).last { it is com.ecwid.android.general.base.views.CardWidget && it.isShown }))
             OrderScreens.tap(main, "Any fulfillment status")
             OrderScreens.tap(main, "Shipped")
             OrderScreens.tap(main, "Apply")

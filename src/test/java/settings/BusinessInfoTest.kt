@@ -1,18 +1,24 @@
 package settings
 
+import android.view.View
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
+import com.ecwid.android.general.base.views.CardWidget
 import com.mitiendita.app.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import settings.Screens.shown
+import org.robolectric.annotation.Config
 import settings.Screens.tap
 import settings.Screens.texts
 import start.Start
+import start.Views
 
 /** S1: the store's company name, edited on the business info screen, is saved to the store's profile. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class BusinessInfoTest {
     @Test
     fun companyNameIsSaved() {
@@ -20,12 +26,21 @@ class BusinessInfoTest {
             val app = Screens.storeTab()
             tap(app, R.id.fragment_store_section_profile)
             assertTrue(texts(app).toString(), texts(app).containsAll(listOf("Tienda de Ana", "ana@example.com", "Calle Mayor 1")))
+            val name = Views.text(app.window.decorView, "Tienda de Ana")!!
+            val card = generateSequence<View>(name) { it.parent as? View }.first { it is CardWidget }
+            assertEquals(emptyList<String>(), Views.overlaps(card))
 
-            Screens.enter(shown(app.window.decorView, R.id.fragment_business_info_edit_text_widget_company_name)!!, "Cerámicas Ana")
+            Views.touch(name)
+            assertTrue("the touch missed the company name", name.isFocused)
+            Screens.enter(name, "Cerámicas Ana")
 
             assertEquals("Cerámicas Ana", Screens.profile("company")["companyName"].asString)
             assertEquals("ana@example.com", Screens.profile("company")["email"].asString)
             assertTrue(texts(app).contains("Cerámicas Ana"))
+
+            val bar = Views.all(card).filterIsInstance<Toolbar>().first { it.isShown && it.navigationIcon != null }
+            Views.touch(Views.all(bar).first { it is ImageButton })
+            Views.until({ "the back arrow left business info open" }) { !card.isShown }
         }
     }
 }

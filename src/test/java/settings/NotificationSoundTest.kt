@@ -1,19 +1,24 @@
 package settings
 
+import android.view.View
 import app.notifications.sound.NotificationPreferences
 import app.notifications.sound.NotificationSound
+import com.ecwid.android.general.base.views.CardWidget
 import com.mitiendita.app.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import settings.Screens.tap
 import settings.Screens.texts
 import start.Start
+import start.Views
 
 /** S9: a notification sound picked from the notification settings is kept, and the settings then name it. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class NotificationSoundTest {
     @Test
     fun soundIsPicked() {
@@ -22,12 +27,13 @@ class NotificationSoundTest {
             tap(app, R.id.fragment_app_settings_list_item_widget_notifications)
             tap(app, R.id.fragment_notifications_settings_one_line_sound)
 
-            Screens.withText(app.window.decorView, app.getString(R.string.notification_sound_bluebells))!!.performClick()
-            Screens.idle()
+            val row = Views.text(app.window.decorView, "Hotel bell")!!
+            assertEquals(emptyList<String>(), Views.overlaps(generateSequence<View>(row) { it.parent as? View }.first { it is CardWidget }))
+            Views.touch(row)
             Screens.back(app)
 
-            assertEquals(NotificationSound.BLUEBELLS, NotificationPreferences().getSelectedSound())
-            assertTrue(texts(app).toString(), texts(app).contains("Bluebells"))
+            assertEquals(NotificationSound.HOTEL_BELL, NotificationPreferences().getSelectedSound())
+            assertTrue(texts(app).toString(), texts(app).contains("Hotel bell"))
         }
     }
 }

@@ -19,6 +19,7 @@ class RegionalSettingsTest {
             val app = Screens.storeTab()
             tap(app, R.id.fragment_store_section_profile)
             tap(app, R.id.fragment_business_info_list_item_widget_regional)
+            org.junit.Assert.assertEquals(emptyList<String>(), start.Views.overlaps(start.Views.all(app.window.decorView).last { it is com.ecwid.android.general.base.views.CardWidget && it.isShown }))
             assertTrue(texts(app).toString(), texts(app).containsAll(listOf("Euro (EUR)", "kg", "1.234,00 kg")))
 
             Screens.pick(app, R.id.fragment_regional_settings_dropdown_widget_weight_unit, "lb")

@@ -22,6 +22,7 @@ class StorefrontClosedTest {
             assertTrue(texts(app).toString(), texts(app).containsAll(listOf("Storefront", "Open")))
             tap(app, R.id.fragment_store_section_storefront)
 
+            org.junit.Assert.assertEquals(emptyList<String>(), start.Views.overlaps(start.Views.all(app.window.decorView).last { it is com.ecwid.android.general.base.views.CardWidget && it.isShown }))
             withText(app.window.decorView, "Close storefront")!!.performClick()
             idle()
 
