@@ -25,6 +25,7 @@ class HelpCentreTest {
     fun helpCentreEmailsSupport() {
         Start.withStore {
             val host = helpCentre()
+            org.junit.Assert.assertEquals(emptyList<String>(), start.Views.overlaps(start.Views.all(host.window.decorView).last { it is com.ecwid.android.general.base.views.CardWidget && it.isShown }))
             val texts = Screens.texts(host)
             assertTrue(texts.toString(), texts.containsAll(listOf("Email support", "Search the help center")))
             Views.tap(host.window.decorView, "Search the help center")

@@ -4,10 +4,12 @@ import customers.Ui
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import start.Start
 
 /** O9: the line editor refuses a count below one with its message and stays open. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class OrderEditorItemChecksTest {
     @Test
     fun aLineNeedsACountOfOneOrMore() {

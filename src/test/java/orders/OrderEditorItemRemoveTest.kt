@@ -4,10 +4,12 @@ import customers.Ui
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import start.Start
 
 /** O9: a line of a new order is removed in the item editor, and the editor's total drops with it. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class OrderEditorItemRemoveTest {
     @Test
     fun aLineIsRemovedInTheItemEditor() {

@@ -8,6 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import settings.Screens.idle
 import settings.Screens.tap
 import settings.Screens.texts
@@ -15,6 +16,7 @@ import start.Start
 
 /** S1: the business's country and then its province, picked from their lists, are saved to the store's profile. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class BusinessLocationTest {
     @Test
     fun countryAndProvinceAreSaved() {
