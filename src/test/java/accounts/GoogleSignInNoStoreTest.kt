@@ -10,15 +10,18 @@ import com.google.android.gms.auth.api.signin.SignInActivity
 import onboarding.NoStoreFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import start.Start
 import start.Views
 import stubs.api.StoreApi
 
 /** A2 refused: a Google account that owns no store is not signed in; the sign-in screen offers to create a store for its email, which creates it (A5). */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class GoogleSignInNoStoreTest {
     @Test
     fun accountWithoutStoreIsOfferedANewStore() {
@@ -34,6 +37,10 @@ class GoogleSignInNoStoreTest {
                 offer != null
             }
             assertFalse(StoreSettings.token.isSet())
+            // It reads title, its message, the Google button and the terms, one under another.
+            val tops = listOf(R.id.fragment_onboarding_no_store_text_view_title, R.id.fragment_onboarding_no_store_text_view_body, R.id.fragment_onboarding_no_store_button_create_with_google,
+                R.id.fragment_onboarding_no_store_text_view_terms_and_privacy).map { IntArray(2).also { at -> Views.shown(offer!!, it)!!.getLocationOnScreen(at) }[1] }
+            assertTrue("$tops", tops.zipWithNext().all { (a, b) -> a < b })
             // A5: the offer's Google button creates a store for that email.
             Views.target(Views.shown(offer!!, R.id.fragment_onboarding_no_store_button_create_with_google)!!, true).performClick()
             Start.idleUntil { StoreApi.stores.size == 2 && OnboardingPrefs().getToken() == StoreApi.stores.last().token }

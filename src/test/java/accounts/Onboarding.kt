@@ -9,9 +9,12 @@ import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import app.onboarding.signup.SignUpFragment
 import app.onboarding.storesetup.OnboardingStoreSetupFragment
 import com.google.android.gms.auth.api.signin.SignInActivity
 import com.mitiendita.app.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -89,7 +92,14 @@ object Onboarding {
         Views.waitForText(signIn, signIn.getString(R.string.guided_sign_up_with_email_description))
         signIn.findViewById<EditText>(R.id.fragment_onboarding_email_sign_up_edit_text_email).setText(email)
         signIn.findViewById<EditText>(R.id.fragment_onboarding_email_sign_up_edit_text_password).setText("secreto1")
-        signIn.findViewById<View>(R.id.fragment_onboarding_email_sign_up_button_enter_store).performClick()
+        // It reads title, description, fields, button, one under another and over none.
+        Views.idle()
+        val form = fragments(signIn.supportFragmentManager.fragments).first { it is SignUpFragment }.requireView()
+        val texts = listOf(R.string.guided_sign_up_with_email_title, R.string.guided_sign_up_with_email_description).map { signIn.getString(it) } + listOf(email, "secreto1", signIn.getString(R.string.guided_sign_up_with_email_sign_up_button))
+        val tops = texts.map { IntArray(2).also { at -> Views.text(form, it)!!.getLocationOnScreen(at) }[1] }
+        assertTrue("$texts at $tops", tops.zipWithNext().all { (a, b) -> a < b })
+        assertEquals(emptyList<String>(), Views.overlaps(form))
+        Views.touch(Views.text(form, texts.last())!!)
         return signIn
     }
 

@@ -7,11 +7,13 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import start.Start
 import stubs.api.StoreApi
 
 /** A5 checked: Create account with a malformed email marks the email field, not the password, and sends nothing to the store. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class SignUpCheckTest {
     @Test
     fun malformedEmailIsMarkedAndNothingIsSent() {

@@ -8,6 +8,7 @@ import catalog.CatalogScreens.product
 import catalog.CatalogScreens.shows
 import catalog.CatalogScreens.type
 import com.mitiendita.app.R
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,6 +38,7 @@ class ProductTierListTest {
                 await("saved $quantity") { product(1)["elneTro"]?.asJsonArray?.any { it.asJsonObject["quantity"].asLong == quantity.toLong() } == true }
             }
             await("every tier listed") { add() != null && shows(activity, "5", "10", "20") }
+            assertEquals(emptyList<String>(), Views.overlaps(add()!!.parent as View))
             activity.onBackPressed()
             await("card") { activity.findViewById<View>(R.id.fragment_product_details_container_name_sku)?.isShown == true }
         }

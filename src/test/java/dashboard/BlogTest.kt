@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import com.mitiendita.app.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +30,7 @@ class BlogTest {
             val texts = Start.visibleTexts(host)
             assertTrue(texts.toString(), texts.containsAll(listOf("Cinco ideas para tu primera campaña de Navidad",
                 "Cómo escribir descripciones que venden", "Recupera carritos abandonados sin esfuerzo")))
+            assertEquals(emptyList<String>(), Views.overlaps(Views.shown(host.window.decorView, R.id.fragment_blog_articles_list_cardlistwidget)!!.parent as View))
             Views.tap(host.window.decorView, "Recupera carritos abandonados sin esfuerzo", last = true)
             Views.until({ "no post page" }) { Views.all(host.window.decorView).any { it is WebView && it.isShown } }
             val page = Views.all(host.window.decorView).last { it is WebView && it.isShown } as WebView

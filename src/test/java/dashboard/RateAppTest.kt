@@ -13,6 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import settings.Screens
 import start.Start
+import start.Views
 import java.time.Duration
 
 /**
@@ -28,6 +29,7 @@ class RateAppTest {
             AppState.setTestingUi()
             val host = Start.signedIn()
             Start.idleUntil { "Do you like the app?" in Start.visibleTexts(host) }
+            assertEquals(emptyList<String>(), Views.overlaps(host.findViewById(R.id.fragment_today_view_inquirer_dialog)))
             Screens.withText(host.window.decorView, "Not really")!!.performClick()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
             assertTrue(Start.visibleTexts(host).toString(), "Would you tell us what to improve?" in Start.visibleTexts(host))

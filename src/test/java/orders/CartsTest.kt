@@ -2,6 +2,7 @@ package orders
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
 import com.mitiendita.app.R
@@ -11,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Start
+import start.Views
 import stubs.api.StoreApi
 
 /**
@@ -26,6 +28,7 @@ class CartsTest {
             Ui.click(main, R.id.item_store)
             Ui.click(main, R.id.fragment_store_section_abandoned_carts)
             Ui.waitForText(main, "Jorge Vidal")
+            assertEquals(emptyList<String>(), Views.overlaps(main.findViewById<View>(R.id.fragment_abandoned_carts_list_cardlistwidget).parent as View))
             val count = main.findViewById<TextView>(R.id.fragment_abandoned_carts_text_view_statistics_total_abandoned_carts_count)!!
             Start.idleUntil { count.text.toString() == "2" }
             main.findViewById<CompoundButton>(R.id.fragment_abandoned_carts_switch_recover_abandoned_carts)!!.performClick()
