@@ -50,7 +50,8 @@ class ProductVariationsTest {
             Views.until({ "no list" }) { list()?.adapter?.itemCount == 4 }
             list().scrollToPosition(3)
             ProductUi.waitFor(card, "no XL row") { "XL" in it }
-            ProductUi.tap(card, "XL")
+            org.junit.Assert.assertEquals(emptyList<String>(), Views.overlaps(list()))
+            Views.touch(Views.text(list(), "XL")!!)
             ProductUi.waitFor(card, "XL not opened") { "SUD-01-XL" in it }
         }
     }
