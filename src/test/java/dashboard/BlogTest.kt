@@ -1,22 +1,26 @@
 package dashboard
 
-import android.os.Looper
+import android.graphics.Rect
 import android.view.View
 import android.webkit.WebView
 import com.mitiendita.app.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import start.Start
 import start.Views
 
 /**
  * D6: the blog's posts reach the Today tab; its blog header opens the list of every post, and a
- * post opens in the app's web view, tagged with the app's UTM source.
+ * post opens in the app's web view, tagged with the app's UTM source, below its toolbar and with
+ * none of the starter-site editor's buttons.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class BlogTest {
     @Test
     fun blogHeaderListsThePosts() {
@@ -24,15 +28,18 @@ class BlogTest {
             val host = Start.signedIn()
             val header = host.findViewById<View>(R.id.fragment_today_view_blog_title)
             Start.idleUntil { header.isShown }
-            header.performClick()
-            repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
-            val texts = Start.visibleTexts(host)
-            assertTrue(texts.toString(), texts.containsAll(listOf("Cinco ideas para tu primera campaña de Navidad",
-                "Cómo escribir descripciones que venden", "Recupera carritos abandonados sin esfuerzo")))
+            header.requestRectangleOnScreen(Rect(0, 0, header.width, header.height), true) // scrolled into sight
+            Views.idle()
+            Views.touch(header)
+            Views.waitFor(host, "no list of posts") { it.containsAll(listOf("Cinco ideas para tu primera campaña de Navidad",
+                "Cómo escribir descripciones que venden", "Recupera carritos abandonados sin esfuerzo")) }
             Views.tap(host.window.decorView, "Recupera carritos abandonados sin esfuerzo", last = true)
             Views.until({ "no post page" }) { Views.all(host.window.decorView).any { it is WebView && it.isShown } }
             val page = Views.all(host.window.decorView).last { it is WebView && it.isShown } as WebView
             assertTrue(shadowOf(page).lastLoadedUrl, shadowOf(page).lastLoadedUrl.startsWith("https://blog.mitiendita.site/carritos?utm_source=enmobile"))
+            val decor = host.window.decorView
+            assertEquals(emptyList<String>(), listOf("Edit", "Preview", "Share").filter { Views.text(decor, it) != null })
+            assertEquals(emptyList<String>(), Views.overlaps(decor))
         }
     }
 }

@@ -8,12 +8,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import reports.thumbnail.ReportsThumbnailFragment2
 import start.Start
 
 /** D3: tapping Today's reports card opens the report details of the same period, with its revenue from the stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1600dp")
 class ReportDetailTest {
     private fun fragments(fragments: List<Fragment>): List<Fragment> =
         fragments + fragments.flatMap { if (it.isAdded) fragments(it.childFragmentManager.fragments) else emptyList() }

@@ -12,6 +12,7 @@ import com.mitiendita.app.R
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import start.Start
 import start.Views
 
@@ -20,6 +21,7 @@ import start.Views
  * no paid order), then a custom range set with its date pickers does (1 to 5 December: 54,00€).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1600dp")
 class ReportPeriodPickerTest {
     @Test
     fun pickedPeriodsReloadTheReport() {

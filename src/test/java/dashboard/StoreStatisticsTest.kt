@@ -8,6 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import start.Start
 import start.Views
 import stubs.api.StoreApi
@@ -20,6 +21,7 @@ import ui.daterange.DateRangeFragment
  * pickers (1 to 5 December), recounts them.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1600dp")
 class StoreStatisticsTest {
     @Test
     fun untrackedStoreChartsItsSyncedOrders() {
