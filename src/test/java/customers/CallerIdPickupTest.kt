@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowWindowManagerImpl
@@ -28,6 +29,7 @@ import stubs.api.StoreApi
  * which opens that customer's orders, and one with an order for local delivery "route", which hands its address to a maps app.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1600dp")
 class CallerIdPickupTest {
     @Test
     fun overlayLinksOpenTheOrderTheCustomersOrdersAndTheRoute() {

@@ -10,12 +10,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import start.Start
 import stubs.api.StoreApi
 
 /** O14: handing over an order that the store no longer has shows the store's answer, and the order stays listed. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1600dp")
 class PickupMarkErrorTest {
     @Test
     fun handingOverAMissingOrderShowsTheError() {

@@ -9,11 +9,13 @@ import customers.Ui
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import start.Start
 import stubs.api.StoreApi
 
 /** O14: the to-do card's pickup row opens the pickup schedule with the order to hand over at its pickup time. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1600dp")
 class PickupTest {
     private fun order(id: String) = StoreApi.store.list("orders").map { it.asJsonObject }.first { it["id"].asString == id }
 
