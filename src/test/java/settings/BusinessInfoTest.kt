@@ -1,9 +1,8 @@
 package settings
 
-import android.view.View
 import android.widget.ImageButton
 import androidx.appcompat.widget.Toolbar
-import com.ecwid.android.general.base.views.CardWidget
+import catalog.CatalogScreens
 import com.mitiendita.app.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,7 +26,7 @@ class BusinessInfoTest {
             tap(app, R.id.fragment_store_section_profile)
             assertTrue(texts(app).toString(), texts(app).containsAll(listOf("Tienda de Ana", "ana@example.com", "Calle Mayor 1")))
             val name = Views.text(app.window.decorView, "Tienda de Ana")!!
-            val card = generateSequence<View>(name) { it.parent as? View }.first { it is CardWidget }
+            val card = CatalogScreens.card(name)
             assertEquals(emptyList<String>(), Views.overlaps(card))
 
             Views.touch(name)

@@ -1,9 +1,8 @@
 package settings
 
-import android.view.View
 import app.notifications.sound.NotificationPreferences
 import app.notifications.sound.NotificationSound
-import com.ecwid.android.general.base.views.CardWidget
+import catalog.CatalogScreens
 import com.mitiendita.app.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,7 +27,7 @@ class NotificationSoundTest {
             tap(app, R.id.fragment_notifications_settings_one_line_sound)
 
             val row = Views.text(app.window.decorView, "Hotel bell")!!
-            assertEquals(emptyList<String>(), Views.overlaps(generateSequence<View>(row) { it.parent as? View }.first { it is CardWidget }))
+            assertEquals(emptyList<String>(), Views.overlaps(CatalogScreens.card(row)))
             Views.touch(row)
             Screens.back(app)
 
