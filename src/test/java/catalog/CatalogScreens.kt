@@ -145,6 +145,26 @@ object CatalogScreens {
             .apply { isAccessible = true }.invoke(scanner, DetectionResult(Rect(), Size(1, 1), BarcodeCode(value, format)))
     }
 
+    /**
+     * The shown scanner's toolbar as a user sees it: back arrow, title (by its words if given) and flash toggle, each sized,
+     * inside the screen, above the bottom bar and over none of the others, on top of a sized camera area. Gives the back arrow.
+     */
+    fun scannerToolbar(activity: FragmentActivity, title: String? = null): View {
+        val screen = scanner(activity)!!.requireView()
+        val toolbar = find(screen, Toolbar::class.java)!!
+        val parts = { listOf(find(toolbar, android.widget.ImageButton::class.java), title?.let { Views.text(toolbar, it) } ?: Views.shown(toolbar, com.mitiendita.app.R.id.toolbar_title),
+            Views.shown(toolbar, com.mitiendita.app.R.id.flash_icon), Views.text(toolbar, "Turn flash on")) }
+        val decor = activity.window.decorView
+        fun rect(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+        val bottom = { Views.shown(decor, com.mitiendita.app.R.id.fragment_sections_navigation_bottom_navigation_bar)?.let { rect(it).top } ?: decor.height }
+        val camera = find(screen, com.ecwid.android.ui.scanner.views.ScannerOverlay::class.java)!!
+        await("toolbar ${parts().map { it?.let(::rect) }}, bottom ${bottom()}, camera ${camera.width}x${camera.height}, ${Views.overlaps(toolbar)}") {
+            parts().all { it != null && it.width > 0 && it.height > 0 && Rect(0, 0, decor.width, bottom()).contains(rect(it)) } &&
+                camera.width > 0 && camera.height > 0 && Views.overlaps(toolbar).isEmpty()
+        }
+        return parts()[0]!!
+    }
+
     /** The shown scanner: the finder's, or the generic one a screen opens for a code. */
     fun scanner(activity: FragmentActivity): BarcodeScannerFragment? =
         fragments(activity.supportFragmentManager.fragments).filterIsInstance<BarcodeScannerFragment>().firstOrNull { it.isAdded }

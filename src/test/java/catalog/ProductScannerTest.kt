@@ -7,11 +7,13 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import start.Start
 import start.Views
 
-/** P15: the product list's search opens the scanner, with no keypad under the camera; a scanned product code opens that product's card. */
+/** P15: the product list's search opens the scanner, its toolbar in sight and no keypad under the camera; its back arrow leaves it; a scanned product code opens that product's card. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class ProductScannerTest {
     @Test
     fun scanOpensProduct() {
@@ -19,6 +21,10 @@ class ProductScannerTest {
             val main = CatalogScreens.openScanner()
             // Nothing uses a keypad under the camera; it does not show.
             assertNull(Views.text(main.window.decorView, main.getString(R.string.numeric_keyboard_done)))
+            Views.touch(CatalogScreens.scannerToolbar(main))
+            CatalogScreens.await("scanner still open") { CatalogScreens.scanner(main) == null }
+            Views.touch(Views.shown(main.window.decorView, R.id.v_toolbar_search_scan)!!)
+            CatalogScreens.await("scanner") { CatalogScreens.scanner(main) != null }
             CatalogScreens.scan(main, "8412345678905", BarcodeCode.BarcodeFormat.EAN_13)
             ProductUi.waitFor(main, "no card") { main.findViewById<View>(R.id.fragment_product_details_switch_availability)?.isShown == true }
             ProductUi.waitFor(main, "not the product") { "Camiseta azul" in it }

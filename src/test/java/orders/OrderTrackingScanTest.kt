@@ -7,15 +7,17 @@ import androidx.fragment.app.FragmentActivity
 import app.sydaria.TrackingNumberScannerFragment
 import barcode.BarcodeCode
 import barcode.DetectionResult
+import catalog.CatalogScreens
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import start.Start
+import start.Views
 
-/** O5: a tracking number scanned from the order's tracking screen comes back to its field and is saved to the store. */
+/** O5 (phone-wide, tall for the orders list): the order's tracking screen opens the scanner, its toolbar in sight, and its back arrow leaves it; a tracking number scanned from the order's tracking screen comes back to its field and is saved to the store. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h1600dp")
+@Config(qualifiers = "w411dp-h1600dp")
 class OrderTrackingScanTest {
     @Test
     fun aScannedTrackingNumberIsSavedToTheOrder() {
@@ -23,6 +25,10 @@ class OrderTrackingScanTest {
             val main = OrderScreens.ordersTab() as FragmentActivity
             OrderScreens.tapRow(main, "MT101")
             OrderScreens.tap(main, "Tracking number")
+            OrderScreens.tap(main, "Scan")
+            Start.idleUntil { scanner(main) != null }
+            Views.touch(CatalogScreens.scannerToolbar(main, "Tracking number for order MT101"))
+            Start.idleUntil { scanner(main) == null }
             OrderScreens.tap(main, "Scan")
             Start.idleUntil { scanner(main) != null }
 
