@@ -19,7 +19,7 @@ import start.Start
 import start.Views
 import stubs.api.StoreApi
 
-/** A2 refused: a Google account that owns no store is not signed in; the sign-in screen offers to create a store for its email, which creates it (A5). */
+/** A2 refused: a Google account that owns no store is not signed in; the sign-in screen offers to create a store for its email, which creates it (A5); the offer's close closes it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class GoogleSignInNoStoreTest {
@@ -28,14 +28,17 @@ class GoogleSignInNoStoreTest {
         Start.withStore {
             StoreApi.store.obj("profile").getAsJsonObject("account").addProperty("accountEmail", "otro@example.com")
             val signIn = Onboarding.signInScreen()
+            fun offers() = Onboarding.fragments(signIn.supportFragmentManager.fragments).filterIsInstance<NoStoreFragment>().mapNotNull { sheet ->
+                (sheet as DialogFragment).dialog?.window?.decorView?.takeIf { root -> Views.all(root).any { it is TextView && it.isShown && SignInActivity.ACCOUNT_EMAIL in it.text } }
+            }
+            Onboarding.google(signIn)
+            Views.until({ "no store offer" }) { offers().isNotEmpty() }
+            // Its close, touched where drawn, closes it.
+            Views.touch(Views.all(offers().single()).single { it.isShown && it.contentDescription == "Close" && it.width > 0 && it.height > 0 })
+            Views.until({ "store offer still shown" }) { offers().isEmpty() }
             Onboarding.google(signIn)
             var offer: View? = null
-            Views.until({ "no store offer" }) {
-                offer = Onboarding.fragments(signIn.supportFragmentManager.fragments).filterIsInstance<NoStoreFragment>().firstNotNullOfOrNull { sheet ->
-                    (sheet as DialogFragment).dialog?.window?.decorView?.takeIf { root -> Views.all(root).any { it is TextView && it.isShown && SignInActivity.ACCOUNT_EMAIL in it.text } }
-                }
-                offer != null
-            }
+            Views.until({ "no store offer" }) { offers().firstOrNull().also { offer = it } != null }
             assertFalse(StoreSettings.token.isSet())
             // It reads title, its message, the Google button and the terms, one under another.
             val tops = listOf(R.id.fragment_onboarding_no_store_text_view_title, R.id.fragment_onboarding_no_store_text_view_body, R.id.fragment_onboarding_no_store_button_create_with_google,

@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.ProgressBar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -99,6 +100,8 @@ object Onboarding {
         val tops = texts.map { IntArray(2).also { at -> Views.text(form, it)!!.getLocationOnScreen(at) }[1] }
         assertTrue("$texts at $tops", tops.zipWithNext().all { (a, b) -> a < b })
         assertEquals(emptyList<String>(), Views.overlaps(form))
+        // The idle form shows no spinner.
+        assertEquals(emptyList<View>(), Views.all(form).filter { it is ProgressBar && it.isShown })
         Views.touch(Views.text(form, texts.last())!!)
         return signIn
     }
