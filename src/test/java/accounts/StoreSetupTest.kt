@@ -15,11 +15,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.Start
+import start.Views
 import stubs.api.StoreApi
 import java.time.Duration
 
 /**
- * A6: a new store's setup questions (Next waits for a choice), each answered with its first choice, then Get started opens the
+ * A6: a new store's setup questions (Next waits for a choice), each answered with its first choice (its card alone checked), then Get started opens the
  * new store, which is unpaid and so meets the lock once the main screen asks for its latest stats.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -35,6 +36,10 @@ class StoreSetupTest {
                 Start.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); choices.findViewHolderForAdapterPosition(0) != null }
                 assertFalse("Next before a choice", next.isEnabled)
                 choices.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+                // Only the chosen card shows its check.
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+                val checks = Views.all(choices).filter { it.id == R.id.item_onboarding_setup_choice_image_view_checked && it.isShown && it.height > 0 }
+                assertEquals(listOf(0), checks.map { choices.findContainingViewHolder(it)!!.adapterPosition })
                 next.performClick()
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             }

@@ -99,11 +99,13 @@ class InquirerDialogView @JvmOverloads constructor(
     }
 
     /**
-     * Must run before the action buttons are usable. Titles come from the type's string resources.
+     * Must run before the action buttons are usable. Titles come from the type's string resources,
+     * the picture from its image resource.
      */
     fun setData(inquirerDialogType: RatePromptType) {
         this.inquirerDialogType = inquirerDialogType
         viewTrialInquirerTextWidgetTitle.setText(inquirerDialogType.titleRes)
+        findViewById<ImageView>(R.id.view_inquirer_dialog_image_primary).setImageResource(inquirerDialogType.imageRes)
         viewTrialInquirerButtonWidgetActionPositive.setText(inquirerDialogType.positiveRes)
         viewTrialInquirerButtonWidgetActionNegative.setText(inquirerDialogType.negativeRes)
     }
