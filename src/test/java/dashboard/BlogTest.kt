@@ -15,7 +15,7 @@ import start.Start
 import start.Views
 
 /**
- * D6: the blog's posts reach the Today tab; its blog header opens the list of every post, and a
+ * D6: the blog's posts reach the Today tab; its blog header, titled, opens the list of every post, and a
  * post opens in the app's web view, tagged with the app's UTM source, below its toolbar and with
  * none of the starter-site editor's buttons.
  */
@@ -26,8 +26,8 @@ class BlogTest {
     fun blogHeaderListsThePosts() {
         Start.withStore {
             val host = Start.signedIn()
-            val header = host.findViewById<View>(R.id.fragment_today_view_blog_title)
-            Start.idleUntil { header.isShown }
+            Start.idleUntil { Views.text(host.window.decorView, "From our blog") != null }
+            val header = Views.text(host.window.decorView, "From our blog")!!
             header.requestRectangleOnScreen(Rect(0, 0, header.width, header.height), true) // scrolled into sight
             Views.idle()
             Views.touch(header)
