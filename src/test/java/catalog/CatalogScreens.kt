@@ -114,10 +114,10 @@ object CatalogScreens {
         return activity
     }
 
-    /** Signed in, from the products tab's categories row: a new category typed with this name and saved. */
+    /** Signed in, from the products tab's categories row: its create button, touched where drawn, then a new category typed with this name and saved. */
     fun createCategory(name: String): Activity {
         val activity = openCategories()
-        activity.findViewById<View>(com.mitiendita.app.R.id.fragment_categories_floating_action_button_create).performClick()
+        Views.touch(activity.findViewById(com.mitiendita.app.R.id.fragment_categories_floating_action_button_create))
         await("creation") { activity.findViewById<View>(com.mitiendita.app.R.id.fragment_category_creation_edit_title_widget_name) != null }
         find(activity.findViewById(com.mitiendita.app.R.id.fragment_category_creation_edit_title_widget_name), android.widget.EditText::class.java)!!.setText(name)
         menu(activity, com.mitiendita.app.R.id.editor_toolbar_menu_item_primary_button)

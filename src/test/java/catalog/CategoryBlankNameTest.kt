@@ -9,11 +9,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import start.Start
 import stubs.api.StoreApi
 
 /** P14: a new category with a blank name is refused on its screen, and the store gets nothing. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class CategoryBlankNameTest {
     @Test
     fun blankNameIsRefused() {

@@ -15,6 +15,7 @@ import com.mitiendita.app.R
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import start.Start
 import start.Views
@@ -25,6 +26,7 @@ import stubs.api.StoreApi
  * and the store gets it; the editor's back leads to the details, which show it. Robolectric's WebView runs no page, so the test hands the HTML back as the page's script would.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class CategoryDescriptionTest {
     @Test
     fun saveDescription() {

@@ -7,12 +7,14 @@ import com.mitiendita.app.R
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import start.Start
 import start.Views
 import stubs.api.StoreApi
 
 /** P14: on the categories screen, a category row's swipe action disables the category in the store. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class CategoryRowActionsTest {
     @Test
     fun disableFromTheRow() {

@@ -16,7 +16,7 @@ import start.Start
 import start.Views
 import stubs.api.StoreApi
 
-/** P3: the products tab's create button opens the form; a name and a price create the product, whose card then shows; the device's back from the card returns to the products. */
+/** P3: the products tab's create button, touched where drawn, opens the form; a name and a price create the product, whose card then shows; the device's back from the card returns to the products. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class ProductCreationTest {
@@ -25,9 +25,8 @@ class ProductCreationTest {
         Start.withStore {
             val activity = Start.signedIn()
             activity.findViewById<View>(R.id.item_products).performClick()
-            Views.idle()
-            activity.findViewById<View>(R.id.fragment_products_button_create).performClick()
-            Views.idle()
+            await("products") { shows(activity, "Camiseta azul") }
+            Views.touch(activity.findViewById(R.id.fragment_products_button_create))
             val form = CatalogScreens.card(activity.findViewById(R.id.accept))
             assertEquals(emptyList<String>(), Views.overlaps(form))
             find(activity.findViewById(R.id.name), EditText::class.java)!!.setText("Gorra")

@@ -5,6 +5,7 @@ import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewpager.widget.ViewPager
 import catalog.CatalogScreens.await
 import catalog.CatalogScreens.find
 import catalog.CatalogScreens.product
@@ -14,12 +15,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import start.Start
 import start.Views
 import stubs.api.StoreApi
 
-/** P1: the products tab lists the store's products, and a pull to refresh brings one the store got since; its low-stock tab lists the low ones; a row's swipe action unpublishes one; search narrows the list, and a found row publishes it again. */
+/** P1: the products tab lists the store's products, and a pull to refresh brings one the store got since; each tab touched where drawn opens, and the low-stock one lists the low ones; a row's swipe action unpublishes one; search narrows the list, and a found row publishes it again. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class ProductListTest {
     @Test
     fun listUnpublishAndSearch() {
@@ -38,7 +41,12 @@ class ProductListTest {
             Views.all(all).first { it.parent == all && "Sudadera" in texts(it) }.findViewById<View>(R.id.product_disable).performClick()
             await("unpublished") { !product(3)["enabled"].asBoolean }
 
-            Views.tap(activity.window.decorView, activity.getString(R.string.products_low_stock))
+            val products = activity.findViewById<View>(R.id.fragment_products_cardlistwidget)
+            val pager = products.findViewById<ViewPager>(R.id.pager)
+            for (tab in listOf(R.string.products_in_stock, R.string.products_all, R.string.products_low_stock)) { // each tab touched where drawn opens
+                Views.touch(Views.text(products.findViewById(R.id.tab_layout), activity.getString(tab))!!)
+                await("tab ${activity.getString(tab)}") { pager.adapter!!.getPageTitle(pager.currentItem) == activity.getString(tab) }
+            }
             await("low stock") { activity.window.decorView.findViewWithTag<RecyclerView>("LOW_STOCK")?.let { "Taza de cerámica" in texts(it) && "Camiseta azul" !in texts(it) } == true }
 
             val bar = activity.findViewById<View>(R.id.fragment_products_cardlistwidget)
