@@ -28,6 +28,9 @@ import stubs.api.StoreApi
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class CategoryDescriptionTest {
+    // The save deletes the cached category and writes it again in one transaction on the app's thread; Realm's stand-in shows a read made meanwhile the deleted copy (no longer valid), so it is read again.
+    private fun cached() = runCatching { app.categories.cache.CategoriesStorage().getCategory(3)?.description }.getOrNull()
+
     @Test
     fun saveDescription() {
         Start.withStore {
@@ -43,7 +46,7 @@ class CategoryDescriptionTest {
             (shadowOf(page).getJavascriptInterface("MRichEditor") as RichEditorJsBridge).html("<p>Juegos de mesa</p>")
             await("saved") { StoreApi.store.list("categories")[2].asJsonObject["description"]?.asString == "<p>Juegos de mesa</p>" }
             // The details read the app's cache when they show again; the save answers once the cache holds it.
-            await("cached") { app.categories.cache.CategoriesStorage().getCategory(3)?.description == "<p>Juegos de mesa</p>" }
+            await("cached") { cached() == "<p>Juegos de mesa</p>" }
             Views.all(details.window.decorView).filterIsInstance<Toolbar>().last { it.isShown && it.navigationIcon != null }
                 .let { bar -> Views.all(bar).first { it is ImageButton }.performClick() }
             await("back on the details") { shows(details, "Juguetes") }
@@ -59,7 +62,7 @@ class CategoryDescriptionTest {
             idle()
             done(details)
             (shadowOf(again).getJavascriptInterface("MRichEditor") as RichEditorJsBridge).html("<p>\u2003</p>")
-            await("blank cached") { app.categories.cache.CategoriesStorage().getCategory(3)?.description == "<p>\u2003</p>" }
+            await("blank cached") { cached() == "<p>\u2003</p>" }
             // The device's back leaves the editor as its toolbar's back does.
             details.onBackPressed()
             await("edit description") { Views.shown(details.window.decorView, R.id.fragment_category_details_button_widget_edit_description) != null }
