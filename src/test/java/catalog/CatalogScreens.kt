@@ -73,6 +73,15 @@ object CatalogScreens {
         org.junit.Assert.assertEquals(emptyList<String>(), Views.overlaps(card(activity.findViewById(id))))
     }
 
+    /** In editor mode, on the card that holds the view: its editor toolbar, opaque, lies over the whole navigation toolbar, which shows nothing through it; the pairs of the rest (of root) that lie over one another. */
+    fun editorOverlaps(view: View, root: View = card(view)): List<String> {
+        val card = card(view)
+        val (editor, navigation) = listOf(com.mitiendita.app.R.id.card_widget_editor_toolbar, com.mitiendita.app.R.id.card_widget_navigation_toolbar).map { card.findViewById<View>(it) }
+        fun rect(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+        assertTrue("the navigation toolbar shows through the editor's", editor.isShown && editor.background?.opacity == android.graphics.PixelFormat.OPAQUE && rect(editor).contains(rect(navigation)))
+        return Views.overlaps(root, navigation)
+    }
+
     /** The text field inside the view of this id, touched where it is drawn, as a finger would; it takes the focus. */
     fun touchField(activity: Activity, id: Int): android.widget.EditText {
         await("field") { find(activity.findViewById(id), android.widget.EditText::class.java) != null }

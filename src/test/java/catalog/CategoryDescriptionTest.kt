@@ -42,6 +42,8 @@ class CategoryDescriptionTest {
             await("saved") { StoreApi.store.list("categories")[2].asJsonObject["description"]?.asString == "<p>Juegos de mesa</p>" }
             // The details read the app's cache when they show again; the save answers once the cache holds it.
             await("cached") { app.categories.cache.CategoriesStorage().getCategory(3)?.description == "<p>Juegos de mesa</p>" }
+            // Saved, the editor leaves its editor mode: its toolbar, which covers the card's navigation, goes.
+            await("editor mode left") { Views.shown(details.window.decorView, R.id.card_widget_editor_toolbar) == null }
             Views.all(details.window.decorView).filterIsInstance<Toolbar>().last { it.isShown && it.navigationIcon != null }
                 .let { bar -> Views.all(bar).first { it is ImageButton }.performClick() }
             await("back on the details") { shows(details, "Juguetes") }

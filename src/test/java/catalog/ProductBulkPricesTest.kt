@@ -2,10 +2,13 @@ package catalog
 
 import android.os.Looper
 import android.view.View
+import android.widget.ImageButton
 import catalog.CatalogScreens.await
 import catalog.CatalogScreens.openCard
+import catalog.CatalogScreens.type
 import com.mitiendita.app.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import start.Start
 import start.Views
 
-/** P6: the pricing screen's "Set bulk prices" opens a paid store's bulk-price editor, which stays open. */
+/** P6: the pricing screen's "Set bulk prices" opens a paid store's bulk-price editor, which stays open, its editor toolbar over the card's navigation; its cancel leaves it unsaved. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class ProductBulkPricesTest {
@@ -31,8 +34,18 @@ class ProductBulkPricesTest {
             await("tier editor", add)
             shadowOf(Looper.getMainLooper()).idle()
             assertTrue("the editor closed", add())
-            // In editor mode the card's editor toolbar lies over its navigation toolbar, whose overflow button stays shown beneath.
-            assertEquals(emptyList<String>(), Views.overlaps(CatalogScreens.card(activity.findViewById(R.id.fragment_wholesale_price_details_edit_text_quantity))).filterNot { "OverflowMenuButton" in it })
+            val card = CatalogScreens.card(activity.findViewById(R.id.fragment_wholesale_price_details_edit_text_quantity))
+            assertEquals(emptyList<String>(), CatalogScreens.editorOverlaps(card))
+            assertTrue("an overflow menu (\"Progress bar loading\") shown", Views.all(card).none { it.isShown && it.javaClass.simpleName == "OverflowMenuButton" })
+            // The editor's cancel, touched where it is drawn, leaves the editor and saves nothing
+            val tiers = CatalogScreens.product(1)["elneTro"]?.toString()
+            type(activity, R.id.fragment_wholesale_price_details_edit_text_quantity, "5")
+            type(activity, R.id.fragment_wholesale_price_details_edit_text_price, "1")
+            val cancel = Views.all(card.findViewById(R.id.card_widget_editor_toolbar)).single { it is ImageButton && it.isShown && it.width > 0 }
+            Views.touch(cancel)
+            await("editor left") { !add() }
+            assertEquals(tiers, CatalogScreens.product(1)["elneTro"]?.toString())
+            assertFalse("the app closed", activity.isFinishing)
         }
     }
 }

@@ -47,7 +47,7 @@ class ProductDescriptionTest {
                 "Insert table", "Insert line", "Align left", "Align center", "Align right", "Justify", "Decrease indent", "Increase indent", "Bulleted list", "Numbered list")
                 .associateWith { name -> Views.all(activity.window.decorView).firstOrNull { it.isShown && it.contentDescription == name } }
             assertTrue("$buttons", buttons.values.all { it != null && it.width > 0 && it.height > 0 })
-            assertEquals(listOf<String>(), Views.overlaps(activity.window.decorView))
+            assertEquals(listOf<String>(), CatalogScreens.editorOverlaps(page, activity.window.decorView))
             Views.touch(buttons["Insert table"]!!)
             val table = dialog("Insert table")
             field(table, "Columns").setText("3")

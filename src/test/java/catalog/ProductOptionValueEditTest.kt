@@ -23,8 +23,7 @@ class ProductOptionValueEditTest {
             ProductUi.waitFor(details, "no values") { it.containsAll(listOf("Liso", "Rayas")) }
             CatalogScreens.row(details, "Rayas").performClick()
             CatalogScreens.type(details, R.id.fragment_product_option_value_edit_title_name, "Cuadros")
-            // In editor mode the card's editor toolbar lies over its navigation toolbar, whose overflow button stays shown beneath.
-            assertEquals(emptyList<String>(), Views.overlaps(CatalogScreens.card(details.findViewById(R.id.fragment_product_option_value_edit_title_name))).filterNot { "OverflowMenuButton" in it })
+            assertEquals(emptyList<String>(), CatalogScreens.editorOverlaps(details.findViewById(R.id.fragment_product_option_value_edit_title_name)))
             Views.all(details.findViewById(R.id.fragment_product_option_value_button_widget_set_default)).first { it.hasOnClickListeners() }.performClick()
             CatalogScreens.done(details)
             CatalogScreens.await("not saved") { choices() == listOf("Liso", "Cuadros") && option()["defaultChoice"].asInt == 1 }

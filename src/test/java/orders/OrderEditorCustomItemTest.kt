@@ -20,7 +20,7 @@ class OrderEditorCustomItemTest {
             Ui.waitForText(main, "Custom item")
             Ui.tap(main, "Custom item")
             Ui.waitFor(main, "no custom item fields") { Ui.fields(main).size == 3 }
-            org.junit.Assert.assertEquals(emptyList<String>(), start.Views.overlaps(start.Views.all(main.window.decorView).last { it is com.ecwid.android.general.base.views.CardWidget && it.isShown }))
+            org.junit.Assert.assertEquals(emptyList<String>(), catalog.CatalogScreens.editorOverlaps(start.Views.all(main.window.decorView).last { it is com.ecwid.android.general.base.views.CardWidget && it.isShown }))
             val (_, price, quantity) = Ui.fields(main)
             price.setText("300")
             quantity.setText("0")

@@ -85,13 +85,14 @@ object Views {
         idle()
     }
 
-    /** Each two shown views under root that carry words or take taps and lie (partly) over one another, neither holding the other. */
+    /** Each two shown views under root that carry words or take taps and lie (partly) over one another, neither holding the other; those in [covered] (a view drawn over it hides it) left out. */
     @JvmStatic
-    fun overlaps(root: View): List<String> {
+    @JvmOverloads
+    fun overlaps(root: View, covered: View? = null): List<String> {
         fun rect(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
         fun holds(a: View, b: View): Boolean = generateSequence(b.parent) { it.parent }.any { it === a }
         fun name(v: View) = (if (v is TextView) "\"${v.text}\"" else v.javaClass.simpleName) + (runCatching { "#" + v.resources.getResourceEntryName(v.id) }.getOrNull() ?: "") + " " + rect(v).toShortString()
-        val views = all(root).filter { it.isShown && it.width > 0 && it.height > 0 && (it.isClickable || (it is TextView && it.text.isNotBlank())) }
+        val views = all(root).filter { (covered == null || !(it === covered || holds(covered, it))) && it.isShown && it.width > 0 && it.height > 0 && (it.isClickable || (it is TextView && it.text.isNotBlank())) }
         return views.flatMapIndexed { i, a ->
             views.drop(i + 1).filter { b -> !holds(a, b) && !holds(b, a) && Rect.intersects(rect(a), rect(b)) }.map { b -> "${name(a)} over ${name(b)}" }
         }
