@@ -4,6 +4,7 @@ import android.view.View
 import androidx.appcompat.widget.SwitchCompat
 import com.ecwid.android.ui.product.options.option.view.ProductOptionDetailsActivity
 import com.ecwid.android.ui.product.options.optionslist.view.ProductOptionsListActivity
+import com.daimajia.swipe.SwipeLayout
 import com.mitiendita.app.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,7 +16,7 @@ import start.Start
 import start.Views
 import stubs.api.StoreApi
 
-/** P11: a product's card opens its options, each row shown; an option shows its values, its required switch is saved to the store while its screen stays, and a value opens its editor. */
+/** P11: a product's card opens its options, each row shown; an option shows its values, its required switch is saved to the store while its screen stays, a fling on a value's row shows Set as default, which makes it the store's default, and a value opens its editor. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class ProductOptionsTest {
@@ -37,6 +38,12 @@ class ProductOptionsTest {
             assertFalse(required.isChecked)
             ProductUi.settle() // the store's answer reaches the app before a value's editor opens, which would take it as its own save
             assertFalse("option screen closed", details.isFinishing)
+
+            assertFalse("Set as default" in Start.visibleTexts(details))
+            Views.fling(generateSequence<View>(Views.text(details.window.decorView, "M")) { it.parent as? View }.first { it is SwipeLayout })
+            Views.touch(Views.text(details.window.decorView, "Set as default")!!)
+            CatalogScreens.await("default not saved") { option()["defaultChoice"].asInt == 1 }
+            ProductUi.settle()
 
             CatalogScreens.row(details, "M").performClick()
             CatalogScreens.await("value editor") { details.findViewById<View>(R.id.fragment_product_option_value_edit_title_name)?.isShown == true }

@@ -69,6 +69,7 @@ class ProductPriceTest {
             done(activity)
             await("tier edited") { tiers() == listOf(5L to 15.0) }
             await("edited row") { shows(activity, "5", activity.getString(R.string.wholesale_price_quantity_more)) }
+            Views.fling(generateSequence<View>(Views.text(activity.window.decorView, activity.getString(R.string.wholesale_price_quantity_more))) { it.parent as? View }.first { it is com.daimajia.swipe.SwipeLayout })
             find(activity.window.decorView, View::class.java) { it.id == R.id.view_wholsale_price_swipe_actions_layout_delete }!!.performClick()
             await("deleted") { (product(1)["elneTro"]?.asJsonArray?.size() ?: 0) == 0 }
             await("row gone") { !shows(activity, activity.getString(R.string.wholesale_price_quantity_more)) }

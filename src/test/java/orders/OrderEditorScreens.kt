@@ -73,10 +73,11 @@ object OrderEditorScreens {
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { Views.text(it.window!!.decorView, text) } != null
     }
 
-    /** Opens the new order's custom line in the item editor, types this count and saves the line. */
-    fun editLineCount(main: Activity, count: String) {
+    /** Opens the new order's custom line in the item editor, runs the check there, types this count and saves the line. */
+    fun editLineCount(main: Activity, count: String, inEditor: () -> Unit = {}) {
         Ui.tap(main, "Envoltorio de regalo")
         Ui.waitFor(main, "no item editor") { "Delete" in it && "Create" !in it }
+        inEditor()
         val field = Ui.fields(main)[2]
         field.requestFocus()
         field.setText(count)

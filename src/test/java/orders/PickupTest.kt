@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.daimajia.swipe.SwipeLayout
 import com.mitiendita.app.R
 import customers.Ui
 import org.junit.Test
@@ -11,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import start.Start
+import start.Views
 import stubs.api.StoreApi
 
 /** O14: the to-do card's pickup row opens the pickup schedule with the order to hand over at its pickup time. */
@@ -27,9 +29,8 @@ class PickupTest {
             // The row sits below the fold of the Today tab; a user scrolls to it.
             main.findViewById<ViewGroup>(R.id.view_dashboard_todo_card_item_pickup).findViewById<View>(R.id.view_todo_dashboard_item_constraint_layout_view).performClick()
             Ui.waitFor(main, "no order MT104 for pickup at 18:00, the store's time") { it.any { t -> "MT104" in t } && it.any { t -> t.startsWith("Pickup at 18:00") } }
-            var mark: View? = Ui.all(main.window.decorView).first { it is TextView && it.isShown && it.text.startsWith("Mark as") }
-            while (mark != null && !mark.isClickable) mark = mark.parent as? View
-            mark!!.performClick()
+            Views.fling(Ui.all(main.window.decorView).first { it is SwipeLayout && it.isShown && Views.all(it).any { v -> v is TextView && "MT104" in v.text } })
+            Views.touch(Ui.all(main.window.decorView).first { it is TextView && it.isShown && it.text.startsWith("Mark as") })
             Start.idleUntil { order("MT104")["fulfillmentStatus"].asString == "DELIVERED" }
         }
     }

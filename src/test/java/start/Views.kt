@@ -85,6 +85,17 @@ object Views {
         idle()
     }
 
+    /** Drags a finger quickly across where this view is drawn, from near its right edge toward its left, and lifts it (a fling that opens a swipe row's right panel). */
+    @JvmStatic
+    fun fling(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val y = at[1] + view.height / 2f
+        listOf(MotionEvent.ACTION_DOWN to .9f, MotionEvent.ACTION_MOVE to .7f, MotionEvent.ACTION_MOVE to .5f, MotionEvent.ACTION_UP to .3f).forEachIndexed { i, (action, f) ->
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(0L, 10L * i, action, at[0] + view.width * f, y, 0))
+        }
+        idle()
+    }
+
     /** Each two shown views under root that carry words or take taps and lie (partly) over one another, neither holding the other. */
     @JvmStatic
     fun overlaps(root: View): List<String> {
