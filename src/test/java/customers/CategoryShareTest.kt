@@ -8,6 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.Start
@@ -15,6 +16,7 @@ import start.Views
 
 /** C10: an open category's share item shares the category's link. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class CategoryShareTest {
     @Test
     fun categoryScreenSharesTheCategoryLink() {
