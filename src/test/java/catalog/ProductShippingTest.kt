@@ -2,11 +2,13 @@ package catalog
 
 import android.view.View
 import catalog.CatalogScreens.await
+import catalog.CatalogScreens.card
 import catalog.CatalogScreens.done
 import catalog.CatalogScreens.openCard
 import catalog.CatalogScreens.product
 import catalog.CatalogScreens.type
 import com.ecwid.android.ui.product.shipping.shippingoption.ProductShippingOptionActivity
+import com.ecwid.android.ui.product.shipping.shippingoption.ShippingOptionType
 import com.mitiendita.app.R
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,7 +17,7 @@ import org.robolectric.annotation.Config
 import start.Start
 import start.Views
 
-/** P8: the card's shipping cell opens the product's shipping; the new weight, free shipping picked from its rates' choice (each screen's views in their own places on a phone's screen), and the pickup switch reach the store; the device's back leads to the card again. */
+/** P8: the card's shipping cell opens the product's shipping; the new weight, free shipping picked from its rates' choice (each screen's views in their own places on a phone's screen), and the pickup switch, touched, reach the store and hide the shipping options; the device's back leads to the card again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class ProductShippingTest {
@@ -34,8 +36,13 @@ class ProductShippingTest {
             CatalogScreens.noOverlaps(options, R.id.fragment_product_shipping_option_linerarlayout_free_shipping_container)
             Views.tap(options.window.decorView, options.getString(R.string.product_shipping_rates_options_free_shipping_title))
             await("free shipping") { product(1)["fixedShippingRateOnly"]?.asBoolean == true && product(1)["fixedShippingRate"]?.asDouble == 0.0 }
-            activity.findViewById<View>(R.id.fragment_product_shipping_switch_shipping_required).performClick()
+            val switch = activity.findViewById<View>(R.id.fragment_product_shipping_switch_shipping_required)
+            val titles = ShippingOptionType.getOptionTitles().values.map { activity.getString(it) }
+            val optionShown = { titles.any { Views.text(card(switch), it) != null } }
+            await("the shipping option") { optionShown() }
+            Views.touch(switch)
             await("pickup only") { product(1)["isShippingRequired"]?.asBoolean == false }
+            await("shipping options hidden") { !optionShown() }
             activity.onBackPressed()
             await("the card again") { activity.findViewById<View>(R.id.fragment_product_details_container_name_sku).isShown }
         }
