@@ -42,7 +42,8 @@ class CouponDatesTest {
             Ui.click(main, R.id.coupon_end_date_section)
             Ui.tapDialog(main.getString(R.string.menu_clear))
             Start.idleUntil { coupon()["expirationDate"]?.isJsonNull != false }
-            assertEquals(main.getString(R.string.coupon_deactivated), section(R.id.coupon_end_date_section))
+            // The field shows the cleared date once the store's answer is back.
+            Start.idleUntil { section(R.id.coupon_end_date_section) == main.getString(R.string.coupon_deactivated) }
         }
     }
 }
