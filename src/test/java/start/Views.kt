@@ -85,13 +85,20 @@ object Views {
         idle()
     }
 
-    /** Drags a finger quickly across where this view is drawn, from near its right edge toward its left, and lifts it (a fling that opens a swipe row's right panel). */
+    /**
+     * Drags a finger across where this view is drawn, as a hand does, from near its right edge toward its left, and lifts it
+     * (a fling that opens a swipe row's right panel): a few moves of a few px first, so the row starts its drag before a pager
+     * around it would take the swipe, then faster.
+     */
     @JvmStatic
     fun fling(view: View) {
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         val y = at[1] + view.height / 2f
-        listOf(MotionEvent.ACTION_DOWN to .9f, MotionEvent.ACTION_MOVE to .7f, MotionEvent.ACTION_MOVE to .5f, MotionEvent.ACTION_UP to .3f).forEachIndexed { i, (action, f) ->
-            view.rootView.dispatchTouchEvent(MotionEvent.obtain(0L, 10L * i, action, at[0] + view.width * f, y, 0))
+        val start = at[0] + view.width * .9f
+        val moves = listOf(3f, 6f, 9f, 12f).map { MotionEvent.ACTION_MOVE to start - it } +
+            listOf(.7f, .5f).map { MotionEvent.ACTION_MOVE to at[0] + view.width * it }
+        (listOf(MotionEvent.ACTION_DOWN to start) + moves + (MotionEvent.ACTION_UP to at[0] + view.width * .3f)).forEachIndexed { i, (action, x) ->
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(0L, 10L * i, action, x, y, 0))
         }
         idle()
     }
