@@ -77,8 +77,7 @@ object CatalogScreens {
     fun editorOverlaps(view: View, root: View = card(view)): List<String> {
         val card = card(view)
         val (editor, navigation) = listOf(com.mitiendita.app.R.id.card_widget_editor_toolbar, com.mitiendita.app.R.id.card_widget_navigation_toolbar).map { card.findViewById<View>(it) }
-        fun rect(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
-        assertTrue("the navigation toolbar shows through the editor's", editor.isShown && editor.background?.opacity == android.graphics.PixelFormat.OPAQUE && rect(editor).contains(rect(navigation)))
+        assertTrue("the navigation toolbar shows through the editor's", editor.isShown && editor.background?.opacity == android.graphics.PixelFormat.OPAQUE && Views.rect(editor).contains(Views.rect(navigation)))
         return Views.overlaps(root, navigation)
     }
 
@@ -164,11 +163,10 @@ object CatalogScreens {
         val parts = { listOf(find(toolbar, android.widget.ImageButton::class.java), title?.let { Views.text(toolbar, it) } ?: Views.shown(toolbar, com.mitiendita.app.R.id.toolbar_title),
             Views.shown(toolbar, com.mitiendita.app.R.id.flash_icon), Views.text(toolbar, "Turn flash on")) }
         val decor = activity.window.decorView
-        fun rect(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
-        val bottom = { Views.shown(decor, com.mitiendita.app.R.id.fragment_sections_navigation_bottom_navigation_bar)?.let { rect(it).top } ?: decor.height }
+        val bottom = { Views.shown(decor, com.mitiendita.app.R.id.fragment_sections_navigation_bottom_navigation_bar)?.let { Views.rect(it).top } ?: decor.height }
         val camera = find(screen, com.ecwid.android.ui.scanner.views.ScannerOverlay::class.java)!!
-        await("toolbar ${parts().map { it?.let(::rect) }}, bottom ${bottom()}, camera ${camera.width}x${camera.height}, ${Views.overlaps(toolbar)}") {
-            parts().all { it != null && it.width > 0 && it.height > 0 && Rect(0, 0, decor.width, bottom()).contains(rect(it)) } &&
+        await("toolbar ${parts().map { it?.let(Views::rect) }}, bottom ${bottom()}, camera ${camera.width}x${camera.height}, ${Views.overlaps(toolbar)}") {
+            parts().all { it != null && it.width > 0 && it.height > 0 && Rect(0, 0, decor.width, bottom()).contains(Views.rect(it)) } &&
                 camera.width > 0 && camera.height > 0 && Views.overlaps(toolbar).isEmpty()
         }
         return parts()[0]!!

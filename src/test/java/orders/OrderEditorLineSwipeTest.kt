@@ -24,8 +24,7 @@ class OrderEditorLineSwipeTest {
             assertFalse("Remove" in Start.visibleTexts(main))
             Views.fling(line)
             val remove = Views.text(line, "Remove")!!
-            fun right(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }[0] + v.width
-            assertEquals(right(line), right(remove.parent as View))
+            assertEquals(Views.rect(line).right, Views.rect(remove.parent as View).right)
             assertEquals(emptyList<String>(), Views.overlaps(line))
             Views.touch(remove)
             Ui.waitFor(main, "the line stays") { "Envoltorio de regalo" !in it && it.any { t -> t.startsWith("Total") && "0,00" in t } }

@@ -85,6 +85,10 @@ object Views {
         idle()
     }
 
+    /** Where this view is drawn on the screen. */
+    @JvmStatic
+    fun rect(view: View): Rect = IntArray(2).also { view.getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
+
     /**
      * Drags a finger across where this view is drawn, as a hand does, from near its right edge toward its left, and lifts it
      * (a fling that opens a swipe row's right panel): a few moves of a few px first, so the row starts its drag before a pager
@@ -107,7 +111,6 @@ object Views {
     @JvmStatic
     @JvmOverloads
     fun overlaps(root: View, covered: View? = null): List<String> {
-        fun rect(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
         fun holds(a: View, b: View): Boolean = generateSequence(b.parent) { it.parent }.any { it === a }
         fun name(v: View) = (if (v is TextView) "\"${v.text}\"" else v.javaClass.simpleName) + (runCatching { "#" + v.resources.getResourceEntryName(v.id) }.getOrNull() ?: "") + " " + rect(v).toShortString()
         val views = all(root).filter { (covered == null || !(it === covered || holds(covered, it))) && it.isShown && it.width > 0 && it.height > 0 && (it.isClickable || (it is TextView && it.text.isNotBlank())) }
