@@ -12,6 +12,7 @@ import catalog.CatalogScreens.row
 import catalog.CatalogScreens.shows
 import catalog.CatalogScreens.type
 import com.mitiendita.app.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +24,7 @@ import start.Views
 
 /**
  * P6: the card's price cell opens the pricing, its views each in its own place on a phone's screen, which offers no subscriptions where the store's plan has none; the new price and compare-to price reach the store, and the card, still open, shows the price;
- * from its more-features menu the wholesale tiers' list adds a tier: the editor refuses one dearer than the price, and one of no price, naming the range a price must lie in, and saves one below it at the store, where it shows as a row; the row opens the tier, whose new price is saved at the store; its delete removes it from the store and the list, and the app stays open.
+ * from its more-features menu the wholesale tiers' list adds a tier: the editor refuses one dearer than the price, and one of no price, naming the range a price must lie in, and saves one below it at the store, where it shows as a row; the row opens the tier, whose new price is saved at the store; a second tier saved, a fling across its row shows its Delete at the row's end, whose touch removes that tier from the store and the list, the first kept, and the app stays open.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -69,10 +70,20 @@ class ProductPriceTest {
             done(activity)
             await("tier edited") { tiers() == listOf(5L to 15.0) }
             await("edited row") { shows(activity, "5", activity.getString(R.string.wholesale_price_quantity_more)) }
-            Views.fling(generateSequence<View>(Views.text(activity.window.decorView, activity.getString(R.string.wholesale_price_quantity_more))) { it.parent as? View }.first { it is com.daimajia.swipe.SwipeLayout })
-            find(activity.window.decorView, View::class.java) { it.id == R.id.view_wholsale_price_swipe_actions_layout_delete }!!.performClick()
-            await("deleted") { (product(1)["elneTro"]?.asJsonArray?.size() ?: 0) == 0 }
-            await("row gone") { !shows(activity, activity.getString(R.string.wholesale_price_quantity_more)) }
+            activity.findViewById<View>(R.id.fragment_wholesale_prices_floating_action_button_add_price).performClick()
+            type(activity, R.id.fragment_wholesale_price_details_edit_text_quantity, "10")
+            type(activity, R.id.fragment_wholesale_price_details_edit_text_price, "1200")
+            done(activity)
+            await("second tier") { tiers() == listOf(5L to 15.0, 10L to 12.0) && shows(activity, "10", activity.getString(R.string.wholesale_price_quantity_more)) }
+            // A fling across the last tier's row shows its Delete at the row's end, as high as the row; a touch there deletes that tier alone
+            val tier = generateSequence<View>(Views.text(activity.window.decorView, activity.getString(R.string.wholesale_price_quantity_more))) { it.parent as? View }.first { it is com.daimajia.swipe.SwipeLayout }
+            Views.fling(tier)
+            val delete = Views.text(activity.window.decorView, activity.getString(R.string.menu_delete))
+            fun rect(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }.let { listOf(it[0] + v.width, it[1], it[1] + v.height) }
+            assertEquals("no Delete at the row's end", rect(tier), delete?.let { rect(Views.target(it, listening = true)) })
+            Views.touch(delete!!)
+            await("deleted") { tiers() == listOf(5L to 15.0) }
+            await("others listed") { shows(activity, "5", activity.getString(R.string.wholesale_price_quantity_more)) && !shows(activity, "10") }
             assertFalse("the app closed", activity.isFinishing)
         }
     }
