@@ -1,9 +1,8 @@
 package catalog
 
-import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import catalog.CatalogScreens.await
-import com.mitiendita.app.R
+import catalog.CatalogScreens.shows
+import com.daimajia.swipe.SwipeLayout
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -12,7 +11,7 @@ import start.Start
 import start.Views
 import stubs.api.StoreApi
 
-/** P14: on the categories screen, a category row's swipe action disables the category in the store. */
+/** P14: on the categories screen, a swipe across a category's row shows its Disable beside the row; touched, it disables the category in the store. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class CategoryRowActionsTest {
@@ -20,8 +19,11 @@ class CategoryRowActionsTest {
     fun disableFromTheRow() {
         Start.withStore {
             val activity = CatalogScreens.openCategories()
-            Views.all(activity.window.decorView).first { it.parent is RecyclerView && Views.text(it, "Hogar") != null }
-                .findViewById<View>(R.id.category_disable).performClick()
+            val root = activity.window.decorView
+            Views.fling(Views.all(root).first { it is SwipeLayout && Views.text(it, "Hogar") != null })
+            // The swipe opens the row's panel, not the category.
+            await("categories after the swipe") { shows(activity, "Ropa", "Hogar", "Disable") }
+            Views.touch(Views.text(root, "Disable")!!)
             await("disabled") { !StoreApi.store.list("categories")[1].asJsonObject["enabled"].asBoolean }
         }
     }
