@@ -77,6 +77,7 @@ object CatalogScreens {
     fun editorOverlaps(view: View, root: View = card(view)): List<String> {
         val card = card(view)
         val (editor, navigation) = listOf(com.mitiendita.app.R.id.card_widget_editor_toolbar, com.mitiendita.app.R.id.card_widget_navigation_toolbar).map { card.findViewById<View>(it) }
+            .let { (e, n) -> listOf(e ?: card.findViewById(com.mitiendita.app.R.id.new_card_widget_editor_toolbar), n) }
         fun rect(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
         assertTrue("the navigation toolbar shows through the editor's", editor.isShown && editor.background?.opacity == android.graphics.PixelFormat.OPAQUE && rect(editor).contains(rect(navigation)))
         return Views.overlaps(root, navigation)

@@ -24,14 +24,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import start.Start
 import start.Views
 import stubs.api.StoreApi
 import java.io.File
 
-/** P9: a product's second image on its card opens the gallery; made the main image there, it is the store's main image; on the grid, its banner is dismissed by a touch at its button; the two images dragged into the other order and saved with the editor's done button stand in that order in the store, the first one main; then an image is deleted there and from the store; back on the card, an image picked through the strip's add tile is uploaded to the store, and, opened from the strip, is downloaded into a picked folder with the bytes it was uploaded with. */
+/** P9: a product's second image on its card opens the gallery; made the main image there, it is the store's main image; on the grid, its banner is dismissed by a touch at its button; sort, touched in the navigation's overflow, shows the opaque editor toolbar over the navigation toolbar; the two images dragged into the other order and saved with a touch at the editor's done button stand in that order in the store, the first one main; then an image is deleted there and from the store; back on the card, an image picked through the strip's add tile is uploaded to the store, and, opened from the strip, is downloaded into a picked folder with the bytes it was uploaded with. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class ProductImagesTest {
     @Test
     fun openAndDeleteImage() {
@@ -59,13 +61,19 @@ class ProductImagesTest {
             val banner = gallery.findViewById<android.view.View>(R.id.fragment_product_gallery_linear_layout_message_banner)
             Views.touch(Views.text(gallery.window.decorView, gallery.getString(R.string.product_image_gallery_new_functionality_button))!!)
             Views.until({ "banner not dismissed" }) { !banner.isShown }
-            ProductUi.all(gallery.window.decorView).filterIsInstance<Toolbar>().first { it.menu.findItem(R.id.menu_product_gallery_item_sort) != null }.menu.performIdentifierAction(R.id.menu_product_gallery_item_sort, 0)
+            // The sort item, touched in the navigation toolbar's overflow, shows the opaque editor toolbar over the whole navigation toolbar
+            val navigation = ProductUi.all(gallery.window.decorView).filterIsInstance<Toolbar>().first { it.menu.findItem(R.id.menu_product_gallery_item_sort) != null }
+            Views.touch(Views.all(navigation).single { it.isShown && it.javaClass.simpleName == "OverflowMenuButton" })
+            Views.touch(Views.text(Shadows.shadowOf(gallery.application).latestPopupWindow.contentView, navigation.menu.findItem(R.id.menu_product_gallery_item_sort).title.toString())!!)
+            // The list takes a tap once its pressed state has shown
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
             ProductUi.settle()
             val editor = gallery.findViewById<Toolbar>(R.id.new_card_widget_editor_toolbar)
+            org.junit.Assert.assertEquals(emptyList<String>(), CatalogScreens.editorOverlaps(editor))
             val order = images().map { it.asJsonObject["id"].asString }
             val grid = gallery.findViewById<RecyclerView>(R.id.fragment_product_gallery_recyclerview_images)
             ItemMoveCallback.onMove(grid, grid.findViewHolderForAdapterPosition(0)!!, grid.findViewHolderForAdapterPosition(1)!!)
-            ProductUi.all(editor).first { it is ImageButton && it.isShown }.performClick()
+            Views.touch(ProductUi.all(editor).first { it is ImageButton && it.isShown })
             ProductUi.waitFor(gallery, "not reordered") { images().map { it.asJsonObject["id"].asString } == order.reversed() && images()[0].asJsonObject["isMain"].asBoolean }
             menu.performIdentifierAction(R.id.menu_product_gallery_image_item_delete, 0)
             ProductUi.waitFor(gallery, "no dialog") { ShadowDialog.getLatestDialog() != null }
