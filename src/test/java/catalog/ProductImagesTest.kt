@@ -64,7 +64,7 @@ class ProductImagesTest {
             // The sort item, touched in the navigation toolbar's overflow, shows the opaque editor toolbar over the whole navigation toolbar
             val navigation = ProductUi.all(gallery.window.decorView).filterIsInstance<Toolbar>().first { it.menu.findItem(R.id.menu_product_gallery_item_sort) != null }
             Views.touch(Views.all(navigation).single { it.isShown && it.javaClass.simpleName == "OverflowMenuButton" })
-            Views.touch(Views.text(Shadows.shadowOf(gallery.application).latestPopupWindow.contentView, navigation.menu.findItem(R.id.menu_product_gallery_item_sort).title.toString())!!)
+            Views.touch(Views.text(Shadows.shadowOf(gallery.application).latestPopupWindow.contentView, gallery.getString(R.string.related_products_change_order))!!)
             // The list takes a tap once its pressed state has shown
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
             ProductUi.settle()
