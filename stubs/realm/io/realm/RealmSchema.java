@@ -25,8 +25,8 @@ public class RealmSchema extends g1_2 {
         this.realm = realm;
     }
 
-    /** Creates the tables and columns of the classes that the file lacks (a new file gets them all). */
-    static void createMissing(OsSharedRealm sharedRealm, Collection<Class<? extends RealmModel>> classes) {
+    /** Creates the tables and columns of the classes that the file lacks (a new file gets them all), one thread at a time. */
+    static synchronized void createMissing(OsSharedRealm sharedRealm, Collection<Class<? extends RealmModel>> classes) {
         List<OsObjectSchemaInfo> schemas = new ArrayList<>();
         Set<Class<? extends RealmModel>> all = new LinkedHashSet<>();
         for (Class<? extends RealmModel> clazz : classes) {
