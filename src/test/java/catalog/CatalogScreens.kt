@@ -76,8 +76,8 @@ object CatalogScreens {
     /** In editor mode, on the card that holds the view: its editor toolbar, opaque, lies over the whole navigation toolbar, which shows nothing through it; the pairs of the rest (of root) that lie over one another. */
     fun editorOverlaps(view: View, root: View = card(view)): List<String> {
         val card = card(view)
-        val (editor, navigation) = listOf(com.mitiendita.app.R.id.card_widget_editor_toolbar, com.mitiendita.app.R.id.card_widget_navigation_toolbar).map { card.findViewById<View>(it) }
-            .let { (e, n) -> listOf(e ?: card.findViewById(com.mitiendita.app.R.id.new_card_widget_editor_toolbar), n) }
+        val editor = card.findViewById<View>(com.mitiendita.app.R.id.card_widget_editor_toolbar) ?: card.findViewById(com.mitiendita.app.R.id.new_card_widget_editor_toolbar)
+        val navigation = card.findViewById<View>(com.mitiendita.app.R.id.card_widget_navigation_toolbar)
         assertTrue("the navigation toolbar shows through the editor's", editor.isShown && editor.background?.opacity == android.graphics.PixelFormat.OPAQUE && Views.rect(editor).contains(Views.rect(navigation)))
         return Views.overlaps(root, navigation)
     }

@@ -79,8 +79,8 @@ class ProductPriceTest {
             val tier = generateSequence<View>(Views.text(activity.window.decorView, activity.getString(R.string.wholesale_price_quantity_more))) { it.parent as? View }.first { it is com.daimajia.swipe.SwipeLayout }
             Views.fling(tier)
             val delete = Views.text(activity.window.decorView, activity.getString(R.string.menu_delete))
-            fun rect(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }.let { listOf(it[0] + v.width, it[1], it[1] + v.height) }
-            assertEquals("no Delete at the row's end", rect(tier), delete?.let { rect(Views.target(it, listening = true)) })
+            fun end(v: View) = Views.rect(v).let { listOf(it.right, it.top, it.bottom) }
+            assertEquals("no Delete at the row's end", end(tier), delete?.let { end(Views.target(it, listening = true)) })
             Views.touch(delete!!)
             await("deleted") { tiers() == listOf(5L to 15.0) }
             await("others listed") { shows(activity, "5", activity.getString(R.string.wholesale_price_quantity_more)) && !shows(activity, "10") }
