@@ -140,7 +140,7 @@ class AccountListPresenter(
     }
 
     @Subscribe
-    fun onAccountActivatedEvent(event: AccountDeletedEvent) = loadAccounts()
+    fun onAccountActivatedEvent(event: AccountActivatedEvent) = loadAccounts()
 
     @Subscribe
     fun onAccountDeleted(event: AccountDeletedEvent) {
