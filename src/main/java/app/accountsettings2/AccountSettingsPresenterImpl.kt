@@ -162,6 +162,7 @@ class AccountSettingsPresenterImpl : AccountSettingsPresenter {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onRegionSelected(event: BellaLiaPresenter.RegionSelectedEvent) {
+        EventBus.getDefault().removeStickyEvent(event)
         locationRepository.setRegion(event.state.code)
     }
 
