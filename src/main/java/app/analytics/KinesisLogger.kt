@@ -100,8 +100,11 @@ object KinesisLogger {
             // compareAndSet lets only one caller flush at a time; a concurrent submit returns
             // immediately instead of waiting.
             if (flushing.compareAndSet(false, true)) {
-                recorder.submitAllRecords()
-                flushing.set(false)
+                try {
+                    recorder.submitAllRecords()
+                } finally {
+                    flushing.set(false)
+                }
             }
         }
 
