@@ -18,7 +18,7 @@ internal class ApiClient<T>(modelType: Type, typeAdapter: JsonDeserializer<out T
     private val retrofitLazy = lazy { createRetrofit() }
 
     private val gson: Gson = GsonBuilder()
-            .registerTypeAdapter(modelType, typeAdapter)
+            .apply { if (typeAdapter != null) registerTypeAdapter(modelType, typeAdapter) }
             .setLenient()
             .create()
 
