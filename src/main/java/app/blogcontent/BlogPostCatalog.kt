@@ -30,7 +30,7 @@ object BlogPostCatalog : ArticleSource {
 private val posts = listOf(
     Article(
         type = Article.ArticleType.START_SELLING,
-        title = "30 Ways to Make Your First Sale Online",
+        title = "7 Ways to Make Your First Sale Online",
         description = "<p>If&nbsp;you’re a&nbsp;little short on&nbsp;ideas for&nbsp;making your first sale online, we’ve put together a&nbsp;list of&nbsp;seven methods you can test right away. Let’s jump right in.</p> ",
         category = "Blog",
         imageUrl = "https://don16obqbay2c.cloudfront.net/wp-content/uploads/Seven-ways-to-make-first-sale-1461593669-1024x410.jpg",
