@@ -108,7 +108,7 @@ object BlogPostCatalog2 : ArticleSource {
 
         Article(type = FREE, title = "Подготовьте интернет-магазин к будущему: всё про омниканальные продажи", null, "Blog","https://cdn.storeblog.example/wp-content/uploads/ru/Omnichanne-blueprint-1488898286-1489428435.png", "https://www.storeblog.example/blog/making-your-business-omnichannel-ready.html", "https://www.storeplatform.example/?p=8614"),
 
-        Article(type = FREE, title = "Как отправлять заказы Почтой России: инструкция для интернет-магазина", null, "Blog","https://cdn.storeblog.example/wp-content/uploads/ru/Shipping-by-Russian-Post-1499949696.png", "https://www.storeblog.example/blog/how-to-use-russian-Article.html", "https://www.storeplatform.example/?p=9072"),
+        Article(type = FREE, title = "Как отправлять заказы Почтой России: инструкция для интернет-магазина", null, "Blog","https://cdn.storeblog.example/wp-content/uploads/ru/Shipping-by-Russian-Post-1499949696.png", "https://www.storeblog.example/blog/how-to-use-russian-post.html", "https://www.storeplatform.example/?p=9072"),
 
         Article(type = FREE, title = "Как настроить Торгус-магазин к распродажам: 30 инструментов и советов", null, "Blog","https://cdn.storeblog.example/wp-content/uploads/ru/Promotional-Toolkit_RU-1509091588.png", "https://www.storeblog.example/blog/promo-toolkit-to-power-your-holiday-sale.html", "https://www.storeplatform.example/?p=11078"),
 
