@@ -30,6 +30,8 @@ class CallerIdSettingsFragment : BaseBindingFragment<CallerIdSettingsBinding>(),
 
   private val presenter = CallerIdPresenter(this)
 
+  private var isRenderingSwitch = false
+
   private lateinit var toolbar: Toolbar
 
   private lateinit var containerTop: View
@@ -164,8 +166,10 @@ class CallerIdSettingsFragment : BaseBindingFragment<CallerIdSettingsBinding>(),
       state: CallerIdState
   ) {
     // Once onResumeFragment has installed the toggle listener, assigning isChecked here invokes it
-    // whenever the value changes.
+    // whenever the value changes; the flag makes that call return without acting.
+    isRenderingSwitch = true
     callerIdEnabledSwitch.isChecked = state.isAllEnabled
+    isRenderingSwitch = false
     setVisibleOrGone(disclaimerEnabledTextView, state.isAllEnabled)
     setVisibleOrGone(disclaimerDisabledTextView, !state.isAllEnabled)
   }
@@ -248,6 +252,7 @@ class CallerIdSettingsFragment : BaseBindingFragment<CallerIdSettingsBinding>(),
       buttonView: CompoundButton?,
       isChecked: Boolean
   ) {
+    if (isRenderingSwitch) return
     if (isChecked) {
       CallerIdAnalytics.trackCallerIdSwitch(ToggleValue.TRUE)
       presenter.onPermissionsGranted()
