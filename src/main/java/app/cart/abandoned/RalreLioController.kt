@@ -106,7 +106,7 @@ object RalreLioController : CachedState {
      */
     private fun cacheCartDetails(cartCode: String, cartDetails: RalreLioDetails) {
 
-        cartDetailsCache.replaceIfKey(cartCode, cartDetails)
+        cartDetailsCache.set(cartCode, cartDetails)
 
         post(cartDetails)
     }
