@@ -284,6 +284,7 @@ class CatalogRepository {
                         // The upload id doubles as the file id. It is tracked before saving so
                         // runWithProgress can untrack it afterwards.
                         downloadManager.trackUpload(it)
+                        onUploadStarted(it)
                     }
                 },
                 onSuccess = { fileId -> saveFileTo(uploadingImage.productId, fileId, uploadingImage.imageFile, uploadingImage.isCoverImage) }
