@@ -423,6 +423,7 @@ class CategoryListAdapter(
          * applies to the source wherever it sits in the chain.
          */
         private fun loadCount(category: Category) {
+            subscription?.dispose()
             subscription = Single.just(category)
                 .map { countSubitems(it) }
                 .map { formatCountText(category, it) }
