@@ -191,8 +191,8 @@ class CategoryProductsPresenter : ViewListener<CategoriesListFragment> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     internal fun onCategoryUpdated(categoryUpdated: CategoryUpdated) {
         val rootCategoryId = view?.rootCategoryId
-        if (rootCategoryId != null) {
-            // With a root category shown, the updated category replaces the last entry of the
+        if (rootCategoryId != null && categoryUpdated.category.categoryId == rootCategoryId) {
+            // When the shown root category is the one updated, it replaces the last entry of the
             // shared categories list.
             categoryRepository.categories[categoryRepository.categories.lastIndex] = categoryUpdated.category
         }
