@@ -199,8 +199,11 @@ class CategoryDetailsPresenter : ViewListener<PlayerControls> {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     internal fun onCategoryUpdated(categoryUpdated: CategoryUpdated) {
-        // Overwrites the last entry; an empty list gives index -1 and the assignment throws.
-        repository.categories[repository.categories.lastIndex] = categoryUpdated.category
+        // Overwrites the stack entry of the updated category, if that category is in the stack.
+        val index = repository.categories.indexOfFirst { it.categoryId == categoryUpdated.categoryId }
+        if (index >= 0) {
+            repository.categories[index] = categoryUpdated.category
+        }
 
         view?.hideLoading()
     }
