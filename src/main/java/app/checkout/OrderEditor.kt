@@ -43,8 +43,8 @@ class OrderEditor : AsyncEffect<OrderEditorCommand, OrderEditorState, OrderFailu
 
     /**
      * Set once the order's starting state is known, by setShippingRate or loadOrderById.
-     * handleCloseRequest and submitOrderFlow read it, and reading it before it is set throws
-     * UninitializedPropertyAccessException.
+     * handleCloseRequest checks it is set before reading it. submitOrderFlow reads it, and reading
+     * it before it is set throws UninitializedPropertyAccessException.
      */
     private lateinit var initialState: OrderEditorState
 
@@ -292,7 +292,7 @@ class OrderEditor : AsyncEffect<OrderEditorCommand, OrderEditorState, OrderFailu
     ) {
         // Unsaved changes send Closed instead of leaving. CloseConfirmed then leaves via
         // emitHomeAndReset.
-        if (state.isDifferentFrom(initialState)) {
+        if (::initialState.isInitialized && state.isDifferentFrom(initialState)) {
             handler.send(OrderFailure.Closed)
         } else {
             emitHomeAndReset(handler)
