@@ -44,7 +44,7 @@ class ContactActions(
     }
 
     fun openMap() {
-        val uri = Uri.parse("https://maps.google.com/maps?q=$address")
+        val uri = Uri.parse("https://maps.google.com/maps?q=${Uri.encode(address)}")
         app.handleIntent(Intent(Intent.ACTION_VIEW, uri))
     }
 
