@@ -108,12 +108,15 @@ public class CouponRepository {
   }
 
   private Boolean updateAmount(long id, BigDecimal amount) throws IOException {
-    return ops.changeAmount(id, amount);
+    if (!ops.changeAmount(id, amount)) {
+      throw new IOException("Minimum subtotal update was not accepted");
+    }
+    return true;
   }
 
   /**
-   * The Boolean result is not inspected. A false from the server still reaches onComplete together
-   * with the requested amount.
+   * The Boolean result is not inspected. updateAmount turns a false from the server into an error,
+   * so only an accepted amount reaches onComplete.
    */
   private static void emitAmountUpdate(ResultCallback onComplete, long id, BigDecimal amount, Boolean result) {
     onComplete.onResult(new DiscountCouponMinSubtotalUpdated(id, amount));
@@ -214,7 +217,7 @@ public class CouponRepository {
   }
 
   /**
-   * This is used only as the failure sink for loadCouponPage.
+   * This is used as the failure sink for loadCouponPage and loadCouponDetails.
    */
   private void logError(Throwable throwable) {
     RepositoryNode.INSTANCE.getFirebaseCrashlytics().recordException(throwable);
@@ -245,12 +248,15 @@ public class CouponRepository {
   }
 
   private Boolean deleteCoupon(long couponId) throws IOException {
-    return deleter.deleteAndEvict(couponId);
+    if (!deleter.deleteAndEvict(couponId)) {
+      throw new IOException("Coupon delete was not accepted");
+    }
+    return true;
   }
 
   /**
-   * The success flag is not inspected, so onComplete is also called when the server returned
-   * false.
+   * The success flag is not inspected. deleteCoupon turns a false from the server into an error,
+   * so onComplete is called only after a successful delete.
    */
   private static void emitDeleteResult(ResultCallback<DiscountCouponDeleted> onComplete, long couponId, Boolean success) {
     onComplete.onResult(DiscountCouponDeleted.create(couponId));
@@ -408,12 +414,11 @@ public class CouponRepository {
     Single<List> options = Single.fromCallable(() -> loadOptions(details));
 
     // The argument order must match the DiscountCouponCatalogLimits constructor: options first,
-    // then items. There is no observeOn, so the callback runs on a computation thread. No error
-    // consumer is passed, so a failure goes to the RxJavaPlugins global error handler instead of
-    // the callback.
+    // then items. There is no observeOn, so the callback runs on a computation thread. A failure
+    // is only reported through logError, and the callback is not called.
     Single.<List, List, DiscountCouponCatalogLimits>zip(options, items, DiscountCouponCatalogLimits::new)
         .subscribeOn(Schedulers.computation())
-        .subscribe(callback::onResult);
+        .subscribe(callback::onResult, this::logError);
   }
 
   public void updateFlagAsync(long id, CustomersType flag,
