@@ -91,7 +91,10 @@ class CrashHandler(private val defaultHandler: Thread.UncaughtExceptionHandler?)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
         // Request code 0 gives every restart the same PendingIntent slot.
-        return PendingIntent.getActivity(app, /* requestCode= */ 0, splashActivityIntent, /* flags= */ splashActivityIntent.flags)
+        return PendingIntent.getActivity(
+            app, /* requestCode= */ 0, splashActivityIntent,
+            /* flags= */ PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
+        )
     }
 
     private fun scheduleRestart(restartIntent: PendingIntent) {
