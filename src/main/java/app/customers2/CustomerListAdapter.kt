@@ -66,7 +66,8 @@ internal class CustomerListAdapter : RecyclerView.Adapter<CustomerListAdapter.Cu
     }
 
     override fun getItemId(position: Int): Long {
-        return getCustomerOrDefault(position).customerId
+        // Unloaded rows get a distinct negative id per position so stable ids stay unique.
+        return findCustomer(position)?.customerId ?: (-position.toLong() - 2L)
     }
 
     fun setCustomers(customers: PagedList<Customer>) {
