@@ -74,6 +74,7 @@ object CustomerSyncController : CachedState, KoinComponent {
 
 
     private val currentInfoRef: AtomicReference<CustomerGroupList> = AtomicReference()
+    private val currentInfoIdRef: AtomicReference<Long> = AtomicReference()
     private val detailsCache: LockedKeyValue<Long, CustomerDetails> = LockedKeyValue()
     private val infoCache: LockedKeyValue<Long, CustomerOrdersInfo> = LockedKeyValue()
     private val ordersListCache: LockedKeyValue<Long, PaginatedArrayDeque<Order>> = LockedKeyValue()
@@ -125,6 +126,7 @@ object CustomerSyncController : CachedState, KoinComponent {
         namesCache.clear()
         currentInfoRef.set(null)
         detailsCache.clear()
+        infoCache.clear()
         ordersListCache.clear()
         ordersPagesCache.clear()
     }
@@ -295,6 +297,7 @@ object CustomerSyncController : CachedState, KoinComponent {
         // A null customer is stored as a null value under customerId. currentInfoRef is not keyed
         // by id, so it holds only the groups of the customer cached most recently.
         detailsCache.set(customerId, details.customer?.let { CustomerDetails(customerId, it) })
+        currentInfoIdRef.set(customerId)
         currentInfoRef.set(CustomerGroupList(details.groups))
     }
 
@@ -304,9 +307,13 @@ object CustomerSyncController : CachedState, KoinComponent {
         // The cached value is emitted only when detailsCache holds this customerId. buffer(2) lets
         // both emissions queue without the producer waiting on the collector.
         detailsCache.getIfKey(customerId)?.let {
-            // These groups come from the customer cached most recently, whichever id that was. An
-            // empty list is used when nothing has been cached since the last clear.
-            val storedGroups = currentInfoRef.get()?.groups ?: emptyList()
+            // These groups are used only when they were stored for this customerId. An empty list
+            // is used otherwise, or when nothing has been cached since the last clear.
+            val storedGroups = if (currentInfoIdRef.get() == customerId) {
+                currentInfoRef.get()?.groups ?: emptyList()
+            } else {
+                emptyList()
+            }
             val details = CustomerDetailsAndGroups(
                 customerId = customerId,
                 customer = it.customer,
