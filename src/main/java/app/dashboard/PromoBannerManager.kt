@@ -45,8 +45,10 @@ class PromoBannerManager {
             }
         }
         // Each banner, including INSTAGRAM_PROMO, is then reported again with its stored state, so
-        // one banner can get two calls in a single pass.
+        // one banner can get two calls in a single pass. The grace banner is skipped while the shop
+        // promo is enabled, so it stays hidden.
         for (status in statuses.keys) {
+            if (status == PromoBanner.GRACE_PERIOD && shopPromoStatus == BannerState.ENABLED) continue
             when (statuses[status]) {
                 BannerState.ENABLED -> listener(status, true)
                 BannerState.DISABLED -> listener(status, false)
