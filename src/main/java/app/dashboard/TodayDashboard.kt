@@ -92,6 +92,6 @@ object TodayDashboard : CachedState {
 
     private fun onStateUpdated(state: TodayState) {
         // Each update is posted as a whole TodayState to the default bus.
-        EventBus.getDefault().post(state)
+        EventBus.getDefault().postSticky(state)
     }
 }
