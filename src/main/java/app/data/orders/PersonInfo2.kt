@@ -23,7 +23,7 @@ data class PersonInfo2(
         fun createEmpty(): PersonInfo2 = PersonInfo2()
 
         fun completenessOf(v: PersonInfo2?): Completeness = when {
-            v?.phone != null -> Completeness.FULL
+            !v?.phone.isNullOrEmpty() -> Completeness.FULL
             else -> Completeness.INCOMPLETE
         }
     }
