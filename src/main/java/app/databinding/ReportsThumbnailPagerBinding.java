@@ -42,6 +42,9 @@ public final class ReportsThumbnailPagerBinding implements ViewBinding {
   public final ProgressBar progressBar;
 
   @NonNull
+  public final TextView title;
+
+  @NonNull
   public final ViewPager2 pager;
 
   private ReportsThumbnailPagerBinding(@NonNull final ConstraintLayout rootView,
@@ -55,6 +58,7 @@ public final class ReportsThumbnailPagerBinding implements ViewBinding {
     this.periodImage = periodImage;
     this.periodTitle = periodTitle;
     this.progressBar = progressBar;
+    this.title = title;
     this.pager = pager;
   }
 
