@@ -31,6 +31,9 @@ public final class CategoriesWithProductsListBinding implements ViewBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
+  public final EditCategoryDetailsBinding categoryDetails;
+
+  @NonNull
   public final ListPlaceholder listPlaceholderLoading;
 
   @NonNull
@@ -53,6 +56,7 @@ public final class CategoriesWithProductsListBinding implements ViewBinding {
       @NonNull SwipeRefreshLayout swipeRefreshLayout) {
     this.rootView = rootView;
     this.rootLayout = rootLayout;
+    this.categoryDetails = categoryDetails;
     this.listPlaceholderLoading = listPlaceholderLoading;
     this.listPlaceholderSearch = listPlaceholderSearch;
     this.listPlaceholderStub = listPlaceholderStub;
