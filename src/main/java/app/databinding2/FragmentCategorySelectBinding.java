@@ -32,6 +32,9 @@ public final class FragmentCategorySelectBinding implements androidx.viewbinding
   public final FrameLayout container;
 
   @NonNull
+  public final ListPlaceholder loadingPlaceholder;
+
+  @NonNull
   public final ListPlaceholder searchPlaceholder;
 
   @NonNull
@@ -52,6 +55,7 @@ public final class FragmentCategorySelectBinding implements androidx.viewbinding
     this.cardList = cardList;
     this.createButton = createButton;
     this.container = container;
+    this.loadingPlaceholder = loadingPlaceholder;
     this.searchPlaceholder = searchPlaceholder;
     this.stubPlaceholder = stubPlaceholder;
     this.categoriesList = categoriesList;
