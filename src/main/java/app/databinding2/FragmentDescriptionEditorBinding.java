@@ -49,6 +49,9 @@ public final class FragmentDescriptionEditorBinding implements ViewBinding {
   public final ImageView fragmentDescriptionEditorImageViewBulletedList;
 
   @NonNull
+  public final ImageView fragmentDescriptionEditorImageViewFillColor;
+
+  @NonNull
   public final ImageView fragmentDescriptionEditorImageViewIndentDecrease;
 
   @NonNull
@@ -80,6 +83,9 @@ public final class FragmentDescriptionEditorBinding implements ViewBinding {
 
   @NonNull
   public final ImageView fragmentDescriptionEditorImageViewStrikethrough;
+
+  @NonNull
+  public final ImageView fragmentDescriptionEditorImageViewTextColor;
 
   @NonNull
   public final ImageView fragmentDescriptionEditorImageViewUnderlined;
@@ -129,6 +135,7 @@ public final class FragmentDescriptionEditorBinding implements ViewBinding {
     this.fragmentDescriptionEditorImageViewAlignRight = fragmentDescriptionEditorImageViewAlignRight;
     this.fragmentDescriptionEditorImageViewBold = fragmentDescriptionEditorImageViewBold;
     this.fragmentDescriptionEditorImageViewBulletedList = fragmentDescriptionEditorImageViewBulletedList;
+    this.fragmentDescriptionEditorImageViewFillColor = fragmentDescriptionEditorImageViewFillColor;
     this.fragmentDescriptionEditorImageViewIndentDecrease = fragmentDescriptionEditorImageViewIndentDecrease;
     this.fragmentDescriptionEditorImageViewIndentIncrease = fragmentDescriptionEditorImageViewIndentIncrease;
     this.fragmentDescriptionEditorImageViewInsertImage = fragmentDescriptionEditorImageViewInsertImage;
@@ -140,6 +147,7 @@ public final class FragmentDescriptionEditorBinding implements ViewBinding {
     this.fragmentDescriptionEditorImageViewRemoveFormat = fragmentDescriptionEditorImageViewRemoveFormat;
     this.fragmentDescriptionEditorImageViewSize = fragmentDescriptionEditorImageViewSize;
     this.fragmentDescriptionEditorImageViewStrikethrough = fragmentDescriptionEditorImageViewStrikethrough;
+    this.fragmentDescriptionEditorImageViewTextColor = fragmentDescriptionEditorImageViewTextColor;
     this.fragmentDescriptionEditorImageViewUnderlined = fragmentDescriptionEditorImageViewUnderlined;
     this.fragmentDescriptionEditorImageViewUnlink = fragmentDescriptionEditorImageViewUnlink;
     this.fragmentDescriptionEditorLinearLayoutActions = fragmentDescriptionEditorLinearLayoutActions;
