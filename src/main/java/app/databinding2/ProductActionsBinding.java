@@ -17,10 +17,26 @@ public final class ProductActionsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
+  @NonNull
+  public final LinearLayout productActions;
+
+  @NonNull
+  public final LinearLayout disableAction;
+
+  @NonNull
+  public final LinearLayout enableAction;
+
+  @NonNull
+  public final LinearLayout shareAction;
+
   private ProductActionsBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout productActions, @NonNull LinearLayout disableAction,
       @NonNull LinearLayout enableAction, @NonNull LinearLayout shareAction) {
     this.rootView = rootView;
+    this.productActions = productActions;
+    this.disableAction = disableAction;
+    this.enableAction = enableAction;
+    this.shareAction = shareAction;
   }
 
   @Override
