@@ -15,6 +15,7 @@ object DiacriticsRemover {
 
     private val accentVowelsMap = mapOf(
         'à' to 'a',
+        'á' to 'a',
         'è' to 'e',
         'é' to 'e',
         'ì' to 'i',
