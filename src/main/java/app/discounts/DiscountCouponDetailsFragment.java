@@ -639,11 +639,10 @@ public class DiscountCouponDetailsFragment extends BaseFragment2 implements Melm
 
         @Override
         public PromotionsSettingsState getState() {
-            // The cast requires getValue to return a Double. new BigDecimal(double) keeps the
-            // exact binary value, so 0.1 becomes
-            // 0.1000000000000000055511151231257827021181583404541015625.
+            // The cast requires getValue to return a Double. BigDecimal.valueOf uses the double's
+            // shortest decimal form, so 0.1 stays 0.1.
             double value = (double) discountValueField.getValue();
-            BigDecimal amount = new BigDecimal(value);
+            BigDecimal amount = BigDecimal.valueOf(value);
 
             int discountTypeIndex = discountTypeDropdown.getSelected();
             boolean isFirstGroup = CouponStatusHelper.isFirstGroup(
