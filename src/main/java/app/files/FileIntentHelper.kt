@@ -44,7 +44,8 @@ class FileIntentHelper {
     application.handleIntent(
       Intent.createChooser(
         Intent(Intent.ACTION_VIEW)
-          .setDataAndType(fileUri, fileUri.getMimeTypeFromUri()),
+          .setDataAndType(fileUri, fileUri.getMimeTypeFromUri())
+          .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION),
         openWithTitle
       )
     )
