@@ -81,6 +81,7 @@ object DateFormatter : BaseAccountSettingsListener<Date>(), DateFormat2 {
     }
 
     override fun format2(date: Date?): String {
+        if (date == null) return ""
         return formatInLocale(dateFormat, date, Locale.getDefault())
     }
 
