@@ -51,8 +51,8 @@ object PrefixSuffixNumberFormatter : NumberFormatter(), CurrencyFormat {
     }
 
     override fun measureLength(value: Number): Int {
-        // Only the prefix length is added to the base length; the suffix is not counted.
-        return super.measureLength(value) + prefix.length
+        // The base length already counts the prefix and suffix through formatAmount.
+        return super.measureLength(value)
     }
 
     override fun getProfileLocale(profile: AccountSettings): NumberSymbols {

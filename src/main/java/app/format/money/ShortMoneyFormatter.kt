@@ -52,7 +52,7 @@ object ShortMoneyFormatter : NumberFormatter() {
     }
 
     override fun measureLength(value: Number): Int {
-        return super.measureLength(value) + prefix.length
+        return super.measureLength(value)
     }
 
     override fun getProfileLocale(profile: AccountSettings): NumberSymbols {
