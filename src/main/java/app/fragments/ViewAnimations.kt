@@ -48,9 +48,8 @@ object ViewAnimations {
 
     ViewCompat.animate(view)
       .setDuration(150)
+      .withEndAction { onCompletion?.invoke() }
       .translationY(0f)
-
-    onCompletion?.invoke()
   }
 
   fun showProgressBar(view: ProgressBar, onCompletion: (() -> Unit)?) {
