@@ -95,9 +95,9 @@ class GalleryGridAdapter : GalleryBaseAdapter<ProductMediaImage>() {
     }
 
     override fun isEmpty(): Boolean {
-        // This is true only when there are no images and a pending list exists and is empty. With
-        // null pending details it returns false.
-        return super.isEmpty() && pendingGallery?.images?.isEmpty() == true
+        // This is true only when there are no images and no pending uploads, whether the pending
+        // details are null or hold an empty list.
+        return super.isEmpty() && pendingGallery?.images?.isEmpty() != false
     }
 
     private fun onClearClicked(imageToClear: ProductUploadingImage, view: View) {
