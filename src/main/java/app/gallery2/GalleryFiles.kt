@@ -74,8 +74,10 @@ object GalleryFiles {
                 IOUtils.copy(input, output)
 
         } catch (e: IOException) {
-            // The file is still returned after an IOException, possibly empty or partial.
+            // After an IOException the empty or partial copy is deleted before the file is returned.
             Log.i("gallery", e.message ?: "")
+            IOUtils.closeQuietly(output)
+            file.delete()
         } finally {
             IOUtils.closeQuietly(input)
             IOUtils.closeQuietly(output)
