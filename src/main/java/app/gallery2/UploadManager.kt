@@ -6,6 +6,7 @@ import com.ecwid.android.utils.RxUtils
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import java.io.File
 import okhttp3.MultipartBody
 
@@ -46,10 +47,12 @@ object UploadManager {
 
     @JvmStatic
     fun startUpload(requestBody: FileRequestBody, onProgress: (Float) -> Unit) {
-        disposables.add(
-                createProgressObservable(requestBody)
-                        .subscribe { onProgress(it) }
-        )
+        var subscription: Disposable? = null
+        val disposable = createProgressObservable(requestBody)
+                .doFinally { subscription?.let { disposables.delete(it) } }
+                .subscribe { onProgress(it) }
+        subscription = disposable
+        disposables.add(disposable)
     }
 
     fun cancelAll() {
@@ -64,14 +67,15 @@ object UploadManager {
         onError: (Throwable) -> Unit,
         function: () -> Product
     ) {
-        // Kept in the shared container so cancelAll also stops this work.
-        disposables.add(
-                RxUtils.RxSubscriptions
-                        .subscribeAsync(
-                                onSuccess,
-                                onError,
-                                function
-                        )
-        )
+        // Kept in the shared container so cancelAll also stops this work; removed once it ends.
+        var subscription: Disposable? = null
+        val disposable = RxUtils.RxSubscriptions
+                .subscribeAsync(
+                        { result: Product -> subscription?.let { disposables.delete(it) }; onSuccess(result) },
+                        { error: Throwable -> subscription?.let { disposables.delete(it) }; onError(error) },
+                        function
+                )
+        subscription = disposable
+        disposables.add(disposable)
     }
 }
