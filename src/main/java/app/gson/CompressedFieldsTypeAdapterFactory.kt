@@ -7,6 +7,7 @@ import com.google.gson.TypeAdapter
 import com.google.gson.TypeAdapterFactory
 import com.google.gson.reflect.TypeToken
 import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 
 class CompressedFieldsTypeAdapterFactory : TypeAdapterFactory {
@@ -34,6 +35,11 @@ class CompressedFieldsTypeAdapterFactory : TypeAdapterFactory {
         override fun read(reader: JsonReader): T {
             // The whole object is read into a tree first so the same JSON can feed the delegate,
             // the field-name collector and setCompressedFields.
+            if (reader.peek() == JsonToken.NULL) {
+                reader.nextNull()
+                @Suppress("UNCHECKED_CAST")
+                return null as T
+            }
             val json = jsonObjectAdapter.read(reader)
             val dataCompressed: T = delegate.fromJsonTree(json)
             FieldNameCollector.addFieldNames(dataCompressed, json)
