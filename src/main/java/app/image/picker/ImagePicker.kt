@@ -112,7 +112,7 @@ class ImagePicker(
     private fun openGalleryForChoose() {
         val intent = Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
 
-        if (!allowMultiple) {
+        if (allowMultiple) {
             intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
         }
 
