@@ -280,7 +280,9 @@ class ReportDetailFragment : BaseCardFragment(), PeriodPickerDialog.Listener {
         // Views are bound and observers attached only 200 ms after view creation. LiveData hands
         // each new observer its latest value, so updates made before then are still applied once.
         view.postDelayed({
-            initAfterLayout()
+            if (binding?.root === view) {
+                initAfterLayout()
+            }
         }, 200)
         ScreenLaunchWatcher.trackScreen(this, Screen.ScreenName.REPORTS)
     }
