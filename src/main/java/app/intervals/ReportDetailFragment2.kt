@@ -244,9 +244,9 @@ class ReportDetailFragment2 : Fragment() {
     fun updateChartSeries(listsReports: List<Result2<List<SalesReport>>>) {
         val result = listsReports.getOrNull(position) ?: Result2.Error(Result2.Error.ErrorReason.NULL)
         if (result is Result2.Success) {
-            val reports = reportsViewModel.reports.value
-            if (reports != null) {
-                val reportData = (reports[position] as Result2.Success<SalesReport>).value
+            val reportResult = reportsViewModel.reports.value?.getOrNull(position)
+            if (reportResult is Result2.Success) {
+                val reportData = reportResult.value
                 reportDetailVisitorChartBlock.setChartData(result.value, reportData, ChartBlockView.ChartType.VISITORS)
                 reportDetailProductViewsChartBlock.setChartData(result.value, reportData, ChartBlockView.ChartType.PRODUCT_VIEWS)
                 reportDetailPlacedOrdersChartBlock.setChartData(result.value, reportData, ChartBlockView.ChartType.PLACED_ORDERS)
