@@ -7,12 +7,12 @@ fun KeyStore.getEntry2(alias: String): KeyStore.Entry? {
     val logger = LoggerFactory.getLogger("KeyStore")
     logger.debug("getEntry(alias = {})", alias)
     return try {
-        // Any exception is logged and returned as null, so callers can't tell a missing alias from
+        // Any exception is logged and rethrown, so callers can tell a missing alias (null) from
         // a failed read.
         getEntry(alias, null)
     } catch (e: Exception) {
         logger.error("getEntry(alias = $alias) -> error", e)
-        null
+        throw e
     }
 }
 

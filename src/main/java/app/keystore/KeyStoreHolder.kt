@@ -33,9 +33,12 @@ object KeyStoreHolder {
 
     private fun loadEntry(alias: String) = keyStore?.let { store ->
         synchronized(lock) {
-            store.getPrivateKeyEntry2(alias) ?: try {
-                KeyPairCreator.generateKeyPair2(alias)
-                store.getPrivateKeyEntry2(alias)
+            // A failed read throws and ends here as null, so only a missing key gets a new pair.
+            try {
+                store.getPrivateKeyEntry2(alias) ?: run {
+                    KeyPairCreator.generateKeyPair2(alias)
+                    store.getPrivateKeyEntry2(alias)
+                }
             } catch (e: Exception) {
                 null
             }
