@@ -22,7 +22,7 @@ object KeyStoreHolder {
     } else null
 
     /**
-     * Resolved once. A null result is cached as well and never retried.
+     * Resolved once. A null result is cached as well; defaultKeyPair then resolves again on access.
      */
     private val lazyKeyPair by lazy { getKeyPair(defaultAlias) }
 
@@ -40,12 +40,13 @@ object KeyStoreHolder {
                     store.getPrivateKeyEntry2(alias)
                 }
             } catch (e: Exception) {
+                logger.error("loadEntry($alias) -> exception", e)
                 null
             }
         }
     }
 
-    val defaultKeyPair get() = lazyKeyPair
+    val defaultKeyPair get() = lazyKeyPair ?: getKeyPair(defaultAlias)
 
     fun getKeyPair(alias: String) = AppKeyPair.fromEntry(loadEntry(alias))
 
