@@ -41,6 +41,7 @@ object LatestStatsProvider {
     private var cachedStats: LatestStats? = null
     private var lastRequestTime = 0L
     private var lastError: Throwable? = null
+    @Volatile
     private var latch: CountDownLatch? = null
 
     /**
@@ -66,7 +67,7 @@ object LatestStatsProvider {
     }
 
     private fun shouldRequest(): Boolean = synchronized(this) {
-        !isCacheValid() && !isLoading()
+        (!isCacheValid() && !isLoading()).also { if (it) createLatch() }
     }
 
     private fun throwError(): Nothing {
@@ -91,7 +92,6 @@ object LatestStatsProvider {
     private fun requestIfNeeded() {
         if (shouldRequest()) {
             logger.info("performRequestIfNeeded()")
-            createLatch()
             try {
                 cachedStats = repository.fetchLatestStats()
                 lastRequestTime = System.currentTimeMillis()
