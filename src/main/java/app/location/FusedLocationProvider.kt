@@ -46,6 +46,7 @@ class FusedLocationProvider {
 
     fun detach() {
         // Releases the activity reference so it is not held after detach.
+        locationCallback?.let(mFusedLocationClient::removeLocationUpdates)
         activity = null
         locationCallback = null
     }
@@ -87,6 +88,7 @@ class FusedLocationProvider {
         val settingsBuilder = builder.build()
 
         LocationServices.SettingsApi.checkLocationSettings(client, settingsBuilder).setResultCallback { task ->
+            client.disconnect()
             val status = task.status
             // Only SUCCESS and RESOLUTION_REQUIRED are handled. For any other status, onSuccess is
             // never called.
@@ -108,13 +110,13 @@ class FusedLocationProvider {
             } else {
                 Locale.ENGLISH
             }
-            val addresses = Geocoder(activity!!, uiLocale).getFromLocation(
+            val addresses = Geocoder(activity ?: throw IOException("No activity attached"), uiLocale).getFromLocation(
                 location.latitude,
                 location.longitude,
                 1,
             )
             // Only the first geocoded address is used.
-            val address = addresses!![0]
+            val address = addresses?.firstOrNull() ?: throw IOException("No address found")
             LocationDecoded(LocationValue.fromAddress(address))
         } catch (e: IOException) {
             LocationError(e)
@@ -129,7 +131,7 @@ class FusedLocationProvider {
             } else {
                 onFailure()
             }
-        }
+        }.addOnFailureListener { onFailure() }
     }
 
     companion object {
