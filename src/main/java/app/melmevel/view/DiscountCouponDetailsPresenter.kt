@@ -598,7 +598,7 @@ class DiscountCouponDetailsPresenter : DiscountCouponView {
         }
 
         override fun onDismiss() {
-            couponState.setStartDate(pendingDate)
+            couponState.setEndDate(pendingDate)
             view?.setStartDate(pendingDate)
             val idProvider: CouponIdProvider? = discountCouponModel
             if (idProvider != null) {
