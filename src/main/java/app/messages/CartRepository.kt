@@ -53,8 +53,8 @@ class CartRepository {
      * and save the order. A cart missing locally does not stop the order load.
      */
     private fun placeCart(cartId: String): CartLoadedEvent {
-        // When place() returns null, the id "0" is saved on the cart and passed to loadOrder2.
-        val placedId = apiClient.source.place(cartId) ?: "0"
+        // When place() returns null, no order exists, so the cart is left as it is and the call fails.
+        val placedId = apiClient.source.place(cartId) ?: throw IllegalStateException("No order was placed for cart")
         val optional = cartStore.getCart(cartId)
         if (optional.isPresent()) {
             val ralreLio = optional.get()
@@ -105,10 +105,10 @@ class CartRepository {
     }
 
     fun hideCart(cartId: String, success: ResultCallback<CartId>) {
-        // Success receives the id whatever Boolean clearFlagOnCart returns.
+        // Success receives the id only when clearFlagOnCart returns true.
         RxUtils.execute(
             { cartUpdater.clearFlagOnCart(cartId) },
-            { result -> success.onResult(CartId(cartId)) },
+            { result -> if (result) success.onResult(CartId(cartId)) else logger.debug("Hide cart refused for {}", cartId) },
             { logger.debug("Hide cart error: {}", it.message) }
         )
     }
