@@ -114,7 +114,7 @@ object AppRealmMigration : RealmMigration {
             schema.requireRealmClass("ProfileShippingOptionRealmEntity")
                 .addField("fulfillmentTimeInMinutes", Double::class.java)
                 .v("fulfillmentTimeInMinutes", true)
-                .transform { it.setDouble("fulfillmentTimeInMinutes", it.getDouble("pickupPreparationTimeHours")) }
+                .transform { it.setDouble("fulfillmentTimeInMinutes", it.getDouble("pickupPreparationTimeHours") * 60) }
                 .s("pickupPreparationTimeHours")
         }
 
