@@ -36,6 +36,6 @@ class OrderIdentifiersMigration(private val c: RealmSchema) : () -> Unit {
     }
 
     private fun migrateRecoveredOrderId(p: DynamicRealmObject) {
-        p.Lc("recoveredPublicUid", "${p.pc<Any>("recoveredOrderId")}")
+        p.Lc("recoveredPublicUid", p.pc<Any>("recoveredOrderId")?.toString())
     }
 }
