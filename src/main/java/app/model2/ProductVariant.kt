@@ -8,9 +8,10 @@ import io.realm.RealmObject
 import ixvivia.CascadeDeleter
 
 open class ProductVariant : RealmObject, CascadeDeletable {
-  // Owned options are removed before the variant itself.
+  // Owned options and attributes are removed before the variant itself.
   override fun deleteCascadeFromRealm() {
     CascadeDeleter.deleteRealmLists(options)
+    CascadeDeleter.deleteRealmLists(attributes)
     deleteFromRealm()
   }
 
