@@ -16,6 +16,7 @@ open class RelatedProductsEntity() : RealmObject(), CascadeDeletable {
      */
     override fun deleteCascadeFromRealm() {
         CascadeDeleter.deleteRealmLists(productIds)
+        relatedCategory?.deleteFromRealm()
         deleteFromRealm()
     }
 
