@@ -18,7 +18,7 @@ suspend fun<A> Call<A>.awaitResult(): Result2<A> {
 
 
                 if(body == null) {
-                    val errorBody = response.errorBody()!!.string()
+                    val errorBody = response.errorBody()?.string() ?: response.message()
 
                     continuation.resume(Result2.Error(Result2.Error.ErrorReason.SERVER_ERROR, errorBody))
                 } else {
