@@ -138,7 +138,7 @@ internal class NotificationHelper {
             return;
         }
         // Each entry goes to Glide as the load model. The index must stay below 3 to have a slot.
-        for ((index, imageUrl) in itemNames.withIndex()) {
+        for ((index, imageUrl) in itemNames.take(imageIds.size).withIndex()) {
             val notificationTarget = NotificationTarget(
                 context,
                 imageIds[index],
@@ -373,12 +373,12 @@ internal class NotificationHelper {
         blogNotificationData: BlogNotificationData?,
         isDefaultContentNotification: Boolean?
     ): NotificationData {
-        // Every call uses request code 0. FLAG_CANCEL_CURRENT therefore cancels any earlier
-        // PendingIntent whose intent is filter-equal, and extras are not part of that match.
+        // The notification id is the request code. FLAG_CANCEL_CURRENT therefore cancels only an
+        // earlier PendingIntent of the same notification id whose intent is filter-equal.
         val notificationIntent: PendingIntent? = if (intent === null) null else {
             PendingIntent.getActivity(
                 context,
-                0,
+                notificationId,
                 intent,
                 PendingIntent.FLAG_CANCEL_CURRENT
             )
@@ -607,11 +607,11 @@ internal class NotificationHelper {
             ResourceHelper.getStringOrEmpty(R.string.product_share_send_to)
         )
 
-        // Request code 0 with FLAG_UPDATE_CURRENT means a later share intent replaces the blog URL
-        // extra in any existing matching PendingIntent.
+        // The notification id is the request code, so FLAG_UPDATE_CURRENT replaces the blog URL
+        // extra only in the PendingIntent of the same notification.
         return PendingIntent.getActivity(
             context,
-            0,
+            notificationData.notificationId,
             shareIntent,
             PendingIntent.FLAG_UPDATE_CURRENT
         )
