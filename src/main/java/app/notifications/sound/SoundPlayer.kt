@@ -38,6 +38,7 @@ class SoundPlayer(private val context: Context = EcwidApplication.getInstance())
     private fun preparePlayer(resId: Int) {
         // resId 0 selects the default notification ringtone, matching getSoundRawResId for
         // DEFAULT.
+        mediaPlayer?.release()
         mediaPlayer = if (resId == 0) {
             MediaPlayer.create(
                 context,
