@@ -49,7 +49,7 @@ class SignUpFragment : BaseBindingFragment<FragmentOnboardingEmailSignUpBinding>
     override fun onResumeFragment() {
         ActivityInjector.setInteractionEnabled(
             requireActivity(),
-            state?.viewState?.createAccount?.loading == true
+            state?.viewState?.createAccount?.loading != true
         )
 
         this.store.addView(this)
