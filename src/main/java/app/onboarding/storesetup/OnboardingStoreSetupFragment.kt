@@ -151,6 +151,7 @@ class OnboardingStoreSetupFragment : BaseBindingFragment<FragmentOnboardingStore
         // Removal runs in the reverse order of registration in onResumeFragment.
         store.unsubscribe(this)
         store.removeView(this)
+        ActivityInjector.setInteractionEnabled(requireActivity(), true)
     }
 
     override fun bindViews(viewBinding: FragmentOnboardingStoreSetupBinding) {
