@@ -100,7 +100,7 @@ object ProductOptionManager {
         // out-of-range index throws.
         val optionToUpdate = options.toMutableList()[optionIndex]
 
-        if (handleEmptyOption(optionToUpdate)) return
+        if (handleEmptyOption(productOption)) return
 
         val selectFirstChoice = optionToUpdate.defaultChoice == -1 && optionToUpdate.areValuesAvailable() &&
             optionToUpdate.type != ProductOptionType.CHECKBOX
@@ -153,6 +153,7 @@ object ProductOptionManager {
         // The last choice of an option cannot be removed; an error event is posted instead.
         if (option.choices.size > 1) {
             (option.choices as java.util.ArrayList<ProductOptionValue>).remove(choice)
+            option.defaultChoice = option.choices.indexOfFirst { it.isDefault }
             if (choice.isDefault) {
                 // When the removed choice was the default, the first remaining choice becomes the
                 // default.
