@@ -103,6 +103,7 @@ class OptionValuePresenterImpl : OptionValuePresenter {
                 view?.let {
                     it.showNetworkError()
                     pendingActions.navigateBack()
+                    return
                 }
             }
         }
@@ -115,11 +116,11 @@ class OptionValuePresenterImpl : OptionValuePresenter {
             applyOption(options[optionValueDetails.optionKey])
         }
 
-        val optionId = optionValueDetails.optionId
+        val productId = view!!.productId
         val option = optionValueDetails.option
 
         optionValueDetails = optionValueDetails.copy(
-                position = ProductOptionManager.indexOfChoice(optionId, option, optionValueDetails.optionValue)
+                position = ProductOptionManager.indexOfChoice(productId, option, optionValueDetails.optionValue)
         )
         pushDetailsToHelper()
     }
@@ -228,7 +229,8 @@ class OptionValuePresenterImpl : OptionValuePresenter {
                 openValuePriceType ?: optionValueDetails.optionValue.priceModifierType
 
         if (priceModifierType.isPercent() && value < -100) {
-            value = 100.0
+            value = -100.0
+            // The field holds the magnitude; the sign dropdown keeps the minus.
             view?.setPriceModifierValue(100.0)
         }
         optionValueDetails.optionValue.priceModifierType = priceModifierType
