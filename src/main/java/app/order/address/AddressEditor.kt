@@ -27,7 +27,7 @@ class AddressEditor {
                 savedAddress.location?.street != draftAddress.location?.street ||
                 savedAddress.location?.city != draftAddress.location?.city ||
                 savedAddress.location?.postalCode != draftAddress.location?.postalCode ||
-                savedAddress.location?.postalCode != draftAddress.location?.postalCode ||
+                savedAddress.location?.countryCode != draftAddress.location?.countryCode ||
                 savedAddress.phone != draftAddress.phone ||
                 (draftAddress.location?.regionType !== Location.RegionType.PREDEFINED_REGIONS &&
                         savedAddress.location?.stateOrProvinceCode != draftAddress.location?.stateOrProvinceCode)
