@@ -220,7 +220,8 @@ internal class OrderEditorFragment : BaseBindingFragment<OrderEditorBinding>(), 
             }
         }
 
-        // Disposed in onDestroy, not when the view goes.
+        // Disposed in onDestroy, or here before a new view subscribes again.
+        footerVisibilitySubscription?.dispose()
         footerVisibilitySubscription = KeyboardVisibility.observeKeyboard(cardWidget).subscribe {
             setFooterVisibility(it)
         }
@@ -506,11 +507,10 @@ internal class OrderEditorFragment : BaseBindingFragment<OrderEditorBinding>(), 
 
         // All rows are taken to be as tall as the first one.
         val holderHeight = surchargeViewHolders.firstOrNull()?.itemView?.height ?: 0
-        val distFromBottom = customSurchargesAdapter.itemCount - index - 1
+        val distFromBottom = index
 
-        // The result counts rows below the focused one, not above it. With 4 rows, row 1 focused
-        // and 60 px rows, distFromBottom is 4 - 1 - 1 = 2 and the result is the list's top plus
-        // 120.
+        // The result counts rows above the focused one. With 4 rows, row 1 focused and 60 px
+        // rows, the result is the list's top plus 60.
         return DimensionUtils.getViewTop(customSurchargesRecyclerView) + holderHeight * distFromBottom
     }
 
