@@ -103,7 +103,7 @@ class StatusFilterAdapter : RecyclerView.Adapter<StatusFilterAdapter.StatusViewH
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StatusViewHolder {
-        return StatusViewHolder(StyledStatusBinding.inflate(LayoutInflater.from(parent.context)))
+        return StatusViewHolder(StyledStatusBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
     inner class StatusViewHolder(binding: StyledStatusBinding) :
@@ -115,7 +115,7 @@ class StatusFilterAdapter : RecyclerView.Adapter<StatusFilterAdapter.StatusViewH
         private val resources = binding.root.resources
 
         init {
-            itemView.setOnClickListener { onItemClick(adapterPosition) }
+            itemView.setOnClickListener { if (adapterPosition != RecyclerView.NO_POSITION) onItemClick(adapterPosition) }
         }
 
         fun bind(status: OrderStatus) {
