@@ -55,7 +55,7 @@ public class PaginatedArrayDeque<T> implements PagedList<T> {
                         arrayDeque.append(receivedData.get(index));
                 }
 
-                int originSize = arrayDeque.getLoadedCount();
+                int originSize = size();
                 int newSize = pageData.getOffset() + pageData.size();
 
                 // Example: 150 items loaded, offset 0, page of 120 gives newSize 120, so 30 items
