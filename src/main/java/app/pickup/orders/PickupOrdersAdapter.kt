@@ -80,7 +80,7 @@ internal class PickupOrdersAdapter(
         return when {
             // The header has no order, so it gets -1.
             isHeader(position) -> -1L
-            else -> getOrderAt(toOrderIndex(position)).sequenceNumber
+            else -> getOrderAt(position).sequenceNumber
         }
     }
 
