@@ -111,7 +111,7 @@ class OrderDetailsPresenter : ViewListener<ProductEditorView> {
         hideLoadingAction.onFinished()
         val cause = event.error.cause
         if (cause is RetrofitError) {
-            val statusCode = cause.response.status
+            val statusCode = cause.response?.status
             if (statusCode != 404) {
                 view?.showInvoiceLoadError()
             }

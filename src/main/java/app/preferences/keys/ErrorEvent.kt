@@ -23,7 +23,7 @@ open class ErrorEvent(
         get() {
             // Only the direct cause is checked, so a RetrofitError thrown itself or nested deeper
             // yields NoError.
-            return if (throwable.cause is RetrofitError) {
+            return if (throwable.cause is RetrofitError && (throwable.cause as RetrofitError).response != null) {
                 with(throwable.cause as RetrofitError) {
                     val status = response.status
                     val reason = response.reason
