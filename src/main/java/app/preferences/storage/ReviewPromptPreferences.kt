@@ -53,16 +53,16 @@ class ReviewPromptPreferences {
      */
     fun clearAll() {
         val editor = preferences.edit()
-        editor.remove("LAUNCHES_KEY")
-        editor.remove("RATE_DENIED_KEY")
-        editor.remove("RATE_DENIED_TIME_KEY")
-        editor.remove("RATE_DIALOG_KEY")
-        editor.remove("BLOG_DIALOG_KEY")
-        editor.remove("RATE_DIALOG_FIRST_APPEAR_KEY")
-        editor.remove("BLOG_DIALOG_FIRST_APPEAR_KEY")
+        editor.remove("launchesCount")
+        editor.remove("rateDenied")
+        editor.remove("rateDeniedTime")
+        editor.remove("rateDialog")
+        editor.remove("blogDialog")
+        editor.remove("rateDialogFirstAppear")
+        editor.remove("blogDialogFirstAppear")
         editor.remove("RATE_RERUN_INITIATED_KEY")
-        editor.remove("DEV_SHOW_RATE_INQUIRER_KEY")
-        editor.remove("DEV_SHOW_BLOG_INQUIRER_KEY")
+        editor.remove("showRateInquirer")
+        editor.remove("showBlogInquirer")
         editor.apply()
     }
 
