@@ -116,7 +116,8 @@ class FileUploadFragment : BaseBindingBottomSheet<ProductDetailsFileProgressLoad
 
     override fun setUploadProgress(progress: Float) {
         // E.g. 0.25 with a max of 100 gives 25; toInt truncates toward zero.
-        progressBar.setProgress((progress * progressBar.max).toInt())
+        this.progress = (progress * progressBar.max).toInt()
+        progressBar.setProgress(this.progress)
     }
 
     override fun showStartingState() {
