@@ -90,6 +90,7 @@ object ProductsModel : CachedState, app.analytics2.ProductsModel {
      * replaces the earlier one.
      */
     private val pendingImages: NavigableMap<File, Long> = ConcurrentSkipListMap()
+    private val uploadingFiles: MutableSet<File> = ConcurrentSkipListSet()
     /**
      * Product id of the image currently being handled; back to 0 after clearCaches.
      */
@@ -161,7 +162,7 @@ object ProductsModel : CachedState, app.analytics2.ProductsModel {
     fun syncProduct(productId: Long) = productsApi.getItemAsync(
         productId,
         { post(ProductChangedEvent(productId)) },
-        { }
+        { error -> post(ProductLoadErrorEvent(error)) }
     )
 
     fun uploadImage(image: ProductUploadingImage) = productsApi.uploadNewImage(
@@ -180,7 +181,7 @@ object ProductsModel : CachedState, app.analytics2.ProductsModel {
         productId,
         imageId,
         { post(ProductChangedEvent(productId)) },
-        { }
+        { error -> post(ProductImageChangeError(productId, error)) }
     )
 
     fun addToCategory(productId: Long, fileId: Long) = productsApi.linkItemAsync(productId, fileId, ::post, { })
@@ -200,7 +201,7 @@ object ProductsModel : CachedState, app.analytics2.ProductsModel {
         productId,
         upc,
         { product -> onProductUpdated(productId, product, ProductEditedData()) },
-        { }
+        { error -> handleUpdateError(productId, error, ProductEditedData()) }
     )
 
     fun reorderProductImages(productId: Long, sortedImages: List<ProductMediaImage>, imageIds: List<Long>) = productsApi.reorderImagesAsync(
@@ -303,7 +304,7 @@ object ProductsModel : CachedState, app.analytics2.ProductsModel {
         retryTag: RetryTag = RetryTag.empty
     ) {
         // Returns without a request or event when nothing changed.
-        if (!data.isAllNull()) return
+        if (data.isAllNull()) return
         productsApi.updateProductAsync(
             productId,
             data,
@@ -351,7 +352,9 @@ object ProductsModel : CachedState, app.analytics2.ProductsModel {
     )
 
     fun getSelectedPager(selectedIds: Collection<Long>): PagedList<Product> =
-        PagedList(Product::class.java, ::productsFilteredListLoadingFunction)
+        PagedList(Product::class.java) { source, searchTerm, start, size ->
+            loadFilteredSearchPage(source, searchTerm, null, selectedIds, true, start, size)
+        }
 
     fun updateImageFileDescription(productId: Long, imageId: Long, description: String?) {
         // A null description sends nothing and posts no event.
@@ -402,10 +405,11 @@ object ProductsModel : CachedState, app.analytics2.ProductsModel {
     private fun dropLatestPendingImage() {
         // Skipped when the newest queued entry belongs to the product stored in currentLoadId; an
         // empty queue also gives nothing to process.
-        if (pendingImages.lastEntry()?.value != currentLoadId) {
+        if (pendingImages.lastEntry()?.value != currentLoadId && imageQueueBusy.compareAndSet(false, true)) {
             pendingImages.pollLastEntry()?.let { latest ->
-                processImage(latest.value, latest.key, updateName = false)
-            }
+                currentLoadId = latest.value
+                processImage(latest.value, latest.key, uploadingFiles.remove(latest.key))
+            } ?: clearImageBusy()
         }
     }
 
@@ -434,17 +438,18 @@ object ProductsModel : CachedState, app.analytics2.ProductsModel {
     private fun postSticky(event: Any) = EventBus.getDefault().postSticky(event)
 
     private fun enqueueImage(productId: Long, file: File, updateName: Boolean) {
+        if (updateName) uploadingFiles.add(file) else uploadingFiles.remove(file)
         pendingImages[file] = productId
         drainImageQueue(updateName)
     }
 
     private fun drainImageQueue(updateName: Boolean) {
-        // The updateName passed here, not the one given when the file was queued, picks upload or
-        // download for the polled file. Calls from finishImageUpdate always pass false.
+        // The updateName given when the file was queued picks upload or download for the polled
+        // file. Calls from finishImageUpdate always pass false.
         if (imageQueueBusy.compareAndSet(false, true)) {
             pendingImages.pollFirstEntry()?.let { next ->
                 currentLoadId = next.value
-                processImage(currentLoadId, next.key, updateName)
+                processImage(currentLoadId, next.key, uploadingFiles.remove(next.key))
             } ?: clearImageBusy()
         }
     }
@@ -463,10 +468,11 @@ object ProductsModel : CachedState, app.analytics2.ProductsModel {
         // Once marked checked, later sync completions skip the check.
         if (settingsStore.isChecked()) return
         // A store with no products whose create date gives daysUntil of 0 gets its product stats
-        // cleared and another sync started. The checked mark is not set on this path, so the next
-        // completion checks again.
+        // cleared and another sync started. The checked mark is set on this path too, so the next
+        // completion skips the check.
         if (count == 0L && lastDay) {
             LatestStatsStorage().products.clear()
+            settingsStore.setChecked(true)
             showUpdateError()
         } else {
             settingsStore.setChecked(true)
@@ -492,6 +498,7 @@ object ProductsModel : CachedState, app.analytics2.ProductsModel {
         pendingAmountChanges.clear()
         loadingProducts.set(false)
         pendingImages.clear()
+        uploadingFiles.clear()
         imageQueueBusy.set(false)
         currentLoadId = 0
         filtersApplied.set(false)
@@ -508,7 +515,7 @@ object ProductsModel : CachedState, app.analytics2.ProductsModel {
 
     /**
      * The busy flag is cleared first so the drainImageQueue call can take it again.
-     * dropLatestPendingImage runs its request without taking the flag.
+     * dropLatestPendingImage takes the flag when it runs a request, so drainImageQueue then waits.
      */
     private fun finishImageUpdate() { imageQueueBusy.set(false); dropLatestPendingImage(); drainImageQueue(updateName = false) }
 
