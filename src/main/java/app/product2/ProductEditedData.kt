@@ -42,7 +42,7 @@ data class ProductEditedData(
      * value.
      */
     fun isAllNull(): Boolean =
-        CollectionHelper.hasNonNull(
+        !CollectionHelper.hasNonNull(
             name,
             sku,
             price,
