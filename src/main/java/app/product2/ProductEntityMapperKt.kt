@@ -71,7 +71,12 @@ fun Product.Companion.toProduct(entity: ProductRealmEntity, productType: Product
         entity.fixedShippingRate,
         entity.defaultCombinationId,
         entity.url,
-        entity.description,
+        try {
+            entity.description
+        } catch (e: RealmError) {
+            StorageNode.firebaseCrashlytics.recordException(e)
+            ProductRealmEntity().description
+        },
         entity.categoryIds.toList(),
         entity.defaultCategoryId,
         entity.seoTitle,
