@@ -82,9 +82,9 @@ class ProductCreationFragment : BaseBindingFragment<FragmentCreateProductBinding
     override val stockQuantity: Int
         get() {
             val value = stockQuantityView.value
-            // Empty input counts as 0 stock. Any other text is parsed with toInt and must be a
-            // valid Int.
-            return if (value.isNullOrEmpty()) 0 else value.toInt()
+            // Empty input counts as 0 stock. A value outside the Int range is capped at the
+            // nearest Int bound.
+            return if (value.isNullOrEmpty()) 0 else value.toIntOrNull() ?: if (value.startsWith("-")) Int.MIN_VALUE else Int.MAX_VALUE
         }
 
     override val upc: String?
@@ -155,6 +155,7 @@ class ProductCreationFragment : BaseBindingFragment<FragmentCreateProductBinding
         createProductButton.setOnClickListener { v -> onCreateClicked(v) }
         // Only IME DONE on the price field submits. The create button and the card's done action
         // submit too.
+        priceEditorSubscription?.dispose()
         priceEditorSubscription = priceView.editorActionsObservable
             .filter { input -> isDoneAction(input) }
             .subscribe { input -> onEditorDone(input) }
