@@ -15,7 +15,6 @@ class InsertLinkDialogFragment(private val initialText: String) : DialogFragment
 
     var confirmListener: ((url: String, text: String?) -> Unit)? = null
     var cancelListener: (() -> Unit)? = null
-        private set
 
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
