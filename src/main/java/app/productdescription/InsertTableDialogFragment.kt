@@ -54,4 +54,8 @@ class InsertTableDialogFragment : DialogFragment() {
     fun setOnConfirmListener(listener: ((rows: Long, columns: Long) -> Unit)?) {
         confirmListener = listener
     }
+
+    fun setOnCancelListener(listener: (() -> Unit)?) {
+        cancelListener = listener
+    }
 }
