@@ -133,6 +133,7 @@ internal class RelatedCategoryFragment : BaseBindingFragment<RelatedCategoryBind
     }
 
     override fun showDetails(relatedCategory: RelatedCategory) {
+        categorySettingsSwitch.setOnCheckedChangeListener(null)
         categorySettingsSwitch.setChecked(relatedCategory.enabled)
         // This call syncs the settings layout with the stored value. The listener is not attached
         // yet, so it can't do that.
@@ -159,9 +160,8 @@ internal class RelatedCategoryFragment : BaseBindingFragment<RelatedCategoryBind
             selectedCategoryView, selectedCategoryImageView, category.categoryImage.url
         )
 
-        // A blank but non-null url still shows the image view, while the loader receives null for
-        // it.
-        val isImageVisible = category.categoryImage.url != null
+        // A blank url hides the image view, just as the loader receives null for it.
+        val isImageVisible = !category.categoryImage.url.isNullOrBlank()
         selectedCategoryImageView.setVisibleOrGone(isImageVisible)
         selectedCategoryGradientCircleWidget.setVisibleOrGone(!isImageVisible)
 
