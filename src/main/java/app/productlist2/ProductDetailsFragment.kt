@@ -909,6 +909,7 @@ class ProductDetailsFragment : BaseBindingFragment<ProductDetailsBinding>(), Pro
          */
         private fun renderShowMore(variationsCount: Int) {
             if (variationsCount <= visibleLimit) {
+                setGone(showMoreSubproductsTextView)
                 return
             }
 
@@ -973,13 +974,13 @@ class ProductDetailsFragment : BaseBindingFragment<ProductDetailsBinding>(), Pro
 
         /**
          * Without categories the switch is forced on and made non-clickable, and a tap on
-         * featuresSwitchContainer opens the price screen. isChecked is assigned directly here,
-         * unlike setCheckedSilently in renderCategoryPaths.
+         * featuresSwitchContainer opens the price screen. The switch is set with
+         * setCheckedSilently, as in renderCategoryPaths.
          */
         private fun renderNoCategories() {
             categoriesFeaturesSwitchView.isClickable = false
             categoriesFeaturesSwitchView.isEnabled = true
-            categoriesFeaturesSwitchView.isChecked = true
+            categoriesFeaturesSwitchView.setCheckedSilently(true)
             featuresSwitchContainer.setOnClickListener { view -> onFeaturesSwitchClick(view) }
             setGone(categoriesContainerView)
             setVisible(categoriesAssignButtonWidget)
