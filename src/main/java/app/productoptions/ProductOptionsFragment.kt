@@ -36,6 +36,7 @@ class ProductOptionsFragment : BaseBindingFragment<FragmentProductOptionsBinding
      * clears it.
      */
     private val dragCallback: ItemMoveCallback = ItemMoveCallback
+    private var attachedTouchHelper: ItemTouchHelper? = null
 
     /**
      * The presenter is attached on every resume and stopped on every pause.
@@ -141,7 +142,9 @@ class ProductOptionsFragment : BaseBindingFragment<FragmentProductOptionsBinding
      */
     private fun setupDragAndDrop() {
         dragCallback.setMoveListener(adapter)
+        attachedTouchHelper?.attachToRecyclerView(null)
         val itemTouchHelper = ItemTouchHelper(dragCallback)
+        attachedTouchHelper = itemTouchHelper
         adapter?.setItemTouchHelper(itemTouchHelper)
         itemTouchHelper.attachToRecyclerView(recyclerView)
     }
