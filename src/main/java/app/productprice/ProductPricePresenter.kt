@@ -290,6 +290,10 @@ class ProductPricePresenter : ViewListener<ProductPriceView> {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     internal fun onProductUpdateError(errorEvent: ProductUpdateError) {
+        if (!isCurrentProduct(errorEvent.productId)) {
+            return
+        }
+
         // Without a view, the error is dropped entirely.
         val view = view ?: return
 

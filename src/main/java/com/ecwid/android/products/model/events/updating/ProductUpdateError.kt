@@ -6,7 +6,7 @@ import app.product2.ProductEditedData
 import retrofit.RetrofitError
 
 class ProductUpdateError(
-    storeId: Long,
+    val productId: Long,
     val data: ProductEditedData,
     throwable: Throwable,
     retryTag: RetryTag = RetryTag.empty
