@@ -110,6 +110,7 @@ class ProductListFragment : Fragment() {
     fun closeSearch() {
         searchOpen = false
         FragmentTransactions.removeFragment(childFragmentManager, "search")
+        searchPresenter = null
         setCreateButtonVisible(true)
         cardListWidget.clearSearch()
     }
