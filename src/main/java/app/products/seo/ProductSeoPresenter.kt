@@ -156,6 +156,8 @@ class ProductSeoPresenter: ProductDetailsPresenter {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun itemsUpdatedError(updateError: ProductUpdateError) {
         view?.onReset()
+        // The edits were not stored, so they stay pending for the next save.
+        dirty = true
         (updateError.throwable.cause as? RetrofitError)?.run {
             if (kind == RetrofitError.Kind.NETWORK) {
                 reloadProduct()
