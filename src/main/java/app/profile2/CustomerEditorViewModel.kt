@@ -13,6 +13,7 @@ import app.customer3.CustomerEditedData
 import app.customerevents.CustomerSaveException
 import app.customers3.CustomerSyncController
 import app.data.orders.PersonInfo2
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -30,6 +31,8 @@ class CustomerEditorViewModel(
     private val router: CustomerActions,
     private val logger: Logger2,
 ) : BaseViewModel<CustomerDetailsViewState, CustomerDetailsState>() {
+
+    private var customerJob: Job? = null
 
     /**
      * Subscribes to customer updates first, then fetches the order count and sum once.
@@ -176,10 +179,11 @@ class CustomerEditorViewModel(
 
     /**
      * catch only sees errors from the upstream flow and then ends this collection; errors thrown
-     * in onEach are not caught here. Each call starts one more collector in viewModelScope.
+     * in onEach are not caught here. Each call cancels the previous collector and starts a new one in viewModelScope.
      */
     private fun observeCustomer() {
-        interactor.observeCustomer(customerId)
+        customerJob?.cancel()
+        customerJob = interactor.observeCustomer(customerId)
             .catch { e ->
                 logger.error("got error while loading customer details", e)
             }
