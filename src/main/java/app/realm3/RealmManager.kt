@@ -175,6 +175,7 @@ object RealmManager {
         } catch (error: RealmFileException) {
             resetEncryptionKey()
             initConfigurations()
+            Realm.deleteRealm(settingsConfiguration)
             Realm.getInstance(settingsConfiguration)
         }
     }
