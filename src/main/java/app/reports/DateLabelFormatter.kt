@@ -6,6 +6,7 @@ import app.currency.FormatterRegistry
 import app.date.DateRange
 import app.format2.DateFormatter
 import app.result.Result2
+import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
 import org.joda.time.DateTime
@@ -19,7 +20,7 @@ class DateLabelFormatter : DateFormatter {
     }
 
     override fun formatTime(date: Date): String {
-        return FormatterRegistry.numberFormatter.formatWithPattern(date, "dd.MM.yyyy")
+        return DateFormat.getTimeInstance(DateFormat.SHORT, locale).format(date)
     }
 
     /**
