@@ -40,7 +40,7 @@ class DatePeriodCalculator(
         // unchanged.
         DatePeriod.LIFETIME -> fetchServerDate().let { date ->
             if (date is Result2.Success) {
-                Result2.Success(DateRange(DatePeriod.LIFETIME, date.value, getStartOfDay()))
+                Result2.Success(DateRange(DatePeriod.LIFETIME, date.value, getEndOfDay()))
             } else {
                 date as Result2.Error
             }
@@ -128,7 +128,7 @@ class DatePeriodCalculator(
     }
 
     private fun getDateDaysAgo(days: Int): Date {
-        return addDays(today, days)
+        return addDays(todayStart, days)
     }
 
     private fun addDays(date: Date, days: Int): Date {
