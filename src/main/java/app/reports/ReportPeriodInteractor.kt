@@ -302,15 +302,16 @@ class ReportPeriodInteractor(private val reportsRepository: CheckoutRequester,
     private fun getWeekRange(timeRange: DateRange, shift: Int): DateRange {
         // Joda-Time weeks start on Monday; step one day back when the locale's week starts on Sunday.
         val fromDate = if (startsWeekOnSunday()) {
-            // With a Sunday-start week, this gives the Sunday before Joda's Monday through the
-            // Saturday before Joda's Sunday.
-            toDateTime(timeRange.toDate).minusWeeks(shift).withDayOfWeek(1).minusDays(1).withTimeAtStartOfDay()
+            // With a Sunday-start week, the day is first moved forward by one, so a Sunday falls
+            // in the Joda week that starts the next day. This gives the Sunday through Saturday
+            // week holding the day.
+            toDateTime(timeRange.toDate).minusWeeks(shift).plusDays(1).withDayOfWeek(1).minusDays(1).withTimeAtStartOfDay()
         } else {
             toDateTime(timeRange.toDate).minusWeeks(shift).withDayOfWeek(1).withTimeAtStartOfDay()
         }
 
         val toDate = if (startsWeekOnSunday()) {
-            toDateTime(timeRange.toDate).minusWeeks(shift).withDayOfWeek(7).minusDays(1).run {
+            toDateTime(timeRange.toDate).minusWeeks(shift).plusDays(1).withDayOfWeek(7).minusDays(1).run {
                 this.withEndTimeOfDay()
             }
         } else {
@@ -505,7 +506,7 @@ class ReportPeriodInteractor(private val reportsRepository: CheckoutRequester,
         // month.
         for (weekNumber in 1..5) {
             var weekStart = if (startsWeekOnSunday()) {
-                toDateTime(timeRange.fromDate).withDayOfWeek(1).minusDays(1).withTimeAtStartOfDay()
+                toDateTime(timeRange.fromDate).plusDays(1).withDayOfWeek(1).minusDays(1).withTimeAtStartOfDay()
             } else {
                 toDateTime(timeRange.fromDate).withDayOfWeek(1).withTimeAtStartOfDay()
             }
