@@ -86,7 +86,7 @@ class TimeRangeDialog : BottomSheetDialogFragment() {
     /**
      * Activity-scoped, so the state is shared with the activity and outlives this dialog. The
      * value is null if first read while detached. The previous range from the arguments is pushed
-     * into the view model only on first access, which happens no later than applyInitialArguments.
+     * into the view model only on first access, which happens no later than observeViewModel.
      */
     private val viewModel: PeriodViewModel? by lazy {
         activity?.let { activity ->
@@ -153,9 +153,11 @@ class TimeRangeDialog : BottomSheetDialogFragment() {
     }
 
     private fun applyInitialArguments(savedInstanceState: Bundle?) {
-        // A saved state bundle takes precedence over the arguments. requireArguments() throws if
+        // After recreation the activity-scoped view model still holds the range, so the arguments
+        // are applied only on first creation. requireArguments() throws if
         // none were set, and create() always sets them.
-        val args = savedInstanceState ?: requireArguments()
+        if (savedInstanceState != null) return
+        val args = requireArguments()
         val timeRange = args.bundleToTimeRange()
         timeRange.period
         viewModel?.setCustomRange(timeRange.fromDate, timeRange.toDate)
