@@ -66,7 +66,7 @@ open class LegacyNavigator(
                 val fragment = screen.createFragment()
                 // Bottom sheets are shown as dialogs and skip the container transaction entirely.
                 if (fragment is BottomSheetDialogFragment) {
-                    fragment.show(fragmentManager, fragment.getTag())
+                    fragment.show(fragmentManager, key)
                 } else {
                     val transaction = fragmentManager.beginTransaction()
                     // Only the first visible fragment is passed to p(); with none visible, that
