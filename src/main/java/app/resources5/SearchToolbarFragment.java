@@ -219,7 +219,7 @@ public abstract class SearchToolbarFragment<T extends Fragment> extends BaseFrag
     private void showSearchResults(String query) {
         Fragment fragment = findSearchFragment();
         // A new results fragment is built from the query only when no fragment under the "search"
-        // tag implements SearchQueryListener. Otherwise the text goes to forwardQuery.
+        // tag implements SearchQueryListener. Otherwise the text goes to that fragment.
         if(fragment == null) {
             getChildFragmentManager().beginTransaction()
                     .add(
@@ -229,7 +229,7 @@ public abstract class SearchToolbarFragment<T extends Fragment> extends BaseFrag
                     )
                     .commitAllowingStateLoss();
         } else {
-            forwardQuery(query);
+            ((SearchQueryListener) fragment).onSearchQuery(query);
         }
     }
 
