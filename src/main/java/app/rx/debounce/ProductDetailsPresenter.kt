@@ -371,8 +371,7 @@ class ProductDetailsPresenter : ViewListener<ProductListView>, ErrorEventHost {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     internal fun onRelatedCategoryChanged(relatedCategoryChanged: RelatedCategoryChanged) {
         productState?.product?.relatedProducts?.productIds ?: emptyList<Long>()
-        // Handling this event always ends in a NullPointerException
-        throw NullPointerException()
+        EventBus.getDefault().removeStickyEvent(relatedCategoryChanged)
     }
 
     /**
