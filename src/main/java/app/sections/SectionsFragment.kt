@@ -212,6 +212,8 @@ class SectionsFragment : BaseBindingFragment<NavigationSectionsBinding>(), BackH
         Analytics.forScreen(screen).track(button)
     }
 
+    private val showBottomBarRunnable = Runnable { bottomNavigationBar.setVisible() }
+
     /**
      * Calls before bindViews assigns the bar are ignored. Showing waits 100 ms, hiding is
      * immediate.
@@ -219,10 +221,9 @@ class SectionsFragment : BaseBindingFragment<NavigationSectionsBinding>(), BackH
     private fun updateBottomBarVisibility(visible: Boolean) {
         if (!::bottomNavigationBar.isInitialized) return
         if (visible) {
-            bottomNavigationBar.postDelayed({
-                bottomNavigationBar.setVisible()
-            }, 100L)
+            bottomNavigationBar.postDelayed(showBottomBarRunnable, 100L)
         } else {
+            bottomNavigationBar.removeCallbacks(showBottomBarRunnable)
             bottomNavigationBar.setGone()
         }
     }
