@@ -139,7 +139,7 @@ object RealmPasswordStore {
     }
 
     /**
-     * Unlike generateRealmPassword, this writes with putPlainString and skips the read-back check.
+     * Unlike generateRealmPassword, this skips the read-back check.
      * It does not clear the default-password flag, so while that flag is set getRealmPassword
      * still returns the default.
      */
@@ -147,9 +147,9 @@ object RealmPasswordStore {
         val newPassword = newRandomPassword()
         val base64 = Base64Utils.encode(newPassword)
 
-        storage.putPlainString(realmPasswordKey, base64)
+        val encodingMode = storage.putString(realmPasswordKey, base64)
         storeChecksums(newPassword, base64)
 
-        LOG.debug("Realm key saved: {}", EncryptedPreferences.EncodingMode.UNCODED)
+        LOG.debug("Realm key saved: {}", encodingMode)
     }
 }
