@@ -2,6 +2,7 @@ package app.seldenix
 
 import app.filters.ui.ActionMessageHandler
 import app.filters.ui.AsyncEffect
+import android.util.Log
 import com.ecwid.android.accountsettings.model.AccountSettings
 
 internal class SeldenixActionHandler : AsyncEffect<ProfileEvent, SeldenixState, SeldenixEffect>() {
@@ -12,6 +13,7 @@ internal class SeldenixActionHandler : AsyncEffect<ProfileEvent, SeldenixState, 
         state: SeldenixState,
         sink: ActionMessageHandler<ProfileEvent, SeldenixEffect>,
     ) {
+        Log.e("SeldenixActionHandler", "Async action failed: $action", throwable)
     }
 
     override fun apply2(
