@@ -224,7 +224,7 @@ internal class SeldenixFragment : BaseBindingFragment<FragmentSeldenixBinding>()
 
     private fun AccountSettings.AccountPlan?.hasStaffOrderNotesFeature(): Boolean =
         this == AccountSettings.AccountPlan.BUSINESS &&
-                !AppModule.featureFlags.isPrivateAdminNotesFlag()
+                AppModule.featureFlags.isPrivateAdminNotesFlag()
 
     private fun AccountSettings.AccountPlan?.hasStockControlFeature(): Boolean =
         this == AccountSettings.AccountPlan.VENTURE
