@@ -67,7 +67,7 @@ class PushChannels {
     // A channel carrying one of the known names must belong to this store
     private fun isChannelAllowed(storeId: String, channel: String): Boolean {
         val knownName = channelNames.any { channel.contains(it) }
-        return !knownName || channel.contains(storeId)
+        return !knownName || channelNames.any { channel == "$it$storeId" || channel == "${it}Silent$storeId" }
     }
 
     private fun readChannels(installation: ParseInstallation): List<String> =
