@@ -203,7 +203,7 @@ class AppSettingsFragment : BaseBindingFragment<AppSettingsBinding>(), AppSettin
     }
 
     override fun hideWelcomeSection() {
-        welcomeSection.setVisible()
+        welcomeSection.setGone()
     }
 
     override fun showSignOutConfirmation() {
