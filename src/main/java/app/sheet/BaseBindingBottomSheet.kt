@@ -29,7 +29,7 @@ abstract class BaseBindingBottomSheet<T : a_2>(
     private var binding: T? = null
 
     override fun getTheme(): Int {
-        return ThemeResources.AppBottomSheetDialogTheme
+        return if (isScrollable) super.getTheme() else ThemeResources.AppBottomSheetDialogTheme
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
