@@ -23,7 +23,8 @@ abstract class BaseBottomSheetDialogFragment(
 ) : BottomSheetDialogFragment() {
 
   @StyleRes
-  override fun getTheme(): Int = ThemeResources.AppBottomSheetDialogTheme
+  override fun getTheme(): Int =
+    if (isScrollable) super.getTheme() else ThemeResources.AppBottomSheetDialogTheme
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
