@@ -20,9 +20,11 @@ internal class ResettableState<T : Any>(
 
     fun get(): T {
         // The first get after a reset builds a new value and reports it.
-        return state.get() ?: createState()
-            .also { state.set(it) }
-            .also { onStateChanged(it) }
+        return state.get() ?: synchronized(lock) {
+            state.get() ?: createState()
+                .also { state.set(it) }
+                .also { onStateChanged(it) }
+        }
     }
 
     fun update(stateUpdatingFunction: T.() -> T) {
