@@ -35,7 +35,7 @@ object FeedbackEmailSender {
 
     private fun sendEmail(subject: String, address: String) {
 
-        val emailIntent = Intent(Intent.ACTION_SEND_MULTIPLE).apply {
+        val emailIntent = Intent(Intent.ACTION_SEND).apply {
 
             type = "plain/text"
 
