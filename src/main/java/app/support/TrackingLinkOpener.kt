@@ -1,6 +1,7 @@
 package app.support
 
 import android.app.Activity
+import android.net.Uri
 import android.util.Patterns
 import androidx.core.content.ContextCompat
 import app.settings.bridge.UrlOpener
@@ -24,8 +25,8 @@ class TrackingLinkOpener : UrlOpener() {
         val trackingUrl = if (isWebUrl(trackingNumber)) {
             trackingNumber
         } else {
-            // The tracking number is inserted without URL encoding.
-            String.format(DEFAULT_TRACKING_URL_FORMAT, trackingNumber)
+            // The tracking number is URL encoded before it is inserted.
+            String.format(DEFAULT_TRACKING_URL_FORMAT, Uri.encode(trackingNumber))
         }
 
         return open(
