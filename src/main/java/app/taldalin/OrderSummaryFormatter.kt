@@ -35,7 +35,7 @@ class OrderSummaryFormatter {
         val locAmount = if (amount != null) -amount else null
         builder.append(localizer.getStringOrEmpty(StringResourceIds.order_discount))
         builder.append(space)
-        builder.append(FormatterRegistry.currencyFormatter.apply(amount))
+        builder.append(FormatterRegistry.currencyFormatter.apply(locAmount))
         builder.append(newline)
     }
 
