@@ -10,6 +10,8 @@ object MainHandlerFactory {
     @Volatile
     private var choreographer: Choreographer? = null
 
+    val mainDispatcher: AndroidDispatcherHolder?
+
 
     /**
      * Any exception from the reflective handler creation is caught here, so initialising this
@@ -17,7 +19,7 @@ object MainHandlerFactory {
      */
     init {
         val result = runCatching { MainHandler(createHandler(Looper.getMainLooper(), true)) }
-        val mainDispatcher = if (result.isFailure) null else result.getOrNull() as AndroidDispatcherHolder?
+        mainDispatcher = if (result.isFailure) null else result.getOrNull() as AndroidDispatcherHolder?
 
     }
 
