@@ -87,6 +87,7 @@ class WizardDialogFragment : BaseBottomSheetDialogFragment(),
 
     private fun setupViewPager(pages: List<WizardPage>) {
         container.removeAllViews()
+        tabLayout?.visible()
         val pagerView = LayoutInflater.from(requireContext()).inflate(R.layout.wizard_view_pager, container, false)
         container.addView(pagerView)
         if (pagerView != null) {
