@@ -9,6 +9,7 @@ import com.ecwid.android.utils.RxUtils;
 import com.mitiendita.app.R;
 
 import java.io.File;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -31,7 +32,7 @@ public class S3Uploader {
     public S3Uploader(){
         // Bucket used by uploadAndroidObject, read once at construction.
         bucketName = ResourceHelper.INSTANCE.getStringOrEmpty(R.string.amazon_bucket_name);
-        activeTransfers = new HashMap<>();
+        activeTransfers = Collections.synchronizedMap(new HashMap<>());
     }
 
     /**
@@ -58,6 +59,7 @@ public class S3Uploader {
      * upload starts.
      */
     private Unit transferObject(String key, String folder, String bucket, File file,  UploadCallback callback) {
+        boolean registered = false;
         try {
             ProgressTracker tracker = getTransfer(key);
             if(tracker == null){
@@ -80,6 +82,7 @@ public class S3Uploader {
                 // Registered before putObject, so a call for the same key during the upload finds
                 // this tracker.
                 registerTransfer(key, tracker);
+                registered = true;
                 s3.putObject(getRequest);
                 // putObject has returned by this point. The callback receives the object's URL.
                 postSuccess(callback, s3.getResourceUrl(bucket, objectKey));
@@ -91,8 +94,10 @@ public class S3Uploader {
             // Any exception here, from client setup or the upload itself, is reported as failure.
             postFailure(callback);
         } finally {
-            // Removes the key's entry whichever branch ran.
-            unregisterTransfer(key);
+            // Removes the key's entry only if this call registered it.
+            if (registered) {
+                unregisterTransfer(key);
+            }
         }
         return Unit.INSTANCE;
     }
