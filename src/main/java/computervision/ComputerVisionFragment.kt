@@ -138,10 +138,11 @@ abstract class ComputerVisionFragment<T> : Fragment(), TorchControl {
             shouldUpdateOverlay = false
         }
         try {
-            // After releaseAnalyzer the analyzer is null and frames are skipped. Only
+            // After releaseAnalyzer the analyzer is null and frames are closed unprocessed. Only
             // MlKitException is caught here.
             @Suppress("UNCHECKED_CAST")
             (analyzer as FrameProcessor<T>?)?.process(imageProxy, previewSurface.graphicOverlay)
+                ?: imageProxy.close()
         } catch (e: MlKitException) {
             logger.error("Failed to process image", e)
         }

@@ -89,7 +89,10 @@ class FrameProcessor<Result>(
      */
     fun process(imageProxy: ImageProxy, graphicOverlay: GraphicOverlay) {
         // Frames that arrive after stop are not processed.
-        if (stopped) return
+        if (stopped) {
+            imageProxy.close()
+            return
+        }
 
         val image: Image? = imageProxy.image
         if (image != null) {
@@ -102,6 +105,8 @@ class FrameProcessor<Result>(
                 .addOnCompleteListener { task ->
                     closeImageProxy(imageProxy, task)
                 }
+        } else {
+            imageProxy.close()
         }
     }
 
