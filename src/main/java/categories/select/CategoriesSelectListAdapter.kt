@@ -120,7 +120,7 @@ class CategoriesSelectListAdapter(
     override fun getItemId(position: Int): Long = when {
         // The header has no stable id.
         isHeader(position) -> RecyclerView.NO_ID
-        hasHeader() -> getCategory(position - 1).categoryId
+        hasHeader() -> getCategory(position).categoryId
         else -> getCategory(position).categoryId
     }
 
@@ -202,7 +202,7 @@ class CategoriesSelectListAdapter(
         fun bind(category: Category) {
             // With the header at position 0, the row at position categories.size is the last one,
             // so its divider is hidden.
-            divider.setVisibleOrGone(adapterPosition != categories?.size())
+            divider.setVisibleOrGone(adapterPosition != categories?.size()?.minus(if (hasHeader()) 0 else 1))
             gradientCircle.setInitials(category.name)
             // Seeded by id, so the same category keeps the same gradient across rebinds.
             gradientCircle.setGradientSeed(category.categoryId)
