@@ -16,9 +16,9 @@ class CategoryShare {
 
     fun shareCategory(category: Category) {
         // Takes the last path segment, e.g. "a/b/c" gives "c". A null categoryPageUrl makes the
-        // link end in "null".
+        // link point to the store itself.
         val categoryUid = category.categoryPageUrl?.split("/")?.last()
-        val shareLink = "${AccountSettingsManager.accountSettings.storeUrl}/${categoryUid}"
+        val shareLink = "${AccountSettingsManager.accountSettings.storeUrl}" + (categoryUid?.let { "/$it" } ?: "")
         shareSender.shareText(shareLink, application.getString(StringResourceIds.share_category_title))
     }
 
