@@ -184,13 +184,18 @@ public final class ImageHeaderParserUtils {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
 
-        // The buffer is handed to each parser as is. Nothing here restores its position between
-        // parsers.
+        // The buffer is handed to each parser as is. Its starting position is restored after
+        // each parser.
+        final int startPosition = buffer.position();
         return runTypeParsers(parsers,
                 new ParserTypeOperation() {
                     @Override
                     public ImageHeaderParser.ImageType parseType(ImageHeaderParser parser) throws IOException {
-                        return parser.getType(buffer);
+                        try {
+                            return parser.getType(buffer);
+                        } finally {
+                            buffer.position(startPosition);
+                        }
                     }
                 });
     }
