@@ -367,7 +367,7 @@ data class AccountSettings(
                 }
                 // Uppercasing with Locale.US keeps the key independent of the device locale.
                 val prefix = if (name.isBlank()) null else name
-                "${prefix ?: "ECWID"}_$planName".uppercase(Locale.US)
+                planName?.let { "${prefix ?: "ECWID"}_$it".uppercase(Locale.US) }
             }
         }
     }
