@@ -24,6 +24,6 @@ enum class WeightUnit : LocationLabel {
             KILOGRAM -> AppStrings.weigth_unit_kg_accessibility_label
             CARAT -> AppStrings.weigth_unit_carat_accessibility_label
             POUND -> AppStrings.weigth_unit_pound_accessibility_label
-            OUNCE -> AppStrings.weigth_unit_pound_accessibility_label
+            OUNCE -> AppStrings.weigth_unit_ounce_accessibility_label
         }
 }
