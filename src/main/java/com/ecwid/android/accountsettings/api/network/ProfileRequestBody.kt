@@ -255,8 +255,8 @@ data class ProfileRequestBody(
         fun storefront(storefrontActive: Boolean) =
             ProfileRequestBody(settings = Settings(closed = storefrontActive))
 
-        // location may be null, and then street, city, postalCode and stateOrProvinceCode all stay
-        // null. countryCode is never set here.
+        // location may be null, and then street, city, postalCode, countryCode and
+        // stateOrProvinceCode all stay null.
         fun companyFromLocationData(data: AddressData): ProfileRequestBody {
             val location = data.location
 
@@ -266,6 +266,7 @@ data class ProfileRequestBody(
                 street = location?.street,
                 city = location?.city,
                 postalCode = location?.postalCode,
+                countryCode = location?.countryCode,
                 stateOrProvinceCode = location?.stateOrProvinceCode,
                 phone = data.note
             )

@@ -202,6 +202,7 @@ open class ProfileRealmEntity() : RealmObject(), CascadeDeletable {
         update.street?.let { street = it }
         update.city?.let { city = it }
         update.postalCode?.let { postalCode = it }
+        update.countryCode?.let { countryCode = it }
         update.stateOrProvinceCode?.let { stateOrProvinceCode = it }
     }
 
