@@ -187,11 +187,12 @@ class CallStateBroadcastReceiver : BroadcastReceiver() {
             if (state == CallState.RINGING) return
 
             state = CallState.RINGING
-            // The callback always replaces pendingOverlay, even with null, so a null result leaves
-            // nothing to move or dismiss.
+            // Unless the call has already ended, the callback replaces pendingOverlay, even with
+            // null, so a null result leaves nothing to move or dismiss.
             overlayDataFactory.requestCallerInfo(
                 phoneNumber
             ) { overlayData ->
+                if (state == CallState.IDLE) return@requestCallerInfo
                 pendingOverlay = overlayData
                 if (overlayData != null) {
                     OverlayWindowManager.addOverlay(context, overlayData)
