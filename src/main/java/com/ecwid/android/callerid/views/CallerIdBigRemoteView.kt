@@ -19,15 +19,15 @@ class CallerIdBigRemoteView(packageName: String, layoutId: Int) :
     DialogData.DialogConfigurer {
 
     /**
-     * Request code 0 is shared by both action buttons. FLAG_IMMUTABLE keeps the click target from
+     * Each action button passes its own request code. FLAG_IMMUTABLE keeps the click target from
      * being changed by whoever fires it.
      */
-    private fun createPendingIntent(intent: Intent): PendingIntent {
+    private fun createPendingIntent(intent: Intent, requestCode: Int): PendingIntent {
         return PendingIntent.getActivity(
             CallerIdFeature.app,
-            0,
+            requestCode,
             intent,
-            PendingIntent.FLAG_IMMUTABLE
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
     }
 
@@ -44,7 +44,7 @@ class CallerIdBigRemoteView(packageName: String, layoutId: Int) :
             val intent = action.intent
                 .putAnalyticsExtras(place = CallerIdAnalytics.WidgetPlace.NOTIFICATION)
                 .apply { flags = Intent.FLAG_ACTIVITY_NEW_TASK }
-            views.setOnClickPendingIntent(viewId, createPendingIntent(intent))
+            views.setOnClickPendingIntent(viewId, createPendingIntent(intent, viewId))
         }
     }
 
