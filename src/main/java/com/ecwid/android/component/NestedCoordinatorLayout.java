@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.NestedScrollingChild;
 import androidx.core.view.NestedScrollingChildHelper;
+import androidx.core.view.ViewCompat;
 
 /**
  * Acts as a nested-scroll parent for its own children and as a nested-scroll child of its own
@@ -127,7 +128,8 @@ public class NestedCoordinatorLayout extends CoordinatorLayout implements Nested
     @Override
     public void onNestedScroll(final View target, final int dxConsumed, final int dyConsumed,
                                final int dxUnconsumed, final int dyUnconsumed) {
-        super.onNestedScroll(target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed);
+        super.onNestedScroll(target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed,
+                ViewCompat.TYPE_TOUCH);
         dispatchNestedScroll(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, null);
     }
 
@@ -147,7 +149,7 @@ public class NestedCoordinatorLayout extends CoordinatorLayout implements Nested
     public void onNestedPreScroll(final View target, final int dx, final int dy, final int[]
             consumed) {
         int[][] consumedTuple = new int[2][2];
-        super.onNestedPreScroll(target, dx, dy, consumedTuple[0]);
+        super.onNestedPreScroll(target, dx, dy, consumedTuple[0], ViewCompat.TYPE_TOUCH);
         dispatchNestedPreScroll(dx, dy, consumedTuple[1], null);
         consumed[0] = consumedTuple[0][0] + consumedTuple[1][0];
         consumed[1] = consumedTuple[0][1] + consumedTuple[1][1];
