@@ -105,11 +105,11 @@ public class SearchToolbar extends LinearLayout {
 
     private void clearQuery() {
         this.queryEditText.setText("");
-        if (this.searchTextListener != null) {
+        if (this.searchTextListener != null && !isOpened()) {
             this.searchTextListener.onQueryCleared();
         }
         // When the toolbar is OPENED, setText("") also reaches onQueryChanged, which calls
-        // onQueryCleared itself, so the listener can receive it twice.
+        // onQueryCleared itself, so it is called here only otherwise.
         showKeyboard();
     }
 
@@ -254,6 +254,7 @@ public class SearchToolbar extends LinearLayout {
         if (!isInEditMode()) {
             applyOpenStyle();
             this.queryEditText.setText("");
+            this.clearButton.setVisibility(8);
         }
     }
 
