@@ -84,6 +84,7 @@ public class NewDiscountCoupon implements Parcelable {
         dest.writeByte((byte) (this.active ? 1 : 0));
         dest.writeSerializable(this.expirationDate);
         dest.writeDouble(this.value);
+        dest.writeString(this.code);
     }
 
     protected NewDiscountCoupon(Parcel in) {
@@ -94,6 +95,7 @@ public class NewDiscountCoupon implements Parcelable {
         // Comes back null if expirationDate was null when written.
         this.expirationDate = (Date) in.readSerializable();
         this.value = in.readDouble();
+        this.code = in.readString();
     }
 
     public static final Parcelable.Creator<NewDiscountCoupon> CREATOR = new Parcelable.Creator<NewDiscountCoupon>() {
