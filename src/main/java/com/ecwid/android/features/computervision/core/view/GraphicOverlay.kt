@@ -72,6 +72,12 @@ class GraphicOverlay(context: Context?, attrs: AttributeSet?) : View(context, at
         }
     }
 
+    /** Adds a graphic to the overlay. */
+    fun add(graphic: Graphic) {
+        synchronized(lock) { graphics.add(graphic) }
+        postInvalidate()
+    }
+
     /** Removes all graphics from the overlay. */
     fun clearGraphics() {
         synchronized(lock) { graphics.clear() }
@@ -107,7 +113,10 @@ class GraphicOverlay(context: Context?, attrs: AttributeSet?) : View(context, at
         synchronized(lock) {
             updateTransformation()
 
+            canvas.save()
+            canvas.concat(transformMatrix)
             graphics.forEach { it.draw(canvas) }
+            canvas.restore()
         }
     }
 }
