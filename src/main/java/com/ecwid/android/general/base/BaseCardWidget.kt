@@ -293,6 +293,16 @@ abstract class BaseCardWidget<T: a_2> constructor(context: Context, attrs: Attri
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        subtitleLoadingAnimator.resumeTicks()
+    }
+
+    override fun onDetachedFromWindow() {
+        subtitleLoadingAnimator.pauseTicks()
+        super.onDetachedFromWindow()
+    }
+
     fun getTitle(): String {
         return navigationToolbar.title.toString()
     }
@@ -565,6 +575,17 @@ abstract class BaseCardWidget<T: a_2> constructor(context: Context, attrs: Attri
         fun stopAnimation() {
             if (running.compareAndSet(true, false)) {
                 handler.removeCallbacks(dotsRunnable)
+            }
+        }
+
+        fun pauseTicks() {
+            handler.removeCallbacks(dotsRunnable)
+        }
+
+        fun resumeTicks() {
+            if (running.get()) {
+                handler.removeCallbacks(dotsRunnable)
+                scheduleNextTick()
             }
         }
 
