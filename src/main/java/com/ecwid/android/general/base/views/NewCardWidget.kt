@@ -142,7 +142,7 @@ class NewCardWidget(context: Context, attrs: AttributeSet?) : BaseCardWidget<New
   }
 
   fun setEditorToolbarTitleTextColor(colorResId: Int) {
-    editorToolbar.setTitleTextColor(colorResId)
+    editorToolbar.setTitleTextColor(getResourceProvider().getColor(colorResId))
   }
 
   fun toggleTransparentToolbarVisibility() {
