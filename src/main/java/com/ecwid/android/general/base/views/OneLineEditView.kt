@@ -74,9 +74,9 @@ class OneLineEditView @JvmOverloads constructor(
         // 0 is the default when maxLength is absent, so the current filters are kept.
         if (length == 0) return
         val filter = InputFilter.LengthFilter(length)
-        // This replaces the whole filters array, so a nonzero maxLength drops the range filter set
-        // for AMOUNT.
-        binding.oneLineEditValue.filters = arrayOf(filter)
+        // The length filter is added to the current filters, so the range filter set for AMOUNT
+        // stays.
+        binding.oneLineEditValue.filters = binding.oneLineEditValue.filters + filter
     }
 
     private fun applyAttributes(attributes: TypedArray) {
@@ -151,9 +151,13 @@ class OneLineEditView @JvmOverloads constructor(
             dend: Int
         ): CharSequence? {
             try {
-                // The candidate is the existing text with the new text appended, e.g. "12" plus
-                // "3" gives 123. Values beyond Int range throw and are rejected.
-                val input = (dest.toString() + source).toInt()
+                // The candidate is the existing text with the edited range replaced by the new
+                // text, e.g. "12" plus "3" at the end gives 123. Values beyond Int range throw and
+                // are rejected.
+                val candidate = dest.toString().replaceRange(dstart, dend, source.subSequence(start, end)).toString()
+                // An emptied field is kept so the amount can be cleared.
+                if (candidate.isEmpty()) return null
+                val input = candidate.toInt()
                 // Null keeps the edit as typed. The empty string below discards it.
                 if (isInRange(min, max, input)) return null
             } catch (nfe: NumberFormatException) {
