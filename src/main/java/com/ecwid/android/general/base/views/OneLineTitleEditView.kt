@@ -140,6 +140,7 @@ open class OneLineTitleEditView @JvmOverloads constructor(
 
   fun hideKeyboard() {
     valueInputEditText.setCursorToStart()
+    KeyboardHelper.hideKeyboard(valueInputEditText)
   }
 
   // Highlights the background while the input has focus
