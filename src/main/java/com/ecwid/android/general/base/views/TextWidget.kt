@@ -101,7 +101,7 @@ class TextWidget(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
 
     private fun setStrikethroughEffect(strikethroughEffect: Boolean) {
         if (strikethroughEffect) {
-            textView.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            textView.paintFlags = textView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         }
     }
 
