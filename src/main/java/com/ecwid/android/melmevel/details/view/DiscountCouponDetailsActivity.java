@@ -35,8 +35,9 @@ public class DiscountCouponDetailsActivity extends BaseActivity {
         // Back closes the screen only when the fragment reports it is not editing.
         if (fragment.isNotEditing()) {
             super.finish();
+        } else {
+            fragment.setupContent();
         }
-        fragment.setupContent();
     }
 
     @Override protected void onCreate(Bundle savedInstanceState) {
