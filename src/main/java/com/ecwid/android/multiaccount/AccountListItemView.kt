@@ -158,7 +158,7 @@ class AccountListItemView @JvmOverloads constructor(
         // A new menu is built on each bind, so a recycled view never acts on a previous account.
         val popupMenu = createPopupMenu(account)
         moreView.setOnClickListener { showPopupMenu(popupMenu, it) }
-        rootView.setOnClickListener { dispatchItemClick(account, it) }
+        setOnClickListener { dispatchItemClick(account, it) }
         horizontalDividerView.setVisibleOrGone(showHorizontalDivider)
     }
 
