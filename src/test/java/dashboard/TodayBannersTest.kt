@@ -19,6 +19,8 @@ class TodayBannersTest {
 
         banners.setBannerEnabled(PromoBanner.INSTAGRAM_PROMO, false)
         assertEquals(true, shown.getValue(PromoBanner.SHOP_APP_PROMO).last())
+        // the grace card stays hidden while the shop promo shows
+        assertEquals(false, shown.getValue(PromoBanner.GRACE_PERIOD).last())
         assertEquals(listOf(false), shown.getValue(PromoBanner.INSTAGRAM_PROMO))
 
         shown.clear()
