@@ -63,6 +63,9 @@ class ProductStorageRulesTest {
         assertEquals(listOf(2L), ids(storage.searchOnFrontpage("", 0, 10).products))
         // Selected matches come first and once; the excluded product is left out
         assertEquals(listOf(2L, 1L), ids(storage.searchWithSelection("a", 3L, listOf(2L), true, 0, 10).products))
+        // An a with an acute accent is found typed without it
+        storage.insertAll(Gson().fromJson("""{"items":[{"id":5,"name":"Taza de cerámica","sku":"TA-5","enabled":true,"createTimestamp":400}]}""", ProductsResponse::class.java).items.map { Product.toProduct(it) })
+        assertEquals(listOf(5L), ids(storage.search("ceramica", 0, 10).products))
     }
 
     @Test
