@@ -1,6 +1,7 @@
 package catalog
 
 import android.view.View
+import com.daimajia.swipe.SwipeLayout
 import com.mitiendita.app.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -11,7 +12,7 @@ import org.robolectric.annotation.Config
 import start.Start
 import start.Views
 
-/** P11: a value of an option that no variation uses is renamed and made the default in its editor; the store holds the new name in its place as the default, and the option's screen stays, showing it. */
+/** P11: a value of an option that no variation uses is renamed and made the default in its editor; the store holds the new name in its place as the default, and the option's screen stays, showing it; deleting the value before it keeps the default on it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class ProductOptionValueEditTest {
@@ -29,6 +30,12 @@ class ProductOptionValueEditTest {
             CatalogScreens.await("not saved") { choices() == listOf("Liso", "Cuadros") && option()["defaultChoice"].asInt == 1 }
             CatalogScreens.await("option screen") { details.findViewById<View>(R.id.fragment_product_option_value_edit_title_name)?.isShown != true && CatalogScreens.shows(details, "Liso", "Cuadros") }
             assertFalse("option screen closed", details.isFinishing)
+
+            // Deleting the value listed before the default leaves the default on the same value.
+            Views.fling(generateSequence<View>(Views.text(details.window.decorView, "Liso")) { it.parent as? View }.first { it is SwipeLayout })
+            Views.touch(Views.text(details.window.decorView, details.getString(R.string.menu_delete))!!)
+            CatalogScreens.await("not deleted") { choices() == listOf("Cuadros") }
+            assertEquals(0, option()["defaultChoice"].asInt)
         }
     }
 
