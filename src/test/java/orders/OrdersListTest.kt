@@ -3,12 +3,14 @@ package orders
 import com.mitiendita.app.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import start.Start
+import start.Views
 
 /** O1: the Orders tab lists the store's orders, newest first, with their status tiles; search finds orders, shown alone over the list (or its no-match placeholder), and the device's back closes it; a tile lists its orders. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,6 +41,12 @@ class OrdersListTest {
             // The device's back closes the search, and the whole list is shown again.
             main.onBackPressed()
             Start.idleUntil { OrderScreens.listed(main, "SEARCH").isEmpty() && OrderScreens.seen(main, "PLACED").any { it.startsWith("Lucía Gómez") } }
+            // Opened again, the search starts empty: its voice button shows, its clear button does not.
+            OrderScreens.ordersMenu(main, R.id.menu_item_orders_search)
+            Start.idleUntil { Views.shown(main.window.decorView, R.id.v_toolbar_search_voice_input) != null }
+            assertNull(Views.shown(main.window.decorView, R.id.v_toolbar_search_clear_query))
+            main.onBackPressed()
+            Start.idleUntil { OrderScreens.seen(main, "PLACED").any { it.startsWith("Lucía Gómez") } }
 
             OrderScreens.tap(main, "Awaiting payment and shipment")
             Start.idleUntil { OrderScreens.listed(main, "NOT_PAID_NOT_SHIPPED").any { it.startsWith("Pedro Sanz") } }
