@@ -47,10 +47,20 @@ object UploadManager {
 
     @JvmStatic
     fun startUpload(requestBody: FileRequestBody, onProgress: (Float) -> Unit) {
+        keepUntilDone { release ->
+            createProgressObservable(requestBody)
+                    .doFinally { release() }
+                    .subscribe { onProgress(it) }
+        }
+    }
+
+    /**
+     * Kept in the shared container so cancelAll also stops the work; release removes it once it
+     * ends.
+     */
+    private fun keepUntilDone(subscribe: (release: () -> Unit) -> Disposable) {
         var subscription: Disposable? = null
-        val disposable = createProgressObservable(requestBody)
-                .doFinally { subscription?.let { disposables.delete(it) } }
-                .subscribe { onProgress(it) }
+        val disposable = subscribe { subscription?.let { disposables.delete(it) } }
         subscription = disposable
         disposables.add(disposable)
     }
@@ -67,15 +77,13 @@ object UploadManager {
         onError: (Throwable) -> Unit,
         function: () -> Product
     ) {
-        // Kept in the shared container so cancelAll also stops this work; removed once it ends.
-        var subscription: Disposable? = null
-        val disposable = RxUtils.RxSubscriptions
-                .subscribeAsync(
-                        { result: Product -> subscription?.let { disposables.delete(it) }; onSuccess(result) },
-                        { error: Throwable -> subscription?.let { disposables.delete(it) }; onError(error) },
-                        function
-                )
-        subscription = disposable
-        disposables.add(disposable)
+        keepUntilDone { release ->
+            RxUtils.RxSubscriptions
+                    .subscribeAsync(
+                            { result: Product -> release(); onSuccess(result) },
+                            { error: Throwable -> release(); onError(error) },
+                            function
+                    )
+        }
     }
 }

@@ -244,14 +244,6 @@ public abstract class SearchToolbarFragment<T extends Fragment> extends BaseFrag
         }
     }
 
-    private void forwardQuery(String query) {
-        // The query reaches currentFragment only if it implements SearchQueryListener. Otherwise
-        // it is dropped without error.
-        if(currentFragment instanceof SearchQueryListener) {
-            ((SearchQueryListener) currentFragment).onSearchQuery(query);
-        }
-    }
-
     protected void showFragment(Fragment fragment, String tag) {
         // currentFragment is set before the transaction. findSectionFragment only finds a fragment
         // again if it used the "section" tag.

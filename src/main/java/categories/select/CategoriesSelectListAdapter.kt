@@ -120,7 +120,6 @@ class CategoriesSelectListAdapter(
     override fun getItemId(position: Int): Long = when {
         // The header has no stable id.
         isHeader(position) -> RecyclerView.NO_ID
-        hasHeader() -> getCategory(position).categoryId
         else -> getCategory(position).categoryId
     }
 
@@ -200,9 +199,8 @@ class CategoriesSelectListAdapter(
         }
 
         fun bind(category: Category) {
-            // With the header at position 0, the row at position categories.size is the last one,
-            // so its divider is hidden.
-            divider.setVisibleOrGone(adapterPosition != categories?.size()?.minus(if (hasHeader()) 0 else 1))
+            // The last row, whether or not a header comes first, has its divider hidden.
+            divider.setVisibleOrGone(adapterPosition != itemCount - 1)
             gradientCircle.setInitials(category.name)
             // Seeded by id, so the same category keeps the same gradient across rebinds.
             gradientCircle.setGradientSeed(category.categoryId)
