@@ -177,7 +177,7 @@ class OrderSummaryView @JvmOverloads constructor(context: Context, attrs: Attrib
     fun setGiftCard(discount: Double?) {
         // Only a positive amount shows the row; zero or negative hides it.
         binding.giftContainer.visibility = if (discount != null && discount > 0.0) View.VISIBLE else View.GONE
-        if (binding.giftContainer != null) {
+        if (discount != null) {
             binding.giftName.text = ResourceHelper.getStringOrEmpty(R.string.order_gift_card)
             binding.gift.text = "- " + FormatterRegistry.currencyFormatter.apply(discount)
         }
