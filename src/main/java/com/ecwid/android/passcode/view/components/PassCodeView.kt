@@ -84,6 +84,7 @@ class PassCodeView : LinearLayout {
      */
     fun clearCode() {
         passCode.setLength(0)
+        error = false
         updateSymbols()
     }
 
