@@ -94,7 +94,7 @@ public class CachedFileProvider extends ContentProvider {
                 if (!filePath.startsWith(cacheDirPath + File.separator)) {
                     throw new FileNotFoundException("Unsupported uri: " + uri.toString());
                 }
-                return ParcelFileDescriptor.open(f, ParcelFileDescriptor.MODE_READ_ONLY | ParcelFileDescriptor.MODE_WRITE_ONLY);
+                return ParcelFileDescriptor.open(f, ParcelFileDescriptor.parseMode(mode));
 
             default:
                 // If it can't match the Uri, throw an exception
