@@ -145,7 +145,7 @@ sealed class BranchDeeplink : Parcelable {
         companion object {
             @JvmField val CREATOR: Parcelable.Creator<Order> =
                 object : Parcelable.Creator<Order> {
-                    override fun createFromParcel(parcel: Parcel) = Order(parcel.readString())
+                    override fun createFromParcel(parcel: Parcel) = Order(parcel.readString()!!)
                     override fun newArray(size: Int) = arrayOfNulls<Order?>(size)
                 }
         }
