@@ -40,13 +40,14 @@ internal class BranchNetworkApi {
     ) : Callback<BranchResponse> {
 
         override fun success(response: BranchResponse?, rawResponse: Response?) {
-            // A result is delivered only when the body converts to a non-null object. Otherwise
-            // success returns without calling the callback.
+            // A success result is delivered only when the body converts to a non-null object.
+            // Otherwise a CONNECTION_ERROR failure is delivered, as for conversion errors.
             val branchObject = response?.let { BranchObject.fromBranchResponse(it) }
             if (branchObject != null) {
                 val result = BranchResult.Success(branchObject)
                 return callback.onResult(result)
             }
+            callback.onResult(BranchResult.Failure(BranchError.CONNECTION_ERROR))
         }
 
         override fun failure(error: RetrofitError?) {
