@@ -95,7 +95,7 @@ class InquirerDialogView @JvmOverloads constructor(
     }
 
     fun fadeIn() {
-        animate().alpha(1f).setDuration(showingDelay.toLong())
+        animate().alpha(1f).setDuration(showingDelay.toLong()).setListener(null)
     }
 
     /**
