@@ -166,13 +166,13 @@ class WizardView @JvmOverloads constructor(
     }
 
     fun showTopActionButton() {
-        topAccentActionButton.setInvisible()
+        topAccentActionButton.setVisible()
         topActionButton.setGone()
     }
 
     fun showProgressBar() {
-        topAccentActionButton.setVisible()
-        progressBar.setGone()
+        topAccentActionButton.setInvisible()
+        progressBar.setVisible()
     }
 
     /**
