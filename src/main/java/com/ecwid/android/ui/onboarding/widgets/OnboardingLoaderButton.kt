@@ -45,7 +45,7 @@ class OnboardingLoaderButton @JvmOverloads constructor(
     init {
         // This is the only place the progress drawable and span are created, and loading relies on
         // both.
-        attrs?.let {
+        run {
             val a = context.obtainStyledAttributes(
                     attrs,
                     StyleableRes.OnboardingLoaderButton,
