@@ -33,7 +33,7 @@ class OnboardingStepView  @JvmOverloads constructor(
             // does not animate.
             field = clampSteps(value)
             if (field != oldValue) {
-                animateProgress(oldValue, value)
+                animateProgress(oldValue, field)
             }
         }
 
