@@ -70,21 +70,20 @@ public class ReceiptExporter {
     private Boolean writeReceiptFile(String html, ReceiptAction variant) throws Exception {
         try {
             File file = CachedFileProvider.createCacheFile(this.context, UUID.randomUUID().toString() + ".txt");
-            FileOutputStream fos = new FileOutputStream(file);
-            OutputStreamWriter osw = new OutputStreamWriter(fos, Charset.defaultCharset());
-            // Pretty printing is off so that the text keeps its own line breaks for the
-            // replacements below.
-            Document.OutputSettings outputSettings = (new Document.OutputSettings()).prettyPrint(false);
-            // A whitelist with nothing allowed strips every tag and keeps only the text content.
-            html = Jsoup.clean(html, "", Whitelist.none(), outputSettings);
-            // Collapses tab runs, drops tabs at line starts, and reduces three or more newlines to
-            // one blank line. For example, "\n\n\n\n" becomes "\n\n".
-            html = html.replaceAll("[\t]+", "\t");
-            html = html.replaceAll("\n\t+", "\n");
-            html = html.replaceAll("\n\n\n+", "\n\n");
-            osw.append(html);
-            osw.close();
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(file);
+                 OutputStreamWriter osw = new OutputStreamWriter(fos, Charset.defaultCharset())) {
+                // Pretty printing is off so that the text keeps its own line breaks for the
+                // replacements below.
+                Document.OutputSettings outputSettings = (new Document.OutputSettings()).prettyPrint(false);
+                // A whitelist with nothing allowed strips every tag and keeps only the text content.
+                html = Jsoup.clean(html, "", Whitelist.none(), outputSettings);
+                // Collapses tab runs, drops tabs at line starts, and reduces three or more newlines to
+                // one blank line. For example, "\n\n\n\n" becomes "\n\n".
+                html = html.replaceAll("[\t]+", "\t");
+                html = html.replaceAll("\n\t+", "\n");
+                html = html.replaceAll("\n\n\n+", "\n\n");
+                osw.append(html);
+            }
             // Listeners get the file together with the action id. On an IOException they get an
             // IndexedFile with only the id.
             this.eventBus.post(new IndexedFile(file, variant.getId()));
