@@ -257,6 +257,7 @@ public class ReceiptSharingView extends SwipedContainer implements WebViewStepLi
      */
     private void handleFetchError(Throwable error) {
         printedListener.onPrinted();
+        release();
         Throwable cause = error.getCause();
         if (cause instanceof RetrofitError) {
             RetrofitError retrofitError = (RetrofitError) cause;
@@ -529,8 +530,9 @@ public class ReceiptSharingView extends SwipedContainer implements WebViewStepLi
 
         if (fileUploader != null) {
             fileUploader.upload(file, fileTitle, bucketName, "files/", listener);
+        } else {
+            callback.onFinished();
         }
-        callback.onFinished();
     }
 
     protected void showError() {
@@ -540,6 +542,9 @@ public class ReceiptSharingView extends SwipedContainer implements WebViewStepLi
     // Reports an error if the action has not finished within a minute
     protected void runWithTimeout(Action2 action) {
         notifyPrintStarted();
+        if (timer != null) {
+            timer.cancel();
+        }
         timerTask = new TimerTask() {
             @Override
             public void run() {
