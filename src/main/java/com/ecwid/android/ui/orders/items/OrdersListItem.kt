@@ -416,7 +416,9 @@ class OrdersListItem @JvmOverloads constructor(
         loadItemImages(order.items)
         // Hidden on every bind. Only boldHeaders shows it again.
         badgeImageView.setGone()
-        // Alpha is changed only when the order is confirmed. Nothing here sets it back.
+        // Alpha is reset on every bind and lowered only when the order is confirmed.
+        shipmentStatusView.alpha = 1f
+        paymentStatusView.alpha = 1f
         OrderFormatter.whenConfirmed(order) {
             shipmentStatusView.alpha = 0.5f
             paymentStatusView.alpha = 0.5f
