@@ -575,10 +575,10 @@ public class SharingView extends SwipedContainer {
 
 	@com.squareup.otto.Subscribe
 	public void onLoadingImageEvent(BooleanHolder loading) {
-		boolean active = loading.getValue();
-		// While loading, networksSwitch is false, so the networks are enabled and add-image is
-		// hidden. The progress bar shows whether or not loading is active.
-		updateState(!active, true, downloadWaitText);
+		boolean loaded = loading.getValue();
+		// The image loaders post false as loading starts and true once it ends. While loading, the
+		// networks are disabled and the progress bar shows; once it ends, both are undone.
+		updateState(!loaded, !loaded, downloadWaitText);
 	}
 
 	//region Setters
