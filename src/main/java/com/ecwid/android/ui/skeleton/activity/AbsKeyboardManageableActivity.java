@@ -222,7 +222,7 @@ public abstract class AbsKeyboardManageableActivity extends BaseActivity {
     }
 
     public void showSoftKeyboard(final View view) {
-        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_IS_FORWARD_NAVIGATION);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         if(isKeyboardVisible()){
             // Collapses the numeric keyboard at once, without animation, before the soft keyboard
             // is forced up.
