@@ -19,6 +19,9 @@ public class CurrencyInput extends EcwidFormatableInput<Double>{
 
     @Override
     protected ValueFormatter2<Number> getFormat() {
+        if (format3 == null) {
+            format3 = PrefixSuffixNumberFormatter.INSTANCE;
+        }
         return format3;
     }
 
