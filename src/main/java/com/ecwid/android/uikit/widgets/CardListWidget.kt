@@ -30,6 +30,22 @@ open class CardListWidget(
 
     private var searchTextSubscription: Disposable? = null
 
+    private var searchTextListener: ((String) -> Unit)? = null
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        val listener = searchTextListener
+        if (listener != null && searchTextSubscription == null) {
+            setSearchToolbarTextListener(listener)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        searchTextSubscription?.dispose()
+        searchTextSubscription = null
+        super.onDetachedFromWindow()
+    }
+
     /**
      * Closes the toolbar, resets the query without submitting, then hides the keyboard for the
      * search field.
@@ -113,6 +129,8 @@ open class CardListWidget(
      * is kept in searchTextSubscription.
      */
     fun setSearchToolbarTextListener(listener: (String) -> Unit) {
+        searchTextSubscription?.dispose()
+        searchTextListener = listener
         searchTextSubscription = searchToolbar.searchTextObservable
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { listener(it) }
