@@ -147,7 +147,7 @@ class GradientCircleWidget(context: Context, attrs: AttributeSet?) : FrameLayout
         textView.setVisible()
         // Only the first character is shown, passed through toDisplayInitial. The icon is hidden,
         // so only one of the two is visible.
-        textView.text = text?.get(0).toString().toDisplayInitial()
+        textView.text = text?.firstOrNull()?.toString()?.toDisplayInitial()
     }
 
     /**
