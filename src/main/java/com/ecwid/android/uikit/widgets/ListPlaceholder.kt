@@ -105,7 +105,7 @@ class ListPlaceholder(
 
             findViews()
             // -1 stands for a value that is treated as not set
-            applyContent(title, description, backgroundImage.takeIf { it != -1 }, emoji, isProgressEnabled, textColor.takeIf { it != -1 })
+            applyContent(title, description, backgroundImage.takeIf { it != -1 }, emoji, isProgressEnabled, textColor)
 
             // Recycled only after every attribute has been read, since reads after recycle are not
             // allowed.
