@@ -53,10 +53,17 @@ abstract class AnimatedView<V: View, T>
     set(value) {
       field = value
       when (value.size) {
-        0 -> {}
-        // A single value is bound straight into mainView and never cycles. An empty list changes
-        // nothing.
-        1 -> bindValue(mainView, value[0])
+        0 -> {
+          handler.removeCallbacks(advanceRunnable)
+          currentPosition = 0
+        }
+        // A single value is bound straight into mainView and never cycles. An empty list only
+        // stops the cycle.
+        1 -> {
+          handler.removeCallbacks(advanceRunnable)
+          currentPosition = 0
+          bindValue(mainView, value[0])
+        }
         else -> scheduleReset()
       }
     }
@@ -130,6 +137,17 @@ abstract class AnimatedView<V: View, T>
   }
 
   private fun scheduleNextAdvance() = handler.postDelayed(advanceRunnable, duration)
+
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+    handler.removeCallbacks(advanceRunnable)
+    if (valuesList.size > 1) scheduleNextAdvance()
+  }
+
+  override fun onDetachedFromWindow() {
+    handler.removeCallbacks(advanceRunnable)
+    super.onDetachedFromWindow()
+  }
 
   private fun scheduleReset(): Boolean =
     post { resetAndTransition() }
