@@ -72,8 +72,8 @@ class EditTextWidget : EditWidget {
 
             editTextField.apply {
                 setText(attributes.getString(StyleableRes.EditTextWidget_android_text))
-                // When the attribute is absent, the field gets the no-suggestions flag only.
-                inputType = attributes.getInt(StyleableRes.EditTextWidget_android_inputType, InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS)
+                // When the attribute is absent, the field gets the text class with the no-suggestions flag.
+                inputType = attributes.getInt(StyleableRes.EditTextWidget_android_inputType, InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS)
                 updatePasswordToggle(inputType)
                 setMaxLength(attributes.getInt(StyleableRes.EditTextWidget_android_maxLength, 0))
                 minLines = attributes.getInt(StyleableRes.EditTextWidget_android_minLines, 1)
@@ -95,9 +95,12 @@ class EditTextWidget : EditWidget {
     }
 
     private fun updatePasswordToggle(inputType: Int) {
-        // This is a bit test on the password variation bit. Any variation that includes that bit
-        // also enables the toggle.
-        val isPasswordToggleEnabled = (inputType and InputType.TYPE_TEXT_VARIATION_PASSWORD) > 0
+        // The masked variation is compared against the password variations, so only those
+        // enable the toggle.
+        val variation = inputType and InputType.TYPE_MASK_VARIATION
+        val isPasswordToggleEnabled = variation == InputType.TYPE_TEXT_VARIATION_PASSWORD ||
+                variation == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD ||
+                variation == InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD
         inputLayout.isPasswordVisibilityToggleEnabled = isPasswordToggleEnabled
     }
 
