@@ -25,7 +25,7 @@ class EditTitleWidget(context: Context, attrs: AttributeSet?) : EditWidget(conte
     }
 
     var hint: String
-        get() = editTextField.hint?.toString().orEmpty()
+        get() = inputLayout.hint?.toString().orEmpty()
         set(value) {
             inputLayout.hint = value
         }
