@@ -82,6 +82,7 @@ object ChromeTabEcwidAdminHelper {
     fun launchSsoUrl(activity: Activity, urlLaunch: String, ssoPage: StorePages.Page? = null, utm: UtmTracker.UtmSource? = null) {
 
         if (ssoPage == null) {
+            launchUrl(activity, urlLaunch, null)
             return
         }
         var url: String
