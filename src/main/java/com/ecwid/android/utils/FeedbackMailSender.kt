@@ -40,6 +40,26 @@ class FeedbackMailSender {
         }
     }
 
+    private fun sendTextMail(email: String?, text: String, subject: String?) {
+
+        val intent = Intent(Intent.ACTION_SENDTO).apply {
+
+            data = Uri.parse("mailto:")
+            email?.let {
+                putExtra(Intent.EXTRA_EMAIL, arrayOf(it))
+            }
+            subject?.let {
+                putExtra(Intent.EXTRA_SUBJECT, it)
+            }
+            putExtra(Intent.EXTRA_TEXT, text)
+        }
+
+        if (intent.resolveActivity(context.packageManager) != null) {
+            context.handleIntent(Intent.createChooser(
+                intent, context.getString(StringResourceIds.feedback_chooser_title)))
+        }
+    }
+
     fun sendOrderMail(email: String?, orderId: String, name: String?) {
 
         val subject = context.getString(StringResourceIds.customer_mail_subject
@@ -62,7 +82,7 @@ class FeedbackMailSender {
         val subject = res.getString(StringResourceIds.support_mail_subject)
         val supportMail = res.getString(StringResourceIds.support_mail_address)
 
-        sendMail(supportMail, message, subject)
+        sendTextMail(supportMail, message, subject)
     }
 
     fun sendBarcodeMail() {
@@ -71,6 +91,6 @@ class FeedbackMailSender {
         val message = context.getString(StringResourceIds.barcode_mail_text, StoreSettings.storeId.get().toString(), StoreSettings.storeName.storeName)
         val subject = res.getString(StringResourceIds.barcode_mail_subject)
         val supportMail = res.getString(StringResourceIds.barcode_mail_address)
-        sendMail(supportMail, message, subject)
+        sendTextMail(supportMail, message, subject)
     }
 }
