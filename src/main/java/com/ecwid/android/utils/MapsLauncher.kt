@@ -21,7 +21,7 @@ object MapsLauncher {
     private fun navigationIntent(address: String) =
         Intent(
             Intent.ACTION_VIEW,
-            Uri.parse("google.navigation:q=$address")
+            Uri.parse("google.navigation:q=${Uri.encode(address)}")
         ).setGoogleMapsPackage()
 
     private fun isMapsInstalled(context: Context): Boolean {
