@@ -192,7 +192,7 @@ object RetrofitProvider {
          * Errors go through a subject so the reactions run on the main thread rather than the
          * network thread.
          */
-        private val errors = PublishSubject.create<RetrofitError>()
+        private val errors = PublishSubject.create<RetrofitError>().toSerialized()
 
         init {
             // Errors without a response, such as connection failures, are dropped. A status equal
