@@ -66,7 +66,7 @@ object RxUtils {
         start(fn, { callback(it, null) }, { callback(null, it) })
 
     fun <T> subscribeOrdered(onSuccess: (T) -> Unit, onError: (Throwable) -> Unit = logError, onRefresh: () -> T): Disposable =
-        start(onRefresh, onSuccess, onError)
+        start(onRefresh, onSuccess, onError, inOrder)
 
     fun <T> observe(onSuccess: (T) -> Unit, fn: () -> T): Disposable = start(fn, onSuccess, logError)
 
