@@ -20,7 +20,7 @@ internal class ScreenTracker {
          */
         override fun readValue(prefs: SharedPreferences, key: String): Screen? {
             val jsonScreen = prefs.getString(key, null)
-            return runCatching { gson.fromJson(jsonScreen, Screen::class.java) }.getOrNull()
+            return runCatching { gson.fromJson(jsonScreen, Screen::class.java) }.getOrNull()?.takeIf { it.name != null }
         }
 
         override fun writeValue(prefs: SharedPreferences.Editor, key: String, value: Screen?) {
