@@ -73,6 +73,7 @@ class OrderPaymentStatusPresenter : ViewListener<OrderStatusesView> {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPaymentStatusError(error: PaymentError) {
+        pendingUpdates--
         view?.showLoading()
         view?.showError(ErrorMessages.toErrorMessage(error))
     }

@@ -50,6 +50,7 @@ class OrderDetailsPresenter : ViewListener<OrderStatusesView> {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onFulfillmentStatusError(error: OrderLoadError) {
+        pendingUpdates--
         view?.showLoading()
         view?.showError(ErrorMessages.toErrorMessage(error))
     }
