@@ -39,7 +39,7 @@ public class CacheImageDownloader implements ImageDownloader {
     }
 
     /**
-     * If openUriStream returns null, neither callback is invoked.
+     * If openUriStream returns null, the error callback is invoked.
      */
     private Unit copyToCache(Uri uri, ImageDownloader.Callback2<File> callback) {
         InputStream sourceStream = application.openUriStream(uri);
@@ -59,6 +59,8 @@ public class CacheImageDownloader implements ImageDownloader {
                 IOUtils.closeQuietly(sourceStream);
                 IOUtils.closeQuietly(out);
             }
+        } else {
+            postError(callback);
         }
         return Unit.INSTANCE;
     }
