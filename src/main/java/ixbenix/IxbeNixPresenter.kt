@@ -188,7 +188,7 @@ class IxbeNixPresenter : ViewListener<IxbeNixView> {
             if (attr.attributes.isNotEmpty()) {
                 val barcode = attr.attributes.firstOrNull { it.isUpc() } ?: return null
                 val attrs = attr.attributes.toMutableList()
-                attrs[0] = barcode.copy(value = barcodeNumber)
+                attrs[attrs.indexOfFirst { it.isUpc() }] = barcode.copy(value = barcodeNumber)
 
                 return attrs
             } else {

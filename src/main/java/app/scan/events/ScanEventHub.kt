@@ -27,7 +27,7 @@ object ScanEventHub : VariationsModel {
     private val analytics = ProductMediaRepository()
     private val cache = LockedKeyValue<Long, IxbeNixState>()
 
-    // Replaces the variation's first attribute with a UPC attribute and saves it.
+    // Replaces the variation's UPC attribute with a new one and saves it.
     override fun updateVariation(productId: Long, variationId: Long, upc: String) {
         analytics.loadVariations(productId, variationId) { ixbeNix ->
             val variation = ixbeNix.variation ?: return@loadVariations
@@ -39,11 +39,9 @@ object ScanEventHub : VariationsModel {
             // loaded variation changes too.
             val attributes = (variation.attributes as ArrayList<ProductAttribute>)
             val newAttribute = ProductAttribute(attributeId, attributeName, upc)
-            if (attributes.isNotEmpty()) {
-                // The UPC entry replaces the first entry but goes to the end. For example, [color,
-                // size] becomes [size, upc].
-                attributes.removeAt(0)
-            }
+            // The UPC entry replaces the old UPC entry and goes to the end. For example, [upc,
+            // color] becomes [color, upc].
+            attributes.removeAll { it.isUpc() }
             attributes.add(newAttribute)
             val editedData = VariationEditedData(attributes = attributes)
             submitData(productId, variationId, editedData)

@@ -201,11 +201,11 @@ class VariationView(
     }
 
     private fun bindUpc(variation: ProductVariation, product: Product) {
-        // Only the first attribute is shown. With no attributes the field keeps whatever text it
+        // Only the UPC attribute is shown. With no UPC attribute the field keeps whatever text it
         // held before.
-        if (variation.attributes.isNotEmpty()) {
-            upcView.hint = variation.attributes.first().name
-            upcView.setText(variation.attributes.first().value)
+        variation.attributes.firstOrNull { it.isUpc() }?.let { upc ->
+            upcView.hint = upc.name
+            upcView.setText(upc.value)
         }
     }
 
