@@ -147,8 +147,9 @@ class LoginFragment : BaseBindingFragment<FragmentOnboardingLoginBinding>(), Sta
         toolbar.applyImeTopPadding()
         toolbar.setVisibleOrGone(isModal)
 
-        // Kept invisible until render picks an ANIMATED or ABRUPT appearance.
-        contentLayout.alpha = 0f
+        // Kept invisible until render picks an ANIMATED or ABRUPT appearance, unless one was
+        // already shown for an earlier view of this fragment.
+        contentLayout.alpha = if (animationStarted) 1f else 0f
         // tutorialMode starts true, so passing false here always applies the collapsed layout
         // instead of returning early.
         setTutorialMode(false)
