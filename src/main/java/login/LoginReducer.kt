@@ -65,6 +65,7 @@ internal class LoginReducer(integration: AccountComponents) :
      * Gates handleSessionSaved and handleRetrofitError. It is set only by handleCredentials and
      * onSessionStarted, so profile events arriving at any other time are dropped.
      */
+    @Volatile
     private var loginInProgress = false
 
     override fun apply2(
@@ -144,10 +145,11 @@ internal class LoginReducer(integration: AccountComponents) :
         loading: Boolean,
         error: BranchError?
     ) {
-        // A null error starts account recovery. A non-null error is sent as an event and starts
-        // reauth instead.
+        // Once loading has finished, a null error starts account recovery. A non-null error is sent
+        // as an event and starts reauth instead.
         handler.onAction(UpdateBranchLoading(loading, error))
         if (error != null) handler.send(OnboardingEvent.BranchErrorEvent(error))
+        if (loading) return
         if (error == null) presenter.startAccountRecovery(SignInMethod.QR)
         else presenter.startReauth(SignInMethod.QR)
     }
@@ -241,15 +243,15 @@ internal class LoginReducer(integration: AccountComponents) :
         StoreSettings.token.set(token)
         StoreSettings.storeId.set(id)
         StoreSettings.accountRole.setAccountRole(role)
+        // This must be true before the profile update or error arrives, or both handlers ignore
+        // it.
+        loginInProgress = true
         MultiAccountService.addAccount(id, token)
         OnboardingFeature.multiAccountModel.changeStore(id, {}, false)
         expiryListener.onExpired()
         accountListener.onSignedIn(id, token, role)
         OnboardingFeature.accountSettingsModel.load()
         OnboardingFeature.accountSettingsModel.save()
-        // This must be true before the profile update or error arrives, or both handlers ignore
-        // it.
-        loginInProgress = true
         presenter.startAccountRecovery(SignInMethod.GOOGLE)
     }
 
@@ -274,19 +276,18 @@ internal class LoginReducer(integration: AccountComponents) :
         handler: ActionMessageHandler<BroadcastAction, OnboardingEvent>
     ) {
         // Only the first profile update or error after a login is handled; the flag is cleared
-        // before anything is dispatched.
+        // here on a 402 and otherwise by handleSessionSaved.
         if (!loginInProgress) return
-        loginInProgress = false
         val cause = event.error.cause
         // A null response counts as not 402, so it is sent to errorListener.
         val is402Payment = cause is RetrofitError && cause.response?.status == 402
+        if (is402Payment) loginInProgress = false
         when {
             cause is RetrofitError && is402Payment -> launcher.reset()
             cause is RetrofitError -> errorListener.onError(cause)
         }
         if (cause !is RetrofitError || !is402Payment) {
-            // The flag is already false, so if this action reaches handleSessionSaved it returns
-            // early.
+            // The flag is still set, so handleSessionSaved opens the application.
             handler.onAction(OnboardingBroadcastAction.AccountProfileUpdated(null))
         }
     }
