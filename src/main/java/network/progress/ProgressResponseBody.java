@@ -40,11 +40,13 @@ public class ProgressResponseBody extends ResponseBody{
             @Override
             public long read(Buffer sink, long byteCount) throws IOException {
                 long bytesRead = super.read(sink, byteCount);
-                // The end-of-stream read (-1) adds nothing, but the listener is still called once
-                // more with the final total.
+                // The end-of-stream read (-1) adds nothing, but when the length is known the listener
+                // is still called once more with the final total.
                 totalBytesRead += bytesRead != -1 ? bytesRead : 0;
                 // Reports a fraction: 512 bytes read of 2048 gives 0.25.
-                listener.onProgress((float) totalBytesRead / contentLength());
+                if (contentLength() != -1) {
+                    listener.onProgress((float) totalBytesRead / contentLength());
+                }
                 return bytesRead;
             }
         };
