@@ -197,9 +197,10 @@ class NorvoNiaStorageApi {
     // ---------------------------------------------------------------------------------------------
 
     private fun highestUploadId(realm: Realm): Long {
-        // Takes the largest uploadId among product and combination rows. When both are empty, each
-        // max is 0, so the next id is 1.
+        // Takes the largest uploadId among category, product and combination rows. When all are
+        // empty, each max is 0, so the next id is 1.
         return maxOf(
+                categoryImageQuery(realm).maxUploadId,
                 productImageQuery(realm).maxUploadId,
                 variationImageQuery(realm).maxUploadId
         )
