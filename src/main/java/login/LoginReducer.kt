@@ -233,9 +233,9 @@ internal class LoginReducer(integration: AccountComponents) :
             handleError(LoginError(LoginErrorCode.UNDEFINED, Throwable()), handler)
             return
         }
-        // A missing id or token ends here with no error event and no reset of Google loading.
-        val id = response.id ?: return
-        val token = response.token ?: return
+        // A missing id or token is thrown, so the catch reports it as a login error.
+        val id = response.id ?: throw IllegalStateException("Store id is missing")
+        val token = response.token ?: throw IllegalStateException("Store token is missing")
         // A missing role defaults to "STORE_OWNER".
         val role = response.role ?: "STORE_OWNER"
         // Credentials are stored before the account is registered and before listeners are told.

@@ -92,8 +92,8 @@ class CreateStoreHandler(
         response: StoreCredentialsResponse
     ) {
         // Nothing is saved unless the response carries both a store id and a token.
-        val storeId = response.id ?: return
-        val token = response.token ?: return
+        val storeId = response.id ?: throw IllegalStateException("Store id is missing")
+        val token = response.token ?: throw IllegalStateException("Store token is missing")
 
         // Cached store settings are invalidated before the new store's credentials are saved.
         StoreSettings.invalidate()
