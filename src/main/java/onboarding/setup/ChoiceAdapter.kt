@@ -45,6 +45,7 @@ class ChoiceAdapter(step: StepGroup) : RecyclerView.Adapter<ChoiceAdapter.Choice
      * the field: no callback, no rebind.
      */
     fun selectChoice(choice: OnboardingSetupChoice?) {
+        if (choice != null && choice != selectedChoice) selectedChoiceView?.isSelected = false
         selectedChoice = choice
         if (choice != null) {
             onChoiceClick?.invoke(choice)
