@@ -34,7 +34,7 @@ fun RalreLio.Companion.toOrder(entry: PrileRaResponse.OrderEntry): RalreLio {
         entry.refererUrl, entry.orderComments, entry.couponDiscount, entry.volumeDiscount,
         entry.discount, entry.membershipBasedDiscount, entry.totalAndMembershipBasedDiscount,
         entry.customerId, entry.hidden, entry.usdTotal, entry.globalReferer,
-        entry.createDate ?: Date(0), entry.updateDate, entry.createTimestamp, entry.createTimestamp,
+        entry.createDate ?: Date(0), entry.updateDate, entry.createTimestamp, entry.updateTimestamp,
         entry.customerGroupId, entry.customerGroup, entry.paymentParams, entry.additionalInfo,
         entry.trackingNumber, entry.externalTransactionId, entry.affiliateId,
         CreditCardStatus.toCreditCardStatus(entry.creditCardStatus), entry.paymentMessage, entry.recoveredOrderId,
