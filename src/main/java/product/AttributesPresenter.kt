@@ -103,8 +103,8 @@ class AttributesPresenter : AttributesContract {
     }
 
     /**
-     * Old and new attributes are both ordered by isBrand and compared by index. The new list must
-     * have at least as many entries as the old one, and indexes refer to that sorted order.
+     * Old and new attributes are both ordered by isBrand and compared by index. Old entries with no
+     * counterpart in the new list count as changed, and indexes refer to that sorted order.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     internal fun onProductLoaded(event: ProductDetails) {
@@ -114,7 +114,7 @@ class AttributesPresenter : AttributesContract {
             val newAttributes = updatedProduct.attributes.sortedWith(SecondaryKeyComparator())
             val changes = arrayListOf<Int>()
             sameAttributes.forEachIndexed { index, attribute ->
-                if (attribute != newAttributes[index]) {
+                if (attribute != newAttributes.getOrNull(index)) {
                     changes.add(index)
                 }
             }
