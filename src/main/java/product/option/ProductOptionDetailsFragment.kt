@@ -82,6 +82,8 @@ class ProductOptionDetailsFragment :
 
     private var valuesAdapter: ProductOptionValuesAdapter? = null
 
+    private var valuesTouchHelper: ItemTouchHelper? = null
+
     /**
      * True while the device has a network connection.
      */
@@ -350,6 +352,7 @@ class ProductOptionDetailsFragment :
         override fun setDefault(setDefault: Boolean) {
             requireSwitch.setVisibleOrGone(setDefault)
             setEditorVisible(true)
+            updateDividerVisibility()
             valuesAdapter?.setEditMode(false)
             recyclerView.isNestedScrollingEnabled = false
         }
@@ -387,6 +390,7 @@ class ProductOptionDetailsFragment :
             valuesAdapter?.setEditMode(true)
             requireSwitch.setGone()
             setEditorVisible(false)
+            updateDividerVisibility()
             recyclerView.isNestedScrollingEnabled = true
         }
 
@@ -438,10 +442,12 @@ class ProductOptionDetailsFragment :
     private fun setupValuesList() {
         // This does nothing while no adapter exists. Each setValues call builds a new adapter, so
         // the shared dragCallback's move listener is pointed at the newest one. A fresh
-        // ItemTouchHelper is attached for it.
+        // ItemTouchHelper is attached for it, after the previous one is detached.
         valuesAdapter?.apply {
             dragCallback.setMoveListener(this@apply)
+            valuesTouchHelper?.attachToRecyclerView(null)
             val itemTouchHelper = ItemTouchHelper(dragCallback)
+            valuesTouchHelper = itemTouchHelper
             this.itemTouchHelper = itemTouchHelper
             itemTouchHelper.attachToRecyclerView(recyclerView)
         }
