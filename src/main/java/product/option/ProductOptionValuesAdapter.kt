@@ -171,6 +171,11 @@ class ProductOptionValuesAdapter(
                 priceModifierView.text = priceText
 
 
+            } else {
+
+                priceContainer.setVisibleOrGone(false)
+                priceModifierView.setVisibleOrGone(false)
+
             }
 
         }
