@@ -302,10 +302,11 @@ class ProductGalleryPresenter : ViewListener<ItemListView> {
         val productDetails: ProductDetails = deleted.productDetails
         updateState(productDetails)
         refreshGallery()
-        // Post-decrement: the checked position is the index before the decrement, floored at 0,
-        // while openedPosition itself drops by one. For example, 3 checks position 3 and leaves
-        // openedPosition at 2, and 0 checks position 0 and leaves -1.
-        val position: Int = Math.max(0, openedPosition--)
+        // openedPosition drops by one, floored at 0, and the checked position is the new value.
+        // For example, 3 checks position 2 and leaves openedPosition at 2, and 0 checks position 0
+        // and leaves 0.
+        openedPosition = Math.max(0, openedPosition - 1)
+        val position: Int = openedPosition
         view?.setChecked(position, true)
         if (deleted.isCoverImage) {
             val images: List<ProductMediaImage> = state.images
