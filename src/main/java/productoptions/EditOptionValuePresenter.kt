@@ -23,6 +23,11 @@ class EditOptionValuePresenter(view: ProductOptionValueView, optionValueDetails:
         if (isDefault && !choices.isEmpty()) {
           updatedOption.defaultChoice = 0
           updatedOption.choices.first().isDefault = true
+        } else if (!isDefault) {
+          val current = updatedOption.defaultChoice
+          if (current != null && position < current) {
+            updatedOption.defaultChoice = current - 1
+          }
         }
         view.returnResult(updatedOption)
       }
