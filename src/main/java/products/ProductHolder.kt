@@ -31,6 +31,7 @@ open class ProductHolder(root: View, private val swipe: BaseListAdapter<*>) : Re
      * of the same product id.
      */
     private var pendingAmount: Long? = null
+    private var swipeListenerAdded = false
 
     private val topDivider: FrameLayout = root.findViewById(R.id.item_product_top_divider)
 
@@ -141,15 +142,18 @@ open class ProductHolder(root: View, private val swipe: BaseListAdapter<*>) : Re
     }
 
     private fun setupListeners() {
-        swipeLayout.addSwipeListener(object : SimpleSwipeListener() {
-            override fun onOpen(layout: SwipeLayout) {
-                handleSwipeOpen(layout)
-            }
+        if (!swipeListenerAdded) {
+            swipeListenerAdded = true
+            swipeLayout.addSwipeListener(object : SimpleSwipeListener() {
+                override fun onOpen(layout: SwipeLayout) {
+                    handleSwipeOpen(layout)
+                }
 
-            override fun onClose(layout: SwipeLayout) {
-                closeSwipe()
-            }
-        })
+                override fun onClose(layout: SwipeLayout) {
+                    closeSwipe()
+                }
+            })
+        }
 
         productListItem.onProductVariationsClick = onVariationsClick
 
