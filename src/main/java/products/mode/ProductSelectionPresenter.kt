@@ -176,7 +176,6 @@ open class ProductSelectionPresenter : ViewListener<ProductSelectionFragment> {
 
     override fun attachView(view: ProductSelectionFragment) {
         this.view = view
-        EventBus.getDefault().register(this)
 
         // Filled from the view only once, so a selection made before onStop survives the next
         // attachView.
@@ -189,8 +188,8 @@ open class ProductSelectionPresenter : ViewListener<ProductSelectionFragment> {
         val isRelated = view.isForRelatedProducts()
 
         if (isRelated) {
-            // On attach, reordering is enabled for one or more ids.
-            view.setChangeOrderEnabled(selectedIds.isNotEmpty())
+            // Reordering needs at least two selected products.
+            view.setChangeOrderEnabled(selectedIds.size > 1)
         }
 
         productsForSelectList = createProductsSource(
@@ -202,6 +201,8 @@ open class ProductSelectionPresenter : ViewListener<ProductSelectionFragment> {
         productsForSelectList.setOnChange(::updateViewState)
 
         view.bindData(productsForSelectList)
+
+        EventBus.getDefault().register(this)
 
         repository.showUpdateError()
     }
