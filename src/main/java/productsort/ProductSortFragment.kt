@@ -49,6 +49,7 @@ internal class ProductSortFragment : BaseBindingFragment<SortProductsListBinding
      * clearData when the presenter stops.
      */
     private val dragCallback: ItemMoveCallback = ItemMoveCallback
+    private var attachedTouchHelper: ItemTouchHelper? = null
     /**
      * Created on first use. It needs an attached activity at that point.
      */
@@ -162,8 +163,10 @@ internal class ProductSortFragment : BaseBindingFragment<SortProductsListBinding
      */
     private fun setupDragAndDrop() {
         dragCallback.setMoveListener(adapter)
+        attachedTouchHelper?.attachToRecyclerView(null)
         val itemTouchHelper = ItemTouchHelper(dragCallback)
         adapter.setItemTouchHelper(itemTouchHelper)
         itemTouchHelper.attachToRecyclerView(productsListView)
+        attachedTouchHelper = itemTouchHelper
     }
 }
