@@ -1,6 +1,7 @@
 package promo.shopapp
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -81,7 +82,11 @@ class ShopAppLandingFragment : BaseFragment2(), CallerIdSettings {
                         // WebView.
                         url.startsWith("mailto:") -> {
                             val emailIntent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                            startActivity(emailIntent)
+                            try {
+                                startActivity(emailIntent)
+                            } catch (e: ActivityNotFoundException) {
+                                // No app on the device can handle the link; stay on this page.
+                            }
                         }
 
                         else -> return false
