@@ -37,7 +37,7 @@ object FeedbackEmailSender {
 
         val emailIntent = Intent(Intent.ACTION_SEND).apply {
 
-            type = "plain/text"
+            type = "text/plain"
 
             putExtra(Intent.EXTRA_SUBJECT, subject)
 

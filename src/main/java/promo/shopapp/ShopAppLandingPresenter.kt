@@ -54,8 +54,8 @@ internal class ShopAppLandingPresenter : ViewListener<CallerIdSettings> {
         // Recipient and subject are read now, while the body arrives later from the account
         // settings callback.
         emailSender.loadAccount { emailBody ->
-            val intent = Intent(Intent.ACTION_SEND_MULTIPLE)
-                .setType("plain/text")
+            val intent = Intent(Intent.ACTION_SEND)
+                .setType("text/plain")
                 .putExtra(Intent.EXTRA_EMAIL, arrayOf(emailTo))
                 .putExtra(Intent.EXTRA_SUBJECT, emailSubject)
                 .putExtra(Intent.EXTRA_TEXT, emailBody)
