@@ -51,13 +51,13 @@ class ReportsThumbnailFragment : BaseCardFragment() {
     private val reportsViewModel: ReportsViewModel by viewModelDelegate
 
     /**
-     * Every thumbnail page registers this on the same pager, so one page change makes each page
-     * with a live view refit the pager to its own block.
+     * Every thumbnail page registers this on the same pager, so on a page change only the selected
+     * page refits the pager to its own block.
      */
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
             super.onPageSelected(position)
-            resizePager()
+            if (position == this@ReportsThumbnailFragment.position) resizePager()
         }
     }
 
@@ -142,7 +142,7 @@ class ReportsThumbnailFragment : BaseCardFragment() {
     }
 
     private fun scheduleResize() {
-        pager?.let { resizePager() }
+        pager?.let { if (it.currentItem == position) resizePager() }
     }
 
     private fun resizePager() {
