@@ -206,12 +206,13 @@ open class BarcodeScannerFragment : BaseBindingFragment<ScannerBinding>() {
     private fun hideSystemUi(savedInstanceState: Bundle?) {
         if (SdkVersions.isOreoOrLater()) {
             val window = requireActivity().window
-            // Captured before applyFlags below, so restoreSystemUi puts back the flags that were
-            // active before the scanner.
+            // Captured before the flags are changed below, so restoreSystemUi puts back the flags
+            // that were active before the scanner.
             systemUiVisibility = this.getIntOrDefault(
                 savedInstanceState, BUNDLE_SYSTEM_UI_VISIBILITY, window.decorView.systemUiVisibility
             )
-            SystemUiHelper.applyFlags(window, View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR)
+            window.decorView.systemUiVisibility =
+                window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR.inv()
             navBarColor = this.getIntOrDefault(
                 savedInstanceState, BUNDLE_SYSTEM_UI_NAV_COLOR, window.navigationBarColor
             )
