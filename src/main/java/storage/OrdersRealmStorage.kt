@@ -593,9 +593,11 @@ class OrdersRealmStorage {
             .map { OrderFulfillmentStatus2.fromName(it.name).realmName() }
             .toTypedArray()
 
-        return existingOrdersQuery(realm, filters.fromDate, filters.toDate)
-            .`in`("paymentStatus", paymentStatuses)
-            .`in`("fulfillmentStatus", fulfillmentStatuses)
+        return whereIn(
+            whereIn(existingOrdersQuery(realm, filters.fromDate, filters.toDate), "paymentStatus", paymentStatuses),
+            "fulfillmentStatus",
+            fulfillmentStatuses
+        )
     }
 
     private fun ordersQuery(realm: Realm): RealmQuery<OrderRealmEntity> =
