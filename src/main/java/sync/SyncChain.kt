@@ -89,7 +89,7 @@ class SyncChain private constructor(private val operations: List<SyncPair<out Pa
         private val steps = mutableListOf<SyncPair<out PageState>>()
 
         fun build() : SyncChain {
-            return SyncChain(steps)
+            return SyncChain(steps.toList())
         }
 
         /**
