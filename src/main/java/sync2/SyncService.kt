@@ -277,7 +277,7 @@ object SyncService {
 
         listener.completionGuard.set(true)
         // If this returns true, the cancellable stays registered. regularSync then adds it again
-        // and removes it when it finishes.
+        // and removes it when it finishes, or runSyncParams removes it when no sync is needed.
         cancellables.addCancellable(cancellable)
 
         try {
@@ -285,17 +285,19 @@ object SyncService {
             if (!listener.isErrored()) {
                 clearSyncState(syncPrams.tag)
             }
-        } finally {
-            // isCompleted stays false only when the guarded onComplete was swallowed. Error and
-            // cancel both mark completion, so returning false stops runSyncParams there. Because
-            // this is a return inside finally, any exception thrown by sync is discarded and this
-            // flag check decides the outcome instead.
-            if (!listener.isCompleted()) {
-                return true
-            } else {
-                cancellables.removeCancellable(cancellable)
-                return false
-            }
+        } catch (e: Throwable) {
+            listener.completionGuard.set(false)
+            cancellables.removeCancellable(cancellable)
+            throw e
+        }
+        // isCompleted stays false only when the guarded onComplete was swallowed. Error and
+        // cancel both mark completion, so returning false stops runSyncParams there. An
+        // exception thrown by sync clears the guard and is passed on to the caller.
+        if (!listener.isCompleted()) {
+            return true
+        } else {
+            cancellables.removeCancellable(cancellable)
+            return false
         }
     }
 
@@ -615,6 +617,7 @@ object SyncService {
         val remoteDate = remoteDateSupplier()
 
         if (isSyncNotNeeded(localDate, remoteDate, listener)) {
+            cancellables.removeCancellable(cancellable)
             return
         }
 
