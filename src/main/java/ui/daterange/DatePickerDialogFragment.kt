@@ -88,6 +88,10 @@ class DatePickerDialogFragment : DialogFragment() {
         this.dateSetListener = listener
     }
 
+    fun setOnCancelCallback(callback: ActionCallback) {
+        this.cancelCallback = callback
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dateValue = requireArguments().getLong("date", System.currentTimeMillis())
         val calendar = Calendar.getInstance().also { it.timeInMillis = dateValue }
