@@ -115,10 +115,18 @@ class DateRangeFragment : BaseBindingBottomSheet<CustomTimeRangePickerBinding>(
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        startDate?.let { outState.putLong(START_ARG, it.time) }
+        endDate?.let { outState.putLong(END_ARG, it.time) }
+    }
+
     override fun setupViews(savedState: Bundle?, viewBinding: CustomTimeRangePickerBinding) {
         // On restore, the arguments are not applied again, so they cannot overwrite the restored
         // cells.
         if (savedState != null) {
+            if (savedState.containsKey(START_ARG)) startDate = Date(savedState.getLong(START_ARG))
+            if (savedState.containsKey(END_ARG)) endDate = Date(savedState.getLong(END_ARG))
             return
         }
 
