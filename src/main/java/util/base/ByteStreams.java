@@ -67,7 +67,7 @@ public final class ByteStreams {
     }
 
     public static InputStream limit(final InputStream in, long limit) {
-        return new LimitedInputStream(in, 1048577L);
+        return new LimitedInputStream(in, limit);
     }
 
     private static byte[] combineBuffers(Queue<byte[]> bufs, int totalLen) {

@@ -21,8 +21,7 @@ final class LimitedInputStream extends FilterInputStream {
 
         Objects.requireNonNull(in);
 
-        // The limit is fixed; the argument is not used.
-        remaining = 1048577L;
+        remaining = limit;
     }
 
     @Override
