@@ -6,8 +6,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import start.Start
 import start.Views
+import stubs.api.StoreApi
 
 /** O4: from an order, its payment status and its fulfilment status are picked and saved to the store; after each change the order shows its buttons or its note (O3), as it opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,6 +37,20 @@ class OrderStatusTest {
             OrderScreens.tap(main, "Fulfillment status")
             OrderScreens.tap(main, "The order is being prepared")
             Start.idleUntil { OrderScreens.order("MT102")["fulfillmentStatus"].asString == "PROCESSING" }
+            actionsShown(main, buttons = true)
+
+            // While the store cannot find the order, a pick fails with a message and the picker stays open;
+            // the next status picked is saved, and the picker goes back to the order.
+            OrderScreens.tap(main, "Fulfillment status")
+            val order = OrderScreens.order("MT102")
+            synchronized(StoreApi.store) { order.addProperty("id", "MT102-away") }
+            val toasts = ShadowToast.shownToastCount()
+            OrderScreens.tap(main, "The order has been handed to the carrier")
+            Start.idleUntil { ShadowToast.shownToastCount() > toasts }
+            synchronized(StoreApi.store) { order.addProperty("id", "MT102") }
+            OrderScreens.tap(main, "The order is waiting to be processed")
+            Start.idleUntil { OrderScreens.order("MT102")["fulfillmentStatus"].asString == "AWAITING_PROCESSING" }
+            Views.until({ "the fulfilment picker is still open" }) { Views.shown(main.window.decorView, R.id.order_statuses_list) == null }
             actionsShown(main, buttons = true)
         }
     }
