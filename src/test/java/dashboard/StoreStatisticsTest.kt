@@ -43,6 +43,42 @@ class StoreStatisticsTest {
             pickDate(host, DateRangeFragment::class.java, R.id.fragment_time_range_to_date_block, 5)
             Views.tap(sheet(host, DateRangeFragment::class.java), "Apply")
             Views.waitFor(host, "no statistics of 1 to 5 December") { it.containsAll(listOf("109,00€", "2")) }
+
+            // Back to this month, then the same range picked again and the phone turned before Apply: Apply still recounts it.
+            Views.touch(host.findViewById(R.id.fragment_store_statistics_button_choose_period))
+            Views.tap(sheet(host, PeriodPickerDialog::class.java), "This month")
+            Views.waitFor(host, "no statistics of this month again") { it.containsAll(listOf("This month", "128,50€", "3")) }
+            Views.tap(host.window.decorView, "This month")
+            Views.tap(sheet(host, PeriodPickerDialog::class.java), "Custom period")
+            pickDate(host, DateRangeFragment::class.java, R.id.fragment_time_range_from_date_block, 1)
+            pickDate(host, DateRangeFragment::class.java, R.id.fragment_time_range_to_date_block, 5)
+            val turned = turn(host)
+            Views.tap(sheet(turned, DateRangeFragment::class.java), "Apply")
+            Views.waitFor(turned, "no statistics of 1 to 5 December after turning the phone") { it.containsAll(listOf("109,00€", "2")) }
         }
+    }
+
+    /** Turns the phone: the activity is destroyed and made again from its saved state; returns the new one. */
+    private fun turn(host: FragmentActivity): FragmentActivity {
+        var made: FragmentActivity? = null
+        val watch = object : android.app.Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: android.app.Activity, state: android.os.Bundle?) {
+                if (activity !== host && activity is FragmentActivity) made = activity
+            }
+            override fun onActivityStarted(activity: android.app.Activity) {}
+            override fun onActivityResumed(activity: android.app.Activity) {}
+            override fun onActivityPaused(activity: android.app.Activity) {}
+            override fun onActivityStopped(activity: android.app.Activity) {}
+            override fun onActivitySaveInstanceState(activity: android.app.Activity, state: android.os.Bundle) {}
+            override fun onActivityDestroyed(activity: android.app.Activity) {}
+        }
+        host.application.registerActivityLifecycleCallbacks(watch)
+        try {
+            host.recreate()
+            Views.idle()
+        } finally {
+            host.application.unregisterActivityLifecycleCallbacks(watch)
+        }
+        return made ?: throw AssertionError("the activity was not made again")
     }
 }
