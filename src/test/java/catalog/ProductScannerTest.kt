@@ -3,6 +3,7 @@ package catalog
 import android.view.View
 import barcode.BarcodeCode
 import com.mitiendita.app.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +20,8 @@ class ProductScannerTest {
     fun scanOpensProduct() {
         Start.withStore {
             val main = CatalogScreens.openScanner()
+            // The scanner's navigation bar is dark, so its buttons are drawn light, not dark.
+            assertEquals(0, main.window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR)
             // Nothing uses a keypad under the camera; it does not show.
             assertNull(Views.text(main.window.decorView, main.getString(R.string.numeric_keyboard_done)))
             Views.touch(CatalogScreens.scannerToolbar(main))
