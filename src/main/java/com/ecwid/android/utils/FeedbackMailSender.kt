@@ -13,31 +13,17 @@ class FeedbackMailSender {
 
     private fun sendMail(email: String?, name: String?, subject: String?) {
 
-        val intent = Intent(Intent.ACTION_SENDTO).apply {
-
-            data = Uri.parse("mailto:")
-            email?.let {
-                putExtra(Intent.EXTRA_EMAIL, arrayOf(it))
+        sendTextMail(email
+            , if (name.isNullOrBlank()) {
+                ResourceHelper.getStringOrEmpty(StringResourceIds.customer_no_name_mail_greeting)
+            } else {
+                ResourceHelper.getFormattedString(
+                    StringResourceIds.customer_mail_greeting
+                    , name
+                )
             }
-            subject?.let {
-                putExtra(Intent.EXTRA_SUBJECT, it)
-            }
-            putExtra(Intent.EXTRA_TEXT
-                , if (name.isNullOrBlank()) {
-                    ResourceHelper.getStringOrEmpty(StringResourceIds.customer_no_name_mail_greeting)
-                } else {
-                    ResourceHelper.getFormattedString(
-                        StringResourceIds.customer_mail_greeting
-                        , name
-                    )
-                }
-            )
-        }
-
-        if (intent.resolveActivity(context.packageManager) != null) {
-            context.handleIntent(Intent.createChooser(
-                intent, context.getString(StringResourceIds.feedback_chooser_title)))
-        }
+            , subject
+        )
     }
 
     private fun sendTextMail(email: String?, text: String, subject: String?) {
