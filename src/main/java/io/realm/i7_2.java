@@ -1,7 +1,7 @@
 package io.realm;
 
 /**
- * Same six accessor names that h7_2 overrides for its three selection columns.
+ * Same six accessor names that app_product_SelectionItemRealmProxy overrides for its three selection columns.
  */
 public interface i7_2 {
     public void e2(String selectionTitle);

@@ -20,7 +20,7 @@ import java.util.Set;
  * Managed proxy for FormatsAndUnitsRealmEntity. Every accessor reads or writes the bound row
  * through proxyState, so an instance works only after x9 has filled proxyState and columnInfo.
  */
-public class v1_2 extends FormatsAndUnitsRealmEntity
+public class com_ecwid_android_accountsettings_storage_entity_FormatsAndUnitsRealmEntityRealmProxy extends FormatsAndUnitsRealmEntity
         implements RealmObjectProxy {
 
     /**
@@ -136,7 +136,7 @@ public class v1_2 extends FormatsAndUnitsRealmEntity
      * proxyState has no field initializer, so a value that x9 set before this body runs is kept.
      * If x9 has not run, proxyState is null here and this call throws NullPointerException.
      */
-    v1_2() {
+    com_ecwid_android_accountsettings_storage_entity_FormatsAndUnitsRealmEntityRealmProxy() {
         proxyState.p();
     }
 
@@ -877,7 +877,7 @@ public class v1_2 extends FormatsAndUnitsRealmEntity
         builder.Y0(columnInfo.plainAddressFormatIndex, newObject.realmGet$plainAddressFormat());
         builder.Y0(columnInfo.multilineAddressFormatIndex, newObject.realmGet$multilineAddressFormat());
         // The row is created from the builder only here, after all 22 values have been set.
-        v1_2 proxy = newProxyInstance(realm, builder.b1());
+        com_ecwid_android_accountsettings_storage_entity_FormatsAndUnitsRealmEntityRealmProxy proxy = newProxyInstance(realm, builder.b1());
         // Recorded so that later references to the same newObject reuse this proxy instead of
         // creating a second row.
         cache.put(newObject, proxy);
@@ -1294,10 +1294,10 @@ public class v1_2 extends FormatsAndUnitsRealmEntity
      * takes column info and state from that same context. context.a() runs only after the
      * constructor returns, so it is not reached if construction throws.
      */
-    static v1_2 newProxyInstance(BaseRealm realm, Row row) {
+    static com_ecwid_android_accountsettings_storage_entity_FormatsAndUnitsRealmEntityRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext context = BaseRealm.p.get();
         context.g(realm, row, realm.P().h(FormatsAndUnitsRealmEntity.class), false, Collections.<String>emptyList());
-        v1_2 obj = new v1_2();
+        com_ecwid_android_accountsettings_storage_entity_FormatsAndUnitsRealmEntityRealmProxy obj = new com_ecwid_android_accountsettings_storage_entity_FormatsAndUnitsRealmEntityRealmProxy();
         context.a();
         return obj;
     }
@@ -1413,16 +1413,16 @@ public class v1_2 extends FormatsAndUnitsRealmEntity
     }
 
     /**
-     * Equal only to another v1_2 with the same path, the same X() value, the same getVersionID(),
+     * Equal only to another com_ecwid_android_accountsettings_storage_entity_FormatsAndUnitsRealmEntityRealmProxy with the same path, the same X() value, the same getVersionID(),
      * the same table name and the same object key.
      */
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        // The class test is exact rather than instanceof, so neither a subclass of v1_2 nor an
+        // The class test is exact rather than instanceof, so neither a subclass of com_ecwid_android_accountsettings_storage_entity_FormatsAndUnitsRealmEntityRealmProxy nor an
         // unmanaged FormatsAndUnitsRealmEntity is ever equal to this proxy.
-        if (o != null && v1_2.class == o.getClass()) {
-            v1_2 aFormatsAndUnitsRealmEntity = (v1_2)o;
+        if (o != null && com_ecwid_android_accountsettings_storage_entity_FormatsAndUnitsRealmEntityRealmProxy.class == o.getClass()) {
+            com_ecwid_android_accountsettings_storage_entity_FormatsAndUnitsRealmEntityRealmProxy aFormatsAndUnitsRealmEntity = (com_ecwid_android_accountsettings_storage_entity_FormatsAndUnitsRealmEntityRealmProxy)o;
             BaseRealm realm = this.proxyState.f();
             BaseRealm otherRealm = aFormatsAndUnitsRealmEntity.proxyState.f();
             String path = realm.getPath();

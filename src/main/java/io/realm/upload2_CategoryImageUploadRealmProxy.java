@@ -19,7 +19,7 @@ import java.util.Set;
  * Proxy that reads and writes CategoryImageUpload fields directly on a row of the
  * UploadingCategoryImageRealmEntity table, rather than keeping them in Java fields.
  */
-public class r7_2 extends CategoryImageUpload
+public class upload2_CategoryImageUploadRealmProxy extends CategoryImageUpload
     implements RealmObjectProxy {
 
   /**
@@ -57,7 +57,7 @@ public class r7_2 extends CategoryImageUpload
   private a_2 f;
   private ProxyState<CategoryImageUpload> g;
 
-  r7_2() {
+  upload2_CategoryImageUploadRealmProxy() {
       g.p();
   }
 
@@ -207,13 +207,13 @@ public class r7_2 extends CategoryImageUpload
    * The thread-local context is set before the constructor runs because x9 reads the column info
    * and proxy state values from it.
    */
-  static r7_2 tc(BaseRealm realm, Row row) {
+  static upload2_CategoryImageUploadRealmProxy tc(BaseRealm realm, Row row) {
     final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
     objectContext.set(realm, row,
         realm.P().h(CategoryImageUpload.class),
         false,
         Collections.<String>emptyList());
-    r7_2  realmObject = new r7_2();
+    upload2_CategoryImageUploadRealmProxy  realmObject = new upload2_CategoryImageUploadRealmProxy();
     objectContext.a();
     return realmObject;
   }
@@ -261,7 +261,7 @@ public class r7_2 extends CategoryImageUpload
       builder.I0(columnInfo.e, newObject.K());
       builder.I0(columnInfo.f, newObject.z());
       builder.Y0(columnInfo.g, newObject.V());
-      r7_2 realmObject = tc(realm, builder.b1());
+      upload2_CategoryImageUploadRealmProxy realmObject = tc(realm, builder.b1());
       cache.put(newObject, realmObject);
       return realmObject;
   }
@@ -362,9 +362,9 @@ public class r7_2 extends CategoryImageUpload
   @Override
   public boolean equals(Object o) {
       if (this == o) return true;
-      if (o == null || r7_2.class != o.getClass()) return false;
+      if (o == null || upload2_CategoryImageUploadRealmProxy.class != o.getClass()) return false;
 
-      r7_2 aCategoryImageUpload = (r7_2)o;
+      upload2_CategoryImageUploadRealmProxy aCategoryImageUpload = (upload2_CategoryImageUploadRealmProxy)o;
 
       final BaseRealm realm = g.f();
       final BaseRealm otherRealm = aCategoryImageUpload.g.f();

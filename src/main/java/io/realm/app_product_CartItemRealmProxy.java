@@ -18,7 +18,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-public class j7 extends CartItem implements RealmObjectProxy {
+public class app_product_CartItemRealmProxy extends CartItem implements RealmObjectProxy {
 
     /**
      * There are two write paths. When proxyState.i() holds, the value goes through the table by
@@ -527,7 +527,7 @@ public class j7 extends CartItem implements RealmObjectProxy {
             return (CartItem) cachedRealmObject;
         }
 
-        j7 realmObject = null;
+        app_product_CartItemRealmProxy realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.P0(CartItem.class);
@@ -539,11 +539,11 @@ public class j7 extends CartItem implements RealmObjectProxy {
                 canUpdate = false;
             } else {
                 try {
-                    // The context is loaded just before new j7() and cleared in finally. If
+                    // The context is loaded just before new app_product_CartItemRealmProxy() and cleared in finally. If
                     // building the proxy fails, this row's state is not left behind for the next
                     // object built on the same thread.
                     objectContext.g(realm, table.w(rowIndex), columnInfo, false, Collections.<String> emptyList());
-                    realmObject = new j7();
+                    realmObject = new app_product_CartItemRealmProxy();
                     // Caching the proxy of the existing row means a later reference to the same
                     // input in this graph resolves to this row.
                     cache.put(object, realmObject);
@@ -580,7 +580,7 @@ public class j7 extends CartItem implements RealmObjectProxy {
         builder.z0(columnInfo.width, newObject.realmGet$width());
         builder.z0(columnInfo.height, newObject.realmGet$height());
 
-        j7 realmObjectCopy = newProxyFromRow(realm, builder.b1());
+        app_product_CartItemRealmProxy realmObjectCopy = newProxyFromRow(realm, builder.b1());
         // The copy is cached before the options are copied, so an option leading back to this item
         // gets this copy instead of starting another.
         cache.put(newObject, realmObjectCopy);
@@ -1041,10 +1041,10 @@ public class j7 extends CartItem implements RealmObjectProxy {
      * construction, so the next proxy built on this thread does not inherit this row or its column
      * info.
      */
-    static j7 newProxyFromRow(BaseRealm realm, Row row) {
+    static app_product_CartItemRealmProxy newProxyFromRow(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
         objectContext.g(realm, row, realm.P().h(CartItem.class), false, Collections.<String> emptyList());
-        j7 proxy = new j7();
+        app_product_CartItemRealmProxy proxy = new app_product_CartItemRealmProxy();
         objectContext.a();
         return proxy;
     }
@@ -1101,9 +1101,9 @@ public class j7 extends CartItem implements RealmObjectProxy {
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        if (o == null || j7.class != o.getClass()) return false;
+        if (o == null || app_product_CartItemRealmProxy.class != o.getClass()) return false;
 
-        j7 aShoppingCartItem = (j7)o;
+        app_product_CartItemRealmProxy aShoppingCartItem = (app_product_CartItemRealmProxy)o;
 
         BaseRealm realm = proxyState.f();
         BaseRealm otherRealm = aShoppingCartItem.proxyState.f();
@@ -1305,7 +1305,7 @@ public class j7 extends CartItem implements RealmObjectProxy {
      * during the superclass constructor, because Java runs field initializers after super()
      * returns.
      */
-    j7() {
+    app_product_CartItemRealmProxy() {
         proxyState.p();
     }
 }

@@ -18,7 +18,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-public class h5_2
+public class app_stats3_LatestStatsEntityRealmProxy
     extends LatestStatsEntity
     implements RealmObjectProxy {
 
@@ -78,7 +78,7 @@ public class h5_2
     private LatestStatsEntityColumnInfo columnInfo;
     private ProxyState<LatestStatsEntity> proxyState;
 
-    h5_2() {
+    app_stats3_LatestStatsEntityRealmProxy() {
         proxyState.p();
     }
 
@@ -369,10 +369,10 @@ public class h5_2
             } else {
                 try {
                     // x9 takes its column info and state from this per-thread context, so the
-                    // context is filled before new h5_2() runs. a() sits in finally so it runs
+                    // context is filled before new app_stats3_LatestStatsEntityRealmProxy() runs. a() sits in finally so it runs
                     // even if construction throws.
                     objectContext.g(realm, table.w(rowIndex), columnInfo, false, Collections.<String> emptyList());
-                    realmObject = new h5_2();
+                    realmObject = new app_stats3_LatestStatsEntityRealmProxy();
                     // Cached before the fields are written, so this source maps to the existing
                     // row.
                     cache.put(object, (RealmObjectProxy) realmObject);
@@ -429,19 +429,19 @@ public class h5_2
 
         // Create the underlying object and cache the managed copy.
         Row row = builder.b1();
-        h5_2 realmObjectCopy = newProxyInstance(realm, row);
+        app_stats3_LatestStatsEntityRealmProxy realmObjectCopy = newProxyInstance(realm, row);
         // Keyed by the unmanaged source, so a repeat in the same operation returns this copy.
         cache.put(newObject, realmObjectCopy);
 
         return realmObjectCopy;
     }
 
-    static h5_2 newProxyInstance(BaseRealm realm, Row row) {
+    static app_stats3_LatestStatsEntityRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
         // Same context pattern as in copyOrUpdate, since the new proxy's x9 reads from this
         // context.
         objectContext.g(realm, row, realm.P().h(LatestStatsEntity.class), false, Collections.<String> emptyList());
-        h5_2 proxy = new h5_2();
+        app_stats3_LatestStatsEntityRealmProxy proxy = new app_stats3_LatestStatsEntityRealmProxy();
         objectContext.a();
         return proxy;
     }
@@ -707,11 +707,11 @@ public class h5_2
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        // Only another h5_2 can be equal, so an unmanaged LatestStatsEntity with the same field
+        // Only another app_stats3_LatestStatsEntityRealmProxy can be equal, so an unmanaged LatestStatsEntity with the same field
         // values never is.
-        if (o == null || h5_2.class != o.getClass()) return false;
+        if (o == null || app_stats3_LatestStatsEntityRealmProxy.class != o.getClass()) return false;
 
-        h5_2 aLatestStatsEntity = (h5_2)o;
+        app_stats3_LatestStatsEntityRealmProxy aLatestStatsEntity = (app_stats3_LatestStatsEntityRealmProxy)o;
 
         BaseRealm realm = proxyState.f();
         BaseRealm otherRealm = aLatestStatsEntity.proxyState.f();

@@ -20,7 +20,7 @@ import java.util.Set;
  * {@link ProxyState}.
  * Cuando {@link #x9()} es llamado, un {@link ProxyState} es asignado a {@code this} a partir del contexto actual del objeto.
  */
-public class h2_2 extends TableRateConditions
+public class accountsettings_shipping_TableRateConditionsRealmProxy extends TableRateConditions
         implements RealmObjectProxy {
 
     /**
@@ -77,7 +77,7 @@ public class h2_2 extends TableRateConditions
     private TableRateConditionsColumnInfo columnInfo;
     private ProxyState<TableRateConditions> proxyState;
 
-    h2_2() {
+    accountsettings_shipping_TableRateConditionsRealmProxy() {
         proxyState.p();
     }
 
@@ -448,8 +448,8 @@ public class h2_2 extends TableRateConditions
         if (this == o) return true;
         // The exact class must match, so an unmanaged TableRateConditions or a subclass is never
         // equal to a proxy.
-        if (o == null || h2_2.class != o.getClass()) return false;
-        h2_2 other = (h2_2) o;
+        if (o == null || accountsettings_shipping_TableRateConditionsRealmProxy.class != o.getClass()) return false;
+        accountsettings_shipping_TableRateConditionsRealmProxy other = (accountsettings_shipping_TableRateConditionsRealmProxy) o;
 
         BaseRealm realm = proxyState.f();
         BaseRealm otherRealm = other.proxyState.f();
@@ -517,7 +517,7 @@ public class h2_2 extends TableRateConditions
         builder.z0(columnInfo.discountedSubtotalFromIndex, newObject.getDiscountedSubtotalFrom());
         builder.z0(columnInfo.discountedSubtotalToIndex, newObject.getDiscountedSubtotalTo());
 
-        h2_2 realmObjectCopy = newProxyInstance(realm, builder.b1());
+        accountsettings_shipping_TableRateConditionsRealmProxy realmObjectCopy = newProxyInstance(realm, builder.b1());
         // The new proxy is cached under its source, so later references within the same call reuse
         // this row.
         cache.put(newObject, realmObjectCopy);
@@ -686,11 +686,11 @@ public class h2_2 extends TableRateConditions
      * The context is filled with g before the constructor runs and then reset with a. It is
      * shared, so anything that reads it must do so between these two calls.
      */
-    static h2_2 newProxyInstance(BaseRealm realm, Row row) {
+    static accountsettings_shipping_TableRateConditionsRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         // Establece el contexto del objeto mientras se crea el proxy y luego lo limpia.
         BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
         objectContext.g(realm, row, realm.P().h(TableRateConditions.class), false, Collections.<String> emptyList());
-        h2_2 obj = new h2_2();
+        accountsettings_shipping_TableRateConditionsRealmProxy obj = new accountsettings_shipping_TableRateConditionsRealmProxy();
         objectContext.a();
         return obj;
     }

@@ -19,7 +19,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-public class d4_2 extends CartRealm
+public class prilera_compressed_CartRealmRealmProxy extends CartRealm
     implements RealmObjectProxy {
 
     /**
@@ -80,7 +80,7 @@ public class d4_2 extends CartRealm
     private RealmList<OrderItem> m;
     private RealmList<OrderTax> n;
 
-    d4_2() {
+    prilera_compressed_CartRealmRealmProxy() {
         // l must already be set here because it is dereferenced; realm$injectObjectContext fills
         // it from the thread's object context. Ending construction switches the setters from
         // default-value handling to real writes.
@@ -495,7 +495,7 @@ public class d4_2 extends CartRealm
             return (CartRealm) cachedRealmObject;
         }
 
-        d4_2 realmObject = null;
+        prilera_compressed_CartRealmRealmProxy realmObject = null;
         boolean canUpdate = update;
         // With update, an existing row with the same cartId is wrapped in a proxy and overwritten
         // through uc. With no match, canUpdate turns false and kc creates a new row, but update
@@ -508,7 +508,7 @@ public class d4_2 extends CartRealm
                 // next proxy built on this thread would pick up this row.
                 try {
                     objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
-                    realmObject = new d4_2();
+                    realmObject = new prilera_compressed_CartRealmRealmProxy();
                     cache.put(object, realmObject);
                 } finally {
                     objectContext.clear();
@@ -545,7 +545,7 @@ public class d4_2 extends CartRealm
 
         // Create the underlying object and cache it before setting any object/objectlist properties
         // This is necessary in case of cyclic references.
-        d4_2 realmObjectCopy = tc(realm, builder.createNewObject());
+        prilera_compressed_CartRealmRealmProxy realmObjectCopy = tc(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
 
         RealmList<OrderItem> itemsList = newObject.t();
@@ -907,13 +907,13 @@ public class d4_2 extends CartRealm
         }
     }
 
-    static d4_2 tc(BaseRealm realm, Row row) {
+    static prilera_compressed_CartRealmRealmProxy tc(BaseRealm realm, Row row) {
         // Ignore default values to avoid creating unexpected objects from RealmModel/RealmList fields
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(CartRealm.class), false, Collections.<String>emptyList());
         // The context holds this row and the schema's column info only for the construction of
         // this one proxy.
-        d4_2 obj = new d4_2();
+        prilera_compressed_CartRealmRealmProxy obj = new prilera_compressed_CartRealmRealmProxy();
         objectContext.clear();
         return obj;
     }
@@ -1113,9 +1113,9 @@ public class d4_2 extends CartRealm
         if (this == o) return true;
         // The class must match exactly, so a plain CartRealm or another subclass is never equal to
         // this proxy.
-        if (o == null || d4_2.class != o.getClass()) return false;
+        if (o == null || prilera_compressed_CartRealmRealmProxy.class != o.getClass()) return false;
 
-        d4_2 aAbandonedOrderCompressedEntity = (d4_2)o;
+        prilera_compressed_CartRealmRealmProxy aAbandonedOrderCompressedEntity = (prilera_compressed_CartRealmRealmProxy)o;
 
         final BaseRealm realm = l.getRealm$realm();
         final BaseRealm otherRealm = aAbandonedOrderCompressedEntity.l.getRealm$realm();

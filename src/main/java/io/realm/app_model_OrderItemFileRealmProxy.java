@@ -20,7 +20,7 @@ import java.util.Set;
  * Managed proxy for OrderItemFile. Every overridden accessor goes through proxyState, using the
  * column keys held in a_2, instead of the inherited fields.
  */
-public class j3_2 extends OrderItemFile implements RealmObjectProxy {
+public class app_model_OrderItemFileRealmProxy extends OrderItemFile implements RealmObjectProxy {
 
     /**
      * Built once when the class loads and shared by every caller. The field list must stay in step
@@ -36,7 +36,7 @@ public class j3_2 extends OrderItemFile implements RealmObjectProxy {
     private a_2 columnInfo;
     private ProxyState<OrderItemFile> proxyState;
 
-    j3_2() {
+    app_model_OrderItemFileRealmProxy() {
         // This dereferences proxyState, so realm$injectObjectContext must already have run before
         // the constructor body starts. Otherwise this line throws NullPointerException.
         proxyState.p();
@@ -405,10 +405,10 @@ public class j3_2 extends OrderItemFile implements RealmObjectProxy {
     }
 
     // Binds a new proxy to the given row through the thread's object context.
-    static j3_2 newProxyInstance(BaseRealm realm, Row row) {
+    static app_model_OrderItemFileRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.g(realm, row, realm.P().h(OrderItemFile.class), false, Collections.emptyList());
-        j3_2 obj = new j3_2();
+        app_model_OrderItemFileRealmProxy obj = new app_model_OrderItemFileRealmProxy();
         objectContext.a();
         return obj;
     }
@@ -463,7 +463,7 @@ public class j3_2 extends OrderItemFile implements RealmObjectProxy {
         builder.I0(columnInfo.compressedIdIndex, newObject.readCompressedId());
         builder.Y0(columnInfo.compressedFieldsIndex, newObject.readCompressedFields());
         // The row is created only after all eleven columns are staged in the builder.
-        j3_2 managedCopy = newProxyInstance(realm, builder.b1());
+        app_model_OrderItemFileRealmProxy managedCopy = newProxyInstance(realm, builder.b1());
         // The result is cached after the row exists, so later references to the same source object
         // reuse this copy.
         cache.put(newObject, managedCopy);
@@ -773,9 +773,9 @@ public class j3_2 extends OrderItemFile implements RealmObjectProxy {
         if (o == null) return false;
         // An exact class match is required, so a plain unmanaged OrderItemFile never equals a
         // proxy, even with identical field values.
-        if (j3_2.class != o.getClass()) return false;
+        if (app_model_OrderItemFileRealmProxy.class != o.getClass()) return false;
 
-        j3_2 aOrderItemFile = (j3_2) o;
+        app_model_OrderItemFileRealmProxy aOrderItemFile = (app_model_OrderItemFileRealmProxy) o;
 
         BaseRealm realm = proxyState.f();
         BaseRealm otherRealm = aOrderItemFile.proxyState.f();

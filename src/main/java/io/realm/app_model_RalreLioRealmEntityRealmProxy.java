@@ -27,7 +27,7 @@ import app.model.OrderItemRealmEntity;
 import app.model.ShippingOption2;
 
 // Managed proxy of RalreLioRealmEntity, stored in the "AbandonedOrderRealmEntity" table.
-public class v2_2 extends RalreLioRealmEntity implements RealmObjectProxy {
+public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity implements RealmObjectProxy {
     /**
      * Built once when the class loads; pc returns this same instance.
      */
@@ -49,7 +49,7 @@ public class v2_2 extends RalreLioRealmEntity implements RealmObjectProxy {
      * d0 must already be set when this body runs. After setConstructionFinished, setters write
      * straight to the row and realmSet$cartId throws.
      */
-    v2_2() {
+    app_model_RalreLioRealmEntityRealmProxy() {
         d0.setConstructionFinished();
     }
 
@@ -109,7 +109,7 @@ public class v2_2 extends RalreLioRealmEntity implements RealmObjectProxy {
         builder.addString(columnInfo.e0, newObject.realmGet$orderCommentsInsensitive());
         // The primary key and all scalar columns go into the new row in one step. Links and lists
         // are set afterwards through the proxy's own setters, once the copy is in the cache.
-        v2_2 managedCopy = tc(realm, builder.createNewObject());
+        app_model_RalreLioRealmEntityRealmProxy managedCopy = tc(realm, builder.createNewObject());
         // Registered before the links are followed, so a link that leads back to newObject reuses
         // managedCopy instead of creating a second row with the same key.
         cache.put(newObject, managedCopy);
@@ -135,7 +135,7 @@ public class v2_2 extends RalreLioRealmEntity implements RealmObjectProxy {
             if (cachedBillingPerson != null) {
                 managedCopy.realmSet$billingPerson(cachedBillingPerson);
             } else {
-                managedCopy.realmSet$billingPerson(v3_2.lc(realm, (v3_2.a_2) realm.getSchema().getColumnInfo(Address2.class), billingPerson, update, cache, flags));
+                managedCopy.realmSet$billingPerson(app_model_Address2RealmProxy.lc(realm, (app_model_Address2RealmProxy.a_2) realm.getSchema().getColumnInfo(Address2.class), billingPerson, update, cache, flags));
             }
         }
 
@@ -147,7 +147,7 @@ public class v2_2 extends RalreLioRealmEntity implements RealmObjectProxy {
             if (cachedShippingPerson != null) {
                 managedCopy.realmSet$shippingPerson(cachedShippingPerson);
             } else {
-                managedCopy.realmSet$shippingPerson(v3_2.lc(realm, (v3_2.a_2) realm.getSchema().getColumnInfo(Address2.class), shippingPerson, update, cache, flags));
+                managedCopy.realmSet$shippingPerson(app_model_Address2RealmProxy.lc(realm, (app_model_Address2RealmProxy.a_2) realm.getSchema().getColumnInfo(Address2.class), shippingPerson, update, cache, flags));
             }
         }
 
@@ -187,7 +187,7 @@ public class v2_2 extends RalreLioRealmEntity implements RealmObjectProxy {
                 if (cachedItem != null) {
                     managedItemsList.add(cachedItem);
                 } else {
-                    managedItemsList.add(r3_2.nc(realm, (r3_2.a_2) realm.getSchema().getColumnInfo(OrderItemRealmEntity.class), item, update, cache, flags));
+                    managedItemsList.add(app_model_OrderItemRealmEntityRealmProxy.nc(realm, (app_model_OrderItemRealmEntityRealmProxy.a_2) realm.getSchema().getColumnInfo(OrderItemRealmEntity.class), item, update, cache, flags));
                 }
             }
         }
@@ -215,7 +215,7 @@ public class v2_2 extends RalreLioRealmEntity implements RealmObjectProxy {
             if (cachedCouponDescription != null) {
                 managedCopy.realmSet$couponDescription(cachedCouponDescription);
             } else {
-                managedCopy.realmSet$couponDescription(d3_2.lc(realm, (d3_2.a_2) realm.getSchema().getColumnInfo(DiscountCoupon.class), couponDescription, update, cache, flags));
+                managedCopy.realmSet$couponDescription(app_model_DiscountCouponRealmProxy.lc(realm, (app_model_DiscountCouponRealmProxy.a_2) realm.getSchema().getColumnInfo(DiscountCoupon.class), couponDescription, update, cache, flags));
             }
         }
         return managedCopy;
@@ -249,7 +249,7 @@ public class v2_2 extends RalreLioRealmEntity implements RealmObjectProxy {
         if (cachedRealmObject != null) {
             return (RalreLioRealmEntity) cachedRealmObject;
         }
-        v2_2 realmObject = null;
+        app_model_RalreLioRealmEntityRealmProxy realmObject = null;
         boolean canUpdate;
         if (update) {
             Table table = realm.getTable(RalreLioRealmEntity.class);
@@ -263,7 +263,7 @@ public class v2_2 extends RalreLioRealmEntity implements RealmObjectProxy {
                 // construction throws, so it cannot leak into the next proxy built on this thread.
                 try {
                     objectContext.set(realm, table.getUncheckedRow(objectKey), columnInfo, false, Collections.emptyList());
-                    realmObject = new v2_2();
+                    realmObject = new app_model_RalreLioRealmEntityRealmProxy();
                     // The existing row is cached under the unmanaged object before uc runs, so
                     // links that point back to it reuse this proxy.
                     cache.put(object, realmObject);
@@ -356,8 +356,8 @@ public class v2_2 extends RalreLioRealmEntity implements RealmObjectProxy {
         CreditCardStatusRealmEntity creditCardStatus = realmObject.realmGet$creditCardStatus();
         int nextDepth = currentDepth + 1;
         unmanagedObject.realmSet$creditCardStatus(x2_2.nc(creditCardStatus, nextDepth, maxDepth, cache));
-        unmanagedObject.realmSet$billingPerson(v3_2.nc(realmObject.realmGet$billingPerson(), nextDepth, maxDepth, cache));
-        unmanagedObject.realmSet$shippingPerson(v3_2.nc(realmObject.realmGet$shippingPerson(), nextDepth, maxDepth, cache));
+        unmanagedObject.realmSet$billingPerson(app_model_Address2RealmProxy.nc(realmObject.realmGet$billingPerson(), nextDepth, maxDepth, cache));
+        unmanagedObject.realmSet$shippingPerson(app_model_Address2RealmProxy.nc(realmObject.realmGet$shippingPerson(), nextDepth, maxDepth, cache));
         unmanagedObject.realmSet$shippingOption(z3_2.oc(realmObject.realmGet$shippingOption(), nextDepth, maxDepth, cache));
         unmanagedObject.realmSet$handlingFeeInfo(b3_2.nc(realmObject.realmGet$handlingFeeInfo(), nextDepth, maxDepth, cache));
         unmanagedObject.realmSet$privateAdminNotes(realmObject.realmGet$privateAdminNotes());
@@ -371,7 +371,7 @@ public class v2_2 extends RalreLioRealmEntity implements RealmObjectProxy {
             unmanagedObject.realmSet$items(unmanagedItemsList);
             int size = managedItemsList.size();
             for (int i = 0; i < size; i++) {
-                unmanagedItemsList.add(r3_2.pc(managedItemsList.get(i), nextDepth, maxDepth, cache));
+                unmanagedItemsList.add(app_model_OrderItemRealmEntityRealmProxy.pc(managedItemsList.get(i), nextDepth, maxDepth, cache));
             }
         }
         if (currentDepth == maxDepth) {
@@ -385,7 +385,7 @@ public class v2_2 extends RalreLioRealmEntity implements RealmObjectProxy {
                 unmanagedDiscountInfoList.add(f3_2.nc(managedDiscountInfoList.get(i), nextDepth, maxDepth, cache));
             }
         }
-        unmanagedObject.realmSet$couponDescription(d3_2.nc(realmObject.realmGet$couponDescription(), nextDepth, maxDepth, cache));
+        unmanagedObject.realmSet$couponDescription(app_model_DiscountCouponRealmProxy.nc(realmObject.realmGet$couponDescription(), nextDepth, maxDepth, cache));
         unmanagedObject.realmSet$emailInsensitive(realmObject.realmGet$emailInsensitive());
         unmanagedObject.realmSet$trackingNumberInsensitive(realmObject.realmGet$trackingNumberInsensitive());
         unmanagedObject.realmSet$additionalInfoInsensitive(realmObject.realmGet$additionalInfoInsensitive());
@@ -622,7 +622,7 @@ public class v2_2 extends RalreLioRealmEntity implements RealmObjectProxy {
         if (billingPerson != null) {
             Long cachedBillingPerson = cache.get(billingPerson);
             if (cachedBillingPerson == null) {
-                cachedBillingPerson = v3_2.qc(realm, billingPerson, cache);
+                cachedBillingPerson = app_model_Address2RealmProxy.qc(realm, billingPerson, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.S, objectKey, cachedBillingPerson, false);
         }
@@ -630,7 +630,7 @@ public class v2_2 extends RalreLioRealmEntity implements RealmObjectProxy {
         if (shippingPerson != null) {
             Long cachedShippingPerson = cache.get(shippingPerson);
             if (cachedShippingPerson == null) {
-                cachedShippingPerson = v3_2.qc(realm, shippingPerson, cache);
+                cachedShippingPerson = app_model_Address2RealmProxy.qc(realm, shippingPerson, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.T, objectKey, cachedShippingPerson, false);
         }
@@ -663,7 +663,7 @@ public class v2_2 extends RalreLioRealmEntity implements RealmObjectProxy {
             for (OrderItemRealmEntity item : itemsList) {
                 Long cachedItemKey = cache.get(item);
                 if (cachedItemKey == null) {
-                    cachedItemKey = r3_2.sc(realm, item, cache);
+                    cachedItemKey = app_model_OrderItemRealmEntityRealmProxy.sc(realm, item, cache);
                 }
                 itemsOsList.addRow(cachedItemKey);
             }
@@ -684,7 +684,7 @@ public class v2_2 extends RalreLioRealmEntity implements RealmObjectProxy {
         if (couponDescription != null) {
             Long cachedCouponDescription = cache.get(couponDescription);
             if (cachedCouponDescription == null) {
-                cachedCouponDescription = d3_2.qc(realm, couponDescription, cache);
+                cachedCouponDescription = app_model_DiscountCouponRealmProxy.qc(realm, couponDescription, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.Z, objectKey, cachedCouponDescription, false);
         }
@@ -856,7 +856,7 @@ public class v2_2 extends RalreLioRealmEntity implements RealmObjectProxy {
         if (billingPerson != null) {
             Long cachedBillingPerson = cache.get(billingPerson);
             if (cachedBillingPerson == null) {
-                cachedBillingPerson = v3_2.rc(realm, billingPerson, cache);
+                cachedBillingPerson = app_model_Address2RealmProxy.rc(realm, billingPerson, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.S, objectKey, cachedBillingPerson, false);
         } else {
@@ -866,7 +866,7 @@ public class v2_2 extends RalreLioRealmEntity implements RealmObjectProxy {
         if (shippingPerson != null) {
             Long cachedShippingPerson = cache.get(shippingPerson);
             if (cachedShippingPerson == null) {
-                cachedShippingPerson = v3_2.rc(realm, shippingPerson, cache);
+                cachedShippingPerson = app_model_Address2RealmProxy.rc(realm, shippingPerson, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.T, objectKey, cachedShippingPerson, false);
         } else {
@@ -906,7 +906,7 @@ public class v2_2 extends RalreLioRealmEntity implements RealmObjectProxy {
                 OrderItemRealmEntity item = itemsList.get(i);
                 Long cachedItemKey = cache.get(item);
                 if (cachedItemKey == null) {
-                    cachedItemKey = r3_2.tc(realm, item, cache);
+                    cachedItemKey = app_model_OrderItemRealmEntityRealmProxy.tc(realm, item, cache);
                 }
                 itemsOsList.setRow(i, cachedItemKey);
             }
@@ -916,7 +916,7 @@ public class v2_2 extends RalreLioRealmEntity implements RealmObjectProxy {
                 for (OrderItemRealmEntity item : itemsList) {
                     Long cachedItemKey = cache.get(item);
                     if (cachedItemKey == null) {
-                        cachedItemKey = r3_2.tc(realm, item, cache);
+                        cachedItemKey = app_model_OrderItemRealmEntityRealmProxy.tc(realm, item, cache);
                     }
                     itemsOsList.addRow(cachedItemKey);
                 }
@@ -953,7 +953,7 @@ public class v2_2 extends RalreLioRealmEntity implements RealmObjectProxy {
         if (couponDescription != null) {
             Long cachedCouponDescription = cache.get(couponDescription);
             if (cachedCouponDescription == null) {
-                cachedCouponDescription = d3_2.rc(realm, couponDescription, cache);
+                cachedCouponDescription = app_model_DiscountCouponRealmProxy.rc(realm, couponDescription, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.Z, objectKey, cachedCouponDescription, false);
         } else {
@@ -975,13 +975,13 @@ public class v2_2 extends RalreLioRealmEntity implements RealmObjectProxy {
     }
 
     // Wraps an existing row in a new proxy.
-    static v2_2 tc(BaseRealm realm, Row row) {
+    static app_model_RalreLioRealmEntityRealmProxy tc(BaseRealm realm, Row row) {
         // The context is filled only for the constructor and is cleared right after it. Default
         // values are not accepted, so setters called while the proxy is built are dropped and the
         // row keeps its stored values.
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(RalreLioRealmEntity.class), false, Collections.emptyList());
-        v2_2 proxy = new v2_2();
+        app_model_RalreLioRealmEntityRealmProxy proxy = new app_model_RalreLioRealmEntityRealmProxy();
         objectContext.clear();
         return proxy;
     }
@@ -1055,7 +1055,7 @@ public class v2_2 extends RalreLioRealmEntity implements RealmObjectProxy {
             if (cachedBillingPerson != null) {
                 builder.addObject(columnInfo.S, cachedBillingPerson);
             } else {
-                builder.addObject(columnInfo.S, v3_2.lc(realm, (v3_2.a_2) realm.getSchema().getColumnInfo(Address2.class), billingPerson, true, cache, flags));
+                builder.addObject(columnInfo.S, app_model_Address2RealmProxy.lc(realm, (app_model_Address2RealmProxy.a_2) realm.getSchema().getColumnInfo(Address2.class), billingPerson, true, cache, flags));
             }
         }
         Address2 shippingPerson = newObject.realmGet$shippingPerson();
@@ -1066,7 +1066,7 @@ public class v2_2 extends RalreLioRealmEntity implements RealmObjectProxy {
             if (cachedShippingPerson != null) {
                 builder.addObject(columnInfo.T, cachedShippingPerson);
             } else {
-                builder.addObject(columnInfo.T, v3_2.lc(realm, (v3_2.a_2) realm.getSchema().getColumnInfo(Address2.class), shippingPerson, true, cache, flags));
+                builder.addObject(columnInfo.T, app_model_Address2RealmProxy.lc(realm, (app_model_Address2RealmProxy.a_2) realm.getSchema().getColumnInfo(Address2.class), shippingPerson, true, cache, flags));
             }
         }
         ShippingOption2 shippingOption = newObject.realmGet$shippingOption();
@@ -1102,7 +1102,7 @@ public class v2_2 extends RalreLioRealmEntity implements RealmObjectProxy {
                 if (cachedItem != null) {
                     managedItemsList.add(cachedItem);
                 } else {
-                    managedItemsList.add(r3_2.nc(realm, (r3_2.a_2) realm.getSchema().getColumnInfo(OrderItemRealmEntity.class), item, true, cache, flags));
+                    managedItemsList.add(app_model_OrderItemRealmEntityRealmProxy.nc(realm, (app_model_OrderItemRealmEntityRealmProxy.a_2) realm.getSchema().getColumnInfo(OrderItemRealmEntity.class), item, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.X, managedItemsList);
@@ -1138,7 +1138,7 @@ public class v2_2 extends RalreLioRealmEntity implements RealmObjectProxy {
             if (cachedCouponDescription != null) {
                 builder.addObject(columnInfo.Z, cachedCouponDescription);
             } else {
-                builder.addObject(columnInfo.Z, d3_2.lc(realm, (d3_2.a_2) realm.getSchema().getColumnInfo(DiscountCoupon.class), couponDescription, true, cache, flags));
+                builder.addObject(columnInfo.Z, app_model_DiscountCouponRealmProxy.lc(realm, (app_model_DiscountCouponRealmProxy.a_2) realm.getSchema().getColumnInfo(DiscountCoupon.class), couponDescription, true, cache, flags));
             }
         }
         builder.addString(columnInfo.a0, newObject.realmGet$emailInsensitive());
@@ -1986,10 +1986,10 @@ public class v2_2 extends RalreLioRealmEntity implements RealmObjectProxy {
         }
         // Needs the exact proxy class, so an unmanaged RalreLioRealmEntity is never equal to
         // a proxy, even with the same cartId.
-        if (o == null || v2_2.class != o.getClass()) {
+        if (o == null || app_model_RalreLioRealmEntityRealmProxy.class != o.getClass()) {
             return false;
         }
-        v2_2 other = (v2_2) o;
+        app_model_RalreLioRealmEntityRealmProxy other = (app_model_RalreLioRealmEntityRealmProxy) o;
         BaseRealm realm = d0.getRealm$realm();
         BaseRealm otherRealm = other.d0.getRealm$realm();
         String path = realm.getPath();

@@ -17,7 +17,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-public class v6_2 extends ProductReferenceEntity
+public class app_model2_ProductReferenceEntityRealmProxy extends ProductReferenceEntity
     implements RealmObjectProxy {
 
   /**
@@ -56,7 +56,7 @@ public class v6_2 extends ProductReferenceEntity
   // proxy state
   private ProxyState<ProductReferenceEntity> e;
 
-  v6_2() {
+  app_model2_ProductReferenceEntityRealmProxy() {
     e.p();
   }
 
@@ -163,12 +163,12 @@ public class v6_2 extends ProductReferenceEntity
   }
 
   // creates a managed proxy for the given row
-  static v6_2 tc(BaseRealm realm, Row row) {
+  static app_model2_ProductReferenceEntityRealmProxy tc(BaseRealm realm, Row row) {
     final BaseRealm.RealmObjectContext context = BaseRealm.p.get();
     // The context must be filled before the constructor runs and reset right after, so it does not
     // carry over to the next proxy made on this thread.
     context.g(realm, row, realm.P().h(ProductReferenceEntity.class), false, Collections.<String> emptyList());
-    final v6_2 object = new v6_2();
+    final app_model2_ProductReferenceEntityRealmProxy object = new app_model2_ProductReferenceEntityRealmProxy();
     context.a();
     return object;
   }
@@ -214,7 +214,7 @@ public class v6_2 extends ProductReferenceEntity
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
       builder.I0(columnInfo.e, newObject.loadProductId());
 
-      v6_2 proxy = tc(realm, builder.b1());
+      app_model2_ProductReferenceEntityRealmProxy proxy = tc(realm, builder.b1());
       // The proxy is cached before the product is copied, so a link that leads back to newObject
       // resolves to this proxy and does not recurse.
       cache.put(newObject, proxy);
@@ -227,9 +227,9 @@ public class v6_2 extends ProductReferenceEntity
         if (cachedproduct != null) {
           proxy.storeProduct(cachedproduct);
         } else {
-          // Products reached here go through l6_2.lc, so they get the same rules for frozen,
+          // Products reached here go through com_ecwid_android_data_products_api_storage_entities_ProductRealmEntityRealmProxy.lc, so they get the same rules for frozen,
           // other-thread and same-file objects.
-          proxy.storeProduct(l6_2.lc(realm, (l6_2.a_2) realm.P().h(ProductRealmEntity.class), productObj, update, cache, flags));
+          proxy.storeProduct(com_ecwid_android_data_products_api_storage_entities_ProductRealmEntityRealmProxy.lc(realm, (com_ecwid_android_data_products_api_storage_entities_ProductRealmEntityRealmProxy.a_2) realm.P().h(ProductRealmEntity.class), productObj, update, cache, flags));
         }
       }
 
@@ -261,7 +261,7 @@ public class v6_2 extends ProductReferenceEntity
     if (productObj != null) {
       Long cacheProduct = cache.get(productObj);
       if (cacheProduct == null) {
-        cacheProduct = l6_2.qc(realm, productObj, cache);
+        cacheProduct = com_ecwid_android_data_products_api_storage_entities_ProductRealmEntityRealmProxy.qc(realm, productObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.f, objKey, cacheProduct, false);
     }
@@ -290,7 +290,7 @@ public class v6_2 extends ProductReferenceEntity
     if (productObj != null) {
       Long cacheProduct = cache.get(productObj);
       if (cacheProduct == null) {
-        cacheProduct = l6_2.rc(realm, productObj, cache);
+        cacheProduct = com_ecwid_android_data_products_api_storage_entities_ProductRealmEntityRealmProxy.rc(realm, productObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.f, objKey, cacheProduct, false);
     } else {
@@ -330,8 +330,8 @@ public class v6_2 extends ProductReferenceEntity
       if (productObj != null) {
         Long cacheProduct = cache.get(productObj);
         if (cacheProduct == null) {
-          // Nested products always use l6_2.rc, so their null links are cleared too.
-          cacheProduct = l6_2.rc(realm, productObj, cache);
+          // Nested products always use com_ecwid_android_data_products_api_storage_entities_ProductRealmEntityRealmProxy.rc, so their null links are cleared too.
+          cacheProduct = com_ecwid_android_data_products_api_storage_entities_ProductRealmEntityRealmProxy.rc(realm, productObj, cache);
         }
         Table.nativeSetLink(tableNativePtr, columnInfo.f, objKey, cacheProduct, false);
       } else {
@@ -371,7 +371,7 @@ public class v6_2 extends ProductReferenceEntity
     unmanagedObject.storeProductId(realmObject.loadProductId());
 
     // Deep copy of product
-    unmanagedObject.storeProduct(l6_2.nc(realmObject.loadProduct(), currentDepth + 1, maxDepth, cache));
+    unmanagedObject.storeProduct(com_ecwid_android_data_products_api_storage_entities_ProductRealmEntityRealmProxy.nc(realmObject.loadProduct(), currentDepth + 1, maxDepth, cache));
 
     return unmanagedObject;
   }
@@ -379,9 +379,9 @@ public class v6_2 extends ProductReferenceEntity
   @Override
   public boolean equals(Object o) {
     if (this == o) return true;
-    if (o == null || v6_2.class != o.getClass()) return false;
+    if (o == null || app_model2_ProductReferenceEntityRealmProxy.class != o.getClass()) return false;
 
-    v6_2 aScannedProductsEntity = (v6_2)o;
+    app_model2_ProductReferenceEntityRealmProxy aScannedProductsEntity = (app_model2_ProductReferenceEntityRealmProxy)o;
 
     BaseRealm realm = e.f();
     BaseRealm otherRealm = aScannedProductsEntity.e.f();

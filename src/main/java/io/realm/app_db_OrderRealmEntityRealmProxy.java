@@ -29,7 +29,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-public class p5_2 extends OrderRealmEntity
+public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
         implements RealmObjectProxy {
 
     /**
@@ -286,7 +286,7 @@ public class p5_2 extends OrderRealmEntity
      * proxyState must already be set when this body runs. newProxyInstance and copyOrUpdate
      * prepare the context before calling this constructor.
      */
-    p5_2() {
+    app_db_OrderRealmEntityRealmProxy() {
         proxyState.p();
     }
 
@@ -2727,13 +2727,13 @@ public class p5_2 extends OrderRealmEntity
     }
 
     /**
-     * new p5_2() must run between objectContext.g(...) and objectContext.a(). The constructor
+     * new app_db_OrderRealmEntityRealmProxy() must run between objectContext.g(...) and objectContext.a(). The constructor
      * reads the context that g prepared.
      */
-    static p5_2 newProxyInstance(BaseRealm realm, Row row) {
+    static app_db_OrderRealmEntityRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
         objectContext.g(realm, row, realm.P().h(OrderRealmEntity.class), false, Collections.<String>emptyList());
-        p5_2 proxy = new p5_2();
+        app_db_OrderRealmEntityRealmProxy proxy = new app_db_OrderRealmEntityRealmProxy();
         objectContext.a();
         return proxy;
     }
@@ -2766,7 +2766,7 @@ public class p5_2 extends OrderRealmEntity
             // The cached proxy is returned with no further writes, even in update mode.
             return (OrderRealmEntity) cachedRealmObject;
         }
-        p5_2 realmObject = null;
+        app_db_OrderRealmEntityRealmProxy realmObject = null;
         boolean canUpdate;
         if (update) {
             Table table = realm.P0(OrderRealmEntity.class);
@@ -2781,9 +2781,9 @@ public class p5_2 extends OrderRealmEntity
                 try {
                     // The try/finally makes objectContext.a() run even if building the proxy
                     // throws. The context prepared by g(...) must be consumed by exactly one new
-                    // p5_2() before it is released.
+                    // app_db_OrderRealmEntityRealmProxy() before it is released.
                     objectContext.g(realm, table.w(objKey), columnInfo, false, Collections.<String>emptyList());
-                    realmObject = new p5_2();
+                    realmObject = new app_db_OrderRealmEntityRealmProxy();
                     // The proxy for the existing row is cached before update runs, so references
                     // back to this order inside update resolve to it.
                     cache.put(object, realmObject);
@@ -2875,7 +2875,7 @@ public class p5_2 extends OrderRealmEntity
         builder.Y0(columnInfo.paymentMethodInsensitiveIndex, newObject.realmGet$paymentMethodInsensitive());
         // The new row holds only the plain columns at this point. The links and lists are attached
         // below through the managed copy's setters.
-        p5_2 managedCopy = newProxyInstance(realm, builder.b1());
+        app_db_OrderRealmEntityRealmProxy managedCopy = newProxyInstance(realm, builder.b1());
         // The copy is registered before any link or list below is copied. If the nested
         // copyOrUpdate calls meet newObject again, they get managedCopy from the cache instead of
         // starting a second row, so cycles back to this order end here. Moving this line below the
@@ -2905,7 +2905,7 @@ public class p5_2 extends OrderRealmEntity
             if (billingPersonCache != null) {
                 managedCopy.realmSet$billingPerson(billingPersonCache);
             } else {
-                managedCopy.realmSet$billingPerson(v3_2.copyOrUpdate(realm, (v3_2.a_2) realm.P().h(Address2.class), billingPersonObj, update, cache, flags));
+                managedCopy.realmSet$billingPerson(app_model_Address2RealmProxy.copyOrUpdate(realm, (app_model_Address2RealmProxy.a_2) realm.P().h(Address2.class), billingPersonObj, update, cache, flags));
             }
         }
 
@@ -2917,7 +2917,7 @@ public class p5_2 extends OrderRealmEntity
             if (shippingPersonCache != null) {
                 managedCopy.realmSet$shippingPerson(shippingPersonCache);
             } else {
-                managedCopy.realmSet$shippingPerson(v3_2.copyOrUpdate(realm, (v3_2.a_2) realm.P().h(Address2.class), shippingPersonObj, update, cache, flags));
+                managedCopy.realmSet$shippingPerson(app_model_Address2RealmProxy.copyOrUpdate(realm, (app_model_Address2RealmProxy.a_2) realm.P().h(Address2.class), shippingPersonObj, update, cache, flags));
             }
         }
 
@@ -2960,9 +2960,9 @@ public class p5_2 extends OrderRealmEntity
                 if (cacheitems != null) {
                     itemsManagedList.add(cacheitems);
                 } else {
-                    // r3_2 copies each new element with the same cache, so an item shared by two
+                    // app_model_OrderItemRealmEntityRealmProxy copies each new element with the same cache, so an item shared by two
                     // orders becomes one row.
-                    itemsManagedList.add(r3_2.copyOrUpdate(realm, (r3_2.a_2) realm.P().h(OrderItemRealmEntity.class), itemsItem, update, cache, flags));
+                    itemsManagedList.add(app_model_OrderItemRealmEntityRealmProxy.copyOrUpdate(realm, (app_model_OrderItemRealmEntityRealmProxy.a_2) realm.P().h(OrderItemRealmEntity.class), itemsItem, update, cache, flags));
                 }
             }
         }
@@ -2991,7 +2991,7 @@ public class p5_2 extends OrderRealmEntity
             if (couponDescriptionCache != null) {
                 managedCopy.realmSet$couponDescription(couponDescriptionCache);
             } else {
-                managedCopy.realmSet$couponDescription(d3_2.copyOrUpdate(realm, (d3_2.a_2) realm.P().h(DiscountCoupon.class), couponDescriptionObj, update, cache, flags));
+                managedCopy.realmSet$couponDescription(app_model_DiscountCouponRealmProxy.copyOrUpdate(realm, (app_model_DiscountCouponRealmProxy.a_2) realm.P().h(DiscountCoupon.class), couponDescriptionObj, update, cache, flags));
             }
         }
 
@@ -3203,7 +3203,7 @@ public class p5_2 extends OrderRealmEntity
         if (billingPersonObj != null) {
             Long cachebillingPerson = cache.get(billingPersonObj);
             if (cachebillingPerson == null) {
-                cachebillingPerson = v3_2.insert(realm, billingPersonObj, cache);
+                cachebillingPerson = app_model_Address2RealmProxy.insert(realm, billingPersonObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.billingPersonIndex, objKey, cachebillingPerson, false);
         }
@@ -3211,7 +3211,7 @@ public class p5_2 extends OrderRealmEntity
         if (shippingPersonObj != null) {
             Long cacheshippingPerson = cache.get(shippingPersonObj);
             if (cacheshippingPerson == null) {
-                cacheshippingPerson = v3_2.insert(realm, shippingPersonObj, cache);
+                cacheshippingPerson = app_model_Address2RealmProxy.insert(realm, shippingPersonObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.shippingPersonIndex, objKey, cacheshippingPerson, false);
         }
@@ -3243,7 +3243,7 @@ public class p5_2 extends OrderRealmEntity
             for (OrderItemRealmEntity itemsItem : itemsList) {
                 Long cacheitems = cache.get(itemsItem);
                 if (cacheitems == null) {
-                    cacheitems = r3_2.insert(realm, itemsItem, cache);
+                    cacheitems = app_model_OrderItemRealmEntityRealmProxy.insert(realm, itemsItem, cache);
                 }
                 // Each child is inserted at most once per call, because its key is cached by its
                 // own insert.
@@ -3265,7 +3265,7 @@ public class p5_2 extends OrderRealmEntity
         if (couponDescriptionObj != null) {
             Long cachecouponDescription = cache.get(couponDescriptionObj);
             if (cachecouponDescription == null) {
-                cachecouponDescription = d3_2.insert(realm, couponDescriptionObj, cache);
+                cachecouponDescription = app_model_DiscountCouponRealmProxy.insert(realm, couponDescriptionObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.couponDescriptionIndex, objKey, cachecouponDescription, false);
         }
@@ -3622,7 +3622,7 @@ public class p5_2 extends OrderRealmEntity
         if (billingPersonObj != null) {
             Long cachebillingPerson = cache.get(billingPersonObj);
             if (cachebillingPerson == null) {
-                cachebillingPerson = v3_2.insertOrUpdate(realm, billingPersonObj, cache);
+                cachebillingPerson = app_model_Address2RealmProxy.insertOrUpdate(realm, billingPersonObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.billingPersonIndex, objKey, cachebillingPerson, false);
         } else {
@@ -3632,7 +3632,7 @@ public class p5_2 extends OrderRealmEntity
         if (shippingPersonObj != null) {
             Long cacheshippingPerson = cache.get(shippingPersonObj);
             if (cacheshippingPerson == null) {
-                cacheshippingPerson = v3_2.insertOrUpdate(realm, shippingPersonObj, cache);
+                cacheshippingPerson = app_model_Address2RealmProxy.insertOrUpdate(realm, shippingPersonObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.shippingPersonIndex, objKey, cacheshippingPerson, false);
         } else {
@@ -3677,7 +3677,7 @@ public class p5_2 extends OrderRealmEntity
                 OrderItemRealmEntity itemsItem = itemsList.get(i);
                 Long cacheitems = cache.get(itemsItem);
                 if (cacheitems == null) {
-                    cacheitems = r3_2.insertOrUpdate(realm, itemsItem, cache);
+                    cacheitems = app_model_OrderItemRealmEntityRealmProxy.insertOrUpdate(realm, itemsItem, cache);
                 }
                 // W overwrites the entry at position i. The list keeps its length on this path.
                 itemsOsList.W(i, cacheitems);
@@ -3691,7 +3691,7 @@ public class p5_2 extends OrderRealmEntity
                 for (OrderItemRealmEntity itemsItem : itemsList) {
                     Long cacheitems = cache.get(itemsItem);
                     if (cacheitems == null) {
-                        cacheitems = r3_2.insertOrUpdate(realm, itemsItem, cache);
+                        cacheitems = app_model_OrderItemRealmEntityRealmProxy.insertOrUpdate(realm, itemsItem, cache);
                     }
                     // Appends in source order after the list has gone through L.
                     itemsOsList.k(cacheitems);
@@ -3727,7 +3727,7 @@ public class p5_2 extends OrderRealmEntity
         if (couponDescriptionObj != null) {
             Long cachecouponDescription = cache.get(couponDescriptionObj);
             if (cachecouponDescription == null) {
-                cachecouponDescription = d3_2.insertOrUpdate(realm, couponDescriptionObj, cache);
+                cachecouponDescription = app_model_DiscountCouponRealmProxy.insertOrUpdate(realm, couponDescriptionObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.couponDescriptionIndex, objKey, cachecouponDescription, false);
         } else {
@@ -4032,10 +4032,10 @@ public class p5_2 extends OrderRealmEntity
         unmanagedObject.realmSet$creditCardStatus(x2_2.createDetachedCopy(realmObjectSource.realmGet$creditCardStatus(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of billingPerson
-        unmanagedObject.realmSet$billingPerson(v3_2.createDetachedCopy(realmObjectSource.realmGet$billingPerson(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$billingPerson(app_model_Address2RealmProxy.createDetachedCopy(realmObjectSource.realmGet$billingPerson(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of shippingPerson
-        unmanagedObject.realmSet$shippingPerson(v3_2.createDetachedCopy(realmObjectSource.realmGet$shippingPerson(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$shippingPerson(app_model_Address2RealmProxy.createDetachedCopy(realmObjectSource.realmGet$shippingPerson(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of shippingOption
         unmanagedObject.realmSet$shippingOption(z3_2.createDetachedCopy(realmObjectSource.realmGet$shippingOption(), currentDepth + 1, maxDepth, cache));
@@ -4062,7 +4062,7 @@ public class p5_2 extends OrderRealmEntity
             // the loop.
             int size = manageditemsList.size();
             for (int i = 0; i < size; i++) {
-                OrderItemRealmEntity item = r3_2.createDetachedCopy(manageditemsList.get(i), nextDepth, maxDepth, cache);
+                OrderItemRealmEntity item = app_model_OrderItemRealmEntityRealmProxy.createDetachedCopy(manageditemsList.get(i), nextDepth, maxDepth, cache);
                 unmanageditemsList.add(item);
             }
         }
@@ -4083,7 +4083,7 @@ public class p5_2 extends OrderRealmEntity
         }
 
         // Deep copy of couponDescription
-        unmanagedObject.realmSet$couponDescription(d3_2.createDetachedCopy(realmObjectSource.realmGet$couponDescription(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$couponDescription(app_model_DiscountCouponRealmProxy.createDetachedCopy(realmObjectSource.realmGet$couponDescription(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of taxesOnShipping
         if (currentDepth == maxDepth) {
@@ -4237,7 +4237,7 @@ public class p5_2 extends OrderRealmEntity
             if (billingPersonCache != null) {
                 builder.V0(columnInfo.billingPersonIndex, billingPersonCache);
             } else {
-                builder.V0(columnInfo.billingPersonIndex, v3_2.copyOrUpdate(realm, (v3_2.a_2) realm.P().h(Address2.class), billingPersonObj, true, cache, flags));
+                builder.V0(columnInfo.billingPersonIndex, app_model_Address2RealmProxy.copyOrUpdate(realm, (app_model_Address2RealmProxy.a_2) realm.P().h(Address2.class), billingPersonObj, true, cache, flags));
             }
         }
 
@@ -4249,7 +4249,7 @@ public class p5_2 extends OrderRealmEntity
             if (shippingPersonCache != null) {
                 builder.V0(columnInfo.shippingPersonIndex, shippingPersonCache);
             } else {
-                builder.V0(columnInfo.shippingPersonIndex, v3_2.copyOrUpdate(realm, (v3_2.a_2) realm.P().h(Address2.class), shippingPersonObj, true, cache, flags));
+                builder.V0(columnInfo.shippingPersonIndex, app_model_Address2RealmProxy.copyOrUpdate(realm, (app_model_Address2RealmProxy.a_2) realm.P().h(Address2.class), shippingPersonObj, true, cache, flags));
             }
         }
 
@@ -4290,7 +4290,7 @@ public class p5_2 extends OrderRealmEntity
                     // Nested list elements are copied or updated with the shared cache, so an
                     // element already handled elsewhere in this call is added again by reference,
                     // not duplicated.
-                    itemsManagedCopy.add(r3_2.copyOrUpdate(realm, (r3_2.a_2) realm.P().h(OrderItemRealmEntity.class), itemsItem, true, cache, flags));
+                    itemsManagedCopy.add(app_model_OrderItemRealmEntityRealmProxy.copyOrUpdate(realm, (app_model_OrderItemRealmEntityRealmProxy.a_2) realm.P().h(OrderItemRealmEntity.class), itemsItem, true, cache, flags));
                 }
             }
             // The whole list is handed to the builder at once, replacing the stored one regardless
@@ -4329,7 +4329,7 @@ public class p5_2 extends OrderRealmEntity
             if (couponDescriptionCache != null) {
                 builder.V0(columnInfo.couponDescriptionIndex, couponDescriptionCache);
             } else {
-                builder.V0(columnInfo.couponDescriptionIndex, d3_2.copyOrUpdate(realm, (d3_2.a_2) realm.P().h(DiscountCoupon.class), couponDescriptionObj, true, cache, flags));
+                builder.V0(columnInfo.couponDescriptionIndex, app_model_DiscountCouponRealmProxy.copyOrUpdate(realm, (app_model_DiscountCouponRealmProxy.a_2) realm.P().h(DiscountCoupon.class), couponDescriptionObj, true, cache, flags));
             }
         }
 
@@ -4438,8 +4438,8 @@ public class p5_2 extends OrderRealmEntity
         }
         // This checks the exact class, not instanceof, so a proxy never equals a plain
         // OrderRealmEntity, even one holding the same values.
-        if (o != null && p5_2.class == o.getClass()) {
-            p5_2 other = (p5_2) o;
+        if (o != null && app_db_OrderRealmEntityRealmProxy.class == o.getClass()) {
+            app_db_OrderRealmEntityRealmProxy other = (app_db_OrderRealmEntityRealmProxy) o;
             BaseRealm realm = proxyState.f();
             BaseRealm otherRealm = other.proxyState.f();
             // A null path on this proxy is handled by the ternary below, not by a

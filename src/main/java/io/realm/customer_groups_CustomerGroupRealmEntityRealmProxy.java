@@ -20,14 +20,14 @@ import java.util.Set;
  * Proxy class for {@link customer.groups.CustomerGroupRealmEntity}
  * as well as a module for manipulating it.
  */
-public class x4_2 extends CustomerGroupRealmEntity
+public class customer_groups_CustomerGroupRealmEntityRealmProxy extends CustomerGroupRealmEntity
     implements RealmObjectProxy {
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
     private a_2 columnInfo;
     private ProxyState<CustomerGroupRealmEntity> proxyState;
 
-    x4_2() {
+    customer_groups_CustomerGroupRealmEntityRealmProxy() {
         proxyState.setConstructionFinished();
     }
 
@@ -77,7 +77,7 @@ public class x4_2 extends CustomerGroupRealmEntity
                     // throws, so a stale row is never handed to the next proxy built on this
                     // thread.
                     objectContext.set(realm, table.getCheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
-                    realmObjectCopy = new x4_2();
+                    realmObjectCopy = new customer_groups_CustomerGroupRealmEntityRealmProxy();
                     cache.put(realmObject, (RealmObjectProxy) realmObjectCopy);
                 } finally {
                     objectContext.clear();
@@ -116,7 +116,7 @@ public class x4_2 extends CustomerGroupRealmEntity
 
         // createNewObject inserts the row with all three values at once, and the proxy is then
         // bound to that row.
-        x4_2 realmObject = newProxyInstance(realm, builder.createNewObject());
+        customer_groups_CustomerGroupRealmEntityRealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObject);
 
         return realmObject;
@@ -173,13 +173,13 @@ public class x4_2 extends CustomerGroupRealmEntity
         return realmObject;
     }
 
-    static x4_2 newProxyInstance(BaseRealm realm, Row row) {
+    static customer_groups_CustomerGroupRealmEntityRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         // The proxy constructor picks up the object context prepared here.
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // Passing false here makes setter calls during construction do nothing, so they cannot
         // overwrite values already stored in the row.
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(CustomerGroupRealmEntity.class), false, Collections.<String>emptyList());
-        x4_2 proxy = new x4_2();
+        customer_groups_CustomerGroupRealmEntityRealmProxy proxy = new customer_groups_CustomerGroupRealmEntityRealmProxy();
         // Cleared straight after construction so this context is never picked up by another proxy.
         objectContext.clear();
         return proxy;
@@ -331,9 +331,9 @@ public class x4_2 extends CustomerGroupRealmEntity
         if (this == o) return true;
         // Requires an exact class match, so an unmanaged CustomerGroupRealmEntity never equals a
         // proxy.
-        if (o == null || x4_2.class != o.getClass()) return false;
+        if (o == null || customer_groups_CustomerGroupRealmEntityRealmProxy.class != o.getClass()) return false;
 
-        x4_2 aCustomerGroupRealmEntity = (x4_2)o;
+        customer_groups_CustomerGroupRealmEntityRealmProxy aCustomerGroupRealmEntity = (customer_groups_CustomerGroupRealmEntityRealmProxy)o;
 
         BaseRealm realm = proxyState.getRealm$realm();
         BaseRealm otherRealm = aCustomerGroupRealmEntity.proxyState.getRealm$realm();

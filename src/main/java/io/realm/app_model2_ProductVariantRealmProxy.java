@@ -22,7 +22,7 @@ import java.util.Set;
  * Realm proxy for the {@link ProductVariant} class.
  */
 @SuppressWarnings("all")
-public class b6_2 extends  ProductVariant
+public class app_model2_ProductVariantRealmProxy extends  ProductVariant
     implements RealmObjectProxy {
 
   /**
@@ -123,7 +123,7 @@ public class b6_2 extends  ProductVariant
    * executes; otherwise this line throws NullPointerException. Once construction is marked
    * finished, setters stop taking their under-construction branch and write through the row.
    */
-  b6_2() {
+  app_model2_ProductVariantRealmProxy() {
     proxyState.setConstructionFinished();
   }
 
@@ -937,7 +937,7 @@ public class b6_2 extends  ProductVariant
   }
 
   /**
-   * Equal only when both objects are b6_2 proxies on the same realm path, at the same realm
+   * Equal only when both objects are app_model2_ProductVariantRealmProxy proxies on the same realm path, at the same realm
    * version and shared version ID, in the same table and at the same object key. The exact class
    * check means a plain ProductVariant never equals a proxy. Two proxies of one row read at
    * different versions compare unequal, even though their hash codes match.
@@ -946,8 +946,8 @@ public class b6_2 extends  ProductVariant
   public boolean equals(Object o) {
     if (this == o) return true;
     if (o == null) return false;
-    if (b6_2.class != o.getClass()) return false;
-    b6_2 aProduct = (b6_2)o;
+    if (app_model2_ProductVariantRealmProxy.class != o.getClass()) return false;
+    app_model2_ProductVariantRealmProxy aProduct = (app_model2_ProductVariantRealmProxy)o;
 
     BaseRealm realm = proxyState.getRealm$realm();
     BaseRealm otherRealm = aProduct.proxyState.getRealm$realm();
@@ -972,11 +972,11 @@ public class b6_2 extends  ProductVariant
    * cleared right after, so a later construction on this thread cannot pick up this row. Passing
    * false for default values means setter calls made during construction return without writing.
    */
-  static b6_2 createProxyInstance(BaseRealm realm, Row row) {
+  static app_model2_ProductVariantRealmProxy createProxyInstance(BaseRealm realm, Row row) {
     // Ignore default values to avoid creating unexpected objects from RealmModel/RealmList fields
     final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     objectContext.set(realm, row, realm.getSchema().getColumnInfo(ProductVariant.class), false, Collections.<String> emptyList());
-    b6_2 obj = new b6_2();
+    app_model2_ProductVariantRealmProxy obj = new app_model2_ProductVariantRealmProxy();
     objectContext.clear();
     return obj;
   }
@@ -1044,7 +1044,7 @@ public class b6_2 extends  ProductVariant
 
     // Create the underlying object and cache it before setting any object/objectlist references
     // This will allow us to break any circular dependencies by using the object cache.
-    b6_2 realmObjectCopy = createProxyInstance(realm, builder.createNewObject());
+    app_model2_ProductVariantRealmProxy realmObjectCopy = createProxyInstance(realm, builder.createNewObject());
     cache.put(newObject, realmObjectCopy);
 
         // Finally add all fields that reference other Realm Objects, either directly or through a list

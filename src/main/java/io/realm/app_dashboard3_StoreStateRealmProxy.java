@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-public class b5_2
+public class app_dashboard3_StoreStateRealmProxy
         extends StoreState
         implements RealmObjectProxy {
 
@@ -65,7 +65,7 @@ public class b5_2
     private a_2 h;
     private ProxyState<StoreState> i;
 
-    b5_2() {
+    app_dashboard3_StoreStateRealmProxy() {
         i.p();
     }
 
@@ -90,7 +90,7 @@ public class b5_2
 
         // The copy is cached only after its row exists, so the cache never points at an object
         // that was not created.
-        b5_2 realmObjectCopy = tc(realm, builder.b1());
+        app_dashboard3_StoreStateRealmProxy realmObjectCopy = tc(realm, builder.b1());
         cache.put(object, realmObjectCopy);
 
         return realmObjectCopy;
@@ -120,7 +120,7 @@ public class b5_2
         if (cachedRealmObject != null) {
             return (StoreState) cachedRealmObject;
         } else {
-            b5_2 realmObject = null;
+            app_dashboard3_StoreStateRealmProxy realmObject = null;
             boolean canUpdate  = update;
             if (canUpdate) {
                 Table table = realm.P0(StoreState.class);
@@ -135,7 +135,7 @@ public class b5_2
                         // finally block clears it even if construction throws, so no stale row is
                         // left for the next proxy made on this thread.
                         objectContext.g(realm, table.w(rowIndex), columnInfo, false, Collections.<String> emptyList());
-                        realmObject = new b5_2();
+                        realmObject = new app_dashboard3_StoreStateRealmProxy();
                         // The existing-row proxy is cached before uc writes to it, so later
                         // references to the same source object in this copy resolve to that proxy.
                         cache.put(object, (RealmObjectProxy) realmObject );
@@ -362,11 +362,11 @@ public class b5_2
         }
     }
 
-    static b5_2 tc(BaseRealm realm, Row row) {
+    static app_dashboard3_StoreStateRealmProxy tc(BaseRealm realm, Row row) {
         // The proxy constructor picks up its realm, row and column info from the thread's object context
         BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
         objectContext.g(realm, row, realm.P().h(StoreState.class), false, Collections.<String> emptyList());
-        b5_2 proxy = new b5_2();
+        app_dashboard3_StoreStateRealmProxy proxy = new app_dashboard3_StoreStateRealmProxy();
         objectContext.a();
         return proxy;
     }
@@ -530,9 +530,9 @@ public class b5_2
     public boolean equals(Object o) {
         if (this == o) return true;
         // The class must match exactly, and a subclass instance is never equal.
-        if (o == null || o.getClass() != b5_2.class) return false;
+        if (o == null || o.getClass() != app_dashboard3_StoreStateRealmProxy.class) return false;
 
-        b5_2 aDashboardDataRealmEntity  = (b5_2) o;
+        app_dashboard3_StoreStateRealmProxy aDashboardDataRealmEntity  = (app_dashboard3_StoreStateRealmProxy) o;
 
 
         BaseRealm realm = i.f();

@@ -22,7 +22,7 @@ import java.util.Set;
  * proxyState, using the column keys in columnInfo. Both fields are set by x9, not by the
  * constructor.
  */
-public class n7_2 extends UserAccountRealmEntity
+public class app_account_store_UserAccountRealmEntityRealmProxy extends UserAccountRealmEntity
     implements RealmObjectProxy {
 
   private UserAccountColumnInfo columnInfo;
@@ -83,7 +83,7 @@ public class n7_2 extends UserAccountRealmEntity
   /**
    * proxyState must already be non-null here. x9 is the only method shown that assigns it.
    */
-  n7_2() {
+  app_account_store_UserAccountRealmEntityRealmProxy() {
     proxyState.p();
   }
 
@@ -393,10 +393,10 @@ public class n7_2 extends UserAccountRealmEntity
         canUpdate = false;
       } else {
         try {
-          // The context must be filled before new n7_2() reads it in x9. It is cleared in finally
+          // The context must be filled before new app_account_store_UserAccountRealmEntityRealmProxy() reads it in x9. It is cleared in finally
           // so a failed construction does not leave it set.
           objectContext.g(realm, table.w(rowIndex), columnInfo, false, Collections.<String> emptyList());
-          realmObject = new n7_2();
+          realmObject = new app_account_store_UserAccountRealmEntityRealmProxy();
           cache.put(object, (RealmObjectProxy) realmObject);
         } finally {
           objectContext.a();
@@ -430,7 +430,7 @@ public class n7_2 extends UserAccountRealmEntity
     builder.w0(columnInfo.signedUpHereIndex, newObject.isStoreActive());
     builder.x0(columnInfo.createDateIndex, newObject.getStoreDate());
 
-    n7_2 realmObject = newProxyInstance(realm, builder.b1());
+    app_account_store_UserAccountRealmEntityRealmProxy realmObject = newProxyInstance(realm, builder.b1());
     cache.put(newObject, realmObject);
     return realmObject;
   }
@@ -671,10 +671,10 @@ public class n7_2 extends UserAccountRealmEntity
   /**
    * The context is set before construction so x9 can read it, and cleared afterward.
    */
-  static n7_2 newProxyInstance(BaseRealm realm, Row row) {
+  static app_account_store_UserAccountRealmEntityRealmProxy newProxyInstance(BaseRealm realm, Row row) {
     final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
     objectContext.g(realm, row, realm.P().h(UserAccountRealmEntity.class), false, Collections.<String>emptyList());
-    n7_2 proxyObject = new n7_2();
+    app_account_store_UserAccountRealmEntityRealmProxy proxyObject = new app_account_store_UserAccountRealmEntityRealmProxy();
     objectContext.a();
     return proxyObject;
   }
@@ -721,10 +721,10 @@ public class n7_2 extends UserAccountRealmEntity
   @Override
   public boolean equals(Object o) {
     if (this == o) return true;
-    // Only another n7_2 can be equal. An unmanaged UserAccountRealmEntity never is.
-    if (o == null || n7_2.class != o.getClass()) return false;
+    // Only another app_account_store_UserAccountRealmEntityRealmProxy can be equal. An unmanaged UserAccountRealmEntity never is.
+    if (o == null || app_account_store_UserAccountRealmEntityRealmProxy.class != o.getClass()) return false;
 
-    n7_2 aUserAccountRealmEntity = (n7_2)o;
+    app_account_store_UserAccountRealmEntityRealmProxy aUserAccountRealmEntity = (app_account_store_UserAccountRealmEntityRealmProxy)o;
 
     BaseRealm realm = proxyState.f();
     BaseRealm otherRealm = aUserAccountRealmEntity.proxyState.f();

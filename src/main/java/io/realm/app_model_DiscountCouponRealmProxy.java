@@ -15,7 +15,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-public class d3_2 extends app.model.DiscountCoupon
+public class app_model_DiscountCouponRealmProxy extends app.model.DiscountCoupon
     implements RealmObjectProxy {
 
     /**
@@ -96,7 +96,7 @@ public class d3_2 extends app.model.DiscountCoupon
     private a_2 u;
     private ProxyState<app.model.DiscountCoupon> v;
 
-    d3_2() {
+    app_model_DiscountCouponRealmProxy() {
         // v is assigned only in realm$injectObjectContext, so that method must already have run
         // when this body executes, or this line throws NullPointerException. After this call,
         // setters stop taking the construction path and write through checkIfValid.
@@ -858,14 +858,14 @@ public class d3_2 extends app.model.DiscountCoupon
     }
 
     // Wraps a row of the table in a new proxy.
-    static d3_2 tc(BaseRealm realm, Row row) {
+    static app_model_DiscountCouponRealmProxy tc(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The thread-local context must hold the realm, row and column keys before the constructor
         // runs, because realm$injectObjectContext reads them from there. Passing false for
         // acceptDefaultValue makes every setter called during construction return without writing,
         // so field defaults never overwrite the existing row.
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(app.model.DiscountCoupon.class), false, Collections.<String>emptyList());
-        d3_2 obj = new d3_2();
+        app_model_DiscountCouponRealmProxy obj = new app_model_DiscountCouponRealmProxy();
         // Clearing right after construction stops a later, unrelated construction on this thread
         // from binding to this row.
         objectContext.clear();
@@ -901,7 +901,7 @@ public class d3_2 extends app.model.DiscountCoupon
         builder.addString(columnInfo.s, newObject.readNormalizedCode());
         // tc wraps the new row with acceptDefaultValue false, so the proxy's construction writes
         // nothing over the values just stored.
-        d3_2 managedCopy = tc(realm, builder.createNewObject());
+        app_model_DiscountCouponRealmProxy managedCopy = tc(realm, builder.createNewObject());
         // Cached before returning, so later references to newObject in the same operation reuse
         // this copy.
         cache.put(newObject, managedCopy);
@@ -1019,10 +1019,10 @@ public class d3_2 extends app.model.DiscountCoupon
         if (this == o) {
             return true;
         }
-        if (o == null || d3_2.class != o.getClass()) {
+        if (o == null || app_model_DiscountCouponRealmProxy.class != o.getClass()) {
             return false;
         }
-        d3_2 other = (d3_2) o;
+        app_model_DiscountCouponRealmProxy other = (app_model_DiscountCouponRealmProxy) o;
         // Equality needs the same path, the same frozen state, the same snapshot version, the same
         // table and the same row key. One row seen at two different versions compares unequal.
         BaseRealm realm = v.getRealm$realm();

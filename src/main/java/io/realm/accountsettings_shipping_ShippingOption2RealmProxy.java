@@ -18,13 +18,13 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-public class b2_2 extends ShippingOption2
+public class accountsettings_shipping_ShippingOption2RealmProxy extends ShippingOption2
     implements RealmObjectProxy {
 
     // Schema of the "ProfileShippingOptionRealmEntity" table
     private static final OsObjectSchemaInfo A = oc();
     // Column keys of this table
-    private b2_2.a_2 w;
+    private accountsettings_shipping_ShippingOption2RealmProxy.a_2 w;
     /**
      * Every getter and setter dereferences this, so x9 must have run before any accessor is used.
      */
@@ -33,7 +33,7 @@ public class b2_2 extends ShippingOption2
     private RealmList<String> y;
     private RealmList<TableRate> z;
 
-    b2_2() {
+    accountsettings_shipping_ShippingOption2RealmProxy() {
         x.p();
     }
 
@@ -42,7 +42,7 @@ public class b2_2 extends ShippingOption2
      * into the linked Zone, DefaultCarrierSettings and TableRate objects. The id column is not a
      * primary key, so each call adds a row even when a row with the same id already exists.
      */
-    public static ShippingOption2 kc(Realm realm, b2_2.a_2 columnInfo,
+    public static ShippingOption2 kc(Realm realm, accountsettings_shipping_ShippingOption2RealmProxy.a_2 columnInfo,
             ShippingOption2 newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache,
             Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
@@ -74,7 +74,7 @@ public class b2_2 extends ShippingOption2
         builder.Y0(columnInfo.x, newObject.getPickupBusinessHours2());
         builder.z0(columnInfo.y, newObject.getFulfillmentTimeInMinutes2());
 
-        b2_2 realmObject = tc(realm, builder.b1());
+        accountsettings_shipping_ShippingOption2RealmProxy realmObject = tc(realm, builder.b1());
         // This is cached right after the row is created and before any link is followed. A linked
         // object that refers back to newObject then resolves to this managed copy instead of being
         // inserted again.
@@ -90,7 +90,7 @@ public class b2_2 extends ShippingOption2
             if (cachedDestinationZone != null) {
                 realmObject.setDestinationZone2(cachedDestinationZone);
             } else {
-                realmObject.setDestinationZone2(r2_2.lc(realm, (r2_2.a_2) realm.P().h(
+                realmObject.setDestinationZone2(accountsettings_shipping_ZoneRealmProxy.lc(realm, (accountsettings_shipping_ZoneRealmProxy.a_2) realm.P().h(
                         Zone.class), destinationZoneObj, update, cache, flags));
             }
         }
@@ -103,7 +103,7 @@ public class b2_2 extends ShippingOption2
             if (cachedCarrierSettings != null) {
                 realmObject.setCarrierSettings2(cachedCarrierSettings);
             } else {
-                realmObject.setCarrierSettings2(p1_2.lc(realm, (p1_2.a_2) realm.P().h(
+                realmObject.setCarrierSettings2(accountsettings_shipping_DefaultCarrierSettingsRealmProxy.lc(realm, (accountsettings_shipping_DefaultCarrierSettingsRealmProxy.a_2) realm.P().h(
                         DefaultCarrierSettings.class), carrierSettingsObj, update, cache, flags));
             }
         }
@@ -133,7 +133,7 @@ public class b2_2 extends ShippingOption2
      * rejected with IllegalArgumentException. An unfrozen proxy whose Realm has the same path is
      * returned as it is. Frozen objects and objects from another path are copied through kc.
      */
-    public static ShippingOption2 lc(Realm realm, b2_2.a_2 columnInfo, ShippingOption2 object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static ShippingOption2 lc(Realm realm, accountsettings_shipping_ShippingOption2RealmProxy.a_2 columnInfo, ShippingOption2 object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects skip this check and always go on to the copy path.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -160,9 +160,9 @@ public class b2_2 extends ShippingOption2
         return kc(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static b2_2.a_2 mc(
+    public static accountsettings_shipping_ShippingOption2RealmProxy.a_2 mc(
         OsSchemaInfo osSchemaInfo) {
-        return new b2_2.a_2(osSchemaInfo);
+        return new accountsettings_shipping_ShippingOption2RealmProxy.a_2(osSchemaInfo);
     }
 
     /**
@@ -209,7 +209,7 @@ public class b2_2 extends ShippingOption2
 
         // Deep copy of destinationZone
         unmanagedObject.setDestinationZone2(
-            r2_2.nc(realmSource.getDestinationZone2(), currentDepth + 1, maxDepth, cache));
+            accountsettings_shipping_ZoneRealmProxy.nc(realmSource.getDestinationZone2(), currentDepth + 1, maxDepth, cache));
         unmanagedObject.setDeliveryTimeDays2(realmSource.getDeliveryTimeDays2());
         unmanagedObject.setCarrier2(realmSource.getCarrier2());
         // A fresh list is created and filled from the managed one, so the unmanaged copy never
@@ -219,7 +219,7 @@ public class b2_2 extends ShippingOption2
 
         // Deep copy of carrierSettings
         unmanagedObject.setCarrierSettings2(
-            p1_2.nc(realmSource.getCarrierSettings2(), currentDepth + 1, maxDepth, cache));
+            accountsettings_shipping_DefaultCarrierSettingsRealmProxy.nc(realmSource.getCarrierSettings2(), currentDepth + 1, maxDepth, cache));
         unmanagedObject.setRatesCalculationType2(realmSource.getRatesCalculationType2());
         unmanagedObject.setShippingCostMarkup2(realmSource.getShippingCostMarkup2());
         unmanagedObject.setFlatRateType2(realmSource.getFlatRateType2());
@@ -306,7 +306,7 @@ public class b2_2 extends ShippingOption2
         }
         Table table = realm.P0(ShippingOption2.class);
         long tableNativePtr = table.getNativePtr();
-        b2_2.a_2 columnInfo = (b2_2.a_2) realm.P().h(ShippingOption2.class);
+        accountsettings_shipping_ShippingOption2RealmProxy.a_2 columnInfo = (accountsettings_shipping_ShippingOption2RealmProxy.a_2) realm.P().h(ShippingOption2.class);
         long objKey = OsObject.createRow(table);
         // The key is stored before fields and links are written. A link cycle back to this object
         // then gets this key rather than a second row.
@@ -336,9 +336,9 @@ public class b2_2 extends ShippingOption2
         if (destinationZoneObj != null) {
             Long cacheDestinationZone = cache.get(destinationZoneObj);
             if (cacheDestinationZone == null) {
-                // A linked object not yet in the cache is inserted through r2_2.qc with the same
+                // A linked object not yet in the cache is inserted through accountsettings_shipping_ZoneRealmProxy.qc with the same
                 // cache. Repeated or shared links therefore end up as one row.
-                cacheDestinationZone = r2_2.qc(realm, destinationZoneObj, cache);
+                cacheDestinationZone = accountsettings_shipping_ZoneRealmProxy.qc(realm, destinationZoneObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.j, objKey, cacheDestinationZone, false);
         }
@@ -369,7 +369,7 @@ public class b2_2 extends ShippingOption2
         if (carrierSettingsObj != null) {
             Long cacheCarrierSettings = cache.get(carrierSettingsObj);
             if (cacheCarrierSettings == null) {
-                cacheCarrierSettings = p1_2.qc(realm, carrierSettingsObj, cache);
+                cacheCarrierSettings = accountsettings_shipping_DefaultCarrierSettingsRealmProxy.qc(realm, carrierSettingsObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.n, objKey, cacheCarrierSettings, false);
         }
@@ -448,7 +448,7 @@ public class b2_2 extends ShippingOption2
         }
         Table table = realm.P0(ShippingOption2.class);
         long tableNativePtr = table.getNativePtr();
-        b2_2.a_2 columnInfo = (b2_2.a_2) realm.P().h(ShippingOption2.class);
+        accountsettings_shipping_ShippingOption2RealmProxy.a_2 columnInfo = (accountsettings_shipping_ShippingOption2RealmProxy.a_2) realm.P().h(ShippingOption2.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         String realmGet$id = object.getId2();
@@ -484,7 +484,7 @@ public class b2_2 extends ShippingOption2
         if (destinationZoneObj != null) {
             Long cacheDestinationZone = cache.get(destinationZoneObj);
             if (cacheDestinationZone == null) {
-                cacheDestinationZone = r2_2.rc(realm, destinationZoneObj, cache);
+                cacheDestinationZone = accountsettings_shipping_ZoneRealmProxy.rc(realm, destinationZoneObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.j, objKey, cacheDestinationZone, false);
         } else {
@@ -522,7 +522,7 @@ public class b2_2 extends ShippingOption2
         if (carrierSettingsObj != null) {
             Long cacheCarrierSettings = cache.get(carrierSettingsObj);
             if (cacheCarrierSettings == null) {
-                cacheCarrierSettings = p1_2.rc(realm, carrierSettingsObj, cache);
+                cacheCarrierSettings = accountsettings_shipping_DefaultCarrierSettingsRealmProxy.rc(realm, carrierSettingsObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.n, objKey, cacheCarrierSettings, false);
         } else {
@@ -634,7 +634,7 @@ public class b2_2 extends ShippingOption2
         Map<RealmModel, Long> cache) {
         Table table = realm.P0(ShippingOption2.class);
         long tableNativePtr = table.getNativePtr();
-        b2_2.a_2 columnInfo = (b2_2.a_2) realm.P().h(ShippingOption2.class);
+        accountsettings_shipping_ShippingOption2RealmProxy.a_2 columnInfo = (accountsettings_shipping_ShippingOption2RealmProxy.a_2) realm.P().h(ShippingOption2.class);
         long objKey;
         while (objects.hasNext()) {
             ShippingOption2 object = (ShippingOption2) objects.next();
@@ -685,7 +685,7 @@ public class b2_2 extends ShippingOption2
             if (destinationZoneObj != null) {
                 Long cacheDestinationZone = cache.get(destinationZoneObj);
                 if (cacheDestinationZone == null) {
-                    cacheDestinationZone = r2_2.rc(realm, destinationZoneObj, cache);
+                    cacheDestinationZone = accountsettings_shipping_ZoneRealmProxy.rc(realm, destinationZoneObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.j, objKey, cacheDestinationZone, false);
             } else {
@@ -723,7 +723,7 @@ public class b2_2 extends ShippingOption2
             if (carrierSettingsObj != null) {
                 Long cacheCarrierSettings = cache.get(carrierSettingsObj);
                 if (cacheCarrierSettings == null) {
-                    cacheCarrierSettings = p1_2.rc(realm, carrierSettingsObj, cache);
+                    cacheCarrierSettings = accountsettings_shipping_DefaultCarrierSettingsRealmProxy.rc(realm, carrierSettingsObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.n, objKey, cacheCarrierSettings, false);
             } else {
@@ -829,10 +829,10 @@ public class b2_2 extends ShippingOption2
      * thread-local context. The context must therefore be filled before the proxy is created, and
      * objectContext.a() is called only once the proxy exists.
      */
-    static b2_2 tc(BaseRealm realm, Row row) {
+    static accountsettings_shipping_ShippingOption2RealmProxy tc(BaseRealm realm, Row row) {
         BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
         objectContext.g(realm, row, realm.P().h(ShippingOption2.class), false, Collections.<String>emptyList());
-        b2_2 obj = new b2_2();
+        accountsettings_shipping_ShippingOption2RealmProxy obj = new accountsettings_shipping_ShippingOption2RealmProxy();
         objectContext.a();
         return obj;
     }
@@ -1300,10 +1300,10 @@ public class b2_2 extends ShippingOption2
         if (this == o) {
             return true;
         }
-        if (o == null || b2_2.class != o.getClass()) {
+        if (o == null || accountsettings_shipping_ShippingOption2RealmProxy.class != o.getClass()) {
             return false;
         }
-        b2_2 other = (b2_2) o;
+        accountsettings_shipping_ShippingOption2RealmProxy other = (accountsettings_shipping_ShippingOption2RealmProxy) o;
 
         BaseRealm realm = x.f();
         BaseRealm otherRealm = other.x.f();
@@ -1653,7 +1653,7 @@ public class b2_2 extends ShippingOption2
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.p.get();
-        this.w = (b2_2.a_2) context.c();
+        this.w = (accountsettings_shipping_ShippingOption2RealmProxy.a_2) context.c();
         this.x = new ProxyState<ShippingOption2>(this);
         x.r(context.e());
         x.s(context.f());
@@ -1778,8 +1778,8 @@ public class b2_2 extends ShippingOption2
          */
         @Override
         protected final void b(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
-            final b2_2.a_2 srcInfo = (b2_2.a_2) src;
-            final b2_2.a_2 dstInfo = (b2_2.a_2) dst;
+            final accountsettings_shipping_ShippingOption2RealmProxy.a_2 srcInfo = (accountsettings_shipping_ShippingOption2RealmProxy.a_2) src;
+            final accountsettings_shipping_ShippingOption2RealmProxy.a_2 dstInfo = (accountsettings_shipping_ShippingOption2RealmProxy.a_2) dst;
             dstInfo.e = srcInfo.e;
             dstInfo.f = srcInfo.f;
             dstInfo.g = srcInfo.g;

@@ -15,7 +15,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-public class v3_2 extends Address2
+public class app_model_Address2RealmProxy extends Address2
         implements RealmObjectProxy {
 
     /**
@@ -112,7 +112,7 @@ public class v3_2 extends Address2
         }
     }
 
-    v3_2() {
+    app_model_Address2RealmProxy() {
         this.proxyState.p();
     }
 
@@ -149,7 +149,7 @@ public class v3_2 extends Address2
             builder.Y0(columnInfo.v, newObject.getPostalCodeInsensitive());
             builder.Y0(columnInfo.w, newObject.getStateOrProvinceNameInsensitive());
             builder.Y0(columnInfo.x, newObject.getPhoneInsensitive());
-            v3_2 realmObjectCopy = newInstance(realm, builder.b1());
+            app_model_Address2RealmProxy realmObjectCopy = newInstance(realm, builder.b1());
             // Recorded after creation, so later references to newObject in the same operation
             // reuse this copy.
             cache.put(newObject, realmObjectCopy);
@@ -762,10 +762,10 @@ public class v3_2 extends Address2
      * takes its column info and proxy state from the object returned by BaseRealm.p.get(), so
      * construction has to stay between these two calls.
      */
-    static v3_2 newInstance(BaseRealm realm, Row row) {
+    static app_model_Address2RealmProxy newInstance(BaseRealm realm, Row row) {
         io.realm.BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
         objectContext.g(realm, row, realm.P().h(Address2.class), false, Collections.emptyList());
-        v3_2 obj = new v3_2();
+        app_model_Address2RealmProxy obj = new app_model_Address2RealmProxy();
         objectContext.a();
         return obj;
     }
@@ -981,8 +981,8 @@ public class v3_2 extends Address2
     public boolean equals(Object o) {
         if (this == o) {
             return true;
-        } else if (o != null && v3_2.class == o.getClass()) {
-            v3_2 aPersonInfo = (v3_2)o;
+        } else if (o != null && app_model_Address2RealmProxy.class == o.getClass()) {
+            app_model_Address2RealmProxy aPersonInfo = (app_model_Address2RealmProxy)o;
             BaseRealm realm = this.proxyState.f();
             BaseRealm otherRealm = aPersonInfo.proxyState.f();
             String path = realm.getPath();

@@ -18,7 +18,7 @@ import java.util.Set;
 /**
  * Realm proxy of {@link SelectionEntity}, backed by the "OrderItemOptionSelectionRealmEntity" table.
  */
-public class p3_2 extends SelectionEntity
+public class app_model_SelectionEntityRealmProxy extends SelectionEntity
     implements RealmObjectProxy {
 
     // Column keys of the table's fields.
@@ -63,7 +63,7 @@ public class p3_2 extends SelectionEntity
      * Relies on realm$injectObjectContext having already assigned f. That method is the only place
      * f is set, so if it has not run, this call throws NullPointerException.
      */
-    p3_2() {
+    app_model_SelectionEntityRealmProxy() {
         f.setConstructionFinished();
     }
 
@@ -221,7 +221,7 @@ public class p3_2 extends SelectionEntity
             builder.addDouble(columnInfo.f, newObject.fetchSelectionModifier());
             builder.addString(columnInfo.g, newObject.fetchSelectionModifierType());
             // Create the underlying object and cache its proxy.
-            p3_2 realmObjectCopy = tc(realm, builder.createNewObject());
+            app_model_SelectionEntityRealmProxy realmObjectCopy = tc(realm, builder.createNewObject());
             // Recorded so later lookups of newObject return this copy instead of creating another
             // row.
             cache.put(newObject, realmObjectCopy);
@@ -371,11 +371,11 @@ public class p3_2 extends SelectionEntity
      * Hands realm, row and column info to the constructor through the thread-local context, which
      * realm$injectObjectContext reads. Default values are refused and no fields are excluded.
      */
-    static p3_2 tc(BaseRealm realm, Row row) {
+    static app_model_SelectionEntityRealmProxy tc(BaseRealm realm, Row row) {
         // Default values are not accepted for the new proxy
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(SelectionEntity.class), false, Collections.<String>emptyList());
-        p3_2 obj = new p3_2();
+        app_model_SelectionEntityRealmProxy obj = new app_model_SelectionEntityRealmProxy();
         // Cleared right after construction so the next proxy built on this thread cannot pick up
         // this row.
         objectContext.clear();
@@ -437,9 +437,9 @@ public class p3_2 extends SelectionEntity
         if (this == o) return true;
         // Exact class match, so an unmanaged SelectionEntity or another proxy class is never
         // equal.
-        if (o == null || p3_2.class != o.getClass()) return false;
+        if (o == null || app_model_SelectionEntityRealmProxy.class != o.getClass()) return false;
 
-        p3_2 aSelectionEntity = (p3_2)o;
+        app_model_SelectionEntityRealmProxy aSelectionEntity = (app_model_SelectionEntityRealmProxy)o;
 
         String path = f.getRealm$realm().getPath();
         String otherPath = aSelectionEntity.f.getRealm$realm().getPath();

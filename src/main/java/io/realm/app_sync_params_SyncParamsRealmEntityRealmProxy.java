@@ -17,7 +17,7 @@ import java.util.Map;
 import java.util.Set;
 
 @SuppressWarnings("all")
-public class t2_2 extends SyncParamsRealmEntity
+public class app_sync_params_SyncParamsRealmEntityRealmProxy extends SyncParamsRealmEntity
     implements RealmObjectProxy {
 
     /**
@@ -73,7 +73,7 @@ public class t2_2 extends SyncParamsRealmEntity
         }
     }
 
-    t2_2() {
+    app_sync_params_SyncParamsRealmEntityRealmProxy() {
         proxyState.p();
     }
 
@@ -294,11 +294,11 @@ public class t2_2 extends SyncParamsRealmEntity
     }
 
     // Wraps an existing row in a new proxy bound to the given realm
-    static t2_2 newProxyInstance(BaseRealm realm, Row row) {
+    static app_sync_params_SyncParamsRealmEntityRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // Uses the column info registered in the realm's schema, not a caller-supplied one.
         objectContext.g(realm, row, realm.P().h(SyncParamsRealmEntity.class), false, Collections.emptyList());
-        t2_2 proxy = new t2_2();
+        app_sync_params_SyncParamsRealmEntityRealmProxy proxy = new app_sync_params_SyncParamsRealmEntityRealmProxy();
         // Runs after the proxy is built, because construction has to happen while the context set
         // above is in place.
         objectContext.a();
@@ -324,7 +324,7 @@ public class t2_2 extends SyncParamsRealmEntity
         builder.G0(columnInfo.operationIndexIndex, newObject.readOperationIndex());
         builder.G0(columnInfo.progressIndex, newObject.readProgress());
         builder.G0(columnInfo.sizeIndex, newObject.readSize());
-        t2_2 managedCopy = newProxyInstance(realm, builder.b1());
+        app_sync_params_SyncParamsRealmEntityRealmProxy managedCopy = newProxyInstance(realm, builder.b1());
         // Cached only after the row exists, so later references to newObject map to this managed
         // copy.
         cache.put(newObject, managedCopy);
@@ -354,7 +354,7 @@ public class t2_2 extends SyncParamsRealmEntity
         if (cachedRealmObject != null) {
             return (SyncParamsRealmEntity) cachedRealmObject;
         }
-        t2_2 realmObject = null;
+        app_sync_params_SyncParamsRealmEntityRealmProxy realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.P0(SyncParamsRealmEntity.class);
@@ -368,7 +368,7 @@ public class t2_2 extends SyncParamsRealmEntity
                     // The finally clause below runs even if building the proxy throws, keeping
                     // these two calls paired.
                     objectContext.g(realm, table.w(objKey), columnInfo, false, Collections.emptyList());
-                    realmObject = new t2_2();
+                    realmObject = new app_sync_params_SyncParamsRealmEntityRealmProxy();
                     // Cached before update runs, so repeated references to object resolve to this
                     // same proxy.
                     cache.put(object, realmObject);
@@ -654,8 +654,8 @@ public class t2_2 extends SyncParamsRealmEntity
     public boolean equals(Object o) {
         if (this == o) return true;
         // The exact class must match, so an unmanaged SyncParamsRealmEntity never equals a proxy.
-        if (o == null || t2_2.class != o.getClass()) return false;
-        t2_2 aSyncParamsRealmEntity = (t2_2)o;
+        if (o == null || app_sync_params_SyncParamsRealmEntityRealmProxy.class != o.getClass()) return false;
+        app_sync_params_SyncParamsRealmEntityRealmProxy aSyncParamsRealmEntity = (app_sync_params_SyncParamsRealmEntityRealmProxy)o;
 
         BaseRealm realm = this.proxyState.f();
         BaseRealm otherRealm = aSyncParamsRealmEntity.proxyState.f();

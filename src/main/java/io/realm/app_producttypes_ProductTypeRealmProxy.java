@@ -18,7 +18,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-public class d7_2 extends ProductType
+public class app_producttypes_ProductTypeRealmProxy extends ProductType
     implements RealmObjectProxy {
 
     /**
@@ -56,7 +56,7 @@ public class d7_2 extends ProductType
     private ProxyState<ProductType> proxyState;
     private RealmList<ProductTypeAttribute> attributesList;
 
-    d7_2() {
+    app_producttypes_ProductTypeRealmProxy() {
         proxyState.p();
     }
 
@@ -285,7 +285,7 @@ public class d7_2 extends ProductType
         if (o == null) return false;
         if (getClass() != o.getClass()) return false;
 
-        d7_2 aProductType = (d7_2)o;
+        app_producttypes_ProductTypeRealmProxy aProductType = (app_producttypes_ProductTypeRealmProxy)o;
 
         BaseRealm realm = proxyState.f();
         String path = realm.getPath();
@@ -360,7 +360,7 @@ public class d7_2 extends ProductType
             } else {
                 try {
                     objectContext.g(realm, table.w(rowIndex), columnInfo, false, Collections.<String> emptyList());
-                    realmObject = new d7_2();
+                    realmObject = new app_producttypes_ProductTypeRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     objectContext.a();
@@ -393,7 +393,7 @@ public class d7_2 extends ProductType
         // Create the underlying object and cache it before setting any object/objectlist references
         // This will allow us to break any circular dependencies by using the object cache.
         Row row = builder.b1();
-        d7_2 realmObjectCopy = newProxyInstance(realm, row);
+        app_producttypes_ProductTypeRealmProxy realmObjectCopy = newProxyInstance(realm, row);
         cache.put(newObject, realmObjectCopy);
 
         // Finally add all fields that reference other Realm Objects, either directly or through a list
@@ -656,10 +656,10 @@ public class d7_2 extends ProductType
      * The object context is filled before the proxy is constructed and reset right after, so the
      * proxy is built against this row.
      */
-    static d7_2 newProxyInstance(BaseRealm realm, Row row) {
+    static app_producttypes_ProductTypeRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
         objectContext.g(realm, row, realm.P().h(ProductType.class), false, Collections.<String> emptyList());
-        d7_2 proxy = new d7_2();
+        app_producttypes_ProductTypeRealmProxy proxy = new app_producttypes_ProductTypeRealmProxy();
         objectContext.a();
         return proxy;
     }

@@ -18,7 +18,7 @@ import java.util.Set;
 
 import app.model2.ProductsFilterEntity;
 
-public class n6_2 extends ProductsFilterEntity
+public class app_model2_ProductsFilterEntityRealmProxy extends ProductsFilterEntity
         implements RealmObjectProxy {
 
     /**
@@ -80,7 +80,7 @@ public class n6_2 extends ProductsFilterEntity
      * proxyState has no initializer, so it must already be assigned before this body runs.
      * Otherwise the call throws NullPointerException.
      */
-    n6_2() {
+    app_model2_ProductsFilterEntityRealmProxy() {
         proxyState.p();
     }
 
@@ -447,7 +447,7 @@ public class n6_2 extends ProductsFilterEntity
         // Exact class match, so an instance of any other class is never equal, even one extending
         // this class.
         if (getClass() != o.getClass()) return false;
-        n6_2 aProductsFilterSettingsRealmEntity = (n6_2)o;
+        app_model2_ProductsFilterEntityRealmProxy aProductsFilterSettingsRealmEntity = (app_model2_ProductsFilterEntityRealmProxy)o;
 
         String path = proxyState.f().getPath();
         String otherPath = aProductsFilterSettingsRealmEntity.proxyState.f().getPath();
@@ -506,7 +506,7 @@ public class n6_2 extends ProductsFilterEntity
                     // The context is filled only for the proxy constructed next and is cleared in
                     // finally. A failing constructor then leaves no stale context on the thread.
                     objectContext.g(realm, table.w(rowIndex), columnInfo, false, Collections.<String> emptyList());
-                    realmObject = new n6_2();
+                    realmObject = new app_model2_ProductsFilterEntityRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     objectContext.a();
@@ -537,7 +537,7 @@ public class n6_2 extends ProductsFilterEntity
         builder.Y0(columnInfo.sortByColumnIndex, newObject.getUrl());
         builder.Y0(columnInfo.sortOrderColumnIndex, newObject.getCode());
 
-        n6_2 realmObject = newProxyInstance(realm, builder.b1());
+        app_model2_ProductsFilterEntityRealmProxy realmObject = newProxyInstance(realm, builder.b1());
         cache.put(newObject, realmObject);
         return realmObject;
     }
@@ -757,13 +757,13 @@ public class n6_2 extends ProductsFilterEntity
         }
     }
 
-    static n6_2 newProxyInstance(BaseRealm realm, Row row) {
+    static app_model2_ProductsFilterEntityRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.threadLocalContext.get();
         // The context is filled just before construction and cleared right after, so the new proxy
         // reads it from the thread-local during initialization.
         objectContext.g(realm, row, realm.P().h(ProductsFilterEntity.class), false, Collections.<String> emptyList());
 
-        n6_2 obj = new n6_2();
+        app_model2_ProductsFilterEntityRealmProxy obj = new app_model2_ProductsFilterEntityRealmProxy();
         objectContext.a();
         return obj;
     }

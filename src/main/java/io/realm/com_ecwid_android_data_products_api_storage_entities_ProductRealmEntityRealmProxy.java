@@ -32,7 +32,7 @@ import java.util.Set;
  * Proxy for ProductRealmEntity. Every realmGet$ and realmSet$ accessor is overridden so values
  * come from and go to the row reached through c, not the Java fields of the base class.
  */
-public class l6_2 extends ProductRealmEntity
+public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEntityRealmProxy extends ProductRealmEntity
         implements RealmObjectProxy {
 
     /**
@@ -216,7 +216,7 @@ public class l6_2 extends ProductRealmEntity
      * This body dereferences c, so c must already be set when it runs. x9 is the only method in
      * this file that assigns c.
      */
-    l6_2() {
+    com_ecwid_android_data_products_api_storage_entities_ProductRealmEntityRealmProxy() {
         c.p();
     }
 
@@ -1828,7 +1828,7 @@ public class l6_2 extends ProductRealmEntity
         builder.Y0(columnInfo.V, newObject.realmGet$nameInsensitive());
         builder.Y0(columnInfo.W, newObject.realmGet$skuInsensitive());
 
-        l6_2 realmObjectCopy = tc(realm, builder.b1());
+        com_ecwid_android_data_products_api_storage_entities_ProductRealmEntityRealmProxy realmObjectCopy = tc(realm, builder.b1());
         // This cache entry must exist before the children are copied. A child that refers back to
         // newObject then finds this copy, and a second row with the same productId is never
         // attempted.
@@ -1934,7 +1934,7 @@ public class l6_2 extends ProductRealmEntity
                 if (cachecombinations != null) {
                     combinationsRealmList.add(cachecombinations);
                 } else {
-                    combinationsRealmList.add(b6_2.mc(realm, (b6_2.a_2) realm.P().h(ProductVariant.class), combinationsItem, update, cache, flags));
+                    combinationsRealmList.add(app_model2_ProductVariantRealmProxy.mc(realm, (app_model2_ProductVariantRealmProxy.a_2) realm.P().h(ProductVariant.class), combinationsItem, update, cache, flags));
                 }
             }
         }
@@ -2002,7 +2002,7 @@ public class l6_2 extends ProductRealmEntity
                     // throws, so the values set by g(...) are not left in place for the next proxy
                     // built on this thread.
                     objectContext.g(realm, table.w(rowIndex), columnInfo, false, Collections.<String> emptyList());
-                    realmObject = new l6_2();
+                    realmObject = new com_ecwid_android_data_products_api_storage_entities_ProductRealmEntityRealmProxy();
                     // The proxy is cached before uc runs. Nested objects that point back at this
                     // one resolve to the updated row, not to a fresh copy.
                     cache.put(object, (RealmObjectProxy) realmObject);
@@ -2166,7 +2166,7 @@ public class l6_2 extends ProductRealmEntity
             int nextDepth = currentDepth + 1;
             int size = managedcombinationsList.size();
             for (int i = 0; i < size; i++) {
-                ProductVariant item = b6_2.oc(managedcombinationsList.get(i), nextDepth, maxDepth, cache);
+                ProductVariant item = app_model2_ProductVariantRealmProxy.oc(managedcombinationsList.get(i), nextDepth, maxDepth, cache);
                 unmanagedcombinationsList.add(item);
             }
         }
@@ -2388,7 +2388,7 @@ public class l6_2 extends ProductRealmEntity
             for (ProductVariant combinationsItem : combinationsList) {
                 Long cacheItemIndex = cache.get(combinationsItem);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = b6_2.rc(realm, combinationsItem, cache);
+                    cacheItemIndex = app_model2_ProductVariantRealmProxy.rc(realm, combinationsItem, cache);
                 }
                 combinationsOsList.k(cacheItemIndex);
             }
@@ -2710,7 +2710,7 @@ public class l6_2 extends ProductRealmEntity
                 ProductVariant combinationsItem = combinationsList.get(i);
                 Long cacheItemIndex = cache.get(combinationsItem);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = b6_2.sc(realm, combinationsItem, cache);
+                    cacheItemIndex = app_model2_ProductVariantRealmProxy.sc(realm, combinationsItem, cache);
                 }
                 combinationsOsList.W(i, cacheItemIndex);
             }
@@ -2720,7 +2720,7 @@ public class l6_2 extends ProductRealmEntity
                 for (ProductVariant combinationsItem : combinationsList) {
                     Long cacheItemIndex = cache.get(combinationsItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = b6_2.sc(realm, combinationsItem, cache);
+                        cacheItemIndex = app_model2_ProductVariantRealmProxy.sc(realm, combinationsItem, cache);
                     }
                     combinationsOsList.k(cacheItemIndex);
                 }
@@ -3063,7 +3063,7 @@ public class l6_2 extends ProductRealmEntity
                     ProductVariant combinationsItem = combinationsList.get(i);
                     Long cacheItemIndex = cache.get(combinationsItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = b6_2.sc(realm, combinationsItem, cache);
+                        cacheItemIndex = app_model2_ProductVariantRealmProxy.sc(realm, combinationsItem, cache);
                     }
                     combinationsOsList.W(i, cacheItemIndex);
                 }
@@ -3073,7 +3073,7 @@ public class l6_2 extends ProductRealmEntity
                     for (ProductVariant combinationsItem : combinationsList) {
                         Long cacheItemIndex = cache.get(combinationsItem);
                         if (cacheItemIndex == null) {
-                            cacheItemIndex = b6_2.sc(realm, combinationsItem, cache);
+                            cacheItemIndex = app_model2_ProductVariantRealmProxy.sc(realm, combinationsItem, cache);
                         }
                         combinationsOsList.k(cacheItemIndex);
                     }
@@ -3152,10 +3152,10 @@ public class l6_2 extends ProductRealmEntity
      * Builds a proxy for row. The constructor must run between objectContext.g(...) and
      * objectContext.a(), which is why it sits between them.
      */
-    static l6_2 tc(BaseRealm realm, Row row) {
+    static com_ecwid_android_data_products_api_storage_entities_ProductRealmEntityRealmProxy tc(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
         objectContext.g(realm, row, realm.P().h(ProductRealmEntity.class), false, Collections.<String>emptyList());
-        l6_2 proxy = new l6_2();
+        com_ecwid_android_data_products_api_storage_entities_ProductRealmEntityRealmProxy proxy = new com_ecwid_android_data_products_api_storage_entities_ProductRealmEntityRealmProxy();
         objectContext.a();
         return proxy;
     }
@@ -3301,7 +3301,7 @@ public class l6_2 extends ProductRealmEntity
                 if (cachecombinations != null) {
                     combinationsManagedCopy.add(cachecombinations);
                 } else {
-                    combinationsManagedCopy.add(b6_2.mc(realm, (b6_2.a_2) realm.P().h(ProductVariant.class), combinationsItem, true, cache, flags));
+                    combinationsManagedCopy.add(app_model2_ProductVariantRealmProxy.mc(realm, (app_model2_ProductVariantRealmProxy.a_2) realm.P().h(ProductVariant.class), combinationsItem, true, cache, flags));
                 }
             }
             builder.X0(columnInfo.L, combinationsManagedCopy);
@@ -3363,16 +3363,16 @@ public class l6_2 extends ProductRealmEntity
     }
 
     /**
-     * Two proxies are equal only if both are l6_2 with the same path, the same X() result, the
+     * Two proxies are equal only if both are com_ecwid_android_data_products_api_storage_entities_ProductRealmEntityRealmProxy with the same path, the same X() result, the
      * same version ID, the same table and the same object key. A plain ProductRealmEntity with
      * identical values is never equal to a proxy.
      */
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        if (o == null || l6_2.class != o.getClass()) return false;
+        if (o == null || com_ecwid_android_data_products_api_storage_entities_ProductRealmEntityRealmProxy.class != o.getClass()) return false;
 
-        l6_2 aProductRealmEntity = (l6_2) o;
+        com_ecwid_android_data_products_api_storage_entities_ProductRealmEntityRealmProxy aProductRealmEntity = (com_ecwid_android_data_products_api_storage_entities_ProductRealmEntityRealmProxy) o;
 
         final BaseRealm realm = c.f();
         final BaseRealm otherRealm = aProductRealmEntity.c.f();

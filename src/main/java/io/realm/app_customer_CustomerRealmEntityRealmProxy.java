@@ -24,7 +24,7 @@ import java.util.Set;
  * Realm proxy for CustomerRealmEntity: maps its fields onto the table columns
  * and copies or inserts objects into a Realm.
  */
-public class z4_2 extends CustomerRealmEntity
+public class app_customer_CustomerRealmEntityRealmProxy extends CustomerRealmEntity
       implements RealmObjectProxy {
 
     // column keys of every entity field
@@ -122,7 +122,7 @@ public class z4_2 extends CustomerRealmEntity
     private ProxyState<CustomerRealmEntity> proxyState;
     private RealmList<Address2> shippingAddressesRealmList;
 
-    z4_2() {
+    app_customer_CustomerRealmEntityRealmProxy() {
         // Construction dereferences proxyState here, so it must already be set when this line
         // runs. The only shown place that assigns it is x9, which takes the realm, row and column
         // info from the context in BaseRealm.p.
@@ -137,7 +137,7 @@ public class z4_2 extends CustomerRealmEntity
             return;
         }
 
-        // The context has to be prepared with g() before a z4_2 is built. copyOrUpdate and
+        // The context has to be prepared with g() before a app_customer_CustomerRealmEntityRealmProxy is built. copyOrUpdate and
         // newProxyFromRow do this and call a() afterwards. A proxy bound without that step would
         // take whatever the context held at the time.
         final BaseRealm.RealmObjectContext context = BaseRealm.p.get();
@@ -818,12 +818,12 @@ public class z4_2 extends CustomerRealmEntity
         if (this == object) {
             return true;
         }
-        // The check uses getClass(), not instanceof, so only exact z4_2 instances can be equal.
-        if (object == null || object.getClass() != z4_2.class) {
+        // The check uses getClass(), not instanceof, so only exact app_customer_CustomerRealmEntityRealmProxy instances can be equal.
+        if (object == null || object.getClass() != app_customer_CustomerRealmEntityRealmProxy.class) {
             return false;
         }
 
-        z4_2 other = (z4_2) object;
+        app_customer_CustomerRealmEntityRealmProxy other = (app_customer_CustomerRealmEntityRealmProxy) object;
         BaseRealm realm = proxyState.f();
         BaseRealm otherRealm = other.proxyState.f();
         String path = realm.getPath();
@@ -893,7 +893,7 @@ public class z4_2 extends CustomerRealmEntity
         if (mirrorClone != null) {
             return (CustomerRealmEntity) mirrorClone;
         }
-        z4_2 mirrorCopy = null;
+        app_customer_CustomerRealmEntityRealmProxy mirrorCopy = null;
         if (update) {
             // freshly loaded realm table
             Table table = realm.P0(CustomerRealmEntity.class);
@@ -913,11 +913,11 @@ public class z4_2 extends CustomerRealmEntity
                 try {
                     // freshly loaded table row
                     Row row = table.w(realmEntityRowIndex);
-                    // g() must come before new z4_2() so that x9 reads this row and columnInfo
+                    // g() must come before new app_customer_CustomerRealmEntityRealmProxy() so that x9 reads this row and columnInfo
                     // from the context. a() sits in finally, so it follows g() even when
                     // construction throws.
                     context.g(realm, row, columnInfo, false, Collections.emptyList());
-                    mirrorCopy = new z4_2();
+                    mirrorCopy = new app_customer_CustomerRealmEntityRealmProxy();
                     // Caching the proxy before updateExisting runs lets a link chain that leads
                     // back to object resolve to this row instead of copying it a second time.
                     cache.put(object, mirrorCopy);
@@ -968,7 +968,7 @@ public class z4_2 extends CustomerRealmEntity
         builder.w0(columnInfo.taxExemptColKey, newObject.getTaxExemptValue());
         builder.w0(columnInfo.taxIdValidColKey, newObject.getTaxIdValidValue());
 
-        z4_2 proxy = newProxyFromRow(
+        app_customer_CustomerRealmEntityRealmProxy proxy = newProxyFromRow(
               realm,
               /*
                  OsObjectBuilder returns a row
@@ -1015,9 +1015,9 @@ public class z4_2 extends CustomerRealmEntity
                 // then reach in for its ColumInfo and
                 // and create/sync it as a new daoRealmEntity
                 proxy.setCustomerGroupValue(
-                      x4_2.copyOrUpdate(
+                      customer_groups_CustomerGroupRealmEntityRealmProxy.copyOrUpdate(
                             realm,
-                            (x4_2.a_2)
+                            (customer_groups_CustomerGroupRealmEntityRealmProxy.a_2)
                                   realm.P()
                                        /*
                                           column info of the
@@ -1068,9 +1068,9 @@ public class z4_2 extends CustomerRealmEntity
                 // then reach in for its ColumInfo and
                 // and create/sync it as a new daoRealmEntity
                 proxy.setBillingPersonValue(
-                      v3_2.copyOrUpdate(
+                      app_model_Address2RealmProxy.copyOrUpdate(
                             realm,
-                            (v3_2.a_2)
+                            (app_model_Address2RealmProxy.a_2)
                                   realm.P()
                                        /*
                                           column info of the
@@ -1116,9 +1116,9 @@ public class z4_2 extends CustomerRealmEntity
                            * copy the list item into the realm
                            * using its own column info
                            */
-                          v3_2.copyOrUpdate(
+                          app_model_Address2RealmProxy.copyOrUpdate(
                                 realm,
-                                (v3_2.a_2)
+                                (app_model_Address2RealmProxy.a_2)
                                       realm.P()
                                            .h(Address2.class),
                                 list_it,
@@ -1225,7 +1225,7 @@ public class z4_2 extends CustomerRealmEntity
         if (customerGroupLinkableEntity != null) {
             Long cacheCustomerGroupRealmEntity = cache.get(customerGroupLinkableEntity);
             if (cacheCustomerGroupRealmEntity == null) {
-                cacheCustomerGroupRealmEntity = x4_2.insert(realm, customerGroupLinkableEntity, cache);
+                cacheCustomerGroupRealmEntity = customer_groups_CustomerGroupRealmEntityRealmProxy.insert(realm, customerGroupLinkableEntity, cache);
             }
             // Linked objects share the caller's cache, so each one is inserted at most once per
             // cache.
@@ -1236,7 +1236,7 @@ public class z4_2 extends CustomerRealmEntity
         if (personInfoLinkedEntity != null) {
             Long cachePersonInfoRealmEntity = cache.get(personInfoLinkedEntity);
             if (cachePersonInfoRealmEntity == null) {
-                cachePersonInfoRealmEntity = v3_2.insert(realm, personInfoLinkedEntity, cache);
+                cachePersonInfoRealmEntity = app_model_Address2RealmProxy.insert(realm, personInfoLinkedEntity, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.billingPersonColKey, key_object, cachePersonInfoRealmEntity, false);
         }
@@ -1249,7 +1249,7 @@ public class z4_2 extends CustomerRealmEntity
             for (Address2 realmListsShippingAddressesItem : realmListShippingAddresses) {
                 Long cacheShippingAddress = cache.get(realmListsShippingAddressesItem);
                 if (cacheShippingAddress == null) {
-                    cacheShippingAddress = v3_2.insert(realm, realmListsShippingAddressesItem, cache);
+                    cacheShippingAddress = app_model_Address2RealmProxy.insert(realm, realmListsShippingAddressesItem, cache);
                 }
                 osListShippingAddresses.k(cacheShippingAddress);
             }
@@ -1351,7 +1351,7 @@ public class z4_2 extends CustomerRealmEntity
         if (customerGroupLinkableEntity != null) {
             Long cacheCustomerGroupRealmEntity = cache.get(customerGroupLinkableEntity);
             if (cacheCustomerGroupRealmEntity == null) {
-                cacheCustomerGroupRealmEntity = x4_2.insertOrUpdate(realm, customerGroupLinkableEntity, cache);
+                cacheCustomerGroupRealmEntity = customer_groups_CustomerGroupRealmEntityRealmProxy.insertOrUpdate(realm, customerGroupLinkableEntity, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.customerGroupColKey, key_object, cacheCustomerGroupRealmEntity, false);
         } else {
@@ -1363,7 +1363,7 @@ public class z4_2 extends CustomerRealmEntity
         if (personInfoLinkedEntity != null) {
             Long cachePersonInfoRealmEntity = cache.get(personInfoLinkedEntity);
             if (cachePersonInfoRealmEntity == null) {
-                cachePersonInfoRealmEntity = v3_2.insertOrUpdate(realm, personInfoLinkedEntity, cache);
+                cachePersonInfoRealmEntity = app_model_Address2RealmProxy.insertOrUpdate(realm, personInfoLinkedEntity, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.billingPersonColKey, key_object, cachePersonInfoRealmEntity, false);
         } else {
@@ -1381,7 +1381,7 @@ public class z4_2 extends CustomerRealmEntity
                 Address2 realmListsItem = realmListShippingAddresses.get(y);
                 Long cacheShippingAddress = cache.get(realmListsItem);
                 if (cacheShippingAddress == null) {
-                    cacheShippingAddress = v3_2.insertOrUpdate(realm, realmListsItem, cache);
+                    cacheShippingAddress = app_model_Address2RealmProxy.insertOrUpdate(realm, realmListsItem, cache);
                 }
                 osListShippingAddresses.W(y, cacheShippingAddress);
             }
@@ -1391,7 +1391,7 @@ public class z4_2 extends CustomerRealmEntity
                 for (Address2 realmListsItem : realmListShippingAddresses) {
                     Long cacheShippingAddress = cache.get(realmListsItem);
                     if (cacheShippingAddress == null) {
-                        cacheShippingAddress = v3_2.insertOrUpdate(realm, realmListsItem, cache);
+                        cacheShippingAddress = app_model_Address2RealmProxy.insertOrUpdate(realm, realmListsItem, cache);
                     }
                     osListShippingAddresses.k(cacheShippingAddress);
                 }
@@ -1517,7 +1517,7 @@ public class z4_2 extends CustomerRealmEntity
                         if (cacheCustomerGroupRealmEntity == null) {
                             // Links go through insertOrUpdate here as well, so linked group and
                             // address rows are updated too.
-                            cacheCustomerGroupRealmEntity = x4_2.insertOrUpdate(realm, customerGroupLinkableEntity, cache);
+                            cacheCustomerGroupRealmEntity = customer_groups_CustomerGroupRealmEntityRealmProxy.insertOrUpdate(realm, customerGroupLinkableEntity, cache);
                         }
                         Table.nativeSetLink(tableNativePtr, columnInfo.customerGroupColKey, key_object, cacheCustomerGroupRealmEntity, false);
                     } else {
@@ -1528,7 +1528,7 @@ public class z4_2 extends CustomerRealmEntity
                     if (personInfoLinkedEntity != null) {
                         Long cachePersonInfoRealmEntity = cache.get(personInfoLinkedEntity);
                         if (cachePersonInfoRealmEntity == null) {
-                            cachePersonInfoRealmEntity = v3_2.insertOrUpdate(realm, personInfoLinkedEntity, cache);
+                            cachePersonInfoRealmEntity = app_model_Address2RealmProxy.insertOrUpdate(realm, personInfoLinkedEntity, cache);
                         }
                         Table.nativeSetLink(tableNativePtr, columnInfo.billingPersonColKey, key_object, cachePersonInfoRealmEntity, false);
                     } else {
@@ -1543,7 +1543,7 @@ public class z4_2 extends CustomerRealmEntity
                             Address2 realmListsItem = realmListShippingAddresses.get(i);
                             Long cacheShippingAddress = cache.get(realmListsItem);
                             if (cacheShippingAddress == null) {
-                                cacheShippingAddress = v3_2.insertOrUpdate(realm, realmListsItem, cache);
+                                cacheShippingAddress = app_model_Address2RealmProxy.insertOrUpdate(realm, realmListsItem, cache);
                             }
                             osListShippingAddresses.W(i, cacheShippingAddress);
                         }
@@ -1553,7 +1553,7 @@ public class z4_2 extends CustomerRealmEntity
                             for (Address2 realmListsItem : realmListShippingAddresses) {
                                 Long cacheShippingAddress = cache.get(realmListsItem);
                                 if (cacheShippingAddress == null) {
-                                    cacheShippingAddress = v3_2.insertOrUpdate(realm, realmListsItem, cache);
+                                    cacheShippingAddress = app_model_Address2RealmProxy.insertOrUpdate(realm, realmListsItem, cache);
                                 }
                                 osListShippingAddresses.k(cacheShippingAddress);
                             }
@@ -1635,7 +1635,7 @@ public class z4_2 extends CustomerRealmEntity
          * Deep copy of CustomerGroupRealmEntity
          */
         unmanagedCopy.setCustomerGroupValue(
-              x4_2.createDetachedCopy(
+              customer_groups_CustomerGroupRealmEntityRealmProxy.createDetachedCopy(
                     realmSource.getCustomerGroupValue(),
                     nextDepth,
                     maxDepth,
@@ -1647,7 +1647,7 @@ public class z4_2 extends CustomerRealmEntity
          * Deep copy of the billing person
          */
         unmanagedCopy.setBillingPersonValue(
-              v3_2.createDetachedCopy(
+              app_model_Address2RealmProxy.createDetachedCopy(
                     realmSource.getBillingPersonValue(),
                     nextDepth,
                     maxDepth,
@@ -1675,7 +1675,7 @@ public class z4_2 extends CustomerRealmEntity
             int size = source.size();
             for (int i = 0; i < size; i++) {
                 Address2 item =
-                      v3_2.createDetachedCopy(
+                      app_model_Address2RealmProxy.createDetachedCopy(
                             source.get(i),
                             nextDepthZ,
                             maxDepth,
@@ -1694,12 +1694,12 @@ public class z4_2 extends CustomerRealmEntity
         return unmanagedObject;
     }
 
-    private static z4_2 newProxyFromRow(
+    private static app_customer_CustomerRealmEntityRealmProxy newProxyFromRow(
           BaseRealm realm,
           Row row
     ) {
         final BaseRealm.RealmObjectContext context = BaseRealm.p.get();
-        // g() must precede new z4_2(), because x9 takes its realm, row and column info from this
+        // g() must precede new app_customer_CustomerRealmEntityRealmProxy(), because x9 takes its realm, row and column info from this
         // context. a() follows once the proxy exists.
         context.g(
               realm,
@@ -1709,7 +1709,7 @@ public class z4_2 extends CustomerRealmEntity
               false,
               Collections.emptyList()
         );
-        z4_2 obj = new z4_2();
+        app_customer_CustomerRealmEntityRealmProxy obj = new app_customer_CustomerRealmEntityRealmProxy();
         context.a();
         return obj;
     }
@@ -1756,9 +1756,9 @@ public class z4_2 extends CustomerRealmEntity
                 // Linked objects are copied with update true here, whatever their rows hold.
                 osObjectBuilder.V0(
                       columnInfo.customerGroupColKey,
-                      x4_2.copyOrUpdate(
+                      customer_groups_CustomerGroupRealmEntityRealmProxy.copyOrUpdate(
                             realm,
-                            (x4_2.a_2)
+                            (customer_groups_CustomerGroupRealmEntityRealmProxy.a_2)
                                   realm.P()
                                        .h(CustomerGroupRealmEntity.class),
                             customerGroupLinkableEntity,
@@ -1786,9 +1786,9 @@ public class z4_2 extends CustomerRealmEntity
             } else {
                 osObjectBuilder.V0(
                       columnInfo.billingPersonColKey,
-                      v3_2.copyOrUpdate(
+                      app_model_Address2RealmProxy.copyOrUpdate(
                             realm,
-                            (v3_2.a_2) realm.P().h(
+                            (app_model_Address2RealmProxy.a_2) realm.P().h(
                                   Address2.class),
                             personInfoLinkedEntity,
                             true,
@@ -1815,9 +1815,9 @@ public class z4_2 extends CustomerRealmEntity
                            * copy the list item into the realm
                            * using its own column info
                            */
-                          v3_2.copyOrUpdate(
+                          app_model_Address2RealmProxy.copyOrUpdate(
                                 realm,
-                                (v3_2.a_2) realm.P()
+                                (app_model_Address2RealmProxy.a_2) realm.P()
                                                                  .h(
                                                                        Address2.class),
                                 list_it,

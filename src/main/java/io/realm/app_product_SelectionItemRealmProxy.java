@@ -19,7 +19,7 @@ import java.util.Set;
  * Proxy that backs a SelectionItem with a row of table
  * "ShoppingCartItemOptionSelectionRealmEntity". All three columns reject null through the setters.
  */
-public class h7_2 extends SelectionItem
+public class app_product_SelectionItemRealmProxy extends SelectionItem
     implements RealmObjectProxy {
 
     /**
@@ -98,12 +98,12 @@ public class h7_2 extends SelectionItem
     }
 
     // Creates a proxy bound to the given row.
-    static h7_2 tc(BaseRealm realm, Row row) {
+    static app_product_SelectionItemRealmProxy tc(BaseRealm realm, Row row) {
         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext)BaseRealm.p.get();
         // The context is filled before construction because x9() binds the new proxy's row and
         // column info from it.
         objectContext.g(realm, row, realm.P().h(SelectionItem.class), false, Collections.emptyList());
-        h7_2 obj = new h7_2();
+        app_product_SelectionItemRealmProxy obj = new app_product_SelectionItemRealmProxy();
         objectContext.a();
         return obj;
     }
@@ -120,7 +120,7 @@ public class h7_2 extends SelectionItem
     private a_2 e;
     private ProxyState<SelectionItem> f;
 
-    h7_2() {
+    app_product_SelectionItemRealmProxy() {
         // f must already be bound by the time this body runs; otherwise this line throws
         // NullPointerException.
         this.f.p();
@@ -247,8 +247,8 @@ public class h7_2 extends SelectionItem
     public boolean equals(Object o) {
         if (this == o) {
             return true;
-        } else if (o != null && h7_2.class == o.getClass()) {
-            h7_2 aSelectionItem = (h7_2)o;
+        } else if (o != null && app_product_SelectionItemRealmProxy.class == o.getClass()) {
+            app_product_SelectionItemRealmProxy aSelectionItem = (app_product_SelectionItemRealmProxy)o;
             BaseRealm realm = this.f.f();
             BaseRealm otherRealm = aSelectionItem.f.f();
             String path = realm.getPath();
@@ -328,7 +328,7 @@ public class h7_2 extends SelectionItem
             builder.Y0(columnInfo.g, newObject.i0());
             // The proxy is cached only after the row exists, so later references to the same
             // source reuse this row.
-            h7_2 realmObjectCopy = tc(realm, builder.b1());
+            app_product_SelectionItemRealmProxy realmObjectCopy = tc(realm, builder.b1());
             cache.put(newObject, realmObjectCopy);
             return realmObjectCopy;
         }

@@ -20,7 +20,7 @@ import java.util.Set;
  * Proxy for FeatureTogglesRealmEntity with eight boolean columns. The getters and setters read and
  * write the bound row, not the fields of the superclass.
  */
-public class t1_2 extends FeatureTogglesRealmEntity
+public class com_ecwid_android_accountsettings_storage_entity_FeatureTogglesRealmEntityRealmProxy extends FeatureTogglesRealmEntity
     implements RealmObjectProxy {
 
   /**
@@ -79,7 +79,7 @@ public class t1_2 extends FeatureTogglesRealmEntity
    */
   private ProxyState<FeatureTogglesRealmEntity> c;
 
-  t1_2() {
+  com_ecwid_android_accountsettings_storage_entity_FeatureTogglesRealmEntityRealmProxy() {
     c.p();
   }
 
@@ -432,7 +432,7 @@ public class t1_2 extends FeatureTogglesRealmEntity
     builder.w0(columnInfo.l, newObject.realmGet$newStorefront());
     // The new proxy is bound to the row built from the values above. It is cached so repeats of
     // newObject reuse it.
-    t1_2 managedCopy = tc(realm, builder.b1());
+    com_ecwid_android_accountsettings_storage_entity_FeatureTogglesRealmEntityRealmProxy managedCopy = tc(realm, builder.b1());
     cache.put(newObject, managedCopy);
     return managedCopy;
   }
@@ -467,13 +467,13 @@ public class t1_2 extends FeatureTogglesRealmEntity
   }
 
   // Creates a proxy bound to the given row.
-  static t1_2 tc(BaseRealm realm, Row row) {
+  static com_ecwid_android_accountsettings_storage_entity_FeatureTogglesRealmEntityRealmProxy tc(BaseRealm realm, Row row) {
     final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
     // The thread-local context is filled before the proxy is built and reset after. x9 reads
     // realm, row and column info from this same context, so the binding must happen between g and
     // a.
     objectContext.g(realm, row, realm.P().h(FeatureTogglesRealmEntity.class), false, Collections.emptyList());
-    t1_2 obj = new t1_2();
+    com_ecwid_android_accountsettings_storage_entity_FeatureTogglesRealmEntityRealmProxy obj = new com_ecwid_android_accountsettings_storage_entity_FeatureTogglesRealmEntityRealmProxy();
     objectContext.a();
     return obj;
   }
@@ -545,8 +545,8 @@ public class t1_2 extends FeatureTogglesRealmEntity
   public boolean equals(Object o) {
     if (this == o) return true;
     // Exact class match, so a plain FeatureTogglesRealmEntity never equals a proxy.
-    if (o == null || t1_2.class != o.getClass()) return false;
-    t1_2 aFeatureTogglesRealmEntity = (t1_2)o;
+    if (o == null || com_ecwid_android_accountsettings_storage_entity_FeatureTogglesRealmEntityRealmProxy.class != o.getClass()) return false;
+    com_ecwid_android_accountsettings_storage_entity_FeatureTogglesRealmEntityRealmProxy aFeatureTogglesRealmEntity = (com_ecwid_android_accountsettings_storage_entity_FeatureTogglesRealmEntityRealmProxy)o;
 
     BaseRealm realm = c.f();
     BaseRealm otherRealm = aFeatureTogglesRealmEntity.c.f();

@@ -18,7 +18,7 @@ import java.util.Set;
 /**
  * Realm proxy of {@link ItemTaxRealm}, backed by the "OrderItemTaxCompressedEntity" table.
  */
-public class p4_2 extends ItemTaxRealm
+public class prilera_compressed_ItemTaxRealmRealmProxy extends ItemTaxRealm
     implements RealmObjectProxy {
 
     // Column keys of the table's fields.
@@ -59,7 +59,7 @@ public class p4_2 extends ItemTaxRealm
      * Relies on realm$injectObjectContext having already assigned e. That method is the only place
      * e is set, so if it has not run, this call throws NullPointerException.
      */
-    p4_2() {
+    prilera_compressed_ItemTaxRealmRealmProxy() {
         e.setConstructionFinished();
     }
 
@@ -185,7 +185,7 @@ public class p4_2 extends ItemTaxRealm
             builder.addInteger(columnInfo.e, newObject.getCompressedId());
             builder.addString(columnInfo.f, newObject.getCompressedFields());
             // Create the underlying object and cache its proxy.
-            p4_2 realmObjectCopy = tc(realm, builder.createNewObject());
+            prilera_compressed_ItemTaxRealmRealmProxy realmObjectCopy = tc(realm, builder.createNewObject());
             cache.put(newObject, realmObjectCopy);
             return realmObjectCopy;
         }
@@ -311,11 +311,11 @@ public class p4_2 extends ItemTaxRealm
      * Hands realm, row and column info to the constructor through the thread-local context read by
      * realm$injectObjectContext. Default values are refused and no fields are excluded.
      */
-    static p4_2 tc(BaseRealm realm, Row row) {
+    static prilera_compressed_ItemTaxRealmRealmProxy tc(BaseRealm realm, Row row) {
         // Default values are not accepted for the new proxy
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(ItemTaxRealm.class), false, Collections.<String>emptyList());
-        p4_2 obj = new p4_2();
+        prilera_compressed_ItemTaxRealmRealmProxy obj = new prilera_compressed_ItemTaxRealmRealmProxy();
         // Cleared right after construction so the next proxy built on this thread cannot pick up
         // this row.
         objectContext.clear();
@@ -367,9 +367,9 @@ public class p4_2 extends ItemTaxRealm
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        if (o == null || p4_2.class != o.getClass()) return false;
+        if (o == null || prilera_compressed_ItemTaxRealmRealmProxy.class != o.getClass()) return false;
 
-        p4_2 aItemTaxRealm = (p4_2)o;
+        prilera_compressed_ItemTaxRealmRealmProxy aItemTaxRealm = (prilera_compressed_ItemTaxRealmRealmProxy)o;
 
         String path = e.getRealm$realm().getPath();
         String otherPath = aItemTaxRealm.e.getRealm$realm().getPath();

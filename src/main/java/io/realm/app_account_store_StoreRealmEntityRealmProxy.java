@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-public class l7_2 extends StoreRealmEntity
+public class app_account_store_StoreRealmEntityRealmProxy extends StoreRealmEntity
     implements RealmObjectProxy {
 
     // Column keys of the "StoreRealmEntity" table.
@@ -65,7 +65,7 @@ public class l7_2 extends StoreRealmEntity
     private a_2 i;
     private ProxyState<StoreRealmEntity> j;
 
-    l7_2() {
+    app_account_store_StoreRealmEntityRealmProxy() {
         this.j.p();
     }
 
@@ -76,7 +76,7 @@ public class l7_2 extends StoreRealmEntity
         if (this.j != null) {
             return;
         }
-        // Dc and vc fill this object context right before calling new l7_2(), and clear it
+        // Dc and vc fill this object context right before calling new app_account_store_StoreRealmEntityRealmProxy(), and clear it
         // afterwards.
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
         this.i = (a_2) objectContext.c();
@@ -286,9 +286,9 @@ public class l7_2 extends StoreRealmEntity
     @Override
     public boolean equals(final Object o) {
         if (o == this) return true;
-        if (o == null || l7_2.class != o.getClass()) return false;
+        if (o == null || app_account_store_StoreRealmEntityRealmProxy.class != o.getClass()) return false;
 
-        final l7_2 otherProxy = (l7_2) o;
+        final app_account_store_StoreRealmEntityRealmProxy otherProxy = (app_account_store_StoreRealmEntityRealmProxy) o;
         final BaseRealm realm = this.j.f();
         final BaseRealm otherRealm = otherProxy.j.f();
         final String path = realm.getPath();
@@ -543,12 +543,12 @@ public class l7_2 extends StoreRealmEntity
     }
 
     // Creates a managed proxy bound to the given row.
-    static l7_2 Dc(BaseRealm realm, Row row) {
+    static app_account_store_StoreRealmEntityRealmProxy Dc(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
-        // The constructor reads this context, so it must be set before new l7_2() and cleared by
+        // The constructor reads this context, so it must be set before new app_account_store_StoreRealmEntityRealmProxy() and cleared by
         // a() after.
         objectContext.set(realm, row, realm.P().h(StoreRealmEntity.class), false, Collections.emptyList());
-        l7_2 obj = new l7_2();
+        app_account_store_StoreRealmEntityRealmProxy obj = new app_account_store_StoreRealmEntityRealmProxy();
         objectContext.a();
         return obj;
     }
@@ -570,7 +570,7 @@ public class l7_2 extends StoreRealmEntity
         builder.addBoolean(columnInfo.j, newObject.realmGet$signedUpHere());
         builder.addDate(columnInfo.k, newObject.realmGet$createDate());
         // b1() writes the row, and Dc binds a new proxy to it.
-        l7_2 managedCopy = Dc(realm, builder.b1());
+        app_account_store_StoreRealmEntityRealmProxy managedCopy = Dc(realm, builder.b1());
         cache.put(newObject, managedCopy);
         return managedCopy;
     }
@@ -598,7 +598,7 @@ public class l7_2 extends StoreRealmEntity
         if (cachedRealmObject != null) {
             return (StoreRealmEntity) cachedRealmObject;
         }
-        l7_2 realmObject = null;
+        app_account_store_StoreRealmEntityRealmProxy realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
             final Table table = realm.P0(StoreRealmEntity.class);
@@ -610,7 +610,7 @@ public class l7_2 extends StoreRealmEntity
                 // The finally clears the context even if the proxy constructor throws.
                 try {
                     objectContext.set(realm, table.w(objKey), columnInfo, false, Collections.emptyList());
-                    realmObject = new l7_2();
+                    realmObject = new app_account_store_StoreRealmEntityRealmProxy();
                     cache.put(object, realmObject);
                 } finally {
                     objectContext.a();

@@ -26,7 +26,7 @@ import java.util.Set;
  * and the four write paths (copy, insert, insertOrUpdate, insertOrUpdateAll) all list the same 36
  * columns, so a column change has to be made in all of them.
  */
-public class r3_2 extends OrderItemRealmEntity
+public class app_model_OrderItemRealmEntityRealmProxy extends OrderItemRealmEntity
     implements RealmObjectProxy {
 
     /**
@@ -177,7 +177,7 @@ public class r3_2 extends OrderItemRealmEntity
     private RealmList<OrderItemTaxRealmEntity> taxesList;
     private RealmList<OptionEntity> optionsList;
 
-    r3_2() {
+    app_model_OrderItemRealmEntityRealmProxy() {
         proxyState.p();
     }
 
@@ -1527,10 +1527,10 @@ public class r3_2 extends OrderItemRealmEntity
      * then constructs the proxy, then calls a(). x9 takes its binding from this context, so the
      * set call must come before construction.
      */
-    static r3_2 newProxyInstance(BaseRealm realm, Row row) {
+    static app_model_OrderItemRealmEntityRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
         objectContext.set(realm, row, realm.P().h(OrderItemRealmEntity.class), false, Collections.<String>emptyList());
-        r3_2 obj = new r3_2();
+        app_model_OrderItemRealmEntityRealmProxy obj = new app_model_OrderItemRealmEntityRealmProxy();
         objectContext.a();
         return obj;
     }
@@ -1618,7 +1618,7 @@ public class r3_2 extends OrderItemRealmEntity
         builder.w0(columnInfo.taxableIndex, newObject.realmGet$taxable());
         builder.Y0(columnInfo.skuInsensitiveIndex, newObject.realmGet$skuInsensitive());
         builder.Y0(columnInfo.compressedFieldsIndex, newObject.readCompressedFields());
-        r3_2 managedCopy = newProxyInstance(realm, builder.b1());
+        app_model_OrderItemRealmEntityRealmProxy managedCopy = newProxyInstance(realm, builder.b1());
         // The copy is registered before any list is copied. An element that links back to
         // newObject then finds managedCopy in cache and does not start a second copy, so reference
         // cycles end.
@@ -1638,10 +1638,10 @@ public class r3_2 extends OrderItemRealmEntity
                 if (cachedFile != null) {
                     filesManagedList.add(cachedFile);
                 } else {
-                    // The cast to j3_2.a_2 throws ClassCastException if
+                    // The cast to app_model_OrderItemFileRealmProxy.a_2 throws ClassCastException if
                     // realm.P().h(OrderItemFile.class) returns another type. The same rule applies
                     // to t3_2.a_2 and n3_2.a_2 below.
-                    filesManagedList.add(j3_2.copyOrUpdate(realm, (j3_2.a_2) realm.P().h(OrderItemFile.class), filesUnmanagedItem, update, cache, flags));
+                    filesManagedList.add(app_model_OrderItemFileRealmProxy.copyOrUpdate(realm, (app_model_OrderItemFileRealmProxy.a_2) realm.P().h(OrderItemFile.class), filesUnmanagedItem, update, cache, flags));
                 }
             }
         }
@@ -1760,7 +1760,7 @@ public class r3_2 extends OrderItemRealmEntity
             int nextDepth = currentDepth + 1;
             int size = managedFilesList.size();
             for (int i = 0; i < size; i++) {
-                unmanagedFilesList.add(j3_2.createDetachedCopy(managedFilesList.get(i), nextDepth, maxDepth, cache));
+                unmanagedFilesList.add(app_model_OrderItemFileRealmProxy.createDetachedCopy(managedFilesList.get(i), nextDepth, maxDepth, cache));
             }
         }
 
@@ -1947,10 +1947,10 @@ public class r3_2 extends OrderItemRealmEntity
             OsList filesOsList = new OsList(table.w(objKey), columnInfo.filesIndex);
             for (OrderItemFile filesItem : filesList) {
                 // An element already written in this run reuses its key. Any other element goes to
-                // j3_2.insert, which shares the same cache.
+                // app_model_OrderItemFileRealmProxy.insert, which shares the same cache.
                 Long cacheItemIndex = cache.get(filesItem);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = j3_2.insert(realm, filesItem, cache);
+                    cacheItemIndex = app_model_OrderItemFileRealmProxy.insert(realm, filesItem, cache);
                 }
                 filesOsList.k(cacheItemIndex);
             }
@@ -2199,7 +2199,7 @@ public class r3_2 extends OrderItemRealmEntity
                 OrderItemFile filesItem = filesList.get(i);
                 Long cacheItemIndex = cache.get(filesItem);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = j3_2.insertOrUpdate(realm, filesItem, cache);
+                    cacheItemIndex = app_model_OrderItemFileRealmProxy.insertOrUpdate(realm, filesItem, cache);
                 }
                 // The same-size branch makes one W(i, key) call per position and never calls L().
                 filesOsList.W(i, cacheItemIndex);
@@ -2212,7 +2212,7 @@ public class r3_2 extends OrderItemRealmEntity
                 for (OrderItemFile filesItem : filesList) {
                     Long cacheItemIndex = cache.get(filesItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = j3_2.insertOrUpdate(realm, filesItem, cache);
+                        cacheItemIndex = app_model_OrderItemFileRealmProxy.insertOrUpdate(realm, filesItem, cache);
                     }
                     filesOsList.k(cacheItemIndex);
                 }
@@ -2505,7 +2505,7 @@ public class r3_2 extends OrderItemRealmEntity
                     OrderItemFile filesItem = filesList.get(i);
                     Long cacheItemIndex = cache.get(filesItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = j3_2.insertOrUpdate(realm, filesItem, cache);
+                        cacheItemIndex = app_model_OrderItemFileRealmProxy.insertOrUpdate(realm, filesItem, cache);
                     }
                     filesOsList.W(i, cacheItemIndex);
                 }
@@ -2515,7 +2515,7 @@ public class r3_2 extends OrderItemRealmEntity
                     for (OrderItemFile filesItem : filesList) {
                         Long cacheItemIndex = cache.get(filesItem);
                         if (cacheItemIndex == null) {
-                            cacheItemIndex = j3_2.insertOrUpdate(realm, filesItem, cache);
+                            cacheItemIndex = app_model_OrderItemFileRealmProxy.insertOrUpdate(realm, filesItem, cache);
                         }
                         filesOsList.k(cacheItemIndex);
                     }
@@ -2621,10 +2621,10 @@ public class r3_2 extends OrderItemRealmEntity
         }
         // getClass is used here, not instanceof. An unmanaged OrderItemRealmEntity or any subclass
         // is never equal to a proxy.
-        if (o == null || r3_2.class != o.getClass()) {
+        if (o == null || app_model_OrderItemRealmEntityRealmProxy.class != o.getClass()) {
             return false;
         }
-        r3_2 other = (r3_2) o;
+        app_model_OrderItemRealmEntityRealmProxy other = (app_model_OrderItemRealmEntityRealmProxy) o;
 
         BaseRealm realm = proxyState.f();
         BaseRealm otherRealm = other.proxyState.f();

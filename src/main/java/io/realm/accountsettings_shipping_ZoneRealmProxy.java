@@ -17,7 +17,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-public class r2_2 extends Zone
+public class accountsettings_shipping_ZoneRealmProxy extends Zone
         implements RealmObjectProxy {
 
     /**
@@ -67,7 +67,7 @@ public class r2_2 extends Zone
     private RealmList<String> stateOrProvinceCodesList;
     private RealmList<String> postCodesList;
 
-    r2_2() {
+    accountsettings_shipping_ZoneRealmProxy() {
         // proxyState has already been injected by the model's constructor at this point
         this.proxyState.setConstructionFinished();
     }
@@ -266,7 +266,7 @@ public class r2_2 extends Zone
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
-        return r2_2.schemaInfo;
+        return accountsettings_shipping_ZoneRealmProxy.schemaInfo;
     }
 
     public static Zone createDetachedCopy(Zone realmSource, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
@@ -587,7 +587,7 @@ public class r2_2 extends Zone
         builder.addStringList(columnInfo.countryCodesIndex, newObject.getRawCountryCodes());
         builder.addStringList(columnInfo.stateOrProvinceCodesIndex, newObject.getRawStateOrProvinceCodes());
         builder.addStringList(columnInfo.postCodesIndex, newObject.getRawPostCodes());
-        final r2_2 realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
+        final accountsettings_shipping_ZoneRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         // The copy is cached so later references to the same source reuse it.
         cache.put(newObject, realmObjectCopy);
         return realmObjectCopy;
@@ -676,10 +676,10 @@ public class r2_2 extends Zone
         }
         // Only another instance of this exact proxy class can be equal; an unmanaged model object
         // never is.
-        if (o == null || r2_2.class != o.getClass()) {
+        if (o == null || accountsettings_shipping_ZoneRealmProxy.class != o.getClass()) {
             return false;
         }
-        final r2_2 aZone = (r2_2)o;
+        final accountsettings_shipping_ZoneRealmProxy aZone = (accountsettings_shipping_ZoneRealmProxy)o;
         final BaseRealm realm = this.proxyState.getRealm$realm();
         final BaseRealm otherRealm = aZone.proxyState.getRealm$realm();
         final String path = realm.getPath();
@@ -718,10 +718,10 @@ public class r2_2 extends Zone
      * them from there during construction. Passing false for acceptDefaultValue makes the model's
      * field initialisers skip their writes, so the stored row is not overwritten.
      */
-    static r2_2 newProxyInstance(final BaseRealm baseRealm, final Row row) {
+    static accountsettings_shipping_ZoneRealmProxy newProxyInstance(final BaseRealm baseRealm, final Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(baseRealm, row, baseRealm.getSchema().getColumnInfo(Zone.class), false, Collections.emptyList());
-        final r2_2 obj = new r2_2();
+        final accountsettings_shipping_ZoneRealmProxy obj = new accountsettings_shipping_ZoneRealmProxy();
         // Cleared right after construction so a later, unrelated construction on this thread
         // cannot pick up this row.
         objectContext.clear();

@@ -18,7 +18,7 @@ import java.util.Set;
  * Managed proxy for DefaultCarrierSettings, backed by the CarrierSettingsRealmEntity schema.
  * Getters and setters work on the row, not on fields.
  */
-public class p1_2 extends DefaultCarrierSettings
+public class accountsettings_shipping_DefaultCarrierSettingsRealmProxy extends DefaultCarrierSettings
         implements RealmObjectProxy {
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
     private ProxyState<DefaultCarrierSettings> proxyState;
@@ -28,7 +28,7 @@ public class p1_2 extends DefaultCarrierSettings
      * proxyState must already be set when this line runs. tc puts the object context in place
      * before construction so that x9 can build it.
      */
-    p1_2() {
+    accountsettings_shipping_DefaultCarrierSettingsRealmProxy() {
         proxyState.p();
     }
 
@@ -58,7 +58,7 @@ public class p1_2 extends DefaultCarrierSettings
             builder.z0(columnInfo.defaultPostageLengthIndex, object.x7());
             builder.z0(columnInfo.defaultPostageWidthIndex, object.W6());
             builder.z0(columnInfo.defaultPostageHeightIndex, object.j5());
-            p1_2 realmObjectCopy = tc(realm, builder.b1());
+            accountsettings_shipping_DefaultCarrierSettingsRealmProxy realmObjectCopy = tc(realm, builder.b1());
             // The cache entry is added only after the row exists and the proxy wraps it.
             cache.put(object, realmObjectCopy);
             return realmObjectCopy;
@@ -229,12 +229,12 @@ public class p1_2 extends DefaultCarrierSettings
 
     }
 
-    static p1_2 tc(BaseRealm realm, Row row) {
+    static accountsettings_shipping_DefaultCarrierSettingsRealmProxy tc(BaseRealm realm, Row row) {
         // The shared object context is filled before the constructor runs and released right
         // after, so x9 picks up this realm, row and column info.
         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
         objectContext.g(realm, row, realm.P().h(DefaultCarrierSettings.class), false, Collections.emptyList());
-        p1_2 obj = new p1_2();
+        accountsettings_shipping_DefaultCarrierSettingsRealmProxy obj = new accountsettings_shipping_DefaultCarrierSettingsRealmProxy();
         objectContext.a();
         return obj;
     }
@@ -359,8 +359,8 @@ public class p1_2 extends DefaultCarrierSettings
             return true;
         } else if (o != null) {
             Class otherClass = o.getClass();
-            if (p1_2.class == otherClass) {
-                p1_2 aCarrierSettingsRealmEntity = (p1_2)o;
+            if (accountsettings_shipping_DefaultCarrierSettingsRealmProxy.class == otherClass) {
+                accountsettings_shipping_DefaultCarrierSettingsRealmProxy aCarrierSettingsRealmEntity = (accountsettings_shipping_DefaultCarrierSettingsRealmProxy)o;
                 BaseRealm thisRealm = this.proxyState.f();
                 BaseRealm otherRealm = aCarrierSettingsRealmEntity.proxyState.f();
                 String thisName = thisRealm.getPath();
