@@ -22,7 +22,7 @@ public class accountsettings_shipping_DefaultCarrierSettingsRealmProxy extends D
         implements RealmObjectProxy {
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
     private ProxyState<DefaultCarrierSettings> proxyState;
-    private a_2 columnInfo;
+    private DefaultCarrierSettingsColumnInfo columnInfo;
 
     /**
      * proxyState must already be set when this line runs. tc puts the object context in place
@@ -33,7 +33,7 @@ public class accountsettings_shipping_DefaultCarrierSettingsRealmProxy extends D
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        // The 4 matches the four properties added below and super(4) in a_2. Change all three
+        // The 4 matches the four properties added below and super(4) in DefaultCarrierSettingsColumnInfo. Change all three
         // together.
         OsObjectSchemaInfo.Builder obj = new OsObjectSchemaInfo.Builder("", "CarrierSettingsRealmEntity", false, 4, 0);
         obj.b("", "defaultCarrierAccountEnabled", RealmFieldType.BOOLEAN, false, false, true);
@@ -47,7 +47,7 @@ public class accountsettings_shipping_DefaultCarrierSettingsRealmProxy extends D
      * Copies an unmanaged object into the realm as a new row. The cache maps each source object to
      * its copy, so an object reached twice yields one row.
      */
-    public static DefaultCarrierSettings kc(Realm realm, a_2 columnInfo, DefaultCarrierSettings object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static DefaultCarrierSettings kc(Realm realm, DefaultCarrierSettingsColumnInfo columnInfo, DefaultCarrierSettings object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy realmObjectProxy = (RealmObjectProxy) cache.get(object);
         if (realmObjectProxy != null) {
             return (DefaultCarrierSettings) realmObjectProxy;
@@ -70,7 +70,7 @@ public class accountsettings_shipping_DefaultCarrierSettingsRealmProxy extends D
      * Returns the object unchanged when it is a live, unfrozen proxy from a realm with the same
      * path. Frozen objects and objects of other paths are copied.
      */
-    public static DefaultCarrierSettings lc(Realm realm, a_2 columnInfo, DefaultCarrierSettings object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static DefaultCarrierSettings lc(Realm realm, DefaultCarrierSettingsColumnInfo columnInfo, DefaultCarrierSettings object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
             if (proxy.Q5().f() != null) {
@@ -91,8 +91,8 @@ public class accountsettings_shipping_DefaultCarrierSettingsRealmProxy extends D
         return cachedRealmObject != null ? (DefaultCarrierSettings)cachedRealmObject : kc(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static a_2 mc(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static DefaultCarrierSettingsColumnInfo mc(OsSchemaInfo schemaInfo) {
+        return new DefaultCarrierSettingsColumnInfo(schemaInfo);
     }
 
     /**
@@ -147,7 +147,7 @@ public class accountsettings_shipping_DefaultCarrierSettingsRealmProxy extends D
 
         Table table = realm.P0(DefaultCarrierSettings.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2)realm.P().h(DefaultCarrierSettings.class);
+        DefaultCarrierSettingsColumnInfo columnInfo = (DefaultCarrierSettingsColumnInfo)realm.P().h(DefaultCarrierSettings.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         boolean enabled = object.S9();
@@ -176,7 +176,7 @@ public class accountsettings_shipping_DefaultCarrierSettingsRealmProxy extends D
 
         Table table = realm.P0(DefaultCarrierSettings.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2)realm.P().h(DefaultCarrierSettings.class);
+        DefaultCarrierSettingsColumnInfo columnInfo = (DefaultCarrierSettingsColumnInfo)realm.P().h(DefaultCarrierSettings.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         boolean enabled = object.S9();
@@ -200,7 +200,7 @@ public class accountsettings_shipping_DefaultCarrierSettingsRealmProxy extends D
     public static void sc(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.P0(DefaultCarrierSettings.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2)realm.P().h(DefaultCarrierSettings.class);
+        DefaultCarrierSettingsColumnInfo columnInfo = (DefaultCarrierSettingsColumnInfo)realm.P().h(DefaultCarrierSettings.class);
 
         while(objects.hasNext()) {
             DefaultCarrierSettings object = (DefaultCarrierSettings)objects.next();
@@ -339,7 +339,7 @@ public class accountsettings_shipping_DefaultCarrierSettingsRealmProxy extends D
         // Fills proxyState and columnInfo only once. Later calls keep the existing values.
         if (this.proxyState == null) {
             BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext)BaseRealm.p.get();
-            this.columnInfo = (a_2)context.c();
+            this.columnInfo = (DefaultCarrierSettingsColumnInfo)context.c();
             this.proxyState = new ProxyState<>(this);
             this.proxyState.r(context.e());
             this.proxyState.s(context.f());
@@ -444,13 +444,13 @@ public class accountsettings_shipping_DefaultCarrierSettingsRealmProxy extends D
      * Column keys for the four CarrierSettingsRealmEntity properties, looked up by name in the
      * schema.
      */
-    static final class a_2 extends io.realm.internal.ColumnInfo {
+    static final class DefaultCarrierSettingsColumnInfo extends io.realm.internal.ColumnInfo {
         long defaultCarrierAccountEnabledIndex;
         long defaultPostageLengthIndex;
         long defaultPostageWidthIndex;
         long defaultPostageHeightIndex;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        DefaultCarrierSettingsColumnInfo(OsSchemaInfo schemaInfo) {
             super(4);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("CarrierSettingsRealmEntity");
             this.defaultCarrierAccountEnabledIndex = this.a("defaultCarrierAccountEnabled", "defaultCarrierAccountEnabled", objectSchemaInfo);
@@ -461,8 +461,8 @@ public class accountsettings_shipping_DefaultCarrierSettingsRealmProxy extends D
 
         @Override
         protected final void b(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
-            a_2 srcInfo = (a_2)src;
-            a_2 dstInfo = (a_2)dst;
+            DefaultCarrierSettingsColumnInfo srcInfo = (DefaultCarrierSettingsColumnInfo)src;
+            DefaultCarrierSettingsColumnInfo dstInfo = (DefaultCarrierSettingsColumnInfo)dst;
             dstInfo.defaultCarrierAccountEnabledIndex = srcInfo.defaultCarrierAccountEnabledIndex;
             dstInfo.defaultPostageLengthIndex = srcInfo.defaultPostageLengthIndex;
             dstInfo.defaultPostageWidthIndex = srcInfo.defaultPostageWidthIndex;

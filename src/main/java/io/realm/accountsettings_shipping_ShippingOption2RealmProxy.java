@@ -24,7 +24,7 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
     // Schema of the "ProfileShippingOptionRealmEntity" table
     private static final OsObjectSchemaInfo A = oc();
     // Column keys of this table
-    private accountsettings_shipping_ShippingOption2RealmProxy.a_2 w;
+    private accountsettings_shipping_ShippingOption2RealmProxy.ShippingOption2ColumnInfo w;
     /**
      * Every getter and setter dereferences this, so x9 must have run before any accessor is used.
      */
@@ -42,7 +42,7 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
      * into the linked Zone, DefaultCarrierSettings and TableRate objects. The id column is not a
      * primary key, so each call adds a row even when a row with the same id already exists.
      */
-    public static ShippingOption2 kc(Realm realm, accountsettings_shipping_ShippingOption2RealmProxy.a_2 columnInfo,
+    public static ShippingOption2 kc(Realm realm, accountsettings_shipping_ShippingOption2RealmProxy.ShippingOption2ColumnInfo columnInfo,
             ShippingOption2 newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache,
             Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
@@ -90,7 +90,7 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
             if (cachedDestinationZone != null) {
                 realmObject.setDestinationZone2(cachedDestinationZone);
             } else {
-                realmObject.setDestinationZone2(accountsettings_shipping_ZoneRealmProxy.lc(realm, (accountsettings_shipping_ZoneRealmProxy.a_2) realm.P().h(
+                realmObject.setDestinationZone2(accountsettings_shipping_ZoneRealmProxy.lc(realm, (accountsettings_shipping_ZoneRealmProxy.ZoneColumnInfo) realm.P().h(
                         Zone.class), destinationZoneObj, update, cache, flags));
             }
         }
@@ -103,7 +103,7 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
             if (cachedCarrierSettings != null) {
                 realmObject.setCarrierSettings2(cachedCarrierSettings);
             } else {
-                realmObject.setCarrierSettings2(accountsettings_shipping_DefaultCarrierSettingsRealmProxy.lc(realm, (accountsettings_shipping_DefaultCarrierSettingsRealmProxy.a_2) realm.P().h(
+                realmObject.setCarrierSettings2(accountsettings_shipping_DefaultCarrierSettingsRealmProxy.lc(realm, (accountsettings_shipping_DefaultCarrierSettingsRealmProxy.DefaultCarrierSettingsColumnInfo) realm.P().h(
                         DefaultCarrierSettings.class), carrierSettingsObj, update, cache, flags));
             }
         }
@@ -133,7 +133,7 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
      * rejected with IllegalArgumentException. An unfrozen proxy whose Realm has the same path is
      * returned as it is. Frozen objects and objects from another path are copied through kc.
      */
-    public static ShippingOption2 lc(Realm realm, accountsettings_shipping_ShippingOption2RealmProxy.a_2 columnInfo, ShippingOption2 object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static ShippingOption2 lc(Realm realm, accountsettings_shipping_ShippingOption2RealmProxy.ShippingOption2ColumnInfo columnInfo, ShippingOption2 object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects skip this check and always go on to the copy path.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -160,9 +160,9 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
         return kc(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static accountsettings_shipping_ShippingOption2RealmProxy.a_2 mc(
+    public static accountsettings_shipping_ShippingOption2RealmProxy.ShippingOption2ColumnInfo mc(
         OsSchemaInfo osSchemaInfo) {
-        return new accountsettings_shipping_ShippingOption2RealmProxy.a_2(osSchemaInfo);
+        return new accountsettings_shipping_ShippingOption2RealmProxy.ShippingOption2ColumnInfo(osSchemaInfo);
     }
 
     /**
@@ -255,7 +255,7 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
 
     /**
      * Schema of the "ProfileShippingOptionRealmEntity" table: 21 persisted columns and no computed
-     * ones. The 21 here and super(21) in a_2 both count these columns. builder.b takes the flags
+     * ones. The 21 here and super(21) in ShippingOption2ColumnInfo both count these columns. builder.b takes the flags
      * primary key, indexed and required. No column is a primary key or indexed. id, title,
      * enabled, ratesCalculationType and scheduledPickup are required.
      */
@@ -306,7 +306,7 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
         }
         Table table = realm.P0(ShippingOption2.class);
         long tableNativePtr = table.getNativePtr();
-        accountsettings_shipping_ShippingOption2RealmProxy.a_2 columnInfo = (accountsettings_shipping_ShippingOption2RealmProxy.a_2) realm.P().h(ShippingOption2.class);
+        accountsettings_shipping_ShippingOption2RealmProxy.ShippingOption2ColumnInfo columnInfo = (accountsettings_shipping_ShippingOption2RealmProxy.ShippingOption2ColumnInfo) realm.P().h(ShippingOption2.class);
         long objKey = OsObject.createRow(table);
         // The key is stored before fields and links are written. A link cycle back to this object
         // then gets this key rather than a second row.
@@ -448,7 +448,7 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
         }
         Table table = realm.P0(ShippingOption2.class);
         long tableNativePtr = table.getNativePtr();
-        accountsettings_shipping_ShippingOption2RealmProxy.a_2 columnInfo = (accountsettings_shipping_ShippingOption2RealmProxy.a_2) realm.P().h(ShippingOption2.class);
+        accountsettings_shipping_ShippingOption2RealmProxy.ShippingOption2ColumnInfo columnInfo = (accountsettings_shipping_ShippingOption2RealmProxy.ShippingOption2ColumnInfo) realm.P().h(ShippingOption2.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         String realmGet$id = object.getId2();
@@ -634,7 +634,7 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
         Map<RealmModel, Long> cache) {
         Table table = realm.P0(ShippingOption2.class);
         long tableNativePtr = table.getNativePtr();
-        accountsettings_shipping_ShippingOption2RealmProxy.a_2 columnInfo = (accountsettings_shipping_ShippingOption2RealmProxy.a_2) realm.P().h(ShippingOption2.class);
+        accountsettings_shipping_ShippingOption2RealmProxy.ShippingOption2ColumnInfo columnInfo = (accountsettings_shipping_ShippingOption2RealmProxy.ShippingOption2ColumnInfo) realm.P().h(ShippingOption2.class);
         long objKey;
         while (objects.hasNext()) {
             ShippingOption2 object = (ShippingOption2) objects.next();
@@ -1653,7 +1653,7 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.p.get();
-        this.w = (accountsettings_shipping_ShippingOption2RealmProxy.a_2) context.c();
+        this.w = (accountsettings_shipping_ShippingOption2RealmProxy.ShippingOption2ColumnInfo) context.c();
         this.x = new ProxyState<ShippingOption2>(this);
         x.r(context.e());
         x.s(context.f());
@@ -1718,7 +1718,7 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
 
 
     // Column keys of the "ProfileShippingOptionRealmEntity" table, one per field in schema order
-    static final class a_2 extends io.realm.internal.ColumnInfo {
+    static final class ShippingOption2ColumnInfo extends io.realm.internal.ColumnInfo {
 
         long e;
         long f;
@@ -1746,7 +1746,7 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
          * Each key is looked up by column name in the schema. A column renamed in oc must also be
          * renamed here, or the lookup no longer matches.
          */
-        a_2(OsSchemaInfo schemaInfo) {
+        ShippingOption2ColumnInfo(OsSchemaInfo schemaInfo) {
             super(21);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("ProfileShippingOptionRealmEntity");
             this.e = addColumnDetails("id", "id", objectSchemaInfo);
@@ -1773,13 +1773,13 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
         }
 
         /**
-         * Copies every key from src to dst. A field added to a_2 must be copied here as well, or
+         * Copies every key from src to dst. A field added to ShippingOption2ColumnInfo must be copied here as well, or
          * dst keeps its old key for that column.
          */
         @Override
         protected final void b(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
-            final accountsettings_shipping_ShippingOption2RealmProxy.a_2 srcInfo = (accountsettings_shipping_ShippingOption2RealmProxy.a_2) src;
-            final accountsettings_shipping_ShippingOption2RealmProxy.a_2 dstInfo = (accountsettings_shipping_ShippingOption2RealmProxy.a_2) dst;
+            final accountsettings_shipping_ShippingOption2RealmProxy.ShippingOption2ColumnInfo srcInfo = (accountsettings_shipping_ShippingOption2RealmProxy.ShippingOption2ColumnInfo) src;
+            final accountsettings_shipping_ShippingOption2RealmProxy.ShippingOption2ColumnInfo dstInfo = (accountsettings_shipping_ShippingOption2RealmProxy.ShippingOption2ColumnInfo) dst;
             dstInfo.e = srcInfo.e;
             dstInfo.f = srcInfo.f;
             dstInfo.g = srcInfo.g;

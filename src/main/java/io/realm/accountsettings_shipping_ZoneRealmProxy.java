@@ -24,14 +24,14 @@ public class accountsettings_shipping_ZoneRealmProxy extends Zone
      * Holds the column keys of the "ZoneRealmEntity" table. The names passed here must match those
      * declared in createExpectedObjectSchemaInfo.
      */
-    static final class a_2 extends ColumnInfo {
+    static final class ZoneColumnInfo extends ColumnInfo {
         long idIndex;
         long nameIndex;
         long countryCodesIndex;
         long stateOrProvinceCodesIndex;
         long postCodesIndex;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        ZoneColumnInfo(OsSchemaInfo schemaInfo) {
             super(5);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ZoneRealmEntity");
             this.idIndex = this.addColumnDetails("id", "id", objectSchemaInfo);
@@ -47,8 +47,8 @@ public class accountsettings_shipping_ZoneRealmProxy extends Zone
          */
         @Override
         protected final void copy(ColumnInfo src, ColumnInfo dst) {
-            final a_2 src_ = (a_2) src;
-            final a_2 dst_ = (a_2) dst;
+            final ZoneColumnInfo src_ = (ZoneColumnInfo) src;
+            final ZoneColumnInfo dst_ = (ZoneColumnInfo) dst;
             dst_.idIndex = src_.idIndex;
             dst_.nameIndex = src_.nameIndex;
             dst_.countryCodesIndex = src_.countryCodesIndex;
@@ -61,7 +61,7 @@ public class accountsettings_shipping_ZoneRealmProxy extends Zone
      * The three list fields cache the live list wrappers, so each getter builds its wrapper only
      * once per proxy.
      */
-    private a_2 columnInfo;
+    private ZoneColumnInfo columnInfo;
     private ProxyState<Zone> proxyState;
     private RealmList<String> countryCodesList;
     private RealmList<String> stateOrProvinceCodesList;
@@ -79,7 +79,7 @@ public class accountsettings_shipping_ZoneRealmProxy extends Zone
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (a_2)context.getColumnInfo();
+        this.columnInfo = (ZoneColumnInfo)context.getColumnInfo();
         this.proxyState = new ProxyState<>(this);
         this.proxyState.setRealm$realm(context.getRealm());
         this.proxyState.setRow$realm(context.getRow());
@@ -318,7 +318,7 @@ public class accountsettings_shipping_ZoneRealmProxy extends Zone
         }
         final Table table = realm.getTable(Zone.class);
         final long tableNativePtr = table.getNativePtr();
-        final a_2 columnInfo = (a_2)realm.getSchema().getColumnInfo(Zone.class);
+        final ZoneColumnInfo columnInfo = (ZoneColumnInfo)realm.getSchema().getColumnInfo(Zone.class);
         // A new row is always created; the schema declares no primary key to match on.
         final long objKey = OsObject.createRow(table);
         // The object is cached before its fields are written. A repeated reference to it during
@@ -389,7 +389,7 @@ public class accountsettings_shipping_ZoneRealmProxy extends Zone
         }
         final Table table = realm.getTable(Zone.class);
         final long tableNativePtr = table.getNativePtr();
-        final a_2 columnInfo = (a_2)realm.getSchema().getColumnInfo(Zone.class);
+        final ZoneColumnInfo columnInfo = (ZoneColumnInfo)realm.getSchema().getColumnInfo(Zone.class);
         final long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         final String id = object.getRawId();
@@ -459,7 +459,7 @@ public class accountsettings_shipping_ZoneRealmProxy extends Zone
     public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         final Table table = realm.getTable(Zone.class);
         final long tableNativePtr = table.getNativePtr();
-        final a_2 columnInfo = (a_2)realm.getSchema().getColumnInfo(Zone.class);
+        final ZoneColumnInfo columnInfo = (ZoneColumnInfo)realm.getSchema().getColumnInfo(Zone.class);
         while (objects.hasNext()) {
             final Zone object = (Zone)objects.next();
             // Objects already handled, whether earlier in this iterator or by an earlier call
@@ -542,11 +542,11 @@ public class accountsettings_shipping_ZoneRealmProxy extends Zone
         }
     }
 
-    public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static ZoneColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new ZoneColumnInfo(schemaInfo);
     }
 
-    public static Zone copyOrUpdate(Realm realm, a_2 columnInfo, Zone object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Zone copyOrUpdate(Realm realm, ZoneColumnInfo columnInfo, Zone object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy)object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null) {
@@ -573,7 +573,7 @@ public class accountsettings_shipping_ZoneRealmProxy extends Zone
         return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static Zone copy(Realm realm, a_2 columnInfo, Zone newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Zone copy(Realm realm, ZoneColumnInfo columnInfo, Zone newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         final RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (Zone)cachedRealmObject;
@@ -595,7 +595,7 @@ public class accountsettings_shipping_ZoneRealmProxy extends Zone
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The 5 persisted properties and 0 computed properties must match the property calls below
-        // and the super(5) count in a_2.
+        // and the super(5) count in ZoneColumnInfo.
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ZoneRealmEntity", false, 5, 0);
         final RealmFieldType string = RealmFieldType.STRING;
         // The last flag marks id as required, which matches the setter refusing null. Neither id

@@ -20,7 +20,7 @@ public class app_account_store_StoreRealmEntityRealmProxy extends StoreRealmEnti
     implements RealmObjectProxy {
 
     // Column keys of the "StoreRealmEntity" table.
-    static final class a_2 extends ColumnInfo {
+    static final class StoreRealmEntityColumnInfo extends ColumnInfo {
         long e;
         long f;
         long g;
@@ -29,7 +29,7 @@ public class app_account_store_StoreRealmEntityRealmProxy extends StoreRealmEnti
         long j;
         long k;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        StoreRealmEntityColumnInfo(OsSchemaInfo schemaInfo) {
             // The 7 must match the number of addColumnDetails calls below, one per persisted
             // property.
             super(7);
@@ -45,8 +45,8 @@ public class app_account_store_StoreRealmEntityRealmProxy extends StoreRealmEnti
 
         @Override
         protected final void b(ColumnInfo src, ColumnInfo dst) {
-            final a_2 srcInfo = (a_2) src;
-            final a_2 dstInfo = (a_2) dst;
+            final StoreRealmEntityColumnInfo srcInfo = (StoreRealmEntityColumnInfo) src;
+            final StoreRealmEntityColumnInfo dstInfo = (StoreRealmEntityColumnInfo) dst;
             dstInfo.e = srcInfo.e;
             dstInfo.f = srcInfo.f;
             dstInfo.g = srcInfo.g;
@@ -62,7 +62,7 @@ public class app_account_store_StoreRealmEntityRealmProxy extends StoreRealmEnti
      */
     private static final OsObjectSchemaInfo k = yc();
 
-    private a_2 i;
+    private StoreRealmEntityColumnInfo i;
     private ProxyState<StoreRealmEntity> j;
 
     app_account_store_StoreRealmEntityRealmProxy() {
@@ -79,7 +79,7 @@ public class app_account_store_StoreRealmEntityRealmProxy extends StoreRealmEnti
         // Dc and vc fill this object context right before calling new app_account_store_StoreRealmEntityRealmProxy(), and clear it
         // afterwards.
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
-        this.i = (a_2) objectContext.c();
+        this.i = (StoreRealmEntityColumnInfo) objectContext.c();
         this.j = new ProxyState<StoreRealmEntity>(this);
         this.j.setRealm$realm(objectContext.e());
         this.j.setRow$realm(objectContext.f());
@@ -336,7 +336,7 @@ public class app_account_store_StoreRealmEntityRealmProxy extends StoreRealmEnti
         }
         final Table table = realm.P0(StoreRealmEntity.class);
         final long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.P().h(StoreRealmEntity.class);
+        StoreRealmEntityColumnInfo columnInfo = (StoreRealmEntityColumnInfo) realm.P().h(StoreRealmEntity.class);
         final long colIndex = columnInfo.e;
         long objKey = -1L;
         final Long primaryKeyValue;
@@ -380,7 +380,7 @@ public class app_account_store_StoreRealmEntityRealmProxy extends StoreRealmEnti
         String string;
         final Table table = realm.P0(StoreRealmEntity.class);
         final long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.P().h(StoreRealmEntity.class);
+        StoreRealmEntityColumnInfo columnInfo = (StoreRealmEntityColumnInfo) realm.P().h(StoreRealmEntity.class);
         final long colIndex = columnInfo.e;
         while (objects.hasNext()) {
             StoreRealmEntity object;
@@ -451,7 +451,7 @@ public class app_account_store_StoreRealmEntityRealmProxy extends StoreRealmEnti
         }
         final Table table = realm.P0(StoreRealmEntity.class);
         final long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.P().h(StoreRealmEntity.class);
+        StoreRealmEntityColumnInfo columnInfo = (StoreRealmEntityColumnInfo) realm.P().h(StoreRealmEntity.class);
         final long colIndex = columnInfo.e;
         long objKey = -1L;
         final Long primaryKeyValue;
@@ -525,7 +525,7 @@ public class app_account_store_StoreRealmEntityRealmProxy extends StoreRealmEnti
     }
 
     // Overwrites the existing row of realObject with the values of newObject.
-    static StoreRealmEntity Ec(Realm realm, a_2 columnInfo, StoreRealmEntity realObject, StoreRealmEntity newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static StoreRealmEntity Ec(Realm realm, StoreRealmEntityColumnInfo columnInfo, StoreRealmEntity realObject, StoreRealmEntity newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         final Table table = realm.P0(StoreRealmEntity.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // Every column, id included, is rewritten from newObject; the id equals the one used to
@@ -554,7 +554,7 @@ public class app_account_store_StoreRealmEntityRealmProxy extends StoreRealmEnti
     }
 
     // Creates a new row holding the values of newObject.
-    public static StoreRealmEntity uc(Realm realm, a_2 columnInfo, StoreRealmEntity newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static StoreRealmEntity uc(Realm realm, StoreRealmEntityColumnInfo columnInfo, StoreRealmEntity newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Reusing the cached proxy keeps one source object from producing two rows.
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
@@ -576,7 +576,7 @@ public class app_account_store_StoreRealmEntityRealmProxy extends StoreRealmEnti
     }
 
     // Copies the object into the realm, updating the row with the same primary key when update is set.
-    public static StoreRealmEntity vc(Realm realm, a_2 columnInfo, StoreRealmEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static StoreRealmEntity vc(Realm realm, StoreRealmEntityColumnInfo columnInfo, StoreRealmEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy realmObjectProxyObject = (RealmObjectProxy) object;
             if (realmObjectProxyObject.Q5().f() != null) {
@@ -621,8 +621,8 @@ public class app_account_store_StoreRealmEntityRealmProxy extends StoreRealmEnti
         return canUpdate ? Ec(realm, columnInfo, realmObject, object, cache, flags) : uc(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static a_2 wc(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static StoreRealmEntityColumnInfo wc(OsSchemaInfo schemaInfo) {
+        return new StoreRealmEntityColumnInfo(schemaInfo);
     }
 
     public static OsObjectSchemaInfo zc() {

@@ -1017,7 +1017,7 @@ public class app_customer_CustomerRealmEntityRealmProxy extends CustomerRealmEnt
                 proxy.setCustomerGroupValue(
                       customer_groups_CustomerGroupRealmEntityRealmProxy.copyOrUpdate(
                             realm,
-                            (customer_groups_CustomerGroupRealmEntityRealmProxy.a_2)
+                            (customer_groups_CustomerGroupRealmEntityRealmProxy.CustomerGroupRealmEntityColumnInfo)
                                   realm.P()
                                        /*
                                           column info of the
@@ -1070,7 +1070,7 @@ public class app_customer_CustomerRealmEntityRealmProxy extends CustomerRealmEnt
                 proxy.setBillingPersonValue(
                       app_model_Address2RealmProxy.copyOrUpdate(
                             realm,
-                            (app_model_Address2RealmProxy.a_2)
+                            (app_model_Address2RealmProxy.Address2ColumnInfo)
                                   realm.P()
                                        /*
                                           column info of the
@@ -1118,7 +1118,7 @@ public class app_customer_CustomerRealmEntityRealmProxy extends CustomerRealmEnt
                            */
                           app_model_Address2RealmProxy.copyOrUpdate(
                                 realm,
-                                (app_model_Address2RealmProxy.a_2)
+                                (app_model_Address2RealmProxy.Address2ColumnInfo)
                                       realm.P()
                                            .h(Address2.class),
                                 list_it,
@@ -1758,7 +1758,7 @@ public class app_customer_CustomerRealmEntityRealmProxy extends CustomerRealmEnt
                       columnInfo.customerGroupColKey,
                       customer_groups_CustomerGroupRealmEntityRealmProxy.copyOrUpdate(
                             realm,
-                            (customer_groups_CustomerGroupRealmEntityRealmProxy.a_2)
+                            (customer_groups_CustomerGroupRealmEntityRealmProxy.CustomerGroupRealmEntityColumnInfo)
                                   realm.P()
                                        .h(CustomerGroupRealmEntity.class),
                             customerGroupLinkableEntity,
@@ -1788,7 +1788,7 @@ public class app_customer_CustomerRealmEntityRealmProxy extends CustomerRealmEnt
                       columnInfo.billingPersonColKey,
                       app_model_Address2RealmProxy.copyOrUpdate(
                             realm,
-                            (app_model_Address2RealmProxy.a_2) realm.P().h(
+                            (app_model_Address2RealmProxy.Address2ColumnInfo) realm.P().h(
                                   Address2.class),
                             personInfoLinkedEntity,
                             true,
@@ -1817,7 +1817,7 @@ public class app_customer_CustomerRealmEntityRealmProxy extends CustomerRealmEnt
                            */
                           app_model_Address2RealmProxy.copyOrUpdate(
                                 realm,
-                                (app_model_Address2RealmProxy.a_2) realm.P()
+                                (app_model_Address2RealmProxy.Address2ColumnInfo) realm.P()
                                                                  .h(
                                                                        Address2.class),
                                 list_it,

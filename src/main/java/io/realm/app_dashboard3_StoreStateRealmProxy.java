@@ -24,7 +24,7 @@ public class app_dashboard3_StoreStateRealmProxy
      * Holds the column keys for the six columns of "DashboardDataRealmEntity". Adding a column
      * means a new field, a line in the constructor, a line in b, and a matching count.
      */
-    static final class a_2
+    static final class StoreStateColumnInfo
             extends io.realm.internal.ColumnInfo {
         long e;
         long f;
@@ -33,7 +33,7 @@ public class app_dashboard3_StoreStateRealmProxy
         long i;
         long j;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        StoreStateColumnInfo(OsSchemaInfo schemaInfo) {
             // The 6 must equal the number of columns looked up below.
             super(6);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("DashboardDataRealmEntity");
@@ -51,8 +51,8 @@ public class app_dashboard3_StoreStateRealmProxy
          */
         @Override
         protected final void b(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
+            final StoreStateColumnInfo src = (StoreStateColumnInfo) rawSrc;
+            final StoreStateColumnInfo dst = (StoreStateColumnInfo) rawDst;
             dst.e = src.e;
             dst.f = src.f;
             dst.g = src.g;
@@ -62,14 +62,14 @@ public class app_dashboard3_StoreStateRealmProxy
         }
     }
 
-    private a_2 h;
+    private StoreStateColumnInfo h;
     private ProxyState<StoreState> i;
 
     app_dashboard3_StoreStateRealmProxy() {
         i.p();
     }
 
-    public static StoreState kc(Realm realm, a_2 columnInfo, StoreState object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static StoreState kc(Realm realm, StoreStateColumnInfo columnInfo, StoreState object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A source object already in the cache returns its earlier copy, so one call never inserts
         // the same object twice.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -96,7 +96,7 @@ public class app_dashboard3_StoreStateRealmProxy
         return realmObjectCopy;
     }
 
-    public static StoreState lc(Realm realm, a_2 columnInfo, StoreState object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static StoreState lc(Realm realm, StoreStateColumnInfo columnInfo, StoreState object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
             if (!RealmObject.isFrozen(cachedRealmObject) && cachedRealmObject.Q5().f() != null) {
@@ -151,8 +151,8 @@ public class app_dashboard3_StoreStateRealmProxy
         }
     }
 
-    public static a_2 mc(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static StoreStateColumnInfo mc(OsSchemaInfo schemaInfo) {
+        return new StoreStateColumnInfo(schemaInfo);
     }
 
     /**
@@ -194,7 +194,7 @@ public class app_dashboard3_StoreStateRealmProxy
     /**
      * Rewrites every column, including id, on the row behind realmObject from newObject.
      */
-    static StoreState uc(Realm realm, a_2 columnInfo, StoreState realmObject, StoreState newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static StoreState uc(Realm realm, StoreStateColumnInfo columnInfo, StoreState realmObject, StoreState newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.P0(StoreState.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
@@ -217,7 +217,7 @@ public class app_dashboard3_StoreStateRealmProxy
     }
 
     private static OsObjectSchemaInfo oc() {
-        // Six properties and no computed ones, which matches the count passed to a_2.
+        // Six properties and no computed ones, which matches the count passed to StoreStateColumnInfo.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "DashboardDataRealmEntity", false, 6, 0);
         // id is the primary key that the lookups in lc, qc, rc and sc search on.
         builder.b("", "id", RealmFieldType.INTEGER, true, false, true);
@@ -246,7 +246,7 @@ public class app_dashboard3_StoreStateRealmProxy
         }
         Table table = realm.P0(StoreState.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.P().h(StoreState.class);
+        StoreStateColumnInfo columnInfo = (StoreStateColumnInfo) realm.P().h(StoreState.class);
         long pkColumnIndex = columnInfo.e;
         long rowIndex = -1L;
         Object primaryKeyValue = object.getId();
@@ -284,7 +284,7 @@ public class app_dashboard3_StoreStateRealmProxy
         }
         Table table = realm.P0(StoreState.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.P().h(StoreState.class);
+        StoreStateColumnInfo columnInfo = (StoreStateColumnInfo) realm.P().h(StoreState.class);
         long pkColumnIndex = columnInfo.e;
         long rowIndex = -1L;
         Object primaryKeyValue = object.getId();
@@ -320,7 +320,7 @@ public class app_dashboard3_StoreStateRealmProxy
     public static void sc(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.P0(StoreState.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.P().h(StoreState.class);
+        StoreStateColumnInfo columnInfo = (StoreStateColumnInfo) realm.P().h(StoreState.class);
         long pkColumnIndex = columnInfo.e;
         StoreState object = null;
         while (objects.hasNext()) {
@@ -518,7 +518,7 @@ public class app_dashboard3_StoreStateRealmProxy
         BaseRealm.RealmObjectContext  objectContext  = BaseRealm.p.get();
         // h and i both come from the same thread context, so column info and row always refer to
         // the same Realm.
-        h = (a_2) objectContext.c();
+        h = (StoreStateColumnInfo) objectContext.c();
         i = new ProxyState<StoreState>(this);
         i.r(objectContext.e());
         i.s(objectContext.f());

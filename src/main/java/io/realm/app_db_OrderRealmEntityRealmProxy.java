@@ -37,7 +37,7 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
      * appear in three places: the declarations, the constructor and copy. The count passed to
      * super must equal the number of fields, 66.
      */
-    static final class a_2 extends ColumnInfo {
+    static final class OrderRealmEntityColumnInfo extends ColumnInfo {
         long idIndex;
         long orderNumberIndex;
         long vendorOrderNumberIndex;
@@ -105,7 +105,7 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
         long affiliateIdInsensitiveIndex;
         long paymentMethodInsensitiveIndex;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        OrderRealmEntityColumnInfo(OsSchemaInfo schemaInfo) {
             // 66 is the number of index fields declared above and of properties in
             // createExpectedObjectSchemaInfo.
             super(66);
@@ -189,8 +189,8 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
          */
         @Override
         protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
+            final OrderRealmEntityColumnInfo src = (OrderRealmEntityColumnInfo) rawSrc;
+            final OrderRealmEntityColumnInfo dst = (OrderRealmEntityColumnInfo) rawDst;
             dst.idIndex = src.idIndex;
             dst.orderNumberIndex = src.orderNumberIndex;
             dst.vendorOrderNumberIndex = src.vendorOrderNumberIndex;
@@ -269,7 +269,7 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
      * columnInfo and proxyState have no initializers. In Java, an initializer runs after the
      * superclass constructor and would overwrite any value stored during it.
      */
-    private a_2 columnInfo;
+    private OrderRealmEntityColumnInfo columnInfo;
     private ProxyState<OrderRealmEntity> proxyState;
     /**
      * Each RealmList field caches its list for this proxy instance, so repeated getter calls
@@ -300,8 +300,8 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.p.get();
-        // The stored column info must be an a_2; any other type throws ClassCastException here.
-        this.columnInfo = (a_2) context.c();
+        // The stored column info must be an OrderRealmEntityColumnInfo; any other type throws ClassCastException here.
+        this.columnInfo = (OrderRealmEntityColumnInfo) context.c();
         this.proxyState = new ProxyState<OrderRealmEntity>(this);
         proxyState.r(context.e());
         proxyState.s(context.f());
@@ -2634,7 +2634,7 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        // The capacity 66 matches the number of properties added below and the 66 passed by a_2.
+        // The capacity 66 matches the number of properties added below and the 66 passed by OrderRealmEntityColumnInfo.
         // All three must change together when a field is added or removed.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "OrderRealmEntity", false, 66, 0);
         // The fourth argument is true only for id, whose setter refuses any change. The last flag
@@ -2720,10 +2720,10 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
     }
 
     /**
-     * Each call builds a new a_2 from the schema passed in. Nothing is cached.
+     * Each call builds a new OrderRealmEntityColumnInfo from the schema passed in. Nothing is cached.
      */
-    public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static OrderRealmEntityColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new OrderRealmEntityColumnInfo(schemaInfo);
     }
 
     /**
@@ -2738,7 +2738,7 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
         return proxy;
     }
 
-    public static OrderRealmEntity copyOrUpdate(Realm realm, a_2 columnInfo, OrderRealmEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static OrderRealmEntity copyOrUpdate(Realm realm, OrderRealmEntityColumnInfo columnInfo, OrderRealmEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen proxies skip this whole block and are always copied as new data. Only live
         // proxies can be returned unchanged.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -2807,7 +2807,7 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
      * are then attached with the proxy's own setters. Nested objects are copied with the caller's
      * update flag.
      */
-    public static OrderRealmEntity copy(Realm realm, a_2 columnInfo, OrderRealmEntity newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static OrderRealmEntity copy(Realm realm, OrderRealmEntityColumnInfo columnInfo, OrderRealmEntity newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A cache hit returns the copy made earlier in this call tree.
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
@@ -2905,7 +2905,7 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
             if (billingPersonCache != null) {
                 managedCopy.realmSet$billingPerson(billingPersonCache);
             } else {
-                managedCopy.realmSet$billingPerson(app_model_Address2RealmProxy.copyOrUpdate(realm, (app_model_Address2RealmProxy.a_2) realm.P().h(Address2.class), billingPersonObj, update, cache, flags));
+                managedCopy.realmSet$billingPerson(app_model_Address2RealmProxy.copyOrUpdate(realm, (app_model_Address2RealmProxy.Address2ColumnInfo) realm.P().h(Address2.class), billingPersonObj, update, cache, flags));
             }
         }
 
@@ -2917,7 +2917,7 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
             if (shippingPersonCache != null) {
                 managedCopy.realmSet$shippingPerson(shippingPersonCache);
             } else {
-                managedCopy.realmSet$shippingPerson(app_model_Address2RealmProxy.copyOrUpdate(realm, (app_model_Address2RealmProxy.a_2) realm.P().h(Address2.class), shippingPersonObj, update, cache, flags));
+                managedCopy.realmSet$shippingPerson(app_model_Address2RealmProxy.copyOrUpdate(realm, (app_model_Address2RealmProxy.Address2ColumnInfo) realm.P().h(Address2.class), shippingPersonObj, update, cache, flags));
             }
         }
 
@@ -2962,7 +2962,7 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
                 } else {
                     // app_model_OrderItemRealmEntityRealmProxy copies each new element with the same cache, so an item shared by two
                     // orders becomes one row.
-                    itemsManagedList.add(app_model_OrderItemRealmEntityRealmProxy.copyOrUpdate(realm, (app_model_OrderItemRealmEntityRealmProxy.a_2) realm.P().h(OrderItemRealmEntity.class), itemsItem, update, cache, flags));
+                    itemsManagedList.add(app_model_OrderItemRealmEntityRealmProxy.copyOrUpdate(realm, (app_model_OrderItemRealmEntityRealmProxy.OrderItemRealmEntityColumnInfo) realm.P().h(OrderItemRealmEntity.class), itemsItem, update, cache, flags));
                 }
             }
         }
@@ -2991,7 +2991,7 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
             if (couponDescriptionCache != null) {
                 managedCopy.realmSet$couponDescription(couponDescriptionCache);
             } else {
-                managedCopy.realmSet$couponDescription(app_model_DiscountCouponRealmProxy.copyOrUpdate(realm, (app_model_DiscountCouponRealmProxy.a_2) realm.P().h(DiscountCoupon.class), couponDescriptionObj, update, cache, flags));
+                managedCopy.realmSet$couponDescription(app_model_DiscountCouponRealmProxy.copyOrUpdate(realm, (app_model_DiscountCouponRealmProxy.DiscountCouponColumnInfo) realm.P().h(DiscountCoupon.class), couponDescriptionObj, update, cache, flags));
             }
         }
 
@@ -3077,7 +3077,7 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
         }
         Table table = realm.P0(OrderRealmEntity.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.P().h(OrderRealmEntity.class);
+        OrderRealmEntityColumnInfo columnInfo = (OrderRealmEntityColumnInfo) realm.P().h(OrderRealmEntity.class);
         long primaryKeyColumnIndex = columnInfo.idIndex;
         String primaryKeyValue = object.realmGet$id();
         long objKey;
@@ -3411,7 +3411,7 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
         }
         Table table = realm.P0(OrderRealmEntity.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.P().h(OrderRealmEntity.class);
+        OrderRealmEntityColumnInfo columnInfo = (OrderRealmEntityColumnInfo) realm.P().h(OrderRealmEntity.class);
         long primaryKeyColumnIndex = columnInfo.idIndex;
         String primaryKeyValue = object.realmGet$id();
         long objKey;
@@ -3437,7 +3437,7 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.P0(OrderRealmEntity.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.P().h(OrderRealmEntity.class);
+        OrderRealmEntityColumnInfo columnInfo = (OrderRealmEntityColumnInfo) realm.P().h(OrderRealmEntity.class);
         long primaryKeyColumnIndex = columnInfo.idIndex;
         OrderRealmEntity object = null;
         while (objects.hasNext()) {
@@ -3476,7 +3476,7 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
     }
 
     // Writes every non-key column of the row, clearing columns whose value is null.
-    private static void writeOrUpdateFields(Realm realm, Table table, long tableNativePtr, a_2 columnInfo, OrderRealmEntity object, long objKey, Map<RealmModel, Long> cache) {
+    private static void writeOrUpdateFields(Realm realm, Table table, long tableNativePtr, OrderRealmEntityColumnInfo columnInfo, OrderRealmEntity object, long objKey, Map<RealmModel, Long> cache) {
         // The id column is not written here: the caller has already used it to find or create this
         // row.
         Table.nativeSetLong(tableNativePtr, columnInfo.orderNumberIndex, objKey, object.realmGet$orderNumber(), false);
@@ -4175,7 +4175,7 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
      * returns realmObject itself. Nested objects are always copied with update forced to true,
      * whatever flag the top-level call used.
      */
-    static OrderRealmEntity update(Realm realm, a_2 columnInfo, OrderRealmEntity realmObject, OrderRealmEntity newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static OrderRealmEntity update(Realm realm, OrderRealmEntityColumnInfo columnInfo, OrderRealmEntity realmObject, OrderRealmEntity newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.P0(OrderRealmEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.Y0(columnInfo.idIndex, newObject.realmGet$id());
@@ -4237,7 +4237,7 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
             if (billingPersonCache != null) {
                 builder.V0(columnInfo.billingPersonIndex, billingPersonCache);
             } else {
-                builder.V0(columnInfo.billingPersonIndex, app_model_Address2RealmProxy.copyOrUpdate(realm, (app_model_Address2RealmProxy.a_2) realm.P().h(Address2.class), billingPersonObj, true, cache, flags));
+                builder.V0(columnInfo.billingPersonIndex, app_model_Address2RealmProxy.copyOrUpdate(realm, (app_model_Address2RealmProxy.Address2ColumnInfo) realm.P().h(Address2.class), billingPersonObj, true, cache, flags));
             }
         }
 
@@ -4249,7 +4249,7 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
             if (shippingPersonCache != null) {
                 builder.V0(columnInfo.shippingPersonIndex, shippingPersonCache);
             } else {
-                builder.V0(columnInfo.shippingPersonIndex, app_model_Address2RealmProxy.copyOrUpdate(realm, (app_model_Address2RealmProxy.a_2) realm.P().h(Address2.class), shippingPersonObj, true, cache, flags));
+                builder.V0(columnInfo.shippingPersonIndex, app_model_Address2RealmProxy.copyOrUpdate(realm, (app_model_Address2RealmProxy.Address2ColumnInfo) realm.P().h(Address2.class), shippingPersonObj, true, cache, flags));
             }
         }
 
@@ -4290,7 +4290,7 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
                     // Nested list elements are copied or updated with the shared cache, so an
                     // element already handled elsewhere in this call is added again by reference,
                     // not duplicated.
-                    itemsManagedCopy.add(app_model_OrderItemRealmEntityRealmProxy.copyOrUpdate(realm, (app_model_OrderItemRealmEntityRealmProxy.a_2) realm.P().h(OrderItemRealmEntity.class), itemsItem, true, cache, flags));
+                    itemsManagedCopy.add(app_model_OrderItemRealmEntityRealmProxy.copyOrUpdate(realm, (app_model_OrderItemRealmEntityRealmProxy.OrderItemRealmEntityColumnInfo) realm.P().h(OrderItemRealmEntity.class), itemsItem, true, cache, flags));
                 }
             }
             // The whole list is handed to the builder at once, replacing the stored one regardless
@@ -4329,7 +4329,7 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
             if (couponDescriptionCache != null) {
                 builder.V0(columnInfo.couponDescriptionIndex, couponDescriptionCache);
             } else {
-                builder.V0(columnInfo.couponDescriptionIndex, app_model_DiscountCouponRealmProxy.copyOrUpdate(realm, (app_model_DiscountCouponRealmProxy.a_2) realm.P().h(DiscountCoupon.class), couponDescriptionObj, true, cache, flags));
+                builder.V0(columnInfo.couponDescriptionIndex, app_model_DiscountCouponRealmProxy.copyOrUpdate(realm, (app_model_DiscountCouponRealmProxy.DiscountCouponColumnInfo) realm.P().h(DiscountCoupon.class), couponDescriptionObj, true, cache, flags));
             }
         }
 

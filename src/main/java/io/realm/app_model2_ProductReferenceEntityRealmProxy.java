@@ -24,13 +24,13 @@ public class app_model2_ProductReferenceEntityRealmProxy extends ProductReferenc
    * Holds the column keys of ScannedProductsEntity, looked up by name in the given schema, so the
    * accessors below never search columns by name.
    */
-  static final class a_2 extends ColumnInfo {
+  static final class ProductReferenceEntityColumnInfo extends ColumnInfo {
     // column key of scanTimestamp
     long e;
     // column key of product
     long f;
 
-    a_2(OsSchemaInfo schemaInfo) {
+    ProductReferenceEntityColumnInfo(OsSchemaInfo schemaInfo) {
       // The 2 matches the two columns resolved below.
       super(2);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("ScannedProductsEntity");
@@ -41,8 +41,8 @@ public class app_model2_ProductReferenceEntityRealmProxy extends ProductReferenc
     @Override
     protected final void b(ColumnInfo src, ColumnInfo dst) {
       // Both keys are copied, so dst ends up with the same columns as src.
-      final a_2 srcInfo = (a_2) src;
-      final a_2 dstInfo = (a_2) dst;
+      final ProductReferenceEntityColumnInfo srcInfo = (ProductReferenceEntityColumnInfo) src;
+      final ProductReferenceEntityColumnInfo dstInfo = (ProductReferenceEntityColumnInfo) dst;
       dstInfo.e = srcInfo.e;
       dstInfo.f = srcInfo.f;
     }
@@ -52,7 +52,7 @@ public class app_model2_ProductReferenceEntityRealmProxy extends ProductReferenc
   private static final OsObjectSchemaInfo f = oc();
 
   // column info
-  private a_2 d;
+  private ProductReferenceEntityColumnInfo d;
   // proxy state
   private ProxyState<ProductReferenceEntity> e;
 
@@ -69,7 +69,7 @@ public class app_model2_ProductReferenceEntityRealmProxy extends ProductReferenc
     // The column info and proxy state come from this thread's context, which tc fills before it
     // builds the proxy.
     final BaseRealm.RealmObjectContext context = BaseRealm.p.get();
-    this.d = (a_2) context.c();
+    this.d = (ProductReferenceEntityColumnInfo) context.c();
     this.e = new ProxyState<ProductReferenceEntity>(this);
     e.r(context.e());
     e.s(context.f());
@@ -158,8 +158,8 @@ public class app_model2_ProductReferenceEntityRealmProxy extends ProductReferenc
     return f;
   }
 
-  public static a_2 mc(OsSchemaInfo schemaInfo) {
-    return new a_2(schemaInfo);
+  public static ProductReferenceEntityColumnInfo mc(OsSchemaInfo schemaInfo) {
+    return new ProductReferenceEntityColumnInfo(schemaInfo);
   }
 
   // creates a managed proxy for the given row
@@ -174,7 +174,7 @@ public class app_model2_ProductReferenceEntityRealmProxy extends ProductReferenc
   }
 
   // returns the object itself when it already belongs to this Realm, else a managed copy
-  public static ProductReferenceEntity lc(Realm realm, a_2 columnInfo,
+  public static ProductReferenceEntity lc(Realm realm, ProductReferenceEntityColumnInfo columnInfo,
       ProductReferenceEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache,
       Set<ImportFlag> flags) {
     // Frozen objects never take the shortcut and are always copied.
@@ -203,7 +203,7 @@ public class app_model2_ProductReferenceEntityRealmProxy extends ProductReferenc
   }
 
   // copies an unmanaged object into the Realm
-  public static ProductReferenceEntity kc(Realm realm, a_2 columnInfo,
+  public static ProductReferenceEntity kc(Realm realm, ProductReferenceEntityColumnInfo columnInfo,
       ProductReferenceEntity newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache,
       Set<ImportFlag> flags) {
     RealmObjectProxy cachedRealmObject = cache.get(newObject);
@@ -229,7 +229,7 @@ public class app_model2_ProductReferenceEntityRealmProxy extends ProductReferenc
         } else {
           // Products reached here go through com_ecwid_android_data_products_api_storage_entities_ProductRealmEntityRealmProxy.lc, so they get the same rules for frozen,
           // other-thread and same-file objects.
-          proxy.storeProduct(com_ecwid_android_data_products_api_storage_entities_ProductRealmEntityRealmProxy.lc(realm, (com_ecwid_android_data_products_api_storage_entities_ProductRealmEntityRealmProxy.a_2) realm.P().h(ProductRealmEntity.class), productObj, update, cache, flags));
+          proxy.storeProduct(com_ecwid_android_data_products_api_storage_entities_ProductRealmEntityRealmProxy.lc(realm, (com_ecwid_android_data_products_api_storage_entities_ProductRealmEntityRealmProxy.ProductRealmEntityColumnInfo) realm.P().h(ProductRealmEntity.class), productObj, update, cache, flags));
         }
       }
 
@@ -249,7 +249,7 @@ public class app_model2_ProductReferenceEntityRealmProxy extends ProductReferenc
     }
     final Table table = realm.P0(ProductReferenceEntity.class);
     long tableNativePtr = table.getNativePtr();
-    final a_2 columnInfo = (a_2) realm.P().h(ProductReferenceEntity.class);
+    final ProductReferenceEntityColumnInfo columnInfo = (ProductReferenceEntityColumnInfo) realm.P().h(ProductReferenceEntity.class);
     long objKey = OsObject.createRow(table);
     // The key is cached before the link is followed, so a cycle reuses this row.
     cache.put(object, objKey);
@@ -280,7 +280,7 @@ public class app_model2_ProductReferenceEntityRealmProxy extends ProductReferenc
     }
     final Table table = realm.P0(ProductReferenceEntity.class);
     long tableNativePtr = table.getNativePtr();
-    final a_2 columnInfo = (a_2) realm.P().h(ProductReferenceEntity.class);
+    final ProductReferenceEntityColumnInfo columnInfo = (ProductReferenceEntityColumnInfo) realm.P().h(ProductReferenceEntity.class);
     long objKey = OsObject.createRow(table);
     cache.put(object, objKey);
     long scanTimestampColKey = columnInfo.e;
@@ -306,7 +306,7 @@ public class app_model2_ProductReferenceEntityRealmProxy extends ProductReferenc
       Map<RealmModel, Long> cache) {
     final Table table = realm.P0(ProductReferenceEntity.class);
     long tableNativePtr = table.getNativePtr();
-    final a_2 columnInfo = (a_2) realm.P().h(ProductReferenceEntity.class);
+    final ProductReferenceEntityColumnInfo columnInfo = (ProductReferenceEntityColumnInfo) realm.P().h(ProductReferenceEntity.class);
     while (objects.hasNext()) {
       ProductReferenceEntity object = (ProductReferenceEntity) objects.next();
       // Objects that are already cached are skipped, so an object listed twice is inserted once.

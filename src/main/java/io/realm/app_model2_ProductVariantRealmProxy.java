@@ -31,7 +31,7 @@ public class app_model2_ProductVariantRealmProxy extends  ProductVariant
    * createExpectedObjectSchemaInfo. Adding a field means adding it in this constructor, in copy
    * below and in the schema builder together.
    */
-  static final class a_2 extends ColumnInfo {
+  static final class ProductVariantColumnInfo extends ColumnInfo {
     long combinationIdIndex;
     long smallThumbnailUrlIndex;
     long thumbnailUrlIndex;
@@ -50,7 +50,7 @@ public class app_model2_ProductVariantRealmProxy extends  ProductVariant
     long compareToPriceIndex;
     long attributesIndex;
 
-    a_2(OsSchemaInfo schemaInfo) {
+    ProductVariantColumnInfo(OsSchemaInfo schemaInfo) {
       super(17);
       // The lookup uses the stored table name, not the Java class name. Changing this string makes
       // every key below resolve against a different table.
@@ -75,13 +75,13 @@ public class app_model2_ProductVariantRealmProxy extends  ProductVariant
     }
 
     /**
-     * Copies every key from src to dst. Both must be a_2 or the casts throw ClassCastException,
+     * Copies every key from src to dst. Both must be ProductVariantColumnInfo or the casts throw ClassCastException,
      * and a key left out here keeps its old value in dst.
      */
     @Override
     protected final void copy(ColumnInfo src, ColumnInfo dst) {
-      final a_2 src3 = (a_2) src;
-      final a_2 dst3 = (a_2) dst;
+      final ProductVariantColumnInfo src3 = (ProductVariantColumnInfo) src;
+      final ProductVariantColumnInfo dst3 = (ProductVariantColumnInfo) dst;
       dst3.combinationIdIndex = src3.combinationIdIndex;
       dst3.smallThumbnailUrlIndex = src3.smallThumbnailUrlIndex;
       dst3.thumbnailUrlIndex = src3.thumbnailUrlIndex;
@@ -106,7 +106,7 @@ public class app_model2_ProductVariantRealmProxy extends  ProductVariant
    * Built once when the class loads and shared by every call to getExpectedObjectSchemaInfo.
    */
   private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
-  private a_2 columnInfo;
+  private ProductVariantColumnInfo columnInfo;
   /**
    * Null until realm$injectObjectContext runs. Every accessor, hashCode and equals dereference it
    * without a check.
@@ -139,7 +139,7 @@ public class app_model2_ProductVariantRealmProxy extends  ProductVariant
     }
 
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-    this.columnInfo = (a_2) context.getColumnInfo();
+    this.columnInfo = (ProductVariantColumnInfo) context.getColumnInfo();
     this.proxyState = new ProxyState<ProductVariant>(this);
     proxyState.setRealm$realm(context.getRealm());
     proxyState.setRow$realm(context.getRow());
@@ -779,7 +779,7 @@ public class app_model2_ProductVariantRealmProxy extends  ProductVariant
    * required, which is why their accessors use a primitive long and insert writes them with no
    * null check. Every other scalar column accepts null. No property is a primary key, so
    * insertOrUpdate cannot match an existing row and always creates a new one. Property names and
-   * link target names must match the a_2 constructor and the linked tables.
+   * link target names must match the ProductVariantColumnInfo constructor and the linked tables.
    */
   private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ProductCombinationRealmEntity", false, 17, 0);
@@ -807,8 +807,8 @@ public class app_model2_ProductVariantRealmProxy extends  ProductVariant
     return expectedObjectSchemaInfo;
   }
 
-  public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-    return new a_2(schemaInfo);
+  public static ProductVariantColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+    return new ProductVariantColumnInfo(schemaInfo);
   }
 
   /**
@@ -987,7 +987,7 @@ public class app_model2_ProductVariantRealmProxy extends  ProductVariant
    * Frozen proxies and proxies from other files are always copied. A source already in cache
    * returns its earlier copy, so within one cache a source maps to a single new row.
    */
-  public static ProductVariant copyOrUpdate(Realm realm, a_2 columnInfo, ProductVariant object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static ProductVariant copyOrUpdate(Realm realm, ProductVariantColumnInfo columnInfo, ProductVariant object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (!RealmObject.isFrozen(object)
@@ -1015,7 +1015,7 @@ public class app_model2_ProductVariantRealmProxy extends  ProductVariant
    * Creates one new row from the scalar fields of newObject, then fills its two lists. The update
    * flag is only handed on to the copies of linked items.
    */
-  public static ProductVariant copy(Realm realm, a_2 columnInfo, ProductVariant newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static ProductVariant copy(Realm realm, ProductVariantColumnInfo columnInfo, ProductVariant newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // This cache is there to avoid cycles and to resolve objects from their Java reference.
     RealmObjectProxy cachedRealmObject = cache.get(newObject);
     if (cachedRealmObject != null) {
@@ -1101,7 +1101,7 @@ public class app_model2_ProductVariantRealmProxy extends  ProductVariant
     }
     Table table = realm.getTable(ProductVariant.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(ProductVariant.class);
+    ProductVariantColumnInfo columnInfo = (ProductVariantColumnInfo) realm.getSchema().getColumnInfo(ProductVariant.class);
     long objKey = OsObject.createRow(table);
     cache.put(object, objKey);
     // Required column, so it is written with no null check.
@@ -1204,7 +1204,7 @@ public class app_model2_ProductVariantRealmProxy extends  ProductVariant
     }
     Table table = realm.getTable(ProductVariant.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(ProductVariant.class);
+    ProductVariantColumnInfo columnInfo = (ProductVariantColumnInfo) realm.getSchema().getColumnInfo(ProductVariant.class);
     long objKey = OsObject.createRow(table);
     cache.put(object, objKey);
     Table.nativeSetLong(tableNativePtr, columnInfo.combinationIdIndex, objKey, object.getCombinationIdRaw(), false);
@@ -1354,7 +1354,7 @@ public class app_model2_ProductVariantRealmProxy extends  ProductVariant
   public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
     Table table = realm.getTable(ProductVariant.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(ProductVariant.class);
+    ProductVariantColumnInfo columnInfo = (ProductVariantColumnInfo) realm.getSchema().getColumnInfo(ProductVariant.class);
     ProductVariant object = null;
     while (objects.hasNext()) {
       object = (ProductVariant) objects.next();

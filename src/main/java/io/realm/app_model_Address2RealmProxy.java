@@ -22,7 +22,7 @@ public class app_model_Address2RealmProxy extends Address2
      * Built once when the class is initialised. getSchemaInfo always returns this same instance.
      */
     private static final OsObjectSchemaInfo schemaInfo = buildSchemaInfo();
-    private a_2 columnInfo;
+    private Address2ColumnInfo columnInfo;
     private ProxyState<Address2> proxyState;
 
     /**
@@ -30,7 +30,7 @@ public class app_model_Address2RealmProxy extends Address2
      * path in this class passes these fields as the column argument.
      */
     @SuppressWarnings("all")
-    static final class a_2 extends ColumnInfo {
+    static final class Address2ColumnInfo extends ColumnInfo {
         long e;
         long f;
         long g;
@@ -52,7 +52,7 @@ public class app_model_Address2RealmProxy extends Address2
         long w;
         long x;
 
-        a_2(OsSchemaInfo osSchemaInfo) {
+        Address2ColumnInfo(OsSchemaInfo osSchemaInfo) {
             // 20 is the number of columns looked up below.
             super(20);
             // This name has to match the class name given to the builder in buildSchemaInfo.
@@ -85,10 +85,10 @@ public class app_model_Address2RealmProxy extends Address2
         @Override
         @SuppressWarnings("all")
         protected final void b(ColumnInfo src, ColumnInfo dst) {
-            // Copies all 20 fields. A field added to a_2 also needs a line here, or the
+            // Copies all 20 fields. A field added to Address2ColumnInfo also needs a line here, or the
             // destination keeps its previous value for it.
-            a_2 srcInfo = (a_2)src;
-            a_2 dstInfo = (a_2)dst;
+            Address2ColumnInfo srcInfo = (Address2ColumnInfo)src;
+            Address2ColumnInfo dstInfo = (Address2ColumnInfo)dst;
             dstInfo.e = srcInfo.e;
             dstInfo.f = srcInfo.f;
             dstInfo.g = srcInfo.g;
@@ -117,7 +117,7 @@ public class app_model_Address2RealmProxy extends Address2
     }
 
     @SuppressWarnings("all")
-    public static Address2 copy(Realm realm, a_2 columnInfo, Address2 newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<io.realm.ImportFlag> flags) {
+    public static Address2 copy(Realm realm, Address2ColumnInfo columnInfo, Address2 newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<io.realm.ImportFlag> flags) {
         // A source object already copied during this operation maps to the copy made the first
         // time. One object referenced twice therefore becomes one row.
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
@@ -158,7 +158,7 @@ public class app_model_Address2RealmProxy extends Address2
     }
 
     @SuppressWarnings("all")
-    public static Address2 copyOrUpdate(Realm realm, a_2 columnInfo, Address2 object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<io.realm.ImportFlag> flags) {
+    public static Address2 copyOrUpdate(Realm realm, Address2ColumnInfo columnInfo, Address2 object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<io.realm.ImportFlag> flags) {
         // Frozen objects and objects that are not proxies skip these checks. They are taken from
         // the cache or copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -189,10 +189,10 @@ public class app_model_Address2RealmProxy extends Address2
     }
 
     /**
-     * Returns a new a_2 on every call. No instance is shared.
+     * Returns a new Address2ColumnInfo on every call. No instance is shared.
      */
-    public static a_2 createColumnInfo(OsSchemaInfo osSchemaInfo) {
-        return new a_2(osSchemaInfo);
+    public static Address2ColumnInfo createColumnInfo(OsSchemaInfo osSchemaInfo) {
+        return new Address2ColumnInfo(osSchemaInfo);
     }
 
     @SuppressWarnings("all")
@@ -256,8 +256,8 @@ public class app_model_Address2RealmProxy extends Address2
     }
 
     private static OsObjectSchemaInfo buildSchemaInfo() {
-        // The class name has to match the one a_2 looks up. The 20 matches the 20 properties added
-        // below and the 20 passed to super in a_2, so all three change together.
+        // The class name has to match the one Address2ColumnInfo looks up. The 20 matches the 20 properties added
+        // below and the 20 passed to super in Address2ColumnInfo, so all three change together.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "PersonInfoRealmEntity", false, 20, 0);
         builder.b("", "name", RealmFieldType.STRING, false, false, false);
         builder.b("", "companyName", RealmFieldType.STRING, false, false, false);
@@ -303,7 +303,7 @@ public class app_model_Address2RealmProxy extends Address2
 
         Table table = realm.P0(Address2.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2)realm.P().h(Address2.class);
+        Address2ColumnInfo columnInfo = (Address2ColumnInfo)realm.P().h(Address2.class);
         long objKey = OsObject.createRow(table);
         // The key is cached before any field is written, so the caller's map links object to its
         // row even if a later write throws.
@@ -428,7 +428,7 @@ public class app_model_Address2RealmProxy extends Address2
 
         Table table = realm.P0(Address2.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2)realm.P().h(Address2.class);
+        Address2ColumnInfo columnInfo = (Address2ColumnInfo)realm.P().h(Address2.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         String realmGet$name = object.realmGet$name();
@@ -583,7 +583,7 @@ public class app_model_Address2RealmProxy extends Address2
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.P0(Address2.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2)realm.P().h(Address2.class);
+        Address2ColumnInfo columnInfo = (Address2ColumnInfo)realm.P().h(Address2.class);
 
         // Neither loop has an exit of its own. The method ends only through the return once the
         // iterator is exhausted.
@@ -1464,9 +1464,9 @@ public class app_model_Address2RealmProxy extends Address2
     public void realm$injectObjectContext() {
         if (this.proxyState == null) {
             BaseRealm.RealmObjectContext context = BaseRealm.p.get();
-            // The cast expects the context to hold an a_2. Any other ColumnInfo type throws
+            // The cast expects the context to hold an Address2ColumnInfo. Any other ColumnInfo type throws
             // ClassCastException here.
-            this.columnInfo = (a_2)context.c();
+            this.columnInfo = (Address2ColumnInfo)context.c();
             this.proxyState = new ProxyState<>(this);
             this.proxyState.r(context.e());
             this.proxyState.s(context.f());

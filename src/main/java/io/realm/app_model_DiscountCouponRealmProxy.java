@@ -23,7 +23,7 @@ public class app_model_DiscountCouponRealmProxy extends app.model.DiscountCoupon
      * through these, so each field must receive the key of the name listed for it in the comment
      * below.
      */
-    static final class a_2 extends io.realm.internal.ColumnInfo {
+    static final class DiscountCouponColumnInfo extends io.realm.internal.ColumnInfo {
         // Column keys, in schema order: name, code, discountType, status, discountScale,
         // discountUnscaledValue, minSubtotalScale, minSubtotalUnscaledValue, creationDate,
         // expirationDate, launchDate, usesLimit, customerType, orderCount, codeInsensitive
@@ -43,7 +43,7 @@ public class app_model_DiscountCouponRealmProxy extends app.model.DiscountCoupon
         long r;
         long s;
 
-        a_2(io.realm.internal.OsSchemaInfo schemaInfo) {
+        DiscountCouponColumnInfo(io.realm.internal.OsSchemaInfo schemaInfo) {
             // 15 is the number of columns registered below; adding a column means raising it here
             // and in oc().
             super(15);
@@ -69,8 +69,8 @@ public class app_model_DiscountCouponRealmProxy extends app.model.DiscountCoupon
 
         @Override
         protected final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
+            final DiscountCouponColumnInfo src = (DiscountCouponColumnInfo) rawSrc;
+            final DiscountCouponColumnInfo dst = (DiscountCouponColumnInfo) rawDst;
             dst.e = src.e;
             dst.f = src.f;
             dst.g = src.g;
@@ -93,7 +93,7 @@ public class app_model_DiscountCouponRealmProxy extends app.model.DiscountCoupon
      * Built once when the class loads; pc returns this same instance on every call.
      */
     private static final OsObjectSchemaInfo w = oc();
-    private a_2 u;
+    private DiscountCouponColumnInfo u;
     private ProxyState<app.model.DiscountCoupon> v;
 
     app_model_DiscountCouponRealmProxy() {
@@ -111,9 +111,9 @@ public class app_model_DiscountCouponRealmProxy extends app.model.DiscountCoupon
             return;
         }
         // Must run on the thread that called objectContext.set, between set and clear, as tc does;
-        // the column info there has to be an a_2 or this cast throws ClassCastException.
+        // the column info there has to be an DiscountCouponColumnInfo or this cast throws ClassCastException.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.u = (a_2) context.getColumnInfo();
+        this.u = (DiscountCouponColumnInfo) context.getColumnInfo();
         this.v = new ProxyState<app.model.DiscountCoupon>(this);
         v.setRealm$realm(context.getRealm());
         v.setRow$realm(context.getRow());
@@ -524,7 +524,7 @@ public class app_model_DiscountCouponRealmProxy extends app.model.DiscountCoupon
 
     // Describes the persisted columns of the OrderCouponDescriptionRealmEntity table.
     private static OsObjectSchemaInfo oc() {
-        // Properties are added in the same order as the keys in a_2, and 15 matches their count.
+        // Properties are added in the same order as the keys in DiscountCouponColumnInfo, and 15 matches their count.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "OrderCouponDescriptionRealmEntity", false, 15, 0);
         builder.addPersistedProperty("", "name", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
         builder.addPersistedProperty("", "code", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
@@ -553,9 +553,9 @@ public class app_model_DiscountCouponRealmProxy extends app.model.DiscountCoupon
     }
 
     // Resolves the column keys of the table.
-    public static a_2 mc(OsSchemaInfo schemaInfo) {
+    public static DiscountCouponColumnInfo mc(OsSchemaInfo schemaInfo) {
         // Each call resolves a fresh set of keys from the schema it is given.
-        return new a_2(schemaInfo);
+        return new DiscountCouponColumnInfo(schemaInfo);
     }
 
     // Adds the object as a new row, leaving null fields unset; returns the row's key.
@@ -568,7 +568,7 @@ public class app_model_DiscountCouponRealmProxy extends app.model.DiscountCoupon
         }
         Table table = realm.getTable(app.model.DiscountCoupon.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(app.model.DiscountCoupon.class);
+        DiscountCouponColumnInfo columnInfo = (DiscountCouponColumnInfo) realm.getSchema().getColumnInfo(app.model.DiscountCoupon.class);
         long objKey = OsObject.createRow(table);
         // The cache is written here but never checked, so passing the same unmanaged object twice
         // creates two rows; sc checks the cache first.
@@ -640,7 +640,7 @@ public class app_model_DiscountCouponRealmProxy extends app.model.DiscountCoupon
         }
         Table table = realm.getTable(app.model.DiscountCoupon.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(app.model.DiscountCoupon.class);
+        DiscountCouponColumnInfo columnInfo = (DiscountCouponColumnInfo) realm.getSchema().getColumnInfo(app.model.DiscountCoupon.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         String realmGet$name = object.realmGet$name();
@@ -722,7 +722,7 @@ public class app_model_DiscountCouponRealmProxy extends app.model.DiscountCoupon
         // Table, native pointer and column keys are looked up once for the whole batch.
         Table table = realm.getTable(app.model.DiscountCoupon.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(app.model.DiscountCoupon.class);
+        DiscountCouponColumnInfo columnInfo = (DiscountCouponColumnInfo) realm.getSchema().getColumnInfo(app.model.DiscountCoupon.class);
         app.model.DiscountCoupon object = null;
         while (objects.hasNext()) {
             // Every element must be a DiscountCoupon; any other model makes this cast throw
@@ -873,7 +873,7 @@ public class app_model_DiscountCouponRealmProxy extends app.model.DiscountCoupon
     }
 
     // Creates a new managed row holding the values of the given object.
-    public static app.model.DiscountCoupon kc(Realm realm, a_2 columnInfo, app.model.DiscountCoupon newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static app.model.DiscountCoupon kc(Realm realm, DiscountCouponColumnInfo columnInfo, app.model.DiscountCoupon newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An unmanaged object already copied in this operation maps to the managed copy made
         // earlier.
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
@@ -909,7 +909,7 @@ public class app_model_DiscountCouponRealmProxy extends app.model.DiscountCoupon
     }
 
     // Returns the object itself when it already belongs to this Realm, else copies it in.
-    public static app.model.DiscountCoupon lc(Realm realm, a_2 columnInfo, app.model.DiscountCoupon object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static app.model.DiscountCoupon lc(Realm realm, DiscountCouponColumnInfo columnInfo, app.model.DiscountCoupon object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects and unmanaged ones skip these checks and are always copied as new rows.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;

@@ -18,13 +18,13 @@ import java.util.Set;
 
 /**
  * Managed proxy for OrderItemFile. Every overridden accessor goes through proxyState, using the
- * column keys held in a_2, instead of the inherited fields.
+ * column keys held in OrderItemFileColumnInfo, instead of the inherited fields.
  */
 public class app_model_OrderItemFileRealmProxy extends OrderItemFile implements RealmObjectProxy {
 
     /**
      * Built once when the class loads and shared by every caller. The field list must stay in step
-     * with a_2 and with the copy and insert methods.
+     * with OrderItemFileColumnInfo and with the copy and insert methods.
      */
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
@@ -33,7 +33,7 @@ public class app_model_OrderItemFileRealmProxy extends OrderItemFile implements 
      * superclass constructor survive. An initializer here would run after super() returns and
      * reset them to null.
      */
-    private a_2 columnInfo;
+    private OrderItemFileColumnInfo columnInfo;
     private ProxyState<OrderItemFile> proxyState;
 
     app_model_OrderItemFileRealmProxy() {
@@ -53,9 +53,9 @@ public class app_model_OrderItemFileRealmProxy extends OrderItemFile implements 
         // before it constructs the proxy. That is the only shown way these values reach a new
         // instance.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        // The context must hold the a_2 built for OrderItemFile. Any other ColumnInfo fails this
+        // The context must hold the OrderItemFileColumnInfo built for OrderItemFile. Any other ColumnInfo fails this
         // cast with ClassCastException.
-        this.columnInfo = (a_2) context.c();
+        this.columnInfo = (OrderItemFileColumnInfo) context.c();
         this.proxyState = new ProxyState<OrderItemFile>(this);
         proxyState.r(context.e());
         proxyState.s(context.f());
@@ -374,9 +374,9 @@ public class app_model_OrderItemFileRealmProxy extends OrderItemFile implements 
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        // "OrderItemFileRealmEntity" is the stored class name, not the Java class name. a_2 looks
+        // "OrderItemFileRealmEntity" is the stored class name, not the Java class name. OrderItemFileColumnInfo looks
         // up its columns by this same string, so the two must match. The 11 must equal the number
-        // of fields added below and the super(11) in a_2.
+        // of fields added below and the super(11) in OrderItemFileColumnInfo.
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "OrderItemFileRealmEntity", false, 11, 0);
 
         // The last flag is true exactly for the long-typed fields and false for the Date and
@@ -398,10 +398,10 @@ public class app_model_OrderItemFileRealmProxy extends OrderItemFile implements 
     }
 
     /**
-     * Each call builds a new a_2 by resolving every column name against schemaInfo.
+     * Each call builds a new OrderItemFileColumnInfo by resolving every column name against schemaInfo.
      */
-    public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static OrderItemFileColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new OrderItemFileColumnInfo(schemaInfo);
     }
 
     // Binds a new proxy to the given row through the thread's object context.
@@ -413,7 +413,7 @@ public class app_model_OrderItemFileRealmProxy extends OrderItemFile implements 
         return obj;
     }
 
-    public static OrderItemFile copyOrUpdate(Realm realm, a_2 columnInfo, OrderItemFile object,
+    public static OrderItemFile copyOrUpdate(Realm realm, OrderItemFileColumnInfo columnInfo, OrderItemFile object,
                                              boolean update, Map<RealmModel, RealmObjectProxy> cache,
                                              Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -440,7 +440,7 @@ public class app_model_OrderItemFileRealmProxy extends OrderItemFile implements 
         return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static OrderItemFile copy(Realm realm, a_2 columnInfo, OrderItemFile newObject,
+    public static OrderItemFile copy(Realm realm, OrderItemFileColumnInfo columnInfo, OrderItemFile newObject,
                                      boolean update, Map<RealmModel, RealmObjectProxy> cache,
                                      Set<ImportFlag> flags) {
         // The cache lookup is repeated here because copy can be called directly. Each source
@@ -480,7 +480,7 @@ public class app_model_OrderItemFileRealmProxy extends OrderItemFile implements 
         }
         final Table table = realm.P0(OrderItemFile.class);
         long tableNativePtr = table.getNativePtr();
-        final a_2 columnInfo = (a_2)
+        final OrderItemFileColumnInfo columnInfo = (OrderItemFileColumnInfo)
             realm.P().h(OrderItemFile.class);
         long objKey = OsObject.createRow(table);
         // The key is cached before the field writes, so the object maps to this row even while its
@@ -534,7 +534,7 @@ public class app_model_OrderItemFileRealmProxy extends OrderItemFile implements 
         }
         Table table = realm.P0(OrderItemFile.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.P().h(OrderItemFile.class);
+        OrderItemFileColumnInfo columnInfo = (OrderItemFileColumnInfo) realm.P().h(OrderItemFile.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         Table.nativeSetLong(tableNativePtr, columnInfo.productFileIdIndex, objKey, object.readProductFileId(), false);
@@ -585,7 +585,7 @@ public class app_model_OrderItemFileRealmProxy extends OrderItemFile implements 
                                       Map<RealmModel, Long> cache) {
         Table table = realm.P0(OrderItemFile.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.P().h(OrderItemFile.class);
+        OrderItemFileColumnInfo columnInfo = (OrderItemFileColumnInfo) realm.P().h(OrderItemFile.class);
         OrderItemFile object = null;
         while (objects.hasNext()) {
             object = (OrderItemFile) objects.next();
@@ -800,7 +800,7 @@ public class app_model_OrderItemFileRealmProxy extends OrderItemFile implements 
      * Holds one column key per field of "OrderItemFileRealmEntity", resolved by name. A field
      * added to the schema needs a key here, a lookup in the constructor and a line in b.
      */
-    static final class a_2 extends ColumnInfo {
+    static final class OrderItemFileColumnInfo extends ColumnInfo {
         long productFileIdIndex;
         long maxDownloadsIndex;
         long remainingDownloadsIndex;
@@ -813,7 +813,7 @@ public class app_model_OrderItemFileRealmProxy extends OrderItemFile implements 
         long compressedIdIndex;
         long compressedFieldsIndex;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        OrderItemFileColumnInfo(OsSchemaInfo schemaInfo) {
             // The 11 must equal the number of column keys resolved below and the count given to
             // the schema builder.
             super(11);
@@ -835,8 +835,8 @@ public class app_model_OrderItemFileRealmProxy extends OrderItemFile implements 
 
         @Override
         protected final void b(ColumnInfo src, ColumnInfo dst) {
-            final a_2 srcInfo = (a_2) src;
-            final a_2 dstInfo = (a_2) dst;
+            final OrderItemFileColumnInfo srcInfo = (OrderItemFileColumnInfo) src;
+            final OrderItemFileColumnInfo dstInfo = (OrderItemFileColumnInfo) dst;
             dstInfo.productFileIdIndex = srcInfo.productFileIdIndex;
             dstInfo.maxDownloadsIndex = srcInfo.maxDownloadsIndex;
             dstInfo.remainingDownloadsIndex = srcInfo.remainingDownloadsIndex;

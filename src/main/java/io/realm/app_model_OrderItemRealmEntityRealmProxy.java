@@ -22,7 +22,7 @@ import java.util.Set;
 /**
  * Proxy for OrderItemRealmEntity. Its accessors read and write the bound row through proxyState
  * instead of Java fields. Every accessor first calls proxyState.f().d(), and every column is
- * addressed by its key in columnInfo, never by a fixed position. The schema, a_2, the accessors
+ * addressed by its key in columnInfo, never by a fixed position. The schema, OrderItemRealmEntityColumnInfo, the accessors
  * and the four write paths (copy, insert, insertOrUpdate, insertOrUpdateAll) all list the same 36
  * columns, so a column change has to be made in all of them.
  */
@@ -34,7 +34,7 @@ public class app_model_OrderItemRealmEntityRealmProxy extends OrderItemRealmEnti
      * runtime schema. A field added here also needs an addColumnDetails call in the constructor
      * and a line in copy. Without both, it keeps its Java default in one of the two instances.
      */
-    static final class a_2 extends ColumnInfo {
+    static final class OrderItemRealmEntityColumnInfo extends ColumnInfo {
         long idIndex;
         long productIdIndex;
         long categoryIdIndex;
@@ -72,7 +72,7 @@ public class app_model_OrderItemRealmEntityRealmProxy extends OrderItemRealmEnti
         long skuInsensitiveIndex;
         long compressedFieldsIndex;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        OrderItemRealmEntityColumnInfo(OsSchemaInfo schemaInfo) {
             // 36 must equal the number of addColumnDetails calls below and the property count
             // given to the schema builder.
             super(36);
@@ -118,13 +118,13 @@ public class app_model_OrderItemRealmEntityRealmProxy extends OrderItemRealmEnti
         }
 
         /**
-         * Copies every key from src to dst. Both must be a_2, or the casts throw
+         * Copies every key from src to dst. Both must be OrderItemRealmEntityColumnInfo, or the casts throw
          * ClassCastException. A column left out here keeps dst's old key.
          */
         @Override
         protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
+            final OrderItemRealmEntityColumnInfo src = (OrderItemRealmEntityColumnInfo) rawSrc;
+            final OrderItemRealmEntityColumnInfo dst = (OrderItemRealmEntityColumnInfo) rawDst;
             dst.idIndex = src.idIndex;
             dst.productIdIndex = src.productIdIndex;
             dst.categoryIdIndex = src.categoryIdIndex;
@@ -167,7 +167,7 @@ public class app_model_OrderItemRealmEntityRealmProxy extends OrderItemRealmEnti
     /**
      * columnInfo and proxyState are assigned only in x9, and every accessor dereferences both.
      */
-    private a_2 columnInfo;
+    private OrderItemRealmEntityColumnInfo columnInfo;
     private ProxyState<OrderItemRealmEntity> proxyState;
     /**
      * These list wrappers are built lazily on the first getter call and returned on later calls.
@@ -194,7 +194,7 @@ public class app_model_OrderItemRealmEntityRealmProxy extends OrderItemRealmEnti
         final BaseRealm.RealmObjectContext context = BaseRealm.p.get();
         // This cast requires the context to hold column info built by createColumnInfo for this
         // class, or it throws ClassCastException.
-        columnInfo = (a_2) context.c();
+        columnInfo = (OrderItemRealmEntityColumnInfo) context.c();
         proxyState = new ProxyState<OrderItemRealmEntity>(this);
         proxyState.setRealm$realm(context.e());
         proxyState.setRow$realm(context.f());
@@ -1468,7 +1468,7 @@ public class app_model_OrderItemRealmEntityRealmProxy extends OrderItemRealmEnti
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // 36 is the total number of properties declared below: 33 through b and 3 list properties
-        // through a. It must equal the count passed to super in a_2.
+        // through a. It must equal the count passed to super in OrderItemRealmEntityColumnInfo.
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "OrderItemRealmEntity", false, 36, 0);
         // Only id and orderNumber have true as the last flag. They are also the only columns this
         // class reads and writes as a primitive long, with no null branch.
@@ -1515,11 +1515,11 @@ public class app_model_OrderItemRealmEntityRealmProxy extends OrderItemRealmEnti
     }
 
     /**
-     * The result is cast back to a_2 wherever column info is fetched for this class, as in insert.
+     * The result is cast back to OrderItemRealmEntityColumnInfo wherever column info is fetched for this class, as in insert.
      * Returning any other type there throws ClassCastException.
      */
-    public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static OrderItemRealmEntityColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new OrderItemRealmEntityColumnInfo(schemaInfo);
     }
 
     /**
@@ -1540,7 +1540,7 @@ public class app_model_OrderItemRealmEntityRealmProxy extends OrderItemRealmEnti
      * same path comes back unchanged. A proxy whose realm's d differs throws
      * IllegalArgumentException. Anything else is looked up in cache and otherwise copied by copy.
      */
-    public static OrderItemRealmEntity copyOrUpdate(Realm realm, a_2 columnInfo, OrderItemRealmEntity object,
+    public static OrderItemRealmEntity copyOrUpdate(Realm realm, OrderItemRealmEntityColumnInfo columnInfo, OrderItemRealmEntity object,
             boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen proxies skip this shortcut and are always copied, even when they come from a
         // realm at this path.
@@ -1575,7 +1575,7 @@ public class app_model_OrderItemRealmEntityRealmProxy extends OrderItemRealmEnti
      * fills the three lists, copying each element or reusing its cached copy. update and flags are
      * handed on unchanged to the element copies.
      */
-    public static OrderItemRealmEntity copy(Realm realm, a_2 columnInfo, OrderItemRealmEntity newObject,
+    public static OrderItemRealmEntity copy(Realm realm, OrderItemRealmEntityColumnInfo columnInfo, OrderItemRealmEntity newObject,
             boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
@@ -1638,10 +1638,10 @@ public class app_model_OrderItemRealmEntityRealmProxy extends OrderItemRealmEnti
                 if (cachedFile != null) {
                     filesManagedList.add(cachedFile);
                 } else {
-                    // The cast to app_model_OrderItemFileRealmProxy.a_2 throws ClassCastException if
+                    // The cast to app_model_OrderItemFileRealmProxy.OrderItemFileColumnInfo throws ClassCastException if
                     // realm.P().h(OrderItemFile.class) returns another type. The same rule applies
                     // to t3_2.a_2 and n3_2.a_2 below.
-                    filesManagedList.add(app_model_OrderItemFileRealmProxy.copyOrUpdate(realm, (app_model_OrderItemFileRealmProxy.a_2) realm.P().h(OrderItemFile.class), filesUnmanagedItem, update, cache, flags));
+                    filesManagedList.add(app_model_OrderItemFileRealmProxy.copyOrUpdate(realm, (app_model_OrderItemFileRealmProxy.OrderItemFileColumnInfo) realm.P().h(OrderItemFile.class), filesUnmanagedItem, update, cache, flags));
                 }
             }
         }
@@ -1811,7 +1811,7 @@ public class app_model_OrderItemRealmEntityRealmProxy extends OrderItemRealmEnti
         }
         Table table = realm.P0(OrderItemRealmEntity.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.P().h(OrderItemRealmEntity.class);
+        OrderItemRealmEntityColumnInfo columnInfo = (OrderItemRealmEntityColumnInfo) realm.P().h(OrderItemRealmEntity.class);
         // Every object that passes the check above gets a new row. No existing row is looked up by
         // any value.
         long objKey = OsObject.createRow(table);
@@ -2006,7 +2006,7 @@ public class app_model_OrderItemRealmEntityRealmProxy extends OrderItemRealmEnti
         }
         Table table = realm.P0(OrderItemRealmEntity.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.P().h(OrderItemRealmEntity.class);
+        OrderItemRealmEntityColumnInfo columnInfo = (OrderItemRealmEntityColumnInfo) realm.P().h(OrderItemRealmEntity.class);
         // A new row is created here too. The object is not matched to an existing row by any
         // value.
         long objKey = OsObject.createRow(table);
@@ -2296,7 +2296,7 @@ public class app_model_OrderItemRealmEntityRealmProxy extends OrderItemRealmEnti
     public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.P0(OrderItemRealmEntity.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.P().h(OrderItemRealmEntity.class);
+        OrderItemRealmEntityColumnInfo columnInfo = (OrderItemRealmEntityColumnInfo) realm.P().h(OrderItemRealmEntity.class);
         while (objects.hasNext()) {
             OrderItemRealmEntity object = (OrderItemRealmEntity) objects.next();
             // Objects already in cache are skipped. This covers objects written earlier in this

@@ -35,7 +35,7 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
     /**
      * Column keys of the table, used by every getter and setter.
      */
-    private a_2 c0;
+    private RalreLioRealmEntityColumnInfo c0;
     /**
      * Holds the Realm, row and construction state. Set by realm$injectObjectContext.
      */
@@ -54,7 +54,7 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
     }
 
     // Creates a new row for an unmanaged object and copies its fields and links into it.
-    public static RalreLioRealmEntity kc(Realm realm, a_2 columnInfo, RalreLioRealmEntity newObject, boolean update,
+    public static RalreLioRealmEntity kc(Realm realm, RalreLioRealmEntityColumnInfo columnInfo, RalreLioRealmEntity newObject, boolean update,
             Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedObject = cache.get(newObject);
         if (cachedObject != null) {
@@ -135,7 +135,7 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
             if (cachedBillingPerson != null) {
                 managedCopy.realmSet$billingPerson(cachedBillingPerson);
             } else {
-                managedCopy.realmSet$billingPerson(app_model_Address2RealmProxy.lc(realm, (app_model_Address2RealmProxy.a_2) realm.getSchema().getColumnInfo(Address2.class), billingPerson, update, cache, flags));
+                managedCopy.realmSet$billingPerson(app_model_Address2RealmProxy.lc(realm, (app_model_Address2RealmProxy.Address2ColumnInfo) realm.getSchema().getColumnInfo(Address2.class), billingPerson, update, cache, flags));
             }
         }
 
@@ -147,7 +147,7 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
             if (cachedShippingPerson != null) {
                 managedCopy.realmSet$shippingPerson(cachedShippingPerson);
             } else {
-                managedCopy.realmSet$shippingPerson(app_model_Address2RealmProxy.lc(realm, (app_model_Address2RealmProxy.a_2) realm.getSchema().getColumnInfo(Address2.class), shippingPerson, update, cache, flags));
+                managedCopy.realmSet$shippingPerson(app_model_Address2RealmProxy.lc(realm, (app_model_Address2RealmProxy.Address2ColumnInfo) realm.getSchema().getColumnInfo(Address2.class), shippingPerson, update, cache, flags));
             }
         }
 
@@ -187,7 +187,7 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
                 if (cachedItem != null) {
                     managedItemsList.add(cachedItem);
                 } else {
-                    managedItemsList.add(app_model_OrderItemRealmEntityRealmProxy.nc(realm, (app_model_OrderItemRealmEntityRealmProxy.a_2) realm.getSchema().getColumnInfo(OrderItemRealmEntity.class), item, update, cache, flags));
+                    managedItemsList.add(app_model_OrderItemRealmEntityRealmProxy.nc(realm, (app_model_OrderItemRealmEntityRealmProxy.OrderItemRealmEntityColumnInfo) realm.getSchema().getColumnInfo(OrderItemRealmEntity.class), item, update, cache, flags));
                 }
             }
         }
@@ -215,7 +215,7 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
             if (cachedCouponDescription != null) {
                 managedCopy.realmSet$couponDescription(cachedCouponDescription);
             } else {
-                managedCopy.realmSet$couponDescription(app_model_DiscountCouponRealmProxy.lc(realm, (app_model_DiscountCouponRealmProxy.a_2) realm.getSchema().getColumnInfo(DiscountCoupon.class), couponDescription, update, cache, flags));
+                managedCopy.realmSet$couponDescription(app_model_DiscountCouponRealmProxy.lc(realm, (app_model_DiscountCouponRealmProxy.DiscountCouponColumnInfo) realm.getSchema().getColumnInfo(DiscountCoupon.class), couponDescription, update, cache, flags));
             }
         }
         return managedCopy;
@@ -223,7 +223,7 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
 
     // Returns the object itself when already managed by this Realm; otherwise copies it,
     // updating the row with the same primary key when requested and present.
-    public static RalreLioRealmEntity lc(Realm realm, a_2 columnInfo, RalreLioRealmEntity object, boolean update,
+    public static RalreLioRealmEntity lc(Realm realm, RalreLioRealmEntityColumnInfo columnInfo, RalreLioRealmEntity object, boolean update,
             Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen proxies skip this shortcut and are always copied into this Realm.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -281,9 +281,9 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
     }
 
     // Creates the column key holder for this table.
-    public static a_2 mc(OsSchemaInfo schemaInfo) {
+    public static RalreLioRealmEntityColumnInfo mc(OsSchemaInfo schemaInfo) {
         // Each call builds fresh column keys from the given schema.
-        return new a_2(schemaInfo);
+        return new RalreLioRealmEntityColumnInfo(schemaInfo);
     }
 
     // Creates an unmanaged copy of a managed object, following links up to maxDepth.
@@ -397,7 +397,7 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
     // Builds the expected schema of the "AbandonedOrderRealmEntity" table.
     private static OsObjectSchemaInfo oc() {
         // The table is not embedded and has room for 53 persisted and 0 computed properties. 53
-        // must equal the number of add calls below and the size given to a_2.
+        // must equal the number of add calls below and the size given to RalreLioRealmEntityColumnInfo.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "AbandonedOrderRealmEntity", false, 53, 0);
         // The flags after the type are primary key, indexed and required. cartId is the only
         // primary key and is required.
@@ -489,7 +489,7 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
         }
         Table table = realm.getTable(RalreLioRealmEntity.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RalreLioRealmEntity.class);
+        RalreLioRealmEntityColumnInfo columnInfo = (RalreLioRealmEntityColumnInfo) realm.getSchema().getColumnInfo(RalreLioRealmEntity.class);
         long pkColumnKey = columnInfo.e;
         String primaryKeyValue = object.realmGet$cartId();
         long objectKey = -1L;
@@ -722,7 +722,7 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
         }
         Table table = realm.getTable(RalreLioRealmEntity.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RalreLioRealmEntity.class);
+        RalreLioRealmEntityColumnInfo columnInfo = (RalreLioRealmEntityColumnInfo) realm.getSchema().getColumnInfo(RalreLioRealmEntity.class);
         long pkColumnKey = columnInfo.e;
         String primaryKeyValue = object.realmGet$cartId();
         long objectKey = -1L;
@@ -746,7 +746,7 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
         // The table, native pointer and column keys are looked up once for the whole batch.
         Table table = realm.getTable(RalreLioRealmEntity.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RalreLioRealmEntity.class);
+        RalreLioRealmEntityColumnInfo columnInfo = (RalreLioRealmEntityColumnInfo) realm.getSchema().getColumnInfo(RalreLioRealmEntity.class);
         long pkColumnKey = columnInfo.e;
         while (objects.hasNext()) {
             RalreLioRealmEntity object = (RalreLioRealmEntity) objects.next();
@@ -778,7 +778,7 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
     }
 
     // Writes every non-key column of the object into the given row, clearing columns whose value is null.
-    private static void xd(Realm realm, Table table, long tableNativePtr, a_2 columnInfo, RalreLioRealmEntity object,
+    private static void xd(Realm realm, Table table, long tableNativePtr, RalreLioRealmEntityColumnInfo columnInfo, RalreLioRealmEntity object,
             long objectKey, Map<RealmModel, Long> cache) {
         // Unlike qc, every column is written, including nulls. This is what lets an overwrite
         // clear values the new object no longer has.
@@ -987,7 +987,7 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
     }
 
     // Overwrites the existing row of realmObject with the values of newObject.
-    static RalreLioRealmEntity uc(Realm realm, a_2 columnInfo, RalreLioRealmEntity realmObject, RalreLioRealmEntity newObject,
+    static RalreLioRealmEntity uc(Realm realm, RalreLioRealmEntityColumnInfo columnInfo, RalreLioRealmEntity realmObject, RalreLioRealmEntity newObject,
             Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(RalreLioRealmEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
@@ -1055,7 +1055,7 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
             if (cachedBillingPerson != null) {
                 builder.addObject(columnInfo.S, cachedBillingPerson);
             } else {
-                builder.addObject(columnInfo.S, app_model_Address2RealmProxy.lc(realm, (app_model_Address2RealmProxy.a_2) realm.getSchema().getColumnInfo(Address2.class), billingPerson, true, cache, flags));
+                builder.addObject(columnInfo.S, app_model_Address2RealmProxy.lc(realm, (app_model_Address2RealmProxy.Address2ColumnInfo) realm.getSchema().getColumnInfo(Address2.class), billingPerson, true, cache, flags));
             }
         }
         Address2 shippingPerson = newObject.realmGet$shippingPerson();
@@ -1066,7 +1066,7 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
             if (cachedShippingPerson != null) {
                 builder.addObject(columnInfo.T, cachedShippingPerson);
             } else {
-                builder.addObject(columnInfo.T, app_model_Address2RealmProxy.lc(realm, (app_model_Address2RealmProxy.a_2) realm.getSchema().getColumnInfo(Address2.class), shippingPerson, true, cache, flags));
+                builder.addObject(columnInfo.T, app_model_Address2RealmProxy.lc(realm, (app_model_Address2RealmProxy.Address2ColumnInfo) realm.getSchema().getColumnInfo(Address2.class), shippingPerson, true, cache, flags));
             }
         }
         ShippingOption2 shippingOption = newObject.realmGet$shippingOption();
@@ -1102,7 +1102,7 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
                 if (cachedItem != null) {
                     managedItemsList.add(cachedItem);
                 } else {
-                    managedItemsList.add(app_model_OrderItemRealmEntityRealmProxy.nc(realm, (app_model_OrderItemRealmEntityRealmProxy.a_2) realm.getSchema().getColumnInfo(OrderItemRealmEntity.class), item, true, cache, flags));
+                    managedItemsList.add(app_model_OrderItemRealmEntityRealmProxy.nc(realm, (app_model_OrderItemRealmEntityRealmProxy.OrderItemRealmEntityColumnInfo) realm.getSchema().getColumnInfo(OrderItemRealmEntity.class), item, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.X, managedItemsList);
@@ -1138,7 +1138,7 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
             if (cachedCouponDescription != null) {
                 builder.addObject(columnInfo.Z, cachedCouponDescription);
             } else {
-                builder.addObject(columnInfo.Z, app_model_DiscountCouponRealmProxy.lc(realm, (app_model_DiscountCouponRealmProxy.a_2) realm.getSchema().getColumnInfo(DiscountCoupon.class), couponDescription, true, cache, flags));
+                builder.addObject(columnInfo.Z, app_model_DiscountCouponRealmProxy.lc(realm, (app_model_DiscountCouponRealmProxy.DiscountCouponColumnInfo) realm.getSchema().getColumnInfo(DiscountCoupon.class), couponDescription, true, cache, flags));
             }
         }
         builder.addString(columnInfo.a0, newObject.realmGet$emailInsensitive());
@@ -1971,7 +1971,7 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
         BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The thread-local context must already be filled, by lc or tc. It supplies the column
         // keys, row, default-value policy and excluded fields.
-        c0 = (a_2) context.getColumnInfo();
+        c0 = (RalreLioRealmEntityColumnInfo) context.getColumnInfo();
         d0 = new ProxyState<>(this);
         d0.setRealm$realm(context.getRealm());
         d0.setRow$realm(context.getRow());
@@ -2028,7 +2028,7 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
     }
 
     // Column keys of the "AbandonedOrderRealmEntity" table, one field per property in schema order.
-    static final class a_2 extends ColumnInfo {
+    static final class RalreLioRealmEntityColumnInfo extends ColumnInfo {
         long e;
         long f;
         long g;
@@ -2083,7 +2083,7 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
         long d0;
         long e0;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        RalreLioRealmEntityColumnInfo(OsSchemaInfo schemaInfo) {
             // 53 must match the number of addColumnDetails calls below and the number of
             // properties declared in oc.
             super(53);
@@ -2150,8 +2150,8 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
         protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             // Every key field must be listed. A field left out keeps its old key in dst when
             // column info is copied.
-            a_2 src = (a_2) rawSrc;
-            a_2 dst = (a_2) rawDst;
+            RalreLioRealmEntityColumnInfo src = (RalreLioRealmEntityColumnInfo) rawSrc;
+            RalreLioRealmEntityColumnInfo dst = (RalreLioRealmEntityColumnInfo) rawDst;
             // A new column must be added here, in the constructor and in oc, or its key goes stale
             // after a copy.
             dst.e = src.e;

@@ -22,7 +22,7 @@ public class app_model_SelectionEntityRealmProxy extends SelectionEntity
     implements RealmObjectProxy {
 
     // Column keys of the table's fields.
-    static final class a_2 extends ColumnInfo {
+    static final class SelectionEntityColumnInfo extends ColumnInfo {
         // selectionTitle
         long e;
         // selectionModifier
@@ -34,7 +34,7 @@ public class app_model_SelectionEntityRealmProxy extends SelectionEntity
          * Looks up the three column keys by name. The count passed to super must match the number
          * of addColumnDetails calls.
          */
-        a_2(OsSchemaInfo schemaInfo) {
+        SelectionEntityColumnInfo(OsSchemaInfo schemaInfo) {
             super(3);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("OrderItemOptionSelectionRealmEntity");
             this.e = addColumnDetails("selectionTitle", "selectionTitle", objectSchemaInfo);
@@ -44,8 +44,8 @@ public class app_model_SelectionEntityRealmProxy extends SelectionEntity
 
         @Override
         protected final void copy(ColumnInfo src, ColumnInfo dst) {
-            final a_2 srcInfo = (a_2) src;
-            final a_2 dstInfo = (a_2) dst;
+            final SelectionEntityColumnInfo srcInfo = (SelectionEntityColumnInfo) src;
+            final SelectionEntityColumnInfo dstInfo = (SelectionEntityColumnInfo) dst;
             dstInfo.e = srcInfo.e;
             dstInfo.f = srcInfo.f;
             dstInfo.g = srcInfo.g;
@@ -53,7 +53,7 @@ public class app_model_SelectionEntityRealmProxy extends SelectionEntity
     }
 
     // Column keys of this proxy
-    private a_2 e;
+    private SelectionEntityColumnInfo e;
     // State of this proxy
     private ProxyState<SelectionEntity> f;
     // Schema that the table is expected to have
@@ -74,7 +74,7 @@ public class app_model_SelectionEntityRealmProxy extends SelectionEntity
             return;
         }
         BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.e = (a_2) context.getColumnInfo();
+        this.e = (SelectionEntityColumnInfo) context.getColumnInfo();
         this.f = new ProxyState<SelectionEntity>(this);
         f.setRealm$realm(context.getRealm());
         f.setRow$realm(context.getRow());
@@ -176,11 +176,11 @@ public class app_model_SelectionEntityRealmProxy extends SelectionEntity
         return g;
     }
 
-    public static a_2 mc(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static SelectionEntityColumnInfo mc(OsSchemaInfo schemaInfo) {
+        return new SelectionEntityColumnInfo(schemaInfo);
     }
 
-    public static SelectionEntity lc(Realm realm, a_2 columnInfo, SelectionEntity object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static SelectionEntity lc(Realm realm, SelectionEntityColumnInfo columnInfo, SelectionEntity object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects are always copied. A live proxy from another thread is rejected, and one
         // already in this realm (same path) is returned as is.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -211,7 +211,7 @@ public class app_model_SelectionEntityRealmProxy extends SelectionEntity
      * values go into OsObjectBuilder so the row is created with them in one step, then tc wraps
      * it.
      */
-    public static SelectionEntity kc(Realm realm, a_2 columnInfo, SelectionEntity newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static SelectionEntity kc(Realm realm, SelectionEntityColumnInfo columnInfo, SelectionEntity newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (SelectionEntity) cachedRealmObject;
@@ -243,7 +243,7 @@ public class app_model_SelectionEntityRealmProxy extends SelectionEntity
         }
         Table table = realm.getTable(SelectionEntity.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(SelectionEntity.class);
+        SelectionEntityColumnInfo columnInfo = (SelectionEntityColumnInfo) realm.getSchema().getColumnInfo(SelectionEntity.class);
         long rowIndex = OsObject.createRow(table);
         // Cached as soon as the row exists, before any field is read.
         cache.put(object, rowIndex);
@@ -271,7 +271,7 @@ public class app_model_SelectionEntityRealmProxy extends SelectionEntity
         }
         Table table = realm.getTable(SelectionEntity.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(SelectionEntity.class);
+        SelectionEntityColumnInfo columnInfo = (SelectionEntityColumnInfo) realm.getSchema().getColumnInfo(SelectionEntity.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$selectionTitle = object.fetchSelectionTitle();
@@ -297,7 +297,7 @@ public class app_model_SelectionEntityRealmProxy extends SelectionEntity
     public static void sc(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(SelectionEntity.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(SelectionEntity.class);
+        SelectionEntityColumnInfo columnInfo = (SelectionEntityColumnInfo) realm.getSchema().getColumnInfo(SelectionEntity.class);
         SelectionEntity object = null;
         while (objects.hasNext()) {
             object = (SelectionEntity) objects.next();

@@ -467,8 +467,8 @@ public class app_product_CartItemRealmProxy extends CartItem implements RealmObj
      */
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static CartItemColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new CartItemColumnInfo(schemaInfo);
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchema() {
@@ -477,7 +477,7 @@ public class app_product_CartItemRealmProxy extends CartItem implements RealmObj
 
     /**
      * Lists the 14 columns of "ShoppingCartItemRealmEntity". The count passed to the builder,
-     * super(14) in a_2 and the number of columns listed here must agree. a_2 looks up this same
+     * super(14) in CartItemColumnInfo and the number of columns listed here must agree. CartItemColumnInfo looks up this same
      * table name.
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
@@ -502,7 +502,7 @@ public class app_product_CartItemRealmProxy extends CartItem implements RealmObj
         return builder.d();
     }
 
-    public static CartItem copyOrUpdate(Realm realm, a_2 columnInfo, CartItem object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static CartItem copyOrUpdate(Realm realm, CartItemColumnInfo columnInfo, CartItem object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.Q5().f() != null) {
@@ -557,7 +557,7 @@ public class app_product_CartItemRealmProxy extends CartItem implements RealmObj
         return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static CartItem copy(Realm realm, a_2 columnInfo, CartItem newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static CartItem copy(Realm realm, CartItemColumnInfo columnInfo, CartItem newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (CartItem) cachedRealmObject;
@@ -621,7 +621,7 @@ public class app_product_CartItemRealmProxy extends CartItem implements RealmObj
         }
         Table table = realm.P0(CartItem.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.P().h(CartItem.class);
+        CartItemColumnInfo columnInfo = (CartItemColumnInfo) realm.P().h(CartItem.class);
         long pkColumnKey = columnInfo.id;
         long rowIndex = -1L;
         Long primaryKeyValue = object.readId();
@@ -717,7 +717,7 @@ public class app_product_CartItemRealmProxy extends CartItem implements RealmObj
         }
         Table table = realm.P0(CartItem.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.P().h(CartItem.class);
+        CartItemColumnInfo columnInfo = (CartItemColumnInfo) realm.P().h(CartItem.class);
         long pkColumnKey = columnInfo.id;
         long rowIndex = -1L;
         Object primaryKeyValue = object.readId();
@@ -841,7 +841,7 @@ public class app_product_CartItemRealmProxy extends CartItem implements RealmObj
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.P0(CartItem.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.P().h(CartItem.class);
+        CartItemColumnInfo columnInfo = (CartItemColumnInfo) realm.P().h(CartItem.class);
         long pkColumnKey = columnInfo.id;
         // rowIndex is shared across iterations. Each object still gets a fresh value from the
         // lookup below, because the boxed id is never null.
@@ -1053,7 +1053,7 @@ public class app_product_CartItemRealmProxy extends CartItem implements RealmObj
      * Rewrites every column of the existing row from newObject. It returns the existing proxy
      * realmObject, not newObject.
      */
-    static CartItem update(Realm realm, a_2 columnInfo, CartItem realmObject, CartItem newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static CartItem update(Realm realm, CartItemColumnInfo columnInfo, CartItem realmObject, CartItem newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         OsObjectBuilder builder = new OsObjectBuilder(realm.P0(CartItem.class), flags);
         builder.I0(columnInfo.id, newObject.readId());
         builder.I0(columnInfo.productId, newObject.realmGet$productId());
@@ -1219,7 +1219,7 @@ public class app_product_CartItemRealmProxy extends CartItem implements RealmObj
             return;
         }
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
-        this.columnInfo = (a_2) objectContext.c();
+        this.columnInfo = (CartItemColumnInfo) objectContext.c();
         this.proxyState = new ProxyState<CartItem>(this);
         proxyState.r(objectContext.e());
         proxyState.s(objectContext.f());
@@ -1231,7 +1231,7 @@ public class app_product_CartItemRealmProxy extends CartItem implements RealmObj
      * Holds the column key of each field, read from the live schema by name. A new column needs a
      * field here, a line in the constructor, a line in b, and a higher count in super().
      */
-    static final class a_2 extends ColumnInfo {
+    static final class CartItemColumnInfo extends ColumnInfo {
         long id;
         long productId;
         long name;
@@ -1247,7 +1247,7 @@ public class app_product_CartItemRealmProxy extends CartItem implements RealmObj
         long width;
         long height;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        CartItemColumnInfo(OsSchemaInfo schemaInfo) {
             super(14);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("ShoppingCartItemRealmEntity");
             this.id = addColumnDetails("id", "id", objectSchemaInfo);
@@ -1272,8 +1272,8 @@ public class app_product_CartItemRealmProxy extends CartItem implements RealmObj
          */
         @Override
         protected final void b(ColumnInfo src, ColumnInfo dst) {
-            final a_2 src1 = (a_2) src;
-            final a_2 dst1 = (a_2) dst;
+            final CartItemColumnInfo src1 = (CartItemColumnInfo) src;
+            final CartItemColumnInfo dst1 = (CartItemColumnInfo) dst;
             dst1.id = src1.id;
             dst1.productId = src1.productId;
             dst1.name = src1.name;
@@ -1295,7 +1295,7 @@ public class app_product_CartItemRealmProxy extends CartItem implements RealmObj
      * options holds the list handed out by realmGet$options. columnInfo and proxyState are set in
      * x9.
      */
-    private a_2 columnInfo;
+    private CartItemColumnInfo columnInfo;
     private ProxyState<CartItem> proxyState;
     private RealmList<CartItemOption> options;
 

@@ -26,12 +26,12 @@ public class app_product_SelectionItemRealmProxy extends SelectionItem
      * Holds the column keys of the three fields, looked up by name. The names and the count passed
      * to super must match the schema built in oc().
      */
-    static final class a_2 extends ColumnInfo {
+    static final class SelectionItemColumnInfo extends ColumnInfo {
         long e;
         long f;
         long g;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        SelectionItemColumnInfo(OsSchemaInfo schemaInfo) {
             super(3);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("ShoppingCartItemOptionSelectionRealmEntity");
             this.e = this.a("selectionTitle", "selectionTitle", objectSchemaInfo);
@@ -41,8 +41,8 @@ public class app_product_SelectionItemRealmProxy extends SelectionItem
 
         @Override
         protected final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            a_2 src = (a_2)rawSrc;
-            a_2 dst = (a_2)rawDst;
+            SelectionItemColumnInfo src = (SelectionItemColumnInfo)rawSrc;
+            SelectionItemColumnInfo dst = (SelectionItemColumnInfo)rawDst;
             dst.e = src.e;
             dst.f = src.f;
             dst.g = src.g;
@@ -89,8 +89,8 @@ public class app_product_SelectionItemRealmProxy extends SelectionItem
         }
     }
 
-    public static a_2 mc(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static SelectionItemColumnInfo mc(OsSchemaInfo schemaInfo) {
+        return new SelectionItemColumnInfo(schemaInfo);
     }
 
     public static OsObjectSchemaInfo pc() {
@@ -109,7 +109,7 @@ public class app_product_SelectionItemRealmProxy extends SelectionItem
     }
 
     private static OsObjectSchemaInfo oc() {
-        // The count 3 must match the three properties added below and super(3) in a_2.
+        // The count 3 must match the three properties added below and super(3) in SelectionItemColumnInfo.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ShoppingCartItemOptionSelectionRealmEntity", false, 3, 0);
         builder.b("", "selectionTitle", RealmFieldType.STRING, false, false, true);
         builder.b("", "selectionModifier", RealmFieldType.DOUBLE, false, false, true);
@@ -117,7 +117,7 @@ public class app_product_SelectionItemRealmProxy extends SelectionItem
         return builder.d();
     }
 
-    private a_2 e;
+    private SelectionItemColumnInfo e;
     private ProxyState<SelectionItem> f;
 
     app_product_SelectionItemRealmProxy() {
@@ -217,7 +217,7 @@ public class app_product_SelectionItemRealmProxy extends SelectionItem
         if (this.f == null) {
             BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext)BaseRealm.p.get();
             // The context must carry this class's column info, or the cast throws.
-            this.e = (a_2)context.c();
+            this.e = (SelectionItemColumnInfo)context.c();
             this.f = new ProxyState(this);
             this.f.r(context.e());
             this.f.s(context.f());
@@ -314,7 +314,7 @@ public class app_product_SelectionItemRealmProxy extends SelectionItem
     }
 
     // Copies an unmanaged object into the Realm as a new row.
-    public static SelectionItem kc(Realm realm, a_2 columnInfo, SelectionItem newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static SelectionItem kc(Realm realm, SelectionItemColumnInfo columnInfo, SelectionItem newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A cached result is returned, so each unmanaged object maps to at most one new row per
         // copy operation.
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
@@ -335,7 +335,7 @@ public class app_product_SelectionItemRealmProxy extends SelectionItem
     }
 
     // Returns the object itself if it already belongs to this Realm, otherwise copies it in.
-    public static SelectionItem lc(Realm realm, a_2 columnInfo, SelectionItem object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static SelectionItem lc(Realm realm, SelectionItemColumnInfo columnInfo, SelectionItem object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Throws only for a live object whose Realm is set and whose d differs from this Realm's
         // d.
         if (!(object instanceof RealmObjectProxy) || RealmObject.isFrozen(object) || ((RealmObjectProxy)object).Q5().f() == null || ((RealmObjectProxy)object).Q5().f().d == realm.d) {
@@ -360,7 +360,7 @@ public class app_product_SelectionItemRealmProxy extends SelectionItem
         if (!(object instanceof RealmObjectProxy) || RealmObject.isFrozen(object) || ((RealmObjectProxy)object).Q5().f() == null || !((RealmObjectProxy)object).Q5().f().getPath().equals(realm.getPath())) {
             Table table = realm.P0(SelectionItem.class);
             long tableNativePtr = table.getNativePtr();
-            a_2 columnInfo = (a_2)realm.P().h(SelectionItem.class);
+            SelectionItemColumnInfo columnInfo = (SelectionItemColumnInfo)realm.P().h(SelectionItem.class);
             long rowIndex = OsObject.createRow(table);
             // The key is cached before the fields are written, so the caller can map this object
             // to its row.
@@ -387,7 +387,7 @@ public class app_product_SelectionItemRealmProxy extends SelectionItem
         if (!(object instanceof RealmObjectProxy) || RealmObject.isFrozen(object) || ((RealmObjectProxy)object).Q5().f() == null || !((RealmObjectProxy)object).Q5().f().getPath().equals(realm.getPath())) {
             Table table = realm.P0(SelectionItem.class);
             long tableNativePtr = table.getNativePtr();
-            a_2 columnInfo = (a_2)realm.P().h(SelectionItem.class);
+            SelectionItemColumnInfo columnInfo = (SelectionItemColumnInfo)realm.P().h(SelectionItem.class);
             long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
             String selectionTitle = object.f2();
@@ -416,7 +416,7 @@ public class app_product_SelectionItemRealmProxy extends SelectionItem
         Table table = realm.P0(SelectionItem.class);
         long tableNativePtr = table.getNativePtr();
         // The table and column info are looked up once for the whole batch, not per object.
-        a_2 columnInfo = (a_2)realm.P().h(SelectionItem.class);
+        SelectionItemColumnInfo columnInfo = (SelectionItemColumnInfo)realm.P().h(SelectionItem.class);
 
         while (objects.hasNext()) {
             SelectionItem object = (SelectionItem)objects.next();

@@ -26,13 +26,13 @@ public class app_producttypes_ProductTypeRealmProxy extends ProductType
      * the schema. The count passed to the superclass matches the four fields, so keep the two in
      * step when a field is added.
      */
-    static final class a_2 extends ColumnInfo {
+    static final class ProductTypeColumnInfo extends ColumnInfo {
         long productTypeIdIndex;
         long nameIndex;
         long googleTaxonomyIndex;
         long attributesIndex;
 
-        a_2(OsSchemaInfo originalSchemaInfo) {
+        ProductTypeColumnInfo(OsSchemaInfo originalSchemaInfo) {
             super(4);
             OsObjectSchemaInfo objectSchemaInfo = originalSchemaInfo.b("ProductTypeRealmEntity");
             this.productTypeIdIndex = a("productTypeId", "productTypeId", objectSchemaInfo);
@@ -43,8 +43,8 @@ public class app_producttypes_ProductTypeRealmProxy extends ProductType
 
         @Override
         protected final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
+            final ProductTypeColumnInfo src = (ProductTypeColumnInfo) rawSrc;
+            final ProductTypeColumnInfo dst = (ProductTypeColumnInfo) rawDst;
             dst.productTypeIdIndex = src.productTypeIdIndex;
             dst.nameIndex = src.nameIndex;
             dst.googleTaxonomyIndex = src.googleTaxonomyIndex;
@@ -52,7 +52,7 @@ public class app_producttypes_ProductTypeRealmProxy extends ProductType
         }
     }
 
-    private a_2 columnInfo;
+    private ProductTypeColumnInfo columnInfo;
     private ProxyState<ProductType> proxyState;
     private RealmList<ProductTypeAttribute> attributesList;
 
@@ -70,7 +70,7 @@ public class app_producttypes_ProductTypeRealmProxy extends ProductType
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.p.get();
-        this.columnInfo = (a_2) context.c();
+        this.columnInfo = (ProductTypeColumnInfo) context.c();
         this.proxyState = new ProxyState<ProductType>(this);
         proxyState.r(context.e());
         proxyState.s(context.f());
@@ -321,15 +321,15 @@ public class app_producttypes_ProductTypeRealmProxy extends ProductType
         return objectSchemaInfo;
     }
 
-    public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static ProductTypeColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new ProductTypeColumnInfo(schemaInfo);
     }
 
     /**
      * Returns the object itself when it is a live, unfrozen proxy of a realm at the same path.
      * Frozen objects skip this check and are copied.
      */
-    public static ProductType copyOrUpdate(Realm realm, a_2 columnInfo, ProductType object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static ProductType copyOrUpdate(Realm realm, ProductTypeColumnInfo columnInfo, ProductType object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).Q5().f() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).Q5().f();
             if (otherRealm.d != realm.d) {
@@ -379,7 +379,7 @@ public class app_producttypes_ProductTypeRealmProxy extends ProductType
      * The scalar fields go through the builder first. The attributes links are added only after
      * the new object is cached.
      */
-    public static ProductType copy(Realm realm, a_2 columnInfo, ProductType newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static ProductType copy(Realm realm, ProductTypeColumnInfo columnInfo, ProductType newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (ProductType) cachedRealmObject;
@@ -428,7 +428,7 @@ public class app_producttypes_ProductTypeRealmProxy extends ProductType
         }
         Table table = realm.P0(ProductType.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.P().h(ProductType.class);
+        ProductTypeColumnInfo columnInfo = (ProductTypeColumnInfo) realm.P().h(ProductType.class);
         long pkColumnIndex = columnInfo.productTypeIdIndex;
         long rowIndex = -1L;
         Object primaryKeyValue = object.realmGet$productTypeId();
@@ -479,7 +479,7 @@ public class app_producttypes_ProductTypeRealmProxy extends ProductType
         }
         Table table = realm.P0(ProductType.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.P().h(ProductType.class);
+        ProductTypeColumnInfo columnInfo = (ProductTypeColumnInfo) realm.P().h(ProductType.class);
         long pkColumnIndex = columnInfo.productTypeIdIndex;
         long rowIndex = -1L;
         Object primaryKeyValue = object.realmGet$productTypeId();
@@ -541,7 +541,7 @@ public class app_producttypes_ProductTypeRealmProxy extends ProductType
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.P0(ProductType.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.P().h(ProductType.class);
+        ProductTypeColumnInfo columnInfo = (ProductTypeColumnInfo) realm.P().h(ProductType.class);
         long pkColumnIndex = columnInfo.productTypeIdIndex;
         ProductType object = null;
         while (objects.hasNext()) {
@@ -670,7 +670,7 @@ public class app_producttypes_ProductTypeRealmProxy extends ProductType
      * with update set to true whatever the caller passed. The managed realmObject is returned, not
      * newObject.
      */
-    static ProductType update(Realm realm, a_2 columnInfo, ProductType realmObject, ProductType newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static ProductType update(Realm realm, ProductTypeColumnInfo columnInfo, ProductType realmObject, ProductType newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         ProductType realmObjectSource = newObject;
         Table table = realm.P0(ProductType.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);

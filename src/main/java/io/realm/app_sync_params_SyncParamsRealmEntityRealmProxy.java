@@ -26,7 +26,7 @@ public class app_sync_params_SyncParamsRealmEntityRealmProxy extends SyncParamsR
      */
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    private a_2 columnInfo;
+    private SyncParamsRealmEntityColumnInfo columnInfo;
     private ProxyState<SyncParamsRealmEntity> proxyState;
 
     /**
@@ -34,7 +34,7 @@ public class app_sync_params_SyncParamsRealmEntityRealmProxy extends SyncParamsR
      * field needs an entry here, in the copy method b, in the count passed to super, and in
      * createExpectedObjectSchemaInfo.
      */
-    static final class a_2 extends ColumnInfo {
+    static final class SyncParamsRealmEntityColumnInfo extends ColumnInfo {
         long tagIndex;
         long localDateIndex;
         long remoteDateIndex;
@@ -44,7 +44,7 @@ public class app_sync_params_SyncParamsRealmEntityRealmProxy extends SyncParamsR
         long progressIndex;
         long sizeIndex;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        SyncParamsRealmEntityColumnInfo(OsSchemaInfo schemaInfo) {
             // The 8 must equal the number of addColumnDetails calls below.
             super(8);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("SyncParamsRealmEntity");
@@ -60,8 +60,8 @@ public class app_sync_params_SyncParamsRealmEntityRealmProxy extends SyncParamsR
 
         @Override
         protected final void b(ColumnInfo src, ColumnInfo dst) {
-            final a_2 src1 = (a_2) src;
-            final a_2 dst1 = (a_2) dst;
+            final SyncParamsRealmEntityColumnInfo src1 = (SyncParamsRealmEntityColumnInfo) src;
+            final SyncParamsRealmEntityColumnInfo dst1 = (SyncParamsRealmEntityColumnInfo) dst;
             dst1.tagIndex = src1.tagIndex;
             dst1.localDateIndex = src1.localDateIndex;
             dst1.remoteDateIndex = src1.remoteDateIndex;
@@ -84,7 +84,7 @@ public class app_sync_params_SyncParamsRealmEntityRealmProxy extends SyncParamsR
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (a_2) context.c();
+        this.columnInfo = (SyncParamsRealmEntityColumnInfo) context.c();
         this.proxyState = new ProxyState<SyncParamsRealmEntity>(this);
         proxyState.r(context.e());
         proxyState.s(context.f());
@@ -289,8 +289,8 @@ public class app_sync_params_SyncParamsRealmEntityRealmProxy extends SyncParamsR
         return expectedObjectSchemaInfo;
     }
 
-    public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static SyncParamsRealmEntityColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new SyncParamsRealmEntityColumnInfo(schemaInfo);
     }
 
     // Wraps an existing row in a new proxy bound to the given realm
@@ -305,7 +305,7 @@ public class app_sync_params_SyncParamsRealmEntityRealmProxy extends SyncParamsR
         return proxy;
     }
 
-    public static SyncParamsRealmEntity copy(Realm realm, a_2 columnInfo, SyncParamsRealmEntity newObject,
+    public static SyncParamsRealmEntity copy(Realm realm, SyncParamsRealmEntityColumnInfo columnInfo, SyncParamsRealmEntity newObject,
             boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A cache hit returns the earlier copy. An object met twice in one graph therefore yields
         // one row.
@@ -331,7 +331,7 @@ public class app_sync_params_SyncParamsRealmEntityRealmProxy extends SyncParamsR
         return managedCopy;
     }
 
-    public static SyncParamsRealmEntity copyOrUpdate(Realm realm, a_2 columnInfo, SyncParamsRealmEntity object,
+    public static SyncParamsRealmEntity copyOrUpdate(Realm realm, SyncParamsRealmEntityColumnInfo columnInfo, SyncParamsRealmEntity object,
             boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects skip this shortcut and are always copied or updated by value.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -391,7 +391,7 @@ public class app_sync_params_SyncParamsRealmEntityRealmProxy extends SyncParamsR
         }
         Table table = realm.P0(SyncParamsRealmEntity.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.P().h(SyncParamsRealmEntity.class);
+        SyncParamsRealmEntityColumnInfo columnInfo = (SyncParamsRealmEntityColumnInfo) realm.P().h(SyncParamsRealmEntity.class);
         long pkColumnIndex = columnInfo.tagIndex;
         String primaryKeyValue = object.readTag();
         long rowIndex = -1L;
@@ -444,7 +444,7 @@ public class app_sync_params_SyncParamsRealmEntityRealmProxy extends SyncParamsR
         }
         Table table = realm.P0(SyncParamsRealmEntity.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.P().h(SyncParamsRealmEntity.class);
+        SyncParamsRealmEntityColumnInfo columnInfo = (SyncParamsRealmEntityColumnInfo) realm.P().h(SyncParamsRealmEntity.class);
         long pkColumnIndex = columnInfo.tagIndex;
         String primaryKeyValue = object.readTag();
         long rowIndex = -1L;
@@ -489,7 +489,7 @@ public class app_sync_params_SyncParamsRealmEntityRealmProxy extends SyncParamsR
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.P0(SyncParamsRealmEntity.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.P().h(SyncParamsRealmEntity.class);
+        SyncParamsRealmEntityColumnInfo columnInfo = (SyncParamsRealmEntityColumnInfo) realm.P().h(SyncParamsRealmEntity.class);
         long pkColumnIndex = columnInfo.tagIndex;
         while (objects.hasNext()) {
             SyncParamsRealmEntity object = (SyncParamsRealmEntity) objects.next();
@@ -581,7 +581,7 @@ public class app_sync_params_SyncParamsRealmEntityRealmProxy extends SyncParamsR
         return unmanagedObject;
     }
 
-    static SyncParamsRealmEntity update(Realm realm, a_2 columnInfo,
+    static SyncParamsRealmEntity update(Realm realm, SyncParamsRealmEntityColumnInfo columnInfo,
             SyncParamsRealmEntity realmObject, SyncParamsRealmEntity newObject, Map<RealmModel, RealmObjectProxy> cache,
             Set<ImportFlag> flags) {
         Table table = realm.P0(SyncParamsRealmEntity.class);

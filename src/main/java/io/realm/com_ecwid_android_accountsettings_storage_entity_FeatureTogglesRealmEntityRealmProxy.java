@@ -32,7 +32,7 @@ public class com_ecwid_android_accountsettings_storage_entity_FeatureTogglesReal
    * Holds one column key per column, found by name in the FeatureTogglesRealmEntity schema. Fields
    * e to l line up with the eight names below.
    */
-  static final class a_2 extends ColumnInfo {
+  static final class FeatureTogglesRealmEntityColumnInfo extends ColumnInfo {
     long e;
     long f;
     long g;
@@ -42,7 +42,7 @@ public class com_ecwid_android_accountsettings_storage_entity_FeatureTogglesReal
     long k;
     long l;
 
-    a_2(OsSchemaInfo schemaInfo) {
+    FeatureTogglesRealmEntityColumnInfo(OsSchemaInfo schemaInfo) {
       // 8 must equal the number of addColumnDetails calls. A new column needs this count raised
       // and a matching line in oc.
       super(8);
@@ -60,8 +60,8 @@ public class com_ecwid_android_accountsettings_storage_entity_FeatureTogglesReal
 
     @Override
     protected final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
-      final a_2 src = (a_2) rawSrc;
-      final a_2 dst = (a_2) rawDst;
+      final FeatureTogglesRealmEntityColumnInfo src = (FeatureTogglesRealmEntityColumnInfo) rawSrc;
+      final FeatureTogglesRealmEntityColumnInfo dst = (FeatureTogglesRealmEntityColumnInfo) rawDst;
       dst.e = src.e;
       dst.f = src.f;
       dst.g = src.g;
@@ -73,7 +73,7 @@ public class com_ecwid_android_accountsettings_storage_entity_FeatureTogglesReal
     }
   }
 
-  private a_2 b;
+  private FeatureTogglesRealmEntityColumnInfo b;
   /**
    * Null until x9 runs. x9 uses that null as its sign that binding has not happened yet.
    */
@@ -91,8 +91,8 @@ public class com_ecwid_android_accountsettings_storage_entity_FeatureTogglesReal
       return;
     }
     final BaseRealm.RealmObjectContext context = BaseRealm.p.get();
-    // The context must carry an a_2 for this type, or this cast throws ClassCastException.
-    this.b = (a_2) context.c();
+    // The context must carry an FeatureTogglesRealmEntityColumnInfo for this type, or this cast throws ClassCastException.
+    this.b = (FeatureTogglesRealmEntityColumnInfo) context.c();
     this.c = new ProxyState<FeatureTogglesRealmEntity>(this);
     c.r(context.e());
     c.s(context.f());
@@ -264,7 +264,7 @@ public class com_ecwid_android_accountsettings_storage_entity_FeatureTogglesReal
 
   // Builds the schema of FeatureTogglesRealmEntity.
   private static OsObjectSchemaInfo oc() {
-    // 8 must match the number of b calls below and the count given to a_2.
+    // 8 must match the number of b calls below and the count given to FeatureTogglesRealmEntityColumnInfo.
     final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "FeatureTogglesRealmEntity", false, 8, 0);
     builder.b("", "consecutiveOrderIds", RealmFieldType.BOOLEAN, false, false, true);
     builder.b("", "instantSiteV2", RealmFieldType.BOOLEAN, false, false, true);
@@ -282,8 +282,8 @@ public class com_ecwid_android_accountsettings_storage_entity_FeatureTogglesReal
   }
 
   // Creates the column info of this type from the schema.
-  public static a_2 mc(OsSchemaInfo schemaInfo) {
-    return new a_2(schemaInfo);
+  public static FeatureTogglesRealmEntityColumnInfo mc(OsSchemaInfo schemaInfo) {
+    return new FeatureTogglesRealmEntityColumnInfo(schemaInfo);
   }
 
   // Writes the object into a new row and returns the row's key.
@@ -299,7 +299,7 @@ public class com_ecwid_android_accountsettings_storage_entity_FeatureTogglesReal
     }
     Table table = realm.P0(FeatureTogglesRealmEntity.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.P().h(FeatureTogglesRealmEntity.class);
+    FeatureTogglesRealmEntityColumnInfo columnInfo = (FeatureTogglesRealmEntityColumnInfo) realm.P().h(FeatureTogglesRealmEntity.class);
     long objKey = OsObject.createRow(table);
     // Records the source object's new key before the columns are filled.
     cache.put(object, objKey);
@@ -327,7 +327,7 @@ public class com_ecwid_android_accountsettings_storage_entity_FeatureTogglesReal
     }
     Table table = realm.P0(FeatureTogglesRealmEntity.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.P().h(FeatureTogglesRealmEntity.class);
+    FeatureTogglesRealmEntityColumnInfo columnInfo = (FeatureTogglesRealmEntityColumnInfo) realm.P().h(FeatureTogglesRealmEntity.class);
     long objKey = OsObject.createRow(table);
     cache.put(object, objKey);
     Table.nativeSetBoolean(tableNativePtr, columnInfo.e, objKey, object.realmGet$consecutiveOrderIds(), false);
@@ -346,7 +346,7 @@ public class com_ecwid_android_accountsettings_storage_entity_FeatureTogglesReal
       Map<RealmModel, Long> cache) {
     Table table = realm.P0(FeatureTogglesRealmEntity.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.P().h(FeatureTogglesRealmEntity.class);
+    FeatureTogglesRealmEntityColumnInfo columnInfo = (FeatureTogglesRealmEntityColumnInfo) realm.P().h(FeatureTogglesRealmEntity.class);
     FeatureTogglesRealmEntity object = null;
     while (objects.hasNext()) {
       object = (FeatureTogglesRealmEntity) objects.next();
@@ -412,7 +412,7 @@ public class com_ecwid_android_accountsettings_storage_entity_FeatureTogglesReal
   }
 
   // Creates a managed copy of the object in a new row.
-  public static FeatureTogglesRealmEntity kc(Realm realm, a_2 columnInfo,
+  public static FeatureTogglesRealmEntity kc(Realm realm, FeatureTogglesRealmEntityColumnInfo columnInfo,
       FeatureTogglesRealmEntity newObject, boolean update,
       Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // Copying the same source object twice in one operation gives back the same managed object.
@@ -438,7 +438,7 @@ public class com_ecwid_android_accountsettings_storage_entity_FeatureTogglesReal
   }
 
   // Returns the object itself if this Realm already manages it, else a new managed copy.
-  public static FeatureTogglesRealmEntity lc(Realm realm, a_2 columnInfo,
+  public static FeatureTogglesRealmEntity lc(Realm realm, FeatureTogglesRealmEntityColumnInfo columnInfo,
       FeatureTogglesRealmEntity object, boolean update,
       Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {

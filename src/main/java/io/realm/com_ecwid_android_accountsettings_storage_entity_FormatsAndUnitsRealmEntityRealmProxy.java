@@ -28,7 +28,7 @@ public class com_ecwid_android_accountsettings_storage_entity_FormatsAndUnitsRea
      * getters, setters and insert paths below use to reach that field.
      */
     @SuppressWarnings("all")
-    static final class a_2 extends ColumnInfo {
+    static final class FormatsAndUnitsRealmEntityColumnInfo extends ColumnInfo {
         long currencyIndex;
         long currencyPrefixIndex;
         long currencySuffixIndex;
@@ -52,7 +52,7 @@ public class com_ecwid_android_accountsettings_storage_entity_FormatsAndUnitsRea
         long plainAddressFormatIndex;
         long multilineAddressFormatIndex;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        FormatsAndUnitsRealmEntityColumnInfo(OsSchemaInfo schemaInfo) {
             // The count 22 must equal the number of index fields below and the property count
             // given to the schema builder in createExpectedObjectSchemaInfo. Adding a field means
             // raising all three.
@@ -89,13 +89,13 @@ public class com_ecwid_android_accountsettings_storage_entity_FormatsAndUnitsRea
 
         /**
          * Copies every index from src to dst. A field left out here keeps its old index in dst, so
-         * each new index field needs its own line. Both arguments must be a_2, or the casts throw
+         * each new index field needs its own line. Both arguments must be FormatsAndUnitsRealmEntityColumnInfo, or the casts throw
          * ClassCastException.
          */
         @Override
         protected final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
+            final FormatsAndUnitsRealmEntityColumnInfo src = (FormatsAndUnitsRealmEntityColumnInfo) rawSrc;
+            final FormatsAndUnitsRealmEntityColumnInfo dst = (FormatsAndUnitsRealmEntityColumnInfo) rawDst;
             dst.currencyIndex = src.currencyIndex;
             dst.currencyPrefixIndex = src.currencyPrefixIndex;
             dst.currencySuffixIndex = src.currencySuffixIndex;
@@ -124,7 +124,7 @@ public class com_ecwid_android_accountsettings_storage_entity_FormatsAndUnitsRea
     /**
      * Both fields stay null until x9 runs, and every accessor dereferences them without a check.
      */
-    private a_2 columnInfo;
+    private FormatsAndUnitsRealmEntityColumnInfo columnInfo;
     private ProxyState<FormatsAndUnitsRealmEntity> proxyState;
     /**
      * Built once when the class is initialised, then shared by every caller of
@@ -150,9 +150,9 @@ public class com_ecwid_android_accountsettings_storage_entity_FormatsAndUnitsRea
         // All four values below come from this one context, so it must already hold this realm and
         // row, as newProxyInstance arranges.
         final BaseRealm.RealmObjectContext context = BaseRealm.p.get();
-        // The context must carry an a_2; column info for any other class throws ClassCastException
+        // The context must carry an FormatsAndUnitsRealmEntityColumnInfo; column info for any other class throws ClassCastException
         // here.
-        this.columnInfo = (a_2) context.c();
+        this.columnInfo = (FormatsAndUnitsRealmEntityColumnInfo) context.c();
         this.proxyState = new ProxyState<FormatsAndUnitsRealmEntity>(this);
         proxyState.r(context.e());
         proxyState.s(context.f());
@@ -759,12 +759,12 @@ public class com_ecwid_android_accountsettings_storage_entity_FormatsAndUnitsRea
     }
 
     /**
-     * Property order here matches the order of lookups in a_2. The last flag is true for exactly
+     * Property order here matches the order of lookups in FormatsAndUnitsRealmEntityColumnInfo. The last flag is true for exactly
      * the int, long and boolean columns and false for every String column. This lines up with the
      * setters, where only String fields can carry null.
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        // 22 must equal the number of b calls below and the count passed to super in a_2. The
+        // 22 must equal the number of b calls below and the count passed to super in FormatsAndUnitsRealmEntityColumnInfo. The
         // trailing count is 0, and nothing beyond the 22 b calls is added.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "FormatsAndUnitsRealmEntity", false, 22, 0);
         builder.b("", "currency", RealmFieldType.STRING, false, false, false);
@@ -801,10 +801,10 @@ public class com_ecwid_android_accountsettings_storage_entity_FormatsAndUnitsRea
     }
 
     /**
-     * A new a_2 per call, each resolving all 22 indexes against the given schemaInfo.
+     * A new FormatsAndUnitsRealmEntityColumnInfo per call, each resolving all 22 indexes against the given schemaInfo.
      */
-    public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static FormatsAndUnitsRealmEntityColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new FormatsAndUnitsRealmEntityColumnInfo(schemaInfo);
     }
 
     /**
@@ -812,7 +812,7 @@ public class com_ecwid_android_accountsettings_storage_entity_FormatsAndUnitsRea
      * same path. Otherwise it returns an earlier copy from cache or makes a new one. update is
      * only passed on to copy.
      */
-    public static FormatsAndUnitsRealmEntity copyOrUpdate(Realm realm, a_2 columnInfo, FormatsAndUnitsRealmEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static FormatsAndUnitsRealmEntity copyOrUpdate(Realm realm, FormatsAndUnitsRealmEntityColumnInfo columnInfo, FormatsAndUnitsRealmEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen proxies skip this whole check, so they are copied even from a realm at the same
         // path.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -845,7 +845,7 @@ public class com_ecwid_android_accountsettings_storage_entity_FormatsAndUnitsRea
      * bound to it. The cache is checked here too because copy is public and can be called without
      * copyOrUpdate.
      */
-    public static FormatsAndUnitsRealmEntity copy(Realm realm, a_2 columnInfo, FormatsAndUnitsRealmEntity newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static FormatsAndUnitsRealmEntity copy(Realm realm, FormatsAndUnitsRealmEntityColumnInfo columnInfo, FormatsAndUnitsRealmEntity newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (FormatsAndUnitsRealmEntity) cachedRealmObject;
@@ -898,7 +898,7 @@ public class com_ecwid_android_accountsettings_storage_entity_FormatsAndUnitsRea
         }
         Table table = realm.P0(FormatsAndUnitsRealmEntity.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.P().h(FormatsAndUnitsRealmEntity.class);
+        FormatsAndUnitsRealmEntityColumnInfo columnInfo = (FormatsAndUnitsRealmEntityColumnInfo) realm.P().h(FormatsAndUnitsRealmEntity.class);
         // A new row every time this line is reached; no existing row is looked up.
         long rowIndex = OsObject.createRow(table);
         // Put into cache before any field is written, so the entry exists even if a later write
@@ -994,7 +994,7 @@ public class com_ecwid_android_accountsettings_storage_entity_FormatsAndUnitsRea
         }
         Table table = realm.P0(FormatsAndUnitsRealmEntity.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.P().h(FormatsAndUnitsRealmEntity.class);
+        FormatsAndUnitsRealmEntityColumnInfo columnInfo = (FormatsAndUnitsRealmEntityColumnInfo) realm.P().h(FormatsAndUnitsRealmEntity.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$currency = object.realmGet$currency();
@@ -1110,7 +1110,7 @@ public class com_ecwid_android_accountsettings_storage_entity_FormatsAndUnitsRea
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.P0(FormatsAndUnitsRealmEntity.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.P().h(FormatsAndUnitsRealmEntity.class);
+        FormatsAndUnitsRealmEntityColumnInfo columnInfo = (FormatsAndUnitsRealmEntityColumnInfo) realm.P().h(FormatsAndUnitsRealmEntity.class);
         FormatsAndUnitsRealmEntity object = null;
         while (objects.hasNext()) {
             object = (FormatsAndUnitsRealmEntity) objects.next();

@@ -39,7 +39,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
      * Holds one long per property: e through z are 22 fields and A through W are 23, 45 in total.
      * That count must match super(45) here and the 45 given to the builder in oc.
      */
-    static final class a_2 extends ColumnInfo {
+    static final class ProductRealmEntityColumnInfo extends ColumnInfo {
         long e;
         long f;
         long g;
@@ -90,7 +90,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
          * Each key is fetched by the exact property name used in oc. A name that differs, even in
          * case, breaks the match between the two.
          */
-        a_2(OsSchemaInfo schemaInfo) {
+        ProductRealmEntityColumnInfo(OsSchemaInfo schemaInfo) {
             super(45);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("ProductRealmEntity");
             // e is the productId column. kc, lc, qc, rc and sc all use it as the primary key
@@ -144,8 +144,8 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
 
         @Override
         protected final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
+            final ProductRealmEntityColumnInfo src = (ProductRealmEntityColumnInfo) rawSrc;
+            final ProductRealmEntityColumnInfo dst = (ProductRealmEntityColumnInfo) rawDst;
             dst.e = src.e;
             dst.f = src.f;
             dst.g = src.g;
@@ -199,7 +199,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
      */
     private static final OsObjectSchemaInfo k = oc();
 
-    private a_2 b;
+    private ProductRealmEntityColumnInfo b;
     private ProxyState<ProductRealmEntity> c;
     /**
      * d through j hold the list wrappers, each created on the first get and reused after that.
@@ -230,9 +230,9 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.p.get();
-        // The cast requires the context to carry an a_2 built for this class, as mc creates. Any
+        // The cast requires the context to carry an ProductRealmEntityColumnInfo built for this class, as mc creates. Any
         // other column info fails with ClassCastException.
-        this.b = (a_2) context.c();
+        this.b = (ProductRealmEntityColumnInfo) context.c();
         this.c = new ProxyState<ProductRealmEntity>(this);
         c.r(context.e());
         c.s(context.f());
@@ -1705,12 +1705,12 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
 
     /**
      * Builds the schema for "ProductRealmEntity" with 45 properties: 36 through b, 1 through c and
-     * 8 through a, and 36 + 1 + 8 = 45. The order matches the constructor of a_2. Only productId
+     * 8 through a, and 36 + 1 + 8 = 45. The order matches the constructor of ProductRealmEntityColumnInfo. Only productId
      * has true as its first flag. The last flag is true exactly for the primitive properties and
      * the ones whose setters reject null.
      */
     private static OsObjectSchemaInfo oc() {
-        // 45 must equal the number of properties added below and the count passed to super in a_2.
+        // 45 must equal the number of properties added below and the count passed to super in ProductRealmEntityColumnInfo.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ProductRealmEntity", false, 45, 0);
         builder.b("", "productId", RealmFieldType.INTEGER, true, false, true);
         builder.b("", "name", RealmFieldType.STRING, false, false, true);
@@ -1768,10 +1768,10 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
     }
 
     /**
-     * Returns a new a_2 on each call. Nothing is cached here.
+     * Returns a new ProductRealmEntityColumnInfo on each call. Nothing is cached here.
      */
-    public static a_2 mc(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static ProductRealmEntityColumnInfo mc(OsSchemaInfo schemaInfo) {
+        return new ProductRealmEntityColumnInfo(schemaInfo);
     }
 
     /**
@@ -1779,7 +1779,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
      * through the builder, b1() creates the row, tc wraps it, and the wrapper is cached. Only then
      * are links and lists filled, because they need this row to exist.
      */
-    public static ProductRealmEntity kc(Realm realm, a_2 columnInfo, ProductRealmEntity newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static ProductRealmEntity kc(Realm realm, ProductRealmEntityColumnInfo columnInfo, ProductRealmEntity newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // If this source object was already copied in the same call tree, the earlier managed copy
         // is reused. One source object yields one row.
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
@@ -1934,7 +1934,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
                 if (cachecombinations != null) {
                     combinationsRealmList.add(cachecombinations);
                 } else {
-                    combinationsRealmList.add(app_model2_ProductVariantRealmProxy.mc(realm, (app_model2_ProductVariantRealmProxy.a_2) realm.P().h(ProductVariant.class), combinationsItem, update, cache, flags));
+                    combinationsRealmList.add(app_model2_ProductVariantRealmProxy.mc(realm, (app_model2_ProductVariantRealmProxy.ProductVariantColumnInfo) realm.P().h(ProductVariant.class), combinationsItem, update, cache, flags));
                 }
             }
         }
@@ -1963,7 +1963,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
      * already in the cache returns its earlier copy. When update is set and the productId exists,
      * that row is overwritten through uc. Otherwise a new row is made through kc.
      */
-    public static ProductRealmEntity lc(Realm realm, a_2 columnInfo, ProductRealmEntity object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static ProductRealmEntity lc(Realm realm, ProductRealmEntityColumnInfo columnInfo, ProductRealmEntity object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         boolean canUpdate = update;
         // Frozen objects skip this block entirely, so they are always copied, even when they come
         // from the same file.
@@ -2211,7 +2211,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
         }
         Table table = realm.P0(ProductRealmEntity.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.P().h(ProductRealmEntity.class);
+        ProductRealmEntityColumnInfo columnInfo = (ProductRealmEntityColumnInfo) realm.P().h(ProductRealmEntity.class);
         long pkColumnKey = columnInfo.e;
         Long primaryKeyValue = object.realmGet$productId();
         long objKey = -1L;
@@ -2446,7 +2446,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
         }
         Table table = realm.P0(ProductRealmEntity.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.P().h(ProductRealmEntity.class);
+        ProductRealmEntityColumnInfo columnInfo = (ProductRealmEntityColumnInfo) realm.P().h(ProductRealmEntity.class);
         long pkColumnKey = columnInfo.e;
         long objKey = -1L;
         if (Long.valueOf(object.realmGet$productId()) != null) {
@@ -2799,7 +2799,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
     public static void sc(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.P0(ProductRealmEntity.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.P().h(ProductRealmEntity.class);
+        ProductRealmEntityColumnInfo columnInfo = (ProductRealmEntityColumnInfo) realm.P().h(ProductRealmEntity.class);
         long pkColumnKey = columnInfo.e;
         while (objects.hasNext()) {
             ProductRealmEntity object = (ProductRealmEntity) objects.next();
@@ -3165,7 +3165,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
      * Child objects are always resolved with update set to true. It returns the realmObject passed
      * in, not a new proxy.
      */
-    static ProductRealmEntity uc(Realm realm, a_2 columnInfo, ProductRealmEntity realmObject, ProductRealmEntity newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static ProductRealmEntity uc(Realm realm, ProductRealmEntityColumnInfo columnInfo, ProductRealmEntity realmObject, ProductRealmEntity newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.P0(ProductRealmEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.I0(columnInfo.e, newObject.realmGet$productId());
@@ -3301,7 +3301,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
                 if (cachecombinations != null) {
                     combinationsManagedCopy.add(cachecombinations);
                 } else {
-                    combinationsManagedCopy.add(app_model2_ProductVariantRealmProxy.mc(realm, (app_model2_ProductVariantRealmProxy.a_2) realm.P().h(ProductVariant.class), combinationsItem, true, cache, flags));
+                    combinationsManagedCopy.add(app_model2_ProductVariantRealmProxy.mc(realm, (app_model2_ProductVariantRealmProxy.ProductVariantColumnInfo) realm.P().h(ProductVariant.class), combinationsItem, true, cache, flags));
                 }
             }
             builder.X0(columnInfo.L, combinationsManagedCopy);

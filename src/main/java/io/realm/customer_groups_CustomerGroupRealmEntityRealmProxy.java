@@ -24,14 +24,14 @@ public class customer_groups_CustomerGroupRealmEntityRealmProxy extends Customer
     implements RealmObjectProxy {
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
-    private a_2 columnInfo;
+    private CustomerGroupRealmEntityColumnInfo columnInfo;
     private ProxyState<CustomerGroupRealmEntity> proxyState;
 
     customer_groups_CustomerGroupRealmEntityRealmProxy() {
         proxyState.setConstructionFinished();
     }
 
-    public static CustomerGroupRealmEntity copyOrUpdate(Realm realm, a_2 columnInfo, CustomerGroupRealmEntity realmObject,
+    public static CustomerGroupRealmEntity copyOrUpdate(Realm realm, CustomerGroupRealmEntityColumnInfo columnInfo, CustomerGroupRealmEntity realmObject,
                                                         boolean update,
                                                         Map<RealmModel, RealmObjectProxy> cache,
                                                         Set<ImportFlag> flags) {
@@ -98,7 +98,7 @@ public class customer_groups_CustomerGroupRealmEntityRealmProxy extends Customer
      * Creates a new row from the given object's three values. An object already copied in this
      * call returns its cached proxy instead of a second row.
      */
-    public static CustomerGroupRealmEntity copy(Realm realm, a_2 columnInfo, CustomerGroupRealmEntity newObject,
+    public static CustomerGroupRealmEntity copy(Realm realm, CustomerGroupRealmEntityColumnInfo columnInfo, CustomerGroupRealmEntity newObject,
                                                 boolean update,
                                                 Map<RealmModel, RealmObjectProxy> cache,
                                                 Set<ImportFlag> flags) {
@@ -159,7 +159,7 @@ public class customer_groups_CustomerGroupRealmEntityRealmProxy extends Customer
      * Writes all three values, including the unchanged primary key, into the row realmObject is
      * bound to. The same managed object is returned.
      */
-    static CustomerGroupRealmEntity update(Realm realm, a_2 columnInfo, CustomerGroupRealmEntity realmObject,
+    static CustomerGroupRealmEntity update(Realm realm, CustomerGroupRealmEntityColumnInfo columnInfo, CustomerGroupRealmEntity realmObject,
                                            CustomerGroupRealmEntity newObject, Map<RealmModel, RealmObjectProxy> cache,
                                            Set<ImportFlag> flags) {
         Table table = realm.getTable(CustomerGroupRealmEntity.class);
@@ -193,7 +193,7 @@ public class customer_groups_CustomerGroupRealmEntityRealmProxy extends Customer
             return;
         }
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        this.columnInfo = (a_2) objectContext.getColumnInfo();
+        this.columnInfo = (CustomerGroupRealmEntityColumnInfo) objectContext.getColumnInfo();
         this.proxyState = new ProxyState<CustomerGroupRealmEntity>(this);
         proxyState.setRow$realm(objectContext.getRow());
         proxyState.setRealm$realm(objectContext.getRealm());
@@ -369,8 +369,8 @@ public class customer_groups_CustomerGroupRealmEntityRealmProxy extends Customer
         return expectedObjectSchemaInfo;
     }
     
-    public static a_2 createColumnInfo(OsSchemaInfo osSchemaInfo) {
-        return new a_2(osSchemaInfo);
+    public static CustomerGroupRealmEntityColumnInfo createColumnInfo(OsSchemaInfo osSchemaInfo) {
+        return new CustomerGroupRealmEntityColumnInfo(osSchemaInfo);
     }
     
     /**
@@ -386,7 +386,7 @@ public class customer_groups_CustomerGroupRealmEntityRealmProxy extends Customer
         }
         Table table = realm.getTable(CustomerGroupRealmEntity.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(CustomerGroupRealmEntity.class);
+        CustomerGroupRealmEntityColumnInfo columnInfo = (CustomerGroupRealmEntityColumnInfo) realm.getSchema().getColumnInfo(CustomerGroupRealmEntity.class);
         long pkColumnIndex = columnInfo.customerGroupIdIndex;
         long rowIndex = Table.NO_MATCH;
         Long primaryKeyValue = object.getCustomerGroupIdValue();
@@ -424,7 +424,7 @@ public class customer_groups_CustomerGroupRealmEntityRealmProxy extends Customer
         }
         Table table = realm.getTable(CustomerGroupRealmEntity.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(CustomerGroupRealmEntity.class);
+        CustomerGroupRealmEntityColumnInfo columnInfo = (CustomerGroupRealmEntityColumnInfo) realm.getSchema().getColumnInfo(CustomerGroupRealmEntity.class);
         long pkColumnIndex = columnInfo.customerGroupIdIndex;
         long rowIndex = Table.NO_MATCH;
         Long primaryKeyValue = object.getCustomerGroupIdValue();
@@ -459,7 +459,7 @@ public class customer_groups_CustomerGroupRealmEntityRealmProxy extends Customer
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(CustomerGroupRealmEntity.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(CustomerGroupRealmEntity.class);
+        CustomerGroupRealmEntityColumnInfo columnInfo = (CustomerGroupRealmEntityColumnInfo) realm.getSchema().getColumnInfo(CustomerGroupRealmEntity.class);
         long pkColumnIndex = columnInfo.customerGroupIdIndex;
         CustomerGroupRealmEntity object = null;
         while (objects.hasNext()) {
@@ -508,13 +508,13 @@ public class customer_groups_CustomerGroupRealmEntityRealmProxy extends Customer
      * Holds the column index for each of the three properties, as looked up in the schema passed
      * in.
      */
-    static final class a_2 extends ColumnInfo {
+    static final class CustomerGroupRealmEntityColumnInfo extends ColumnInfo {
 
         long customerGroupIdIndex;
         long customerGroupNameIndex;
         long customerGroupNameInsensitiveIndex;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        CustomerGroupRealmEntityColumnInfo(OsSchemaInfo schemaInfo) {
             // The 3 must match the number of addColumnDetails calls below.
             super(3);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("CustomerGroupRealmEntity");
@@ -526,9 +526,9 @@ public class customer_groups_CustomerGroupRealmEntityRealmProxy extends Customer
 
         @Override
         protected final void copy(ColumnInfo src, ColumnInfo dst) {
-            // Both arguments must be a_2 instances, or these casts throw.
-            final a_2 srcInfo = (a_2) src;
-            final a_2 dstInfo = (a_2) dst;
+            // Both arguments must be CustomerGroupRealmEntityColumnInfo instances, or these casts throw.
+            final CustomerGroupRealmEntityColumnInfo srcInfo = (CustomerGroupRealmEntityColumnInfo) src;
+            final CustomerGroupRealmEntityColumnInfo dstInfo = (CustomerGroupRealmEntityColumnInfo) dst;
             
             dstInfo.customerGroupIdIndex = srcInfo.customerGroupIdIndex;
             dstInfo.customerGroupNameIndex = srcInfo.customerGroupNameIndex;

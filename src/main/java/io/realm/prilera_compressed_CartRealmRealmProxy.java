@@ -28,7 +28,7 @@ public class prilera_compressed_CartRealmRealmProxy extends CartRealm
      * shippingOption, handlingFeeInfo, items and discountInfo. Every accessor reads its key from
      * here.
      */
-    static final class a_2 extends ColumnInfo {
+    static final class CartRealmColumnInfo extends ColumnInfo {
         long e;
         long f;
         long g;
@@ -39,7 +39,7 @@ public class prilera_compressed_CartRealmRealmProxy extends CartRealm
         long l;
         long m;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        CartRealmColumnInfo(OsSchemaInfo schemaInfo) {
             super(9);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("AbandonedOrderCompressedEntity");
             this.e = addColumnDetails("cartId", "cartId", objectSchemaInfo);
@@ -55,10 +55,10 @@ public class prilera_compressed_CartRealmRealmProxy extends CartRealm
 
         @Override
         protected final void copy(ColumnInfo src, ColumnInfo dst) {
-            // Both arguments must be a_2, or the casts throw. All nine keys are copied over; none
+            // Both arguments must be CartRealmColumnInfo, or the casts throw. All nine keys are copied over; none
             // are merged.
-            final a_2 src_ = (a_2) src;
-            final a_2 dst_ = (a_2) dst;
+            final CartRealmColumnInfo src_ = (CartRealmColumnInfo) src;
+            final CartRealmColumnInfo dst_ = (CartRealmColumnInfo) dst;
             dst_.e = src_.e;
             dst_.f = src_.f;
             dst_.g = src_.g;
@@ -75,7 +75,7 @@ public class prilera_compressed_CartRealmRealmProxy extends CartRealm
      * Built once when the class loads and shared by every caller of pc.
      */
     private static final OsObjectSchemaInfo o = oc();
-    private a_2 k;
+    private CartRealmColumnInfo k;
     private ProxyState<CartRealm> l;
     private RealmList<OrderItem> m;
     private RealmList<OrderTax> n;
@@ -95,7 +95,7 @@ public class prilera_compressed_CartRealmRealmProxy extends CartRealm
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.k = (a_2) context.getColumnInfo();
+        this.k = (CartRealmColumnInfo) context.getColumnInfo();
         this.l = new ProxyState<CartRealm>(this);
         l.setRealm$realm(context.getRealm());
         l.setRow$realm(context.getRow());
@@ -441,7 +441,7 @@ public class prilera_compressed_CartRealmRealmProxy extends CartRealm
 
     @SuppressWarnings("cast")
     private static OsObjectSchemaInfo oc() {
-        // Nine persisted properties and no computed ones; this count must match super(9) in a_2
+        // Nine persisted properties and no computed ones; this count must match super(9) in CartRealmColumnInfo
         // and its nine addColumnDetails calls. cartId is the primary key and the only required
         // column. Both lists link to other classes by their schema names, which differ from the
         // Java class names.
@@ -465,11 +465,11 @@ public class prilera_compressed_CartRealmRealmProxy extends CartRealm
     /**
      * Creates fresh column info on each call; the keys depend on the schema passed in.
      */
-    public static a_2 mc(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static CartRealmColumnInfo mc(OsSchemaInfo schemaInfo) {
+        return new CartRealmColumnInfo(schemaInfo);
     }
 
-    public static CartRealm lc(Realm realm, a_2 columnInfo, CartRealm object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static CartRealm lc(Realm realm, CartRealmColumnInfo columnInfo, CartRealm object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects, and objects with no Realm, are never returned as is; they go on to be
         // copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -525,7 +525,7 @@ public class prilera_compressed_CartRealmRealmProxy extends CartRealm
         }
     }
 
-    public static CartRealm kc(Realm realm, a_2 columnInfo, CartRealm newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static CartRealm kc(Realm realm, CartRealmColumnInfo columnInfo, CartRealm newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (CartRealm) cachedRealmObject;
@@ -596,7 +596,7 @@ public class prilera_compressed_CartRealmRealmProxy extends CartRealm
         }
         Table table = realm.getTable(CartRealm.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(CartRealm.class);
+        CartRealmColumnInfo columnInfo = (CartRealmColumnInfo) realm.getSchema().getColumnInfo(CartRealm.class);
         long pkColumnIndex = columnInfo.e;
         String primaryKeyValue = object.Z();
         long rowIndex = Table.NO_MATCH;
@@ -677,7 +677,7 @@ public class prilera_compressed_CartRealmRealmProxy extends CartRealm
         }
         Table table = realm.getTable(CartRealm.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(CartRealm.class);
+        CartRealmColumnInfo columnInfo = (CartRealmColumnInfo) realm.getSchema().getColumnInfo(CartRealm.class);
         long pkColumnIndex = columnInfo.e;
         String primaryKeyValue = object.Z();
         long rowIndex = Table.NO_MATCH;
@@ -792,7 +792,7 @@ public class prilera_compressed_CartRealmRealmProxy extends CartRealm
     public static void sc(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(CartRealm.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(CartRealm.class);
+        CartRealmColumnInfo columnInfo = (CartRealmColumnInfo) realm.getSchema().getColumnInfo(CartRealm.class);
         long pkColumnIndex = columnInfo.e;
         CartRealm object = null;
         while (objects.hasNext()) {
@@ -987,7 +987,7 @@ public class prilera_compressed_CartRealmRealmProxy extends CartRealm
      * realmObject. A null list is written as an empty list, so the stored links are removed.
      * Linked objects are copied with update true and reuse cache entries.
      */
-    static CartRealm uc(Realm realm, a_2 columnInfo, CartRealm realmObject, CartRealm newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static CartRealm uc(Realm realm, CartRealmColumnInfo columnInfo, CartRealm realmObject, CartRealm newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(CartRealm.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.addString(columnInfo.e, newObject.Z());

@@ -22,7 +22,7 @@ public class prilera_compressed_ItemTaxRealmRealmProxy extends ItemTaxRealm
     implements RealmObjectProxy {
 
     // Column keys of the table's fields.
-    static final class a_2 extends ColumnInfo {
+    static final class ItemTaxRealmColumnInfo extends ColumnInfo {
         // compressedId
         long e;
         // compressedFields
@@ -32,7 +32,7 @@ public class prilera_compressed_ItemTaxRealmRealmProxy extends ItemTaxRealm
          * Looks up both column keys by name; the count passed to super must match the
          * addColumnDetails calls.
          */
-        a_2(OsSchemaInfo schemaInfo) {
+        ItemTaxRealmColumnInfo(OsSchemaInfo schemaInfo) {
             super(2);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("OrderItemTaxCompressedEntity");
             this.e = addColumnDetails("compressedId", "compressedId", objectSchemaInfo);
@@ -41,15 +41,15 @@ public class prilera_compressed_ItemTaxRealmRealmProxy extends ItemTaxRealm
 
         @Override
         protected final void copy(ColumnInfo src, ColumnInfo dst) {
-            final a_2 srcInfo = (a_2) src;
-            final a_2 dstInfo = (a_2) dst;
+            final ItemTaxRealmColumnInfo srcInfo = (ItemTaxRealmColumnInfo) src;
+            final ItemTaxRealmColumnInfo dstInfo = (ItemTaxRealmColumnInfo) dst;
             dstInfo.e = srcInfo.e;
             dstInfo.f = srcInfo.f;
         }
     }
 
     // Column keys of this proxy
-    private a_2 d;
+    private ItemTaxRealmColumnInfo d;
     // State of this proxy
     private ProxyState<ItemTaxRealm> e;
     // Schema that the table is expected to have
@@ -70,7 +70,7 @@ public class prilera_compressed_ItemTaxRealmRealmProxy extends ItemTaxRealm
             return;
         }
         BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.d = (a_2) context.getColumnInfo();
+        this.d = (ItemTaxRealmColumnInfo) context.getColumnInfo();
         this.e = new ProxyState<ItemTaxRealm>(this);
         e.setRealm$realm(context.getRealm());
         e.setRow$realm(context.getRow());
@@ -143,11 +143,11 @@ public class prilera_compressed_ItemTaxRealmRealmProxy extends ItemTaxRealm
         return f;
     }
 
-    public static a_2 mc(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static ItemTaxRealmColumnInfo mc(OsSchemaInfo schemaInfo) {
+        return new ItemTaxRealmColumnInfo(schemaInfo);
     }
 
-    public static ItemTaxRealm lc(Realm realm, a_2 columnInfo, ItemTaxRealm object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static ItemTaxRealm lc(Realm realm, ItemTaxRealmColumnInfo columnInfo, ItemTaxRealm object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects are always copied. A live proxy from another thread is rejected, and one
         // already in this realm is returned unchanged.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -176,7 +176,7 @@ public class prilera_compressed_ItemTaxRealmRealmProxy extends ItemTaxRealm
      * Checks the cache itself too, since it can be called without lc. Both values go into
      * OsObjectBuilder so the row is created with them at once.
      */
-    public static ItemTaxRealm kc(Realm realm, a_2 columnInfo, ItemTaxRealm newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static ItemTaxRealm kc(Realm realm, ItemTaxRealmColumnInfo columnInfo, ItemTaxRealm newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (ItemTaxRealm) cachedRealmObject;
@@ -204,7 +204,7 @@ public class prilera_compressed_ItemTaxRealmRealmProxy extends ItemTaxRealm
         }
         Table table = realm.getTable(ItemTaxRealm.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(ItemTaxRealm.class);
+        ItemTaxRealmColumnInfo columnInfo = (ItemTaxRealmColumnInfo) realm.getSchema().getColumnInfo(ItemTaxRealm.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, object.getCompressedId(), false);
@@ -227,7 +227,7 @@ public class prilera_compressed_ItemTaxRealmRealmProxy extends ItemTaxRealm
         }
         Table table = realm.getTable(ItemTaxRealm.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(ItemTaxRealm.class);
+        ItemTaxRealmColumnInfo columnInfo = (ItemTaxRealmColumnInfo) realm.getSchema().getColumnInfo(ItemTaxRealm.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, object.getCompressedId(), false);
@@ -247,7 +247,7 @@ public class prilera_compressed_ItemTaxRealmRealmProxy extends ItemTaxRealm
     public static void sc(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(ItemTaxRealm.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(ItemTaxRealm.class);
+        ItemTaxRealmColumnInfo columnInfo = (ItemTaxRealmColumnInfo) realm.getSchema().getColumnInfo(ItemTaxRealm.class);
         ItemTaxRealm object = null;
         while (objects.hasNext()) {
             object = (ItemTaxRealm) objects.next();

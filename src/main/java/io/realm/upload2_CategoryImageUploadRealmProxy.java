@@ -26,12 +26,12 @@ public class upload2_CategoryImageUploadRealmProxy extends CategoryImageUpload
    * Holds the column keys: e is uploadId, f is categoryId and g is imagePath. The 3 passed to
    * super must equal the number of addColumnDetails calls.
    */
-  static final class a_2 extends ColumnInfo {
+  static final class CategoryImageUploadColumnInfo extends ColumnInfo {
     long e;
     long f;
     long g;
 
-    a_2(OsSchemaInfo schemaInfo) {
+    CategoryImageUploadColumnInfo(OsSchemaInfo schemaInfo) {
       super(3);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("UploadingCategoryImageRealmEntity");
       this.e = addColumnDetails("uploadId", "uploadId", objectSchemaInfo);
@@ -41,8 +41,8 @@ public class upload2_CategoryImageUploadRealmProxy extends CategoryImageUpload
 
     @Override
     protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-      final a_2 src = (a_2) rawSrc;
-      final a_2 dst = (a_2) rawDst;
+      final CategoryImageUploadColumnInfo src = (CategoryImageUploadColumnInfo) rawSrc;
+      final CategoryImageUploadColumnInfo dst = (CategoryImageUploadColumnInfo) rawDst;
       dst.e = src.e;
       dst.f = src.f;
       dst.g = src.g;
@@ -54,7 +54,7 @@ public class upload2_CategoryImageUploadRealmProxy extends CategoryImageUpload
    */
   private static final OsObjectSchemaInfo h = oc();
 
-  private a_2 f;
+  private CategoryImageUploadColumnInfo f;
   private ProxyState<CategoryImageUpload> g;
 
   upload2_CategoryImageUploadRealmProxy() {
@@ -71,7 +71,7 @@ public class upload2_CategoryImageUploadRealmProxy extends CategoryImageUpload
           return;
       }
       final BaseRealm.RealmObjectContext context = BaseRealm.p.get();
-      this.f = (a_2) context.c();
+      this.f = (CategoryImageUploadColumnInfo) context.c();
       this.g = new ProxyState<CategoryImageUpload>(this);
       g.r(context.e());
       g.s(context.f());
@@ -154,7 +154,7 @@ public class upload2_CategoryImageUploadRealmProxy extends CategoryImageUpload
   }
 
   /**
-   * The column names, order and types must match a_2. The 3 given to the Builder is the column
+   * The column names, order and types must match CategoryImageUploadColumnInfo. The 3 given to the Builder is the column
    * count.
    */
   private static OsObjectSchemaInfo oc() {
@@ -169,8 +169,8 @@ public class upload2_CategoryImageUploadRealmProxy extends CategoryImageUpload
       return h;
   }
 
-  public static a_2 mc(OsSchemaInfo schemaInfo) {
-      return new a_2(schemaInfo);
+  public static CategoryImageUploadColumnInfo mc(OsSchemaInfo schemaInfo) {
+      return new CategoryImageUploadColumnInfo(schemaInfo);
   }
 
   /**
@@ -218,7 +218,7 @@ public class upload2_CategoryImageUploadRealmProxy extends CategoryImageUpload
     return realmObject;
   }
 
-  public static CategoryImageUpload lc(Realm realm, a_2 columnInfo,
+  public static CategoryImageUpload lc(Realm realm, CategoryImageUploadColumnInfo columnInfo,
       CategoryImageUpload entity, boolean update, Map<RealmModel, RealmObjectProxy> cache,
       Set<ImportFlag> imports) {
       // An unfrozen managed object whose realm has the same path is returned as is. One whose
@@ -250,7 +250,7 @@ public class upload2_CategoryImageUploadRealmProxy extends CategoryImageUpload
    * Writes all three values into one new row through the builder. The proxy is cached under the
    * source object so that later references resolve to the same row.
    */
-  public static CategoryImageUpload kc(Realm realm, a_2 columnInfo,
+  public static CategoryImageUpload kc(Realm realm, CategoryImageUploadColumnInfo columnInfo,
       CategoryImageUpload newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> imports) {
       RealmObjectProxy cachedRealmObject = cache.get(newObject);
       if (cachedRealmObject != null) {
@@ -280,7 +280,7 @@ public class upload2_CategoryImageUploadRealmProxy extends CategoryImageUpload
       }
       Table table = realm.P0(CategoryImageUpload.class);
       long tableNativePtr = table.getNativePtr();
-      a_2 columnInfo = (a_2) realm.P().h(CategoryImageUpload.class);
+      CategoryImageUploadColumnInfo columnInfo = (CategoryImageUploadColumnInfo) realm.P().h(CategoryImageUpload.class);
       long objKey = OsObject.createRow(table);
       cache.put(object, objKey);
       Table.nativeSetLong(tableNativePtr, columnInfo.e, objKey, object.K(), false);
@@ -301,7 +301,7 @@ public class upload2_CategoryImageUploadRealmProxy extends CategoryImageUpload
       }
       Table table = realm.P0(CategoryImageUpload.class);
       long tableNativePtr = table.getNativePtr();
-      a_2 columnInfo = (a_2) realm.P().h(CategoryImageUpload.class);
+      CategoryImageUploadColumnInfo columnInfo = (CategoryImageUploadColumnInfo) realm.P().h(CategoryImageUpload.class);
       long objKey = OsObject.createRow(table);
       cache.put(object, objKey);
       Table.nativeSetLong(tableNativePtr, columnInfo.e, objKey, object.K(), false);
@@ -323,7 +323,7 @@ public class upload2_CategoryImageUploadRealmProxy extends CategoryImageUpload
   public static void sc(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
       Table table = realm.P0(CategoryImageUpload.class);
       long tableNativePtr = table.getNativePtr();
-      a_2 columnInfo = (a_2) realm.P().h(CategoryImageUpload.class);
+      CategoryImageUploadColumnInfo columnInfo = (CategoryImageUploadColumnInfo) realm.P().h(CategoryImageUpload.class);
       while (objects.hasNext()) {
           CategoryImageUpload object = (CategoryImageUpload) objects.next();
           if(cache.containsKey(object)) {
