@@ -1,5 +1,5 @@
 // Stand-in for Realm's io.realm.RealmList under the short name that ixvivia/CascadeDeleter.kt and
-// the proxy interfaces (q2_2, q5_2) use: the base of RealmList, whose o() deletes the list's objects.
+// the proxy interfaces (accountsettings_shipping_TaxRealmProxyInterface, q5_2) use: the base of RealmList, whose o() deletes the list's objects.
 package io.realm;
 
 import java.util.AbstractList;

@@ -10,7 +10,7 @@ import app.model.OrderItemTaxRealmEntity;
  * and taxes accessors hand over whole RealmList instances. The sku and skuInsensitive setters are
  * separate, and nothing here keeps them in step.
  */
-public interface s3_2 {
+public interface app_model_OrderItemRealmEntityRealmProxyInterface {
     void A1(String value);
     void E7(Boolean value);
     void E8(Boolean value);

@@ -8,7 +8,7 @@ import prilera.compressed.OrderItemFile;
  * Accessors for a long, a String, and three RealmList relations (files, options and taxes), each
  * with a getter and setter.
  */
-public interface i4_2 {
+public interface prilera_compressed_OrderItemRealmProxyInterface {
     public long a();
     public String b();
     public void c(String value);

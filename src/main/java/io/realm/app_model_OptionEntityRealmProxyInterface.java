@@ -7,7 +7,7 @@ import app.model.SelectionEntity;
  * Accessors for list fields of SelectionEntity, OptionFileEntity and String, for several String
  * fields and for one long.
  */
-public interface o3_2 {
+public interface app_model_OptionEntityRealmProxyInterface {
     void S0(RealmList<SelectionEntity> value);
     RealmList<SelectionEntity> X0();
     String b();

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Members are in ASCII name order, so getter and setter may sit apart.
  */
-public interface q1_2 {
+public interface accountsettings_shipping_DefaultCarrierSettingsRealmProxyInterface {
     public void A6(double value);
     public boolean S9();
     public void W4(boolean value);

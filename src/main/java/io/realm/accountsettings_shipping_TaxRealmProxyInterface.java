@@ -6,7 +6,7 @@ import accountsettings.shipping.TaxRule;
  * Members are in ASCII name order (uppercase first), so a getter and its setter are usually not
  * adjacent.
  */
-public interface q2_2 {
+public interface accountsettings_shipping_TaxRealmProxyInterface {
     public boolean Ea();
     public long Ha();
     public boolean L4();

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Both ids are primitive long and cannot be null. Only imagePath can hold a reference.
  */
-public interface s7_2 {
+public interface upload2_CategoryImageUploadRealmProxyInterface {
     void I(long uploadId);
     void J(String imagePath);
     long K();
