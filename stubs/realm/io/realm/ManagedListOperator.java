@@ -1,7 +1,7 @@
 // Stand-in for Realm's io.realm.ManagedListOperator and its operators for strings, integers and model
 // objects: how a managed RealmList reads and writes the list cell of its row (io.realm.internal.OsList).
-// The operators for booleans, dates, doubles and floats are the first commit's own (d_2, h_2, l_2,
-// r_2); they override the members under these short names: c append, e check, l insert, s set,
+// The operators for booleans, dates, doubles and floats are the first commit's own (BooleanListOperator, DateListOperator, DoubleListOperator,
+// FloatListOperator); they override the members under these short names: c append, e check, l insert, s set,
 // h get, g whether the list holds model objects.
 package io.realm;
 

@@ -58,16 +58,16 @@ public class RealmList<E> extends w0_2<E> {
             return (ManagedListOperator) new StringListOperator(realm, osList, (Class<String>) clazz);
         }
         if (clazz == Boolean.class) {
-            return (ManagedListOperator) new d_2(realm, osList, (Class<Boolean>) clazz);
+            return (ManagedListOperator) new BooleanListOperator(realm, osList, (Class<Boolean>) clazz);
         }
         if (clazz == Double.class) {
-            return (ManagedListOperator) new l_2(realm, osList, (Class<Double>) clazz);
+            return (ManagedListOperator) new DoubleListOperator(realm, osList, (Class<Double>) clazz);
         }
         if (clazz == Float.class) {
-            return (ManagedListOperator) new r_2(realm, osList, (Class<Float>) clazz);
+            return (ManagedListOperator) new FloatListOperator(realm, osList, (Class<Float>) clazz);
         }
         if (clazz == Date.class) {
-            return (ManagedListOperator) new h_2(realm, osList, (Class<Date>) clazz);
+            return (ManagedListOperator) new DateListOperator(realm, osList, (Class<Date>) clazz);
         }
         if (clazz == Long.class || clazz == Integer.class || clazz == Short.class || clazz == Byte.class) {
             return new LongListOperator<>(realm, osList, clazz);

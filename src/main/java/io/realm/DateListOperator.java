@@ -8,8 +8,8 @@ import java.util.Locale;
 /**
  * List operator for elements of type java.util.Date in a managed list.
  */
-final class h_2 extends ManagedListOperator<Date> {
-    h_2(BaseRealm realm, OsList osList,
+final class DateListOperator extends ManagedListOperator<Date> {
+    DateListOperator(BaseRealm realm, OsList osList,
                   Class<Date> clazz) {
         super(realm, osList, clazz);
     }

@@ -4,9 +4,9 @@ import io.realm.internal.OsList;
 
 import java.util.Locale;
 
-final class l_2 extends ManagedListOperator<Double> {
+final class DoubleListOperator extends ManagedListOperator<Double> {
 
-    l_2(BaseRealm realm, final OsList osList, Class<Double> clazz) {
+    DoubleListOperator(BaseRealm realm, final OsList osList, Class<Double> clazz) {
         super(realm, osList, clazz);
     }
 

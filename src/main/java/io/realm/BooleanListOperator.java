@@ -5,9 +5,9 @@ import io.realm.internal.OsList;
 import java.util.Locale;
 
 @SuppressWarnings({"unchecked", "WeakerAccess"})
-final class d_2 extends ManagedListOperator<Boolean> {
+final class BooleanListOperator extends ManagedListOperator<Boolean> {
 
-    d_2(BaseRealm realm, OsList osList, Class<Boolean> clazz) {
+    BooleanListOperator(BaseRealm realm, OsList osList, Class<Boolean> clazz) {
         super(realm, osList, clazz);
     }
 

@@ -8,7 +8,7 @@ import java.util.Locale;
  * List operator for Float elements. Every write narrows any Number with floatValue(), so a Double
  * or Long argument is stored as its float approximation.
  */
-final class r_2 extends ManagedListOperator<Float> {
+final class FloatListOperator extends ManagedListOperator<Float> {
 
     @Override
     public void l(int pos, Object value) {
@@ -30,7 +30,7 @@ final class r_2 extends ManagedListOperator<Float> {
         return (Float) this.b.u(location);
     }
 
-    r_2(BaseRealm realm, OsList osList, Class<Float> clazz) {
+    FloatListOperator(BaseRealm realm, OsList osList, Class<Float> clazz) {
         super(realm, osList, clazz);
     }
 
