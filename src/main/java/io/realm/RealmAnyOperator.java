@@ -6,7 +6,7 @@ import io.realm.internal.core.NativeRealmAny;
 /**
  * Wrapper class for RealmAny values.
  */
-public abstract class q0_2 {
+public abstract class RealmAnyOperator {
 
     // Should be accessed through synchronized d() only!
     private NativeRealmAny a_5;
@@ -14,12 +14,12 @@ public abstract class q0_2 {
      * Set only by the constructors and never reassigned here, so e() and f() always report the
      * type given at construction.
      */
-    private n0_2.a_2 b;
+    private RealmAny.Type b;
 
     /**
      * Leaves a_5 null; d() builds the native value through a() on first use.
      */
-    protected q0_2(n0_2.a_2 type) {
+    protected RealmAnyOperator(RealmAny.Type type) {
         this.b = type;
     }
 
@@ -27,7 +27,7 @@ public abstract class q0_2 {
      * Starts with an existing native value, so d() returns it and never calls a() unless it is
      * null.
      */
-    protected q0_2(n0_2.a_2 type, NativeRealmAny nativeAny) {
+    protected RealmAnyOperator(RealmAny.Type type, NativeRealmAny nativeAny) {
         this.b = type;
         this.a_5 = nativeAny;
     }
@@ -36,45 +36,45 @@ public abstract class q0_2 {
      * Picks the wrapper subclass from the native value's reported type; any type not listed here
      * ends in ClassCastException.
      */
-    static q0_2 b(a_2 realm, NativeRealmAny nativeAny) {
-        n0_2.a_2 type = nativeAny.getType();
+    static RealmAnyOperator b(BaseRealm realm, NativeRealmAny nativeAny) {
+        RealmAny.Type type = nativeAny.getType();
 
         switch (type) {
             case INTEGER:
-                return new x_2(nativeAny);
+                return new IntegerRealmAnyOperator(nativeAny);
             case BOOLEAN:
-                return new e_2(nativeAny);
+                return new BooleanRealmAnyOperator(nativeAny);
             case STRING:
-                return new k1_2(nativeAny);
+                return new StringRealmAnyOperator(nativeAny);
             case BINARY:
-                return new c_2(nativeAny);
+                return new BinaryRealmAnyOperator(nativeAny);
             case DATE:
-                return new i_2(nativeAny);
+                return new DateRealmAnyOperator(nativeAny);
             case FLOAT:
-                return new s_2(nativeAny);
+                return new FloatRealmAnyOperator(nativeAny);
             case DOUBLE:
-                return new m_2(nativeAny);
+                return new DoubleRealmAnyOperator(nativeAny);
             case DECIMAL128:
-                return new k_2(nativeAny);
+                return new Decimal128RealmAnyOperator(nativeAny);
             case OBJECT_ID:
-                return new g0_2(nativeAny);
+                return new ObjectIdRealmAnyOperator(nativeAny);
             case UUID:
-                return new m1_2(nativeAny);
+                return new UUIDRealmAnyOperator(nativeAny);
             case OBJECT:
-                // The model class is only resolved for m0_2 realms; otherwise o_2 wraps the value.
+                // The model class is only resolved for m0_2 realms; otherwise DynamicRealmModelRealmAnyOperator wraps the value.
                 if (realm instanceof m0_2) {
                     try {
                         // A RealmException while resolving the model class is swallowed, and the
-                        // value is wrapped by o_2 instead.
+                        // value is wrapped by DynamicRealmModelRealmAnyOperator instead.
                         Class clazz = nativeAny.getModelClass(realm.j, realm.f.o());
-                        return new b1_2(realm, nativeAny, clazz);
+                        return new RealmModelOperator(realm, nativeAny, clazz);
                     } catch (RealmException ignored) {
-                        // The model class could not be resolved; fall back to o_2
+                        // The model class could not be resolved; fall back to DynamicRealmModelRealmAnyOperator
                     }
                 }
-                return new o_2(realm, nativeAny);
+                return new DynamicRealmModelRealmAnyOperator(realm, nativeAny);
             case NULL:
-                return new d0_2(nativeAny);
+                return new NullRealmAnyOperator(nativeAny);
 
             default:
                 throw new ClassCastException("Couldn't cast to " + type);
@@ -103,7 +103,7 @@ public abstract class q0_2 {
         return d().getNativePtr();
     }
 
-    n0_2.a_2 e() {
+    RealmAny.Type e() {
         return b;
     }
 

@@ -9,8 +9,8 @@ import java.util.Locale;
  * List operator for RealmAny elements. Every write passes the value through CollectionUtils.c
  * before its native form is stored.
  */
-final class o0_2 extends ManagedListOperator<RealmAny> {
-    o0_2(BaseRealm realm, OsList osList, Class<RealmAny> clazz) {
+final class RealmAnyListOperator extends ManagedListOperator<RealmAny> {
+    RealmAnyListOperator(BaseRealm realm, OsList osList, Class<RealmAny> clazz) {
         super(realm, osList, clazz);
     }
 

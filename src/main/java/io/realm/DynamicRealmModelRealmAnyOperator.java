@@ -7,8 +7,8 @@ import io.realm.internal.core.NativeRealmAny;
  * RealmAny value holding a model object. The object is found again from the table name and row key
  * kept in the native value.
  */
-final class o_2 extends b1_2 {
-    o_2(BaseRealm realm, NativeRealmAny nativeRealmAny) {
+final class DynamicRealmModelRealmAnyOperator extends RealmModelOperator {
+    DynamicRealmModelRealmAnyOperator(BaseRealm realm, NativeRealmAny nativeRealmAny) {
         super(resolveObject(realm, nativeRealmAny));
     }
 
