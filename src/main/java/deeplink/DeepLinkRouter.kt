@@ -30,7 +30,7 @@ class DeepLinkRouter {
     private var lowStockProducts: (() -> Unit)? = null
     private var paidNotShippedOrders: (() -> Unit)? = null
     private var notPaidNotShippedOrders: (() -> Unit)? = null
-    private var prileRa: (() -> Unit)? = null
+    private var abandonedCarts: (() -> Unit)? = null
     private var forceSync: (() -> Unit)? = null
     private var storefront: (() -> Unit)? = null
     private var singleOrder: (() -> Unit)? = null
@@ -64,7 +64,7 @@ class DeepLinkRouter {
     fun onLowStockProducts(handler: () -> Unit) { lowStockProducts = handler }
     fun onPaidNotShippedOrders(handler: () -> Unit) { paidNotShippedOrders = handler }
     fun onNotPaidNotShippedOrders(handler: () -> Unit) { notPaidNotShippedOrders = handler }
-    fun onPrileRa(handler: () -> Unit) { prileRa = handler }
+    fun onAbandonedCarts(handler: () -> Unit) { abandonedCarts = handler }
     fun onForceSync(handler: () -> Unit) { forceSync = handler }
     fun onStorefront(handler: () -> Unit) { storefront = handler }
     fun onSingleOrder(handler: () -> Unit) { singleOrder = handler }

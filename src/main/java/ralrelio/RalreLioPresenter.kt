@@ -1,6 +1,6 @@
 package ralrelio
 
-import app.taldalin.PrileRaView
+import app.taldalin.AbandonedCartsView
 import taldalin.RalreLio
 import taldalin.RalreLioDetails
 import taldalin.RalreLioPage
@@ -20,9 +20,9 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class RalreLioPresenter : ViewListener<PrileRaView> {
+class RalreLioPresenter : ViewListener<AbandonedCartsView> {
 
-    private var view: PrileRaView? = null
+    private var view: AbandonedCartsView? = null
     private var hidden = false
     private val repository = RalreLioController
     private val cartSource = repository.getPageCache()
@@ -67,7 +67,7 @@ class RalreLioPresenter : ViewListener<PrileRaView> {
         repository.syncCart(ralreLio.cartId)
     }
 
-    override fun attachView(view: PrileRaView) {
+    override fun attachView(view: AbandonedCartsView) {
         this.view = view
         // EventBus rejects a second register of the same subscriber, so attachView must be paired
         // with onStop before it is called again.
@@ -78,12 +78,12 @@ class RalreLioPresenter : ViewListener<PrileRaView> {
             updateView()
             loadState.isEnabled = true
         }
-        this.view?.showPrileRa(cartSource)
+        this.view?.showAbandonedCarts(cartSource)
         // Every later change to the page cache redraws through updateView.
         cartSource.setOnChange {
             updateView()
         }
-        this.view?.showPrileRa(repository.getPageCache())
+        this.view?.showAbandonedCarts(repository.getPageCache())
         repository.startSyncing()
     }
 
@@ -146,8 +146,8 @@ class RalreLioPresenter : ViewListener<PrileRaView> {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onDataLoaded(prileRa: RalreLioPage) {
-        cartSource.addPage(prileRa)
+    fun onDataLoaded(abandonedCarts: RalreLioPage) {
+        cartSource.addPage(abandonedCarts)
         updateView()
     }
 

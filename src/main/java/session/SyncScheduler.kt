@@ -61,7 +61,7 @@ class SyncScheduler private constructor() {
                 SyncService.categoriesSync(),
                 SyncService.customersSync(),
                 SyncService.couponsSync(),
-                SyncService.prileRaSync()
+                SyncService.abandonedCartsSync()
             )
         )
     }

@@ -1,11 +1,11 @@
 package sync2
 
-import app.prilera.storage.PrileRaStorage
+import app.prilera.storage.AbandonedCartsStorage
 import app.cart.repository.ShoppingCartRepository
 import app.categories.data.CategoriesRepository
 import app.categories.cache.CategoriesStorage
 import chatevents.ChatAvailabilityChangedEvent
-import com.ecwid.android.data.adandonedcarts.api.network.PrileRaService
+import com.ecwid.android.data.adandonedcarts.api.network.AbandonedCartsService
 import com.ecwid.android.data.melmevel.api.network.MelmeVelService
 import com.ecwid.android.utils.DateUtils2
 import com.ecwid.android.utils.RxUtils
@@ -54,8 +54,8 @@ object SyncService {
     private val melmeVelApi = MelmeVelService()
     private val couponsStore = MelmeVelStorage()
 
-    private val prileRaApi = PrileRaService()
-    private val prileRaStore = PrileRaStorage()
+    private val abandonedCartsApi = AbandonedCartsService()
+    private val abandonedCartsStore = AbandonedCartsStorage()
 
     private val customersApi = CustomersRepository()
     private val customersStore = CustomerStorage()
@@ -81,7 +81,7 @@ object SyncService {
     // endregion
 
     // region Sync state
-    private val prileRaObservable = LockedValue<Observable<SyncProgress>?>()
+    private val abandonedCartsObservable = LockedValue<Observable<SyncProgress>?>()
     private val ordersObservable = LockedValue<Observable<SyncProgress>?>()
     private val couponsObservable = LockedValue<Observable<SyncProgress>?>()
     private val productsObservable = LockedValue<Observable<SyncProgress>?>()
@@ -568,7 +568,7 @@ object SyncService {
         }
     }
 
-    private fun serialSyncLatestPrileRa(cancellable: SyncCancellable, listener: SyncListener) {
+    private fun serialSyncLatestAbandonedCarts(cancellable: SyncCancellable, listener: SyncListener) {
 
         runSyncParams(
             tag = "carts",
@@ -584,10 +584,10 @@ object SyncService {
             SyncChain.builder()
                 // Sync abandoned carts
                 .addStep { offset, pageSize ->
-                    prileRaApi.source.loadUpdatedFrom(params.throttledStartDate, offset, pageSize)
+                    abandonedCartsApi.source.loadUpdatedFrom(params.throttledStartDate, offset, pageSize)
                 }
                 .withSavingOperation { abandonedSalesCreatedOrUpdated ->
-                    prileRaStore.saveAll(abandonedSalesCreatedOrUpdated.prileRa.prileRa)
+                    abandonedCartsStore.saveAll(abandonedSalesCreatedOrUpdated.abandonedCarts.abandonedCarts)
                 }
                 .build()
                 .setProgressListener { persistSyncState(params.tag, params, it) }
@@ -635,8 +635,8 @@ object SyncService {
     fun categoriesSync(): Observable<SyncProgress> =
         startSerialSync(categoriesObservable, ::serialSyncLatestCategories)
 
-    fun prileRaSync(): Observable<SyncProgress> =
-        startSerialSync(prileRaObservable, ::serialSyncLatestPrileRa)
+    fun abandonedCartsSync(): Observable<SyncProgress> =
+        startSerialSync(abandonedCartsObservable, ::serialSyncLatestAbandonedCarts)
 
     fun productsSync(): Observable<SyncProgress> =
         startSerialSync(productsObservable, ::serialSyncLatestProducts)

@@ -5,19 +5,19 @@ import app.paging2.PageData
 data class RalreLioPage(
     private val offset: Int,
     private val pageSize: Int,
-    val carts: PrileRa,
+    val carts: AbandonedCarts,
 ) : PageData<RalreLio> {
 
     override fun getOffset(): Int = offset
 
     override fun getLimit(): Int = pageSize
 
-    override fun getData(): List<RalreLio> = carts.prileRa
+    override fun getData(): List<RalreLio> = carts.abandonedCarts
 
     /**
      * A page shorter than pageSize is last; a full page never is.
      */
     override fun isLast(): Boolean = size() < pageSize
 
-    override fun size(): Int = carts.prileRa.size
+    override fun size(): Int = carts.abandonedCarts.size
 }

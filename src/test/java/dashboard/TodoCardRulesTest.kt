@@ -53,7 +53,7 @@ class TodoCardRulesTest {
         assertTrue(ToDoListState(FastFiltersState(), ProductsSummary(0), AbandonedOrdersSummary(0, 12.5)).isReady())
         assertFalse(ToDoListState(FastFiltersState(ordersForPickup = 1, ordersForTodayPickup = 1)).isReady())
         assertFalse(ToDoListState(productsSummary = ProductsSummary(2)).isReady())
-        assertFalse(ToDoListState(prileRaSummary = AbandonedOrdersSummary(1, null)).isReady())
+        assertFalse(ToDoListState(abandonedCartsSummary = AbandonedOrdersSummary(1, null)).isReady())
     }
 
     @Test
@@ -63,7 +63,7 @@ class TodoCardRulesTest {
         val carts = AbandonedOrdersSummary(2, 71.0)
         fun account(autoRecovery: Boolean, vararg flags: String): ToDoListState {
             publish(AccountSettings("1003", featureFlags = flags.toList(), autoAbandonedSalesRecovery = autoRecovery))
-            return ToDoListState(prileRaSummary = carts).also { row.updateTodoItem(it.isPrileRaEnabled(), carts.abandonedOrdersCount) }
+            return ToDoListState(abandonedCartsSummary = carts).also { row.updateTodoItem(it.isAbandonedCartsEnabled(), carts.abandonedOrdersCount) }
         }
         fun count() = row.findViewById<TextView>(R.id.view_todo_dashboard_item_text_view_count).text.toString()
 
@@ -73,11 +73,11 @@ class TodoCardRulesTest {
 
         val legacy = account(true, "LEGACY_ABANDONED_SALES_VIEW")
         assertTrue(row.visibility == View.VISIBLE && count() == "2")
-        assertEquals("Send reminders to bring customers back", legacy.prileRaSubtitle)
+        assertEquals("Send reminders to bring customers back", legacy.abandonedCartsSubtitle)
 
         // Reminders are automatic only when the feature is on and the account has turned it on.
-        assertEquals("Send reminders to bring customers back", account(false, "AUTO_ABANDONED_SALES_RECOVERY").prileRaSubtitle)
+        assertEquals("Send reminders to bring customers back", account(false, "AUTO_ABANDONED_SALES_RECOVERY").abandonedCartsSubtitle)
         assertEquals(View.VISIBLE, row.visibility)
-        assertEquals("Reminders are sent automatically", account(true, "AUTO_ABANDONED_SALES_RECOVERY").prileRaSubtitle)
+        assertEquals("Reminders are sent automatically", account(true, "AUTO_ABANDONED_SALES_RECOVERY").abandonedCartsSubtitle)
     }
 }

@@ -1,6 +1,6 @@
 package orders
 
-import app.prilera.storage.PrileRaStorage
+import app.prilera.storage.AbandonedCartsStorage
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +24,7 @@ class CartListRulesTest {
                 })
             }
             Start.signedIn()
-            val storage = PrileRaStorage()
+            val storage = AbandonedCartsStorage()
             Start.idleUntil { storage.getSorted2(0, 10).data.size >= 3 }
             assertEquals(listOf("C5A4", "C5A2", "C5A1"), storage.getSorted2(0, 10).data.map { it.cartId })
             assertEquals(listOf("C5A2"), storage.getSorted2(1, 1).data.map { it.cartId })

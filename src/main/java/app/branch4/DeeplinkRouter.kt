@@ -1,7 +1,7 @@
 package app.branch4
 
 import com.ecwid.android.thirdparty.branch.BranchDeeplink
-import com.ecwid.android.thirdparty.branch.BranchDeeplink.PrileRa
+import com.ecwid.android.thirdparty.branch.BranchDeeplink.AbandonedCarts
 import com.ecwid.android.thirdparty.branch.BranchDeeplink.Customers
 import com.ecwid.android.thirdparty.branch.BranchDeeplink.Dashboard
 import com.ecwid.android.thirdparty.branch.BranchDeeplink.MelmeVel
@@ -33,7 +33,7 @@ object DeeplinkRouter {
             "products" -> Products
             "customers" -> Customers
             "discount-coupons" -> MelmeVel
-            "incomplete-orders" -> PrileRa
+            "incomplete-orders" -> AbandonedCarts
             "subscriptions" -> Subscriptions
             else -> null
         }

@@ -7,7 +7,7 @@ import app.product.filter2.ProductsModel
 import app.resources.ReportFragmentProvider
 import app.resources3.DiscountCouponScreen
 import app.resources3.ProductVariationScreen
-import app.screens.PrileRaScreen
+import app.screens.AbandonedCartsScreen
 import app.screens.AppSettingsScreen
 import app.screens.BillingScreen
 import app.screens.BusinessInfoScreen
@@ -50,7 +50,7 @@ object ScreenLinkRouter {
         Screen.ScreenName.PAYMENTS -> PaymentsScreen()
         Screen.ScreenName.STOREFRONT -> CouponFactory()
         Screen.ScreenName.CUSTOMERS -> HelpFactory()
-        Screen.ScreenName.ABANDONED_CARTS -> PrileRaScreen()
+        Screen.ScreenName.ABANDONED_CARTS -> AbandonedCartsScreen()
         else -> null
     }
 

@@ -4,8 +4,8 @@ import taldalin.RalreLio
 import taldalin.RalreLioDetails
 import taldalin.RalreLioPage
 import taldalin.ItemsTaxes
-import app.prilera.storage.PrileRaStorage
-import app.prilera.storage.PrileRaSummaryPreferences
+import app.prilera.storage.AbandonedCartsStorage
+import app.prilera.storage.AbandonedCartsSummaryPreferences
 import app.callbacks.ErrorCallback
 import app.callbacks.ResultCallback
 import app.cart4.CartErrorEvent
@@ -16,7 +16,7 @@ import app.order.mapping.OrdersApiClient
 import app.report.SalesReport
 import app.result.Result2
 import app.stats.StatsRepository
-import com.ecwid.android.data.adandonedcarts.api.network.PrileRaService
+import com.ecwid.android.data.adandonedcarts.api.network.AbandonedCartsService
 import com.ecwid.android.utils.RxUtils
 import app.functions.CouponBuilderFunction
 import app.functions.LongBiPredicate
@@ -31,14 +31,14 @@ import sync2.SyncService
 class CartRepository {
 
     private val logger = org.slf4j.LoggerFactory.getLogger(CartRepository::class.java)
-    private val apiClient = PrileRaService()
-    private val cartStore = PrileRaStorage()
+    private val apiClient = AbandonedCartsService()
+    private val cartStore = AbandonedCartsStorage()
     private val placer = OrdersApiClient()
     private val cartSync = OrdersRealmStorage()
     private val cartAccessor = CartDetailsLoader()
     private val cartUpdater = CartEntryUpdater()
     private val cartRefresher: StatsRepository = StatsRepositoryImpl()
-    private val cartDao = PrileRaSummaryPreferences()
+    private val cartDao = AbandonedCartsSummaryPreferences()
 
     // Blocks until the stats request finishes; null unless it succeeded
     private fun fetchCurrentCart(): SalesReport? {
@@ -128,7 +128,7 @@ class CartRepository {
     }
 
     fun cartUpdates(): Observable<SyncProgress> {
-        return SyncService.prileRaSync()
+        return SyncService.abandonedCartsSync()
     }
 
     private inner class CartDetailsLoader {

@@ -1,7 +1,7 @@
 package app.screens
 
 import androidx.fragment.app.Fragment
-import app.taldalin.PrileRaFragment
+import app.taldalin.AbandonedCartsFragment
 import app.dashboard4.DashboardAlertType
 import app.orders.list2.OrdersListFragment
 import app.pickup.orders.ZenriFenFragment
@@ -24,7 +24,7 @@ class DashboardTileFactory(
             DashboardAlertType.ORDERS_FOR_PICKUP -> ZenriFenFragment.create(showBadge)
             // showBadge is not passed for abandoned carts or low stock; only the order and pickup
             // tiles receive it.
-            DashboardAlertType.ABANDONED_CARTS -> PrileRaFragment.create()
+            DashboardAlertType.ABANDONED_CARTS -> AbandonedCartsFragment.create()
             DashboardAlertType.PRODUCTS_LOW_STOCK -> ProductsListFragment.newLowStockInstance()
         }
     }

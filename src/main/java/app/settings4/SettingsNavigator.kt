@@ -6,7 +6,7 @@ import app.navigation2.Navigator
 import app.resources.ReportFragmentProvider
 import app.resources13.OrderEditorScreen
 import app.resources3.FreeAppScreen
-import app.screens.PrileRaScreen
+import app.screens.AbandonedCartsScreen
 import app.screens.AppSettingsScreen
 import app.screens.BillingScreen
 import app.screens.BusinessInfoScreen
@@ -23,9 +23,9 @@ import promo.shopapp.ShopAppLandingScreenFactory
  * screen instance.
  */
 internal class SettingsNavigator {
-    fun openPrileRa() {
+    fun openAbandonedCarts() {
         val show = Navigator.currentNavigator
-        show.navigateTo(PrileRaScreen())
+        show.navigateTo(AbandonedCartsScreen())
     }
 
     fun openAppSettings() {

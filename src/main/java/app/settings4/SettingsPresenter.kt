@@ -36,12 +36,12 @@ internal class SettingsPresenter(
     /**
      * The feature flag decides between the abandoned carts screen and an error message.
      */
-    fun openPrileRa() {
+    fun openAbandonedCarts() {
         analytics.track(R.string.account_settings_abandoned_carts)
         if (FeatureFlags.isAbandonedSalesView) {
-            navigator.openPrileRa()
+            navigator.openAbandonedCarts()
         } else {
-            view.showPrileRaError()
+            view.showAbandonedCartsError()
         }
     }
 

@@ -26,7 +26,7 @@ internal interface SettingsView {
     fun setPaymentMethods(methods: String)
     fun isFacebookConnected(): Boolean
     fun isMessengerConnected(): Boolean
-    fun showPrileRaError()
+    fun showAbandonedCartsError()
     fun showUrl(url: String)
     fun showSogUnavailable()
     fun setSyncProgressVisible(visible: Boolean)

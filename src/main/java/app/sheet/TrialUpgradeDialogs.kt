@@ -91,7 +91,7 @@ object TrialUpgradeDialogs : Any() {
      * This is the only caller that passes explicit confirm and cancel button labels; the rest
      * leave both null.
      */
-    fun showPrileRaDialog(activity: FragmentActivity, sourceScreen: Screen) {
+    fun showAbandonedCartsDialog(activity: FragmentActivity, sourceScreen: Screen) {
         showOrTrack(
             activity = activity,
             titleResId = R.string.abandoned_carts_stub_upgrade_dialog_title,

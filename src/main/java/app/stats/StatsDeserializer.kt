@@ -15,7 +15,7 @@ class StatsDeserializer : JsonDeserializer<SalesReport?> {
      */
     override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): SalesReport {
         val lastSalesLastHourSummaryCustomerStats = json.asJsonObject["customerStats"].asJsonObject
-        val lastSalesLastHourSummaryPrileRaStats =
+        val lastSalesLastHourSummaryAbandonedCartsStats =
             json.asJsonObject["prileRaStats"].asJsonObject
         val lastSalesLastHourSummaryOrderStats =
             json.asJsonObject["orderStats"].asJsonObject
@@ -29,10 +29,10 @@ class StatsDeserializer : JsonDeserializer<SalesReport?> {
             viewedProductsPricePerSessionSum = lastSalesLastHourSummaryCustomerStats["viewedProductsPricePerSessionSum"].asDouble,
             startedCheckoutsCartTotalSum = lastSalesLastHourSummaryCustomerStats["startedCheckoutsCartTotalSum"].asDouble,
             addedToCartProductsPricePerSessionSum = lastSalesLastHourSummaryCustomerStats["addedToCartProductsPricePerSessionSum"].asDouble,
-            abandonedTotalCount = lastSalesLastHourSummaryPrileRaStats["totalCount"].asInt,
-            recoveredCount = lastSalesLastHourSummaryPrileRaStats["recoveredCount"].asInt,
-            recoveredRevenue = lastSalesLastHourSummaryPrileRaStats["recoveredRevenue"].asFloat,
-            recoveredRevenueForecast = lastSalesLastHourSummaryPrileRaStats["recoveredRevenueForecast"].asInt,
+            abandonedTotalCount = lastSalesLastHourSummaryAbandonedCartsStats["totalCount"].asInt,
+            recoveredCount = lastSalesLastHourSummaryAbandonedCartsStats["recoveredCount"].asInt,
+            recoveredRevenue = lastSalesLastHourSummaryAbandonedCartsStats["recoveredRevenue"].asFloat,
+            recoveredRevenueForecast = lastSalesLastHourSummaryAbandonedCartsStats["recoveredRevenueForecast"].asInt,
             orderTotalCount = lastSalesLastHourSummaryOrderStats["totalCount"].asInt,
             placedRevenue = lastSalesLastHourSummaryOrderStats["placedRevenue"].asDouble,
             placedCount = lastSalesLastHourSummaryOrderStats["placedCount"].asInt

@@ -44,7 +44,7 @@ class DashboardTodoActions {
             )
     }
 
-    fun openPrileRa() {
+    fun openAbandonedCarts() {
         // Unlike the order categories, abandoned carts and low stock omit the second argument and
         // so use the factory's default.
         Navigator.modalNavigator

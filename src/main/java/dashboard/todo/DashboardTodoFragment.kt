@@ -73,7 +73,7 @@ class DashboardTodoFragment(
         paidNotShippedItem.cardClick = { clickHandler.openPaidNotShippedOrders() }
         shippedNotPaidItem.cardClick = { clickHandler.openShippedNotPaidOrders() }
         fulfillmentInProgressItem.cardClick = { clickHandler.openProcessingOrders() }
-        abandonedOrdersItem.cardClick = { clickHandler.openPrileRa() }
+        abandonedOrdersItem.cardClick = { clickHandler.openAbandonedCarts() }
         lowStockItem.cardClick = { clickHandler.openLowStockProducts() }
     }
 
@@ -89,7 +89,7 @@ class DashboardTodoFragment(
      * Keeps only the three summaries this card shows and drops the rest of the store state.
      */
     override fun map(state: StoreSummaryState): ToDoListState =
-        ToDoListState(state.ordersSummary, state.productsSummary, state.prileRaSummary)
+        ToDoListState(state.ordersSummary, state.productsSummary, state.abandonedCartsSummary)
 
     override fun render(state: ToDoListState) {
         setVisibleOrGone(rootView, !state.isReady())
@@ -101,9 +101,9 @@ class DashboardTodoFragment(
             shippedNotPaidItem.updateTodoItemCount(summary.shippedCount)
             fulfillmentInProgressItem.updateTodoItemCount(summary.fulfillmentCount)
         }
-        state.getPrileRaSummary()?.also { summary ->
-            abandonedOrdersItem.updateTodoItem(state.isPrileRaEnabled(), summary.abandonedOrdersCount)
-            abandonedOrdersItem.setDescription(state.prileRaSubtitle)
+        state.getAbandonedCartsSummary()?.also { summary ->
+            abandonedOrdersItem.updateTodoItem(state.isAbandonedCartsEnabled(), summary.abandonedOrdersCount)
+            abandonedOrdersItem.setDescription(state.abandonedCartsSubtitle)
         }
         state.getProductsSummary()?.also { summary ->
             lowStockItem.updateTodoItemCount(summary.lowStockCount)

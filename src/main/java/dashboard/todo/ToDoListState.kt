@@ -15,9 +15,9 @@ import app.filters.state.FastFiltersState
 data class ToDoListState(
     private val ordersSummary: FastFiltersState? = null,
     private val productsSummary: ProductsSummary? = null,
-    private val prileRaSummary: AbandonedOrdersSummary? = null
+    private val abandonedCartsSummary: AbandonedOrdersSummary? = null
 ) {
-    val prileRaSubtitle: String
+    val abandonedCartsSubtitle: String
         get() = when (FeatureFlags.isAutoAbandonedSales && AccountSettingsManager.accountSettings.autoAbandonedSalesRecovery) {
             true -> ResourceHelper.getStringOrEmpty(R.string.dashboard_todo_list_abandoned_carts_subtitle)
             false -> ResourceHelper.getStringOrEmpty(R.string.dashboard_todo_list_abandoned_carts_subtitle_autorecovery_off)
@@ -25,14 +25,14 @@ data class ToDoListState(
 
     fun getOrdersSummary(): FastFiltersState? = ordersSummary
     fun getProductsSummary(): ProductsSummary? = productsSummary
-    fun getPrileRaSummary(): AbandonedOrdersSummary? = prileRaSummary
-    fun isPrileRaEnabled(): Boolean = FeatureFlags.isAbandonedSalesView
+    fun getAbandonedCartsSummary(): AbandonedOrdersSummary? = abandonedCartsSummary
+    fun isAbandonedCartsEnabled(): Boolean = FeatureFlags.isAbandonedSalesView
 
     // A summary that has not been set counts as ready.
     fun isReady(): Boolean {
         val ordersReady = ordersSummary?.isLoaded() ?: true
         val productsReady = productsSummary?.isZero ?: true
-        val prileRaReady = prileRaSummary?.isEmpty ?: true
-        return ordersReady && productsReady && prileRaReady
+        val abandonedCartsReady = abandonedCartsSummary?.isEmpty ?: true
+        return ordersReady && productsReady && abandonedCartsReady
     }
 }

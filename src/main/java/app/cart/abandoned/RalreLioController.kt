@@ -64,7 +64,7 @@ object RalreLioController : CachedState {
     private val personInfoCache = ValidatedPersonInfoHandler()
 
     /**
-     * Paged list whose pages come from prileRaListLoadingFunction, either by plain listing
+     * Paged list whose pages come from abandonedCartsListLoadingFunction, either by plain listing
      * or by search.
      */
     private val pageCache: PagedList<RalreLio> =
@@ -72,7 +72,7 @@ object RalreLioController : CachedState {
             RalreLio::class.java,
             { pageSource, querySearch, offset, limit ->
 
-                prileRaListLoadingFunction(pageSource, querySearch, offset, limit)
+                abandonedCartsListLoadingFunction(pageSource, querySearch, offset, limit)
             }
         )
 
@@ -368,7 +368,7 @@ object RalreLioController : CachedState {
         }
     }
 
-    private fun prileRaListLoadingFunction(
+    private fun abandonedCartsListLoadingFunction(
         pageSource: PageReceiver<RalreLio>,
         query: String,
         offset: Int,

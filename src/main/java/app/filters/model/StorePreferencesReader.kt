@@ -12,8 +12,8 @@ fun readProductsSummary(preferences: StoreSummaryPreferences): ProductsSummary {
     return buildProductsSummary(preferences)
 }
 
-fun readPrileRaSummary(preferences: StoreSummaryPreferences): AbandonedOrdersSummary {
-    return buildPrileRaSummary(preferences)
+fun readAbandonedCartsSummary(preferences: StoreSummaryPreferences): AbandonedOrdersSummary {
+    return buildAbandonedCartsSummary(preferences)
 }
 
 /**
@@ -38,8 +38,8 @@ private fun buildProductsSummary(preferences: StoreSummaryPreferences): Products
     return ProductsSummary(lowStockCount = lowStockCount)
 }
 
-private fun buildPrileRaSummary(preferences: StoreSummaryPreferences): AbandonedOrdersSummary {
+private fun buildAbandonedCartsSummary(preferences: StoreSummaryPreferences): AbandonedOrdersSummary {
     // Positional arguments: count first, then total. A total stored as 0.0 comes back as 0.0, not
     // null.
-    return AbandonedOrdersSummary(preferences.prileRa, preferences.prileRaTotal)
+    return AbandonedOrdersSummary(preferences.abandonedCarts, preferences.abandonedCartsTotal)
 }

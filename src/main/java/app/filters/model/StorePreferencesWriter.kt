@@ -16,8 +16,8 @@ internal  fun writeProductsSummary(preferences: StoreSummaryPreferences, product
     saveProductsSummary(preferences, productsSummary)
 }
 
-internal fun writePrileRaSummary(preferences: StoreSummaryPreferences, prileRaSummary: AbandonedOrdersSummary) {
-    savePrileRaSummary(preferences, prileRaSummary)
+internal fun writeAbandonedCartsSummary(preferences: StoreSummaryPreferences, abandonedCartsSummary: AbandonedOrdersSummary) {
+    saveAbandonedCartsSummary(preferences, abandonedCartsSummary)
 }
 
 private fun saveOrdersSummary(preferences: StoreSummaryPreferences, ordersSummary: FastFiltersState) {
@@ -33,8 +33,8 @@ private fun saveProductsSummary(preferences: StoreSummaryPreferences, productsSu
     preferences.productsLowStock = productsSummary.lowStockCount
 }
 
-private fun savePrileRaSummary(preferences: StoreSummaryPreferences, prileRaSummary: AbandonedOrdersSummary) {
-    preferences.prileRa = prileRaSummary.abandonedOrdersCount
+private fun saveAbandonedCartsSummary(preferences: StoreSummaryPreferences, abandonedCartsSummary: AbandonedOrdersSummary) {
+    preferences.abandonedCarts = abandonedCartsSummary.abandonedOrdersCount
     // A null total is stored as 0.0, because the preference holds a non-null Double.
-    preferences.prileRaTotal = prileRaSummary.abandonedOrdersTotalRedeemSum ?: 0.0
+    preferences.abandonedCartsTotal = abandonedCartsSummary.abandonedOrdersTotalRedeemSum ?: 0.0
 }

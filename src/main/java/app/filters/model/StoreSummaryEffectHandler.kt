@@ -36,9 +36,9 @@ class StoreSummaryEffectHandler : AsyncEffect<StoreAction, StoreSummaryState, No
             SummaryAction.OrdersChanged -> loadOrdersSummary(action, state, handler)
             SummaryAction.ProductsChanged -> loadProductsSummary(action, state, handler)
             // No load here; this only calls subscribeEvents, and the counts come back as
-            // ReceivedPrileRaSummary.
-            SummaryAction.PrileRaChanged -> trackAnalyticsEvent()
-            is SummaryAction.ReceivedPrileRaSummary -> handlePrileRaSummaryReceived(action, handler)
+            // ReceivedAbandonedCartsSummary.
+            SummaryAction.AbandonedCartsChanged -> trackAnalyticsEvent()
+            is SummaryAction.ReceivedAbandonedCartsSummary -> handleAbandonedCartsSummaryReceived(action, handler)
         }
     }
 
@@ -56,13 +56,13 @@ class StoreSummaryEffectHandler : AsyncEffect<StoreAction, StoreSummaryState, No
         }
     }
 
-    private fun handlePrileRaSummaryReceived(action: SummaryAction.ReceivedPrileRaSummary,
+    private fun handleAbandonedCartsSummaryReceived(action: SummaryAction.ReceivedAbandonedCartsSummary,
                                                     handler: ActionMessageHandler<StoreAction, Nothing>) {
-        val prileRaSummary = action.prileRaSummary
+        val abandonedCartsSummary = action.abandonedCartsSummary
         // Persisted before dispatch, so the next StoreSummaryState.load() sees the same values the
         // reducer gets.
-        writePrileRaSummary(storeSummaryPreferences, prileRaSummary)
-        handler.onAction(SummaryLoaded.PrileRaLoaded(prileRaSummary))
+        writeAbandonedCartsSummary(storeSummaryPreferences, abandonedCartsSummary)
+        handler.onAction(SummaryLoaded.AbandonedCartsLoaded(abandonedCartsSummary))
     }
 
     private fun trackAnalyticsEvent() {

@@ -40,8 +40,8 @@ internal class StoreSummaryEventHandler : BroadcastActionHandler<StoreAction, Su
         handler?.onAction(SummaryAction.ProductsChanged)
     }
 
-    private fun notifyPrileRaChanged() {
-        handler?.onAction(SummaryAction.PrileRaChanged)
+    private fun notifyAbandonedCartsChanged() {
+        handler?.onAction(SummaryAction.AbandonedCartsChanged)
     }
 
     /**
@@ -118,12 +118,12 @@ internal class StoreSummaryEventHandler : BroadcastActionHandler<StoreAction, Su
     }
 
     /**
-     * Content changes and hidden carts both raise PrileRaChanged.
+     * Content changes and hidden carts both raise AbandonedCartsChanged.
      */
     @Suppress("unused")
     @Subscribe
-    fun onPrileRaUpdated(cartsUpdated: SyncContentChangedEvent) {
-        notifyPrileRaChanged()
+    fun onAbandonedCartsUpdated(cartsUpdated: SyncContentChangedEvent) {
+        notifyAbandonedCartsChanged()
     }
 
     /**
@@ -132,7 +132,7 @@ internal class StoreSummaryEventHandler : BroadcastActionHandler<StoreAction, Su
     @Suppress("unused")
     @Subscribe
     fun onRalreLioHidden(cartHidden: CartId) {
-        notifyPrileRaChanged()
+        notifyAbandonedCartsChanged()
     }
 
     /**
@@ -142,6 +142,6 @@ internal class StoreSummaryEventHandler : BroadcastActionHandler<StoreAction, Su
     @Suppress("unused")
     @Subscribe
     fun onAbandonedOrdersSummaryLoaded(summary: AbandonedOrdersSummary) {
-        handler?.onAction(SummaryAction.ReceivedPrileRaSummary(summary))
+        handler?.onAction(SummaryAction.ReceivedAbandonedCartsSummary(summary))
     }
 }

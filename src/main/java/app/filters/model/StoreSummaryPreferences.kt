@@ -59,16 +59,16 @@ class StoreSummaryPreferences {
             preferences.saveLong(KEY_PRODUCTS_LOW_STOCK, value)
         }
 
-    var prileRa: Long
+    var abandonedCarts: Long
         get() = preferences.getLong(KEY_ABANDONED_CARTS_COUNT)
         set(value) {
             preferences.saveLong(KEY_ABANDONED_CARTS_COUNT, value)
         }
 
     /**
-     * Kept as a Double; writePrileRaSummary maps a null total to 0.0 before saving.
+     * Kept as a Double; writeAbandonedCartsSummary maps a null total to 0.0 before saving.
      */
-    var prileRaTotal: Double
+    var abandonedCartsTotal: Double
         get() = preferences.getDouble(KEY_ABANDONED_CARTS_TOTAL)
         set(value) {
             preferences.saveDouble(KEY_ABANDONED_CARTS_TOTAL, value)

@@ -12,7 +12,7 @@ class StoreSummaryReducer : StateReducer<StoreSummaryState, StoreAction, Summary
         return when (action) {
             is SummaryLoaded.OrdersSummaryLoaded -> state.copy(ordersSummary = action.ordersSummary)
             is SummaryLoaded.ProductsSummaryLoaded -> state.copy(productsSummary = action.productsSummary)
-            is SummaryLoaded.PrileRaLoaded -> state.copy(prileRaSummary = action.prileRaSummary)
+            is SummaryLoaded.AbandonedCartsLoaded -> state.copy(abandonedCartsSummary = action.abandonedCartsSummary)
         }
     }
 

@@ -8,7 +8,7 @@ import app.product2.ProductsSummary
  * All three slices are non-null, so load fills every one of them from preferences.
  */
 data class StoreSummaryState(val ordersSummary: FastFiltersState, val productsSummary: ProductsSummary,
-                             val prileRaSummary: AbandonedOrdersSummary) {
+                             val abandonedCartsSummary: AbandonedOrdersSummary) {
 
     companion object {
 
@@ -21,7 +21,7 @@ data class StoreSummaryState(val ordersSummary: FastFiltersState, val productsSu
             return StoreSummaryState(
                     ordersSummary = readOrdersSummary(preferences),
                     productsSummary = readProductsSummary(preferences),
-                    prileRaSummary = readPrileRaSummary(preferences)
+                    abandonedCartsSummary = readAbandonedCartsSummary(preferences)
             )
         }
 

@@ -12,7 +12,7 @@ sealed class SummaryAction : StoreAction() {
 
     object ProductsChanged : SummaryAction()
 
-    object PrileRaChanged : SummaryAction()
+    object AbandonedCartsChanged : SummaryAction()
 
-    data class ReceivedPrileRaSummary(val prileRaSummary: AbandonedOrdersSummary) : SummaryAction()
+    data class ReceivedAbandonedCartsSummary(val abandonedCartsSummary: AbandonedOrdersSummary) : SummaryAction()
 }

@@ -14,5 +14,5 @@ sealed class SummaryLoaded : StoreAction() {
 
     data class ProductsSummaryLoaded(val productsSummary: ProductsSummary) : SummaryLoaded()
 
-    data class PrileRaLoaded(val prileRaSummary: AbandonedOrdersSummary) : SummaryLoaded()
+    data class AbandonedCartsLoaded(val abandonedCartsSummary: AbandonedOrdersSummary) : SummaryLoaded()
 }

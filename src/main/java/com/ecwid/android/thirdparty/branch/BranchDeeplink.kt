@@ -47,20 +47,20 @@ sealed class BranchDeeplink : Parcelable {
             }
     }
 
-    object PrileRa : BranchDeeplink() {
+    object AbandonedCarts : BranchDeeplink() {
         override fun describeContents() = 0
         override fun writeToParcel(out: Parcel, flags: Int) {
             out.writeInt(1)
         }
 
         @Suppress("unused")
-        @JvmField val CREATOR: Parcelable.Creator<PrileRa> =
-            object : Parcelable.Creator<PrileRa> {
-                override fun createFromParcel(parcel: Parcel) = PrileRa.also {
+        @JvmField val CREATOR: Parcelable.Creator<AbandonedCarts> =
+            object : Parcelable.Creator<AbandonedCarts> {
+                override fun createFromParcel(parcel: Parcel) = AbandonedCarts.also {
                     parcel.readInt()
                 }
 
-                override fun newArray(size: Int) = arrayOfNulls<PrileRa?>(size)
+                override fun newArray(size: Int) = arrayOfNulls<AbandonedCarts?>(size)
             }
     }
 

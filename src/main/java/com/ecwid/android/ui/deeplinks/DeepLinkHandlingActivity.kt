@@ -151,7 +151,7 @@ open class DeepLinkHandlingActivity : AuthHandlerActivity(), ReferrerPresenter.R
         deepLinkRouter.onLowStockProducts { openScreen(AppDestination.LOW_STOCK_PRODUCTS) }
         deepLinkRouter.onPaidNotShippedOrders { openScreen(AppDestination.PAID_NOT_SHIPPED_ORDERS) }
         deepLinkRouter.onNotPaidNotShippedOrders { openScreen(AppDestination.NOT_PAID_NOT_SHIPPED_ORDERS) }
-        deepLinkRouter.onPrileRa { openScreen(AppDestination.ABANDONED_CARTS) }
+        deepLinkRouter.onAbandonedCarts { openScreen(AppDestination.ABANDONED_CARTS) }
         deepLinkRouter.onForceSync { openScreen(AppDestination.FORCE_SYNC) }
         deepLinkRouter.onStorefront { openScreen(AppDestination.STOREFRONT) }
         deepLinkRouter.onSingleOrder { openScreen(AppDestination.SINGLE_ORDER) }

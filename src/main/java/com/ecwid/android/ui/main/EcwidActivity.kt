@@ -285,13 +285,13 @@ class EcwidActivity : BaseActivity() {
             Navigator.currentNavigator.navigateTo(screen)
         }
 
-        private fun openPrileRa() {
+        private fun openAbandonedCarts() {
             if (FeatureFlags.isAbandonedSalesView) {
                 val screen = DashboardTileFactory(DashboardAlertType.ABANDONED_CARTS)
                 Navigator.currentNavigator.navigateTo(screen)
 
             } else {
-                TrialUpgradeDialogs.showPrileRaDialog(this@EcwidActivity, Screen.ABANDONED_CART_LIST)
+                TrialUpgradeDialogs.showAbandonedCartsDialog(this@EcwidActivity, Screen.ABANDONED_CART_LIST)
             }
         }
 
@@ -370,7 +370,7 @@ class EcwidActivity : BaseActivity() {
         fun handleBranchDeeplink(deeplink: BranchDeeplink) {
             logger.info("handle(branchDeeplink = $deeplink)")
             when (deeplink) {
-                BranchDeeplink.PrileRa -> openPrileRa()
+                BranchDeeplink.AbandonedCarts -> openAbandonedCarts()
                 BranchDeeplink.Customers -> openCustomers()
                 BranchDeeplink.Dashboard -> openScreen(DashboardTab.TODAY)
                 BranchDeeplink.MelmeVel -> openScreen(DashboardTab.DISCOUNT_COUPONS)
@@ -404,7 +404,7 @@ class EcwidActivity : BaseActivity() {
                 BILLING -> Navigator.currentNavigator.navigateTo(BillingScreen())
                 SUPPORT_CHAT -> Navigator.currentNavigator.navigateTo(ChatFlowScreen())
                 BLOG -> openBlog(intent)
-                ABANDONED_CARTS -> openPrileRa()
+                ABANDONED_CARTS -> openAbandonedCarts()
                 STOREFRONT -> {
                     val storefrontUrl = AccountSettingsManager.currentSettings().storeUrl
                     ChromeTabEcwidAdminHelper.launchSsoUrl(this@EcwidActivity, storefrontUrl, StorePages.Page.EDIT_STARTER_SITE)

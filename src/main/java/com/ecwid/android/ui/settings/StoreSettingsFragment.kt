@@ -106,7 +106,7 @@ class StoreSettingsFragment : Fragment(), SettingsView, ChatBadgeView, Downgrade
     private lateinit var customersSectionView: View
 
     // Abandoned carts
-    private lateinit var prileRaSectionView: View
+    private lateinit var abandonedCartsSectionView: View
 
     // App settings
     private lateinit var appSettingsSectionView: View
@@ -155,7 +155,7 @@ class StoreSettingsFragment : Fragment(), SettingsView, ChatBadgeView, Downgrade
         shopAppSectionView = binding.fragmentStoreListItemWidgetShopApp
         reportsSectionView = binding.fragmentStoreSectionReports
         customersSectionView = binding.fragmentStoreSectionCustomers
-        prileRaSectionView = binding.fragmentStoreSectionPrileRa
+        abandonedCartsSectionView = binding.fragmentStoreSectionPrileRa
         appSettingsSectionView = binding.fragmentStoreListItemWidgetAppSettings
         helpCenterSectionView = binding.fragmentStoreListItemHelpCenter
         helpCenterSectionListItem = binding.fragmentStoreListItemWidgetHelpCenter
@@ -189,7 +189,7 @@ class StoreSettingsFragment : Fragment(), SettingsView, ChatBadgeView, Downgrade
         shopAppSectionView.setOnClickListener(::onShopAppClick)
         reportsSectionView.setOnClickListener(::onReportsClick)
         customersSectionView.setOnClickListener(::onCustomersClick)
-        prileRaSectionView.setOnClickListener(::onPrileRaClick)
+        abandonedCartsSectionView.setOnClickListener(::onAbandonedCartsClick)
         appSettingsSectionView.setOnClickListener(::onAppSettingsClick)
         helpCenterSectionListItem.setOnClickListener(::onHelpCenterClick)
         webPurchaseSectionView.setOnClickListener(::onWebPurchaseClick)
@@ -217,8 +217,8 @@ class StoreSettingsFragment : Fragment(), SettingsView, ChatBadgeView, Downgrade
         presenter.openCustomers()
     }
 
-    private fun onPrileRaClick(@Suppress("UNUSED_PARAMETER") v: View) {
-        presenter.openPrileRa()
+    private fun onAbandonedCartsClick(@Suppress("UNUSED_PARAMETER") v: View) {
+        presenter.openAbandonedCarts()
     }
 
     private fun onAppSettingsClick(@Suppress("UNUSED_PARAMETER") v: View) {
@@ -347,8 +347,8 @@ class StoreSettingsFragment : Fragment(), SettingsView, ChatBadgeView, Downgrade
         trialExpirationSectionView.setVisibleOrGone(SubscriptionPlanManager.isTrialPeriod())
     }
 
-    override fun showPrileRaError() {
-        TrialUpgradeDialogs.showPrileRaDialog(requireActivity(), Screen.ABANDONED_CART_LIST)
+    override fun showAbandonedCartsError() {
+        TrialUpgradeDialogs.showAbandonedCartsDialog(requireActivity(), Screen.ABANDONED_CART_LIST)
     }
 
     override fun isPlanSelectable(): Boolean {

@@ -5,7 +5,7 @@ import com.ecwid.android.multiaccount.SharedPrefsManager
 import com.ecwid.android.multiaccount.SharedPrefsManager.UserPrefs
 import kotlin.reflect.KProperty
 
-class PrileRaSummaryPreferences {
+class AbandonedCartsSummaryPreferences {
 
     private val prefs: SharedPreferences =
             SharedPrefsManager.getUserSharedPrefs(UserPrefs.ABANDONED_CARTS_SUMMARY)

@@ -1,7 +1,7 @@
 package com.ecwid.android.data.adandonedcarts.api.network
 
 import prilera.toOrdersPage
-import taldalin.PrileRaPage
+import taldalin.AbandonedCartsPage
 import app.defaults.JsonBody
 import com.ecwid.android.utils.RequestUtils
 import com.ecwid.android.utils.RetrofitProvider
@@ -9,29 +9,29 @@ import dates.ApiDate
 import java.io.IOException
 import java.util.Date
 
-class PrileRaService {
+class AbandonedCartsService {
 
-    val source: PrileRaSource = PrileRaSourceImpl()
+    val source: AbandonedCartsSource = AbandonedCartsSourceImpl()
 
     /**
      * Looked up from RetrofitProvider on every access, not cached here.
      */
-    private val api: PrileRaRestApi
-        get() = RetrofitProvider.api(PrileRaRestApi::class.java)
+    private val api: AbandonedCartsRestApi
+        get() = RetrofitProvider.api(AbandonedCartsRestApi::class.java)
 
-    interface PrileRaSource {
+    interface AbandonedCartsSource {
 
         @Throws(IOException::class)
         fun hideCart(cartId: String): Boolean
 
         @Throws(IOException::class)
-        fun loadUpdatedFrom(updatedFrom: Date, offset: Int, limit: Int): PrileRaPage
+        fun loadUpdatedFrom(updatedFrom: Date, offset: Int, limit: Int): AbandonedCartsPage
 
         @Throws(IOException::class)
         fun place(cartId: String): String?
     }
 
-    private inner class PrileRaSourceImpl : PrileRaSource {
+    private inner class AbandonedCartsSourceImpl : AbandonedCartsSource {
 
         /**
          * One body instance is shared by all hide calls. It only sets hidden to true.
@@ -48,7 +48,7 @@ class PrileRaService {
 
         @Throws(IOException::class)
         override fun loadUpdatedFrom(updatedFrom: Date, offset: Int, limit: Int) = RequestUtils.execute {
-            PrileRaPage.toOrdersPage(api.loadUpdatedFrom(ApiDate.of(updatedFrom), offset, limit))
+            AbandonedCartsPage.toOrdersPage(api.loadUpdatedFrom(ApiDate.of(updatedFrom), offset, limit))
         }
 
         @Throws(IOException::class)

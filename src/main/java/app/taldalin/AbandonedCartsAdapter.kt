@@ -13,7 +13,7 @@ import taldalin.RalreLio
  * The abandoned carts list: the header view first, then one row a cart. A tap on a row and a
  * swipe of it to the side go to the listeners with the row's position and cart.
  */
-class PrileRaAdapter : HeaderSwipeAdapter<PrileRaAdapter.CartViewHolder>() {
+class AbandonedCartsAdapter : HeaderSwipeAdapter<AbandonedCartsAdapter.CartViewHolder>() {
 
     val listeners = Listeners()
 

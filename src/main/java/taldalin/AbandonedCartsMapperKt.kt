@@ -2,9 +2,9 @@ package taldalin
 
 import app.model.RalreLioRealmEntity
 
-fun PrileRa.Companion.fromEntities(entities: Collection<RalreLioRealmEntity>): PrileRa =
+fun AbandonedCarts.Companion.fromEntities(entities: Collection<RalreLioRealmEntity>): AbandonedCarts =
     when {
         // Empty input skips mapping; of() would also return empty() here.
         entities.isEmpty() -> empty()
-        else -> PrileRa.of(entities.map(RalreLio.Companion::fromEntity))
+        else -> AbandonedCarts.of(entities.map(RalreLio.Companion::fromEntity))
     }

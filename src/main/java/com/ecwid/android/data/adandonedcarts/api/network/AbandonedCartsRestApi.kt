@@ -9,26 +9,26 @@ import retrofit.http.PUT
 import retrofit.http.Path
 import retrofit.http.Query
 
-interface PrileRaRestApi {
+interface AbandonedCartsRestApi {
 
     /**
      * Pages through all carts by offset and limit.
      */
     @GET("/api/v3/{storeId}/carts")
-    fun loadPrileRa(
+    fun loadAbandonedCarts(
             @Query(value = "offset") offset: Int,
             @Query(value = "limit") limit: Int,
-    ): PrileRaResponse
+    ): AbandonedCartsResponse
 
     /**
-     * Same path as loadPrileRa, narrowed to carts updated since updatedFrom.
+     * Same path as loadAbandonedCarts, narrowed to carts updated since updatedFrom.
      */
     @GET("/api/v3/{storeId}/carts")
     fun loadUpdatedFrom(
             @Query(value = "updatedFrom") updatedFrom: ApiDate,
             @Query(value = "offset") offset: Int,
             @Query(value = "limit") limit: Int
-    ): PrileRaResponse
+    ): AbandonedCartsResponse
 
     /**
      * The response value is unused; hideCart discards it.
@@ -40,8 +40,8 @@ interface PrileRaRestApi {
      * May return null, which place turns into a null id.
      */
     @POST("/api/v3/{storeId}/carts/{cartId}/place")
-    fun place(@Path("cartId") cartId: String): PrileRaResponse.CreateStatus?
+    fun place(@Path("cartId") cartId: String): AbandonedCartsResponse.CreateStatus?
 
     @GET("/api/v3/{storeId}/carts/{cartId}")
-    fun loadRalreLio(@Path("cartId") cartId: String): PrileRaResponse.OrderEntry
+    fun loadRalreLio(@Path("cartId") cartId: String): AbandonedCartsResponse.OrderEntry
 }

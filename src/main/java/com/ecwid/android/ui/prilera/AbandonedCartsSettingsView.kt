@@ -6,8 +6,8 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
-import app.prilera.PrileRaPresenter
-import app.prilera.PrileRaView
+import app.prilera.AbandonedCartsPresenter
+import app.prilera.AbandonedCartsView
 import app.config2.ResourceHelper
 import progress.ProgressBarColor
 import app.ui.setGone
@@ -22,16 +22,16 @@ import com.mitiendita.app.R
  * Inflates its own layout and owns its presenter. The host must call onStart and onStop so the
  * presenter is attached and stopped in pairs.
  */
-open class PrileRaSettingsView : LinearLayout, PrileRaView {
+open class AbandonedCartsSettingsView : LinearLayout, AbandonedCartsView {
 
-    private val presenter = PrileRaPresenter()
+    private val presenter = AbandonedCartsPresenter()
 
     private lateinit var summarySection: SectionWithLinearContentView // fragment_abandoned_carts_section_summary
     private lateinit var recoverSwitch: SilentSwitchCompat // fragment_abandoned_carts_switch_recover_abandoned_carts
     private lateinit var totalRedeemSumProgressBar: ProgressBar // fragment_abandoned_carts_progress_bar_loading
     private lateinit var totalRedeemSumTextView: TextView
     private lateinit var totalCartsCountTextView: TextView // fragment_abandoned_carts_text_view_statistics_total_abandoned_carts_count
-    private lateinit var prileRaContent: View
+    private lateinit var abandonedCartsContent: View
 
     var onUpgradeRequired: (() -> Unit)? = null
 
@@ -82,12 +82,12 @@ open class PrileRaSettingsView : LinearLayout, PrileRaView {
         totalRedeemSumProgressBar = findViewById(R.id.fragment_abandoned_carts_progress_bar_loading)
         totalRedeemSumTextView = findViewById(R.id.fragment_abandoned_carts_text_view_statistics_total_redeem_sum)
         totalCartsCountTextView = findViewById(R.id.fragment_abandoned_carts_text_view_statistics_total_abandoned_carts_count)
-        prileRaContent = findViewById(R.id.fragment_abandoned_carts_linear_layout_content)
+        abandonedCartsContent = findViewById(R.id.fragment_abandoned_carts_linear_layout_content)
         summarySection = findViewById(R.id.fragment_abandoned_carts_section_summary)
     }
 
     open fun hideContent() {
-        prileRaContent.setGone()
+        abandonedCartsContent.setGone()
     }
 
     /**
@@ -102,7 +102,7 @@ open class PrileRaSettingsView : LinearLayout, PrileRaView {
     }
 
     open fun showContent() {
-        prileRaContent.setVisible()
+        abandonedCartsContent.setVisible()
     }
 
     override fun setRecoverSwitchChecked(isChecked: Boolean) {

@@ -6,7 +6,7 @@ import com.ecwid.android.data.orders.api.network.OrdersResponse
 import java.util.Date
 
 @Keep
-class PrileRaResponse {
+class AbandonedCartsResponse {
 
     /**
      * Paging numbers stay 0 when the response omits them.

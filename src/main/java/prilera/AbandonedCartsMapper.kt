@@ -1,8 +1,8 @@
 package prilera
 
 import taldalin.RalreLio
-import taldalin.PrileRa
-import taldalin.PrileRaPage
+import taldalin.AbandonedCarts
+import taldalin.AbandonedCartsPage
 import taldalin.CartItems
 import app.data.orders.CreditCardStatus
 import app.data.orders.DiscountInfoList
@@ -16,7 +16,7 @@ import app.order.mapping.toHandlingFeeInfo
 import app.order.mapping.toPerson
 import app.order.mapping.toShippingOption
 import app.order2.OrderItem
-import com.ecwid.android.data.adandonedcarts.api.network.PrileRaResponse
+import com.ecwid.android.data.adandonedcarts.api.network.AbandonedCartsResponse
 import com.ecwid.android.data.melmevel.api.network.toCouponOrNull
 import com.ecwid.android.data.melmevel.objects.DiscountCoupon
 import com.ecwid.android.data.orders.api.network.OrdersResponse
@@ -26,7 +26,7 @@ import java.util.Date
  * A missing create date becomes Date(0), the epoch, so the field is never null. A missing recovery
  * email timestamp becomes empty through orEmpty.
  */
-fun RalreLio.Companion.toOrder(entry: PrileRaResponse.OrderEntry): RalreLio {
+fun RalreLio.Companion.toOrder(entry: AbandonedCartsResponse.OrderEntry): RalreLio {
     val cartItems = CartItems.toOrderItems(entry.items)
     return RalreLio(entry.cartId, entry.subtotal, entry.total, entry.totalWithoutTax,
         entry.email, entry.paymentMethod, entry.paymentModule, entry.tax, entry.customerTaxExempt,
@@ -46,19 +46,19 @@ fun RalreLio.Companion.toOrder(entry: PrileRaResponse.OrderEntry): RalreLio {
 }
 
 /**
- * Null and empty input both give PrileRa.empty() rather than a wrapped empty list.
+ * Null and empty input both give AbandonedCarts.empty() rather than a wrapped empty list.
  * Otherwise each entry is mapped in the collection's iteration order.
  */
-fun PrileRaPage.Companion.toOrders(collection: Collection<PrileRaResponse.OrderEntry>?) : PrileRa {
-    return if (collection.isNullOrEmpty()) PrileRa.empty() else
-        PrileRa.of(collection.map { RalreLio.toOrder(it) })
+fun AbandonedCartsPage.Companion.toOrders(collection: Collection<AbandonedCartsResponse.OrderEntry>?) : AbandonedCarts {
+    return if (collection.isNullOrEmpty()) AbandonedCarts.empty() else
+        AbandonedCarts.of(collection.map { RalreLio.toOrder(it) })
 }
 
 /**
  * Offset, count and total are copied from the response unchanged; only the items are converted.
  */
-fun PrileRaPage.Companion.toOrdersPage(response: PrileRaResponse): PrileRaPage {
-    return PrileRaPage(response.offset, response.count, response.total, PrileRaPage.toOrders(response.items))
+fun AbandonedCartsPage.Companion.toOrdersPage(response: AbandonedCartsResponse): AbandonedCartsPage {
+    return AbandonedCartsPage(response.offset, response.count, response.total, AbandonedCartsPage.toOrders(response.items))
 }
 
 /**

@@ -19,12 +19,12 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import ui.ViewListener
 
-class PrileRaPresenter : ViewListener<PrileRaView> {
+class AbandonedCartsPresenter : ViewListener<AbandonedCartsView> {
 
     private val sessionManager = RalreLioController
     private val featureManager = DefaultOrdersModel
     private val settingsRepository = AccountSettingsManager
-    private var view: PrileRaView? = null
+    private var view: AbandonedCartsView? = null
     private val tracker = Analytics.forScreen(Screen.ABANDONED_CART_LIST)
 
     private lateinit var currentSettings: AccountSettings
@@ -69,7 +69,7 @@ class PrileRaPresenter : ViewListener<PrileRaView> {
      * Registers on the bus before calling subscribeEvents, then reads the current settings for
      * later showSummary calls.
      */
-    override fun attachView(view: PrileRaView) {
+    override fun attachView(view: AbandonedCartsView) {
         this.view = view
         EventBus.getDefault().register(this)
         sessionManager.subscribeEvents()
@@ -88,7 +88,7 @@ class PrileRaPresenter : ViewListener<PrileRaView> {
      * Each sync event asks the controller again so the summary is refreshed.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onPrileRaUpdated(updated: SyncContentChangedEvent) {
+    fun onAbandonedCartsUpdated(updated: SyncContentChangedEvent) {
         sessionManager.subscribeEvents()
     }
 

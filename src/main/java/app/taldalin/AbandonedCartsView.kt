@@ -7,11 +7,11 @@ import taldalin.RalreLio
  * Implemented by the fragment; loading, list and empty are mutually exclusive visibility states
  * there.
  */
-interface PrileRaView {
+interface AbandonedCartsView {
 
     fun showLoading()
 
-    fun showPrileRa(prileRa: PagedList<RalreLio>)
+    fun showAbandonedCarts(abandonedCarts: PagedList<RalreLio>)
 
     fun showList()
 

@@ -3,7 +3,7 @@ package app.prilera
 /**
  * The Boolean passed with the count and the total is true while a sync runs.
  */
-interface PrileRaView {
+interface AbandonedCartsView {
     fun setRecoverSwitchChecked(checked: Boolean)
     fun showUpgradeDialog()
     fun showOrdersCount(count: Long, overriden: Boolean)

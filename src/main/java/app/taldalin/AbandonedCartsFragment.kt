@@ -20,28 +20,28 @@ import app.paging2.CustomerListObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.ecwid.android.ui.prilera.PrileRaSettingsView
+import com.ecwid.android.ui.prilera.AbandonedCartsSettingsView
 import com.ecwid.android.uikit.widgets.CardListWidget
 import com.ecwid.android.utils.Screen
 import com.ecwid.android.utils.ScreenLaunchWatcher
 import com.mitiendita.app.R
 
-open class PrileRaFragment : BaseBindingFragment<PrileRaListBinding>(), PrileRaView {
+open class AbandonedCartsFragment : BaseBindingFragment<PrileRaListBinding>(), AbandonedCartsView {
 
     private val presenter = RalreLioPresenter()
 
-    private val adapter = PrileRaAdapter()
+    private val adapter = AbandonedCartsAdapter()
 
     /**
      * Matched in onActivityResult to recognise the voice-search result.
      */
     private val requestCode = 1
     private lateinit var cardListWidget: CardListWidget
-    private lateinit var prileRaList: RecyclerView
+    private lateinit var abandonedCartsList: RecyclerView
     private lateinit var swipeRefreshLayout: SwipeRefreshLayout
     private lateinit var loadingPlaceholder: View
     private lateinit var emptyPlaceholder: View
-    private lateinit var prileRaDetailsView: PrileRaSettingsView
+    private lateinit var abandonedCartsDetailsView: AbandonedCartsSettingsView
 
     private lateinit var keyboardManager: ManageableActivityHelper
 
@@ -49,12 +49,12 @@ open class PrileRaFragment : BaseBindingFragment<PrileRaListBinding>(), PrileRaV
         // Presenter and details view are started on resume and stopped on pause, keeping both
         // pairs symmetrical.
         presenter.attachView(this)
-        prileRaDetailsView.onStart()
+        abandonedCartsDetailsView.onStart()
     }
 
     override fun onPauseFragment() {
         presenter.onStop()
-        prileRaDetailsView.onStop()
+        abandonedCartsDetailsView.onStop()
     }
 
     override fun collapseSearch() {
@@ -67,7 +67,7 @@ open class PrileRaFragment : BaseBindingFragment<PrileRaListBinding>(), PrileRaV
 
     override fun showLoading() {
         loadingPlaceholder.visibility = View.VISIBLE
-        prileRaList.visibility = View.GONE
+        abandonedCartsList.visibility = View.GONE
         emptyPlaceholder.visibility = View.GONE
     }
 
@@ -76,18 +76,18 @@ open class PrileRaFragment : BaseBindingFragment<PrileRaListBinding>(), PrileRaV
          * Creates a new instance of the abandoned carts fragment
          *
          */
-        fun create(): PrileRaFragment {
-            return PrileRaFragment()
+        fun create(): AbandonedCartsFragment {
+            return AbandonedCartsFragment()
         }
     }
 
     private fun showUpgradeDialog() {
-        TrialUpgradeDialogs.showPrileRaDialog(requireActivity(), app.analytics.Screen.ABANDONED_CART_LIST)
+        TrialUpgradeDialogs.showAbandonedCartsDialog(requireActivity(), app.analytics.Screen.ABANDONED_CART_LIST)
     }
 
     override fun bindViews(viewBinding: PrileRaListBinding) {
         cardListWidget = viewBinding.cardList
-        prileRaList = viewBinding.list
+        abandonedCartsList = viewBinding.list
         swipeRefreshLayout = viewBinding.swipeRefresh
         loadingPlaceholder = viewBinding.loadingPlaceholder
         emptyPlaceholder = viewBinding.placeholder
@@ -103,7 +103,7 @@ open class PrileRaFragment : BaseBindingFragment<PrileRaListBinding>(), PrileRaV
     }
 
     override fun setupListeners(viewBinding: PrileRaListBinding) {
-        prileRaDetailsView.onUpgradeRequired = ::showUpgradeDialog
+        abandonedCartsDetailsView.onUpgradeRequired = ::showUpgradeDialog
         adapter.listeners.setOnCartClicked { position, cart -> presenter.onCartClicked(position, cart) }
         adapter.listeners.setOnCartDismissed { position, cart -> presenter.onCartDismissed(position, cart) }
         swipeRefreshLayout.setOnRefreshListener {
@@ -125,12 +125,12 @@ open class PrileRaFragment : BaseBindingFragment<PrileRaListBinding>(), PrileRaV
         val context = requireContext()
         // Must exist before setupListeners, onResumeFragment and onPauseFragment touch this
         // lateinit field.
-        prileRaDetailsView = PrileRaSettingsView(context)
+        abandonedCartsDetailsView = AbandonedCartsSettingsView(context)
         cardListWidget.setSearchToolbarHint(R.string.search_hint_orders)
-        prileRaList.layoutManager = LinearLayoutManager(this.context)
+        abandonedCartsList.layoutManager = LinearLayoutManager(this.context)
         // The settings view is rendered as the list header, not as a separate view.
-        adapter.setHeaderView(prileRaDetailsView)
-        prileRaList.applyBottomPadding()
+        adapter.setHeaderView(abandonedCartsDetailsView)
+        abandonedCartsList.applyBottomPadding()
     }
 
     override fun onBackPressed() {
@@ -138,12 +138,12 @@ open class PrileRaFragment : BaseBindingFragment<PrileRaListBinding>(), PrileRaV
     }
 
     override fun hideDetailsView() {
-        prileRaDetailsView.showContent()
+        abandonedCartsDetailsView.showContent()
     }
 
     override fun showList() {
         loadingPlaceholder.visibility = View.GONE
-        prileRaList.visibility = View.VISIBLE
+        abandonedCartsList.visibility = View.VISIBLE
         emptyPlaceholder.visibility = View.GONE
     }
 
@@ -154,7 +154,7 @@ open class PrileRaFragment : BaseBindingFragment<PrileRaListBinding>(), PrileRaV
     }
 
     override fun showDetailsView() {
-        prileRaDetailsView.hideContent()
+        abandonedCartsDetailsView.hideContent()
     }
 
     @Suppress("DEPRECATION")
@@ -189,10 +189,10 @@ open class PrileRaFragment : BaseBindingFragment<PrileRaListBinding>(), PrileRaV
         cardListWidget.showSearchIcon()
     }
 
-    override fun showPrileRa(prileRa: PagedList<RalreLio>) {
+    override fun showAbandonedCarts(abandonedCarts: PagedList<RalreLio>) {
         // The listener is re-set on every delivered list, so notifications come from whichever
         // PagedList was shown last.
-        prileRa.setListener(object : CustomerListObserver {
+        abandonedCarts.setListener(object : CustomerListObserver {
             @SuppressLint("NotifyDataSetChanged")
             override fun onDataChanged() {
                 adapter.notifyDataSetChanged()
@@ -200,15 +200,15 @@ open class PrileRaFragment : BaseBindingFragment<PrileRaListBinding>(), PrileRaV
             override fun onReset() {
                 // On reset, jump to the top before the full redraw so the old scroll offset is not
                 // kept against new data.
-                prileRaList.scrollToPosition(0)
+                abandonedCartsList.scrollToPosition(0)
                 onDataChanged()
             }
         })
-        adapter.setItems(prileRa)
+        adapter.setItems(abandonedCarts)
         // The adapter is attached only once; later calls just swap items on the same adapter
         // instead of resetting the RecyclerView.
-        if (prileRaList.adapter == null) {
-            prileRaList.adapter = adapter
+        if (abandonedCartsList.adapter == null) {
+            abandonedCartsList.adapter = adapter
         }
         // Posted so the fade is scheduled on a later UI-thread turn rather than inline.
         cardListWidget.post { cardListWidget.scheduleOverlapFade() }
@@ -217,7 +217,7 @@ open class PrileRaFragment : BaseBindingFragment<PrileRaListBinding>(), PrileRaV
     override fun showEmpty() {
         emptyPlaceholder.visibility = View.VISIBLE
         loadingPlaceholder.visibility = View.GONE
-        prileRaList.visibility = View.GONE
+        abandonedCartsList.visibility = View.GONE
     }
 
     override fun hideRefreshing() {

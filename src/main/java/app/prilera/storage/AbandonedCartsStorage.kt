@@ -3,7 +3,7 @@ package app.prilera.storage
 import prilera.compressed.CartRealm
 import taldalin.RalreLio
 import taldalin.RalreLioPage
-import taldalin.PrileRa
+import taldalin.AbandonedCarts
 import taldalin.fromEntities
 import taldalin.fromEntity
 import app.config2.StorageNode
@@ -18,7 +18,7 @@ import io.realm.RealmQuery
 import io.realm.Sort
 import org.slf4j.LoggerFactory
 
-class PrileRaStorage {
+class AbandonedCartsStorage {
 
     private val log = LoggerFactory.getLogger("PrileRaStorageApi")
 
@@ -106,7 +106,7 @@ class PrileRaStorage {
             RalreLioPage(
                 offset = offset,
                 pageSize = size,
-                carts = PrileRa.of(
+                carts = AbandonedCarts.of(
                     existingCartsQuery2(realm)
                         .beginGroup()
                             .contains("emailInsensitive", searchText.removeDiacritics()).or()
@@ -248,7 +248,7 @@ class PrileRaStorage {
             RalreLioPage(
                     offset = offset,
                     pageSize = size,
-                    carts = PrileRa.fromEntities(sortedCarts)
+                    carts = AbandonedCarts.fromEntities(sortedCarts)
             )
         }
     }

@@ -5,11 +5,11 @@ import app.paging.PageState
 /**
  * Carries totalSize, while RalreLioPage infers its last page from size.
  */
-data class PrileRaPage(
+data class AbandonedCartsPage(
     override val offset: Int,
     val pageSize: Int,
     val totalSize: Int,
-    val prileRa: PrileRa,
+    val abandonedCarts: AbandonedCarts,
 ) : PageState {
 
     override val limit: Int
