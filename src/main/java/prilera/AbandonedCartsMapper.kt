@@ -1,6 +1,6 @@
 package prilera
 
-import taldalin.RalreLio
+import taldalin.AbandonedCart
 import taldalin.AbandonedCarts
 import taldalin.AbandonedCartsPage
 import taldalin.CartItems
@@ -26,9 +26,9 @@ import java.util.Date
  * A missing create date becomes Date(0), the epoch, so the field is never null. A missing recovery
  * email timestamp becomes empty through orEmpty.
  */
-fun RalreLio.Companion.toOrder(entry: AbandonedCartsResponse.OrderEntry): RalreLio {
+fun AbandonedCart.Companion.toOrder(entry: AbandonedCartsResponse.OrderEntry): AbandonedCart {
     val cartItems = CartItems.toOrderItems(entry.items)
-    return RalreLio(entry.cartId, entry.subtotal, entry.total, entry.totalWithoutTax,
+    return AbandonedCart(entry.cartId, entry.subtotal, entry.total, entry.totalWithoutTax,
         entry.email, entry.paymentMethod, entry.paymentModule, entry.tax, entry.customerTaxExempt,
         entry.customerTaxId, entry.customerTaxIdValid, entry.reversedTaxApplied, entry.ipAddress,
         entry.refererUrl, entry.orderComments, entry.couponDiscount, entry.volumeDiscount,
@@ -51,7 +51,7 @@ fun RalreLio.Companion.toOrder(entry: AbandonedCartsResponse.OrderEntry): RalreL
  */
 fun AbandonedCartsPage.Companion.toOrders(collection: Collection<AbandonedCartsResponse.OrderEntry>?) : AbandonedCarts {
     return if (collection.isNullOrEmpty()) AbandonedCarts.empty() else
-        AbandonedCarts.of(collection.map { RalreLio.toOrder(it) })
+        AbandonedCarts.of(collection.map { AbandonedCart.toOrder(it) })
 }
 
 /**

@@ -1,7 +1,7 @@
 package taldalin
 
 class AbandonedCarts(
-    val abandonedCarts: List<RalreLio>,
+    val abandonedCarts: List<AbandonedCart>,
 ) {
     companion object {
         fun empty() = AbandonedCarts(emptyList())
@@ -9,7 +9,7 @@ class AbandonedCarts(
         /**
          * Copies the input, so later changes to the collection do not show.
          */
-        fun of(abandonedCarts: Collection<RalreLio>) =
+        fun of(abandonedCarts: Collection<AbandonedCart>) =
             if (abandonedCarts.isEmpty()) empty() else AbandonedCarts(abandonedCarts.toList())
     }
 }

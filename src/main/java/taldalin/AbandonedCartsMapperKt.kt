@@ -6,5 +6,5 @@ fun AbandonedCarts.Companion.fromEntities(entities: Collection<RalreLioRealmEnti
     when {
         // Empty input skips mapping; of() would also return empty() here.
         entities.isEmpty() -> empty()
-        else -> AbandonedCarts.of(entities.map(RalreLio.Companion::fromEntity))
+        else -> AbandonedCarts.of(entities.map(AbandonedCart.Companion::fromEntity))
     }

@@ -3,7 +3,7 @@ package taldalin
 import app.paging.PageState
 
 /**
- * Carries totalSize, while RalreLioPage infers its last page from size.
+ * Carries totalSize, while AbandonedCartPage infers its last page from size.
  */
 data class AbandonedCartsPage(
     override val offset: Int,

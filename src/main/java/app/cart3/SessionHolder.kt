@@ -1,14 +1,14 @@
 package app.cart3
 
 import app.data.orders.PersonInfo2
-import taldalin.RalreLio
-import taldalin.RalreLioDetails
+import taldalin.AbandonedCart
+import taldalin.AbandonedCartDetails
 
 class SessionHolder {
 
-    private var item: RalreLio? = null
+    private var item: AbandonedCart? = null
     private var details: PersonInfo2? = null
-    private var source: RalreLioDetails? = null
+    private var source: AbandonedCartDetails? = null
     private var extra: PersonInfo2? = null
 
     /**
@@ -23,8 +23,8 @@ class SessionHolder {
     val description: String?
         get() = item?.trackingNumber
 
-    fun getSource(): RalreLioDetails? = source
-    fun getItem(): RalreLio? = item
+    fun getSource(): AbandonedCartDetails? = source
+    fun getItem(): AbandonedCart? = item
     fun getDetails(): PersonInfo2? = details
     fun getExtra(): PersonInfo2? = extra
 
@@ -32,7 +32,7 @@ class SessionHolder {
      * Replacing the source also replaces item, details and extra from its cart. A null source or a
      * cart-less source sets all three to null.
      */
-    fun setSource(mode: RalreLioDetails?) {
+    fun setSource(mode: AbandonedCartDetails?) {
         source = mode
         val currentItem = mode?.cart
         item = currentItem

@@ -4,7 +4,7 @@ import app.account.store.StoreSettings
 import app.accounts.MultiAccountManager
 import app.accountsettings.AccountSettingsUpdatedEvent
 import app.analytics2.AccountSettingsModel
-import app.cart.abandoned.RalreLioController
+import app.cart.abandoned.AbandonedCartController
 import app.common.LoadingErrorEvent
 import app.common.ProfileErrorEvent
 import app.common.ProfileUpdateErrorEvent
@@ -110,7 +110,7 @@ object AccountSettingsManager : AccountSettingsModel {
             CategoryManager.observeCategories()
             CustomerSyncController.startSync()
             CouponController.getInstance().refresh()
-            RalreLioController.startSyncing()
+            AbandonedCartController.startSyncing()
             SyncScheduler.syncAll().ignoreElements().onErrorComplete().observeOn(AndroidSchedulers.mainThread())
                 .subscribe { loadAccountSettings({ onDone() }, { logger.warn("Account settings not loaded", it); onDone() }) }
         }, true)

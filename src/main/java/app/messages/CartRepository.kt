@@ -1,8 +1,8 @@
 package app.messages
 
-import taldalin.RalreLio
-import taldalin.RalreLioDetails
-import taldalin.RalreLioPage
+import taldalin.AbandonedCart
+import taldalin.AbandonedCartDetails
+import taldalin.AbandonedCartPage
 import taldalin.ItemsTaxes
 import app.prilera.storage.AbandonedCartsStorage
 import app.prilera.storage.AbandonedCartsSummaryPreferences
@@ -57,21 +57,21 @@ class CartRepository {
         val placedId = apiClient.source.place(cartId) ?: throw IllegalStateException("No order was placed for cart")
         val optional = cartStore.getCart(cartId)
         if (optional.isPresent()) {
-            val ralreLio = optional.get()
-            cartStore.save(ralreLio.copy(hidden = true, recoveredOrderId = placedId.toLongOrNull()))
+            val abandonedCart = optional.get()
+            cartStore.save(abandonedCart.copy(hidden = true, recoveredOrderId = placedId.toLongOrNull()))
         }
         val order = placer.loadOrder2(placedId)
         cartSync.saveOrder(order)
         return CartLoadedEvent(order)
     }
 
-    fun searchCarts(searchText: String, offset: Int, limit: Int, onSuccess: (RalreLioPage) -> Unit) {
+    fun searchCarts(searchText: String, offset: Int, limit: Int, onSuccess: (AbandonedCartPage) -> Unit) {
         RxUtils.subscribeOrdered(onSuccess) {
             cartStore.search(searchText, offset, limit)
         }
     }
 
-    fun loadCartsPage(offset: Int, limit: Int, onSuccess: (RalreLioPage) -> Unit) {
+    fun loadCartsPage(offset: Int, limit: Int, onSuccess: (AbandonedCartPage) -> Unit) {
         RxUtils.subscribeOrdered(onSuccess) {
             cartStore.getSorted2(offset, limit)
         }
@@ -95,7 +95,7 @@ class CartRepository {
         )
     }
 
-    fun getCartDetails(cartId: String, success: ResultCallback<RalreLioDetails>) {
+    fun getCartDetails(cartId: String, success: ResultCallback<AbandonedCartDetails>) {
         // Errors are only logged, so success is never called on failure.
         RxUtils.subscribe(
             fn = { cartAccessor.loadDetails(cartId) },
@@ -132,9 +132,9 @@ class CartRepository {
     }
 
     private inner class CartDetailsLoader {
-        fun loadDetails(cartId: String): RalreLioDetails {
+        fun loadDetails(cartId: String): AbandonedCartDetails {
             // A missing cart gives null, and a null quantity stays null after toInt.
-            return RalreLioDetails(
+            return AbandonedCartDetails(
                 cartStore.getCart(cartId).orNull(),
                 cartStore.getQuantity(cartId)?.toInt(),
                 cartStore.getTotalWeight(cartId),
@@ -151,11 +151,11 @@ class CartRepository {
             )
         }
 
-        private fun markUpdated(cart: RalreLio): RalreLio {
+        private fun markUpdated(cart: AbandonedCart): AbandonedCart {
             return cart.copy(hidden = true)
         }
 
-        fun updateCartEntry(cartId: String, apiUpdateCall: LongBiPredicate<String, Boolean>, entityUpdateCall: CouponBuilderFunction<RalreLio, RalreLio>): Boolean {
+        fun updateCartEntry(cartId: String, apiUpdateCall: LongBiPredicate<String, Boolean>, entityUpdateCall: CouponBuilderFunction<AbandonedCart, AbandonedCart>): Boolean {
             // The stored cart changes only after the API call returns true. A false result, or a
             // cart not stored locally, leaves storage untouched, and the API result is returned
             // either way.

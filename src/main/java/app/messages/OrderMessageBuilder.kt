@@ -1,7 +1,7 @@
 package app.messages
 
-import taldalin.RalreLio
-import taldalin.RalreLioDetails
+import taldalin.AbandonedCart
+import taldalin.AbandonedCartDetails
 import app.taldalin.OrderSummaryFormatter
 import app.currency.FormatterRegistry
 import app.data.orders.Order
@@ -27,7 +27,7 @@ internal class OrderMessageBuilder {
         sender.write(text, text)
     }
 
-    fun appendCartInfo(cart: RalreLio) {
+    fun appendCartInfo(cart: AbandonedCart) {
         sender.write("info", FormatterRegistry.numberFormatter.formatDateTime(cart.createDate))
     }
 
@@ -50,7 +50,7 @@ internal class OrderMessageBuilder {
         appendText(FormatterRegistry.numberFormatter.formatShortDate(pickupDate))
     }
 
-    fun appendCartTotal(cartDetails: RalreLioDetails) {
+    fun appendCartTotal(cartDetails: AbandonedCartDetails) {
         sender.write("total", logger.formatCart(cartDetails))
     }
 
@@ -58,7 +58,7 @@ internal class OrderMessageBuilder {
         sender.write("total", logger.formatOrder(order))
     }
 
-    fun appendCartNote(cart: RalreLio) {
+    fun appendCartNote(cart: AbandonedCart) {
         cart.orderComments?.let { sender.write("info", it) }
     }
 
@@ -71,12 +71,12 @@ internal class OrderMessageBuilder {
         sender.write("info", details)
     }
 
-    fun appendCartComment(cart: RalreLio) {
+    fun appendCartComment(cart: AbandonedCart) {
         // Writes the cart's email under "info".
         cart.email?.let { sender.write("info", it) }
     }
 
-    fun appendCartContact(cart: RalreLio) {
+    fun appendCartContact(cart: AbandonedCart) {
         // The billing name wins; the shipping name is used only when the billing person or its
         // name is null.
         val contact = cart.billingPerson?.name ?: cart.shippingPerson?.name
@@ -84,7 +84,7 @@ internal class OrderMessageBuilder {
         contact?.let { sender.write("info", it) }
     }
 
-    fun appendCartEmail(cart: RalreLio) {
+    fun appendCartEmail(cart: AbandonedCart) {
         // Writes the billing person's phone, not an email.
         cart.billingPerson?.phone
             ?.let { sender.write("info", it) }
@@ -97,12 +97,12 @@ internal class OrderMessageBuilder {
         }
     }
 
-    fun appendCartAddress(cart: RalreLio) {
+    fun appendCartAddress(cart: AbandonedCart) {
         // Writes the payment method.
         cart.paymentMethod?.let { sender.write("info", it) }
     }
 
-    fun appendCartShipping(order: RalreLio) {
+    fun appendCartShipping(order: AbandonedCart) {
         // No weight is given for a cart, so only the shipping option feeds the text.
         OrderFormatter.getPriceAndWeightText(order.shippingOption, null)
             ?.let { sender.write("info", it) }

@@ -13,7 +13,7 @@ class CompressedFieldsMigration(private val schema: RealmSchema) : () -> Unit {
         requireRealmClass(schema, "HandlingFeeRealmEntity").addField("compressedFields", String::class.java)
 
         // These lookups use the RalreLio* names, so this must run before
-        // RalreLioToOrderRename, after which those names no longer exist.
+        // AbandonedCartToOrderRename, after which those names no longer exist.
         requireRealmClass(schema, "RalreLioDiscountInfoRealmEntity").addField("compressedFields", String::class.java)
         requireRealmClass(schema, "RalreLioItemRealmEntity").addField("compressedFields", String::class.java)
         requireRealmClass(schema, "RalreLioItemFileRealmEntity").addField("compressedFields", String::class.java)

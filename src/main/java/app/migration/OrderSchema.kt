@@ -8,7 +8,7 @@ import java.util.Date
 
 /**
  * Every class linked from orders, including the shared cart item, discount and coupon classes, is
- * created by RalreLioSchema, so that step must run before this one.
+ * created by AbandonedCartSchema, so that step must run before this one.
  */
 @Suppress("ClassName")
 internal class OrderSchema(private val schema: RealmSchema) : () -> Unit {

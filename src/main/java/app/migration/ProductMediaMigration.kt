@@ -27,7 +27,7 @@ class ProductMediaMigration {
      * ProfileShippingOptionRealmEntity, which must already exist.
      */
     fun migrate(realm: DynamicRealm, helper: SchemaMigrator, schema: RealmSchema, oldVersion: Long) {
-        helper.migrateTo(2, RalreLioSchema(schema))
+        helper.migrateTo(2, AbandonedCartSchema(schema))
         helper.migrateTo(3, PassCodeMigration(schema))
         helper.migrateTo(4, DiscountCouponMigration(schema))
         helper.migrateTo(5, SyncParamsMigration2(schema))
@@ -213,8 +213,8 @@ class ProductMediaMigration {
         helper.migrateTo(22, SecurityStatisticsSchema(schema))
         helper.migrateTo(23, OrderPickUpTimeSchema(schema))
         helper.migrateTo(24, CompressedFieldsMigration(schema))
-        helper.migrateTo(25, ClearRalreLioItems(schema))
-        helper.migrateTo(26, RalreLioToOrderRename(schema))
+        helper.migrateTo(25, ClearAbandonedCartItems(schema))
+        helper.migrateTo(26, AbandonedCartToOrderRename(schema))
         helper.migrateTo(27, AffiliateIdMigration(schema))
         helper.migrateTo(28, DashboardSummaryMigration(schema))
         helper.migrateTo(29, CompressedIdMigration(schema))

@@ -4,7 +4,7 @@ import io.realm.RealmSchema
 
 class SmallThumbnailMigration(private val schema: RealmSchema) : () -> Unit {
     override fun invoke() {
-        // Uses OrderItemRealmEntity, the name set by RalreLioToOrderRename. Existing items
+        // Uses OrderItemRealmEntity, the name set by AbandonedCartToOrderRename. Existing items
         // get null.
         requireRealmClass(schema, "OrderItemRealmEntity")
             .addField("smallThumbnailUrl", String::class.java)

@@ -1,6 +1,6 @@
 package app.model
 
-import taldalin.RalreLio
+import taldalin.AbandonedCart
 import app.defaults.EmptyDefaults.defaultString
 import app.diacritics.DiacriticsRemover
 import app.realm4.CascadeDeletable
@@ -105,7 +105,7 @@ open class RalreLioRealmEntity() : RealmObject(), CascadeDeletable {
      * are non-null. Missing strings and ids stay null.
      */
     constructor(
-            cart: RalreLio
+            cart: AbandonedCart
     ) : this() {
 
         cartId = cart.cartId

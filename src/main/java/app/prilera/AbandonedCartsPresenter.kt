@@ -4,7 +4,7 @@ import app.accountsettings.AccountSettingsUpdatedEvent
 import app.analytics.Analytics
 import app.analytics.AnalyticsEvent
 import app.analytics.Screen
-import app.cart.abandoned.RalreLioController
+import app.cart.abandoned.AbandonedCartController
 import app.cart4.SyncCompletedEvent
 import app.cart4.SyncContentChangedEvent
 import app.config2.FeatureFlags
@@ -21,7 +21,7 @@ import ui.ViewListener
 
 class AbandonedCartsPresenter : ViewListener<AbandonedCartsView> {
 
-    private val sessionManager = RalreLioController
+    private val sessionManager = AbandonedCartController
     private val featureManager = DefaultOrdersModel
     private val settingsRepository = AccountSettingsManager
     private var view: AbandonedCartsView? = null
@@ -93,7 +93,7 @@ class AbandonedCartsPresenter : ViewListener<AbandonedCartsView> {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRalreLioSyncComplete(syncComplete: SyncCompletedEvent) {
+    fun onAbandonedCartSyncComplete(syncComplete: SyncCompletedEvent) {
         sessionManager.subscribeEvents()
     }
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import adapters.HeaderSwipeAdapter
 import app.data.observable.PagedList
 import com.ecwid.android.ui.orders.items.OrdersListItem
-import taldalin.RalreLio
+import taldalin.AbandonedCart
 
 /**
  * The abandoned carts list: the header view first, then one row a cart. A tap on a row and a
@@ -17,19 +17,19 @@ class AbandonedCartsAdapter : HeaderSwipeAdapter<AbandonedCartsAdapter.CartViewH
 
     val listeners = Listeners()
 
-    private var carts: PagedList<RalreLio>? = null
+    private var carts: PagedList<AbandonedCart>? = null
 
     class Listeners {
-        var onCartClicked: ((Int, RalreLio) -> Unit)? = null
+        var onCartClicked: ((Int, AbandonedCart) -> Unit)? = null
             private set
-        var onCartDismissed: ((Int, RalreLio) -> Unit)? = null
+        var onCartDismissed: ((Int, AbandonedCart) -> Unit)? = null
             private set
 
-        fun setOnCartClicked(listener: (Int, RalreLio) -> Unit) {
+        fun setOnCartClicked(listener: (Int, AbandonedCart) -> Unit) {
             onCartClicked = listener
         }
 
-        fun setOnCartDismissed(listener: (Int, RalreLio) -> Unit) {
+        fun setOnCartDismissed(listener: (Int, AbandonedCart) -> Unit) {
             onCartDismissed = listener
         }
     }
@@ -43,12 +43,12 @@ class AbandonedCartsAdapter : HeaderSwipeAdapter<AbandonedCartsAdapter.CartViewH
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun setItems(items: PagedList<RalreLio>) {
+    fun setItems(items: PagedList<AbandonedCart>) {
         carts = items
         notifyDataSetChanged()
     }
 
-    private fun cartAt(position: Int): RalreLio? = carts?.get(if (hasHeader()) position - 1 else position)
+    private fun cartAt(position: Int): AbandonedCart? = carts?.get(if (hasHeader()) position - 1 else position)
 
     override fun getItemCount(): Int {
         contentItemCount = carts?.size() ?: 0
@@ -64,7 +64,7 @@ class AbandonedCartsAdapter : HeaderSwipeAdapter<AbandonedCartsAdapter.CartViewH
         CartViewHolder(OrdersListItem(parent.context))
 
     override fun bindItemViewHolder(holder: CartViewHolder, position: Int) {
-        cartAt(position)?.let { holder.item.bindRalreLio(it) }
+        cartAt(position)?.let { holder.item.bindAbandonedCart(it) }
     }
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {

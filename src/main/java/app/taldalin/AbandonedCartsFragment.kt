@@ -11,11 +11,11 @@ import app.data.observable.PagedList
 import app.mvp.BaseBindingFragment
 import app.databinding2.PrileRaListBinding
 import app.sheet.TrialUpgradeDialogs
-import taldalin.RalreLio
+import taldalin.AbandonedCart
 import app.support.ManageableActivityHelper
 import app.support.VoiceSearchHelper
 import app.ui.applyBottomPadding
-import ralrelio.RalreLioPresenter
+import ralrelio.AbandonedCartPresenter
 import app.paging2.CustomerListObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -28,7 +28,7 @@ import com.mitiendita.app.R
 
 open class AbandonedCartsFragment : BaseBindingFragment<PrileRaListBinding>(), AbandonedCartsView {
 
-    private val presenter = RalreLioPresenter()
+    private val presenter = AbandonedCartPresenter()
 
     private val adapter = AbandonedCartsAdapter()
 
@@ -189,7 +189,7 @@ open class AbandonedCartsFragment : BaseBindingFragment<PrileRaListBinding>(), A
         cardListWidget.showSearchIcon()
     }
 
-    override fun showAbandonedCarts(abandonedCarts: PagedList<RalreLio>) {
+    override fun showAbandonedCarts(abandonedCarts: PagedList<AbandonedCart>) {
         // The listener is re-set on every delivered list, so notifications come from whichever
         // PagedList was shown last.
         abandonedCarts.setListener(object : CustomerListObserver {

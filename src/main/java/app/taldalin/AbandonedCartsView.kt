@@ -1,7 +1,7 @@
 package app.taldalin
 
 import app.data.observable.PagedList
-import taldalin.RalreLio
+import taldalin.AbandonedCart
 
 /**
  * Implemented by the fragment; loading, list and empty are mutually exclusive visibility states
@@ -11,7 +11,7 @@ interface AbandonedCartsView {
 
     fun showLoading()
 
-    fun showAbandonedCarts(abandonedCarts: PagedList<RalreLio>)
+    fun showAbandonedCarts(abandonedCarts: PagedList<AbandonedCart>)
 
     fun showList()
 

@@ -1,6 +1,6 @@
 package app.taldalin
 
-import taldalin.RalreLioDetails
+import taldalin.AbandonedCartDetails
 import taldalin.ItemsTaxes
 import app.config2.ResourceHelper
 import app.currency.FormatterRegistry
@@ -105,7 +105,7 @@ class OrderSummaryFormatter {
      * Every cart field is nullable, so a null cart still yields the always-written lines with null
      * amounts.
      */
-    fun formatCart(cartDetails: RalreLioDetails): String {
+    fun formatCart(cartDetails: AbandonedCartDetails): String {
         val builder = java.lang.StringBuilder()
         val cart = cartDetails.cart
         val shippingOption = cart?.shippingOption

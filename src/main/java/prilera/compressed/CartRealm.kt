@@ -1,6 +1,6 @@
 package prilera.compressed
 
-import taldalin.RalreLio
+import taldalin.AbandonedCart
 import app.defaults.EmptyDefaults
 import app.realm4.CascadeDeletable
 import io.realm.RealmList
@@ -36,9 +36,9 @@ open class CartRealm : RealmObject, CascadeDeletable {
     /**
      * Chains to this() first so both lists exist before addAll runs.
      */
-    constructor(order: RalreLio) : this() {
+    constructor(order: AbandonedCart) : this() {
         cartId = order.cartId
-        // orderId is always null for carts built from an RalreLio.
+        // orderId is always null for carts built from an AbandonedCart.
         orderId = null
         // Each field takes compressedFields from a nullable source, so a missing source stores
         // null rather than the empty default.

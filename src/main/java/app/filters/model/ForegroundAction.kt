@@ -1,7 +1,7 @@
 package app.filters.model
 
 /**
- * On foregrounding, orders and products reload and RalreLioController.subscribeEvents() is
+ * On foregrounding, orders and products reload and AbandonedCartController.subscribeEvents() is
  * called.
  */
 sealed class ForegroundAction : LifecycleAction() {

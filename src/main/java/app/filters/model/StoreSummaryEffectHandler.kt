@@ -1,6 +1,6 @@
 package app.filters.model
 
-import app.cart.abandoned.RalreLioController
+import app.cart.abandoned.AbandonedCartController
 import app.filters.ui.ActionMessageHandler
 import app.filters.ui.AsyncEffect
 import storage.OrdersRealmStorage
@@ -66,7 +66,7 @@ class StoreSummaryEffectHandler : AsyncEffect<StoreAction, StoreSummaryState, No
     }
 
     private fun trackAnalyticsEvent() {
-        (RalreLioController).subscribeEvents()
+        (AbandonedCartController).subscribeEvents()
     }
 
     /**

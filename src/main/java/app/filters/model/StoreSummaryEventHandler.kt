@@ -131,7 +131,7 @@ internal class StoreSummaryEventHandler : BroadcastActionHandler<StoreAction, Su
      */
     @Suppress("unused")
     @Subscribe
-    fun onRalreLioHidden(cartHidden: CartId) {
+    fun onAbandonedCartHidden(cartHidden: CartId) {
         notifyAbandonedCartsChanged()
     }
 

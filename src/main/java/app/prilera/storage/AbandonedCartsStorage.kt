@@ -1,8 +1,8 @@
 package app.prilera.storage
 
 import prilera.compressed.CartRealm
-import taldalin.RalreLio
-import taldalin.RalreLioPage
+import taldalin.AbandonedCart
+import taldalin.AbandonedCartPage
 import taldalin.AbandonedCarts
 import taldalin.fromEntities
 import taldalin.fromEntity
@@ -88,22 +88,22 @@ class AbandonedCartsStorage {
      * gives an empty list. For example, offset 20 and size 10 over 25 matches gives items 21 to
      * 25.
      */
-    private fun RealmQuery<RalreLioRealmEntity>.toCartList(offset: Int, size: Int): List<RalreLio> {
+    private fun RealmQuery<RalreLioRealmEntity>.toCartList(offset: Int, size: Int): List<AbandonedCart> {
         return this
             .sort("createDate", Sort.DESCENDING)
             .findAll()
             .drop(offset)
             .take(size)
-            .map { RalreLio.fromEntity(it) }
+            .map { AbandonedCart.fromEntity(it) }
     }
 
     /**
      * Accent marks are stripped from the search text, so it is matched against the *Insensitive
      * fields.
      */
-    fun search(searchText: String, offset: Int, size: Int): RalreLioPage {
+    fun search(searchText: String, offset: Int, size: Int): AbandonedCartPage {
         return RealmManager.getUserRealm().use { realm ->
-            RalreLioPage(
+            AbandonedCartPage(
                 offset = offset,
                 pageSize = size,
                 carts = AbandonedCarts.of(
@@ -139,7 +139,7 @@ class AbandonedCartsStorage {
      * The entity built for the log message is a separate copy; the write itself happens in
      * upsertAll.
      */
-    fun save(abandonedOrder: RalreLio) = with(abandonedOrder) {
+    fun save(abandonedOrder: AbandonedCart) = with(abandonedOrder) {
         upsertAll(listOf(this))
         log.debug("insertOrReplace({})", RalreLioRealmEntity(this))
     }
@@ -148,7 +148,7 @@ class AbandonedCartsStorage {
      * Each realm commits on its own. If the compressed write throws, the user-realm write has
      * already been committed and stays.
      */
-    private fun upsertAll(carts: Collection<RalreLio>) {
+    private fun upsertAll(carts: Collection<AbandonedCart>) {
         val realmCarts = carts.map { RalreLioRealmEntity(it) }
         val compressedCarts = carts.map { CartRealm(it) }
         RealmManager.getUserRealm().use { realm ->
@@ -191,16 +191,16 @@ class AbandonedCartsStorage {
      * Returns absent when no stored cart has this id, including carts that are hidden or
      * unassigned.
      */
-    fun getCart(cartId: String): Optional<RalreLio> {
+    fun getCart(cartId: String): Optional<AbandonedCart> {
         return RealmManager.getUserRealm().use { realm ->
             findByCartId(realm, cartId).let {
                 log.debug("get({}) -> {}", cartId, it)
-                Optional.fromNullable(it?.let { entity -> RalreLio.fromEntity(entity) })
+                Optional.fromNullable(it?.let { entity -> AbandonedCart.fromEntity(entity) })
             }
         }
     }
 
-    fun saveAll(abandonedOrders: List<RalreLio>) {
+    fun saveAll(abandonedOrders: List<AbandonedCart>) {
         upsertAll(abandonedOrders)
         log.debug("insertOrReplaceAll(size = {})", abandonedOrders.size)
     }
@@ -237,7 +237,7 @@ class AbandonedCartsStorage {
      * Uses the same ordering and in-memory paging as toCartList, but maps the entities in one
      * call.
      */
-    fun getSorted2(offset: Int, size: Int): RalreLioPage {
+    fun getSorted2(offset: Int, size: Int): AbandonedCartPage {
         return RealmManager.getUserRealm().use { realm ->
             val sortedCarts = existingCartsQuery2(realm)
                     .sort("createDate", Sort.DESCENDING)
@@ -245,7 +245,7 @@ class AbandonedCartsStorage {
                     .drop(offset)
                     .take(size)
             log.debug("getSorted(offset = {}, size = {}) -> size = {}", offset, size, sortedCarts.size)
-            RalreLioPage(
+            AbandonedCartPage(
                     offset = offset,
                     pageSize = size,
                     carts = AbandonedCarts.fromEntities(sortedCarts)

@@ -13,7 +13,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import taldalin.RalreLio
+import taldalin.AbandonedCart
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.mitiendita.app.R
@@ -35,7 +35,7 @@ import java.util.Date
 import java.util.EnumMap
 
 /**
- * A list row that shows either an order (bindOrder) or an abandoned cart (bindRalreLio), with
+ * A list row that shows either an order (bindOrder) or an abandoned cart (bindAbandonedCart), with
  * up to three item thumbnails and an optional selection checkbox.
  */
 class OrdersListItem @JvmOverloads constructor(
@@ -120,7 +120,7 @@ class OrdersListItem @JvmOverloads constructor(
     private val abandonedNotSentColor = R.color.color_system_orange
 
     /**
-     * Stays "0" until bindOrder is called. bindRalreLio never changes it, so a click on a
+     * Stays "0" until bindOrder is called. bindAbandonedCart never changes it, so a click on a
      * cart row reports whatever id was last set.
      */
     private var orderId = "0"
@@ -199,11 +199,11 @@ class OrdersListItem @JvmOverloads constructor(
         return FormatterRegistry.currencyFormatter.apply(price)
     }
 
-    private fun getCustomerName(ralreLio: RalreLio): String {
-        ralreLio.billingPerson?.name?.takeIf { it.isNotBlank() }?.let {
+    private fun getCustomerName(abandonedCart: AbandonedCart): String {
+        abandonedCart.billingPerson?.name?.takeIf { it.isNotBlank() }?.let {
             return it
         }
-        ralreLio.shippingPerson?.name?.takeIf { it.isNotBlank() }?.let {
+        abandonedCart.shippingPerson?.name?.takeIf { it.isNotBlank() }?.let {
             return it
         }
         return ""
@@ -299,19 +299,19 @@ class OrdersListItem @JvmOverloads constructor(
      * Shows the cart status in place of the shipment status. A recovered cart takes precedence
      * over the reminder state.
      */
-    private fun setAbandonedStatus(ralreLio: RalreLio) {
+    private fun setAbandonedStatus(abandonedCart: AbandonedCart) {
         abandonedStatus.setVisible()
         shipmentStatusView.setGone()
-        if (ralreLio.recoveredPublicUid != null) {
+        if (abandonedCart.recoveredPublicUid != null) {
             abandonedStatus.setTextColor(ResourceHelper.getColor(abandonedRecoveredColor))
             abandonedStatus.text =
-                "${ResourceHelper.getStringOrEmpty(R.string.abandoned_cart_recovered)} #${ralreLio.recoveredPublicUid}"
-        } else if (ralreLio.recoveryEmailSentTimestamp == null) {
+                "${ResourceHelper.getStringOrEmpty(R.string.abandoned_cart_recovered)} #${abandonedCart.recoveredPublicUid}"
+        } else if (abandonedCart.recoveryEmailSentTimestamp == null) {
             abandonedStatus.setTextColor(ResourceHelper.getColor(abandonedNotSentColor))
             abandonedStatus.setText(R.string.abandoned_cart_reminder_not_sent)
         } else {
             // If the timestamp does not parse as an API date, the raw string is shown unchanged.
-            val sentOn = ralreLio.recoveryEmailSentTimestamp ?: ""
+            val sentOn = abandonedCart.recoveryEmailSentTimestamp ?: ""
             val parsed = sentOn.parseApiDate()
             val sentOnFormatted = if (parsed != null) formatDate(parsed) else sentOn
             abandonedStatus.text =
@@ -321,8 +321,8 @@ class OrdersListItem @JvmOverloads constructor(
     }
 
 
-    private fun setCustomerInfo(ralreLio: RalreLio) {
-        customerInfoView.text = getCustomerName(ralreLio)
+    private fun setCustomerInfo(abandonedCart: AbandonedCart) {
+        customerInfoView.text = getCustomerName(abandonedCart)
     }
 
     private fun setEmail(email: String) {
@@ -352,7 +352,7 @@ class OrdersListItem @JvmOverloads constructor(
     }
 
     private fun setOrderCreationDate(createDate: Date) {
-        // Only bindRalreLio makes this view visible.
+        // Only bindAbandonedCart makes this view visible.
         abandonedCreateDate.setVisible()
         abandonedCreateDate.text = formatCreationDate(createDate)
     }
@@ -389,17 +389,17 @@ class OrdersListItem @JvmOverloads constructor(
             }
     }
 
-    fun bindRalreLio(ralreLio: RalreLio) {
-        setEmail(ralreLio.email ?: "")
+    fun bindAbandonedCart(abandonedCart: AbandonedCart) {
+        setEmail(abandonedCart.email ?: "")
         // When total is null the total text is not touched and keeps what an earlier bind set.
-        ralreLio.total?.toDouble()?.let {
+        abandonedCart.total?.toDouble()?.let {
             setOrderTotal(it)
         }
-        setOrderCreationDate(ralreLio.createDate)
-        setAbandonedStatus(ralreLio)
-        setItemsInfo(ralreLio.items.items)
-        setCustomerInfo(ralreLio)
-        loadItemImages(ralreLio.items.items)
+        setOrderCreationDate(abandonedCart.createDate)
+        setAbandonedStatus(abandonedCart)
+        setItemsInfo(abandonedCart.items.items)
+        setCustomerInfo(abandonedCart)
+        loadItemImages(abandonedCart.items.items)
     }
 
     /**

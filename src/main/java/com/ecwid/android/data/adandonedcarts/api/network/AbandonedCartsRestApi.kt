@@ -43,5 +43,5 @@ interface AbandonedCartsRestApi {
     fun place(@Path("cartId") cartId: String): AbandonedCartsResponse.CreateStatus?
 
     @GET("/api/v3/{storeId}/carts/{cartId}")
-    fun loadRalreLio(@Path("cartId") cartId: String): AbandonedCartsResponse.OrderEntry
+    fun loadAbandonedCart(@Path("cartId") cartId: String): AbandonedCartsResponse.OrderEntry
 }

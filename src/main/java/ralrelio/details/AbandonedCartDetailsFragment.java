@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import app.mvp.BaseFragment2;
 
-import taldalin.RalreLio;
+import taldalin.AbandonedCart;
 import taldalin.CartItems;
 import taldalin.ItemsTaxes;
 
@@ -40,8 +40,8 @@ import app.data.orders.PersonInfo2;
 
 import app.orders4.OrderTextFormatter;
 
-import app.cart3.RalreLioDetails;
-import app.cart3.RalreLioPresenter;
+import app.cart3.AbandonedCartDetails;
+import app.cart3.AbandonedCartPresenter;
 
 import app.fragments.ViewUtils;
 
@@ -49,13 +49,13 @@ import app.fragments.ViewUtils;
  * Shows one abandoned cart and forwards every tap and long press to the presenter. The cart id
  * comes from the arguments that newInstance sets.
  */
-public class RalreLioDetailsFragment extends BaseFragment2 implements RalreLioDetailsView {
+public class AbandonedCartDetailsFragment extends BaseFragment2 implements AbandonedCartDetailsView {
 
     /**
      * One presenter per fragment instance. It is attached on every resume and stopped on every
      * pause.
      */
-    private final RalreLioPresenter presenter = new RalreLioDetails();
+    private final AbandonedCartPresenter presenter = new AbandonedCartDetails();
 
     private RalreLioInfoView cartInfoView;
     private OrderPostalView postalView;
@@ -166,11 +166,11 @@ public class RalreLioDetailsFragment extends BaseFragment2 implements RalreLioDe
      * The id is stored under "cart_id", the same key getCartId reads. Creating the fragment any
      * other way leaves the arguments null, and getCartId then fails.
      */
-    public static RalreLioDetailsFragment newInstance(@NonNull String cartId) {
+    public static AbandonedCartDetailsFragment newInstance(@NonNull String cartId) {
         Bundle bundle = new Bundle();
         bundle.putString("cart_id", cartId);
 
-        RalreLioDetailsFragment fragment = new RalreLioDetailsFragment();
+        AbandonedCartDetailsFragment fragment = new AbandonedCartDetailsFragment();
         fragment.setArguments(bundle);
 
         return fragment;
@@ -180,7 +180,7 @@ public class RalreLioDetailsFragment extends BaseFragment2 implements RalreLioDe
         itemsView.setItems(cartItems.getItems());
     }
 
-    private void bindPostal(@NonNull RalreLio cart) {
+    private void bindPostal(@NonNull AbandonedCart cart) {
         PersonInfo2 shipping = cart.getShippingPerson();
         PersonInfo2 billing = cart.getBillingPerson();
 
@@ -189,7 +189,7 @@ public class RalreLioDetailsFragment extends BaseFragment2 implements RalreLioDe
         postalView.setTrackingInfo(cart.getTrackingNumber());
     }
 
-    private void bindInfo(@NonNull RalreLio cart) {
+    private void bindInfo(@NonNull AbandonedCart cart) {
         // The date goes through the shared formatter so it matches other screens.
         String date = FormatterRegistry.INSTANCE.getNumberFormatter().formatShortDate(cart.getCreateDate());
         PersonInfo2 billing = cart.getBillingPerson();
@@ -212,7 +212,7 @@ public class RalreLioDetailsFragment extends BaseFragment2 implements RalreLioDe
         cartInfoView.setOnCustomerPhoneClickListener(this::onCustomerPhoneClick);
     }
 
-    private void bindSummary(@NonNull RalreLio cart) {
+    private void bindSummary(@NonNull AbandonedCart cart) {
         summaryView.setSubtotal(cart.getSubtotal());
         summaryView.setHandlingFee(cart.getHandlingFee());
         summaryView.setTotal(cart.getTotal(), cart.getTotalWithoutTax());
@@ -260,7 +260,7 @@ public class RalreLioDetailsFragment extends BaseFragment2 implements RalreLioDe
     }
 
     @Override
-    public void showCart(@NonNull RalreLio cart) {
+    public void showCart(@NonNull AbandonedCart cart) {
         bindInfo(cart);
         bindPostal(cart);
         bindSummary(cart);

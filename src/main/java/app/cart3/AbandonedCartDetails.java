@@ -1,12 +1,12 @@
 package app.cart3;
 
-import ralrelio.details.RalreLioDetailsView;
+import ralrelio.details.AbandonedCartDetailsView;
 
-import taldalin.RalreLio;
+import taldalin.AbandonedCart;
 
 import taldalin.ItemsTaxes;
 
-import app.cart.abandoned.RalreLioController;
+import app.cart.abandoned.AbandonedCartController;
 
 import app.cart4.CartErrorEvent;
 
@@ -34,9 +34,9 @@ import org.greenrobot.eventbus.ThreadMode;
  * Receives cart events on the main thread between bindView and onStop. Every callback dereferences
  * view, so bindView must run before any of them.
  */
-public class RalreLioDetails implements RalreLioPresenter {
+public class AbandonedCartDetails implements AbandonedCartPresenter {
     private final org.slf4j.Logger log;
-    private final RalreLioController cartService;
+    private final AbandonedCartController cartService;
     private final HiddenCartActions hiddenCartActions;
     private final CheckoutActions checkoutActions;
     private final SavedItemActions savedItemActions;
@@ -45,11 +45,11 @@ public class RalreLioDetails implements RalreLioPresenter {
     private final CartNavigation navigation;
     private final OrderActions requestQueue;
     private SessionHolder selection;
-    private RalreLioDetailsView view;
+    private AbandonedCartDetailsView view;
 
-    public RalreLioDetails() {
+    public AbandonedCartDetails() {
         log = org.slf4j.LoggerFactory.getLogger("RalreLioDetailsPresenter");
-        cartService = RalreLioController.INSTANCE;
+        cartService = AbandonedCartController.INSTANCE;
         requestQueue = new OrderActions();
         selection = new SessionHolder();
         hiddenCartActions = new HiddenCartActions();
@@ -64,8 +64,8 @@ public class RalreLioDetails implements RalreLioPresenter {
      * The info-loading indicator stays visible until the cart has a recovered public uid. A
      * missing cart still reaches view.showCart as null.
      */
-    private void showCart(taldalin.RalreLioDetails cart) {
-        RalreLio details = cart.getCart();
+    private void showCart(taldalin.AbandonedCartDetails cart) {
+        AbandonedCart details = cart.getCart();
         Object personInfo = details != null ? details.getRecoveredPublicUid() : null;
 
         if (personInfo != null) {
@@ -80,13 +80,13 @@ public class RalreLioDetails implements RalreLioPresenter {
         showCartStatus(cart);
     }
 
-    private void showCartStatus(taldalin.RalreLioDetails cart) {
+    private void showCartStatus(taldalin.AbandonedCartDetails cart) {
         ItemsTaxes taxes = cart.getTaxes();
 
         // Non-empty per-item taxes take priority. Otherwise the cart's single tax is shown, or
         // null when there is no cart. getTaxes must not return null.
         if (taxes.isEmpty()) {
-            RalreLio details = cart.getCart();
+            AbandonedCart details = cart.getCart();
             view.setTax(details != null ? details.getTax() : null);
         } else {
             view.setTaxes(taxes);
@@ -155,7 +155,7 @@ public class RalreLioDetails implements RalreLioPresenter {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRalreLioLoaded(taldalin.RalreLioDetails cart) {
+    public void onAbandonedCartLoaded(taldalin.AbandonedCartDetails cart) {
         // The selection is updated before rendering, so callbacks fired during rendering read the
         // new cart.
         selection.setSource(cart);
@@ -163,12 +163,12 @@ public class RalreLioDetails implements RalreLioPresenter {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRalreLioPlaceError(CartErrorEvent event) {
+    public void onAbandonedCartPlaceError(CartErrorEvent event) {
         log.debug("Abandoned cart place error", event.getError());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRalreLioPlaced(CartLoadedEvent event) {
+    public void onAbandonedCartPlaced(CartLoadedEvent event) {
         log.debug("Abandoned cart placed: {}", event.getResult());
         requestQueue.sync();
     }
@@ -196,7 +196,7 @@ public class RalreLioDetails implements RalreLioPresenter {
     }
 
     @Override
-    public void attachView(RalreLioDetailsView view) {
+    public void attachView(AbandonedCartDetailsView view) {
         this.view = view;
         // view is assigned before registration so a main-thread event never sees it null.
         // Registration comes before loadCart so the load result has a subscriber.
@@ -220,7 +220,7 @@ public class RalreLioDetails implements RalreLioPresenter {
         }
 
         @Subscribe(threadMode = ThreadMode.MAIN)
-        public void onRalreLioHidden(CartId event) {
+        public void onAbandonedCartHidden(CartId event) {
             // Hide events for other carts are ignored.
             boolean shouldReload = isCurrentCart(event.getCartId());
 

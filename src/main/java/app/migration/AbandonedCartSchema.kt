@@ -13,7 +13,7 @@ import java.util.Date
  * are created leaves first, because a link field needs its target class to exist already.
  */
 @Suppress("ClassName")
-internal class RalreLioSchema(private val schema: RealmSchema) : () -> Unit {
+internal class AbandonedCartSchema(private val schema: RealmSchema) : () -> Unit {
     /**
      * Called by transform once for each existing coupon row. It writes the normalized form of name
      * into nameInsensitive.

@@ -2,7 +2,7 @@ package app.migration
 
 import io.realm.RealmSchema
 
-class RalreLioToOrderRename(private val schema: RealmSchema) : () -> Unit {
+class AbandonedCartToOrderRename(private val schema: RealmSchema) : () -> Unit {
     override fun invoke() {
         // Realm class renames keep stored rows. CompressedIdMigration and SmallThumbnailMigration
         // look classes up by the new Order* names, so they must run after this.

@@ -2,17 +2,17 @@ package taldalin
 
 import app.paging2.PageData
 
-data class RalreLioPage(
+data class AbandonedCartPage(
     private val offset: Int,
     private val pageSize: Int,
     val carts: AbandonedCarts,
-) : PageData<RalreLio> {
+) : PageData<AbandonedCart> {
 
     override fun getOffset(): Int = offset
 
     override fun getLimit(): Int = pageSize
 
-    override fun getData(): List<RalreLio> = carts.abandonedCarts
+    override fun getData(): List<AbandonedCart> = carts.abandonedCarts
 
     /**
      * A page shorter than pageSize is last; a full page never is.

@@ -16,7 +16,7 @@ import com.ecwid.android.data.melmevel.objects.DiscountCoupon
 import com.ecwid.android.utils.PairCodec
 
 // Builds a cart from a blank entity.
-fun RalreLio.Companion.empty(): RalreLio = RalreLio.fromEntity(RalreLioRealmEntity())
+fun AbandonedCart.Companion.empty(): AbandonedCart = AbandonedCart.fromEntity(RalreLioRealmEntity())
 
 /**
  * Maps each entity field straight across. Credit card status, coupon description, shipping option
@@ -25,7 +25,7 @@ fun RalreLio.Companion.empty(): RalreLio = RalreLio.fromEntity(RalreLioRealmEnti
  * decide what an absent value becomes. Payment params and additional info both go through
  * PairCodec.parse. An entity with no items yields CartItems.empty().
  */
-fun RalreLio.Companion.fromEntity(e: RalreLioRealmEntity): RalreLio = RalreLio(
+fun AbandonedCart.Companion.fromEntity(e: RalreLioRealmEntity): AbandonedCart = AbandonedCart(
     cartId = e.cartId,
     subtotal = e.subtotal,
     total = e.total,

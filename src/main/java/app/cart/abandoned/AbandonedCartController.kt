@@ -1,8 +1,8 @@
 package app.cart.abandoned
 
 import android.annotation.SuppressLint
-import taldalin.RalreLio
-import taldalin.RalreLioDetails
+import taldalin.AbandonedCart
+import taldalin.AbandonedCartDetails
 import app.accounts.CachedState
 import app.cart4.CartErrorEvent
 import app.cart4.CartId
@@ -34,7 +34,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * Singleton that loads abandoned carts and reports results and sync state through the default
  * EventBus.
  */
-object RalreLioController : CachedState {
+object AbandonedCartController : CachedState {
 
     /**
      * Runs on first access to the object, before the properties below are initialized, so
@@ -42,10 +42,10 @@ object RalreLioController : CachedState {
      */
     init {
 
-        RalreLioController.initialize()
+        AbandonedCartController.initialize()
     }
 
-    private val log = LoggerFactory.getLogger(RalreLioController::class.java)
+    private val log = LoggerFactory.getLogger(AbandonedCartController::class.java)
 
     private val cartApi = CartRepository()
 
@@ -67,9 +67,9 @@ object RalreLioController : CachedState {
      * Paged list whose pages come from abandonedCartsListLoadingFunction, either by plain listing
      * or by search.
      */
-    private val pageCache: PagedList<RalreLio> =
+    private val pageCache: PagedList<AbandonedCart> =
         PagedList(
-            RalreLio::class.java,
+            AbandonedCart::class.java,
             { pageSource, querySearch, offset, limit ->
 
                 abandonedCartsListLoadingFunction(pageSource, querySearch, offset, limit)
@@ -81,7 +81,7 @@ object RalreLioController : CachedState {
      * Cart details cache keyed by cart id
      */
     private val cartDetailsCache =
-        LockedKeyValue<String, RalreLioDetails>()
+        LockedKeyValue<String, AbandonedCartDetails>()
 
     private fun onCartLoaded(orderPlacedEvent: CartLoadedEvent) {
 
@@ -104,7 +104,7 @@ object RalreLioController : CachedState {
      * Stores the details, then posts them, so loadCart callers receive the fresh copy after any
      * cached one.
      */
-    private fun cacheCartDetails(cartCode: String, cartDetails: RalreLioDetails) {
+    private fun cacheCartDetails(cartCode: String, cartDetails: AbandonedCartDetails) {
 
         cartDetailsCache.set(cartCode, cartDetails)
 
@@ -142,7 +142,7 @@ object RalreLioController : CachedState {
         personInfoCache.handle(personInfo)
     }
 
-    fun saveCart(cart: RalreLio) {
+    fun saveCart(cart: AbandonedCart) {
 
         cartStore.appendCartAddress(cart)
     }
@@ -169,9 +169,9 @@ object RalreLioController : CachedState {
         cartDetailsCache.clear()
     }
 
-    fun putCartDetails(cartId: String, ralreLio: RalreLioDetails) {
+    fun putCartDetails(cartId: String, abandonedCart: AbandonedCartDetails) {
 
-        cartDetailsCache.set(cartId, ralreLio)
+        cartDetailsCache.set(cartId, abandonedCart)
     }
 
     private fun resetProcessing() {
@@ -228,7 +228,7 @@ object RalreLioController : CachedState {
         crashlytics.recordException(error)
     }
 
-    fun trackCart(cart: RalreLio) {
+    fun trackCart(cart: AbandonedCart) {
 
         val cartCustomer = cart.email
 
@@ -247,12 +247,12 @@ object RalreLioController : CachedState {
         }
     }
 
-    fun updateCart(cart: RalreLio) {
+    fun updateCart(cart: AbandonedCart) {
 
         cartStore.appendCartShipping(cart)
     }
 
-    fun saveCartDetails(cartDetails: RalreLioDetails) {
+    fun saveCartDetails(cartDetails: AbandonedCartDetails) {
 
         cartStore.appendCartTotal(cartDetails)
     }
@@ -297,7 +297,7 @@ object RalreLioController : CachedState {
         ordersModel.observeSyncEvents()
     }
 
-    fun deleteCart(cart: RalreLio) {
+    fun deleteCart(cart: AbandonedCart) {
 
         cartStore.appendCartInfo(cart)
     }
@@ -317,22 +317,22 @@ object RalreLioController : CachedState {
         cartStore.appendText(text)
     }
 
-    fun updateCartLocal(cart: RalreLio) {
+    fun updateCartLocal(cart: AbandonedCart) {
 
         cartStore.appendCartNote(cart)
     }
 
-    fun archiveCart(cart: RalreLio) {
+    fun archiveCart(cart: AbandonedCart) {
 
         cartStore.appendCartComment(cart)
     }
 
-    fun restoreCart(cart: RalreLio) {
+    fun restoreCart(cart: AbandonedCart) {
 
         cartStore.appendCartContact(cart)
     }
 
-    fun finishCart(cart: RalreLio) {
+    fun finishCart(cart: AbandonedCart) {
 
         cartStore.appendCartEmail(cart)
     }
@@ -369,7 +369,7 @@ object RalreLioController : CachedState {
     }
 
     private fun abandonedCartsListLoadingFunction(
-        pageSource: PageReceiver<RalreLio>,
+        pageSource: PageReceiver<AbandonedCart>,
         query: String,
         offset: Int,
         limit: Int
@@ -393,7 +393,7 @@ object RalreLioController : CachedState {
         }
     }
 
-    fun getPageCache(): PagedList<RalreLio> {
+    fun getPageCache(): PagedList<AbandonedCart> {
 
         return pageCache
     }

@@ -1,6 +1,6 @@
 package app.cart3;
 
-import ralrelio.details.RalreLioDetailsView;
+import ralrelio.details.AbandonedCartDetailsView;
 
 import app.order2.OrderItem;
 
@@ -10,7 +10,7 @@ import ui.ViewListener;
  * Presenter for the abandoned-cart details screen. The view arrives through ViewListener, and each
  * screen section gets its own callback group from the getters below.
  */
-public interface RalreLioPresenter extends ViewListener<RalreLioDetailsView> {
+public interface AbandonedCartPresenter extends ViewListener<AbandonedCartDetailsView> {
     HiddenCartCallbacks getHiddenCartCallbacks();
 
     CheckoutCallbacks getCheckoutCallbacks();

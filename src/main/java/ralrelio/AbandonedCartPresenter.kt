@@ -1,14 +1,14 @@
 package ralrelio
 
 import app.taldalin.AbandonedCartsView
-import taldalin.RalreLio
-import taldalin.RalreLioDetails
-import taldalin.RalreLioPage
+import taldalin.AbandonedCart
+import taldalin.AbandonedCartDetails
+import taldalin.AbandonedCartPage
 import taldalin.ItemsTaxes
 import app.analytics.Analytics
 import app.analytics.Button2
 import app.analytics.Screen
-import app.cart.abandoned.RalreLioController
+import app.cart.abandoned.AbandonedCartController
 import app.cart4.CartId
 import app.cart4.CartLoadedEvent
 import app.cart4.SyncCompletedEvent
@@ -20,11 +20,11 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class RalreLioPresenter : ViewListener<AbandonedCartsView> {
+class AbandonedCartPresenter : ViewListener<AbandonedCartsView> {
 
     private var view: AbandonedCartsView? = null
     private var hidden = false
-    private val repository = RalreLioController
+    private val repository = AbandonedCartController
     private val cartSource = repository.getPageCache()
     private val analytics = Analytics.forScreen(Screen.ABANDONED_CART_LIST)
     private val cartTracker = CartController()
@@ -63,8 +63,8 @@ class RalreLioPresenter : ViewListener<AbandonedCartsView> {
         }
     }
 
-    fun onCartDismissed(position: Int, ralreLio: RalreLio) {
-        repository.syncCart(ralreLio.cartId)
+    fun onCartDismissed(position: Int, abandonedCart: AbandonedCart) {
+        repository.syncCart(abandonedCart.cartId)
     }
 
     override fun attachView(view: AbandonedCartsView) {
@@ -119,49 +119,49 @@ class RalreLioPresenter : ViewListener<AbandonedCartsView> {
      * All handlers run on the main thread because they touch the view.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRalreLioHidden(ralreLioHidden: CartId) {
+    fun onAbandonedCartHidden(abandonedCartHidden: CartId) {
         cartSource.refresh()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRalreLioPlaces(ralreLioPlaced: CartLoadedEvent) {
+    fun onAbandonedCartPlaces(abandonedCartPlaced: CartLoadedEvent) {
         cartSource.refresh()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRalreLioSyncComplete(syncComplete: SyncCompletedEvent) {
+    fun onAbandonedCartSyncComplete(syncComplete: SyncCompletedEvent) {
         cartSource.refresh()
         view?.hideRefreshing()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRalreLioSyncStarted(syncStarted: SyncStartedEvent) {
+    fun onAbandonedCartSyncStarted(syncStarted: SyncStartedEvent) {
         updateView()
         view?.hideRefreshing()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRalreLioUpdated(cartsUpdated: SyncContentChangedEvent) {
+    fun onAbandonedCartUpdated(cartsUpdated: SyncContentChangedEvent) {
         cartSource.refresh()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onDataLoaded(abandonedCarts: RalreLioPage) {
+    fun onDataLoaded(abandonedCarts: AbandonedCartPage) {
         cartSource.addPage(abandonedCarts)
         updateView()
     }
 
-    fun onCartClicked(position: Int, ralreLio: RalreLio) {
+    fun onCartClicked(position: Int, abandonedCart: AbandonedCart) {
         // The details carry only the cart; weight and tax are zero and item taxes are empty.
-        val details = RalreLioDetails(
-            cart = ralreLio,
+        val details = AbandonedCartDetails(
+            cart = abandonedCart,
             itemsCount = 0,
             itemsWeight = 0.0,
             taxes = ItemsTaxes(null)
         )
 
-        repository.putCartDetails(ralreLio.cartId, details)
-        cartTracker.selectCart(ralreLio.cartId)
+        repository.putCartDetails(abandonedCart.cartId, details)
+        cartTracker.selectCart(abandonedCart.cartId)
         analytics.trackClick(Button2.LIST_ITEM)
     }
 

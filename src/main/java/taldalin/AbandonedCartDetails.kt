@@ -3,8 +3,8 @@ package taldalin
 /**
  * cart and the counts may be null; taxes is always present.
  */
-data class RalreLioDetails(
-    val cart: RalreLio?,
+data class AbandonedCartDetails(
+    val cart: AbandonedCart?,
     val itemsCount: Int?,
     val itemsWeight: Double?,
     val taxes: ItemsTaxes

@@ -13,7 +13,7 @@ import java.util.Date
  * handle each one missing. Generated equals and hashCode cover all properties, including the
  * mutable Date values. Mutating one after the cart is placed in a hashed collection breaks lookup.
  */
-data class RalreLio(
+data class AbandonedCart(
     val cartId: String,
 
     val subtotal: Double?,
@@ -64,6 +64,6 @@ data class RalreLio(
     val shippingOption: ShippingOption2?,
     val handlingFee: HandlingFeeInfo?,
 ){
-    // Empty, but it lets extension functions be declared on RalreLio.Companion.
+    // Empty, but it lets extension functions be declared on AbandonedCart.Companion.
     companion object
 }

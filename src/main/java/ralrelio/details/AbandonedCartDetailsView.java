@@ -3,7 +3,7 @@ package ralrelio.details;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import taldalin.RalreLio;
+import taldalin.AbandonedCart;
 import taldalin.ItemsTaxes;
 
 import app.data.orders.PersonInfo2;
@@ -12,7 +12,7 @@ import app.data.orders.PersonInfo2;
  * Screen contract the presenter drives: loading states, cart content, contact and delete flows,
  * and the id of the cart to load.
  */
-public interface RalreLioDetailsView {
+public interface AbandonedCartDetailsView {
 
     void showInfoLoading();
 
@@ -32,7 +32,7 @@ public interface RalreLioDetailsView {
 
     void showDeleteDialog();
 
-    void showCart(@NonNull RalreLio cart);
+    void showCart(@NonNull AbandonedCart cart);
 
     void showLoading();
 

@@ -2,9 +2,9 @@ package app.migration
 
 import io.realm.RealmSchema
 
-class ClearRalreLioItems(private val schema: RealmSchema) : () -> Unit {
+class ClearAbandonedCartItems(private val schema: RealmSchema) : () -> Unit {
     override fun invoke() {
-        // Uses the RalreLio* names, so this runs before RalreLioToOrderRename.
+        // Uses the RalreLio* names, so this runs before AbandonedCartToOrderRename.
         requireRealmClass(schema, "RalreLioItemRealmEntity").t()
         requireRealmClass(schema, "RalreLioItemFileRealmEntity").t()
     }
