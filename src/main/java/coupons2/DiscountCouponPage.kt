@@ -1,8 +1,8 @@
 package coupons2
 
-import app.coupons5.MelmeVel
+import app.coupons5.DiscountCoupons
 import app.paging.PageState
-import com.ecwid.android.data.melmevel.api.network.MelmeVelResponse
+import com.ecwid.android.data.melmevel.api.network.DiscountCouponsResponse
 import com.ecwid.android.data.melmevel.api.network.mapItems
 
 /**
@@ -12,7 +12,7 @@ class DiscountCouponPage private constructor(
     override val offset: Int,
     private val count: Int,
     override val total: Int,
-    val items: MelmeVel
+    val items: DiscountCoupons
 ) : PageState {
 
     /**
@@ -25,7 +25,7 @@ class DiscountCouponPage private constructor(
      */
     companion object {
 
-        fun create(coupons: MelmeVel, offset: Int, count: Int, total: Int): DiscountCouponPage {
+        fun create(coupons: DiscountCoupons, offset: Int, count: Int, total: Int): DiscountCouponPage {
             return DiscountCouponPage(offset, count, total, coupons)
         }
 
@@ -33,9 +33,9 @@ class DiscountCouponPage private constructor(
          * offset, count and total are copied from the response as given, not derived from the
          * converted items.
          */
-        fun fromResponse(response: MelmeVelResponse): DiscountCouponPage {
+        fun fromResponse(response: DiscountCouponsResponse): DiscountCouponPage {
             return create(
-                MelmeVel.mapItems(response.items),
+                DiscountCoupons.mapItems(response.items),
                 response.offset,
                 response.count,
                 response.total

@@ -1,6 +1,6 @@
 package coupons2
 
-import com.ecwid.android.data.melmevel.api.network.MelmeVelResponse
+import com.ecwid.android.data.melmevel.api.network.DiscountCouponsResponse
 import com.ecwid.android.data.melmevel.api.network.toCouponOrNull
 import com.ecwid.android.data.melmevel.objects.DiscountCoupon
 import kotlin.jvm.JvmStatic
@@ -16,7 +16,7 @@ data class SingleDiscountCoupon(val coupon: DiscountCoupon?) {
          * Creates an instance of SingleDiscountCoupon from coupons response item
          */
         @JvmStatic
-        fun fromItem(item: MelmeVelResponse.Item): SingleDiscountCoupon {
+        fun fromItem(item: DiscountCouponsResponse.Item): SingleDiscountCoupon {
             // The property is nullable, so callers must handle a null coupon.
             return SingleDiscountCoupon(DiscountCoupon.toCouponOrNull(item))
         }

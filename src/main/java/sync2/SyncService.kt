@@ -6,12 +6,12 @@ import app.categories.data.CategoriesRepository
 import app.categories.cache.CategoriesStorage
 import chatevents.ChatAvailabilityChangedEvent
 import com.ecwid.android.data.adandonedcarts.api.network.AbandonedCartsService
-import com.ecwid.android.data.melmevel.api.network.MelmeVelService
+import com.ecwid.android.data.melmevel.api.network.DiscountCouponsService
 import com.ecwid.android.utils.DateUtils2
 import com.ecwid.android.utils.RxUtils
 import app.sync3.LockedValue
 import app.config2.RepositoryNode
-import app.coupons.storage.MelmeVelStorage
+import app.coupons.storage.DiscountCouponsStorage
 import app.customer.CustomerStorage
 import app.customergroups.CustomerGroupsPager
 import app.customers.CustomersRepository
@@ -51,8 +51,8 @@ object SyncService {
 
     private val syncPreferences = LatestStatsStorage()
 
-    private val melmeVelApi = MelmeVelService()
-    private val couponsStore = MelmeVelStorage()
+    private val discountCouponsApi = DiscountCouponsService()
+    private val couponsStore = DiscountCouponsStorage()
 
     private val abandonedCartsApi = AbandonedCartsService()
     private val abandonedCartsStore = AbandonedCartsStorage()
@@ -501,8 +501,8 @@ object SyncService {
 
         runSyncParams(
             tag = "coupons",
-            localDateSupplier = { syncPreferences.melmeVel.get() },
-            remoteDateSupplier = LatestStatsProvider.createDateSupplier { melmeVelUpdated },
+            localDateSupplier = { syncPreferences.discountCoupons.get() },
+            remoteDateSupplier = LatestStatsProvider.createDateSupplier { discountCouponsUpdated },
             cancellable = cancellable,
             listener = listener
         ) { params ->
@@ -515,7 +515,7 @@ object SyncService {
                 }
                 // Sync deleted coupons
                 .addStep { offset, pageSize ->
-                    melmeVelApi.loader.loadDeleted(
+                    discountCouponsApi.loader.loadDeleted(
                         params.throttledStartDate, params.throttledEndDate, offset, pageSize
                     )
                 }
@@ -524,7 +524,7 @@ object SyncService {
                 }
                 // Sync updated or created coupons
                 .addStep { offset, pageSize ->
-                    melmeVelApi.loader.loadUpdated(
+                    discountCouponsApi.loader.loadUpdated(
                         params.throttledStartDate, params.throttledEndDate, offset, pageSize
                     )
                 }
@@ -534,7 +534,7 @@ object SyncService {
                 // Complete sync
                 .build()
                 .setProgressListener { persistSyncState(params.tag, params, it) }
-                .addCompleteCallback { syncPreferences.melmeVel.set(params.remoteDate) }
+                .addCompleteCallback { syncPreferences.discountCoupons.set(params.remoteDate) }
                 .execute(cancellable, listener, params.syncState)
         }
     }

@@ -1,9 +1,9 @@
 package customers
 
 import app.coupons.storage.DiscountCouponRealmEntity
-import app.coupons5.MelmeVel
+import app.coupons5.DiscountCoupons
 import app.coupons5.fromEntity
-import com.ecwid.android.data.melmevel.api.network.MelmeVelResponse
+import com.ecwid.android.data.melmevel.api.network.DiscountCouponsResponse
 import com.ecwid.android.data.melmevel.objects.DiscountCoupon
 import com.ecwid.android.data.melmevel.objects.DiscountCoupon.CouponStatus
 import com.ecwid.android.data.melmevel.objects.DiscountCoupon.CustomersType
@@ -30,7 +30,7 @@ class CouponRulesTest {
                "discount":10.5,"totalLimit":50,"usesLimit":"ONCEPERCUSTOMER","applicationLimit":"NEW","orderCount":3,
                "catalogLimit":{"products":[1,2],"categories":[5]}},
               {"id":8,"code":"FREE","discountType":"SHIPPING","status":"ACTIVE"}]}""",
-            MelmeVelResponse::class.java
+            DiscountCouponsResponse::class.java
         )
 
         val page = DiscountCouponPage.fromResponse(response)
@@ -84,7 +84,7 @@ class CouponRulesTest {
 
     @Test
     fun couponListEndsAtAShortPage() {
-        fun page(size: Int) = LoadedCouponPage(0, 20, MelmeVel(List(size) { DiscountCoupon.empty(it.toLong()) }))
+        fun page(size: Int) = LoadedCouponPage(0, 20, DiscountCoupons(List(size) { DiscountCoupon.empty(it.toLong()) }))
 
         assertFalse(page(20).isLast())
         assertTrue(page(19).isLast())

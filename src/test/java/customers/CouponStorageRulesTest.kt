@@ -3,7 +3,7 @@ package customers
 import app.analytics2.FeatureModule
 import app.config2.StorageNode
 import app.config2.UtilsNode
-import app.coupons.storage.MelmeVelStorage
+import app.coupons.storage.DiscountCouponsStorage
 import app.realm3.RealmManager
 import com.ecwid.android.data.melmevel.objects.DiscountCoupon
 import com.ecwid.android.data.melmevel.objects.DiscountCoupon.CouponStatus
@@ -23,7 +23,7 @@ import java.util.Date
 @RunWith(RobolectricTestRunner::class)
 @Config(application = realm.StorageTest.App::class)
 class CouponStorageRulesTest {
-    private val storage = MelmeVelStorage()
+    private val storage = DiscountCouponsStorage()
 
     private fun coupon(id: Long, code: String, note: String, status: CouponStatus) =
         DiscountCoupon.builder(id).code(code).name(note).status(status).creationDate(Date(id * 1000)).build()

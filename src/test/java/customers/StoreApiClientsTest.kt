@@ -48,7 +48,7 @@ class StoreApiClientsTest {
 
     @Test
     fun couponListIsReadPageByPage() {
-        val coupons = api(MelmeVelRestApi::class.java)
+        val coupons = api(DiscountCouponsRestApi::class.java)
 
         val first = DiscountCouponPage.fromResponse(coupons.loadCoupons(0, 1))
         val second = DiscountCouponPage.fromResponse(coupons.loadCoupons(1, 1))
@@ -62,7 +62,7 @@ class StoreApiClientsTest {
 
     @Test
     fun aCodeAlreadyInUseIsAConflict() {
-        val coupons = api(MelmeVelRestApi::class.java)
+        val coupons = api(DiscountCouponsRestApi::class.java)
 
         val error = runCatching {
             coupons.createDiscountCoupon(NewDiscountCouponDto(DiscountType.PERCENT, null, 5.0, "ENVIOGRATIS"))

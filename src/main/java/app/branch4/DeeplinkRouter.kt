@@ -4,7 +4,7 @@ import com.ecwid.android.thirdparty.branch.BranchDeeplink
 import com.ecwid.android.thirdparty.branch.BranchDeeplink.AbandonedCarts
 import com.ecwid.android.thirdparty.branch.BranchDeeplink.Customers
 import com.ecwid.android.thirdparty.branch.BranchDeeplink.Dashboard
-import com.ecwid.android.thirdparty.branch.BranchDeeplink.MelmeVel
+import com.ecwid.android.thirdparty.branch.BranchDeeplink.DiscountCoupons
 import com.ecwid.android.thirdparty.branch.BranchDeeplink.Order
 import com.ecwid.android.thirdparty.branch.BranchDeeplink.Orders
 import com.ecwid.android.thirdparty.branch.BranchDeeplink.Product
@@ -32,7 +32,7 @@ object DeeplinkRouter {
             "orders" -> Orders
             "products" -> Products
             "customers" -> Customers
-            "discount-coupons" -> MelmeVel
+            "discount-coupons" -> DiscountCoupons
             "incomplete-orders" -> AbandonedCarts
             "subscriptions" -> Subscriptions
             else -> null

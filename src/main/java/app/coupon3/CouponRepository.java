@@ -25,7 +25,7 @@ import app.coupon2.DiscountCouponMinSubtotalUpdated;
 import app.coupon2.DiscountCouponPrivateNoteUpdateError;
 import app.coupon2.DiscountCouponUsesLimitUpdateError;
 import app.coupon2.DiscountCouponUsesLimitUpdated;
-import app.coupons.storage.MelmeVelStorage;
+import app.coupons.storage.DiscountCouponsStorage;
 import app.coupons2.CouponCodes;
 import app.coupons2.CouponDtoMapper;
 import app.coupons5.DiscountCouponDetails;
@@ -40,7 +40,7 @@ import app.functions.LongConsumer;
 import storage.OrdersRealmStorage;
 import app.products2.ProductStorage;
 
-import com.ecwid.android.data.melmevel.api.network.MelmeVelService;
+import com.ecwid.android.data.melmevel.api.network.DiscountCouponsService;
 import com.ecwid.android.data.melmevel.api.network.create.CouponCreateStatus;
 import com.ecwid.android.data.melmevel.api.network.create.CreatedCouponResponse;
 import com.ecwid.android.data.melmevel.objects.DiscountCoupon;
@@ -76,8 +76,8 @@ import sync2.SyncService;
  */
 public class CouponRepository {
 
-  private final MelmeVelService api = new MelmeVelService();
-  private final MelmeVelStorage cache = new MelmeVelStorage();
+  private final DiscountCouponsService api = new DiscountCouponsService();
+  private final DiscountCouponsStorage cache = new DiscountCouponsStorage();
   private final OrdersRealmStorage priceCalculator = new OrdersRealmStorage();
   private final ProductStorage itemStore = new ProductStorage();
   private final CategoriesStorage optionStore = new CategoriesStorage();

@@ -8,12 +8,12 @@ public class DiscountCouponPage implements PageData<DiscountCoupon> {
 
     private final int offset;
     private final int pageSize;
-    private final MelmeVel melmeVel;
+    private final DiscountCoupons discountCoupons;
 
-    public DiscountCouponPage(int offset, int pageSize, MelmeVel melmeVel) {
+    public DiscountCouponPage(int offset, int pageSize, DiscountCoupons discountCoupons) {
         this.offset = offset;
         this.pageSize = pageSize;
-        this.melmeVel = melmeVel;
+        this.discountCoupons = discountCoupons;
     }
 
     @Override
@@ -29,7 +29,7 @@ public class DiscountCouponPage implements PageData<DiscountCoupon> {
 
     @Override
     public List<DiscountCoupon> getData() {
-        return melmeVel.getCoupons();
+        return discountCoupons.getCoupons();
     }
 
     @Override
@@ -41,7 +41,7 @@ public class DiscountCouponPage implements PageData<DiscountCoupon> {
 
     @Override
     public int size() {
-        return melmeVel.getCoupons().size();
+        return discountCoupons.getCoupons().size();
     }
 
     @Override
@@ -49,7 +49,7 @@ public class DiscountCouponPage implements PageData<DiscountCoupon> {
         return "DiscountCouponPage{" +
                 "offset=" + offset +
                 ", pageSize=" + pageSize +
-                ", melmeVel=" + melmeVel +
+                ", melmeVel=" + discountCoupons +
                 "}";
     }
 }

@@ -47,10 +47,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Shows and edits one discount coupon. The presenter drives the screen through MelmeVelView
+ * Shows and edits one discount coupon. The presenter drives the screen through DiscountCouponsView
  * and the nested callback objects returned by getCode, getAmount, getItem and getStatus.
  */
-public class DiscountCouponDetailsFragment extends BaseFragment2 implements MelmeVelView, CouponIdProvider {
+public class DiscountCouponDetailsFragment extends BaseFragment2 implements DiscountCouponsView, CouponIdProvider {
     private ViewGroup couponView;
     private EditTitleWidget codeField;
     private DropdownWidget discountTypeDropdown;
@@ -491,22 +491,22 @@ public class DiscountCouponDetailsFragment extends BaseFragment2 implements Melm
     }
 
     @Override
-    public MelmeVelView.CouponCode getCode() {
+    public DiscountCouponsView.CouponCode getCode() {
         return couponCodeCallbacks;
     }
 
     @Override
-    public MelmeVelView.CouponAmount getAmount() {
+    public DiscountCouponsView.CouponAmount getAmount() {
         return limitsCallbacks;
     }
 
     @Override
-    public MelmeVelView.CouponItem getItem() {
+    public DiscountCouponsView.CouponItem getItem() {
         return catalogLimitsCallbacks;
     }
 
     @Override
-    public MelmeVelView.CouponStatus getStatus() {
+    public DiscountCouponsView.CouponStatus getStatus() {
         return discountSettingsCallbacks;
     }
 
@@ -566,7 +566,7 @@ public class DiscountCouponDetailsFragment extends BaseFragment2 implements Melm
         }
     }
 
-    private class DiscountSettingsCallbacks implements MelmeVelView.CouponStatus {
+    private class DiscountSettingsCallbacks implements DiscountCouponsView.CouponStatus {
 
         private Unit onDiscountTypeSelected(Integer index) {
             presenter.getToggleListener().onFlagsChanged(

@@ -54,10 +54,10 @@ class LatestStatsStorage(
             { e -> e.categoriesUpdated = now() }
     )
 
-    val melmeVel: DateField = EntityDateField(
+    val discountCoupons: DateField = EntityDateField(
             "discount coupons",
-            MelmeVelSetter,
-            MelmeVelGetter,
+            DiscountCouponsSetter,
+            DiscountCouponsGetter,
             { e -> e.melmeVelUpdated = now() }
     )
 
@@ -237,13 +237,13 @@ class LatestStatsStorage(
         }
     }
 
-    private object MelmeVelSetter : (LatestStatsEntity, Date) -> Unit {
+    private object DiscountCouponsSetter : (LatestStatsEntity, Date) -> Unit {
         override fun invoke(e: LatestStatsEntity, d: Date) {
             e.melmeVelUpdated = d
         }
     }
 
-    private object MelmeVelGetter : (LatestStatsEntity) -> Date {
+    private object DiscountCouponsGetter : (LatestStatsEntity) -> Date {
         override fun invoke(e: LatestStatsEntity): Date {
             return e.melmeVelUpdated
         }

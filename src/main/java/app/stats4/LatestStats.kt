@@ -7,7 +7,7 @@ data class LatestStats(
         val ordersUpdated: Date,
         val profileUpdated: Date,
         val categoriesUpdated: Date,
-        val melmeVelUpdated: Date,
+        val discountCouponsUpdated: Date,
         val abandonedSalesUpdated: Date,
         val customersUpdated: Date
 ) {

@@ -100,7 +100,7 @@ open class DiscountCouponRealmEntity : RealmObject {
         this.couponId = coupon.id
         this.name = coupon.name
         this.uniqueCouponCode = coupon.code
-        // The same DiacriticsRemover is applied to query text in MelmeVelStorage. Changing
+        // The same DiacriticsRemover is applied to query text in DiscountCouponsStorage. Changing
         // either side alone makes searches and code lookups miss.
         this.nameInsensitive = DiacriticsRemover.remove(this.name)
         this.uniqueCouponCodeInsensitive = DiacriticsRemover.remove(

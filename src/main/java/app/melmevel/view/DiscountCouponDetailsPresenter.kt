@@ -26,7 +26,7 @@ import app.coupon2.DiscountCouponUsesLimitUpdated
 import app.coupon2.ProductsSelected
 import app.coupons5.DiscountCouponDetails
 import app.discounts.CouponIdProvider
-import app.discounts.MelmeVelView
+import app.discounts.DiscountCouponsView
 import app.promotions.PromotionsSettingsState
 import com.ecwid.android.data.melmevel.objects.DiscountCoupon
 import com.ecwid.android.data.melmevel.objects.DiscountCoupon.CouponStatus
@@ -58,7 +58,7 @@ class DiscountCouponDetailsPresenter : DiscountCouponView {
     private val stateSync: CouponStateSync
     private val handlers: List<Any>
     private var discountCouponModel: CouponIdProvider? = null
-    private var view: MelmeVelView? = null
+    private var view: DiscountCouponsView? = null
     private val repository: CouponController
 
     init {
@@ -123,7 +123,7 @@ class DiscountCouponDetailsPresenter : DiscountCouponView {
      * registration because sticky events delivered during register() already call isSameCoupon()
      * and read the coupon id.
      */
-    override fun attachView(discountCouponDetailsView: MelmeVelView) {
+    override fun attachView(discountCouponDetailsView: DiscountCouponsView) {
         discountCouponModel = discountCouponDetailsView
         view = discountCouponDetailsView
         // EventBus throws if an object is registered twice, so every attachView() must be followed

@@ -1,6 +1,6 @@
 package app.melmevel.view;
 
-import app.discounts.MelmeVelView;
+import app.discounts.DiscountCouponsView;
 import com.ecwid.android.data.melmevel.objects.DiscountCoupon;
 import java.math.BigDecimal;
 import java.util.Date;
@@ -10,7 +10,7 @@ import ui.ViewListener;
  * Each group of user events is handed out through its own listener getter, so callers subscribe
  * per concern.
  */
-public interface DiscountCouponView extends ViewListener<MelmeVelView> {
+public interface DiscountCouponView extends ViewListener<DiscountCouponsView> {
 
     /**
      * Progress, empty state and close are separate calls, so the caller decides which of them to

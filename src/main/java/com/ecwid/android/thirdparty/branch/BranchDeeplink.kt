@@ -115,20 +115,20 @@ sealed class BranchDeeplink : Parcelable {
             }
     }
 
-    object MelmeVel : BranchDeeplink() {
+    object DiscountCoupons : BranchDeeplink() {
         override fun describeContents() = 0
         override fun writeToParcel(out: Parcel, flags: Int) {
             out.writeInt(1)
         }
 
         @Suppress("unused")
-        @JvmField val CREATOR: Parcelable.Creator<MelmeVel> =
-            object : Parcelable.Creator<MelmeVel> {
-                override fun createFromParcel(parcel: Parcel) = MelmeVel.also {
+        @JvmField val CREATOR: Parcelable.Creator<DiscountCoupons> =
+            object : Parcelable.Creator<DiscountCoupons> {
+                override fun createFromParcel(parcel: Parcel) = DiscountCoupons.also {
                     parcel.readInt()
                 }
 
-                override fun newArray(size: Int) = arrayOfNulls<MelmeVel?>(size)
+                override fun newArray(size: Int) = arrayOfNulls<DiscountCoupons?>(size)
             }
     }
 

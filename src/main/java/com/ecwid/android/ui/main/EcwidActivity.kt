@@ -373,7 +373,7 @@ class EcwidActivity : BaseActivity() {
                 BranchDeeplink.AbandonedCarts -> openAbandonedCarts()
                 BranchDeeplink.Customers -> openCustomers()
                 BranchDeeplink.Dashboard -> openScreen(DashboardTab.TODAY)
-                BranchDeeplink.MelmeVel -> openScreen(DashboardTab.DISCOUNT_COUPONS)
+                BranchDeeplink.DiscountCoupons -> openScreen(DashboardTab.DISCOUNT_COUPONS)
                 BranchDeeplink.Orders -> openScreen(DashboardTab.ORDERS)
                 BranchDeeplink.Products -> openScreen(DashboardTab.PRODUCTS)
                 is BranchDeeplink.Order -> openOrder(deeplink.orderId)

@@ -1,7 +1,7 @@
 package com.ecwid.android.data.adandonedcarts.api.network
 
 import androidx.annotation.Keep
-import com.ecwid.android.data.melmevel.api.network.MelmeVelResponse
+import com.ecwid.android.data.melmevel.api.network.DiscountCouponsResponse
 import com.ecwid.android.data.orders.api.network.OrdersResponse
 import java.util.Date
 
@@ -64,7 +64,7 @@ class AbandonedCartsResponse {
         var customerTaxIdValid: Boolean = false
 
         var discount: Double? = null
-        var discountCoupon: MelmeVelResponse.Item? = null
+        var discountCoupon: DiscountCouponsResponse.Item? = null
         var discountInfo: ArrayList<OrdersResponse.DiscountInfo>? = null
 
         var email: String? = null

@@ -5,10 +5,10 @@ import com.ecwid.android.data.melmevel.objects.DiscountCoupon.CouponStatus
 import com.ecwid.android.data.melmevel.objects.DiscountCoupon.CustomersType
 import com.ecwid.android.data.melmevel.objects.DiscountCoupon.DiscountType
 import com.ecwid.android.data.melmevel.objects.DiscountCoupon.UsesLimit
-import app.coupons5.MelmeVel
+import app.coupons5.DiscountCoupons
 
 internal fun DiscountCoupon.CouponFactory.toCoupon(
-    item: MelmeVelResponse.Item
+    item: DiscountCouponsResponse.Item
 ): DiscountCoupon {
     return DiscountCoupon.CouponBuilder()
         .id(item.id)
@@ -34,15 +34,15 @@ internal fun DiscountCoupon.CouponFactory.toCoupon(
  * Null and empty inputs both give createEmpty(). Otherwise toList() copies the elements, so later
  * changes to the passed collection don't reach the result.
  */
-internal fun MelmeVel.FACTORY.wrapCoupons(
+internal fun DiscountCoupons.FACTORY.wrapCoupons(
     coupons: Collection<DiscountCoupon>?
-): MelmeVel {
+): DiscountCoupons {
     return when {
         coupons.isNullOrEmpty() -> {
             createEmpty()
         }
         else -> {
-            MelmeVel(coupons.toList())
+            DiscountCoupons(coupons.toList())
         }
     }
 }
@@ -51,9 +51,9 @@ internal fun MelmeVel.FACTORY.wrapCoupons(
  * Null or empty items return createEmpty() before any mapping. Otherwise each item becomes exactly
  * one coupon, in iteration order.
  */
-internal fun MelmeVel.FACTORY.mapItems(
-    items: Collection<MelmeVelResponse.Item>?
-): MelmeVel {
+internal fun DiscountCoupons.FACTORY.mapItems(
+    items: Collection<DiscountCouponsResponse.Item>?
+): DiscountCoupons {
     return when {
         items.isNullOrEmpty() -> {
             createEmpty()
@@ -71,7 +71,7 @@ internal fun MelmeVel.FACTORY.mapItems(
  * A null item gives null instead of a coupon. A non-null one goes through toCoupon unchanged.
  */
 internal fun DiscountCoupon.CouponFactory.toCouponOrNull(
-    item: MelmeVelResponse.Item?
+    item: DiscountCouponsResponse.Item?
 ): DiscountCoupon? {
     return item?.let { DiscountCoupon.CouponFactory.toCoupon(item) }
 }

@@ -2,7 +2,7 @@ package com.ecwid.android.data.orders.api.network
 
 import androidx.annotation.Keep
 import app.compression.CompressedFieldsAware
-import com.ecwid.android.data.melmevel.api.network.MelmeVelResponse
+import com.ecwid.android.data.melmevel.api.network.DiscountCouponsResponse
 import com.google.gson.JsonObject
 import java.util.Date
 
@@ -73,7 +73,7 @@ class OrdersResponse {
         var privateAdminNotes: String? = null
         var items: ArrayList<OrderItem>? = null
         var discountInfo: ArrayList<DiscountInfo>? = null
-        var discountCoupon: MelmeVelResponse.Item? = null
+        var discountCoupon: DiscountCouponsResponse.Item? = null
         var colaSendInvoiceToCustomer: Boolean? = null
         var pickupTime: Date? = null
         var taxesOnShipping: ArrayList<TaxOnShipping>? = null

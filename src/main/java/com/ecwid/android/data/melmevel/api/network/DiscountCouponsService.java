@@ -38,7 +38,7 @@ import updates.CouponUpdate;
  * Exposes create, delete, load and update through four interfaces. Each implementation is built
  * once per service instance.
  */
-public class MelmeVelService {
+public class DiscountCouponsService {
 
     private final LoadCouponImpl couponLoader = new LoadCouponImpl();
     private final UpdateCouponImpl couponUpdater = new UpdateCouponImpl();
@@ -48,8 +48,8 @@ public class MelmeVelService {
     /**
      * Looked up on every request; this service holds no API proxy of its own.
      */
-    private MelmeVelRestApi restApi () {
-        return RetrofitProvider.api (MelmeVelRestApi.class);
+    private DiscountCouponsRestApi restApi () {
+        return RetrofitProvider.api (DiscountCouponsRestApi.class);
     }
 
     public @NonNull CouponCreator getCreator () {
@@ -216,7 +216,7 @@ public class MelmeVelService {
             ApiDate apiFrom = ApiDate. of (from);
             ApiDate apiTo = ApiDate. of (to);
             // Deferred so the request runs only inside fetchPage's execute call.
-            ResponseCall <MelmeVelResponse> responseCall = () -> restApi().loadUpdatedInRange (apiFrom, apiTo, offset, limit);
+            ResponseCall <DiscountCouponsResponse> responseCall = () -> restApi().loadUpdatedInRange (apiFrom, apiTo, offset, limit);
             return fetchPage (responseCall);
         }
 
@@ -238,12 +238,12 @@ public class MelmeVelService {
          */
         private interface ResponseCall <R> { R call (); }
 
-        private DiscountCouponPage fetchPage (ResponseCall <MelmeVelResponse> responseCall) throws IOException {
+        private DiscountCouponPage fetchPage (ResponseCall <DiscountCouponsResponse> responseCall) throws IOException {
             return RequestUtils.execute (() -> toCouponPage (responseCall));
         }
 
-        private static DiscountCouponPage toCouponPage (ResponseCall <MelmeVelResponse> responseCall) {
-            MelmeVelResponse response = responseCall.call();
+        private static DiscountCouponPage toCouponPage (ResponseCall <DiscountCouponsResponse> responseCall) {
+            DiscountCouponsResponse response = responseCall.call();
             return DiscountCouponPage.Companion.fromResponse (response);
         }
     }

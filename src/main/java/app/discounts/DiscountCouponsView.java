@@ -11,7 +11,7 @@ import app.promotions.PromotionsSettingsState;
  * Implementations must also satisfy CouponIdProvider. getAmount, getCode, getItem and getStatus
  * hand out the nested sub-view interfaces declared below.
  */
-public interface MelmeVelView extends CouponIdProvider {
+public interface DiscountCouponsView extends CouponIdProvider {
 
     void setStartDate(Date startDate);
     void setEndDate(Date endDate);

@@ -2,7 +2,7 @@ package app.coupons5
 
 import com.ecwid.android.data.melmevel.objects.DiscountCoupon
 
-class MelmeVel(
+class DiscountCoupons(
     val coupons: List<DiscountCoupon>,
 ) {
     /**
@@ -18,8 +18,8 @@ class MelmeVel(
         /**
          * Returns a new wrapper around an empty list on each call.
          */
-        fun createEmpty(): MelmeVel {
-            return MelmeVel(emptyList())
+        fun createEmpty(): DiscountCoupons {
+            return DiscountCoupons(emptyList())
         }
     }
 }

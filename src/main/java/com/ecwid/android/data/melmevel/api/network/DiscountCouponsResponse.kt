@@ -9,7 +9,7 @@ import java.util.Date
  * coupon.
  */
 @Keep
-class MelmeVelResponse {
+class DiscountCouponsResponse {
     var total: Int = 0
     var count: Int = 0
     var limit: Int = 0

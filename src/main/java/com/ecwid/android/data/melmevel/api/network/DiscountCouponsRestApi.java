@@ -25,7 +25,7 @@ import updates.CouponUpdate;
  * Retrofit endpoints for discount coupons. No parameter here binds {storeId}, so every path leaves
  * that placeholder to be filled elsewhere.
  */
-interface MelmeVelRestApi {
+interface DiscountCouponsRestApi {
     @POST ("/api/v3/{storeId}/discount_coupons")
     @NonNull CreatedCouponResponse createDiscountCoupon (@Body @NonNull NewDiscountCouponDto body);
 
@@ -34,13 +34,13 @@ interface MelmeVelRestApi {
      * overload by argument type: long selects this one, String selects the code lookup.
      */
     @GET ("/api/v3/{storeId}/discount_coupons/{couponIdentifier}")
-    @NonNull MelmeVelResponse.Item loadCoupon (@Path ("couponIdentifier") long couponId);
+    @NonNull DiscountCouponsResponse.Item loadCoupon (@Path ("couponIdentifier") long couponId);
 
     @GET ("/api/v3/{storeId}/discount_coupons")
-    @NonNull MelmeVelResponse loadCreatedFrom (@Query ("createdFrom") @NonNull ApiDate createdFrom, @Query ("offset") int offset, @Query ("limit") int limit);
+    @NonNull DiscountCouponsResponse loadCreatedFrom (@Query ("createdFrom") @NonNull ApiDate createdFrom, @Query ("offset") int offset, @Query ("limit") int limit);
 
     @GET ("/api/v3/{storeId}/discount_coupons")
-    @NonNull MelmeVelResponse loadUpdatedInRange (@Query ("updatedFrom") @NonNull ApiDate updatedFrom, @Query ("updatedTo") @NonNull ApiDate updatedTo, @Query ("offset") int offset, @Query ("limit") int limit);
+    @NonNull DiscountCouponsResponse loadUpdatedInRange (@Query ("updatedFrom") @NonNull ApiDate updatedFrom, @Query ("updatedTo") @NonNull ApiDate updatedTo, @Query ("offset") int offset, @Query ("limit") int limit);
 
     /**
      * This endpoint takes snake_case from_date/to_date, unlike updatedFrom/updatedTo on the coupon
@@ -69,8 +69,8 @@ interface MelmeVelRestApi {
      * Declared nullable, unlike the id lookup, so callers must expect no coupon for a code.
      */
     @GET ("/api/v3/{storeId}/discount_coupons/{code}")
-    @Nullable MelmeVelResponse.Item loadCoupon (@Path ("code") @NonNull String code);
+    @Nullable DiscountCouponsResponse.Item loadCoupon (@Path ("code") @NonNull String code);
 
     @GET ("/api/v3/{storeId}/discount_coupons")
-    @NonNull MelmeVelResponse loadCoupons (@Query ("offset") int offset, @Query ("limit") int limit);
+    @NonNull DiscountCouponsResponse loadCoupons (@Query ("offset") int offset, @Query ("limit") int limit);
 }

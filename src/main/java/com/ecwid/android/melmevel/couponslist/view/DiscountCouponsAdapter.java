@@ -23,7 +23,7 @@ import com.mitiendita.app.R;
  * Adapter over a paged coupon list with stable ids and single selection. Row actions are reported
  * as position plus coupon through ItemActionsRegistry.
  */
-public class MelmeVelAdapter extends BaseListAdapter<MelmeVelAdapter.CouponViewHolder> {
+public class DiscountCouponsAdapter extends BaseListAdapter<DiscountCouponsAdapter.CouponViewHolder> {
     private PagedList<DiscountCoupon> coupons;
     private final ItemActionsHandler clickHandler = new ItemActionsHandler();
     /**
@@ -31,7 +31,7 @@ public class MelmeVelAdapter extends BaseListAdapter<MelmeVelAdapter.CouponViewH
      */
     private final DiscountCoupon placeholderCoupon = DiscountCoupon.empty(-1);
 
-    MelmeVelAdapter() {
+    DiscountCouponsAdapter() {
         // setHasStableIds throws once the adapter has observers, so it must stay here, before the
         // adapter is attached to a RecyclerView.
         setHasStableIds(true);

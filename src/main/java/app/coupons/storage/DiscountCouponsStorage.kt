@@ -1,9 +1,9 @@
 package app.coupons.storage
 
 import app.coupons5.DiscountCouponPage
-import app.coupons5.MelmeVel
+import app.coupons5.DiscountCoupons
 import app.coupons5.fromEntity
-import app.coupons5.toMelmeVel
+import app.coupons5.toDiscountCoupons
 import app.realm3.RealmManager
 import app.diacritics.DiacriticsRemover
 import org.slf4j.Logger
@@ -18,7 +18,7 @@ import io.realm.Sort
  * Each call opens the user Realm and closes it through use. Entities are converted to
  * DiscountCoupon or pages before the Realm closes.
  */
-class MelmeVelStorage {
+class DiscountCouponsStorage {
     private val log: Logger = LoggerFactory.getLogger("MelmeVelStorageApi")
 
     private fun couponQuery(realm: Realm): RealmQuery<DiscountCouponRealmEntity> {
@@ -52,7 +52,7 @@ class MelmeVelStorage {
         return DiscountCouponPage(
             offset,
             size,
-            MelmeVel.toMelmeVel(list)
+            DiscountCoupons.toDiscountCoupons(list)
         )
     }
 

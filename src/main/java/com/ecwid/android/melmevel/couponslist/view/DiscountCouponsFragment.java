@@ -51,7 +51,7 @@ import io.reactivex.disposables.Disposable;
  * stub. The presenter is attached in onStart, and the search subscription lives from onStart to
  * onStop.
  */
-public class MelmeVelFragment extends BaseCardFragment implements CouponView, ScreenCallbacks {
+public class DiscountCouponsFragment extends BaseCardFragment implements CouponView, ScreenCallbacks {
     /**
      * True while the search toolbar is open; it stops updateTitle from resetting the title.
      */
@@ -81,7 +81,7 @@ public class MelmeVelFragment extends BaseCardFragment implements CouponView, Sc
      * line.
      */
     private final ToggleActions bottomBarController = presenter.getCouponFilter();
-    private final MelmeVelAdapter couponsAdapter = new MelmeVelAdapter();
+    private final DiscountCouponsAdapter couponsAdapter = new DiscountCouponsAdapter();
 
     private void setTitle(String title) {
         toolbar.setTitle(title);
@@ -158,8 +158,8 @@ public class MelmeVelFragment extends BaseCardFragment implements CouponView, Sc
         return false;
     }
 
-    public static MelmeVelFragment newInstance() {
-        return new MelmeVelFragment();
+    public static DiscountCouponsFragment newInstance() {
+        return new DiscountCouponsFragment();
     }
 
     /**
