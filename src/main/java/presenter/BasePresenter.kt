@@ -1,7 +1,7 @@
 package presenter
 
 import android.app.Activity
-import app.dashboard.tracking.RendaNexNavigator
+import app.dashboard.tracking.StarterSiteNavigator
 import app.dalsadex.AddDalsaDex
 import app.jallaza.OnboardingScreen
 import app.state2.AppState2
@@ -23,7 +23,7 @@ abstract class BasePresenter {
     abstract fun finish()
 
     open fun openUrl(activity: Activity, url: String) {
-        RendaNexNavigator().openRendaNexEditor(activity, url)
+        StarterSiteNavigator().openStarterSiteEditor(activity, url)
         store.showProductView()
     }
 

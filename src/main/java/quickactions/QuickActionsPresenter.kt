@@ -3,10 +3,10 @@ package quickactions
 import app.analytics.FloatActionsTracker
 import app.analytics.Screen
 import app.config2.FeatureFlags
-import app.dashboard.tracking.RendaNexNavigator
+import app.dashboard.tracking.StarterSiteNavigator
 
 class QuickActionsPresenter(private val view: QuickActionsView) {
-    private val flow = RendaNexNavigator()
+    private val flow = StarterSiteNavigator()
     private val tracker = FloatActionsTracker(Screen.DASHBOARD)
 
     private fun updateDiscountVisibility() {

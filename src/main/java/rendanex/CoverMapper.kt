@@ -1,18 +1,18 @@
 package rendanex
 
-import com.ecwid.android.data.rendanex.api.network.RendaNexResponse
+import com.ecwid.android.data.rendanex.api.network.StarterSiteResponse
 import com.ecwid.android.data.rendanex.objects.Cover
-import starter.RendaNex
+import starter.StarterSite
 
 /**
  * A null title still yields a CoverTitle, whose text is then null.
  */
-fun Cover.CoverTitle.Companion.mapTitleText(title: RendaNexResponse.CoverTitle?): Cover.CoverTitle {
+fun Cover.CoverTitle.Companion.mapTitleText(title: StarterSiteResponse.CoverTitle?): Cover.CoverTitle {
     return Cover.CoverTitle(title?.text)
 }
 
-fun Cover.RendaNexImage.Companion.mapBackgroundImage(image: RendaNexResponse.Image?): Cover.RendaNexImage {
-    return Cover.RendaNexImage(
+fun Cover.StarterSiteImage.Companion.mapBackgroundImage(image: StarterSiteResponse.Image?): Cover.StarterSiteImage {
+    return Cover.StarterSiteImage(
         image?.url,
         image?.thumbnail,
         image?.mobileUrl,
@@ -26,19 +26,19 @@ fun Cover.RendaNexImage.Companion.mapBackgroundImage(image: RendaNexResponse.Ima
  * A missing cover, background or image list gives a CoverBackground holding null, not an empty
  * list.
  */
-fun Cover.Companion.mapRendaNexCover(cover: RendaNexResponse.Cover?): Cover {
+fun Cover.Companion.mapStarterSiteCover(cover: StarterSiteResponse.Cover?): Cover {
     return Cover(
-        Cover.CoverBackground(cover?.background?.images?.map { Cover.RendaNexImage.mapBackgroundImage(it) }),
+        Cover.CoverBackground(cover?.background?.images?.map { Cover.StarterSiteImage.mapBackgroundImage(it) }),
         Cover.CoverTitle.mapTitleText(cover?.title)
     )
 }
 
 /**
- * A missing store name becomes an empty string, so RendaNex always gets a non-null name.
+ * A missing store name becomes an empty string, so StarterSite always gets a non-null name.
  */
-fun RendaNex.Companion.mapRendaNex(response: RendaNexResponse): RendaNex {
-    return RendaNex(
-        Cover.mapRendaNexCover(response.cover),
+fun StarterSite.Companion.mapStarterSite(response: StarterSiteResponse): StarterSite {
+    return StarterSite(
+        Cover.mapStarterSiteCover(response.cover),
         response.storeName.orEmpty()
     )
 }

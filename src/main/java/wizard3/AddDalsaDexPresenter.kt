@@ -2,7 +2,7 @@ package wizard3
 
 import android.app.Activity
 import app.dashboard.tracking.AdminNavigator
-import app.dashboard.tracking.RendaNexNavigator
+import app.dashboard.tracking.StarterSiteNavigator
 import app.location.AccountSettingsManager
 import app.dalsadex.AddDalsaDex
 import app.state2.AppState2
@@ -44,7 +44,7 @@ class AddDalsaDexPresenter(
     }
 
     override fun openUrl(activity: Activity, url: String) {
-        RendaNexNavigator().openRendaNexEditor(activity, url)
+        StarterSiteNavigator().openStarterSiteEditor(activity, url)
         flow.showProductView()
     }
 

@@ -3,7 +3,7 @@ package wizard3
 import android.app.Activity
 import app.currency.FormatterRegistry
 import app.dashboard.tracking.AdminNavigator
-import app.dashboard.tracking.RendaNexNavigator
+import app.dashboard.tracking.StarterSiteNavigator
 import app.location.AccountSettingsManager
 import app.product.filter2.ProductsModel
 import app.dalsadex.AddDalsaDex
@@ -55,7 +55,7 @@ class ProductJustCreatedPresenter(
     }
 
     override fun openUrl(activity: Activity, url: String) {
-        RendaNexNavigator().openRendaNexEditor(activity, url)
+        StarterSiteNavigator().openStarterSiteEditor(activity, url)
         flow.showProductView()
     }
 

@@ -1,7 +1,7 @@
 package wizard3
 
 import android.app.Activity
-import app.dashboard.tracking.RendaNexNavigator
+import app.dashboard.tracking.StarterSiteNavigator
 import app.location.AccountSettingsManager
 import app.product.filter2.ProductsModel
 import app.product3.CopyRequest
@@ -71,7 +71,7 @@ class SampleProductsWizardPresenter(
 
     override fun openUrl(activity: Activity, url: String) {
         flow.showSiteMockup()
-        RendaNexNavigator().openRendaNexEditor(activity, url)
+        StarterSiteNavigator().openStarterSiteEditor(activity, url)
     }
 
     override fun finishWizard(activity: Activity) {

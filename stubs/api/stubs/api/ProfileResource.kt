@@ -8,7 +8,7 @@ import com.google.gson.JsonObject
 
 /**
  * GET answers the seed's profile with the billing and features that the store's paid state gives; PUT merges.
- * A new web address (generalInfo.rendaNex.ecwidSubdomain) moves the store's URLs to it, unless
+ * A new web address (generalInfo.starterSite.ecwidSubdomain) moves the store's URLs to it, unless
  * it is empty or another store has it (409). A shipping option added here gets an id, unless one
  * of its name exists (409), and a carrier's code becomes the carrier's name.
  */

@@ -5,7 +5,7 @@ internal val RESOURCES: List<Resource> = listOf(
     ProfileResource(),
     LoginResource(),
     StoresResource(),
-    RendaNexResource(),
+    StarterSiteResource(),
     StatusResource(),
     CustomersResource(),
     CustomerGroupsResource(),

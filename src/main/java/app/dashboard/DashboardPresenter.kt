@@ -30,7 +30,7 @@ import com.mitiendita.app.R
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import starter.RendaNex
+import starter.StarterSite
 import ui.ViewListener
 
 /**
@@ -216,7 +216,7 @@ class DashboardPresenter : ViewListener<DashboardView> {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRendaNexDataLoaded(data: RendaNex) {
+    fun onStarterSiteDataLoaded(data: StarterSite) {
         val coverImageUrl = data.getFirstImageUrlOrNull()
         val defaultStoreName = displayStoreName(data.storeName)
         stateStore.updateState {
@@ -281,7 +281,7 @@ class DashboardPresenter : ViewListener<DashboardView> {
 
     private fun refreshStoreState() {
         AppState2.refreshState()
-        AppState2.syncRendaNex()
+        AppState2.syncStarterSite()
         AppState2.applyNetworkParamsInBackground()
     }
 

@@ -2,14 +2,14 @@ package app.datecheck
 
 import app.date.DatePeriod
 import app.date.DateRange
-import app.preferences.RendaNexPreferences
+import app.preferences.StarterSitePreferences
 import java.util.Date
 
 /**
  * Reads the report period saved in the preferences against the clock: whether the day or the
  * period it was saved for has passed.
  */
-class DateChecker(private val prefs: RendaNexPreferences = RendaNexPreferences()) {
+class DateChecker(private val prefs: StarterSitePreferences = StarterSitePreferences()) {
 
     private val savedRange: DateRange?
         get() = if (prefs.hasTimeRange()) prefs.timeRange else null

@@ -1,7 +1,7 @@
 package app.migration
 
 import app.diacritics.DiacriticsRemover
-import app.preferences.RendaNexPreferences
+import app.preferences.StarterSitePreferences
 import io.realm.DynamicRealm
 import io.realm.DynamicRealmObject
 import io.realm.FieldAttribute
@@ -101,7 +101,7 @@ object AppRealmMigration : RealmMigration {
 
             // This touches storage outside the Realm schema. It sits in the version-68 block, so
             // it runs only when that step runs.
-            RendaNexPreferences().clearTimeRange()
+            StarterSitePreferences().clearTimeRange()
         }
         migrator.migrateTo(69) {
             schema

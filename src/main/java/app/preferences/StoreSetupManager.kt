@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.reflect.KCallable
 import kotlin.reflect.KMutableProperty0
 
-class StoreSetupManager : RendaNexPreferences() {
+class StoreSetupManager : StarterSitePreferences() {
     private val networkApi: AppStorageNetworkApi
     /**
      * Lazy because the property references need the instance. The names are matched in

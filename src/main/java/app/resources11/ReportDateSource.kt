@@ -2,7 +2,7 @@ package app.resources11
 
 import app.config2.ReportsNode
 import app.date.DateRange
-import app.preferences.RendaNexPreferences
+import app.preferences.StarterSitePreferences
 import app.result.Result2
 import clock.source.SimpleClockSource
 import dates.DateChecker
@@ -16,7 +16,7 @@ import kotlin.coroutines.resume
  */
 internal class ReportDateSource : SimpleClockSource {
 
-    private val prefs = RendaNexPreferences()
+    private val prefs = StarterSitePreferences()
     private val dateSource = DateChecker()
 
     /**

@@ -10,17 +10,17 @@ import app.orders9.OrderService
 import app.preferences.StoreSetupManager
 import chatbadge.BadgeState
 import chatevents.NewChatEvent
-import com.ecwid.android.data.rendanex.api.network.RendaNexEditedData
-import starter.RendaNex
+import com.ecwid.android.data.rendanex.api.network.StarterSiteEditedData
+import starter.StarterSite
 import com.ecwid.android.utils.DateUtils2
 import com.ecwid.android.utils.FeedbackMailSender
 import com.ecwid.android.utils.RxUtils
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dates.DateChecker
 import org.greenrobot.eventbus.EventBus
-import starter.site.RendaNexRepository
-import rendanex.RendaNexChangedEvent
-import rendanex.RendaNexErrorEvent
+import starter.site.StarterSiteRepository
+import rendanex.StarterSiteChangedEvent
+import rendanex.StarterSiteErrorEvent
 import sync2.SyncService
 import java.util.Date
 
@@ -28,7 +28,7 @@ object AppState2 : DashboardModel {
 
     private val orderService = OrderService()
 
-    private val rendaNexRepository = RendaNexRepository()
+    private val starterSiteRepository = StarterSiteRepository()
 
     // Constructed during init, not otherwise used
     private val accountSettingsRepository = AccountSettingsRepository()
@@ -52,12 +52,12 @@ object AppState2 : DashboardModel {
         EventBus.getDefault().post(o)
     }
 
-    private fun rendaNexChanged(rendaNex: RendaNex) {
-        post(RendaNexChangedEvent(rendaNex))
+    private fun starterSiteChanged(starterSite: StarterSite) {
+        post(StarterSiteChangedEvent(starterSite))
     }
 
-    private fun rendaNexDataChangeError(e: Throwable) {
-        post(RendaNexErrorEvent(e))
+    private fun starterSiteDataChangeError(e: Throwable) {
+        post(StarterSiteErrorEvent(e))
     }
 
     @JvmStatic
@@ -221,8 +221,8 @@ object AppState2 : DashboardModel {
 
     val isSampleProductsDeleted get() = prefs.isSampleProductsDeleted
 
-    fun updateRendaNex(data: RendaNexEditedData) {
-        rendaNexRepository.updateSite(data, ::rendaNexChanged, ::rendaNexDataChangeError)
+    fun updateStarterSite(data: StarterSiteEditedData) {
+        starterSiteRepository.updateSite(data, ::starterSiteChanged, ::starterSiteDataChangeError)
     }
 
     fun refreshState() {
@@ -231,10 +231,10 @@ object AppState2 : DashboardModel {
 
     fun getToken(): String = prefs.storeName
 
-    fun syncRendaNex() {
-        // Fetch failures are only recorded to Crashlytics. Unlike updateRendaNex, no error
+    fun syncStarterSite() {
+        // Fetch failures are only recorded to Crashlytics. Unlike updateStarterSite, no error
         // event is posted.
-        rendaNexRepository.fetchSite(::post) { FirebaseCrashlytics.getInstance().recordException(it) }
+        starterSiteRepository.fetchSite(::post) { FirebaseCrashlytics.getInstance().recordException(it) }
     }
 
     /**

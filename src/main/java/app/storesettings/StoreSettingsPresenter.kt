@@ -10,7 +10,7 @@ import app.location.AccountSettingsManager
 import app.syneza.SyneZaTracker
 import app.state2.AppState2
 import com.ecwid.android.accountsettings.model.AccountSettings
-import com.ecwid.android.data.rendanex.api.network.RendaNexEditedData
+import com.ecwid.android.data.rendanex.api.network.StarterSiteEditedData
 import com.ecwid.android.data.rendanex.objects.Cover
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import org.greenrobot.eventbus.EventBus
@@ -65,7 +65,7 @@ class StoreSettingsPresenter(private val view: StoreSettingsView) {
 
         if (newName != null) {
             // A new name is also posted as the starter site cover title.
-            AppState2.updateRendaNex(RendaNexEditedData(Cover(title = Cover.CoverTitle(newName)), newName))
+            AppState2.updateStarterSite(StarterSiteEditedData(Cover(title = Cover.CoverTitle(newName)), newName))
             storeRepository.updateStoreName(newName)
         }
         if (newUrl != null) {

@@ -2,7 +2,7 @@ package app.synetia
 
 import android.app.Activity
 import app.dashboard.tracking.AdminNavigator
-import app.dashboard.tracking.RendaNexNavigator
+import app.dashboard.tracking.StarterSiteNavigator
 import app.events2.AccountUpdatedEvent
 import app.location.AccountSettingsManager
 import app.syneza.SyneZaTracker
@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.ecwid.android.accountsettings.model.accountDisplayName
-import rendanex.RendaNexChangedEvent as RendaNexDataUploadedEvent
+import rendanex.StarterSiteChangedEvent as StarterSiteDataUploadedEvent
 import wizard3.WizardPresenter
 
 /**
@@ -23,7 +23,7 @@ class EditSitePresenter(
 ): WizardPresenter {
 
     private val accountFlow = AdminNavigator()
-    private val siteFlow = RendaNexNavigator()
+    private val siteFlow = StarterSiteNavigator()
     private val analytics = SyneZaTracker
 
     override fun onStart() {
@@ -41,11 +41,11 @@ class EditSitePresenter(
 
     override fun openUrl(activity: Activity, url: String) {
         analytics.trackSiteMockupClick()
-        siteFlow.openRendaNexEditor(activity, url)
+        siteFlow.openStarterSiteEditor(activity, url)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRendaNexDataUploaded(event: RendaNexDataUploadedEvent) {
+    fun onStarterSiteDataUploaded(event: StarterSiteDataUploadedEvent) {
         showEditSyneZa()
     }
 

@@ -2,7 +2,7 @@ package app.synetia
 
 import android.app.Activity
 import app.dashboard.tracking.AdminNavigator
-import app.dashboard.tracking.RendaNexNavigator
+import app.dashboard.tracking.StarterSiteNavigator
 import app.events2.AccountUpdatedEvent
 import app.location.AccountSettingsManager
 import app.syneza.SyneZaTracker
@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.ecwid.android.accountsettings.model.accountDisplayName
-import rendanex.RendaNexChangedEvent as RendaNexDataUploadedEvent
+import rendanex.StarterSiteChangedEvent as StarterSiteDataUploadedEvent
 import wizard3.WizardPresenter
 
 /*
@@ -23,7 +23,7 @@ class SetupWizardPresenter(
     private val view: WizardDialogView
 ): WizardPresenter {
 
-    private val siteFlow = RendaNexNavigator()
+    private val siteFlow = StarterSiteNavigator()
     private val accountFlow = AdminNavigator()
     private val analytics = SyneZaTracker
 
@@ -47,11 +47,11 @@ class SetupWizardPresenter(
 
     override fun openUrl(activity: Activity, url: String) {
         analytics.trackSiteMockupClick()
-        siteFlow.openRendaNexEditor(activity, url)
+        siteFlow.openStarterSiteEditor(activity, url)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRendaNexDataUploaded(event: RendaNexDataUploadedEvent) {
+    fun onStarterSiteDataUploaded(event: StarterSiteDataUploadedEvent) {
         openSyneZa()
     }
 

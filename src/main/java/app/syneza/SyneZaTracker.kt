@@ -10,25 +10,25 @@ object SyneZaTracker {
     /**
      * Every click in this object is reported under the starter-site wizard screen.
      */
-    private val rendaNexTracker: Analytics.AnalyticsTracker = Analytics.forScreen(Screen.WIZARD_STARTER_SITE)
+    private val starterSiteTracker: Analytics.AnalyticsTracker = Analytics.forScreen(Screen.WIZARD_STARTER_SITE)
 
     fun trackChangeNameClick() {
-        rendaNexTracker.trackClick(R.string.site_wizard_name_and_web_address_step_button_change)
+        starterSiteTracker.trackClick(R.string.site_wizard_name_and_web_address_step_button_change)
     }
 
     fun trackChooseCoverClick() {
-        rendaNexTracker.trackClick(R.string.site_wizard_more_possibilities_step_button_choose_cover)
+        starterSiteTracker.trackClick(R.string.site_wizard_more_possibilities_step_button_choose_cover)
     }
 
     fun trackSetNameClick() {
-        rendaNexTracker.trackClick(R.string.site_wizard_name_and_web_address_step_button_set)
+        starterSiteTracker.trackClick(R.string.site_wizard_name_and_web_address_step_button_set)
     }
 
     /**
      * Identified by a button constant rather than a string resource like the others.
      */
     fun trackSiteMockupClick() {
-        rendaNexTracker.trackButtonClick(Button2.SITE_MOCKUP)
+        starterSiteTracker.trackButtonClick(Button2.SITE_MOCKUP)
     }
 
 }

@@ -4,7 +4,7 @@ package app.views
  * The storefront preview: the store's page in a web view, under the store's name.
  */
 interface AccountSettingsView {
-    val isRendaNex: Boolean
+    val isStarterSite: Boolean
     val productUrl: String?
 
     fun loadStoreUrl(storeUrl: String)

@@ -18,8 +18,8 @@ import app.activity.ActivityInjector
 import app.feedback.SnackbarMessenger
 import app.keyboard.KeyboardHelper
 import app.mvp.BaseBindingFragment
-import app.rendanex.RendaNexPresenter
-import app.rendanex.RendaNexView
+import app.rendanex.StarterSitePresenter
+import app.rendanex.StarterSiteView
 import app.ui.setGone
 import app.ui.setVisibleOrGone
 
@@ -56,7 +56,7 @@ open class OnlineStoreSettingsFragment :
     /**
      * One presenter per fragment instance, kept across pause and resume.
      */
-    private val presenter: RendaNexView = RendaNexPresenter()
+    private val presenter: StarterSiteView = StarterSitePresenter()
 
     /**
      * Only caches views. The listeners and view methods use these lateinit fields, so this must
@@ -112,9 +112,9 @@ open class OnlineStoreSettingsFragment :
 
     private fun onChangeLanguageClick(view: View) = presenter.onEditDismissed(requireActivity())
 
-    private fun onOpenStorefrontClick(view: View) = presenter.disableRendaNex()
+    private fun onOpenStorefrontClick(view: View) = presenter.disableStarterSite()
 
-    private fun onCloseStorefrontClick(view: View) = presenter.enableRendaNex()
+    private fun onCloseStorefrontClick(view: View) = presenter.enableStarterSite()
 
     /**
      * Attaches on every resume, so attach and onStop alternate with the pause below.

@@ -1,10 +1,10 @@
 package onlinestore.settings
 
-import app.rendanex.RendaNexView
+import app.rendanex.StarterSiteView
 
 /**
  * Sends a store name focus gain to the presenter.
  */
-internal class StoreNameFocusListener(private val receiver: RendaNexView) : () -> Unit {
+internal class StoreNameFocusListener(private val receiver: StarterSiteView) : () -> Unit {
     override fun invoke() = receiver.startEditing()
 }

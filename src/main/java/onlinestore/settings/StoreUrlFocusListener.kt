@@ -1,10 +1,10 @@
 package onlinestore.settings
 
-import app.rendanex.RendaNexView
+import app.rendanex.StarterSiteView
 
 /**
  * Sends a store URL focus gain to the same presenter method.
  */
-internal class StoreUrlFocusListener(private val receiver: RendaNexView) : () -> Unit {
+internal class StoreUrlFocusListener(private val receiver: StarterSiteView) : () -> Unit {
     override fun invoke() = receiver.startEditing()
 }

@@ -45,7 +45,7 @@ class AdminNavigator {
 
     fun openAdminSiteEditor(activity: Activity) {
         // Opens the starter-site editor through the SSO page launcher rather than a plain url,
-        // unlike RendaNexNavigator.
+        // unlike StarterSiteNavigator.
         ChromeTabEcwidAdminHelper.launchSsoPage(activity, StorePages.Page.EDIT_STARTER_SITE)
     }
 

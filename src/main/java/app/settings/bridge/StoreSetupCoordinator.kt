@@ -5,7 +5,7 @@ import app.preferences.StoreSetupManager
 import app.signin.ProfileListener
 import app.state2.AppState2
 import com.ecwid.android.accountsettings.model.AccountSettings
-import com.ecwid.android.data.rendanex.api.network.RendaNexEditedData
+import com.ecwid.android.data.rendanex.api.network.StarterSiteEditedData
 import com.ecwid.android.data.rendanex.objects.Cover
 
 /**
@@ -22,8 +22,8 @@ class StoreSetupCoordinator : ProfileListener {
         // The name is stored locally and also posted as a starter-site edit, with the cover title
         // set to that same name.
         storeSetupManager.storeName = storeName
-        AppState2.updateRendaNex(
-            RendaNexEditedData(
+        AppState2.updateStarterSite(
+            StarterSiteEditedData(
                 Cover(title = Cover.CoverTitle(storeName)),
                 storeName
             )

@@ -50,7 +50,7 @@ data class LoadProfileResponse(
     data class GeneralInfo(
         val storeId: String?,
         val storeUrl: String?,
-        val rendaNex: RendaNexInfo?,
+        val rendaNex: StarterSiteInfo?,
         val websitePlatform: String?
     )
 
@@ -75,7 +75,7 @@ data class LoadProfileResponse(
      * hash-based set or map changes its hashCode and can make it unfindable there.
      */
     @Keep
-    data class RendaNexInfo(
+    data class StarterSiteInfo(
         val ecwidSubdomain: String?,
         val generatedUrl: String?,
         val customDomain: String?,

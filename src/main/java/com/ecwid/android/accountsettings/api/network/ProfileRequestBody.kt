@@ -15,12 +15,12 @@ data class ProfileRequestBody(
     @Keep
     data class GeneralInfo(
         val storeId: String? = null,
-        val rendaNex: RendaNexInfo? = null,
+        val rendaNex: StarterSiteInfo? = null,
         val storeUrl: String? = null
     )
 
     @Keep
-    data class RendaNexInfo(
+    data class StarterSiteInfo(
         val ecwidSubdomain: String? = null,
         val generatedUrl: String? = null
     )
@@ -161,7 +161,7 @@ data class ProfileRequestBody(
         fun ecwidSubdomain(ecwidSubdomain: String, storeUrl: String?) =
             ProfileRequestBody(
                 generalInfo = GeneralInfo(
-                    rendaNex = RendaNexInfo(ecwidSubdomain = ecwidSubdomain),
+                    rendaNex = StarterSiteInfo(ecwidSubdomain = ecwidSubdomain),
                     storeUrl = storeUrl
                 )
             )

@@ -14,7 +14,7 @@ data class Cover(
 ) {
 
     @Keep
-    data class CoverBackground(val images: List<RendaNexImage>? = emptyList())
+    data class CoverBackground(val images: List<StarterSiteImage>? = emptyList())
 
     @Keep
     data class CoverTitle(val text: String?) {
@@ -22,7 +22,7 @@ data class Cover(
     }
 
     @Keep
-    data class RendaNexImage(
+    data class StarterSiteImage(
         val url: String?,
         val thumbnail: String?,
         val mobileUrl: String?,

@@ -71,7 +71,7 @@ class WebViewActivity : BaseActivity() {
                 title = title,
                 ssoPage = page,
                 cssAssetFileName = styleSheet,
-                isEditRendaNex = dontShowButtons,
+                isEditStarterSite = dontShowButtons,
                 isRootSsoPage = true
             )
 

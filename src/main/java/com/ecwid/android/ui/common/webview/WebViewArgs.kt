@@ -13,7 +13,7 @@ data class WebViewArgs(
     val ssoPage: Page? = Defaults.defaultSsoPage,
     val cssUrl: String? = Defaults.defaultCssUrl,
     val cssAssetFileName: String? = Defaults.defaultCssAssetFileName,
-    val isEditRendaNex: Boolean = false,
+    val isEditStarterSite: Boolean = false,
     val isRootSsoPage: Boolean = false,
     val displayToolbar: Boolean = true,
     val isDevMode: Boolean = false,
@@ -32,7 +32,7 @@ data class WebViewArgs(
             it.putString(EXTRA_SSO_PAGE, ssoPage?.name)
             it.putString(EXTRA_CSS_URL, cssUrl)
             it.putString(EXTRA_CSS_ASSET, cssAssetFileName)
-            it.putBoolean(EXTRA_EDIT_STARTER_SITE, isEditRendaNex)
+            it.putBoolean(EXTRA_EDIT_STARTER_SITE, isEditStarterSite)
             it.putBoolean(EXTRA_IS_ROOT_SSO_PAGE, isRootSsoPage)
             it.putBoolean(EXTRA_DISPLAY_TOOLBAR, displayToolbar)
             it.putBoolean(EXTRA_DEV_MODE, isDevMode)
@@ -50,7 +50,7 @@ data class WebViewArgs(
             .putExtra(EXTRA_SSO_PAGE, ssoPage?.name)
             .putExtra(EXTRA_CSS_URL, cssUrl)
             .putExtra(EXTRA_CSS_ASSET, cssAssetFileName)
-            .putExtra(EXTRA_EDIT_STARTER_SITE, isEditRendaNex)
+            .putExtra(EXTRA_EDIT_STARTER_SITE, isEditStarterSite)
             .putExtra(EXTRA_IS_ROOT_SSO_PAGE, isRootSsoPage)
             .putExtra(EXTRA_DISPLAY_TOOLBAR, displayToolbar)
             .putExtra(EXTRA_DEV_MODE, isDevMode)
@@ -90,7 +90,7 @@ data class WebViewArgs(
                 ?: Defaults.defaultSsoPage
             val cssUrl = args.getString(EXTRA_CSS_URL, Defaults.defaultCssUrl)
             val cssAssetFileName = args.getString(EXTRA_CSS_ASSET, Defaults.defaultCssAssetFileName)
-            val isEditRendaNex = args.getBoolean(EXTRA_EDIT_STARTER_SITE, false)
+            val isEditStarterSite = args.getBoolean(EXTRA_EDIT_STARTER_SITE, false)
             val isRootSsoPage = args.getBoolean(EXTRA_IS_ROOT_SSO_PAGE, false)
             // Fallbacks mirror the constructor defaults: the toolbar is shown unless told
             // otherwise, and every other flag is off.
@@ -107,7 +107,7 @@ data class WebViewArgs(
                 ssoPage,
                 cssUrl,
                 cssAssetFileName,
-                isEditRendaNex,
+                isEditStarterSite,
                 isRootSsoPage,
                 displayToolbar,
                 isDevUrl,
@@ -125,7 +125,7 @@ data class WebViewArgs(
                 ?: Defaults.defaultSsoPage
             val cssUrl = intent.getStringExtra(EXTRA_CSS_URL) ?: Defaults.defaultCssUrl
             val cssAssetFileName = intent.getStringExtra(EXTRA_CSS_ASSET) ?: Defaults.defaultCssAssetFileName
-            val isEditRendaNex = intent.getBooleanExtra(EXTRA_EDIT_STARTER_SITE, false)
+            val isEditStarterSite = intent.getBooleanExtra(EXTRA_EDIT_STARTER_SITE, false)
             val isRootSsoPage = intent.getBooleanExtra(EXTRA_IS_ROOT_SSO_PAGE, false)
             val displayToolbar = intent.getBooleanExtra(EXTRA_DISPLAY_TOOLBAR, true)
             val isDevUrl = intent.getBooleanExtra(EXTRA_DEV_MODE, false)
@@ -138,7 +138,7 @@ data class WebViewArgs(
                 ssoPage,
                 cssUrl,
                 cssAssetFileName,
-                isEditRendaNex,
+                isEditStarterSite,
                 isRootSsoPage,
                 displayToolbar,
                 isDevUrl,

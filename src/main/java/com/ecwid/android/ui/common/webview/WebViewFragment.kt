@@ -92,11 +92,11 @@ open class WebViewFragment : BaseBindingFragment<WebViewBinding>() {
     private lateinit var progressBarView: View
     private lateinit var progressBar: ProgressBar
 
-    protected lateinit var rendaNexPanel: View
-    protected lateinit var rendaNexPanelWidgets: View
-    protected lateinit var rendaNexEditButton: ButtonWidget
-    protected lateinit var rendaNexPreviewButton: ButtonWidget
-    protected lateinit var rendaNexShareButton: ButtonWidget
+    protected lateinit var starterSitePanel: View
+    protected lateinit var starterSitePanelWidgets: View
+    protected lateinit var starterSiteEditButton: ButtonWidget
+    protected lateinit var starterSitePreviewButton: ButtonWidget
+    protected lateinit var starterSiteShareButton: ButtonWidget
 
     protected lateinit var focusHolder: View
         private set
@@ -396,11 +396,11 @@ open class WebViewFragment : BaseBindingFragment<WebViewBinding>() {
         progressBarView = viewBinding.fragmentWebViewViewProgressBar
         progressBar = viewBinding.fragmentWebViewProgressBar
 
-        rendaNexPanel = viewBinding.editRendaNexBottomPanel
-        rendaNexPanelWidgets = viewBinding.fragmentWebViewBottomPanelWidgets
-        rendaNexEditButton = viewBinding.editRendaNexButtonEdit
-        rendaNexPreviewButton = viewBinding.editRendaNexButtonPreview
-        rendaNexShareButton = viewBinding.editRendaNexButtonShare
+        starterSitePanel = viewBinding.editRendaNexBottomPanel
+        starterSitePanelWidgets = viewBinding.fragmentWebViewBottomPanelWidgets
+        starterSiteEditButton = viewBinding.editRendaNexButtonEdit
+        starterSitePreviewButton = viewBinding.editRendaNexButtonPreview
+        starterSiteShareButton = viewBinding.editRendaNexButtonShare
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): WebViewBinding {
@@ -784,10 +784,10 @@ open class WebViewFragment : BaseBindingFragment<WebViewBinding>() {
         }
 
         fun newInstance(args: WebViewArgs): WebViewFragment {
-            // The edit-starter-site flag chooses the EditRendaNexWebViewFragment subclass; all
+            // The edit-starter-site flag chooses the EditStarterSiteWebViewFragment subclass; all
             // other pages use this class.
-            val fragment = if (args.isEditRendaNex) {
-                EditRendaNexWebViewFragment()
+            val fragment = if (args.isEditStarterSite) {
+                EditStarterSiteWebViewFragment()
             } else {
                 WebViewFragment()
             }
@@ -796,7 +796,7 @@ open class WebViewFragment : BaseBindingFragment<WebViewBinding>() {
         }
 
         fun newSsoPageInstance(ssoPage: StorePages.Page, utmSource: UtmTracker.UtmSource? = null): WebViewFragment {
-            val isEditRendaNex = ssoPage == StorePages.Page.EDIT_STARTER_SITE
+            val isEditStarterSite = ssoPage == StorePages.Page.EDIT_STARTER_SITE
             val url = StorePages.buildPageUrl(ssoPage, utmSource)
             val title = StorePages.titleFor(ssoPage)
             val cssAssetFileName = StorePages.styleSheetFor(ssoPage)
@@ -808,7 +808,7 @@ open class WebViewFragment : BaseBindingFragment<WebViewBinding>() {
                     title = title,
                     ssoPage = ssoPage,
                     cssAssetFileName = cssAssetFileName,
-                    isEditRendaNex = isEditRendaNex,
+                    isEditStarterSite = isEditStarterSite,
                     isShipment = true
                 )
             )
@@ -821,7 +821,7 @@ open class WebViewFragment : BaseBindingFragment<WebViewBinding>() {
                 WebViewArgs(
                     pageUrl = pageUrl,
                     title = title,
-                    isEditRendaNex = false,
+                    isEditStarterSite = false,
                     isBlogArticle = true
                 )
             )

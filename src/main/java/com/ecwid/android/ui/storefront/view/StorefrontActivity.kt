@@ -33,9 +33,9 @@ class StorefrontActivity : BaseActivity(), AccountSettingsView {
         putExtra(PRODUCT_URL, productUrl)
       }
 
-    fun createStarterIntent(context: Context, rendaNex: Boolean) =
+    fun createStarterIntent(context: Context, starterSite: Boolean) =
       Intent(context, StorefrontActivity::class.java).apply {
-        putExtra(IS_STARTER_SITE, rendaNex)
+        putExtra(IS_STARTER_SITE, starterSite)
       }
   }
 
@@ -69,7 +69,7 @@ class StorefrontActivity : BaseActivity(), AccountSettingsView {
         when {
           // The stylesheet is injected after every finished page, including navigations inside the
           // WebView.
-          isRendaNex -> CssInjector.injectCssAsset(view, "starter_site_styles.css")
+          isStarterSite -> CssInjector.injectCssAsset(view, "starter_site_styles.css")
         }
         // The presenter stays detached after a page loads until the next onStart attaches it
         // again.
@@ -81,7 +81,7 @@ class StorefrontActivity : BaseActivity(), AccountSettingsView {
   /**
    * Missing extras yield false.
    */
-  override val isRendaNex: Boolean
+  override val isStarterSite: Boolean
     get() = intent?.extras?.getBoolean(IS_STARTER_SITE, false) ?: false
 
   /**

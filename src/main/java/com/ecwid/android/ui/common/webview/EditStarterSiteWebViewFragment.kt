@@ -24,7 +24,7 @@ import io.reactivex.disposables.Disposable
  * Drives the page's rendaNexEditor object through evaluated scripts. The page calls back
  * through the "receiver" bridge.
  */
-class EditRendaNexWebViewFragment : WebViewFragment() {
+class EditStarterSiteWebViewFragment : WebViewFragment() {
 
     override fun isSsoMode(): Boolean = true
 
@@ -35,10 +35,10 @@ class EditRendaNexWebViewFragment : WebViewFragment() {
 
         // Starts with only Preview showing. setInvisible keeps the Edit button's space until
         // observeMode reports the real mode.
-        rendaNexPanel.setVisible()
-        rendaNexEditButton.setInvisible()
-        rendaNexPreviewButton.setVisible()
-        rendaNexPanelWidgets.applyBottomMargin()
+        starterSitePanel.setVisible()
+        starterSiteEditButton.setInvisible()
+        starterSitePreviewButton.setVisible()
+        starterSitePanelWidgets.applyBottomMargin()
 
         // Loads settings here so that shareSite can read the store URL.
         AccountSettingsManager.reload()
@@ -71,7 +71,7 @@ class EditRendaNexWebViewFragment : WebViewFragment() {
         menuProgressBar.setVisible()
     }
 
-    override fun createWebViewClient(): WebViewFragment.ViewClient = RendaNexWebClient()
+    override fun createWebViewClient(): WebViewFragment.ViewClient = StarterSiteWebClient()
 
     override fun handlePageFinished(view: WebView, url: String) {
         super.handlePageFinished(view, url)
@@ -102,9 +102,9 @@ class EditRendaNexWebViewFragment : WebViewFragment() {
 
     override fun setupListeners(viewBinding: WebViewBinding) {
         super.setupListeners(viewBinding)
-        rendaNexEditButton.setOnClickListener { switchToEdit() }
-        rendaNexPreviewButton.setOnClickListener { switchToPreview() }
-        rendaNexShareButton.setOnClickListener { shareSite() }
+        starterSiteEditButton.setOnClickListener { switchToEdit() }
+        starterSitePreviewButton.setOnClickListener { switchToPreview() }
+        starterSiteShareButton.setOnClickListener { shareSite() }
     }
 
     private fun shareSite() {
@@ -131,14 +131,14 @@ class EditRendaNexWebViewFragment : WebViewFragment() {
     private fun onModeChanged(json: String) {
         // If Gson returns null, for example for a "null" result, the buttons keep their current
         // state.
-        val state = Gson().fromJson(json, RendaNexState::class.java) ?: return
+        val state = Gson().fromJson(json, StarterSiteState::class.java) ?: return
 
         // A mode that is neither "edit" nor "preview" leaves both buttons invisible.
         val isEdit = state.mode == "edit"
         val isPreview = state.mode == "preview"
 
-        rendaNexEditButton.setVisibleOrInvisible(isPreview)
-        rendaNexPreviewButton.setVisibleOrInvisible(isEdit)
+        starterSiteEditButton.setVisibleOrInvisible(isPreview)
+        starterSitePreviewButton.setVisibleOrInvisible(isEdit)
     }
 
     private fun onSaveStateChanged(state: String) {
@@ -151,12 +151,12 @@ class EditRendaNexWebViewFragment : WebViewFragment() {
         }
     }
 
-    private inner class RendaNexWebClient : WebViewFragment.ViewClient() {
+    private inner class StarterSiteWebClient : WebViewFragment.ViewClient() {
 
     }
 
     @Keep
-    private inner class RendaNexState {
+    private inner class StarterSiteState {
         var mode: String? = null
         var section: String? = null
 

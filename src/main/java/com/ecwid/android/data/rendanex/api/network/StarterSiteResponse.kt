@@ -6,7 +6,7 @@ import androidx.annotation.Keep
  * The store's starter site as the API gives it: the store name and the cover.
  */
 @Keep
-data class RendaNexResponse(
+data class StarterSiteResponse(
     val storeName: String?,
     val cover: Cover?
 ) {

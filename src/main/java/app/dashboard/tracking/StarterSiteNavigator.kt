@@ -9,11 +9,11 @@ import app.screens.ShippingSettingsFactory
 import app.navigation3.StorePages
 
 /**
- * Each post method opens its screen on the modal navigator; openRendaNexEditor instead launches
+ * Each post method opens its screen on the modal navigator; openStarterSiteEditor instead launches
  * a url.
  */
-class RendaNexNavigator {
-    fun openRendaNexEditor(activity: Activity, url: String) {
+class StarterSiteNavigator {
+    fun openStarterSiteEditor(activity: Activity, url: String) {
         // Launches the url through the Chrome tab helper, tagged with the EDIT_STARTER_SITE page.
         ChromeTabEcwidAdminHelper.launchSsoUrl(activity, url, StorePages.Page.EDIT_STARTER_SITE)
     }

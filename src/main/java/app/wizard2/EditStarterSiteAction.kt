@@ -1,18 +1,18 @@
 package app.wizard2
 
 import android.app.Activity
-import app.dashboard.tracking.RendaNexNavigator
+import app.dashboard.tracking.StarterSiteNavigator
 import app.location.AccountSettingsManager
 import app.navigation3.StorePages
 import wizard3.WizardPresenter
 import app.ui.wizard.WizardDialogView
 import com.ecwid.android.utils.ChromeTabEcwidAdminHelper
 
-class EditRendaNexAction internal constructor(private val view: WizardDialogView) :
+class EditStarterSiteAction internal constructor(private val view: WizardDialogView) :
     WizardPresenter {
 
     init {
-        RendaNexNavigator()
+        StarterSiteNavigator()
     }
 
     override fun onStart() {

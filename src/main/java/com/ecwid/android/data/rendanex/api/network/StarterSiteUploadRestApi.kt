@@ -5,11 +5,11 @@ import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-interface RendaNexUploadRestApi {
+interface StarterSiteUploadRestApi {
 
     /**
      * The response body is read as a flat string-to-string map.
      */
     @POST("/api/v3/{storeId}/rendanex/cover")
-    fun uploadRendaNexCover(@Body image: RequestBody): Call<Map<String, String>>
+    fun uploadStarterSiteCover(@Body image: RequestBody): Call<Map<String, String>>
 }

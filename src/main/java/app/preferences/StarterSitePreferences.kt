@@ -14,7 +14,7 @@ import kotlin.reflect.KCallable
  * Site-scope shared preferences of the starter site.
  * Every setter reports the written property to [onFieldChanged].
  */
-open class RendaNexPreferences {
+open class StarterSitePreferences {
 
     constructor()
 

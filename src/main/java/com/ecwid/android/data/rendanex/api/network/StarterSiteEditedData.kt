@@ -8,7 +8,7 @@ import com.ecwid.android.data.rendanex.objects.Cover
  * they are.
  */
 @Keep
-data class RendaNexEditedData(
+data class StarterSiteEditedData(
     val cover: Cover? = null,
     val storeName: String? = null
 )

@@ -14,7 +14,7 @@ import app.navigation3.StorePages
 import app.settings.tracking.SettingsTracker
 import app.state2.AppState2
 import com.ecwid.android.accountsettings.model.AccountSettings
-import com.ecwid.android.data.rendanex.api.network.RendaNexEditedData
+import com.ecwid.android.data.rendanex.api.network.StarterSiteEditedData
 import com.ecwid.android.data.rendanex.objects.Cover
 import com.ecwid.android.utils.ChromeTabEcwidAdminHelper
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class RendaNexPresenter : RendaNexView {
+class StarterSitePresenter : StarterSiteView {
     private var view: OnlineStoreSettingsView? = null
     private var settings: AccountSettings? = null
     private val navigator: AuthNavigator = AuthNavigator()
@@ -39,8 +39,8 @@ class RendaNexPresenter : RendaNexView {
     private fun saveTitle(title: String) {
         accountRepository.updateStoreName(title)
         // The new title is published as both cover title and name so listeners see the edit.
-        AppState2.updateRendaNex(
-            RendaNexEditedData(
+        AppState2.updateStarterSite(
+            StarterSiteEditedData(
                 Cover(title = Cover.CoverTitle(title)),
                 title
             )
@@ -237,13 +237,13 @@ class RendaNexPresenter : RendaNexView {
         view = null
     }
 
-    override fun enableRendaNex() {
+    override fun enableStarterSite() {
         view?.disableCloseStorefrontButton()
         tracker.trackStorefrontClosed()
         accountRepository.setStorefrontClosed(true)
     }
 
-    override fun disableRendaNex() {
+    override fun disableStarterSite() {
         view?.disableOpenStorefrontButton()
         tracker.trackStorefrontOpened()
         accountRepository.setStorefrontClosed(false)

@@ -2,7 +2,7 @@
 package stubs.api
 
 /** GET reads the site; PUT merges the change into it and answers with the site as it now is. */
-class RendaNexResource : ObjectResource("rendanex") {
+class StarterSiteResource : ObjectResource("rendanex") {
     override fun handle(call: Call, store: Store): Reply? {
         if (call.method != "PUT") return super.handle(call, store)
         super.handle(call, store)

@@ -7,15 +7,15 @@ import ui.ViewListener
 /**
  * The OnlineStoreSettingsView is bound and released through the ViewListener calls.
  */
-interface RendaNexView : ViewListener<OnlineStoreSettingsView> {
+interface StarterSiteView : ViewListener<OnlineStoreSettingsView> {
     fun onDoneClicked()
     fun onSaveRequested()
     fun onRefresh()
     fun startEditing()
     fun onActivityResumed(activity: Activity)
 
-    fun enableRendaNex()
-    fun disableRendaNex()
+    fun enableStarterSite()
+    fun disableStarterSite()
 
     fun onEditDismissed(activity: Activity)
     fun openEditor(activity: Activity)

@@ -1,49 +1,49 @@
 package starter.site
 
-import com.ecwid.android.data.rendanex.api.network.RendaNexEditedData
+import com.ecwid.android.data.rendanex.api.network.StarterSiteEditedData
 import com.ecwid.android.utils.RxUtils
-import starter.RendaNex
-import rendanex.RendaNexRepository as RendaNexApi
-import rendanex.mapRendaNex
+import starter.StarterSite
+import rendanex.StarterSiteRepository as StarterSiteApi
+import rendanex.mapStarterSite
 
-class RendaNexRepository {
+class StarterSiteRepository {
 
     /**
      * One API client per repository, shared by fetch and update.
      */
-    private val api = RendaNexApi()
+    private val api = StarterSiteApi()
 
     /**
      * Both calls map their response the same way, so fetched and updated sites reach onSuccess as
-     * the same RendaNex type.
+     * the same StarterSite type.
      */
     fun fetchSite(
-        onSuccess: (RendaNex) -> Unit,
+        onSuccess: (StarterSite) -> Unit,
         onError: (Throwable) -> Unit
     ) {
         RxUtils.RxSubscriptions.subscribe(
             onSuccess = onSuccess,
             onError = onError
         ) {
-            val response = api.fetchRendaNex()
+            val response = api.fetchStarterSite()
 
-            RendaNex.mapRendaNex(response)
+            StarterSite.mapStarterSite(response)
         }
     }
 
 
     fun updateSite(
-        data: RendaNexEditedData,
-        onSuccess: (RendaNex) -> Unit,
+        data: StarterSiteEditedData,
+        onSuccess: (StarterSite) -> Unit,
         onError: (Throwable) -> Unit
     ) {
         RxUtils.RxSubscriptions.subscribe(
             onSuccess = onSuccess,
             onError = onError
         ) {
-            val response = api.updateRendaNex(data)
+            val response = api.updateStarterSite(data)
 
-            RendaNex.mapRendaNex(response)
+            StarterSite.mapStarterSite(response)
         }
     }
 }

@@ -5,7 +5,7 @@ import com.ecwid.android.data.rendanex.objects.Cover
 /**
  * Image URLs come from the cover background; the store name is a separate field.
  */
-data class RendaNex(
+data class StarterSite(
     private val cover: Cover,
     val storeName: String,
 ) {

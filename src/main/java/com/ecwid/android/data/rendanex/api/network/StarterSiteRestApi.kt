@@ -7,11 +7,11 @@ import retrofit.http.PUT
 /**
  * The store's starter site.
  */
-interface RendaNexRestApi {
+interface StarterSiteRestApi {
 
     @GET("/api/v3/{storeId}/rendanex")
-    fun loadRendaNex(): RendaNexResponse
+    fun loadStarterSite(): StarterSiteResponse
 
     @PUT("/api/v3/{storeId}/rendanex")
-    fun updateRendaNexData(@Body data: RendaNexEditedData): RendaNexResponse
+    fun updateStarterSiteData(@Body data: StarterSiteEditedData): StarterSiteResponse
 }

@@ -1,13 +1,13 @@
 package rendanex
 
-import starter.RendaNex
+import starter.StarterSite
 
 /**
  * The starter site's data after it was uploaded or fetched again.
  */
-class RendaNexChangedEvent(val rendaNex: RendaNex)
+class StarterSiteChangedEvent(val starterSite: StarterSite)
 
 /**
  * Uploading the starter site's data failed.
  */
-class RendaNexErrorEvent(val error: Throwable)
+class StarterSiteErrorEvent(val error: Throwable)
