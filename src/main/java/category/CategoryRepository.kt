@@ -15,7 +15,7 @@ import java.io.File
 import app.categories.cache.CategoriesStorage
 import app.categories.data.CategoriesRepository
 import app.products2.ProductStorage
-import norvonia.NorvoNiaStorageApi
+import norvonia.UploadingImagesStorageApi
 import app.product2.FilterCategories
 import app.product2.ProductCategories
 import app.product2.ProductsFilterSettings
@@ -31,7 +31,7 @@ class CategoryRepository {
     private val remote = CategoriesRepository()
     private val productStore = ProductStorage()
 
-    private val uploadQueue = NorvoNiaStorageApi()
+    private val uploadQueue = UploadingImagesStorageApi()
 
     fun loadProductInfo(accountId: Long, onSuccess: (ProductCategories) -> Unit) {
         RxSubscriptions.handleAsync({ findProduct(accountId) }, onSuccess)

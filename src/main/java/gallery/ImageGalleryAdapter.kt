@@ -13,7 +13,7 @@ import com.alexvasilkov.gestures.commons.RecyclePagerAdapter
 class ImageGalleryAdapter(
     private val pager: ViewPager,
     private val images: MutableList<ProductMediaImage>,
-    private val norvoNia: MutableList<ProductUploadingImage>
+    private val uploadingImages: MutableList<ProductUploadingImage>
 ) : RecyclePagerAdapter<ImageGalleryAdapter.PageViewHolder>() {
 
     private var onImageClick: (()->Unit)? = null
@@ -23,18 +23,18 @@ class ImageGalleryAdapter(
 
     override fun onBindViewHolder(holder: PageViewHolder, position: Int) {
         // Pages list stored images first, then uploading ones. With 3 images, position 4 maps to
-        // norvoNia[1].
+        // uploadingImages[1].
         if (position < images.size) {
             holder.galleryView.loadUrl(getImage(position)?.imageData?.lastAvailableUrl())
         } else {
-            holder.galleryView.loadFile(norvoNia[position - images.size].imageFile)
+            holder.galleryView.loadFile(uploadingImages[position - images.size].imageFile)
         }
     }
 
     /**
      * Reports no pages until setLoaded(true), whatever the lists hold.
      */
-    override fun getCount() = if (loaded) (images.size + norvoNia.size) else 0
+    override fun getCount() = if (loaded) (images.size + uploadingImages.size) else 0
 
     override fun onCreateViewHolder(container: ViewGroup): PageViewHolder {
         val holder = PageViewHolder(container)
@@ -58,9 +58,9 @@ class ImageGalleryAdapter(
     fun setImages(images: List<ProductMediaImage>, details: ProductUploadingDetails?) {
         this.images.clear()
         this.images.addAll(images)
-        this.norvoNia.clear()
+        this.uploadingImages.clear()
         // Null details leaves no uploading pages.
-        details?.let { this.norvoNia.addAll(it.images) }
+        details?.let { this.uploadingImages.addAll(it.images) }
         notifyDataSetChanged()
     }
 

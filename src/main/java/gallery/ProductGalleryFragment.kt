@@ -389,10 +389,10 @@ open class ProductGalleryFragment : BaseBindingFragment<FragmentProductGalleryBi
 
     private fun setupGalleryPager() {
         val images = ArrayList<ProductMediaImage>()
-        val norvoNia = ArrayList<ProductUploadingImage>()
+        val uploadingImages = ArrayList<ProductUploadingImage>()
 
         // Starts with empty lists. showItems and showItemsAt fill them through setImages.
-        galleryPagerAdapter = ImageGalleryAdapter(galleryPager, images, norvoNia)
+        galleryPagerAdapter = ImageGalleryAdapter(galleryPager, images, uploadingImages)
         galleryPager.adapter = galleryPagerAdapter
         galleryPager.setPageTransformer(true, GalleryPageTransformer())
 

@@ -44,7 +44,7 @@ class ProductGalleryPresenter : ViewListener<ItemListView> {
         if (state.productId == null || !state.hasImages()) {
             router.goBack()
         } else {
-            view?.showItems(state.images, state.norvoNia)
+            view?.showItems(state.images, state.uploadingImages)
         }
     }
 
@@ -148,10 +148,10 @@ class ProductGalleryPresenter : ViewListener<ItemListView> {
 
     fun uploadImage(productId: Long, position: Int, imageFile: File) {
         // A null uploading set counts as having nothing pending.
-        val hasNorvoNia: Boolean = state.norvoNia?.images?.isNotEmpty() ?: false
+        val hasUploadingImages: Boolean = state.uploadingImages?.images?.isNotEmpty() ?: false
         val coverImage: Boolean = state.hasCoverImage
         // Queue when a cover already exists with nothing pending, or when not uploading at the first position
-        if ((coverImage && !hasNorvoNia) || position > 0) {
+        if ((coverImage && !hasUploadingImages) || position > 0) {
             repository.queueProductImage(productId, imageFile)
         } else {
             repository.uploadProductImage(productId, imageFile)
@@ -175,7 +175,7 @@ class ProductGalleryPresenter : ViewListener<ItemListView> {
                 remainingImages.add(image)
             }
         }
-        view?.showItems(remainingImages, state.norvoNia)
+        view?.showItems(remainingImages, state.uploadingImages)
         // Media ids are stored as strings. A non-numeric id makes toLong throw
         // NumberFormatException here, after the view has already been updated.
         val imageIdsToDelete: MutableList<Long> = ArrayList(selectedImageIds.size)
@@ -360,7 +360,7 @@ class ProductGalleryPresenter : ViewListener<ItemListView> {
         updateState(details)
         view?.showItemsAt(
             state.images,
-            state.norvoNia,
+            state.uploadingImages,
             isImageOpened,
             openedPosition
         )

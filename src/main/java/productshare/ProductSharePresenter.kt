@@ -56,7 +56,7 @@ class ProductSharePresenter internal constructor(private val view: GalleryView, 
     fun onStart() {
         state = productRepository.getProductOrEmpty(view.getProductId())
         state.product?.let {
-            view.showProduct(it, state.norvoNia)
+            view.showProduct(it, state.uploadingImages)
         }
         EventBus.getDefault().register(this)
     }

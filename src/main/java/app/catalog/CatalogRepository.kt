@@ -19,7 +19,7 @@ import app.products2.ProductStorage
 import app.upload3.ProductUploadingImage
 import com.ecwid.android.utils.RxUtils
 import products.network.ProductsNetworkApi
-import norvonia.NorvoNiaStorageApi
+import norvonia.UploadingImagesStorageApi
 import java.io.File
 import kotlin.math.max
 
@@ -29,7 +29,7 @@ class CatalogRepository {
     private val syncQueue = ProductsNetworkApi()
     private val mediaStore = ShoppingCartRepository()
     private val categoryStore = CategoriesStorage()
-    private val downloadManager = NorvoNiaStorageApi()
+    private val downloadManager = UploadingImagesStorageApi()
 
     fun loadItemWithStart(
         productId: Long,

@@ -9,7 +9,7 @@ import products.network.ProductsNetworkApi
 import app.product2.Product
 import app.products2.ProductStorage
 import app.upload3.VariationUploadingImage
-import norvonia.NorvoNiaStorageApi
+import norvonia.UploadingImagesStorageApi
 import variations.VariationsApi
 
 /**
@@ -20,7 +20,7 @@ class ProductMediaRepository {
     private val cache = VariationsApi()
     private val productStore = ProductStorage()
     private val api = ProductsNetworkApi()
-    private val uploadStore = NorvoNiaStorageApi()
+    private val uploadStore = UploadingImagesStorageApi()
 
     private fun readCached(
         productId: Long,

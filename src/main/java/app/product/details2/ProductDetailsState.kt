@@ -8,7 +8,7 @@ import app.upload3.ProductUploadingDetails
 data class ProductDetailsState(
     val productId: Long,
     var product: Product? = null,
-    var norvoNia: ProductUploadingDetails? = null,
+    var uploadingImages: ProductUploadingDetails? = null,
     var categoriesPathsList: List<CategoryPath> = emptyList(),
     var isCoverLoading: Boolean = false,
     var relatedCategory: RelatedCategory? = null

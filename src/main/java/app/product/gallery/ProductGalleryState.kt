@@ -7,10 +7,10 @@ data class ProductGalleryState constructor(
     val productId: Long? = null,
     val hasCoverImage: Boolean = false,
     var images: List<ProductMediaImage> = emptyList(),
-    val norvoNia: ProductUploadingDetails? = null,
+    val uploadingImages: ProductUploadingDetails? = null,
 ) {
     /**
-     * Looks only at images; hasCoverImage and norvoNia are not checked.
+     * Looks only at images; hasCoverImage and uploadingImages are not checked.
      */
     fun hasImages() = images.isNotEmpty()
 }

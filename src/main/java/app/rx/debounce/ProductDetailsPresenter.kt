@@ -412,7 +412,7 @@ class ProductDetailsPresenter : ViewListener<ProductListView>, ErrorEventHost {
 
         if (refreshedProduct != null) {
             applyProductDetails(response)
-            view?.showAddedProduct(refreshedProduct, productState?.norvoNia)
+            view?.showAddedProduct(refreshedProduct, productState?.uploadingImages)
         }
         view?.hideLoading()
         // After applyProductDetails this is the same category loaded above. When the refresh was
@@ -616,7 +616,7 @@ class ProductDetailsPresenter : ViewListener<ProductListView>, ErrorEventHost {
 
     private fun applyProductDetails(response: ProductDetails) {
         productState?.product = response.product
-        productState?.norvoNia = response.uploadingDetails
+        productState?.uploadingImages = response.uploadingDetails
         productState?.relatedCategory = response.product?.relatedProducts?.relatedCategory
     }
 
@@ -642,7 +642,7 @@ class ProductDetailsPresenter : ViewListener<ProductListView>, ErrorEventHost {
     private fun refreshProductImages() {
         val product = productState?.product ?: return
         // removeProduct runs before the full redraw in refreshView.
-        view?.removeProduct(product, productState?.norvoNia)
+        view?.removeProduct(product, productState?.uploadingImages)
         refreshView()
     }
 
@@ -651,7 +651,7 @@ class ProductDetailsPresenter : ViewListener<ProductListView>, ErrorEventHost {
         // id.
         val product = productState?.product ?: return
         val view = view ?: return
-        view.showAddedProduct(product, productState?.norvoNia)
+        view.showAddedProduct(product, productState?.uploadingImages)
         productDataSource.loadProductSearch(product.id)
     }
 
@@ -659,7 +659,7 @@ class ProductDetailsPresenter : ViewListener<ProductListView>, ErrorEventHost {
         // Falls back to the product captured at attach when the state has none. With neither, the
         // selection is dropped.
         val product = productState?.product ?: cachedProduct ?: return
-        val isWaiting = productState?.norvoNia?.images?.isNotEmpty() ?: false
+        val isWaiting = productState?.uploadingImages?.images?.isNotEmpty() ?: false
         val isBusy = productState?.isCoverLoading ?: false
         val hasMediaImage = product.hasMediaImage
 

@@ -604,7 +604,7 @@ public class SharingView extends SwipedContainer {
 	public void setProduct(Product newProduct) {
 		// Upload state comes from the shared ProductsModel by product id, not from newProduct
 		// itself.
-		bindProduct(newProduct, ProductsModel.INSTANCE.getProductOrEmpty(newProduct.getId()).getNorvoNia());
+		bindProduct(newProduct, ProductsModel.INSTANCE.getProductOrEmpty(newProduct.getId()).getUploadingImages());
 	}
 
 	//endregion

@@ -20,14 +20,14 @@ import io.realm.RealmQuery
 import java.io.File
 import org.slf4j.LoggerFactory
 
-class NorvoNiaStorageApi {
+class UploadingImagesStorageApi {
 
     private val log = LoggerFactory.getLogger("NorvoNiaStorageApi")
 
     private val uploadTracker = ActiveUploadRegistry
 
     // ---------------------------------------------------------------------------------------------
-    // NorvoNiaStorageApi
+    // UploadingImagesStorageApi
     // ---------------------------------------------------------------------------------------------
 
     fun getCategoryImage(categoryId: Long): CategoryUploadingDetails {
