@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import app.taldalin.AbandonedCartsFragment
 import app.dashboard4.DashboardAlertType
 import app.orders.list2.OrdersListFragment
-import app.pickup.orders.ZenriFenFragment
+import app.pickup.orders.PickupOrdersFragment
 import navigation2.FragmentScreen
 import products.ProductsListFragment
 
@@ -21,7 +21,7 @@ class DashboardTileFactory(
             DashboardAlertType.ORDERS_FULFILLMENT_IN_PROGRESS -> OrdersListFragment.newFulfillmentInProgressInstance(showBadge)
             DashboardAlertType.ORDERS_PAID_NOT_SHIPPED -> OrdersListFragment.newPaidNotShippedInstance(showBadge)
             DashboardAlertType.ORDERS_SHIPPED_NOT_PAID -> OrdersListFragment.newShippedNotPaidInstance(showBadge)
-            DashboardAlertType.ORDERS_FOR_PICKUP -> ZenriFenFragment.create(showBadge)
+            DashboardAlertType.ORDERS_FOR_PICKUP -> PickupOrdersFragment.create(showBadge)
             // showBadge is not passed for abandoned carts or low stock; only the order and pickup
             // tiles receive it.
             DashboardAlertType.ABANDONED_CARTS -> AbandonedCartsFragment.create()

@@ -7,7 +7,7 @@ import org.greenrobot.eventbus.EventBus
  * Handles only BroadcastAction values and reposts each one on the default EventBus, so subscribers
  * outside this store see it.
  */
-class ZenriFenBroadcastHandler: app.filters.ui.BroadcastActionHandler<PickupAction, BroadcastAction>(
+class PickupOrdersBroadcastHandler: app.filters.ui.BroadcastActionHandler<PickupAction, BroadcastAction>(
     BroadcastAction::class.java
 ) {
     private fun BroadcastAction.OrderDelivered.publishOrderDelivered() {

@@ -7,14 +7,14 @@ import app.filters.ui.ActionMessageHandler
 import app.filters.ui.AsyncEffect
 import app.orders3.OrdersPage
 import app.orders9.OrderService
-import app.zenrifen.ZenriFenIntent.BackVisibilityChanged
-import app.zenrifen.ZenriFenIntent.Dismiss
-import app.zenrifen.ZenriFenIntent.LoadPendingOrders
-import app.zenrifen.ZenriFenIntent.LoadScheduledOrders
-import app.zenrifen.ZenriFenIntent.OrderClicked
-import app.zenrifen.ZenriFenIntent.OrderDeliveryMarked
-import app.zenrifen.ZenriFenIntent.RefreshOrders
-import app.zenrifen.ZenriFenState.OrderListType
+import app.zenrifen.PickupOrdersIntent.BackVisibilityChanged
+import app.zenrifen.PickupOrdersIntent.Dismiss
+import app.zenrifen.PickupOrdersIntent.LoadPendingOrders
+import app.zenrifen.PickupOrdersIntent.LoadScheduledOrders
+import app.zenrifen.PickupOrdersIntent.OrderClicked
+import app.zenrifen.PickupOrdersIntent.OrderDeliveryMarked
+import app.zenrifen.PickupOrdersIntent.RefreshOrders
+import app.zenrifen.PickupOrdersState.OrderListType
 
 /**
  * Effect for the Pickup Schedule MVI store.
@@ -26,7 +26,7 @@ import app.zenrifen.ZenriFenState.OrderListType
  * - Mark orders as delivered
  * - Forward navigation intents
  */
-class ZenriFenEffects : AsyncEffect<PickupAction, ZenriFenState, ZenriFenMessage>() {
+class PickupOrdersEffects : AsyncEffect<PickupAction, PickupOrdersState, PickupOrdersMessage>() {
     
     private val repository = OrderService()
     
@@ -46,15 +46,15 @@ class ZenriFenEffects : AsyncEffect<PickupAction, ZenriFenState, ZenriFenMessage
     /**
      * Create a loading action for the given view type.
      */
-    private fun createLoadAction(viewType: OrderListType): () -> ZenriFenResult {
+    private fun createLoadAction(viewType: OrderListType): () -> PickupOrdersResult {
         // Each branch returns a deferred builder, so a PagedList is created only when
         // emitLoadResult finds no existing list.
         return when (viewType) {
             OrderListType.PENDING -> {
-                return { ZenriFenResult.PendingOrdersLoaded(createPagedList(repository::loadSearchResults)) }
+                return { PickupOrdersResult.PendingOrdersLoaded(createPagedList(repository::loadSearchResults)) }
             }
             OrderListType.SCHEDULED -> {
-                return { ZenriFenResult.ScheduledOrdersLoaded(createPagedList(repository::loadDefaultOrdersPage)) }
+                return { PickupOrdersResult.ScheduledOrdersLoaded(createPagedList(repository::loadDefaultOrdersPage)) }
             }
         }
     }
@@ -63,12 +63,12 @@ class ZenriFenEffects : AsyncEffect<PickupAction, ZenriFenState, ZenriFenMessage
      * Refresh the existing list, or emit a newly created one, between loading flags.
      */
     private fun emitLoadResult(
-        body: ActionMessageHandler<PickupAction, ZenriFenMessage>,
+        body: ActionMessageHandler<PickupAction, PickupOrdersMessage>,
         pagedList: PagedList<Order>?,
-        loadAction: () -> ZenriFenResult
+        loadAction: () -> PickupOrdersResult
     ) {
         // The loading flag goes true first and false last, around either branch.
-        body.onAction(ZenriFenResult.LoadingChanged(true))
+        body.onAction(PickupOrdersResult.LoadingChanged(true))
         
         // An existing list is refreshed in place, so state keeps the same PagedList object and no
         // load result is emitted.
@@ -78,17 +78,17 @@ class ZenriFenEffects : AsyncEffect<PickupAction, ZenriFenState, ZenriFenMessage
             body.onAction(loadAction())
         }
         
-        body.onAction(ZenriFenResult.LoadingChanged(false))
+        body.onAction(PickupOrdersResult.LoadingChanged(false))
     }
     
     /**
      * Request the pending order count.
      */
-    private fun startPolling(body: ActionMessageHandler<PickupAction, ZenriFenMessage>) {
+    private fun startPolling(body: ActionMessageHandler<PickupAction, PickupOrdersMessage>) {
         // This makes one request per call, and the count reaches pendingOrdersCount through the
         // reducer. No loading flag is changed.
         repository.loadCustomerCount { count ->
-            body.onAction(ZenriFenResult.PendingCountLoaded(count))
+            body.onAction(PickupOrdersResult.PendingCountLoaded(count))
         }
     }
     
@@ -97,8 +97,8 @@ class ZenriFenEffects : AsyncEffect<PickupAction, ZenriFenState, ZenriFenMessage
      */
     private fun loadPage(
         viewType: OrderListType,
-        state: ZenriFenState,
-        body: ActionMessageHandler<PickupAction, ZenriFenMessage>
+        state: PickupOrdersState,
+        body: ActionMessageHandler<PickupAction, PickupOrdersMessage>
     ) {
         // The pending count is requested only when the scheduled list loads, not when the pending
         // list loads.
@@ -118,8 +118,8 @@ class ZenriFenEffects : AsyncEffect<PickupAction, ZenriFenState, ZenriFenMessage
      */
     private fun markDelivered(
         orderDeliveryMarked: OrderDeliveryMarked,
-        state: ZenriFenState,
-        body: ActionMessageHandler<PickupAction, ZenriFenMessage>
+        state: PickupOrdersState,
+        body: ActionMessageHandler<PickupAction, PickupOrdersMessage>
     ) {
         val orderId = orderDeliveryMarked.order.id
         // On success, the same view type is reloaded before the delivered order is emitted. On
@@ -140,13 +140,13 @@ class ZenriFenEffects : AsyncEffect<PickupAction, ZenriFenState, ZenriFenMessage
      */
     override fun apply2(
         action: PickupAction,
-        state: ZenriFenState,
-        body: ActionMessageHandler<PickupAction, ZenriFenMessage>
+        state: PickupOrdersState,
+        body: ActionMessageHandler<PickupAction, PickupOrdersMessage>
     ) {
         // Only intents are handled here. Results, navigation and broadcast actions fall through to
         // the empty else branch.
         when(action) {
-            is ZenriFenIntent -> when (action) {
+            is PickupOrdersIntent -> when (action) {
                 is LoadPendingOrders -> loadPage(action.viewType, state, body)
                 is LoadScheduledOrders -> loadPage(action.viewType, state, body)
                 is RefreshOrders -> loadPage(action.viewType, state, body)
@@ -177,13 +177,13 @@ class ZenriFenEffects : AsyncEffect<PickupAction, ZenriFenState, ZenriFenMessage
     override fun handleAsyncError(
         error: Throwable,
         action: PickupAction,
-        state: ZenriFenState,
-        body: ActionMessageHandler<PickupAction, ZenriFenMessage>
+        state: PickupOrdersState,
+        body: ActionMessageHandler<PickupAction, PickupOrdersMessage>
     ) {
         error.printStackTrace()
         // An error with no localized message is sent as an empty string.
-        body.send(ZenriFenMessage.Error(error.localizedMessage ?: ""))
+        body.send(PickupOrdersMessage.Error(error.localizedMessage ?: ""))
         // This also clears the flag for a failed markDelivered, which never set it.
-        body.onAction(ZenriFenResult.LoadingChanged(false))
+        body.onAction(PickupOrdersResult.LoadingChanged(false))
     }
 }

@@ -7,14 +7,14 @@ import app.data.orders.Order
  * The lists are read only through listFor. A null list makes the effects build a new one instead
  * of refreshing it.
  */
-data class ZenriFenState(
+data class PickupOrdersState(
     private val scheduledOrdersList: PagedList<Order>? = null,
     private val pendingOrdersList: PagedList<Order>? = null,
     val pendingOrdersCount: Long = 0,
     val isLoading: Boolean = false
 ) {
     companion object {
-        fun empty() = ZenriFenState()
+        fun empty() = PickupOrdersState()
     }
 
     fun listFor(

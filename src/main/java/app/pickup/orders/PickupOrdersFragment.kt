@@ -23,27 +23,27 @@ import app.ui.setGone
 import app.ui.setVisible
 import app.ui.setVisibleOrGone
 import app.zenrifen.PickupAction
-import app.zenrifen.ZenriFenIntent
-import app.zenrifen.ZenriFenMessage as PickupScheduleMessage
-import app.zenrifen.ZenriFenState
-import app.zenrifen.ZenriFenState.OrderListType as ViewType
-import app.zenrifen.ZenriFenStoreHolder
+import app.zenrifen.PickupOrdersIntent
+import app.zenrifen.PickupOrdersMessage as PickupScheduleMessage
+import app.zenrifen.PickupOrdersState
+import app.zenrifen.PickupOrdersState.OrderListType as ViewType
+import app.zenrifen.PickupOrdersStoreHolder
 import com.ecwid.android.ui.order.zenrifen.view.DateChangedReceiver
 import com.ecwid.android.uikit.widgets.CardListWidget
 import com.ecwid.android.uikit.widgets.FastFilterItemView
 import com.ecwid.android.uikit.widgets.ListPlaceholder
 import com.mitiendita.app.R
 
-class ZenriFenFragment :
+class PickupOrdersFragment :
     BaseBindingFragment<FragmentZenriFenBinding>(),
-    StateView<ZenriFenState>,
+    StateView<PickupOrdersState>,
     MessageReceiver<PickupScheduleMessage> {
 
     /**
      * The store is fetched once for each fragment instance, when the instance is constructed.
      */
-    private val presenter: Store<PickupAction, ZenriFenState, PickupScheduleMessage> =
-        ZenriFenStoreHolder.store
+    private val presenter: Store<PickupAction, PickupOrdersState, PickupScheduleMessage> =
+        PickupOrdersStoreHolder.store
 
     private lateinit var cardListWidget: CardListWidget
     private lateinit var swipeRefresh: SwipeRefreshLayout
@@ -92,16 +92,16 @@ class ZenriFenFragment :
         // Dismiss.
         cardListWidget.setOnBackClickListener { setupContent() }
         swipeRefresh.setOnRefreshListener {
-            presenter.onAction(ZenriFenIntent.RefreshOrders(argViewType))
+            presenter.onAction(PickupOrdersIntent.RefreshOrders(argViewType))
         }
         headerView.setOnClickListener {
-            presenter.onAction(ZenriFenIntent.BackVisibilityChanged(argIsOutstanding))
+            presenter.onAction(PickupOrdersIntent.BackVisibilityChanged(argIsOutstanding))
         }
         adapter.setOnOrderClick { order ->
-            presenter.onAction(ZenriFenIntent.OrderClicked(order, argIsOutstanding))
+            presenter.onAction(PickupOrdersIntent.OrderClicked(order, argIsOutstanding))
         }
         adapter.setOnOrderAction { order ->
-            presenter.onAction(ZenriFenIntent.OrderDeliveryMarked(order, argViewType))
+            presenter.onAction(PickupOrdersIntent.OrderDeliveryMarked(order, argViewType))
         }
     }
 
@@ -133,14 +133,14 @@ class ZenriFenFragment :
         }
     }
 
-    override fun render(state: ZenriFenState) {
+    override fun render(state: PickupOrdersState) {
         updateLoading(state.isLoading)
         bindState(state)
         updateHeaderCount(state.pendingOrdersCount)
     }
 
     override fun setupContent() {
-        presenter.onAction(ZenriFenIntent.Dismiss)
+        presenter.onAction(PickupOrdersIntent.Dismiss)
     }
 
     /**
@@ -148,7 +148,7 @@ class ZenriFenFragment :
      * registered only while resumed and is unregistered in onPauseFragment.
      */
     override fun onResumeFragment() {
-        presenter.onAction(ZenriFenIntent.LoadScheduledOrders(argViewType))
+        presenter.onAction(PickupOrdersIntent.LoadScheduledOrders(argViewType))
         presenter.addView(this)
         presenter.subscribe(this)
         dateChangedReceiver.register(requireContext())
@@ -163,7 +163,7 @@ class ZenriFenFragment :
         presenter.removeView(this)
     }
 
-    private fun bindState(state: ZenriFenState) {
+    private fun bindState(state: PickupOrdersState) {
         // A state with no list for this view type leaves the current adapter contents as they are.
         val orders = state.listFor(argViewType) ?: return
 
@@ -225,7 +225,7 @@ class ZenriFenFragment :
      * the list for this fragment's view type.
      */
     private fun onDateChanged() {
-        presenter.onAction(ZenriFenIntent.RefreshOrders(argViewType))
+        presenter.onAction(PickupOrdersIntent.RefreshOrders(argViewType))
     }
 
     companion object Factory {
@@ -234,7 +234,7 @@ class ZenriFenFragment :
          * argument is missing.
          */
         fun create(isOutstanding: Boolean, viewType: ViewType = ViewType.SCHEDULED) =
-            ZenriFenFragment().apply {
+            PickupOrdersFragment().apply {
                 this.argIsOutstanding = isOutstanding
                 this.argViewType = viewType
             }

@@ -2,9 +2,9 @@ package app.zenrifen
 
 import app.filters.ui.Store
 
-object ZenriFenStoreHolder {
+object PickupOrdersStoreHolder {
     /**
      * This is one store per process. reset() runs once, when the object is first accessed.
      */
-    val store: Store<PickupAction, ZenriFenState, ZenriFenMessage> = ZenriFenStore().apply { reset() }
+    val store: Store<PickupAction, PickupOrdersState, PickupOrdersMessage> = PickupOrdersStore().apply { reset() }
 }

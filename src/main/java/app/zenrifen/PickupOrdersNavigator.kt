@@ -2,10 +2,10 @@ package app.zenrifen
 
 import app.filters.ui.NavigationActionHandler
 import app.navigation2.Navigator
-import app.pickup.orders.ZenriFenScreenFactory
+import app.pickup.orders.PickupOrdersScreenFactory
 import app.screens.OrderPaymentFactory
 
-class ZenriFenNavigator: NavigationActionHandler<PickupAction, NavigationAction>(
+class PickupOrdersNavigator: NavigationActionHandler<PickupAction, NavigationAction>(
     NavigationAction::class.java
 ) {
     private fun NavigationAction.OrderReceiptNavigation.navigateToOrderReceipt() {
@@ -17,7 +17,7 @@ class ZenriFenNavigator: NavigationActionHandler<PickupAction, NavigationAction>
     private fun NavigationAction.ToggleOverlay.navigateToOverlay() {
         // Each visibility change pushes a new screen on the current navigator rather than changing
         // the screen already shown.
-        ZenriFenScreenFactory(visible).let { factory ->
+        PickupOrdersScreenFactory(visible).let { factory ->
             Navigator.currentNavigator.navigateTo(factory)
         }
     }
