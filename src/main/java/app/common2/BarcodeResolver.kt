@@ -1,7 +1,7 @@
 package app.common2
 
 import app.catalog.CatalogRepository
-import app.combinations.IxbeNix
+import app.combinations.VariationDetails
 import app.product2.Product
 import app.products2.ProductStorage
 import com.google.common.base.Optional
@@ -29,7 +29,7 @@ class BarcodeResolver(
             ?: variation(code) ?: orders.findByTrackingNumber(code) ?: orders.findByVendorOrderNumber(code)))
     }
 
-    private fun variation(code: String): IxbeNix? = storage.findCombinationIdByUpc(code)?.let { variationId ->
-        storage.findByCombinationUpc(code)?.let { IxbeNix(it.id, variationId, it, it.findVariantById(variationId), null) }
+    private fun variation(code: String): VariationDetails? = storage.findCombinationIdByUpc(code)?.let { variationId ->
+        storage.findByCombinationUpc(code)?.let { VariationDetails(it.id, variationId, it, it.findVariantById(variationId), null) }
     }
 }

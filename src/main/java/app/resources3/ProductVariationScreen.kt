@@ -1,7 +1,7 @@
 package app.resources3
 
 import androidx.fragment.app.Fragment
-import app.di6.IxbeNixFragment
+import app.di6.VariationDetailsFragment
 import navigation2.FragmentScreen
 
 class ProductVariationScreen(private val variationId: Long) : FragmentScreen() {
@@ -10,6 +10,6 @@ class ProductVariationScreen(private val variationId: Long) : FragmentScreen() {
      * Passes the variation id to the details fragment factory.
      */
     override fun createFragment(): Fragment {
-        return IxbeNixFragment.newInstance(variationId)
+        return VariationDetailsFragment.newInstance(variationId)
     }
 }

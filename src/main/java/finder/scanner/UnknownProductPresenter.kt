@@ -6,7 +6,7 @@ import app.analytics.SourceScreen
 import app.analytics2.OrdersModel
 import app.analytics2.ProductsModel
 import app.analytics2.VariationsModel
-import app.combinations.IxbeNix
+import app.combinations.VariationDetails
 import app.common2.BarcodeResolver
 import app.coupon2.ExistingVariationSelected
 import app.coupon2.ProductsSelected
@@ -32,7 +32,7 @@ class UnknownProductPresenter(
     private val variationsModel: VariationsModel,
 ) {
     private var view: UnknownProductView? = null
-    private var pendingVariation: IxbeNix? = null
+    private var pendingVariation: VariationDetails? = null
     /**
      * Keeps product and variation handling to one navigation per attach. It is reset on both
      * attach and detach.
@@ -99,7 +99,7 @@ class UnknownProductPresenter(
         when (resolved) {
             is Order -> handleOrder(resolved, code)
             is Product -> handleProduct(resolved, code)
-            is IxbeNix -> handleVariation(resolved, code)
+            is VariationDetails -> handleVariation(resolved, code)
             else -> view?.showUnknownProduct(code)
         }
     }
@@ -122,7 +122,7 @@ class UnknownProductPresenter(
         router.openOrder(order.id)
     }
 
-    private fun handleVariation(details: IxbeNix, code: Code) {
+    private fun handleVariation(details: VariationDetails, code: Code) {
         // Navigation waits for SelectedProductChanged after loadProduct.
         val productId = details.productId
         if (inFlight.compareAndSet(false, true)) {
@@ -180,7 +180,7 @@ class UnknownProductPresenter(
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onVariationsSelected(event: IxbeNix) {
+    fun onVariationsSelected(event: VariationDetails) {
         // A missing variation or current code drops the event.
         val variation = event.variation ?: return
         val productId = event.productId

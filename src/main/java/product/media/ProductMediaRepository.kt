@@ -1,7 +1,7 @@
 package product.media
 
 import com.ecwid.android.utils.RxUtils
-import app.combinations.IxbeNix
+import app.combinations.VariationDetails
 import app.combinations.VariationEditedData
 import io.reactivex.disposables.Disposable
 import java.io.File
@@ -25,7 +25,7 @@ class ProductMediaRepository {
     private fun readCached(
         productId: Long,
         variationId: Long
-    ): IxbeNix {
+    ): VariationDetails {
         // The product is null when it is not in local storage; the details then carry a null
         // product and a null variation.
         val product = productStore.getById(productId)
@@ -36,12 +36,12 @@ class ProductMediaRepository {
         productId: Long,
         variationId: Long,
         product: Product?
-    ): IxbeNix {
+    ): VariationDetails {
         val productVariation = product?.findVariantById(variationId)
         // The upload entry is looked up by product and variation, so a pending upload shows up
         // even when the product is not stored yet.
         val uploadingImage = uploadStore.getVariationImage(productId, variationId)
-        return IxbeNix(productId, variationId, product, productVariation, uploadingImage.image)
+        return VariationDetails(productId, variationId, product, productVariation, uploadingImage.image)
     }
 
     private fun fetchProduct(productId: Long): Product {
@@ -53,14 +53,14 @@ class ProductMediaRepository {
     private fun fetchAndBuild(
         productId: Long,
         variationId: Long
-    ): IxbeNix {
+    ): VariationDetails {
         val product = fetchProduct(productId)
         return buildVariations(productId, variationId, product)
     }
 
     private fun uploadImage(
         productId: Long, variationId: Long, file: File, listener: (Long) -> Unit
-    ): IxbeNix {
+    ): VariationDetails {
 
         // The upload is registered before the listener runs, so the id handed to onUploadStarted
         // already refers to a stored entry.
@@ -87,7 +87,7 @@ class ProductMediaRepository {
     fun refreshVariations(
         productId: Long,
         variationId: Long,
-        onSuccess: (IxbeNix) -> Unit,
+        onSuccess: (VariationDetails) -> Unit,
         onError: (Throwable) -> Unit
     ) {
         RxUtils.RxSubscriptions.subscribe(
@@ -105,7 +105,7 @@ class ProductMediaRepository {
     fun loadVariations(
         productId: Long,
         variationId: Long,
-        onSuccess: (IxbeNix) -> Unit
+        onSuccess: (VariationDetails) -> Unit
     ) {
         // There is no error callback, so a failure in readCached reaches no caller code.
         RxUtils.RxSubscriptions.subscribe(
@@ -121,7 +121,7 @@ class ProductMediaRepository {
     fun uploadImageAsync(
         uploadingImage: VariationUploadingImage,
         onUploadStarted: (Long) -> Unit,
-        onSuccess: (IxbeNix) -> Unit,
+        onSuccess: (VariationDetails) -> Unit,
         onError: (Throwable) -> Unit
     ): Disposable {
         return RxUtils.RxSubscriptions.subscribe(onSuccess, onError) {
@@ -146,7 +146,7 @@ class ProductMediaRepository {
         productId: Long,
         variationId: Long,
         uploadId: Long,
-        onSuccess: (IxbeNix) -> Unit
+        onSuccess: (VariationDetails) -> Unit
     ) {
         RxUtils.RxSubscriptions.subscribe(onSuccess) {
             // The upload entry is removed before the cache is read, so it is no longer in the
@@ -164,7 +164,7 @@ class ProductMediaRepository {
         variationId: Long,
         imageFile: File,
         onUploadStarted: (Long) -> Unit,
-        onSuccess: (IxbeNix) -> Unit,
+        onSuccess: (VariationDetails) -> Unit,
         onError: (Throwable) -> Unit
     ): Disposable {
         return RxUtils.RxSubscriptions.subscribe(onSuccess, onError) {
@@ -178,7 +178,7 @@ class ProductMediaRepository {
     fun saveVariation(
         productId: Long, variationId: Long,
         data: VariationEditedData,
-        onSuccess: (IxbeNix) -> Unit,
+        onSuccess: (VariationDetails) -> Unit,
         onError: (Throwable) -> Unit
     ) {
         RxUtils.RxSubscriptions.subscribe(onSuccess, onError) {

@@ -1,7 +1,7 @@
 package app.scan.events
 
 import app.analytics2.VariationsModel
-import app.combinations.IxbeNix
+import app.combinations.VariationDetails
 import app.combinations.VariationEditedData
 import app.config2.ResourceHelper
 import app.product.filter2.ProductsModel
@@ -17,7 +17,7 @@ import com.mitiendita.app.R
 import java.io.File
 import org.greenrobot.eventbus.EventBus
 import product.media.ProductMediaRepository
-import ixbenix.IxbeNixState
+import ixbenix.VariationDetailsState
 
 /**
  * Singleton. Outcomes are posted as events on the default EventBus rather than returned, so
@@ -25,15 +25,15 @@ import ixbenix.IxbeNixState
  */
 object ScanEventHub : VariationsModel {
     private val analytics = ProductMediaRepository()
-    private val cache = LockedKeyValue<Long, IxbeNixState>()
+    private val cache = LockedKeyValue<Long, VariationDetailsState>()
 
     // Replaces the variation's UPC attribute with a new one and saves it.
     override fun updateVariation(productId: Long, variationId: Long, upc: String) {
-        analytics.loadVariations(productId, variationId) { ixbeNix ->
-            val variation = ixbeNix.variation ?: return@loadVariations
+        analytics.loadVariations(productId, variationId) { variationDetails ->
+            val variation = variationDetails.variation ?: return@loadVariations
             // Stops without saving when the variation or attribute list is null. first() throws on
             // an empty product attribute list.
-            val attributeId = ixbeNix.product?.attributes?.first()?.attributeId ?: return@loadVariations
+            val attributeId = variationDetails.product?.attributes?.first()?.attributeId ?: return@loadVariations
             val attributeName = ResourceHelper.getStringOrEmpty(R.string.variations_attribute_upc)
             // The cast throws if the list is not an ArrayList. The list is edited in place, so the
             // loaded variation changes too.
@@ -55,12 +55,12 @@ object ScanEventHub : VariationsModel {
         )
     }
 
-    fun getOrCreateState(productId: Long): IxbeNixState {
+    fun getOrCreateState(productId: Long): VariationDetailsState {
         // Falls back to 0 when no current product is set.
         val currentProductId = ProductsModel.getCurrentProductId() ?: 0L
         // One state per productId. The first call fixes currentProductId, and later calls return
         // the cached state unchanged.
-        return cache.getIfKey(productId) ?: IxbeNixState(currentProductId, productId).apply {
+        return cache.getIfKey(productId) ?: VariationDetailsState(currentProductId, productId).apply {
             cache.set(productId, this)
         }
     }
@@ -108,7 +108,7 @@ object ScanEventHub : VariationsModel {
         post(VariationImageUpdateError(productId, variationId, error))
     }
 
-    private fun publishResult(productId: Long, variationId: Long, details: IxbeNix) {
+    private fun publishResult(productId: Long, variationId: Long, details: VariationDetails) {
         post(VariationImageUpdated(productId, variationId, details))
     }
 

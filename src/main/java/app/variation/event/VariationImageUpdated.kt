@@ -1,6 +1,6 @@
 package app.variation.event
 
-import app.combinations.IxbeNix
+import app.combinations.VariationDetails
 
 /**
  * Posted after a variation image update succeeds, with the resulting details.
@@ -8,5 +8,5 @@ import app.combinations.IxbeNix
 internal data class VariationImageUpdated(
     val productId: Long,
     val variationId: Long,
-    val details: IxbeNix,
+    val details: VariationDetails,
 )

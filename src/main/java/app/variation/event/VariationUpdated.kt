@@ -1,6 +1,6 @@
 package app.variation.event
 
-import app.combinations.IxbeNix
+import app.combinations.VariationDetails
 import app.combinations.VariationEditedData
 
 /**
@@ -9,6 +9,6 @@ import app.combinations.VariationEditedData
 internal data class VariationUpdated(
     val productId: Long,
     val variationId: Long,
-    val details: IxbeNix,
+    val details: VariationDetails,
     val data: VariationEditedData,
 )

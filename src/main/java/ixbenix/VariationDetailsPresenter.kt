@@ -1,6 +1,6 @@
 package ixbenix
 
-import app.combinations.IxbeNix
+import app.combinations.VariationDetails
 import app.combinations.VariationEditedData
 import app.config2.ResourceHelper
 import app.product2.ProductAttribute
@@ -20,14 +20,14 @@ import org.greenrobot.eventbus.ThreadMode
 import org.slf4j.LoggerFactory
 import retrofit.RetrofitError
 import ui.ViewListener
-import variationscreen.IxbeNixView
+import variationscreen.VariationDetailsView
 import java.io.File
 
 /**
  * Drives the variation details screen from global EventBus events, so every handler first checks
  * that the event is for this screen's product and variation.
  */
-class IxbeNixPresenter : ViewListener<IxbeNixView> {
+class VariationDetailsPresenter : ViewListener<VariationDetailsView> {
     private val log = LoggerFactory.getLogger("IxbeNixPresenter")
 
     private val navigator = VariationNavigator()
@@ -37,8 +37,8 @@ class IxbeNixPresenter : ViewListener<IxbeNixView> {
     /**
      * Assigned in attachView. setProgress guards against calls made before that.
      */
-    private lateinit var state: IxbeNixState
-    private var view: IxbeNixView? = null
+    private lateinit var state: VariationDetailsState
+    private var view: VariationDetailsView? = null
 
 
     @Subscribe(threadMode=ThreadMode.MAIN)
@@ -72,7 +72,7 @@ class IxbeNixPresenter : ViewListener<IxbeNixView> {
      * fills state.product, which renderVariation needs.
      */
     @Subscribe(threadMode=ThreadMode.MAIN, priority=10)
-    internal fun onVariationLoaded(details: IxbeNix) {
+    internal fun onVariationLoaded(details: VariationDetails) {
         if (isCurrentVariation(details.productId, details.variationId)) {
             state.product = details.product
             applyDetails(details)
@@ -141,7 +141,7 @@ class IxbeNixPresenter : ViewListener<IxbeNixView> {
     }
 
 
-    private fun applyDetails(details: IxbeNix) {
+    private fun applyDetails(details: VariationDetails) {
         state.variation = details.variation
         state.uploadingImage = details.uploadingImage
     }
@@ -290,7 +290,7 @@ class IxbeNixPresenter : ViewListener<IxbeNixView> {
 
     // LIFECYCLE.
 
-    override fun attachView(view: IxbeNixView) {
+    override fun attachView(view: VariationDetailsView) {
         this.view = view
         EventBus.getDefault().register(this)
 

@@ -52,17 +52,17 @@ import app.upload.ImageUploadProgress;
 
 import app.upload3.VariationUploadingImage;
 
-import ixbenix.IxbeNixPresenter;
+import ixbenix.VariationDetailsPresenter;
 
-import variationscreen.IxbeNixView;
+import variationscreen.VariationDetailsView;
 
 /**
  * Shows one variation, whose id comes from the arguments; the presenter does the loading and
  * saving. While editing is true, image clicks and the primary action commit instead of doing their
  * normal work.
  */
-public class IxbeNixFragment extends BaseFragment implements IxbeNixView {
-    private final IxbeNixPresenter presenter = new IxbeNixPresenter();
+public class VariationDetailsFragment extends BaseFragment implements VariationDetailsView {
+    private final VariationDetailsPresenter presenter = new VariationDetailsPresenter();
     private VariationView variationView;
     private CardWidget detailsCard;
     private ImagePicker imageUploader = new ImagePicker();
@@ -240,12 +240,12 @@ public class IxbeNixFragment extends BaseFragment implements IxbeNixView {
      * The id is stored under "variation_id", the key getVariationId reads. requireArguments throws
      * if the fragment was built without these arguments.
      */
-    public static IxbeNixFragment newInstance(long variationId) {
+    public static VariationDetailsFragment newInstance(long variationId) {
         final Bundle args = new Bundle();
 
         args.putLong("variation_id", variationId);
 
-        final IxbeNixFragment fragment = new IxbeNixFragment();
+        final VariationDetailsFragment fragment = new VariationDetailsFragment();
 
         fragment.setArguments(args);
 

@@ -6,7 +6,7 @@ import app.upload3.VariationUploadingImage
 /**
  * Ids are always set; product, variation and uploading image may be null independently.
  */
-data class IxbeNix(
+data class VariationDetails(
     val productId: Long,
     val variationId: Long,
     val product: Product?,

@@ -5,9 +5,9 @@ import app.product2.Product
 import app.upload3.VariationUploadingImage
 
 /**
- * The variation details screen as IxbeNixPresenter drives it.
+ * The variation details screen as VariationDetailsPresenter drives it.
  */
-interface IxbeNixView {
+interface VariationDetailsView {
     fun setEditing(editing: Boolean)
     fun clearForm()
     fun bindData(product: Product, productVariation: ProductVariation, image: VariationUploadingImage?)

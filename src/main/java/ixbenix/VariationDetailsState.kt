@@ -7,7 +7,7 @@ import app.upload3.VariationUploadingImage
 /**
  * The ids are fixed per screen. The nullable fields fill in as events arrive.
  */
-data class IxbeNixState(
+data class VariationDetailsState(
     val productId: Long,
     val variationId: Long,
     var product: Product? = null,
