@@ -21,7 +21,7 @@ import org.slf4j.LoggerFactory
 import app.model.OrderItemRealmEntity
 import app.data.orders.Order
 import app.data.orders.OrderFulfillmentStatus2
-import app.data.orders.MiviMexPage as OrderListPage
+import app.data.orders.OrderListPage
 import app.data.orders.OrdersFilterSettings
 import app.data.orders.PaymentState
 import app.data.orders.empty

@@ -19,7 +19,7 @@ import app.order.DatePeriodDates
 import app.data.orders.Order
 import app.data.orders.OrderFulfillmentStatus2
 import app.data.orders.OrderInvoice
-import app.data.orders.MiviMexPage as OrderListPage
+import app.data.orders.OrderListPage
 import app.data.orders.OrdersFilterSettings
 import app.data.orders.PaymentState
 import app.data.orders.PersonInfo2

@@ -1,6 +1,6 @@
 package app.screens
 
-import mivimex.MiviMexFragment
+import mivimex.EntityOrdersFragment
 import navigation2.FragmentScreen
 
 class StockAlertFactory(
@@ -10,5 +10,5 @@ class StockAlertFactory(
     /**
      * Alert variant of the fragment StockHistoryFactory opens, with the same productId argument.
      */
-    override fun createFragment() = MiviMexFragment.newCustomerInstance(productId)
+    override fun createFragment() = EntityOrdersFragment.newCustomerInstance(productId)
 }

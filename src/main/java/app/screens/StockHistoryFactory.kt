@@ -1,6 +1,6 @@
 package app.screens
 
-import mivimex.MiviMexFragment
+import mivimex.EntityOrdersFragment
 import navigation2.FragmentScreen
 
 class StockHistoryFactory(
@@ -10,5 +10,5 @@ class StockHistoryFactory(
     /**
      * Stock-history variant; StockAlertFactory opens the alert variant of this fragment.
      */
-    override fun createFragment() = MiviMexFragment.newDiscountCouponInstance(productId)
+    override fun createFragment() = EntityOrdersFragment.newDiscountCouponInstance(productId)
 }

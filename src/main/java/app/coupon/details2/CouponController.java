@@ -13,7 +13,7 @@ import app.discount.DiscountCouponPrivateNote;
 import app.sync3.LockedKeyValue;
 import app.data.observable.PagedList;
 import app.data.orders.Order;
-import app.data.orders.MiviMexPage;
+import app.data.orders.OrderListPage;
 import app.orders9.OrderService;
 import app.paging2.PaginatedArrayDeque;
 
@@ -119,7 +119,7 @@ public class CouponController implements DiscountCouponView, CachedState {
 
     private static Unit applyResult(
             PaginatedArrayDeque<Order> deque,
-            MiviMexPage page) {
+            OrderListPage page) {
         deque.onDataLoaded(page);
         return Unit.INSTANCE;
     }

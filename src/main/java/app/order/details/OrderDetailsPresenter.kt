@@ -5,7 +5,7 @@ import app.customers3.CustomerSyncController
 import app.data.orders.Order
 import app.orders.DefaultOrdersModel
 import app.paging2.PaginatedArrayDeque
-import mivimex.MiviMexContract
+import mivimex.EntityOrdersContract
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -14,12 +14,12 @@ import orders2.OrderRouter
 import ro.OrderUpdatedEvent
 import ui.ViewListener
 
-class OrderDetailsPresenter : ViewListener<MiviMexContract> {
-    private var view: MiviMexContract? = null
+class OrderDetailsPresenter : ViewListener<EntityOrdersContract> {
+    private var view: EntityOrdersContract? = null
     private val orderStore: OrderRouter = OrderRouter()
     private var orderSubscription: PaginatedArrayDeque<Order>? = null
 
-    override fun attachView(view: MiviMexContract) {
+    override fun attachView(view: EntityOrdersContract) {
         this.view = view
         // Register once per attach. EventBus rejects a second registration of the same subscriber,
         // so onStop must run before the next attachView.

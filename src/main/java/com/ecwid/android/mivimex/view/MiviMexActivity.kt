@@ -5,7 +5,7 @@ import com.ecwid.android.ui.skeleton.activity.BaseActivity
 import com.mitiendita.app.R
 import orders2.AudienceType
 import orders2.OrderRouter
-import mivimex.MiviMexFragment
+import mivimex.EntityOrdersFragment
 import app.fragments.FragmentTransactions
 import app.resources3.LegacyNavigator
 import app.resources3.RouterRegistry
@@ -41,7 +41,7 @@ class MiviMexActivity : BaseActivity() {
         FragmentTransactions.findOrReplaceFragment(supportFragmentManager, 
             containerId = R.id.activity_entity_orders_container_fragment,
             tag = F_ENTITY_ORDERS
-        ) { MiviMexFragment.newInstance(readEntityId(), readEntityType()) }
+        ) { EntityOrdersFragment.newInstance(readEntityId(), readEntityType()) }
     }
     // </editor-fold>
 

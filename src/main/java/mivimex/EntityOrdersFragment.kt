@@ -17,7 +17,7 @@ import app.ui.applyImeTopPadding
 import com.ecwid.android.mivimex.view.OrdersAdapter
 import orders2.AudienceType
 
-class MiviMexFragment : BaseBindingFragment<FragmentMiviMexListBinding>(), MiviMexContract {
+class EntityOrdersFragment : BaseBindingFragment<FragmentMiviMexListBinding>(), EntityOrdersContract {
 
 	private var presenter = OrderDetailsPresenter()
 	private lateinit var ordersList: RecyclerView
@@ -31,7 +31,7 @@ class MiviMexFragment : BaseBindingFragment<FragmentMiviMexListBinding>(), MiviM
 		fun newDiscountCouponInstance(couponId: Long) = newInstance(couponId, AudienceType.DISCOUNT_COUPON.name)
 		// The type is stored by enum name, and getEntityType parses it back with valueOf, so the
 		// string must match an AudienceType constant exactly.
-		fun newInstance(entityId: Long, entityType: String) = MiviMexFragment().apply {
+		fun newInstance(entityId: Long, entityType: String) = EntityOrdersFragment().apply {
 			arguments = bundleOf(
 				ARG_ENTITY_ID to entityId,
 				ARG_ENTITY_TYPE to entityType

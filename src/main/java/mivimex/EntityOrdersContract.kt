@@ -7,7 +7,7 @@ import orders2.AudienceType
 /**
  * View side of the entity orders screen, keyed by an entity id and an audience type.
  */
-interface MiviMexContract {
+interface EntityOrdersContract {
 	fun getEntityId(): Long
 	fun loadOrders(orders: PagedList<Order>)
 	fun getEntityType(): AudienceType

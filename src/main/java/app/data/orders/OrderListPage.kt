@@ -2,7 +2,7 @@ package app.data.orders
 
 import app.paging2.PageData
 
-data class MiviMexPage(
+data class OrderListPage(
     private val offset: Int,
     private val pageSize: Int,
     val orders: List<Order>,
