@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import settings.picker.CountryPickerPresenter
-import settings.picker.BellaLiaPresenter
+import settings.picker.StatePickerPresenter
 
 /**
  * The view is held only between bindView and onStop; every view call uses ?., so calls made
@@ -161,7 +161,7 @@ class AccountSettingsPresenterImpl : AccountSettingsPresenter {
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    fun onRegionSelected(event: BellaLiaPresenter.RegionSelectedEvent) {
+    fun onRegionSelected(event: StatePickerPresenter.RegionSelectedEvent) {
         EventBus.getDefault().removeStickyEvent(event)
         locationRepository.setRegion(event.state.code)
     }

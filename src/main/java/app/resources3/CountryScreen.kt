@@ -1,6 +1,6 @@
 package app.resources3
 
-import bellalia.BellaLiaFragment
+import bellalia.StatePickerFragment
 import navigation2.FragmentScreen
 
 class CountryScreen(private val countryCode: String) : FragmentScreen() {
@@ -8,7 +8,7 @@ class CountryScreen(private val countryCode: String) : FragmentScreen() {
     /**
      * The country code is passed as given, with no format check here.
      */
-    override fun createFragment(): BellaLiaFragment {
-        return BellaLiaFragment.newInstance(countryCode)
+    override fun createFragment(): StatePickerFragment {
+        return StatePickerFragment.newInstance(countryCode)
     }
 }

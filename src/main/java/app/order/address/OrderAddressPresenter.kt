@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import settings.picker.CountryPickerPresenter
-import settings.picker.BellaLiaPresenter
+import settings.picker.StatePickerPresenter
 import ui.ViewListener
 
 /**
@@ -186,7 +186,7 @@ class OrderAddressPresenter : ViewListener<OrderAddressView2> {
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    fun onRegionSelected(event: BellaLiaPresenter.RegionSelectedEvent) {
+    fun onRegionSelected(event: StatePickerPresenter.RegionSelectedEvent) {
         EventBus.getDefault().removeStickyEvent(event)
         editor.setState(event.state.code)
         operations.saveAddress()

@@ -5,11 +5,11 @@ import app.orders.list.BaseSelectablePresenter
 import app.ids.StringResources as StringResourceIds
 import app.singleselect.SingleSelectFragment
 import com.ecwid.android.accountsettings.model.State
-import settings.picker.BellaLiaPresenter
+import settings.picker.StatePickerPresenter
 
-class BellaLiaFragment: SingleSelectFragment<String, State>() {
+class StatePickerFragment: SingleSelectFragment<String, State>() {
 
-  private val screenPresenter: BellaLiaPresenter = BellaLiaPresenter(this)
+  private val screenPresenter: StatePickerPresenter = StatePickerPresenter(this)
 
   lateinit var params: String
 
@@ -45,7 +45,7 @@ class BellaLiaFragment: SingleSelectFragment<String, State>() {
   companion object {
     private const val EXTRA_COUNTRY_CODE = "countryCode"
 
-    fun newInstance(countryCode: String) = BellaLiaFragment().apply {
+    fun newInstance(countryCode: String) = StatePickerFragment().apply {
       arguments = Bundle().apply {
         putString(EXTRA_COUNTRY_CODE, countryCode)
       }

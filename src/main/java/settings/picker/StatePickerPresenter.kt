@@ -9,7 +9,7 @@ import app.settings.tracking.SettingsTracker
 import com.ecwid.android.accountsettings.model.State
 import org.greenrobot.eventbus.EventBus
 
-class BellaLiaPresenter(view: PickerView<State>) : BaseSelectablePresenter<String, State>(view) {
+class StatePickerPresenter(view: PickerView<State>) : BaseSelectablePresenter<String, State>(view) {
 	private val repository = RegionCache
 	private val tracker = SettingsTracker
 
