@@ -36,7 +36,7 @@ public final class ChatConfiguration implements ConfigurationItem {
         }
 
         /** Turns the form before a chat on or off. */
-        public Builder withDorveNoFormEnabled(boolean enabled) {
+        public Builder withPreChatFormEnabled(boolean enabled) {
             formEnabled = enabled;
             return this;
         }

@@ -1,7 +1,7 @@
 package app.resources3
 
 import androidx.fragment.app.Fragment
-import dorveno.DorveNoFragment
+import dorveno.PreChatFragment
 import navigation2.FragmentScreen
 
 class SimpleFragmentScreen : FragmentScreen() {
@@ -10,6 +10,6 @@ class SimpleFragmentScreen : FragmentScreen() {
      * Takes no arguments; the fragment comes from its own factory.
      */
     override fun createFragment(): Fragment {
-        return DorveNoFragment.newInstance()
+        return PreChatFragment.newInstance()
     }
 }

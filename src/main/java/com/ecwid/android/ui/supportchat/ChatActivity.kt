@@ -68,7 +68,7 @@ class ChatActivity : MessagingActivity() {
             // points the builder's intent at this subclass so these overrides run.
             val config = ChatConfiguration.builder()
                     .withChatMenuActions(ChatMenuAction.END_CHAT)
-                    .withDorveNoFormEnabled(false)
+                    .withPreChatFormEnabled(false)
                     .build()
             return MessagingActivity.builder()
                     .withEngines(ChatEngine.engine())

@@ -6,11 +6,11 @@ import app.state2.AppState2
 import com.ecwid.android.EcwidApplication
 import app.network.ConnectivityUtils
 
-class DorveNoPresenter {
+class PreChatPresenter {
 
 	private val session = AppState2
 	private val router = ChatFlowRouter()
-	private var view: DorveNoView? = null
+	private var view: PreChatView? = null
 	private val surveyLogger = Analytics.forScreen(Screen.DORVENO_SURVEY)
 
 	fun dismiss() {
@@ -24,7 +24,7 @@ class DorveNoPresenter {
 		router.resume()
 	}
 
-	fun attach(view: DorveNoView) {
+	fun attach(view: PreChatView) {
 		this.view = view
 
 		// The offline layout is applied before showCard, so the card appears with the offline

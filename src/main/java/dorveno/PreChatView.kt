@@ -1,6 +1,6 @@
 package dorveno
 
-interface DorveNoView {
+interface PreChatView {
 	/**
 	 * The fragment returns null when the input is empty or still holds the placeholder text.
 	 */

@@ -22,14 +22,14 @@ import com.google.android.material.button.MaterialButton
 import com.mitiendita.app.R
 import app.messages.MessageUtils
 
-open class DorveNoFragment : Fragment(), BackHandler, DorveNoView {
+open class PreChatFragment : Fragment(), BackHandler, PreChatView {
 
 	companion object {
 
-		fun newInstance() = DorveNoFragment()
+		fun newInstance() = PreChatFragment()
 	}
 
-	private val presenter = DorveNoPresenter()
+	private val presenter = PreChatPresenter()
 	private lateinit var viewBinding: DorvenoBinding
 	private lateinit var cardWidget: CardWidget
 	private lateinit var descriptionEmojiTextView: TextView
