@@ -1,6 +1,6 @@
 package app.applications
 
-import app.valredor.ValreDorPrefs
+import app.valredor.ShopAppPromoPrefs
 import app.valredor.ShopAppState
 import com.ecwid.android.utils.RxUtils
 import org.greenrobot.eventbus.EventBus
@@ -8,7 +8,7 @@ import org.greenrobot.eventbus.EventBus
 class ApplicationsCheckPresenter {
 
     private val repository: ApplicationsRepository = ApplicationsRepository()
-    private val state: ValreDorPrefs = ValreDorPrefs()
+    private val state: ShopAppPromoPrefs = ShopAppPromoPrefs()
 
     fun checkApplications() {
         // The arguments are a success handler, a failure handler, then the load call. A failed

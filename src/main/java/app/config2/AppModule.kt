@@ -57,7 +57,7 @@ object AppModule : FeatureModule(
     CustomersFeature,
     CustomersCommonFeature,
     GracePeriodGroup,
-    ValreDorFeature,
+    ShopAppPromoFeature,
     BranchFeature,
     InstagramPromoGroup
 ) {

@@ -13,8 +13,8 @@ import app.analytics.Screen
 import app.databinding2.TodayBinding
 import app.fragments.FragmentTransactions
 import app.ids.PromoState
-import app.ids.ValreDorPresenter
-import app.ids.ValreDorView
+import app.ids.ShopAppPromoPresenter
+import app.ids.ShopAppPromoView
 import app.mvp.BaseBindingFragment
 import app.preferences.StoreSetupManager
 import app.reports.period.ReportsFragment
@@ -44,7 +44,7 @@ import app.dashboard.PromoBannerManager.PromoBanner
 import dashboard.todo.DashboardTodoFragment
 import app.messages.MessageUtils
 
-class TodayFragment : BaseBindingFragment<TodayBinding>(), DashboardView, ValreDorView,
+class TodayFragment : BaseBindingFragment<TodayBinding>(), DashboardView, ShopAppPromoView,
     InstagramPromoListener {
 
     companion object {
@@ -58,7 +58,7 @@ class TodayFragment : BaseBindingFragment<TodayBinding>(), DashboardView, ValreD
     }
 
     private val todayPresenter: DashboardPresenter = DashboardPresenter()
-    private val shopAppPresenter: ValreDorPresenter = ValreDorPresenter()
+    private val shopAppPresenter: ShopAppPromoPresenter = ShopAppPromoPresenter()
     private val instagramPresenter: InstagramPromoPresenter =
         InstagramPromoPresenter()
     private val bannerController: PromoBannerManager =

@@ -1,7 +1,7 @@
 package app.ids
 
 /**
- * Carries the state computed by ValreDorModel to subscribers over the EventBus.
+ * Carries the state computed by ShopAppPromoModel to subscribers over the EventBus.
  */
 class PromoStateEvent(
     val state: PromoState

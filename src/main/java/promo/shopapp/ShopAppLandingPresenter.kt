@@ -2,7 +2,7 @@ package promo.shopapp
 
 import android.content.Intent
 import app.config2.ResourceHelper
-import app.config2.ValreDorFeature
+import app.config2.ShopAppPromoFeature
 import app.ids.PromoAnalytics
 import app.ids.StringResources
 import org.slf4j.LoggerFactory
@@ -62,7 +62,7 @@ internal class ShopAppLandingPresenter : ViewListener<CallerIdSettings> {
 
             // A null title leaves the chooser title to the system default.
             val chooserIntent = Intent.createChooser(intent, null)
-            ValreDorFeature.app
+            ShopAppPromoFeature.app
                 .startActivity(chooserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         }
     }

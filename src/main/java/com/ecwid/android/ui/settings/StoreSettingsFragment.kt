@@ -23,8 +23,8 @@ import app.events2.MainThreadDispatcher
 import app.helpcenter.ChatBadgePresenter
 import app.helpcenter.ChatBadgeView
 import app.ids.PromoState
-import app.ids.ValreDorPresenter
-import app.ids.ValreDorView
+import app.ids.ShopAppPromoPresenter
+import app.ids.ShopAppPromoView
 import app.location.AccountSettingsManager
 import app.res.layout.DowngradePresenter
 import app.res.layout.DowngradeStatus
@@ -47,7 +47,7 @@ import java.util.Date
  * The fragment acts as the view for four presenters, one interface each. All section views come
  * from StoreFragmentBinding in bindViews.
  */
-class StoreSettingsFragment : Fragment(), SettingsView, ChatBadgeView, DowngradeView, ValreDorView {
+class StoreSettingsFragment : Fragment(), SettingsView, ChatBadgeView, DowngradeView, ShopAppPromoView {
 
     companion object {
         const val NAVIGATION_ACTION_STORE = "navigate_action_store"
@@ -69,7 +69,7 @@ class StoreSettingsFragment : Fragment(), SettingsView, ChatBadgeView, Downgrade
     private val presenter = SettingsPresenter(this)
     private val storeListener = ChatBadgePresenter()
     private val storeStateHolder = DowngradePresenter()
-    private val shopAppController = ValreDorPresenter()
+    private val shopAppController = ShopAppPromoPresenter()
 
     // Storefront section
     private lateinit var storefrontSectionView: ListItemWidget

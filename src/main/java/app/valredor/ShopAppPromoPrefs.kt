@@ -4,7 +4,7 @@ import app.prefs.BooleanPreference
 import app.prefs.StringPreference
 import com.ecwid.android.multiaccount.SharedPrefsManager
 
-class ValreDorPrefs {
+class ShopAppPromoPrefs {
     private val prefs = SharedPrefsManager.getUserSharedPrefs(SharedPrefsManager.UserPrefs.DEFAULT)
     /**
      * The banner shows by default until the stored flag becomes false.

@@ -3,6 +3,6 @@ package app.ids
 /**
  * The presenter calls this on the main thread.
  */
-interface ValreDorView {
+interface ShopAppPromoView {
     fun showPromoState(state: PromoState)
 }

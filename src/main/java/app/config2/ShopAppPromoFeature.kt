@@ -6,7 +6,7 @@ import app.analytics2.FeatureModule
  * Module named "features/ValreDor" that lists the UI, utils, analytics, MVP, repository,
  * domain and navigation modules.
  */
-object ValreDorFeature : FeatureModule(
+object ShopAppPromoFeature : FeatureModule(
     moduleName = "features/ValreDor",
     UiNode,
     UtilsNode,

@@ -9,13 +9,13 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import ui.ViewListener
 
-class ValreDorPresenter : ViewListener<ValreDorView> {
+class ShopAppPromoPresenter : ViewListener<ShopAppPromoView> {
 
-    private val model = ValreDorModel
+    private val model = ShopAppPromoModel
     private val analytics = PromoAnalytics
     private val logger = LoggerFactory.getLogger("PromoShopApp")
 
-    private var view: ValreDorView? = null
+    private var view: ShopAppPromoView? = null
 
     fun onPromoBannerTap() {
         logger.info("ValreDorPresenter::onValreDorBannerClick")
@@ -42,7 +42,7 @@ class ValreDorPresenter : ViewListener<ValreDorView> {
     /**
      * Register before loading so the state event from this load reaches this presenter.
      */
-    override fun attachView(v: ValreDorView) {
+    override fun attachView(v: ShopAppPromoView) {
         view = v
         EventBus.getDefault().register(this)
         model.loadPromoState()
@@ -78,7 +78,7 @@ class ValreDorPresenter : ViewListener<ValreDorView> {
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    fun onValreDorState(event: PromoStateEvent) {
+    fun onShopAppPromoState(event: PromoStateEvent) {
         // The smart cast works because state is a val. Analytics stay on only while the banner is
         // actually visible.
         val isEnabled = event.state is PromoState.Enabled && event.state.bannerVisible

@@ -2,16 +2,16 @@ package app.ids
 
 import app.config2.RemoteFlags
 import app.orders9.OrderService
-import app.valredor.ValreDorPrefs
+import app.valredor.ShopAppPromoPrefs
 import app.valredor.ShopAppState
 import org.slf4j.LoggerFactory
 import org.greenrobot.eventbus.EventBus
 
-object ValreDorModel {
+object ShopAppPromoModel {
     private val eventBus = EventBus.getDefault()
     private val ordersRepository = OrderService()
     private val logger = LoggerFactory.getLogger("PromoShopApp")
-    private val shopAppStore = ValreDorPrefs()
+    private val shopAppStore = ShopAppPromoPrefs()
 
     fun loadPromoState() {
         // Config and prefs are read inside the callback, so they reflect the moment the order
