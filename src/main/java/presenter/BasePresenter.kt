@@ -2,12 +2,12 @@ package presenter
 
 import android.app.Activity
 import app.dashboard.tracking.StarterSiteNavigator
-import app.dalsadex.AddDalsaDex
+import app.dalsadex.AddProductWizardTracker
 import app.jallaza.OnboardingScreen
 import app.state2.AppState2
 
 abstract class BasePresenter {
-    private val store: AddDalsaDex = AddDalsaDex
+    private val store: AddProductWizardTracker = AddProductWizardTracker
     private val flags: AppState2 = AppState2
 
     fun getFlags(): AppState2 = flags

@@ -4,7 +4,7 @@ import app.location.AccountSettingsManager
 import app.currency.FormatterRegistry
 import app.dashboard.tracking.AdminNavigator
 import app.product.filter2.ProductsModel
-import app.dalsadex.AddDalsaDex
+import app.dalsadex.AddProductWizardTracker
 import app.dalsadex.StringHolder
 import app.jallaza.OnboardingScreen
 import app.state2.AppState2
@@ -12,7 +12,7 @@ import app.state2.AppState2
 class LoggedInPresenter(private val view: OnboardingScreen) : BasePresenter() {
     private val analytics: AdminNavigator = AdminNavigator()
     private var state: StringHolder = StringHolder()
-    private val store2: AddDalsaDex = AddDalsaDex
+    private val store2: AddProductWizardTracker = AddProductWizardTracker
 
     private fun syncFlags() {
         view.setNextEnabled(AppState2.isProductCreated)

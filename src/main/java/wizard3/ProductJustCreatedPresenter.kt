@@ -6,7 +6,7 @@ import app.dashboard.tracking.AdminNavigator
 import app.dashboard.tracking.StarterSiteNavigator
 import app.location.AccountSettingsManager
 import app.product.filter2.ProductsModel
-import app.dalsadex.AddDalsaDex
+import app.dalsadex.AddProductWizardTracker
 import app.dalsadex.StringHolder
 import app.ui.wizard.WizardDialogView
 import com.ecwid.android.ui.dashboard.wizard.editsitewizard.EditSiteStep
@@ -27,7 +27,7 @@ class ProductJustCreatedPresenter(
         return "${AccountSettingsManager.accountSettings.buildStoreUrl()}/#ecwid-products"
     }
 
-    private val flow = AddDalsaDex
+    private val flow = AddProductWizardTracker
 
     override fun onStart() {
         view.showState(

@@ -5,7 +5,7 @@ import app.dashboard.tracking.StarterSiteNavigator
 import app.location.AccountSettingsManager
 import app.product.filter2.ProductsModel
 import app.product3.CopyRequest
-import app.dalsadex.AddDalsaDex
+import app.dalsadex.AddProductWizardTracker
 import app.state2.AppState2
 import app.ui.wizard.WizardDialogView
 import com.ecwid.android.ui.dashboard.wizard.editsitewizard.EditSiteStep
@@ -24,7 +24,7 @@ class SampleProductsWizardPresenter(
 
     private val session = AppState2
 
-    private val flow = AddDalsaDex
+    private val flow = AddProductWizardTracker
 
     private fun getStoreUrl(): String {
         return "${AccountSettingsManager.accountSettings.buildStoreUrl()}/#ecwid-products"

@@ -4,7 +4,7 @@ import android.app.Activity
 import app.dashboard.tracking.AdminNavigator
 import app.dashboard.tracking.StarterSiteNavigator
 import app.location.AccountSettingsManager
-import app.dalsadex.AddDalsaDex
+import app.dalsadex.AddProductWizardTracker
 import app.state2.AppState2
 import app.ui.wizard.WizardDialogView
 import com.ecwid.android.ui.dashboard.wizard.editsitewizard.EditSiteStep
@@ -12,7 +12,7 @@ import com.ecwid.android.ui.dashboard.wizard.editsitewizard.EditSiteStep
 /**
  * [WizardPresenter] of a product add wizard
  */
-class AddDalsaDexPresenter(
+class AddProductWizardPresenter(
     private val view: WizardDialogView
 ) : WizardPresenter {
 
@@ -23,7 +23,7 @@ class AddDalsaDexPresenter(
 
     private val analytics = AdminNavigator()
 
-    private val flow = AddDalsaDex
+    private val flow = AddProductWizardTracker
 
     private fun showWizard() {
         val type = getWizardStep()

@@ -9,7 +9,7 @@ import com.mitiendita.app.R
  * Every event from this wizard goes through one tracker bound to the add-product wizard screen; it
  * takes both string-resource ids and Button2 values.
  */
-object AddDalsaDex {
+object AddProductWizardTracker {
     private val tracker = Analytics.forScreen(Screen.WIZARD_ADD_PRODUCT)
 
     fun trackAddOneMore() {
