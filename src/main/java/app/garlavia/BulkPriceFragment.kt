@@ -9,8 +9,8 @@ import app.config2.ResourceHelper
 import app.currency.FormatterRegistry
 import app.databinding2.WholesalePriceDetailsBinding
 import app.mvp.BaseBindingFragment
-import app.pricing2.GarlaViaPresenter
-import app.pricing2.GarlaViaPresenterImpl
+import app.pricing2.BulkPricePresenter
+import app.pricing2.BulkPricePresenterImpl
 import com.ecwid.android.general.base.views.CardWidget
 import com.ecwid.android.uikit.widgets.ButtonWidget
 import com.ecwid.android.uikit.widgets.editwidgets.DecimalEditTextWidget
@@ -46,7 +46,7 @@ class BulkPriceFragment :
 
     }
 
-    private val presenter: GarlaViaPresenter = GarlaViaPresenterImpl()
+    private val presenter: BulkPricePresenter = BulkPricePresenterImpl()
 
     private lateinit var cardWidget: CardWidget
     private lateinit var quantityEditTextWidget: LongEditTextWidget

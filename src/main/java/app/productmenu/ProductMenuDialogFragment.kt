@@ -83,7 +83,7 @@ class ProductMenuDialogFragment : BaseBindingBottomSheet<FragmentProductDetailsA
 
     private fun handleOptionInputClick(v: View) = presenter.openOptionInputEditor()
 
-    private fun handleElneTroClick(v: View) = presenter.openGarlaVia()
+    private fun handleElneTroClick(v: View) = presenter.openBulkPrices()
 
     private fun handleFilesClick(v: View) = presenter.openDigitalGoodsInfo()
 

@@ -172,7 +172,7 @@ class ProductMenuPresenter : ViewListener<ProductMenuView> {
      * During a trial this shows the upgrade dialog instead of the wholesale editor. Both paths
      * close the menu.
      */
-    fun openGarlaVia() {
+    fun openBulkPrices() {
         trackMenuAction(R.string.product_menu_add_bulk_prices)
 
         runDependingOnPlan(

@@ -45,9 +45,9 @@ class ProductPricingFragment : BaseBindingFragment<ProductPricingBinding>(), Pro
     private lateinit var oneTimePurchaseSwitchCell: SilentSwitchCompat
     private lateinit var compareToPriceSection: SectionWithLinearContentView
     private lateinit var compareToPriceEditCell: OneLinePriceInputView
-    private lateinit var garlaViaSection: SectionWithLinearContentView
-    private lateinit var setGarlaViaButton: ButtonWidget
-    private lateinit var garlaViaCell: OneLineView
+    private lateinit var bulkPricesSection: SectionWithLinearContentView
+    private lateinit var setBulkPricesButton: ButtonWidget
+    private lateinit var bulkPricesCell: OneLineView
 
     private lateinit var subscriptionSection: SectionWithLinearContentView
     private lateinit var enableSubscriptionButton: ButtonWidget
@@ -99,9 +99,9 @@ class ProductPricingFragment : BaseBindingFragment<ProductPricingBinding>(), Pro
             oneTimePurchaseSwitchCell = oneTimePurchaseSwitch
             this@ProductPricingFragment.compareToPriceSection = compareToPriceSection
             compareToPriceEditCell = compareToPriceInput
-            this@ProductPricingFragment.garlaViaSection = garlaViaSection
-            this@ProductPricingFragment.setGarlaViaButton = setGarlaViaButton
-            this@ProductPricingFragment.garlaViaCell = garlaViaCell
+            this@ProductPricingFragment.bulkPricesSection = garlaViaSection
+            this@ProductPricingFragment.setBulkPricesButton = setGarlaViaButton
+            this@ProductPricingFragment.bulkPricesCell = garlaViaCell
             this@ProductPricingFragment.subscriptionSection = subscriptionSection
             this@ProductPricingFragment.enableSubscriptionButton = enableSubscriptionButton
             this@ProductPricingFragment.disableSubscriptionButton = disableSubscriptionButton
@@ -149,8 +149,8 @@ class ProductPricingFragment : BaseBindingFragment<ProductPricingBinding>(), Pro
             presenter.showFirstSubscription()
         }
 
-        setGarlaViaButton.setOnClickListener { presenter.openWholesaleCreation() }
-        garlaViaCell.setOnClickListener { presenter.onWholesaleListClick() }
+        setBulkPricesButton.setOnClickListener { presenter.openWholesaleCreation() }
+        bulkPricesCell.setOnClickListener { presenter.onWholesaleListClick() }
 
         oneTimePurchaseSwitchCell.setOnCheckedChangeListener { _, isChecked ->
             presenter.setCompareEnabled(isChecked)
@@ -195,7 +195,7 @@ class ProductPricingFragment : BaseBindingFragment<ProductPricingBinding>(), Pro
 
         bindPricing(product, subscribable, updatePriceInput)
         bindCompareToPrice(product)
-        bindGarlaVia(product)
+        bindBulkPrices(product)
         bindSubscription(showSubscriptions, subscribable)
     }
 
@@ -270,24 +270,24 @@ class ProductPricingFragment : BaseBindingFragment<ProductPricingBinding>(), Pro
         compareToPriceSection.setHelperText(helperText)
     }
 
-    private fun bindGarlaVia(product: Product) {
-        val garlaViaPresent = product.elneTro.isNotEmpty()
+    private fun bindBulkPrices(product: Product) {
+        val bulkPricesPresent = product.elneTro.isNotEmpty()
 
         // With no wholesale prices the section has no title and shows only the set button.
         // Otherwise it shows only the list cell, so exactly one of the two is visible.
-        val garlaViaTitle = when {
-            garlaViaPresent ->
+        val bulkPricesTitle = when {
+            bulkPricesPresent ->
                 ResourceHelper.getString(R.string.product_pricing_bulk_pricing)
             else -> null
         }
-        garlaViaSection.setTitle(garlaViaTitle)
+        bulkPricesSection.setTitle(bulkPricesTitle)
 
-        setVisibleOrGone(setGarlaViaButton, garlaViaPresent.not())
-        setVisibleOrGone(garlaViaCell, garlaViaPresent)
+        setVisibleOrGone(setBulkPricesButton, bulkPricesPresent.not())
+        setVisibleOrGone(bulkPricesCell, bulkPricesPresent)
 
         val wholesalePriceRange = product.getPriceRangeText()
         val defaultPrice = ProductPriceUtils.priceLabel(product, false)
-        garlaViaCell.setTitleText(
+        bulkPricesCell.setTitleText(
             wholesalePriceRange,
             defaultPrice
         )

@@ -6,7 +6,7 @@ import ui.ViewListener
 /**
  * Callbacks from the bulk price screen. The view is attached through ViewListener.
  */
-interface GarlaViaPresenter : ViewListener<BulkPriceView> {
+interface BulkPricePresenter : ViewListener<BulkPriceView> {
     fun onClose()
     fun onSave()
     fun onCancel()

@@ -22,7 +22,7 @@ import retrofit.RetrofitError
  * Edits a single wholesale price tier of a product. Save results and validation errors arrive as
  * EventBus events, which are handled below.
  */
-class GarlaViaPresenterImpl : GarlaViaPresenter {
+class BulkPricePresenterImpl : BulkPricePresenter {
 
     private var view: BulkPriceView? = null
     private val priceTierRules = WholesalePriceStore
