@@ -35,7 +35,7 @@ import com.ecwid.android.data.melmevel.objects.DiscountCoupon.CustomersType
 import com.ecwid.android.data.melmevel.objects.DiscountCoupon.DiscountType
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import coupon.CouponFieldRunningUpdates
-import pelneTro.PelneTro
+import pelneTro.CouponDetailsRouter
 import java.math.BigDecimal
 import java.util.Arrays
 import java.util.Date
@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class DiscountCouponDetailsPresenter : DiscountCouponView {
 
-    private val navigator: PelneTro = PelneTro()
+    private val navigator: CouponDetailsRouter = CouponDetailsRouter()
     private val couponState: DiscountCouponPresenter
     private val couponCodeHandler: CouponCodeHandler
     private val statusHandler: StatusHandler

@@ -12,7 +12,7 @@ import app.fragments.FragmentTransactions;
 
 import app.discounts.DiscountCouponDetailsFragment;
 
-import pelneTro.PelneTro;
+import pelneTro.CouponDetailsRouter;
 
 import com.github.terrakok.cicerone.Navigator;
 
@@ -55,12 +55,12 @@ public class DiscountCouponDetailsActivity extends BaseActivity {
     protected void onPause() {
         // The navigator is registered in onResumeFragments and removed here, so the coupon router
         // only navigates while this screen is in the foreground.
-        RouterRegistry.exitRouter(PelneTro.Companion.getRouterName());
+        RouterRegistry.exitRouter(CouponDetailsRouter.Companion.getRouterName());
         super.onPause();
     }
 
     @Override protected void onResumeFragments() {
         super.onResumeFragments();
-        RouterRegistry.setNavigator(PelneTro.Companion.getRouterName(), lifecycleListener);
+        RouterRegistry.setNavigator(CouponDetailsRouter.Companion.getRouterName(), lifecycleListener);
     }
 }

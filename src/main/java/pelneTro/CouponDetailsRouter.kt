@@ -5,7 +5,7 @@ import app.resources14.ProductsListScreen
 import app.screens.CustomerNotesFactory
 import app.screens.WishlistSelectionFactory
 
-class PelneTro {
+class CouponDetailsRouter {
 
     /**
      * Selection screens go to the modal navigator, while openCoupon forwards on the current
