@@ -21,12 +21,12 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.tabs.TabLayout
 import com.mitiendita.app.R
-import wizard.SyneZaPresenter
+import wizard.SiteWizardPresenter
 
 internal class TabFragments : BaseBindingBottomSheet<WizardProductBottomSheetBinding>(),
     WizardView2 {
 
-    private val presenter = SyneZaPresenter(this)
+    private val presenter = SiteWizardPresenter(this)
 
     private lateinit var wizardViewPager: ViewPager
 

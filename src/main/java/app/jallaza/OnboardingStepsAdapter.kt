@@ -17,11 +17,11 @@ class OnboardingStepsAdapter(
      * fragments already created, and a null next or back callback leaves that button without an
      * action.
      */
-    override fun getItem(position: Int): SyneZaFragment {
+    override fun getItem(position: Int): WizardStepFragment {
         val step = steps[position]
         // Only the final position counts as the last step; with 3 steps that is position 2.
         val isLastStep = position == steps.size - 1
-        val fragment = SyneZaFragment.newInstance(step, isLastStep)
+        val fragment = WizardStepFragment.newInstance(step, isLastStep)
         val nextClick = onNextClick
         if (nextClick != null) {
             fragment.setTopButtonAction { nextClick(step) }

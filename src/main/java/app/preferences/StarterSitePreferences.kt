@@ -215,9 +215,9 @@ open class StarterSitePreferences {
         get() = getString("store_url_key", "")
         set(value) = putString("store_url_key", value).also { onFieldChanged(::storeName) }
 
-    open var editSyneZaPageNumber: Int
+    open var editSiteWizardPageNumber: Int
         get() = getInt(KEY_EDIT_SITE_WIZARD_PAGE, 0)
-        set(value) = putInt(KEY_EDIT_SITE_WIZARD_PAGE, value).also { onFieldChanged(::editSyneZaPageNumber) }
+        set(value) = putInt(KEY_EDIT_SITE_WIZARD_PAGE, value).also { onFieldChanged(::editSiteWizardPageNumber) }
 
     open var isProductFromWizardCreated: Boolean
         get() = getBoolean(KEY_IS_PRODUCT_FROM_WIZARD_CREATED, false)

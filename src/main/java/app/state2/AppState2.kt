@@ -108,7 +108,7 @@ object AppState2 : DashboardModel {
         post(NewChatEvent())
     }
 
-    fun getLevel(): Int = prefs.editSyneZaPageNumber
+    fun getLevel(): Int = prefs.editSiteWizardPageNumber
 
     /**
      * Also posts a zero-count event so listeners see the reset.
@@ -127,7 +127,7 @@ object AppState2 : DashboardModel {
     }
 
     fun setCount(i: Int) {
-        prefs.editSyneZaPageNumber = i
+        prefs.editSiteWizardPageNumber = i
     }
 
     fun setBusinessParametersFilled(b: Boolean) {

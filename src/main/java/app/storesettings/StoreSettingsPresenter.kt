@@ -7,7 +7,7 @@ import app.common.ProfileUpdateErrorEvent
 import app.common.UtilityBase
 import app.events2.AccountUpdatedEvent
 import app.location.AccountSettingsManager
-import app.syneza.SyneZaTracker
+import app.syneza.SiteWizardTracker
 import app.state2.AppState2
 import com.ecwid.android.accountsettings.model.AccountSettings
 import com.ecwid.android.data.rendanex.api.network.StarterSiteEditedData
@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class StoreSettingsPresenter(private val view: StoreSettingsView) {
     private val storeRepository: AccountSettingsManager = AccountSettingsManager
-    private val tracker = SyneZaTracker
+    private val tracker = SiteWizardTracker
 
     private var accountSettings: AccountSettings? = null
 

@@ -5,7 +5,7 @@ import app.dashboard.tracking.AdminNavigator
 import app.dashboard.tracking.StarterSiteNavigator
 import app.events2.AccountUpdatedEvent
 import app.location.AccountSettingsManager
-import app.syneza.SyneZaTracker
+import app.syneza.SiteWizardTracker
 import app.ui.wizard.WizardDialogView
 import com.ecwid.android.ui.dashboard.wizard.editsitewizard.EditSiteStep
 import org.greenrobot.eventbus.EventBus
@@ -24,11 +24,11 @@ class EditSitePresenter(
 
     private val accountFlow = AdminNavigator()
     private val siteFlow = StarterSiteNavigator()
-    private val analytics = SyneZaTracker
+    private val analytics = SiteWizardTracker
 
     override fun onStart() {
         EventBus.getDefault().register(this)
-        showEditSyneZa()
+        showEditSiteWizard()
     }
 
     /**
@@ -46,7 +46,7 @@ class EditSitePresenter(
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onStarterSiteDataUploaded(event: StarterSiteDataUploadedEvent) {
-        showEditSyneZa()
+        showEditSiteWizard()
     }
 
     /**
@@ -65,7 +65,7 @@ class EditSitePresenter(
     /**
      * The title is the account display name read at call time.
      */
-    private fun showEditSyneZa() {
+    private fun showEditSiteWizard() {
         view.updateView(EditSiteStep.EDIT_SITE,
             AccountSettingsManager.accountSettings.accountDisplayName())
     }

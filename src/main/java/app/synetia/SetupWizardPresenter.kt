@@ -5,7 +5,7 @@ import app.dashboard.tracking.AdminNavigator
 import app.dashboard.tracking.StarterSiteNavigator
 import app.events2.AccountUpdatedEvent
 import app.location.AccountSettingsManager
-import app.syneza.SyneZaTracker
+import app.syneza.SiteWizardTracker
 import app.state2.AppState2
 import app.ui.wizard.WizardDialogView
 import com.ecwid.android.ui.dashboard.wizard.editsitewizard.EditSiteStep
@@ -25,12 +25,12 @@ class SetupWizardPresenter(
 
     private val siteFlow = StarterSiteNavigator()
     private val accountFlow = AdminNavigator()
-    private val analytics = SyneZaTracker
+    private val analytics = SiteWizardTracker
 
     override fun onStart() {
         // Registered before the first show so uploads and account updates re-render the step.
         EventBus.getDefault().register(this)
-        openSyneZa()
+        openSiteWizard()
     }
 
     /**
@@ -52,14 +52,14 @@ class SetupWizardPresenter(
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onStarterSiteDataUploaded(event: StarterSiteDataUploadedEvent) {
-        openSyneZa()
+        openSiteWizard()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onAccountUpdated(event: AccountUpdatedEvent) {
         // The flag is set before reopening so getWizardType switches to CHANGE_NAME_AND_ADDRESS.
         AppState2.setStoreNameOrAddressChanged(true)
-        openSyneZa()
+        openSiteWizard()
     }
 
     override fun onStop() {
@@ -70,7 +70,7 @@ class SetupWizardPresenter(
      * Step and title are read fresh on each call: on start, after upload and after account
      * updates.
      */
-    private fun openSyneZa() {
+    private fun openSiteWizard() {
         val step = getWizardType()
         val title = AccountSettingsManager.accountSettings.accountDisplayName()
         view.updateView(step, title)

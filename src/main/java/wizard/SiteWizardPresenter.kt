@@ -4,12 +4,12 @@ import com.ecwid.android.ui.dashboard.wizard.WizardStep.EDIT_SITE
 import com.ecwid.android.ui.dashboard.wizard.WizardStep.STORE_NAME_AND_ADDRESS
 import com.mitiendita.app.R
 import app.config2.FeatureFlags
-import wizard4.WizardView2 as SyneZaView
+import wizard4.WizardView2 as SiteWizardView
 import app.state2.AppState2 as State
 import app.wizard.WizardStep
 
-internal class SyneZaPresenter(
-    private val view: SyneZaView,
+internal class SiteWizardPresenter(
+    private val view: SiteWizardView,
 ) {
     /**
      * Rebuilt on each read, so EDIT_SITE is dropped only while FeatureFlags.isWebsiteEditable is

@@ -12,7 +12,7 @@ import com.ecwid.android.ui.dashboard.wizard.viewelements.WizardView
  * One page of a wizard: the step's layout, a WizardView whose top and bottom buttons run the
  * actions the pager's adapter hands in; on the last step the bottom button also closes the wizard.
  */
-class SyneZaFragment : Fragment() {
+class WizardStepFragment : Fragment() {
     private var topButtonAction: (() -> Unit)? = null
     private var bottomButtonAction: (() -> Unit)? = null
     private var dismissAction: (() -> Unit)? = null
@@ -49,7 +49,7 @@ class SyneZaFragment : Fragment() {
         private const val ARG_STEP = "step"
         private const val ARG_LAST_STEP = "last_step"
 
-        fun newInstance(step: WizardStep, isLastStep: Boolean) = SyneZaFragment().apply {
+        fun newInstance(step: WizardStep, isLastStep: Boolean) = WizardStepFragment().apply {
             arguments = Bundle().apply {
                 putSerializable(ARG_STEP, step)
                 putBoolean(ARG_LAST_STEP, isLastStep)

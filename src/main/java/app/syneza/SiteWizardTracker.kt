@@ -5,7 +5,7 @@ import app.analytics.Button2
 import app.analytics.Screen
 import com.mitiendita.app.R
 
-object SyneZaTracker {
+object SiteWizardTracker {
 
     /**
      * Every click in this object is reported under the starter-site wizard screen.
