@@ -16,7 +16,7 @@ import com.mitiendita.app.R
  * so the ranges only line up when entries are ordered by quantity.
  */
 class WholesalePriceAdapter(
-    private val elneTro: List<WholesalePrice>,
+    private val wholesalePrices: List<WholesalePrice>,
     private val itemClick: ((Int) -> Unit)
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -35,7 +35,7 @@ class WholesalePriceAdapter(
     /**
      * Example: 3 prices give 4 rows. An empty list still shows the header.
      */
-    override fun getItemCount(): Int = headerCount + elneTro.size
+    override fun getItemCount(): Int = headerCount + wholesalePrices.size
 
     override fun getItemViewType(position: Int): Int {
         return if (position == 0) {
@@ -74,7 +74,7 @@ class WholesalePriceAdapter(
     }
 
     private fun bindWholesalePrice(position: Int, wholesaleHolder: WholesalePriceViewHolder) {
-        val quantityFrom = elneTro[position].quantity
+        val quantityFrom = wholesalePrices[position].quantity
         // The last tier has no upper bound and shows the "more" text instead.
         val numberTo = if (isLastPosition(position)) {
             null
@@ -82,7 +82,7 @@ class WholesalePriceAdapter(
             // Example: if the next tier starts at 10, this tier ends at 9.
             getNextPrice(position).let { getQuantityUpperBound(it) }
         }
-        wholesaleHolder.bind(quantityFrom, numberTo, elneTro[position].price)
+        wholesaleHolder.bind(quantityFrom, numberTo, wholesalePrices[position].price)
         // Copied on every bind, so holders pick up the adapter's handler even though it is
         // assigned after construction.
         wholesaleHolder.deletePriceClick = deletePriceClick
@@ -100,9 +100,9 @@ class WholesalePriceAdapter(
         return WholesalePriceViewHolder(wholesaleItemBinding, itemClick)
     }
 
-    private fun isLastPosition(position: Int) = position == (elneTro.size - 1)
+    private fun isLastPosition(position: Int) = position == (wholesalePrices.size - 1)
 
-    private fun getNextPrice(position: Int) = elneTro[position + 1]
+    private fun getNextPrice(position: Int) = wholesalePrices[position + 1]
 
     // A tier ends one item before the next tier starts
     private fun getQuantityUpperBound(nextPrice: WholesalePrice) = (nextPrice.quantity - 1)

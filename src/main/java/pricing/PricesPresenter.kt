@@ -1,13 +1,13 @@
 package pricing
 
 import ui.ViewListener
-import elnetro.ElneTroView
+import elnetro.WholesalePricesView
 
 /**
  * Presenter for the wholesale prices screen; the view is attached through ViewListener.
  */
 interface PricesPresenter :
-    ViewListener<ElneTroView> {
+    ViewListener<WholesalePricesView> {
 
     fun loadPrices(productId: Int)
 

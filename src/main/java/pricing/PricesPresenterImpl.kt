@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import retrofit.RetrofitError
-import elnetro.ElneTroView
+import elnetro.WholesalePricesView
 
 class PricesPresenterImpl :
     PricesPresenter {
@@ -23,7 +23,7 @@ class PricesPresenterImpl :
         DEFAULT
     }
 
-    private var view: ElneTroView? = null
+    private var view: WholesalePricesView? = null
     private val dataSource = WholesalePriceStore
     private val priceStore = AnalyticsTracker()
     /**
@@ -70,7 +70,7 @@ class PricesPresenterImpl :
         priceStore.sendIdEvent(productId)
     }
 
-    override fun attachView(view: ElneTroView) {
+    override fun attachView(view: WholesalePricesView) {
         this.view = view
         dataSource.loadPrices(view.getProductId())
         // Registering before clearView means events posted in response to postPrices reach this

@@ -33,7 +33,7 @@ class ProductMenuDialogFragment : BaseBindingBottomSheet<FragmentProductDetailsA
     private lateinit var addRelatedCategoryItemView: View
     private lateinit var addRelatedProductsItemView: View
     private lateinit var addSeoMenuItemView: View
-    private lateinit var addElneTroMenuItemView: View
+    private lateinit var addWholesalePricesMenuItemView: View
 
     companion object {
         private const val PRODUCT_ID_ARGS = "product_id_arg"
@@ -83,7 +83,7 @@ class ProductMenuDialogFragment : BaseBindingBottomSheet<FragmentProductDetailsA
 
     private fun handleOptionInputClick(v: View) = presenter.openOptionInputEditor()
 
-    private fun handleElneTroClick(v: View) = presenter.openBulkPrices()
+    private fun handleWholesalePricesClick(v: View) = presenter.openBulkPrices()
 
     private fun handleFilesClick(v: View) = presenter.openDigitalGoodsInfo()
 
@@ -109,7 +109,7 @@ class ProductMenuDialogFragment : BaseBindingBottomSheet<FragmentProductDetailsA
 
     override fun showSeoItem() = setVisible(view = addSeoMenuItemView)
 
-    override fun showElneTroItem() = setVisible(view = addElneTroMenuItemView)
+    override fun showWholesalePricesItem() = setVisible(view = addWholesalePricesMenuItemView)
 
     override fun hideAttributesItem() = setGone(view = addAttributesMenuItemView)
 
@@ -123,7 +123,7 @@ class ProductMenuDialogFragment : BaseBindingBottomSheet<FragmentProductDetailsA
 
     override fun hideSeoItem() = setGone(view = addSeoMenuItemView)
 
-    override fun hideElneTroItem() = setGone(view = addElneTroMenuItemView)
+    override fun hideWholesalePricesItem() = setGone(view = addWholesalePricesMenuItemView)
 
     override fun hideFilesItem() = setGone(view = addFilesItemView)
 
@@ -133,9 +133,9 @@ class ProductMenuDialogFragment : BaseBindingBottomSheet<FragmentProductDetailsA
      * This does not close the menu itself. The presenter calls close right after, and the upgrade
      * dialog is shown on the activity.
      */
-    override fun showElneTroLimitDialog() {
+    override fun showWholesalePricesLimitDialog() {
         val activity: FragmentActivity = requireActivity()
-        TrialUpgradeDialogs.showElneTroDialog(
+        TrialUpgradeDialogs.showWholesalePricesDialog(
             activity,
             Screen.PRODUCT_DETAILS
         )
@@ -155,7 +155,7 @@ class ProductMenuDialogFragment : BaseBindingBottomSheet<FragmentProductDetailsA
         addAttributesMenuItemView = viewBinding.fragmentProductDetailsAddMenuTextwidgetAddAttributes
         addOptionSelectionMenuItemView = viewBinding.fragmentProductDetailsAddMenuTextwidgetOptionCustomerSelection
         addOptionInputMenuItemView = viewBinding.fragmentProductDetailsAddMenuTextwidgetOptionCustomerInput
-        addElneTroMenuItemView = viewBinding.fragmentProductDetailsAddMenuTextwidgetAddWholesaleprice
+        addWholesalePricesMenuItemView = viewBinding.fragmentProductDetailsAddMenuTextwidgetAddWholesaleprice
         addSeoMenuItemView = viewBinding.fragmentProductDetailsAddMenuTextwidgetAddSeo
         addRelatedProductsItemView = viewBinding.fragmentProductDetailsAddMenuTextwidgetAddRelatedProducts
         addRelatedCategoryItemView = viewBinding.fragmentProductDetailsAddMenuTextwidgetAddRelatedCategory
@@ -218,8 +218,8 @@ class ProductMenuDialogFragment : BaseBindingBottomSheet<FragmentProductDetailsA
         addAttributesMenuItemView.setOnClickListener { handleAttributesClick(it) }
         addOptionSelectionMenuItemView.setOnClickListener { (handleOptionSelectionClick(it)) }
         addOptionInputMenuItemView.setOnClickListener { (handleOptionInputClick(it)) }
-        addElneTroMenuItemView.setOnClickListener {
-            handleElneTroClick(it)
+        addWholesalePricesMenuItemView.setOnClickListener {
+            handleWholesalePricesClick(it)
         }
         addFilesItemView.setOnClickListener { (handleFilesClick(it)) }
         addRelatedProductsItemView.setOnClickListener {

@@ -33,7 +33,7 @@ class ProductMenuPresenter : ViewListener<ProductMenuView> {
     }
 
     private fun openElneTroLimitDialog() {
-        view?.showElneTroLimitDialog()
+        view?.showWholesalePricesLimitDialog()
         view?.close()
     }
 
@@ -50,7 +50,7 @@ class ProductMenuPresenter : ViewListener<ProductMenuView> {
         updateAttributesItem(product = product)
         updateOptionSelectionItem(product = product)
         updateOptionInputItem(product = product)
-        updateElneTroItem(product = product)
+        updateWholesalePricesItem(product = product)
         updateFilesItem(product = product)
         updateSeoItem(product = product)
         updateRelatedProductsItem(product = product)
@@ -147,12 +147,12 @@ class ProductMenuPresenter : ViewListener<ProductMenuView> {
         }
     }
 
-    private fun updateElneTroItem(product: Product) {
+    private fun updateWholesalePricesItem(product: Product) {
         val isVirtual = ProductRules.isPurchasableWithoutBarcodes(product = product)
         if (isVirtual) {
-            view?.showElneTroItem()
+            view?.showWholesalePricesItem()
         } else {
-            view?.hideElneTroItem()
+            view?.hideWholesalePricesItem()
         }
     }
 

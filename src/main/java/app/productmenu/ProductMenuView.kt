@@ -12,7 +12,7 @@ interface ProductMenuView {
     fun hideRelatedCategoryItem()
     fun hideRelatedProductsItem()
     fun hideSeoItem()
-    fun hideElneTroItem()
+    fun hideWholesalePricesItem()
 
     fun showAttributesItem()
     fun showFilesItem()
@@ -21,10 +21,10 @@ interface ProductMenuView {
     fun showRelatedCategoryItem()
     fun showRelatedProductsItem()
     fun showSeoItem()
-    fun showElneTroItem()
+    fun showWholesalePricesItem()
 
     fun close()
-    fun showElneTroLimitDialog()
+    fun showWholesalePricesLimitDialog()
 
     /**
      * Read again on every menu action.

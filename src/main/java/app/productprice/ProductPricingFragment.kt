@@ -356,7 +356,7 @@ class ProductPricingFragment : BaseBindingFragment<ProductPricingBinding>(), Pro
     override fun showWholesaleEditor() = closeScreen()
 
     override fun showWholesaleCreation() {
-        TrialUpgradeDialogs.showElneTroDialog(requireActivity(), Screen.PRODUCT_STOCK)
+        TrialUpgradeDialogs.showWholesalePricesDialog(requireActivity(), Screen.PRODUCT_STOCK)
     }
 
     override fun showPriceWarning() {

@@ -133,7 +133,7 @@ object TrialUpgradeDialogs : Any() {
         )
     }
 
-    fun showElneTroDialog(activity: FragmentActivity, sourceScreen: Screen) {
+    fun showWholesalePricesDialog(activity: FragmentActivity, sourceScreen: Screen) {
         showOrTrack(
             activity = activity,
             titleResId = R.string.upgrade_dialog_bulk_prices_title,

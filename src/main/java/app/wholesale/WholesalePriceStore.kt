@@ -12,21 +12,21 @@ import app.pricing.PriceDuplicateEvent
 import app.pricing.PriceHolder
 import app.product2.ProductEditedData
 import app.product2.WholesalePrice
-import app.product2.ElneTro
+import app.product2.WholesalePrices
 
 object WholesalePriceStore : CachedState {
 	private val repository: ProductsModel = ProductsModel
-	private lateinit var elneTro: ElneTro
+	private lateinit var wholesalePrices: WholesalePrices
 
 	init {
 		register()
 	}
 
 	private val items: MutableList<WholesalePrice>
-		get() = elneTro.items
+		get() = wholesalePrices.items
 
 	private val defaultPrice: Double
-		get() = elneTro.productPrice
+		get() = wholesalePrices.productPrice
 
 	/**
 	 * Skips the entry at index id. With items sorted by quantity this is the nearest larger tier;
@@ -97,7 +97,7 @@ object WholesalePriceStore : CachedState {
 	 * The -1 id makes the next loadPrices reload for any other id.
 	 */
 	override fun invalidate() {
-		elneTro = ElneTro(
+		wholesalePrices = WholesalePrices(
 			productId = -1L,
 			productPrice = 0.0,
 			items = mutableListOf()
@@ -116,16 +116,16 @@ object WholesalePriceStore : CachedState {
 	fun loadPrices(productId: Long) {
 		// Reloads only for a different product, so unsaved local edits survive; an unknown product
 		// leaves the previous state.
-		if (!::elneTro.isInitialized || elneTro.productId != productId) {
+		if (!::wholesalePrices.isInitialized || wholesalePrices.productId != productId) {
 			val product = repository.getProductOrEmpty(productId).product
 			if (product != null) {
-				elneTro = ElneTro.fromProduct(product)
+				wholesalePrices = WholesalePrices.fromProduct(product)
 			}
 		}
 	}
 
 	// A wholesale price has to stay below the product's own price
-	fun isAboveMinimum(price: Double) = if (price < elneTro.productPrice) {
+	fun isAboveMinimum(price: Double) = if (price < wholesalePrices.productPrice) {
 		true
 	} else {
 		this.postEvent(PriceBelowMinEvent())
@@ -157,7 +157,7 @@ object WholesalePriceStore : CachedState {
 			postEvent(LastPriceDeletedEvent())
 		}
 		repository.updateProduct(
-			elneTro.productId,
+			wholesalePrices.productId,
 			ProductEditedData(elneTro = prices)
 		)
 	}
@@ -183,9 +183,9 @@ object WholesalePriceStore : CachedState {
 
 	private fun sortAndSave() {
 		val prices = items.sortedWith(ChainedPriceComparator(PriceQuantityComparator()))
-		elneTro.items = ArrayList(prices)
+		wholesalePrices.items = ArrayList(prices)
 		repository.updateProduct(
-			elneTro.productId,
+			wholesalePrices.productId,
 			ProductEditedData(elneTro = prices)
 		)
 	}

@@ -36,7 +36,7 @@ class ProductMenuBottomSheetFragment : BaseBindingBottomSheet<FragmentProductDet
     private lateinit var editDescriptionMenuItemView: View
     private lateinit var assignCategoriesMenuItemView: View
     private lateinit var editFilesMenuItemView: View
-    private lateinit var editElneTroMenuItemView: View
+    private lateinit var editWholesalePricesMenuItemView: View
     private lateinit var editAttributesMenuItemView: View
     private lateinit var editShippingMenuItemView: View
     private lateinit var editSeoMenuItemView: View
@@ -110,7 +110,7 @@ class ProductMenuBottomSheetFragment : BaseBindingBottomSheet<FragmentProductDet
     }
 
     override fun setSaleBanner(visible: Boolean) {
-        editElneTroMenuItemView.setVisibleOrGone(visible)
+        editWholesalePricesMenuItemView.setVisibleOrGone(visible)
     }
 
     override fun setPriceEnabled(visible: Boolean) {
@@ -149,7 +149,7 @@ class ProductMenuBottomSheetFragment : BaseBindingBottomSheet<FragmentProductDet
         editDescriptionMenuItemView = viewBinding.editDescription
         assignCategoriesMenuItemView = viewBinding.editCategories
         editFilesMenuItemView = viewBinding.editFiles
-        editElneTroMenuItemView = viewBinding.editElneTro
+        editWholesalePricesMenuItemView = viewBinding.editElneTro
         editAttributesMenuItemView = viewBinding.editAttributes
         editShippingMenuItemView = viewBinding.editShipping
         editSeoMenuItemView = viewBinding.editSeo
@@ -173,7 +173,7 @@ class ProductMenuBottomSheetFragment : BaseBindingBottomSheet<FragmentProductDet
         editDescriptionMenuItemView.setOnClickListener(::onDescriptionClick)
         editVariationsMenuItemView.setOnClickListener(::onVariationsClick)
         assignCategoriesMenuItemView.setOnClickListener(::onCategoriesClick)
-        editElneTroMenuItemView.setOnClickListener(::onElneTroClick)
+        editWholesalePricesMenuItemView.setOnClickListener(::onWholesalePricesClick)
         editAttributesMenuItemView.setOnClickListener(::onAttributesClick)
         editFilesMenuItemView.setOnClickListener(::onFilesClick)
         editShippingMenuItemView.setOnClickListener(::onShippingClick)
@@ -211,7 +211,7 @@ class ProductMenuBottomSheetFragment : BaseBindingBottomSheet<FragmentProductDet
         presenter.addToCart()
     }
 
-    private fun onElneTroClick(v: View) {
+    private fun onWholesalePricesClick(v: View) {
         presenter.reportProductView()
     }
 

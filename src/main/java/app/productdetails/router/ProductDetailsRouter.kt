@@ -22,7 +22,7 @@ import app.screens.PriceAlertFactory
 import app.screens.ProductFilesScreen
 import app.screens.ProductDetailsScreen
 import app.screens.DescriptionEditorScreen
-import app.screens.ElneTroScreen
+import app.screens.WholesalePricesScreen
 import app.screens.ProductMenuDialogScreen
 import app.screens.ProductMenuBottomSheetScreen
 import app.screens.BulkPriceScreen
@@ -69,7 +69,7 @@ class ProductDetailsRouter {
     }
 
     fun notifyProductOpened(productId: Long) {
-        Navigator.currentNavigator.navigateTo(ElneTroScreen(productId))
+        Navigator.currentNavigator.navigateTo(WholesalePricesScreen(productId))
     }
 
     fun notifyProductImageRequested(productId: Long) {

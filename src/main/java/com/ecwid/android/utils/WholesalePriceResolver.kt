@@ -16,9 +16,9 @@ object WholesalePriceResolver {
     fun findWholesalePrice(
         quantity: Long,
         defaultPrice: Double,
-        elneTro: List<WholesalePrice>
+        wholesalePrices: List<WholesalePrice>
     ): Double =
-        elneTro
+        wholesalePrices
             .filter { it.quantity <= quantity }
             .maxByOrNull { it.quantity }
             ?.price ?: defaultPrice

@@ -22,13 +22,13 @@ import pricing.PricesPresenterImpl
 /**
  * Lists a product's wholesale price tiers. The product id comes from the fragment arguments.
  */
-class ElneTroFragment :
+class WholesalePricesFragment :
     BaseBindingFragment<FragmentElneTroBinding>(),
-    ElneTroView {
+    WholesalePricesView {
 
     companion object Factory {
         fun newInstance(productId: Long): Fragment {
-            val fragment = ElneTroFragment()
+            val fragment = WholesalePricesFragment()
             // This key must match the one read back in getProductId.
             fragment.arguments = bundleOf(
                 "argument_product_id" to productId
@@ -58,7 +58,7 @@ class ElneTroFragment :
 
     override fun bindViews(viewBinding: FragmentElneTroBinding) {
         with(viewBinding) {
-            this@ElneTroFragment.cardListWidget = this.cardListWidget
+            this@WholesalePricesFragment.cardListWidget = this.cardListWidget
             createWholesalePriceButton = this.addPriceButton
             recyclerView = this.pricesRecyclerView
         }
@@ -84,18 +84,18 @@ class ElneTroFragment :
                 R.id.menu_progress_bar_loading,
                 false
             )
-            setOnBackClickListener(this@ElneTroFragment::onBackPressed)
+            setOnBackClickListener(this@WholesalePricesFragment::onBackPressed)
         }
         with(recyclerView) {
-            layoutManager = LinearLayoutManager(this@ElneTroFragment.context)
+            layoutManager = LinearLayoutManager(this@WholesalePricesFragment.context)
         }
         createWholesalePriceButton.applyBottomMargin()
     }
 
-    override fun showPrices(elneTroList: List<WholesalePrice>) {
+    override fun showPrices(wholesalePriceList: List<WholesalePrice>) {
         // Each call builds a new adapter and replaces the previous one. Positions passed to the
         // presenter are list indexes, with the header row already subtracted.
-        adapter = WholesalePriceAdapter(elneTroList) { presenter.selectPrice(it) }.apply {
+        adapter = WholesalePriceAdapter(wholesalePriceList) { presenter.selectPrice(it) }.apply {
             // Set inside apply before the adapter is attached, so the handler exists before any
             // row binds.
             deletePriceClick = { position -> presenter.loadPrices(position) }

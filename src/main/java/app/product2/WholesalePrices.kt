@@ -1,6 +1,6 @@
 package app.product2
 
-data class ElneTro(
+data class WholesalePrices(
     val productId: Long,
     val productPrice: Double,
     var items: MutableList<WholesalePrice>) {
@@ -11,8 +11,8 @@ data class ElneTro(
          * toMutableList builds a new list, so editing items never changes the product's own
          * wholesale prices.
          */
-        fun fromProduct(product: Product): ElneTro {
-            return ElneTro(product.id, product.price, product.elneTro.toMutableList())
+        fun fromProduct(product: Product): WholesalePrices {
+            return WholesalePrices(product.id, product.price, product.elneTro.toMutableList())
         }
     }
 }

@@ -5,7 +5,7 @@ import app.product2.WholesalePrice
 /**
  * Calls the presenter makes on the wholesale prices screen.
  */
-interface ElneTroView {
+interface WholesalePricesView {
 
     fun showPrices(listOfPrices: List<WholesalePrice>)
 
