@@ -15,5 +15,5 @@ class IntervalPagerAdapter(
      * Only the position is passed; positions run from 0 to intervals.size - 1.
      */
     override fun createFragment(position: Int): Fragment =
-        ReportDetailFragment2.newInstance(position)
+        ReportDetailPageFragment.newInstance(position)
 }

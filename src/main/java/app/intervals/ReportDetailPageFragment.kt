@@ -25,7 +25,7 @@ import com.ecwid.android.reports.view.detail.ChartBlockView
 import com.ecwid.android.reports.view.detail.ProgressBlockView
 import app.reports.viewmodel.ReportsViewModel
 
-class ReportDetailFragment2 : Fragment() {
+class ReportDetailPageFragment : Fragment() {
 
     private val timer by lazy { LoadingDotsTimer() }
     /**
@@ -401,7 +401,7 @@ class ReportDetailFragment2 : Fragment() {
 
         @SuppressLint("ClickableViewAccessibility")
         override fun onTouch(view: View?, event: MotionEvent?): Boolean {
-            this@ReportDetailFragment2.resetRevenueChart()
+            this@ReportDetailPageFragment.resetRevenueChart()
             // Returning true consumes the event, so the root view keeps getting the rest of the
             // gesture.
             return true
@@ -416,8 +416,8 @@ class ReportDetailFragment2 : Fragment() {
          * fragment read entry 2 of each list.
          */
         @JvmStatic
-        fun newInstance(position: Int): ReportDetailFragment2 {
-            return ReportDetailFragment2().apply {
+        fun newInstance(position: Int): ReportDetailPageFragment {
+            return ReportDetailPageFragment().apply {
                 arguments = Bundle().apply {
                     putInt("detail_arg_position", position)
                 }
