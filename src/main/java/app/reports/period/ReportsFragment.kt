@@ -15,12 +15,12 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.datecheck.DateChecker
-import reports.thumbnail.ReportsThumbnailFragment2
+import reports.thumbnail.ReportsThumbnailPagerFragment
 
 class ReportsFragment : BaseBindingFragment<ReportsFragmentBinding>() {
 
     private fun showReportsFragment() {
-        val container = ReportsThumbnailFragment2.create()
+        val container = ReportsThumbnailPagerFragment.create()
 
         childFragmentManager.beginTransaction().replace(ViewIds.fragment_reports_container, container,
                 "reports_fragment").commitAllowingStateLoss()

@@ -23,12 +23,12 @@ import app.result.LoadingState
 import app.result.Result2
 import fragment.viewmodels.viewModelDelegate
 
-class ReportsThumbnailFragment2 : BaseBindingFragment<ReportsThumbnailPagerBinding>(), PeriodPickerDialog.Listener {
+class ReportsThumbnailPagerFragment : BaseBindingFragment<ReportsThumbnailPagerBinding>(), PeriodPickerDialog.Listener {
 
     companion object {
 
-        fun create(): ReportsThumbnailFragment2 {
-            return ReportsThumbnailFragment2()
+        fun create(): ReportsThumbnailPagerFragment {
+            return ReportsThumbnailPagerFragment()
         }
     }
 
