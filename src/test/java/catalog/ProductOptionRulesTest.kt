@@ -4,7 +4,7 @@ import app.options.ProductOptionManager
 import app.product.filter2.ProductsModel
 import app.product2.Product
 import app.productoption2.DeleteValueErrorEvent
-import app.productoption2.OptionAddedEvent2
+import app.productoption2.OptionRejectedEvent
 import com.ecwid.android.data.products.api.network.objects.ProductsResponse
 import com.ecwid.android.data.products.api.network.objects.toChoiceValues
 import com.ecwid.android.data.products.api.network.objects.toProduct
@@ -61,8 +61,8 @@ class ProductOptionRulesTest {
     @Test
     fun optionRules() {
         // an option needs a name of its own and a choice option a value
-        refused(OptionAddedEvent2::class.java) { ProductOptionManager.addOption(8L, option("""{"name":"Talla","type":"TEXTFIELD"}""")) }
-        refused(OptionAddedEvent2::class.java) { ProductOptionManager.addOption(8L, option("""{"name":"","type":"TEXTFIELD"}""")) }
+        refused(OptionRejectedEvent::class.java) { ProductOptionManager.addOption(8L, option("""{"name":"Talla","type":"TEXTFIELD"}""")) }
+        refused(OptionRejectedEvent::class.java) { ProductOptionManager.addOption(8L, option("""{"name":"","type":"TEXTFIELD"}""")) }
         refused(DeleteValueErrorEvent::class.java) { ProductOptionManager.addOption(8L, option("""{"name":"Color","type":"SELECT"}""")) }
         assertFalse(ProductOptionManager.isNameTaken(8L, "Talla", options[0]))
         // the last value of an option stays

@@ -4,7 +4,7 @@ import app.product.filter2.ProductsModel
 import app.product2.ProductEditedData
 import app.productoption2.DeleteValueErrorEvent
 import app.productoption2.OptionAddedEvent
-import app.productoption2.OptionAddedEvent2
+import app.productoption2.OptionRejectedEvent
 import app.productoption2.ProductOptionHolder
 import com.ecwid.android.data.products.objects.ProductOption
 import com.ecwid.android.data.products.objects.ProductOptionType
@@ -75,7 +75,7 @@ object ProductOptionManager {
     fun addOption(productId: Long, productOption: ProductOption) {
         if (handleEmptyOption(productOption)) return
         if (isNameTaken(productId, productOption.name, productOption)) {
-            postEvent(OptionAddedEvent2())
+            postEvent(OptionRejectedEvent())
             return
         }
 
@@ -136,7 +136,7 @@ object ProductOptionManager {
     }
 
     fun isNameTaken(productId: Long, name: String, currentOption: ProductOption): Boolean {
-        // An empty name counts as taken, so addOption rejects it with OptionAddedEvent2.
+        // An empty name counts as taken, so addOption rejects it with OptionRejectedEvent.
         if (name.isEmpty()) return true
 
         val options = getOptions(productId) ?: return false
