@@ -15,7 +15,7 @@ import com.ecwid.android.utils.PermissionManager
  * Checks caller ID permissions, keeps the caller ID setting in step with them, and pushes the
  * resulting state to the view.
  */
-class CallerIdPresenter(private val view: CallerIdView2) {
+class CallerIdPresenter(private val view: CallerIdSettingsView) {
 	sealed class Reason {
 		object CallLogMissing : Reason()
 		object PhoneStateMissing : Reason()

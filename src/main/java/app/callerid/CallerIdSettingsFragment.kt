@@ -26,7 +26,7 @@ import callerid.analytics.CallerIdAnalytics
 import callerid.analytics.CallerIdAnalytics.ToggleValue
 import view.binding.CallerIdSettingsBinding
 
-class CallerIdSettingsFragment : BaseBindingFragment<CallerIdSettingsBinding>(), CallerIdView2 {
+class CallerIdSettingsFragment : BaseBindingFragment<CallerIdSettingsBinding>(), CallerIdSettingsView {
 
   private val presenter = CallerIdPresenter(this)
 

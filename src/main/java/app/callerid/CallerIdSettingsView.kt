@@ -3,7 +3,7 @@ package app.callerid
 /**
  * Screen callbacks; the presenter calls these after each permission check.
  */
-interface CallerIdView2 {
+interface CallerIdSettingsView {
 	fun onAllPermissionsGranted()
 	fun renderState(state: CallerIdState)
 	fun showReason(reason: CallerIdPresenter.Reason)
