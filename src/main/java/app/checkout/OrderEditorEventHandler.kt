@@ -3,7 +3,7 @@ package app.checkout
 import app.cart.events.CustomItemSelected
 import app.cart.events.OrderItemSelected
 import app.customerevents.CustomerUpdated
-import app.customers.events.CustomerDeleted2
+import app.customers.events.CustomerDeletedEvent
 import app.customers4.CustomerSelected
 import app.filters.ui.ActionHandler
 import app.filters.ui.BroadcastActionHandler
@@ -53,7 +53,7 @@ class OrderEditorEventHandler : BroadcastActionHandler<OrderEditorCommand, Order
     }
 
     @Subscribe
-    fun onCustomerDeleted(event: CustomerDeleted2) {
+    fun onCustomerDeleted(event: CustomerDeletedEvent) {
         handler?.onAction(OrderEvent.CustomerDeleted(event.customerId))
     }
 

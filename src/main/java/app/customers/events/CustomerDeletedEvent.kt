@@ -3,4 +3,4 @@ package app.customers.events
 /**
  * A customer was deleted; screens that hold the customer let it go.
  */
-data class CustomerDeleted2(val customerId: Long)
+data class CustomerDeletedEvent(val customerId: Long)
