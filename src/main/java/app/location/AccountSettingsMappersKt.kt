@@ -15,7 +15,7 @@ import app.settings.MailNotifications
 import app.settings.ProfilePaymentOption
 import app.settings.ProfileShippingOption
 import app.settings.RecurringSubscriptionsSettings
-import app.settings.Settings2
+import app.settings.GeneralSettings
 import app.settings.SupportedPaymentMethodsStatuses
 import app.settings.Taxes as Tax
 import app.settings.TaxRule
@@ -146,8 +146,8 @@ fun RecurringSubscriptionsSettings.Companion.toRecurringSubscriptions(recurringS
  * autoAbandonedSalesRecovery uses the same null-to-false expression as
  * autoAbandonedSalesRecovery in toAccountSettings. Keep the two in step.
  */
-fun Settings2.Companion.toStoreSettings(entity: ProfileRealmEntity): Settings2 {
-    return Settings2(
+fun GeneralSettings.Companion.toStoreSettings(entity: ProfileRealmEntity): GeneralSettings {
+    return GeneralSettings(
         closed = entity.closed,
         storeName = entity.storeName ?: "",
         invoiceLogoUrl = entity.invoiceLogoUrl,
@@ -290,7 +290,7 @@ fun AccountSettings.Companion.toAccountSettings(entity: ProfileRealmEntity): Acc
         featureToggles = entity.featureToggles?.let { FeatureToggles.deserialize(it) } ?: FeatureToggles.getDefault(),
         zones = entity.zones.map(Zone.Companion::deserialize),
         businessRegistrationId = BusinessRegistrationId.toBusinessRegistrationId(entity),
-        settings = Settings2.toStoreSettings(entity),
+        settings = GeneralSettings.toStoreSettings(entity),
         languages = Languages.toLanguageSettings(entity),
         mailNotifications = MailNotifications.toEmailSettings(entity),
         taxSettings = TaxSettings.toTaxSettings(entity),

@@ -11,7 +11,7 @@ import app.settings.MailNotifications
 import app.settings.ProfilePaymentOption
 import app.settings.ProfileShippingOption
 import app.settings.RecurringSubscriptionsSettings
-import app.settings.Settings2
+import app.settings.GeneralSettings
 import app.settings.SupportedPaymentMethodsStatuses
 import app.settings.Taxes as Tax
 import app.settings.TableRate
@@ -288,8 +288,8 @@ fun Languages.Companion.toLanguages(languages: LoadProfileResponse.Languages): L
  * A missing abandonedSales block gives false for recovery. recurringSubscriptions is always built,
  * even when the response has none.
  */
-fun Settings2.Companion.toStoreSettings(settings: LoadProfileResponse.Settings): Settings2 {
-    return Settings2(
+fun GeneralSettings.Companion.toStoreSettings(settings: LoadProfileResponse.Settings): GeneralSettings {
+    return GeneralSettings(
         closed = settings.closed ?: false,
         storeName = settings.storeName ?: "",
         invoiceLogoUrl = settings.invoiceLogoUrl,
@@ -432,7 +432,7 @@ fun AccountSettings.Companion.toAccountSettings(profile: LoadProfileResponse): A
         zones = profile.zones?.map { Zone.toZone(it) } ?: emptyList(),
         businessRegistrationId = profile.businessRegistrationID?.let { BusinessRegistrationId.toBusinessRegistrationId(it) }
             ?: BusinessRegistrationId.getDefault(),
-        settings = profile.settings?.let { Settings2.toStoreSettings(it) } ?: Settings2.defaults(),
+        settings = profile.settings?.let { GeneralSettings.toStoreSettings(it) } ?: GeneralSettings.defaults(),
         languages = profile.languages?.let { Languages.toLanguages(it) } ?: Languages.default,
         mailNotifications = profile.mailNotifications?.let { MailNotifications.toMailNotifications(it) } ?: MailNotifications.default,
         taxSettings = profile.taxSettings?.let { TaxSettings.toTaxSettings(it) } ?: TaxSettings.defaults(),

@@ -14,7 +14,7 @@ import app.settings.Languages
 import app.settings.MailNotifications
 import app.settings.ProfilePaymentOption
 import app.settings.ProfileShippingOption
-import app.settings.Settings2
+import app.settings.GeneralSettings
 import app.settings.TaxSettings
 import app.settings.Zone
 import com.ecwid.android.data.address.objects.Location
@@ -94,7 +94,7 @@ data class AccountSettings(
 
     val zones: List<Zone> = listOf(),
     val businessRegistrationId: BusinessRegistrationId = BusinessRegistrationId.getDefault(),
-    val settings: Settings2 = Settings2.defaults(),
+    val settings: GeneralSettings = GeneralSettings.defaults(),
     val languages: Languages = Languages.default,
     val mailNotifications: MailNotifications = MailNotifications.default,
     override val taxSettings: TaxSettings = TaxSettings.defaults(),

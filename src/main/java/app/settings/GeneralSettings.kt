@@ -3,7 +3,7 @@ package app.settings
 /**
  * The store's general settings from its profile: open or closed, its name, logos, order comments.
  */
-data class Settings2(
+data class GeneralSettings(
     val closed: Boolean = false,
     val storeName: String = "",
     val invoiceLogoUrl: String? = null,
@@ -18,6 +18,6 @@ data class Settings2(
     val recurringSubscriptionsSettings: RecurringSubscriptionsSettings = RecurringSubscriptionsSettings(),
 ) {
     companion object {
-        fun defaults(): Settings2 = Settings2()
+        fun defaults(): GeneralSettings = GeneralSettings()
     }
 }
