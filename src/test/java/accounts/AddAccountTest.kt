@@ -16,7 +16,7 @@ import start.Views
 import stubs.api.StoreApi
 
 /**
- * A7 add: signed in, Store > App settings > Switch store > Add store opens sign-in; signing in
+ * Add: signed in, Store > App settings > Switch store > Add store opens sign-in; signing in
  * there with Google to another store keeps both stores on this device and uses the added one.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import start.Start
 import stubs.api.StoreApi
 
 /**
- * A8: signed in with a token that the store no longer takes (stubs/api refuses it as an auth
+ * Signed in with a token that the store no longer takes (stubs/api refuses it as an auth
  * failure), the next request the app makes signs that store out, keeps the device's other store, and opens sign-in.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -9,7 +9,7 @@ import org.robolectric.annotation.Config
 import start.Start
 import stubs.api.StoreApi
 
-/** A5: signed out, Create account with an email and a password creates a new store (stubs/api) and opens its setup questions. */
+/** Signed out, Create account with an email and a password creates a new store (stubs/api) and opens its setup questions. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class CreateStoreTest {

@@ -19,7 +19,7 @@ import start.Start
 import start.Views
 import stubs.api.StoreApi
 
-/** A2 refused: a Google account that owns no store is not signed in; the sign-in screen offers to create a store for its email, which creates it (A5); the offer's close closes it. */
+/** Refused: a Google account that owns no store is not signed in; the sign-in screen offers to create a store for its email, which creates it; the offer's close closes it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class GoogleSignInNoStoreTest {
@@ -44,7 +44,7 @@ class GoogleSignInNoStoreTest {
             val tops = listOf(R.id.fragment_onboarding_no_store_text_view_title, R.id.fragment_onboarding_no_store_text_view_body, R.id.fragment_onboarding_no_store_button_create_with_google,
                 R.id.fragment_onboarding_no_store_text_view_terms_and_privacy).map { IntArray(2).also { at -> Views.shown(offer!!, it)!!.getLocationOnScreen(at) }[1] }
             assertTrue("$tops", tops.zipWithNext().all { (a, b) -> a < b })
-            // A5: the offer's Google button creates a store for that email.
+            // The offer's Google button creates a store for that email.
             Views.target(Views.shown(offer!!, R.id.fragment_onboarding_no_store_button_create_with_google)!!, true).performClick()
             Start.idleUntil { StoreApi.stores.size == 2 && OnboardingPrefs().getToken() == StoreApi.stores.last().token }
             assertEquals(SignInActivity.ACCOUNT_EMAIL, StoreApi.stores.last().obj("profile").getAsJsonObject("account")["accountEmail"].asString)

@@ -15,7 +15,7 @@ import start.Start
 import storage.OrdersRealmStorage
 import stubs.api.StoreApi
 
-/** A2: signed out, the sign-in screen's "Continue with Google" signs the store's owner in (stubs/api checks the Google account), opens the main screen and syncs the store (A12). */
+/** Signed out, the sign-in screen's "Continue with Google" signs the store's owner in (stubs/api checks the Google account), opens the main screen and syncs the store. */
 @RunWith(RobolectricTestRunner::class)
 class GoogleSignInTest {
     @Test
@@ -33,7 +33,7 @@ class GoogleSignInTest {
             }
             assertNotNull(main)
             assertEquals(StoreApi.store.token, StoreSettings.token.get())
-            // A12: the signed-in store's orders are synced into the app's storage.
+            // The signed-in store's orders are synced into the app's storage.
             Start.idleUntil { OrdersRealmStorage().size() == StoreApi.store.list("orders").size().toLong() }
         }
     }

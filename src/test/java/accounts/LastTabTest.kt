@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import start.Start
 
-/** A1: signed in, the app opens on its main tabs; opened again, it shows the tab last chosen. */
+/** Signed in, the app opens on its main tabs; opened again, it shows the tab last chosen. */
 @RunWith(RobolectricTestRunner::class)
 class LastTabTest {
     @Test

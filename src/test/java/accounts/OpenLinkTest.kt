@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import start.Start
 import start.Views
 
-/** A10: signed in, an app link to the products brings the main screen to its Products tab. */
+/** Signed in, an app link to the products brings the main screen to its Products tab. */
 @RunWith(RobolectricTestRunner::class)
 class OpenLinkTest {
     @Test

@@ -17,7 +17,7 @@ import start.Start
 import stubs.api.StoreApi
 
 /**
- * A9's way out of the lock: each status check the lock runs reads the store's subscription; the
+ * Way out of the lock: each status check the lock runs reads the store's subscription; the
  * unpaid store's answer keeps the free plan, and once the store is paid (ACTIVE) the plan is paid.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -12,7 +12,7 @@ import org.robolectric.shadows.ShadowToast
 import start.Start
 import start.Views
 
-/** A3: signed out, Continue with email, then Sign in with a QR code opens the scanner, its hint and toolbar in sight; a scanned code that is no sign-in link is refused (a sign-in link's lookup and code exchange need the link service and the app's hidden client values). */
+/** Signed out, Continue with email, then Sign in with a QR code opens the scanner, its hint and toolbar in sight; a scanned code that is no sign-in link is refused (a sign-in link's lookup and code exchange need the link service and the app's hidden client values). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class QrSignInTest {

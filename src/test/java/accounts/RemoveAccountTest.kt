@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog
 import start.Start
 import start.Views
 
-/** A7: with a second store kept on this device, Store > App settings > Switch store lists it, and its menu's Delete removes it. */
+/** With a second store kept on this device, Store > App settings > Switch store lists it, and its menu's Delete removes it. */
 @RunWith(RobolectricTestRunner::class)
 class RemoveAccountTest {
     private fun listIn(v: View): ListView? = v as? ListView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { listIn(g.getChildAt(it)) } }

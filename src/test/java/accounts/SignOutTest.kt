@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import start.Start
 
-/** A8: signed in, Store > App settings > Switch store > Log out signs every store out (the other store kept on this device too) and opens sign-in. */
+/** Signed in, Store > App settings > Switch store > Log out signs every store out (the other store kept on this device too) and opens sign-in. */
 @RunWith(RobolectricTestRunner::class)
 class SignOutTest {
     @Test

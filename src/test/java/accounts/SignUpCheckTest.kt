@@ -13,7 +13,7 @@ import start.Start
 import start.Views
 import stubs.api.StoreApi
 
-/** A5 checked: Create account with a malformed email marks the email field, not the password, and sends nothing to the store; the form's back arrow returns to the sign-in choices. */
+/** Checked: Create account with a malformed email marks the email field, not the password, and sends nothing to the store; the form's back arrow returns to the sign-in choices. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class SignUpCheckTest {

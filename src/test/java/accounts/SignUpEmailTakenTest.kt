@@ -8,7 +8,7 @@ import org.robolectric.shadows.ShadowToast
 import start.Start
 import stubs.api.StoreApi
 
-/** A5 refused: Create account with the email of a store's owner says the account exists, and creates no store. */
+/** Refused: Create account with the email of a store's owner says the account exists, and creates no store. */
 @RunWith(RobolectricTestRunner::class)
 class SignUpEmailTakenTest {
     @Test

@@ -9,7 +9,7 @@ import org.robolectric.Shadows.shadowOf
 import start.Start
 import start.Views
 
-/** A10 signed out: an app link to the products opens sign-in first. */
+/** Signed out: an app link to the products opens sign-in first. */
 @RunWith(RobolectricTestRunner::class)
 class SignedOutLinkTest {
     @Test

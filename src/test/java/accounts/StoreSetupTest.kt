@@ -20,7 +20,7 @@ import stubs.api.StoreApi
 import java.time.Duration
 
 /**
- * A6: a new store's setup questions (Next waits for a choice), each answered with its first choice (its card alone checked), then Get started opens the
+ * A new store's setup questions (Next waits for a choice), each answered with its first choice (its card alone checked), then Get started opens the
  * new store, which is unpaid and so meets the lock once the main screen asks for its latest stats.
  */
 @RunWith(RobolectricTestRunner::class)

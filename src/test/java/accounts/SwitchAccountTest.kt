@@ -19,7 +19,7 @@ import stubs.api.Store
 import stubs.api.StoreApi
 
 /**
- * A7: with a second store kept on this device, Store > App settings > Switch store lists it;
+ * With a second store kept on this device, Store > App settings > Switch store lists it;
  * tapping it shows that store's main screen, signed in, both stores stay kept, the next start
  * opens it, and switching back works alike.
  */

@@ -12,7 +12,7 @@ import org.robolectric.shadows.ShadowDialog
 import start.Start
 import stubs.api.StoreApi
 
-/** A7 refused: a store kept on this device that the store no longer has is not switched to; the list says it was deleted. */
+/** Refused: a store kept on this device that the store no longer has is not switched to; the list says it was deleted. */
 @RunWith(RobolectricTestRunner::class)
 class SwitchDeletedStoreTest {
     @Test

@@ -8,7 +8,7 @@ import org.junit.Test
 import sync.SyncPair
 import sync2.SyncCancellable
 
-/** A12: how a store-data sync walks its steps page by page, where it resumes, and where a cancel leaves it. */
+/** How a store-data sync walks its steps page by page, where it resumes, and where a cancel leaves it. */
 class SyncChainRulesTest {
     private class Page(override val offset: Int, override val limit: Int, override val total: Int) : PageState
 

@@ -8,7 +8,7 @@ import start.Start
 import storage.OrdersRealmStorage
 import stubs.api.StoreApi
 
-/** A12: once signed in, the store's orders and products are synced into the app's local storage. */
+/** Once signed in, the store's orders and products are synced into the app's local storage. */
 @RunWith(RobolectricTestRunner::class)
 class SyncTest {
     @Test

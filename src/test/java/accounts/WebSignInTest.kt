@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import start.Start
 import start.Views
 
-/** A4: signed out, Continue with email, then Sign in to an existing store opens the web login, whose address needs the app's hidden client id (left encoded: the stop). */
+/** Signed out, Continue with email, then Sign in to an existing store opens the web login, whose address needs the app's hidden client id (left encoded: the stop). */
 @RunWith(RobolectricTestRunner::class)
 class WebSignInTest {
     @Test

@@ -28,7 +28,7 @@ import java.io.File
 import java.net.URL
 
 /**
- * P14: the product list's categories row opens the synced categories; a new one is created there, renamed and disabled in its
+ * The product list's categories row opens the synced categories; a new one is created there, renamed and disabled in its
  * details, given an image picked from the gallery which its full view then deletes, and deleted there after a confirmation.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 import start.Start
 import stubs.api.StoreApi
 
-/** P14: a new category with a blank name is refused on its screen, and the store gets nothing. */
+/** A new category with a blank name is refused on its screen, and the store gets nothing. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class CategoryBlankNameTest {

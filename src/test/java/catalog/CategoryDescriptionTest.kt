@@ -22,7 +22,7 @@ import start.Views
 import stubs.api.StoreApi
 
 /**
- * P14: a new category's details add a description in the rich editor, which saves what its page hands back on the category,
+ * A new category's details add a description in the rich editor, which saves what its page hands back on the category,
  * and the store gets it; the editor's back leads to the details, which show it. Robolectric's WebView runs no page, so the test hands the HTML back as the page's script would.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import start.Start
 import start.Views
 import stubs.api.StoreApi
 
-/** P14: in a category's products, the create button's Add new product opens the new-product form, whose save creates the product in that category in stubs/api and opens its card, whose back returns to the category's products, which list it once pulled to refresh. */
+/** In a category's products, the create button's Add new product opens the new-product form, whose save creates the product in that category in stubs/api and opens its card, whose back returns to the category's products, which list it once pulled to refresh. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class CategoryNewProductTest {

@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
 import start.Start
 import stubs.api.StoreApi
 
-/** P14: a category's products list, its create button's Add new subcategory opens the new-category editor, whose save creates the category under that one in stubs/api, shown then among the parent's subcategories. */
+/** A category's products list, its create button's Add new subcategory opens the new-category editor, whose save creates the category under that one in stubs/api, shown then among the parent's subcategories. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class CategoryNewSubcategoryTest {

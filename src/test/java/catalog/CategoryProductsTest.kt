@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowDialog
 import start.Start
 import start.Views
 
-/** P14: a category's row in the categories opens its products (the device's back steps back to the categories), and their list's Edit category opens the category's details; its create button's sheet offers its three items, and Add existing products opens the product picker, whose pick and Done add the product to the category in stubs/api. */
+/** A category's row in the categories opens its products (the device's back steps back to the categories), and their list's Edit category opens the category's details; its create button's sheet offers its three items, and Add existing products opens the product picker, whose pick and Done add the product to the category in stubs/api. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class CategoryProductsTest {

@@ -11,7 +11,7 @@ import start.Start
 import start.Views
 import stubs.api.StoreApi
 
-/** P14: on the categories screen, a swipe across a category's row shows its Disable beside the row; touched, it disables the category in the store. */
+/** On the categories screen, a swipe across a category's row shows its Disable beside the row; touched, it disables the category in the store. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class CategoryRowActionsTest {

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Start
 
-/** P7: the card's attributes cell opens the attributes; the product's new UPC reaches the store. */
+/** The card's attributes cell opens the attributes; the product's new UPC reaches the store. */
 @RunWith(RobolectricTestRunner::class)
 class ProductAttributesTest {
     @Test

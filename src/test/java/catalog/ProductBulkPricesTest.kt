@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import start.Start
 import start.Views
 
-/** P6: the pricing screen's "Set bulk prices" opens a paid store's bulk-price editor, which stays open, its editor toolbar over the card's navigation; its cancel leaves it unsaved. */
+/** The pricing screen's "Set bulk prices" opens a paid store's bulk-price editor, which stays open, its editor toolbar over the card's navigation; its cancel leaves it unsaved. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class ProductBulkPricesTest {

@@ -17,7 +17,7 @@ import start.Start
 import start.Views
 import stubs.api.StoreApi
 
-/** P4: a row opens the product's card; its share item's copy-link puts the product's link on the clipboard; its switch unpublishes the product; its menu deletes it after a confirmation. */
+/** A row opens the product's card; its share item's copy-link puts the product's link on the clipboard; its switch unpublishes the product; its menu deletes it after a confirmation. */
 @RunWith(RobolectricTestRunner::class)
 class ProductCardTest {
     @Test

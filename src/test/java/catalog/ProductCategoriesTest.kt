@@ -14,7 +14,7 @@ import start.Start
 import start.Views
 import stubs.api.StoreApi
 
-/** P13: a product's card opens its categories; another category is ticked and its own unticked, and going back saves that to the store and lists it on the card; the card's front-page switch, used after that, is saved to the store. */
+/** A product's card opens its categories; another category is ticked and its own unticked, and going back saves that to the store and lists it on the card; the card's front-page switch, used after that, is saved to the store. */
 @RunWith(RobolectricTestRunner::class)
 class ProductCategoriesTest {
     @Test

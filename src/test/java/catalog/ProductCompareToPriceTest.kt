@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Start
 
-/** P6: a compare-to price of zero, saved from the pricing, is cleared at the store rather than kept as zero. */
+/** A compare-to price of zero, saved from the pricing, is cleared at the store rather than kept as zero. */
 @RunWith(RobolectricTestRunner::class)
 class ProductCompareToPriceTest {
     @Test

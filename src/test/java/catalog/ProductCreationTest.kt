@@ -16,7 +16,7 @@ import start.Start
 import start.Views
 import stubs.api.StoreApi
 
-/** P3: the products tab's create button, touched where drawn, opens the form; a name and a price create the product, whose card then shows; the device's back from the card returns to the products. */
+/** The products tab's create button, touched where drawn, opens the form; a name and a price create the product, whose card then shows; the device's back from the card returns to the products. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class ProductCreationTest {

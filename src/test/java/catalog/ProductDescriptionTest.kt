@@ -23,7 +23,7 @@ import start.Start
 import start.Views
 
 /**
- * P5: the card's description opens the rich editor; focused, its toolbar's undo reaches the page, its buttons are shown, Insert table
+ * The card's description opens the rich editor; focused, its toolbar's undo reaches the page, its buttons are shown, Insert table
  * and Insert link, touched, hand what their dialogs take to the page, and it saves what its page hands back, and the store gets that
  * description. Robolectric's WebView runs no page, so the test hands the HTML and the selected text back as the page's script would.
  */

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import start.Start
 import stubs.api.StoreApi
 
-/** P8: where the store's plan has product dimensions, the product's shipping saves its length, width and height at the store. */
+/** Where the store's plan has product dimensions, the product's shipping saves its length, width and height at the store. */
 @RunWith(RobolectricTestRunner::class)
 class ProductDimensionsTest {
     @Test

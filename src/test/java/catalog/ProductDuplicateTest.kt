@@ -12,7 +12,7 @@ import org.robolectric.shadows.ShadowDialog
 import start.Start
 import stubs.api.StoreApi
 
-/** P4: the card's menu duplicates the product (one without files or variations, so no question is asked); the store gets the copy. */
+/** The card's menu duplicates the product (one without files or variations, so no question is asked); the store gets the copy. */
 @RunWith(RobolectricTestRunner::class)
 class ProductDuplicateTest {
     @Test

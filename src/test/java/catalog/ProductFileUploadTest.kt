@@ -18,7 +18,7 @@ import start.Views
 import stubs.api.StoreApi
 import java.io.File
 
-/** P10: a file that the store refuses is named on the upload sheet, which its Cancel closes; a file picked through the product card's upload button is uploaded to the store with its content, and the card and its files list then show it, the card in place of its upload button (a paid store with downloadable files). */
+/** A file that the store refuses is named on the upload sheet, which its Cancel closes; a file picked through the product card's upload button is uploaded to the store with its content, and the card and its files list then show it, the card in place of its upload button (a paid store with downloadable files). */
 @RunWith(RobolectricTestRunner::class)
 class ProductFileUploadTest {
     @Test

@@ -18,7 +18,7 @@ import start.Views
 import stubs.api.StoreApi
 import java.io.File
 
-/** P10: a product's card opens its downloadable files; a file's description is edited and saved to the store; a tap on the file opens its preview, whose share sends the file's content as the store holds it. The described file is deleted through its menu. */
+/** A product's card opens its downloadable files; a file's description is edited and saved to the store; a tap on the file opens its preview, whose share sends the file's content as the store holds it. The described file is deleted through its menu. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class ProductFilesTest {

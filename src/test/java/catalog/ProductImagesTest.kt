@@ -31,7 +31,7 @@ import start.Views
 import stubs.api.StoreApi
 import java.io.File
 
-/** P9: a product's second image on its card opens the gallery; made the main image there, it is the store's main image; on the grid, its banner is dismissed by a touch at its button; sort, touched in the navigation's overflow, shows the opaque editor toolbar over the navigation toolbar; the two images dragged into the other order and saved with a touch at the editor's done button stand in that order in the store, the first one main; then an image is deleted there and from the store; back on the card, an image picked through the strip's add tile is uploaded to the store, and, opened from the strip, is downloaded into a picked folder with the bytes it was uploaded with. */
+/** A product's second image on its card opens the gallery; made the main image there, it is the store's main image; on the grid, its banner is dismissed by a touch at its button; sort, touched in the navigation's overflow, shows the opaque editor toolbar over the navigation toolbar; the two images dragged into the other order and saved with a touch at the editor's done button stand in that order in the store, the first one main; then an image is deleted there and from the store; back on the card, an image picked through the strip's add tile is uploaded to the store, and, opened from the strip, is downloaded into a picked folder with the bytes it was uploaded with. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class ProductImagesTest {

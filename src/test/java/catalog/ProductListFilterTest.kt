@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import start.Start
 
 /**
- * P2: the filter's availability and Apply show the filtered products, the three synced first; back on the filter, Clear drops
+ * The filter's availability and Apply show the filtered products, the three synced first; back on the filter, Clear drops
  * that availability, the category picker's ticked category and a sort by name Z to A then show that category's products in that order.
  */
 @RunWith(RobolectricTestRunner::class)

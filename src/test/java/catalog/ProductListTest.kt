@@ -20,7 +20,7 @@ import start.Start
 import start.Views
 import stubs.api.StoreApi
 
-/** P1: the products tab lists the store's products, and a pull to refresh brings one the store got since; each tab touched where drawn opens, and the low-stock one lists the low ones; a row's swipe action unpublishes one; search narrows the list, and a found row publishes it again. */
+/** The products tab lists the store's products, and a pull to refresh brings one the store got since; each tab touched where drawn opens, and the low-stock one lists the low ones; a row's swipe action unpublishes one; search narrows the list, and a found row publishes it again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class ProductListTest {

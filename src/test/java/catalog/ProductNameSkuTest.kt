@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import start.Start
 
-/** P5: the card's name and SKU cell opens their editor, its fields each in its own place on a phone's screen, the name's field taking a finger's touch; once saved, the store and the card, still open, hold the new name and SKU. */
+/** The card's name and SKU cell opens their editor, its fields each in its own place on a phone's screen, the name's field taking a finger's touch; once saved, the store and the card, still open, hold the new name and SKU. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class ProductNameSkuTest {

@@ -15,7 +15,7 @@ import start.Start
 import start.Views
 import stubs.api.StoreApi
 
-/** P11: a product's options list adds a color option; its editor's done opens a new value's editor before it is saved; its preset values are saved with it to the store. */
+/** A product's options list adds a color option; its editor's done opens a new value's editor before it is saved; its preset values are saved with it to the store. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class ProductOptionCreationTest {

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import start.Start
 import start.Views
 
-/** P11: an option that no variation uses is deleted from its details; the store drops it, the details close and the options list no longer shows it. */
+/** An option that no variation uses is deleted from its details; the store drops it, the details close and the options list no longer shows it. */
 @RunWith(RobolectricTestRunner::class)
 class ProductOptionDeleteTest {
     @Test

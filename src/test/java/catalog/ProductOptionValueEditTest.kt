@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
 import start.Start
 import start.Views
 
-/** P11: a value of an option that no variation uses is renamed and made the default in its editor; the store holds the new name in its place as the default, and the option's screen stays, showing it; deleting the value before it keeps the default on it. */
+/** A value of an option that no variation uses is renamed and made the default in its editor; the store holds the new name in its place as the default, and the option's screen stays, showing it; deleting the value before it keeps the default on it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class ProductOptionValueEditTest {

@@ -16,7 +16,7 @@ import start.Start
 import start.Views
 import stubs.api.StoreApi
 
-/** P11: a product's card opens its options, each row shown; an option shows its values, its required switch is saved to the store while its screen stays, a fling on a value's row shows Set as default, which makes it the store's default, and a value opens its editor. */
+/** A product's card opens its options, each row shown; an option shows its values, its required switch is saved to the store while its screen stays, a fling on a value's row shows Set as default, which makes it the store's default, and a value opens its editor. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class ProductOptionsTest {

@@ -23,7 +23,7 @@ import start.Start
 import start.Views
 
 /**
- * P6: the card's price cell opens the pricing, its views each in its own place on a phone's screen, which offers no subscriptions where the store's plan has none; the new price and compare-to price reach the store, and the card, still open, shows the price;
+ * The card's price cell opens the pricing, its views each in its own place on a phone's screen, which offers no subscriptions where the store's plan has none; the new price and compare-to price reach the store, and the card, still open, shows the price;
  * from its more-features menu the wholesale tiers' list adds a tier: the editor refuses one dearer than the price, and one of no price, naming the range a price must lie in, and saves one below it at the store, where it shows as a row; the row opens the tier, whose new price is saved at the store; a second tier saved, a fling across its row shows its Delete at the row's end, whose touch removes that tier from the store and the list, the first kept, and the app stays open.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import start.Start
 import start.Views
 import stubs.api.StoreApi
 
-/** P4: a product ready to show (image, description, weight) has Promote on its card; the promote sheet's storefront item shows the product's page, its compare-to item opens the pricing with that field shown and saves it, its free-shipping item opens the shipping choice whose free shipping reaches the store, and its share opens the share sheet, after whose copy-link the card is shown again. */
+/** A product ready to show (image, description, weight) has Promote on its card; the promote sheet's storefront item shows the product's page, its compare-to item opens the pricing with that field shown and saves it, its free-shipping item opens the shipping choice whose free shipping reaches the store, and its share opens the share sheet, after whose copy-link the card is shown again. */
 @RunWith(RobolectricTestRunner::class)
 class ProductPromoteTest {
     @Test

@@ -23,7 +23,7 @@ import start.Start
 import start.Views
 
 /**
- * P13 related category: the card's more-features menu opens the related category; switched on, it is saved on the store;
+ * Related category: the card's more-features menu opens the related category; switched on, it is saved on the store;
  * its category row opens the categories, and the one ticked there is saved as the related category on going back and shown;
  * a product count typed there and done is saved; its row swiped aside shows the removal, which leaves the store's related category without one and the screen
  * offers random products from the catalog.

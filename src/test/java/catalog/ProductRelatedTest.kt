@@ -21,7 +21,7 @@ import start.Start
 import start.Views
 
 /**
- * P13 related products: the card's more-features menu opens the product picker; a ticked product is saved as related
+ * Related products: the card's more-features menu opens the product picker; a ticked product is saved as related
  * on going back, and the card lists it; that list opens the picker again, and the product unticked there is no longer related;
  * two ticked products dragged into another order on the picker's "Change order" screen are saved and listed in that order.
  */

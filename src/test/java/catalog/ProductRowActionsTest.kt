@@ -18,7 +18,7 @@ import start.Views
 import stubs.api.StoreApi
 
 /**
- * P1 row actions: on an unpaid store a row's swipe panel has +1/-1, and the taps made while it is open reach the store
+ * Row actions: on an unpaid store a row's swipe panel has +1/-1, and the taps made while it is open reach the store
  * when it closes, the row showing the new count; the sample products' header dismisses them from the store and the list.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import start.Start
 import start.Views
 
-/** P15 link to product: the unknown code's sheet links it to a product picked from the list; the code is saved as that product's UPC on the store, and its card opens. */
+/** Link to product: the unknown code's sheet links it to a product picked from the list; the code is saved as that product's UPC on the store, and its card opens. */
 @RunWith(RobolectricTestRunner::class)
 class ProductScanLinkTest {
     @Test

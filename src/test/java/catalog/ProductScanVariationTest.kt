@@ -5,7 +5,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Start
 
-/** P15: a scanned code that is a variation's UPC opens that variation. */
+/** A scanned code that is a variation's UPC opens that variation. */
 @RunWith(RobolectricTestRunner::class)
 class ProductScanVariationTest {
     @Test

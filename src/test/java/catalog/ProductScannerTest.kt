@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
 import start.Start
 import start.Views
 
-/** P15: the product list's search opens the scanner, its toolbar in sight and no keypad under the camera; its back arrow leaves it; a scanned product code opens that product's card. */
+/** The product list's search opens the scanner, its toolbar in sight and no keypad under the camera; its back arrow leaves it; a scanned product code opens that product's card. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class ProductScannerTest {

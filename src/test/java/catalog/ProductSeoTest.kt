@@ -16,7 +16,7 @@ import start.Start
 import start.Views
 import stubs.api.StoreApi
 
-/** P5: the card's "more features" menu opens the SEO editor, its views each in its own place on a phone's screen; the title and description reach the store and come back in its preview, beside the product's page URL. */
+/** The card's "more features" menu opens the SEO editor, its views each in its own place on a phone's screen; the title and description reach the store and come back in its preview, beside the product's page URL. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class ProductSeoTest {

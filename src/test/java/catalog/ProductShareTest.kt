@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowDialog
 import start.Start
 import start.Views
 
-/** P4: a row's share action opens the product's share sheet; its copy-link item puts the product's link on the clipboard. */
+/** A row's share action opens the product's share sheet; its copy-link item puts the product's link on the clipboard. */
 @RunWith(RobolectricTestRunner::class)
 class ProductShareTest {
     @Test

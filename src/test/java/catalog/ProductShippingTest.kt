@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import start.Start
 import start.Views
 
-/** P8: the card's shipping cell opens the product's shipping; the new weight, free shipping picked from its rates' choice (each screen's views in their own places on a phone's screen), and the pickup switch, touched, reach the store and hide the shipping options; the device's back leads to the card again. */
+/** The card's shipping cell opens the product's shipping; the new weight, free shipping picked from its rates' choice (each screen's views in their own places on a phone's screen), and the pickup switch, touched, reach the store and hide the shipping options; the device's back leads to the card again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class ProductShippingTest {

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Start
 
-/** P7: a SKU that another product has, saved from the stock editor, is refused by the store and the editor shows the code's message; an emptied SKU shows the code's warning. */
+/** A SKU that another product has, saved from the stock editor, is refused by the store and the editor shows the code's message; an emptied SKU shows the code's warning. */
 @RunWith(RobolectricTestRunner::class)
 class ProductStockSkuTest {
     @Test

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import start.Start
 import start.Views
 
-/** P7: the card's inventory cell opens the stock editor, its views each in its own place on a phone's screen, the low-stock limit's field taking a finger's touch; the new quantity and low-stock limit reach the store; the stock switch turned off makes the stock unlimited at the store; the UPC's scan button opens the scanner, whose code becomes the product's UPC at the store. */
+/** The card's inventory cell opens the stock editor, its views each in its own place on a phone's screen, the low-stock limit's field taking a finger's touch; the new quantity and low-stock limit reach the store; the stock switch turned off makes the stock unlimited at the store; the UPC's scan button opens the scanner, whose code becomes the product's UPC at the store. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class ProductStockTest {

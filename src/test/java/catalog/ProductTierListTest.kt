@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog
 import start.Start
 import start.Views
 
-/** P6: from the card's more features, three tiers saved one after another from the tier list: the list shows them all, and one back from it returns to the card. */
+/** From the card's more features, three tiers saved one after another from the tier list: the list shows them all, and one back from it returns to the card. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
 class ProductTierListTest {

@@ -14,7 +14,7 @@ import start.Start
 import start.Views
 import stubs.api.StoreApi
 
-/** P10, P8: where the store's plan lacks downloadable files and product dimensions, the card's upload button and a dimension field of the product's shipping offer the upgrade instead. */
+/** Where the store's plan lacks downloadable files and product dimensions, the card's upload button and a dimension field of the product's shipping offer the upgrade instead. */
 @RunWith(RobolectricTestRunner::class)
 class ProductUpgradeGatesTest {
     private fun offered(title: String) = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }

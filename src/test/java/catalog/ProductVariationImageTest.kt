@@ -22,7 +22,7 @@ import stubs.api.StoreApi
 import java.io.File
 import java.net.URL
 
-/** P12: an image picked on a variation's screen is uploaded to the store and shown; opened full screen, over the stopped variation screen, it is deleted there and from the store. */
+/** An image picked on a variation's screen is uploaded to the store and shown; opened full screen, over the stopped variation screen, it is deleted there and from the store. */
 @RunWith(RobolectricTestRunner::class)
 class ProductVariationImageTest {
     @Test

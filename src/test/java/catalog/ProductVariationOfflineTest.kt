@@ -9,7 +9,7 @@ import org.robolectric.shadows.ShadowToast
 import start.Start
 import stubs.api.StoreApi
 
-/** P12 error path: a variation saved while the store can't be reached shows the code's no-network message and keeps the edit. */
+/** Error path: a variation saved while the store can't be reached shows the code's no-network message and keeps the edit. */
 @RunWith(RobolectricTestRunner::class)
 class ProductVariationOfflineTest {
     @Test

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import start.Start
 import stubs.api.StoreApi
 
-/** P12: the shipping switch of a variation opened from the card's variations list saves the variation's shipping to the store. */
+/** The shipping switch of a variation opened from the card's variations list saves the variation's shipping to the store. */
 @RunWith(RobolectricTestRunner::class)
 class ProductVariationShippingTest {
     @Test

@@ -6,7 +6,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Start
 
-/** P12 error path: a variation's SKU that another variation has is refused by the store, and the variation shows the code's message. */
+/** Error path: a variation's SKU that another variation has is refused by the store, and the variation shows the code's message. */
 @RunWith(RobolectricTestRunner::class)
 class ProductVariationSkuTest {
     @Test

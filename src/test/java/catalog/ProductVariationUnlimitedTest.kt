@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import start.Start
 import stubs.api.StoreApi
 
-/** P12: a variation's stock brought to 0 and then emptied turns unlimited; saved, the store holds the variation as unlimited. */
+/** A variation's stock brought to 0 and then emptied turns unlimited; saved, the store holds the variation as unlimited. */
 @RunWith(RobolectricTestRunner::class)
 class ProductVariationUnlimitedTest {
     @Test

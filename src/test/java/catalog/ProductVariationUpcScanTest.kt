@@ -13,7 +13,7 @@ import start.Start
 import start.Views
 import stubs.api.StoreApi
 
-/** P12: a variation's scan button opens the scanner; the scanned code comes back into the variation's UPC field and is saved to the store, and the variation's other attributes stay as they were. */
+/** A variation's scan button opens the scanner; the scanned code comes back into the variation's UPC field and is saved to the store, and the variation's other attributes stay as they were. */
 @RunWith(RobolectricTestRunner::class)
 class ProductVariationUpcScanTest {
     @Test

@@ -15,7 +15,7 @@ import start.Views
 import stubs.api.StoreApi
 
 /**
- * P12: a variation row of a product's card opens the variation; its SKU, price, compare-to price,
+ * A variation row of a product's card opens the variation; its SKU, price, compare-to price,
  * stock, low-stock limit and weight are edited and saved to the store. With more variations than the
  * card shows, its "more" line opens the list of them all, each row named by its option values, and a
  * row opens that variation.

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import start.Start
 import start.Views
 
-/** P1: the product list's search asks the device's recognizer for speech; the text it hands back becomes the query, and the list narrows to it. */
+/** The product list's search asks the device's recognizer for speech; the text it hands back becomes the query, and the list narrows to it. */
 @RunWith(RobolectricTestRunner::class)
 class ProductVoiceSearchTest {
     @Test

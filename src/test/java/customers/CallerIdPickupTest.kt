@@ -24,7 +24,7 @@ import start.Views
 import stubs.api.StoreApi
 
 /**
- * C12: with caller ID on, a call from a customer whose paid order waits for pickup shows that order's overlay, whose "add note"
+ * With caller ID on, a call from a customer whose paid order waits for pickup shows that order's overlay, whose "add note"
  * opens that order's private note and "view order" the order, in the app; a caller whose orders are all done gets "view orders",
  * which opens that customer's orders, and one with an order for local delivery "route", which hands its address to a maps app.
  */

@@ -12,7 +12,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
 import start.Start
 
-/** C12: with its permissions granted and caller ID on, the caller ID settings' switch turns it off. */
+/** With its permissions granted and caller ID on, the caller ID settings' switch turns it off. */
 @RunWith(RobolectricTestRunner::class)
 class CallerIdSwitchTest {
     @Test

@@ -26,7 +26,7 @@ import start.Start
 import start.Views
 
 /**
- * C12: with caller ID offered (a remote flag, set here as its server would), app settings turn it on by asking for the
+ * With caller ID offered (a remote flag, set here as its server would), app settings turn it on by asking for the
  * call log, the phone state and the overlay in turn (its "Turn on" and then "Go to settings" lying over nothing); granted, caller ID is on, and a customer's call shows who calls.
  */
 @RunWith(RobolectricTestRunner::class)

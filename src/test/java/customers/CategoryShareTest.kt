@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import start.Start
 import start.Views
 
-/** C10: an open category's share item shares the category's link. */
+/** An open category's share item shares the category's link. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class CategoryShareTest {

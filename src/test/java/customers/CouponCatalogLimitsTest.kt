@@ -13,7 +13,7 @@ import start.Start
 import start.Views
 import stubs.api.StoreApi
 
-/** C8: a coupon's settings limit it to categories ticked in their list and to products picked in theirs, saved to the store's catalogLimit as each list closes. */
+/** A coupon's settings limit it to categories ticked in their list and to products picked in theirs, saved to the store's catalogLimit as each list closes. */
 @RunWith(RobolectricTestRunner::class)
 class CouponCatalogLimitsTest {
     @Test

@@ -12,7 +12,7 @@ import start.Start
 import stubs.api.StoreApi
 import java.time.Duration
 
-/** C8: a coupon's code left blank, or changed to another coupon's code, is not saved: the settings say why and show the saved code again. */
+/** A coupon's code left blank, or changed to another coupon's code, is not saved: the settings say why and show the saved code again. */
 @RunWith(RobolectricTestRunner::class)
 class CouponCodeErrorsTest {
     @Test

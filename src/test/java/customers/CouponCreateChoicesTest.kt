@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import start.Start
 import stubs.api.StoreApi
 
-/** C6: a coupon with a percent off and free shipping asks for an amount above zero (left untouched, it is refused on create), is created on the store and is listed with the others. */
+/** A coupon with a percent off and free shipping asks for an amount above zero (left untouched, it is refused on create), is created on the store and is listed with the others. */
 @RunWith(RobolectricTestRunner::class)
 class CouponCreateChoicesTest {
     @Test

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import start.Start
 import stubs.api.StoreApi
 
-/** C6: a free-shipping coupon is created at its tap; when the store already holds its code the screen says it could not be created, and the next tap takes the next code. */
+/** A free-shipping coupon is created at its tap; when the store already holds its code the screen says it could not be created, and the next tap takes the next code. */
 @RunWith(RobolectricTestRunner::class)
 class CouponCreateConflictTest {
     @Test

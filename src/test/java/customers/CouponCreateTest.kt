@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import start.Start
 import stubs.api.StoreApi
 
-/** C6: the discounts tab's add button creates a discount coupon on the store and opens it. */
+/** The discounts tab's add button creates a discount coupon on the store and opens it. */
 @RunWith(RobolectricTestRunner::class)
 class CouponCreateTest {
     @Test

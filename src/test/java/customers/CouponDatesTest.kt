@@ -17,7 +17,7 @@ import stubs.api.StoreApi
 import java.util.Calendar
 import java.util.GregorianCalendar
 
-/** C8: a coupon's end date is picked, shown in its own field and saved to the store, then cleared from the picker. */
+/** A coupon's end date is picked, shown in its own field and saved to the store, then cleared from the picker. */
 @RunWith(RobolectricTestRunner::class)
 class CouponDatesTest {
     @Test

@@ -16,7 +16,7 @@ import start.Start
 import stubs.api.StoreApi
 import java.util.Calendar
 
-/** C8: a coupon's settings move its start date, then turn its percent off into a fixed amount off with free shipping, each saved to the store. */
+/** A coupon's settings move its start date, then turn its percent off into a fixed amount off with free shipping, each saved to the store. */
 @RunWith(RobolectricTestRunner::class)
 class CouponDiscountTest {
     @Test

@@ -14,7 +14,7 @@ import start.Start
 import start.Views
 import stubs.api.StoreApi
 
-/** C8: a coupon's settings limit its uses, its customers and its minimum subtotal, each saved to the store as it is picked and read back when the settings open again, which then pause the coupon. */
+/** A coupon's settings limit its uses, its customers and its minimum subtotal, each saved to the store as it is picked and read back when the settings open again, which then pause the coupon. */
 @RunWith(RobolectricTestRunner::class)
 class CouponLimitsTest {
     @Test

@@ -7,7 +7,7 @@ import org.robolectric.RobolectricTestRunner
 import start.Start
 import stubs.api.StoreApi
 
-/** C9: a coupon's private note cleared in its editor falls back to the coupon's code, and the overview then shows no note. */
+/** A coupon's private note cleared in its editor falls back to the coupon's code, and the overview then shows no note. */
 @RunWith(RobolectricTestRunner::class)
 class CouponNoteClearedTest {
     @Test

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import start.Start
 import stubs.api.StoreApi
 
-/** C9: a coupon overview's private note opens in its editor and saves to the store as the coupon's name, and the overview then shows it. */
+/** A coupon overview's private note opens in its editor and saves to the store as the coupon's name, and the overview then shows it. */
 @RunWith(RobolectricTestRunner::class)
 class CouponNoteTest {
     @Test

@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import start.Start
 import stubs.api.StoreApi
 
-/** C7: a used coupon's overview counts its uses, and its orders button lists the orders that used it. */
+/** A used coupon's overview counts its uses, and its orders button lists the orders that used it. */
 @RunWith(RobolectricTestRunner::class)
 class CouponOrdersTest {
     @Test

@@ -12,7 +12,7 @@ import org.robolectric.Shadows.shadowOf
 import start.Start
 import stubs.api.StoreApi
 
-/** C7: a coupon row opens its overview (discount, status, note, use), which shares the code and deletes the coupon. */
+/** A coupon row opens its overview (discount, status, note, use), which shares the code and deletes the coupon. */
 @RunWith(RobolectricTestRunner::class)
 class CouponOverviewTest {
     @Test

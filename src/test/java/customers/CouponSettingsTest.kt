@@ -7,7 +7,7 @@ import org.robolectric.RobolectricTestRunner
 import start.Start
 import stubs.api.StoreApi
 
-/** C8: a coupon overview's edit button opens its settings, which show the coupon's amount and save a new code and amount to the store; the overview shows them once the settings close. */
+/** A coupon overview's edit button opens its settings, which show the coupon's amount and save a new code and amount to the store; the overview shows them once the settings close. */
 @RunWith(RobolectricTestRunner::class)
 class CouponSettingsTest {
     @Test

@@ -12,7 +12,7 @@ import org.robolectric.shadows.ShadowToast
 import start.Start
 import stubs.api.StoreApi
 
-/** C7: a paused coupon's overview only says that it can't be shared, and its status set to active there reaches the store. */
+/** A paused coupon's overview only says that it can't be shared, and its status set to active there reaches the store. */
 @RunWith(RobolectricTestRunner::class)
 class CouponStatusShareTest {
     @Test

@@ -16,7 +16,7 @@ import start.Start
 import start.Views
 import stubs.api.StoreApi
 
-/** C5: the discounts tab lists the coupons; a fling on a row shows its actions, which pause, activate and share its coupon by touch; a search finds coupons by their note. */
+/** The discounts tab lists the coupons; a fling on a row shows its actions, which pause, activate and share its coupon by touch; a search finds coupons by their note. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class CouponsListTest {

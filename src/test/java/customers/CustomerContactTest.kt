@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.Start
 
-/** C4: a customer's card calls, emails and shares the customer's contact card (name, phone, email) through the apps that handle them. */
+/** A customer's card calls, emails and shares the customer's contact card (name, phone, email) through the apps that handle them. */
 @RunWith(RobolectricTestRunner::class)
 class CustomerContactTest {
     @Test

@@ -9,7 +9,7 @@ import start.Start
 import start.Views
 import stubs.api.StoreApi
 
-/** C2: an email another customer has is refused by the store; the form says so, and with another email it creates the customer. */
+/** An email another customer has is refused by the store; the form says so, and with another email it creates the customer. */
 @RunWith(RobolectricTestRunner::class)
 class CustomerCreateErrorTest {
     @Test

@@ -9,7 +9,7 @@ import start.Start
 import start.Views
 import stubs.api.StoreApi
 
-/** C2: the customers list's add button creates a customer on the store and opens them. */
+/** The customers list's add button creates a customer on the store and opens them. */
 @RunWith(RobolectricTestRunner::class)
 class CustomerCreateTest {
     @Test

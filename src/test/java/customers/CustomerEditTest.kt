@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import start.Start
 import stubs.api.StoreApi
 
-/** C3: a customer's card saves an edited name alone (her email and phone stay) and another group to the store, and its delete removes the customer; a customer in no group shows the general group, and the group tapped is the one saved. */
+/** A customer's card saves an edited name alone (her email and phone stay) and another group to the store, and its delete removes the customer; a customer in no group shows the general group, and the group tapped is the one saved. */
 @RunWith(RobolectricTestRunner::class)
 class CustomerEditTest {
     @Test

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.Start
 
-/** C4: with two messaging apps on the phone, a customer's message button offers both, and the one picked opens a chat with the customer's number. */
+/** With two messaging apps on the phone, a customer's message button offers both, and the one picked opens a chat with the customer's number. */
 @RunWith(RobolectricTestRunner::class)
 class CustomerMessageTest {
     @Test

@@ -9,7 +9,7 @@ import org.robolectric.annotation.Config
 import start.Start
 import start.Views
 
-/** C3: a customer's card, once her orders are counted, opens the list of her orders alone. */
+/** A customer's card, once her orders are counted, opens the list of her orders alone. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
 class CustomerOrdersTest {

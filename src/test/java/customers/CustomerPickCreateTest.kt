@@ -7,7 +7,7 @@ import org.robolectric.RobolectricTestRunner
 import start.Start
 import stubs.api.StoreApi
 
-/** C1/C2: the order editor's customers list creates a customer, who is saved to the store and then stands on the order. */
+/** The order editor's customers list creates a customer, who is saved to the store and then stands on the order. */
 @RunWith(RobolectricTestRunner::class)
 class CustomerPickCreateTest {
     @Test

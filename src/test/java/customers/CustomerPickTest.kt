@@ -5,7 +5,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Start
 
-/** C1: the order editor's add-customer button opens the customers list to pick one, who then stands on the order. */
+/** The order editor's add-customer button opens the customers list to pick one, who then stands on the order. */
 @RunWith(RobolectricTestRunner::class)
 class CustomerPickTest {
     @Test

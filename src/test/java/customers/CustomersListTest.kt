@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Start
 
-/** C1: the store tab's customers row lists the store's customers, and a search narrows the list. */
+/** The store tab's customers row lists the store's customers, and a search narrows the list. */
 @RunWith(RobolectricTestRunner::class)
 class CustomersListTest {
     @Test

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Start
 
-/** C11: with the Instagram promo offered (a remote flag, set here as its server would), the Today tab shows its card, whose learn-more meets the upgrade prompt (the plan lacks Instagram), until it is closed. */
+/** With the Instagram promo offered (a remote flag, set here as its server would), the Today tab shows its card, whose learn-more meets the upgrade prompt (the plan lacks Instagram), until it is closed. */
 @RunWith(RobolectricTestRunner::class)
 class InstagramPromoTest {
     @Test

@@ -10,7 +10,7 @@ import org.robolectric.Shadows.shadowOf
 import start.Start
 
 /**
- * C11: the store tab's Messenger row opens the store's Facebook page messages (the Instagram, Facebook shop and VK rows
+ * The store tab's Messenger row opens the store's Facebook page messages (the Instagram, Facebook shop and VK rows
  * open signed control-panel pages, which need the app's hidden key).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -11,7 +11,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.Start
 
-/** C10: the storefront's share button shares the store's address. */
+/** The storefront's share button shares the store's address. */
 @RunWith(RobolectricTestRunner::class)
 class StoreLinkShareTest {
     @Test

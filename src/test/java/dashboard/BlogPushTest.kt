@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.Start
 
-/** A11: a blog push, with the app in the background, shows the post's notification; a tap opens the post in the browser. */
+/** A blog push, with the app in the background, shows the post's notification; a tap opens the post in the browser. */
 @RunWith(RobolectricTestRunner::class)
 class BlogPushTest {
     @Test

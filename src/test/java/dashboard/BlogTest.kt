@@ -15,7 +15,7 @@ import start.Start
 import start.Views
 
 /**
- * D6: the blog's posts reach the Today tab; its blog header, titled, opens the list of every post, and a
+ * The blog's posts reach the Today tab; its blog header, titled, opens the list of every post, and a
  * post opens in the app's web view, tagged with the app's UTM source, below its toolbar and with
  * none of the starter-site editor's buttons.
  */

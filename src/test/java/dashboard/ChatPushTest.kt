@@ -20,7 +20,7 @@ import settings.Screens
 import start.Start
 
 /**
- * D8, A11: on a store with live chat, each of an agent's two chat pushes counts a new message on the open help
+ * On a store with live chat, each of an agent's two chat pushes counts a new message on the open help
  * centre's chat button and shows a notification; a tap opens the chat, which shows each of the agent's messages once.
  */
 @RunWith(RobolectricTestRunner::class)

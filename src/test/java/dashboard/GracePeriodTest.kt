@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import start.Start
 import stubs.api.StoreApi
 
-/** D9: a store in its grace period, its downgrade dated, sees Today's grace-period card with that date. */
+/** A store in its grace period, its downgrade dated, sees Today's grace-period card with that date. */
 @RunWith(RobolectricTestRunner::class)
 class GracePeriodTest {
     @Test

@@ -16,7 +16,7 @@ import start.Views
 import stubs.api.StoreApi
 
 /**
- * D7: on a store with live chat, the Store tab's help centre opens its articles in the browser and
+ * On a store with live chat, the Store tab's help centre opens its articles in the browser and
  * offers email to support, which goes to an email app.
  */
 @RunWith(RobolectricTestRunner::class)

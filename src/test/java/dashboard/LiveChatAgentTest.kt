@@ -13,7 +13,7 @@ import start.Start
 import start.Views
 
 /**
- * D8: on a store with live chat and an agent online, the chat flow's form starts the chat: the
+ * On a store with live chat and an agent online, the chat flow's form starts the chat: the
  * message written there and the next one sent from the chat both show in the chat, and the help
  * centre's chat button, tapped again, goes straight back to that chat; once the chat's own "End
  * chat" is tapped, the button offers the form again.

@@ -10,7 +10,7 @@ import settings.Screens
 import start.Start
 
 /**
- * D8: on a store with live chat, while no agent who speaks the device's language (Russian) is
+ * On a store with live chat, while no agent who speaks the device's language (Russian) is
  * online (the chat stand-in's one agent speaks English), the help centre keeps its chat button
  * but dims and disables it, so neither the chat nor its form opens from there. The form's offline
  * variant (the message goes by email) shows only while no such agent is online, so no user reaches

@@ -22,7 +22,7 @@ import plan.ApplicationPlan
 import stubs.api.StoreApi
 
 /**
- * A9: a start with the unpaid store's session stored meets the lock screen, which ends the session;
+ * A start with the unpaid store's session stored meets the lock screen, which ends the session;
  * its close button leads to sign-in, and once the store is paid, signing in again opens the main
  * screen without the lock.
  */

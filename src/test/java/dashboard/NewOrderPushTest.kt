@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.Start
 
-/** A11: a new-order push for the signed-in store shows a notification; opening it brings the main screen to the order. */
+/** A new-order push for the signed-in store shows a notification; opening it brings the main screen to the order. */
 @RunWith(RobolectricTestRunner::class)
 class NewOrderPushTest {
     @Test

@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import quickactions.QuickActionsDialog
 import start.Start
 
-/** D5: Today's create button offers the quick actions; adding a product opens the product creation screen. */
+/** Today's create button offers the quick actions; adding a product opens the product creation screen. */
 @RunWith(RobolectricTestRunner::class)
 class QuickActionsTest {
     private fun fragments(fragments: List<Fragment>): List<Fragment> =

@@ -8,7 +8,7 @@ import org.robolectric.shadows.ShadowDialog
 import start.Start
 import start.Views
 
-/** D5: on a store whose plan has the order editor, Today's quick action "create order" opens the order editor. */
+/** On a store whose plan has the order editor, Today's quick action "create order" opens the order editor. */
 @RunWith(RobolectricTestRunner::class)
 class QuickOrderTest {
     @Test

@@ -18,7 +18,7 @@ import start.Views
 import java.time.Duration
 
 /**
- * D10: Today's rate prompt (shown in the app's testing UI, its only way in) asks whether the user
+ * Today's rate prompt (shown in the app's testing UI, its only way in) asks whether the user
  * likes the app; "Not really" asks what to improve, and sending feedback opens an email app and
  * closes the prompt.
  */

@@ -15,7 +15,7 @@ import start.Start
 import start.Views
 
 /**
- * D3: a touch on Today's reports card opens the report details of the same period, with its revenue from the stand-in,
+ * A touch on Today's reports card opens the report details of the same period, with its revenue from the stand-in,
  * both site-visitor charts and the four funnel blocks, on a phone's screen each at a place of its own.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import start.Start
 import start.Views
 
 /**
- * D3: on Today's reports card, the period picked from its sheet reloads the report (last 7 days:
+ * On Today's reports card, the period picked from its sheet reloads the report (last 7 days:
  * no paid order), then a custom range set with its date pickers does (1 to 5 December: 54,00€).
  */
 @RunWith(RobolectricTestRunner::class)

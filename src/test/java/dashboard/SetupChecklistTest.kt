@@ -11,7 +11,7 @@ import settings.Screens
 import start.Start
 import start.Views
 
-/** A13: the app settings' welcome row opens the get-started checklist, each step shown by its title and description; the add-product step opens product creation. */
+/** The app settings' welcome row opens the get-started checklist, each step shown by its title and description; the add-product step opens product creation. */
 @RunWith(RobolectricTestRunner::class)
 class SetupChecklistTest {
     private fun fragments(fragments: List<Fragment>): List<Fragment> =

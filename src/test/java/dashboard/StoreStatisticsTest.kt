@@ -15,7 +15,7 @@ import stubs.api.StoreApi
 import ui.daterange.DateRangeFragment
 
 /**
- * D4: on a store whose storefront visits are not tracked, Today shows the statistics card in place
+ * On a store whose storefront visits are not tracked, Today shows the statistics card in place
  * of the reports card: the count of the synced orders of all time and the revenue of those not
  * cancelled; a period picked from its sheet (this month), then a custom range set with its date
  * pickers (1 to 5 December), recounts them.

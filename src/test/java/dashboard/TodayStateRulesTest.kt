@@ -10,7 +10,7 @@ import org.robolectric.annotation.Config
 import orders.startModules
 import realm.StorageTest
 
-/** D1: which of Today's two cards shows: reports on a tracked store with orders or visitors, statistics on an untracked one with orders. */
+/** Which of Today's two cards shows: reports on a tracked store with orders or visitors, statistics on an untracked one with orders. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StorageTest.App::class)
 class TodayStateRulesTest {

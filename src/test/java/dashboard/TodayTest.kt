@@ -12,7 +12,7 @@ import start.Start
 import start.Views
 
 /**
- * D1: started signed in to a paid store, the app's Today tab shows, once the orders have synced,
+ * Started signed in to a paid store, the app's Today tab shows, once the orders have synced,
  * the store card, the reports card with the store's revenue and visitors, the to-do card and the
  * blog's newest post, on a phone's screen each at a place of its own, scrolled into sight.
  */

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 import orders.startModules
 import realm.StorageTest
 
-/** D2: when the to-do card has nothing to show, and how its abandoned-carts row follows the account's flags. */
+/** When the to-do card has nothing to show, and how its abandoned-carts row follows the account's flags. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StorageTest.App::class)
 class TodoCardRulesTest {

@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import start.Start
 
-/** D2: the to-do card counts the synced orders that await payment and shipment; tapping the row opens the orders list. */
+/** The to-do card counts the synced orders that await payment and shipment; tapping the row opens the orders list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
 class TodoCardTest {

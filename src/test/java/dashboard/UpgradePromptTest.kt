@@ -11,7 +11,7 @@ import settings.Screens
 import start.Start
 import stubs.api.StoreApi
 
-/** D9: on a store whose plan lacks the order editor, Today's quick action "create order" meets the order editor's upgrade prompt (its upgrade opens the signed billing page, whose key stays hidden). */
+/** On a store whose plan lacks the order editor, Today's quick action "create order" meets the order editor's upgrade prompt (its upgrade opens the signed billing page, whose key stays hidden). */
 @RunWith(RobolectricTestRunner::class)
 class UpgradePromptTest {
     @Test

@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import start.Start
 import stubs.api.StoreApi
 
-/** O15: an abandoned cart deleted from its details, once confirmed, is hidden in the store and leaves the list. */
+/** An abandoned cart deleted from its details, once confirmed, is hidden in the store and leaves the list. */
 @RunWith(RobolectricTestRunner::class)
 class CartHideTest {
     @Test

@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import start.Start
 import stubs.api.StoreApi
 
-/** O15's cart list as the app keeps it after its sync: newest first, hidden carts left out, search blind to case and accents. */
+/** Cart list as the app keeps it after its sync: newest first, hidden carts left out, search blind to case and accents. */
 @RunWith(RobolectricTestRunner::class)
 class CartListRulesTest {
     @Test

@@ -10,7 +10,7 @@ import org.robolectric.annotation.Config
 import start.Start
 import stubs.api.StoreApi
 
-/** O15: a cart that the store recovered as an order offers "View order", which opens that order. */
+/** A cart that the store recovered as an order offers "View order", which opens that order. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
 class CartRecoveredOrderTest {

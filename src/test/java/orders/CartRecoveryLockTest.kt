@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowDialog
 import start.Start
 import stubs.api.StoreApi
 
-/** O15: on a plan without automatic cart recovery, turning it on offers the upgrade and saves nothing. */
+/** On a plan without automatic cart recovery, turning it on offers the upgrade and saves nothing. */
 @RunWith(RobolectricTestRunner::class)
 class CartRecoveryLockTest {
     @Test

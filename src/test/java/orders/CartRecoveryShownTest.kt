@@ -12,7 +12,7 @@ import start.Start
 import start.Views
 import stubs.api.StoreApi
 
-/** O15: the carts' summary shows the recovery setting the app holds and saves nothing: a change made elsewhere stays in the store. */
+/** The carts' summary shows the recovery setting the app holds and saves nothing: a change made elsewhere stays in the store. */
 @RunWith(RobolectricTestRunner::class)
 class CartRecoveryShownTest {
     @Test

@@ -16,7 +16,7 @@ import start.Views
 import stubs.api.StoreApi
 
 /**
- * O15: from the store tab, the abandoned carts' summary counts them, automatic recovery is turned
+ * From the store tab, the abandoned carts' summary counts them, automatic recovery is turned
  * on, a cart is found by its customer's name and opened from the list, its customer reminded by name and called, and the cart placed as an order.
  */
 @RunWith(RobolectricTestRunner::class)

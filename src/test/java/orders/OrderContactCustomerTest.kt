@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import start.Start
 
-/** O12: the order's Contact customer button opens the contact sheet, which calls the order's customer. */
+/** The order's Contact customer button opens the contact sheet, which calls the order's customer. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
 class OrderContactCustomerTest {

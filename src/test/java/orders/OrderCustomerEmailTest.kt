@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import start.Start
 
-/** O12: the order's customer card writes to the customer: a mail to their address, greeting them by name. */
+/** The order's customer card writes to the customer: a mail to their address, greeting them by name. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
 class OrderCustomerEmailTest {

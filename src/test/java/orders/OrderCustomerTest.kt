@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import start.Start
 
-/** O12: an order's customer card shows the customer's contacts and other orders, and calls them. */
+/** An order's customer card shows the customer's contacts and other orders, and calls them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
 class OrderCustomerTest {

@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 import start.Start
 import start.Views
 
-/** O3: a row of the orders list opens the order (header, items, addresses, tracking number, amounts) and its payment details (method, transaction, billing address, IP address, whether the customer gets notifications); the device's back leads back to the list. */
+/** A row of the orders list opens the order (header, items, addresses, tracking number, amounts) and its payment details (method, transaction, billing address, IP address, whether the customer gets notifications); the device's back leads back to the list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
 class OrderDetailsTest {

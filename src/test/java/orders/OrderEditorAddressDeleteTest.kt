@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import start.Start
 import stubs.api.StoreApi
 
-/** O10: a new order's address, once deleted after a confirmation, is not placed with the order. */
+/** A new order's address, once deleted after a confirmation, is not placed with the order. */
 @RunWith(RobolectricTestRunner::class)
 class OrderEditorAddressDeleteTest {
     @Test

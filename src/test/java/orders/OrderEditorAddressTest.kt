@@ -10,7 +10,7 @@ import org.robolectric.Shadows.shadowOf
 import start.Start
 import stubs.api.StoreApi
 
-/** O10: a new order gets its billing address in the address editor before it is placed. */
+/** A new order gets its billing address in the address editor before it is placed. */
 @RunWith(RobolectricTestRunner::class)
 class OrderEditorAddressTest {
     @Test

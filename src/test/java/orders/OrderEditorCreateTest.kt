@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import start.Start
 import stubs.api.StoreApi
 
-/** O8: from the orders tab, a new order with a custom item is made in the order editor and placed. */
+/** From the orders tab, a new order with a custom item is made in the order editor and placed. */
 @RunWith(RobolectricTestRunner::class)
 class OrderEditorCreateTest {
     @Test

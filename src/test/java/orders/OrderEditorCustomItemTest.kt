@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import start.Start
 import stubs.api.StoreApi
 
-/** O9's custom item checks: a count below one is refused with its message; a blank name takes the default one; the app stays open once the item is added. */
+/** Custom item checks: a count below one is refused with its message; a blank name takes the default one; the app stays open once the item is added. */
 @RunWith(RobolectricTestRunner::class)
 class OrderEditorCustomItemTest {
     @Test

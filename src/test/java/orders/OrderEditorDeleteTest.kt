@@ -8,7 +8,7 @@ import org.robolectric.annotation.Config
 import start.Start
 import stubs.api.StoreApi
 
-/** O8: a placed order is deleted from the editor once the deletion is confirmed. */
+/** A placed order is deleted from the editor once the deletion is confirmed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
 class OrderEditorDeleteTest {

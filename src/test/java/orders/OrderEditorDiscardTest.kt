@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import start.Start
 import stubs.api.StoreApi
 
-/** O8: leaving the editor with unsaved lines asks first; Cancel keeps them, Discard leaves without an order. */
+/** Leaving the editor with unsaved lines asks first; Cancel keeps them, Discard leaves without an order. */
 @RunWith(RobolectricTestRunner::class)
 class OrderEditorDiscardTest {
     @Test

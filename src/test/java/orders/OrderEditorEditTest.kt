@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config
 import start.Start
 import start.Views
 
-/** O8: a placed order opened in the editor from its details; a discount typed there is saved to it. */
+/** A placed order opened in the editor from its details; a discount typed there is saved to it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
 class OrderEditorEditTest {

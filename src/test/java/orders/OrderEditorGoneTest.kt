@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
 import start.Start
 import stubs.api.StoreApi
 
-/** O8 error path: an edited order that the store no longer has (404) is not saved, and the editor shows the code's not-found message. */
+/** Error path: an edited order that the store no longer has (404) is not saved, and the editor shows the code's not-found message. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
 class OrderEditorGoneTest {

@@ -7,7 +7,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import start.Start
 
-/** O9: the line editor refuses a count below one with its message and stays open. */
+/** The line editor refuses a count below one with its message and stays open. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class OrderEditorItemChecksTest {

@@ -7,7 +7,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import start.Start
 
-/** O9: a line of a new order is removed in the item editor, and the editor's total drops with it. */
+/** A line of a new order is removed in the item editor, and the editor's total drops with it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class OrderEditorItemRemoveTest {

@@ -12,7 +12,7 @@ import start.Start
 import start.Views
 import stubs.api.StoreApi
 
-/** O9: a line of a new order is edited in the item editor (its product row showing no swipe panels) before the order is placed. */
+/** A line of a new order is edited in the item editor (its product row showing no swipe panels) before the order is placed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class OrderEditorItemTest {

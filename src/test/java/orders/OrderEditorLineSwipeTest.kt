@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
 import start.Start
 import start.Views
 
-/** O9: a line of a new order shows no Remove until a fling on its row; the Remove then shown at the row's right edge, touched, removes the line and the total drops. */
+/** A line of a new order shows no Remove until a fling on its row; the Remove then shown at the row's right edge, touched, removes the line and the total drops. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class OrderEditorLineSwipeTest {

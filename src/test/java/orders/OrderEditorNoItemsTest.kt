@@ -10,7 +10,7 @@ import org.robolectric.shadows.ShadowToast
 import start.Start
 import stubs.api.StoreApi
 
-/** O8's input check on the screen: a new order without items is not placed, and the editor says why. */
+/** Input check on the screen: a new order without items is not placed, and the editor says why. */
 @RunWith(RobolectricTestRunner::class)
 class OrderEditorNoItemsTest {
     @Test

@@ -10,7 +10,7 @@ import org.robolectric.annotation.Config
 import start.Start
 import start.Views
 
-/** O9: a catalogue product picked for a new order opens its line's editor, with one price field, and saving it adds the line. */
+/** A catalogue product picked for a new order opens its line's editor, with one price field, and saving it adds the line. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class OrderEditorPickProductTest {

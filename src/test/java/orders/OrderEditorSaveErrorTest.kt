@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import start.Start
 import stubs.api.StoreApi
 
-/** O8 error path: an order the store refuses (its plan lapsed meanwhile) is offered again, and "Try again" places it once the store takes orders. */
+/** Error path: an order the store refuses (its plan lapsed meanwhile) is offered again, and "Try again" places it once the store takes orders. */
 @RunWith(RobolectricTestRunner::class)
 class OrderEditorSaveErrorTest {
     @Test

@@ -13,7 +13,7 @@ import start.Start
 import start.Views
 
 /**
- * O9: in a new order the product picker's scanner adds what the picker finds by the code: a product's UPC adds the
+ * In a new order the product picker's scanner adds what the picker finds by the code: a product's UPC adds the
  * product, a variation's UPC adds that variation; any other code (here a product's SKU, the product having no UPC)
  * opens the custom-item sheet.
  */

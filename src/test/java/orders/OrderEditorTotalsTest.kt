@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import start.Start
 import stubs.api.StoreApi
 
-/** O8: a typed discount and shipping cost are recalculated by the store into the total, and the order is placed with them. */
+/** A typed discount and shipping cost are recalculated by the store into the total, and the order is placed with them. */
 @RunWith(RobolectricTestRunner::class)
 class OrderEditorTotalsTest {
     @Test

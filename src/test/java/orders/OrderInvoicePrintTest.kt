@@ -7,7 +7,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import start.Start
 
-/** O13: on a device with no app that opens a PDF (as Robolectric's), the order's Print says so. */
+/** On a device with no app that opens a PDF (as Robolectric's), the order's Print says so. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
 class OrderInvoicePrintTest {

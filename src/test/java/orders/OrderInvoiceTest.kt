@@ -26,7 +26,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.util.Base64
 
-/** O13: the order's invoice, fetched from the store and made a PDF, is sent as a file from the order's screen. */
+/** The order's invoice, fetched from the store and made a PDF, is sent as a file from the order's screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp", shadows = [OrderInvoiceTest.Renderer::class])
 class OrderInvoiceTest {

@@ -7,7 +7,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import start.Start
 
-/** O5: saving the order's tracking screen without a new number marks the order shipped, and no number is sent. */
+/** Saving the order's tracking screen without a new number marks the order shipped, and no number is sent. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
 class OrderMarkShippedTest {

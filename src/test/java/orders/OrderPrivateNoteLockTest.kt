@@ -10,7 +10,7 @@ import org.robolectric.shadows.ShadowToast
 import start.Start
 import stubs.api.StoreApi
 
-/** O11: on a plan without private notes, the order's Private note button offers the upgrade and opens no note. */
+/** On a plan without private notes, the order's Private note button offers the upgrade and opens no note. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
 class OrderPrivateNoteLockTest {

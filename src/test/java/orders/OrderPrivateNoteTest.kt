@@ -6,7 +6,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import start.Start
 
-/** O11: on a plan with private notes, an order's note is written and saved to the store. */
+/** On a plan with private notes, an order's note is written and saved to the store. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
 class OrderPrivateNoteTest {

@@ -6,7 +6,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import start.Start
 
-/** O4: the order's quick buttons mark it paid and ready for pickup in the store. */
+/** The order's quick buttons mark it paid and ready for pickup in the store. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
 class OrderQuickActionsTest {

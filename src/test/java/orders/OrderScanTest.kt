@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import start.Start
 import start.Views
 
-/** O6: the orders list's scan button opens the scanner; an unknown code shows its sheet, an order's number opens the order. */
+/** The orders list's scan button opens the scanner; an unknown code shows its sheet, an order's number opens the order. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
 class OrderScanTest {

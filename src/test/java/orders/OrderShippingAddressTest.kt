@@ -9,7 +9,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import start.Start
 
-/** O10: a placed order's shipping address, changed from its details through the editor, is saved to the store and shown in the details. */
+/** A placed order's shipping address, changed from its details through the editor, is saved to the store and shown in the details. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
 class OrderShippingAddressTest {

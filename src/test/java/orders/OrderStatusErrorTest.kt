@@ -9,7 +9,7 @@ import org.robolectric.shadows.ShadowToast
 import start.Start
 import stubs.api.StoreApi
 
-/** O4: a payment status for an order that the store no longer holds is refused, and the screen says the change wasn't saved. */
+/** A payment status for an order that the store no longer holds is refused, and the screen says the change wasn't saved. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
 class OrderStatusErrorTest {

@@ -11,7 +11,7 @@ import start.Start
 import start.Views
 import stubs.api.StoreApi
 
-/** O4: from an order, its payment status and its fulfilment status are picked and saved to the store; after each change the order shows its buttons or its note (O3), as it opens. */
+/** From an order, its payment status and its fulfilment status are picked and saved to the store; after each change the order shows its buttons or its note, as it opens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
 class OrderStatusTest {

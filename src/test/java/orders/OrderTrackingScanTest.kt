@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import start.Start
 import start.Views
 
-/** O5 (phone-wide, tall for the orders list): the order's tracking screen opens the scanner, its toolbar in sight, and its back arrow leaves it; a tracking number scanned from the order's tracking screen comes back to its field and is saved to the store. */
+/** Phone-wide, tall for the orders list: the order's tracking screen opens the scanner, its toolbar in sight, and its back arrow leaves it; a tracking number scanned from the order's tracking screen comes back to its field and is saved to the store. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1600dp")
 class OrderTrackingScanTest {

@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import start.Start
 
-/** O2: the filter picks a fulfilment status and, applied, lists only the orders in it. */
+/** The filter picks a fulfilment status and, applied, lists only the orders in it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
 class OrdersFilterTest {

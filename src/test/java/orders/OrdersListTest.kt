@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
 import start.Start
 import start.Views
 
-/** O1: the Orders tab lists the store's orders, newest first, with their status tiles; search finds orders, shown alone over the list (or its no-match placeholder), and the device's back closes it; a tile lists its orders. */
+/** The Orders tab lists the store's orders, newest first, with their status tiles; search finds orders, shown alone over the list (or its no-match placeholder), and the device's back closes it; a tile lists its orders. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
 class OrdersListTest {

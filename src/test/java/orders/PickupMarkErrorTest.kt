@@ -17,7 +17,7 @@ import start.Start
 import start.Views
 import stubs.api.StoreApi
 
-/** O14: handing over an order that the store no longer has shows the store's answer, and the order stays listed. */
+/** Handing over an order that the store no longer has shows the store's answer, and the order stays listed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
 class PickupMarkErrorTest {

@@ -14,7 +14,7 @@ import start.Start
 import storage.OrdersRealmStorage
 import stubs.api.StoreApi
 
-/** O14's lists as the app keeps them after its sync: pickups due before today wait (latest first), the rest are scheduled (earliest first); handed-over ones leave both. */
+/** Lists as the app keeps them after its sync: pickups due before today wait (latest first), the rest are scheduled (earliest first); handed-over ones leave both. */
 @RunWith(RobolectricTestRunner::class)
 class PickupScheduleRulesTest {
     private val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss Z", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }

@@ -15,7 +15,7 @@ import start.Start
 import start.Views
 import stubs.api.StoreApi
 
-/** O14: the to-do card's pickup row opens the pickup schedule with the order to hand over at its pickup time. */
+/** The to-do card's pickup row opens the pickup schedule with the order to hand over at its pickup time. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
 class PickupTest {

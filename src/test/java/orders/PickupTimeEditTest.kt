@@ -15,7 +15,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
 
-/** O14: the pickup order's editor, opened from its details, shows its pickup day and time in the store's zone; a time picked there is saved to the store. */
+/** The pickup order's editor, opened from its details, shows its pickup day and time in the store's zone; a time picked there is saved to the store. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
 class PickupTimeEditTest {

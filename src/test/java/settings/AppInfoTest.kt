@@ -14,7 +14,7 @@ import settings.Screens.texts
 import settings.Screens.withText
 import start.Start
 
-/** S11: the app settings show the store's id and the app's version, and sign the store out once confirmed. */
+/** The app settings show the store's id and the app's version, and sign the store out once confirmed. */
 @RunWith(RobolectricTestRunner::class)
 class AppInfoTest {
     @Test

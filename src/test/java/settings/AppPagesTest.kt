@@ -15,7 +15,7 @@ import settings.Screens.tap
 import settings.Screens.texts
 import start.Start
 
-/** S11: the app settings open the privacy policy page and the acknowledgments. */
+/** The app settings open the privacy policy page and the acknowledgments. */
 @RunWith(RobolectricTestRunner::class)
 class AppPagesTest {
     @Test

@@ -14,7 +14,7 @@ import settings.Screens.tap
 import start.Start
 import start.Views
 
-/** S1: each field of the business address (its province typed, as the store's country has no list of them) and phone, edited together, is saved under its own name, and the others stay. */
+/** Each field of the business address (its province typed, as the store's country has no list of them) and phone, edited together, is saved under its own name, and the others stay. */
 @RunWith(RobolectricTestRunner::class)
 class BusinessAddressTest {
     @Test

@@ -20,7 +20,7 @@ import start.Start
 import start.Views
 import java.util.Locale
 
-/** S1: a store with no street yet takes its business address from the device's current location, once the user accepts it. */
+/** A store with no street yet takes its business address from the device's current location, once the user accepts it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [BusinessCurrentLocationTest.AddressLookup::class])
 class BusinessCurrentLocationTest {

@@ -15,7 +15,7 @@ import settings.Screens.texts
 import start.Start
 import start.Views
 
-/** S1: the store's company name, edited on the business info screen, is saved to the store's profile. */
+/** The store's company name, edited on the business info screen, is saved to the store's profile. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class BusinessInfoTest {

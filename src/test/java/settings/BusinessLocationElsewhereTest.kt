@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config
 import settings.Screens.tap
 import start.Start
 
-/** S1: a device found in another country than the store's offers no address: the country field says so and nothing is saved. */
+/** A device found in another country than the store's offers no address: the country field says so and nothing is saved. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [BusinessCurrentLocationTest.AddressLookup::class])
 class BusinessLocationElsewhereTest {

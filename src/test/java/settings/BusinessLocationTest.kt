@@ -15,7 +15,7 @@ import settings.Screens.texts
 import start.Start
 import start.Views
 
-/** S1: the business's country and then its province, picked from their lists, are saved to the store's profile. */
+/** The business's country and then its province, picked from their lists, are saved to the store's profile. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class BusinessLocationTest {

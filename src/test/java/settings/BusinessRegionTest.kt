@@ -9,7 +9,7 @@ import settings.Screens.texts
 import start.Start
 import start.Views
 
-/** S2: a currency picked from the regional settings' currency list is saved, and the regional settings then show it. */
+/** A currency picked from the regional settings' currency list is saved, and the regional settings then show it. */
 @RunWith(RobolectricTestRunner::class)
 class BusinessRegionTest {
     @Test

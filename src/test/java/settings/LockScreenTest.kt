@@ -19,7 +19,7 @@ import start.Start
 import start.Views
 
 /**
- * S10: with a passcode on, the app opens on the lock screen, which shows its prompt, the code's dots and the keypad;
+ * With a passcode on, the app opens on the lock screen, which shows its prompt, the code's dots and the keypad;
  * a wrong code typed on the shown keys is refused (the dots empty) and the right one opens it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -13,7 +13,7 @@ import settings.Screens.tap
 import settings.Screens.texts
 import start.Start
 
-/** S9: the new-orders notification switch, turned off in the app settings, is kept off, and the app settings then show notifications off. */
+/** The new-orders notification switch, turned off in the app settings, is kept off, and the app settings then show notifications off. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationSettingsTest {
     @Test

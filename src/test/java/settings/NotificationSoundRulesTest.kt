@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import realm.StorageTest
 
-/** S9: the notification sound that is picked stays picked, is kept and named, and a choice kept by an older version still counts. */
+/** The notification sound that is picked stays picked, is kept and named, and a choice kept by an older version still counts. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StorageTest.App::class)
 class NotificationSoundRulesTest {

@@ -15,7 +15,7 @@ import settings.Screens.texts
 import start.Start
 import start.Views
 
-/** S9: a notification sound picked from the notification settings is kept, and the settings then name it. */
+/** A notification sound picked from the notification settings is kept, and the settings then name it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class NotificationSoundTest {

@@ -15,7 +15,7 @@ import settings.Screens.tap
 import start.Start
 import java.time.Duration
 
-/** S10: changing the passcode asks for the old one, says so when it is wrong, then asks for the new one twice, and keeps the new one. */
+/** Changing the passcode asks for the old one, says so when it is wrong, then asks for the new one twice, and keeps the new one. */
 @RunWith(RobolectricTestRunner::class)
 class PasscodeChangeTest {
     @After

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import realm.StorageTest
 import java.util.concurrent.TimeUnit
 
-/** S10: what the passcode screens keep, for each purpose, and when the lock shows. */
+/** What the passcode screens keep, for each purpose, and when the lock shows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StorageTest.App::class)
 class PasscodeRulesTest {

@@ -14,7 +14,7 @@ import settings.Screens.tap
 import settings.Screens.texts
 import start.Start
 
-/** S10: turning the passcode on asks for a new code twice, then keeps it and locks the app with it. */
+/** Turning the passcode on asks for a new code twice, then keeps it and locks the app with it. */
 @RunWith(RobolectricTestRunner::class)
 class PasscodeTest {
     @After

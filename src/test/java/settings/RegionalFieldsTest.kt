@@ -9,7 +9,7 @@ import settings.Screens.tap
 import start.Start
 import start.Views
 
-/** S2: each regional format and unit, picked in turn, is saved under its own name in the profile, the others stay, and the examples follow. */
+/** Each regional format and unit, picked in turn, is saved under its own name in the profile, the others stay, and the examples follow. */
 @RunWith(RobolectricTestRunner::class)
 class RegionalFieldsTest {
     @Test

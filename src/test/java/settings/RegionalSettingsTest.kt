@@ -10,7 +10,7 @@ import settings.Screens.texts
 import start.Start
 import start.Views
 
-/** S2: a weight unit picked in the regional settings is saved, and the weight example follows it. */
+/** A weight unit picked in the regional settings is saved, and the weight example follows it. */
 @RunWith(RobolectricTestRunner::class)
 class RegionalSettingsTest {
     @Test

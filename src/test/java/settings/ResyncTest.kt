@@ -22,7 +22,7 @@ import stubs.api.StoreApi
 import java.time.Duration
 
 /**
- * S11, A12, S4: orders, a product and a closed storefront that the store got since the start show in the app once the
+ * Orders, a product and a closed storefront that the store got since the start show in the app once the
  * app settings' sync has run (its progress gone): the orders and the product in their tabs' lists, the storefront as
  * closed on the Store tab.
  */

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import realm.StorageTest
 
-/** S3, S5: the store's web address as the storefront screen shows it and as the app opens the store. */
+/** The store's web address as the storefront screen shows it and as the app opens the store. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StorageTest.App::class)
 class StoreAddressRulesTest {

@@ -13,7 +13,7 @@ import start.Start
 import start.Views
 import stubs.api.StoreApi
 
-/** S3: the store's name, edited on the storefront screen, is saved to the store's profile and shown, and becomes the starter site's cover title. */
+/** The store's name, edited on the storefront screen, is saved to the store's profile and shown, and becomes the starter site's cover title. */
 @RunWith(RobolectricTestRunner::class)
 class StoreNameTest {
     @Test

@@ -12,7 +12,7 @@ import settings.Screens.withText
 import start.Start
 import start.Views
 
-/** S4: closing the storefront saves it closed, the Store tab then shows it closed, and its screen offers to open it, which saves it open again. */
+/** Closing the storefront saves it closed, the Store tab then shows it closed, and its screen offers to open it, which saves it open again. */
 @RunWith(RobolectricTestRunner::class)
 class StorefrontClosedTest {
     @Test

@@ -14,7 +14,7 @@ import settings.Screens.tap
 import settings.Screens.shown
 import start.Start
 
-/** S5: placing a test order from the welcome tour opens the live storefront at the store's address. */
+/** Placing a test order from the welcome tour opens the live storefront at the store's address. */
 @RunWith(RobolectricTestRunner::class)
 class StorefrontPreviewTest {
     @Test

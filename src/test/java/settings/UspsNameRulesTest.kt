@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import realm.StorageTest
 
-/** S8: the name a USPS method is renamed to is trimmed and refused while another shipping method has it. */
+/** The name a USPS method is renamed to is trimmed and refused while another shipping method has it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StorageTest.App::class)
 class UspsNameRulesTest {

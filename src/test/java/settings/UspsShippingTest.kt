@@ -23,7 +23,7 @@ import settings.Screens.withText
 import start.Start
 
 /**
- * S8: a US store whose flat rate is already named "USPS" sets up USPS from the shipping wizard
+ * A US store whose flat rate is already named "USPS" sets up USPS from the shipping wizard
  * under another name, then turns it off on its USPS screen. The wizard opens as the setup
  * checklist's shipping row opens it (the checklist shows in the internal team's builds only).
  */

@@ -12,7 +12,7 @@ import settings.Screens.shown
 import settings.Screens.tap
 import start.Start
 
-/** S3: a web address that another store has is refused: the screen says so and shows the store's own address again. */
+/** A web address that another store has is refused: the screen says so and shows the store's own address again. */
 @RunWith(RobolectricTestRunner::class)
 class WebAddressTakenTest {
     @Test

@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A1: signed in with a sign-in code, the app started as a launcher starts it opens the main screen. */
+/** Signed in with a sign-in code, the app started as a launcher starts it opens the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SignedInStartTest {
     @Test

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A1: the app, started as a launcher starts it and signed out, lands on the sign-in screen. */
+/** The app, started as a launcher starts it and signed out, lands on the sign-in screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test
