@@ -21,8 +21,7 @@ class BarcodeDetector(options: uy.b_2?) : ImageDetector<List<vy.a_2>> {
     }
 
     override fun detect(image: yy.a_2): Task<List<vy.a_2>> {
-        val result = scanner.e1(image)
-        return result
+        return scanner.e1(image)
     }
 
     override fun stop() {
