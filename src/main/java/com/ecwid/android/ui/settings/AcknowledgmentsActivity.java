@@ -16,8 +16,7 @@ public class AcknowledgmentsActivity extends BaseActivity {
      * Takes no extras; the screen's content comes entirely from AcknowledgmentsFragment.
      */
     public static Intent newIntent(Context context) {
-        final Intent intent = new Intent(context, AcknowledgmentsActivity.class);
-        return intent;
+        return new Intent(context, AcknowledgmentsActivity.class);
     }
 
     @Override
