@@ -30,8 +30,7 @@ public class CurrencyInput extends EcwidFormatableInput<Double>{
         // Drops the last cent digit: 12.34 becomes 1234, then 1230, then 1.23.
         final double scaled = value * 100;
         final double truncated = scaled - (scaled % 10);
-        final double result = truncated / 1000;
-        return result;
+        return truncated / 1000;
     }
 
     @Override
