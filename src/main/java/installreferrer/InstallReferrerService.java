@@ -56,8 +56,7 @@ public interface InstallReferrerService extends IInterface {
                     remote.transact(1, parcel, reply, 0);
                     // Rethrows any exception written by the remote side before the reply is read.
                     reply.readException();
-                    Bundle resultData = reply.readInt() != 0 ? Bundle.CREATOR.createFromParcel(reply) : null;
-                    return resultData;
+                    return reply.readInt() != 0 ? Bundle.CREATOR.createFromParcel(reply) : null;
                 } finally {
                     // Both parcels return to the pool whether or not transact throws.
                     reply.recycle();
