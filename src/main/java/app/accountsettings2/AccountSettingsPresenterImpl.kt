@@ -11,7 +11,7 @@ import app.events2.AccountUpdatedEvent
 import app.location.AccountSettingsManager
 import app.location.AddressData
 import app.location.FusedLocationProvider
-import app.location.LocationResult2 as GeoLocationResult
+import app.location.LocationDecodeResult as GeoLocationResult
 import app.location.LocationDecoded
 import app.location.LocationError
 import app.location.LocationValue

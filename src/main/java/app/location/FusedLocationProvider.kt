@@ -51,7 +51,7 @@ class FusedLocationProvider {
         locationCallback = null
     }
 
-    fun startLocationUpdates(onSuccess: (LocationResult2) -> Unit) {
+    fun startLocationUpdates(onSuccess: (LocationDecodeResult) -> Unit) {
         // Removes the previous callback first, so at most one callback stays registered.
         locationCallback?.let(mFusedLocationClient::removeLocationUpdates)
         val locationCallback = LocationCallbackHolder { location ->
@@ -70,7 +70,7 @@ class FusedLocationProvider {
         locationCallback?.let(mFusedLocationClient::removeLocationUpdates)
     }
 
-    fun checkLocationSettings(onSuccess: (LocationResult2) -> Unit) {
+    fun checkLocationSettings(onSuccess: (LocationDecodeResult) -> Unit) {
         // Does nothing when no activity is attached.
         val activity = activity ?: return
         val client = GoogleApiClient.Builder(activity)
@@ -100,7 +100,7 @@ class FusedLocationProvider {
         }
     }
 
-    private fun decodeLocation(location: Location): LocationResult2 {
+    private fun decodeLocation(location: Location): LocationDecodeResult {
         // Only IOException becomes LocationError. Other exceptions propagate to the caller.
         return try {
             val locale = Locale.getDefault()
@@ -124,7 +124,7 @@ class FusedLocationProvider {
     }
 
     @SuppressLint("MissingPermission")
-    fun getLastLocation(onSuccess: (LocationResult2) -> Unit, onFailure: () -> Unit) {
+    fun getLastLocation(onSuccess: (LocationDecodeResult) -> Unit, onFailure: () -> Unit) {
         mFusedLocationClient.lastLocation.addOnSuccessListener { location ->
             if (location != null && System.currentTimeMillis() < location.time + MAX_LOCATION_AGE_MILLIS) {
                 onSuccess(decodeLocation(location))

@@ -5,4 +5,4 @@ package app.location
  */
 data class LocationDecoded(
     val location: LocationValue,
-) : LocationResult2()
+) : LocationDecodeResult()

@@ -5,4 +5,4 @@ package app.location
  */
 class LocationError(
     val exception: Exception,
-) : LocationResult2()
+) : LocationDecodeResult()

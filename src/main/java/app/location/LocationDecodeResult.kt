@@ -3,4 +3,4 @@ package app.location
 /**
  * FusedLocationProvider produces either LocationDecoded or LocationError as this result.
  */
-sealed class LocationResult2
+sealed class LocationDecodeResult
