@@ -1,6 +1,6 @@
 package accountlist
 
-import app.accounts.Account2 as Account
+import app.accounts.StoreAccount as Account
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView

@@ -1,6 +1,6 @@
 package accountlist
 
-import app.accounts.Account2 as Account
+import app.accounts.StoreAccount as Account
 import android.os.Bundle
 import android.os.Handler
 import android.view.LayoutInflater

@@ -1,10 +1,10 @@
 package app.accounts
 
 /**
- * Equal only when both account and isPopup match. Account2 compares isInUse, so events for the
+ * Equal only when both account and isPopup match. StoreAccount compares isInUse, so events for the
  * same store before and after a switch are not equal.
  */
-class AccountActivatedEvent(val account: Account2, val isPopup: Boolean) {
+class AccountActivatedEvent(val account: StoreAccount, val isPopup: Boolean) {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

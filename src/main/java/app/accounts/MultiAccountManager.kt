@@ -39,7 +39,7 @@ object MultiAccountManager : MultiAccountModel {
         this.model.deleteAccount(accountId)
     }
 
-    fun activateAccount(newAccount: Account2, refresh: Boolean, onDone: () -> Unit) {
+    fun activateAccount(newAccount: StoreAccount, refresh: Boolean, onDone: () -> Unit) {
         // Always passes refresh = true to changeStore. The refresh argument here only decides
         // whether refreshApp runs before onDone.
         this.changeStore(newAccount.id.toLong(), {
@@ -54,16 +54,16 @@ object MultiAccountManager : MultiAccountModel {
      * First converts the id to a token off the main thread, then checks availability. The token is
      * null when that conversion fails.
      */
-    fun loadStoreStatus(newAccount: Account2, onStatusLoaded: (StoreAvailabilityStatus) -> Unit) =
+    fun loadStoreStatus(newAccount: StoreAccount, onStatusLoaded: (StoreAvailabilityStatus) -> Unit) =
         this.loadStatus(newAccount) { this.cache.checkAvailability(newAccount.id, it, onStatusLoaded) }
 
-    fun loadAccounts(block: (List<Account2>) -> Unit) {
+    fun loadAccounts(block: (List<StoreAccount>) -> Unit) {
         // Accounts are fetched first, then the current store, so each account's isInUse is
         // computed against that store. No accounts gives block an empty list.
         this.model.fetchAccounts { dbAccounts ->
             this.model.fetchStore { currentStore ->
                 val result = dbAccounts
-                        .map { Account2.create(it, currentStore) }
+                        .map { StoreAccount.create(it, currentStore) }
                 block(result)
             }
         }
@@ -134,7 +134,7 @@ object MultiAccountManager : MultiAccountModel {
         application.openMainScreen()
     }
 
-    private fun loadStatus(account: Account2, function: (String?) -> Unit) {
+    private fun loadStatus(account: StoreAccount, function: (String?) -> Unit) {
         // Success passes the token on and an error passes null. Either way, function is called.
         RxUtils.RxSubscriptions.runAsync(
                 { function.invoke(it.token) },

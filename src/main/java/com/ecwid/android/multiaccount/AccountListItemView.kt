@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.PopupMenu
-import app.accounts.Account2
+import app.accounts.StoreAccount
 import com.mitiendita.app.R.styleable as DashboardTodoCardStyleables
 import app.config2.ResourceHelper
 import app.databinding2.ItemAccountBinding
@@ -42,13 +42,13 @@ class AccountListItemView @JvmOverloads constructor(
      */
     var showHorizontalDivider: Boolean = false
 
-    var onItemClickListener: (Account2) -> Unit = {}
+    var onItemClickListener: (StoreAccount) -> Unit = {}
     /**
      * Both handlers return whether the menu click was consumed. The defaults report it as not
      * consumed.
      */
-    var onActivateClickListener: (Account2) -> Boolean = { false }
-    var onDeleteClickListener: (Account2) -> Boolean = { false }
+    var onActivateClickListener: (StoreAccount) -> Boolean = { false }
+    var onDeleteClickListener: (StoreAccount) -> Boolean = { false }
 
     private lateinit var storeLogoView: ImageView
     private lateinit var storeNameView: TextView
@@ -96,7 +96,7 @@ class AccountListItemView @JvmOverloads constructor(
         typedArray.recycle()
     }
 
-    private fun createPopupMenu(account: Account2): PopupMenu {
+    private fun createPopupMenu(account: StoreAccount): PopupMenu {
         return PopupMenu(this.context, moreView).apply {
             menuInflater.inflate(R.menu.menu_account, menu)
             menu.findItem(R.id.menu_account_delete)
@@ -110,7 +110,7 @@ class AccountListItemView @JvmOverloads constructor(
         }
     }
 
-    private fun handleMenuItemClick(account: Account2, item: MenuItem): Boolean {
+    private fun handleMenuItemClick(account: StoreAccount, item: MenuItem): Boolean {
         return when (item.itemId) {
             R.id.menu_account_activate -> onActivateClickListener(account)
             R.id.menu_account_delete -> onDeleteClickListener(account)
@@ -122,7 +122,7 @@ class AccountListItemView @JvmOverloads constructor(
         popupMenu.show()
     }
 
-    private fun dispatchItemClick(account: Account2, view: View) {
+    private fun dispatchItemClick(account: StoreAccount, view: View) {
         onItemClickListener(account)
     }
 
@@ -136,7 +136,7 @@ class AccountListItemView @JvmOverloads constructor(
         menuItem.title = spanTitle
     }
 
-    fun setData(account: Account2) {
+    fun setData(account: StoreAccount) {
         imageLoader.loadImage(
                 imageUrl = account.logoUrl,
                 context = context,

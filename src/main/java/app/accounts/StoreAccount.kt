@@ -7,7 +7,7 @@ import app.store.UserAccount
  * Value type for one store account. Equality and hashCode cover all five fields, including
  * isInUse, so the same store compares unequal once its in-use flag changes.
  */
-class Account2(
+class StoreAccount(
         val id: String,
         val name: String,
         val web: String,
@@ -16,7 +16,7 @@ class Account2(
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is Account2) return false
+        if (other !is StoreAccount) return false
 
         if (id != other.id) return false
         if (name != other.name) return false
@@ -46,10 +46,10 @@ class Account2(
     companion object {
 
         fun create(userAccount: UserAccount,
-                   store: StoreId): Account2 {
+                   store: StoreId): StoreAccount {
             // id is the store id as text. isInUse is true only when this account's store id
             // matches the given store's id.
-            return Account2(
+            return StoreAccount(
                     id = userAccount.storeId.toString(),
                     name = userAccount.storeName,
                     web = userAccount.storeUrl,
