@@ -61,7 +61,7 @@ public final class OneLinePriceEditBinding implements ViewBinding {
         break missingId;
       }
 
-      return new OneLinePriceEditBinding((View) rootView, currencyText, priceInput);
+      return new OneLinePriceEditBinding(rootView, currencyText, priceInput);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
