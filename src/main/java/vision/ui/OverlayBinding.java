@@ -69,7 +69,7 @@ public final class OverlayBinding implements ViewBinding {
       }
 
       // This is reached only when both views were found.
-      return new OverlayBinding((View) rootView, overlay, previewView);
+      return new OverlayBinding(rootView, overlay, previewView);
     }
     // The id is turned back into its resource name so the exception message is readable.
     String missingId = rootView.getResources().getResourceName(id);
