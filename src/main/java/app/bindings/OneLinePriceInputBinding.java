@@ -103,7 +103,7 @@ public final class OneLinePriceInputBinding implements ViewBinding {
         break missingId;
       }
 
-      return new OneLinePriceInputBinding((View) rootView, currencyText, guidelineStart, lockImage,
+      return new OneLinePriceInputBinding(rootView, currencyText, guidelineStart, lockImage,
           priceInput, spaceMiddle, titleText);
     }
     // The resource name of the last id tried goes into the message, so the error names the missing
