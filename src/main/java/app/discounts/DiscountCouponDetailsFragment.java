@@ -579,11 +579,10 @@ public class DiscountCouponDetailsFragment extends BaseFragment2 implements Disc
 
         private Unit onModifierSelected(Integer index) {
             // Switching to the second group clamps the current value with clampPercent before
-            // applyModifier turns the field into a percent field. The cast requires getValue to
-            // return a Double.
+            // applyModifier turns the field into a percent field.
             if (CouponStatusHelper.isSecondGroup(index)) {
                 Double clamped = CouponStatusHelper.clampPercent(
-                        (Double) discountValueField.getValue()
+                        discountValueField.getValue()
                 );
                 discountValueField.setValue(clamped);
             }
