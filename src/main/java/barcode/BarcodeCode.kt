@@ -1,6 +1,6 @@
 package barcode
 
-import vy.a_2
+import com.google.mlkit.vision.barcode.common.Barcode
 
 data class BarcodeCode(
     val value: String,
@@ -17,10 +17,10 @@ data class BarcodeCode(
         /**
          * A null value becomes an empty string, and a format missing from the map becomes UNKNOWN.
          */
-        fun fromBarcode(barcode: a_2): BarcodeCode {
+        fun fromBarcode(barcode: Barcode): BarcodeCode {
             return BarcodeCode(
-                barcode.b().orEmpty(),
-                BarcodeFormat.fromMlKitFormat(barcode.c())
+                barcode.rawValue.orEmpty(),
+                BarcodeFormat.fromMlKitFormat(barcode.format)
             )
         }
     }

@@ -3,7 +3,7 @@ package barcode
 import android.graphics.Rect
 import android.graphics.RectF
 import android.util.Size
-import vy.a_2
+import com.google.mlkit.vision.barcode.common.Barcode
 
 data class DetectionResult<T>(
     val resultBox: Rect,
@@ -32,9 +32,9 @@ data class DetectionResult<T>(
         /**
          * A null box becomes an empty Rect, so boundingBox is then all zeros.
          */
-        fun fromBarcode(barcode: a_2, imageSize: Size): DetectionResult<BarcodeCode> {
+        fun fromBarcode(barcode: Barcode, imageSize: Size): DetectionResult<BarcodeCode> {
             return DetectionResult(
-                barcode.a() ?: Rect(),
+                barcode.boundingBox ?: Rect(),
                 imageSize,
                 BarcodeCode.fromBarcode(
                     barcode

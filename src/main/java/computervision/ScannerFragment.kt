@@ -12,11 +12,11 @@ import barcode.BarcodeCode as Code
 import barcode.DetectionResult
 import com.ecwid.android.features.computervision.ui.view.MlKitSurfaceView
 import com.ecwid.android.utils.orZero
-import uy.b_2
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions
 import vision.ui.SurfaceBinding
-import vy.a_2
+import com.google.mlkit.vision.barcode.common.Barcode
 
-class ScannerFragment : ComputerVisionFragment<List<a_2>>() {
+class ScannerFragment : ComputerVisionFragment<List<Barcode>>() {
 
     /**
      * With no format set, the detector is built with null options.
@@ -26,7 +26,7 @@ class ScannerFragment : ComputerVisionFragment<List<a_2>>() {
     /**
      * The same collector is returned on every rebind, so scan counts survive a rebind.
      */
-    private val resultHandler: DetectionListener<List<a_2>> = ResultCollector()
+    private val resultHandler: DetectionListener<List<Barcode>> = ResultCollector()
 
     interface ResultCallback {
         fun onResult(result: DetectionResult<Code>)
@@ -34,21 +34,21 @@ class ScannerFragment : ComputerVisionFragment<List<a_2>>() {
 
     var resultCallback: ResultCallback? = null
 
-    private inner class ResultCollector : DetectionListener<List<a_2>> {
+    private inner class ResultCollector : DetectionListener<List<Barcode>> {
         /**
          * Counts are never cleared, so sightings add up across frames that need not be
          * consecutive.
          */
         private val scanCounts = linkedMapOf<String, Int>()
 
-        override fun onSuccess(result: List<a_2>, graphicOverlay: GraphicOverlay) {
+        override fun onSuccess(result: List<Barcode>, graphicOverlay: GraphicOverlay) {
             // Results whose d() is null are not counted; their lookup gives zero, so they never
             // pass the filter below.
-            val validResultIDs = result.mapNotNull { it.d() }
+            val validResultIDs = result.mapNotNull { it.displayValue }
             validResultIDs.forEach { scanCounts[it] = scanCounts[it].orZero() + 1 }
             // Only codes seen in at least three frames are reported
             val detectionResults = result
-                .filter { scanCounts[it.d()].orZero() >= 3 }
+                .filter { scanCounts[it.displayValue].orZero() >= 3 }
                 .map { barcode ->
                     DetectionResult.fromBarcode(barcode, graphicOverlay.imageSize)
                 }
@@ -67,10 +67,10 @@ class ScannerFragment : ComputerVisionFragment<List<a_2>>() {
         get() = binding.surfaceView
 
     /** Creates the barcode detector, limited to the requested format if one is set. */
-    override fun createDetectorOptions() = BarcodeDetector(argFormat?.let { b_2.a_2().b(it.toMlKitFormat()).a() })
+    override fun createDetectorOptions() = BarcodeDetector(argFormat?.let { BarcodeScannerOptions.Builder().setBarcodeFormats(it.toMlKitFormat()).build() })
 
     /** Creates ResultHandler that handles results from barcode detection process. */
-    override fun createResultHandler(): DetectionListener<List<a_2>> = resultHandler
+    override fun createResultHandler(): DetectionListener<List<Barcode>> = resultHandler
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = SurfaceBinding.inflate(inflater, container, false)

@@ -1,27 +1,32 @@
 package app.vision
 
 import com.google.android.gms.tasks.Task
+import com.google.mlkit.vision.barcode.BarcodeScanner
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions
+import com.google.mlkit.vision.barcode.BarcodeScanning
+import com.google.mlkit.vision.barcode.common.Barcode
+import com.google.mlkit.vision.common.InputImage
 
 /**
  * Detects barcodes on images.
  */
-class BarcodeDetector(options: uy.b_2?) : ImageDetector<List<vy.a_2>> {
+class BarcodeDetector(options: BarcodeScannerOptions?) : ImageDetector<List<Barcode>> {
 
     /** The recognizer used to detect barcodes. */
     private val scanner = createScanner(options)
 
-    private fun createScanner(options: uy.b_2?): uy.a_2 {
+    private fun createScanner(options: BarcodeScannerOptions?): BarcodeScanner {
         // Options may be null, which picks the factory call that takes none.
         val scanner = if (options != null) {
-            uy.c_2.b(options)
+            BarcodeScanning.getClient(options)
         } else {
-            uy.c_2.a()
+            BarcodeScanning.getClient()
         }
         return scanner
     }
 
-    override fun detect(image: yy.a_2): Task<List<vy.a_2>> {
-        return scanner.e1(image)
+    override fun detect(image: InputImage): Task<List<Barcode>> {
+        return scanner.process(image)
     }
 
     override fun stop() {

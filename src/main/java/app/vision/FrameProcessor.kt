@@ -4,6 +4,7 @@ import android.media.Image
 import com.ecwid.android.features.computervision.core.view.GraphicOverlay
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskExecutors
+import com.google.mlkit.vision.common.InputImage
 import util.concurrent.CancellableExecutor
 import androidx.camera.core.ImageProxy
 
@@ -42,7 +43,7 @@ class FrameProcessor<Result>(
      * @param graphicOverlay the overlay to draw the results on.
      */
     private fun detectImage(
-        image: yy.a_2,
+        image: InputImage,
         graphicOverlay: GraphicOverlay
     ): Task<Result> {
         // Both callbacks go through the executor, so they run on the main thread and are subject
@@ -96,7 +97,7 @@ class FrameProcessor<Result>(
 
         val image: Image? = imageProxy.image
         if (image != null) {
-            val inputImage: yy.a_2 = yy.a_2.a(
+            val inputImage: InputImage = InputImage.fromMediaImage(
                 image,
                 imageProxy.imageInfo.rotationDegrees
             )

@@ -1,6 +1,7 @@
 package app.vision
 
 import com.google.android.gms.tasks.Task
+import com.google.mlkit.vision.common.InputImage
 
 /**
  * A detector that recognises structures on images.
@@ -13,7 +14,7 @@ interface ImageDetector<Result> {
      * @param image the image to process.
      * @return the detected structures.
      */
-    fun detect(image: yy.a_2): Task<Result>
+    fun detect(image: InputImage): Task<Result>
 
     /**
      * Shuts down and cleans up resources used by the detector.

@@ -1,38 +1,38 @@
-package vy;
+package com.google.mlkit.vision.barcode.common;
 
 import android.graphics.Rect;
 
 /**
- * Stand-in for ML Kit's detected barcode, under the short names the app's code calls.
+ * Stand-in for ML Kit's detected barcode.
  */
-public final class a_2 {
+public final class Barcode {
     private final Rect boundingBox;
     private final String rawValue;
     private final int format;
 
-    public a_2(Rect boundingBox, String rawValue, int format) {
+    public Barcode(Rect boundingBox, String rawValue, int format) {
         this.boundingBox = boundingBox;
         this.rawValue = rawValue;
         this.format = format;
     }
 
     /** Where the barcode stands in the image. */
-    public Rect a() {
+    public Rect getBoundingBox() {
         return boundingBox;
     }
 
     /** The barcode's value. */
-    public String b() {
+    public String getRawValue() {
         return rawValue;
     }
 
     /** The barcode's format flag. */
-    public int c() {
+    public int getFormat() {
         return format;
     }
 
-    /** The barcode's value as shown; the stand-in holds one value, so it is the same as b(). */
-    public String d() {
+    /** The barcode's value as shown; the stand-in holds one value, so it is the same as getRawValue(). */
+    public String getDisplayValue() {
         return rawValue;
     }
 }
