@@ -31,7 +31,7 @@ object MultiAccountService {
     private fun setBranchIdentity(storeId: Long) {
         // A store id of 0 is never passed to Branch, so callers can pass 0 without checking first.
         if (storeId != 0L) {
-            io.branch.referral.b_2.U().H0(storeId.toString())
+            io.branch.referral.Branch.getInstance().setIdentity(storeId.toString())
         }
     }
 
@@ -40,7 +40,7 @@ object MultiAccountService {
      *
      */
     private fun clearBranchSession() {
-        io.branch.referral.b_2.U().t0()
+        io.branch.referral.Branch.getInstance().logout()
     }
 
     /**

@@ -10,8 +10,8 @@ import org.json.JSONObject;
 /**
  * Stand-in for the Branch SDK's Branch (deep links and attribution, not served to this build):
  * no Branch service is reached. A session opened from a link takes the link's own query
- * parameters as its referring params; the identity is kept in memory. The short names are the
- * ones the app's code calls.
+ * parameters as its referring params; the identity is kept in memory. {@code O} is the short
+ * name the app's code calls.
  */
 public class Branch {
     private static Branch instance;
@@ -20,7 +20,7 @@ public class Branch {
     private String identity;
 
     /** Creates the one instance for the app's context. */
-    public static synchronized Branch Q(Context context, boolean referrable) {
+    public static synchronized Branch getAutoInstance(Context context, boolean referrable) {
         if (instance == null) {
             instance = new Branch();
         }
@@ -69,12 +69,12 @@ public class Branch {
     }
 
     /** Sets the user identity. */
-    public void H0(String userId) {
+    public void setIdentity(String userId) {
         identity = userId;
     }
 
     /** Clears the identity and the session's params. */
-    public void t0() {
+    public void logout() {
         identity = null;
         latestReferringParams = new JSONObject();
     }

@@ -303,7 +303,7 @@ public class EcwidApplication extends ActivityLifeCycleApplication implements In
 
 		AccountSettingsManager.INSTANCE.init();
 
-		Branch.Q(this, true);
+		Branch.getAutoInstance(this, true);
 		Branch.getInstance().O(true);
 
 		FirebaseCrashlytics.getInstance().e(FeatureFlags.CRASHLYTICS_FLAG);
