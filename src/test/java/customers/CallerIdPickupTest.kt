@@ -39,7 +39,7 @@ class CallerIdPickupTest {
             for (id in listOf("MT101", "MT103")) orders.getValue(id).addProperty("fulfillmentStatus", "DELIVERED")
             orders.getValue("MT102").getAsJsonObject("shippingOption").addProperty("fulfillmentType", "DELIVERY")
             val main = Start.signedIn()
-            FirebaseRemoteConfig.getInstance().p(mapOf("android_caller_id_available" to true))
+            FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("android_caller_id_available" to true))
             CallerIdOverlayPosition.enableCallerId() // as turned on in app settings (CallerIdTest)
             Ui.waitForText(main, "Awaiting payment and shipment") // the orders synced
             main.sendBroadcast(Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED).setPackage(main.packageName))

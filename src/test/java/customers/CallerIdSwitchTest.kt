@@ -19,7 +19,7 @@ class CallerIdSwitchTest {
     fun switchTurnsCallerIdOff() {
         Start.withStore {
             val main = Start.signedIn()
-            FirebaseRemoteConfig.getInstance().p(mapOf("android_caller_id_available" to true))
+            FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("android_caller_id_available" to true))
             shadowOf(main.application).grantPermissions(Manifest.permission.READ_CALL_LOG, Manifest.permission.READ_PHONE_STATE)
             ShadowSettings.setCanDrawOverlays(true)
             CallerIdOverlayPosition.enableCallerId() // as turned on in app settings (CallerIdTest)

@@ -36,7 +36,7 @@ class CallerIdTest {
     fun turningOnAsksForEachPermission() {
         Start.withStore {
             val main = Start.signedIn()
-            FirebaseRemoteConfig.getInstance().p(mapOf("android_caller_id_available" to true))
+            FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("android_caller_id_available" to true))
             Ui.click(main, R.id.item_store)
             Ui.click(main, R.id.fragment_store_list_item_widget_app_settings)
             Ui.click(main, R.id.fragment_app_settings_list_item_widget_caller_id)

@@ -16,7 +16,7 @@ class InstagramPromoTest {
     @Test
     fun todayShowsThePromoUntilClosed() {
         Start.withStore {
-            FirebaseRemoteConfig.getInstance().p(mapOf("promo_instagram_available" to true))
+            FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("promo_instagram_available" to true))
             val main = Start.signedIn()
             fun card() = main.findViewById<View>(R.id.fragment_today_card_widget_instagram_promo)
             Start.idleUntil { card().isShown }

@@ -206,12 +206,12 @@ class AccountSettingsPresenterImpl : AccountSettingsPresenter {
             when (error) {
                 is LoadingErrorEvent -> {
                     onSave()
-                    FirebaseCrashlytics.getInstance().c("Loading Error: ${error.errorMessage}")
+                    FirebaseCrashlytics.getInstance().log("Loading Error: ${error.errorMessage}")
                 }
 
                 is ProfileUpdateErrorEvent -> {
                     showProgress()
-                    FirebaseCrashlytics.getInstance().c("Updating Error: ${error.errorMessage}")
+                    FirebaseCrashlytics.getInstance().log("Updating Error: ${error.errorMessage}")
                 }
 
                 else -> Unit

@@ -38,14 +38,14 @@ internal class RemoteFlags : AsyncCheckable {
             callerIdKey to false,
         )
 
-        Firebase.remoteConfig.p(defaults)
+        Firebase.remoteConfig.setDefaultsAsync(defaults)
     }
 
     private fun configureSettings(){
         val settings = remoteConfigSettings {
-            d(fetchIntervalSeconds)
+            setMinimumFetchIntervalInSeconds(fetchIntervalSeconds)
         }
-        Firebase.remoteConfig.o(settings)
+        Firebase.remoteConfig.setConfigSettingsAsync(settings)
     }
 
     override fun checkAsync(): Task<Boolean?> {

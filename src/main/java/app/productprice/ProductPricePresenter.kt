@@ -320,7 +320,7 @@ class ProductPricePresenter : ViewListener<ProductPriceView> {
 
                 refreshView(true)
 
-                FirebaseCrashlytics.getInstance().d(errorEvent.throwable)
+                FirebaseCrashlytics.getInstance().recordException(errorEvent.throwable)
             }
         }
     }

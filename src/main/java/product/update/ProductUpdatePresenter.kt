@@ -149,7 +149,7 @@ class ProductUpdatePresenter : ViewListener<ProductNameAndSkuView> {
         syncProductToView()
       }
       else -> {
-        FirebaseCrashlytics.getInstance().d(errorEvent.throwable)
+        FirebaseCrashlytics.getInstance().recordException(errorEvent.throwable)
         stopUpdates()
         syncProductToView()
         currentView.showNetworkError()

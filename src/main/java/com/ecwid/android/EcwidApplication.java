@@ -306,7 +306,7 @@ public class EcwidApplication extends ActivityLifeCycleApplication implements In
 		Branch.getAutoInstance(this, true);
 		Branch.getInstance().O(true);
 
-		FirebaseCrashlytics.getInstance().e(FeatureFlags.CRASHLYTICS_FLAG);
+		FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(FeatureFlags.CRASHLYTICS_FLAG);
 		FirebaseTracker.INSTANCE.init(this);
 
 		ChatManager.INSTANCE.startChat();

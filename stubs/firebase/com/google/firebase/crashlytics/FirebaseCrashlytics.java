@@ -4,8 +4,7 @@ import android.util.Log;
 
 /**
  * Stand-in for Firebase Crashlytics (crash reporting, not served to this build): what the app
- * reports is written to the log, nothing is sent. The short names are the ones the app's code
- * calls.
+ * reports is written to the log, nothing is sent.
  */
 public class FirebaseCrashlytics {
     private static final String TAG = "Crashlytics";
@@ -29,18 +28,8 @@ public class FirebaseCrashlytics {
         }
     }
 
-    /** Logs a message, as {@link #log}. */
-    public void c(String message) {
-        log(message);
-    }
-
-    /** Records a non-fatal, as {@link #recordException}. */
-    public void d(Throwable throwable) {
-        recordException(throwable);
-    }
-
     /** Turns collection on or off. */
-    public void e(boolean enabled) {
+    public void setCrashlyticsCollectionEnabled(boolean enabled) {
         collectionEnabled = enabled;
     }
 }

@@ -8,7 +8,7 @@ import java.util.Map;
 
 /**
  * Stand-in for Firebase Remote Config (not served to this build): no server is reached, so the
- * active values are the in-app defaults. The short names are the ones the app's code calls.
+ * active values are the in-app defaults.
  */
 public class FirebaseRemoteConfig {
     private static final FirebaseRemoteConfig instance = new FirebaseRemoteConfig();
@@ -21,13 +21,13 @@ public class FirebaseRemoteConfig {
     }
 
     /** Sets the in-app defaults. */
-    public synchronized void p(Map<String, ?> values) {
+    public synchronized void setDefaultsAsync(Map<String, ?> values) {
         defaults.clear();
         defaults.putAll(values);
     }
 
     /** Sets the fetch settings. */
-    public void o(FirebaseRemoteConfigSettings settings) {
+    public void setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
         this.settings = settings;
     }
 

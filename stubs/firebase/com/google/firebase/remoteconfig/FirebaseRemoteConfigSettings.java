@@ -1,8 +1,7 @@
 package com.google.firebase.remoteconfig;
 
 /**
- * Stand-in for Remote Config's settings: the minimum fetch interval, set through the builder's
- * {@code d}.
+ * Stand-in for Remote Config's settings: the minimum fetch interval.
  */
 public class FirebaseRemoteConfigSettings {
     private final long minimumFetchIntervalSeconds;
@@ -19,7 +18,7 @@ public class FirebaseRemoteConfigSettings {
         private long minimumFetchIntervalSeconds;
 
         /** Sets the minimum fetch interval in seconds. */
-        public Builder d(long seconds) {
+        public Builder setMinimumFetchIntervalInSeconds(long seconds) {
             minimumFetchIntervalSeconds = seconds;
             return this;
         }
