@@ -59,7 +59,7 @@ class FusedLocationProvider {
         }
         this.locationCallback = locationCallback
         val request = LocationRequest.create()
-            .d1(1000L)
+            .setInterval(1000L)
             .setNumUpdates(1)
         // A null Looper delivers callbacks on the calling thread's Looper. The request asks for a
         // single update.
@@ -80,11 +80,11 @@ class FusedLocationProvider {
 
         val locationRequest = LocationRequest.create().apply {
             setPriority(100)
-            Z0(10_000L)
-            A0(5_000L)
+            setInterval(10_000L)
+            setFastestInterval(5_000L)
         }
         val builder = LocationSettingsRequest.Builder().addLocationRequest(locationRequest)
-        builder.c(true)
+        builder.setAlwaysShow(true)
         val settingsBuilder = builder.build()
 
         LocationServices.SettingsApi.checkLocationSettings(client, settingsBuilder).setResultCallback { task ->

@@ -39,12 +39,12 @@ abstract class GoogleSignInFlow {
 
 		// a failed result is treated like a missing account
 		val account = runCatching { task.getResult(ApiException::class.java) }.getOrNull()
-		val idToken = account?.i1()
+		val idToken = account?.idToken
 		if (idToken == null) {
 			onSignInFailed(AuthError2.NO_GOOGLE_ID_TOKEN)
 		} else {
 			// serverAuthCode may be null even when the token is present.
-			onSignInSucceeded(idToken, account?.q0())
+			onSignInSucceeded(idToken, account?.serverAuthCode)
 		}
 		return true
 	}
@@ -54,10 +54,10 @@ abstract class GoogleSignInFlow {
 			?: return
 
 		val googleSignInOptions = GoogleSignInOptions
-			.Builder(GoogleSignInOptions.s)
-			.e()
-			.b()
-			.d(GOOGLE_SIGN_IN_CLIENT_ID)
+			.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+			.requestEmail()
+			.requestProfile()
+			.requestIdToken(GOOGLE_SIGN_IN_CLIENT_ID)
 			.build()
 
 		// Tracked only when the fragment has a context, because a missing context returns above.
@@ -69,9 +69,9 @@ abstract class GoogleSignInFlow {
 		)
 
 		val googleSignInClient = GoogleSignIn.getClient(context, googleSignInOptions)
-		GoogleSignIn.getLastSignedInAccount(context)?.also { googleSignInClient.w() }
+		GoogleSignIn.getLastSignedInAccount(context)?.also { googleSignInClient.signOut() }
 
-		fragment.startActivityForResult(googleSignInClient.u(), GOOGLE_SIGN_IN_REQUEST_CODE)
+		fragment.startActivityForResult(googleSignInClient.signInIntent, GOOGLE_SIGN_IN_REQUEST_CODE)
 	}
 
 	protected abstract fun onSignInFailed(authError: AuthError2)

@@ -2,7 +2,6 @@ package com.google.android.gms.location;
 
 /**
  * Stand-in for Play services' location request: its priority, intervals and number of updates.
- * The short names are the ones the app's code calls.
  */
 public final class LocationRequest {
     private int priority;
@@ -20,18 +19,13 @@ public final class LocationRequest {
     }
 
     /** Sets the interval between updates, in milliseconds. */
-    public LocationRequest d1(long millis) {
+    public LocationRequest setInterval(long millis) {
         interval = millis;
         return this;
     }
 
-    /** Sets the interval between updates, in milliseconds. */
-    public LocationRequest Z0(long millis) {
-        return d1(millis);
-    }
-
     /** Sets the shortest interval between updates, in milliseconds. */
-    public LocationRequest A0(long millis) {
+    public LocationRequest setFastestInterval(long millis) {
         fastestInterval = millis;
         return this;
     }

@@ -4,8 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for Play services' location settings request. The short name is the one the app's
- * code calls.
+ * Stand-in for Play services' location settings request.
  */
 public final class LocationSettingsRequest {
     private final List<LocationRequest> requests;
@@ -26,7 +25,7 @@ public final class LocationSettingsRequest {
         }
 
         /** Asks that the settings prompt always be shown. */
-        public Builder c(boolean alwaysShow) {
+        public Builder setAlwaysShow(boolean alwaysShow) {
             this.alwaysShow = alwaysShow;
             return this;
         }

@@ -4,8 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Stand-in for Google Sign-In's account: its email, id token and server auth code. The short names
- * are the ones the app's code calls.
+ * Stand-in for Google Sign-In's account: its email, id token and server auth code.
  */
 public final class GoogleSignInAccount implements Parcelable {
     private final String email;
@@ -23,12 +22,12 @@ public final class GoogleSignInAccount implements Parcelable {
     }
 
     /** The id token, when one was asked for. */
-    public String i1() {
+    public String getIdToken() {
         return idToken;
     }
 
     /** The server auth code, when one was asked for. */
-    public String q0() {
+    public String getServerAuthCode() {
         return serverAuthCode;
     }
 

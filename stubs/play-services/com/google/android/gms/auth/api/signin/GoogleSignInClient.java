@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 /**
- * Stand-in for Google Sign-In's client. The short names are the ones the app's code calls.
+ * Stand-in for Google Sign-In's client.
  */
 public final class GoogleSignInClient {
     private final Context context;
@@ -16,14 +16,14 @@ public final class GoogleSignInClient {
     }
 
     /** The intent that starts the sign-in. */
-    public Intent u() {
+    public Intent getSignInIntent() {
         return new Intent(context, SignInActivity.class)
                 .putExtra(SignInActivity.EXTRA_EMAIL, options.email)
                 .putExtra(SignInActivity.EXTRA_SERVER_CLIENT_ID, options.serverClientId);
     }
 
     /** Signs out. */
-    public void w() {
+    public void signOut() {
         GoogleSignIn.lastSignedInAccount = null;
     }
 }

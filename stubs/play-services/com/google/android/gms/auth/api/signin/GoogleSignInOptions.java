@@ -1,12 +1,11 @@
 package com.google.android.gms.auth.api.signin;
 
 /**
- * Stand-in for Google Sign-In's options: what the sign-in asks for. The short names are the ones
- * the app's code calls.
+ * Stand-in for Google Sign-In's options: what the sign-in asks for.
  */
 public final class GoogleSignInOptions {
     /** The default sign-in. */
-    public static final GoogleSignInOptions s = new GoogleSignInOptions(false, null);
+    public static final GoogleSignInOptions DEFAULT_SIGN_IN = new GoogleSignInOptions(false, null);
 
     final boolean email;
     final String serverClientId;
@@ -26,18 +25,18 @@ public final class GoogleSignInOptions {
         }
 
         /** Asks for the email. */
-        public Builder e() {
+        public Builder requestEmail() {
             email = true;
             return this;
         }
 
         /** Asks for the basic profile. */
-        public Builder b() {
+        public Builder requestProfile() {
             return this;
         }
 
         /** Asks for an id token and a server auth code for this server client. */
-        public Builder d(String serverClientId) {
+        public Builder requestIdToken(String serverClientId) {
             this.serverClientId = serverClientId;
             return this;
         }
