@@ -65,7 +65,7 @@ public abstract class SwipeAdapterHelper implements SwipeAdapterInterface {
     public void closeOthers(SwipeLayout swipeLayout) {
         for (SwipeLayout swipe : openLayouts) {
             if (swipe != swipeLayout) {
-                swipe.p();
+                swipe.close();
             }
         }
     }
@@ -81,7 +81,7 @@ public abstract class SwipeAdapterHelper implements SwipeAdapterInterface {
         }
 
         for (SwipeLayout swipe : openLayouts) {
-            swipe.p();
+            swipe.close();
         }
     }
 
@@ -192,8 +192,8 @@ public abstract class SwipeAdapterHelper implements SwipeAdapterInterface {
         }
 
         @Override
-        public void c(SwipeLayout layout) {
-            // Single mode calls p on the other layouts before this position becomes the only open
+        public void onOpen(SwipeLayout layout) {
+            // Single mode calls close on the other layouts before this position becomes the only open
             // one.
             if (choiceMode == SelectionMode.Multiple) {
                 openPositions.add(position);
@@ -204,7 +204,7 @@ public abstract class SwipeAdapterHelper implements SwipeAdapterInterface {
         }
 
         @Override
-        public void d(SwipeLayout layout) {
+        public void onClose(SwipeLayout layout) {
             if (choiceMode == SelectionMode.Multiple) {
                 openPositions.remove(position);
             } else {
@@ -213,7 +213,7 @@ public abstract class SwipeAdapterHelper implements SwipeAdapterInterface {
         }
 
         @Override
-        public void e(SwipeLayout layout) {
+        public void onStartOpen(SwipeLayout layout) {
             if (choiceMode == SelectionMode.Single) {
                 closeOthers(layout);
             }
@@ -225,9 +225,9 @@ public abstract class SwipeAdapterHelper implements SwipeAdapterInterface {
     }
 
     /**
-     * a re-applies the recorded open state for position: M when isOpen, r otherwise.
+     * onLayout re-applies the recorded open state for position: open when isOpen, close otherwise.
      */
-    class PositionStateListener implements SwipeLayout.g_2 {
+    class PositionStateListener implements SwipeLayout.OnLayout {
         private int position;
 
         PositionStateListener(int position) {
@@ -235,11 +235,11 @@ public abstract class SwipeAdapterHelper implements SwipeAdapterInterface {
         }
 
         @Override
-        public void a(SwipeLayout layout) {
+        public void onLayout(SwipeLayout layout) {
             if (isOpen(position)) {
-                layout.M(false, false);
+                layout.open(false, false);
             } else {
-                layout.r(false, false);
+                layout.close(false, false);
             }
         }
 

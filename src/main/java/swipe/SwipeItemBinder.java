@@ -32,8 +32,8 @@ public class SwipeItemBinder extends SwipeAdapterHelper {
         // recycled layout only gets its positions updated, so listeners are never added twice.
         if (swipeLayout.getTag(id) == null) {
             PositionSwipeListener swipeListener = new PositionSwipeListener(position);
-            swipeLayout.n(swipeListener);
-            swipeLayout.m(stateListener);
+            swipeLayout.addSwipeListener(swipeListener);
+            swipeLayout.addOnLayoutListener(stateListener);
             swipeLayout.setTag(id, new ListenerHolder(position, swipeListener, stateListener));
             this.openLayouts.add(swipeLayout);
         } else {

@@ -38,7 +38,7 @@ class ProductRowActionsTest {
             val all = activity.window.decorView.findViewWithTag<RecyclerView>("ALL")
             fun row() = Views.all(all).first { it.parent == all && "Camiseta azul" in texts(it) }
             val swipe = row().findViewById<SwipeLayout>(R.id.item_product_swipe_layout)
-            swipe.M(true, true)
+            swipe.open(true, true)
             repeat(2) { row().findViewById<View>(R.id.product_increase).performClick() }
             row().findViewById<View>(R.id.product_decrease).performClick()
             swipe.close(true)

@@ -1,41 +1,25 @@
 package com.daimajia.swipe;
 
 /**
- * Stand-in for the swipe layout library's SimpleSwipeListener: each step goes to a named method
- * that does nothing unless overridden.
+ * Stand-in for the swipe layout library's SimpleSwipeListener: each step does nothing unless
+ * overridden.
  */
 public class SimpleSwipeListener implements SwipeLayout.SwipeListener {
 
+    @Override
     public void onStartOpen(SwipeLayout layout) {
     }
 
+    @Override
     public void onOpen(SwipeLayout layout) {
     }
 
+    @Override
     public void onStartClose(SwipeLayout layout) {
     }
 
+    @Override
     public void onClose(SwipeLayout layout) {
-    }
-
-    @Override
-    public void a(SwipeLayout layout) {
-        onStartClose(layout);
-    }
-
-    @Override
-    public void c(SwipeLayout layout) {
-        onOpen(layout);
-    }
-
-    @Override
-    public void d(SwipeLayout layout) {
-        onClose(layout);
-    }
-
-    @Override
-    public void e(SwipeLayout layout) {
-        onStartOpen(layout);
     }
 
     @Override

@@ -17,8 +17,7 @@ import java.util.Map;
  * is the surface, the views added for an edge (or, when none is added, the views before the
  * surface, for the right edge) are its panels, hidden beyond that edge while the row is closed. A
  * drag or fling toward an edge, or open, slides the surface aside and that edge's panels in beside
- * it; close slides them back and hides the panels. Listeners hear each step. The short names are
- * the ones the app's code calls.
+ * it; close slides them back and hides the panels. Listeners hear each step.
  */
 public class SwipeLayout extends FrameLayout {
     public enum Status { Middle, Open, Close }
@@ -30,16 +29,16 @@ public class SwipeLayout extends FrameLayout {
     /** Told of each step of opening and closing. */
     public interface SwipeListener {
         /** Starts closing. */
-        void a(SwipeLayout layout);
+        void onStartClose(SwipeLayout layout);
 
         /** Opened. */
-        void c(SwipeLayout layout);
+        void onOpen(SwipeLayout layout);
 
         /** Closed. */
-        void d(SwipeLayout layout);
+        void onClose(SwipeLayout layout);
 
         /** Starts opening. */
-        void e(SwipeLayout layout);
+        void onStartOpen(SwipeLayout layout);
 
         void onUpdate(SwipeLayout layout, int leftOffset, int topOffset);
 
@@ -47,13 +46,13 @@ public class SwipeLayout extends FrameLayout {
     }
 
     /** Told when the layout has been laid out. */
-    public interface g_2 {
-        void a(SwipeLayout layout);
+    public interface OnLayout {
+        void onLayout(SwipeLayout layout);
     }
 
     private final Map<DragEdge, View> dragViews = new EnumMap<>(DragEdge.class);
     private final List<SwipeListener> swipeListeners = new ArrayList<>();
-    private final List<g_2> layoutListeners = new ArrayList<>();
+    private final List<OnLayout> layoutListeners = new ArrayList<>();
     private final int touchSlop;
     private final int minFlingVelocity;
     private DragEdge dragEdge = DragEdge.Right;
@@ -86,11 +85,6 @@ public class SwipeLayout extends FrameLayout {
         slide(offset);
     }
 
-    /** Adds the view shown at an edge, as {@link #addDrag}. */
-    public void k(DragEdge edge, View child) {
-        addDrag(edge, child);
-    }
-
     public void setShowMode(ShowMode mode) {
         showMode = mode;
     }
@@ -99,13 +93,8 @@ public class SwipeLayout extends FrameLayout {
         swipeListeners.add(listener);
     }
 
-    /** Adds a swipe listener, as {@link #addSwipeListener}. */
-    public void n(SwipeListener listener) {
-        addSwipeListener(listener);
-    }
-
     /** Adds a layout listener. */
-    public void m(g_2 listener) {
+    public void addOnLayoutListener(OnLayout listener) {
         layoutListeners.add(listener);
     }
 
@@ -134,17 +123,17 @@ public class SwipeLayout extends FrameLayout {
     }
 
     /** Opens towards the current edge; notify says whether the listeners hear of it. */
-    public void M(boolean smooth, boolean notify) {
-        open(notify, notify);
+    public void open(boolean smooth, boolean notify) {
+        slideOpen(notify, notify);
     }
 
-    private void open(boolean notifyStart, boolean notify) {
+    private void slideOpen(boolean notifyStart, boolean notify) {
         if (getSurfaceView() == null || panels(dragEdge).isEmpty()) {
             return;
         }
         if (notifyStart) {
             for (SwipeListener listener : new ArrayList<>(swipeListeners)) {
-                listener.e(this);
+                listener.onStartOpen(this);
             }
         }
         status = Status.Open;
@@ -152,14 +141,9 @@ public class SwipeLayout extends FrameLayout {
         if (notify) {
             for (SwipeListener listener : new ArrayList<>(swipeListeners)) {
                 listener.onUpdate(this, (int) offset, 0);
-                listener.c(this);
+                listener.onOpen(this);
             }
         }
-    }
-
-    /** Closes; notify says whether the listeners hear of it. */
-    public void r(boolean smooth, boolean notify) {
-        close(smooth, notify);
     }
 
     public void close(boolean smooth) {
@@ -167,18 +151,19 @@ public class SwipeLayout extends FrameLayout {
     }
 
     /** Closes. */
-    public void p() {
+    public void close() {
         close(true, true);
     }
 
-    private void close(boolean smooth, boolean notify) {
+    /** Closes; notify says whether the listeners hear of it. */
+    public void close(boolean smooth, boolean notify) {
         if (getSurfaceView() == null) {
             return;
         }
         boolean wasOpen = status != Status.Close;
         if (notify && wasOpen) {
             for (SwipeListener listener : new ArrayList<>(swipeListeners)) {
-                listener.a(this);
+                listener.onStartClose(this);
             }
         }
         status = Status.Close;
@@ -186,7 +171,7 @@ public class SwipeLayout extends FrameLayout {
         if (notify && wasOpen) {
             for (SwipeListener listener : new ArrayList<>(swipeListeners)) {
                 listener.onUpdate(this, 0, 0);
-                listener.d(this);
+                listener.onClose(this);
             }
         }
     }
@@ -277,7 +262,7 @@ public class SwipeLayout extends FrameLayout {
         if (status == Status.Close && to != 0) {
             dragEdge = to < 0 ? DragEdge.Right : DragEdge.Left;
             for (SwipeListener listener : new ArrayList<>(swipeListeners)) {
-                listener.e(this);
+                listener.onStartOpen(this);
             }
         }
         if (to != 0 || status != Status.Close) {
@@ -302,7 +287,7 @@ public class SwipeLayout extends FrameLayout {
                 : Math.abs(offset) > full / 4);
         if (open) {
             dragEdge = edge;
-            open(false, true);
+            slideOpen(false, true);
         } else {
             close(true, true);
         }
@@ -371,8 +356,8 @@ public class SwipeLayout extends FrameLayout {
         } else {
             slide(offset);
         }
-        for (g_2 listener : new ArrayList<>(layoutListeners)) {
-            listener.a(this);
+        for (OnLayout listener : new ArrayList<>(layoutListeners)) {
+            listener.onLayout(this);
         }
     }
 }

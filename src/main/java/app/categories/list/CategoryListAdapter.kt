@@ -466,7 +466,7 @@ class CategoryListAdapter(
 
         private fun setUpSwipeLayout() {
             swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut)
-            swipeLayout.k(SwipeLayout.DragEdge.Right, rightSwipePanel)
+            swipeLayout.addDrag(SwipeLayout.DragEdge.Right, rightSwipePanel)
             // Categories have no rename action in this list, so the panel button stays hidden.
             renameButton.setGone()
         }

@@ -14,7 +14,7 @@ internal class OpenCallbackListener(
     private val startOpenCallback: () -> Unit
 ) : SwipeLayout.SwipeListener {
 
-    override fun a(layout: SwipeLayout) {
+    override fun onStartClose(layout: SwipeLayout) {
         // Intentionally left blank.
     }
 
@@ -22,19 +22,19 @@ internal class OpenCallbackListener(
         // Intentionally left blank.
     }
 
-    override fun c(layout: SwipeLayout) {
+    override fun onOpen(layout: SwipeLayout) {
         // Intentionally left blank.
     }
 
-    override fun d(layout: SwipeLayout) {
+    override fun onClose(layout: SwipeLayout) {
         // Intentionally left blank.
     }
 
     /**
      * The only override that acts; every other callback is ignored, so the lambda runs once per
-     * call of e.
+     * call of onStartOpen.
      */
-    override fun e(layout: SwipeLayout) {
+    override fun onStartOpen(layout: SwipeLayout) {
         startOpenCallback()
     }
 

@@ -232,7 +232,7 @@ internal class OrderEditorFragment : BaseBindingFragment<OrderEditorBinding>(), 
         orderItemsAdapter.apply {
             onItemClick = ::dispatchProductEdit
             onDeleteClick = ::dispatchProductRemove
-            onAction = { customerInfoContainer.p() }
+            onAction = { customerInfoContainer.close() }
         }
 
         customerInfoView.onCustomerClick = { onCustomerContainerTap() }
@@ -396,7 +396,7 @@ internal class OrderEditorFragment : BaseBindingFragment<OrderEditorBinding>(), 
 
         // While the swipe menu is open, a tap does not dispatch CustomerClicked.
         if (customerInfoContainer.openStatus == SwipeLayout.Status.Open) {
-            customerInfoContainer.p()
+            customerInfoContainer.close()
         } else {
             actionDispatcher.onAction(CheckoutEvent.CustomerClicked)
         }

@@ -102,7 +102,7 @@ class OrderProductListAdapter : BaseListAdapter<OrderProductListAdapter.ProductV
 
             // if opened, a click closes the layout instead
             if (swipeLayout.openStatus == SwipeLayout.Status.Open) {
-                swipeLayout.p()
+                swipeLayout.close()
             } else {
                 onItemClick?.invoke(currentItem)
             }

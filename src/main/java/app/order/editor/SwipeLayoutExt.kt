@@ -11,6 +11,6 @@ import com.daimajia.swipe.SwipeLayout
  * @param onStartOpen The lambda function to be executed when the swipe layout starts to open.
  */
 fun SwipeLayout.setOnStartOpen(onStartOpen: () -> Unit) {
-    // Wraps the lambda so only the listener's e callback invokes it.
-    n(OpenCallbackListener(onStartOpen))
+    // Wraps the lambda so only the listener's onStartOpen callback invokes it.
+    addSwipeListener(OpenCallbackListener(onStartOpen))
 }

@@ -83,7 +83,7 @@ internal class OrderItemViewHolder(
      * Notify about the swipe menu click with current order set
      */
     private fun notifySwipeMenuClick() {
-        swipeLayout.p()
+        swipeLayout.close()
         order?.let { onMarkPickedUpListener?.invoke(it) }
     }
 

@@ -85,7 +85,7 @@ internal class RelatedCategoryFragment : BaseBindingFragment<RelatedCategoryBind
     override fun setupContent(savedInstanceState: Bundle?, viewBinding: RelatedCategoryBinding) {
         // In pull-out mode the delete panel slides in from the right edge together with the item.
         selectedCategorySwipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut)
-        selectedCategorySwipeLayout.k(
+        selectedCategorySwipeLayout.addDrag(
             SwipeLayout.DragEdge.Right, selectedCategoryRightSwipePanelView
         )
     }

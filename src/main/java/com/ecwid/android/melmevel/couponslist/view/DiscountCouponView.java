@@ -63,7 +63,7 @@ public class DiscountCouponView extends FrameLayout {
         // PullOut drags the actions view in beside the content rather than revealing it
         // underneath.
         swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
-        swipeLayout.k(SwipeLayout.DragEdge.Right, actionsView);
+        swipeLayout.addDrag(SwipeLayout.DragEdge.Right, actionsView);
     }
 
     private void setupClickListeners() {
@@ -196,21 +196,21 @@ public class DiscountCouponView extends FrameLayout {
         }
 
         void onPause(View view) {
-            // Every action button calls swipeLayout.p() before its callback; the content tap
+            // Every action button calls swipeLayout.close() before its callback; the content tap
             // (edit) does not.
-            swipeLayout.p();
+            swipeLayout.close();
 
             CallbackUtils.runSafely(pauseListener);
         }
 
         void onShare(View view) {
-            swipeLayout.p();
+            swipeLayout.close();
 
             CallbackUtils.runSafely(shareListener);
         }
 
         void onStart(View view) {
-            swipeLayout.p();
+            swipeLayout.close();
 
             CallbackUtils.runSafely(startListener);
         }

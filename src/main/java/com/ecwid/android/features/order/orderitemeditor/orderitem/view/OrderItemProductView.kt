@@ -98,7 +98,7 @@ class OrderItemProductView @JvmOverloads constructor(
 
     private fun onRemoveClicked(v: View) {
         onRemoveButtonClick?.invoke()
-        swipeLayout.p()
+        swipeLayout.close()
     }
 
     private fun onIncreaseClicked(v: View) {
@@ -112,8 +112,8 @@ class OrderItemProductView @JvmOverloads constructor(
     // Quantity controls are revealed from the left edge, the remove button from the right edge.
     private fun setupSwipeLayout() {
         swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut)
-        swipeLayout.k(SwipeLayout.DragEdge.Left, quantitySwipePanel)
-        swipeLayout.k(SwipeLayout.DragEdge.Right, removeButton)
+        swipeLayout.addDrag(SwipeLayout.DragEdge.Left, quantitySwipePanel)
+        swipeLayout.addDrag(SwipeLayout.DragEdge.Right, removeButton)
     }
 
     fun disableSwipe() {
