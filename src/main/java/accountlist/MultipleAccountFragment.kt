@@ -87,7 +87,7 @@ class MultipleAccountFragment : BaseBindingFragment<MultipleAccountListBinding>(
             onDeleteClick = { presenter.onDeleteClicked(it) }
     )
 
-    override fun setupContent() {
+    override fun handleBack() {
         // In popup mode, back closes the whole hosting activity.
         if (isPopup) {
             requireActivity().finish()
@@ -98,7 +98,7 @@ class MultipleAccountFragment : BaseBindingFragment<MultipleAccountListBinding>(
     }
 
     override fun setupListeners(viewBinding: MultipleAccountListBinding) {
-        cardWidget.setOnBackClickListener { setupContent() }
+        cardWidget.setOnBackClickListener { handleBack() }
         accountAddButton.setOnClickListener { presenter.closeScreen() }
         logoutButton.setOnClickListener { presenter.attach() }
     }

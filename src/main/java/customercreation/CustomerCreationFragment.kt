@@ -123,13 +123,13 @@ class CustomerCreationFragment : BaseBindingFragment<FCustomerCreationBinding>()
     /**
      * Back clicks route here, so back and setupContent both cancel through the presenter.
      */
-    override fun setupContent() {
+    override fun handleBack() {
         presenter.onCancel()
     }
 
     private fun bindCardListeners() {
         cardWidget.setOnBackClickListener {
-            setupContent()
+            handleBack()
         }
 
         cardWidget.setOnEditorCancelClickListener {

@@ -137,7 +137,7 @@ class ProductFilterFragment:
         stockStatusDropdownWidget.setSelected(StockFilter.toIndex(stockStatus))
     }
 
-    override fun setupContent() {
+    override fun handleBack() {
         presenter.release()
     }
 

@@ -182,7 +182,7 @@ class LoginFragment : BaseBindingFragment<FragmentOnboardingLoginBinding>(), Sta
             super.onActivityResult(requestCode, resultCode, data)
     }
 
-    override fun setupContent() {
+    override fun handleBack() {
         presenter.onAction(OnboardingViewEvent.ViewClosed)
     }
 

@@ -70,8 +70,8 @@ abstract class BaseNavigationFragment<N : com.github.terrakok.cicerone.Navigator
     /**
      * Goes back when no child is visible or the top child is not a BaseCardFragment.
      */
-    override fun setupContent() {
-        (topVisibleFragment as? BaseCardFragment)?.setupContent()
+    override fun handleBack() {
+        (topVisibleFragment as? BaseCardFragment)?.handleBack()
             ?: Navigator.goBack()
 
     }

@@ -126,7 +126,7 @@ class ProductOptionValueFragment :
         clearNameField()
     }
 
-    override fun setupContent() {
+    override fun handleBack() {
         presenter.submit()
     }
 

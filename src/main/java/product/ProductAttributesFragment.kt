@@ -70,7 +70,7 @@ class ProductAttributesFragment : BaseBindingFragment<FragmentProductAttributesB
         // This calls the no-argument setupContent overload, which forwards to
         // presenter.onBackClick.
         cardListWidget.setOnBackClickListener {
-            setupContent()
+            handleBack()
         }
         cardListWidget.setOnEditorCancelClickListener {
             presenter.onEditorCancel()
@@ -147,7 +147,7 @@ class ProductAttributesFragment : BaseBindingFragment<FragmentProductAttributesB
 
     }
 
-    override fun setupContent() {
+    override fun handleBack() {
         presenter.onBackClick()
     }
 

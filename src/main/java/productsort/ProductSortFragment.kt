@@ -153,7 +153,7 @@ internal class ProductSortFragment : BaseBindingFragment<SortProductsListBinding
         adapter.setProducts(data)
     }
 
-    override fun setupContent() {
+    override fun handleBack() {
         presenter.destroy()
     }
 

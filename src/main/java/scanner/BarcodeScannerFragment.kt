@@ -86,7 +86,7 @@ open class BarcodeScannerFragment : BaseBindingFragment<ScannerBinding>() {
     /**
      * Logs the close and leaves the screen; used by the toolbar navigation and after a scan.
      */
-    override fun setupContent() {
+    override fun handleBack() {
         analytics.onScannerClosed()
         Navigator.goBack()
     }
@@ -95,7 +95,7 @@ open class BarcodeScannerFragment : BaseBindingFragment<ScannerBinding>() {
         // Requires the ScannerFragment child to exist already, otherwise the getter's cast throws.
         barcodeScannerFragment.resultCallback = ScanResultListener()
         barcodeScannerFragment.permissionDeniedAction = Navigator::goBack
-        toolbar.setNavigationOnClickListener { setupContent() }
+        toolbar.setNavigationOnClickListener { handleBack() }
         flashView.setOnClickListener { toggleFlash() }
     }
 
@@ -168,7 +168,7 @@ open class BarcodeScannerFragment : BaseBindingFragment<ScannerBinding>() {
         stopScanning()
         barcodeScannerViewModel.setCode(detectionResult)
         analytics.onCodeScanned(detectionResult)
-        setupContent()
+        handleBack()
     }
 
     private inner class ScanResultListener : ScannerFragment.ResultCallback {

@@ -105,7 +105,7 @@ class ShoppingCartScannerFragment : BarcodeScannerFragment(), ScannerView {
     }
 
     // An open custom item sheet is hidden first; otherwise the scanner is left
-    override fun setupContent() {
+    override fun handleBack() {
         if (addCustomItemBottomSheetBehavior.isExpanded) {
             addCustomItemBottomSheetBehavior.collapseAndHide()
         } else {

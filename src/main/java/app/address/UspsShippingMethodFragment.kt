@@ -175,7 +175,7 @@ class UspsShippingMethodFragment : BaseBindingFragment<FragmentAddUspsBinding>()
     }
 
     override fun setupListeners(viewBinding: FragmentAddUspsBinding) {
-        cardWidget.setOnBackClickListener { setupContent() }
+        cardWidget.setOnBackClickListener { handleBack() }
 
         setFocusedClickListener(shippingMethodNameCell) { presenter.renameUsps() }
 
@@ -210,7 +210,7 @@ class UspsShippingMethodFragment : BaseBindingFragment<FragmentAddUspsBinding>()
      * Both system back and the card's back icon end here; this override reloads via the presenter
      * and does not call super.
      */
-    override fun setupContent() {
+    override fun handleBack() {
         presenter.reloadUsps()
     }
 }

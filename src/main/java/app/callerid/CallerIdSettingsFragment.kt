@@ -232,7 +232,7 @@ class CallerIdSettingsFragment : BaseBindingFragment<CallerIdSettingsBinding>(),
     gotoSettingsButton.setOnClickListener { onGotoSettingsClicked() }
   }
 
-  override fun setupContent() {
+  override fun handleBack() {
     presenter.onHelpClicked()
   }
 

@@ -70,7 +70,7 @@ class CategoriesFragment : BaseFragment2(), CategoriesView, BackPressHandler {
         return presenter.handleBackPress()
     }
 
-    override fun setupContent() {
+    override fun handleBack() {
         presenter.handleBackPress()
     }
 

@@ -51,7 +51,7 @@ open class CategoryCreationFragment : BaseBindingFragment<CategoryCreationBindin
         descriptionEditText = viewBinding.descriptionEdit
     }
 
-    override fun setupContent() {
+    override fun handleBack() {
     }
 
     override fun setupListeners(viewBinding: CategoryCreationBinding) {

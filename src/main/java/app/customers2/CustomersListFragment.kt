@@ -228,7 +228,7 @@ class CustomersListFragment : BaseBindingFragment<FragmentCustomersListBinding>(
         cardListWidget.post { cardListWidget.scheduleOverlapFade() }
     }
 
-    override fun setupContent() {
+    override fun handleBack() {
         // While search is open, this action closes search instead of starting creation.
         if (isSearchActive()) {
             presenter.onSearchCleared()

@@ -89,7 +89,7 @@ internal class CouponCreationFragment :
     override fun setupListeners(viewBinding: FragmentCouponCreationBinding) {
         // The card's back button is routed to the presenter through `setupContent` rather than
         // handled here.
-        cardWidget.setOnBackClickListener { setupContent() }
+        cardWidget.setOnBackClickListener { handleBack() }
 
         onlyDiscountView.setOnClickListener { presenter.onCouponTypeSelected(withDiscount = true, withFreeShipping = false) }
         onlyFreeShippingView.setOnClickListener { presenter.onCouponTypeSelected(withDiscount = false, withFreeShipping = true) }
@@ -170,7 +170,7 @@ internal class CouponCreationFragment :
         KeyboardHelper.hideKeyboard(discountSizeViewContent)
     }
 
-    override fun setupContent() {
+    override fun handleBack() {
         presenter.onBackClicked()
     }
 

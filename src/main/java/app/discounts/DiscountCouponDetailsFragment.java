@@ -462,11 +462,11 @@ public class DiscountCouponDetailsFragment extends BaseFragment2 implements Disc
     }
 
     /**
-     * Separate from setupContent(Bundle). This no-argument form only hides the presenter's
+     * The device's back here only hides the presenter's
      * progress.
      */
     @Override
-    public void setupContent() {
+    public void handleBack() {
         presenter.hideProgress();
     }
 

@@ -175,7 +175,7 @@ class BulkPriceFragment :
         }
     }
 
-    override fun setupContent() {
+    override fun handleBack() {
         presenter.onClose()
     }
 

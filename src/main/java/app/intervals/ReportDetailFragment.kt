@@ -126,9 +126,9 @@ class ReportDetailFragment : BaseCardFragment(), PeriodPickerDialog.Listener {
     }
 
     private fun setupViews() {
-        // Back from the card goes through setupContent, which tells the view model the details are
+        // Back from the card goes through handleBack, which tells the view model the details are
         // closed.
-        reportsDetailPagerCardWidget.setOnBackClickListener { setupContent() }
+        reportsDetailPagerCardWidget.setOnBackClickListener { handleBack() }
         reportsDetailPagerCardWidget.applyNavigationMenuItems(
             Menus.menu_report_detail,
             ViewIds.reportDetailCalendar
@@ -303,7 +303,7 @@ class ReportDetailFragment : BaseCardFragment(), PeriodPickerDialog.Listener {
         }
     }
 
-    override fun setupContent() {
+    override fun handleBack() {
         reportsViewModel.onDetailsClosed()
     }
 

@@ -219,7 +219,7 @@ class OrdersFilterFragment : BaseBindingFragment<OrdersFilterBinding>(), OrdersF
         }
     }
 
-    override fun setupContent() {
+    override fun handleBack() {
         presenter.release()
     }
 }

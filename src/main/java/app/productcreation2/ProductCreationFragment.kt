@@ -107,7 +107,7 @@ class ProductCreationFragment : BaseBindingFragment<FragmentCreateProductBinding
     /**
      * Back and editor-cancel both end up here, in the presenter's cancel handling.
      */
-    override fun setupContent() {
+    override fun handleBack() {
         presenter.onCancelClick()
     }
 
@@ -238,11 +238,11 @@ class ProductCreationFragment : BaseBindingFragment<FragmentCreateProductBinding
     private fun bindCardWidget() {
         cardWidget.setOnBackClickListener {
             KeyboardHelper.hideKeyboardFrom(this)
-            setupContent()
+            handleBack()
         }
         cardWidget.setOnEditorCancelClickListener {
             KeyboardHelper.hideKeyboardFrom(this)
-            setupContent()
+            handleBack()
         }
         cardWidget.setOnEditorDoneClickListener { presenter.createProduct() }
     }

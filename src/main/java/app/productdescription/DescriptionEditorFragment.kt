@@ -341,7 +341,7 @@ class DescriptionEditorFragment : BaseBindingFragment<FragmentDescriptionEditorB
 		return cardWidget.isEditorProgressShowing()
 	}
 
-	override fun setupContent() {
+	override fun handleBack() {
 		presenter.onContentSetup()
 	}
 

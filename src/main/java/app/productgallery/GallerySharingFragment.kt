@@ -88,7 +88,7 @@ class GallerySharingFragment : BaseBindingFragment<ProductGallerySharingBinding>
         }
     }
 
-    override fun setupContent() {
+    override fun handleBack() {
         presenter.onPostShare()
     }
 

@@ -104,7 +104,7 @@ open class LegacyNavigator(
     fun refreshContainer() {
         val root: Fragment? = fragmentManager.findFragmentById(containerId)
         if (root is BaseCardFragment) {
-            root.setupContent()
+            root.handleBack()
         } else {
             applyCommands(arrayOf(BackTo(null)))
         }

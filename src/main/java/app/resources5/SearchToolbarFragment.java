@@ -183,11 +183,11 @@ public abstract class SearchToolbarFragment<T extends Fragment> extends BaseFrag
      * The device's back closes an open search; otherwise it leaves the screen as a card's back does.
      */
     @Override
-    public void setupContent() {
+    public void handleBack() {
         if (searchToolbar.getState() == ToolbarState.OPENED) {
             onSearchClosed();
         } else {
-            super.setupContent();
+            super.handleBack();
         }
     }
 

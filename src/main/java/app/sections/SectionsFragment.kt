@@ -358,13 +358,13 @@ class SectionsFragment : BaseBindingFragment<NavigationSectionsBinding>(), BackH
         }
     }
 
-    override fun setupContent() {
+    override fun handleBack() {
         // The active tab's stack, by its tag: every tab's fragment counts as visible, since only
         // their containers are shown or hidden.
         val fragment =
             childFragmentManager.findFragmentByTag(SectionPreferences.activeSection.name)
         if (fragment is BaseCardFragment) {
-            fragment.setupContent()
+            fragment.handleBack()
         } else {
             Navigator.goBack()
         }

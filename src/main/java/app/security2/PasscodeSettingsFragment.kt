@@ -43,7 +43,7 @@ class PasscodeSettingsFragment :
         updateSecurityTitle()
     }
 
-    override fun setupContent() {
+    override fun handleBack() {
         presenter.onStart()
     }
 
@@ -86,7 +86,7 @@ class PasscodeSettingsFragment :
 
         cardWidget.setOnBackClickListener {
             // Back reloads the content by running presenter.onStart again.
-            setupContent()
+            handleBack()
         }
     }
 

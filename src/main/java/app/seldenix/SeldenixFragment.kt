@@ -86,9 +86,9 @@ internal class SeldenixFragment : BaseBindingFragment<FragmentSeldenixBinding>()
         FragmentSeldenixBinding.inflate(inflater, container, false)
 
     override fun setupListeners(viewBinding: FragmentSeldenixBinding) {
-        // Back goes through setupContent, which sends Opened. The handler turns Opened into the
+        // Back goes through handleBack, which sends Opened. The handler turns Opened into the
         // Dismiss navigation action.
-        cardWidget.setOnBackClickListener { setupContent() }
+        cardWidget.setOnBackClickListener { handleBack() }
         // The handler maps Dismissed to opening the billing page for the required plan.
         switchToPlanButton.setOnClickListener { store.onAction(ViewEvent.Dismissed) }
     }
@@ -229,7 +229,7 @@ internal class SeldenixFragment : BaseBindingFragment<FragmentSeldenixBinding>()
     private fun AccountSettings.AccountPlan?.hasStockControlFeature(): Boolean =
         this == AccountSettings.AccountPlan.VENTURE
 
-    override fun setupContent() {
+    override fun handleBack() {
         store.onAction(ViewEvent.Opened)
     }
 

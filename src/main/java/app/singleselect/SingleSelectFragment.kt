@@ -60,7 +60,7 @@ abstract class SingleSelectFragment<Arg, T : Any> : PickerFragment<Arg, T>() {
 		adapter.notifyDataSetChanged()
 	}
 
-	override fun setupContent() {
+	override fun handleBack() {
 		presenter.close()
 	}
 

@@ -74,7 +74,7 @@ class TrackingNumberScannerFragment :
         if (!isResultHandled) startScanning()
     }
 
-    override fun setupContent() {
+    override fun handleBack() {
         presenter3.reset()
     }
 
@@ -84,9 +84,9 @@ class TrackingNumberScannerFragment :
 
     override fun showResolvedCode(code: BarcodeCode) {
         barcodeScannerViewModel.setCode(code)
-        // The flag is set before setupContent, which exits the screen through presenter.reset.
+        // The flag is set before handleBack, which exits the screen through presenter.reset.
         isResultHandled = true
-        setupContent()
+        handleBack()
     }
 
     override fun showTrackingNumberCandidates(

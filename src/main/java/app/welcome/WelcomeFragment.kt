@@ -47,10 +47,10 @@ class WelcomeFragment : BaseBindingFragment<FragmentWelcomeBinding>(), WelcomeVi
     }
 
     override fun setupListeners(viewBinding: FragmentWelcomeBinding) {
-        // Back on the card dismisses the welcome screen. setupContent records the dismissal and
+        // Back on the card dismisses the welcome screen. handleBack records the dismissal and
         // navigates back.
         cardWidget.setOnBackClickListener() {
-            setupContent()
+            handleBack()
         }
 
         // The host Activity is fetched when the card is clicked. requireActivity throws if the
@@ -82,7 +82,7 @@ class WelcomeFragment : BaseBindingFragment<FragmentWelcomeBinding>(), WelcomeVi
         setShippingTodoItemView.setGone()
     }
 
-    override fun setupContent() {
+    override fun handleBack() {
         presenter.dismiss()
     }
 

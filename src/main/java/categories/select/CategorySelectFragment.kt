@@ -186,7 +186,7 @@ class CategorySelectFragment : BaseBindingFragment<FragmentCategorySelectBinding
         categoriesListView.applyBottomPadding()
     }
 
-    override fun setupContent() = presenter.onScreenShown()
+    override fun handleBack() = presenter.onScreenShown()
 
     override fun onResumeFragment() {
         presenter.attachView(this)

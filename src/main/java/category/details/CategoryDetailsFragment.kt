@@ -118,7 +118,7 @@ open class CategoryDetailsFragment : BaseBindingFragment<CategoryDetailsBinding>
     }
 
     /** The device's back (the details' navigator asks the card on top) leaves as the card's back does. */
-    override fun setupContent() = presenter.flushQueue()
+    override fun handleBack() = presenter.flushQueue()
 
     override fun hideLoading() {
         cardWidget.hideProgress()

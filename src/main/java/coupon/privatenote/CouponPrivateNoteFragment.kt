@@ -90,7 +90,7 @@ class CouponPrivateNoteFragment : BaseBindingFragment<DiscountPrivateNoteBinding
     ) {
     }
 
-    override fun setupContent() {
+    override fun handleBack() {
         presenter.dismissKeyboard()
     }
 

@@ -408,7 +408,7 @@ class CustomerDetailsFragment : BaseViewStateFragment<CustomerDetailsViewState, 
         ScreenLaunchWatcher.trackScreen(this, Screen.ScreenName.CUSTOMER, customerId)
     }
 
-    override fun setupContent() {
+    override fun handleBack() {
         if (isEditing) {
             viewModel.onContactFieldChanged(collectForm())
         } else {

@@ -146,7 +146,7 @@ class CustomItemFragment : BaseBindingFragment<FragmentCustomItemBinding>(),
         }
     }
 
-    override fun setupContent() {
+    override fun handleBack() {
         presenter.onSaveClicked()
     }
 

@@ -110,7 +110,7 @@ class DashboardTodoFragment(
         }
     }
 
-    override fun setupContent() {
+    override fun handleBack() {
         Navigator.goBack()
     }
 }

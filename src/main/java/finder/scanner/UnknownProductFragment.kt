@@ -105,7 +105,7 @@ class UnknownProductFragment : BarcodeScannerFragment(), UnknownProductView {
      * While the sheet is expanded this only hides it. The scanner closes only once the sheet is
      * already collapsed.
      */
-    override fun setupContent() {
+    override fun handleBack() {
         if (bottomSheetBehavior.isExpanded) {
             bottomSheetBehavior.collapseAndHide()
         } else {

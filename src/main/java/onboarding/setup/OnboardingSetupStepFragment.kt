@@ -107,7 +107,7 @@ internal class OnboardingSetupStepFragment :
     ): FragmentOnboardingStoreSetupStepBinding =
         FragmentOnboardingStoreSetupStepBinding.inflate(inflater, container, false)
 
-    override fun setupContent() = Unit
+    override fun handleBack() = Unit
 
     override fun getNavigationBarColor(): Int = 0
 

@@ -236,7 +236,7 @@ open class OnlineStoreSettingsFragment :
         storeUrlView.setText(url)
     }
 
-    override fun setupContent() {
+    override fun handleBack() {
         presenter.onDoneClicked()
     }
 

@@ -83,12 +83,12 @@ open class VariationsFragment :
         cardListWidget.setOnBackClickListener {
             // This calls the no-argument overload, which releases the presenter, not the view
             // setup.
-            setupContent()
+            handleBack()
         }
         adapter.setOnVariationClickListener(presenter::onVariationSelected)
     }
 
-    override fun setupContent() {
+    override fun handleBack() {
         presenter.release()
     }
 

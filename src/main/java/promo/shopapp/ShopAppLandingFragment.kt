@@ -110,7 +110,7 @@ class ShopAppLandingFragment : BaseFragment2(), CallerIdSettings {
     /**
      * System back and the toolbar arrow share one presenter path, so they behave the same.
      */
-    override fun setupContent() {
+    override fun handleBack() {
         presenter.onBackClick()
     }
 

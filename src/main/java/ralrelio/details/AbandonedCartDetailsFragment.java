@@ -122,10 +122,10 @@ public class AbandonedCartDetailsFragment extends BaseFragment2 implements Aband
     }
 
     /**
-     * Calls the no-argument setupContent, which hands the back action to the presenter.
+     * Calls handleBack, which hands the back action to the presenter.
      */
     private Unit onBackClicked() {
-        setupContent();
+        handleBack();
         return Unit.INSTANCE;
     }
 
@@ -374,7 +374,7 @@ public class AbandonedCartDetailsFragment extends BaseFragment2 implements Aband
     }
 
     @Override
-    public void setupContent() {
+    public void handleBack() {
         // Also reached from the card widget's back button through onBackClicked.
         presenter.cancelRequests();
     }

@@ -61,7 +61,7 @@ class ReportsThumbnailFragment : BaseCardFragment() {
         }
     }
 
-    override fun setupContent() {}
+    override fun handleBack() {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         viewBinding = ReportsThumbnailBinding.inflate(inflater, container, false)

@@ -98,7 +98,7 @@ class ReportsThumbnailPagerFragment : BaseBindingFragment<ReportsThumbnailPagerB
         reportsViewModel.refreshSelection()
     }
 
-    override fun setupContent() {
+    override fun handleBack() {
         // do nothing
     }
 

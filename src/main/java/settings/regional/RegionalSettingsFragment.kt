@@ -115,7 +115,7 @@ class RegionalSettingsFragment : BaseBindingFragment<RegionalSettingsBinding>(),
 
     override fun setupListeners(viewBinding: RegionalSettingsBinding) {
         // Going back runs setupContent, which clears the presenter cache.
-        cardWidget.setOnBackClickListener { setupContent() }
+        cardWidget.setOnBackClickListener { handleBack() }
 
         // Tapping the currency value resets the settings through the presenter.
         currencyValueTextView.setOnClickListener { presenter.resetSettings() }
@@ -185,7 +185,7 @@ class RegionalSettingsFragment : BaseBindingFragment<RegionalSettingsBinding>(),
         presenter.onStop()
     }
 
-    override fun setupContent() {
+    override fun handleBack() {
         presenter.clearCache()
     }
 

@@ -268,7 +268,7 @@ class CategoriesListFragment : BaseBindingFragment<CategoriesWithProductsListBin
         fragment.show(fragmentManager, fragment.tag)
     }
 
-    override fun setupContent() {
+    override fun handleBack() {
         // No extra setup needed for this screen.
     }
 

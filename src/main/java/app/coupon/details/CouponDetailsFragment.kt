@@ -234,7 +234,7 @@ class CouponDetailsFragment :
         }
     }
 
-    override fun setupContent() {
+    override fun handleBack() {
         presenter.clearCouponActions()
     }
 

@@ -94,7 +94,7 @@ class NotificationSoundFragment : BaseBindingFragment<NotificationSoundsBinding>
     /**
      * Back navigation counts as confirming: it logs the choice and stops playback.
      */
-    override fun setupContent() {
+    override fun handleBack() {
         presenter.confirmSelection()
     }
 

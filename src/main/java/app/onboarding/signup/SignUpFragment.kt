@@ -68,11 +68,11 @@ class SignUpFragment : BaseBindingFragment<FragmentOnboardingEmailSignUpBinding>
     }
 
     /**
-     * Goes through setupContent(), which sends ForgotPasswordClicked. SignUpActionHandler answers
+     * Goes through handleBack(), which sends ForgotPasswordClicked. SignUpActionHandler answers
      * that action with OnboardingResult.Dismissed.
      */
     private fun onBackClicked(view: View) {
-        setupContent()
+        handleBack()
     }
 
     /**
@@ -174,7 +174,7 @@ class SignUpFragment : BaseBindingFragment<FragmentOnboardingEmailSignUpBinding>
         privacyTextView.applyBottomMargin()
     }
 
-    override fun setupContent() {
+    override fun handleBack() {
         this.store.onAction(OnboardingSignInAction.ForgotPasswordClicked)
     }
 

@@ -167,7 +167,7 @@ class OnboardingStoreSetupFragment : BaseBindingFragment<FragmentOnboardingStore
     override fun setupListeners(viewBinding: FragmentOnboardingStoreSetupBinding) {
         nextStepButton.setOnClickListener { store.onAction(OnboardingSetupAction.GetStartedClicked) }
         skipButton.setOnClickListener { store.onAction(OnboardingSetupAction.NextStepClicked) }
-        backImageView.setOnClickListener { setupContent() }
+        backImageView.setOnClickListener { handleBack() }
     }
 
     override fun setupContent(bundle: Bundle?, viewBinding: FragmentOnboardingStoreSetupBinding) {
@@ -200,7 +200,7 @@ class OnboardingStoreSetupFragment : BaseBindingFragment<FragmentOnboardingStore
         renderButtons(state.viewState.setup)
     }
 
-    override fun setupContent() {
+    override fun handleBack() {
         store.onAction(OnboardingSetupAction.RetryClicked)
     }
 }

@@ -63,7 +63,7 @@ class ProductOptionValueFragment : BaseBindingFragment<GiftCardValueBinding>(), 
 		return requireArguments().getSerializable("argument_product_option") as ProductOption
 	}
 
-	override fun setupContent() {
+	override fun handleBack() {
 		presenter.onSaveClicked()
 	}
 

@@ -190,14 +190,14 @@ internal class OrderEditorFragment : BaseBindingFragment<OrderEditorBinding>(), 
         )
     }
 
-    override fun setupContent() {
+    override fun handleBack() {
         // Dispatches BackClicked; the card's back button routes through this overload as well.
         actionDispatcher.onAction(CheckoutEvent.CloseClicked)
     }
 
     override fun setupListeners(viewBinding: OrderEditorBinding) {
         cardWidget.apply {
-            setOnBackClickListener { setupContent() }
+            setOnBackClickListener { handleBack() }
         }
 
         contentViewGroup.setOnClickListener { KeyboardHelper.hideKeyboardFrom(this@OrderEditorFragment) }

@@ -93,7 +93,7 @@ class OrderDetailsFragment : BaseFragment2(), ProductEditorView {
         cardWidget.setTitle(getString(R.string.order_details_title, orderId))
     }
 
-    override fun setupContent() {
+    override fun handleBack() {
         presenter.release()
     }
 

@@ -230,7 +230,7 @@ class OrderSelectFragment : BaseBindingFragment<OrderSelectBinding>() {
         ordersAdapter.notifyDataSetChanged()
     }
 
-    override fun setupContent() {
+    override fun handleBack() {
         presenter.closeScreen()
     }
 }

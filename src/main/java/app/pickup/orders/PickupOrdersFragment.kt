@@ -88,9 +88,9 @@ class PickupOrdersFragment :
     }
 
     override fun setupListeners(viewBinding: FragmentZenriFenBinding) {
-        // The back click goes through the no-argument setupContent() overload, which dispatches
+        // The back click goes through handleBack(), which dispatches
         // Dismiss.
-        cardListWidget.setOnBackClickListener { setupContent() }
+        cardListWidget.setOnBackClickListener { handleBack() }
         swipeRefresh.setOnRefreshListener {
             presenter.onAction(PickupOrdersIntent.RefreshOrders(argViewType))
         }
@@ -139,7 +139,7 @@ class PickupOrdersFragment :
         updateHeaderCount(state.pendingOrdersCount)
     }
 
-    override fun setupContent() {
+    override fun handleBack() {
         presenter.onAction(PickupOrdersIntent.Dismiss)
     }
 

@@ -44,7 +44,7 @@ class EditorPresenter {
         view = null
     }
 
-    /** The device's back (the card's setupContent) leaves as the toolbar's back does. */
+    /** The device's back (the card's handleBack) leaves as the toolbar's back does. */
     fun onContentSetup() = onBackClick()
 
     /** The page is ready: it gets the description held so far. */

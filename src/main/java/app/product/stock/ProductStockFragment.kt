@@ -184,7 +184,7 @@ class ProductStockFragment : BaseBindingFragment<ProductStockBinding>(), Product
         with(cardWidget) {
             setOnEditorDoneClickListener { presenter.onSaveClicked() }
             setOnEditorCancelClickListener { presenter.onRetryClicked() }
-            setOnBackClickListener { setupContent() }
+            setOnBackClickListener { handleBack() }
         }
         upcEditText.onScanClickListener = {
             KeyboardHelper.hideKeyboardFrom(this)
@@ -208,7 +208,7 @@ class ProductStockFragment : BaseBindingFragment<ProductStockBinding>(), Product
         // no-op
     }
 
-    override fun setupContent() {
+    override fun handleBack() {
         presenter.onResume()
     }
 

@@ -211,7 +211,7 @@ class OptionCreationFragment :
         newInputViewContainer.setVisible()
     }
 
-    public override fun setupContent() {
+    public override fun handleBack() {
         presenter.save()
     }
 

@@ -287,7 +287,7 @@ class ProductSelectionFragment : BaseBindingFragment<SelectableListBinding>() {
         doneButtonWidget.applyBottomMargin()
     }
 
-    override fun setupContent() {
+    override fun handleBack() {
         presenter.confirmSelection()
     }
 

@@ -116,7 +116,7 @@ class ProductSeoFragment : BaseBindingFragment<ProductSeoBinding>(), ProductSeoV
         onLoad()
     }
 
-    override fun setupContent() {
+    override fun handleBack() {
         presenter.onAttach()
     }
 

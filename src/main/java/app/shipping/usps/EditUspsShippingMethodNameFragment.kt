@@ -87,9 +87,9 @@ class EditUspsShippingMethodNameFragment : BaseBindingFragment<FragmentEditField
   }
 
   override fun setupListeners(viewBinding: FragmentEditFieldsBinding) {
-    cardWidget.setOnBackClickListener { setupContent() }
+    cardWidget.setOnBackClickListener { handleBack() }
     cardWidget.setOnEditorDoneClickListener { onDoneButtonClick() }
-    cardWidget.setOnEditorCancelClickListener { setupContent() }
+    cardWidget.setOnEditorCancelClickListener { handleBack() }
     textInputEditText.setFocusListener(
       onFocus = cardWidget::showEditorMode
     )
@@ -136,7 +136,7 @@ class EditUspsShippingMethodNameFragment : BaseBindingFragment<FragmentEditField
     textInputLayout.error = ResourceHelper.getStringOrEmpty(resId)
   }
 
-  override fun setupContent() {
+  override fun handleBack() {
     resetFocus()
     presenter.onBackRequested()
   }

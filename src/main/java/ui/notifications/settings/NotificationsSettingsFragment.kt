@@ -73,9 +73,9 @@ class NotificationsSettingsFragment : BaseBindingFragment<FragmentNotificationsS
     }
 
     override fun setupListeners(viewBinding: FragmentNotificationsSettingsBinding) {
-        // Back on the card widget leaves the screen, because setupContent here only calls
+        // Back on the card widget leaves the screen, because handleBack here only calls
         // Navigator.goBack().
-        cardWidget.setOnBackClickListener { setupContent() }
+        cardWidget.setOnBackClickListener { handleBack() }
         orderNotificationsSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
                 settings.setOrdersNotificationEnabled(isChecked)
                 application.setSyncEnabled(!isChecked)
@@ -114,7 +114,7 @@ class NotificationsSettingsFragment : BaseBindingFragment<FragmentNotificationsS
         subscription?.dispose()
     }
 
-    override fun setupContent() {
+    override fun handleBack() {
         Navigator.goBack()
     }
 }

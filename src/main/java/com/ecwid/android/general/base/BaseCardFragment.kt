@@ -9,7 +9,7 @@ abstract class BaseCardFragment : Fragment() {
      * The device's back, handed down by the navigation containers to the card on top. A card with
      * no back of its own goes back through the navigator, as its toolbar's arrow does.
      */
-    open fun setupContent() {
+    open fun handleBack() {
         Navigator.goBack()
     }
 

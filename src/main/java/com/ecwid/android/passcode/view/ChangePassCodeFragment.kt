@@ -110,7 +110,7 @@ class ChangePassCodeFragment : BaseBindingFragment<ChangePassCodeBinding>() {
         viewBinding.enterNewView.setInputDoneListener { _, passCode -> presenter.onNewPassCodeEntered(passCode) }
         viewBinding.reEnterNewView.setInputDoneListener { _, passCode -> presenter.confirmPassCode(passCode) }
 
-        toolbar.setNavigationOnClickListener { setupContent() }
+        toolbar.setNavigationOnClickListener { handleBack() }
     }
 
     override fun setupContent(savedInstanceState: Bundle?, viewBinding: ChangePassCodeBinding) {
@@ -181,7 +181,7 @@ class ChangePassCodeFragment : BaseBindingFragment<ChangePassCodeBinding>() {
         toolbar.setTitle_(getTitleRes(stage))
     }
 
-    override fun setupContent() {
+    override fun handleBack() {
         presenter.logScreen()
     }
 

@@ -36,6 +36,6 @@ open class BusinessInfoActivity : BaseActivity() {
      */
     override fun onBackPressed() {
         val fr = supportFragmentManager.findFragmentByTag("BUSINESS_INFO_FRAGMENT_TAG") as BusinessInfoFragment?
-        fr?.setupContent()
+        fr?.handleBack()
     }
 }

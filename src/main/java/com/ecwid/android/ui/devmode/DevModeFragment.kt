@@ -41,7 +41,7 @@ class DevModeFragment : BaseBindingFragment<DevModeBinding>() {
     override fun bindViews(viewBinding: DevModeBinding) = Unit
 
     override fun setupListeners(viewBinding: DevModeBinding) {
-        viewBinding.rootWidget.setOnBackClickListener { setupContent() }
+        viewBinding.rootWidget.setOnBackClickListener { handleBack() }
         viewBinding.rateSwitch.setOnCheckedChangeListener { _, isChecked -> devModeSettings.setShowRateInquirer(isChecked) }
         viewBinding.blogSwitch.setOnCheckedChangeListener { _, isChecked -> devModeSettings.setShowBlogInquirer(isChecked) }
         viewBinding.trialEndButton.setOnClickListener { EcwidApplication.getInstance().openFreeAccount() }
@@ -55,7 +55,7 @@ class DevModeFragment : BaseBindingFragment<DevModeBinding>() {
         viewBinding.incompleteOrderButton.setOnClickListener { resetOrderStatus(viewBinding) }
     }
 
-    override fun setupContent() {
+    override fun handleBack() {
         Navigator.goBack()
     }
 

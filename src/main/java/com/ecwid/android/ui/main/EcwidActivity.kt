@@ -422,7 +422,7 @@ class EcwidActivity : BaseActivity() {
     override fun onBackPressed() {
         // All back handling goes to the navigation fragment, which hands it down to the screen on
         // top, and super is never called here.
-        modalNavigationFragment.setupContent()
+        modalNavigationFragment.handleBack()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -376,7 +376,7 @@ public class DiscountCouponsFragment extends BaseCardFragment implements CouponV
     }
 
     @Override
-    public void setupContent() {
+    public void handleBack() {
         ensureAccess();
     }
 

@@ -36,7 +36,7 @@ public class DiscountCouponDetailsActivity extends BaseActivity {
         if (fragment.isNotEditing()) {
             super.finish();
         } else {
-            fragment.setupContent();
+            fragment.handleBack();
         }
     }
 

@@ -112,7 +112,7 @@ open class WebViewFragment : BaseBindingFragment<WebViewBinding>() {
     private fun setupToolbar(toolbar: Toolbar) {
         showBackNavigation()
         // Navigation taps go through setupContent, so they may revert edits instead of going back.
-        toolbar.setNavigationOnClickListener { setupContent() }
+        toolbar.setNavigationOnClickListener { handleBack() }
         toolbar.title = args.title
 
         ToolbarMenus.inflateAndBindMenu(toolbar, R.menu.menu_web_view_fragment, R.id.fragment_web_view_menu_save)
@@ -549,7 +549,7 @@ open class WebViewFragment : BaseBindingFragment<WebViewBinding>() {
         return ResourceHelper.getColor(R.color.color_bar_light)
     }
 
-    override fun setupContent() {
+    override fun handleBack() {
         // A visible save button means the page has unsaved edits, so the navigation icon (shown as
         // close in that state) reverts them instead of going back. While saving, the button is
         // hidden, so a tap goes back.

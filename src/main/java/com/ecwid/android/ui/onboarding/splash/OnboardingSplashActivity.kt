@@ -169,7 +169,7 @@ abstract class OnboardingSplashActivity : BaseActivity(), BranchView {
      * Back presses go only to the modal navigation fragment, and super is not called.
      */
     override fun onBackPressed() {
-        modalNavigationFragment.setupContent()
+        modalNavigationFragment.handleBack()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -46,7 +46,7 @@ class ProductGalleryActivity : BaseActivity() {
   override fun onBackPressed() {
     // Back press goes to the fragment; super is never called, so this does not finish the activity
     // by itself.
-    fragment.setupContent()
+    fragment.handleBack()
   }
 
   companion object {

@@ -39,7 +39,7 @@ class ProductSeoActivity : BaseActivity() {
 
     override fun onBackPressed() {
         // The fragment saves a focused field or leaves through its router.
-        fragment.setupContent()
+        fragment.handleBack()
     }
 
     companion object {
