@@ -342,7 +342,7 @@ class DescriptionEditorFragment : BaseBindingFragment<FragmentDescriptionEditorB
 	}
 
 	override fun handleBack() {
-		presenter.onContentSetup()
+		presenter.onDeviceBack()
 	}
 
 	override fun getSelectionEnd(): Long? {

@@ -45,7 +45,7 @@ class EditorPresenter {
     }
 
     /** The device's back (the card's handleBack) leaves as the toolbar's back does. */
-    fun onContentSetup() = onBackClick()
+    fun onDeviceBack() = onBackClick()
 
     /** The page is ready: it gets the description held so far. */
     fun onEditorLoaded() {
