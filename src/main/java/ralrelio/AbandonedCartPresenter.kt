@@ -33,7 +33,7 @@ class AbandonedCartPresenter : ViewListener<AbandonedCartsView> {
     private fun showPlaceholder() {
         view?.apply {
             showList()
-            if (!cartSource.isLoading()) {
+            if (!cartSource.isEmpty()) {
                 expandSearch()
             }
         }
@@ -43,7 +43,7 @@ class AbandonedCartPresenter : ViewListener<AbandonedCartsView> {
         val needPhotoLoadDialog = repository.isSyncing()
         // False only while a page is loading and a sync is running, which is the one case that
         // shows the loading state.
-        val needPlaceholder = !(cartSource.isLoading() && needPhotoLoadDialog)
+        val needPlaceholder = !(cartSource.isEmpty() && needPhotoLoadDialog)
 
         if (hidden) {
             view?.showDetailsView()
@@ -53,7 +53,7 @@ class AbandonedCartPresenter : ViewListener<AbandonedCartsView> {
 
         // This check comes before the placeholder branch, so a hidden screen with a page still
         // loading shows the empty view instead of the list.
-        if (needPlaceholder && cartSource.isLoading() && hidden) {
+        if (needPlaceholder && cartSource.isEmpty() && hidden) {
             view?.showEmpty()
         }
         else if (needPlaceholder) {

@@ -252,8 +252,8 @@ class CategoryProductsPresenter : ViewListener<CategoriesListFragment> {
         // Does nothing while detached.
         val view = view ?: return
         // A missing loader counts as loading (true).
-        val categoriesEmpty = categoryLoader?.isLoading() ?: true
-        val productsEmpty = productLoader?.isLoading() ?: true
+        val categoriesEmpty = categoryLoader?.isEmpty() ?: true
+        val productsEmpty = productLoader?.isEmpty() ?: true
         val isUpdating = categoryRepository.isSyncing() || productRepository.isUpdating()
         val categoryQuery = categoryLoader?.getQuery()
         val productQuery = productLoader?.getQuery()

@@ -164,7 +164,7 @@ class CategoriesPresenter : ViewListener<CategorySelectView> {
         val view = this.view ?: return
         // With no pager, loading counts as true and loaded as false, so the method returns before
         // touching the view.
-        val loading: Boolean = categoryPager?.isLoading() ?: true
+        val loading: Boolean = categoryPager?.isEmpty() ?: true
         val loaded = categoryPager?.isFullyLoaded() ?: false
         val searched = !categoryPager?.getQuery().isNullOrBlank()
         if (!loaded) {

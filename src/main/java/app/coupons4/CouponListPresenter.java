@@ -110,7 +110,7 @@ public class CouponListPresenter implements CouponListView {
 
         // While the list is loading, the state is chosen by showAppropriateState; otherwise the
         // view is dismissed.
-        if (coupons.isLoading()) {
+        if (coupons.isEmpty()) {
             showAppropriateState();
         } else {
             view.dismiss();

@@ -43,8 +43,8 @@ class CustomerListPresenter : ViewListener<CustomerListView> {
     private fun updateViewState() {
         if (view == null) return
         val isSyncing = customerRepository.isSyncing
-        // hasCustomers holds customersList.isLoading(), not a count of customers.
-        val hasCustomers = customersList.isLoading()
+        // hasCustomers holds customersList.isEmpty(), not a count of customers.
+        val hasCustomers = customersList.isEmpty()
         logger.debug("updateViewState() -> emptyList = {}, isSyncing = {}", hasCustomers, isSyncing)
         // Only the first matching branch runs: loading while syncing, then not loading, then
         // searching, otherwise finish.

@@ -189,7 +189,7 @@ class OrdersListPresenter : ViewListener<OrdersListView> {
       view?.refreshFastFilters()
       return
     }
-    if (!ordersList.isLoading()) {
+    if (!ordersList.isEmpty()) {
       view?.updateFastFilters()
       return
     }
@@ -204,7 +204,7 @@ class OrdersListPresenter : ViewListener<OrdersListView> {
     val view = view ?: return
     val type = view.getType()
 
-    val isListLoading = ordersList.isLoading()
+    val isListLoading = ordersList.isEmpty()
     val isSyncing = DefaultOrdersModel.isSyncing()
     val isFilter = type == OrderFilterType.SEARCH || type == OrderFilterType.FILTER
 

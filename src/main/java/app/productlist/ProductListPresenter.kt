@@ -105,9 +105,9 @@ class ProductListPresenter : ViewListener<ProductListView> {
         val isUpdating = repository.isUpdating()
         // A list that is absent counts as true. For IN_STOCK the secondary list is null, so
         // secondaryProductsLoaded is true.
-        val primaryProductsLoaded = primaryProducts?.isLoading() ?: true
-        val secondaryProductsLoaded = secondaryProducts?.isLoading() ?: true
-        val categoriesLoaded = !v.isLoading() || categories.isLoading()
+        val primaryProductsLoaded = primaryProducts?.isEmpty() ?: true
+        val secondaryProductsLoaded = secondaryProducts?.isEmpty() ?: true
+        val categoriesLoaded = !v.isLoading() || categories.isEmpty()
 
         val hasLoadedProducts = primaryProductsLoaded && secondaryProductsLoaded
         val isAllProducts = type == ProductListType.ALL

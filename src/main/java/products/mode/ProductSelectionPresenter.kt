@@ -112,7 +112,7 @@ open class ProductSelectionPresenter : ViewListener<ProductSelectionFragment> {
         if (!productsForSelectList.isFullyLoaded()) {
             view?.showSearchPlaceholderLoading()
         } else {
-            if (productsForSelectList.isLoading()) {
+            if (productsForSelectList.isEmpty()) {
                 view?.showLoadingPlaceholder()
             } else {
                 view?.showProductsState()

@@ -78,7 +78,7 @@ class PagedList<T: Any>(
 
     fun getQuery(): String = query
 
-    fun isLoading(): Boolean = pageStore.isEmpty()
+    fun isEmpty(): Boolean = pageStore.isEmpty()
 
     fun isFullyLoaded(): Boolean = pageStore.isResultReceived()
 

@@ -32,7 +32,7 @@ open class OrdersListPresenter : ViewListener<OrderSelectFragment> {
     private fun onOrdersListChange() {
         view?.hideRefreshing()
         // true is passed once the pager has stopped loading.
-        view?.showOrdersList(!ordersList.isLoading())
+        view?.showOrdersList(!ordersList.isEmpty())
     }
 
     override fun attachView(view: OrderSelectFragment) {

@@ -184,7 +184,7 @@ class PickupOrdersFragment :
     }
 
     private fun showOrders(orders: PagedList<Order>) {
-        if (orders.isLoading()) {
+        if (orders.isEmpty()) {
             emptyPlaceholder.setDescriptionText(
                 when (argViewType) {
                     ViewType.SCHEDULED -> R.string.orders_empty_list_scheduled_for_pickup
@@ -192,7 +192,7 @@ class PickupOrdersFragment :
                 },
             )
         }
-        emptyPlaceholder.setVisibleOrGone(orders.isLoading())
+        emptyPlaceholder.setVisibleOrGone(orders.isEmpty())
     }
 
     private fun updateLoading(loading: Boolean) {
