@@ -99,7 +99,7 @@ data class Product(
      * True only when a stock limit is set and quantity does not exceed it. A null limit always
      * gives false.
      */
-    val isInStock get() = warningLimit != null && quantity <= warningLimit
+    val isLowStock get() = warningLimit != null && quantity <= warningLimit
 
     fun getPriceRangeText(): String {
         val baseText = FormatterRegistry.currencyFormatter.apply(price)

@@ -520,8 +520,8 @@ class ProductDetailsFragment : BaseBindingFragment<ProductDetailsBinding>(), Pro
     }
 
     /**
-     * Checks run in order: variants flag first, then quantity <= 0 as red, and only then isInStock
-     * as orange. A non-positive quantity never reaches isInStock. The result is a color resource
+     * Checks run in order: variants flag first, then quantity <= 0 as red, and only then isLowStock
+     * as orange. A non-positive quantity never reaches isLowStock. The result is a color resource
      * id, not a color.
      */
     @ColorRes
@@ -530,7 +530,7 @@ class ProductDetailsFragment : BaseBindingFragment<ProductDetailsBinding>(), Pro
         val colorRes = when {
             isAttributeProfile -> R.color.color_system_label_medium_emphasis
             product.quantity <= 0 -> R.color.color_system_red
-            product.isInStock -> R.color.color_system_orange
+            product.isLowStock -> R.color.color_system_orange
             else -> R.color.color_system_label_medium_emphasis
         }
         return colorRes

@@ -187,10 +187,10 @@ class ProductListItem @JvmOverloads constructor(
             when {
                 // Branch order decides the state, and formatAmount must keep the same order so the
                 // colour matches the text. hasVariantsFlag wins over any quantity, and quantity 0
-                // or below is out of stock even when isInStock is true.
+                // or below is out of stock even when isLowStock is true.
                 product.unlimited -> ColorResources.color_system_label_medium_emphasis
                 product.quantity <= 0 -> ColorResources.color_system_red
-                product.isInStock -> ColorResources.color_system_orange
+                product.isLowStock -> ColorResources.color_system_orange
                 else -> ColorResources.color_system_label_medium_emphasis
             }
         )
@@ -205,7 +205,7 @@ class ProductListItem @JvmOverloads constructor(
             product.quantity <= 0 -> ResourceHelper.getStringOrEmpty(
                 StringResources.product_availability_out
             )
-            product.isInStock -> ResourceHelper.getFormattedString(
+            product.isLowStock -> ResourceHelper.getFormattedString(
                 StringResources.product_availability_low_stock,
                 product.quantity
             )
