@@ -25,7 +25,7 @@ data class Customer(
             get() = billingPerson?.phone?.takeIf { !it.isNullOrBlank() }
 
     // Billing person first, then shipping addresses in order
-    val firstNonBlankName: String?
+    val firstNonBlankPhone: String?
             get() {
                     // A null billing person adds a null entry, which the blank check below skips.
                     val list = listOf(billingPerson?.phone) + shippingAddresses.map { it.phone }

@@ -128,11 +128,11 @@ class CustomerEditorViewModel(
     }
 
     /**
-     * With no firstNonBlankName, the value goes to the billing person, who is created empty if
+     * With no firstNonBlankPhone, the value goes to the billing person, who is created empty if
      * absent. Otherwise every phone equal to that old value is replaced.
      */
     private fun replaceContactValue(customer: Customer, value: String): Customer {
-        val oldValue: String = customer.firstNonBlankName ?: run {
+        val oldValue: String = customer.firstNonBlankPhone ?: run {
             val person: PersonInfo2 = customer.billingPerson ?: PersonInfo2()
             return customer.copy(billingPerson = person.copy(phone = value))
         }
@@ -277,7 +277,7 @@ class CustomerEditorViewModel(
 
     fun onMessageClick() {
         logger.info("onMessageClick")
-        val phone: String = getCustomer()?.firstNonBlankName ?: return
+        val phone: String = getCustomer()?.firstNonBlankPhone ?: return
         interactor.sendMessage2(phone)
     }
 
@@ -292,7 +292,7 @@ class CustomerEditorViewModel(
 
     fun onPhoneClick() {
         logger.info("onPhoneClick")
-        val phone: String = getCustomer()?.firstNonBlankName ?: return
+        val phone: String = getCustomer()?.firstNonBlankPhone ?: return
         interactor.savePhoneNumber(phone)
     }
 

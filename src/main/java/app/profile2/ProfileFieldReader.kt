@@ -33,7 +33,7 @@ object ProfileFieldReader {
 
     fun readDescription(customerData: Customer?): String {
         val nameCandidate =
-            customerData?.firstNonBlankName?.takeIf(::hasContent)
+            customerData?.firstNonBlankPhone?.takeIf(::hasContent)
         return nameCandidate.orEmpty().trim()
     }
 

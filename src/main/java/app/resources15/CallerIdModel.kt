@@ -142,7 +142,7 @@ object CallerIdModel {
                 result(
                     NoOrdersCallerInfo(
                         customerName = customer.name,
-                        phoneNumber = customer.firstNonBlankName ?: phoneNumber,
+                        phoneNumber = customer.firstNonBlankPhone ?: phoneNumber,
                         customerEmail = customer.email
                     )
                 )

@@ -173,7 +173,7 @@ object OrderFormatter {
 
     fun getCustomerPhone(order: Order, customer: Customer?): String {
         // Process phone info
-        val phones = listOf(order.billingAddress?.phone, order.shippingAddress?.phone, customer?.firstNonBlankName)
+        val phones = listOf(order.billingAddress?.phone, order.shippingAddress?.phone, customer?.firstNonBlankPhone)
         // The first non-blank value wins. The result is never null, and an empty string means no
         // phone.
         return phones.firstOrNull { !it.isNullOrBlank() } ?: ""

@@ -99,7 +99,7 @@ class CustomerListItem(context: Context, attrs: AttributeSet?) : FrameLayout(con
         this.customer = customer
 
         setCustomerName(customer.name)
-        updateEmailOrPhone(customer.email, customer.firstNonBlankName)
+        updateEmailOrPhone(customer.email, customer.firstNonBlankPhone)
         updateAlphabeticDivider(customer, prior)
     }
 
