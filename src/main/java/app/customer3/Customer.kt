@@ -21,7 +21,7 @@ data class Customer(
      * Returns the billing person's phone, or null when the billing person or phone is missing or
      * blank.
      */
-    val billingName: String?
+    val billingPhone: String?
             get() = billingPerson?.phone?.takeIf { !it.isNullOrBlank() }
 
     // Billing person first, then shipping addresses in order

@@ -23,7 +23,7 @@ class VCardShare {
             append("VERSION:3.0").appendLine()
             append("N:$contactName").appendLine()
 
-            contact.billingName?.let { phone ->
+            contact.billingPhone?.let { phone ->
                 append("TEL:$phone").appendLine()
             }
 
