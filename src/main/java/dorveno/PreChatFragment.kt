@@ -176,7 +176,7 @@ open class PreChatFragment : Fragment(), BackHandler, PreChatView {
 			agentsImageView.setGone()
 			cardWidget.scrollToBottom()
 		} else {
-			ViewAnimations.fadeOutView(agentsImageView)
+			ViewAnimations.fadeInView(agentsImageView)
 		}
 	}
 

@@ -34,7 +34,7 @@ object ViewAnimations {
     TransitionManager.beginDelayedTransition(root, transition)
   }
 
-  fun fadeOutView(view: View) {
+  fun fadeInView(view: View) {
     ViewCompat.animate(view)
       .setDuration(350)
       .alpha(1f)

@@ -244,7 +244,7 @@ class AppSettingsFragment : BaseBindingFragment<AppSettingsBinding>(), AppSettin
             if (!visible) {
                 progressBarContainer.setGone()
             } else {
-                ViewAnimations.fadeOutView(progressBarContainer)
+                ViewAnimations.fadeInView(progressBarContainer)
             }
         }
     }

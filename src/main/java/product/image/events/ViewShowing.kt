@@ -6,4 +6,4 @@ import app.fragments.ViewAnimations
 /**
  * Fades the view in from transparent as it is shown.
  */
-fun View.prepareForShow() = ViewAnimations.fadeOutView(this)
+fun View.prepareForShow() = ViewAnimations.fadeInView(this)
