@@ -41,7 +41,7 @@ object ViewAnimations {
       .withStartAction { resetAlpha(view) }
   }
 
-  fun hideProgressBar(view: ProgressBar, onCompletion: (() -> Unit)?) {
+  fun showProgressBar(view: ProgressBar, onCompletion: (() -> Unit)?) {
     // Shifts the bar down by its own height first; before layout the height is 0, so there is no
     // offset.
     view.translationY = view.height.toFloat()
@@ -52,7 +52,7 @@ object ViewAnimations {
       .translationY(0f)
   }
 
-  fun showProgressBar(view: ProgressBar, onCompletion: (() -> Unit)?) {
+  fun hideProgressBar(view: ProgressBar, onCompletion: (() -> Unit)?) {
     ViewCompat.animate(view)
       .setDuration(150)
       .withEndAction { onCompletion?.invoke() }

@@ -265,7 +265,7 @@ abstract class BaseCardWidget<T: a_2> constructor(context: Context, attrs: Attri
             return
         }
         progressActive = true
-        ViewAnimations.hideProgressBar(horizontalProgressBar) {
+        ViewAnimations.showProgressBar(horizontalProgressBar) {
             progressActive = false
             horizontalProgressBar.isIndeterminate = true
             horizontalProgressBar.setVisible()
@@ -382,7 +382,7 @@ abstract class BaseCardWidget<T: a_2> constructor(context: Context, attrs: Attri
         // The same guard applies as in showHorizontalProgress: the call returns early when the bar
         // is already hidden and no transition is running.
         progressActive = true
-        ViewAnimations.showProgressBar(horizontalProgressBar) {
+        ViewAnimations.hideProgressBar(horizontalProgressBar) {
             progressActive = false
             horizontalProgressBar.isIndeterminate = false
             horizontalProgressBar.setInvisible()
