@@ -122,8 +122,8 @@ fun EditText.setFocusListener(
     }
 }
 
-fun EditText.setEditable(editable: Boolean) {
-    with(!editable) {
+fun EditText.setReadOnly(readOnly: Boolean) {
+    with(!readOnly) {
         isFocusable = this
         isClickable = this
         isLongClickable = this

@@ -15,7 +15,7 @@ import app.keyboard.KeyboardHelper
 import com.mitiendita.app.R.color as ColorRes
 import com.mitiendita.app.R.styleable as StyleableRes
 import app.support.setCursorToEnd
-import app.support.setEditable
+import app.support.setReadOnly
 import app.support.setOnEditorAction
 import app.ui.listener.SimpleTextWatcher
 import app.ui.setVisibleOrGone
@@ -92,7 +92,7 @@ class OneLinePriceInputView @JvmOverloads constructor(
         set(value) {
             field = value
             if (::priceInputEditText.isInitialized) {
-                priceInputEditText.setEditable(field)
+                priceInputEditText.setReadOnly(field)
                 // The text colour and lock icon depend on readOnly, so they are recomputed
                 // whenever it changes.
                 updateColors()
