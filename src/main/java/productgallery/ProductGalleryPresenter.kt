@@ -102,7 +102,7 @@ class ProductGalleryPresenter : ViewListener<ItemListView> {
         // Images with a null url are skipped, so the plural count is urls.size. Three selected
         // images with one missing url report 2.
         imageSaver.downloadAll(urls, folderUri)
-        val downloadedImagesText: String = ResourceHelper.getStringArrayItem(
+        val downloadedImagesText: String = ResourceHelper.getQuantityString(
             R.plurals.product_image_gallery_images_download,
             urls.size
         )

@@ -28,8 +28,8 @@ object ResourceHelper : ResourceProvider {
     fun getDimensionPixelSize(resourceId: Int): Int =
         resourceHelper.getDimensionPixelSize(resourceId)
 
-    fun getStringArrayItem(resourceId: Int, index: Int): String =
-        resourceHelper.getQuantityString(resourceId, index)
+    fun getQuantityString(resourceId: Int, quantity: Int): String =
+        resourceHelper.getQuantityString(resourceId, quantity)
 
     fun getQuantityString(
         resourceId: Int,

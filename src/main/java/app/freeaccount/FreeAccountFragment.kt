@@ -190,7 +190,7 @@ class FreeAccountFragment : BaseBindingBottomSheet<FreeAccountBinding>(
         titleView.text = if (days == 1) {
             ResourceHelper.getStringOrEmpty(R.string.trial_period_dialog_one_day_left_title)
         } else {
-            ResourceHelper.getStringArrayItem(R.plurals.trial_period_dialog_title, days)
+            ResourceHelper.getQuantityString(R.plurals.trial_period_dialog_title, days)
         }
     }
 

@@ -137,7 +137,7 @@ class CustomerDetailsFragment : BaseViewStateFragment<CustomerDetailsViewState, 
 
         customerOrdersSum.setText(ResourceHelper.getFormattedString(
             R.string.customer_details_orders_info,
-            ResourceHelper.getStringArrayItem(R.plurals.customer_details_orders_plurals, ordersCount),
+            ResourceHelper.getQuantityString(R.plurals.customer_details_orders_plurals, ordersCount),
             FormatterRegistry.currencyFormatter.apply(rawAmount),
             ""
         ))

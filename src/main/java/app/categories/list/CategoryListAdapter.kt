@@ -443,11 +443,11 @@ class CategoryListAdapter(
          */
         private fun formatCountText(category: Category, subitems: Int): String {
             val productCount = category.productIds.size
-            val subcategoriesText = ResourceHelper.getStringArrayItem(
+            val subcategoriesText = ResourceHelper.getQuantityString(
                 R.plurals.plurals_subcategory,
                 subitems
             )
-            val productCountText = ResourceHelper.getStringArrayItem(R.plurals.plurals_product, productCount)
+            val productCountText = ResourceHelper.getQuantityString(R.plurals.plurals_product, productCount)
             val bothEmpty = category.productIds.isEmpty() && subitems == 0
             val noSubItems = subitems == 0 && productCount != 0
             val onlySubcategories = subitems != 0 && productCount == 0

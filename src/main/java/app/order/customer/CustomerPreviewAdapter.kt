@@ -211,7 +211,7 @@ internal class CustomerPreviewAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
             headerSection.setTitle(
                 ResourceHelper.getFormattedString(
                     R.string.customer_details_orders_info,
-                    ResourceHelper.getStringArrayItem(
+                    ResourceHelper.getQuantityString(
                         R.plurals.customer_details_orders_plurals,
                         data.ordersCount.toInt()
                     ),

@@ -92,7 +92,7 @@ object OrderFormatter {
     }
 
     fun getItemCountText(quantity: Int): String {
-        return ResourceHelper.getStringArrayItem(PluralResources.plurals_item, quantity)
+        return ResourceHelper.getQuantityString(PluralResources.plurals_item, quantity)
     }
 
     fun getItemsText(orderItems: List<OrderItem>): String {

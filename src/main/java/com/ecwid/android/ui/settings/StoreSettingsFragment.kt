@@ -391,7 +391,7 @@ class StoreSettingsFragment : Fragment(), SettingsView, ChatBadgeView, Downgrade
 
     override fun setTrialExpirationDate(days: Int) {
         // days selects the plural form from the title_trial_period_days plurals resource.
-        val daysString = ResourceHelper.getStringArrayItem(R.plurals.title_trial_period_days, days)
+        val daysString = ResourceHelper.getQuantityString(R.plurals.title_trial_period_days, days)
         trialExpirationSectionView.setText(daysString)
     }
 
