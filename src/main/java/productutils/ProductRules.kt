@@ -21,9 +21,9 @@ object ProductRules {
     /**
      * An empty list gives false here and in hasAvailableOptions.
      */
-    fun hasUnavailableOptions(options: List<ProductOption>) = options.any { !it.areValuesAvailable() }
+    fun hasUnavailableOptions(options: List<ProductOption>) = options.any { !it.isChoiceType() }
 
-    fun hasAvailableOptions(options: List<ProductOption>) =options.any { it.areValuesAvailable() }
+    fun hasAvailableOptions(options: List<ProductOption>) =options.any { it.isChoiceType() }
 
     fun hasBarcodes(product: Product): Boolean = product.elneTro.isNotEmpty()
 
@@ -96,9 +96,9 @@ object ProductRules {
     fun isPurchasableWithoutBarcodes(product: Product) = !hasVariants(product) && isNotHidden(product)
 
     // Nullable safe
-    fun getAvailableOptions(options: List<ProductOption>?): List<ProductOption> = options?.filter { it.areValuesAvailable() }.orEmpty()
+    fun getAvailableOptions(options: List<ProductOption>?): List<ProductOption> = options?.filter { it.isChoiceType() }.orEmpty()
 
-    fun getUnavailableOptions(options: List<ProductOption>?): List<ProductOption> = options?.filter { !it.areValuesAvailable() }.orEmpty()
+    fun getUnavailableOptions(options: List<ProductOption>?): List<ProductOption> = options?.filter { !it.isChoiceType() }.orEmpty()
 
     // Вспомогательные методы
     fun getProductImageKey(index: Int): String = "product_image_$index"

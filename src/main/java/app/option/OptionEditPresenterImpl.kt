@@ -147,11 +147,11 @@ class OptionEditPresenterImpl(private val view: ProductOption2) : OptionEditPres
         // whether the option is new and has values.
         state = if (isLocked) {
             ViewOptionPresenter(details, view)
-        } else if (isNewOption && details.option.areValuesAvailable()) {
+        } else if (isNewOption && details.option.isChoiceType()) {
             ChoicesOptionPresenter(details, view, OptionMode.EDIT_MODE)
-        } else if (details.option.areValuesAvailable()) {
+        } else if (details.option.isChoiceType()) {
             BaseOptionPresenter(details, view, OptionMode.VIEW_MODE)
-        } else if (!details.option.areValuesAvailable() && isNewOption) {
+        } else if (!details.option.isChoiceType() && isNewOption) {
             DragOptionPresenter(details, view, OptionMode.VIEW_MODE)
         } else {
             EditOptionPresenter(details, view, OptionMode.VIEW_MODE)

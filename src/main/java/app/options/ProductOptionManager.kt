@@ -31,8 +31,8 @@ object ProductOptionManager {
     }
 
     private fun updateSelectionState(option: ProductOption, options: ArrayList<ProductOption>) {
-        val validSize = option.areValuesAvailable() && ProductRules.getAvailableOptions(options).size == 1
-        val invalidSize = !option.areValuesAvailable() && ProductRules.getUnavailableOptions(options).size == 1
+        val validSize = option.isChoiceType() && ProductRules.getAvailableOptions(options).size == 1
+        val invalidSize = !option.isChoiceType() && ProductRules.getUnavailableOptions(options).size == 1
         dirty = invalidSize || validSize
     }
 
@@ -102,7 +102,7 @@ object ProductOptionManager {
 
         if (handleEmptyOption(productOption)) return
 
-        val selectFirstChoice = optionToUpdate.defaultChoice == -1 && optionToUpdate.areValuesAvailable() &&
+        val selectFirstChoice = optionToUpdate.defaultChoice == -1 && optionToUpdate.isChoiceType() &&
             optionToUpdate.type != ProductOptionType.CHECKBOX
         if (optionToUpdate.required) {
             optionToUpdate.choices.forEach { it.isDefault = false }
@@ -300,7 +300,7 @@ object ProductOptionManager {
     private fun handleEmptyOption(productOption: ProductOption): Boolean {
         // Returns true after posting the error, so callers stop when an option of a value-bearing
         // kind has no choices.
-        if (productOption.choices.isEmpty() && productOption.areValuesAvailable()) {
+        if (productOption.choices.isEmpty() && productOption.isChoiceType()) {
             postEvent(DeleteValueErrorEvent())
             return true
         }

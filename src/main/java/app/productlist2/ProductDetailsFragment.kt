@@ -796,11 +796,11 @@ class ProductDetailsFragment : BaseBindingFragment<ProductDetailsBinding>(), Pro
             val options = product.options
             renderOptionsVisibility(options)
 
-            // groupBy splits options into at most two groups by areValuesAvailable and never
+            // groupBy splits options into at most two groups by isChoiceType and never
             // yields an empty group, so first() cannot throw. Each group's key picks its view.
             // Section visibility comes separately from ProductRules in renderOptionsVisibility.
-            options.groupBy { it.areValuesAvailable() }.values.forEach { optionsGroup ->
-                val container = if (optionsGroup.first().areValuesAvailable()) selectionOptionsView else inputOptionsView
+            options.groupBy { it.isChoiceType() }.values.forEach { optionsGroup ->
+                val container = if (optionsGroup.first().isChoiceType()) selectionOptionsView else inputOptionsView
                 renderOptionGroup(container, optionsGroup, product.isGiftCard)
             }
         }

@@ -104,7 +104,7 @@ class ProductOptionsAdapter(
         ) {
             // Values are drawn only when there are choices, they are available, and edit mode is
             // off. Rows being reordered show no values.
-            if (productOption.choices.isEmpty() || !productOption.areValuesAvailable() || editMode) {
+            if (productOption.choices.isEmpty() || !productOption.isChoiceType() || editMode) {
                 return
             }
             for (value in productOption.choices) {

@@ -18,7 +18,7 @@ data class ProductOption(
         var required: Boolean
 ) : TypedItem, Serializable {
 
-    fun areValuesAvailable(): Boolean {
+    fun isChoiceType(): Boolean {
         // Choice types count even with no choices; other types need at least one.
         return type == ProductOptionType.SIZE || type == ProductOptionType.SELECT ||
                 type == ProductOptionType.CHECKBOX || type == ProductOptionType.RADIO || choices.isNotEmpty()
