@@ -149,7 +149,7 @@ class ProductOptionValueFragment :
         priceModifierEditText.addTextWatcher(object : SimpleTextWatcher() {
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                presenter.discardChanges()
+                presenter.clearPriceError()
             }
         })
     }

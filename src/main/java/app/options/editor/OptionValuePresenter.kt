@@ -16,7 +16,7 @@ interface OptionValuePresenter : ViewListener<ProductOptionValueView> {
 
     fun refreshHelper()
 
-    fun discardChanges()
+    fun clearPriceError()
 
     /**
      * Re-applies the entered price modifier, keeping the current price modifier type

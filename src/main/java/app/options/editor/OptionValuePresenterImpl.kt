@@ -63,7 +63,7 @@ class OptionValuePresenterImpl : OptionValuePresenter {
 
     }
 
-    override fun discardChanges() {
+    override fun clearPriceError() {
         view?.clearPriceError()
     }
 
