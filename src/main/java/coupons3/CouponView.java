@@ -22,7 +22,7 @@ public interface CouponView {
 
     boolean isEnabled();
 
-    void setEnabled(boolean enabled);
+    void setFeatureStubVisible(boolean visible);
 
     void checkFeatureEnabled();
 

@@ -260,7 +260,7 @@ public class CouponListPresenter implements CouponListView {
     public void onCouponsFeatureAvailabilityChanged(CouponFeatureFlag featureFlag) {
 
         // The view is enabled exactly when the flag reports false.
-        view.setEnabled(!featureFlag.isEnabled());
+        view.setFeatureStubVisible(!featureFlag.isEnabled());
     }
 
     @Override

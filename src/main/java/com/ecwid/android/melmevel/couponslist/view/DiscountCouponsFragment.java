@@ -230,8 +230,8 @@ public class DiscountCouponsFragment extends BaseCardFragment implements CouponV
     }
 
     @Override
-    public void setEnabled(boolean isEnabled) {
-        stateController.updateFeatureVisibility(isEnabled);
+    public void setFeatureStubVisible(boolean isVisible) {
+        stateController.updateFeatureVisibility(isVisible);
     }
 
     @Override
