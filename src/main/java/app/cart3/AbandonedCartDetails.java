@@ -75,7 +75,7 @@ public class AbandonedCartDetails implements AbandonedCartPresenter {
         }
 
         view.showCart(details);
-        view.showLoading();
+        view.hideLoading();
         view.setWeight(cart.getItemsWeight());
         showCartStatus(cart);
     }
@@ -182,7 +182,7 @@ public class AbandonedCartDetails implements AbandonedCartPresenter {
     public void sendCartReminder() {
         cartService.loadCartDetails(view.getCartId());
 
-        view.hideLoading();
+        view.showLoading();
     }
 
     @Override
@@ -200,7 +200,7 @@ public class AbandonedCartDetails implements AbandonedCartPresenter {
         this.view = view;
         // view is assigned before registration so a main-thread event never sees it null.
         // Registration comes before loadCart so the load result has a subscriber.
-        view.hideLoading();
+        view.showLoading();
 
         registerEventBus();
 

@@ -300,8 +300,8 @@ public class AbandonedCartDetailsFragment extends BaseFragment2 implements Aband
     }
 
     @Override
-    public void showLoading() {
-        // The two views always have opposite visibility; hideLoading sets exactly the reverse.
+    public void hideLoading() {
+        // The two views always have opposite visibility; showLoading sets exactly the reverse.
         loadingContent.setVisibility(View.VISIBLE);
         loadingFrame.setVisibility(View.GONE);
     }
@@ -361,7 +361,7 @@ public class AbandonedCartDetailsFragment extends BaseFragment2 implements Aband
     }
 
     @Override
-    public void hideLoading() {
+    public void showLoading() {
         loadingContent.setVisibility(View.GONE);
         loadingFrame.setVisibility(View.VISIBLE);
     }

@@ -34,9 +34,9 @@ public interface AbandonedCartDetailsView {
 
     void showCart(@NonNull AbandonedCart cart);
 
-    void showLoading();
-
     void hideLoading();
+
+    void showLoading();
 
     void hideInfoLoading();
 
