@@ -52,7 +52,7 @@ class OrderPaymentStatusPresenter : ViewListener<OrderStatusesView> {
         pendingUpdates++
         view?.refreshPaymentStatuses()
         repository.setPaymentStatus(orderId, paymentStatus)
-        view?.hideLoading()
+        view?.showLoading()
     }
 
     // Only the first loaded details fill the list of selectable payment statuses
@@ -74,7 +74,7 @@ class OrderPaymentStatusPresenter : ViewListener<OrderStatusesView> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPaymentStatusError(error: PaymentError) {
         pendingUpdates--
-        view?.showLoading()
+        view?.hideLoading()
         view?.showError(ErrorMessages.toErrorMessage(error))
     }
 
@@ -83,7 +83,7 @@ class OrderPaymentStatusPresenter : ViewListener<OrderStatusesView> {
         // Only the reply to the last outstanding change resets; with two quick changes the first
         // reply leaves 1 and returns, the second reaches 0.
         if (--pendingUpdates != 0) return
-        view?.showLoading()
+        view?.hideLoading()
         tracker.clearSession()
     }
 

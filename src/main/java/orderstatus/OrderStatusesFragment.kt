@@ -27,9 +27,9 @@ class OrderStatusesFragment : BaseBindingFragment<FragmentOrderPaymentStatusesBi
      */
     override fun getOrderId(): String = requireArguments().getString(ARGUMENT_ORDER_ID, "")
 
-    override fun showLoading() = cardListWidget.hideHorizontalProgress()
+    override fun hideLoading() = cardListWidget.hideHorizontalProgress()
 
-    override fun hideLoading() = cardListWidget.showHorizontalProgress()
+    override fun showLoading() = cardListWidget.showHorizontalProgress()
 
     /**
      * The presenter is attached on resume and stopped on pause, so it drives the view only while

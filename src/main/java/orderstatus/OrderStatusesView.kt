@@ -5,8 +5,8 @@ import app.data.orders.PaymentState as PaymentStatus
 interface OrderStatusesView {
 
     fun getOrderId(): String
-    fun showLoading()
     fun hideLoading()
+    fun showLoading()
     fun showError(errorMessage: String)
     /**
      * selectedPaymentStatus must be an instance from paymentStatuses, since rows compare by

@@ -72,11 +72,11 @@ class OrderStatusesFragment : BaseBindingFragment<OrderStatusesBinding>(), Order
         return requireArguments().getString(ARG_ORDER_ID_KEY).orEmpty()
     }
 
-    override fun showLoading() {
+    override fun hideLoading() {
         cardListWidget.hideHorizontalProgress()
     }
 
-    override fun hideLoading() {
+    override fun showLoading() {
         cardListWidget.showHorizontalProgress()
     }
 

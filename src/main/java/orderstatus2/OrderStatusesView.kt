@@ -14,9 +14,9 @@ interface OrderStatusesView {
 
     fun getOrderId(): String
 
-    fun showLoading()
-
     fun hideLoading()
+
+    fun showLoading()
 
     fun showError(description: String)
 

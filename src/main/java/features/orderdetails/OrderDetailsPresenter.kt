@@ -45,13 +45,13 @@ class OrderDetailsPresenter : ViewListener<OrderStatusesView> {
         pendingUpdates++
         view?.refreshStatuses()
         interactor.setFulfillmentStatus3(orderId, fulfillmentStatus)
-        view?.hideLoading()
+        view?.showLoading()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onFulfillmentStatusError(error: OrderLoadError) {
         pendingUpdates--
-        view?.showLoading()
+        view?.hideLoading()
         view?.showError(ErrorMessages.toErrorMessage(error))
     }
 
@@ -59,7 +59,7 @@ class OrderDetailsPresenter : ViewListener<OrderStatusesView> {
     fun onFulfillmentStatusUpdated(updated: OrderFulfillmentStatusUpdated) {
         pendingUpdates--
         if (pendingUpdates == 0) {
-            view?.showLoading()
+            view?.hideLoading()
             repository.clearSession()
         }
     }
