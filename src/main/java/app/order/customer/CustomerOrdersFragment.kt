@@ -67,9 +67,9 @@ class CustomerOrdersFragment : BaseBindingFragment<CustomerPreviewBinding>(), Or
         // The card's back button takes the same path as onBackPressed.
         cardWidget.setOnBackClickListener(::onBackPressed)
         customerOrdersAdapter.run {
-            onCallClick = presenter::openCustomerEmail
-            onEmailClick = presenter::contactCustomer
-            onMessageClick = presenter::openCustomerPhoneNumber
+            onCallClick = presenter::callCustomer
+            onEmailClick = presenter::emailCustomer
+            onMessageClick = presenter::messageCustomer
             customerNameListener = presenter::showErrorMessage
             phoneListener = presenter::showSuccessMessage
             emailListener = presenter::showInfoMessage

@@ -48,7 +48,7 @@ class OrderCustomerPresenter : ViewListener<OrderCustomerView> {
         postMessageToView(text)
     }
 
-    fun contactCustomer() {
+    fun emailCustomer() {
         navigator.saveCustomerContact(state.address, state.email)
     }
 
@@ -56,7 +56,7 @@ class OrderCustomerPresenter : ViewListener<OrderCustomerView> {
         actions.refresh()
     }
 
-    fun openCustomerEmail() {
+    fun callCustomer() {
         state.phone?.let { navigator.savePhoneNumber(it) }
     }
 
@@ -106,7 +106,7 @@ class OrderCustomerPresenter : ViewListener<OrderCustomerView> {
         view = null
     }
 
-    fun openCustomerPhoneNumber() {
+    fun messageCustomer() {
         state.phone?.let { navigator.sendMessage2(it) }
     }
 
