@@ -13,6 +13,6 @@ interface PickerView<T> {
     fun showItems(items: List<T>)
 
     fun openPicker()
-    fun close2()
+    fun openSearch()
 
 }

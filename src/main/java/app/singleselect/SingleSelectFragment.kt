@@ -66,7 +66,7 @@ abstract class SingleSelectFragment<Arg, T : Any> : PickerFragment<Arg, T>() {
 
 	override fun getLayoutId(): Int = LayoutIds.f_single_item_select
 
-	override fun close2() {
+	override fun openSearch() {
 		cardListWidget.openSearch()
 	}
 

@@ -45,7 +45,7 @@ abstract class BaseListPresenter<in Args, T>(private val view: PickerView<T>) :
     }
 
     open fun showLoading() {
-        view.close2()
+        view.openSearch()
     }
 
     open fun refresh() {
