@@ -30,7 +30,7 @@ class CallerIdLookupRulesTest {
         Order.empty().copy(
             id = id, paymentStatus = payment, fulfillmentStatus = fulfillment, createDate = Date(day * DAY), updateDate = Date(day * DAY), total = total,
             billingAddress = PersonInfo2(name = id, phone = billing), shippingAddress = PersonInfo2(name = id, phone = shipping),
-            payment = ShippingOption2(type, 0.0, null, null, type == "PICKUP", null, null, type),
+            shippingOption = ShippingOption2(type, 0.0, null, null, type == "PICKUP", null, null, type),
         )
 
     @Test

@@ -197,7 +197,7 @@ class OrderListRulesTest {
     @Test
     fun aScannedTrackingNumberLosesWhatItsRuleStripsAndIsGroupedByFive() {
         storage.saveOrders(listOf(order("T1", PaymentState.PAID, OrderFulfillmentStatus2.PROCESSING, 1).copy(
-            payment = ShippingOption2("UPS Ground", 5.0, null, null, false, null, null, "SHIPPING"),
+            shippingOption = ShippingOption2("UPS Ground", 5.0, null, null, false, null, null, "SHIPPING"),
         )))
         TrackingNumberRulesStorage().saveRules(listOf(TrackingNumberRule("ups", "ups ground", "code128", 3, 2, null, "00", true)))
         val resolver = TrackingResultProvider()

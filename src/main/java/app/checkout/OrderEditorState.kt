@@ -68,11 +68,11 @@ data class OrderEditorState(
       val shippingData =
           ShippingData(
               trackingNumber = order.referrer.orEmpty(),
-              shippingMethod = order.payment?.shippingMethodName.orEmpty(),
+              shippingMethod = order.shippingOption?.shippingMethodName.orEmpty(),
               pickupAvailable = order.isReadyToShip(),
               pickupDateTime = order.pickupDate,
-              shippingCost = NullSafeNumbers.doubleOrZero(order.payment?.shippingRate),
-              shippingCostChangedByUser = order.payment?.shippingRate != null,
+              shippingCost = NullSafeNumbers.doubleOrZero(order.shippingOption?.shippingRate),
+              shippingCostChangedByUser = order.shippingOption?.shippingRate != null,
               handlingFee = NullSafeNumbers.doubleOrZero(order.customer?.value),
               handlingFeeName = order.customer?.name.orEmpty(),
               handlingFeeChangedByUser = order.customer != null,

@@ -197,7 +197,7 @@ open class OrderRealmEntity() : RealmObject(), CascadeDeletable {
         billingPerson = Address2.create(order.billingAddress)
         shippingPerson = Address2.create(order.shippingAddress)
         shippingOption = ShippingOption2.FACTORY.create(
-            order.payment
+            order.shippingOption
         )
         handlingFeeInfo = HandlingFee2.create(order.customer)
         privateAdminNotes = order.adminNote

@@ -66,7 +66,7 @@ open class RealmOrder : RealmObject, CascadeDeletable {
         creditCardStatusFields = order.totals?.compressedFields
         billingPersonFields = order.billingAddress?.compressedFields
         shippingPersonFields = order.shippingAddress?.compressedFields
-        shippingOptionFields = order.payment?.compressedFields
+        shippingOptionFields = order.shippingOption?.compressedFields
         handlingFeeFields = order.customer?.compressedFields
 
         orderItemEntries.addAll(order.items.map(::OrderItem))

@@ -109,7 +109,7 @@ internal class OrderMessageBuilder {
     }
 
     fun appendOrderShipping(order: OrderDetails) {
-        OrderFormatter.getPriceAndWeightText(order.order.payment, order.itemsWeight)?.let {
+        OrderFormatter.getPriceAndWeightText(order.order.shippingOption, order.itemsWeight)?.let {
             sender.write("info", it)
         }
     }

@@ -253,7 +253,7 @@ class OrderService {
         // order counts as zero.
         val order = orderDb.getOrderDetails(orderId).order
         val itemsAndTax = (subtotal ?: order.subtotal) + (tax ?: order.tax)
-        val withShipping = itemsAndTax + (shippingRate ?: NullSafeNumbers.orZero(order.payment?.shippingRate))
+        val withShipping = itemsAndTax + (shippingRate ?: NullSafeNumbers.orZero(order.shippingOption?.shippingRate))
         return withShipping + (handlingFee ?: NullSafeNumbers.orZero(order.customer?.value)) -
             (discount ?: order.paidTotal)
     }

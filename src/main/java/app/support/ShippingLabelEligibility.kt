@@ -30,7 +30,7 @@ object ShippingLabelEligibility {
         }
 
         val hasShippingFulfillment =
-            (order.payment?.fulfillmentType == "SHIPPING").also {
+            (order.shippingOption?.fulfillmentType == "SHIPPING").also {
                 logger.info("hasShipping = $it")
             }
         val hasEmptyFulfillment =

@@ -127,7 +127,7 @@ class OrderSummaryFormatter {
     fun formatOrder(details: OrderDetails): String {
         val builder = java.lang.StringBuilder()
         val order = details.order
-        val shippingOption = order.payment
+        val shippingOption = order.shippingOption
         val shipping = shippingOption?.shippingRate
         val coupon = order.coupon
 

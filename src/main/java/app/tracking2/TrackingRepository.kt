@@ -16,7 +16,7 @@ class TrackingRepository {
      */
     fun getBarcode(orderId: String, barcodeType: String, trackingNumber: String) =
             barcodeService.findRule(
-                    shippingMethod = orderRepository.getOrderDetails(orderId).order.payment?.shippingMethodName
+                    shippingMethod = orderRepository.getOrderDetails(orderId).order.shippingOption?.shippingMethodName
                             ?: "",
                     barcodeType = barcodeType,
                     trackingNumber = trackingNumber
@@ -30,7 +30,7 @@ class TrackingRepository {
                     scannedTrackingNumber = oldNumber,
                     modifiedTrackingNumber = newNumber,
                     barcodeType = barcodeType,
-                    shippingMethod = orderId?.let { orderRepository.getOrderDetails(it).order?.payment?.shippingMethodName }
+                    shippingMethod = orderId?.let { orderRepository.getOrderDetails(it).order?.shippingOption?.shippingMethodName }
             )
         }
 

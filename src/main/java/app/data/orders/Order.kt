@@ -50,7 +50,7 @@ data class Order(
     val totals: CreditCardStatus?,
     val billingAddress: PersonInfo2?,
     val shippingAddress: PersonInfo2?,
-    val payment: ShippingOption2?,
+    val shippingOption: ShippingOption2?,
     val customer: HandlingFeeInfo?,
     val adminNote: String?,
     val items: List<OrderItem>,
@@ -123,13 +123,13 @@ data class Order(
         customerId == 0L &&
         adminNote == null
 
-    fun isPaymentConfirmed(): Boolean = payment?.isPickup ?: false
+    fun isPaymentConfirmed(): Boolean = shippingOption?.isPickup ?: false
 
     fun isReadyToShip(): Boolean {
         // The payment check runs first, so a pickup date alone never makes the order ready.
         if (!isPaymentConfirmed()) return false
-        // With no payment the negated isNullOrBlank is false, leaving only pickupDate to decide.
-        return pickupDate != null || !payment?.shippingMethodName.isNullOrBlank()
+        // With no shipping option the negated isNullOrBlank is false, leaving only pickupDate to decide.
+        return pickupDate != null || !shippingOption?.shippingMethodName.isNullOrBlank()
     }
 
     // Always false while chargeable items are disabled in settings, whatever the items hold.

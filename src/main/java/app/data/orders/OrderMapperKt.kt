@@ -66,7 +66,7 @@ fun Order.Companion.fromRealm(entity: OrderRealmEntity): Order {
         shippingAddress = entity.shippingPerson?.let {
             PersonInfo2.toPersonInfo(it)
         },
-        payment = entity.shippingOption?.let {
+        shippingOption = entity.shippingOption?.let {
             ShippingOption2.toShippingOption(it)
         },
         customer = entity.handlingFeeInfo?.let {

@@ -108,7 +108,7 @@ fun Order.Companion.toOrder(response: OrdersResponse.OrderResponse): Order {
         totals = CreditCardStatus.toCreditCardStatus(response.creditCardStatus),
         billingAddress = PersonInfo2.toPerson(response.billingPerson),
         shippingAddress = PersonInfo2.toPerson(response.shippingPerson),
-        payment = ShippingOption2.toShippingOption(response.shippingOption),
+        shippingOption = ShippingOption2.toShippingOption(response.shippingOption),
         customer = HandlingFeeInfo.toHandlingFeeInfo(response.handlingFee),
         adminNote = response.privateAdminNotes,
         items = response.items?.map { OrderItem.mapOrderItem(it) } ?: emptyList(),

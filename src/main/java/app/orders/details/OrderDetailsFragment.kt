@@ -241,7 +241,7 @@ class OrderDetailsFragment : BaseFragment2(), ProductEditorView {
             OrderFormatter.getCustomerName(order, customer),
             date
         )
-        postalView.setOrderInfo(order.shippingAddress, order.payment, order.billingAddress)
+        postalView.setOrderInfo(order.shippingAddress, order.shippingOption, order.billingAddress)
         // The payment method and the transaction id, as the payment screen reads them.
         postalView.setPaymentInfo(order.currency, order.source)
         postalView.setTrackingInfo(order.referrer)
@@ -249,7 +249,7 @@ class OrderDetailsFragment : BaseFragment2(), ProductEditorView {
 
     override fun showTotals(order: Order, weight: Double?) {
         summaryView.setSubtotal(order.subtotal)
-        summaryView.setShipping(order.payment)
+        summaryView.setShipping(order.shippingOption)
         summaryView.setDiscount(order.paidTotal)
         summaryView.setGiftCard(order.giftCardAmount)
         summaryView.setTotal(order.total, order.total - order.tax)

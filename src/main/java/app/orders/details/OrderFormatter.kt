@@ -374,7 +374,7 @@ object OrderFormatter {
 
     fun hasComment(order: Order): Boolean = !order.adminNote.isNullOrBlank()
     fun isAmazonOrder(order: Order): Boolean = order.shippingMethod != null && order.shippingMethod == "AMAZON"
-    fun hasPriceNote(order: Order): Boolean = order.payment?.shippingMethodName?.isNotEmpty() == true
+    fun hasPriceNote(order: Order): Boolean = order.shippingOption?.shippingMethodName?.isNotEmpty() == true
     fun hasShippingNote(order: Order): Boolean = !order.referrer.isNullOrBlank()
     fun isReadyForPickup2(order: Order): Boolean =
         order.fulfillmentStatus == OrderFulfillmentStatus2.READY_FOR_PICKUP || RepositoryNode.featureFlags.isPickupAvailable()
