@@ -34,7 +34,7 @@ class OrderEditorStateRulesTest {
     private val calculated: Order = Order.empty().copy(
         subtotal = 10.0, total = 20.0, tax = 1.5, paidTotal = 2.0, // paidTotal holds the order's discount
         shippingOption = ShippingOption2("Courier", 7.0, null, null, null, null, null, null),
-        customer = HandlingFeeInfo("Packing", 3.0, null, null),
+        handlingFeeInfo = HandlingFeeInfo("Packing", 3.0, null, null),
     )
 
     @Test

@@ -225,7 +225,7 @@ class CheckoutReducer() :
             )
                 .setPaymentAmount(order.paidTotal)
                 .applyDiscountCoupon(order)
-                .setShippingAmount(order.customer?.value ?: 0.0)
+                .setShippingAmount(order.handlingFeeInfo?.value ?: 0.0)
                 .setShippingFee(order.shippingOption?.shippingRate ?: 0.0)
                 .updatePaymentData {
                     copy(taxes = order.tax)

@@ -73,9 +73,9 @@ data class OrderEditorState(
               pickupDateTime = order.pickupDate,
               shippingCost = NullSafeNumbers.doubleOrZero(order.shippingOption?.shippingRate),
               shippingCostChangedByUser = order.shippingOption?.shippingRate != null,
-              handlingFee = NullSafeNumbers.doubleOrZero(order.customer?.value),
-              handlingFeeName = order.customer?.name.orEmpty(),
-              handlingFeeChangedByUser = order.customer != null,
+              handlingFee = NullSafeNumbers.doubleOrZero(order.handlingFeeInfo?.value),
+              handlingFeeName = order.handlingFeeInfo?.name.orEmpty(),
+              handlingFeeChangedByUser = order.handlingFeeInfo != null,
               shippingAddress = OrderAddress.fromAddress(order.shippingAddress))
       // pricesIncludeTax uses invoicedByDefault only when order.invoiced is null; an explicit
       // false from the order is kept.

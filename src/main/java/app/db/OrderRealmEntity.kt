@@ -199,7 +199,7 @@ open class OrderRealmEntity() : RealmObject(), CascadeDeletable {
         shippingOption = ShippingOption2.FACTORY.create(
             order.shippingOption
         )
-        handlingFeeInfo = HandlingFee2.create(order.customer)
+        handlingFeeInfo = HandlingFee2.create(order.handlingFeeInfo)
         privateAdminNotes = order.adminNote
         items.addAll(order.items.map { item ->
             OrderItemRealmEntity(

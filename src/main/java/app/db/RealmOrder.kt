@@ -67,7 +67,7 @@ open class RealmOrder : RealmObject, CascadeDeletable {
         billingPersonFields = order.billingAddress?.compressedFields
         shippingPersonFields = order.shippingAddress?.compressedFields
         shippingOptionFields = order.shippingOption?.compressedFields
-        handlingFeeFields = order.customer?.compressedFields
+        handlingFeeFields = order.handlingFeeInfo?.compressedFields
 
         orderItemEntries.addAll(order.items.map(::OrderItem))
         // mapIndexed hands each discount's position to OrderTax along with the discount.

@@ -254,7 +254,7 @@ class OrderService {
         val order = orderDb.getOrderDetails(orderId).order
         val itemsAndTax = (subtotal ?: order.subtotal) + (tax ?: order.tax)
         val withShipping = itemsAndTax + (shippingRate ?: NullSafeNumbers.orZero(order.shippingOption?.shippingRate))
-        return withShipping + (handlingFee ?: NullSafeNumbers.orZero(order.customer?.value)) -
+        return withShipping + (handlingFee ?: NullSafeNumbers.orZero(order.handlingFeeInfo?.value)) -
             (discount ?: order.paidTotal)
     }
 

@@ -133,7 +133,7 @@ class OrderSummaryFormatter {
 
         appendItems(builder, order.subtotal)
         appendShipping(builder, shipping)
-        appendLineItem(builder, order.customer)
+        appendLineItem(builder, order.handlingFeeInfo)
         appendDiscountsOrFallback(builder, order.tax, details.taxes)
         appendDiscount(builder, order.paidTotal)
         appendTotal(builder, order.total)

@@ -51,7 +51,7 @@ data class Order(
     val billingAddress: PersonInfo2?,
     val shippingAddress: PersonInfo2?,
     val shippingOption: ShippingOption2?,
-    val customer: HandlingFeeInfo?,
+    val handlingFeeInfo: HandlingFeeInfo?,
     val adminNote: String?,
     val items: List<OrderItem>,
     val discountInfo: List<DiscountInfo>,

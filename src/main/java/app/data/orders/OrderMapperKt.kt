@@ -69,7 +69,7 @@ fun Order.Companion.fromRealm(entity: OrderRealmEntity): Order {
         shippingOption = entity.shippingOption?.let {
             ShippingOption2.toShippingOption(it)
         },
-        customer = entity.handlingFeeInfo?.let {
+        handlingFeeInfo = entity.handlingFeeInfo?.let {
             HandlingFeeInfo.toHandlingFeeInfo(it)
         },
         adminNote = entity.privateAdminNotes,

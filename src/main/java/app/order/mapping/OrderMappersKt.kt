@@ -109,7 +109,7 @@ fun Order.Companion.toOrder(response: OrdersResponse.OrderResponse): Order {
         billingAddress = PersonInfo2.toPerson(response.billingPerson),
         shippingAddress = PersonInfo2.toPerson(response.shippingPerson),
         shippingOption = ShippingOption2.toShippingOption(response.shippingOption),
-        customer = HandlingFeeInfo.toHandlingFeeInfo(response.handlingFee),
+        handlingFeeInfo = HandlingFeeInfo.toHandlingFeeInfo(response.handlingFee),
         adminNote = response.privateAdminNotes,
         items = response.items?.map { OrderItem.mapOrderItem(it) } ?: emptyList(),
         discountInfo = response.discountInfo?.map { DiscountInfo.toDiscount(it) } ?: emptyList(),
