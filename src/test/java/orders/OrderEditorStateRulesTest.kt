@@ -32,7 +32,7 @@ class OrderEditorStateRulesTest {
     private fun OrderEditorState.after(vararg actions: OrderEditAction) = actions.fold(this) { s, a -> reducer.reduce(s, a) }
 
     private val calculated: Order = Order.empty().copy(
-        subtotal = 10.0, total = 20.0, tax = 1.5, paidTotal = 2.0, // paidTotal holds the order's discount
+        subtotal = 10.0, total = 20.0, tax = 1.5, discount = 2.0,
         shippingOption = ShippingOption2("Courier", 7.0, null, null, null, null, null, null),
         handlingFeeInfo = HandlingFeeInfo("Packing", 3.0, null, null),
     )
@@ -60,7 +60,7 @@ class OrderEditorStateRulesTest {
         assertEquals(listOf(true, true, true, true), with(opened) {
             listOf(paymentData.discountChangedByUser, shippingData.shippingCostChangedByUser, shippingData.handlingFeeChangedByUser, pricesIncludeTax)
         })
-        val recalculated = opened.after(OrderEditAction.SetRecalculateOrderData(Order.empty().copy(paidTotal = 0.0, tax = 0.5), false, 0))
+        val recalculated = opened.after(OrderEditAction.SetRecalculateOrderData(Order.empty().copy(discount = 0.0, tax = 0.5), false, 0))
         assertEquals(listOf(2.0, 7.0, 3.0), with(recalculated) { listOf(paymentData.discount, shippingData.shippingCost, shippingData.handlingFee) })
         // What the order didn't carry is the store's to set; its own "prices include tax" wins over the store's.
         val bare = OrderEditorState.fromOrder(Order.empty().copy(invoiced = false), true, ViewState())

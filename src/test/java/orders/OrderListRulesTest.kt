@@ -110,7 +110,7 @@ class OrderListRulesTest {
             id = "R1", storeId = 11, vendorOrderNumber = "V12", subtotal = 13.0, discountTotal = 14.0, total = 15.0, shippingCost = 16.0,
             comments = "c@x.io", currency = "EUR", paymentStatus = PaymentState.PAID, fulfillmentStatus = OrderFulfillmentStatus2.SHIPPED,
             tax = 17.0, internalCode = "1.2.3.4", trackingNumber = "TRK18", billingCity = "glob19", giftCardAmount = 20.0, refundedTotal = 21.0,
-            paidTotal = 22.0, balance = 23.0, handlingFee = 24.0, customerId = 25, customerName = "grp26", createDate = Date(27000), updateDate = Date(28000),
+            discount = 22.0, balance = 23.0, handlingFee = 24.0, customerId = 25, customerName = "grp26", createDate = Date(27000), updateDate = Date(28000),
             shipDate = 29000, deliveredDate = 30000, notes = "notes31", referrer = "ref32", source = "src33", promoCode = "promo34", locale = "loc35",
             digital = true, adminNote = "admin36", pickupDate = Date(37000), shippingMethod = "meth38", paid = true, refunded = true, paymentNote = "pn39",
             paidDate = Date(40000), cancelledAt = Date(41000), pointsEarned = 43.0, pointsRedeemed = 44.0, taxExempt = true, invoiced = true, giftWrap = true,

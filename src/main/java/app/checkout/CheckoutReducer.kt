@@ -223,7 +223,7 @@ class CheckoutReducer() :
                 selectedOrderItems = loadedItems,
                 recalculatedNumber = action.recalculatedUpdateNumber,
             )
-                .setPaymentAmount(order.paidTotal)
+                .setPaymentAmount(order.discount)
                 .applyDiscountCoupon(order)
                 .setShippingAmount(order.handlingFeeInfo?.value ?: 0.0)
                 .setShippingFee(order.shippingOption?.shippingRate ?: 0.0)

@@ -59,7 +59,7 @@ data class OrderEditorState(
           PaymentData(
               paymentMethod = order.currency.orEmpty(),
               taxes = order.tax,
-              discount = order.paidTotal,
+              discount = order.discount,
               discountChangedByUser = order.discountInfo.isNotEmpty(),
               billingAddress = OrderAddress.fromAddress(order.billingAddress),
               customSurcharges = order.lineTaxes.orEmpty())

@@ -175,7 +175,7 @@ open class OrderRealmEntity() : RealmObject(), CascadeDeletable {
         globalReferer = order.billingCity
         couponDiscount = order.giftCardAmount
         volumeDiscount = order.refundedTotal
-        discount = order.paidTotal
+        discount = order.discount
         membershipBasedDiscount = order.balance
         totalAndMembershipBasedDiscount = order.handlingFee
         customerId = order.customerId

@@ -255,7 +255,7 @@ class OrderService {
         val itemsAndTax = (subtotal ?: order.subtotal) + (tax ?: order.tax)
         val withShipping = itemsAndTax + (shippingRate ?: NullSafeNumbers.orZero(order.shippingOption?.shippingRate))
         return withShipping + (handlingFee ?: NullSafeNumbers.orZero(order.handlingFeeInfo?.value)) -
-            (discount ?: order.paidTotal)
+            (discount ?: order.discount)
     }
 
     fun loadCustomerOrders(customerIds: List<Long>, onSuccess: (List<Order>) -> Unit) {

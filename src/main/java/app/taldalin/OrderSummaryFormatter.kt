@@ -135,7 +135,7 @@ class OrderSummaryFormatter {
         appendShipping(builder, shipping)
         appendLineItem(builder, order.handlingFeeInfo)
         appendDiscountsOrFallback(builder, order.tax, details.taxes)
-        appendDiscount(builder, order.paidTotal)
+        appendDiscount(builder, order.discount)
         appendTotal(builder, order.total)
         appendCoupon(builder, coupon, order.giftCardAmount)
 

@@ -31,7 +31,7 @@ data class Order(
     val billingCity: String?,
     val giftCardAmount: Double,
     val refundedTotal: Double,
-    val paidTotal: Double,
+    val discount: Double,
     val balance: Double,
     val handlingFee: Double,
     val customerId: Long,

@@ -40,7 +40,7 @@ fun Order.Companion.fromRealm(entity: OrderRealmEntity): Order {
         billingCity = entity.globalReferer,
         giftCardAmount = entity.couponDiscount,
         refundedTotal = entity.volumeDiscount,
-        paidTotal = entity.discount,
+        discount = entity.discount,
         balance = entity.membershipBasedDiscount,
         handlingFee = entity.totalAndMembershipBasedDiscount,
         customerId = entity.customerId,

@@ -89,7 +89,7 @@ fun Order.Companion.toOrder(response: OrdersResponse.OrderResponse): Order {
         billingCity = response.globalReferer,
         giftCardAmount = response.couponDiscount ?: 0.0,
         refundedTotal = response.volumeDiscount ?: 0.0,
-        paidTotal = response.discount ?: 0.0,
+        discount = response.discount ?: 0.0,
         balance = response.membershipBasedDiscount ?: 0.0,
         handlingFee = response.totalAndMembershipBasedDiscount ?: 0.0,
         customerId = response.customerId ?: 0L,

@@ -250,7 +250,7 @@ class OrderDetailsFragment : BaseFragment2(), ProductEditorView {
     override fun showTotals(order: Order, weight: Double?) {
         summaryView.setSubtotal(order.subtotal)
         summaryView.setShipping(order.shippingOption)
-        summaryView.setDiscount(order.paidTotal)
+        summaryView.setDiscount(order.discount)
         summaryView.setGiftCard(order.giftCardAmount)
         summaryView.setTotal(order.total, order.total - order.tax)
         weight?.let { summaryView.setWeight(it) }
