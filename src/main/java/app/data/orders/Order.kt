@@ -123,11 +123,11 @@ data class Order(
         customerId == 0L &&
         adminNote == null
 
-    fun isPaymentConfirmed(): Boolean = shippingOption?.isPickup ?: false
+    fun isPickup(): Boolean = shippingOption?.isPickup ?: false
 
     fun isReadyToShip(): Boolean {
-        // The payment check runs first, so a pickup date alone never makes the order ready.
-        if (!isPaymentConfirmed()) return false
+        // The pickup check runs first, so a pickup date alone never makes the order ready.
+        if (!isPickup()) return false
         // With no shipping option the negated isNullOrBlank is false, leaving only pickupDate to decide.
         return pickupDate != null || !shippingOption?.shippingMethodName.isNullOrBlank()
     }
