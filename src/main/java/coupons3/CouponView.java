@@ -20,7 +20,7 @@ public interface CouponView {
 
     void openSearch();
 
-    boolean isEnabled();
+    boolean isSearchOpened();
 
     void setFeatureStubVisible(boolean visible);
 

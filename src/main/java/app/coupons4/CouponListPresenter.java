@@ -170,7 +170,7 @@ public class CouponListPresenter implements CouponListView {
 
         // The return value always matches the branch taken: true resets the list, false navigates
         // back.
-        boolean enabled = view.isEnabled();
+        boolean enabled = view.isSearchOpened();
 
         if (enabled) {
             resetList();

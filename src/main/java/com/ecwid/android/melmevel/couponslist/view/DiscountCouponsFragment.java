@@ -220,7 +220,7 @@ public class DiscountCouponsFragment extends BaseCardFragment implements CouponV
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean isSearchOpened() {
         return searchToolbar.isOpened();
     }
 
