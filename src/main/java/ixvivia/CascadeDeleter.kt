@@ -2,8 +2,8 @@ package ixvivia
 
 import app.realm4.CascadeDeletable
 import app.realm4.CascadeDeletable as RealmCascadeDelete
-import io.realm.w0_2
-import io.realm.z0_2
+import io.realm.RealmList
+import io.realm.RealmObject
 import app.realm2.deleteFromRealm
 
 object CascadeDeleter {
@@ -11,7 +11,7 @@ object CascadeDeleter {
     /**
      * Null entries are skipped, so callers may pass optional references directly.
      */
-    fun deleteRealmEntities(vararg entities: z0_2?) {
+    fun deleteRealmEntities(vararg entities: RealmObject?) {
         entities.forEach { it?.deleteFromRealm() }
     }
 
@@ -19,8 +19,8 @@ object CascadeDeleter {
         entities.forEach { it?.deleteCascadeFromRealm() }
     }
 
-    fun <T> deleteRealmLists(vararg entitiesLists: w0_2<out T>) {
-        entitiesLists.forEach { it.o() }
+    fun <T> deleteRealmLists(vararg entitiesLists: RealmList<out T>) {
+        entitiesLists.forEach { it.deleteAllFromRealm() }
     }
 
     fun deleteListsOfLists(vararg entitiesLists: List<RealmCascadeDelete>) {

@@ -1,6 +1,5 @@
 // Stand-in for Realm's io.realm.BaseRealm: an open realm (typed Realm or DynamicRealm) on a file held
-// in memory (see io.realm.internal.OsSharedRealm). Generated proxies here reach some of its members
-// by short names (d, f, j, p, P(), X(), ...); those stand beside the full ones.
+// in memory (see io.realm.internal.OsSharedRealm).
 package io.realm;
 
 import io.realm.internal.ColumnInfo;
@@ -36,49 +35,24 @@ public abstract class BaseRealm implements Closeable {
             this.excludeFields = excludeFields;
         }
 
-        public void g(BaseRealm realm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue,
-                List<String> excludeFields) {
-            set(realm, row, columnInfo, acceptDefaultValue, excludeFields);
-        }
-
         public BaseRealm getRealm() {
             return realm;
-        }
-
-        public BaseRealm e() {
-            return getRealm();
         }
 
         public Row getRow() {
             return row;
         }
 
-        public Row f() {
-            return getRow();
-        }
-
         public ColumnInfo getColumnInfo() {
             return columnInfo;
-        }
-
-        public ColumnInfo c() {
-            return getColumnInfo();
         }
 
         public boolean getAcceptDefaultValue() {
             return acceptDefaultValue;
         }
 
-        public boolean b() {
-            return getAcceptDefaultValue();
-        }
-
         public List<String> getExcludeFields() {
             return excludeFields;
-        }
-
-        public List<String> d() {
-            return getExcludeFields();
         }
 
         public void clear() {
@@ -88,22 +62,13 @@ public abstract class BaseRealm implements Closeable {
             acceptDefaultValue = false;
             excludeFields = null;
         }
-
-        public void a() {
-            clear();
-        }
     }
 
     public static final ThreadLocal<RealmObjectContext> objectContext = ThreadLocal.withInitial(RealmObjectContext::new);
-    public static final ThreadLocal<RealmObjectContext> p = objectContext;
-    public static final ThreadLocal<RealmObjectContext> threadLocalContext = objectContext;
 
     final long threadId;
-    final long d;
     final RealmConfiguration configuration;
-    final RealmConfiguration f;
     public final OsSharedRealm sharedRealm;
-    final OsSharedRealm j;
     private final RealmSchema schema;
     private boolean closed;
 
@@ -113,11 +78,8 @@ public abstract class BaseRealm implements Closeable {
 
     BaseRealm(RealmConfiguration configuration, OsSharedRealm sharedRealm, boolean dynamic) {
         this.threadId = Thread.currentThread().getId();
-        this.d = threadId;
         this.configuration = configuration;
-        this.f = configuration;
         this.sharedRealm = sharedRealm;
-        this.j = sharedRealm;
         this.schema = new RealmSchema(this, dynamic);
     }
 
@@ -137,16 +99,8 @@ public abstract class BaseRealm implements Closeable {
         return schema;
     }
 
-    public RealmSchema P() {
-        return getSchema();
-    }
-
     public boolean isFrozen() {
         return false;
-    }
-
-    public boolean X() {
-        return isFrozen();
     }
 
     public boolean isClosed() {
@@ -167,10 +121,6 @@ public abstract class BaseRealm implements Closeable {
         if (closed) {
             throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
         }
-    }
-
-    public void d() {
-        checkIfValid();
     }
 
     void checkIfInTransaction() {
@@ -236,11 +186,6 @@ public abstract class BaseRealm implements Closeable {
             return model.newProxy(this, row, schema.getColumnInfo(clazz), acceptDefaultValue, excludeFields);
         }
         return materialize(model, table, rowKey);
-    }
-
-    public <E extends RealmModel> E F(Class<E> clazz, long rowKey, boolean acceptDefaultValue,
-            List<String> excludeFields) {
-        return get(clazz, rowKey, acceptDefaultValue, excludeFields);
     }
 
     @SuppressWarnings("unchecked")

@@ -1,5 +1,5 @@
 // Stand-in for Realm's io.realm.DynamicRealmObject: one object of a realm read and written by field
-// name. Migrations here call some members by short names (Lc, pc, tc, uc, o).
+// name.
 package io.realm;
 
 import io.realm.internal.OsList;
@@ -7,7 +7,7 @@ import io.realm.internal.Table;
 
 import java.util.Date;
 
-public class DynamicRealmObject extends p_2 implements RealmModel {
+public class DynamicRealmObject implements RealmModel {
     private final BaseRealm realm;
     private final Table table;
     private final long key;
@@ -42,10 +42,6 @@ public class DynamicRealmObject extends p_2 implements RealmModel {
         return table.getValue(column(fieldName), key) == null;
     }
 
-    public boolean tc(String fieldName) {
-        return isNull(fieldName);
-    }
-
     /** The value as stored: a Long, Boolean, Double, String, Date, a linked DynamicRealmObject or a list. */
     @SuppressWarnings("unchecked")
     public <E> E get(String fieldName) {
@@ -61,10 +57,6 @@ public class DynamicRealmObject extends p_2 implements RealmModel {
             default:
                 return (E) value;
         }
-    }
-
-    public <E> E pc(String fieldName) {
-        return get(fieldName);
     }
 
     public String getString(String fieldName) {
@@ -131,17 +123,9 @@ public class DynamicRealmObject extends p_2 implements RealmModel {
         table.setValue(column, key, value);
     }
 
-    public void uc(String fieldName, Object value) {
-        set(fieldName, value);
-    }
-
     public void setString(String fieldName, String value) {
         realm.checkIfInTransaction();
         table.setValue(column(fieldName), key, value);
-    }
-
-    public void Lc(String fieldName, String value) {
-        setString(fieldName, value);
     }
 
     public void setLong(String fieldName, long value) {
@@ -156,11 +140,6 @@ public class DynamicRealmObject extends p_2 implements RealmModel {
     public void setBoolean(String fieldName, boolean value) {
         realm.checkIfInTransaction();
         table.setValue(column(fieldName), key, value);
-    }
-
-    @Override
-    public void wc(String fieldName, boolean value) {
-        setBoolean(fieldName, value);
     }
 
     public void setDouble(String fieldName, double value) {

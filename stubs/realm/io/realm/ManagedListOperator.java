@@ -1,8 +1,7 @@
 // Stand-in for Realm's io.realm.ManagedListOperator and its operators for strings, integers and model
 // objects: how a managed RealmList reads and writes the list cell of its row (io.realm.internal.OsList).
-// The operators for booleans, dates, doubles and floats are the first commit's own (BooleanListOperator, DateListOperator, DoubleListOperator,
-// FloatListOperator); they override the members under these short names: c append, e check, l insert, s set,
-// h get, g whether the list holds model objects.
+// The operators for booleans, dates, doubles and floats are the first commit's own (BooleanListOperator,
+// DateListOperator, DoubleListOperator, FloatListOperator).
 package io.realm;
 
 import io.realm.internal.OsList;
@@ -12,75 +11,75 @@ import java.util.Collections;
 import java.util.Locale;
 
 abstract class ManagedListOperator<T> {
-    final BaseRealm a;
-    final OsList b;
+    final BaseRealm realm;
+    final OsList osList;
     final Class<T> clazz;
 
     ManagedListOperator(BaseRealm realm, OsList osList, Class<T> clazz) {
-        this.a = realm;
-        this.b = osList;
+        this.realm = realm;
+        this.osList = osList;
         this.clazz = clazz;
     }
 
-    public abstract boolean g();
+    public abstract boolean forRealmModel();
 
-    public abstract T h(int index);
+    public abstract T get(int index);
 
-    protected abstract void e(Object value);
+    protected abstract void checkValidValue(Object value);
 
-    public abstract void c(Object value);
+    public abstract void appendValue(Object value);
 
-    public abstract void l(int index, Object value);
+    public abstract void insertValue(int index, Object value);
 
-    protected abstract void s(int index, Object value);
+    protected abstract void setValue(int index, Object value);
 
     int size() {
-        return (int) b.size();
+        return (int) osList.size();
     }
 
     boolean isValid() {
-        return !a.isClosed() && b.isValid();
+        return !realm.isClosed() && osList.isValid();
     }
 
     void append(Object value) {
-        e(value);
+        checkValidValue(value);
         if (value == null) {
-            b.addNull();
+            osList.addNull();
         } else {
-            c(value);
+            appendValue(value);
         }
     }
 
     void insert(int index, Object value) {
-        e(value);
+        checkValidValue(value);
         if (value == null) {
-            b.insertNull(index);
+            osList.insertNull(index);
         } else {
-            l(index, value);
+            insertValue(index, value);
         }
     }
 
     T set(int index, Object value) {
-        e(value);
-        T old = h(index);
+        checkValidValue(value);
+        T old = get(index);
         if (value == null) {
-            b.setNull(index);
+            osList.setNull(index);
         } else {
-            s(index, value);
+            setValue(index, value);
         }
         return old;
     }
 
     void remove(int index) {
-        b.remove(index);
+        osList.remove(index);
     }
 
     void removeAll() {
-        b.removeAll();
+        osList.removeAll();
     }
 
     void move(int from, int to) {
-        b.move(from, to);
+        osList.move(from, to);
     }
 
     static void checkType(Object value, Class<?> type) {
@@ -98,33 +97,33 @@ final class StringListOperator extends ManagedListOperator<String> {
     }
 
     @Override
-    public boolean g() {
+    public boolean forRealmModel() {
         return false;
     }
 
     @Override
-    public String h(int index) {
-        return (String) b.getValue(index);
+    public String get(int index) {
+        return (String) osList.getValue(index);
     }
 
     @Override
-    protected void e(Object value) {
+    protected void checkValidValue(Object value) {
         checkType(value, String.class);
     }
 
     @Override
-    public void c(Object value) {
-        b.addString((String) value);
+    public void appendValue(Object value) {
+        osList.addString((String) value);
     }
 
     @Override
-    public void l(int index, Object value) {
-        b.insertString(index, (String) value);
+    public void insertValue(int index, Object value) {
+        osList.insertString(index, (String) value);
     }
 
     @Override
-    protected void s(int index, Object value) {
-        b.setString(index, (String) value);
+    protected void setValue(int index, Object value) {
+        osList.setString(index, (String) value);
     }
 }
 
@@ -135,35 +134,35 @@ final class LongListOperator<T> extends ManagedListOperator<T> {
     }
 
     @Override
-    public boolean g() {
+    public boolean forRealmModel() {
         return false;
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public T h(int index) {
-        Object value = b.getValue(index);
+    public T get(int index) {
+        Object value = osList.getValue(index);
         return (T) ModelClass.fromStored(clazz, value);
     }
 
     @Override
-    protected void e(Object value) {
+    protected void checkValidValue(Object value) {
         checkType(value, Number.class);
     }
 
     @Override
-    public void c(Object value) {
-        b.addLong(((Number) value).longValue());
+    public void appendValue(Object value) {
+        osList.addLong(((Number) value).longValue());
     }
 
     @Override
-    public void l(int index, Object value) {
-        b.insertLong(index, ((Number) value).longValue());
+    public void insertValue(int index, Object value) {
+        osList.insertLong(index, ((Number) value).longValue());
     }
 
     @Override
-    protected void s(int index, Object value) {
-        b.setLong(index, ((Number) value).longValue());
+    protected void setValue(int index, Object value) {
+        osList.setLong(index, ((Number) value).longValue());
     }
 }
 
@@ -177,22 +176,22 @@ final class RealmModelListOperator<T> extends ManagedListOperator<T> {
     }
 
     @Override
-    public boolean g() {
+    public boolean forRealmModel() {
         return true;
     }
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public T h(int index) {
-        long key = (Long) b.getValue(index);
+    public T get(int index) {
+        long key = (Long) osList.getValue(index);
         if (className != null) {
-            return (T) new DynamicRealmObject(a, b.getTargetTable(), key);
+            return (T) new DynamicRealmObject(realm, osList.getTargetTable(), key);
         }
-        return (T) a.get((Class) clazz, key, false, Collections.emptyList());
+        return (T) realm.get((Class) clazz, key, false, Collections.emptyList());
     }
 
     @Override
-    protected void e(Object value) {
+    protected void checkValidValue(Object value) {
         if (value == null) {
             throw new IllegalArgumentException("RealmList does not accept null values.");
         }
@@ -205,28 +204,28 @@ final class RealmModelListOperator<T> extends ManagedListOperator<T> {
         }
         RealmModel object = (RealmModel) value;
         if (RealmObject.isManaged(object)) {
-            if (!RealmObject.realmOf(object).getPath().equals(a.getPath())) {
+            if (!RealmObject.realmOf(object).getPath().equals(realm.getPath())) {
                 throw new IllegalArgumentException("Cannot copy an object to a Realm instance created in another thread.");
             }
             return RealmObject.rowKeyOf(object);
         }
-        Realm realm = (Realm) a;
+        Realm realm = (Realm) this.realm;
         boolean primaryKey = realm.getTable(ModelClass.of(object.getClass()).type).getPrimaryKeyColumnKey() != Table.NO_MATCH;
         return RealmObject.rowKeyOf(primaryKey ? realm.copyToRealmOrUpdate(object) : realm.copyToRealm(object));
     }
 
     @Override
-    public void c(Object value) {
-        b.addRow(keyOf(value));
+    public void appendValue(Object value) {
+        osList.addRow(keyOf(value));
     }
 
     @Override
-    public void l(int index, Object value) {
-        b.insertRow(index, keyOf(value));
+    public void insertValue(int index, Object value) {
+        osList.insertRow(index, keyOf(value));
     }
 
     @Override
-    protected void s(int index, Object value) {
-        b.setRow(index, keyOf(value));
+    protected void setValue(int index, Object value) {
+        osList.setRow(index, keyOf(value));
     }
 }

@@ -406,7 +406,7 @@ final class ModelClass<E extends RealmModel> {
                 } else if (item == null) {
                     list.addNull();
                 } else if (item instanceof Date) {
-                    list.c((Date) item);
+                    list.addDate((Date) item);
                 } else if (item instanceof String) {
                     list.addString((String) item);
                 } else if (item instanceof Boolean) {

@@ -1,5 +1,4 @@
 // Stand-in for Realm's io.realm.ProxyState: what a generated proxy knows of its realm and row.
-// Generated proxies here call its members by two names (getRow$realm or g, ...); both are here.
 package io.realm;
 
 import io.realm.internal.Row;
@@ -22,81 +21,41 @@ public final class ProxyState<E extends RealmModel> {
         return realm;
     }
 
-    public BaseRealm f() {
-        return getRealm$realm();
-    }
-
     public void setRealm$realm(BaseRealm realm) {
         this.realm = realm;
-    }
-
-    public void r(BaseRealm realm) {
-        setRealm$realm(realm);
     }
 
     public Row getRow$realm() {
         return row;
     }
 
-    public Row g() {
-        return getRow$realm();
-    }
-
     public void setRow$realm(Row row) {
         this.row = row;
-    }
-
-    public void s(Row row) {
-        setRow$realm(row);
     }
 
     public boolean getAcceptDefaultValue$realm() {
         return acceptDefaultValue;
     }
 
-    public boolean d() {
-        return getAcceptDefaultValue$realm();
-    }
-
     public void setAcceptDefaultValue$realm(boolean acceptDefaultValue) {
         this.acceptDefaultValue = acceptDefaultValue;
-    }
-
-    public void o(boolean acceptDefaultValue) {
-        setAcceptDefaultValue$realm(acceptDefaultValue);
     }
 
     public List<String> getExcludeFields$realm() {
         return excludeFields;
     }
 
-    public List<String> e() {
-        return getExcludeFields$realm();
-    }
-
     public void setExcludeFields$realm(List<String> excludeFields) {
         this.excludeFields = excludeFields;
-    }
-
-    public void q(List<String> excludeFields) {
-        setExcludeFields$realm(excludeFields);
     }
 
     public boolean isUnderConstruction() {
         return underConstruction;
     }
 
-    public boolean i() {
-        return isUnderConstruction();
-    }
-
     public void setConstructionFinished() {
         underConstruction = false;
         excludeFields = null;
-    }
-
-    public void p() {
-        setConstructionFinished();
     }
 
     /** An object linked from this one must be a valid object of the same realm. */
@@ -108,10 +67,6 @@ public final class ProxyState<E extends RealmModel> {
         if (other.getPath() == null || !other.getPath().equals(realm.getPath())) {
             throw new IllegalArgumentException("'value' belongs to a different Realm.");
         }
-    }
-
-    public void c(RealmModel value) {
-        checkValidObject(value);
     }
 
     public boolean isLoaded() {

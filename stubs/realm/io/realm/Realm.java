@@ -17,7 +17,7 @@ import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 
-public class Realm extends m0_2 {
+public class Realm extends BaseRealm {
     public static final String DEFAULT_REALM_NAME = "default.realm";
     public static final int ENCRYPTION_KEY_LENGTH = 64;
 
@@ -27,7 +27,7 @@ public class Realm extends m0_2 {
     private int references = 1;
 
     private Realm(RealmConfiguration configuration, OsSharedRealm sharedRealm) {
-        super(configuration, sharedRealm);
+        super(configuration, sharedRealm, false);
     }
 
     /** Keeps the application's context, whose files directory holds the realm files. */
@@ -134,10 +134,6 @@ public class Realm extends m0_2 {
         return getSchema().getTable(clazz);
     }
 
-    public Table P0(Class<? extends RealmModel> clazz) {
-        return getTable(clazz);
-    }
-
     public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {
         checkIfValid();
         return new RealmQuery<>(this, clazz);
@@ -183,10 +179,6 @@ public class Realm extends m0_2 {
         checkIfInTransaction();
         flush();
         return copyAny(object, false, new IdentityHashMap<>());
-    }
-
-    public <E extends RealmModel> E q0(E object, ImportFlag... flags) {
-        return copyToRealm(object, flags);
     }
 
     /** A link's unmanaged value made managed: updated by primary key where its class has one. */
@@ -252,30 +244,6 @@ public class Realm extends m0_2 {
         for (RealmModel object : objects) {
             insertOrUpdate(object);
         }
-    }
-
-    public void X0(RealmModel object) {
-        insert(object);
-    }
-
-    public void Y0(RealmModel object) {
-        insertOrUpdate(object);
-    }
-
-    public void Z0(Collection<? extends RealmModel> objects) {
-        insertOrUpdate(objects);
-    }
-
-    public boolean Z() {
-        return isInTransaction();
-    }
-
-    public void a() {
-        cancelTransaction();
-    }
-
-    public void g() {
-        commitTransaction();
     }
 
     public <E extends RealmModel> E copyFromRealm(E realmObject) {

@@ -4,13 +4,14 @@ package io.realm;
 
 import io.realm.internal.OsList;
 
+import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 
-public class RealmList<E> extends w0_2<E> {
+public class RealmList<E> extends AbstractList<E> {
     private final List<E> unmanagedList;
     private final BaseRealm realm;
     private final ManagedListOperator<E> operator;
@@ -79,10 +80,6 @@ public class RealmList<E> extends w0_2<E> {
         return realm != null;
     }
 
-    public boolean u() {
-        return isManaged();
-    }
-
     public boolean isValid() {
         return realm == null || operator.isValid();
     }
@@ -105,7 +102,7 @@ public class RealmList<E> extends w0_2<E> {
     public E get(int location) {
         if (isManaged()) {
             realm.checkIfValid();
-            return operator.h(location);
+            return operator.get(location);
         }
         return unmanagedList.get(location);
     }
@@ -199,7 +196,7 @@ public class RealmList<E> extends w0_2<E> {
             throw new UnsupportedOperationException("This method is only available in managed mode.");
         }
         checkWritable();
-        if (!operator.g()) {
+        if (!operator.forRealmModel()) {
             operator.removeAll();
             return true;
         }
@@ -208,11 +205,6 @@ public class RealmList<E> extends w0_2<E> {
             RealmObject.deleteFromRealm((RealmModel) item);
         }
         return !items.isEmpty();
-    }
-
-    @Override
-    public boolean o() {
-        return deleteAllFromRealm();
     }
 
     public void deleteFromRealm(int location) {

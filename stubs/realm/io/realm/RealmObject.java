@@ -6,7 +6,7 @@ package io.realm;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Table;
 
-public abstract class RealmObject extends z0_2 {
+public abstract class RealmObject implements RealmModel {
     BaseRealm managedRealm;
     Table managedTable;
     long managedKey;
@@ -49,7 +49,6 @@ public abstract class RealmObject extends z0_2 {
         return false;
     }
 
-    @Override
     public final void deleteFromRealm() {
         deleteFromRealm(this);
     }

@@ -1,5 +1,5 @@
 // Stand-in for Realm's io.realm.RealmObjectSchema: one class (table) of a realm, as a migration edits
-// it. Migrations here call some members by short names (a, b, c, d, e, i, k, s, t, v, w, x).
+// it.
 package io.realm;
 
 import io.realm.internal.Table;
@@ -9,7 +9,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-public class RealmObjectSchema extends e1_2 {
+public class RealmObjectSchema {
     public interface Function {
         void apply(DynamicRealmObject obj);
     }
@@ -26,11 +26,6 @@ public class RealmObjectSchema extends e1_2 {
         return table.getClassName();
     }
 
-    @Override
-    public String i() {
-        return getClassName();
-    }
-
     private long column(String fieldName) {
         long key = table.getColumnKey(fieldName);
         if (key == Table.NO_MATCH) {
@@ -43,16 +38,8 @@ public class RealmObjectSchema extends e1_2 {
         return new LinkedHashSet<>(Arrays.asList(table.getColumnNames()));
     }
 
-    public Set<String> k() {
-        return getFieldNames();
-    }
-
     public boolean hasField(String fieldName) {
         return table.getColumnKey(fieldName) != Table.NO_MATCH;
-    }
-
-    public boolean o(String fieldName) {
-        return hasField(fieldName);
     }
 
     public RealmObjectSchema addField(String fieldName, Class<?> fieldType, FieldAttribute... attributes) {
@@ -75,28 +62,16 @@ public class RealmObjectSchema extends e1_2 {
         return this;
     }
 
-    public RealmObjectSchema a(String fieldName, Class<?> fieldType) {
-        return addField(fieldName, fieldType);
-    }
-
     public RealmObjectSchema addRealmObjectField(String fieldName, RealmObjectSchema objectSchema) {
         realm.checkIfInTransaction();
         table.addColumnLink(RealmFieldType.OBJECT, fieldName, objectSchema.table);
         return this;
     }
 
-    public RealmObjectSchema e(String fieldName, RealmObjectSchema objectSchema) {
-        return addRealmObjectField(fieldName, objectSchema);
-    }
-
     public RealmObjectSchema addRealmListField(String fieldName, RealmObjectSchema objectSchema) {
         realm.checkIfInTransaction();
         table.addColumnLink(RealmFieldType.LIST, fieldName, objectSchema.table);
         return this;
-    }
-
-    public RealmObjectSchema c(String fieldName, RealmObjectSchema objectSchema) {
-        return addRealmListField(fieldName, objectSchema);
     }
 
     /** A list of values; a boxed element type may hold nulls. */
@@ -110,18 +85,10 @@ public class RealmObjectSchema extends e1_2 {
         return this;
     }
 
-    public RealmObjectSchema d(String fieldName, Class<?> primitiveType) {
-        return addRealmListField(fieldName, primitiveType);
-    }
-
     public RealmObjectSchema removeField(String fieldName) {
         realm.checkIfInTransaction();
         table.removeColumn(column(fieldName));
         return this;
-    }
-
-    public RealmObjectSchema s(String fieldName) {
-        return removeField(fieldName);
     }
 
     public RealmObjectSchema renameField(String currentFieldName, String newFieldName) {
@@ -139,16 +106,8 @@ public class RealmObjectSchema extends e1_2 {
         return this;
     }
 
-    public RealmObjectSchema v(String fieldName, boolean nullable) {
-        return setNullable(fieldName, nullable);
-    }
-
     public RealmObjectSchema setRequired(String fieldName, boolean required) {
         return setNullable(fieldName, !required);
-    }
-
-    public RealmObjectSchema w(String fieldName, boolean required) {
-        return setRequired(fieldName, required);
     }
 
     public boolean isNullable(String fieldName) {
@@ -157,10 +116,6 @@ public class RealmObjectSchema extends e1_2 {
 
     public boolean isRequired(String fieldName) {
         return !isNullable(fieldName);
-    }
-
-    public boolean r(String fieldName) {
-        return isRequired(fieldName);
     }
 
     public RealmObjectSchema addIndex(String fieldName) {
@@ -178,10 +133,6 @@ public class RealmObjectSchema extends e1_2 {
         return this;
     }
 
-    public RealmObjectSchema b(String fieldName) {
-        return addPrimaryKey(fieldName);
-    }
-
     public RealmObjectSchema removePrimaryKey() {
         realm.checkIfInTransaction();
         if (!hasPrimaryKey()) {
@@ -189,10 +140,6 @@ public class RealmObjectSchema extends e1_2 {
         }
         table.setPrimaryKey(Table.NO_MATCH);
         return this;
-    }
-
-    public RealmObjectSchema t() {
-        return removePrimaryKey();
     }
 
     public boolean hasPrimaryKey() {
@@ -210,10 +157,6 @@ public class RealmObjectSchema extends e1_2 {
             function.apply(new DynamicRealmObject(realm, table, key));
         }
         return this;
-    }
-
-    public RealmObjectSchema x(Function function) {
-        return transform(function);
     }
 
     @Override

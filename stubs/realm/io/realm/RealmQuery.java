@@ -106,10 +106,6 @@ public class RealmQuery<E> {
         return this;
     }
 
-    public RealmQuery<E> b() {
-        return and();
-    }
-
     public RealmQuery<E> not() {
         realm.checkIfValid();
         groups.peek().negateNext = !groups.peek().negateNext;
@@ -204,20 +200,12 @@ public class RealmQuery<E> {
                 : cell instanceof String && fold((String) cell, casing).equals(fold(value, casing)));
     }
 
-    public RealmQuery<E> j(String fieldName, String value, Case casing) {
-        return equalTo(fieldName, value, casing);
-    }
-
     public RealmQuery<E> equalTo(String fieldName, Long value) {
         return any(fieldName, cell -> same(cell, value));
     }
 
     public RealmQuery<E> equalTo(String fieldName, Integer value) {
         return any(fieldName, cell -> same(cell, value));
-    }
-
-    public RealmQuery<E> r(String fieldName, Integer value) {
-        return equalTo(fieldName, value);
     }
 
     public RealmQuery<E> equalTo(String fieldName, Boolean value) {
@@ -469,10 +457,6 @@ public class RealmQuery<E> {
     public E findFirst() {
         List<Long> keys = keys();
         return keys.isEmpty() ? null : element(keys.get(0));
-    }
-
-    public E w() {
-        return findFirst();
     }
 
     @SuppressWarnings("unchecked")

@@ -1,5 +1,5 @@
 // Stand-in for Realm's io.realm.RealmSchema: the classes (tables) of a realm. A migration changes
-// them through a DynamicRealm. Migrations here call some members by short names (d, f, s, h, n).
+// them through a DynamicRealm.
 package io.realm;
 
 import io.realm.internal.ColumnInfo;
@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public class RealmSchema extends g1_2 {
+public class RealmSchema {
     private final BaseRealm realm;
     private final Map<Class<?>, ColumnInfo> columnInfos = new HashMap<>();
 
@@ -92,10 +92,6 @@ public class RealmSchema extends g1_2 {
         return realm.sharedRealm.getTable(name);
     }
 
-    public Table n(String className) {
-        return getTable(className);
-    }
-
     /** The column keys of a model class with a generated proxy, made by the proxy. */
     public synchronized ColumnInfo getColumnInfo(Class<? extends RealmModel> clazz) {
         ColumnInfo info = columnInfos.get(clazz);
@@ -106,19 +102,10 @@ public class RealmSchema extends g1_2 {
         return info;
     }
 
-    public ColumnInfo h(Class<? extends RealmModel> clazz) {
-        return getColumnInfo(clazz);
-    }
-
     /** The named class, or null. */
-    @Override
     public RealmObjectSchema get(String className) {
         String name = Table.getTableNameForClass(className);
         return realm.sharedRealm.hasTable(name) ? new RealmObjectSchema(realm, realm.sharedRealm.getTable(name)) : null;
-    }
-
-    public RealmObjectSchema f(String className) {
-        return get(className);
     }
 
     public Set<RealmObjectSchema> getAll() {
@@ -141,18 +128,10 @@ public class RealmSchema extends g1_2 {
         return new RealmObjectSchema(realm, realm.sharedRealm.createTable(Table.getTableNameForClass(className)));
     }
 
-    public RealmObjectSchema d(String className) {
-        return create(className);
-    }
-
     public void remove(String className) {
         realm.checkIfInTransaction();
         getTable(className);
         realm.sharedRealm.removeTable(Table.getTableNameForClass(className));
-    }
-
-    public void s(String className) {
-        remove(className);
     }
 
     public RealmObjectSchema rename(String oldClassName, String newClassName) {

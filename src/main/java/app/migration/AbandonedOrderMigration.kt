@@ -10,21 +10,21 @@ class AbandonedOrderMigration(private val c: RealmSchema) : () -> Unit {
         // transform reads. The temporary column then takes over the old name.
         c.requireRealmClass("AbandonedOrderRealmEntity")
             .addField("tempRecoveredOrderId", Long::class.java)
-            .v("tempRecoveredOrderId", true)
+            .setNullable("tempRecoveredOrderId", true)
             .transform { convertRecoveredOrderId(it) }
-            .s("recoveredOrderId")
+            .removeField("recoveredOrderId")
             .renameField("tempRecoveredOrderId", "recoveredOrderId")
     }
 
     // Copies the string id into the temporary numeric column, keeping nulls
     private fun convertRecoveredOrderId(p: DynamicRealmObject) {
-        if (!p.tc("recoveredOrderId")) {
+        if (!p.isNull("recoveredOrderId")) {
             val recoveredOrderId = p.getString("recoveredOrderId")
             // A stored id must be decimal digits in Long range; for example "42" becomes 42.
             // Otherwise toLong throws NumberFormatException.
-            p.uc("tempRecoveredOrderId", recoveredOrderId.toLong())
+            p.set("tempRecoveredOrderId", recoveredOrderId.toLong())
         } else {
-            p.uc("tempRecoveredOrderId", null)
+            p.set("tempRecoveredOrderId", null)
         }
     }
 }

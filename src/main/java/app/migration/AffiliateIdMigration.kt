@@ -9,11 +9,11 @@ class AffiliateIdMigration(private val schema: RealmSchema) : () -> Unit {
         // addField runs whatever o returns. Realm's addField throws if the class already has that
         // field name.
         requireRealmClass(schema, "OrderRealmEntity").apply {
-            if (o(orderId)) s(orderId)
+            if (hasField(orderId)) removeField(orderId)
             addField(affId, String::class.java)
         }
         requireRealmClass(schema, "AbandonedOrderRealmEntity").apply {
-            if (o(orderId)) s(orderId)
+            if (hasField(orderId)) removeField(orderId)
             addField(affId, String::class.java)
         }
     }

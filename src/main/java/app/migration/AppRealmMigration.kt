@@ -42,7 +42,7 @@ object AppRealmMigration : RealmMigration {
                 }
 
             schema
-                .d("ArticleRealmEntity")
+                .create("ArticleRealmEntity")
                 .addField("articleId", String::class.java, FieldAttribute.PRIMARY_KEY, FieldAttribute.REQUIRED)
                 .addField("title", String::class.java)
                 .addField("description", String::class.java)
@@ -56,12 +56,12 @@ object AppRealmMigration : RealmMigration {
         }
 
         migrator.migrateTo(67) {
-            schema.d("ShipmentsRealmEntity")
+            schema.create("ShipmentsRealmEntity")
                 .addField("id", String::class.java)
                 .addField("created", String::class.java)
 
             schema.requireRealmClass("OrderRealmEntity")
-                .c("shipments", schema.requireRealmClass("ShipmentsRealmEntity"))
+                .addRealmListField("shipments", schema.requireRealmClass("ShipmentsRealmEntity"))
 
             schema
                 .requireRealmClass("ShippingOptionRealmEntity")
@@ -84,11 +84,11 @@ object AppRealmMigration : RealmMigration {
             schema
                 .requireRealmClass("OrderRealmEntity")
                 .addField("giftCardRedemption", Double::class.java)
-                .v("giftCardRedemption", true)
+                .setNullable("giftCardRedemption", true)
                 .addField("totalBeforeGiftCardRedemption", Double::class.java)
-                .v("totalBeforeGiftCardRedemption", true)
+                .setNullable("totalBeforeGiftCardRedemption", true)
                 .addField("giftCardDoubleSpending", Boolean::class.java)
-                .v("giftCardDoubleSpending", true)
+                .setNullable("giftCardDoubleSpending", true)
 
 
             schema
@@ -113,20 +113,20 @@ object AppRealmMigration : RealmMigration {
 
             schema.requireRealmClass("ProfileShippingOptionRealmEntity")
                 .addField("fulfillmentTimeInMinutes", Double::class.java)
-                .v("fulfillmentTimeInMinutes", true)
+                .setNullable("fulfillmentTimeInMinutes", true)
                 .transform { it.setDouble("fulfillmentTimeInMinutes", it.getDouble("pickupPreparationTimeHours") * 60) }
-                .s("pickupPreparationTimeHours")
+                .removeField("pickupPreparationTimeHours")
         }
 
         migrator.migrateTo(71) {
 
-            schema.d("FbMessengerSettingsRealmEntity")
+            schema.create("FbMessengerSettingsRealmEntity")
                 .addField("enabled", Boolean::class.java)
                 .addField("pageId", String::class.java)
 
             schema
                 .requireRealmClass("ProfileRealmEntity")
-                .e("fbMessengerSettings", schema.requireRealmClass("FbMessengerSettingsRealmEntity"))
+                .addRealmObjectField("fbMessengerSettings", schema.requireRealmClass("FbMessengerSettingsRealmEntity"))
         }
 
         migrator.migrateTo(72) {
@@ -140,8 +140,8 @@ object AppRealmMigration : RealmMigration {
         migrator.migrateTo(73) {
             schema
                 .requireRealmClass("ArticleRealmEntity")
-                .s("author")
-                .s("encodedContent")
+                .removeField("author")
+                .removeField("encodedContent")
         }
 
         migrator.migrateTo(74) {
@@ -162,47 +162,47 @@ object AppRealmMigration : RealmMigration {
             schema
                 .requireRealmClass("OrderItemRealmEntity")
                 .addField("subscriptionId", Long::class.java)
-                .v("subscriptionId", true)
+                .setNullable("subscriptionId", true)
 
             //RecurringChargeSettings
-            schema.d("RecurringChargeSettingsRealmEntity")
+            schema.create("RecurringChargeSettingsRealmEntity")
                 .addField("recurringInterval", String::class.java)
                 .addField("recurringIntervalCount", Long::class.java)
-                .v("recurringIntervalCount", true)
+                .setNullable("recurringIntervalCount", true)
 
             //SubscriptionSettings
             schema
-                .d("SubscriptionSettingsRealmEntity")
+                .create("SubscriptionSettingsRealmEntity")
                 .addField("subscriptionAllowed", Boolean::class.java)
-                .v("subscriptionAllowed", true)
+                .setNullable("subscriptionAllowed", true)
                 .addField("oneTimePurchaseAllowed", Boolean::class.java)
-                .v("oneTimePurchaseAllowed", true)
-                .c("recurringChargeSettings", schema.requireRealmClass("RecurringChargeSettingsRealmEntity"))
+                .setNullable("oneTimePurchaseAllowed", true)
+                .addRealmListField("recurringChargeSettings", schema.requireRealmClass("RecurringChargeSettingsRealmEntity"))
 
 
             //Product
             schema
                 .requireRealmClass("ProductRealmEntity")
-                .e("subscriptionSettings", schema.requireRealmClass("SubscriptionSettingsRealmEntity"))
+                .addRealmObjectField("subscriptionSettings", schema.requireRealmClass("SubscriptionSettingsRealmEntity"))
         }
 
         migrator.migrateTo(76) {
 
           //SupportedPaymentMethodsStatuses
-          schema.d("SupportedPaymentMethodsStatusesRealmEntity")
+          schema.create("SupportedPaymentMethodsStatusesRealmEntity")
             .addField("supportedPaymentMethodsAreAvailable", Boolean::class.java)
             .addField("supportedPaymentMethodsAreConnected", Boolean::class.java)
 
           //RecurringSubscriptionsSettings
           schema
-            .d("RecurringSubscriptionsSettingsRealmEntity")
+            .create("RecurringSubscriptionsSettingsRealmEntity")
             .addField("showRecurringSubscriptionsInControlPanel", Boolean::class.java)
-            .e("supportedPaymentMethodsStatuses", schema.requireRealmClass("SupportedPaymentMethodsStatusesRealmEntity"))
+            .addRealmObjectField("supportedPaymentMethodsStatuses", schema.requireRealmClass("SupportedPaymentMethodsStatusesRealmEntity"))
 
           //Profile
           schema
             .requireRealmClass("ProfileRealmEntity")
-            .e("recurringSubscriptionsSettings", schema.requireRealmClass("RecurringSubscriptionsSettingsRealmEntity"))
+            .addRealmObjectField("recurringSubscriptionsSettings", schema.requireRealmClass("RecurringSubscriptionsSettingsRealmEntity"))
         }
 
         migrator.migrateTo(77) {
@@ -269,7 +269,7 @@ object AppRealmMigration : RealmMigration {
         migrator.migrateTo(82) {
             schema
                 .requireRealmClass("ProfileRealmEntity")
-                .d("controlPanelPages", String::class.java)
+                .addRealmListField("controlPanelPages", String::class.java)
         }
 
         migrator.migrateTo(83) {
@@ -318,7 +318,7 @@ object AppRealmMigration : RealmMigration {
         fieldName: String
     ) {
         with(schema.requireRealmClass(className)) {
-            if (!r(fieldName)) w(fieldName, true)
+            if (!isRequired(fieldName)) setRequired(fieldName, true)
         }
     }
 

@@ -1,12 +1,12 @@
 package app.migration
 
-import io.realm.g1_2
+import io.realm.RealmSchema
 
-internal class BadgeFieldsMigration(private val c: g1_2) : () -> Unit {
+internal class BadgeFieldsMigration(private val c: RealmSchema) : () -> Unit {
     override fun invoke() {
         checkExist(c, "DashboardDataRealmEntity")
-            .a("addProductBadgeDone", Boolean::class.javaPrimitiveType)
-            .a("scanBarcodeBadgeDone", Boolean::class.javaPrimitiveType)
-            .a("getSupportBadgeDone", Boolean::class.javaPrimitiveType)
+            .addField("addProductBadgeDone", Boolean::class.javaPrimitiveType)
+            .addField("scanBarcodeBadgeDone", Boolean::class.javaPrimitiveType)
+            .addField("getSupportBadgeDone", Boolean::class.javaPrimitiveType)
     }
 }

@@ -9,12 +9,12 @@ class CategoryMigration(private val c: RealmSchema) : () -> Unit {
     override fun invoke() {
         // categoryId is the primary key, so each category id can appear only once. originalImage
         // needs CategoryImageRealmEntity to exist before this runs.
-        c.d("CategoryRealmEntity")
+        c.create("CategoryRealmEntity")
             .addField("categoryId", Long::class.java, PRIMARY_KEY)
-            .addField("parentId", Long::class.java).v("parentId", true)
+            .addField("parentId", Long::class.java).setNullable("parentId", true)
             .addField("name", String::class.java, REQUIRED)
             .addField("description", String::class.java, REQUIRED)
-            .d("productIds", Long::class.java)
+            .addRealmListField("productIds", Long::class.java)
             .addField("productCount", Long::class.java)
             .addField("enabledProductCount", Long::class.java)
             .addField("enabled", Boolean::class.java)
@@ -24,7 +24,7 @@ class CategoryMigration(private val c: RealmSchema) : () -> Unit {
             .addField("hdThumbnailUrl", String::class.java)
             .addField("imageUrl", String::class.java)
             .addField("originalImageUrl", String::class.java)
-            .e("originalImage", c.requireRealmClass("CategoryImageRealmEntity"))
+            .addRealmObjectField("originalImage", c.requireRealmClass("CategoryImageRealmEntity"))
             .addField("syncDate", Date::class.java, REQUIRED)
             .addField("nameInsensitive", String::class.java, REQUIRED)
             .addField("descriptionInsensitive", String::class.java, REQUIRED)

@@ -1,13 +1,13 @@
 package app.migration
 
-import io.realm.g1_2
+import io.realm.RealmSchema
 
 /**
  * Added custom domain name field to the profile object
  * */
-internal class CustomDomainMigration(private val c: g1_2) : () -> Unit {
+internal class CustomDomainMigration(private val c: RealmSchema) : () -> Unit {
     override fun invoke() {
         checkExist(c, "ProfileRealmEntity")
-            .a("customDomain", String::class.java)
+            .addField("customDomain", String::class.java)
     }
 }

@@ -8,14 +8,14 @@ import java.util.Date
 class CustomerMigration(private val c: RealmSchema) : () -> Unit {
     override fun invoke() {
         // Set up first because CustomerRealmEntity looks this class up by name for customerGroup.
-        c.d("CustomerGroupRealmEntity")
+        c.create("CustomerGroupRealmEntity")
             .addField("customerGroupId", Long::class.java, PRIMARY_KEY)
             .addField("customerGroupName", String::class.java, REQUIRED)
             .addField("customerGroupNameInsensitive", String::class.java, REQUIRED)
 
         // customerId is the primary key, so each customer id is unique. PersonInfoRealmEntity must
         // already exist for billingPerson and shippingAddresses.
-        c.d("CustomerRealmEntity")
+        c.create("CustomerRealmEntity")
             .addField("customerId", Long::class.java, PRIMARY_KEY)
             .addField("name", String::class.java, REQUIRED)
             .addField("nameInsensitive", String::class.java, REQUIRED)
@@ -24,10 +24,10 @@ class CustomerMigration(private val c: RealmSchema) : () -> Unit {
             .addField("registered", Date::class.java, REQUIRED)
             .addField("updated", Date::class.java, REQUIRED)
             .addField("totalOrderCount", Long::class.java)
-            .e("customerGroup", c.requireRealmClass("CustomerGroupRealmEntity"))
-            .e("billingPerson", c.requireRealmClass("PersonInfoRealmEntity"))
-            .c("shippingAddresses", c.requireRealmClass("PersonInfoRealmEntity"))
-            .addField("taxExempt", Boolean::class.java).v("taxExempt", true)
-            .addField("taxIdValid", Boolean::class.java).v("taxIdValid", true)
+            .addRealmObjectField("customerGroup", c.requireRealmClass("CustomerGroupRealmEntity"))
+            .addRealmObjectField("billingPerson", c.requireRealmClass("PersonInfoRealmEntity"))
+            .addRealmListField("shippingAddresses", c.requireRealmClass("PersonInfoRealmEntity"))
+            .addField("taxExempt", Boolean::class.java).setNullable("taxExempt", true)
+            .addField("taxIdValid", Boolean::class.java).setNullable("taxIdValid", true)
     }
 }

@@ -9,7 +9,7 @@ class DashboardDataMigration(private val schema: RealmSchema) : () -> Unit {
         // Four of the SettingsDone fields are named again in TrackingRuleMigration. The two store
         // strings and both visiting dates are REQUIRED and reject null, and the primitive flags
         // start false.
-        schema.d("DashboardDataRealmEntity")
+        schema.create("DashboardDataRealmEntity")
             .addField("id", Long::class.javaPrimitiveType, FieldAttribute.PRIMARY_KEY)
             .addField("storeNameSettingsDone", Boolean::class.javaPrimitiveType)
             .addField("storeAddressSettingsDone", Boolean::class.javaPrimitiveType)
@@ -21,7 +21,7 @@ class DashboardDataMigration(private val schema: RealmSchema) : () -> Unit {
             .addField("ordersVisitingDate", Date::class.java, FieldAttribute.REQUIRED)
             .addField("productsVisitingDate", Date::class.java, FieldAttribute.REQUIRED)
             .addField("defaultProfilePaymentOptionsHashCode", Int::class.javaPrimitiveType)
-            .d("defaultProfileShippingOptionIds", String::class.java)
-            .w("defaultProfileShippingOptionIds", true)
+            .addRealmListField("defaultProfileShippingOptionIds", String::class.java)
+            .setRequired("defaultProfileShippingOptionIds", true)
     }
 }

@@ -7,15 +7,15 @@ class DashboardSummaryMigration(private val schema: RealmSchema) : () -> Unit {
     override fun invoke() {
         // This step on DashboardSummaryRealmEntity precedes the block below.
         // DashboardSummaryRename later gives DashboardDataRealmEntity that same name.
-        schema.s("DashboardSummaryRealmEntity")
+        schema.remove("DashboardSummaryRealmEntity")
         // ordersCount, salesSum and prileRaCount are renamed by later migrations, so these
         // names must stay as written.
-        schema.d("DashboardDataRealmEntity")
+        schema.create("DashboardDataRealmEntity")
             .addField("id", Long::class.javaPrimitiveType, FieldAttribute.PRIMARY_KEY)
             .addField("ordersCount", Long::class.javaPrimitiveType)
             .addField("salesSum", Double::class.javaPrimitiveType)
-            .d("slicedOrdersCount", Long::class.javaPrimitiveType)
-            .d("slicedSalesSum", Double::class.javaPrimitiveType)
+            .addRealmListField("slicedOrdersCount", Long::class.javaPrimitiveType)
+            .addRealmListField("slicedSalesSum", Double::class.javaPrimitiveType)
             .addField("lowStockCount", Long::class.javaPrimitiveType)
             .addField("awaitingPaymentCount", Long::class.javaPrimitiveType)
             .addField("awaitingShipmentCount", Long::class.javaPrimitiveType)

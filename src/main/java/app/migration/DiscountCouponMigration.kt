@@ -9,7 +9,7 @@ class DiscountCouponMigration(private val c: RealmSchema) : () -> Unit {
     override fun invoke() {
         // Neither nameInsensitive nor uniqueCouponCodeInsensitive is added here; the transforms
         // only write them. A null result from f skips both transforms.
-        c.f("DiscountCouponRealmEntity")?.apply {
+        c.get("DiscountCouponRealmEntity")?.apply {
             transform { indexName(it) }
             transform { indexUniqueCouponCode(it) }
         }

@@ -6,16 +6,16 @@ import io.realm.RealmSchema
 class OrderExtraFieldsMigration(private val schema: RealmSchema) : () -> Unit {
     override fun invoke() {
         // The four REQUIRED Strings reject null, while customerInputType may stay null.
-        schema.d("OrderExtraFieldRealmEntity")
+        schema.create("OrderExtraFieldRealmEntity")
                 .addField("id", String::class.java, FieldAttribute.REQUIRED)
                 .addField("title", String::class.java, FieldAttribute.REQUIRED)
                 .addField("value", String::class.java, FieldAttribute.REQUIRED)
                 .addField("sectionName", String::class.java, FieldAttribute.REQUIRED)
                 .addField("customerInputType", String::class.java)
                 .addField("orderBy", Long::class.javaPrimitiveType)
-                .v("orderBy", true)
+                .setNullable("orderBy", true)
         // OrderExtraFieldRealmEntity is looked up here, so the block above must run first.
         requireRealmClass(schema, "OrderRealmEntity")
-                .c("orderExtraFields", requireRealmClass(schema, "OrderExtraFieldRealmEntity"))
+                .addRealmListField("orderExtraFields", requireRealmClass(schema, "OrderExtraFieldRealmEntity"))
     }
 }

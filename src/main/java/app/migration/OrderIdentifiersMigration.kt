@@ -12,15 +12,15 @@ class OrderIdentifiersMigration(private val c: RealmSchema) : () -> Unit {
         c.requireRealmClass("OrderRealmEntity")
             .addField("id", String::class.java, REQUIRED)
             .transform { migrateVendorOrderNumber(it) }
-            .t()
-            .b("id")
+            .removePrimaryKey()
+            .addPrimaryKey("id")
 
         // orderId is built from orderNumber, so the transform must run before the s call on that
         // same name.
         c.requireRealmClass("OrderNotificationRealmEntity")
             .addField("orderId", String::class.java, REQUIRED)
             .transform { migrateOrderNumber(it) }
-            .s("orderNumber")
+            .removeField("orderNumber")
 
         c.requireRealmClass("AbandonedOrderRealmEntity")
             .addField("recoveredPublicUid", String::class.java)
@@ -28,14 +28,14 @@ class OrderIdentifiersMigration(private val c: RealmSchema) : () -> Unit {
     }
 
     private fun migrateVendorOrderNumber(p: DynamicRealmObject) {
-        p.Lc("id", p.getString("vendorOrderNumber"))
+        p.setString("id", p.getString("vendorOrderNumber"))
     }
 
     private fun migrateOrderNumber(p: DynamicRealmObject) {
-        p.Lc("orderId", "${p.pc<Any>("orderNumber")}")
+        p.setString("orderId", "${p.get<Any>("orderNumber")}")
     }
 
     private fun migrateRecoveredOrderId(p: DynamicRealmObject) {
-        p.Lc("recoveredPublicUid", p.pc<Any>("recoveredOrderId")?.toString())
+        p.setString("recoveredPublicUid", p.get<Any>("recoveredOrderId")?.toString())
     }
 }

@@ -7,14 +7,14 @@ class ProductAttributeMigration(private val c: RealmSchema) : () -> Unit {
     override fun invoke() {
         // Both classes here are looked up by name in ProductCombinationMigration and
         // ProductMigration, so this has to run before those.
-        c.d("ProductAttributeRealmEntity")
+        c.create("ProductAttributeRealmEntity")
             .addField("attributeId", Long::class.java)
             .addField("name", String::class.java, REQUIRED)
             .addField("value", String::class.java)
             .addField("type", String::class.java)
             .addField("show", String::class.java)
 
-        c.d("WholesalePriceRealmEntity")
+        c.create("WholesalePriceRealmEntity")
             .addField("quantity", Long::class.java)
             .addField("price", Double::class.java)
     }

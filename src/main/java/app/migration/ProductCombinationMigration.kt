@@ -8,7 +8,7 @@ class ProductCombinationMigration(private val c: RealmSchema) : () -> Unit {
         // name.
         c.requireRealmClass("ProductCombinationRealmEntity")
             .addField("compareToPrice", Double::class.java)
-            .c("attributes", c.requireRealmClass("ProductAttributeRealmEntity"))
-            .w("compareToPrice", false)
+            .addRealmListField("attributes", c.requireRealmClass("ProductAttributeRealmEntity"))
+            .setRequired("compareToPrice", false)
     }
 }

@@ -13,7 +13,7 @@ class ProductImageMigration(
         if (c == d.schemaVersion) {
             // Stays ahead of the ProductRealmEntity block, which looks ProductImageRealmEntity up
             // by name for productImages.
-            f.d("ProductImageRealmEntity")
+            f.create("ProductImageRealmEntity")
                 .addField("id", Long::class.java)
                 .addField("alt", String::class.java, REQUIRED)
                 .addField("smallThumbnailUrl", String::class.java)
@@ -26,18 +26,18 @@ class ProductImageMigration(
                 .addField("orderInGallery", Long::class.java)
 
             f.requireRealmClass("ProductRealmEntity")
-                .s("media")
+                .removeField("media")
                 .addField("thumbnailUrl", String::class.java)
                 .addField("imageUrl", String::class.java)
                 .addField("smallThumbnailUrl", String::class.java)
                 .addField("hdThumbnailUrl", String::class.java)
                 .addField("originalImageUrl", String::class.java)
-                .c("productImages", f.requireRealmClass("ProductImageRealmEntity"))
+                .addRealmListField("productImages", f.requireRealmClass("ProductImageRealmEntity"))
 
             // Runs last, after ProductRealmEntity has gone through s on media, which is its field
             // that follows the old image classes.
-            f.s("ProductMediaImageRealmEntity")
-            f.s("ImageDataReferenceRealmEntity")
+            f.remove("ProductMediaImageRealmEntity")
+            f.remove("ImageDataReferenceRealmEntity")
         }
     }
 }

@@ -5,7 +5,7 @@ import io.realm.RealmSchema
 
 class ProductOptionMigration(private val c: RealmSchema) : () -> Unit {
     override fun invoke() {
-        c.d("ProductOptionChoiceRealmEntity")
+        c.create("ProductOptionChoiceRealmEntity")
             .addField("text", String::class.java, REQUIRED)
             .addField("priceModifierType", String::class.java, REQUIRED)
             .addField("priceModifier", Double::class.java)
@@ -13,10 +13,10 @@ class ProductOptionMigration(private val c: RealmSchema) : () -> Unit {
 
         // Comes after the choice class because choices looks ProductOptionChoiceRealmEntity up by
         // name.
-        c.d("ProductOptionRealmEntity")
+        c.create("ProductOptionRealmEntity")
             .addField("name", String::class.java, REQUIRED)
             .addField("type", String::class.java, REQUIRED)
             .addField("required", Boolean::class.java)
-            .c("choices", c.requireRealmClass("ProductOptionChoiceRealmEntity"))
+            .addRealmListField("choices", c.requireRealmClass("ProductOptionChoiceRealmEntity"))
     }
 }

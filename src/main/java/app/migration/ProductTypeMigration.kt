@@ -7,7 +7,7 @@ import io.realm.RealmSchema
 class ProductTypeMigration(private val c: RealmSchema) : () -> Unit {
 
     override fun invoke() {
-        val attributeSchema = c.d("ProductTypeAttributeRealmEntity")
+        val attributeSchema = c.create("ProductTypeAttributeRealmEntity")
         attributeSchema
             .addField("id", Long::class.java)
             .addField("name", String::class.java, REQUIRED)
@@ -16,10 +16,10 @@ class ProductTypeMigration(private val c: RealmSchema) : () -> Unit {
 
         // Comes after the attribute class because attributes looks ProductTypeAttributeRealmEntity
         // up by name with requireRealmClass.
-        c.d("ProductTypeRealmEntity")
+        c.create("ProductTypeRealmEntity")
             .addField("productTypeId", Long::class.java, PRIMARY_KEY)
             .addField("name", String::class.java, REQUIRED)
             .addField("googleTaxonomy", String::class.java)
-            .c("attributes", c.requireRealmClass("ProductTypeAttributeRealmEntity"))
+            .addRealmListField("attributes", c.requireRealmClass("ProductTypeAttributeRealmEntity"))
     }
 }

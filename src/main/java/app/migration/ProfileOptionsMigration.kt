@@ -7,7 +7,7 @@ class ProfileOptionsMigration(private val schema: RealmSchema) : () -> Unit {
     override fun invoke() {
         // Every String field here is REQUIRED and rejects null. id is not a primary key, so two
         // options may share one id.
-        schema.d("ProfilePaymentOptionRealmEntity")
+        schema.create("ProfilePaymentOptionRealmEntity")
             .addField("id", String::class.java, FieldAttribute.REQUIRED)
             .addField("enabled", Boolean::class.javaPrimitiveType)
             .addField("checkoutTitle", String::class.java, FieldAttribute.REQUIRED)
@@ -15,18 +15,18 @@ class ProfileOptionsMigration(private val schema: RealmSchema) : () -> Unit {
             .addField("paymentProcessorId", String::class.java, FieldAttribute.REQUIRED)
             .addField("paymentProcessorTitle", String::class.java, FieldAttribute.REQUIRED)
             .addField("orderBy", Long::class.javaPrimitiveType)
-            .v("orderBy", true)
+            .setNullable("orderBy", true)
             .addField("appClientId", String::class.java, FieldAttribute.REQUIRED)
             .addField("customerInstructionsTitle", String::class.java, FieldAttribute.REQUIRED)
             .addField("customerInstructions", String::class.java, FieldAttribute.REQUIRED)
         // Here too id is REQUIRED but not a primary key, and enabled starts false.
-        schema.d("ProfileShippingOptionRealmEntity")
+        schema.create("ProfileShippingOptionRealmEntity")
             .addField("id", String::class.java, FieldAttribute.REQUIRED)
             .addField("title", String::class.java, FieldAttribute.REQUIRED)
             .addField("enabled", Boolean::class.javaPrimitiveType)
         // Both option classes are looked up here, so the two blocks above must come first.
         requireRealmClass(schema, "ProfileRealmEntity")
-            .c("shippingOptions", requireRealmClass(schema, "ProfileShippingOptionRealmEntity"))
-            .c("paymentOptions", requireRealmClass(schema, "ProfilePaymentOptionRealmEntity"))
+            .addRealmListField("shippingOptions", requireRealmClass(schema, "ProfileShippingOptionRealmEntity"))
+            .addRealmListField("paymentOptions", requireRealmClass(schema, "ProfilePaymentOptionRealmEntity"))
     }
 }

@@ -3,7 +3,6 @@ package app.migration
 import io.realm.FieldAttribute
 import io.realm.RealmObjectSchema
 import io.realm.RealmSchema
-import io.realm.g1_2
 
 fun RealmObjectSchema.addNullableField(
     fieldName: String,
@@ -16,9 +15,9 @@ fun RealmObjectSchema.addNullableField(
  * of skipping the step.
  */
 fun RealmSchema.requireRealmClass(className: String): RealmObjectSchema =
-    requireNotNull(f(className))
+    requireNotNull(get(className))
 
 @JvmName("requireRealmClassIn")
 fun requireRealmClass(schema: RealmSchema, className: String): RealmObjectSchema = schema.requireRealmClass(className)
 
-fun checkExist(schema: g1_2, className: String): RealmObjectSchema = requireNotNull(schema.get(className))
+fun checkExist(schema: RealmSchema, className: String): RealmObjectSchema = requireNotNull(schema.get(className))

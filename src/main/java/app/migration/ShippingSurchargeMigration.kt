@@ -10,39 +10,39 @@ class ShippingSurchargeMigration(private val c: RealmSchema) : () -> Unit {
     override fun invoke() {
         c.requireRealmClass("ShoppingCartItemRealmEntity")
             .addField("isShippingRequired", Boolean::class.java)
-            .v("isShippingRequired", true)
+            .setNullable("isShippingRequired", true)
 
             .addField("weight", Double::class.java)
-            .v("weight", true)
+            .setNullable("weight", true)
 
             .addField("length", Double::class.java)
-            .v("length", true)
+            .setNullable("length", true)
 
             .addField("width", Double::class.java)
-            .v("width", true)
+            .setNullable("width", true)
 
             .addField("height", Double::class.java)
-            .v("height", true)
+            .setNullable("height", true)
 
         // With ?.apply, a null result from f skips both the postal code column and its transform.
-        c.f("PersonInfoRealmEntity")?.apply {
+        c.get("PersonInfoRealmEntity")?.apply {
             addField("postalCodeInsensitive", String::class.java, INDEXED)
                 .transform { indexPostalCode(it) }
         }
 
         // Set up before the OrderRealmEntity block below, which looks this class up by name for
         // customSurcharges.
-        c.d("CustomSurchargeRealmEntity")
+        c.create("CustomSurchargeRealmEntity")
             .addField("id", String::class.java)
-            .addField("value", Double::class.java).v("value", true)
+            .addField("value", Double::class.java).setNullable("value", true)
             .addField("type", String::class.java)
-            .addField("total", Double::class.java).v("total", true)
+            .addField("total", Double::class.java).setNullable("total", true)
             .addField("description", String::class.java)
             .addField("descriptionTranslated", String::class.java)
-            .addField("taxable", Boolean::class.java).v("taxable", true)
+            .addField("taxable", Boolean::class.java).setNullable("taxable", true)
 
         c.requireRealmClass("OrderRealmEntity")
-            .c("customSurcharges", c.requireRealmClass("CustomSurchargeRealmEntity"))
+            .addRealmListField("customSurcharges", c.requireRealmClass("CustomSurchargeRealmEntity"))
     }
 
     private fun indexPostalCode(p: DynamicRealmObject) =

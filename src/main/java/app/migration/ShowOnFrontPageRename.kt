@@ -6,7 +6,7 @@ class ShowOnFrontPageRename(private val schema: RealmSchema) : () -> Unit {
     override fun invoke() {
         // When the check is false, takeIf yields null and renameField is skipped.
         requireRealmClass(schema, "ProductsFilterSettingsRealmEntity").takeIf {
-            it.o("showHeaderCategoryView")
+            it.hasField("showHeaderCategoryView")
         }?.renameField("showHeaderCategoryView", "showOnFrontPage")
     }
 }

@@ -14,13 +14,13 @@ object StoreRealmMigration : RealmMigration {
             endVersion = newVersion,
             schemaName = "Realm settings"
         )
-        val schema = realm.P()
+        val schema = realm.getSchema()
 
         migrator.migrateTo(2) {
             schema.requireRealmClass("StoreRealmEntity")
                 .addField("accountRole", String::class.java, FieldAttribute.REQUIRED)
-                .x { obj ->
-                    obj.Lc("accountRole", "STORE_OWNER")
+                .transform { obj ->
+                    obj.setString("accountRole", "STORE_OWNER")
                 }
         }
 
@@ -35,7 +35,7 @@ object StoreRealmMigration : RealmMigration {
         }
 
         migrator.migrateTo(5) {
-            schema.d("UserAccountRealmEntity")
+            schema.create("UserAccountRealmEntity")
                 .addField("storeId", Long::class.java, FieldAttribute.PRIMARY_KEY)
                 .addField("token", String::class.java, FieldAttribute.REQUIRED)
                 .addField("storeName", String::class.java, FieldAttribute.REQUIRED)
@@ -53,15 +53,15 @@ object StoreRealmMigration : RealmMigration {
         migrator.migrateTo(7) {
             // With ?.let, a null result skips step 7 silently, unlike requireRealmClass, which
             // throws.
-            schema.f("UserAccountRealmEntity")?.let { schema ->
-                if (schema.k().contains("storeUrl").not()) {
+            schema.get("UserAccountRealmEntity")?.let { schema ->
+                if (schema.fieldNames.contains("storeUrl").not()) {
                     schema.addField(
                         "storeUrl",
                         String::class.java,
                         FieldAttribute.REQUIRED
                     )
                 }
-                if (schema.k().contains("storeLogoUrl").not()) {
+                if (schema.fieldNames.contains("storeLogoUrl").not()) {
                     schema.addField(
                         "storeLogoUrl",
                         String::class.java,

@@ -1,14 +1,14 @@
 package app.migration
 
-import io.realm.g1_2
-import io.realm.p_2
+import io.realm.RealmSchema
+import io.realm.DynamicRealmObject
 
-internal class StorefrontStatsMigration(private val c: g1_2) : () -> Unit {
+internal class StorefrontStatsMigration(private val c: RealmSchema) : () -> Unit {
     override fun invoke() {
         val dataRealmEntityClass = checkExist(c, "ProfileRealmEntity")
         val account = dataRealmEntityClass
-            .a("trackStorefrontStats", Boolean::class.javaPrimitiveType)
-        account.x {
+            .addField("trackStorefrontStats", Boolean::class.javaPrimitiveType)
+        account.transform {
             setStorefrontStatsDefault(it)
         }
     }
@@ -16,7 +16,7 @@ internal class StorefrontStatsMigration(private val c: g1_2) : () -> Unit {
     /**
      * Gives existing profile records an explicit value for the newly added field.
      */
-    private fun setStorefrontStatsDefault(account: p_2) {
-        account.wc("trackStorefrontStats", false)
+    private fun setStorefrontStatsDefault(account: DynamicRealmObject) {
+        account.setBoolean("trackStorefrontStats", false)
     }
 }

@@ -25,11 +25,11 @@ class SubscriptionProfileMigration(private val c: RealmSchema) : () -> Unit {
 
         // Set up before the ProfileRealmEntity block below, which looks FeatureTogglesRealmEntity
         // up by name for featureToggles.
-        c.d("FeatureTogglesRealmEntity")
+        c.create("FeatureTogglesRealmEntity")
             .addField("consecutiveOrderIds", Boolean::class.java)
 
         c.requireRealmClass("ProfileRealmEntity")
-            .e("featureToggles", c.requireRealmClass("FeatureTogglesRealmEntity"))
+            .addRealmObjectField("featureToggles", c.requireRealmClass("FeatureTogglesRealmEntity"))
 
         c.requireRealmClass("LatestStatsEntity")
             .transform { setProfileUpdatedDefault(it) }

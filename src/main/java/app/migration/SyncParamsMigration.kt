@@ -5,8 +5,8 @@ import io.realm.RealmSchema
 class SyncParamsMigration(private val c: RealmSchema) : () -> Unit {
     override fun invoke() {
         // Skipped when f returns null for SyncParamsRealmEntity.
-        c.f("SyncParamsRealmEntity")?.apply {
-            w("tag", true)
+        c.get("SyncParamsRealmEntity")?.apply {
+            setRequired("tag", true)
         }
     }
 }

@@ -8,7 +8,7 @@ class SyncParamsMigration2(private val schema: RealmSchema) : () -> Unit {
     override fun invoke() {
         // tag is the primary key, so there is one row per tag. REQUIRED dates reject null, and the
         // Int fields are primitive and cannot be null.
-        schema.d("SyncParamsRealmEntity")
+        schema.create("SyncParamsRealmEntity")
             .addField("tag", String::class.java, FieldAttribute.PRIMARY_KEY)
             .addField("localDate", Date::class.java, FieldAttribute.REQUIRED)
             .addField("remoteDate", Date::class.java, FieldAttribute.REQUIRED)

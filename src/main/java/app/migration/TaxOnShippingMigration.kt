@@ -4,12 +4,12 @@ import io.realm.RealmSchema
 
 class TaxOnShippingMigration(private val schema: RealmSchema) : () -> Unit {
     override fun invoke() {
-        schema.d("TaxOnShippingRealmEntity")
+        schema.create("TaxOnShippingRealmEntity")
             .addField("name", String::class.java)
             .addField("value", Double::class.javaPrimitiveType)
             .addField("total", Double::class.javaPrimitiveType)
         // TaxOnShippingRealmEntity is looked up here, so the block above must come first.
         requireRealmClass(schema, "OrderRealmEntity")
-            .c("taxesOnShipping", requireRealmClass(schema, "TaxOnShippingRealmEntity"))
+            .addRealmListField("taxesOnShipping", requireRealmClass(schema, "TaxOnShippingRealmEntity"))
     }
 }

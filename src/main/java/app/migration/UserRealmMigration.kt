@@ -13,16 +13,16 @@ object UserRealmMigration : RealmMigration {
             endVersion = newVersion,
             schemaName = "Realm user"
         )
-        val schema = realm.P()
+        val schema = realm.getSchema()
 
         migrator.migrateTo(2) {
             schema.requireRealmClass("OrderCompressedEntity")
                 .addField("id", String::class.java, FieldAttribute.REQUIRED)
-                .x { obj ->
-                    obj.Lc("id", "${obj.pc<Long>("orderNumber")}")
+                .transform { obj ->
+                    obj.setString("id", "${obj.get<Long>("orderNumber")}")
                 }
-                .t()
-                .b("id")
+                .removePrimaryKey()
+                .addPrimaryKey("id")
         }
     }
 }

@@ -36,7 +36,7 @@ internal open class ProductType : RealmObject, CascadeDeletable {
 
     public override fun deleteCascadeFromRealm() {
         // Cascade: the attributes are handled first, then this object is deleted.
-        attributes.o()
+        attributes.deleteAllFromRealm()
         // After deleteFromRealm this object is invalid, so attributes can no longer be read.
         deleteFromRealm()
     }

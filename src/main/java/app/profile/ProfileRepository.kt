@@ -24,7 +24,7 @@ class ProfileRepository {
                 .whereStoreId(accountSettings.storeId)
                 .findFirst()
                 ?.deleteCascadeFromRealm()
-            realm.X0(ProfileRealmEntity(accountSettings))
+            realm.insert(ProfileRealmEntity(accountSettings))
         }
     }
 

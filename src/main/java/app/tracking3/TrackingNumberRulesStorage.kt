@@ -18,12 +18,12 @@ class TrackingNumberRulesStorage {
         shippingMethod: String,
         barcodeType: String
     ): RealmQuery<TrackingNumberRuleRealmEntity> {
-        return baseQuery(this).j(
+        return baseQuery(this).equalTo(
             TrackingNumberRuleRealmEntity::shippingMethod.name,
             shippingMethod,
             Case.INSENSITIVE
-        ).b()
-            .j(
+        ).and()
+            .equalTo(
                 TrackingNumberRuleRealmEntity::barcodeType.name,
                 barcodeType,
                 Case.INSENSITIVE
@@ -34,22 +34,22 @@ class TrackingNumberRulesStorage {
         barcodeType: String,
         codeLength: Int
     ): RealmQuery<TrackingNumberRuleRealmEntity> {
-        return baseQuery(this).j(
+        return baseQuery(this).equalTo(
             TrackingNumberRuleRealmEntity::barcodeType.name,
             barcodeType,
             Case.INSENSITIVE
-        ).b()
-            .r("codeLength", codeLength)
+        ).and()
+            .equalTo("codeLength", codeLength)
     }
 
     private fun Realm.queryByBarcodeWithExcessPart(
         barcodeType: String
     ): RealmQuery<TrackingNumberRuleRealmEntity> {
-        return baseQuery(this).j(
+        return baseQuery(this).equalTo(
             TrackingNumberRuleRealmEntity::barcodeType.name,
             barcodeType,
             Case.INSENSITIVE
-        ).b()
+        ).and()
             .isNotEmpty(TrackingNumberRuleRealmEntity::excessCodePart.name)
     }
 
@@ -65,16 +65,16 @@ class TrackingNumberRulesStorage {
             // Cancel the transaction on failure, commit it if it is still open
             try {
                 try {
-                    realm.Z0(entities)
+                    realm.insertOrUpdate(entities)
                 } catch (e: Throwable) {
-                    if (realm.Z()) {
-                        realm.a()
+                    if (realm.isInTransaction()) {
+                        realm.cancelTransaction()
                     }
                     throw e
                 }
             } finally {
-                if (realm.Z()) {
-                    realm.g()
+                if (realm.isInTransaction()) {
+                    realm.commitTransaction()
                 }
             }
         }
@@ -96,11 +96,11 @@ class TrackingNumberRulesStorage {
         RealmManager.getUserRealm().use { realm ->
             val rule: TrackingNumberRuleRealmEntity? =
                 realm.queryByShippingAndBarcode(shippingMethod, barcodeType)
-                    .w()
+                    .findFirst()
                     ?: realm.queryByBarcodeAndCodeLength(
                         barcodeType,
                         trackingNumber.length
-                    ).w()
+                    ).findFirst()
                     ?: realm.queryByBarcodeWithExcessPart(
                         barcodeType
                     ).findAll().firstOrNull { rule ->

@@ -12,14 +12,14 @@ final class BooleanListOperator extends ManagedListOperator<Boolean> {
     }
 
     @Override
-    public void c(Object value) {
-        b.b((Boolean) value);
+    public void appendValue(Object value) {
+        osList.addBoolean((Boolean) value);
     }
 
     // Null passes this check. Any value that is not a Boolean throws IllegalArgumentException
     // naming its actual class.
     @Override
-    protected void e(Object value) {
+    protected void checkValidValue(Object value) {
         if (value == null) {
             return;
         }
@@ -31,23 +31,23 @@ final class BooleanListOperator extends ManagedListOperator<Boolean> {
     }
 
     @Override
-    public void l(int index, Object value) {
-        b.w(index, (Boolean) value);
+    public void insertValue(int index, Object value) {
+        osList.insertBoolean(index, (Boolean) value);
     }
 
     @Override
-    protected void s(int index, Object value) {
-        b.N(index, (Boolean) value);
+    protected void setValue(int index, Object value) {
+        osList.setBoolean(index, (Boolean) value);
     }
 
     @Override
-    public Boolean h(int index) {
-        return (Boolean) b.u(index);
+    public Boolean get(int index) {
+        return (Boolean) osList.getValue(index);
     }
 
     // Always false for this Boolean list operator.
     @Override
-    public boolean g() {
+    public boolean forRealmModel() {
         return false;
     }
 }

@@ -15,13 +15,13 @@ final class DateListOperator extends ManagedListOperator<Date> {
     }
 
     @Override
-    public boolean g() {
+    public boolean forRealmModel() {
         return false;
     }
 
     // Only java.util.Date values or null are accepted.
     @Override
-    protected void e(Object value) {
+    protected void checkValidValue(Object value) {
 
         // Null passes the check unchanged; only a non-Date value is rejected.
         if (value == null) {
@@ -42,22 +42,22 @@ final class DateListOperator extends ManagedListOperator<Date> {
     }
 
     @Override
-    public void l(int rowIndex, Object value) {
-        b.x(rowIndex, (Date) value);
+    public void insertValue(int rowIndex, Object value) {
+        osList.insertDate(rowIndex, (Date) value);
     }
 
     @Override
-    public void c(Object value) {
-        b.c((Date) value);
+    public void appendValue(Object value) {
+        osList.addDate((Date) value);
     }
 
     @Override
-    protected void s(int index, Object value) {
-        b.O(index, (Date) value);
+    protected void setValue(int index, Object value) {
+        osList.setDate(index, (Date) value);
     }
 
     @Override
-    public Date h(int index) {
-        return (Date) b.u(index);
+    public Date get(int index) {
+        return (Date) osList.getValue(index);
     }
 }

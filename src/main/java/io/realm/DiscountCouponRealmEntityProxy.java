@@ -143,10 +143,10 @@ public class DiscountCouponRealmEntityProxy extends DiscountCouponRealmEntity
         columnInfo = (DiscountCouponRealmEntityColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<DiscountCouponRealmEntity>(this);
         // hand the object context's state over to the proxy state
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
     /**
      * Primary key getter; the value is read from the row on each call, never from a cached field.

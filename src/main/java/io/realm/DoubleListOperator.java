@@ -11,7 +11,7 @@ final class DoubleListOperator extends ManagedListOperator<Double> {
     }
 
     @Override
-    protected void e(Object value) {
+    protected void checkValidValue(Object value) {
         if (value == null) {
             return;
         }
@@ -23,28 +23,28 @@ final class DoubleListOperator extends ManagedListOperator<Double> {
     }
 
     @Override
-    public boolean g() {
+    public boolean forRealmModel() {
         return false;
     }
 
     @Override
-    public void c(Object value) {
+    public void appendValue(Object value) {
         // Any Number is stored through doubleValue, so an Integer 3 is stored as 3.0.
-        b.addDouble(((Number) value).doubleValue());
+        osList.addDouble(((Number) value).doubleValue());
     }
 
     @Override
-    public void l(int pos, Object value) {
-        b.insertDouble(pos, ((Number) value).doubleValue());
+    public void insertValue(int pos, Object value) {
+        osList.insertDouble(pos, ((Number) value).doubleValue());
     }
 
     @Override
-    protected void s(int pos, Object value) {
-        b.setDouble(pos, ((Number) value).doubleValue());
+    protected void setValue(int pos, Object value) {
+        osList.setDouble(pos, ((Number) value).doubleValue());
     }
 
     @Override
-    public Double h(int pos) {
-        return (Double) b.u(pos);
+    public Double get(int pos) {
+        return (Double) osList.getValue(pos);
     }
 }

@@ -13,8 +13,8 @@ final class DynamicRealmModelRealmAnyOperator extends RealmModelOperator {
     }
 
     private static <T extends RealmModel> T resolveObject(BaseRealm realm, NativeRealmAny nativeRealmAny) {
-        // Lookup uses p_2, the class f reports; keep the two in step.
-        Class<p_2> cls = p_2.class;
+        // Lookup uses DynamicRealmObject, the class f reports; keep the two in step.
+        Class<DynamicRealmObject> cls = DynamicRealmObject.class;
         String tableName = Table.m(nativeRealmAny.getRealmModelTableName(realm.U()));
         //noinspection unchecked
         return (T) realm.H(
@@ -26,7 +26,7 @@ final class DynamicRealmModelRealmAnyOperator extends RealmModelOperator {
 
     @Override
     Class<?> f() {
-        return p_2.class;
+        return DynamicRealmObject.class;
     }
 
 }

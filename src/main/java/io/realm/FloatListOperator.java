@@ -11,23 +11,23 @@ import java.util.Locale;
 final class FloatListOperator extends ManagedListOperator<Float> {
 
     @Override
-    public void l(int pos, Object value) {
-        b.A(pos, ((Number) value).floatValue());
+    public void insertValue(int pos, Object value) {
+        osList.insertFloat(pos, ((Number) value).floatValue());
     }
 
     @Override
-    public void c(Object value) {
-        b.f(((Number) value).floatValue());
+    public void appendValue(Object value) {
+        osList.addFloat(((Number) value).floatValue());
     }
 
     @Override
-    protected void s(int pos, Object value) {
-        b.R(pos, ((Number) value).floatValue());
+    protected void setValue(int pos, Object value) {
+        osList.setFloat(pos, ((Number) value).floatValue());
     }
 
     @Override
-    public Float h(int location) {
-        return (Float) this.b.u(location);
+    public Float get(int location) {
+        return (Float) this.osList.getValue(location);
     }
 
     FloatListOperator(BaseRealm realm, OsList osList, Class<Float> clazz) {
@@ -35,7 +35,7 @@ final class FloatListOperator extends ManagedListOperator<Float> {
     }
 
     @Override
-    public boolean g() {
+    public boolean forRealmModel() {
         return false;
     }
 
@@ -44,7 +44,7 @@ final class FloatListOperator extends ManagedListOperator<Float> {
      * methods cast it.
      */
     @Override
-    protected void e(Object value) {
+    protected void checkValidValue(Object value) {
         if (value == null) {
             return;
         }

@@ -46,7 +46,7 @@ public class OrderDiscountInfoRealmProxy extends Discount
             super(7);
             // This table name must match the one in createExpectedObjectSchemaInfo; it differs
             // from the Java class name Discount.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("OrderDiscountInfoRealmEntity");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("OrderDiscountInfoRealmEntity");
             this.valueIndex = addColumnDetails("value", "value", objectSchemaInfo);
             this.typeIndex = addColumnDetails("type", "type", objectSchemaInfo);
             this.baseIndex = addColumnDetails("base", "base", objectSchemaInfo);
@@ -57,7 +57,7 @@ public class OrderDiscountInfoRealmProxy extends Discount
         }
 
         @Override
-        protected final void b(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final OrderDiscountInfoColumnInfo srcInfo = (OrderDiscountInfoColumnInfo) src;
             final OrderDiscountInfoColumnInfo dstInfo = (OrderDiscountInfoColumnInfo) dst;
             dstInfo.valueIndex = srcInfo.valueIndex;
@@ -71,200 +71,200 @@ public class OrderDiscountInfoRealmProxy extends Discount
     }
 
     OrderDiscountInfoRealmProxy() {
-        this.proxyState.p();
+        this.proxyState.setConstructionFinished();
     }
 
     @Override
-    public void x9() {
+    public void realm$injectObjectContext() {
         // x9 runs at most once per proxy. Once proxyState is set, later calls return without
         // touching columnInfo or proxyState.
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.p.get();
-        this.columnInfo = (OrderDiscountInfoColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (OrderDiscountInfoColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<>(this);
-        this.proxyState.r(context.e());
-        this.proxyState.s(context.f());
-        this.proxyState.o(context.b());
-        this.proxyState.q(context.d());
+        this.proxyState.setRealm$realm(context.getRealm());
+        this.proxyState.setRow$realm(context.getRow());
+        this.proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        this.proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     public double readValue() {
-        // Every getter calls proxyState.f().d() before reading the row.
-        this.proxyState.f().d();
-        return this.proxyState.g().getDouble(this.columnInfo.valueIndex);
+        // Every getter calls proxyState.getRealm$realm().checkIfValid() before reading the row.
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getDouble(this.columnInfo.valueIndex);
     }
 
     @Override
     public void writeValue(double value) {
-        // When proxyState.i() is true, the write goes straight to the table by object key and is
-        // dropped silently if proxyState.d() is false. Otherwise proxyState.f().d() runs before
+        // When proxyState.isUnderConstruction() is true, the write goes straight to the table by object key and is
+        // dropped silently if proxyState.getAcceptDefaultValue$realm() is false. Otherwise proxyState.getRealm$realm().checkIfValid() runs before
         // writing through the row. All seven setters follow this pattern.
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = this.proxyState.g();
-            row.getTable().L(this.columnInfo.valueIndex, row.getObjectKey(), value, true);
+            Row row = this.proxyState.getRow$realm();
+            row.getTable().setDouble(this.columnInfo.valueIndex, row.getObjectKey(), value, true);
         } else {
-            this.proxyState.f().d();
-            this.proxyState.g().setDouble(this.columnInfo.valueIndex, value);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setDouble(this.columnInfo.valueIndex, value);
         }
     }
 
     @Override
     public String readType() {
-        this.proxyState.f().d();
-        return this.proxyState.g().getString(this.columnInfo.typeIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.typeIndex);
     }
 
     @Override
     public void writeType(String type) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = this.proxyState.g();
+            final Row row = this.proxyState.getRow$realm();
             // A null string becomes an explicit null via O(...), and a non-null one goes through
             // P(...). Only string columns have this branch; the double and long setters take
             // primitives and cannot receive null.
             if (type == null) {
-                row.getTable().O(this.columnInfo.typeIndex, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.typeIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().P(this.columnInfo.typeIndex, row.getObjectKey(), type, true);
+                row.getTable().setString(this.columnInfo.typeIndex, row.getObjectKey(), type, true);
             }
         } else {
-            this.proxyState.f().d();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (type == null) {
-                this.proxyState.g().setNull(this.columnInfo.typeIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.typeIndex);
             } else {
-                this.proxyState.g().setString(this.columnInfo.typeIndex, type);
+                this.proxyState.getRow$realm().setString(this.columnInfo.typeIndex, type);
             }
         }
     }
 
     @Override
     public String readBase() {
-        this.proxyState.f().d();
-        return this.proxyState.g().getString(this.columnInfo.baseIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.baseIndex);
     }
 
     @Override
     public void writeBase(String base) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = this.proxyState.g();
+            final Row row = this.proxyState.getRow$realm();
             if (base == null) {
-                row.getTable().O(this.columnInfo.baseIndex, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.baseIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().P(this.columnInfo.baseIndex, row.getObjectKey(), base, true);
+                row.getTable().setString(this.columnInfo.baseIndex, row.getObjectKey(), base, true);
             }
         } else {
-            this.proxyState.f().d();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (base == null) {
-                this.proxyState.g().setNull(this.columnInfo.baseIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.baseIndex);
             } else {
-                this.proxyState.g().setString(this.columnInfo.baseIndex, base);
+                this.proxyState.getRow$realm().setString(this.columnInfo.baseIndex, base);
             }
         }
     }
 
     @Override
     public double readOrderTotal() {
-        this.proxyState.f().d();
-        return this.proxyState.g().getDouble(this.columnInfo.orderTotalIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getDouble(this.columnInfo.orderTotalIndex);
     }
 
     @Override
     public void writeOrderTotal(double orderTotal) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = this.proxyState.g();
-            row.getTable().L(this.columnInfo.orderTotalIndex, row.getObjectKey(), orderTotal, true);
+            Row row = this.proxyState.getRow$realm();
+            row.getTable().setDouble(this.columnInfo.orderTotalIndex, row.getObjectKey(), orderTotal, true);
         } else {
-            this.proxyState.f().d();
-            this.proxyState.g().setDouble(this.columnInfo.orderTotalIndex, orderTotal);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setDouble(this.columnInfo.orderTotalIndex, orderTotal);
         }
     }
 
     @Override
     public String realmGet$description() {
-        this.proxyState.f().d();
-        return this.proxyState.g().getString(this.columnInfo.descriptionIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.descriptionIndex);
     }
 
     @Override
     public void realmSet$description(String description) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = this.proxyState.g();
+            final Row row = this.proxyState.getRow$realm();
             if (description == null) {
-                row.getTable().O(this.columnInfo.descriptionIndex, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.descriptionIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().P(this.columnInfo.descriptionIndex, row.getObjectKey(), description, true);
+                row.getTable().setString(this.columnInfo.descriptionIndex, row.getObjectKey(), description, true);
             }
         } else {
-            this.proxyState.f().d();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (description == null) {
-                this.proxyState.g().setNull(this.columnInfo.descriptionIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.descriptionIndex);
             } else {
-                this.proxyState.g().setString(this.columnInfo.descriptionIndex, description);
+                this.proxyState.getRow$realm().setString(this.columnInfo.descriptionIndex, description);
             }
         }
     }
 
     @Override
     public long readCompressedId() {
-        this.proxyState.f().d();
-        return this.proxyState.g().getLong(this.columnInfo.compressedIdIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getLong(this.columnInfo.compressedIdIndex);
     }
 
     @Override
     public void writeCompressedId(long compressedId) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = this.proxyState.g();
-            row.getTable().N(this.columnInfo.compressedIdIndex, row.getObjectKey(), compressedId, true);
+            Row row = this.proxyState.getRow$realm();
+            row.getTable().setLong(this.columnInfo.compressedIdIndex, row.getObjectKey(), compressedId, true);
         } else {
-            this.proxyState.f().d();
-            this.proxyState.g().setLong(this.columnInfo.compressedIdIndex, compressedId);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setLong(this.columnInfo.compressedIdIndex, compressedId);
         }
     }
 
     @Override
     public String readCompressedFields() {
-        this.proxyState.f().d();
-        return this.proxyState.g().getString(this.columnInfo.compressedFieldsIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.compressedFieldsIndex);
     }
 
     @Override
     public void writeCompressedFields(String compressedFields) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = this.proxyState.g();
+            final Row row = this.proxyState.getRow$realm();
             if (compressedFields == null) {
-                row.getTable().O(this.columnInfo.compressedFieldsIndex, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.compressedFieldsIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().P(this.columnInfo.compressedFieldsIndex, row.getObjectKey(), compressedFields, true);
+                row.getTable().setString(this.columnInfo.compressedFieldsIndex, row.getObjectKey(), compressedFields, true);
             }
         } else {
-            this.proxyState.f().d();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (compressedFields == null) {
-                this.proxyState.g().setNull(this.columnInfo.compressedFieldsIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.compressedFieldsIndex);
             } else {
-                this.proxyState.g().setString(this.columnInfo.compressedFieldsIndex, compressedFields);
+                this.proxyState.getRow$realm().setString(this.columnInfo.compressedFieldsIndex, compressedFields);
             }
         }
     }
@@ -328,7 +328,7 @@ public class OrderDiscountInfoRealmProxy extends Discount
      * Returns null until x9 has run, since only x9 assigns proxyState.
      */
     @Override
-    public ProxyState<?> Q5() {
+    public ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 
@@ -344,17 +344,17 @@ public class OrderDiscountInfoRealmProxy extends Discount
         Class<?> otherClass = o.getClass();
         if (OrderDiscountInfoRealmProxy.class != otherClass) return false;
         OrderDiscountInfoRealmProxy otherObj = (OrderDiscountInfoRealmProxy) o;
-        BaseRealm realm = this.proxyState.f();
-        BaseRealm otherRealm = otherObj.proxyState.f();
+        BaseRealm realm = this.proxyState.getRealm$realm();
+        BaseRealm otherRealm = otherObj.proxyState.getRealm$realm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.X() != otherRealm.X()) return false;
-        if (!realm.j.getVersionID().equals(otherRealm.j.getVersionID())) return false;
-        String tableName = this.proxyState.g().getTable().t();
-        String otherTableName = otherObj.proxyState.g().getTable().t();
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
+        String otherTableName = otherObj.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
-        return this.proxyState.g().getObjectKey() == otherObj.proxyState.g().getObjectKey();
+        return this.proxyState.getRow$realm().getObjectKey() == otherObj.proxyState.getRow$realm().getObjectKey();
     }
 
     /**
@@ -365,9 +365,9 @@ public class OrderDiscountInfoRealmProxy extends Discount
      */
     @Override
     public int hashCode() {
-        String realmName = this.proxyState.f().getPath();
-        String tableName = this.proxyState.g().getTable().t();
-        long rowIndex = this.proxyState.g().getObjectKey();
+        String realmName = this.proxyState.getRealm$realm().getPath();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
+        long rowIndex = this.proxyState.getRow$realm().getObjectKey();
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
         result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
@@ -388,16 +388,16 @@ public class OrderDiscountInfoRealmProxy extends Discount
         }
         // copy always creates a new row, and every one of the seven columns is written from
         // newObject, so a column added to the schema must be added here too.
-        Table table = realm.P0(Discount.class);
+        Table table = realm.getTable(Discount.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.z0(columnInfo.valueIndex, newObject.readValue());
-        builder.Y0(columnInfo.typeIndex, newObject.readType());
-        builder.Y0(columnInfo.baseIndex, newObject.readBase());
-        builder.z0(columnInfo.orderTotalIndex, newObject.readOrderTotal());
-        builder.Y0(columnInfo.descriptionIndex, newObject.realmGet$description());
-        builder.I0(columnInfo.compressedIdIndex, newObject.readCompressedId());
-        builder.Y0(columnInfo.compressedFieldsIndex, newObject.readCompressedFields());
-        OrderDiscountInfoRealmProxy row = createProxy(realm, builder.b1());
+        builder.addDouble(columnInfo.valueIndex, newObject.readValue());
+        builder.addString(columnInfo.typeIndex, newObject.readType());
+        builder.addString(columnInfo.baseIndex, newObject.readBase());
+        builder.addDouble(columnInfo.orderTotalIndex, newObject.readOrderTotal());
+        builder.addString(columnInfo.descriptionIndex, newObject.realmGet$description());
+        builder.addInteger(columnInfo.compressedIdIndex, newObject.readCompressedId());
+        builder.addString(columnInfo.compressedFieldsIndex, newObject.readCompressedFields());
+        OrderDiscountInfoRealmProxy row = createProxy(realm, builder.createNewObject());
         // The proxy is recorded so later lookups of newObject in this cache return this row.
         cache.put(newObject, row);
         return row;
@@ -406,11 +406,11 @@ public class OrderDiscountInfoRealmProxy extends Discount
     public static Discount copyOrUpdate(Realm realm, OrderDiscountInfoColumnInfo columnInfo, Discount object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy
                 && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).Q5().f() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).Q5().f();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             // An object whose realm has a different d than this realm is rejected with
             // IllegalArgumentException rather than copied.
-            if (otherRealm.d != realm.d) {
+            if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other"
                         + " threads cannot be copied into this Realm instance.");
             }
@@ -420,7 +420,7 @@ public class OrderDiscountInfoRealmProxy extends Discount
                 return object;
             }
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.p.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Discount) cachedRealmObject;
@@ -443,15 +443,15 @@ public class OrderDiscountInfoRealmProxy extends Discount
             // A cached copy made at this depth or a shallower one is returned as is. One first
             // reached deeper is filled again here and its depth lowered. For example, an object
             // first met at depth 3 and now at depth 1 is refilled, and 1 is stored.
-            if (currentDepth >= cachedObject.a) {
-                return (Discount) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Discount) cachedObject.object;
             }
-            standaloneObject = (Discount) cachedObject.b;
-            cachedObject.a = currentDepth;
+            standaloneObject = (Discount) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         // The cast requires realmObject to be a RealmObjectProxy; a plain Discount throws
         // ClassCastException here.
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).Q5().f();
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         standaloneObject.writeValue(realmObject.readValue());
         standaloneObject.writeType(realmObject.readType());
         standaloneObject.writeBase(realmObject.readBase());
@@ -463,12 +463,12 @@ public class OrderDiscountInfoRealmProxy extends Discount
     }
 
     static OrderDiscountInfoRealmProxy createProxy(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext context = BaseRealm.p.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The proxy must be constructed after context.g(...) and before context.a(), because x9
-        // takes columnInfo and the proxy state's settings from BaseRealm.p.get().
-        context.g(realm, row, realm.P().h(Discount.class), false, Collections.<String> emptyList());
+        // takes columnInfo and the proxy state's settings from BaseRealm.objectContext.get().
+        context.set(realm, row, realm.getSchema().getColumnInfo(Discount.class), false, Collections.<String> emptyList());
         OrderDiscountInfoRealmProxy obj = new OrderDiscountInfoRealmProxy();
-        context.a();
+        context.clear();
         return obj;
     }
 
@@ -478,13 +478,13 @@ public class OrderDiscountInfoRealmProxy extends Discount
         // cache first, so calling it twice with the same standalone object creates two rows.
         if (object instanceof RealmObjectProxy
                 && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).Q5().f() != null
-                && ((RealmObjectProxy) object).Q5().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).Q5().g().getObjectKey();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.P0(Discount.class);
+        Table table = realm.getTable(Discount.class);
         long tableNativePtr = table.getNativePtr();
-        OrderDiscountInfoColumnInfo columnInfo = (OrderDiscountInfoColumnInfo) realm.P().h(Discount.class);
+        OrderDiscountInfoColumnInfo columnInfo = (OrderDiscountInfoColumnInfo) realm.getSchema().getColumnInfo(Discount.class);
         long rowIndex = OsObject.createRow(table);
         // The key is cached before any column is written.
         cache.put(object, rowIndex);
@@ -518,13 +518,13 @@ public class OrderDiscountInfoRealmProxy extends Discount
         // only difference is the explicit null written for each null string column.
         if (object instanceof RealmObjectProxy
                 && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).Q5().f() != null
-                && ((RealmObjectProxy) object).Q5().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).Q5().g().getObjectKey();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.P0(Discount.class);
+        Table table = realm.getTable(Discount.class);
         long tableNativePtr = table.getNativePtr();
-        OrderDiscountInfoColumnInfo columnInfo = (OrderDiscountInfoColumnInfo) realm.P().h(Discount.class);
+        OrderDiscountInfoColumnInfo columnInfo = (OrderDiscountInfoColumnInfo) realm.getSchema().getColumnInfo(Discount.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         Table.nativeSetDouble(tableNativePtr, columnInfo.valueIndex, rowIndex, object.readValue(), false);
@@ -563,9 +563,9 @@ public class OrderDiscountInfoRealmProxy extends Discount
      * nothing.
      */
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.P0(Discount.class);
+        Table table = realm.getTable(Discount.class);
         long tableNativePtr = table.getNativePtr();
-        OrderDiscountInfoColumnInfo columnInfo = (OrderDiscountInfoColumnInfo) realm.P().h(Discount.class);
+        OrderDiscountInfoColumnInfo columnInfo = (OrderDiscountInfoColumnInfo) realm.getSchema().getColumnInfo(Discount.class);
         Discount object = null;
         while (objects.hasNext()) {
             object = (Discount) objects.next();
@@ -574,10 +574,10 @@ public class OrderDiscountInfoRealmProxy extends Discount
             }
             if (object instanceof RealmObjectProxy
                     && !RealmObject.isFrozen(object)
-                    && ((RealmObjectProxy) object).Q5().f() != null
-                    && ((RealmObjectProxy) object).Q5().f().getPath().equals(realm.getPath())) {
+                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 // Records the existing key so later repeats of this object are skipped as well.
-                cache.put(object, ((RealmObjectProxy) object).Q5().g().getObjectKey());
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             long rowIndex = OsObject.createRow(table);
@@ -619,20 +619,20 @@ public class OrderDiscountInfoRealmProxy extends Discount
         RealmFieldType __realmType = RealmFieldType.DOUBLE;
         // The last argument is true for exactly the double and long columns, whose setters have no
         // null branch, and false for the four string columns.
-        builder.b("", "value", __realmType, false, false, true);
+        builder.addPersistedProperty("", "value", __realmType, false, false, true);
         __realmType = RealmFieldType.STRING;
-        builder.b("", "type", __realmType, false, false, false);
+        builder.addPersistedProperty("", "type", __realmType, false, false, false);
         __realmType = RealmFieldType.STRING;
-        builder.b("", "base", __realmType, false, false, false);
+        builder.addPersistedProperty("", "base", __realmType, false, false, false);
         __realmType = RealmFieldType.DOUBLE;
-        builder.b("", "orderTotal", __realmType, false, false, true);
+        builder.addPersistedProperty("", "orderTotal", __realmType, false, false, true);
         __realmType = RealmFieldType.STRING;
-        builder.b("", "description", __realmType, false, false, false);
+        builder.addPersistedProperty("", "description", __realmType, false, false, false);
         __realmType = RealmFieldType.INTEGER;
-        builder.b("", "compressedId", __realmType, false, false, true);
+        builder.addPersistedProperty("", "compressedId", __realmType, false, false, true);
         __realmType = RealmFieldType.STRING;
-        builder.b("", "compressedFields", __realmType, false, false, false);
-        return builder.d();
+        builder.addPersistedProperty("", "compressedFields", __realmType, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

@@ -30,7 +30,7 @@ public class OrderItemCompressedEntityProxy extends OrderItem
     private RealmList<ItemTaxRealm> taxesList;
 
     OrderItemCompressedEntityProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @SuppressWarnings("cast")
@@ -40,16 +40,16 @@ public class OrderItemCompressedEntityProxy extends OrderItem
             return (OrderItem) realmObjectProxy;
         }
 
-        Table table = realm.P0(OrderItem.class);
+        Table table = realm.getTable(OrderItem.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // Add all non-"object reference" fields
-        builder.I0(columnInfo.idIndex, newObject.getId());
+        builder.addInteger(columnInfo.idIndex, newObject.getId());
 
-        builder.Y0(columnInfo.compressedFieldsIndex, newObject.getCompressedFields());
+        builder.addString(columnInfo.compressedFieldsIndex, newObject.getCompressedFields());
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This is needed for cyclic references in objects.
-        OrderItemCompressedEntityProxy realmObjectCopy = (OrderItemCompressedEntityProxy) newProxy(realm, builder.b1());
+        OrderItemCompressedEntityProxy realmObjectCopy = (OrderItemCompressedEntityProxy) newProxy(realm, builder.createNewObject());
         // Registering the copy before the three lists are filled lets a child that links back to
         // this item find it in the cache instead of copying it again.
         cache.put(newObject, realmObjectCopy);
@@ -67,7 +67,7 @@ public class OrderItemCompressedEntityProxy extends OrderItem
                 if (cachefiles != null) {
                     filesRealmList.add(cachefiles);
                 } else {
-                    filesRealmList.add(OrderItemFileRealmProxy.copyOrUpdate(realm, (OrderItemFileRealmProxy.OrderItemFileColumnInfo) realm.P().h(OrderItemFile.class), filesItem, update, cache, flags));
+                    filesRealmList.add(OrderItemFileRealmProxy.copyOrUpdate(realm, (OrderItemFileRealmProxy.OrderItemFileColumnInfo) realm.getSchema().getColumnInfo(OrderItemFile.class), filesItem, update, cache, flags));
                 }
             }
         }
@@ -82,7 +82,7 @@ public class OrderItemCompressedEntityProxy extends OrderItem
                 if (cachetaxes != null) {
                     taxesRealmList.add(cachetaxes);
                 } else {
-                    taxesRealmList.add(OrderItemTaxCompressedProxy.copyOrUpdate(realm, (OrderItemTaxCompressedProxy.OrderItemTaxCompressedColumnInfo) realm.P().h(ItemTaxRealm.class), taxesItem, update, cache, flags));
+                    taxesRealmList.add(OrderItemTaxCompressedProxy.copyOrUpdate(realm, (OrderItemTaxCompressedProxy.OrderItemTaxCompressedColumnInfo) realm.getSchema().getColumnInfo(ItemTaxRealm.class), taxesItem, update, cache, flags));
                 }
             }
         }
@@ -97,7 +97,7 @@ public class OrderItemCompressedEntityProxy extends OrderItem
                 if (cacheoptions != null) {
                     optionsRealmList.add(cacheoptions);
                 } else {
-                    optionsRealmList.add(OrderItemOptionCompressedEntityRealmProxy.copyOrUpdate(realm, (OrderItemOptionCompressedEntityRealmProxy.OrderItemOptionCompressedEntityColumnInfo) realm.P().h(ItemOptionRealm.class), optionsItem, update, cache, flags));
+                    optionsRealmList.add(OrderItemOptionCompressedEntityRealmProxy.copyOrUpdate(realm, (OrderItemOptionCompressedEntityRealmProxy.OrderItemOptionCompressedEntityColumnInfo) realm.getSchema().getColumnInfo(ItemOptionRealm.class), optionsItem, update, cache, flags));
                 }
             }
         }
@@ -108,11 +108,11 @@ public class OrderItemCompressedEntityProxy extends OrderItem
     public static OrderItem copyOrUpdate(Realm realm, OrderItemCompressedEntityColumnInfo columnInfo, OrderItem object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.Q5().f() != null) {
-                BaseRealm otherRealm = proxy.Q5().f();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // Managed objects are rejected when d differs, before the path is compared, so a
                 // mismatch never gets as far as being returned or copied.
-                if (otherRealm.d != realm.d) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
@@ -123,7 +123,7 @@ public class OrderItemCompressedEntityProxy extends OrderItem
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // An object already copied in this pass comes back from the cache, so one unmanaged child
         // shared by several parents ends up as a single row.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -158,7 +158,7 @@ public class OrderItemCompressedEntityProxy extends OrderItem
             unmanagedObject = (OrderItem) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).Q5().f();
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
 
 
         unmanagedObject.setId(realmObject.getId());
@@ -217,14 +217,14 @@ public class OrderItemCompressedEntityProxy extends OrderItem
         // equal. The stored name "OrderItemCompressedEntity" differs from the Java class name and
         // must match the lookup in the column info constructor.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "OrderItemCompressedEntity", false, 5, 0);
-        builder.b("", "id", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "compressedFields", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "id", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "compressedFields", RealmFieldType.STRING, false, false, false);
         // The linked type names must match the names the other proxies register, or the lists
         // cannot be resolved against their tables.
-        builder.a("", "files", RealmFieldType.LIST, "OrderItemFileCompressedEntity");
-        builder.a("", "taxes", RealmFieldType.LIST, "OrderItemTaxCompressedEntity");
-        builder.a("", "options", RealmFieldType.LIST, "OrderItemOptionCompressedEntity");
-        return builder.d();
+        builder.addPersistedLinkProperty("", "files", RealmFieldType.LIST, "OrderItemFileCompressedEntity");
+        builder.addPersistedLinkProperty("", "taxes", RealmFieldType.LIST, "OrderItemTaxCompressedEntity");
+        builder.addPersistedLinkProperty("", "options", RealmFieldType.LIST, "OrderItemOptionCompressedEntity");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -236,13 +236,13 @@ public class OrderItemCompressedEntityProxy extends OrderItem
         // written for it.
         if (object instanceof RealmObjectProxy
                 && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).Q5().f() != null
-                && ((RealmObjectProxy) object).Q5().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).Q5().g().getObjectKey();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.P0(OrderItem.class);
+        Table table = realm.getTable(OrderItem.class);
         long tableNativePtr = table.getNativePtr();
-        OrderItemCompressedEntityColumnInfo columnInfo = (OrderItemCompressedEntityColumnInfo) realm.P().h(OrderItem.class);
+        OrderItemCompressedEntityColumnInfo columnInfo = (OrderItemCompressedEntityColumnInfo) realm.getSchema().getColumnInfo(OrderItem.class);
         // A new row is created on every call, and its key goes into the cache before the lists are
         // written so that cyclic links resolve to this row.
         long objKey = OsObject.createRow(table);
@@ -259,37 +259,37 @@ public class OrderItemCompressedEntityProxy extends OrderItem
         RealmList<OrderItemFile> filesList = object.realmGet$files();
         // A null list adds no links, and each child is inserted at most once per cache.
         if (filesList != null) {
-            OsList filesOsList = new OsList(table.w(objKey), columnInfo.filesIndex);
+            OsList filesOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.filesIndex);
             for (OrderItemFile filesItem : filesList) {
                 Long cacheItemIndexfiles = cache.get(filesItem);
                 if (cacheItemIndexfiles == null) {
                     cacheItemIndexfiles = OrderItemFileRealmProxy.insert(realm, filesItem, cache);
                 }
-                filesOsList.k(cacheItemIndexfiles);
+                filesOsList.addRow(cacheItemIndexfiles);
             }
         }
 
         RealmList<ItemTaxRealm> taxesList = object.realmGet$taxes();
         if (taxesList != null) {
-            OsList taxesOsList = new OsList(table.w(objKey), columnInfo.taxesIndex);
+            OsList taxesOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.taxesIndex);
             for (ItemTaxRealm taxesItem : taxesList) {
                 Long cacheItemIndextaxes = cache.get(taxesItem);
                 if (cacheItemIndextaxes == null) {
                     cacheItemIndextaxes = OrderItemTaxCompressedProxy.insert(realm, taxesItem, cache);
                 }
-                taxesOsList.k(cacheItemIndextaxes);
+                taxesOsList.addRow(cacheItemIndextaxes);
             }
         }
 
         RealmList<ItemOptionRealm> optionsList = object.realmGet$options();
         if (optionsList != null) {
-            OsList optionsOsList = new OsList(table.w(objKey), columnInfo.optionsIndex);
+            OsList optionsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.optionsIndex);
             for (ItemOptionRealm optionsItem : optionsList) {
                 Long cacheItemIndexoptions = cache.get(optionsItem);
                 if (cacheItemIndexoptions == null) {
                     cacheItemIndexoptions = OrderItemOptionCompressedEntityRealmProxy.insert(realm, optionsItem, cache);
                 }
-                optionsOsList.k(cacheItemIndexoptions);
+                optionsOsList.addRow(cacheItemIndexoptions);
             }
         }
         return objKey;
@@ -298,13 +298,13 @@ public class OrderItemCompressedEntityProxy extends OrderItem
     public static long insertOrUpdate(Realm realm, OrderItem object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
                 && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).Q5().f() != null
-                && ((RealmObjectProxy) object).Q5().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).Q5().g().getObjectKey();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.P0(OrderItem.class);
+        Table table = realm.getTable(OrderItem.class);
         long tableNativePtr = table.getNativePtr();
-        OrderItemCompressedEntityColumnInfo columnInfo = (OrderItemCompressedEntityColumnInfo) realm.P().h(OrderItem.class);
+        OrderItemCompressedEntityColumnInfo columnInfo = (OrderItemCompressedEntityColumnInfo) realm.getSchema().getColumnInfo(OrderItem.class);
         // This path also creates a new row on every call; only the handling of nulls and lists
         // differs from insert.
         long objKey = OsObject.createRow(table);
@@ -318,11 +318,11 @@ public class OrderItemCompressedEntityProxy extends OrderItem
             Table.nativeSetNull(tableNativePtr, columnInfo.compressedFieldsIndex, objKey, false);
         }
 
-        OsList filesOsList = new OsList(table.w(objKey), columnInfo.filesIndex);
+        OsList filesOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.filesIndex);
         RealmList<OrderItemFile> filesList = object.realmGet$files();
         // When the lengths match, links are overwritten slot by slot. Otherwise, or when the
         // source list is null, the list is cleared and refilled, so a null source leaves it empty.
-        if (filesList != null && filesList.size() == filesOsList.Z()) {
+        if (filesList != null && filesList.size() == filesOsList.size()) {
             int objects = filesList.size();
             for (int i = 0; i < objects; i++) {
                 OrderItemFile filesItem = filesList.get(i);
@@ -330,24 +330,24 @@ public class OrderItemCompressedEntityProxy extends OrderItem
                 if (cacheItemIndexfiles == null) {
                     cacheItemIndexfiles = OrderItemFileRealmProxy.insertOrUpdate(realm, filesItem, cache);
                 }
-                filesOsList.W(i, cacheItemIndexfiles);
+                filesOsList.setRow(i, cacheItemIndexfiles);
             }
         } else {
-            filesOsList.L();
+            filesOsList.removeAll();
             if (filesList != null) {
                 for (OrderItemFile filesItem : filesList) {
                     Long cacheItemIndexfiles = cache.get(filesItem);
                     if (cacheItemIndexfiles == null) {
                         cacheItemIndexfiles = OrderItemFileRealmProxy.insertOrUpdate(realm, filesItem, cache);
                     }
-                    filesOsList.k(cacheItemIndexfiles);
+                    filesOsList.addRow(cacheItemIndexfiles);
                 }
             }
         }
 
-        OsList taxesOsList = new OsList(table.w(objKey), columnInfo.taxesIndex);
+        OsList taxesOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.taxesIndex);
         RealmList<ItemTaxRealm> taxesList = object.realmGet$taxes();
-        if (taxesList != null && taxesList.size() == taxesOsList.Z()) {
+        if (taxesList != null && taxesList.size() == taxesOsList.size()) {
             int objects = taxesList.size();
             for (int i = 0; i < objects; i++) {
                 ItemTaxRealm taxesItem = taxesList.get(i);
@@ -355,24 +355,24 @@ public class OrderItemCompressedEntityProxy extends OrderItem
                 if (cacheItemIndextaxes == null) {
                     cacheItemIndextaxes = OrderItemTaxCompressedProxy.insertOrUpdate(realm, taxesItem, cache);
                 }
-                taxesOsList.W(i, cacheItemIndextaxes);
+                taxesOsList.setRow(i, cacheItemIndextaxes);
             }
         } else {
-            taxesOsList.L();
+            taxesOsList.removeAll();
             if (taxesList != null) {
                 for (ItemTaxRealm taxesItem : taxesList) {
                     Long cacheItemIndextaxes = cache.get(taxesItem);
                     if (cacheItemIndextaxes == null) {
                         cacheItemIndextaxes = OrderItemTaxCompressedProxy.insertOrUpdate(realm, taxesItem, cache);
                     }
-                    taxesOsList.k(cacheItemIndextaxes);
+                    taxesOsList.addRow(cacheItemIndextaxes);
                 }
             }
         }
 
-        OsList optionsOsList = new OsList(table.w(objKey), columnInfo.optionsIndex);
+        OsList optionsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.optionsIndex);
         RealmList<ItemOptionRealm> optionsList = object.realmGet$options();
-        if (optionsList != null && optionsList.size() == optionsOsList.Z()) {
+        if (optionsList != null && optionsList.size() == optionsOsList.size()) {
             int objects = optionsList.size();
             for (int i = 0; i < objects; i++) {
                 ItemOptionRealm optionsItem = optionsList.get(i);
@@ -380,17 +380,17 @@ public class OrderItemCompressedEntityProxy extends OrderItem
                 if (cacheItemIndexoptions == null) {
                     cacheItemIndexoptions = OrderItemOptionCompressedEntityRealmProxy.insertOrUpdate(realm, optionsItem, cache);
                 }
-                optionsOsList.W(i, cacheItemIndexoptions);
+                optionsOsList.setRow(i, cacheItemIndexoptions);
             }
         } else {
-            optionsOsList.L();
+            optionsOsList.removeAll();
             if (optionsList != null) {
                 for (ItemOptionRealm optionsItem : optionsList) {
                     Long cacheItemIndexoptions = cache.get(optionsItem);
                     if (cacheItemIndexoptions == null) {
                         cacheItemIndexoptions = OrderItemOptionCompressedEntityRealmProxy.insertOrUpdate(realm, optionsItem, cache);
                     }
-                    optionsOsList.k(cacheItemIndexoptions);
+                    optionsOsList.addRow(cacheItemIndexoptions);
                 }
             }
         }
@@ -398,9 +398,9 @@ public class OrderItemCompressedEntityProxy extends OrderItem
     }
 
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.P0(OrderItem.class);
+        Table table = realm.getTable(OrderItem.class);
         long tableNativePtr = table.getNativePtr();
-        OrderItemCompressedEntityColumnInfo columnInfo = (OrderItemCompressedEntityColumnInfo) realm.P().h(OrderItem.class);
+        OrderItemCompressedEntityColumnInfo columnInfo = (OrderItemCompressedEntityColumnInfo) realm.getSchema().getColumnInfo(OrderItem.class);
         OrderItem object;
         while (objects.hasNext()) {
             object = (OrderItem) objects.next();
@@ -409,11 +409,11 @@ public class OrderItemCompressedEntityProxy extends OrderItem
             if (!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy
                         && !RealmObject.isFrozen(object)
-                        && ((RealmObjectProxy) object).Q5().f() != null
-                        && ((RealmObjectProxy) object).Q5().f().getPath().equals(realm.getPath())) {
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     // A managed object from this file just has its key recorded, so later links
                     // point at the existing row.
-                    cache.put(object, ((RealmObjectProxy) object).Q5().g().getObjectKey());
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
 
@@ -428,9 +428,9 @@ public class OrderItemCompressedEntityProxy extends OrderItem
                     Table.nativeSetNull(tableNativePtr, columnInfo.compressedFieldsIndex, objKey, false);
                 }
 
-                OsList filesOsList = new OsList(table.w(objKey), columnInfo.filesIndex);
+                OsList filesOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.filesIndex);
                 RealmList<OrderItemFile> filesList = object.realmGet$files();
-                if (filesList != null && filesList.size() == filesOsList.Z()) {
+                if (filesList != null && filesList.size() == filesOsList.size()) {
                     int objectsSize = filesList.size();
                     for (int i = 0; i < objectsSize; i++) {
                         OrderItemFile filesItem = filesList.get(i);
@@ -438,24 +438,24 @@ public class OrderItemCompressedEntityProxy extends OrderItem
                         if (cacheItemIndexfiles == null) {
                             cacheItemIndexfiles = OrderItemFileRealmProxy.insertOrUpdate(realm, filesItem, cache);
                         }
-                        filesOsList.W(i, cacheItemIndexfiles);
+                        filesOsList.setRow(i, cacheItemIndexfiles);
                     }
                 } else {
-                    filesOsList.L();
+                    filesOsList.removeAll();
                     if (filesList != null) {
                         for (OrderItemFile filesItem : filesList) {
                             Long cacheItemIndexfiles = cache.get(filesItem);
                             if (cacheItemIndexfiles == null) {
                                 cacheItemIndexfiles = OrderItemFileRealmProxy.insertOrUpdate(realm, filesItem, cache);
                             }
-                            filesOsList.k(cacheItemIndexfiles);
+                            filesOsList.addRow(cacheItemIndexfiles);
                         }
                     }
                 }
 
-                OsList taxesOsList = new OsList(table.w(objKey), columnInfo.taxesIndex);
+                OsList taxesOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.taxesIndex);
                 RealmList<ItemTaxRealm> taxesList = object.realmGet$taxes();
-                if (taxesList != null && taxesList.size() == taxesOsList.Z()) {
+                if (taxesList != null && taxesList.size() == taxesOsList.size()) {
                     int objectsSize = taxesList.size();
                     for (int i = 0; i < objectsSize; i++) {
                         ItemTaxRealm taxesItem = taxesList.get(i);
@@ -463,24 +463,24 @@ public class OrderItemCompressedEntityProxy extends OrderItem
                         if (cacheItemIndextaxes == null) {
                             cacheItemIndextaxes = OrderItemTaxCompressedProxy.insertOrUpdate(realm, taxesItem, cache);
                         }
-                        taxesOsList.W(i, cacheItemIndextaxes);
+                        taxesOsList.setRow(i, cacheItemIndextaxes);
                     }
                 } else {
-                    taxesOsList.L();
+                    taxesOsList.removeAll();
                     if (taxesList != null) {
                         for (ItemTaxRealm taxesItem : taxesList) {
                             Long cacheItemIndextaxes = cache.get(taxesItem);
                             if (cacheItemIndextaxes == null) {
                                 cacheItemIndextaxes = OrderItemTaxCompressedProxy.insertOrUpdate(realm, taxesItem, cache);
                             }
-                            taxesOsList.k(cacheItemIndextaxes);
+                            taxesOsList.addRow(cacheItemIndextaxes);
                         }
                     }
                 }
 
-                OsList optionsOsList = new OsList(table.w(objKey), columnInfo.optionsIndex);
+                OsList optionsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.optionsIndex);
                 RealmList<ItemOptionRealm> optionsList = object.realmGet$options();
-                if (optionsList != null && optionsList.size() == optionsOsList.Z()) {
+                if (optionsList != null && optionsList.size() == optionsOsList.size()) {
                     int objectsSize = optionsList.size();
                     for (int i = 0; i < objectsSize; i++) {
                         ItemOptionRealm optionsItem = optionsList.get(i);
@@ -488,17 +488,17 @@ public class OrderItemCompressedEntityProxy extends OrderItem
                         if (cacheItemIndexoptions == null) {
                             cacheItemIndexoptions = OrderItemOptionCompressedEntityRealmProxy.insertOrUpdate(realm, optionsItem, cache);
                         }
-                        optionsOsList.W(i, cacheItemIndexoptions);
+                        optionsOsList.setRow(i, cacheItemIndexoptions);
                     }
                 } else {
-                    optionsOsList.L();
+                    optionsOsList.removeAll();
                     if (optionsList != null) {
                         for (ItemOptionRealm optionsItem : optionsList) {
                             Long cacheItemIndexoptions = cache.get(optionsItem);
                             if (cacheItemIndexoptions == null) {
                                 cacheItemIndexoptions = OrderItemOptionCompressedEntityRealmProxy.insertOrUpdate(realm, optionsItem, cache);
                             }
-                            optionsOsList.k(cacheItemIndexoptions);
+                            optionsOsList.addRow(cacheItemIndexoptions);
                         }
                     }
                 }
@@ -507,73 +507,73 @@ public class OrderItemCompressedEntityProxy extends OrderItem
     }
 
     static OrderItemCompressedEntityProxy newProxy(BaseRealm baseRealm, Row row) {
-        // x9 reads the column info and the proxy state from this thread's BaseRealm.p context, so
+        // x9 reads the column info and the proxy state from this thread's BaseRealm.objectContext context, so
         // the constructor has to run between the g and a calls. A proxy created anywhere else gets
         // no state from this call.
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
-        objectContext.g(
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(
                 baseRealm,
                 row,
-                baseRealm.P().h(OrderItem.class),
+                baseRealm.getSchema().getColumnInfo(OrderItem.class),
                 false,
                 Collections.<String>emptyList());
         OrderItemCompressedEntityProxy obj = new OrderItemCompressedEntityProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
     @Override
-    public ProxyState<?> Q5() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
     public long getId() {
-        proxyState.f().d();
-        return proxyState.g().getLong(columnInfo.idIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
 
     @Override
     public String getCompressedFields() {
-        proxyState.f().d();
-        return proxyState.g().getString(columnInfo.compressedFieldsIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.compressedFieldsIndex);
     }
 
     @Override
     public void setCompressedFields(String value) {
         // There are two write paths, chosen by i(). When d() is false on the first path, the value
         // is dropped without any error.
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.compressedFieldsIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.compressedFieldsIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().P(columnInfo.compressedFieldsIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.compressedFieldsIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.compressedFieldsIndex);
+                proxyState.getRow$realm().setNull(columnInfo.compressedFieldsIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.compressedFieldsIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.compressedFieldsIndex, value);
         }
     }
 
     @Override
     public void setId(long value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
-            row.getTable().N(columnInfo.idIndex, row.getObjectKey(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.idIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
-            proxyState.g().setLong(columnInfo.idIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.idIndex, value);
         }
     }
 
@@ -590,8 +590,8 @@ public class OrderItemCompressedEntityProxy extends OrderItem
 
         OrderItemCompressedEntityProxy aOrderItem = (OrderItemCompressedEntityProxy) o;
 
-        BaseRealm realm = proxyState.f();
-        BaseRealm otherRealm = aOrderItem.proxyState.f();
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aOrderItem.proxyState.getRealm$realm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         // Two proxies are equal only when path, X(), version ID, table name and object key all
@@ -599,28 +599,28 @@ public class OrderItemCompressedEntityProxy extends OrderItem
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
             return false;
         }
-        if (realm.X() != otherRealm.X()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
-        if (!realm.j.getVersionID().equals(otherRealm.j.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.g().getTable().t();
-        String otherTableName = aOrderItem.proxyState.g().getTable().t();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aOrderItem.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
 
-        return proxyState.g().getObjectKey() == aOrderItem.proxyState.g().getObjectKey();
+        return proxyState.getRow$realm().getObjectKey() == aOrderItem.proxyState.getRow$realm().getObjectKey();
 
     }
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().getTable().t();
-        long objKey = proxyState.g().getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long objKey = proxyState.getRow$realm().getObjectKey();
 
         // This hashes only path, table name and key. All three must already match for equals to
         // hold, so equal proxies always hash alike.
@@ -635,179 +635,179 @@ public class OrderItemCompressedEntityProxy extends OrderItem
 
     @Override
     public RealmList<OrderItemFile> realmGet$files() {
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (filesList != null) {
             return filesList;
         } else {
-            OsList osList = proxyState.g().getModelList(columnInfo.filesIndex);
-            filesList = new RealmList<OrderItemFile>(OrderItemFile.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.filesIndex);
+            filesList = new RealmList<OrderItemFile>(OrderItemFile.class, osList, proxyState.getRealm$realm());
             return filesList;
         }
     }
 
     @Override
     public RealmList<ItemOptionRealm> realmGet$options() {
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (optionsList != null) {
             return optionsList;
         } else {
-            OsList osList = proxyState.g().getModelList(columnInfo.optionsIndex);
-            optionsList = new RealmList<ItemOptionRealm>(ItemOptionRealm.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.optionsIndex);
+            optionsList = new RealmList<ItemOptionRealm>(ItemOptionRealm.class, osList, proxyState.getRealm$realm());
             return optionsList;
         }
     }
 
     @Override
     public RealmList<ItemTaxRealm> realmGet$taxes() {
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (taxesList != null) {
             return taxesList;
         } else {
-            OsList osList = proxyState.g().getModelList(columnInfo.taxesIndex);
-            taxesList = new RealmList<ItemTaxRealm>(ItemTaxRealm.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.taxesIndex);
+            taxesList = new RealmList<ItemTaxRealm>(ItemTaxRealm.class, osList, proxyState.getRealm$realm());
             return taxesList;
         }
     }
 
     @Override
     public void realmSet$files(RealmList<OrderItemFile> value) {
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             // On the i() path, field names listed in e() are skipped. Unmanaged items go through
             // realm.q0 before they are linked, and null or already managed items are kept as they
             // are.
-            if (!proxyState.d() || proxyState.e().contains("files")) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("files")) {
                 return;
             }
-            if (value != null && !value.u()) {
-                Realm realm = (Realm) proxyState.f();
+            if (value != null && !value.isManaged()) {
+                Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<OrderItemFile> original = value;
                 value = new RealmList<OrderItemFile>();
                 for (OrderItemFile item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.q0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        proxyState.f().d();
-        OsList osList = proxyState.g().getModelList(columnInfo.filesIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.filesIndex);
         // Each element must be a RealmObjectProxy by this point, or the cast below throws. With
         // equal lengths the links are replaced by position; otherwise the list is cleared and
         // rebuilt. A null value leaves the list empty.
         int objects = (value == null) ? 0 : value.size();
-        if (value == null || objects != osList.Z()) {
-            osList.L();
+        if (value == null || objects != osList.size()) {
+            osList.removeAll();
             if (value == null) {
                 return;
             }
             for (int i = 0; i < objects; i++) {
                 OrderItemFile linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.k(((RealmObjectProxy) linkedObject).Q5().g().getObjectKey());
+                proxyState.checkValidObject(linkedObject);
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
             for (int i = 0; i < objects; i++) {
                 OrderItemFile linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.W(i, ((RealmObjectProxy) linkedObject).Q5().g().getObjectKey());
+                proxyState.checkValidObject(linkedObject);
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
     @Override
     public void realmSet$options(RealmList<ItemOptionRealm> value) {
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             // Same rules as realmSet$files: fields named in e() are skipped, and unmanaged items
             // pass through realm.q0.
-            if (!proxyState.d() || proxyState.e().contains("options")) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("options")) {
                 return;
             }
-            if (value != null && !value.u()) {
-                Realm realm = (Realm) proxyState.f();
+            if (value != null && !value.isManaged()) {
+                Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<ItemOptionRealm> original = value;
                 value = new RealmList<ItemOptionRealm>();
                 for (ItemOptionRealm item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.q0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        proxyState.f().d();
-        OsList osList = proxyState.g().getModelList(columnInfo.optionsIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.optionsIndex);
         // Same rebuild-or-overwrite rule as files. A null value clears the list, and elements must
         // already be proxies.
         int objects = (value == null) ? 0 : value.size();
-        if (value == null || objects != osList.Z()) {
-            osList.L();
+        if (value == null || objects != osList.size()) {
+            osList.removeAll();
             if (value == null) {
                 return;
             }
             for (int i = 0; i < objects; i++) {
                 ItemOptionRealm linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.k(((RealmObjectProxy) linkedObject).Q5().g().getObjectKey());
+                proxyState.checkValidObject(linkedObject);
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
             for (int i = 0; i < objects; i++) {
                 ItemOptionRealm linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.W(i, ((RealmObjectProxy) linkedObject).Q5().g().getObjectKey());
+                proxyState.checkValidObject(linkedObject);
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
     @Override
     public void realmSet$taxes(RealmList<ItemTaxRealm> value) {
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             // Same rules as realmSet$files: fields named in e() are skipped, and unmanaged items
             // pass through realm.q0.
-            if (!proxyState.d() || proxyState.e().contains("taxes")) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("taxes")) {
                 return;
             }
-            if (value != null && !value.u()) {
-                Realm realm = (Realm) proxyState.f();
+            if (value != null && !value.isManaged()) {
+                Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<ItemTaxRealm> original = value;
                 value = new RealmList<ItemTaxRealm>();
                 for (ItemTaxRealm item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.q0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        proxyState.f().d();
-        OsList osList = proxyState.g().getModelList(columnInfo.taxesIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.taxesIndex);
         // Same rebuild-or-overwrite rule as files. A null value clears the list, and elements must
         // already be proxies.
         int objects = (value == null) ? 0 : value.size();
-        if (value == null || objects != osList.Z()) {
-            osList.L();
+        if (value == null || objects != osList.size()) {
+            osList.removeAll();
             if (value == null) {
                 return;
             }
             for (int i = 0; i < objects; i++) {
                 ItemTaxRealm linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.k(((RealmObjectProxy) linkedObject).Q5().g().getObjectKey());
+                proxyState.checkValidObject(linkedObject);
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
             for (int i = 0; i < objects; i++) {
                 ItemTaxRealm linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.W(i, ((RealmObjectProxy) linkedObject).Q5().g().getObjectKey());
+                proxyState.checkValidObject(linkedObject);
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -846,19 +846,19 @@ public class OrderItemCompressedEntityProxy extends OrderItem
     }
 
     @Override
-    public void x9() {
+    public void realm$injectObjectContext() {
         // Once proxyState is set, later calls change nothing, so the first context seen stays in
         // effect.
         if (proxyState != null) {
             return;
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
-        this.columnInfo = (OrderItemCompressedEntityColumnInfo) objectContext.c();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        this.columnInfo = (OrderItemCompressedEntityColumnInfo) objectContext.getColumnInfo();
         proxyState = new ProxyState<OrderItem>(this);
-        proxyState.r(objectContext.e());
-        proxyState.s(objectContext.f());
-        proxyState.o(objectContext.b());
-        proxyState.q(objectContext.d());
+        proxyState.setRealm$realm(objectContext.getRealm());
+        proxyState.setRow$realm(objectContext.getRow());
+        proxyState.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(objectContext.getExcludeFields());
     }
 
     static final class OrderItemCompressedEntityColumnInfo extends ColumnInfo {
@@ -874,7 +874,7 @@ public class OrderItemCompressedEntityProxy extends OrderItem
             super(5);
             // The indexes are looked up under the stored name "OrderItemCompressedEntity", not
             // under the Java class name.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("OrderItemCompressedEntity");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("OrderItemCompressedEntity");
             this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
             this.compressedFieldsIndex = addColumnDetails("compressedFields", "compressedFields", objectSchemaInfo);
             this.filesIndex = addColumnDetails("files", "files", objectSchemaInfo);

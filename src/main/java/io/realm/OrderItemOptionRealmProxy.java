@@ -40,19 +40,19 @@ public class OrderItemOptionRealmProxy extends OptionEntity
             // Accessor names do not match: getPath2 reads "type", getDescription "value", getTags
             // "values", getFileList "selections", getTimestamp "compressedId", getLabel
             // "compressedFields".
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("OrderItemOptionRealmEntity");
-            this.nameIndex = a("name", "name", objectSchemaInfo);
-            this.typeIndex = a("type", "type", objectSchemaInfo);
-            this.valueIndex = a("value", "value", objectSchemaInfo);
-            this.filesIndex = a("files", "files", objectSchemaInfo);
-            this.valuesIndex = a("values", "values", objectSchemaInfo);
-            this.selectionsIndex = a("selections", "selections", objectSchemaInfo);
-            this.compressedIdIndex = a("compressedId", "compressedId", objectSchemaInfo);
-            this.compressedFieldsIndex = a("compressedFields", "compressedFields", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("OrderItemOptionRealmEntity");
+            this.nameIndex = addColumnDetails("name", "name", objectSchemaInfo);
+            this.typeIndex = addColumnDetails("type", "type", objectSchemaInfo);
+            this.valueIndex = addColumnDetails("value", "value", objectSchemaInfo);
+            this.filesIndex = addColumnDetails("files", "files", objectSchemaInfo);
+            this.valuesIndex = addColumnDetails("values", "values", objectSchemaInfo);
+            this.selectionsIndex = addColumnDetails("selections", "selections", objectSchemaInfo);
+            this.compressedIdIndex = addColumnDetails("compressedId", "compressedId", objectSchemaInfo);
+            this.compressedFieldsIndex = addColumnDetails("compressedFields", "compressedFields", objectSchemaInfo);
         }
 
         @Override
-        protected final void b(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             // Both arguments must be OrderItemOptionRealmColumnInfo instances, or the casts throw
             // ClassCastException.
             final OrderItemOptionRealmColumnInfo srcInfo = (OrderItemOptionRealmColumnInfo) src;
@@ -76,211 +76,211 @@ public class OrderItemOptionRealmProxy extends OptionEntity
     private RealmList<SelectionEntity> selectionsList;
 
     OrderItemOptionRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override
-    public void x9() {
+    public void realm$injectObjectContext() {
         // Runs its set-up only once. Later calls return here and keep the existing proxyState and
         // columnInfo.
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.p.get();
-        columnInfo = (OrderItemOptionRealmColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (OrderItemOptionRealmColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     public String realmGet$name() {
-        proxyState.f().d();
-        return proxyState.g().getString(columnInfo.nameIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.nameIndex);
     }
 
     @Override
     public void realmSet$name(String value) {
-        // When proxyState.i() holds, the write goes to the table by object key, and it is dropped
-        // entirely when proxyState.d() is false.
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        // When proxyState.isUnderConstruction() holds, the write goes to the table by object key, and it is dropped
+        // entirely when proxyState.getAcceptDefaultValue$realm() is false.
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             // Null goes through a separate call from non-null strings, in both branches.
             if (value == null) {
-                row.getTable().O(columnInfo.nameIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.nameIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().P(columnInfo.nameIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.nameIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.nameIndex);
+                proxyState.getRow$realm().setNull(columnInfo.nameIndex);
             } else {
-                proxyState.g().setString(columnInfo.nameIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.nameIndex, value);
             }
         }
     }
 
     @Override
     public String getPath2() {
-        proxyState.f().d();
-        return proxyState.g().getString(columnInfo.typeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.typeIndex);
     }
 
     @Override
     public void setPath(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.typeIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.typeIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().P(columnInfo.typeIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.typeIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.typeIndex);
+                proxyState.getRow$realm().setNull(columnInfo.typeIndex);
             } else {
-                proxyState.g().setString(columnInfo.typeIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.typeIndex, value);
             }
         }
     }
 
     @Override
     public String getDescription() {
-        proxyState.f().d();
-        return proxyState.g().getString(columnInfo.valueIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.valueIndex);
     }
 
     @Override
     public void setDescription(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.valueIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.valueIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().P(columnInfo.valueIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.valueIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.valueIndex);
+                proxyState.getRow$realm().setNull(columnInfo.valueIndex);
             } else {
-                proxyState.g().setString(columnInfo.valueIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.valueIndex, value);
             }
         }
     }
 
     @Override
     public RealmList<OptionFileEntity> realmGet$files() {
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         // The RealmList wrapper is built once and cached, so repeated calls return the same
         // instance.
         if (filesList != null) {
             return filesList;
         }
-        filesList = new RealmList<OptionFileEntity>(OptionFileEntity.class, proxyState.g().getModelList(columnInfo.filesIndex), proxyState.f());
+        filesList = new RealmList<OptionFileEntity>(OptionFileEntity.class, proxyState.getRow$realm().getModelList(columnInfo.filesIndex), proxyState.getRealm$realm());
         return filesList;
     }
 
     @Override
     public void realmSet$files(RealmList<OptionFileEntity> value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            // Fields named in proxyState.e() are skipped entirely, leaving the stored list
+            // Fields named in proxyState.getExcludeFields$realm() are skipped entirely, leaving the stored list
             // unchanged.
-            if (proxyState.e().contains("files")) {
+            if (proxyState.getExcludeFields$realm().contains("files")) {
                 return;
             }
             // In this branch unmanaged items are replaced by the result of realm.q0 before
             // linking. Null and already managed items are kept as they are.
-            if (value != null && !value.u()) {
-                final Realm realm = (Realm) proxyState.f();
+            if (value != null && !value.isManaged()) {
+                final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<OptionFileEntity> original = value;
                 value = new RealmList<OptionFileEntity>();
                 for (OptionFileEntity item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.q0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        proxyState.f().d();
-        OsList modelList = proxyState.g().getModelList(columnInfo.filesIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList modelList = proxyState.getRow$realm().getModelList(columnInfo.filesIndex);
         // A null value counts as length 0. It ends in the else branch, which clears the list and
         // returns, leaving it empty rather than null.
         int objects = (value == null) ? 0 : value.size();
         RealmModel linkedObject;
         // When the new list has the same length as the stored one, links are overwritten index by
         // index. Otherwise the stored list is cleared and rebuilt by appending.
-        if (value != null && objects == modelList.Z()) {
+        if (value != null && objects == modelList.size()) {
             for (int i = 0; i < objects; i++) {
                 linkedObject = value.get(i);
                 // Each element is cast to RealmObjectProxy after this call, so every non-null
                 // element must be a proxy by now.
-                proxyState.c(linkedObject);
-                modelList.W(
+                proxyState.checkValidObject(linkedObject);
+                modelList.setRow(
                     i,
-                    ((RealmObjectProxy) linkedObject).Q5().g().getObjectKey()
+                    ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey()
                 );
             }
         } else {
-            modelList.L();
+            modelList.removeAll();
             if (value == null) {
                 return;
             }
             for (int i = 0; i < objects; i++) {
                 linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                modelList.k(((RealmObjectProxy) linkedObject).Q5().g().getObjectKey());
+                proxyState.checkValidObject(linkedObject);
+                modelList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
     @Override
     public RealmList<String> getTags() {
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         // Cached like the link lists, so repeated calls return one wrapper over the same OsList.
         if (valuesList != null) {
             return valuesList;
         }
-        OsList valuesOsList = proxyState.g().getValueList(columnInfo.valuesIndex, RealmFieldType.STRING_LIST);
-        valuesList = new RealmList<String>(String.class, valuesOsList, proxyState.f());
+        OsList valuesOsList = proxyState.getRow$realm().getValueList(columnInfo.valuesIndex, RealmFieldType.STRING_LIST);
+        valuesList = new RealmList<String>(String.class, valuesOsList, proxyState.getRealm$realm());
         return valuesList;
     }
 
     @Override
     public void setTags(RealmList<String> value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.e().contains("values")) {
+            if (proxyState.getExcludeFields$realm().contains("values")) {
                 return;
             }
         }
 
-        proxyState.f().d();
-        OsList osList = proxyState.g().getValueList(columnInfo.valuesIndex, RealmFieldType.STRING_LIST);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getValueList(columnInfo.valuesIndex, RealmFieldType.STRING_LIST);
         // The string list is always cleared first. A null value therefore leaves it empty, and any
         // other value replaces it in full.
-        osList.L();
+        osList.removeAll();
         if (value == null) {
             return;
         }
@@ -288,123 +288,123 @@ public class OrderItemOptionRealmProxy extends OptionEntity
             // Null elements are stored through h() and non-null ones through l(). Keep both
             // branches so nulls keep their position.
             if (element == null) {
-                osList.h();
+                osList.addNull();
             } else {
-                osList.l(element);
+                osList.addString(element);
             }
         }
     }
 
     @Override
     public RealmList<SelectionEntity> getFileList() {
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (selectionsList != null) {
             return selectionsList;
         }
-        selectionsList = new RealmList<SelectionEntity>(SelectionEntity.class, proxyState.g().getModelList(columnInfo.selectionsIndex), proxyState.f());
+        selectionsList = new RealmList<SelectionEntity>(SelectionEntity.class, proxyState.getRow$realm().getModelList(columnInfo.selectionsIndex), proxyState.getRealm$realm());
         return selectionsList;
     }
 
     @Override
     public void setFileList(RealmList<SelectionEntity> value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.e().contains("selections")) {
+            if (proxyState.getExcludeFields$realm().contains("selections")) {
                 return;
             }
-            if (value != null && !value.u()) {
-                final Realm realm = (Realm) proxyState.f();
+            if (value != null && !value.isManaged()) {
+                final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<SelectionEntity> original = value;
                 value = new RealmList<SelectionEntity>();
                 for (SelectionEntity item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.q0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        proxyState.f().d();
-        OsList modelList = proxyState.g().getModelList(columnInfo.selectionsIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList modelList = proxyState.getRow$realm().getModelList(columnInfo.selectionsIndex);
         int objects = (value == null) ? 0 : value.size();
         RealmModel linkedObject;
-        if (value != null && objects == modelList.Z()) {
+        if (value != null && objects == modelList.size()) {
             for (int i = 0; i < objects; i++) {
                 linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                modelList.W(
+                proxyState.checkValidObject(linkedObject);
+                modelList.setRow(
                     i,
-                    ((RealmObjectProxy) linkedObject).Q5().g().getObjectKey()
+                    ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey()
                 );
             }
         } else {
-            modelList.L();
+            modelList.removeAll();
             if (value == null) {
                 return;
             }
             for (int i = 0; i < objects; i++) {
                 linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                modelList.k(((RealmObjectProxy) linkedObject).Q5().g().getObjectKey());
+                proxyState.checkValidObject(linkedObject);
+                modelList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
     @Override
     public long getTimestamp() {
-        proxyState.f().d();
-        return proxyState.g().getLong(columnInfo.compressedIdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getLong(columnInfo.compressedIdIndex);
     }
 
     @Override
     public void setTimestamp(long value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             // A long has no null case, so unlike the string setters there is a single write path.
-            row.getTable().N(columnInfo.compressedIdIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.compressedIdIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
-            proxyState.g().setLong(columnInfo.compressedIdIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.compressedIdIndex, value);
         }
     }
 
     @Override
     public String getLabel() {
-        proxyState.f().d();
-        return proxyState.g().getString(columnInfo.compressedFieldsIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.compressedFieldsIndex);
     }
 
     @Override
     public void setLabel(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.compressedFieldsIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.compressedFieldsIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().P(columnInfo.compressedFieldsIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.compressedFieldsIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.compressedFieldsIndex);
+                proxyState.getRow$realm().setNull(columnInfo.compressedFieldsIndex);
             } else {
-                proxyState.g().setString(columnInfo.compressedFieldsIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.compressedFieldsIndex, value);
             }
         }
     }
 
     @Override
-    public ProxyState<?> Q5() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -430,7 +430,7 @@ public class OrderItemOptionRealmProxy extends OptionEntity
             unmanagedObject = (OptionEntity) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).Q5().f();
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         unmanagedObject.realmSet$name(realmObject.realmGet$name());
         unmanagedObject.setPath(realmObject.getPath2());
         unmanagedObject.setDescription(realmObject.getDescription());
@@ -487,11 +487,11 @@ public class OrderItemOptionRealmProxy extends OptionEntity
         // file.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.Q5().f() != null) {
-                final BaseRealm objectRealm = proxy.Q5().f();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm objectRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // Rejects an object whose realm has a different d from this realm, before any path
                 // comparison.
-                if (objectRealm.d != realm.d) {
+                if (objectRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
@@ -503,7 +503,7 @@ public class OrderItemOptionRealmProxy extends OptionEntity
                 }
             }
         }
-        final BaseRealm.RealmObjectContext localContext = BaseRealm.p.get();
+        final BaseRealm.RealmObjectContext localContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (OptionEntity) cachedRealmObject;
@@ -522,17 +522,17 @@ public class OrderItemOptionRealmProxy extends OptionEntity
         if (cachedRealmObject != null) {
             return (OptionEntity) cachedRealmObject;
         }
-        final Table table = realm.P0(OptionEntity.class);
+        final Table table = realm.getTable(OptionEntity.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.Y0(columnInfo.nameIndex, newObject.realmGet$name());
-        builder.Y0(columnInfo.typeIndex, newObject.getPath2());
-        builder.Y0(columnInfo.valueIndex, newObject.getDescription());
-        builder.Z0(columnInfo.valuesIndex, newObject.getTags());
-        builder.I0(columnInfo.compressedIdIndex, newObject.getTimestamp());
-        builder.Y0(columnInfo.compressedFieldsIndex, newObject.getLabel());
+        builder.addString(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.addString(columnInfo.typeIndex, newObject.getPath2());
+        builder.addString(columnInfo.valueIndex, newObject.getDescription());
+        builder.addStringList(columnInfo.valuesIndex, newObject.getTags());
+        builder.addInteger(columnInfo.compressedIdIndex, newObject.getTimestamp());
+        builder.addString(columnInfo.compressedFieldsIndex, newObject.getLabel());
         // Scalars and tags go through the builder in one step. The link lists are filled
         // afterwards because their items are added to the managed copy's own lists.
-        OrderItemOptionRealmProxy realmObjectCopy = newInstance(realm, builder.b1());
+        OrderItemOptionRealmProxy realmObjectCopy = newInstance(realm, builder.createNewObject());
         // The new managed object is cached before its link lists are copied. A child that refers
         // back to this object then resolves to the copy instead of being copied again.
         cache.put(newObject, realmObjectCopy);
@@ -548,7 +548,7 @@ public class OrderItemOptionRealmProxy extends OptionEntity
                 if (cachefiles != null) {
                     filesManagedCopy.add(cachefiles);
                 } else {
-                    filesManagedCopy.add(OrderItemOptionFileRealmProxy.copyOrUpdate(realm, (OrderItemOptionFileRealmProxy.OrderItemOptionFileRealmColumnInfo) realm.P().h(OptionFileEntity.class), filesItem, update, cache, flags));
+                    filesManagedCopy.add(OrderItemOptionFileRealmProxy.copyOrUpdate(realm, (OrderItemOptionFileRealmProxy.OrderItemOptionFileRealmColumnInfo) realm.getSchema().getColumnInfo(OptionFileEntity.class), filesItem, update, cache, flags));
                 }
             }
         }
@@ -562,7 +562,7 @@ public class OrderItemOptionRealmProxy extends OptionEntity
                 if (cacheselections != null) {
                     selectionsManagedCopy.add(cacheselections);
                 } else {
-                    selectionsManagedCopy.add(OrderItemOptionSelectionProxy.copyOrUpdate(realm, (OrderItemOptionSelectionProxy.OrderItemOptionSelectionColumnInfo) realm.P().h(SelectionEntity.class), selectionsItem, update, cache, flags));
+                    selectionsManagedCopy.add(OrderItemOptionSelectionProxy.copyOrUpdate(realm, (OrderItemOptionSelectionProxy.OrderItemOptionSelectionColumnInfo) realm.getSchema().getColumnInfo(SelectionEntity.class), selectionsItem, update, cache, flags));
                 }
             }
         }
@@ -574,13 +574,13 @@ public class OrderItemOptionRealmProxy extends OptionEntity
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             // An object already managed by a realm with the same path is not written again. Its
             // existing key is returned.
-            if (proxy.Q5().f() != null && proxy.Q5().f().getPath().equals(realm.getPath())) {
-                return proxy.Q5().g().getObjectKey();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        final Table table = realm.P0(OptionEntity.class);
+        final Table table = realm.getTable(OptionEntity.class);
         long tableNativePtr = table.getNativePtr();
-        OrderItemOptionRealmColumnInfo columnInfo = (OrderItemOptionRealmColumnInfo) realm.P().h(OptionEntity.class);
+        OrderItemOptionRealmColumnInfo columnInfo = (OrderItemOptionRealmColumnInfo) realm.getSchema().getColumnInfo(OptionEntity.class);
         long rowKey = OsObject.createRow(table);
         // The key is cached before any child is written, so a child that points back to this
         // object reuses this row.
@@ -601,35 +601,35 @@ public class OrderItemOptionRealmProxy extends OptionEntity
         }
         RealmList<OptionFileEntity> realmGet$files = object.realmGet$files();
         if (realmGet$files != null) {
-            OsList osList = new OsList(table.w(rowKey), columnInfo.filesIndex);
+            OsList osList = new OsList(table.getUncheckedRow(rowKey), columnInfo.filesIndex);
             for (OptionFileEntity optionFileEntity : realmGet$files) {
                 Long l = cache.get(optionFileEntity);
                 if (l == null) {
                     l = Long.valueOf(OrderItemOptionFileRealmProxy.insert(realm, optionFileEntity, cache));
                 }
-                osList.k(l);
+                osList.addRow(l);
             }
         }
         RealmList<String> tags = object.getTags();
         if (tags != null) {
-            OsList osList2 = new OsList(table.w(rowKey), columnInfo.valuesIndex);
+            OsList osList2 = new OsList(table.getUncheckedRow(rowKey), columnInfo.valuesIndex);
             for (String str : tags) {
                 if (str == null) {
-                    osList2.h();
+                    osList2.addNull();
                 } else {
-                    osList2.l(str);
+                    osList2.addString(str);
                 }
             }
         }
         RealmList<SelectionEntity> fileList = object.getFileList();
         if (fileList != null) {
-            OsList osList3 = new OsList(table.w(rowKey), columnInfo.selectionsIndex);
+            OsList osList3 = new OsList(table.getUncheckedRow(rowKey), columnInfo.selectionsIndex);
             for (SelectionEntity selectionEntity : fileList) {
                 Long l2 = cache.get(selectionEntity);
                 if (l2 == null) {
                     l2 = Long.valueOf(OrderItemOptionSelectionProxy.insert(realm, selectionEntity, cache));
                 }
-                osList3.k(l2);
+                osList3.addRow(l2);
             }
         }
         // compressedId is a primitive long and has no null case, so it is written unconditionally.
@@ -644,13 +644,13 @@ public class OrderItemOptionRealmProxy extends OptionEntity
     public static long insertOrUpdate(Realm realm, OptionEntity object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.Q5().f() != null && proxy.Q5().f().getPath().equals(realm.getPath())) {
-                return proxy.Q5().g().getObjectKey();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        final Table table = realm.P0(OptionEntity.class);
+        final Table table = realm.getTable(OptionEntity.class);
         long tableNativePtr = table.getNativePtr();
-        OrderItemOptionRealmColumnInfo columnInfo = (OrderItemOptionRealmColumnInfo) realm.P().h(OptionEntity.class);
+        OrderItemOptionRealmColumnInfo columnInfo = (OrderItemOptionRealmColumnInfo) realm.getSchema().getColumnInfo(OptionEntity.class);
         // The key is cached before the lists are filled, so cyclic links resolve to this row.
         long rowKey = OsObject.createRow(table);
         cache.put(object, rowKey);
@@ -672,19 +672,19 @@ public class OrderItemOptionRealmProxy extends OptionEntity
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.valueIndex, rowKey, false);
         }
-        OsList osList = new OsList(table.w(rowKey), columnInfo.filesIndex);
+        OsList osList = new OsList(table.getUncheckedRow(rowKey), columnInfo.filesIndex);
         RealmList<OptionFileEntity> realmGet$files = object.realmGet$files();
         // Same length means links are overwritten in place by index. A null or differently sized
         // list is cleared and rebuilt.
-        if (realmGet$files == null || realmGet$files.size() != osList.Z()) {
-            osList.L();
+        if (realmGet$files == null || realmGet$files.size() != osList.size()) {
+            osList.removeAll();
             if (realmGet$files != null) {
                 for (OptionFileEntity optionFileEntity : realmGet$files) {
                     Long l = cache.get(optionFileEntity);
                     if (l == null) {
                         l = Long.valueOf(OrderItemOptionFileRealmProxy.insertOrUpdate(realm, optionFileEntity, cache));
                     }
-                    osList.k(l);
+                    osList.addRow(l);
                 }
             }
         } else {
@@ -695,33 +695,33 @@ public class OrderItemOptionRealmProxy extends OptionEntity
                 if (l2 == null) {
                     l2 = Long.valueOf(OrderItemOptionFileRealmProxy.insertOrUpdate(realm, optionFileEntity2, cache));
                 }
-                osList.W(i, l2.longValue());
+                osList.setRow(i, l2.longValue());
             }
         }
-        OsList osList2 = new OsList(table.w(rowKey), columnInfo.valuesIndex);
+        OsList osList2 = new OsList(table.getUncheckedRow(rowKey), columnInfo.valuesIndex);
         // Tags are cleared before the loop, so a null tag list leaves the column empty.
-        osList2.L();
+        osList2.removeAll();
         RealmList<String> tags = object.getTags();
         if (tags != null) {
             for (String str : tags) {
                 if (str == null) {
-                    osList2.h();
+                    osList2.addNull();
                 } else {
-                    osList2.l(str);
+                    osList2.addString(str);
                 }
             }
         }
-        OsList osList3 = new OsList(table.w(rowKey), columnInfo.selectionsIndex);
+        OsList osList3 = new OsList(table.getUncheckedRow(rowKey), columnInfo.selectionsIndex);
         RealmList<SelectionEntity> fileList = object.getFileList();
-        if (fileList == null || fileList.size() != osList3.Z()) {
-            osList3.L();
+        if (fileList == null || fileList.size() != osList3.size()) {
+            osList3.removeAll();
             if (fileList != null) {
                 for (SelectionEntity selectionEntity : fileList) {
                     Long l3 = cache.get(selectionEntity);
                     if (l3 == null) {
                         l3 = Long.valueOf(OrderItemOptionSelectionProxy.insertOrUpdate(realm, selectionEntity, cache));
                     }
-                    osList3.k(l3);
+                    osList3.addRow(l3);
                 }
             }
         } else {
@@ -732,7 +732,7 @@ public class OrderItemOptionRealmProxy extends OptionEntity
                 if (l4 == null) {
                     l4 = Long.valueOf(OrderItemOptionSelectionProxy.insertOrUpdate(realm, selectionEntity2, cache));
                 }
-                osList3.W(i2, l4.longValue());
+                osList3.setRow(i2, l4.longValue());
             }
         }
         Table.nativeSetLong(tableNativePtr, columnInfo.compressedIdIndex, rowKey, object.getTimestamp(), false);
@@ -748,9 +748,9 @@ public class OrderItemOptionRealmProxy extends OptionEntity
     public static void insertList(Realm realm, Iterator<? extends RealmModel> it, Map<RealmModel, Long> cache) {
         Iterator<? extends RealmModel> it2 = it;
         Map<RealmModel, Long> map = cache;
-        Table table = realm.P0(OptionEntity.class);
+        Table table = realm.getTable(OptionEntity.class);
         long tableNativePtr = table.getNativePtr();
-        OrderItemOptionRealmColumnInfo columnInfo = (OrderItemOptionRealmColumnInfo) realm.P().h(OptionEntity.class);
+        OrderItemOptionRealmColumnInfo columnInfo = (OrderItemOptionRealmColumnInfo) realm.getSchema().getColumnInfo(OptionEntity.class);
         while (it.hasNext()) {
             OptionEntity realmModel = (OptionEntity) it2.next();
             // Models already in the map are skipped. A model that appears twice in the iterator is
@@ -760,9 +760,9 @@ public class OrderItemOptionRealmProxy extends OptionEntity
                     RealmObjectProxy realmObjectProxy = (RealmObjectProxy) realmModel;
                     // A model managed by a realm with the same path only records its existing key,
                     // and no row is created for it.
-                    if (realmObjectProxy.Q5().f() != null && realmObjectProxy.Q5().f().getPath().equals(realm.getPath())) {
+                    if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                         // Already managed by this Realm: only record its key
-                        map.put(realmModel, Long.valueOf(realmObjectProxy.Q5().g().getObjectKey()));
+                        map.put(realmModel, Long.valueOf(realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey()));
                         continue;
                     }
                 }
@@ -786,10 +786,10 @@ public class OrderItemOptionRealmProxy extends OptionEntity
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.valueIndex, rowKey, false);
                 }
-                OsList osList = new OsList(table.w(rowKey), columnInfo.filesIndex);
+                OsList osList = new OsList(table.getUncheckedRow(rowKey), columnInfo.filesIndex);
                 RealmList<OptionFileEntity> realmGet$files = realmModel.realmGet$files();
-                if (realmGet$files == null || realmGet$files.size() != osList.Z()) {
-                    osList.L();
+                if (realmGet$files == null || realmGet$files.size() != osList.size()) {
+                    osList.removeAll();
                     if (realmGet$files != null) {
                         for (OptionFileEntity optionFileEntity : realmGet$files) {
                             Long l = map.get(optionFileEntity);
@@ -798,7 +798,7 @@ public class OrderItemOptionRealmProxy extends OptionEntity
                                 // cache, so one child linked from several parents is written once.
                                 l = Long.valueOf(OrderItemOptionFileRealmProxy.insertOrUpdate(realm, optionFileEntity, cache));
                             }
-                            osList.k(l);
+                            osList.addRow(l);
                         }
                     }
                 } else {
@@ -809,32 +809,32 @@ public class OrderItemOptionRealmProxy extends OptionEntity
                         if (l2 == null) {
                             l2 = Long.valueOf(OrderItemOptionFileRealmProxy.insertOrUpdate(realm, optionFileEntity2, cache));
                         }
-                        osList.W(i, l2.longValue());
+                        osList.setRow(i, l2.longValue());
                     }
                 }
-                OsList osList2 = new OsList(table.w(rowKey), columnInfo.valuesIndex);
-                osList2.L();
+                OsList osList2 = new OsList(table.getUncheckedRow(rowKey), columnInfo.valuesIndex);
+                osList2.removeAll();
                 RealmList<String> tags = realmModel.getTags();
                 if (tags != null) {
                     for (String str : tags) {
                         if (str == null) {
-                            osList2.h();
+                            osList2.addNull();
                         } else {
-                            osList2.l(str);
+                            osList2.addString(str);
                         }
                     }
                 }
-                OsList osList3 = new OsList(table.w(rowKey), columnInfo.selectionsIndex);
+                OsList osList3 = new OsList(table.getUncheckedRow(rowKey), columnInfo.selectionsIndex);
                 RealmList<SelectionEntity> fileList = realmModel.getFileList();
-                if (fileList == null || fileList.size() != osList3.Z()) {
-                    osList3.L();
+                if (fileList == null || fileList.size() != osList3.size()) {
+                    osList3.removeAll();
                     if (fileList != null) {
                         for (SelectionEntity selectionEntity : fileList) {
                             Long l3 = map.get(selectionEntity);
                             if (l3 == null) {
                                 l3 = Long.valueOf(OrderItemOptionSelectionProxy.insertOrUpdate(realm, selectionEntity, cache));
                             }
-                            osList3.k(l3);
+                            osList3.addRow(l3);
                         }
                     }
                 } else {
@@ -845,7 +845,7 @@ public class OrderItemOptionRealmProxy extends OptionEntity
                         if (l4 == null) {
                             l4 = Long.valueOf(OrderItemOptionSelectionProxy.insertOrUpdate(realm, selectionEntity2, cache));
                         }
-                        osList3.W(i2, l4.longValue());
+                        osList3.setRow(i2, l4.longValue());
                     }
                 }
                 long j = columnInfo.compressedIdIndex;
@@ -868,10 +868,10 @@ public class OrderItemOptionRealmProxy extends OptionEntity
      */
     private static OrderItemOptionRealmProxy newInstance(BaseRealm realm,
                                                          Row row) {
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
-        objectContext.g(realm, row, realm.P().h(OptionEntity.class), false, Collections.<String>emptyList());
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(OptionEntity.class), false, Collections.<String>emptyList());
         OrderItemOptionRealmProxy obj = new OrderItemOptionRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -882,18 +882,18 @@ public class OrderItemOptionRealmProxy extends OptionEntity
     private static OsObjectSchemaInfo createExpectedObjectSchema() {
         // The 8 passed here equals the number of properties added below.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "OrderItemOptionRealmEntity", false, 8, 0);
-        builder.b("", "name", RealmFieldType.STRING, false, false, false);
-        builder.b("", "type", RealmFieldType.STRING, false, false, false);
-        builder.b("", "value", RealmFieldType.STRING, false, false, false);
-        builder.a("", "files", RealmFieldType.LIST, "OrderItemOptionFileRealmEntity");
+        builder.addPersistedProperty("", "name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "type", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "value", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("", "files", RealmFieldType.LIST, "OrderItemOptionFileRealmEntity");
         // values is a list of strings, not links, and uses builder.c instead of builder.a.
-        builder.c("", "values", RealmFieldType.STRING_LIST, false);
-        builder.a("", "selections", RealmFieldType.LIST, "OrderItemOptionSelectionRealmEntity");
+        builder.addPersistedValueListProperty("", "values", RealmFieldType.STRING_LIST, false);
+        builder.addPersistedLinkProperty("", "selections", RealmFieldType.LIST, "OrderItemOptionSelectionRealmEntity");
         // compressedId is the only property whose last flag is true. The other scalar columns pass
         // false.
-        builder.b("", "compressedId", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "compressedFields", RealmFieldType.STRING, false, false, false);
-        return builder.d();
+        builder.addPersistedProperty("", "compressedId", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "compressedFields", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     @Override
@@ -941,9 +941,9 @@ public class OrderItemOptionRealmProxy extends OptionEntity
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().getTable().t();
-        long rowIndex = proxyState.g().getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         // Mixes realm path, table name and object key with 31 as multiplier. The version is left
         // out, which stays consistent with equals because equal objects share all three inputs.
@@ -965,24 +965,24 @@ public class OrderItemOptionRealmProxy extends OptionEntity
 
         OrderItemOptionRealmProxy aOrderItemOption = (OrderItemOptionRealmProxy)o;
 
-        BaseRealm otherRealm = aOrderItemOption.proxyState.f();
-        BaseRealm thisRealm = proxyState.f();
+        BaseRealm otherRealm = aOrderItemOption.proxyState.getRealm$realm();
+        BaseRealm thisRealm = proxyState.getRealm$realm();
         String path1 = thisRealm.getPath();
         String path2 = otherRealm.getPath();
         if (path1 != null ? !path1.equals(path2) : path2 != null) return false;
         // Besides the path, both realms must agree on X() and on the version ID. The same row seen
         // at two versions is not equal.
-        if (thisRealm.X() != otherRealm.X()) return false;
-        if (!thisRealm.j.getVersionID().equals(otherRealm.j.getVersionID())) {
+        if (thisRealm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!thisRealm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.g().getTable().t();
-        String otherTableName = aOrderItemOption.proxyState.g().getTable().t();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aOrderItemOption.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // With path, version and table matching, the object key alone decides equality.
-        if (proxyState.g().getObjectKey() != aOrderItemOption.proxyState.g().getObjectKey()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aOrderItemOption.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

@@ -32,30 +32,30 @@ public class OrdersFilterRealmEntityProxy extends OrderFilter
   private RealmList<java.lang.String> fulfillmentStatusesList;
 
   OrdersFilterRealmEntityProxy() {
-    // proxyState is filled in by x9, not here; x9 reads the thread-local context from BaseRealm.p,
+    // proxyState is filled in by x9, not here; x9 reads the thread-local context from BaseRealm.objectContext,
     // so construction has to happen while that context is prepared, as in newProxyFromRow.
-    proxyState.p();
+    proxyState.setConstructionFinished();
   }
 
   @Override
-  public void x9() {
+  public void realm$injectObjectContext() {
     // Runs once per proxy; later calls keep the first state and column info.
     if (proxyState != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext context = BaseRealm.p.get();
-    this.columnInfo = (OrdersFilterRealmEntityColumnInfo) context.c();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+    this.columnInfo = (OrdersFilterRealmEntityColumnInfo) context.getColumnInfo();
     this.proxyState = new ProxyState<OrderFilter>(this);
-    proxyState.r(context.e());
-    proxyState.s(context.f());
-    proxyState.o(context.b());
-    proxyState.q(context.d());
+    proxyState.setRealm$realm(context.getRealm());
+    proxyState.setRow$realm(context.getRow());
+    proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+    proxyState.setExcludeFields$realm(context.getExcludeFields());
   }
 
   @Override
   public java.lang.String readFilterName() {
-    proxyState.f().d();
-    return proxyState.g().getString(columnInfo.filterNameIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getString(columnInfo.filterNameIndex);
   }
 
   @Override
@@ -63,79 +63,79 @@ public class OrdersFilterRealmEntityProxy extends OrderFilter
     // The value is never stored by this setter. When i() is true it returns or falls through
     // without writing. Otherwise it always throws, because filterName is the primary key and is
     // fixed once the row exists.
-    if (proxyState.i()) {
+    if (proxyState.isUnderConstruction()) {
       // Primary Key
-      if (!proxyState.d()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
     } else {
-      proxyState.f().d();
+      proxyState.getRealm$realm().checkIfValid();
       throw new io.realm.exceptions.RealmException("Primary key field 'filterName' cannot be changed after object was created.");
     }
   }
 
   @Override
   public java.util.Date readFromDate() {
-    proxyState.f().d();
-    return proxyState.g().getDate(columnInfo.fromDateIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getDate(columnInfo.fromDateIndex);
   }
 
   @Override
   public void writeFromDate(java.util.Date value) {
-    // Both branches reject null; only the branch taken when i() is false calls f().d() first.
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    // Both branches reject null; only the branch taken when i() is false calls getRealm$realm().checkIfValid() first.
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'fromDate' to null.");
       }
-      row.getTable().K(columnInfo.fromDateIndex, row.getObjectKey(), value, true);
+      row.getTable().setDate(columnInfo.fromDateIndex, row.getObjectKey(), value, true);
       return;
     }
-    proxyState.f().d();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       throw new IllegalArgumentException("Trying to set non-nullable field 'fromDate' to null.");
     }
-    proxyState.g().setDate(columnInfo.fromDateIndex, value);
+    proxyState.getRow$realm().setDate(columnInfo.fromDateIndex, value);
   }
 
   @Override
   public java.util.Date readToDate() {
-    proxyState.f().d();
-    return proxyState.g().getDate(columnInfo.toDateIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getDate(columnInfo.toDateIndex);
   }
 
   @Override
   public void writeToDate(java.util.Date value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'toDate' to null.");
       }
-      row.getTable().K(columnInfo.toDateIndex, row.getObjectKey(), value, true);
+      row.getTable().setDate(columnInfo.toDateIndex, row.getObjectKey(), value, true);
       return;
     }
-    proxyState.f().d();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       throw new IllegalArgumentException("Trying to set non-nullable field 'toDate' to null.");
     }
-    proxyState.g().setDate(columnInfo.toDateIndex, value);
+    proxyState.getRow$realm().setDate(columnInfo.toDateIndex, value);
   }
 
   @Override
   public RealmList<java.lang.String> readPaymentStatuses() {
-    proxyState.f().d();
+    proxyState.getRealm$realm().checkIfValid();
     // use the cached value if available
     if (paymentStatusesList != null) {
       return paymentStatusesList;
     } else {
-      OsList osList = proxyState.g().getValueList(columnInfo.paymentStatusesIndex, RealmFieldType.STRING_LIST);
-      paymentStatusesList = new RealmList<java.lang.String>(java.lang.String.class, osList, proxyState.f());
+      OsList osList = proxyState.getRow$realm().getValueList(columnInfo.paymentStatusesIndex, RealmFieldType.STRING_LIST);
+      paymentStatusesList = new RealmList<java.lang.String>(java.lang.String.class, osList, proxyState.getRealm$realm());
       return paymentStatusesList;
     }
   }
@@ -144,19 +144,19 @@ public class OrdersFilterRealmEntityProxy extends OrderFilter
   public void writePaymentStatuses(RealmList<java.lang.String> value) {
     // When i() is true, the list is left untouched if d() is false or if e() contains this field's
     // name.
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      if (proxyState.e().contains("paymentStatuses")) {
+      if (proxyState.getExcludeFields$realm().contains("paymentStatuses")) {
         return;
       }
     }
-    proxyState.f().d();
-    OsList osList = proxyState.g().getValueList(columnInfo.paymentStatusesIndex, RealmFieldType.STRING_LIST);
+    proxyState.getRealm$realm().checkIfValid();
+    OsList osList = proxyState.getRow$realm().getValueList(columnInfo.paymentStatusesIndex, RealmFieldType.STRING_LIST);
     // The stored list is cleared before the null check, so passing null empties the column rather
     // than leaving it as it was.
-    osList.L();
+    osList.removeAll();
     if (value == null) {
       return;
     }
@@ -166,19 +166,19 @@ public class OrdersFilterRealmEntityProxy extends OrderFilter
       if (linkedObject == null) {
         throw new IllegalArgumentException("Storing 'null' into paymentStatuses' is not allowed by the schema.");
       }
-      osList.l((java.lang.String) linkedObject);
+      osList.addString((java.lang.String) linkedObject);
     }
   }
 
   @Override
   public RealmList<java.lang.String> readFulfillmentStatuses() {
-    proxyState.f().d();
+    proxyState.getRealm$realm().checkIfValid();
     // use the cached value if available
     if (fulfillmentStatusesList != null) {
       return fulfillmentStatusesList;
     } else {
-      OsList osList = proxyState.g().getValueList(columnInfo.fulfillmentStatusesIndex, RealmFieldType.STRING_LIST);
-      fulfillmentStatusesList = new RealmList<java.lang.String>(java.lang.String.class, osList, proxyState.f());
+      OsList osList = proxyState.getRow$realm().getValueList(columnInfo.fulfillmentStatusesIndex, RealmFieldType.STRING_LIST);
+      fulfillmentStatusesList = new RealmList<java.lang.String>(java.lang.String.class, osList, proxyState.getRealm$realm());
       return fulfillmentStatusesList;
     }
   }
@@ -187,18 +187,18 @@ public class OrdersFilterRealmEntityProxy extends OrderFilter
   public void writeFulfillmentStatuses(RealmList<java.lang.String> value) {
     // Same rule as paymentStatuses: when i() is true, the list is skipped if d() is false or e()
     // contains "fulfillmentStatuses".
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      if (proxyState.e().contains("fulfillmentStatuses")) {
+      if (proxyState.getExcludeFields$realm().contains("fulfillmentStatuses")) {
         return;
       }
     }
-    proxyState.f().d();
-    OsList osList = proxyState.g().getValueList(columnInfo.fulfillmentStatusesIndex, RealmFieldType.STRING_LIST);
+    proxyState.getRealm$realm().checkIfValid();
+    OsList osList = proxyState.getRow$realm().getValueList(columnInfo.fulfillmentStatusesIndex, RealmFieldType.STRING_LIST);
     // Cleared first, so null empties the stored list.
-    osList.L();
+    osList.removeAll();
     if (value == null) {
       return;
     }
@@ -206,47 +206,47 @@ public class OrdersFilterRealmEntityProxy extends OrderFilter
       if (linkedObject == null) {
         throw new IllegalArgumentException("Storing 'null' into fulfillmentStatuses' is not allowed by the schema.");
       }
-      osList.l((java.lang.String) linkedObject);
+      osList.addString((java.lang.String) linkedObject);
     }
   }
 
   @Override
   public java.lang.String readSortBy() {
-    proxyState.f().d();
-    return proxyState.g().getString(columnInfo.sortByIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getString(columnInfo.sortByIndex);
   }
 
   @Override
   public void writeSortBy(java.lang.String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'sortBy' to null.");
       }
-      row.getTable().P(columnInfo.sortByIndex, row.getObjectKey(), value, true);
+      row.getTable().setString(columnInfo.sortByIndex, row.getObjectKey(), value, true);
       return;
     }
-    proxyState.f().d();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       throw new IllegalArgumentException("Trying to set non-nullable field 'sortBy' to null.");
     }
-    proxyState.g().setString(columnInfo.sortByIndex, value);
+    proxyState.getRow$realm().setString(columnInfo.sortByIndex, value);
   }
 
   private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
     // The field count 6 must match the six fields added below and super(6) in
     // OrdersFilterRealmEntityColumnInfo. A new field needs all three updated.
     final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "OrdersFilterRealmEntity", false, 6, 0);
-    builder.b("", "filterName", RealmFieldType.STRING, true, false, true);
-    builder.b("", "fromDate", RealmFieldType.DATE, false, false, true);
-    builder.b("", "toDate", RealmFieldType.DATE, false, false, true);
-    builder.c("", "paymentStatuses", RealmFieldType.STRING_LIST, true);
-    builder.c("", "fulfillmentStatuses", RealmFieldType.STRING_LIST, true);
-    builder.b("", "sortBy", RealmFieldType.STRING, false, false, true);
-    return builder.d();
+    builder.addPersistedProperty("", "filterName", RealmFieldType.STRING, true, false, true);
+    builder.addPersistedProperty("", "fromDate", RealmFieldType.DATE, false, false, true);
+    builder.addPersistedProperty("", "toDate", RealmFieldType.DATE, false, false, true);
+    builder.addPersistedValueListProperty("", "paymentStatuses", RealmFieldType.STRING_LIST, true);
+    builder.addPersistedValueListProperty("", "fulfillmentStatuses", RealmFieldType.STRING_LIST, true);
+    builder.addPersistedProperty("", "sortBy", RealmFieldType.STRING, false, false, true);
+    return builder.build();
   }
 
   public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -263,11 +263,11 @@ public class OrdersFilterRealmEntityProxy extends OrderFilter
     // Frozen objects skip this check and are always copied.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       final RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-      if (cachedRealmObject.Q5().f() != null) {
-        final BaseRealm otherRealm = ((RealmObjectProxy) object).Q5().f();
+      if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null) {
+        final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
         // An object whose realm differs in d is refused; the message ties this to instances on
         // other threads.
-        if (otherRealm.d != realm.d) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
               " threads cannot be copied into this Realm instance.");
         }
@@ -277,7 +277,7 @@ public class OrdersFilterRealmEntityProxy extends OrderFilter
         }
       }
     }
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // The cache maps source objects already handled in this call graph. A repeated object reuses
     // its first copy instead of creating a second row.
     RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -288,20 +288,20 @@ public class OrdersFilterRealmEntityProxy extends OrderFilter
     OrderFilter realmObject = null;
     boolean canUpdate = update;
     if (canUpdate) {
-      Table table = realm.P0(OrderFilter.class);
+      Table table = realm.getTable(OrderFilter.class);
       long pkColumnIndex = columnInfo.filterNameIndex;
-      long rowIndex = table.i(pkColumnIndex, object.readFilterName());
+      long rowIndex = table.findFirstString(pkColumnIndex, object.readFilterName());
       // No row with this primary key yet, so the object is copied as a new row instead of updated.
       if (rowIndex == -1L) {
         canUpdate = false;
       } else {
         try {
-          objectContext.g(realm, table.w(rowIndex), columnInfo, false, Collections.<String> emptyList());
+          objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
           realmObject = new OrdersFilterRealmEntityProxy();
           cache.put(object, (RealmObjectProxy) realmObject);
         } finally {
           // Runs even if the proxy constructor throws.
-          objectContext.a();
+          objectContext.clear();
         }
       }
     }
@@ -319,15 +319,15 @@ public class OrdersFilterRealmEntityProxy extends OrderFilter
     }
 
     // All six columns are collected first and the row is made in one step by b1().
-    OsObjectBuilder builder = new OsObjectBuilder(realm.P0(OrderFilter.class), flags);
-    builder.Y0(columnInfo.filterNameIndex, newObject.readFilterName());
-    builder.x0(columnInfo.fromDateIndex, newObject.readFromDate());
-    builder.x0(columnInfo.toDateIndex, newObject.readToDate());
-    builder.Z0(columnInfo.paymentStatusesIndex, newObject.readPaymentStatuses());
-    builder.Z0(columnInfo.fulfillmentStatusesIndex, newObject.readFulfillmentStatuses());
-    builder.Y0(columnInfo.sortByIndex, newObject.readSortBy());
+    OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(OrderFilter.class), flags);
+    builder.addString(columnInfo.filterNameIndex, newObject.readFilterName());
+    builder.addDate(columnInfo.fromDateIndex, newObject.readFromDate());
+    builder.addDate(columnInfo.toDateIndex, newObject.readToDate());
+    builder.addStringList(columnInfo.paymentStatusesIndex, newObject.readPaymentStatuses());
+    builder.addStringList(columnInfo.fulfillmentStatusesIndex, newObject.readFulfillmentStatuses());
+    builder.addString(columnInfo.sortByIndex, newObject.readSortBy());
 
-    OrdersFilterRealmEntityProxy realmObject = newProxyFromRow(realm, builder.b1());
+    OrdersFilterRealmEntityProxy realmObject = newProxyFromRow(realm, builder.createNewObject());
     cache.put(newObject, realmObject);
     return realmObject;
   }
@@ -336,13 +336,13 @@ public class OrdersFilterRealmEntityProxy extends OrderFilter
       Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
         RealmObjectProxy proxy = (RealmObjectProxy) object;
-        if (proxy.Q5().f() != null && proxy.Q5().f().getPath().equals(realm.getPath())) {
-          return proxy.Q5().g().getObjectKey();
+        if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+          return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
         }
     }
-    Table table = realm.P0(OrderFilter.class);
+    Table table = realm.getTable(OrderFilter.class);
     long tableNativePtr = table.getNativePtr();
-    OrdersFilterRealmEntityColumnInfo columnInfo = (OrdersFilterRealmEntityColumnInfo) realm.P().h(OrderFilter.class);
+    OrdersFilterRealmEntityColumnInfo columnInfo = (OrdersFilterRealmEntityColumnInfo) realm.getSchema().getColumnInfo(OrderFilter.class);
     long pkColumnIndex = columnInfo.filterNameIndex;
     long rowIndex = -1L;
     String primaryKeyValue = object.readFilterName();
@@ -356,7 +356,7 @@ public class OrdersFilterRealmEntityProxy extends OrderFilter
     } else {
       // Unlike insertOrUpdate, an existing row with the same key is not reused silently; Table.R
       // is called with the key first.
-      Table.R(primaryKeyValue);
+      Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
     }
     cache.put(object, rowIndex);
     java.util.Date realmGet$fromDate = object.readFromDate();
@@ -374,24 +374,24 @@ public class OrdersFilterRealmEntityProxy extends OrderFilter
     if (paymentStatusesList != null) {
       // Items are appended without clearing first; this path expects a freshly created row. Null
       // items take a separate call from non-null ones.
-      OsList paymentStatusesOsList = new OsList(table.w(rowIndex), columnInfo.paymentStatusesIndex);
+      OsList paymentStatusesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.paymentStatusesIndex);
       for (java.lang.String paymentStatusesItem : paymentStatusesList) {
         if (paymentStatusesItem == null) {
-          paymentStatusesOsList.h();
+          paymentStatusesOsList.addNull();
         } else {
-          paymentStatusesOsList.l((java.lang.String) paymentStatusesItem);
+          paymentStatusesOsList.addString((java.lang.String) paymentStatusesItem);
         }
       }
     }
 
     RealmList<java.lang.String> fulfillmentStatusesList = object.readFulfillmentStatuses();
     if (fulfillmentStatusesList != null) {
-      OsList fulfillmentStatusesOsList = new OsList(table.w(rowIndex), columnInfo.fulfillmentStatusesIndex);
+      OsList fulfillmentStatusesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.fulfillmentStatusesIndex);
       for (java.lang.String fulfillmentStatusesItem : fulfillmentStatusesList) {
         if (fulfillmentStatusesItem == null) {
-          fulfillmentStatusesOsList.h();
+          fulfillmentStatusesOsList.addNull();
         } else {
-          fulfillmentStatusesOsList.l((java.lang.String) fulfillmentStatusesItem);
+          fulfillmentStatusesOsList.addString((java.lang.String) fulfillmentStatusesItem);
         }
       }
     }
@@ -406,13 +406,13 @@ public class OrdersFilterRealmEntityProxy extends OrderFilter
       Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
         RealmObjectProxy proxy = (RealmObjectProxy) object;
-        if (proxy.Q5().f() != null && proxy.Q5().f().getPath().equals(realm.getPath())) {
-          return proxy.Q5().g().getObjectKey();
+        if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+          return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
         }
     }
-    Table table = realm.P0(OrderFilter.class);
+    Table table = realm.getTable(OrderFilter.class);
     long tableNativePtr = table.getNativePtr();
-    OrdersFilterRealmEntityColumnInfo columnInfo = (OrdersFilterRealmEntityColumnInfo) realm.P().h(OrderFilter.class);
+    OrdersFilterRealmEntityColumnInfo columnInfo = (OrdersFilterRealmEntityColumnInfo) realm.getSchema().getColumnInfo(OrderFilter.class);
     long pkColumnIndex = columnInfo.filterNameIndex;
     long rowIndex = -1L;
     String primaryKeyValue = object.readFilterName();
@@ -437,29 +437,29 @@ public class OrdersFilterRealmEntityProxy extends OrderFilter
       Table.nativeSetNull(tableNativePtr, columnInfo.toDateIndex, rowIndex, false);
     }
 
-    OsList paymentStatusesOsList = new OsList(table.w(rowIndex), columnInfo.paymentStatusesIndex);
+    OsList paymentStatusesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.paymentStatusesIndex);
     // Cleared before appending so items from an existing row aren't kept alongside the new ones.
-    paymentStatusesOsList.L();
+    paymentStatusesOsList.removeAll();
     RealmList<java.lang.String> paymentStatusesList = object.readPaymentStatuses();
     if (paymentStatusesList != null) {
       for (java.lang.String paymentStatusesItem : paymentStatusesList) {
         if (paymentStatusesItem == null) {
-          paymentStatusesOsList.h();
+          paymentStatusesOsList.addNull();
         } else {
-          paymentStatusesOsList.l((java.lang.String) paymentStatusesItem);
+          paymentStatusesOsList.addString((java.lang.String) paymentStatusesItem);
         }
       }
     }
 
-    OsList fulfillmentStatusesOsList = new OsList(table.w(rowIndex), columnInfo.fulfillmentStatusesIndex);
-    fulfillmentStatusesOsList.L();
+    OsList fulfillmentStatusesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.fulfillmentStatusesIndex);
+    fulfillmentStatusesOsList.removeAll();
     RealmList<java.lang.String> fulfillmentStatusesList = object.readFulfillmentStatuses();
     if (fulfillmentStatusesList != null) {
       for (java.lang.String fulfillmentStatusesItem : fulfillmentStatusesList) {
         if (fulfillmentStatusesItem == null) {
-          fulfillmentStatusesOsList.h();
+          fulfillmentStatusesOsList.addNull();
         } else {
-          fulfillmentStatusesOsList.l((java.lang.String) fulfillmentStatusesItem);
+          fulfillmentStatusesOsList.addString((java.lang.String) fulfillmentStatusesItem);
         }
       }
     }
@@ -475,9 +475,9 @@ public class OrdersFilterRealmEntityProxy extends OrderFilter
   public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects,
       Map<RealmModel, Long> cache) {
     // Table, column info and key column are looked up once for the whole batch.
-    Table table = realm.P0(OrderFilter.class);
+    Table table = realm.getTable(OrderFilter.class);
     long tableNativePtr = table.getNativePtr();
-    OrdersFilterRealmEntityColumnInfo columnInfo = (OrdersFilterRealmEntityColumnInfo) realm.P().h(OrderFilter.class);
+    OrdersFilterRealmEntityColumnInfo columnInfo = (OrdersFilterRealmEntityColumnInfo) realm.getSchema().getColumnInfo(OrderFilter.class);
     long pkColumnIndex = columnInfo.filterNameIndex;
     OrderFilter object = null;
     while (objects.hasNext()) {
@@ -488,8 +488,8 @@ public class OrdersFilterRealmEntityProxy extends OrderFilter
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             // Already stored in this realm: only its key is recorded, and no columns are written.
-            if (proxy.Q5().f() != null && proxy.Q5().f().getPath().equals(realm.getPath())) {
-              cache.put(object, proxy.Q5().g().getObjectKey());
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+              cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
               continue;
             }
         }
@@ -515,28 +515,28 @@ public class OrdersFilterRealmEntityProxy extends OrderFilter
           Table.nativeSetNull(tableNativePtr, columnInfo.toDateIndex, rowIndex, false);
         }
 
-        OsList paymentStatusesOsList = new OsList(table.w(rowIndex), columnInfo.paymentStatusesIndex);
-        paymentStatusesOsList.L();
+        OsList paymentStatusesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.paymentStatusesIndex);
+        paymentStatusesOsList.removeAll();
         RealmList<java.lang.String> paymentStatusesList = object.readPaymentStatuses();
         if (paymentStatusesList != null) {
           for (java.lang.String paymentStatusesItem : paymentStatusesList) {
             if (paymentStatusesItem == null) {
-              paymentStatusesOsList.h();
+              paymentStatusesOsList.addNull();
             } else {
-              paymentStatusesOsList.l((java.lang.String) paymentStatusesItem);
+              paymentStatusesOsList.addString((java.lang.String) paymentStatusesItem);
             }
           }
         }
 
-        OsList fulfillmentStatusesOsList = new OsList(table.w(rowIndex), columnInfo.fulfillmentStatusesIndex);
-        fulfillmentStatusesOsList.L();
+        OsList fulfillmentStatusesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.fulfillmentStatusesIndex);
+        fulfillmentStatusesOsList.removeAll();
         RealmList<java.lang.String> fulfillmentStatusesList = object.readFulfillmentStatuses();
         if (fulfillmentStatusesList != null) {
           for (java.lang.String fulfillmentStatusesItem : fulfillmentStatusesList) {
             if (fulfillmentStatusesItem == null) {
-              fulfillmentStatusesOsList.h();
+              fulfillmentStatusesOsList.addNull();
             } else {
-              fulfillmentStatusesOsList.l((java.lang.String) fulfillmentStatusesItem);
+              fulfillmentStatusesOsList.addString((java.lang.String) fulfillmentStatusesItem);
             }
           }
         }
@@ -565,13 +565,13 @@ public class OrdersFilterRealmEntityProxy extends OrderFilter
       // The cache keeps the shallowest depth at which each object was copied. If it was copied at
       // depth 1 and is met again at depth 3, the existing copy is returned. If it was copied at
       // depth 3 and is met at depth 1, the same copy is refilled and its depth set to 1.
-      if (currentDepth >= cachedObject.a) {
-        return (OrderFilter) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (OrderFilter) cachedObject.object;
       }
-      unmanagedObject = (OrderFilter) cachedObject.b;
-      cachedObject.a = currentDepth;
+      unmanagedObject = (OrderFilter) cachedObject.object;
+      cachedObject.minDepth = currentDepth;
     }
-    final Realm realm = (Realm) ((RealmObjectProxy) realmObject).Q5().f();
+    final Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
     unmanagedObject.writeFilterName(realmObject.readFilterName());
     unmanagedObject.writeFromDate(realmObject.readFromDate());
     unmanagedObject.writeToDate(realmObject.readToDate());
@@ -591,12 +591,12 @@ public class OrdersFilterRealmEntityProxy extends OrderFilter
 
   // Creates a proxy bound to the given row of the realm.
   static OrdersFilterRealmEntityProxy newProxyFromRow(BaseRealm realm, Row row) {
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // The context is prepared before the constructor, which reads it through x9, and reset by a()
     // right after.
-    objectContext.g(realm, row, realm.P().h(OrderFilter.class), false, Collections.<String> emptyList());
+    objectContext.set(realm, row, realm.getSchema().getColumnInfo(OrderFilter.class), false, Collections.<String> emptyList());
     OrdersFilterRealmEntityProxy obj = new OrdersFilterRealmEntityProxy();
-    objectContext.a();
+    objectContext.clear();
     return obj;
   }
 
@@ -604,20 +604,20 @@ public class OrdersFilterRealmEntityProxy extends OrderFilter
       OrderFilter realmObject, OrderFilter newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // The builder rewrites every column, including the primary key, onto the existing row via
     // c1().
-    final OsObjectBuilder builder = new OsObjectBuilder(realm.P0(OrderFilter.class), flags);
-    builder.Y0(columnInfo.filterNameIndex, newObject.readFilterName());
-    builder.x0(columnInfo.fromDateIndex, newObject.readFromDate());
-    builder.x0(columnInfo.toDateIndex, newObject.readToDate());
-    builder.Z0(columnInfo.paymentStatusesIndex, newObject.readPaymentStatuses());
-    builder.Z0(columnInfo.fulfillmentStatusesIndex, newObject.readFulfillmentStatuses());
-    builder.Y0(columnInfo.sortByIndex, newObject.readSortBy());
-    builder.c1();
+    final OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(OrderFilter.class), flags);
+    builder.addString(columnInfo.filterNameIndex, newObject.readFilterName());
+    builder.addDate(columnInfo.fromDateIndex, newObject.readFromDate());
+    builder.addDate(columnInfo.toDateIndex, newObject.readToDate());
+    builder.addStringList(columnInfo.paymentStatusesIndex, newObject.readPaymentStatuses());
+    builder.addStringList(columnInfo.fulfillmentStatusesIndex, newObject.readFulfillmentStatuses());
+    builder.addString(columnInfo.sortByIndex, newObject.readSortBy());
+    builder.updateExistingTopLevelObject();
     // The proxy passed in is returned; it already points at the updated row.
     return realmObject;
   }
 
   @Override
-  public ProxyState<?> Q5() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 
@@ -661,9 +661,9 @@ public class OrdersFilterRealmEntityProxy extends OrderFilter
   public int hashCode() {
     // Built only from realm path, table name and object key. Equal objects in equals share all
     // three, so they hash alike.
-    String realmName = proxyState.f().getPath();
-    String tableName = proxyState.g().getTable().t();
-    long rowIndex = proxyState.g().getObjectKey();
+    String realmName = proxyState.getRealm$realm().getPath();
+    String tableName = proxyState.getRow$realm().getTable().getName();
+    long rowIndex = proxyState.getRow$realm().getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -685,28 +685,28 @@ public class OrdersFilterRealmEntityProxy extends OrderFilter
 
     OrdersFilterRealmEntityProxy aOrderFilter = (OrdersFilterRealmEntityProxy)o;
 
-    BaseRealm otherRealm = aOrderFilter.proxyState.f();
-    BaseRealm thisRealm = proxyState.f();
+    BaseRealm otherRealm = aOrderFilter.proxyState.getRealm$realm();
+    BaseRealm thisRealm = proxyState.getRealm$realm();
     String path1 = thisRealm.getPath();
     String path2 = otherRealm.getPath();
     if (path1 == null ? path2 != null : !path1.equals(path2)) {
       return false;
     }
     // Objects from the same path and row are still unequal if X() or the version id of j differs.
-    if (thisRealm.X() != otherRealm.X()) {
+    if (thisRealm.isFrozen() != otherRealm.isFrozen()) {
       return false;
     }
-    if (!thisRealm.j.getVersionID().equals(otherRealm.j.getVersionID())) {
+    if (!thisRealm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
       return false;
     }
 
-    String tableName = proxyState.g().getTable().t();
-    String otherTableName = aOrderFilter.proxyState.g().getTable().t();
+    String tableName = proxyState.getRow$realm().getTable().getName();
+    String otherTableName = aOrderFilter.proxyState.getRow$realm().getTable().getName();
     if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) {
       return false;
     }
 
-    if (proxyState.g().getObjectKey() != aOrderFilter.proxyState.g().getObjectKey()) {
+    if (proxyState.getRow$realm().getObjectKey() != aOrderFilter.proxyState.getRow$realm().getObjectKey()) {
       return false;
     }
 
@@ -726,7 +726,7 @@ public class OrdersFilterRealmEntityProxy extends OrderFilter
 
     OrdersFilterRealmEntityColumnInfo(OsSchemaInfo schemaInfo) {
       super(6);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("OrdersFilterRealmEntity");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("OrdersFilterRealmEntity");
       this.filterNameIndex = addColumnDetails("filterName", "filterName", objectSchemaInfo);
       this.fromDateIndex = addColumnDetails("fromDate", "fromDate", objectSchemaInfo);
       this.toDateIndex = addColumnDetails("toDate", "toDate", objectSchemaInfo);
@@ -736,7 +736,7 @@ public class OrdersFilterRealmEntityProxy extends OrderFilter
     }
 
     @Override
-    protected final void b(ColumnInfo src, ColumnInfo dst) {
+    protected final void copy(ColumnInfo src, ColumnInfo dst) {
       final OrdersFilterRealmEntityColumnInfo src1 = (OrdersFilterRealmEntityColumnInfo) src;
       final OrdersFilterRealmEntityColumnInfo dst1 = (OrdersFilterRealmEntityColumnInfo) dst;
       dst1.filterNameIndex = src1.filterNameIndex;

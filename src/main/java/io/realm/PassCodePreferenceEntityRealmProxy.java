@@ -28,7 +28,7 @@ public class PassCodePreferenceEntityRealmProxy extends FilterEntity
     private ProxyState<FilterEntity> proxyState;
 
     PassCodePreferenceEntityRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -36,13 +36,13 @@ public class PassCodePreferenceEntityRealmProxy extends FilterEntity
      * given.
      */
     static FilterEntity updateObject(Realm realm, PassCodePreferenceEntityColumnInfo columnInfo, FilterEntity realmObject, FilterEntity newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.P0(FilterEntity.class);
+        Table table = realm.getTable(FilterEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.I0(columnInfo.idIndex, newObject.getId());
-        builder.w0(columnInfo.passCodeCheckedIndex, newObject.getPassCodeChecked());
-        builder.w0(columnInfo.fingerprintCheckedIndex, newObject.getFingerprintChecked());
-        builder.Y0(columnInfo.passCodeValueIndex, newObject.getPassCodeValue());
-        builder.c1();
+        builder.addInteger(columnInfo.idIndex, newObject.getId());
+        builder.addBoolean(columnInfo.passCodeCheckedIndex, newObject.getPassCodeChecked());
+        builder.addBoolean(columnInfo.fingerprintCheckedIndex, newObject.getFingerprintChecked());
+        builder.addString(columnInfo.passCodeValueIndex, newObject.getPassCodeValue());
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
@@ -53,13 +53,13 @@ public class PassCodePreferenceEntityRealmProxy extends FilterEntity
         if (cachedRealmObject != null) {
             return (FilterEntity) cachedRealmObject;
         }
-        Table table = realm.P0(FilterEntity.class);
+        Table table = realm.getTable(FilterEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.I0(columnInfo.idIndex, newObject.getId());
-        builder.w0(columnInfo.passCodeCheckedIndex, newObject.getPassCodeChecked());
-        builder.w0(columnInfo.fingerprintCheckedIndex, newObject.getFingerprintChecked());
-        builder.Y0(columnInfo.passCodeValueIndex, newObject.getPassCodeValue());
-        PassCodePreferenceEntityRealmProxy passCodePreferenceRealmProxy = PassCodePreferenceEntityRealmProxy.newProxyInstance(realm, builder.b1());
+        builder.addInteger(columnInfo.idIndex, newObject.getId());
+        builder.addBoolean(columnInfo.passCodeCheckedIndex, newObject.getPassCodeChecked());
+        builder.addBoolean(columnInfo.fingerprintCheckedIndex, newObject.getFingerprintChecked());
+        builder.addString(columnInfo.passCodeValueIndex, newObject.getPassCodeValue());
+        PassCodePreferenceEntityRealmProxy passCodePreferenceRealmProxy = PassCodePreferenceEntityRealmProxy.newProxyInstance(realm, builder.createNewObject());
         // Recorded after creation, so a repeat of the same source within one operation resolves to
         // this proxy.
         cache.put(newObject, passCodePreferenceRealmProxy);
@@ -71,12 +71,12 @@ public class PassCodePreferenceEntityRealmProxy extends FilterEntity
         // the cache lookup and copy below.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            ProxyState proxyState = objectProxy.Q5();
-            if (proxyState.f() != null) {
-                BaseRealm otherRealm = proxyState.f();
+            ProxyState proxyState = objectProxy.realmGet$proxyState();
+            if (proxyState.getRealm$realm() != null) {
+                BaseRealm otherRealm = proxyState.getRealm$realm();
                 // An object whose realm has a different d than the target is refused before any
                 // cache lookup or write.
-                if (otherRealm.d != realm.d) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // A proxy already held by a realm at the same path is returned unchanged; nothing
@@ -86,7 +86,7 @@ public class PassCodePreferenceEntityRealmProxy extends FilterEntity
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (FilterEntity) cachedRealmObject;
@@ -95,22 +95,22 @@ public class PassCodePreferenceEntityRealmProxy extends FilterEntity
         PassCodePreferenceEntityRealmProxy realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.P0(FilterEntity.class);
+            Table table = realm.getTable(FilterEntity.class);
 
             // Looks up the row by primary key. With no match, the request falls back to a plain
             // copy, which creates a new row with this id.
-            long pkColumnKey = table.h(columnInfo.idIndex, object.getId());
+            long pkColumnKey = table.findFirstLong(columnInfo.idIndex, object.getId());
             if (pkColumnKey == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.w(pkColumnKey), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(pkColumnKey), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new PassCodePreferenceEntityRealmProxy();
                     // Cached before the fields are written, so a later lookup of the same source
                     // object in this pass reuses this proxy.
                     cache.put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -139,13 +139,13 @@ public class PassCodePreferenceEntityRealmProxy extends FilterEntity
             // deeper is refilled and re-tagged with this shallower depth. For example, cached at
             // depth 2 and reached again at depth 1: 1 < 2, so it is refilled and tagged 1. Reached
             // at depth 3, the cached copy is returned.
-            if (currentDepth >= cachedObject.a) {
-                return (FilterEntity) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (FilterEntity) cachedObject.object;
             }
-            unmanagedObject = (FilterEntity) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (FilterEntity) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).Q5().f();
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         unmanagedObject.setId(realmObject.getId());
         unmanagedObject.setPassCodeChecked(realmObject.getPassCodeChecked());
         unmanagedObject.setFingerprintChecked(realmObject.getFingerprintChecked());
@@ -155,80 +155,80 @@ public class PassCodePreferenceEntityRealmProxy extends FilterEntity
 
     @Override
     public boolean getPassCodeChecked() {
-        proxyState.f().d();
-        return (proxyState.g().getBoolean(columnInfo.passCodeCheckedIndex));
+        proxyState.getRealm$realm().checkIfValid();
+        return (proxyState.getRow$realm().getBoolean(columnInfo.passCodeCheckedIndex));
     }
 
     @Override
     public void setPassCodeChecked(boolean value) {
         // When i() is true, writes go through the table with the final flag true, and nothing is
         // written while d() is false. Otherwise the value is set on the row directly.
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
-            row.getTable().J(columnInfo.passCodeCheckedIndex, row.getObjectKey(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.passCodeCheckedIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
-            proxyState.g().setBoolean(columnInfo.passCodeCheckedIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setBoolean(columnInfo.passCodeCheckedIndex, value);
         }
     }
 
     @Override
     public boolean getFingerprintChecked() {
-        proxyState.f().d();
-        return (proxyState.g().getBoolean(columnInfo.fingerprintCheckedIndex));
+        proxyState.getRealm$realm().checkIfValid();
+        return (proxyState.getRow$realm().getBoolean(columnInfo.fingerprintCheckedIndex));
     }
 
     @Override
     public void setFingerprintChecked(boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
-            row.getTable().J(columnInfo.fingerprintCheckedIndex, row.getObjectKey(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.fingerprintCheckedIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
-            proxyState.g().setBoolean(columnInfo.fingerprintCheckedIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setBoolean(columnInfo.fingerprintCheckedIndex, value);
         }
     }
 
     @Override
     public String getPassCodeValue() {
-        proxyState.f().d();
-        return (proxyState.g().getString(columnInfo.passCodeValueIndex));
+        proxyState.getRealm$realm().checkIfValid();
+        return (proxyState.getRow$realm().getString(columnInfo.passCodeValueIndex));
     }
 
     @Override
     public void setPassCodeValue(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             // passCodeValue is the only field with a null branch. It is also the only property
             // declared with false as the last flag in createExpectedObjectSchemaInfo.
             if (value == null) {
-                row.getTable().O(columnInfo.passCodeValueIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.passCodeValueIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().P(columnInfo.passCodeValueIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.passCodeValueIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.passCodeValueIndex);
+                proxyState.getRow$realm().setNull(columnInfo.passCodeValueIndex);
             } else {
-                proxyState.g().setString(columnInfo.passCodeValueIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.passCodeValueIndex, value);
             }
         }
     }
 
     @Override
     public long getId() {
-        proxyState.f().d();
-        return (proxyState.g().getLong(columnInfo.idIndex));
+        proxyState.getRealm$realm().checkIfValid();
+        return (proxyState.getRow$realm().getLong(columnInfo.idIndex));
     }
 
     /**
@@ -237,35 +237,35 @@ public class PassCodePreferenceEntityRealmProxy extends FilterEntity
      */
     @Override
     public void setId(long value) {
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             // Nothing to do while the object is under construction.
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     @SuppressWarnings("all")
-    public void x9() {
+    public void realm$injectObjectContext() {
         // Runs once per instance. Later calls keep the first columnInfo and proxyState.
         if (proxyState != null) {
             return;
         }
 
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The context must hold this entity's column info, or the cast fails.
-        columnInfo = (PassCodePreferenceEntityColumnInfo) objectContext.c();
+        columnInfo = (PassCodePreferenceEntityColumnInfo) objectContext.getColumnInfo();
         proxyState = new ProxyState<>(this);
-        proxyState.r(objectContext.e());
-        proxyState.s(objectContext.f());
-        proxyState.o(objectContext.b());
-        proxyState.q(objectContext.d());
+        proxyState.setRealm$realm(objectContext.getRealm());
+        proxyState.setRow$realm(objectContext.getRow());
+        proxyState.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(objectContext.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
-    public ProxyState<?> Q5() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -301,9 +301,9 @@ public class PassCodePreferenceEntityRealmProxy extends FilterEntity
     public int hashCode() {
         // The hash uses only the path, table name and object key, all of which equals also
         // compares, so equal proxies hash alike.
-        String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().getTable().t();
-        long rowIndex = proxyState.g().getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -322,23 +322,23 @@ public class PassCodePreferenceEntityRealmProxy extends FilterEntity
 
         PassCodePreferenceEntityRealmProxy aPassCodePreferenceEntity = (PassCodePreferenceEntityRealmProxy)o;
 
-        BaseRealm realm = proxyState.f();
-        BaseRealm otherRealm = aPassCodePreferenceEntity.proxyState.f();
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aPassCodePreferenceEntity.proxyState.getRealm$realm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         // Beyond path, table and key, equality also needs the same X() and the same version ID.
         // The same row seen at two versions is unequal, even though hashCode ignores the version.
-        if (realm.X() != otherRealm.X()) return false;
-        if (!realm.j.getVersionID().equals(otherRealm.j.getVersionID())) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.g().getTable().t();
-        String otherTableName = aPassCodePreferenceEntity.proxyState.g().getTable().t();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aPassCodePreferenceEntity.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return proxyState.g().getObjectKey() == aPassCodePreferenceEntity.proxyState.g().getObjectKey();
+        return proxyState.getRow$realm().getObjectKey() == aPassCodePreferenceEntity.proxyState.getRow$realm().getObjectKey();
     }
 
     /**
@@ -355,7 +355,7 @@ public class PassCodePreferenceEntityRealmProxy extends FilterEntity
             // The 4 is the column count. A new field needs a slot here, an addColumnDetails line,
             // a copy line in b(), and a builder entry below.
             super(4);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("PassCodePreferenceEntity");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PassCodePreferenceEntity");
             this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
             this.passCodeCheckedIndex = addColumnDetails("passCodeChecked", "passCodeChecked", objectSchemaInfo);
             this.fingerprintCheckedIndex = addColumnDetails("fingerprintChecked", "fingerprintChecked", objectSchemaInfo);
@@ -364,7 +364,7 @@ public class PassCodePreferenceEntityRealmProxy extends FilterEntity
 
         @Override
         @SuppressWarnings("cast")
-        protected final void b(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
+        protected final void copy(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
             final PassCodePreferenceEntityColumnInfo srcInfo = (PassCodePreferenceEntityColumnInfo) src;
             final PassCodePreferenceEntityColumnInfo dstInfo = (PassCodePreferenceEntityColumnInfo) dst;
             dstInfo.idIndex = srcInfo.idIndex;
@@ -377,11 +377,11 @@ public class PassCodePreferenceEntityRealmProxy extends FilterEntity
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The 4 matches the four properties added below, and must change with them.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "PassCodePreferenceEntity", false, 4, 0);
-        builder.b("", "id", RealmFieldType.INTEGER, true, false, true);
-        builder.b("", "passCodeChecked", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "fingerprintChecked", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "passCodeValue", RealmFieldType.STRING, false, false, false);
-        return builder.d();
+        builder.addPersistedProperty("", "id", RealmFieldType.INTEGER, true, false, true);
+        builder.addPersistedProperty("", "passCodeChecked", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "fingerprintChecked", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "passCodeValue", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -393,13 +393,13 @@ public class PassCodePreferenceEntityRealmProxy extends FilterEntity
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             // A proxy already managed by a realm at this path is not rewritten; its existing key
             // is returned.
-            if (objectProxy.Q5().f() != null && objectProxy.Q5().f().getPath().equals(realm.getPath())) {
-                return objectProxy.Q5().g().getObjectKey();
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.P0(FilterEntity.class);
+        Table table = realm.getTable(FilterEntity.class);
         long tableNativePtr = table.getNativePtr();
-        PassCodePreferenceEntityColumnInfo columnInfo = (PassCodePreferenceEntityColumnInfo) realm.P().h(FilterEntity.class);
+        PassCodePreferenceEntityColumnInfo columnInfo = (PassCodePreferenceEntityColumnInfo) realm.getSchema().getColumnInfo(FilterEntity.class);
         long pkColumnKey = columnInfo.idIndex;
         long rowIndex = Table.NO_MATCH;
         Long primaryKeyValue = object.getId();
@@ -409,7 +409,7 @@ public class PassCodePreferenceEntityRealmProxy extends FilterEntity
         if (rowIndex == Table.NO_MATCH) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, object.getId());
         } else {
-            Table.R(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // Cached before the fields are set, so the key is known even if a later write throws.
         cache.put(object, rowIndex);
@@ -426,13 +426,13 @@ public class PassCodePreferenceEntityRealmProxy extends FilterEntity
     public static long insertOrUpdate(Realm realm, FilterEntity object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.Q5().f() != null && objectProxy.Q5().f().getPath().equals(realm.getPath())) {
-                return objectProxy.Q5().g().getObjectKey();
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.P0(FilterEntity.class);
+        Table table = realm.getTable(FilterEntity.class);
         long tableNativePtr = table.getNativePtr();
-        PassCodePreferenceEntityColumnInfo columnInfo = (PassCodePreferenceEntityColumnInfo) realm.P().h(FilterEntity.class);
+        PassCodePreferenceEntityColumnInfo columnInfo = (PassCodePreferenceEntityColumnInfo) realm.getSchema().getColumnInfo(FilterEntity.class);
         long pkColumnKey = columnInfo.idIndex;
         long rowIndex = Table.NO_MATCH;
         Long primaryKeyValue = object.getId();
@@ -458,9 +458,9 @@ public class PassCodePreferenceEntityRealmProxy extends FilterEntity
     }
 
     public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.P0(FilterEntity.class);
+        Table table = realm.getTable(FilterEntity.class);
         long tableNativePtr = table.getNativePtr();
-        PassCodePreferenceEntityColumnInfo columnInfo = (PassCodePreferenceEntityColumnInfo) realm.P().h(FilterEntity.class);
+        PassCodePreferenceEntityColumnInfo columnInfo = (PassCodePreferenceEntityColumnInfo) realm.getSchema().getColumnInfo(FilterEntity.class);
         long pkColumnKey = columnInfo.idIndex;
         FilterEntity object = null;
         while (objects.hasNext()) {
@@ -472,10 +472,10 @@ public class PassCodePreferenceEntityRealmProxy extends FilterEntity
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-                if (objectProxy.Q5().f() != null && objectProxy.Q5().f().getPath().equals(realm.getPath())) {
+                if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     // Managed objects from this path are recorded with their own key and not
                     // rewritten.
-                    cache.put(object, objectProxy.Q5().g().getObjectKey());
+                    cache.put(object, objectProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -501,10 +501,10 @@ public class PassCodePreferenceEntityRealmProxy extends FilterEntity
     }
 
     static PassCodePreferenceEntityRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
-        objectContext.g(realm, row, realm.P().h(FilterEntity.class), false, Collections.<String>emptyList());
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(FilterEntity.class), false, Collections.<String>emptyList());
         PassCodePreferenceEntityRealmProxy obj = new PassCodePreferenceEntityRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 }

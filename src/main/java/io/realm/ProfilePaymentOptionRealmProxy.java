@@ -44,22 +44,22 @@ public class ProfilePaymentOptionRealmProxy extends PaymentOption
       super(10);
       // The class name must match the one in createExpectedObjectSchemaInfo, or the lookup finds a
       // different schema.
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("ProfilePaymentOptionRealmEntity");
-      this.idKey = this.a("id", "id", objectSchemaInfo);
-      this.enabledKey = this.a("enabled", "enabled", objectSchemaInfo);
-      this.checkoutTitleKey = this.a("checkoutTitle", "checkoutTitle", objectSchemaInfo);
-      this.checkoutDescriptionKey = this.a("checkoutDescription", "checkoutDescription", objectSchemaInfo);
-      this.paymentProcessorIdKey = this.a("paymentProcessorId", "paymentProcessorId", objectSchemaInfo);
-      this.paymentProcessorTitleKey = this.a("paymentProcessorTitle", "paymentProcessorTitle", objectSchemaInfo);
-      this.orderByKey = this.a("orderBy", "orderBy", objectSchemaInfo);
-      this.appClientIdKey = this.a("appClientId", "appClientId", objectSchemaInfo);
-      this.customerInstructionsTitleKey = this.a("customerInstructionsTitle", "customerInstructionsTitle", objectSchemaInfo);
-      this.customerInstructionsKey = this.a("customerInstructions", "customerInstructions", objectSchemaInfo);
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ProfilePaymentOptionRealmEntity");
+      this.idKey = this.addColumnDetails("id", "id", objectSchemaInfo);
+      this.enabledKey = this.addColumnDetails("enabled", "enabled", objectSchemaInfo);
+      this.checkoutTitleKey = this.addColumnDetails("checkoutTitle", "checkoutTitle", objectSchemaInfo);
+      this.checkoutDescriptionKey = this.addColumnDetails("checkoutDescription", "checkoutDescription", objectSchemaInfo);
+      this.paymentProcessorIdKey = this.addColumnDetails("paymentProcessorId", "paymentProcessorId", objectSchemaInfo);
+      this.paymentProcessorTitleKey = this.addColumnDetails("paymentProcessorTitle", "paymentProcessorTitle", objectSchemaInfo);
+      this.orderByKey = this.addColumnDetails("orderBy", "orderBy", objectSchemaInfo);
+      this.appClientIdKey = this.addColumnDetails("appClientId", "appClientId", objectSchemaInfo);
+      this.customerInstructionsTitleKey = this.addColumnDetails("customerInstructionsTitle", "customerInstructionsTitle", objectSchemaInfo);
+      this.customerInstructionsKey = this.addColumnDetails("customerInstructions", "customerInstructions", objectSchemaInfo);
     }
 
     // Copies all column keys from src to dst.
     @Override
-    protected final void b(ColumnInfo src, ColumnInfo dst) {
+    protected final void copy(ColumnInfo src, ColumnInfo dst) {
       // Both casts assume the two infos belong to this model; any other ColumnInfo subclass throws
       // ClassCastException.
       final PaymentOptionColumnInfo srcInfo = (PaymentOptionColumnInfo) src;
@@ -88,291 +88,291 @@ public class ProfilePaymentOptionRealmProxy extends PaymentOption
   private ProxyState<PaymentOption> proxyState;
 
   ProfilePaymentOptionRealmProxy() {
-    proxyState.p();
+    proxyState.setConstructionFinished();
   }
 
   // Binds this proxy to the object context prepared for the current thread.
   @Override
-  public void x9() {
+  public void realm$injectObjectContext() {
     // Binding happens once; later calls keep the first realm, row and column info.
     if (this.proxyState != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext context = BaseRealm.p.get();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     // The cast assumes the context was filled with a PaymentOptionColumnInfo, as newProxyInstance
     // does.
-    this.columnInfo = (PaymentOptionColumnInfo) context.c();
+    this.columnInfo = (PaymentOptionColumnInfo) context.getColumnInfo();
     this.proxyState = new ProxyState<PaymentOption>(this);
-    proxyState.r(context.e());
-    proxyState.s(context.f());
-    proxyState.o(context.b());
-    proxyState.q(context.d());
+    proxyState.setRealm$realm(context.getRealm());
+    proxyState.setRow$realm(context.getRow());
+    proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+    proxyState.setExcludeFields$realm(context.getExcludeFields());
   }
 
   @Override
   public String realmGet$id() {
-    // Every accessor calls proxyState.f().d() before touching the row; new accessors should keep
+    // Every accessor calls proxyState.getRealm$realm().checkIfValid() before touching the row; new accessors should keep
     // that order.
-    proxyState.f().d();
-    return proxyState.g().getString(columnInfo.idKey);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getString(columnInfo.idKey);
   }
 
   @Override
   public void realmSet$id(String value) {
-    // When proxyState.i() is true and proxyState.d() is false, the setter returns without writing
+    // When proxyState.isUnderConstruction() is true and proxyState.getAcceptDefaultValue$realm() is false, the setter returns without writing
     // and without checking for null. Only in the other case does a null value throw.
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       // The null check comes before the table write, so a rejected value leaves the row unchanged.
       if (value == null) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'id' to null.");
       }
-      row.getTable().P(columnInfo.idKey, row.getObjectKey(), value, true);
+      row.getTable().setString(columnInfo.idKey, row.getObjectKey(), value, true);
     } else {
-      proxyState.f().d();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'id' to null.");
       }
-      proxyState.g().setString(columnInfo.idKey, value);
+      proxyState.getRow$realm().setString(columnInfo.idKey, value);
     }
   }
 
   @Override
   public boolean realmGet$enabled() {
-    proxyState.f().d();
-    return proxyState.g().getBoolean(columnInfo.enabledKey);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getBoolean(columnInfo.enabledKey);
   }
 
   @Override
   public void realmSet$enabled(boolean value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.g();
-      row.getTable().J(columnInfo.enabledKey, row.getObjectKey(), value, true);
+      final Row row = proxyState.getRow$realm();
+      row.getTable().setBoolean(columnInfo.enabledKey, row.getObjectKey(), value, true);
     } else {
-      proxyState.f().d();
-      proxyState.g().setBoolean(columnInfo.enabledKey, value);
+      proxyState.getRealm$realm().checkIfValid();
+      proxyState.getRow$realm().setBoolean(columnInfo.enabledKey, value);
     }
   }
 
   @Override
   public String realmGet$checkoutTitle() {
-    proxyState.f().d();
-    return proxyState.g().getString(columnInfo.checkoutTitleKey);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getString(columnInfo.checkoutTitleKey);
   }
 
   @Override
   public void realmSet$checkoutTitle(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'checkoutTitle' to null.");
       }
-      row.getTable().P(columnInfo.checkoutTitleKey, row.getObjectKey(), value, true);
+      row.getTable().setString(columnInfo.checkoutTitleKey, row.getObjectKey(), value, true);
     } else {
-      proxyState.f().d();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'checkoutTitle' to null.");
       }
-      proxyState.g().setString(columnInfo.checkoutTitleKey, value);
+      proxyState.getRow$realm().setString(columnInfo.checkoutTitleKey, value);
     }
   }
 
   @Override
   public String realmGet$checkoutDescription() {
-    proxyState.f().d();
-    return proxyState.g().getString(columnInfo.checkoutDescriptionKey);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getString(columnInfo.checkoutDescriptionKey);
   }
 
   @Override
   public void realmSet$checkoutDescription(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'checkoutDescription' to null.");
       }
-      row.getTable().P(columnInfo.checkoutDescriptionKey, row.getObjectKey(), value, true);
+      row.getTable().setString(columnInfo.checkoutDescriptionKey, row.getObjectKey(), value, true);
     } else {
-      proxyState.f().d();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'checkoutDescription' to null.");
       }
-      proxyState.g().setString(columnInfo.checkoutDescriptionKey, value);
+      proxyState.getRow$realm().setString(columnInfo.checkoutDescriptionKey, value);
     }
   }
 
   @Override
   public String realmGet$paymentProcessorId() {
-    proxyState.f().d();
-    return proxyState.g().getString(columnInfo.paymentProcessorIdKey);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getString(columnInfo.paymentProcessorIdKey);
   }
 
   @Override
   public void realmSet$paymentProcessorId(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'paymentProcessorId' to null.");
       }
-      row.getTable().P(columnInfo.paymentProcessorIdKey, row.getObjectKey(), value, true);
+      row.getTable().setString(columnInfo.paymentProcessorIdKey, row.getObjectKey(), value, true);
     } else {
-      proxyState.f().d();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'paymentProcessorId' to null.");
       }
-      proxyState.g().setString(columnInfo.paymentProcessorIdKey, value);
+      proxyState.getRow$realm().setString(columnInfo.paymentProcessorIdKey, value);
     }
   }
 
   @Override
   public String realmGet$paymentProcessorTitle() {
-    proxyState.f().d();
-    return proxyState.g().getString(columnInfo.paymentProcessorTitleKey);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getString(columnInfo.paymentProcessorTitleKey);
   }
 
   @Override
   public void realmSet$paymentProcessorTitle(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'paymentProcessorTitle' to null.");
       }
-      row.getTable().P(columnInfo.paymentProcessorTitleKey, row.getObjectKey(), value, true);
+      row.getTable().setString(columnInfo.paymentProcessorTitleKey, row.getObjectKey(), value, true);
     } else {
-      proxyState.f().d();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'paymentProcessorTitle' to null.");
       }
-      proxyState.g().setString(columnInfo.paymentProcessorTitleKey, value);
+      proxyState.getRow$realm().setString(columnInfo.paymentProcessorTitleKey, value);
     }
   }
 
   @Override
   public Long realmGet$orderBy() {
-    proxyState.f().d();
+    proxyState.getRealm$realm().checkIfValid();
     // A null cell is reported as null instead of being read as a number, so callers see the
     // difference between no value and zero.
-    if (proxyState.g().isNull(columnInfo.orderByKey)) {
+    if (proxyState.getRow$realm().isNull(columnInfo.orderByKey)) {
       return null;
     }
-    return proxyState.g().getLong(columnInfo.orderByKey);
+    return proxyState.getRow$realm().getLong(columnInfo.orderByKey);
   }
 
   @Override
   public void realmSet$orderBy(Long value) {
     // orderBy is the only setter that accepts null; null clears the cell instead of throwing.
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().O(columnInfo.orderByKey, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.orderByKey, row.getObjectKey(), true);
       } else {
-        row.getTable().N(columnInfo.orderByKey, row.getObjectKey(), value, true);
+        row.getTable().setLong(columnInfo.orderByKey, row.getObjectKey(), value, true);
       }
     } else {
-      proxyState.f().d();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
-        proxyState.g().setNull(columnInfo.orderByKey);
+        proxyState.getRow$realm().setNull(columnInfo.orderByKey);
       } else {
-        proxyState.g().setLong(columnInfo.orderByKey, value);
+        proxyState.getRow$realm().setLong(columnInfo.orderByKey, value);
       }
     }
   }
 
   @Override
   public String realmGet$appClientId() {
-    proxyState.f().d();
-    return proxyState.g().getString(columnInfo.appClientIdKey);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getString(columnInfo.appClientIdKey);
   }
 
   @Override
   public void realmSet$appClientId(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'appClientId' to null.");
       }
-      row.getTable().P(columnInfo.appClientIdKey, row.getObjectKey(), value, true);
+      row.getTable().setString(columnInfo.appClientIdKey, row.getObjectKey(), value, true);
     } else {
-      proxyState.f().d();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'appClientId' to null.");
       }
-      proxyState.g().setString(columnInfo.appClientIdKey, value);
+      proxyState.getRow$realm().setString(columnInfo.appClientIdKey, value);
     }
   }
 
   @Override
   public String realmGet$customerInstructionsTitle() {
-    proxyState.f().d();
-    return proxyState.g().getString(columnInfo.customerInstructionsTitleKey);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getString(columnInfo.customerInstructionsTitleKey);
   }
 
   @Override
   public void realmSet$customerInstructionsTitle(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'customerInstructionsTitle' to null.");
       }
-      row.getTable().P(columnInfo.customerInstructionsTitleKey, row.getObjectKey(), value, true);
+      row.getTable().setString(columnInfo.customerInstructionsTitleKey, row.getObjectKey(), value, true);
     } else {
-      proxyState.f().d();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'customerInstructionsTitle' to null.");
       }
-      proxyState.g().setString(columnInfo.customerInstructionsTitleKey, value);
+      proxyState.getRow$realm().setString(columnInfo.customerInstructionsTitleKey, value);
     }
   }
 
   @Override
   public String realmGet$customerInstructions() {
-    proxyState.f().d();
-    return proxyState.g().getString(columnInfo.customerInstructionsKey);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getString(columnInfo.customerInstructionsKey);
   }
 
   @Override
   public void realmSet$customerInstructions(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'customerInstructions' to null.");
       }
-      row.getTable().P(columnInfo.customerInstructionsKey, row.getObjectKey(), value, true);
+      row.getTable().setString(columnInfo.customerInstructionsKey, row.getObjectKey(), value, true);
     } else {
-      proxyState.f().d();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'customerInstructions' to null.");
       }
-      proxyState.g().setString(columnInfo.customerInstructionsKey, value);
+      proxyState.getRow$realm().setString(columnInfo.customerInstructionsKey, value);
     }
   }
 
@@ -380,19 +380,19 @@ public class ProfilePaymentOptionRealmProxy extends PaymentOption
     // The 10 here must equal the number of builder.b calls below and the count passed to super in
     // PaymentOptionColumnInfo.
     OsObjectSchemaInfo.Builder builder =  new OsObjectSchemaInfo.Builder("", "ProfilePaymentOptionRealmEntity", false, 10, 0);
-    builder.b("", "id", RealmFieldType.STRING, false, false, true);
-    builder.b("", "enabled", RealmFieldType.BOOLEAN, false, false, true);
-    builder.b("", "checkoutTitle", RealmFieldType.STRING, false, false, true);
-    builder.b("", "checkoutDescription", RealmFieldType.STRING, false, false, true);
-    builder.b("", "paymentProcessorId", RealmFieldType.STRING, false, false, true);
-    builder.b("", "paymentProcessorTitle", RealmFieldType.STRING, false, false, true);
+    builder.addPersistedProperty("", "id", RealmFieldType.STRING, false, false, true);
+    builder.addPersistedProperty("", "enabled", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "checkoutTitle", RealmFieldType.STRING, false, false, true);
+    builder.addPersistedProperty("", "checkoutDescription", RealmFieldType.STRING, false, false, true);
+    builder.addPersistedProperty("", "paymentProcessorId", RealmFieldType.STRING, false, false, true);
+    builder.addPersistedProperty("", "paymentProcessorTitle", RealmFieldType.STRING, false, false, true);
     // orderBy is the only column given false as the last argument, matching the only accessors
     // that read and write null.
-    builder.b("", "orderBy", RealmFieldType.INTEGER, false, false, false);
-    builder.b("", "appClientId", RealmFieldType.STRING, false, false, true);
-    builder.b("", "customerInstructionsTitle", RealmFieldType.STRING, false, false, true);
-    builder.b("", "customerInstructions", RealmFieldType.STRING, false, false, true);
-    return builder.d();
+    builder.addPersistedProperty("", "orderBy", RealmFieldType.INTEGER, false, false, false);
+    builder.addPersistedProperty("", "appClientId", RealmFieldType.STRING, false, false, true);
+    builder.addPersistedProperty("", "customerInstructionsTitle", RealmFieldType.STRING, false, false, true);
+    builder.addPersistedProperty("", "customerInstructions", RealmFieldType.STRING, false, false, true);
+    return builder.build();
   }
 
   public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -419,17 +419,17 @@ public class ProfilePaymentOptionRealmProxy extends PaymentOption
       unmanagedObject = new PaymentOption();
       cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
     } else {
-      unmanagedObject = (PaymentOption) cachedObject.b;
+      unmanagedObject = (PaymentOption) cachedObject.object;
       // A source already copied at the same or a shallower depth reuses that copy untouched. One
       // first reached at depth 3 and later at depth 1 has its depth lowered to 1 and its fields
       // copied again into the same unmanaged instance.
-      if (currentDepth >= cachedObject.a) {
+      if (currentDepth >= cachedObject.minDepth) {
         return unmanagedObject;
       } else {
-        cachedObject.a = currentDepth;
+        cachedObject.minDepth = currentDepth;
       }
     }
-    Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).Q5().f();
+    Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
     unmanagedObject.realmSet$id(realmObject.realmGet$id());
     unmanagedObject.realmSet$enabled(realmObject.realmGet$enabled());
     unmanagedObject.realmSet$checkoutTitle(realmObject.realmGet$checkoutTitle());
@@ -451,20 +451,20 @@ public class ProfilePaymentOptionRealmProxy extends PaymentOption
     if (cachedRealmObject != null) {
       return (PaymentOption) cachedRealmObject;
     }
-    Table table = realm.P0(PaymentOption.class);
+    Table table = realm.getTable(PaymentOption.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-    builder.Y0(columnInfo.idKey, newObject.realmGet$id());
-    builder.w0(columnInfo.enabledKey, newObject.realmGet$enabled());
-    builder.Y0(columnInfo.checkoutTitleKey, newObject.realmGet$checkoutTitle());
-    builder.Y0(columnInfo.checkoutDescriptionKey, newObject.realmGet$checkoutDescription());
-    builder.Y0(columnInfo.paymentProcessorIdKey, newObject.realmGet$paymentProcessorId());
-    builder.Y0(columnInfo.paymentProcessorTitleKey, newObject.realmGet$paymentProcessorTitle());
-    builder.I0(columnInfo.orderByKey, newObject.realmGet$orderBy());
-    builder.Y0(columnInfo.appClientIdKey, newObject.realmGet$appClientId());
-    builder.Y0(columnInfo.customerInstructionsTitleKey, newObject.realmGet$customerInstructionsTitle());
-    builder.Y0(columnInfo.customerInstructionsKey, newObject.realmGet$customerInstructions());
+    builder.addString(columnInfo.idKey, newObject.realmGet$id());
+    builder.addBoolean(columnInfo.enabledKey, newObject.realmGet$enabled());
+    builder.addString(columnInfo.checkoutTitleKey, newObject.realmGet$checkoutTitle());
+    builder.addString(columnInfo.checkoutDescriptionKey, newObject.realmGet$checkoutDescription());
+    builder.addString(columnInfo.paymentProcessorIdKey, newObject.realmGet$paymentProcessorId());
+    builder.addString(columnInfo.paymentProcessorTitleKey, newObject.realmGet$paymentProcessorTitle());
+    builder.addInteger(columnInfo.orderByKey, newObject.realmGet$orderBy());
+    builder.addString(columnInfo.appClientIdKey, newObject.realmGet$appClientId());
+    builder.addString(columnInfo.customerInstructionsTitleKey, newObject.realmGet$customerInstructionsTitle());
+    builder.addString(columnInfo.customerInstructionsKey, newObject.realmGet$customerInstructions());
     // The managed copy is cached only after the row exists, under the unmanaged source as key.
-    ProfilePaymentOptionRealmProxy managedCopy = newProxyInstance(realm, builder.b1());
+    ProfilePaymentOptionRealmProxy managedCopy = newProxyInstance(realm, builder.createNewObject());
     cache.put(newObject, managedCopy);
     return managedCopy;
   }
@@ -474,9 +474,9 @@ public class ProfilePaymentOptionRealmProxy extends PaymentOption
     // from this one in d throws; one from a realm with the same path is returned as is.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.Q5().f() != null) {
-        BaseRealm otherRealm = proxy.Q5().f();
-        if (otherRealm.d != realm.d) {
+      if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+        BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // Already managed by this realm.
@@ -485,7 +485,7 @@ public class ProfilePaymentOptionRealmProxy extends PaymentOption
         }
       }
     }
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // A source already copied during this call returns the managed copy made earlier, so one
     // source never yields two rows.
     RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -501,13 +501,13 @@ public class ProfilePaymentOptionRealmProxy extends PaymentOption
     // nothing. Frozen objects always get a new row.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.Q5().f() != null && proxy.Q5().f().getPath().equals(realm.getPath())) {
-        return proxy.Q5().g().getObjectKey();
+      if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+        return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
       }
     }
-    Table table = realm.P0(PaymentOption.class);
+    Table table = realm.getTable(PaymentOption.class);
     long tableNativePtr = table.getNativePtr();
-    PaymentOptionColumnInfo columnInfo = (PaymentOptionColumnInfo) realm.P().h(PaymentOption.class);
+    PaymentOptionColumnInfo columnInfo = (PaymentOptionColumnInfo) realm.getSchema().getColumnInfo(PaymentOption.class);
     long objKey = OsObject.createRow(table);
     // The key is cached before any field is written, so the object maps to its row even while the
     // remaining fields are still being set.
@@ -558,13 +558,13 @@ public class ProfilePaymentOptionRealmProxy extends PaymentOption
   public static long insertOrUpdate(Realm realm, PaymentOption object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.Q5().f() != null && proxy.Q5().f().getPath().equals(realm.getPath())) {
-        return proxy.Q5().g().getObjectKey();
+      if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+        return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
       }
     }
-    Table table = realm.P0(PaymentOption.class);
+    Table table = realm.getTable(PaymentOption.class);
     long tableNativePtr = table.getNativePtr();
-    PaymentOptionColumnInfo columnInfo = (PaymentOptionColumnInfo) realm.P().h(PaymentOption.class);
+    PaymentOptionColumnInfo columnInfo = (PaymentOptionColumnInfo) realm.getSchema().getColumnInfo(PaymentOption.class);
     long objKey = OsObject.createRow(table);
     cache.put(object, objKey);
     String idValue = object.realmGet$id();
@@ -631,11 +631,11 @@ public class ProfilePaymentOptionRealmProxy extends PaymentOption
    * written, with nulls stored explicitly.
    */
   public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-    Table table = realm.P0(PaymentOption.class);
+    Table table = realm.getTable(PaymentOption.class);
     long tableNativePtr = table.getNativePtr();
     // The table, its pointer and the column keys are looked up once and reused for every object.
     // Any element that is not a PaymentOption fails the cast below.
-    PaymentOptionColumnInfo columnInfo = (PaymentOptionColumnInfo) realm.P().h(PaymentOption.class);
+    PaymentOptionColumnInfo columnInfo = (PaymentOptionColumnInfo) realm.getSchema().getColumnInfo(PaymentOption.class);
     while (objects.hasNext()) {
       PaymentOption object = (PaymentOption) objects.next();
       // Objects already in the cache are skipped, so an object repeated in the iterator produces
@@ -647,8 +647,8 @@ public class ProfilePaymentOptionRealmProxy extends PaymentOption
         RealmObjectProxy proxy = (RealmObjectProxy) object;
         // An unfrozen proxy from a realm with the same path is not copied; its existing key is
         // recorded so later references resolve to that row.
-        if (proxy.Q5().f() != null && proxy.Q5().f().getPath().equals(realm.getPath())) {
-          cache.put(object, proxy.Q5().g().getObjectKey());
+        if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+          cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
           continue;
         }
       }
@@ -718,10 +718,10 @@ public class ProfilePaymentOptionRealmProxy extends PaymentOption
    * proxy must be bound between these two calls.
    */
   static ProfilePaymentOptionRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
-    objectContext.g(realm, row, realm.P().h(PaymentOption.class), false, Collections.emptyList());
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+    objectContext.set(realm, row, realm.getSchema().getColumnInfo(PaymentOption.class), false, Collections.emptyList());
     ProfilePaymentOptionRealmProxy obj = new ProfilePaymentOptionRealmProxy();
-    objectContext.a();
+    objectContext.clear();
     return obj;
   }
 
@@ -777,7 +777,7 @@ public class ProfilePaymentOptionRealmProxy extends PaymentOption
   }
 
   @Override
-  public ProxyState<?> Q5() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 
@@ -787,9 +787,9 @@ public class ProfilePaymentOptionRealmProxy extends PaymentOption
    */
   @Override
   public int hashCode() {
-    String realmName = proxyState.f().getPath();
-    String tableName = proxyState.g().getTable().t();
-    long rowIndex = proxyState.g().getObjectKey();
+    String realmName = proxyState.getRealm$realm().getPath();
+    String tableName = proxyState.getRow$realm().getTable().getName();
+    long rowIndex = proxyState.getRow$realm().getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -813,22 +813,22 @@ public class ProfilePaymentOptionRealmProxy extends PaymentOption
 
     ProfilePaymentOptionRealmProxy aPaymentOption = (ProfilePaymentOptionRealmProxy)o;
 
-    BaseRealm realm = this.proxyState.f();
-    BaseRealm otherRealm = aPaymentOption.proxyState.f();
+    BaseRealm realm = this.proxyState.getRealm$realm();
+    BaseRealm otherRealm = aPaymentOption.proxyState.getRealm$realm();
     String path = realm.getPath();
     String otherPath = otherRealm.getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
     // Realms that differ in X() never compare equal, even for the same path, table and key.
-    if (realm.X() != otherRealm.X()) return false;
+    if (realm.isFrozen() != otherRealm.isFrozen()) return false;
     // Two proxies of the same row are unequal if their realms report different version IDs, so
     // equality holds only between views at the same version.
-    if (!realm.j.getVersionID().equals(otherRealm.j.getVersionID())) return false;
+    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-    String tableName = proxyState.g().getTable().t();
-    String otherTableName = aPaymentOption.proxyState.g().getTable().t();
+    String tableName = proxyState.getRow$realm().getTable().getName();
+    String otherTableName = aPaymentOption.proxyState.getRow$realm().getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (proxyState.g().getObjectKey() != aPaymentOption.proxyState.g().getObjectKey()) return false;
+    if (proxyState.getRow$realm().getObjectKey() != aPaymentOption.proxyState.getRow$realm().getObjectKey()) return false;
 
     return true;
   }

@@ -15,13 +15,13 @@ final class RealmAnyListOperator extends ManagedListOperator<RealmAny> {
     }
 
     @Override
-    public void c(Object object) {
-        object = CollectionUtils.c(a, (RealmAny) object);
-        b.j(((RealmAny) object).b());
+    public void appendValue(Object object) {
+        object = CollectionUtils.c(realm, (RealmAny) object);
+        osList.j(((RealmAny) object).b());
     }
 
     @Override
-    protected void e(Object object) {
+    protected void checkValidValue(Object object) {
         // Null passes this check. Any other value that is not a RealmAny is rejected with
         // IllegalArgumentException.
         if (object == null) {
@@ -36,31 +36,31 @@ final class RealmAnyListOperator extends ManagedListOperator<RealmAny> {
     }
 
     @Override
-    public void l(int location, Object object) {
+    public void insertValue(int location, Object object) {
         // d gets the location before the value is converted or stored.
         d(location);
-        object = CollectionUtils.c(a, (RealmAny) object);
-        b.E(location, ((RealmAny) object).b());
+        object = CollectionUtils.c(realm, (RealmAny) object);
+        osList.E(location, ((RealmAny) object).b());
     }
 
     @Override
-    protected void s(int location, Object object) {
-        object = CollectionUtils.c(a, (RealmAny) object);
-        b.V(location, ((RealmAny) object).b());
+    protected void setValue(int location, Object object) {
+        object = CollectionUtils.c(realm, (RealmAny) object);
+        osList.V(location, ((RealmAny) object).b());
     }
 
     @Override
-    public RealmAny h(int location) {
-        NativeRealmAny nativeAny = (NativeRealmAny) b.u(location);
+    public RealmAny get(int location) {
+        NativeRealmAny nativeAny = (NativeRealmAny) osList.getValue(location);
         // A missing native value is replaced by an empty one, so h never returns null.
         if (nativeAny == null) {
             nativeAny = new NativeRealmAny();
         }
-        return new RealmAny(RealmAnyOperator.b(a, nativeAny));
+        return new RealmAny(RealmAnyOperator.b(realm, nativeAny));
     }
 
     @Override
-    public boolean g() {
+    public boolean forRealmModel() {
         return false;
     }
 }

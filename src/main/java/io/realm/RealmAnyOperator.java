@@ -61,12 +61,12 @@ public abstract class RealmAnyOperator {
             case UUID:
                 return new UUIDRealmAnyOperator(nativeAny);
             case OBJECT:
-                // The model class is only resolved for m0_2 realms; otherwise DynamicRealmModelRealmAnyOperator wraps the value.
-                if (realm instanceof m0_2) {
+                // The model class is only resolved for Realm realms; otherwise DynamicRealmModelRealmAnyOperator wraps the value.
+                if (realm instanceof Realm) {
                     try {
                         // A RealmException while resolving the model class is swallowed, and the
                         // value is wrapped by DynamicRealmModelRealmAnyOperator instead.
-                        Class clazz = nativeAny.getModelClass(realm.j, realm.f.o());
+                        Class clazz = nativeAny.getModelClass(realm.sharedRealm, realm.configuration.o());
                         return new RealmModelOperator(realm, nativeAny, clazz);
                     } catch (RealmException ignored) {
                         // The model class could not be resolved; fall back to DynamicRealmModelRealmAnyOperator

@@ -5,4 +5,4 @@ import io.realm.internal.Table
 /**
  * Declared in package io.realm, alongside the types it calls into.
  */
-fun m0_2.table(schemaObject: e1_2): Table = P().n(schemaObject.i())
+fun Realm.table(schemaObject: RealmObjectSchema): Table = schema.getTable(schemaObject.className)

@@ -179,7 +179,7 @@ public class RelatedProductsRealmEntityProxy extends RelatedProductsEntity
     String path = realm.getPath();
     String otherPath = otherRealm.getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-    if (realm.X() != otherRealm.X()) {
+    if (realm.isFrozen() != otherRealm.isFrozen()) {
       return false;
     }
     // The same row seen at two different versions, such as two frozen snapshots, is not equal.
@@ -187,8 +187,8 @@ public class RelatedProductsRealmEntityProxy extends RelatedProductsEntity
       return false;
     }
 
-    String tableName = proxyState.getRow$realm().getTable().t();
-    String otherTableName = aRelatedProductsRealmEntity.proxyState.getRow$realm().getTable().t();
+    String tableName = proxyState.getRow$realm().getTable().getName();
+    String otherTableName = aRelatedProductsRealmEntity.proxyState.getRow$realm().getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     if (proxyState.getRow$realm().getObjectKey() != aRelatedProductsRealmEntity.proxyState.getRow$realm().getObjectKey()) return false;
@@ -199,7 +199,7 @@ public class RelatedProductsRealmEntityProxy extends RelatedProductsEntity
   @Override
   public int hashCode() {
     String realmName = proxyState.getRealm$realm().getPath();
-    String tableName = proxyState.getRow$realm().getTable().t();
+    String tableName = proxyState.getRow$realm().getTable().getName();
     long objKey = proxyState.getRow$realm().getObjectKey();
 
     // Version is left out of the hash, so objects that are equal still share a hash code. For the

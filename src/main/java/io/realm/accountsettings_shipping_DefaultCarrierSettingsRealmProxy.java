@@ -29,18 +29,18 @@ public class accountsettings_shipping_DefaultCarrierSettingsRealmProxy extends D
      * before construction so that x9 can build it.
      */
     accountsettings_shipping_DefaultCarrierSettingsRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The 4 matches the four properties added below and super(4) in DefaultCarrierSettingsColumnInfo. Change all three
         // together.
         OsObjectSchemaInfo.Builder obj = new OsObjectSchemaInfo.Builder("", "CarrierSettingsRealmEntity", false, 4, 0);
-        obj.b("", "defaultCarrierAccountEnabled", RealmFieldType.BOOLEAN, false, false, true);
-        obj.b("", "defaultPostageLength", RealmFieldType.DOUBLE, false, false, true);
-        obj.b("", "defaultPostageWidth", RealmFieldType.DOUBLE, false, false, true);
-        obj.b("", "defaultPostageHeight", RealmFieldType.DOUBLE, false, false, true);
-        return obj.d();
+        obj.addPersistedProperty("", "defaultCarrierAccountEnabled", RealmFieldType.BOOLEAN, false, false, true);
+        obj.addPersistedProperty("", "defaultPostageLength", RealmFieldType.DOUBLE, false, false, true);
+        obj.addPersistedProperty("", "defaultPostageWidth", RealmFieldType.DOUBLE, false, false, true);
+        obj.addPersistedProperty("", "defaultPostageHeight", RealmFieldType.DOUBLE, false, false, true);
+        return obj.build();
     }
 
     /**
@@ -52,13 +52,13 @@ public class accountsettings_shipping_DefaultCarrierSettingsRealmProxy extends D
         if (realmObjectProxy != null) {
             return (DefaultCarrierSettings) realmObjectProxy;
         } else {
-            Table table = realm.P0(DefaultCarrierSettings.class);
+            Table table = realm.getTable(DefaultCarrierSettings.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.w0(columnInfo.defaultCarrierAccountEnabledIndex, object.S9());
-            builder.z0(columnInfo.defaultPostageLengthIndex, object.x7());
-            builder.z0(columnInfo.defaultPostageWidthIndex, object.W6());
-            builder.z0(columnInfo.defaultPostageHeightIndex, object.j5());
-            accountsettings_shipping_DefaultCarrierSettingsRealmProxy realmObjectCopy = tc(realm, builder.b1());
+            builder.addBoolean(columnInfo.defaultCarrierAccountEnabledIndex, object.S9());
+            builder.addDouble(columnInfo.defaultPostageLengthIndex, object.x7());
+            builder.addDouble(columnInfo.defaultPostageWidthIndex, object.W6());
+            builder.addDouble(columnInfo.defaultPostageHeightIndex, object.j5());
+            accountsettings_shipping_DefaultCarrierSettingsRealmProxy realmObjectCopy = tc(realm, builder.createNewObject());
             // The cache entry is added only after the row exists and the proxy wraps it.
             cache.put(object, realmObjectCopy);
             return realmObjectCopy;
@@ -73,10 +73,10 @@ public class accountsettings_shipping_DefaultCarrierSettingsRealmProxy extends D
     public static DefaultCarrierSettings lc(Realm realm, DefaultCarrierSettingsColumnInfo columnInfo, DefaultCarrierSettings object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
-            if (proxy.Q5().f() != null) {
-                BaseRealm otherRealm = proxy.Q5().f();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // A proxy whose realm differs in d is rejected instead of copied.
-                if (otherRealm.d != realm.d) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
 
@@ -86,7 +86,7 @@ public class accountsettings_shipping_DefaultCarrierSettingsRealmProxy extends D
             }
         }
 
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext)BaseRealm.p.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy)cache.get(object);
         return cachedRealmObject != null ? (DefaultCarrierSettings)cachedRealmObject : kc(realm, columnInfo, object, update, cache, flags);
     }
@@ -110,15 +110,15 @@ public class accountsettings_shipping_DefaultCarrierSettingsRealmProxy extends D
                 // An object already copied at this depth or shallower is reused as it is. If it is
                 // reached at a smaller depth, its recorded depth is lowered and its fields are
                 // copied again.
-                if (currentDepth >= cachedObject.a) {
-                    return (DefaultCarrierSettings)cachedObject.b;
+                if (currentDepth >= cachedObject.minDepth) {
+                    return (DefaultCarrierSettings)cachedObject.object;
                 }
 
-                unmanagedObject = (DefaultCarrierSettings)cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (DefaultCarrierSettings)cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
 
-            Realm realm = (Realm)((RealmObjectProxy)realmObject).Q5().f();
+            Realm realm = (Realm)((RealmObjectProxy)realmObject).realmGet$proxyState().getRealm$realm();
             unmanagedObject.W4(realmObject.S9());
             unmanagedObject.db(realmObject.x7());
             unmanagedObject.l6(realmObject.W6());
@@ -140,14 +140,14 @@ public class accountsettings_shipping_DefaultCarrierSettingsRealmProxy extends D
     public static long qc(Realm realm, DefaultCarrierSettings object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
-            if (proxy.Q5().f() != null && proxy.Q5().f().getPath().equals(realm.getPath())) {
-                return proxy.Q5().g().getObjectKey();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
 
-        Table table = realm.P0(DefaultCarrierSettings.class);
+        Table table = realm.getTable(DefaultCarrierSettings.class);
         long tableNativePtr = table.getNativePtr();
-        DefaultCarrierSettingsColumnInfo columnInfo = (DefaultCarrierSettingsColumnInfo)realm.P().h(DefaultCarrierSettings.class);
+        DefaultCarrierSettingsColumnInfo columnInfo = (DefaultCarrierSettingsColumnInfo)realm.getSchema().getColumnInfo(DefaultCarrierSettings.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         boolean enabled = object.S9();
@@ -169,14 +169,14 @@ public class accountsettings_shipping_DefaultCarrierSettingsRealmProxy extends D
     public static long rc(Realm realm, DefaultCarrierSettings object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
-            if (proxy.Q5().f() != null && proxy.Q5().f().getPath().equals(realm.getPath())) {
-                return proxy.Q5().g().getObjectKey();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
 
-        Table table = realm.P0(DefaultCarrierSettings.class);
+        Table table = realm.getTable(DefaultCarrierSettings.class);
         long tableNativePtr = table.getNativePtr();
-        DefaultCarrierSettingsColumnInfo columnInfo = (DefaultCarrierSettingsColumnInfo)realm.P().h(DefaultCarrierSettings.class);
+        DefaultCarrierSettingsColumnInfo columnInfo = (DefaultCarrierSettingsColumnInfo)realm.getSchema().getColumnInfo(DefaultCarrierSettings.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         boolean enabled = object.S9();
@@ -198,9 +198,9 @@ public class accountsettings_shipping_DefaultCarrierSettingsRealmProxy extends D
      * already in the cache are skipped, so repeats in the iterator get one row.
      */
     public static void sc(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.P0(DefaultCarrierSettings.class);
+        Table table = realm.getTable(DefaultCarrierSettings.class);
         long tableNativePtr = table.getNativePtr();
-        DefaultCarrierSettingsColumnInfo columnInfo = (DefaultCarrierSettingsColumnInfo)realm.P().h(DefaultCarrierSettings.class);
+        DefaultCarrierSettingsColumnInfo columnInfo = (DefaultCarrierSettingsColumnInfo)realm.getSchema().getColumnInfo(DefaultCarrierSettings.class);
 
         while(objects.hasNext()) {
             DefaultCarrierSettings object = (DefaultCarrierSettings)objects.next();
@@ -208,8 +208,8 @@ public class accountsettings_shipping_DefaultCarrierSettingsRealmProxy extends D
             if (!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy)object;
-                    if (proxy.Q5().f() != null && proxy.Q5().f().getPath().equals(realm.getPath())) {
-                        cache.put(object, proxy.Q5().g().getObjectKey());
+                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -232,22 +232,22 @@ public class accountsettings_shipping_DefaultCarrierSettingsRealmProxy extends D
     static accountsettings_shipping_DefaultCarrierSettingsRealmProxy tc(BaseRealm realm, Row row) {
         // The shared object context is filled before the constructor runs and released right
         // after, so x9 picks up this realm, row and column info.
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-        objectContext.g(realm, row, realm.P().h(DefaultCarrierSettings.class), false, Collections.emptyList());
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(DefaultCarrierSettings.class), false, Collections.emptyList());
         accountsettings_shipping_DefaultCarrierSettingsRealmProxy obj = new accountsettings_shipping_DefaultCarrierSettingsRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
     @Override
-    public ProxyState<?> Q5() {
+    public ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 
     @Override
     public boolean S9() {
-        this.proxyState.f().d();
-        return this.proxyState.g().getBoolean(this.columnInfo.defaultCarrierAccountEnabledIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getBoolean(this.columnInfo.defaultCarrierAccountEnabledIndex);
     }
 
     @Override
@@ -255,96 +255,96 @@ public class accountsettings_shipping_DefaultCarrierSettingsRealmProxy extends D
         // There are two write paths. When i holds, the write goes through the table by object key
         // and is dropped when d is false. Otherwise it goes straight to the row after the realm's
         // d call. db, l6 and A6 follow the same pattern.
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = this.proxyState.g();
-            row.getTable().J(this.columnInfo.defaultCarrierAccountEnabledIndex, row.getObjectKey(), value, true);
+            Row row = this.proxyState.getRow$realm();
+            row.getTable().setBoolean(this.columnInfo.defaultCarrierAccountEnabledIndex, row.getObjectKey(), value, true);
         } else {
-            this.proxyState.f().d();
-            this.proxyState.g().setBoolean(this.columnInfo.defaultCarrierAccountEnabledIndex, value);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setBoolean(this.columnInfo.defaultCarrierAccountEnabledIndex, value);
         }
 
     }
 
     @Override
     public double x7() {
-        this.proxyState.f().d();
-        return this.proxyState.g().getDouble(this.columnInfo.defaultPostageLengthIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getDouble(this.columnInfo.defaultPostageLengthIndex);
     }
 
     @Override
     public void db(double value) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = this.proxyState.g();
-            row.getTable().L(this.columnInfo.defaultPostageLengthIndex, row.getObjectKey(), value, true);
+            Row row = this.proxyState.getRow$realm();
+            row.getTable().setDouble(this.columnInfo.defaultPostageLengthIndex, row.getObjectKey(), value, true);
         } else {
-            this.proxyState.f().d();
-            this.proxyState.g().setDouble(this.columnInfo.defaultPostageLengthIndex, value);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setDouble(this.columnInfo.defaultPostageLengthIndex, value);
         }
     }
 
     @Override
     public double W6() {
-        this.proxyState.f().d();
-        return this.proxyState.g().getDouble(this.columnInfo.defaultPostageWidthIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getDouble(this.columnInfo.defaultPostageWidthIndex);
     }
 
     @Override
     public void l6(double value) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = this.proxyState.g();
-            row.getTable().L(this.columnInfo.defaultPostageWidthIndex, row.getObjectKey(), value, true);
+            Row row = this.proxyState.getRow$realm();
+            row.getTable().setDouble(this.columnInfo.defaultPostageWidthIndex, row.getObjectKey(), value, true);
         } else {
-            this.proxyState.f().d();
-            this.proxyState.g().setDouble(this.columnInfo.defaultPostageWidthIndex, value);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setDouble(this.columnInfo.defaultPostageWidthIndex, value);
         }
 
     }
 
     @Override
     public double j5() {
-        this.proxyState.f().d();
-        return this.proxyState.g().getDouble(this.columnInfo.defaultPostageHeightIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getDouble(this.columnInfo.defaultPostageHeightIndex);
     }
 
     @Override
     public void A6(double value) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = this.proxyState.g();
-            row.getTable().L(this.columnInfo.defaultPostageHeightIndex, row.getObjectKey(), value, true);
+            Row row = this.proxyState.getRow$realm();
+            row.getTable().setDouble(this.columnInfo.defaultPostageHeightIndex, row.getObjectKey(), value, true);
         } else {
-            this.proxyState.f().d();
-            this.proxyState.g().setDouble(this.columnInfo.defaultPostageHeightIndex, value);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setDouble(this.columnInfo.defaultPostageHeightIndex, value);
         }
 
     }
 
     @Override
-    public void x9() {
+    public void realm$injectObjectContext() {
         // Fills proxyState and columnInfo only once. Later calls keep the existing values.
         if (this.proxyState == null) {
-            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext)BaseRealm.p.get();
-            this.columnInfo = (DefaultCarrierSettingsColumnInfo)context.c();
+            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
+            this.columnInfo = (DefaultCarrierSettingsColumnInfo)context.getColumnInfo();
             this.proxyState = new ProxyState<>(this);
-            this.proxyState.r(context.e());
-            this.proxyState.s(context.f());
-            this.proxyState.o(context.b());
-            this.proxyState.q(context.d());
+            this.proxyState.setRealm$realm(context.getRealm());
+            this.proxyState.setRow$realm(context.getRow());
+            this.proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+            this.proxyState.setExcludeFields$realm(context.getExcludeFields());
         }
 
     }
@@ -361,8 +361,8 @@ public class accountsettings_shipping_DefaultCarrierSettingsRealmProxy extends D
             Class otherClass = o.getClass();
             if (accountsettings_shipping_DefaultCarrierSettingsRealmProxy.class == otherClass) {
                 accountsettings_shipping_DefaultCarrierSettingsRealmProxy aCarrierSettingsRealmEntity = (accountsettings_shipping_DefaultCarrierSettingsRealmProxy)o;
-                BaseRealm thisRealm = this.proxyState.f();
-                BaseRealm otherRealm = aCarrierSettingsRealmEntity.proxyState.f();
+                BaseRealm thisRealm = this.proxyState.getRealm$realm();
+                BaseRealm otherRealm = aCarrierSettingsRealmEntity.proxyState.getRealm$realm();
                 String thisName = thisRealm.getPath();
                 String otherName = otherRealm.getPath();
                 if (thisName != null) {
@@ -373,13 +373,13 @@ public class accountsettings_shipping_DefaultCarrierSettingsRealmProxy extends D
                     return false;
                 }
 
-                if (thisRealm.X() != otherRealm.X()) {
+                if (thisRealm.isFrozen() != otherRealm.isFrozen()) {
                     return false;
-                } else if (!thisRealm.j.getVersionID().equals(otherRealm.j.getVersionID())) {
+                } else if (!thisRealm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
                     return false;
                 } else {
-                    thisName = this.proxyState.g().getTable().t();
-                    otherName = aCarrierSettingsRealmEntity.proxyState.g().getTable().t();
+                    thisName = this.proxyState.getRow$realm().getTable().getName();
+                    otherName = aCarrierSettingsRealmEntity.proxyState.getRow$realm().getTable().getName();
                     if (thisName != null) {
                         if (!thisName.equals(otherName)) {
                             return false;
@@ -388,7 +388,7 @@ public class accountsettings_shipping_DefaultCarrierSettingsRealmProxy extends D
                         return false;
                     }
 
-                    return this.proxyState.g().getObjectKey() == aCarrierSettingsRealmEntity.proxyState.g().getObjectKey();
+                    return this.proxyState.getRow$realm().getObjectKey() == aCarrierSettingsRealmEntity.proxyState.getRow$realm().getObjectKey();
                 }
             } else {
                 return false;
@@ -400,9 +400,9 @@ public class accountsettings_shipping_DefaultCarrierSettingsRealmProxy extends D
 
     @Override
     public int hashCode() {
-        String realmName = this.proxyState.f().getPath();
-        String tableName = this.proxyState.g().getTable().t();
-        long objKey = this.proxyState.g().getObjectKey();
+        String realmName = this.proxyState.getRealm$realm().getPath();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
+        long objKey = this.proxyState.getRow$realm().getObjectKey();
         // 527 is 17 * 31. The 64-bit key is folded into an int by xor of its halves, for example
         // key 0x100000002 adds 1 ^ 2 = 3. Version is left out, so objects equal under equals
         // always share a hash.
@@ -452,15 +452,15 @@ public class accountsettings_shipping_DefaultCarrierSettingsRealmProxy extends D
 
         DefaultCarrierSettingsColumnInfo(OsSchemaInfo schemaInfo) {
             super(4);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("CarrierSettingsRealmEntity");
-            this.defaultCarrierAccountEnabledIndex = this.a("defaultCarrierAccountEnabled", "defaultCarrierAccountEnabled", objectSchemaInfo);
-            this.defaultPostageLengthIndex = this.a("defaultPostageLength", "defaultPostageLength", objectSchemaInfo);
-            this.defaultPostageWidthIndex = this.a("defaultPostageWidth", "defaultPostageWidth", objectSchemaInfo);
-            this.defaultPostageHeightIndex = this.a("defaultPostageHeight", "defaultPostageHeight", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("CarrierSettingsRealmEntity");
+            this.defaultCarrierAccountEnabledIndex = this.addColumnDetails("defaultCarrierAccountEnabled", "defaultCarrierAccountEnabled", objectSchemaInfo);
+            this.defaultPostageLengthIndex = this.addColumnDetails("defaultPostageLength", "defaultPostageLength", objectSchemaInfo);
+            this.defaultPostageWidthIndex = this.addColumnDetails("defaultPostageWidth", "defaultPostageWidth", objectSchemaInfo);
+            this.defaultPostageHeightIndex = this.addColumnDetails("defaultPostageHeight", "defaultPostageHeight", objectSchemaInfo);
         }
 
         @Override
-        protected final void b(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
+        protected final void copy(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
             DefaultCarrierSettingsColumnInfo srcInfo = (DefaultCarrierSettingsColumnInfo)src;
             DefaultCarrierSettingsColumnInfo dstInfo = (DefaultCarrierSettingsColumnInfo)dst;
             dstInfo.defaultCarrierAccountEnabledIndex = srcInfo.defaultCarrierAccountEnabledIndex;

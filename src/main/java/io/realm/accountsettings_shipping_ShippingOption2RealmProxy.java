@@ -34,7 +34,7 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
     private RealmList<TableRate> z;
 
     accountsettings_shipping_ShippingOption2RealmProxy() {
-        x.p();
+        x.setConstructionFinished();
     }
 
     /**
@@ -50,31 +50,31 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
             return (ShippingOption2) cachedRealmObject;
         }
 
-        Table table = realm.P0(ShippingOption2.class);
+        Table table = realm.getTable(ShippingOption2.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Only non-link columns go into the builder. destinationZone, carrierSettings and
         // tableRates are set through the proxy's setters after the row exists.
-        builder.Y0(columnInfo.e, newObject.getId2());
-        builder.Y0(columnInfo.f, newObject.getTitle2());
-        builder.w0(columnInfo.g, newObject.realmGet$enabled());
-        builder.I0(columnInfo.h, newObject.getOrderBy2());
-        builder.Y0(columnInfo.i, newObject.getFulfilmentType2());
-        builder.Y0(columnInfo.k, newObject.getDeliveryTimeDays2());
-        builder.Y0(columnInfo.l, newObject.getCarrier2());
-        builder.Z0(columnInfo.m, newObject.getCarrierMethodsEnabled2());
-        builder.Y0(columnInfo.o, newObject.getRatesCalculationType2());
-        builder.z0(columnInfo.p, newObject.getShippingCostMarkup2());
-        builder.Y0(columnInfo.q, newObject.getFlatRateType2());
-        builder.z0(columnInfo.r, newObject.getFlatRate2());
-        builder.Y0(columnInfo.s, newObject.getTableRatesBasedOn2());
-        builder.Y0(columnInfo.u, newObject.getAppClientId2());
-        builder.Y0(columnInfo.v, newObject.getPickupInstruction3());
-        builder.w0(columnInfo.w, newObject.isScheduledPickup());
-        builder.Y0(columnInfo.x, newObject.getPickupBusinessHours2());
-        builder.z0(columnInfo.y, newObject.getFulfillmentTimeInMinutes2());
+        builder.addString(columnInfo.e, newObject.getId2());
+        builder.addString(columnInfo.f, newObject.getTitle2());
+        builder.addBoolean(columnInfo.g, newObject.realmGet$enabled());
+        builder.addInteger(columnInfo.h, newObject.getOrderBy2());
+        builder.addString(columnInfo.i, newObject.getFulfilmentType2());
+        builder.addString(columnInfo.k, newObject.getDeliveryTimeDays2());
+        builder.addString(columnInfo.l, newObject.getCarrier2());
+        builder.addStringList(columnInfo.m, newObject.getCarrierMethodsEnabled2());
+        builder.addString(columnInfo.o, newObject.getRatesCalculationType2());
+        builder.addDouble(columnInfo.p, newObject.getShippingCostMarkup2());
+        builder.addString(columnInfo.q, newObject.getFlatRateType2());
+        builder.addDouble(columnInfo.r, newObject.getFlatRate2());
+        builder.addString(columnInfo.s, newObject.getTableRatesBasedOn2());
+        builder.addString(columnInfo.u, newObject.getAppClientId2());
+        builder.addString(columnInfo.v, newObject.getPickupInstruction3());
+        builder.addBoolean(columnInfo.w, newObject.isScheduledPickup());
+        builder.addString(columnInfo.x, newObject.getPickupBusinessHours2());
+        builder.addDouble(columnInfo.y, newObject.getFulfillmentTimeInMinutes2());
 
-        accountsettings_shipping_ShippingOption2RealmProxy realmObject = tc(realm, builder.b1());
+        accountsettings_shipping_ShippingOption2RealmProxy realmObject = tc(realm, builder.createNewObject());
         // This is cached right after the row is created and before any link is followed. A linked
         // object that refers back to newObject then resolves to this managed copy instead of being
         // inserted again.
@@ -90,7 +90,7 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
             if (cachedDestinationZone != null) {
                 realmObject.setDestinationZone2(cachedDestinationZone);
             } else {
-                realmObject.setDestinationZone2(accountsettings_shipping_ZoneRealmProxy.lc(realm, (accountsettings_shipping_ZoneRealmProxy.ZoneColumnInfo) realm.P().h(
+                realmObject.setDestinationZone2(accountsettings_shipping_ZoneRealmProxy.lc(realm, (accountsettings_shipping_ZoneRealmProxy.ZoneColumnInfo) realm.getSchema().getColumnInfo(
                         Zone.class), destinationZoneObj, update, cache, flags));
             }
         }
@@ -103,7 +103,7 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
             if (cachedCarrierSettings != null) {
                 realmObject.setCarrierSettings2(cachedCarrierSettings);
             } else {
-                realmObject.setCarrierSettings2(accountsettings_shipping_DefaultCarrierSettingsRealmProxy.lc(realm, (accountsettings_shipping_DefaultCarrierSettingsRealmProxy.DefaultCarrierSettingsColumnInfo) realm.P().h(
+                realmObject.setCarrierSettings2(accountsettings_shipping_DefaultCarrierSettingsRealmProxy.lc(realm, (accountsettings_shipping_DefaultCarrierSettingsRealmProxy.DefaultCarrierSettingsColumnInfo) realm.getSchema().getColumnInfo(
                         DefaultCarrierSettings.class), carrierSettingsObj, update, cache, flags));
             }
         }
@@ -120,7 +120,7 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
                 if (cachetableRatesItem != null) {
                     tableRatesRealmList.add(cachetableRatesItem);
                 } else {
-                    tableRatesRealmList.add(l2_2.lc(realm, (l2_2.a_2) realm.P().h(TableRate.class), tableRatesItem, update, cache, flags));
+                    tableRatesRealmList.add(l2_2.lc(realm, (l2_2.a_2) realm.getSchema().getColumnInfo(TableRate.class), tableRatesItem, update, cache, flags));
                 }
             }
         }
@@ -137,9 +137,9 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
         // Frozen objects skip this check and always go on to the copy path.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.Q5().f() != null) {
-                BaseRealm otherRealm = proxy.Q5().f();
-                if (otherRealm.d != realm.d) {
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // Same path means the object already lives in this Realm, so no copy is made. A
@@ -149,7 +149,7 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
                 }
             }
         }
-        BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.p.get();
+        BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
         // Checked again here so that an object already copied earlier in the same operation is not
         // copied a second time.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -187,19 +187,19 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (ShippingOption2) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (ShippingOption2) cachedObject.object;
             } else {
-                unmanagedObject = (ShippingOption2) cachedObject.b;
+                unmanagedObject = (ShippingOption2) cachedObject.object;
                 // This source was seen before only at a greater depth. The same unmanaged instance
                 // is filled again at the shallower depth, so more of its graph gets copied, and
                 // every earlier holder of that instance sees the fuller copy.
-                cachedObject.a = currentDepth;
+                cachedObject.minDepth = currentDepth;
             }
         }
         ShippingOption2 realmSource = realmObject;
 
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).Q5().f();
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
 
         unmanagedObject.setId2(realmSource.getId2());
         unmanagedObject.setTitle2(realmSource.getTitle2());
@@ -261,31 +261,31 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
      */
     private static OsObjectSchemaInfo oc() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ProfileShippingOptionRealmEntity", false, 21, 0);
-        builder.b("", "id", RealmFieldType.STRING, false, false, true);
-        builder.b("", "title", RealmFieldType.STRING, false, false, true);
-        builder.b("", "enabled", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "orderBy", RealmFieldType.INTEGER, false, false, false);
-        builder.b("", "fulfilmentType", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "id", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("", "title", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("", "enabled", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "orderBy", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "fulfilmentType", RealmFieldType.STRING, false, false, false);
         // Link targets are named by schema table name, not by Java class name.
-        builder.a("", "destinationZone", RealmFieldType.OBJECT, "ZoneRealmEntity");
-        builder.b("", "deliveryTimeDays", RealmFieldType.STRING, false, false, false);
-        builder.b("", "carrier", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("", "destinationZone", RealmFieldType.OBJECT, "ZoneRealmEntity");
+        builder.addPersistedProperty("", "deliveryTimeDays", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "carrier", RealmFieldType.STRING, false, false, false);
         // The true flag makes the list elements required; setCarrierMethodsEnabled2 rejects null
         // elements to match it.
-        builder.c("", "carrierMethodsEnabled", RealmFieldType.STRING_LIST, true);
-        builder.a("", "carrierSettings", RealmFieldType.OBJECT, "CarrierSettingsRealmEntity");
-        builder.b("", "ratesCalculationType", RealmFieldType.STRING, false, false, true);
-        builder.b("", "shippingCostMarkup", RealmFieldType.DOUBLE, false, false, false);
-        builder.b("", "flatRateType", RealmFieldType.STRING, false, false, false);
-        builder.b("", "flatRate", RealmFieldType.DOUBLE, false, false, false);
-        builder.b("", "tableRatesBasedOn", RealmFieldType.STRING, false, false, false);
-        builder.a("", "tableRates", RealmFieldType.LIST, "TableRateRealmEntity");
-        builder.b("", "appClientId", RealmFieldType.STRING, false, false, false);
-        builder.b("", "pickupInstruction", RealmFieldType.STRING, false, false, false);
-        builder.b("", "scheduledPickup", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "pickupBusinessHours", RealmFieldType.STRING, false, false, false);
-        builder.b("", "fulfillmentTimeInMinutes", RealmFieldType.DOUBLE, false, false, false);
-        return builder.d();
+        builder.addPersistedValueListProperty("", "carrierMethodsEnabled", RealmFieldType.STRING_LIST, true);
+        builder.addPersistedLinkProperty("", "carrierSettings", RealmFieldType.OBJECT, "CarrierSettingsRealmEntity");
+        builder.addPersistedProperty("", "ratesCalculationType", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("", "shippingCostMarkup", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "flatRateType", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "flatRate", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "tableRatesBasedOn", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("", "tableRates", RealmFieldType.LIST, "TableRateRealmEntity");
+        builder.addPersistedProperty("", "appClientId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "pickupInstruction", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "scheduledPickup", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "pickupBusinessHours", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "fulfillmentTimeInMinutes", RealmFieldType.DOUBLE, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo pc() {
@@ -301,12 +301,12 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
     public static long qc(Realm realm, ShippingOption2 object,
         Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-            && ((RealmObjectProxy) object).Q5().f() != null && ((RealmObjectProxy) object).Q5().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).Q5().g().getObjectKey();
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.P0(ShippingOption2.class);
+        Table table = realm.getTable(ShippingOption2.class);
         long tableNativePtr = table.getNativePtr();
-        accountsettings_shipping_ShippingOption2RealmProxy.ShippingOption2ColumnInfo columnInfo = (accountsettings_shipping_ShippingOption2RealmProxy.ShippingOption2ColumnInfo) realm.P().h(ShippingOption2.class);
+        accountsettings_shipping_ShippingOption2RealmProxy.ShippingOption2ColumnInfo columnInfo = (accountsettings_shipping_ShippingOption2RealmProxy.ShippingOption2ColumnInfo) realm.getSchema().getColumnInfo(ShippingOption2.class);
         long objKey = OsObject.createRow(table);
         // The key is stored before fields and links are written. A link cycle back to this object
         // then gets this key rather than a second row.
@@ -355,12 +355,12 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
 
         RealmList<String> carrierMethodsEnabled = object.getCarrierMethodsEnabled2();
         if (carrierMethodsEnabled != null) {
-            OsList carrierMethodsEnabledOsList = new OsList(table.w(objKey), columnInfo.m);
+            OsList carrierMethodsEnabledOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.m);
             for (String carrierMethodsEnabledItem : carrierMethodsEnabled) {
                 if (carrierMethodsEnabledItem == null) {
-                    carrierMethodsEnabledOsList.h();
+                    carrierMethodsEnabledOsList.addNull();
                 } else {
-                    carrierMethodsEnabledOsList.l(carrierMethodsEnabledItem);
+                    carrierMethodsEnabledOsList.addString(carrierMethodsEnabledItem);
                 }
             }
         }
@@ -401,7 +401,7 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
 
         RealmList<TableRate> tableRates = object.getTableRates2();
         if (tableRates != null) {
-            OsList tableRatesOsList = new OsList(table.w(objKey), columnInfo.t);
+            OsList tableRatesOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.t);
             // The source order is kept. An item already inserted in this call is linked again by
             // its cached key, so a duplicate becomes a repeated link to one row.
             for (TableRate tableRatesItem : tableRates) {
@@ -409,7 +409,7 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
                 if (cacheItemIndextableRates == null) {
                     cacheItemIndextableRates = l2_2.qc(realm, tableRatesItem, cache);
                 }
-                tableRatesOsList.k(cacheItemIndextableRates);
+                tableRatesOsList.addRow(cacheItemIndextableRates);
             }
         }
 
@@ -443,12 +443,12 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
     public static long rc(Realm realm, ShippingOption2 object,
         Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-            && ((RealmObjectProxy) object).Q5().f() != null && ((RealmObjectProxy) object).Q5().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).Q5().g().getObjectKey();
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.P0(ShippingOption2.class);
+        Table table = realm.getTable(ShippingOption2.class);
         long tableNativePtr = table.getNativePtr();
-        accountsettings_shipping_ShippingOption2RealmProxy.ShippingOption2ColumnInfo columnInfo = (accountsettings_shipping_ShippingOption2RealmProxy.ShippingOption2ColumnInfo) realm.P().h(ShippingOption2.class);
+        accountsettings_shipping_ShippingOption2RealmProxy.ShippingOption2ColumnInfo columnInfo = (accountsettings_shipping_ShippingOption2RealmProxy.ShippingOption2ColumnInfo) realm.getSchema().getColumnInfo(ShippingOption2.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         String realmGet$id = object.getId2();
@@ -505,15 +505,15 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
             Table.nativeSetNull(tableNativePtr, columnInfo.l, objKey, false);
         }
 
-        OsList carrierMethodsEnabledOsList = new OsList(table.w(objKey), columnInfo.m);
-        carrierMethodsEnabledOsList.L();
+        OsList carrierMethodsEnabledOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.m);
+        carrierMethodsEnabledOsList.removeAll();
         RealmList<String> carrierMethodsEnabled = object.getCarrierMethodsEnabled2();
         if (carrierMethodsEnabled != null) {
             for (String carrierMethodsEnabledItem : carrierMethodsEnabled) {
                 if (carrierMethodsEnabledItem == null) {
-                    carrierMethodsEnabledOsList.h();
+                    carrierMethodsEnabledOsList.addNull();
                 } else {
-                    carrierMethodsEnabledOsList.l(carrierMethodsEnabledItem);
+                    carrierMethodsEnabledOsList.addString(carrierMethodsEnabledItem);
                 }
             }
         }
@@ -565,11 +565,11 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
         }
 
         long tableRatesOsListValues = objKey;
-        OsList tableRatesOsList = new OsList(table.w(tableRatesOsListValues), columnInfo.t);
+        OsList tableRatesOsList = new OsList(table.getUncheckedRow(tableRatesOsListValues), columnInfo.t);
         RealmList<TableRate> tableRates = object.getTableRates2();
         // The length of the stored list decides between the two branches. A null source list
         // always takes the start-over branch.
-        if (tableRates != null && tableRates.size() == tableRatesOsList.Z()) {
+        if (tableRates != null && tableRates.size() == tableRatesOsList.size()) {
             // For lists of equal lengths we're simply updating the linked row in-place
             int objects = tableRates.size();
             for (int i = 0; i < objects; i++) {
@@ -578,18 +578,18 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
                 if (cacheItemIndextableRates == null) {
                     cacheItemIndextableRates = l2_2.rc(realm, tableRatesItem, cache);
                 }
-                tableRatesOsList.W(i, cacheItemIndextableRates);
+                tableRatesOsList.setRow(i, cacheItemIndextableRates);
             }
         } else {
             // Otherwise we need to start over again
-            tableRatesOsList.L();
+            tableRatesOsList.removeAll();
             if (tableRates != null) {
                 for (TableRate tableRatesItem : tableRates) {
                     Long cacheItemIndextableRates = cache.get(tableRatesItem);
                     if (cacheItemIndextableRates == null) {
                         cacheItemIndextableRates = l2_2.rc(realm, tableRatesItem, cache);
                     }
-                    tableRatesOsList.k(cacheItemIndextableRates);
+                    tableRatesOsList.addRow(cacheItemIndextableRates);
                 }
             }
         }
@@ -632,9 +632,9 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
      */
     public static void sc(Realm realm, Iterator<? extends RealmModel> objects,
         Map<RealmModel, Long> cache) {
-        Table table = realm.P0(ShippingOption2.class);
+        Table table = realm.getTable(ShippingOption2.class);
         long tableNativePtr = table.getNativePtr();
-        accountsettings_shipping_ShippingOption2RealmProxy.ShippingOption2ColumnInfo columnInfo = (accountsettings_shipping_ShippingOption2RealmProxy.ShippingOption2ColumnInfo) realm.P().h(ShippingOption2.class);
+        accountsettings_shipping_ShippingOption2RealmProxy.ShippingOption2ColumnInfo columnInfo = (accountsettings_shipping_ShippingOption2RealmProxy.ShippingOption2ColumnInfo) realm.getSchema().getColumnInfo(ShippingOption2.class);
         long objKey;
         while (objects.hasNext()) {
             ShippingOption2 object = (ShippingOption2) objects.next();
@@ -644,10 +644,10 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
                 continue;
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).Q5().f() != null && ((RealmObjectProxy) object).Q5().f().getPath().equals(realm.getPath())) {
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 // An object already managed at this Realm's path is not copied. Its existing key
                 // is recorded, so later links to it point at the existing row.
-                cache.put(object, ((RealmObjectProxy) object).Q5().g().getObjectKey());
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             objKey = OsObject.createRow(table);
@@ -706,15 +706,15 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
                 Table.nativeSetNull(tableNativePtr, columnInfo.l, objKey, false);
             }
 
-            OsList carrierMethodsEnabledOsList = new OsList(table.w(objKey), columnInfo.m);
-            carrierMethodsEnabledOsList.L();
+            OsList carrierMethodsEnabledOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.m);
+            carrierMethodsEnabledOsList.removeAll();
             RealmList<String> carrierMethodsEnabled = object.getCarrierMethodsEnabled2();
             if (carrierMethodsEnabled != null) {
                 for (String carrierMethodsEnabledItem : carrierMethodsEnabled) {
                     if (carrierMethodsEnabledItem == null) {
-                        carrierMethodsEnabledOsList.h();
+                        carrierMethodsEnabledOsList.addNull();
                     } else {
-                        carrierMethodsEnabledOsList.l(carrierMethodsEnabledItem);
+                        carrierMethodsEnabledOsList.addString(carrierMethodsEnabledItem);
                     }
                 }
             }
@@ -766,11 +766,11 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
             }
 
             long tableRatesOsListValues = objKey;
-            OsList tableRatesOsList = new OsList(table.w(tableRatesOsListValues), columnInfo.t);
+            OsList tableRatesOsList = new OsList(table.getUncheckedRow(tableRatesOsListValues), columnInfo.t);
             RealmList<TableRate> tableRates = object.getTableRates2();
             // Same length rule as in rc: equal lengths overwrite by position, anything else starts
             // over.
-            if (tableRates != null && tableRates.size() == tableRatesOsList.Z()) {
+            if (tableRates != null && tableRates.size() == tableRatesOsList.size()) {
                 int size = tableRates.size();
                 for (int i = 0; i < size; i++) {
                     TableRate tableRatesItem = tableRates.get(i);
@@ -778,17 +778,17 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
                     if (cacheItemIndextableRates == null) {
                         cacheItemIndextableRates = l2_2.rc(realm, tableRatesItem, cache);
                     }
-                    tableRatesOsList.W(i, cacheItemIndextableRates);
+                    tableRatesOsList.setRow(i, cacheItemIndextableRates);
                 }
             } else {
-                tableRatesOsList.L();
+                tableRatesOsList.removeAll();
                 if (tableRates != null) {
                     for (TableRate tableRatesItem : tableRates) {
                         Long cacheItemIndextableRates = cache.get(tableRatesItem);
                         if (cacheItemIndextableRates == null) {
                             cacheItemIndextableRates = l2_2.rc(realm, tableRatesItem, cache);
                         }
-                        tableRatesOsList.k(cacheItemIndextableRates);
+                        tableRatesOsList.addRow(cacheItemIndextableRates);
                     }
                 }
             }
@@ -830,44 +830,44 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
      * objectContext.a() is called only once the proxy exists.
      */
     static accountsettings_shipping_ShippingOption2RealmProxy tc(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
-        objectContext.g(realm, row, realm.P().h(ShippingOption2.class), false, Collections.<String>emptyList());
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(ShippingOption2.class), false, Collections.<String>emptyList());
         accountsettings_shipping_ShippingOption2RealmProxy obj = new accountsettings_shipping_ShippingOption2RealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
     /**
-     * Shared shape of the nullable setters below. In the x.i() branch the call writes nothing when
-     * x.d() is false. In both branches a null argument stores null in the column instead of
+     * Shared shape of the nullable setters below. In the x.isUnderConstruction() branch the call writes nothing when
+     * x.getAcceptDefaultValue$realm() is false. In both branches a null argument stores null in the column instead of
      * throwing.
      */
     @Override
     public void setFlatRateType2(String flatRateType) {
-        if (x.i()) {
-            if (!x.d()) {
+        if (x.isUnderConstruction()) {
+            if (!x.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = x.g();
+            Row row = x.getRow$realm();
             if (flatRateType == null) {
-                row.getTable().O(w.q, row.getObjectKey(), true);
+                row.getTable().setNull(w.q, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().P(w.q, row.getObjectKey(), flatRateType, true);
+            row.getTable().setString(w.q, row.getObjectKey(), flatRateType, true);
         } else {
-            x.f().d();
+            x.getRealm$realm().checkIfValid();
             if (flatRateType == null) {
-                x.g().setNull(w.q);
+                x.getRow$realm().setNull(w.q);
                 return;
             }
-            x.g().setString(w.q, flatRateType);
+            x.getRow$realm().setString(w.q, flatRateType);
         }
     }
 
     @Override
     public String getAppClientId2() {
-        x.f().d();
-        return x.g().getString(w.u);
+        x.getRealm$realm().checkIfValid();
+        return x.getRow$realm().getString(w.u);
     }
 
     /**
@@ -876,15 +876,15 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
      */
     @Override
     public void setScheduledPickup2(boolean scheduledPickup) {
-        if (x.i()) {
-            if (!x.d()) {
+        if (x.isUnderConstruction()) {
+            if (!x.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = x.g();
-            row.getTable().J(w.w, row.getObjectKey(), scheduledPickup, true);
+            Row row = x.getRow$realm();
+            row.getTable().setBoolean(w.w, row.getObjectKey(), scheduledPickup, true);
         } else {
-            x.f().d();
-            x.g().setBoolean(w.w, scheduledPickup);
+            x.getRealm$realm().checkIfValid();
+            x.getRow$realm().setBoolean(w.w, scheduledPickup);
         }
     }
 
@@ -895,158 +895,158 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
      */
     @Override
     public Long getOrderBy2() {
-        x.f().d();
-        if (x.g().isNull(w.h)) {
+        x.getRealm$realm().checkIfValid();
+        if (x.getRow$realm().isNull(w.h)) {
             return null;
         }
-        return (long) x.g().getLong(w.h);
+        return (long) x.getRow$realm().getLong(w.h);
     }
 
     @Override
     public void setCarrier2(String carrier) {
-        if (x.i()) {
-            if (!x.d()) {
+        if (x.isUnderConstruction()) {
+            if (!x.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = x.g();
+            Row row = x.getRow$realm();
             if (carrier == null) {
-                row.getTable().O(w.l, row.getObjectKey(), true);
+                row.getTable().setNull(w.l, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().P(w.l, row.getObjectKey(), carrier, true);
+            row.getTable().setString(w.l, row.getObjectKey(), carrier, true);
         } else {
-            x.f().d();
+            x.getRealm$realm().checkIfValid();
             if (carrier == null) {
-                x.g().setNull(w.l);
+                x.getRow$realm().setNull(w.l);
                 return;
             }
-            x.g().setString(w.l, carrier);
+            x.getRow$realm().setString(w.l, carrier);
         }
     }
 
     @Override
     public void setPickupInstruction3(String pickupInstruction) {
-        if (x.i()) {
-            if (!x.d()) {
+        if (x.isUnderConstruction()) {
+            if (!x.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = x.g();
+            Row row = x.getRow$realm();
             if (pickupInstruction == null) {
-                row.getTable().O(w.v, row.getObjectKey(), true);
+                row.getTable().setNull(w.v, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().P(w.v, row.getObjectKey(), pickupInstruction, true);
+            row.getTable().setString(w.v, row.getObjectKey(), pickupInstruction, true);
         } else {
-            x.f().d();
+            x.getRealm$realm().checkIfValid();
             if (pickupInstruction == null) {
-                x.g().setNull(w.v);
+                x.getRow$realm().setNull(w.v);
                 return;
             }
-            x.g().setString(w.v, pickupInstruction);
+            x.getRow$realm().setString(w.v, pickupInstruction);
         }
     }
 
     @Override
     public Double getFlatRate2() {
-        x.f().d();
-        if (x.g().isNull(w.r)) {
+        x.getRealm$realm().checkIfValid();
+        if (x.getRow$realm().isNull(w.r)) {
             return null;
         }
-        return x.g().getDouble(w.r);
+        return x.getRow$realm().getDouble(w.r);
     }
 
     @Override
     public String getCarrier2() {
-        x.f().d();
-        return x.g().getString(w.l);
+        x.getRealm$realm().checkIfValid();
+        return x.getRow$realm().getString(w.l);
     }
 
     /**
-     * In the x.i() branch, a field named in x.e() is left untouched. An unmanaged value is
+     * In the x.isUnderConstruction() branch, a field named in x.getExcludeFields$realm() is left untouched. An unmanaged value is
      * replaced by realm.q0's result before linking, because the link needs the object key held in
      * the value's proxy state. The else branch casts the value to RealmObjectProxy as given, so it
      * cannot link an unmanaged object there.
      */
     @Override
     public void setCarrierSettings2(DefaultCarrierSettings carrierSettings) {
-        Realm realm = (Realm) x.f();
-        if (x.i()) {
-            if (!x.d()) {
+        Realm realm = (Realm) x.getRealm$realm();
+        if (x.isUnderConstruction()) {
+            if (!x.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (x.e().contains("carrierSettings")) {
+            if (x.getExcludeFields$realm().contains("carrierSettings")) {
                 return;
             }
             if (carrierSettings != null) {
                 boolean carrierSettingsManaged = RealmObject.isManaged(carrierSettings);
                 if (!carrierSettingsManaged) {
-                    carrierSettings = realm.q0(carrierSettings);
+                    carrierSettings = realm.copyToRealm(carrierSettings);
                 }
             }
-            Row row = x.g();
+            Row row = x.getRow$realm();
             if (carrierSettings == null) {
                 row.nullifyLink(w.n);
             } else {
-                x.c(carrierSettings);
-                row.getTable().M(w.n, row.getObjectKey(), ((RealmObjectProxy) carrierSettings).Q5().g().getObjectKey(), true);
+                x.checkValidObject(carrierSettings);
+                row.getTable().setLink(w.n, row.getObjectKey(), ((RealmObjectProxy) carrierSettings).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         } else {
-            x.f().d();
+            x.getRealm$realm().checkIfValid();
             if (carrierSettings == null) {
-                x.g().nullifyLink(w.n);
+                x.getRow$realm().nullifyLink(w.n);
             } else {
-                x.c(carrierSettings);
-                x.g().setLink(w.n, ((RealmObjectProxy) carrierSettings).Q5().g().getObjectKey());
+                x.checkValidObject(carrierSettings);
+                x.getRow$realm().setLink(w.n, ((RealmObjectProxy) carrierSettings).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
     @Override
     public boolean isScheduledPickup() {
-        x.f().d();
-        return x.g().getBoolean(w.w);
+        x.getRealm$realm().checkIfValid();
+        return x.getRow$realm().getBoolean(w.w);
     }
 
     /**
      * The wrapper is built once and kept in z, so every call returns the same RealmList instance.
-     * x.f().d() still runs on every call, including those that return the cached list.
+     * x.getRealm$realm().checkIfValid() still runs on every call, including those that return the cached list.
      */
     @Override
     public RealmList<TableRate> getTableRates2() {
-        x.f().d();
+        x.getRealm$realm().checkIfValid();
         if (z != null) {
             return z;
         }
-        OsList osList = x.g().getModelList(w.t);
-        z = new RealmList<TableRate>(TableRate.class, osList, x.f());
+        OsList osList = x.getRow$realm().getModelList(w.t);
+        z = new RealmList<TableRate>(TableRate.class, osList, x.getRealm$realm());
         return z;
     }
 
     @Override
     public void setFulfillmentTimeInMinutes2(Double fulfillmentTimeInMinutes) {
-        if (x.i()) {
-            if (!x.d()) {
+        if (x.isUnderConstruction()) {
+            if (!x.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = x.g();
+            Row row = x.getRow$realm();
             if (fulfillmentTimeInMinutes == null) {
-                row.getTable().O(w.y, row.getObjectKey(), true);
+                row.getTable().setNull(w.y, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().L(w.y, row.getObjectKey(), fulfillmentTimeInMinutes, true);
+            row.getTable().setDouble(w.y, row.getObjectKey(), fulfillmentTimeInMinutes, true);
         } else {
-            x.f().d();
+            x.getRealm$realm().checkIfValid();
             if (fulfillmentTimeInMinutes == null) {
-                x.g().setNull(w.y);
+                x.getRow$realm().setNull(w.y);
                 return;
             }
-            x.g().setDouble(w.y, fulfillmentTimeInMinutes);
+            x.getRow$realm().setDouble(w.y, fulfillmentTimeInMinutes);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
-    public ProxyState<?> Q5() {
+    public ProxyState<?> realmGet$proxyState() {
         return x;
     }
 
@@ -1057,26 +1057,26 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
      */
     @Override
     public void setTitle2(String title) {
-        if (x.i()) {
-            if (!x.d()) {
+        if (x.isUnderConstruction()) {
+            if (!x.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = x.g();
+            Row row = x.getRow$realm();
             if (title == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'title' to null.");
             }
-            row.getTable().P(w.f, row.getObjectKey(), title, true);
+            row.getTable().setString(w.f, row.getObjectKey(), title, true);
         } else {
-            x.f().d();
+            x.getRealm$realm().checkIfValid();
             if (title == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'title' to null.");
             }
-            x.g().setString(w.f, title);
+            x.getRow$realm().setString(w.f, title);
         }
     }
 
     /**
-     * In the x.i() branch, a list whose u() is false is replaced by a new list in which every
+     * In the x.isUnderConstruction() branch, a list whose u() is false is replaced by a new list in which every
      * unmanaged item is swapped for realm.q0's result. Null items and managed items are kept as
      * they are, and the caller's list is not changed. Both branches then write object keys: equal
      * lengths overwrite by position, other lengths start over. A null argument returns right after
@@ -1084,78 +1084,78 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
      */
     @Override
     public void setTableRates2(RealmList<TableRate> tableRates) {
-        if (x.i()) {
-            if (!x.d()) {
+        if (x.isUnderConstruction()) {
+            if (!x.getAcceptDefaultValue$realm()) {
                 return;
             }
-            // A field named in x.e() is left untouched in this branch, even when tableRates is
+            // A field named in x.getExcludeFields$realm() is left untouched in this branch, even when tableRates is
             // null.
-            if (x.e().contains("tableRates")) {
+            if (x.getExcludeFields$realm().contains("tableRates")) {
                 return;
             }
-            if (tableRates != null && !tableRates.u()) {
-                Realm realm = (Realm) x.f();
+            if (tableRates != null && !tableRates.isManaged()) {
+                Realm realm = (Realm) x.getRealm$realm();
                 RealmList<TableRate> original = tableRates;
                 tableRates = new RealmList<TableRate>();
                 for (TableRate tableRatesItem : original) {
                     if (tableRatesItem == null || RealmObject.isManaged(tableRatesItem)) {
                         tableRates.add(tableRatesItem);
                     } else {
-                        tableRates.add(realm.q0(tableRatesItem));
+                        tableRates.add(realm.copyToRealm(tableRatesItem));
                     }
                 }
             }
         }
-        x.f().d();
-        OsList osList = x.g().getModelList(w.t);
-        if (tableRates != null && tableRates.size() == osList.Z()) {
+        x.getRealm$realm().checkIfValid();
+        OsList osList = x.getRow$realm().getModelList(w.t);
+        if (tableRates != null && tableRates.size() == osList.size()) {
             // For lists of equal lengths we're simply updating the linked row in-place
             int objects = tableRates.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = tableRates.get(i);
-                x.c(linkedObject);
-                osList.W(i, ((RealmObjectProxy) linkedObject).Q5().g().getObjectKey());
+                x.checkValidObject(linkedObject);
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
             // Otherwise we need to start over again
-            osList.L();
+            osList.removeAll();
             if (tableRates == null) {
                 return;
             }
             int objects = tableRates.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = tableRates.get(i);
-                x.c(linkedObject);
-                osList.k(((RealmObjectProxy) linkedObject).Q5().g().getObjectKey());
+                x.checkValidObject(linkedObject);
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
     @Override
     public String getTableRatesBasedOn2() {
-        x.f().d();
-        return x.g().getString(w.s);
+        x.getRealm$realm().checkIfValid();
+        return x.getRow$realm().getString(w.s);
     }
 
     @Override
     public void setOrderBy2(Long orderBy) {
-        if (x.i()) {
-            if (!x.d()) {
+        if (x.isUnderConstruction()) {
+            if (!x.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = x.g();
+            Row row = x.getRow$realm();
             if (orderBy == null) {
-                row.getTable().O(w.h, row.getObjectKey(), true);
+                row.getTable().setNull(w.h, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().N(w.h, row.getObjectKey(), orderBy, true);
+            row.getTable().setLong(w.h, row.getObjectKey(), orderBy, true);
         } else {
-            x.f().d();
+            x.getRealm$realm().checkIfValid();
             if (orderBy == null) {
-                x.g().setNull(w.h);
+                x.getRow$realm().setNull(w.h);
                 return;
             }
-            x.g().setLong(w.h, orderBy);
+            x.getRow$realm().setLong(w.h, orderBy);
         }
     }
 
@@ -1166,17 +1166,17 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
      */
     @Override
     public void setCarrierMethodsEnabled2(RealmList<String> carrierMethodsEnabled) {
-        if (x.i()) {
-            if (!x.d()) {
+        if (x.isUnderConstruction()) {
+            if (!x.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (x.e().contains("carrierMethodsEnabled")) {
+            if (x.getExcludeFields$realm().contains("carrierMethodsEnabled")) {
                 return;
             }
         }
-        x.f().d();
-        OsList osList = x.g().getValueList(w.m, RealmFieldType.STRING_LIST);
-        osList.L();
+        x.getRealm$realm().checkIfValid();
+        OsList osList = x.getRow$realm().getValueList(w.m, RealmFieldType.STRING_LIST);
+        osList.removeAll();
         if (carrierMethodsEnabled == null) {
             return;
         }
@@ -1184,20 +1184,20 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
             if (carrierMethodsEnabledItem == null) {
                 throw new IllegalArgumentException("Storing 'null' into carrierMethodsEnabled' is not allowed by the schema.");
             }
-            osList.l(carrierMethodsEnabledItem);
+            osList.addString(carrierMethodsEnabledItem);
         }
     }
 
     @Override
     public String getPickupInstruction3() {
-        x.f().d();
-        return x.g().getString(w.v);
+        x.getRealm$realm().checkIfValid();
+        return x.getRow$realm().getString(w.v);
     }
 
     @Override
     public String getTitle2() {
-        x.f().d();
-        return x.g().getString(w.f);
+        x.getRealm$realm().checkIfValid();
+        return x.getRow$realm().getString(w.f);
     }
 
     /**
@@ -1205,88 +1205,88 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
      */
     @Override
     public RealmList<String> getCarrierMethodsEnabled2() {
-        x.f().d();
+        x.getRealm$realm().checkIfValid();
         if (y != null) {
             return y;
         }
-        OsList osList = x.g().getValueList(w.m, RealmFieldType.STRING_LIST);
-        y = new RealmList<String>(String.class, osList, x.f());
+        OsList osList = x.getRow$realm().getValueList(w.m, RealmFieldType.STRING_LIST);
+        y = new RealmList<String>(String.class, osList, x.getRealm$realm());
         return y;
     }
 
     @Override
     public String getId2() {
-        x.f().d();
-        return x.g().getString(w.e);
+        x.getRealm$realm().checkIfValid();
+        return x.getRow$realm().getString(w.e);
     }
 
     @Override
     public void setTableRatesBasedOn2(String tableRatesBasedOn) {
-        if (x.i()) {
-            if (!x.d()) {
+        if (x.isUnderConstruction()) {
+            if (!x.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = x.g();
+            Row row = x.getRow$realm();
             if (tableRatesBasedOn == null) {
-                row.getTable().O(w.s, row.getObjectKey(), true);
+                row.getTable().setNull(w.s, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().P(w.s, row.getObjectKey(), tableRatesBasedOn, true);
+            row.getTable().setString(w.s, row.getObjectKey(), tableRatesBasedOn, true);
         } else {
-            x.f().d();
+            x.getRealm$realm().checkIfValid();
             if (tableRatesBasedOn == null) {
-                x.g().setNull(w.s);
+                x.getRow$realm().setNull(w.s);
                 return;
             }
-            x.g().setString(w.s, tableRatesBasedOn);
+            x.getRow$realm().setString(w.s, tableRatesBasedOn);
         }
     }
 
     @Override
     public String getPickupBusinessHours2() {
-        x.f().d();
-        return x.g().getString(w.x);
+        x.getRealm$realm().checkIfValid();
+        return x.getRow$realm().getString(w.x);
     }
 
     @Override
     public void setAppClientId2(String appClientId) {
-        if (x.i()) {
-            if (!x.d()) {
+        if (x.isUnderConstruction()) {
+            if (!x.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = x.g();
+            Row row = x.getRow$realm();
             if (appClientId == null) {
-                row.getTable().O(w.u, row.getObjectKey(), true);
+                row.getTable().setNull(w.u, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().P(w.u, row.getObjectKey(), appClientId, true);
+            row.getTable().setString(w.u, row.getObjectKey(), appClientId, true);
         } else {
-            x.f().d();
+            x.getRealm$realm().checkIfValid();
             if (appClientId == null) {
-                x.g().setNull(w.u);
+                x.getRow$realm().setNull(w.u);
                 return;
             }
-            x.g().setString(w.u, appClientId);
+            x.getRow$realm().setString(w.u, appClientId);
         }
     }
 
     @Override
     public void setId2(String id) {
-        if (x.i()) {
-            if (!x.d()) {
+        if (x.isUnderConstruction()) {
+            if (!x.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = x.g();
+            Row row = x.getRow$realm();
             if (id == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'id' to null.");
             }
-            row.getTable().P(w.e, row.getObjectKey(), id, true);
+            row.getTable().setString(w.e, row.getObjectKey(), id, true);
         } else {
-            x.f().d();
+            x.getRealm$realm().checkIfValid();
             if (id == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'id' to null.");
             }
-            x.g().setString(w.e, id);
+            x.getRow$realm().setString(w.e, id);
         }
     }
 
@@ -1305,27 +1305,27 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
         }
         accountsettings_shipping_ShippingOption2RealmProxy other = (accountsettings_shipping_ShippingOption2RealmProxy) o;
 
-        BaseRealm realm = x.f();
-        BaseRealm otherRealm = other.x.f();
+        BaseRealm realm = x.getRealm$realm();
+        BaseRealm otherRealm = other.x.getRealm$realm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
             return false;
         }
-        if (realm.X() != otherRealm.X()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
-        if (!realm.j.getVersionID().equals(otherRealm.j.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = x.g().getTable().t();
-        String otherTableName = other.x.g().getTable().t();
+        String tableName = x.getRow$realm().getTable().getName();
+        String otherTableName = other.x.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
 
-        return x.g().getObjectKey() == other.x.g().getObjectKey();
+        return x.getRow$realm().getObjectKey() == other.x.getRow$realm().getObjectKey();
     }
 
     /**
@@ -1336,9 +1336,9 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
      */
     @Override
     public int hashCode() {
-        String realmName = x.f().getPath();
-        String tableName = x.g().getTable().t();
-        long objKey = x.g().getObjectKey();
+        String realmName = x.getRealm$realm().getPath();
+        String tableName = x.getRow$realm().getTable().getName();
+        long objKey = x.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1349,145 +1349,145 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
 
     @Override
     public String getFulfilmentType2() {
-        x.f().d();
-        return x.g().getString(w.i);
+        x.getRealm$realm().checkIfValid();
+        return x.getRow$realm().getString(w.i);
     }
 
     @Override
     public void setPickupBusinessHours2(String pickupBusinessHours) {
-        if (x.i()) {
-            if (!x.d()) {
+        if (x.isUnderConstruction()) {
+            if (!x.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = x.g();
+            Row row = x.getRow$realm();
             if (pickupBusinessHours == null) {
-                row.getTable().O(w.x, row.getObjectKey(), true);
+                row.getTable().setNull(w.x, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().P(w.x, row.getObjectKey(), pickupBusinessHours, true);
+            row.getTable().setString(w.x, row.getObjectKey(), pickupBusinessHours, true);
         } else {
-            x.f().d();
+            x.getRealm$realm().checkIfValid();
             if (pickupBusinessHours == null) {
-                x.g().setNull(w.x);
+                x.getRow$realm().setNull(w.x);
                 return;
             }
-            x.g().setString(w.x, pickupBusinessHours);
+            x.getRow$realm().setString(w.x, pickupBusinessHours);
         }
     }
 
     @Override
     public void setFulfilmentType2(String fulfilmentType) {
-        if (x.i()) {
-            if (!x.d()) {
+        if (x.isUnderConstruction()) {
+            if (!x.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = x.g();
+            Row row = x.getRow$realm();
             if (fulfilmentType == null) {
-                row.getTable().O(w.i, row.getObjectKey(), true);
+                row.getTable().setNull(w.i, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().P(w.i, row.getObjectKey(), fulfilmentType, true);
+            row.getTable().setString(w.i, row.getObjectKey(), fulfilmentType, true);
         } else {
-            x.f().d();
+            x.getRealm$realm().checkIfValid();
             if (fulfilmentType == null) {
-                x.g().setNull(w.i);
+                x.getRow$realm().setNull(w.i);
                 return;
             }
-            x.g().setString(w.i, fulfilmentType);
+            x.getRow$realm().setString(w.i, fulfilmentType);
         }
     }
 
     /**
      * A null link returns null without reading the key. Otherwise the object is fetched by its key
-     * through x.f().F on every call; unlike the two lists, it is not kept.
+     * through x.getRealm$realm().get on every call; unlike the two lists, it is not kept.
      */
     @Override
     public DefaultCarrierSettings getCarrierSettings2() {
-        x.f().d();
-        if (x.g().isNullLink(w.n)) {
+        x.getRealm$realm().checkIfValid();
+        if (x.getRow$realm().isNullLink(w.n)) {
             return null;
         }
-        return x.f().F(DefaultCarrierSettings.class, x.g().getLink(w.n), false, Collections.<String>emptyList());
+        return x.getRealm$realm().get(DefaultCarrierSettings.class, x.getRow$realm().getLink(w.n), false, Collections.<String>emptyList());
     }
 
     @Override
     public void setFlatRate2(Double flatRate) {
-        if (x.i()) {
-            if (!x.d()) {
+        if (x.isUnderConstruction()) {
+            if (!x.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = x.g();
+            Row row = x.getRow$realm();
             if (flatRate == null) {
-                row.getTable().O(w.r, row.getObjectKey(), true);
+                row.getTable().setNull(w.r, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().L(w.r, row.getObjectKey(), flatRate, true);
+            row.getTable().setDouble(w.r, row.getObjectKey(), flatRate, true);
         } else {
-            x.f().d();
+            x.getRealm$realm().checkIfValid();
             if (flatRate == null) {
-                x.g().setNull(w.r);
+                x.getRow$realm().setNull(w.r);
                 return;
             }
-            x.g().setDouble(w.r, flatRate);
+            x.getRow$realm().setDouble(w.r, flatRate);
         }
     }
 
     @Override
     public void setRatesCalculationType2(String ratesCalculationType) {
-        if (x.i()) {
-            if (!x.d()) {
+        if (x.isUnderConstruction()) {
+            if (!x.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = x.g();
+            Row row = x.getRow$realm();
             if (ratesCalculationType == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'ratesCalculationType' to null.");
             }
-            row.getTable().P(w.o, row.getObjectKey(), ratesCalculationType, true);
+            row.getTable().setString(w.o, row.getObjectKey(), ratesCalculationType, true);
         } else {
-            x.f().d();
+            x.getRealm$realm().checkIfValid();
             if (ratesCalculationType == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'ratesCalculationType' to null.");
             }
-            x.g().setString(w.o, ratesCalculationType);
+            x.getRow$realm().setString(w.o, ratesCalculationType);
         }
     }
 
     @Override
     public String getFlatRateType2() {
-        x.f().d();
-        return x.g().getString(w.q);
+        x.getRealm$realm().checkIfValid();
+        return x.getRow$realm().getString(w.q);
     }
 
     @Override
     public boolean realmGet$enabled() {
-        x.f().d();
-        return (boolean) x.g().getBoolean(w.g);
+        x.getRealm$realm().checkIfValid();
+        return (boolean) x.getRow$realm().getBoolean(w.g);
     }
 
     @Override
     public void realmSet$enabled(boolean value) {
-        if (x.i()) {
-            if (!x.d()) {
+        if (x.isUnderConstruction()) {
+            if (!x.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = x.g();
-            row.getTable().J(w.g, row.getObjectKey(), value, true);
+            Row row = x.getRow$realm();
+            row.getTable().setBoolean(w.g, row.getObjectKey(), value, true);
         } else {
-            x.f().d();
-            x.g().setBoolean(w.g, value);
+            x.getRealm$realm().checkIfValid();
+            x.getRow$realm().setBoolean(w.g, value);
         }
     }
 
     @Override
     public String getDeliveryTimeDays2() {
-        x.f().d();
-        return x.g().getString(w.k);
+        x.getRealm$realm().checkIfValid();
+        return x.getRow$realm().getString(w.k);
     }
 
     @Override
     public String getRatesCalculationType2() {
-        x.f().d();
-        return x.g().getString(w.o);
+        x.getRealm$realm().checkIfValid();
+        return x.getRow$realm().getString(w.o);
     }
 
     /**
@@ -1591,54 +1591,54 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
 
     @Override
     public Zone getDestinationZone2() {
-        x.f().d();
-        if (x.g().isNullLink(w.j)) {
+        x.getRealm$realm().checkIfValid();
+        if (x.getRow$realm().isNullLink(w.j)) {
             return null;
         }
-        return x.f().F(Zone.class, x.g().getLink(w.j), false, Collections.<String>emptyList());
+        return x.getRealm$realm().get(Zone.class, x.getRow$realm().getLink(w.j), false, Collections.<String>emptyList());
     }
 
     @Override
     public void setShippingCostMarkup2(Double shippingCostMarkup) {
-        if (x.i()) {
-            if (!x.d()) {
+        if (x.isUnderConstruction()) {
+            if (!x.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = x.g();
+            Row row = x.getRow$realm();
             if (shippingCostMarkup == null) {
-                row.getTable().O(w.p, row.getObjectKey(), true);
+                row.getTable().setNull(w.p, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().L(w.p, row.getObjectKey(), shippingCostMarkup, true);
+            row.getTable().setDouble(w.p, row.getObjectKey(), shippingCostMarkup, true);
         } else {
-            x.f().d();
+            x.getRealm$realm().checkIfValid();
             if (shippingCostMarkup == null) {
-                x.g().setNull(w.p);
+                x.getRow$realm().setNull(w.p);
                 return;
             }
-            x.g().setDouble(w.p, shippingCostMarkup);
+            x.getRow$realm().setDouble(w.p, shippingCostMarkup);
         }
     }
 
     @Override
     public void setDeliveryTimeDays2(String deliveryTimeDays) {
-        if (x.i()) {
-            if (!x.d()) {
+        if (x.isUnderConstruction()) {
+            if (!x.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = x.g();
+            Row row = x.getRow$realm();
             if (deliveryTimeDays == null) {
-                row.getTable().O(w.k, row.getObjectKey(), true);
+                row.getTable().setNull(w.k, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().P(w.k, row.getObjectKey(), deliveryTimeDays, true);
+            row.getTable().setString(w.k, row.getObjectKey(), deliveryTimeDays, true);
         } else {
-            x.f().d();
+            x.getRealm$realm().checkIfValid();
             if (deliveryTimeDays == null) {
-                x.g().setNull(w.k);
+                x.getRow$realm().setNull(w.k);
                 return;
             }
-            x.g().setString(w.k, deliveryTimeDays);
+            x.getRow$realm().setString(w.k, deliveryTimeDays);
         }
     }
 
@@ -1648,35 +1648,35 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
      * that context.
      */
     @Override
-    public void x9() {
+    public void realm$injectObjectContext() {
         if (x != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.p.get();
-        this.w = (accountsettings_shipping_ShippingOption2RealmProxy.ShippingOption2ColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.w = (accountsettings_shipping_ShippingOption2RealmProxy.ShippingOption2ColumnInfo) context.getColumnInfo();
         this.x = new ProxyState<ShippingOption2>(this);
-        x.r(context.e());
-        x.s(context.f());
-        x.o(context.b());
-        x.q(context.d());
+        x.setRealm$realm(context.getRealm());
+        x.setRow$realm(context.getRow());
+        x.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        x.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     public Double getFulfillmentTimeInMinutes2() {
-        x.f().d();
-        if (x.g().isNull(w.y)) {
+        x.getRealm$realm().checkIfValid();
+        if (x.getRow$realm().isNull(w.y)) {
             return null;
         }
-        return x.g().getDouble(w.y);
+        return x.getRow$realm().getDouble(w.y);
     }
 
     @Override
     public Double getShippingCostMarkup2() {
-        x.f().d();
-        if (x.g().isNull(w.p)) {
+        x.getRealm$realm().checkIfValid();
+        if (x.getRow$realm().isNull(w.p)) {
             return null;
         }
-        return x.g().getDouble(w.p);
+        return x.getRow$realm().getDouble(w.p);
     }
 
     /**
@@ -1684,34 +1684,34 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
      */
     @Override
     public void setDestinationZone2(Zone destinationZone) {
-        Realm realm = (Realm) x.f();
-        if (x.i()) {
-            if (!x.d()) {
+        Realm realm = (Realm) x.getRealm$realm();
+        if (x.isUnderConstruction()) {
+            if (!x.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (x.e().contains("destinationZone")) {
+            if (x.getExcludeFields$realm().contains("destinationZone")) {
                 return;
             }
             if (destinationZone != null) {
                 boolean destinationZoneManaged = RealmObject.isManaged(destinationZone);
                 if (!destinationZoneManaged) {
-                    destinationZone = realm.q0(destinationZone);
+                    destinationZone = realm.copyToRealm(destinationZone);
                 }
             }
-            Row row = x.g();
+            Row row = x.getRow$realm();
             if (destinationZone == null) {
                 row.nullifyLink(w.j);
             } else {
-                x.c(destinationZone);
-                row.getTable().M(w.j, row.getObjectKey(), ((RealmObjectProxy) destinationZone).Q5().g().getObjectKey(), true);
+                x.checkValidObject(destinationZone);
+                row.getTable().setLink(w.j, row.getObjectKey(), ((RealmObjectProxy) destinationZone).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         } else {
-            x.f().d();
+            x.getRealm$realm().checkIfValid();
             if (destinationZone == null) {
-                x.g().nullifyLink(w.j);
+                x.getRow$realm().nullifyLink(w.j);
             } else {
-                x.c(destinationZone);
-                x.g().setLink(w.j, ((RealmObjectProxy) destinationZone).Q5().g().getObjectKey());
+                x.checkValidObject(destinationZone);
+                x.getRow$realm().setLink(w.j, ((RealmObjectProxy) destinationZone).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -1748,7 +1748,7 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
          */
         ShippingOption2ColumnInfo(OsSchemaInfo schemaInfo) {
             super(21);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("ProfileShippingOptionRealmEntity");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ProfileShippingOptionRealmEntity");
             this.e = addColumnDetails("id", "id", objectSchemaInfo);
             this.f = addColumnDetails("title", "title", objectSchemaInfo);
             this.g = addColumnDetails("enabled", "enabled", objectSchemaInfo);
@@ -1777,7 +1777,7 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
          * dst keeps its old key for that column.
          */
         @Override
-        protected final void b(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
+        protected final void copy(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
             final accountsettings_shipping_ShippingOption2RealmProxy.ShippingOption2ColumnInfo srcInfo = (accountsettings_shipping_ShippingOption2RealmProxy.ShippingOption2ColumnInfo) src;
             final accountsettings_shipping_ShippingOption2RealmProxy.ShippingOption2ColumnInfo dstInfo = (accountsettings_shipping_ShippingOption2RealmProxy.ShippingOption2ColumnInfo) dst;
             dstInfo.e = srcInfo.e;

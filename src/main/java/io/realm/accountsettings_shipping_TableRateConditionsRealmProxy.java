@@ -42,13 +42,13 @@ public class accountsettings_shipping_TableRateConditionsRealmProxy extends Tabl
             // The schema is looked up by "TableRateConditionsRealmEntity", not by the Java class
             // name. The same name is used in createExpectedObjectSchemaInfo, so both must change
             // together.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("TableRateConditionsRealmEntity");
-            this.weightFromIndex = a("weightFrom", "weightFrom", objectSchemaInfo);
-            this.weightToIndex = a("weightTo", "weightTo", objectSchemaInfo);
-            this.subtotalFromIndex = a("subtotalFrom", "subtotalFrom", objectSchemaInfo);
-            this.subtotalToIndex = a("subtotalTo", "subtotalTo", objectSchemaInfo);
-            this.discountedSubtotalFromIndex = a("discountedSubtotalFrom", "discountedSubtotalFrom", objectSchemaInfo);
-            this.discountedSubtotalToIndex = a("discountedSubtotalTo", "discountedSubtotalTo", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("TableRateConditionsRealmEntity");
+            this.weightFromIndex = addColumnDetails("weightFrom", "weightFrom", objectSchemaInfo);
+            this.weightToIndex = addColumnDetails("weightTo", "weightTo", objectSchemaInfo);
+            this.subtotalFromIndex = addColumnDetails("subtotalFrom", "subtotalFrom", objectSchemaInfo);
+            this.subtotalToIndex = addColumnDetails("subtotalTo", "subtotalTo", objectSchemaInfo);
+            this.discountedSubtotalFromIndex = addColumnDetails("discountedSubtotalFrom", "discountedSubtotalFrom", objectSchemaInfo);
+            this.discountedSubtotalToIndex = addColumnDetails("discountedSubtotalTo", "discountedSubtotalTo", objectSchemaInfo);
         }
 
         /**
@@ -57,7 +57,7 @@ public class accountsettings_shipping_TableRateConditionsRealmProxy extends Tabl
          * dst.
          */
         @Override
-        protected final void b(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final TableRateConditionsColumnInfo srcInfo = (TableRateConditionsColumnInfo) src;
             final TableRateConditionsColumnInfo dstInfo = (TableRateConditionsColumnInfo) dst;
             dstInfo.weightFromIndex = srcInfo.weightFromIndex;
@@ -78,12 +78,12 @@ public class accountsettings_shipping_TableRateConditionsRealmProxy extends Tabl
     private ProxyState<TableRateConditions> proxyState;
 
     accountsettings_shipping_TableRateConditionsRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     // Inicializa columnInfo y proxyState a partir del contexto actual del objeto.
     @Override
-    public void x9() {
+    public void realm$injectObjectContext() {
         // A second call returns here, so the first columnInfo and proxyState are kept and the
         // context is not read again.
         if (this.proxyState != null) {
@@ -93,226 +93,226 @@ public class accountsettings_shipping_TableRateConditionsRealmProxy extends Tabl
         // This reads the same context that newProxyInstance fills before it constructs the proxy.
         // The column info and state only match this row while that context still holds what
         // newProxyInstance put there.
-        final BaseRealm.RealmObjectContext context = BaseRealm.p.get();
-        this.columnInfo = (TableRateConditionsColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (TableRateConditionsColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<TableRateConditions>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public Double getWeightFrom() {
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         // The null check must come first. The column is nullable, and getDouble returns a
         // primitive, so a stored null would otherwise come back as a number instead of null.
-        if (proxyState.g().isNull(columnInfo.weightFromIndex)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.weightFromIndex)) {
             return null;
         }
-        return (double) proxyState.g().getDouble(columnInfo.weightFromIndex);
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.weightFromIndex);
     }
 
     @Override
     public void setWeightFrom(Double value) {
         // There are two write paths. On this first path, the write goes straight to the table by
         // object key, with the last flag set to true.
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             // When i() holds but d() does not, the setter returns and the value is dropped without
             // any error.
-            if (!proxyState.d()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             // A null value goes through the null path. Passing it on as a double would fail when
             // the Double is unboxed.
             if (value == null) {
-                row.getTable().O(columnInfo.weightFromIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.weightFromIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().L(columnInfo.weightFromIndex, row.getObjectKey(), value, true);
+                row.getTable().setDouble(columnInfo.weightFromIndex, row.getObjectKey(), value, true);
             }
             return;
 
         }
 
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         // On the second path, a null value must use setNull. setDouble takes a primitive, so
         // unboxing a null here would throw NullPointerException.
         if (value == null) {
-            proxyState.g().setNull(columnInfo.weightFromIndex);
+            proxyState.getRow$realm().setNull(columnInfo.weightFromIndex);
         } else {
-            proxyState.g().setDouble(columnInfo.weightFromIndex, value);
+            proxyState.getRow$realm().setDouble(columnInfo.weightFromIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public Double getWeightTo() {
-        proxyState.f().d();
-        if (proxyState.g().isNull(columnInfo.weightToIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.weightToIndex)) {
             return null;
         }
-        return (double) proxyState.g().getDouble(columnInfo.weightToIndex);
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.weightToIndex);
     }
 
     @Override
     public void setWeightTo(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.weightToIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.weightToIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().L(columnInfo.weightToIndex, row.getObjectKey(), value, true);
+                row.getTable().setDouble(columnInfo.weightToIndex, row.getObjectKey(), value, true);
             }
             return;
 
         }
 
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.weightToIndex);
+            proxyState.getRow$realm().setNull(columnInfo.weightToIndex);
         } else {
-            proxyState.g().setDouble(columnInfo.weightToIndex, value);
+            proxyState.getRow$realm().setDouble(columnInfo.weightToIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public Double getSubtotalFrom() {
-        proxyState.f().d();
-        if (proxyState.g().isNull(columnInfo.subtotalFromIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.subtotalFromIndex)) {
             return null;
         }
-        return (double) proxyState.g().getDouble(columnInfo.subtotalFromIndex);
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.subtotalFromIndex);
     }
 
     @Override
     public void setSubtotalFrom(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.subtotalFromIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.subtotalFromIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().L(columnInfo.subtotalFromIndex, row.getObjectKey(), value, true);
+                row.getTable().setDouble(columnInfo.subtotalFromIndex, row.getObjectKey(), value, true);
             }
             return;
 
         }
 
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.subtotalFromIndex);
+            proxyState.getRow$realm().setNull(columnInfo.subtotalFromIndex);
         } else {
-            proxyState.g().setDouble(columnInfo.subtotalFromIndex, value);
+            proxyState.getRow$realm().setDouble(columnInfo.subtotalFromIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public Double getSubtotalTo() {
-        proxyState.f().d();
-        if (proxyState.g().isNull(columnInfo.subtotalToIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.subtotalToIndex)) {
             return null;
         }
-        return (double) proxyState.g().getDouble(columnInfo.subtotalToIndex);
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.subtotalToIndex);
     }
 
     @Override
     public void setSubtotalTo(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.subtotalToIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.subtotalToIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().L(columnInfo.subtotalToIndex, row.getObjectKey(), value, true);
+                row.getTable().setDouble(columnInfo.subtotalToIndex, row.getObjectKey(), value, true);
             }
             return;
 
         }
 
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.subtotalToIndex);
+            proxyState.getRow$realm().setNull(columnInfo.subtotalToIndex);
         } else {
-            proxyState.g().setDouble(columnInfo.subtotalToIndex, value);
+            proxyState.getRow$realm().setDouble(columnInfo.subtotalToIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public Double getDiscountedSubtotalFrom() {
-        proxyState.f().d();
-        if (proxyState.g().isNull(columnInfo.discountedSubtotalFromIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.discountedSubtotalFromIndex)) {
             return null;
         }
-        return (double) proxyState.g().getDouble(columnInfo.discountedSubtotalFromIndex);
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.discountedSubtotalFromIndex);
     }
 
     @Override
     public void setDiscountedSubtotalFrom(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.discountedSubtotalFromIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.discountedSubtotalFromIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().L(columnInfo.discountedSubtotalFromIndex, row.getObjectKey(), value, true);
+                row.getTable().setDouble(columnInfo.discountedSubtotalFromIndex, row.getObjectKey(), value, true);
             }
             return;
 
         }
 
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.discountedSubtotalFromIndex);
+            proxyState.getRow$realm().setNull(columnInfo.discountedSubtotalFromIndex);
         } else {
-            proxyState.g().setDouble(columnInfo.discountedSubtotalFromIndex, value);
+            proxyState.getRow$realm().setDouble(columnInfo.discountedSubtotalFromIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public Double getDiscountedSubtotalTo() {
-        proxyState.f().d();
-        if (proxyState.g().isNull(columnInfo.discountedSubtotalToIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.discountedSubtotalToIndex)) {
             return null;
         }
-        return (double) proxyState.g().getDouble(columnInfo.discountedSubtotalToIndex);
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.discountedSubtotalToIndex);
     }
 
     @Override
     public void setDiscountedSubtotalTo(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.discountedSubtotalToIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.discountedSubtotalToIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().L(columnInfo.discountedSubtotalToIndex, row.getObjectKey(), value, true);
+                row.getTable().setDouble(columnInfo.discountedSubtotalToIndex, row.getObjectKey(), value, true);
             }
             return;
 
         }
 
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.discountedSubtotalToIndex);
+            proxyState.getRow$realm().setNull(columnInfo.discountedSubtotalToIndex);
         } else {
-            proxyState.g().setDouble(columnInfo.discountedSubtotalToIndex, value);
+            proxyState.getRow$realm().setDouble(columnInfo.discountedSubtotalToIndex, value);
         }
     }
 
@@ -327,14 +327,14 @@ public class accountsettings_shipping_TableRateConditionsRealmProxy extends Tabl
         // The 6 must equal the number of b calls below, one for each double field, in the same
         // order as the column info.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "TableRateConditionsRealmEntity", false, 6, 0);
-        builder.b("", "weightFrom", RealmFieldType.DOUBLE, false, false, false);
-        builder.b("", "weightTo", RealmFieldType.DOUBLE, false, false, false);
-        builder.b("", "subtotalFrom", RealmFieldType.DOUBLE, false, false, false);
-        builder.b("", "subtotalTo", RealmFieldType.DOUBLE, false, false, false);
-        builder.b("", "discountedSubtotalFrom", RealmFieldType.DOUBLE, false, false, false);
-        builder.b("", "discountedSubtotalTo", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "weightFrom", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "weightTo", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "subtotalFrom", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "subtotalTo", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "discountedSubtotalFrom", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "discountedSubtotalTo", RealmFieldType.DOUBLE, false, false, false);
 
-        return builder.d();
+        return builder.build();
     }
 
     /**
@@ -363,13 +363,13 @@ public class accountsettings_shipping_TableRateConditionsRealmProxy extends Tabl
         } else {
             // Reusar objeto no manejado directamente si estaba en cache
             // aunque no se haya desempaquetado todavia
-            if (currentDepth >= cachedObject.a) {
-                return (TableRateConditions) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (TableRateConditions) cachedObject.object;
             }
-            unmanagedObject = (TableRateConditions) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (TableRateConditions) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
-        final Realm realm = (Realm) ((RealmObjectProxy) realmObject).Q5().f();
+        final Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         // Only scalar doubles are copied, so no nested copy is made and currentDepth never grows
         // here.
         unmanagedObject.setWeightFrom(realmObject.getWeightFrom());
@@ -419,7 +419,7 @@ public class accountsettings_shipping_TableRateConditionsRealmProxy extends Tabl
     }
 
     @Override
-    public ProxyState<?> Q5() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -430,9 +430,9 @@ public class accountsettings_shipping_TableRateConditionsRealmProxy extends Tabl
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().getTable().t();
-        long rowIndex = proxyState.g().getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -451,23 +451,23 @@ public class accountsettings_shipping_TableRateConditionsRealmProxy extends Tabl
         if (o == null || accountsettings_shipping_TableRateConditionsRealmProxy.class != o.getClass()) return false;
         accountsettings_shipping_TableRateConditionsRealmProxy other = (accountsettings_shipping_TableRateConditionsRealmProxy) o;
 
-        BaseRealm realm = proxyState.f();
-        BaseRealm otherRealm = other.proxyState.f();
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = other.proxyState.getRealm$realm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         // Proxies with the same path and key still differ if X() or the version ID differ between
         // their realms.
-        if (realm.X() != otherRealm.X()) return false;
-        if (!realm.j.getVersionID().equals(otherRealm.j.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.g().getTable().t();
-        String otherTableName = other.proxyState.g().getTable().t();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = other.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // The key is compared last, after realm and table, because a key alone is not unique
         // across tables or files.
-        if (proxyState.g().getObjectKey() != other.proxyState.g().getObjectKey()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != other.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -478,9 +478,9 @@ public class accountsettings_shipping_TableRateConditionsRealmProxy extends Tabl
         // unchanged. Frozen proxies skip this check and are copied.
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objectProxy = (RealmObjectProxy)object;
-            if (!RealmObject.isFrozen(object) && objectProxy.Q5().f() != null) {
-                BaseRealm otherRealm = (objectProxy).Q5().f();
-                if (otherRealm.d != realm.d) {
+            if (!RealmObject.isFrozen(object) && objectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = (objectProxy).realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
@@ -489,7 +489,7 @@ public class accountsettings_shipping_TableRateConditionsRealmProxy extends Tabl
                 }
             }
         }
-        BaseRealm.RealmObjectContext context = BaseRealm.p.get();
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         // A source already in the cache returns its earlier copy, so one object referenced many
         // times gives a single new row.
@@ -508,16 +508,16 @@ public class accountsettings_shipping_TableRateConditionsRealmProxy extends Tabl
             return (TableRateConditions) cachedRealmObject;
         }
 
-        Table table = realm.P0(TableRateConditions.class);
+        Table table = realm.getTable(TableRateConditions.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.z0(columnInfo.weightFromIndex, newObject.getWeightFrom());
-        builder.z0(columnInfo.weightToIndex, newObject.getWeightTo());
-        builder.z0(columnInfo.subtotalFromIndex, newObject.getSubtotalFrom());
-        builder.z0(columnInfo.subtotalToIndex, newObject.getSubtotalTo());
-        builder.z0(columnInfo.discountedSubtotalFromIndex, newObject.getDiscountedSubtotalFrom());
-        builder.z0(columnInfo.discountedSubtotalToIndex, newObject.getDiscountedSubtotalTo());
+        builder.addDouble(columnInfo.weightFromIndex, newObject.getWeightFrom());
+        builder.addDouble(columnInfo.weightToIndex, newObject.getWeightTo());
+        builder.addDouble(columnInfo.subtotalFromIndex, newObject.getSubtotalFrom());
+        builder.addDouble(columnInfo.subtotalToIndex, newObject.getSubtotalTo());
+        builder.addDouble(columnInfo.discountedSubtotalFromIndex, newObject.getDiscountedSubtotalFrom());
+        builder.addDouble(columnInfo.discountedSubtotalToIndex, newObject.getDiscountedSubtotalTo());
 
-        accountsettings_shipping_TableRateConditionsRealmProxy realmObjectCopy = newProxyInstance(realm, builder.b1());
+        accountsettings_shipping_TableRateConditionsRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         // The new proxy is cached under its source, so later references within the same call reuse
         // this row.
         cache.put(newObject, realmObjectCopy);
@@ -527,12 +527,12 @@ public class accountsettings_shipping_TableRateConditionsRealmProxy extends Tabl
     public static long insert(Realm realm, TableRateConditions object, Map<RealmModel, Long> cache) {
         // An object already managed by a realm with the same path is not inserted again. Its
         // existing key is returned instead.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).Q5().f() != null && ((RealmObjectProxy) object).Q5().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).Q5().g().getObjectKey();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.P0(TableRateConditions.class);
+        Table table = realm.getTable(TableRateConditions.class);
         long tableNativePtr = table.getNativePtr();
-        TableRateConditionsColumnInfo columnInfo = (TableRateConditionsColumnInfo) realm.P().h(TableRateConditions.class);
+        TableRateConditionsColumnInfo columnInfo = (TableRateConditionsColumnInfo) realm.getSchema().getColumnInfo(TableRateConditions.class);
         // Every call that passes the check above creates a new row. Nothing is looked up or
         // replaced.
         long objKey = OsObject.createRow(table);
@@ -569,12 +569,12 @@ public class accountsettings_shipping_TableRateConditionsRealmProxy extends Tabl
     }
 
     public static long insertOrUpdate(Realm realm, TableRateConditions object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).Q5().f() != null && ((RealmObjectProxy) object).Q5().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).Q5().g().getObjectKey();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.P0(TableRateConditions.class);
+        Table table = realm.getTable(TableRateConditions.class);
         long tableNativePtr = table.getNativePtr();
-        TableRateConditionsColumnInfo columnInfo = (TableRateConditionsColumnInfo) realm.P().h(TableRateConditions.class);
+        TableRateConditionsColumnInfo columnInfo = (TableRateConditionsColumnInfo) realm.getSchema().getColumnInfo(TableRateConditions.class);
         // Despite the name, this always creates a new row, just as insert does. It differs only in
         // writing nulls explicitly.
         long objKey = OsObject.createRow(table);
@@ -623,9 +623,9 @@ public class accountsettings_shipping_TableRateConditionsRealmProxy extends Tabl
      * object.
      */
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.P0(TableRateConditions.class);
+        Table table = realm.getTable(TableRateConditions.class);
         long tableNativePtr = table.getNativePtr();
-        TableRateConditionsColumnInfo columnInfo = (TableRateConditionsColumnInfo) realm.P().h(TableRateConditions.class);
+        TableRateConditionsColumnInfo columnInfo = (TableRateConditionsColumnInfo) realm.getSchema().getColumnInfo(TableRateConditions.class);
         TableRateConditions object = null;
         while (objects.hasNext()) {
             // Every element must be a TableRateConditions, or the cast throws ClassCastException.
@@ -637,8 +637,8 @@ public class accountsettings_shipping_TableRateConditionsRealmProxy extends Tabl
             }
             // An object managed by a realm with the same path records its existing key and is not
             // inserted.
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).Q5().f() != null && ((RealmObjectProxy) object).Q5().f().getPath().equals(realm.getPath())) {
-                cache.put(object, ((RealmObjectProxy) object).Q5().g().getObjectKey());
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             long objKey = OsObject.createRow(table);
@@ -688,10 +688,10 @@ public class accountsettings_shipping_TableRateConditionsRealmProxy extends Tabl
      */
     static accountsettings_shipping_TableRateConditionsRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         // Establece el contexto del objeto mientras se crea el proxy y luego lo limpia.
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
-        objectContext.g(realm, row, realm.P().h(TableRateConditions.class), false, Collections.<String> emptyList());
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(TableRateConditions.class), false, Collections.<String> emptyList());
         accountsettings_shipping_TableRateConditionsRealmProxy obj = new accountsettings_shipping_TableRateConditionsRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 }

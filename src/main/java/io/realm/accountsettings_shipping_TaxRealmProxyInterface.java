@@ -17,9 +17,9 @@ public interface accountsettings_shipping_TaxRealmProxyInterface {
     public long a();
     public void d(long value);
     /**
-     * f7 returns and z2 takes the same w0_2<TaxRule> type.
+     * f7 returns and z2 takes the same RealmList<TaxRule> type.
      */
-    public w0_2<TaxRule> f7();
+    public RealmList<TaxRule> f7();
     public boolean g6();
     public void i3(boolean value);
     public void q6(boolean value);
@@ -29,6 +29,6 @@ public interface accountsettings_shipping_TaxRealmProxyInterface {
     public void realmSet$name(String value);
     public void ta(boolean value);
     public void y7(long value);
-    public void z2(w0_2<TaxRule> value);
+    public void z2(RealmList<TaxRule> value);
 
 }

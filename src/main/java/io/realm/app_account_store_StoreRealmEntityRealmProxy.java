@@ -44,7 +44,7 @@ public class app_account_store_StoreRealmEntityRealmProxy extends StoreRealmEnti
         }
 
         @Override
-        protected final void b(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final StoreRealmEntityColumnInfo srcInfo = (StoreRealmEntityColumnInfo) src;
             final StoreRealmEntityColumnInfo dstInfo = (StoreRealmEntityColumnInfo) dst;
             dstInfo.e = srcInfo.e;
@@ -66,11 +66,11 @@ public class app_account_store_StoreRealmEntityRealmProxy extends StoreRealmEnti
     private ProxyState<StoreRealmEntity> j;
 
     app_account_store_StoreRealmEntityRealmProxy() {
-        this.j.p();
+        this.j.setConstructionFinished();
     }
 
     @Override
-    public void x9() {
+    public void realm$injectObjectContext() {
         // Returns early once j is set, so repeated calls never replace the existing state or
         // column info.
         if (this.j != null) {
@@ -78,48 +78,48 @@ public class app_account_store_StoreRealmEntityRealmProxy extends StoreRealmEnti
         }
         // Dc and vc fill this object context right before calling new app_account_store_StoreRealmEntityRealmProxy(), and clear it
         // afterwards.
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
-        this.i = (StoreRealmEntityColumnInfo) objectContext.c();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        this.i = (StoreRealmEntityColumnInfo) objectContext.getColumnInfo();
         this.j = new ProxyState<StoreRealmEntity>(this);
-        this.j.setRealm$realm(objectContext.e());
-        this.j.setRow$realm(objectContext.f());
-        this.j.setAcceptDefaultValue$realm(objectContext.b());
-        this.j.setExcludeFields$realm(objectContext.d());
+        this.j.setRealm$realm(objectContext.getRealm());
+        this.j.setRow$realm(objectContext.getRow());
+        this.j.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
+        this.j.setExcludeFields$realm(objectContext.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$id() {
-        this.j.f().d();
-        return (long) this.j.g().getLong(this.i.e);
+        this.j.getRealm$realm().checkIfValid();
+        return (long) this.j.getRow$realm().getLong(this.i.e);
     }
 
     @Override
     public void realmSet$id(long value) {
-        // The primary key cannot change once the row exists, so every call throws unless j.i() is
+        // The primary key cannot change once the row exists, so every call throws unless j.isUnderConstruction() is
         // true, in which case the value is ignored.
-        if (this.j.i()) {
+        if (this.j.isUnderConstruction()) {
             return;
         }
-        this.j.f().d();
+        this.j.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$token() {
-        this.j.f().d();
-        return (java.lang.String) this.j.g().getString(this.i.f);
+        this.j.getRealm$realm().checkIfValid();
+        return (java.lang.String) this.j.getRow$realm().getString(this.i.f);
     }
 
     @Override
     public void realmSet$token(String value) {
-        if (this.j.i()) {
-            // When j.d() is false the value is dropped without any write.
-            if (!this.j.d()) {
+        if (this.j.isUnderConstruction()) {
+            // When j.getAcceptDefaultValue$realm() is false the value is dropped without any write.
+            if (!this.j.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = this.j.g();
+            final Row row = this.j.getRow$realm();
             // token is a required column, so null is rejected before the row is touched in both
             // branches.
             if (value == null) {
@@ -128,138 +128,138 @@ public class app_account_store_StoreRealmEntityRealmProxy extends StoreRealmEnti
             row.getTable().setString(this.i.f, row.getObjectKey(), value, true);
             return;
         } else {
-            this.j.f().d();
+            this.j.getRealm$realm().checkIfValid();
 
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'token' to null.");
             }
-            this.j.g().setString(this.i.f, value);
+            this.j.getRow$realm().setString(this.i.f, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$storeId() {
-        this.j.f().d();
-        return (long) this.j.g().getLong(this.i.g);
+        this.j.getRealm$realm().checkIfValid();
+        return (long) this.j.getRow$realm().getLong(this.i.g);
     }
 
     @Override
     public void realmSet$storeId(long value) {
         // storeId is a primitive long, so there is no null case to reject.
-        if (this.j.i()) {
-            if (!this.j.d()) {
+        if (this.j.isUnderConstruction()) {
+            if (!this.j.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = this.j.g();
+            final Row row = this.j.getRow$realm();
             row.getTable().setLong(this.i.g, row.getObjectKey(), value, true);
             return;
         } else {
-            this.j.f().d();
+            this.j.getRealm$realm().checkIfValid();
 
-            this.j.g().setLong(this.i.g, value);
+            this.j.getRow$realm().setLong(this.i.g, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$storeName() {
-        this.j.f().d();
-        return (java.lang.String) this.j.g().getString(this.i.h);
+        this.j.getRealm$realm().checkIfValid();
+        return (java.lang.String) this.j.getRow$realm().getString(this.i.h);
     }
 
     @Override
     public void realmSet$storeName(String value) {
-        if (this.j.i()) {
-            if (!this.j.d()) {
+        if (this.j.isUnderConstruction()) {
+            if (!this.j.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = this.j.g();
+            final Row row = this.j.getRow$realm();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'storeName' to null.");
             }
             row.getTable().setString(this.i.h, row.getObjectKey(), value, true);
             return;
         } else {
-            this.j.f().d();
+            this.j.getRealm$realm().checkIfValid();
 
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'storeName' to null.");
             }
-            this.j.g().setString(this.i.h, value);
+            this.j.getRow$realm().setString(this.i.h, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$accountRole() {
-        this.j.f().d();
-        return (java.lang.String) this.j.g().getString(this.i.i);
+        this.j.getRealm$realm().checkIfValid();
+        return (java.lang.String) this.j.getRow$realm().getString(this.i.i);
     }
 
     @Override
     public void realmSet$accountRole(String value) {
-        if (this.j.i()) {
-            if (!this.j.d()) {
+        if (this.j.isUnderConstruction()) {
+            if (!this.j.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = this.j.g();
+            final Row row = this.j.getRow$realm();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'accountRole' to null.");
             }
             row.getTable().setString(this.i.i, row.getObjectKey(), value, true);
             return;
         } else {
-            this.j.f().d();
+            this.j.getRealm$realm().checkIfValid();
 
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'accountRole' to null.");
             }
-            this.j.g().setString(this.i.i, value);
+            this.j.getRow$realm().setString(this.i.i, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$signedUpHere() {
-        this.j.f().d();
-        return (boolean) this.j.g().getBoolean(this.i.j);
+        this.j.getRealm$realm().checkIfValid();
+        return (boolean) this.j.getRow$realm().getBoolean(this.i.j);
     }
 
     @Override
     public void realmSet$signedUpHere(boolean value) {
-        if (this.j.i()) {
-            if (!this.j.d()) {
+        if (this.j.isUnderConstruction()) {
+            if (!this.j.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = this.j.g();
+            final Row row = this.j.getRow$realm();
             row.getTable().setBoolean(this.i.j, row.getObjectKey(), value, true);
             return;
         } else {
-            this.j.f().d();
+            this.j.getRealm$realm().checkIfValid();
 
-            this.j.g().setBoolean(this.i.j, value);
+            this.j.getRow$realm().setBoolean(this.i.j, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public java.util.Date realmGet$createDate() {
-        this.j.f().d();
+        this.j.getRealm$realm().checkIfValid();
         // createDate is the only optional column; it is checked for null before getDate is called.
-        if (this.j.g().isNull(this.i.k)) {
+        if (this.j.getRow$realm().isNull(this.i.k)) {
             return null;
         }
-        return (java.util.Date) this.j.g().getDate(this.i.k);
+        return (java.util.Date) this.j.getRow$realm().getDate(this.i.k);
     }
 
     @Override
     public void realmSet$createDate(java.util.Date value) {
-        if (this.j.i()) {
-            if (!this.j.d()) {
+        if (this.j.isUnderConstruction()) {
+            if (!this.j.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = this.j.g();
+            final Row row = this.j.getRow$realm();
             // Null is allowed here and clears the column instead of throwing.
             if (value == null) {
                 row.getTable().setNull(this.i.k, row.getObjectKey(), true);
@@ -268,18 +268,18 @@ public class app_account_store_StoreRealmEntityRealmProxy extends StoreRealmEnti
             row.getTable().setDate(this.i.k, row.getObjectKey(), value, true);
             return;
         } else {
-            this.j.f().d();
+            this.j.getRealm$realm().checkIfValid();
 
             if (value == null) {
-                this.j.g().setNull(this.i.k);
+                this.j.getRow$realm().setNull(this.i.k);
                 return;
             }
-            this.j.g().setDate(this.i.k, value);
+            this.j.getRow$realm().setDate(this.i.k, value);
         }
     }
 
     @Override
-    public ProxyState<?> Q5() {
+    public ProxyState<?> realmGet$proxyState() {
         return j;
     }
 
@@ -289,30 +289,30 @@ public class app_account_store_StoreRealmEntityRealmProxy extends StoreRealmEnti
         if (o == null || app_account_store_StoreRealmEntityRealmProxy.class != o.getClass()) return false;
 
         final app_account_store_StoreRealmEntityRealmProxy otherProxy = (app_account_store_StoreRealmEntityRealmProxy) o;
-        final BaseRealm realm = this.j.f();
-        final BaseRealm otherRealm = otherProxy.j.f();
+        final BaseRealm realm = this.j.getRealm$realm();
+        final BaseRealm otherRealm = otherProxy.j.getRealm$realm();
         final String path = realm.getPath();
         final String otherPath = otherRealm.getPath();
         // Two proxies are equal only if they share the realm file, the X() value, the version, the
         // table and the object key, so the same row seen at two versions is not equal.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.X() != otherRealm.X()) return false;
-        if (!realm.j.getVersionID().equals(otherRealm.j.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        final String tableName = this.j.g().getTable().t();
-        final String otherTableName = otherProxy.j.g().getTable().t();
+        final String tableName = this.j.getRow$realm().getTable().getName();
+        final String otherTableName = otherProxy.j.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return this.j.g().getObjectKey() == otherProxy.j.g().getObjectKey();
+        return this.j.getRow$realm().getObjectKey() == otherProxy.j.getRow$realm().getObjectKey();
     }
 
     @Override
     public int hashCode() {
         // Uses only path, table name and key, all of which equal proxies share, so equal proxies
         // hash alike.
-        final String realmName = this.j.f().getPath();
-        final String tableName = this.j.g().getTable().t();
-        final long objKey = this.j.g().getObjectKey();
+        final String realmName = this.j.getRealm$realm().getPath();
+        final String tableName = this.j.getRow$realm().getTable().getName();
+        final long objKey = this.j.getRow$realm().getObjectKey();
         int result = 17;
         result = 31 * result + (realmName != null ? realmName.hashCode() : 0);
         result = 31 * result + (tableName != null ? tableName.hashCode() : 0);
@@ -330,13 +330,13 @@ public class app_account_store_StoreRealmEntityRealmProxy extends StoreRealmEnti
         // returned as is.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy realmObjectProxyObject = (RealmObjectProxy) object;
-            if (realmObjectProxyObject.Q5().f() != null && realmObjectProxyObject.Q5().f().getPath().equals(realm.getPath())) {
-                return realmObjectProxyObject.Q5().g().getObjectKey();
+            if (realmObjectProxyObject.realmGet$proxyState().getRealm$realm() != null && realmObjectProxyObject.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return realmObjectProxyObject.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        final Table table = realm.P0(StoreRealmEntity.class);
+        final Table table = realm.getTable(StoreRealmEntity.class);
         final long tableNativePtr = table.getNativePtr();
-        StoreRealmEntityColumnInfo columnInfo = (StoreRealmEntityColumnInfo) realm.P().h(StoreRealmEntity.class);
+        StoreRealmEntityColumnInfo columnInfo = (StoreRealmEntityColumnInfo) realm.getSchema().getColumnInfo(StoreRealmEntity.class);
         final long colIndex = columnInfo.e;
         long objKey = -1L;
         final Long primaryKeyValue;
@@ -378,9 +378,9 @@ public class app_account_store_StoreRealmEntityRealmProxy extends StoreRealmEnti
     // Inserts or updates every object of the iterator, writing nulls for empty values.
     public static void Cc(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         String string;
-        final Table table = realm.P0(StoreRealmEntity.class);
+        final Table table = realm.getTable(StoreRealmEntity.class);
         final long tableNativePtr = table.getNativePtr();
-        StoreRealmEntityColumnInfo columnInfo = (StoreRealmEntityColumnInfo) realm.P().h(StoreRealmEntity.class);
+        StoreRealmEntityColumnInfo columnInfo = (StoreRealmEntityColumnInfo) realm.getSchema().getColumnInfo(StoreRealmEntity.class);
         final long colIndex = columnInfo.e;
         while (objects.hasNext()) {
             StoreRealmEntity object;
@@ -393,8 +393,8 @@ public class app_account_store_StoreRealmEntityRealmProxy extends StoreRealmEnti
             // A non-frozen proxy of this realm file is only recorded in the cache, not rewritten.
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 final RealmObjectProxy realmObjectProxyObject = (RealmObjectProxy) object;
-                if (realmObjectProxyObject.Q5().f() != null && realmObjectProxyObject.Q5().f().getPath().equals(realm.getPath())) {
-                    cache.put(object, Long.valueOf(realmObjectProxyObject.Q5().g().getObjectKey()));
+                if (realmObjectProxyObject.realmGet$proxyState().getRealm$realm() != null && realmObjectProxyObject.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, Long.valueOf(realmObjectProxyObject.realmGet$proxyState().getRow$realm().getObjectKey()));
                     continue;
                 }
             }
@@ -445,13 +445,13 @@ public class app_account_store_StoreRealmEntityRealmProxy extends StoreRealmEnti
         // untouched.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy realmObjectProxyObject = (RealmObjectProxy) object;
-            if (realmObjectProxyObject.Q5().f() != null && realmObjectProxyObject.Q5().f().getPath().equals(realm.getPath())) {
-                return realmObjectProxyObject.Q5().g().getObjectKey();
+            if (realmObjectProxyObject.realmGet$proxyState().getRealm$realm() != null && realmObjectProxyObject.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return realmObjectProxyObject.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        final Table table = realm.P0(StoreRealmEntity.class);
+        final Table table = realm.getTable(StoreRealmEntity.class);
         final long tableNativePtr = table.getNativePtr();
-        StoreRealmEntityColumnInfo columnInfo = (StoreRealmEntityColumnInfo) realm.P().h(StoreRealmEntity.class);
+        StoreRealmEntityColumnInfo columnInfo = (StoreRealmEntityColumnInfo) realm.getSchema().getColumnInfo(StoreRealmEntity.class);
         final long colIndex = columnInfo.e;
         long objKey = -1L;
         final Long primaryKeyValue;
@@ -507,13 +507,13 @@ public class app_account_store_StoreRealmEntityRealmProxy extends StoreRealmEnti
         } else {
             // A copy made at the same or a shallower depth is reused; a deeper one is refilled and
             // its depth lowered, e.g. cached at 2 and reached again at 1.
-            if (currentDepth >= cachedObject.a) {
-                return (StoreRealmEntity) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (StoreRealmEntity) cachedObject.object;
             }
-            unmanagedObject = (StoreRealmEntity) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (StoreRealmEntity) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
-        final Realm realm = (Realm) ((RealmObjectProxy) realmObject).Q5().f();
+        final Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
         unmanagedObject.realmSet$token(realmObject.realmGet$token());
         unmanagedObject.realmSet$storeId(realmObject.realmGet$storeId());
@@ -526,7 +526,7 @@ public class app_account_store_StoreRealmEntityRealmProxy extends StoreRealmEnti
 
     // Overwrites the existing row of realObject with the values of newObject.
     static StoreRealmEntity Ec(Realm realm, StoreRealmEntityColumnInfo columnInfo, StoreRealmEntity realObject, StoreRealmEntity newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        final Table table = realm.P0(StoreRealmEntity.class);
+        final Table table = realm.getTable(StoreRealmEntity.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // Every column, id included, is rewritten from newObject; the id equals the one used to
         // find the row.
@@ -537,19 +537,19 @@ public class app_account_store_StoreRealmEntityRealmProxy extends StoreRealmEnti
         builder.addString(columnInfo.i, newObject.realmGet$accountRole());
         builder.addBoolean(columnInfo.j, newObject.realmGet$signedUpHere());
         builder.addDate(columnInfo.k, newObject.realmGet$createDate());
-        builder.c1();
+        builder.updateExistingTopLevelObject();
         // The proxy already bound to the row is returned; no new proxy is created.
         return realObject;
     }
 
     // Creates a managed proxy bound to the given row.
     static app_account_store_StoreRealmEntityRealmProxy Dc(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The constructor reads this context, so it must be set before new app_account_store_StoreRealmEntityRealmProxy() and cleared by
         // a() after.
-        objectContext.set(realm, row, realm.P().h(StoreRealmEntity.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(StoreRealmEntity.class), false, Collections.emptyList());
         app_account_store_StoreRealmEntityRealmProxy obj = new app_account_store_StoreRealmEntityRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -560,7 +560,7 @@ public class app_account_store_StoreRealmEntityRealmProxy extends StoreRealmEnti
         if (cachedRealmObject != null) {
             return (StoreRealmEntity) cachedRealmObject;
         }
-        final Table table = realm.P0(StoreRealmEntity.class);
+        final Table table = realm.getTable(StoreRealmEntity.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.addInteger(columnInfo.e, newObject.realmGet$id());
         builder.addString(columnInfo.f, newObject.realmGet$token());
@@ -570,7 +570,7 @@ public class app_account_store_StoreRealmEntityRealmProxy extends StoreRealmEnti
         builder.addBoolean(columnInfo.j, newObject.realmGet$signedUpHere());
         builder.addDate(columnInfo.k, newObject.realmGet$createDate());
         // b1() writes the row, and Dc binds a new proxy to it.
-        app_account_store_StoreRealmEntityRealmProxy managedCopy = Dc(realm, builder.b1());
+        app_account_store_StoreRealmEntityRealmProxy managedCopy = Dc(realm, builder.createNewObject());
         cache.put(newObject, managedCopy);
         return managedCopy;
     }
@@ -579,11 +579,11 @@ public class app_account_store_StoreRealmEntityRealmProxy extends StoreRealmEnti
     public static StoreRealmEntity vc(Realm realm, StoreRealmEntityColumnInfo columnInfo, StoreRealmEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy realmObjectProxyObject = (RealmObjectProxy) object;
-            if (realmObjectProxyObject.Q5().f() != null) {
-                final BaseRealm otherRealm = realmObjectProxyObject.Q5().f();
+            if (realmObjectProxyObject.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = realmObjectProxyObject.realmGet$proxyState().getRealm$realm();
                 // Objects from a realm on another thread are rejected even when the file path
                 // matches.
-                if (otherRealm.d != realm.d) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // An object already managed by this realm file is returned itself, not copied.
@@ -592,7 +592,7 @@ public class app_account_store_StoreRealmEntityRealmProxy extends StoreRealmEnti
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // A source object seen earlier in this copy maps to the proxy made then.
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
@@ -601,19 +601,19 @@ public class app_account_store_StoreRealmEntityRealmProxy extends StoreRealmEnti
         app_account_store_StoreRealmEntityRealmProxy realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            final Table table = realm.P0(StoreRealmEntity.class);
-            long objKey = table.h(columnInfo.e, object.realmGet$id());
+            final Table table = realm.getTable(StoreRealmEntity.class);
+            long objKey = table.findFirstLong(columnInfo.e, object.realmGet$id());
             // No row with this id exists, so the object is created instead of updated.
             if (objKey == -1L) {
                 canUpdate = false;
             } else {
                 // The finally clears the context even if the proxy constructor throws.
                 try {
-                    objectContext.set(realm, table.w(objKey), columnInfo, false, Collections.emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(objKey), columnInfo, false, Collections.emptyList());
                     realmObject = new app_account_store_StoreRealmEntityRealmProxy();
                     cache.put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -641,6 +641,6 @@ public class app_account_store_StoreRealmEntityRealmProxy extends StoreRealmEnti
         builder.addPersistedProperty("", "accountRole", RealmFieldType.STRING, false, false, true);
         builder.addPersistedProperty("", "signedUpHere", RealmFieldType.BOOLEAN, false, false, true);
         builder.addPersistedProperty("", "createDate", RealmFieldType.DATE, false, false, false);
-        return builder.d();
+        return builder.build();
     }
 }

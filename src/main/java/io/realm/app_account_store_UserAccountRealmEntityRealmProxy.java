@@ -49,19 +49,19 @@ public class app_account_store_UserAccountRealmEntityRealmProxy extends UserAcco
       super(8);
       // The class name here must match the one given to the schema builder, or the lookups below
       // find nothing.
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("UserAccountRealmEntity");
-      this.storeIdIndex = a("storeId", "storeId", objectSchemaInfo);
-      this.tokenIndex = a("token", "token", objectSchemaInfo);
-      this.storeNameIndex = a("storeName", "storeName", objectSchemaInfo);
-      this.storeUrlIndex = a("storeUrl", "storeUrl", objectSchemaInfo);
-      this.storeLogoUrlIndex = a("storeLogoUrl", "storeLogoUrl", objectSchemaInfo);
-      this.accountRoleIndex = a("accountRole", "accountRole", objectSchemaInfo);
-      this.signedUpHereIndex = a("signedUpHere", "signedUpHere", objectSchemaInfo);
-      this.createDateIndex = a("createDate", "createDate", objectSchemaInfo);
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserAccountRealmEntity");
+      this.storeIdIndex = addColumnDetails("storeId", "storeId", objectSchemaInfo);
+      this.tokenIndex = addColumnDetails("token", "token", objectSchemaInfo);
+      this.storeNameIndex = addColumnDetails("storeName", "storeName", objectSchemaInfo);
+      this.storeUrlIndex = addColumnDetails("storeUrl", "storeUrl", objectSchemaInfo);
+      this.storeLogoUrlIndex = addColumnDetails("storeLogoUrl", "storeLogoUrl", objectSchemaInfo);
+      this.accountRoleIndex = addColumnDetails("accountRole", "accountRole", objectSchemaInfo);
+      this.signedUpHereIndex = addColumnDetails("signedUpHere", "signedUpHere", objectSchemaInfo);
+      this.createDateIndex = addColumnDetails("createDate", "createDate", objectSchemaInfo);
     }
 
     @Override
-    protected final void b(ColumnInfo src, ColumnInfo dst) {
+    protected final void copy(ColumnInfo src, ColumnInfo dst) {
       final UserAccountColumnInfo srcInfo = (UserAccountColumnInfo) src;
       final UserAccountColumnInfo dstInfo = (UserAccountColumnInfo) dst;
       dstInfo.storeIdIndex = srcInfo.storeIdIndex;
@@ -84,24 +84,24 @@ public class app_account_store_UserAccountRealmEntityRealmProxy extends UserAcco
    * proxyState must already be non-null here. x9 is the only method shown that assigns it.
    */
   app_account_store_UserAccountRealmEntityRealmProxy() {
-    proxyState.p();
+    proxyState.setConstructionFinished();
   }
 
   @SuppressWarnings("cast")
   @Override
   public boolean isStoreActive() {
-    // Every accessor runs f().d() before touching the row.
-    proxyState.f().d();
+    // Every accessor runs getRealm$realm().checkIfValid() before touching the row.
+    proxyState.getRealm$realm().checkIfValid();
     // The 'signedUpHere' column backs isStoreActive and setStoreActive.
-    return (boolean) proxyState.g().getBoolean(columnInfo.signedUpHereIndex);
+    return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.signedUpHereIndex);
   }
 
   @SuppressWarnings("cast")
   @Override
   public String getStoreCode() {
-    proxyState.f().d();
+    proxyState.getRealm$realm().checkIfValid();
     // The 'token' column backs getStoreCode and setStoreCode.
-    return (java.lang.String) proxyState.g().getString(columnInfo.tokenIndex);
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.tokenIndex);
   }
 
   @SuppressWarnings("cast")
@@ -109,41 +109,41 @@ public class app_account_store_UserAccountRealmEntityRealmProxy extends UserAcco
   public void setStoreActive(boolean value) {
     // In the i() branch the value is written through the table by object key rather than through
     // the row. The write is skipped silently when d() is false.
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      proxyState.g().getTable().J(columnInfo.signedUpHereIndex, proxyState.g().getObjectKey(), value, true);
+      proxyState.getRow$realm().getTable().setBoolean(columnInfo.signedUpHereIndex, proxyState.getRow$realm().getObjectKey(), value, true);
     } else {
-      proxyState.f().d();
-      proxyState.g().setBoolean(columnInfo.signedUpHereIndex, value);
+      proxyState.getRealm$realm().checkIfValid();
+      proxyState.getRow$realm().setBoolean(columnInfo.signedUpHereIndex, value);
     }
   }
 
   @Override
-  public ProxyState<?> Q5() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 
   @SuppressWarnings("cast")
   @Override
   public void setStoreCode(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final io.realm.internal.Row row = proxyState.g();
+      final io.realm.internal.Row row = proxyState.getRow$realm();
       if (value == null) {
         // Null is rejected in both branches because 'token' is declared required in the schema.
         throw new IllegalArgumentException("Trying to set non-nullable field 'token' to null.");
       }
-      row.getTable().P(columnInfo.tokenIndex, row.getObjectKey(), value, true);
+      row.getTable().setString(columnInfo.tokenIndex, row.getObjectKey(), value, true);
     } else {
-      proxyState.f().d();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'token' to null.");
       }
-      proxyState.g().setString(columnInfo.tokenIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.tokenIndex, value);
     }
   }
 
@@ -151,10 +151,10 @@ public class app_account_store_UserAccountRealmEntityRealmProxy extends UserAcco
   public void setStoreKey(long value) {
     // storeId is the primary key. In the i() branch the call is silently ignored; otherwise it
     // always throws, so an existing key can never be changed here.
-    if (proxyState.i()) {
+    if (proxyState.isUnderConstruction()) {
       return;
     } else {
-      proxyState.f().d();
+      proxyState.getRealm$realm().checkIfValid();
       throw new RealmException("Primary key field 'storeId' cannot be changed after object was created.");
     }
   }
@@ -162,120 +162,120 @@ public class app_account_store_UserAccountRealmEntityRealmProxy extends UserAcco
   @SuppressWarnings("cast")
   @Override
   public void setStoreDescription(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final io.realm.internal.Row row = proxyState.g();
+      final io.realm.internal.Row row = proxyState.getRow$realm();
       if (value == null) {
         // The 'accountRole' column backs setStoreDescription and getStoreDescription.
         throw new IllegalArgumentException("Trying to set non-nullable field 'accountRole' to null.");
       }
-      row.getTable().P(columnInfo.accountRoleIndex, row.getObjectKey(), value, true);
+      row.getTable().setString(columnInfo.accountRoleIndex, row.getObjectKey(), value, true);
     } else {
-      proxyState.f().d();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'accountRole' to null.");
       }
-      proxyState.g().setString(columnInfo.accountRoleIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.accountRoleIndex, value);
     }
   }
 
   @SuppressWarnings("cast")
   @Override
   public String getStoreDescription() {
-    proxyState.f().d();
-    return (java.lang.String) proxyState.g().getString(columnInfo.accountRoleIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.accountRoleIndex);
   }
 
   @SuppressWarnings("cast")
   @Override
   public long realmGet$storeId() {
-    proxyState.f().d();
-    return (long) proxyState.g().getLong(columnInfo.storeIdIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return (long) proxyState.getRow$realm().getLong(columnInfo.storeIdIndex);
   }
 
   @SuppressWarnings("cast")
   @Override
   public String realmGet$storeLogoUrl() {
-    proxyState.f().d();
-    return (java.lang.String) proxyState.g().getString(columnInfo.storeLogoUrlIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.storeLogoUrlIndex);
   }
 
   @SuppressWarnings("cast")
   @Override
   public String realmGet$storeName() {
-    proxyState.f().d();
-    return (java.lang.String) proxyState.g().getString(columnInfo.storeNameIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.storeNameIndex);
   }
 
   @SuppressWarnings("cast")
   @Override
   public String realmGet$storeUrl() {
-    proxyState.f().d();
-    return (java.lang.String) proxyState.g().getString(columnInfo.storeUrlIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.storeUrlIndex);
   }
 
   @SuppressWarnings("cast")
   @Override
   public void realmSet$storeLogoUrl(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final io.realm.internal.Row row = proxyState.g();
+      final io.realm.internal.Row row = proxyState.getRow$realm();
       if (value == null) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'storeLogoUrl' to null.");
       }
-      row.getTable().P(columnInfo.storeLogoUrlIndex, row.getObjectKey(), value, true);
+      row.getTable().setString(columnInfo.storeLogoUrlIndex, row.getObjectKey(), value, true);
     } else {
-      proxyState.f().d();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'storeLogoUrl' to null.");
       }
-      proxyState.g().setString(columnInfo.storeLogoUrlIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.storeLogoUrlIndex, value);
     }
   }
 
   @SuppressWarnings("cast")
   @Override
   public void realmSet$storeName(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final io.realm.internal.Row row = proxyState.g();
+      final io.realm.internal.Row row = proxyState.getRow$realm();
       if (value == null) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'storeName' to null.");
       }
-      row.getTable().P(columnInfo.storeNameIndex, row.getObjectKey(), value, true);
+      row.getTable().setString(columnInfo.storeNameIndex, row.getObjectKey(), value, true);
     } else {
-      proxyState.f().d();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'storeName' to null.");
       }
-      proxyState.g().setString(columnInfo.storeNameIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.storeNameIndex, value);
     }
   }
 
   @SuppressWarnings("cast")
   @Override
   public void realmSet$storeUrl(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final io.realm.internal.Row row = proxyState.g();
+      final io.realm.internal.Row row = proxyState.getRow$realm();
       if (value == null) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'storeUrl' to null.");
       }
-      row.getTable().P(columnInfo.storeUrlIndex, row.getObjectKey(), value, true);
+      row.getTable().setString(columnInfo.storeUrlIndex, row.getObjectKey(), value, true);
     } else {
-      proxyState.f().d();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'storeUrl' to null.");
       }
-      proxyState.g().setString(columnInfo.storeUrlIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.storeUrlIndex, value);
     }
   }
 
@@ -284,51 +284,51 @@ public class app_account_store_UserAccountRealmEntityRealmProxy extends UserAcco
    */
   @Override
   public void setStoreDate(Date value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final io.realm.internal.Row row = proxyState.g();
+      final io.realm.internal.Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().O(columnInfo.createDateIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.createDateIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().K(columnInfo.createDateIndex, row.getObjectKey(), value, true);
+        row.getTable().setDate(columnInfo.createDateIndex, row.getObjectKey(), value, true);
       }
     } else {
-      proxyState.f().d();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
-        proxyState.g().setNull(columnInfo.createDateIndex);
+        proxyState.getRow$realm().setNull(columnInfo.createDateIndex);
       } else {
-        proxyState.g().setDate(columnInfo.createDateIndex, value);
+        proxyState.getRow$realm().setDate(columnInfo.createDateIndex, value);
       }
     }
   }
 
   @Override
   public java.util.Date getStoreDate() {
-    proxyState.f().d();
+    proxyState.getRealm$realm().checkIfValid();
     // Checked first because the column may hold null, which is returned as a null Date.
-    if (proxyState.g().isNull(columnInfo.createDateIndex)) {
+    if (proxyState.getRow$realm().isNull(columnInfo.createDateIndex)) {
       return null;
     }
-    return (java.util.Date) proxyState.g().getDate(columnInfo.createDateIndex);
+    return (java.util.Date) proxyState.getRow$realm().getDate(columnInfo.createDateIndex);
   }
 
   @Override
-  public void x9() {
+  public void realm$injectObjectContext() {
     // Idempotent: once proxyState is set, later calls change nothing.
     if (proxyState != null) {
       return;
     }
     // Reads the realm, row and column info that newProxyInstance or copyOrUpdate placed in
-    // BaseRealm.p just before constructing this proxy.
-    final BaseRealm.RealmObjectContext context = BaseRealm.p.get();
-    columnInfo = (UserAccountColumnInfo) context.c();
+    // BaseRealm.objectContext just before constructing this proxy.
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+    columnInfo = (UserAccountColumnInfo) context.getColumnInfo();
     proxyState = new ProxyState<>(this);
-    proxyState.r(context.e());
-    proxyState.s(context.f());
-    proxyState.o(context.b());
-    proxyState.q(context.d());
+    proxyState.setRealm$realm(context.getRealm());
+    proxyState.setRow$realm(context.getRow());
+    proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+    proxyState.setExcludeFields$realm(context.getExcludeFields());
   }
 
   private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
@@ -336,15 +336,15 @@ public class app_account_store_UserAccountRealmEntityRealmProxy extends UserAcco
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "UserAccountRealmEntity", false, 8, 0);
     // The last flag is false only for createDate, the one column whose setters accept null.
     // storeId alone has the fourth flag set, matching its use as the primary key below.
-    builder.b("", "storeId", RealmFieldType.INTEGER, true, false, true);
-    builder.b("", "token", RealmFieldType.STRING, false, false, true);
-    builder.b("", "storeName", RealmFieldType.STRING, false, false, true);
-    builder.b("", "storeUrl", RealmFieldType.STRING, false, false, true);
-    builder.b("", "storeLogoUrl", RealmFieldType.STRING, false, false, true);
-    builder.b("", "accountRole", RealmFieldType.STRING, false, false, true);
-    builder.b("", "signedUpHere", RealmFieldType.BOOLEAN, false, false, true);
-    builder.b("", "createDate", RealmFieldType.DATE, false, false, false);
-    return builder.d();
+    builder.addPersistedProperty("", "storeId", RealmFieldType.INTEGER, true, false, true);
+    builder.addPersistedProperty("", "token", RealmFieldType.STRING, false, false, true);
+    builder.addPersistedProperty("", "storeName", RealmFieldType.STRING, false, false, true);
+    builder.addPersistedProperty("", "storeUrl", RealmFieldType.STRING, false, false, true);
+    builder.addPersistedProperty("", "storeLogoUrl", RealmFieldType.STRING, false, false, true);
+    builder.addPersistedProperty("", "accountRole", RealmFieldType.STRING, false, false, true);
+    builder.addPersistedProperty("", "signedUpHere", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "createDate", RealmFieldType.DATE, false, false, false);
+    return builder.build();
   }
 
   public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -361,10 +361,10 @@ public class app_account_store_UserAccountRealmEntityRealmProxy extends UserAcco
     // Frozen objects, and objects not attached to a realm, skip these checks and are always
     // copied.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-        && ((RealmObjectProxy) object).Q5().f() != null) {
-      final BaseRealm otherRealm = ((RealmObjectProxy) object).Q5().f();
+        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+      final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
       // A managed object whose realm has a different d is rejected instead of copied.
-      if (otherRealm.d != realm.d) {
+      if (otherRealm.threadId != realm.threadId) {
         throw new IllegalArgumentException("Objects which belong to Realm instances in other"
             + " threads cannot be copied into this Realm instance.");
       }
@@ -373,7 +373,7 @@ public class app_account_store_UserAccountRealmEntityRealmProxy extends UserAcco
         return object;
       }
     }
-    BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
+    BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // The cache holds objects already copied in this call, so an object reached twice is copied
     // only once.
     RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -384,9 +384,9 @@ public class app_account_store_UserAccountRealmEntityRealmProxy extends UserAcco
     UserAccountRealmEntity realmObject = null;
     boolean canUpdate = update;
     if (canUpdate) {
-      Table table = realm.P0(UserAccountRealmEntity.class);
+      Table table = realm.getTable(UserAccountRealmEntity.class);
       long pkColumnIndex = columnInfo.storeIdIndex;
-      long rowIndex = table.h(pkColumnIndex, object.realmGet$storeId());
+      long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$storeId());
       // -1 means no row has this storeId, so the object is copied as new even though update was
       // requested.
       if (rowIndex == -1L) {
@@ -395,11 +395,11 @@ public class app_account_store_UserAccountRealmEntityRealmProxy extends UserAcco
         try {
           // The context must be filled before new app_account_store_UserAccountRealmEntityRealmProxy() reads it in x9. It is cleared in finally
           // so a failed construction does not leave it set.
-          objectContext.g(realm, table.w(rowIndex), columnInfo, false, Collections.<String> emptyList());
+          objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
           realmObject = new app_account_store_UserAccountRealmEntityRealmProxy();
           cache.put(object, (RealmObjectProxy) realmObject);
         } finally {
-          objectContext.a();
+          objectContext.clear();
         }
       }
     }
@@ -419,18 +419,18 @@ public class app_account_store_UserAccountRealmEntityRealmProxy extends UserAcco
       return (UserAccountRealmEntity) cachedRealmObject;
     }
 
-    Table table = realm.P0(UserAccountRealmEntity.class);
+    Table table = realm.getTable(UserAccountRealmEntity.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-    builder.I0(columnInfo.storeIdIndex, newObject.realmGet$storeId());
-    builder.Y0(columnInfo.tokenIndex, newObject.getStoreCode());
-    builder.Y0(columnInfo.storeNameIndex, newObject.realmGet$storeName());
-    builder.Y0(columnInfo.storeUrlIndex, newObject.realmGet$storeUrl());
-    builder.Y0(columnInfo.storeLogoUrlIndex, newObject.realmGet$storeLogoUrl());
-    builder.Y0(columnInfo.accountRoleIndex, newObject.getStoreDescription());
-    builder.w0(columnInfo.signedUpHereIndex, newObject.isStoreActive());
-    builder.x0(columnInfo.createDateIndex, newObject.getStoreDate());
+    builder.addInteger(columnInfo.storeIdIndex, newObject.realmGet$storeId());
+    builder.addString(columnInfo.tokenIndex, newObject.getStoreCode());
+    builder.addString(columnInfo.storeNameIndex, newObject.realmGet$storeName());
+    builder.addString(columnInfo.storeUrlIndex, newObject.realmGet$storeUrl());
+    builder.addString(columnInfo.storeLogoUrlIndex, newObject.realmGet$storeLogoUrl());
+    builder.addString(columnInfo.accountRoleIndex, newObject.getStoreDescription());
+    builder.addBoolean(columnInfo.signedUpHereIndex, newObject.isStoreActive());
+    builder.addDate(columnInfo.createDateIndex, newObject.getStoreDate());
 
-    app_account_store_UserAccountRealmEntityRealmProxy realmObject = newProxyInstance(realm, builder.b1());
+    app_account_store_UserAccountRealmEntityRealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
     cache.put(newObject, realmObject);
     return realmObject;
   }
@@ -442,13 +442,13 @@ public class app_account_store_UserAccountRealmEntityRealmProxy extends UserAcco
   public static long insert(Realm realm, UserAccountRealmEntity object,
       Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-        && ((RealmObjectProxy) object).Q5().f() != null
-        && ((RealmObjectProxy) object).Q5().f().getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy) object).Q5().g().getObjectKey();
+        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
     }
-    Table table = realm.P0(UserAccountRealmEntity.class);
+    Table table = realm.getTable(UserAccountRealmEntity.class);
     long tableNativePtr = table.getNativePtr();
-    UserAccountColumnInfo columnInfo = (UserAccountColumnInfo) realm.P().h(UserAccountRealmEntity.class);
+    UserAccountColumnInfo columnInfo = (UserAccountColumnInfo) realm.getSchema().getColumnInfo(UserAccountRealmEntity.class);
     long pkColumnIndex = columnInfo.storeIdIndex;
     long rowIndex = -1L;
     Long primaryKeyValue = object.realmGet$storeId();
@@ -460,7 +460,7 @@ public class app_account_store_UserAccountRealmEntityRealmProxy extends UserAcco
     if (rowIndex == -1L) {
       rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$storeId());
     } else {
-      Table.R(primaryKeyValue);
+      Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
     }
     cache.put(object, rowIndex);
     String realmGet$token = object.getStoreCode();
@@ -499,13 +499,13 @@ public class app_account_store_UserAccountRealmEntityRealmProxy extends UserAcco
   public static long insertOrUpdate(Realm realm, UserAccountRealmEntity object,
       Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-        && ((RealmObjectProxy) object).Q5().f() != null
-        && ((RealmObjectProxy) object).Q5().f().getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy) object).Q5().g().getObjectKey();
+        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
     }
-    Table table = realm.P0(UserAccountRealmEntity.class);
+    Table table = realm.getTable(UserAccountRealmEntity.class);
     long tableNativePtr = table.getNativePtr();
-    UserAccountColumnInfo columnInfo = (UserAccountColumnInfo) realm.P().h(UserAccountRealmEntity.class);
+    UserAccountColumnInfo columnInfo = (UserAccountColumnInfo) realm.getSchema().getColumnInfo(UserAccountRealmEntity.class);
     long pkColumnIndex = columnInfo.storeIdIndex;
     long rowIndex = -1L;
     Long primaryKeyValue = object.realmGet$storeId();
@@ -564,9 +564,9 @@ public class app_account_store_UserAccountRealmEntityRealmProxy extends UserAcco
    */
   public static void insert(Realm realm, Iterator<? extends RealmModel> objects,
       Map<RealmModel, Long> cache) {
-    Table table = realm.P0(UserAccountRealmEntity.class);
+    Table table = realm.getTable(UserAccountRealmEntity.class);
     long tableNativePtr = table.getNativePtr();
-    UserAccountColumnInfo columnInfo = (UserAccountColumnInfo) realm.P().h(UserAccountRealmEntity.class);
+    UserAccountColumnInfo columnInfo = (UserAccountColumnInfo) realm.getSchema().getColumnInfo(UserAccountRealmEntity.class);
     long pkColumnIndex = columnInfo.storeIdIndex;
     UserAccountRealmEntity object = null;
     while (objects.hasNext()) {
@@ -576,10 +576,10 @@ public class app_account_store_UserAccountRealmEntityRealmProxy extends UserAcco
         continue;
       }
       if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-          && ((RealmObjectProxy) object).Q5().f() != null
-          && ((RealmObjectProxy) object).Q5().f().getPath().equals(realm.getPath())) {
+          && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+          && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
         // An object already managed by this realm file only has its key recorded.
-        cache.put(object, ((RealmObjectProxy) object).Q5().g().getObjectKey());
+        cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
         continue;
       }
       long rowIndex = -1L;
@@ -649,13 +649,13 @@ public class app_account_store_UserAccountRealmEntityRealmProxy extends UserAcco
       // A copy already made at this depth or shallower is reused as is. A copy made deeper is
       // refilled and its depth lowered. For example, an object cached at depth 2 and reached again
       // at depth 1 is refilled and recorded at 1.
-      if (currentDepth >= cachedObject.a) {
-        return (UserAccountRealmEntity) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (UserAccountRealmEntity) cachedObject.object;
       }
-      unmanagedObject = (UserAccountRealmEntity) cachedObject.b;
-      cachedObject.a = currentDepth;
+      unmanagedObject = (UserAccountRealmEntity) cachedObject.object;
+      cachedObject.minDepth = currentDepth;
     }
-    Realm realm = (Realm) ((RealmObjectProxy) realmObject).Q5().f();
+    Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
     unmanagedObject.setStoreKey(realmObject.realmGet$storeId());
     unmanagedObject.setStoreCode(realmObject.getStoreCode());
     unmanagedObject.realmSet$storeName(realmObject.realmGet$storeName());
@@ -672,10 +672,10 @@ public class app_account_store_UserAccountRealmEntityRealmProxy extends UserAcco
    * The context is set before construction so x9 can read it, and cleared afterward.
    */
   static app_account_store_UserAccountRealmEntityRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
-    objectContext.g(realm, row, realm.P().h(UserAccountRealmEntity.class), false, Collections.<String>emptyList());
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+    objectContext.set(realm, row, realm.getSchema().getColumnInfo(UserAccountRealmEntity.class), false, Collections.<String>emptyList());
     app_account_store_UserAccountRealmEntityRealmProxy proxyObject = new app_account_store_UserAccountRealmEntityRealmProxy();
-    objectContext.a();
+    objectContext.clear();
     return proxyObject;
   }
 
@@ -686,18 +686,18 @@ public class app_account_store_UserAccountRealmEntityRealmProxy extends UserAcco
   static UserAccountRealmEntity update(Realm realm, UserAccountColumnInfo columnInfo,
       UserAccountRealmEntity realmObject, UserAccountRealmEntity newObject,
       Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-    Table table = realm.P0(UserAccountRealmEntity.class);
+    Table table = realm.getTable(UserAccountRealmEntity.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-    builder.I0(columnInfo.storeIdIndex, newObject.realmGet$storeId());
-    builder.Y0(columnInfo.tokenIndex, newObject.getStoreCode());
-    builder.Y0(columnInfo.storeNameIndex, newObject.realmGet$storeName());
-    builder.Y0(columnInfo.storeUrlIndex, newObject.realmGet$storeUrl());
-    builder.Y0(columnInfo.storeLogoUrlIndex, newObject.realmGet$storeLogoUrl());
-    builder.Y0(columnInfo.accountRoleIndex, newObject.getStoreDescription());
-    builder.w0(columnInfo.signedUpHereIndex, newObject.isStoreActive());
-    builder.x0(columnInfo.createDateIndex, newObject.getStoreDate());
+    builder.addInteger(columnInfo.storeIdIndex, newObject.realmGet$storeId());
+    builder.addString(columnInfo.tokenIndex, newObject.getStoreCode());
+    builder.addString(columnInfo.storeNameIndex, newObject.realmGet$storeName());
+    builder.addString(columnInfo.storeUrlIndex, newObject.realmGet$storeUrl());
+    builder.addString(columnInfo.storeLogoUrlIndex, newObject.realmGet$storeLogoUrl());
+    builder.addString(columnInfo.accountRoleIndex, newObject.getStoreDescription());
+    builder.addBoolean(columnInfo.signedUpHereIndex, newObject.isStoreActive());
+    builder.addDate(columnInfo.createDateIndex, newObject.getStoreDate());
     // The builder writes the values here. Nothing is written before this call.
-    builder.c1();
+    builder.updateExistingTopLevelObject();
     return realmObject;
   }
 
@@ -705,9 +705,9 @@ public class app_account_store_UserAccountRealmEntityRealmProxy extends UserAcco
   public int hashCode() {
     // The hash uses only path, table name and object key, so equal objects, which also match on
     // these, always hash alike.
-    String realmName = proxyState.f().getPath();
-    String tableName = proxyState.g().getTable().t();
-    long rowIndex = proxyState.g().getObjectKey();
+    String realmName = proxyState.getRealm$realm().getPath();
+    String tableName = proxyState.getRow$realm().getTable().getName();
+    long rowIndex = proxyState.getRow$realm().getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -726,21 +726,21 @@ public class app_account_store_UserAccountRealmEntityRealmProxy extends UserAcco
 
     app_account_store_UserAccountRealmEntityRealmProxy aUserAccountRealmEntity = (app_account_store_UserAccountRealmEntityRealmProxy)o;
 
-    BaseRealm realm = proxyState.f();
-    BaseRealm otherRealm = aUserAccountRealmEntity.proxyState.f();
+    BaseRealm realm = proxyState.getRealm$realm();
+    BaseRealm otherRealm = aUserAccountRealmEntity.proxyState.getRealm$realm();
     String path1 = realm.getPath();
     String path2 = otherRealm.getPath();
     if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
     // Proxies for the same row are unequal if X() or the version differs between their realms.
-    if (realm.X() != otherRealm.X()) return false;
-    if (!realm.j.getVersionID().equals(otherRealm.j.getVersionID())) {
+    if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
       return false;
     }
 
-    String tableName1 = proxyState.g().getTable().t();
-    String tableName2 = aUserAccountRealmEntity.proxyState.g().getTable().t();
+    String tableName1 = proxyState.getRow$realm().getTable().getName();
+    String tableName2 = aUserAccountRealmEntity.proxyState.getRow$realm().getTable().getName();
     if (tableName1 == null ? tableName2 != null : !tableName1.equals(tableName2)) return false;
 
-    return proxyState.g().getObjectKey() == aUserAccountRealmEntity.proxyState.g().getObjectKey();
+    return proxyState.getRow$realm().getObjectKey() == aUserAccountRealmEntity.proxyState.getRow$realm().getObjectKey();
   }
 }

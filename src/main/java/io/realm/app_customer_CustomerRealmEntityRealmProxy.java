@@ -59,30 +59,30 @@ public class app_customer_CustomerRealmEntityRealmProxy extends CustomerRealmEnt
             super(13);
 
             // col keys
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("CustomerRealmEntity");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("CustomerRealmEntity");
 
             // primary key
-            this.customerIdColKey = a("customerId", "customerId", objectSchemaInfo);
+            this.customerIdColKey = addColumnDetails("customerId", "customerId", objectSchemaInfo);
 
-            this.nameColKey = a("name", "name", objectSchemaInfo);
-            this.nameInsensitiveColKey = a("nameInsensitive", "nameInsensitive", objectSchemaInfo);
-            this.emailColKey = a("email", "email", objectSchemaInfo);
-            this.emailInsensitiveColKey = a("emailInsensitive", "emailInsensitive", objectSchemaInfo);
-            this.registeredColKey = a("registered", "registered", objectSchemaInfo);
-            this.updatedColKey = a("updated", "updated", objectSchemaInfo);
-            this.totalOrderCountColKey = a("totalOrderCount", "totalOrderCount", objectSchemaInfo);
-            this.customerGroupColKey = a("customerGroup", "customerGroup", objectSchemaInfo);
-            this.billingPersonColKey = a("billingPerson", "billingPerson", objectSchemaInfo);
+            this.nameColKey = addColumnDetails("name", "name", objectSchemaInfo);
+            this.nameInsensitiveColKey = addColumnDetails("nameInsensitive", "nameInsensitive", objectSchemaInfo);
+            this.emailColKey = addColumnDetails("email", "email", objectSchemaInfo);
+            this.emailInsensitiveColKey = addColumnDetails("emailInsensitive", "emailInsensitive", objectSchemaInfo);
+            this.registeredColKey = addColumnDetails("registered", "registered", objectSchemaInfo);
+            this.updatedColKey = addColumnDetails("updated", "updated", objectSchemaInfo);
+            this.totalOrderCountColKey = addColumnDetails("totalOrderCount", "totalOrderCount", objectSchemaInfo);
+            this.customerGroupColKey = addColumnDetails("customerGroup", "customerGroup", objectSchemaInfo);
+            this.billingPersonColKey = addColumnDetails("billingPerson", "billingPerson", objectSchemaInfo);
 
             // list objects
-            this.shippingAddressesColKey = a("shippingAddresses", "shippingAddresses", objectSchemaInfo);
+            this.shippingAddressesColKey = addColumnDetails("shippingAddresses", "shippingAddresses", objectSchemaInfo);
 
-            this.taxExemptColKey = a("taxExempt", "taxExempt", objectSchemaInfo);
-            this.taxIdValidColKey = a("taxIdValid", "taxIdValid", objectSchemaInfo);
+            this.taxExemptColKey = addColumnDetails("taxExempt", "taxExempt", objectSchemaInfo);
+            this.taxIdValidColKey = addColumnDetails("taxIdValid", "taxIdValid", objectSchemaInfo);
         }
 
         @Override
-        protected final void b(
+        protected final void copy(
               ColumnInfo src,
               ColumnInfo dst
         ) {
@@ -125,12 +125,12 @@ public class app_customer_CustomerRealmEntityRealmProxy extends CustomerRealmEnt
     app_customer_CustomerRealmEntityRealmProxy() {
         // Construction dereferences proxyState here, so it must already be set when this line
         // runs. The only shown place that assigns it is x9, which takes the realm, row and column
-        // info from the context in BaseRealm.p.
-        proxyState.p();
+        // info from the context in BaseRealm.objectContext.
+        proxyState.setConstructionFinished();
     }
 
     @Override
-    public void x9() {
+    public void realm$injectObjectContext() {
         // A second call keeps the first context, so columnInfo and proxyState are bound only once
         // per proxy.
         if (this.proxyState != null) {
@@ -140,17 +140,17 @@ public class app_customer_CustomerRealmEntityRealmProxy extends CustomerRealmEnt
         // The context has to be prepared with g() before a app_customer_CustomerRealmEntityRealmProxy is built. copyOrUpdate and
         // newProxyFromRow do this and call a() afterwards. A proxy bound without that step would
         // take whatever the context held at the time.
-        final BaseRealm.RealmObjectContext context = BaseRealm.p.get();
-        this.columnInfo = (CustomerRealmEntityColumns) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (CustomerRealmEntityColumns) context.getColumnInfo();
         this.proxyState = new ProxyState<CustomerRealmEntity>(this);
-        this.proxyState.r(context.e());
-        this.proxyState.s(context.f());
-        this.proxyState.o(context.b());
-        this.proxyState.q(context.d());
+        this.proxyState.setRealm$realm(context.getRealm());
+        this.proxyState.setRow$realm(context.getRow());
+        this.proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        this.proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
-    public ProxyState<?> Q5() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -158,102 +158,102 @@ public class app_customer_CustomerRealmEntityRealmProxy extends CustomerRealmEnt
     @SuppressWarnings("all")
     public String realmGet$name() {
         // d() on the realm from f() runs before every row read in this class.
-        proxyState.f()
-                  .d();
-        return proxyState.g().getString(columnInfo.nameColKey);
+        proxyState.getRealm$realm()
+                  .checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.nameColKey);
     }
 
     @Override
     @SuppressWarnings("all")
     public void realmSet$name(String value) {
         //noinspection GrazieInspection,VulnerableCodeUsages
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             // With i() set, the value is written through the table only when d() also holds;
             // otherwise the call has no effect.
-            if (proxyState.d()) {
-                Row row = proxyState.g();
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
                 if (value == null) {
                     // name is registered with the last flag true in buildSchemaInfo, and null is
                     // refused in both branches.
                     throw new IllegalArgumentException("Trying to set non-nullable field 'name' to null.");
                 }
                 row.getTable()
-                   .P(this.columnInfo.nameColKey, row.getObjectKey(), value, true);
+                   .setString(this.columnInfo.nameColKey, row.getObjectKey(), value, true);
             }
         } else {
             // Without i(), d() runs before the row is touched and the value is written to the row
             // directly.
-            proxyState.f()
-                      .d();
+            proxyState.getRealm$realm()
+                      .checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'name' to null.");
             }
-            proxyState.g().setString(this.columnInfo.nameColKey, value);
+            proxyState.getRow$realm().setString(this.columnInfo.nameColKey, value);
         }
     }
 
     @Override
     @SuppressWarnings("all")
     public String realmGet$nameInsensitive() {
-        proxyState.f().d();
-        return proxyState.g().getString(columnInfo.nameInsensitiveColKey);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.nameInsensitiveColKey);
     }
 
     @Override
     @SuppressWarnings("all") // dont show unused warning
     public void realmSet$nameInsensitive(String value) {
-        if (proxyState.i()) {
-            if (proxyState.d()) {
-                Row row = proxyState.g();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
                 if (value == null) {
                     // nameInsensitive is registered with the last flag true, so null is refused
                     // here as well.
                     throw new IllegalArgumentException("Trying to set non-nullable field 'nameInsensitive' to null.");
                 }
-                row.getTable().P(this.columnInfo.nameInsensitiveColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(this.columnInfo.nameInsensitiveColKey, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f()
-                      .d();
+            proxyState.getRealm$realm()
+                      .checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'nameInsensitive' to null.");
             }
-            proxyState.g().setString(this.columnInfo.nameInsensitiveColKey, value);
+            proxyState.getRow$realm().setString(this.columnInfo.nameInsensitiveColKey, value);
         }
     }
 
     @Override
     @SuppressWarnings("all")
     public String realmGet$email() {
-        proxyState.f()
-                  .d();
-        return proxyState.g().getString(columnInfo.emailColKey);
+        proxyState.getRealm$realm()
+                  .checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.emailColKey);
     }
 
     @Override
     @SuppressWarnings("all")
     public void realmSet$email(String value) {
         //noinspection GrazieInspection,LanguageDetectionInspection,VulnerableCodeUsages
-        if (proxyState.i()) {
-            if (proxyState.d()) {
-                Row row = proxyState.g();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
                 if (value == null) {
                     // email is the only string field registered with the last flag false, so null
                     // is stored as null rather than rejected.
                     row.getTable()
-                       .O(this.columnInfo.emailColKey, row.getObjectKey(), true);
+                       .setNull(this.columnInfo.emailColKey, row.getObjectKey(), true);
                 } else {
                     row.getTable()
-                       .P(this.columnInfo.emailColKey, row.getObjectKey(), value, true);
+                       .setString(this.columnInfo.emailColKey, row.getObjectKey(), value, true);
                 }
             }
         } else {
-            proxyState.f()
-                      .d();
+            proxyState.getRealm$realm()
+                      .checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(this.columnInfo.emailColKey);
+                proxyState.getRow$realm().setNull(this.columnInfo.emailColKey);
             } else {
-                proxyState.g().setString(this.columnInfo.emailColKey, value);
+                proxyState.getRow$realm().setString(this.columnInfo.emailColKey, value);
             }
         }
     }
@@ -261,103 +261,103 @@ public class app_customer_CustomerRealmEntityRealmProxy extends CustomerRealmEnt
     @Override
     @SuppressWarnings("all")
     public String getEmailInsensitive() {
-        proxyState.f()
-                  .d();
-        String maybeInsensitiveValue = proxyState.g().getString(columnInfo.emailInsensitiveColKey);
+        proxyState.getRealm$realm()
+                  .checkIfValid();
+        String maybeInsensitiveValue = proxyState.getRow$realm().getString(columnInfo.emailInsensitiveColKey);
         return maybeInsensitiveValue;
     }
 
     @Override
     @SuppressWarnings("all")
     public void setEmailInsensitive(String value) {
-        if (proxyState.i()) {
-            if (proxyState.d()) {
-                Row row = proxyState.g();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
                 if (value == null) {
                     // emailInsensitive is registered with the last flag true, so null is refused.
                     throw new IllegalArgumentException("Trying to set non-nullable field 'emailInsensitive' to null.");
                 }
                 row.getTable()
-                   .P(this.columnInfo.emailInsensitiveColKey, row.getObjectKey(), value, true);
+                   .setString(this.columnInfo.emailInsensitiveColKey, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f()
-                      .d();
+            proxyState.getRealm$realm()
+                      .checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'emailInsensitive' to null.");
             }
-            proxyState.g().setString(this.columnInfo.emailInsensitiveColKey, value);
+            proxyState.getRow$realm().setString(this.columnInfo.emailInsensitiveColKey, value);
         }
     }
 
     @Override
     @SuppressWarnings("all")
     public Date realmGet$updated() {
-        proxyState.f()
-                  .d();
-        return proxyState.g().getDate(columnInfo.updatedColKey);
+        proxyState.getRealm$realm()
+                  .checkIfValid();
+        return proxyState.getRow$realm().getDate(columnInfo.updatedColKey);
     }
 
     @Override
     @SuppressWarnings("all")
     public void realmSet$updated(Date value) {
-        if (proxyState.i()) {
-            if (proxyState.d()) {
-                Row row = proxyState.g();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
                 if (value == null) {
                     // updated is registered with the last flag true, so null is refused in both
                     // branches.
                     throw new IllegalArgumentException("Trying to set non-nullable field 'updated' to null.");
                 }
 
-                row.getTable().K(columnInfo.updatedColKey, row.getObjectKey(), value, true);
+                row.getTable().setDate(columnInfo.updatedColKey, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'updated' to null.");
             }
 
-            proxyState.g().setDate(columnInfo.updatedColKey, value);
+            proxyState.getRow$realm().setDate(columnInfo.updatedColKey, value);
         }
     }
 
     @Override
     @SuppressWarnings("all")
     public long getTotalOrderCountValue() {
-        proxyState.f()
-                  .d();
-        return proxyState.g().getLong(columnInfo.totalOrderCountColKey);
+        proxyState.getRealm$realm()
+                  .checkIfValid();
+        return proxyState.getRow$realm().getLong(columnInfo.totalOrderCountColKey);
     }
 
     @Override
     @SuppressWarnings("all")
     public void setTotalOrderCountValue(long value) {
-        if (proxyState.i()) {
-            if (proxyState.d()) {
-                Row row = proxyState.g();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
                 // A primitive long has no null case, so both branches write it as given.
-                row.getTable().N(columnInfo.totalOrderCountColKey, row.getObjectKey(), value, true);
+                row.getTable().setLong(columnInfo.totalOrderCountColKey, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f()
-                      .d();
-            proxyState.g().setLong(columnInfo.totalOrderCountColKey, value);
+            proxyState.getRealm$realm()
+                      .checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.totalOrderCountColKey, value);
         }
     }
 
     @Override
     @SuppressWarnings("all")
     public CustomerGroupRealmEntity getCustomerGroupValue() {
-        proxyState.f()
-                  .d();
+        proxyState.getRealm$realm()
+                  .checkIfValid();
         // An unset link returns null before getLink is asked for a key.
-        if (proxyState.g().isNullLink(columnInfo.customerGroupColKey)) {
+        if (proxyState.getRow$realm().isNullLink(columnInfo.customerGroupColKey)) {
             return null;
         }
-        return proxyState.f()
-                         .F(CustomerGroupRealmEntity.class,
-                                proxyState.g().getLink(columnInfo.customerGroupColKey),
+        return proxyState.getRealm$realm()
+                         .get(CustomerGroupRealmEntity.class,
+                                proxyState.getRow$realm().getLink(columnInfo.customerGroupColKey),
                                 false,
                                 Collections.emptyList()
                          );
@@ -366,11 +366,11 @@ public class app_customer_CustomerRealmEntityRealmProxy extends CustomerRealmEnt
     @Override
     @SuppressWarnings("all")
     public void setCustomerGroupValue(CustomerGroupRealmEntity value) {
-        Realm realm = (Realm) this.proxyState.f();
-        if (proxyState.i()) {
-            if (proxyState.d()) {
+        Realm realm = (Realm) this.proxyState.getRealm$realm();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
                 // If "customerGroup" is listed in e(), the write is skipped entirely.
-                if (proxyState.e().contains("customerGroup")) {
+                if (proxyState.getExcludeFields$realm().contains("customerGroup")) {
                     return;
                 }
                 if (value != null && !RealmObject.isManaged(value)) {
@@ -379,31 +379,31 @@ public class app_customer_CustomerRealmEntityRealmProxy extends CustomerRealmEnt
                     value = realm.t0(value);
                 }
 
-                Row row = proxyState.g();
+                Row row = proxyState.getRow$realm();
                 if (value == null) {
                     row.nullifyLink(columnInfo.customerGroupColKey);
                 } else {
-                    proxyState.c(value);
+                    proxyState.checkValidObject(value);
 
                     row.getTable()
-                       .M(columnInfo.customerGroupColKey,
+                       .setLink(columnInfo.customerGroupColKey,
                                row.getObjectKey(),
-                               ((RealmObjectProxy) value).Q5().g().getObjectKey(),
+                               ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(),
                                true
                        );
                 }
             }
         } else {
-            proxyState.f()
-                      .d();
+            proxyState.getRealm$realm()
+                      .checkIfValid();
             if (value == null) {
-                proxyState.g().nullifyLink(columnInfo.customerGroupColKey);
+                proxyState.getRow$realm().nullifyLink(columnInfo.customerGroupColKey);
             } else {
-                proxyState.c(value);
-                proxyState.g()
+                proxyState.checkValidObject(value);
+                proxyState.getRow$realm()
                           .setLink(
                                 columnInfo.customerGroupColKey,
-                                ((RealmObjectProxy) value).Q5().g().getObjectKey()
+                                ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey()
                           );
             }
         }
@@ -413,13 +413,13 @@ public class app_customer_CustomerRealmEntityRealmProxy extends CustomerRealmEnt
     @Override
     @SuppressWarnings("all")
     public Address2 getBillingPersonValue() {
-        proxyState.f().d();
-        if (proxyState.g().isNullLink(columnInfo.billingPersonColKey)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.billingPersonColKey)) {
             return null;
         }
-        return proxyState.f()
-                         .F(Address2.class,
-                                proxyState.g().getLink(columnInfo.billingPersonColKey),
+        return proxyState.getRealm$realm()
+                         .get(Address2.class,
+                                proxyState.getRow$realm().getLink(columnInfo.billingPersonColKey),
                                 false,
                                 Collections.emptyList()
                          );
@@ -428,44 +428,44 @@ public class app_customer_CustomerRealmEntityRealmProxy extends CustomerRealmEnt
     @Override
     @SuppressWarnings("all")
     public void setBillingPersonValue(Address2 value) {
-        Realm realm = (Realm) this.proxyState.f();
-        if (proxyState.i()) {
-            if (proxyState.d()) {
+        Realm realm = (Realm) this.proxyState.getRealm$realm();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
                 // If "billingPerson" is listed in e(), the write is skipped entirely.
-                if (proxyState.e().contains("billingPerson")) {
+                if (proxyState.getExcludeFields$realm().contains("billingPerson")) {
                     return;
                 }
                 if (value != null && !RealmObject.isManaged(value)) {
                     // An unmanaged address is replaced by what realm.q0 returns before its row key
                     // is read below.
-                    value = realm.q0(value);
+                    value = realm.copyToRealm(value);
                 }
 
-                Row row = proxyState.g();
+                Row row = proxyState.getRow$realm();
                 if (value == null) {
                     row.nullifyLink(columnInfo.billingPersonColKey);
                 } else {
-                    proxyState.c(value);
+                    proxyState.checkValidObject(value);
 
                     row.getTable()
-                       .M(columnInfo.billingPersonColKey,
+                       .setLink(columnInfo.billingPersonColKey,
                                row.getObjectKey(),
-                               ((RealmObjectProxy) value).Q5().g().getObjectKey(),
+                               ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(),
                                true
                        );
                 }
             }
         } else {
-            proxyState.f()
-                      .d();
+            proxyState.getRealm$realm()
+                      .checkIfValid();
             if (value == null) {
-                proxyState.g().nullifyLink(columnInfo.billingPersonColKey);
+                proxyState.getRow$realm().nullifyLink(columnInfo.billingPersonColKey);
             } else {
-                proxyState.c(value);
-                proxyState.g()
+                proxyState.checkValidObject(value);
+                proxyState.getRow$realm()
                           .setLink(
                                 columnInfo.billingPersonColKey,
-                                ((RealmObjectProxy) value).Q5().g().getObjectKey()
+                                ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey()
                           );
             }
         }
@@ -473,18 +473,18 @@ public class app_customer_CustomerRealmEntityRealmProxy extends CustomerRealmEnt
 
     @Override
     public RealmList<Address2> getShippingAddressList() {
-        proxyState.f()
-                  .d();
+        proxyState.getRealm$realm()
+                  .checkIfValid();
         // The RealmList is built once and kept in shippingAddressesRealmList. Later calls return
         // that same instance, backed by the row's list column.
         if (shippingAddressesRealmList != null) {
             return shippingAddressesRealmList;
         } else {
-            final var OsList = proxyState.g().getModelList(columnInfo.shippingAddressesColKey);
+            final var OsList = proxyState.getRow$realm().getModelList(columnInfo.shippingAddressesColKey);
             shippingAddressesRealmList = new RealmList<>(
                   Address2.class,
                   OsList,
-                  proxyState.f()
+                  proxyState.getRealm$realm()
             );
             return shippingAddressesRealmList;
         }
@@ -493,19 +493,19 @@ public class app_customer_CustomerRealmEntityRealmProxy extends CustomerRealmEnt
     @Override
     @SuppressWarnings("all")
     public void setShippingAddressList(RealmList<Address2> list) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             // If "shippingAddresses" is listed in e(), the stored list is left as it is.
-            if (proxyState.e().contains("shippingAddresses")) {
+            if (proxyState.getExcludeFields$realm().contains("shippingAddresses")) {
                 return;
             }
 
             // Unmanaged items are replaced, in order, by what realm.q0 returns, and the result
             // goes into a new list. The caller's list is not modified.
-            if (list != null && !list.u()) {
-                Realm realm = (Realm) this.proxyState.f();
+            if (list != null && !list.isManaged()) {
+                Realm realm = (Realm) this.proxyState.getRealm$realm();
                 RealmList<Address2> transformed = new RealmList<>();
                 Iterator<Address2> it = list.iterator();
                 while (it.hasNext()) {
@@ -514,34 +514,34 @@ public class app_customer_CustomerRealmEntityRealmProxy extends CustomerRealmEnt
                           otherEntity)) {
                         transformed.add(otherEntity);
                     } else {
-                        transformed.add(realm.q0(otherEntity));
+                        transformed.add(realm.copyToRealm(otherEntity));
                     }
                 }
                 list = transformed;
             }
         }
 
-        proxyState.f().d();
-        final var OsList = proxyState.g().getModelList(columnInfo.shippingAddressesColKey);
+        proxyState.getRealm$realm().checkIfValid();
+        final var OsList = proxyState.getRow$realm().getModelList(columnInfo.shippingAddressesColKey);
         int i;
         // With equal lengths the stored links are overwritten slot by slot with W. Otherwise L
         // empties the stored list and k appends each item, and a null list only empties it.
         // Example: 4 stored and 4 given means four W calls; 4 stored and 1 given means L and then
         // one k.
-        if (list != null && list.size() == OsList.Z()) {
+        if (list != null && list.size() == OsList.size()) {
             // list and modelList size match; replace the links in place
             i = 0;
             int size = list.size();
 
             while (i < size) {
                 Address2 linkedObject = list.get(i);
-                proxyState.c(linkedObject);
+                proxyState.checkValidObject(linkedObject);
 
-                OsList.W(i, ((RealmObjectProxy) linkedObject).Q5().g().getObjectKey());
+                OsList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
                 ++i;
             }
         } else {
-            OsList.L();
+            OsList.removeAll();
             if (list == null) {
                 return;
             }
@@ -551,9 +551,9 @@ public class app_customer_CustomerRealmEntityRealmProxy extends CustomerRealmEnt
 
             while (i < size) {
                 Address2 linkedObject = list.get(i);
-                proxyState.c(linkedObject);
+                proxyState.checkValidObject(linkedObject);
 
-                OsList.k(((RealmObjectProxy) linkedObject).Q5().g().getObjectKey());
+                OsList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
                 ++i;
             }
         }
@@ -562,11 +562,11 @@ public class app_customer_CustomerRealmEntityRealmProxy extends CustomerRealmEnt
     @Override
     @SuppressWarnings("all")
     public Boolean getTaxExemptValue() {
-        proxyState.f()
-                  .d();
+        proxyState.getRealm$realm()
+                  .checkIfValid();
         // Null is checked first, so a null column reads as null, not as false.
-        if (!proxyState.g().isNull(columnInfo.taxExemptColKey)) {
-            return proxyState.g()
+        if (!proxyState.getRow$realm().isNull(columnInfo.taxExemptColKey)) {
+            return proxyState.getRow$realm()
                              .getBoolean(columnInfo.taxExemptColKey);
         } else {
             return null;
@@ -577,22 +577,22 @@ public class app_customer_CustomerRealmEntityRealmProxy extends CustomerRealmEnt
     @SuppressWarnings("all")
     public void setTaxExemptValue(Boolean value) {
         //noinspection RedundantSuppression,VulnerableCodeUsages
-        if (proxyState.i()) {
-            if (proxyState.d()) {
-                Row row = proxyState.g();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
                 if (value == null) {
                     // taxExempt is registered with the last flag false, so null is stored as null.
-                    row.getTable().O(columnInfo.taxExemptColKey, row.getObjectKey(), true);
+                    row.getTable().setNull(columnInfo.taxExemptColKey, row.getObjectKey(), true);
                 } else {
-                    row.getTable().J(columnInfo.taxExemptColKey, row.getObjectKey(), value, true);
+                    row.getTable().setBoolean(columnInfo.taxExemptColKey, row.getObjectKey(), value, true);
                 }
             }
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.taxExemptColKey);
+                proxyState.getRow$realm().setNull(columnInfo.taxExemptColKey);
             } else {
-                proxyState.g().setBoolean(columnInfo.taxExemptColKey, value);
+                proxyState.getRow$realm().setBoolean(columnInfo.taxExemptColKey, value);
             }
         }
     }
@@ -600,10 +600,10 @@ public class app_customer_CustomerRealmEntityRealmProxy extends CustomerRealmEnt
     @Override
     @SuppressWarnings("all")
     public Boolean getTaxIdValidValue() {
-        proxyState.f()
-                  .d();
-        if (!proxyState.g().isNull(columnInfo.taxIdValidColKey)) {
-            return proxyState.g()
+        proxyState.getRealm$realm()
+                  .checkIfValid();
+        if (!proxyState.getRow$realm().isNull(columnInfo.taxIdValidColKey)) {
+            return proxyState.getRow$realm()
                              .getBoolean(columnInfo.taxIdValidColKey);
         } else {
             return null;
@@ -614,23 +614,23 @@ public class app_customer_CustomerRealmEntityRealmProxy extends CustomerRealmEnt
     @SuppressWarnings("all")
     public void setTaxIdValidValue(Boolean value) {
         //noinspection VulnerableCodeUsages
-        if (proxyState.i()) {
-            if (proxyState.d()) {
-                Row row = proxyState.g();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
                 if (value == null) {
                     // taxIdValid is registered with the last flag false, so null is stored as
                     // null.
-                    row.getTable().O(columnInfo.taxIdValidColKey, row.getObjectKey(), true);
+                    row.getTable().setNull(columnInfo.taxIdValidColKey, row.getObjectKey(), true);
                 } else {
-                    row.getTable().J(columnInfo.taxIdValidColKey, row.getObjectKey(), value, true);
+                    row.getTable().setBoolean(columnInfo.taxIdValidColKey, row.getObjectKey(), value, true);
                 }
             }
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.taxIdValidColKey);
+                proxyState.getRow$realm().setNull(columnInfo.taxIdValidColKey);
             } else {
-                proxyState.g().setBoolean(columnInfo.taxIdValidColKey, value);
+                proxyState.getRow$realm().setBoolean(columnInfo.taxIdValidColKey, value);
             }
         }
     }
@@ -638,18 +638,18 @@ public class app_customer_CustomerRealmEntityRealmProxy extends CustomerRealmEnt
     @Override
     @SuppressWarnings("all")
     public long getCustomerIdValue() {
-        proxyState.f()
-                  .d();
-        return proxyState.g().getLong(columnInfo.customerIdColKey);
+        proxyState.getRealm$realm()
+                  .checkIfValid();
+        return proxyState.getRow$realm().getLong(columnInfo.customerIdColKey);
     }
 
     @Override
     @SuppressWarnings("all")
     public void setCustomerIdValue(long value) {
         //noinspection RedundantSuppression,VulnerableCodeUsages
-        if (!proxyState.i()) {
+        if (!proxyState.isUnderConstruction()) {
             // primary key fields cannot be changed
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             // The exception follows d(), so that check runs first. When i() holds, the method
             // returns without writing or throwing.
             throw new RealmException("Primary key field 'customerId' cannot be changed after object was created.");
@@ -659,32 +659,32 @@ public class app_customer_CustomerRealmEntityRealmProxy extends CustomerRealmEnt
     @Override
     @SuppressWarnings("all")
     public Date getRegisteredDate() {
-        proxyState.f()
-                  .d();
-        return proxyState.g().getDate(columnInfo.registeredColKey);
+        proxyState.getRealm$realm()
+                  .checkIfValid();
+        return proxyState.getRow$realm().getDate(columnInfo.registeredColKey);
     }
 
     @Override
     @SuppressWarnings("all")
     public void setRegisteredDate(Date value) {
-        if (proxyState.i()) {
-            if (proxyState.d()) {
-                Row row = proxyState.g();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
                 if (value == null) {
                     // registered is registered with the last flag true, so null is refused in both
                     // branches.
                     throw new IllegalArgumentException("Trying to set non-nullable field 'registered' to null.");
                 }
 
-                row.getTable().K(columnInfo.registeredColKey, row.getObjectKey(), value, true);
+                row.getTable().setDate(columnInfo.registeredColKey, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'registered' to null.");
             }
 
-            proxyState.g().setDate(columnInfo.registeredColKey, value);
+            proxyState.getRow$realm().setDate(columnInfo.registeredColKey, value);
         }
     }
 
@@ -798,9 +798,9 @@ public class app_customer_CustomerRealmEntityRealmProxy extends CustomerRealmEnt
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().getTable().t();
-        long rowIndex = proxyState.g().getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         // Seed 17 and multiplier 31 combine the path, the table name and the row key. Equal
         // objects share all three, so they always hash alike.
@@ -824,8 +824,8 @@ public class app_customer_CustomerRealmEntityRealmProxy extends CustomerRealmEnt
         }
 
         app_customer_CustomerRealmEntityRealmProxy other = (app_customer_CustomerRealmEntityRealmProxy) object;
-        BaseRealm realm = proxyState.f();
-        BaseRealm otherRealm = other.proxyState.f();
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = other.proxyState.getRealm$realm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
 
@@ -835,16 +835,16 @@ public class app_customer_CustomerRealmEntityRealmProxy extends CustomerRealmEnt
         }
         // Besides the path, X() and the version ID of both realms must match. The same row read at
         // different versions is therefore not equal.
-        if (realm.X() != otherRealm.X()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
-        if (!realm.j.getVersionID()
-                   .equals(otherRealm.j.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID()
+                   .equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.g().getTable().t();
-        String otherTableName = other.proxyState.g().getTable().t();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = other.proxyState.getRow$realm().getTable().getName();
 
         //noinspection SimplifiableIfStatement
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
@@ -853,7 +853,7 @@ public class app_customer_CustomerRealmEntityRealmProxy extends CustomerRealmEnt
 
         // Row keys are compared only after the realm and the table match, so the same key in
         // another table is not equal.
-        return proxyState.g().getObjectKey() == other.proxyState.g()
+        return proxyState.getRow$realm().getObjectKey() == other.proxyState.getRow$realm()
                                                                 .getObjectKey();
     }
 
@@ -870,12 +870,12 @@ public class app_customer_CustomerRealmEntityRealmProxy extends CustomerRealmEnt
         // Frozen objects skip this shortcut and take the cache and copy path below, the same as
         // unmanaged ones.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            BaseRealm posssbileRealm = ((RealmObjectProxy) object).Q5()
-                                                                   .f();
+            BaseRealm posssbileRealm = ((RealmObjectProxy) object).realmGet$proxyState()
+                                                                   .getRealm$realm();
             if (posssbileRealm != null) {
                 // A live object whose realm differs from this one in d is rejected before anything
                 // is written.
-                if (posssbileRealm.d != realm.d) {
+                if (posssbileRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // An object already managed by a realm at the same path is returned unchanged,
@@ -886,7 +886,7 @@ public class app_customer_CustomerRealmEntityRealmProxy extends CustomerRealmEnt
                 }
             }
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.p.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // An object met earlier in the same import returns the copy made then, so an entity shared
         // by several parents is written only once.
         RealmObjectProxy mirrorClone = cache.get(object);
@@ -896,7 +896,7 @@ public class app_customer_CustomerRealmEntityRealmProxy extends CustomerRealmEnt
         app_customer_CustomerRealmEntityRealmProxy mirrorCopy = null;
         if (update) {
             // freshly loaded realm table
-            Table table = realm.P0(CustomerRealmEntity.class);
+            Table table = realm.getTable(CustomerRealmEntity.class);
             // get the PK column key
             // this comes from CustomerRealmEntityColumns
             // and the column key was registered at that point
@@ -904,7 +904,7 @@ public class app_customer_CustomerRealmEntityRealmProxy extends CustomerRealmEnt
             // imported objects primary key
             long value = object.getCustomerIdValue();
             // fetch index of key that matches the primary key field
-            long realmEntityRowIndex = table.h(newPrimaryKeyIndex, value);
+            long realmEntityRowIndex = table.findFirstLong(newPrimaryKeyIndex, value);
             // table.h yields -1 when no row has this primary key. The object is then copied as a
             // new row even though update was requested.
             if (realmEntityRowIndex == -1) {
@@ -912,17 +912,17 @@ public class app_customer_CustomerRealmEntityRealmProxy extends CustomerRealmEnt
             } else {
                 try {
                     // freshly loaded table row
-                    Row row = table.w(realmEntityRowIndex);
+                    Row row = table.getUncheckedRow(realmEntityRowIndex);
                     // g() must come before new app_customer_CustomerRealmEntityRealmProxy() so that x9 reads this row and columnInfo
                     // from the context. a() sits in finally, so it follows g() even when
                     // construction throws.
-                    context.g(realm, row, columnInfo, false, Collections.emptyList());
+                    context.set(realm, row, columnInfo, false, Collections.emptyList());
                     mirrorCopy = new app_customer_CustomerRealmEntityRealmProxy();
                     // Caching the proxy before updateExisting runs lets a link chain that leads
                     // back to object resolve to this row instead of copying it a second time.
                     cache.put(object, mirrorCopy);
                 } finally {
-                    context.a();
+                    context.clear();
                 }
                 objectAlreadyInRealm = update;
             }
@@ -949,31 +949,31 @@ public class app_customer_CustomerRealmEntityRealmProxy extends CustomerRealmEnt
         }
 
         // Table, column keys, excludeFields
-        Table table = realm.P0(CustomerRealmEntity.class);
+        Table table = realm.getTable(CustomerRealmEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, excludeFields);
 
         // Only scalar columns go into the builder. The two links and the list are set after b1()
         // has produced the row, through the proxy setters, and those setters read each target's
         // row key.
-        builder.I0(columnInfo.customerIdColKey, newObject.getCustomerIdValue());
+        builder.addInteger(columnInfo.customerIdColKey, newObject.getCustomerIdValue());
 
-        builder.Y0(columnInfo.nameColKey, newObject.realmGet$name());
-        builder.Y0(columnInfo.nameInsensitiveColKey, newObject.realmGet$nameInsensitive());
-        builder.Y0(columnInfo.emailColKey, newObject.realmGet$email());
-        builder.Y0(columnInfo.emailInsensitiveColKey, newObject.getEmailInsensitive());
-        builder.x0(columnInfo.registeredColKey, newObject.getRegisteredDate());
-        builder.x0(columnInfo.updatedColKey, newObject.realmGet$updated());
-        builder.I0(columnInfo.totalOrderCountColKey, newObject.getTotalOrderCountValue());
+        builder.addString(columnInfo.nameColKey, newObject.realmGet$name());
+        builder.addString(columnInfo.nameInsensitiveColKey, newObject.realmGet$nameInsensitive());
+        builder.addString(columnInfo.emailColKey, newObject.realmGet$email());
+        builder.addString(columnInfo.emailInsensitiveColKey, newObject.getEmailInsensitive());
+        builder.addDate(columnInfo.registeredColKey, newObject.getRegisteredDate());
+        builder.addDate(columnInfo.updatedColKey, newObject.realmGet$updated());
+        builder.addInteger(columnInfo.totalOrderCountColKey, newObject.getTotalOrderCountValue());
 
-        builder.w0(columnInfo.taxExemptColKey, newObject.getTaxExemptValue());
-        builder.w0(columnInfo.taxIdValidColKey, newObject.getTaxIdValidValue());
+        builder.addBoolean(columnInfo.taxExemptColKey, newObject.getTaxExemptValue());
+        builder.addBoolean(columnInfo.taxIdValidColKey, newObject.getTaxIdValidValue());
 
         app_customer_CustomerRealmEntityRealmProxy proxy = newProxyFromRow(
               realm,
               /*
                  OsObjectBuilder returns a row
                 */
-              builder.b1()
+              builder.createNewObject()
         );
 
         // The proxy is cached before its links are copied. A link chain that leads back to
@@ -1018,12 +1018,12 @@ public class app_customer_CustomerRealmEntityRealmProxy extends CustomerRealmEnt
                       customer_groups_CustomerGroupRealmEntityRealmProxy.copyOrUpdate(
                             realm,
                             (customer_groups_CustomerGroupRealmEntityRealmProxy.CustomerGroupRealmEntityColumnInfo)
-                                  realm.P()
+                                  realm.getSchema()
                                        /*
                                           column info of the
                                           CustomerGroupRealmEntity table
                                          */
-                                       .h(CustomerGroupRealmEntity.class),
+                                       .getColumnInfo(CustomerGroupRealmEntity.class),
                             customerGroupLinkableEntity,
                             update,
                             cache,
@@ -1071,12 +1071,12 @@ public class app_customer_CustomerRealmEntityRealmProxy extends CustomerRealmEnt
                       app_model_Address2RealmProxy.copyOrUpdate(
                             realm,
                             (app_model_Address2RealmProxy.Address2ColumnInfo)
-                                  realm.P()
+                                  realm.getSchema()
                                        /*
                                           column info of the
                                           PersonInfoRealmEntity table
                                          */
-                                       .h(Address2.class),
+                                       .getColumnInfo(Address2.class),
                             personInfoLinkedEntity,
                             update,
                             cache,
@@ -1119,8 +1119,8 @@ public class app_customer_CustomerRealmEntityRealmProxy extends CustomerRealmEnt
                           app_model_Address2RealmProxy.copyOrUpdate(
                                 realm,
                                 (app_model_Address2RealmProxy.Address2ColumnInfo)
-                                      realm.P()
-                                           .h(Address2.class),
+                                      realm.getSchema()
+                                           .getColumnInfo(Address2.class),
                                 list_it,
                                 update,
                                 cache,
@@ -1141,29 +1141,29 @@ public class app_customer_CustomerRealmEntityRealmProxy extends CustomerRealmEnt
     ) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.Q5().f() != null) {
-                if (proxy.Q5()
-                         .f()
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                if (proxy.realmGet$proxyState()
+                         .getRealm$realm()
                          .getPath()
                          .equals(realm.getPath())) {
                     // A live object already in a realm at this path is not inserted again. Its row
                     // key is returned and nothing is written.
-                    return proxy.Q5().g().getObjectKey();
+                    return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
                 }
             }
         }
 
 
-        Table table = realm.P0(CustomerRealmEntity.class);
+        Table table = realm.getTable(CustomerRealmEntity.class);
         long tableNativePtr = table.getNativePtr();
         CustomerRealmEntityColumns columnInfo =
               (CustomerRealmEntityColumns)
-                    realm.P()
+                    realm.getSchema()
                          /*
                             column info of the
                             CustomerRealmEntity table
                            */
-                         .h(CustomerRealmEntity.class);
+                         .getColumnInfo(CustomerRealmEntity.class);
         long primaryKeyColumnKey = columnInfo.customerIdColKey;
         long primaryKeyValue = object.getCustomerIdValue();
         // nativeFindFirstInt returns -1 when no row holds this primary key. Only that case creates
@@ -1178,7 +1178,7 @@ public class app_customer_CustomerRealmEntityRealmProxy extends CustomerRealmEnt
         } else {
             // Table.R is called with the key only when a row with it already exists.
             // insertOrUpdate has no such call.
-            Table.R(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The key is cached before links are followed, so a link that cycles back to object reuses
         // this row instead of inserting it again.
@@ -1245,13 +1245,13 @@ public class app_customer_CustomerRealmEntityRealmProxy extends CustomerRealmEnt
         if (realmListShippingAddresses != null) {
             // Items are only appended here. The stored list is never cleared, unlike in
             // insertOrUpdate.
-            OsList osListShippingAddresses = new OsList(table.w(key_object), columnInfo.shippingAddressesColKey);
+            OsList osListShippingAddresses = new OsList(table.getUncheckedRow(key_object), columnInfo.shippingAddressesColKey);
             for (Address2 realmListsShippingAddressesItem : realmListShippingAddresses) {
                 Long cacheShippingAddress = cache.get(realmListsShippingAddressesItem);
                 if (cacheShippingAddress == null) {
                     cacheShippingAddress = app_model_Address2RealmProxy.insert(realm, realmListsShippingAddressesItem, cache);
                 }
-                osListShippingAddresses.k(cacheShippingAddress);
+                osListShippingAddresses.addRow(cacheShippingAddress);
             }
         }
 
@@ -1277,20 +1277,20 @@ public class app_customer_CustomerRealmEntityRealmProxy extends CustomerRealmEnt
     ) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.Q5().f() != null) {
-                if (proxy.Q5()
-                         .f()
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                if (proxy.realmGet$proxyState()
+                         .getRealm$realm()
                          .getPath()
                          .equals(realm.getPath())) {
-                    return proxy.Q5().g().getObjectKey();
+                    return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
                 }
             }
         }
 
 
-        Table table = realm.P0(CustomerRealmEntity.class);
+        Table table = realm.getTable(CustomerRealmEntity.class);
         long tableNativePtr = table.getNativePtr();
-        CustomerRealmEntityColumns columnInfo = (CustomerRealmEntityColumns) realm.P().h(CustomerRealmEntity.class);
+        CustomerRealmEntityColumns columnInfo = (CustomerRealmEntityColumns) realm.getSchema().getColumnInfo(CustomerRealmEntity.class);
         long primaryKeyColumnKey = columnInfo.customerIdColKey;
         long key_object = Long.valueOf(object.getCustomerIdValue()) != null ? Table.nativeFindFirstInt(tableNativePtr, primaryKeyColumnKey, object.getCustomerIdValue()) : -1;
         if (key_object == -1) {
@@ -1370,12 +1370,12 @@ public class app_customer_CustomerRealmEntityRealmProxy extends CustomerRealmEnt
             Table.nativeNullifyLink(tableNativePtr, columnInfo.billingPersonColKey, key_object);
         }
 
-        OsList osListShippingAddresses = new OsList(table.w(key_object), columnInfo.shippingAddressesColKey);
+        OsList osListShippingAddresses = new OsList(table.getUncheckedRow(key_object), columnInfo.shippingAddressesColKey);
         RealmList<Address2> realmListShippingAddresses = object.getShippingAddressList();
         // This uses the same rule as setShippingAddressList. Equal sizes are rewritten in place
         // with W; any other size is cleared with L and rebuilt with k. A null list leaves the
         // stored list empty.
-        if (realmListShippingAddresses != null && realmListShippingAddresses.size() == osListShippingAddresses.Z()) {
+        if (realmListShippingAddresses != null && realmListShippingAddresses.size() == osListShippingAddresses.size()) {
             int objacks = realmListShippingAddresses.size();
             for (int y = 0; y < objacks; y++) {
                 Address2 realmListsItem = realmListShippingAddresses.get(y);
@@ -1383,17 +1383,17 @@ public class app_customer_CustomerRealmEntityRealmProxy extends CustomerRealmEnt
                 if (cacheShippingAddress == null) {
                     cacheShippingAddress = app_model_Address2RealmProxy.insertOrUpdate(realm, realmListsItem, cache);
                 }
-                osListShippingAddresses.W(y, cacheShippingAddress);
+                osListShippingAddresses.setRow(y, cacheShippingAddress);
             }
         } else {
-            osListShippingAddresses.L();
+            osListShippingAddresses.removeAll();
             if (realmListShippingAddresses != null) {
                 for (Address2 realmListsItem : realmListShippingAddresses) {
                     Long cacheShippingAddress = cache.get(realmListsItem);
                     if (cacheShippingAddress == null) {
                         cacheShippingAddress = app_model_Address2RealmProxy.insertOrUpdate(realm, realmListsItem, cache);
                     }
-                    osListShippingAddresses.k(cacheShippingAddress);
+                    osListShippingAddresses.addRow(cacheShippingAddress);
                 }
             }
         }
@@ -1427,16 +1427,16 @@ public class app_customer_CustomerRealmEntityRealmProxy extends CustomerRealmEnt
           Iterator<? extends RealmModel> objects,
           Map<RealmModel, Long> cache
     ) {
-        Table table = realm.P0(CustomerRealmEntity.class);
+        Table table = realm.getTable(CustomerRealmEntity.class);
         long tableNativePtr = table.getNativePtr();
         CustomerRealmEntityColumns columnInfo =
               (CustomerRealmEntityColumns)
-                    realm.P()
+                    realm.getSchema()
                          /*
                             column info of the
                             CustomerRealmEntity table
                            */
-                         .h(CustomerRealmEntity.class);
+                         .getColumnInfo(CustomerRealmEntity.class);
         long primaryKeyColumnKey = columnInfo.customerIdColKey;
 
         CustomerRealmEntity object = null;
@@ -1447,10 +1447,10 @@ public class app_customer_CustomerRealmEntityRealmProxy extends CustomerRealmEnt
             if (!cache.containsKey(object)) {
                 // A live object of a realm at this path is only recorded with its own row key, and
                 // none of its fields are written.
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).Q5().f() != null && ((RealmObjectProxy) object).Q5().f()
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm()
                                                                                                                                          .getPath()
                                                                                                                                          .equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy) object).Q5().g().getObjectKey());
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 } else {
                     long key_object = Long.valueOf(object.getCustomerIdValue()) != null ? Table.nativeFindFirstInt(
                           tableNativePtr,
@@ -1535,9 +1535,9 @@ public class app_customer_CustomerRealmEntityRealmProxy extends CustomerRealmEnt
                         Table.nativeNullifyLink(tableNativePtr, columnInfo.billingPersonColKey, key_object);
                     }
 
-                    OsList osListShippingAddresses = new OsList(table.w(key_object), columnInfo.shippingAddressesColKey);
+                    OsList osListShippingAddresses = new OsList(table.getUncheckedRow(key_object), columnInfo.shippingAddressesColKey);
                     RealmList<Address2> realmListShippingAddresses = object.getShippingAddressList();
-                    if (realmListShippingAddresses != null && realmListShippingAddresses.size() == osListShippingAddresses.Z()) {
+                    if (realmListShippingAddresses != null && realmListShippingAddresses.size() == osListShippingAddresses.size()) {
                         int objacks = realmListShippingAddresses.size();
                         for (int i = 0; i < objacks; i++) {
                             Address2 realmListsItem = realmListShippingAddresses.get(i);
@@ -1545,17 +1545,17 @@ public class app_customer_CustomerRealmEntityRealmProxy extends CustomerRealmEnt
                             if (cacheShippingAddress == null) {
                                 cacheShippingAddress = app_model_Address2RealmProxy.insertOrUpdate(realm, realmListsItem, cache);
                             }
-                            osListShippingAddresses.W(i, cacheShippingAddress);
+                            osListShippingAddresses.setRow(i, cacheShippingAddress);
                         }
                     } else {
-                        osListShippingAddresses.L();
+                        osListShippingAddresses.removeAll();
                         if (realmListShippingAddresses != null) {
                             for (Address2 realmListsItem : realmListShippingAddresses) {
                                 Long cacheShippingAddress = cache.get(realmListsItem);
                                 if (cacheShippingAddress == null) {
                                     cacheShippingAddress = app_model_Address2RealmProxy.insertOrUpdate(realm, realmListsItem, cache);
                                 }
-                                osListShippingAddresses.k(cacheShippingAddress);
+                                osListShippingAddresses.addRow(cacheShippingAddress);
                             }
                         }
                     }
@@ -1601,20 +1601,20 @@ public class app_customer_CustomerRealmEntityRealmProxy extends CustomerRealmEnt
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(depthLevel, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (depthLevel >= cachedObject.a) {
+            if (depthLevel >= cachedObject.minDepth) {
                 // A copy made at the same or a shallower depth already holds at least as many
                 // levels, so it is returned unchanged.
-                return (CustomerRealmEntity) cachedObject.b;
+                return (CustomerRealmEntity) cachedObject.object;
             } else {
                 // The same instance is refilled, so references already handed out stay valid.
                 // Example: with maxDepth 2, an object first met at depth 2 got a null shipping
                 // list; met again at depth 1, it is refilled and its list is copied one level
                 // further.
-                unmanagedObject = (CustomerRealmEntity) cachedObject.b;
-                cachedObject.a = depthLevel;
+                unmanagedObject = (CustomerRealmEntity) cachedObject.object;
+                cachedObject.minDepth = depthLevel;
             }
         }
-        final Realm baseRealm = (Realm) ((RealmObjectProxy) realmObject).Q5().f();
+        final Realm baseRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         CustomerRealmEntity unmanagedCopy = unmanagedObject;
         CustomerRealmEntity realmSource = realmObject;
         int nextDepth = depthLevel + 1;
@@ -1698,19 +1698,19 @@ public class app_customer_CustomerRealmEntityRealmProxy extends CustomerRealmEnt
           BaseRealm realm,
           Row row
     ) {
-        final BaseRealm.RealmObjectContext context = BaseRealm.p.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // g() must precede new app_customer_CustomerRealmEntityRealmProxy(), because x9 takes its realm, row and column info from this
         // context. a() follows once the proxy exists.
-        context.g(
+        context.set(
               realm,
               row,
-              realm.P()
-                   .h(CustomerRealmEntity.class),
+              realm.getSchema()
+                   .getColumnInfo(CustomerRealmEntity.class),
               false,
               Collections.emptyList()
         );
         app_customer_CustomerRealmEntityRealmProxy obj = new app_customer_CustomerRealmEntityRealmProxy();
-        context.a();
+        context.clear();
         return obj;
     }
 
@@ -1723,7 +1723,7 @@ public class app_customer_CustomerRealmEntityRealmProxy extends CustomerRealmEnt
           Set<ImportFlag> flags
     ) {
         // freshly loaded realm table
-        Table table = realm.P0(CustomerRealmEntity.class);
+        Table table = realm.getTable(CustomerRealmEntity.class);
 
         // The builder carries every field, links and list included, and c1() applies them to the
         // row found by primary key. realmObject is the proxy of that row and is what gets
@@ -1733,34 +1733,34 @@ public class app_customer_CustomerRealmEntityRealmProxy extends CustomerRealmEnt
               flags
         );
 
-        osObjectBuilder.I0(columnInfo.customerIdColKey, newObject.getCustomerIdValue());
+        osObjectBuilder.addInteger(columnInfo.customerIdColKey, newObject.getCustomerIdValue());
 
-        osObjectBuilder.Y0(columnInfo.nameColKey, newObject.realmGet$name());
-        osObjectBuilder.Y0(columnInfo.nameInsensitiveColKey, newObject.realmGet$nameInsensitive());
-        osObjectBuilder.Y0(columnInfo.emailColKey, newObject.realmGet$email());
-        osObjectBuilder.Y0(columnInfo.emailInsensitiveColKey, newObject.getEmailInsensitive());
-        osObjectBuilder.x0(columnInfo.registeredColKey, newObject.getRegisteredDate());
-        osObjectBuilder.x0(columnInfo.updatedColKey, newObject.realmGet$updated());
-        osObjectBuilder.I0(columnInfo.totalOrderCountColKey, newObject.getTotalOrderCountValue());
+        osObjectBuilder.addString(columnInfo.nameColKey, newObject.realmGet$name());
+        osObjectBuilder.addString(columnInfo.nameInsensitiveColKey, newObject.realmGet$nameInsensitive());
+        osObjectBuilder.addString(columnInfo.emailColKey, newObject.realmGet$email());
+        osObjectBuilder.addString(columnInfo.emailInsensitiveColKey, newObject.getEmailInsensitive());
+        osObjectBuilder.addDate(columnInfo.registeredColKey, newObject.getRegisteredDate());
+        osObjectBuilder.addDate(columnInfo.updatedColKey, newObject.realmGet$updated());
+        osObjectBuilder.addInteger(columnInfo.totalOrderCountColKey, newObject.getTotalOrderCountValue());
 
         CustomerGroupRealmEntity customerGroupLinkableEntity = newObject.getCustomerGroupValue();
         if (customerGroupLinkableEntity == null) {
             // U0 is given for a null link, so the update clears a link the row held before.
-            osObjectBuilder.U0(columnInfo.customerGroupColKey);
+            osObjectBuilder.addNull(columnInfo.customerGroupColKey);
         } else {
             final var C = (CustomerGroupRealmEntity) cache.get(
                   customerGroupLinkableEntity);
             if (C != null) {
-                osObjectBuilder.V0(columnInfo.customerGroupColKey, C);
+                osObjectBuilder.addObject(columnInfo.customerGroupColKey, C);
             } else {
                 // Linked objects are copied with update true here, whatever their rows hold.
-                osObjectBuilder.V0(
+                osObjectBuilder.addObject(
                       columnInfo.customerGroupColKey,
                       customer_groups_CustomerGroupRealmEntityRealmProxy.copyOrUpdate(
                             realm,
                             (customer_groups_CustomerGroupRealmEntityRealmProxy.CustomerGroupRealmEntityColumnInfo)
-                                  realm.P()
-                                       .h(CustomerGroupRealmEntity.class),
+                                  realm.getSchema()
+                                       .getColumnInfo(CustomerGroupRealmEntity.class),
                             customerGroupLinkableEntity,
                             true,
                             cache,
@@ -1772,23 +1772,23 @@ public class app_customer_CustomerRealmEntityRealmProxy extends CustomerRealmEnt
 
         Address2 personInfoLinkedEntity = newObject.getBillingPersonValue();
         if (personInfoLinkedEntity == null) {
-            osObjectBuilder.U0(
+            osObjectBuilder.addNull(
                   columnInfo.billingPersonColKey);
         } else {
             final var P =
                   (Address2) cache.get(
                         personInfoLinkedEntity);
             if (P != null) {
-                osObjectBuilder.V0(
+                osObjectBuilder.addObject(
                       columnInfo.billingPersonColKey,
                       P
                 );
             } else {
-                osObjectBuilder.V0(
+                osObjectBuilder.addObject(
                       columnInfo.billingPersonColKey,
                       app_model_Address2RealmProxy.copyOrUpdate(
                             realm,
-                            (app_model_Address2RealmProxy.Address2ColumnInfo) realm.P().h(
+                            (app_model_Address2RealmProxy.Address2ColumnInfo) realm.getSchema().getColumnInfo(
                                   Address2.class),
                             personInfoLinkedEntity,
                             true,
@@ -1817,8 +1817,8 @@ public class app_customer_CustomerRealmEntityRealmProxy extends CustomerRealmEnt
                            */
                           app_model_Address2RealmProxy.copyOrUpdate(
                                 realm,
-                                (app_model_Address2RealmProxy.Address2ColumnInfo) realm.P()
-                                                                 .h(
+                                (app_model_Address2RealmProxy.Address2ColumnInfo) realm.getSchema()
+                                                                 .getColumnInfo(
                                                                        Address2.class),
                                 list_it,
                                 true,
@@ -1827,17 +1827,17 @@ public class app_customer_CustomerRealmEntityRealmProxy extends CustomerRealmEnt
                           ));
                 }
             }
-            osObjectBuilder.X0(columnInfo.shippingAddressesColKey, list);
+            osObjectBuilder.addObjectList(columnInfo.shippingAddressesColKey, list);
         } else {
             // A null shipping list is written as an empty list, so the stored list is cleared.
-            osObjectBuilder.X0(columnInfo.shippingAddressesColKey, new RealmList<>());
+            osObjectBuilder.addObjectList(columnInfo.shippingAddressesColKey, new RealmList<>());
         }
 
 
-        osObjectBuilder.w0(columnInfo.taxExemptColKey, newObject.getTaxExemptValue());
-        osObjectBuilder.w0(columnInfo.taxIdValidColKey, newObject.getTaxIdValidValue());
+        osObjectBuilder.addBoolean(columnInfo.taxExemptColKey, newObject.getTaxExemptValue());
+        osObjectBuilder.addBoolean(columnInfo.taxIdValidColKey, newObject.getTaxIdValidValue());
 
-        osObjectBuilder.c1();
+        osObjectBuilder.updateExistingTopLevelObject();
         return realmObject;
     }
     public static CustomerRealmEntityColumns createColumnInfo(
@@ -1876,7 +1876,7 @@ public class app_customer_CustomerRealmEntityRealmProxy extends CustomerRealmEnt
         final RealmFieldType BOOLEAN = RealmFieldType.BOOLEAN;
 
         // #0
-        schemaInfoFluentA.b("",
+        schemaInfoFluentA.addPersistedProperty("",
               "customerId",
               INTEGER,
               /*
@@ -1889,7 +1889,7 @@ public class app_customer_CustomerRealmEntityRealmProxy extends CustomerRealmEnt
         );
 
         // #1
-        schemaInfoFluentA.b("",
+        schemaInfoFluentA.addPersistedProperty("",
               "name",
               STRING,
               false,
@@ -1897,7 +1897,7 @@ public class app_customer_CustomerRealmEntityRealmProxy extends CustomerRealmEnt
               true
         );
         // #2
-        schemaInfoFluentA.b("",
+        schemaInfoFluentA.addPersistedProperty("",
               "nameInsensitive",
               STRING,
               false,
@@ -1905,7 +1905,7 @@ public class app_customer_CustomerRealmEntityRealmProxy extends CustomerRealmEnt
               true
         );
         // #3
-        schemaInfoFluentA.b("",
+        schemaInfoFluentA.addPersistedProperty("",
               "email",
               STRING,
               false,
@@ -1913,7 +1913,7 @@ public class app_customer_CustomerRealmEntityRealmProxy extends CustomerRealmEnt
               false
         );
         // #4
-        schemaInfoFluentA.b("",
+        schemaInfoFluentA.addPersistedProperty("",
               "emailInsensitive",
               STRING,
               false,
@@ -1921,7 +1921,7 @@ public class app_customer_CustomerRealmEntityRealmProxy extends CustomerRealmEnt
               true
         );
         // #5
-        schemaInfoFluentA.b("",
+        schemaInfoFluentA.addPersistedProperty("",
               "registered",
               DATE,
               false,
@@ -1929,7 +1929,7 @@ public class app_customer_CustomerRealmEntityRealmProxy extends CustomerRealmEnt
               true
         );
         // #6
-        schemaInfoFluentA.b("",
+        schemaInfoFluentA.addPersistedProperty("",
               "updated",
               DATE,
               false,
@@ -1937,7 +1937,7 @@ public class app_customer_CustomerRealmEntityRealmProxy extends CustomerRealmEnt
               true
         );
         // #7
-        schemaInfoFluentA.b("",
+        schemaInfoFluentA.addPersistedProperty("",
               "totalOrderCount",
               INTEGER,
               false,
@@ -1948,7 +1948,7 @@ public class app_customer_CustomerRealmEntityRealmProxy extends CustomerRealmEnt
         // object
         final OsObjectSchemaInfo.Builder schemaInfoFluentB = schemaInfoFluentA;
         // #8
-        schemaInfoFluentB.a("",
+        schemaInfoFluentB.addPersistedLinkProperty("",
               "customerGroup",
               OBJECT,
               "CustomerGroupRealmEntity"
@@ -1956,7 +1956,7 @@ public class app_customer_CustomerRealmEntityRealmProxy extends CustomerRealmEnt
 
          // object
         // #9
-        schemaInfoFluentB.a("",
+        schemaInfoFluentB.addPersistedLinkProperty("",
               "billingPerson",
               OBJECT,
               "PersonInfoRealmEntity"
@@ -1964,7 +1964,7 @@ public class app_customer_CustomerRealmEntityRealmProxy extends CustomerRealmEnt
 
         // list
         // #10
-        schemaInfoFluentB.a("",
+        schemaInfoFluentB.addPersistedLinkProperty("",
               "shippingAddresses",
               LIST,
               "PersonInfoRealmEntity"
@@ -1972,7 +1972,7 @@ public class app_customer_CustomerRealmEntityRealmProxy extends CustomerRealmEnt
 
 
         // #11
-        schemaInfoFluentB.b("",
+        schemaInfoFluentB.addPersistedProperty("",
               "taxExempt",
               BOOLEAN,
               false,
@@ -1981,7 +1981,7 @@ public class app_customer_CustomerRealmEntityRealmProxy extends CustomerRealmEnt
         );
 
         // #12
-        schemaInfoFluentB.b("",
+        schemaInfoFluentB.addPersistedProperty("",
               "taxIdValid",
               BOOLEAN,
               false,
@@ -1991,7 +1991,7 @@ public class app_customer_CustomerRealmEntityRealmProxy extends CustomerRealmEnt
 
         // Fields are registered in this order, while CustomerRealmEntityColumns finds their keys
         // by name, not by position.
-        return schemaInfoFluentB.d();
+        return schemaInfoFluentB.build();
     }
 
     public static OsObjectSchemaInfo getSchemaInfo() {

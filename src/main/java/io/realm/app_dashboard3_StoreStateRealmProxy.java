@@ -36,13 +36,13 @@ public class app_dashboard3_StoreStateRealmProxy
         StoreStateColumnInfo(OsSchemaInfo schemaInfo) {
             // The 6 must equal the number of columns looked up below.
             super(6);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("DashboardDataRealmEntity");
-            this.e = a("id", "id", objectSchemaInfo);
-            this.f = a("defaultProfileShippingOptionsHashCode", "defaultProfileShippingOptionsHashCode", objectSchemaInfo);
-            this.g = a("defaultProfilePaymentOptionsHashCode", "defaultProfilePaymentOptionsHashCode", objectSchemaInfo);
-            this.h = a("ordersVisitingDate", "ordersVisitingDate", objectSchemaInfo);
-            this.i = a("productsVisitingDate", "productsVisitingDate", objectSchemaInfo);
-            this.j = a("storeBadgeDone", "storeBadgeDone", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("DashboardDataRealmEntity");
+            this.e = addColumnDetails("id", "id", objectSchemaInfo);
+            this.f = addColumnDetails("defaultProfileShippingOptionsHashCode", "defaultProfileShippingOptionsHashCode", objectSchemaInfo);
+            this.g = addColumnDetails("defaultProfilePaymentOptionsHashCode", "defaultProfilePaymentOptionsHashCode", objectSchemaInfo);
+            this.h = addColumnDetails("ordersVisitingDate", "ordersVisitingDate", objectSchemaInfo);
+            this.i = addColumnDetails("productsVisitingDate", "productsVisitingDate", objectSchemaInfo);
+            this.j = addColumnDetails("storeBadgeDone", "storeBadgeDone", objectSchemaInfo);
         }
 
         /**
@@ -50,7 +50,7 @@ public class app_dashboard3_StoreStateRealmProxy
          * its old key after the copy.
          */
         @Override
-        protected final void b(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
+        protected final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final StoreStateColumnInfo src = (StoreStateColumnInfo) rawSrc;
             final StoreStateColumnInfo dst = (StoreStateColumnInfo) rawDst;
             dst.e = src.e;
@@ -66,7 +66,7 @@ public class app_dashboard3_StoreStateRealmProxy
     private ProxyState<StoreState> i;
 
     app_dashboard3_StoreStateRealmProxy() {
-        i.p();
+        i.setConstructionFinished();
     }
 
     public static StoreState kc(Realm realm, StoreStateColumnInfo columnInfo, StoreState object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
@@ -77,20 +77,20 @@ public class app_dashboard3_StoreStateRealmProxy
             return (StoreState) cachedRealmObject;
         }
 
-        Table table = realm.P0(StoreState.class);
+        Table table = realm.getTable(StoreState.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.I0(columnInfo.e, object.getId());
-        builder.G0(columnInfo.f, object.getDefaultProfileShippingOptionsHashCode2());
-        builder.G0(columnInfo.g, object.getDefaultProfilePaymentOptionsHashCode2());
-        builder.x0(columnInfo.h, object.getOrdersVisitingDate2());
-        builder.x0(columnInfo.i, object.getProductsVisitingDate2());
-        builder.w0(columnInfo.j, object.isStoreBadgeDone());
+        builder.addInteger(columnInfo.e, object.getId());
+        builder.addInteger(columnInfo.f, object.getDefaultProfileShippingOptionsHashCode2());
+        builder.addInteger(columnInfo.g, object.getDefaultProfilePaymentOptionsHashCode2());
+        builder.addDate(columnInfo.h, object.getOrdersVisitingDate2());
+        builder.addDate(columnInfo.i, object.getProductsVisitingDate2());
+        builder.addBoolean(columnInfo.j, object.isStoreBadgeDone());
 
         // The copy is cached only after its row exists, so the cache never points at an object
         // that was not created.
-        app_dashboard3_StoreStateRealmProxy realmObjectCopy = tc(realm, builder.b1());
+        app_dashboard3_StoreStateRealmProxy realmObjectCopy = tc(realm, builder.createNewObject());
         cache.put(object, realmObjectCopy);
 
         return realmObjectCopy;
@@ -99,11 +99,11 @@ public class app_dashboard3_StoreStateRealmProxy
     public static StoreState lc(Realm realm, StoreStateColumnInfo columnInfo, StoreState object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-            if (!RealmObject.isFrozen(cachedRealmObject) && cachedRealmObject.Q5().f() != null) {
-                BaseRealm otherRealm = cachedRealmObject.Q5().f();
+            if (!RealmObject.isFrozen(cachedRealmObject) && cachedRealmObject.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().getRealm$realm();
                 // Copying between Realm instances whose d values differ is refused outright rather
                 // than attempted.
-                if (otherRealm.d != realm.d) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
@@ -115,7 +115,7 @@ public class app_dashboard3_StoreStateRealmProxy
             }
         }
 
-        BaseRealm.RealmObjectContext  objectContext  = BaseRealm.p.get();
+        BaseRealm.RealmObjectContext  objectContext  = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject  = (RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
             return (StoreState) cachedRealmObject;
@@ -123,9 +123,9 @@ public class app_dashboard3_StoreStateRealmProxy
             app_dashboard3_StoreStateRealmProxy realmObject = null;
             boolean canUpdate  = update;
             if (canUpdate) {
-                Table table = realm.P0(StoreState.class);
+                Table table = realm.getTable(StoreState.class);
                 long pkColumnIndex = columnInfo.e;
-                long rowIndex = table.h(pkColumnIndex, object.getId());
+                long rowIndex = table.findFirstLong(pkColumnIndex, object.getId());
 
                 if (rowIndex  == -1L) {
                     canUpdate  = false;
@@ -134,13 +134,13 @@ public class app_dashboard3_StoreStateRealmProxy
                         // The context has to be filled before the proxy is constructed, and the
                         // finally block clears it even if construction throws, so no stale row is
                         // left for the next proxy made on this thread.
-                        objectContext.g(realm, table.w(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                        objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                         realmObject = new app_dashboard3_StoreStateRealmProxy();
                         // The existing-row proxy is cached before uc writes to it, so later
                         // references to the same source object in this copy resolve to that proxy.
                         cache.put(object, (RealmObjectProxy) realmObject );
                     } finally {
-                        objectContext.a();
+                        objectContext.clear();
                     }
                 }
             }
@@ -172,14 +172,14 @@ public class app_dashboard3_StoreStateRealmProxy
             // A copy made at the same or a shallower depth is reused as is. A deeper one is
             // refilled and its depth lowered: an object first seen at depth 3 and then at depth 1
             // is copied again and recorded at depth 1.
-            if (currentDepth >= cachedObject .a) {
-                return (StoreState) cachedObject .b;
+            if (currentDepth >= cachedObject .minDepth) {
+                return (StoreState) cachedObject .object;
             } else {
-                unmanagedObject  = (StoreState) cachedObject .b;
-                cachedObject .a = currentDepth;
+                unmanagedObject  = (StoreState) cachedObject .object;
+                cachedObject .minDepth = currentDepth;
             }
         }
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject ).Q5().f();
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject ).realmGet$proxyState().getRealm$realm();
 
         unmanagedObject.setId(realmObject.getId());
         unmanagedObject.setDefaultProfileShippingOptionsHashCode2(realmObject.getDefaultProfileShippingOptionsHashCode2());
@@ -195,18 +195,18 @@ public class app_dashboard3_StoreStateRealmProxy
      * Rewrites every column, including id, on the row behind realmObject from newObject.
      */
     static StoreState uc(Realm realm, StoreStateColumnInfo columnInfo, StoreState realmObject, StoreState newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.P0(StoreState.class);
+        Table table = realm.getTable(StoreState.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.I0(columnInfo.e, newObject.getId());
-        builder.G0(columnInfo.f, newObject.getDefaultProfileShippingOptionsHashCode2());
-        builder.G0(columnInfo.g, newObject.getDefaultProfilePaymentOptionsHashCode2());
-        builder.x0(columnInfo.h, newObject.getOrdersVisitingDate2());
-        builder.x0(columnInfo.i, newObject.getProductsVisitingDate2());
-        builder.w0(columnInfo.j, newObject.isStoreBadgeDone());
+        builder.addInteger(columnInfo.e, newObject.getId());
+        builder.addInteger(columnInfo.f, newObject.getDefaultProfileShippingOptionsHashCode2());
+        builder.addInteger(columnInfo.g, newObject.getDefaultProfilePaymentOptionsHashCode2());
+        builder.addDate(columnInfo.h, newObject.getOrdersVisitingDate2());
+        builder.addDate(columnInfo.i, newObject.getProductsVisitingDate2());
+        builder.addBoolean(columnInfo.j, newObject.isStoreBadgeDone());
 
-        builder.c1();
+        builder.updateExistingTopLevelObject();
         // The proxy passed in is returned, not a new object, so callers keep the instance that lc
         // cached.
         return realmObject;
@@ -220,13 +220,13 @@ public class app_dashboard3_StoreStateRealmProxy
         // Six properties and no computed ones, which matches the count passed to StoreStateColumnInfo.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "DashboardDataRealmEntity", false, 6, 0);
         // id is the primary key that the lookups in lc, qc, rc and sc search on.
-        builder.b("", "id", RealmFieldType.INTEGER, true, false, true);
-        builder.b("", "defaultProfileShippingOptionsHashCode", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "defaultProfilePaymentOptionsHashCode", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "ordersVisitingDate", RealmFieldType.DATE, false, false, true);
-        builder.b("", "productsVisitingDate", RealmFieldType.DATE, false, false, true);
-        builder.b("", "storeBadgeDone", RealmFieldType.BOOLEAN, false, false, true);
-        return builder.d();
+        builder.addPersistedProperty("", "id", RealmFieldType.INTEGER, true, false, true);
+        builder.addPersistedProperty("", "defaultProfileShippingOptionsHashCode", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "defaultProfilePaymentOptionsHashCode", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "ordersVisitingDate", RealmFieldType.DATE, false, false, true);
+        builder.addPersistedProperty("", "productsVisitingDate", RealmFieldType.DATE, false, false, true);
+        builder.addPersistedProperty("", "storeBadgeDone", RealmFieldType.BOOLEAN, false, false, true);
+        return builder.build();
     }
 
     /**
@@ -241,12 +241,12 @@ public class app_dashboard3_StoreStateRealmProxy
      */
     public static long qc(Realm realm, StoreState object, Map<RealmModel, Long> cache) {
         // A managed object of a Realm at the same path returns its own key and writes nothing.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).Q5().f() != null && ((RealmObjectProxy)object).Q5().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).Q5().g().getObjectKey();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.P0(StoreState.class);
+        Table table = realm.getTable(StoreState.class);
         long tableNativePtr = table.getNativePtr();
-        StoreStateColumnInfo columnInfo = (StoreStateColumnInfo) realm.P().h(StoreState.class);
+        StoreStateColumnInfo columnInfo = (StoreStateColumnInfo) realm.getSchema().getColumnInfo(StoreState.class);
         long pkColumnIndex = columnInfo.e;
         long rowIndex = -1L;
         Object primaryKeyValue = object.getId();
@@ -257,7 +257,7 @@ public class app_dashboard3_StoreStateRealmProxy
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getId());
         } else {
             // A row with this primary key already exists
-            Table.R(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, object.getDefaultProfileShippingOptionsHashCode2(), false);
@@ -279,12 +279,12 @@ public class app_dashboard3_StoreStateRealmProxy
      * Like qc, but it overwrites an existing row with the same id and nulls absent dates.
      */
     public static long rc(Realm realm, StoreState object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).Q5().f() != null && ((RealmObjectProxy)object).Q5().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).Q5().g().getObjectKey();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.P0(StoreState.class);
+        Table table = realm.getTable(StoreState.class);
         long tableNativePtr = table.getNativePtr();
-        StoreStateColumnInfo columnInfo = (StoreStateColumnInfo) realm.P().h(StoreState.class);
+        StoreStateColumnInfo columnInfo = (StoreStateColumnInfo) realm.getSchema().getColumnInfo(StoreState.class);
         long pkColumnIndex = columnInfo.e;
         long rowIndex = -1L;
         Object primaryKeyValue = object.getId();
@@ -318,9 +318,9 @@ public class app_dashboard3_StoreStateRealmProxy
      * Bulk form of rc for an iterator of StoreState objects sharing one cache.
      */
     public static void sc(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.P0(StoreState.class);
+        Table table = realm.getTable(StoreState.class);
         long tableNativePtr = table.getNativePtr();
-        StoreStateColumnInfo columnInfo = (StoreStateColumnInfo) realm.P().h(StoreState.class);
+        StoreStateColumnInfo columnInfo = (StoreStateColumnInfo) realm.getSchema().getColumnInfo(StoreState.class);
         long pkColumnIndex = columnInfo.e;
         StoreState object = null;
         while (objects.hasNext()) {
@@ -330,8 +330,8 @@ public class app_dashboard3_StoreStateRealmProxy
             if(!cache.containsKey(object)) {
                 // A managed object from a Realm at the same path only records its own key and is
                 // not rewritten.
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).Q5().f() != null && ((RealmObjectProxy)object).Q5().f().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy)object).Q5().g().getObjectKey());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex = -1L;
@@ -364,166 +364,166 @@ public class app_dashboard3_StoreStateRealmProxy
 
     static app_dashboard3_StoreStateRealmProxy tc(BaseRealm realm, Row row) {
         // The proxy constructor picks up its realm, row and column info from the thread's object context
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
-        objectContext.g(realm, row, realm.P().h(StoreState.class), false, Collections.<String> emptyList());
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(StoreState.class), false, Collections.<String> emptyList());
         app_dashboard3_StoreStateRealmProxy proxy = new app_dashboard3_StoreStateRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 
     @Override
     public long getId() {
-        i.f().d();
-        return (long) i.g().getLong(h.e);
+        i.getRealm$realm().checkIfValid();
+        return (long) i.getRow$realm().getLong(h.e);
     }
 
     @Override
     public void setId(long value) {
-        // When i.i() is false this always throws; when it is true the value is ignored, so id
+        // When i.isUnderConstruction() is false this always throws; when it is true the value is ignored, so id
         // never changes through this setter.
-        if (!i.i()) {
-            i.f().d();
+        if (!i.isUnderConstruction()) {
+            i.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public int getDefaultProfileShippingOptionsHashCode2() {
-        i.f().d();
+        i.getRealm$realm().checkIfValid();
         // The stored long is cut to int on read, so a stored 4294967297 comes back as 1.
-        return (int) i.g().getLong(h.f);
+        return (int) i.getRow$realm().getLong(h.f);
     }
 
     @Override
     public void setDefaultProfileShippingOptionsHashCode2(int value) {
-        // When i.i() is true and i.d() is false, the value is dropped without any write or error.
-        if (i.i()) {
-            if (!i.d()) {
+        // When i.isUnderConstruction() is true and i.getAcceptDefaultValue$realm() is false, the value is dropped without any write or error.
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = i.g();
-            row.getTable().N(h.f, row.getObjectKey(), value, true);
+            Row row = i.getRow$realm();
+            row.getTable().setLong(h.f, row.getObjectKey(), value, true);
         } else {
-            i.f().d();
-            i.g().setLong(h.f, value);
+            i.getRealm$realm().checkIfValid();
+            i.getRow$realm().setLong(h.f, value);
         }
     }
 
     @Override
     public int getDefaultProfilePaymentOptionsHashCode2() {
-        i.f().d();
-        return (int) i.g().getLong(h.g);
+        i.getRealm$realm().checkIfValid();
+        return (int) i.getRow$realm().getLong(h.g);
     }
 
     @Override
     public void setDefaultProfilePaymentOptionsHashCode2(int value) {
-        if (i.i()) {
-            if (!i.d()) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = i.g();
-            row.getTable().N(h.g, row.getObjectKey(), value, true);
+            Row row = i.getRow$realm();
+            row.getTable().setLong(h.g, row.getObjectKey(), value, true);
         } else {
-            i.f().d();
-            i.g().setLong(h.g, value);
+            i.getRealm$realm().checkIfValid();
+            i.getRow$realm().setLong(h.g, value);
         }
     }
 
     @Override
     public java.util.Date getOrdersVisitingDate2() {
-        i.f().d();
-        return (java.util.Date) i.g().getDate(h.h);
+        i.getRealm$realm().checkIfValid();
+        return (java.util.Date) i.getRow$realm().getDate(h.h);
     }
 
     @Override
     public void setOrdersVisitingDate2(java.util.Date value) {
-        if (i.i()) {
-            if (!i.d()) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = i.g();
+            Row row = i.getRow$realm();
             // Null is rejected on both branches before any write, because the column is declared
             // non-nullable.
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'ordersVisitingDate' to null.");
             }
-            row.getTable().K(h.h, row.getObjectKey(), value, true);
+            row.getTable().setDate(h.h, row.getObjectKey(), value, true);
         } else {
-            i.f().d();
+            i.getRealm$realm().checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'ordersVisitingDate' to null.");
             }
-            i.g().setDate(h.h, value);
+            i.getRow$realm().setDate(h.h, value);
         }
     }
 
     @Override
     public java.util.Date getProductsVisitingDate2() {
-        i.f().d();
-        return (java.util.Date) i.g().getDate(h.i);
+        i.getRealm$realm().checkIfValid();
+        return (java.util.Date) i.getRow$realm().getDate(h.i);
     }
 
     @Override
     public void setProductsVisitingDate2(java.util.Date value) {
-        if (i.i()) {
-            if (!i.d()) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = i.g();
+            Row row = i.getRow$realm();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'productsVisitingDate' to null.");
             }
-            row.getTable().K(h.i, row.getObjectKey(), value, true);
+            row.getTable().setDate(h.i, row.getObjectKey(), value, true);
         } else {
-            i.f().d();
+            i.getRealm$realm().checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'productsVisitingDate' to null.");
             }
-            i.g().setDate(h.i, value);
+            i.getRow$realm().setDate(h.i, value);
         }
     }
 
     @Override
     public boolean isStoreBadgeDone() {
-        i.f().d();
-        return (boolean) i.g().getBoolean(h.j);
+        i.getRealm$realm().checkIfValid();
+        return (boolean) i.getRow$realm().getBoolean(h.j);
     }
 
     @Override
     public void setStoreBadgeDone2(boolean value) {
-        if (i.i()) {
-            if (!i.d()) {
+        if (i.isUnderConstruction()) {
+            if (!i.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = i.g();
-            row.getTable().J(h.j, row.getObjectKey(), value, true);
+            Row row = i.getRow$realm();
+            row.getTable().setBoolean(h.j, row.getObjectKey(), value, true);
         } else {
-            i.f().d();
-            i.g().setBoolean(h.j, value);
+            i.getRealm$realm().checkIfValid();
+            i.getRow$realm().setBoolean(h.j, value);
         }
     }
 
     @Override
-    public ProxyState<?> Q5() {
+    public ProxyState<?> realmGet$proxyState() {
         return i;
     }
 
     @Override
     @SuppressWarnings("cast")
-    public void x9() {
+    public void realm$injectObjectContext() {
         // Returns at once if already set up, so the context is read only on the first call.
         if (i != null) {
             return;
         }
-        BaseRealm.RealmObjectContext  objectContext  = BaseRealm.p.get();
+        BaseRealm.RealmObjectContext  objectContext  = BaseRealm.objectContext.get();
         // h and i both come from the same thread context, so column info and row always refer to
         // the same Realm.
-        h = (StoreStateColumnInfo) objectContext.c();
+        h = (StoreStateColumnInfo) objectContext.getColumnInfo();
         i = new ProxyState<StoreState>(this);
-        i.r(objectContext.e());
-        i.s(objectContext.f());
-        i.o(objectContext.b());
-        i.q(objectContext.d());
+        i.setRealm$realm(objectContext.getRealm());
+        i.setRow$realm(objectContext.getRow());
+        i.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
+        i.setExcludeFields$realm(objectContext.getExcludeFields());
     }
 
     @Override
@@ -535,22 +535,22 @@ public class app_dashboard3_StoreStateRealmProxy
         app_dashboard3_StoreStateRealmProxy aDashboardDataRealmEntity  = (app_dashboard3_StoreStateRealmProxy) o;
 
 
-        BaseRealm realm = i.f();
-        BaseRealm otherRealm = aDashboardDataRealmEntity .i.f();
+        BaseRealm realm = i.getRealm$realm();
+        BaseRealm otherRealm = aDashboardDataRealmEntity .i.getRealm$realm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.X() != otherRealm.X()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // Proxies for the same row taken at different Realm versions compare unequal.
-        if (!realm.j.getVersionID().equals(otherRealm.j.getVersionID())) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = i.g().getTable().t();
-        String otherTableName  = aDashboardDataRealmEntity .i.g().getTable().t();
+        String tableName = i.getRow$realm().getTable().getName();
+        String otherTableName  = aDashboardDataRealmEntity .i.getRow$realm().getTable().getName();
 
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
         // Equality ends on the object key, so two proxies are equal only when path, X(), version,
         // table and key all match.
-        if (i.g().getObjectKey() != aDashboardDataRealmEntity .i.g().getObjectKey()) return false;
+        if (i.getRow$realm().getObjectKey() != aDashboardDataRealmEntity .i.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -559,9 +559,9 @@ public class app_dashboard3_StoreStateRealmProxy
     public int hashCode() {
         // Built from path, table name and key, which equals also compares, so equal proxies always
         // share a hash code.
-        String realmName = i.f().getPath();
-        String tableName = i.g().getTable().t();
-        long rowIndex = i.g().getObjectKey();
+        String realmName = i.getRealm$realm().getPath();
+        String tableName = i.getRow$realm().getTable().getName();
+        long rowIndex = i.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

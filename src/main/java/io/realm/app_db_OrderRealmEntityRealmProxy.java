@@ -287,7 +287,7 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
      * prepare the context before calling this constructor.
      */
     app_db_OrderRealmEntityRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -299,14 +299,14 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.p.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The stored column info must be an OrderRealmEntityColumnInfo; any other type throws ClassCastException here.
-        this.columnInfo = (OrderRealmEntityColumnInfo) context.c();
+        this.columnInfo = (OrderRealmEntityColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<OrderRealmEntity>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     /**
@@ -321,88 +321,88 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
     @SuppressWarnings("cast")
     public String realmGet$id() {
         // Every getter makes this call before reading the row. New getters should do the same.
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.idIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.idIndex);
     }
 
     /**
-     * In the proxyState.i() branch, any value, including null, is ignored silently. Otherwise the
-     * call always throws after proxyState.f().d(). No path writes the id through this setter.
+     * In the proxyState.isUnderConstruction() branch, any value, including null, is ignored silently. Otherwise the
+     * call always throws after proxyState.getRealm$realm().checkIfValid(). No path writes the id through this setter.
      */
     @Override
     public void realmSet$id(String value) {
         // The primary key cannot change once the object exists.
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$orderNumber() {
-        proxyState.f().d();
-        return (long) proxyState.g().getLong(columnInfo.orderNumberIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (long) proxyState.getRow$realm().getLong(columnInfo.orderNumberIndex);
     }
 
     /**
      * orderNumber is a required long. A primitive cannot be null, so there is no null path. When
-     * proxyState.d() is false in the proxyState.i() branch, the value is dropped silently.
+     * proxyState.getAcceptDefaultValue$realm() is false in the proxyState.isUnderConstruction() branch, the value is dropped silently.
      */
     @Override
     public void realmSet$orderNumber(long value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
-            row.getTable().N(columnInfo.orderNumberIndex, row.getObjectKey(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.orderNumberIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
-            proxyState.g().setLong(columnInfo.orderNumberIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.orderNumberIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$vendorOrderNumber() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.vendorOrderNumberIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.vendorOrderNumberIndex);
     }
 
     /**
      * vendorOrderNumber is required. Null is rejected with IllegalArgumentException before
-     * anything is written in either branch. But when proxyState.d() is false, the setter returns
+     * anything is written in either branch. But when proxyState.getAcceptDefaultValue$realm() is false, the setter returns
      * first and no check happens at all.
      */
     @Override
     public void realmSet$vendorOrderNumber(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
-            // This check sits below the proxyState.d() return, so it only runs when a write is
+            Row row = proxyState.getRow$realm();
+            // This check sits below the proxyState.getAcceptDefaultValue$realm() return, so it only runs when a write is
             // about to happen.
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'vendorOrderNumber' to null.");
             }
-            row.getTable().P(columnInfo.vendorOrderNumberIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.vendorOrderNumberIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'vendorOrderNumber' to null.");
             }
-            proxyState.g().setString(columnInfo.vendorOrderNumberIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.vendorOrderNumberIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public double realmGet$subtotal() {
-        proxyState.f().d();
-        return (double) proxyState.g().getDouble(columnInfo.subtotalIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.subtotalIndex);
     }
 
     /**
@@ -411,23 +411,23 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
      */
     @Override
     public void realmSet$subtotal(double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
-            row.getTable().L(columnInfo.subtotalIndex, row.getObjectKey(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setDouble(columnInfo.subtotalIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
-            proxyState.g().setDouble(columnInfo.subtotalIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setDouble(columnInfo.subtotalIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public double realmGet$usdTotal() {
-        proxyState.f().d();
-        return (double) proxyState.g().getDouble(columnInfo.usdTotalIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.usdTotalIndex);
     }
 
     /**
@@ -436,23 +436,23 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
      */
     @Override
     public void realmSet$usdTotal(double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
-            row.getTable().L(columnInfo.usdTotalIndex, row.getObjectKey(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setDouble(columnInfo.usdTotalIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
-            proxyState.g().setDouble(columnInfo.usdTotalIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setDouble(columnInfo.usdTotalIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public double realmGet$total() {
-        proxyState.f().d();
-        return (double) proxyState.g().getDouble(columnInfo.totalIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.totalIndex);
     }
 
     /**
@@ -461,23 +461,23 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
      */
     @Override
     public void realmSet$total(double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
-            row.getTable().L(columnInfo.totalIndex, row.getObjectKey(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setDouble(columnInfo.totalIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
-            proxyState.g().setDouble(columnInfo.totalIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setDouble(columnInfo.totalIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public double realmGet$totalWithoutTax() {
-        proxyState.f().d();
-        return (double) proxyState.g().getDouble(columnInfo.totalWithoutTaxIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.totalWithoutTaxIndex);
     }
 
     /**
@@ -486,23 +486,23 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
      */
     @Override
     public void realmSet$totalWithoutTax(double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
-            row.getTable().L(columnInfo.totalWithoutTaxIndex, row.getObjectKey(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setDouble(columnInfo.totalWithoutTaxIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
-            proxyState.g().setDouble(columnInfo.totalWithoutTaxIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setDouble(columnInfo.totalWithoutTaxIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$email() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.emailIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.emailIndex);
     }
 
     /**
@@ -511,31 +511,31 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
      */
     @Override
     public void realmSet$email(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.emailIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.emailIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().P(columnInfo.emailIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.emailIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.emailIndex);
+                proxyState.getRow$realm().setNull(columnInfo.emailIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.emailIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.emailIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$paymentMethod() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.paymentMethodIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.paymentMethodIndex);
     }
 
     /**
@@ -544,31 +544,31 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
      */
     @Override
     public void realmSet$paymentMethod(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.paymentMethodIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.paymentMethodIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().P(columnInfo.paymentMethodIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.paymentMethodIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.paymentMethodIndex);
+                proxyState.getRow$realm().setNull(columnInfo.paymentMethodIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.paymentMethodIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.paymentMethodIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$paymentParams() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.paymentParamsIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.paymentParamsIndex);
     }
 
     /**
@@ -576,93 +576,93 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
      */
     @Override
     public void realmSet$paymentParams(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.paymentParamsIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.paymentParamsIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().P(columnInfo.paymentParamsIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.paymentParamsIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.paymentParamsIndex);
+                proxyState.getRow$realm().setNull(columnInfo.paymentParamsIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.paymentParamsIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.paymentParamsIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$paymentStatus() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.paymentStatusIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.paymentStatusIndex);
     }
 
     /**
      * paymentStatus is required. Null throws IllegalArgumentException in both branches, but only
-     * once the setter has passed the proxyState.d() return.
+     * once the setter has passed the proxyState.getAcceptDefaultValue$realm() return.
      */
     @Override
     public void realmSet$paymentStatus(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'paymentStatus' to null.");
             }
-            row.getTable().P(columnInfo.paymentStatusIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.paymentStatusIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'paymentStatus' to null.");
             }
-            proxyState.g().setString(columnInfo.paymentStatusIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.paymentStatusIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$fulfillmentStatus() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.fulfillmentStatusIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.fulfillmentStatusIndex);
     }
 
     /**
      * fulfillmentStatus is required, with the same null rule as paymentStatus: reject before
-     * writing, skip entirely when proxyState.d() is false.
+     * writing, skip entirely when proxyState.getAcceptDefaultValue$realm() is false.
      */
     @Override
     public void realmSet$fulfillmentStatus(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'fulfillmentStatus' to null.");
             }
-            row.getTable().P(columnInfo.fulfillmentStatusIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.fulfillmentStatusIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'fulfillmentStatus' to null.");
             }
-            proxyState.g().setString(columnInfo.fulfillmentStatusIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.fulfillmentStatusIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public double realmGet$tax() {
-        proxyState.f().d();
-        return (double) proxyState.g().getDouble(columnInfo.taxIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.taxIndex);
     }
 
     /**
@@ -670,23 +670,23 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
      */
     @Override
     public void realmSet$tax(double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
-            row.getTable().L(columnInfo.taxIndex, row.getObjectKey(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setDouble(columnInfo.taxIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
-            proxyState.g().setDouble(columnInfo.taxIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setDouble(columnInfo.taxIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$ipAddress() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.ipAddressIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.ipAddressIndex);
     }
 
     /**
@@ -694,31 +694,31 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
      */
     @Override
     public void realmSet$ipAddress(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.ipAddressIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.ipAddressIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().P(columnInfo.ipAddressIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.ipAddressIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.ipAddressIndex);
+                proxyState.getRow$realm().setNull(columnInfo.ipAddressIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.ipAddressIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.ipAddressIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$refererUrl() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.refererUrlIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.refererUrlIndex);
     }
 
     /**
@@ -726,31 +726,31 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
      */
     @Override
     public void realmSet$refererUrl(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.refererUrlIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.refererUrlIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().P(columnInfo.refererUrlIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.refererUrlIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.refererUrlIndex);
+                proxyState.getRow$realm().setNull(columnInfo.refererUrlIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.refererUrlIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.refererUrlIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$globalReferer() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.globalRefererIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.globalRefererIndex);
     }
 
     /**
@@ -758,31 +758,31 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
      */
     @Override
     public void realmSet$globalReferer(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.globalRefererIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.globalRefererIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().P(columnInfo.globalRefererIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.globalRefererIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.globalRefererIndex);
+                proxyState.getRow$realm().setNull(columnInfo.globalRefererIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.globalRefererIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.globalRefererIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public double realmGet$couponDiscount() {
-        proxyState.f().d();
-        return (double) proxyState.g().getDouble(columnInfo.couponDiscountIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.couponDiscountIndex);
     }
 
     /**
@@ -790,23 +790,23 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
      */
     @Override
     public void realmSet$couponDiscount(double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
-            row.getTable().L(columnInfo.couponDiscountIndex, row.getObjectKey(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setDouble(columnInfo.couponDiscountIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
-            proxyState.g().setDouble(columnInfo.couponDiscountIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setDouble(columnInfo.couponDiscountIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public double realmGet$volumeDiscount() {
-        proxyState.f().d();
-        return (double) proxyState.g().getDouble(columnInfo.volumeDiscountIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.volumeDiscountIndex);
     }
 
     /**
@@ -814,23 +814,23 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
      */
     @Override
     public void realmSet$volumeDiscount(double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
-            row.getTable().L(columnInfo.volumeDiscountIndex, row.getObjectKey(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setDouble(columnInfo.volumeDiscountIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
-            proxyState.g().setDouble(columnInfo.volumeDiscountIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setDouble(columnInfo.volumeDiscountIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public double realmGet$discount() {
-        proxyState.f().d();
-        return (double) proxyState.g().getDouble(columnInfo.discountIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.discountIndex);
     }
 
     /**
@@ -839,23 +839,23 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
      */
     @Override
     public void realmSet$discount(double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
-            row.getTable().L(columnInfo.discountIndex, row.getObjectKey(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setDouble(columnInfo.discountIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
-            proxyState.g().setDouble(columnInfo.discountIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setDouble(columnInfo.discountIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public double realmGet$membershipBasedDiscount() {
-        proxyState.f().d();
-        return (double) proxyState.g().getDouble(columnInfo.membershipBasedDiscountIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.membershipBasedDiscountIndex);
     }
 
     /**
@@ -863,23 +863,23 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
      */
     @Override
     public void realmSet$membershipBasedDiscount(double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
-            row.getTable().L(columnInfo.membershipBasedDiscountIndex, row.getObjectKey(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setDouble(columnInfo.membershipBasedDiscountIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
-            proxyState.g().setDouble(columnInfo.membershipBasedDiscountIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setDouble(columnInfo.membershipBasedDiscountIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public double realmGet$totalAndMembershipBasedDiscount() {
-        proxyState.f().d();
-        return (double) proxyState.g().getDouble(columnInfo.totalAndMembershipBasedDiscountIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.totalAndMembershipBasedDiscountIndex);
     }
 
     /**
@@ -888,23 +888,23 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
      */
     @Override
     public void realmSet$totalAndMembershipBasedDiscount(double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
-            row.getTable().L(columnInfo.totalAndMembershipBasedDiscountIndex, row.getObjectKey(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setDouble(columnInfo.totalAndMembershipBasedDiscountIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
-            proxyState.g().setDouble(columnInfo.totalAndMembershipBasedDiscountIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setDouble(columnInfo.totalAndMembershipBasedDiscountIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$customerId() {
-        proxyState.f().d();
-        return (long) proxyState.g().getLong(columnInfo.customerIdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (long) proxyState.getRow$realm().getLong(columnInfo.customerIdIndex);
     }
 
     /**
@@ -912,23 +912,23 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
      */
     @Override
     public void realmSet$customerId(long value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
-            row.getTable().N(columnInfo.customerIdIndex, row.getObjectKey(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.customerIdIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
-            proxyState.g().setLong(columnInfo.customerIdIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.customerIdIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$customerGroup() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.customerGroupIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.customerGroupIndex);
     }
 
     /**
@@ -936,30 +936,30 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
      */
     @Override
     public void realmSet$customerGroup(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.customerGroupIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.customerGroupIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().P(columnInfo.customerGroupIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.customerGroupIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.customerGroupIndex);
+                proxyState.getRow$realm().setNull(columnInfo.customerGroupIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.customerGroupIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.customerGroupIndex, value);
         }
     }
 
     @Override
     public Date realmGet$createDate() {
-        proxyState.f().d();
-        return (java.util.Date) proxyState.g().getDate(columnInfo.createDateIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.util.Date) proxyState.getRow$realm().getDate(columnInfo.createDateIndex);
     }
 
     /**
@@ -969,21 +969,21 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
      */
     @Override
     public void realmSet$createDate(Date value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'createDate' to null.");
             }
-            row.getTable().K(columnInfo.createDateIndex, row.getObjectKey(), value, true);
+            row.getTable().setDate(columnInfo.createDateIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'createDate' to null.");
             }
-            proxyState.g().setDate(columnInfo.createDateIndex, value);
+            proxyState.getRow$realm().setDate(columnInfo.createDateIndex, value);
         }
     }
 
@@ -993,11 +993,11 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
      */
     @Override
     public Date realmGet$updateDate() {
-        proxyState.f().d();
-        if (proxyState.g().isNull(columnInfo.updateDateIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.updateDateIndex)) {
             return null;
         }
-        return (java.util.Date) proxyState.g().getDate(columnInfo.updateDateIndex);
+        return (java.util.Date) proxyState.getRow$realm().getDate(columnInfo.updateDateIndex);
     }
 
     /**
@@ -1006,31 +1006,31 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
      */
     @Override
     public void realmSet$updateDate(Date value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.updateDateIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.updateDateIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().K(columnInfo.updateDateIndex, row.getObjectKey(), value, true);
+            row.getTable().setDate(columnInfo.updateDateIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.updateDateIndex);
+                proxyState.getRow$realm().setNull(columnInfo.updateDateIndex);
                 return;
             }
-            proxyState.g().setDate(columnInfo.updateDateIndex, value);
+            proxyState.getRow$realm().setDate(columnInfo.updateDateIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$createTimestamp() {
-        proxyState.f().d();
-        return (long) proxyState.g().getLong(columnInfo.createTimestampIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (long) proxyState.getRow$realm().getLong(columnInfo.createTimestampIndex);
     }
 
     /**
@@ -1039,23 +1039,23 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
      */
     @Override
     public void realmSet$createTimestamp(long value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
-            row.getTable().N(columnInfo.createTimestampIndex, row.getObjectKey(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.createTimestampIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
-            proxyState.g().setLong(columnInfo.createTimestampIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.createTimestampIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$updateTimestamp() {
-        proxyState.f().d();
-        return (long) proxyState.g().getLong(columnInfo.updateTimestampIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (long) proxyState.getRow$realm().getLong(columnInfo.updateTimestampIndex);
     }
 
     /**
@@ -1063,15 +1063,15 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
      */
     @Override
     public void realmSet$updateTimestamp(long value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
-            row.getTable().N(columnInfo.updateTimestampIndex, row.getObjectKey(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.updateTimestampIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
-            proxyState.g().setLong(columnInfo.updateTimestampIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.updateTimestampIndex, value);
         }
     }
 
@@ -1080,11 +1080,11 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
      */
     @Override
     public Date realmGet$deletionDate() {
-        proxyState.f().d();
-        if (proxyState.g().isNull(columnInfo.deletionDateIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.deletionDateIndex)) {
             return null;
         }
-        return (java.util.Date) proxyState.g().getDate(columnInfo.deletionDateIndex);
+        return (java.util.Date) proxyState.getRow$realm().getDate(columnInfo.deletionDateIndex);
     }
 
     /**
@@ -1092,31 +1092,31 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
      */
     @Override
     public void realmSet$deletionDate(Date value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.deletionDateIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.deletionDateIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().K(columnInfo.deletionDateIndex, row.getObjectKey(), value, true);
+            row.getTable().setDate(columnInfo.deletionDateIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.deletionDateIndex);
+                proxyState.getRow$realm().setNull(columnInfo.deletionDateIndex);
                 return;
             }
-            proxyState.g().setDate(columnInfo.deletionDateIndex, value);
+            proxyState.getRow$realm().setDate(columnInfo.deletionDateIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$orderComments() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.orderCommentsIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.orderCommentsIndex);
     }
 
     /**
@@ -1124,31 +1124,31 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
      */
     @Override
     public void realmSet$orderComments(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.orderCommentsIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.orderCommentsIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().P(columnInfo.orderCommentsIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.orderCommentsIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.orderCommentsIndex);
+                proxyState.getRow$realm().setNull(columnInfo.orderCommentsIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.orderCommentsIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.orderCommentsIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$trackingNumber() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.trackingNumberIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.trackingNumberIndex);
     }
 
     /**
@@ -1156,31 +1156,31 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
      */
     @Override
     public void realmSet$trackingNumber(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.trackingNumberIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.trackingNumberIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().P(columnInfo.trackingNumberIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.trackingNumberIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.trackingNumberIndex);
+                proxyState.getRow$realm().setNull(columnInfo.trackingNumberIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.trackingNumberIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.trackingNumberIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$externalTransactionId() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.externalTransactionIdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.externalTransactionIdIndex);
     }
 
     /**
@@ -1188,31 +1188,31 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
      */
     @Override
     public void realmSet$externalTransactionId(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.externalTransactionIdIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.externalTransactionIdIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().P(columnInfo.externalTransactionIdIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.externalTransactionIdIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.externalTransactionIdIndex);
+                proxyState.getRow$realm().setNull(columnInfo.externalTransactionIdIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.externalTransactionIdIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.externalTransactionIdIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$externalTransactionUrl() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.externalTransactionUrlIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.externalTransactionUrlIndex);
     }
 
     /**
@@ -1220,31 +1220,31 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
      */
     @Override
     public void realmSet$externalTransactionUrl(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.externalTransactionUrlIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.externalTransactionUrlIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().P(columnInfo.externalTransactionUrlIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.externalTransactionUrlIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.externalTransactionUrlIndex);
+                proxyState.getRow$realm().setNull(columnInfo.externalTransactionUrlIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.externalTransactionUrlIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.externalTransactionUrlIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$affiliateId() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.affiliateIdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.affiliateIdIndex);
     }
 
     /**
@@ -1252,31 +1252,31 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
      */
     @Override
     public void realmSet$affiliateId(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.affiliateIdIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.affiliateIdIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().P(columnInfo.affiliateIdIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.affiliateIdIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.affiliateIdIndex);
+                proxyState.getRow$realm().setNull(columnInfo.affiliateIdIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.affiliateIdIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.affiliateIdIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$hidden() {
-        proxyState.f().d();
-        return (boolean) proxyState.g().getBoolean(columnInfo.hiddenIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.hiddenIndex);
     }
 
     /**
@@ -1284,15 +1284,15 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
      */
     @Override
     public void realmSet$hidden(boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
-            row.getTable().J(columnInfo.hiddenIndex, row.getObjectKey(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.hiddenIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
-            proxyState.g().setBoolean(columnInfo.hiddenIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setBoolean(columnInfo.hiddenIndex, value);
         }
     }
 
@@ -1302,17 +1302,17 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
      */
     @Override
     public CreditCardStatusRealmEntity realmGet$creditCardStatus() {
-        proxyState.f().d();
-        if (proxyState.g().isNullLink(columnInfo.creditCardStatusIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.creditCardStatusIndex)) {
             return null;
         }
-        return proxyState.f().F(CreditCardStatusRealmEntity.class, proxyState.g().getLink(columnInfo.creditCardStatusIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(CreditCardStatusRealmEntity.class, proxyState.getRow$realm().getLink(columnInfo.creditCardStatusIndex), false, Collections.<String>emptyList());
     }
 
     /**
-     * This setter shows the link-setter pattern. In the proxyState.i() branch, it returns without
-     * writing when proxyState.d() is false or when proxyState.e() lists "creditCardStatus". An
-     * unmanaged value is replaced with realm.q0(value) before linking, and null clears the link.
+     * This setter shows the link-setter pattern. In the proxyState.isUnderConstruction() branch, it returns without
+     * writing when proxyState.getAcceptDefaultValue$realm() is false or when proxyState.getExcludeFields$realm() lists "creditCardStatus". An
+     * unmanaged value is replaced with realm.copyToRealm(value) before linking, and null clears the link.
      * In the other branch, value must already be a RealmObjectProxy, or the cast throws
      * ClassCastException.
      */
@@ -1321,17 +1321,17 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
         final Row row;
         final Table table;
         final long targetObjKey;
-        if (proxyState.i()) {
-            if (!proxyState.d()
-                    || proxyState.e().contains("creditCardStatus")) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()
+                    || proxyState.getExcludeFields$realm().contains("creditCardStatus")) {
                 return;
             }
             // Only in this branch is an unmanaged value converted. The other branch relies on the
             // caller passing a managed object.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) proxyState.f()).q0(value);
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
             }
-            row = proxyState.g();
+            row = proxyState.getRow$realm();
             // A null value clears the link here, after the conversion step has been skipped.
             if (value == null) {
                 row.nullifyLink(columnInfo.creditCardStatusIndex);
@@ -1339,32 +1339,32 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
             }
             // proxyState.c(value) runs before the target's key is read in both branches. Keep that
             // order when changing either branch.
-            proxyState.c(value);
+            proxyState.checkValidObject(value);
             table = row.getTable();
-            targetObjKey = ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey();
-            table.M(columnInfo.creditCardStatusIndex, row.getObjectKey(), targetObjKey, true);
+            targetObjKey = ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey();
+            table.setLink(columnInfo.creditCardStatusIndex, row.getObjectKey(), targetObjKey, true);
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                // Outside the proxyState.i() branch, a null value is likewise allowed and clears
+                // Outside the proxyState.isUnderConstruction() branch, a null value is likewise allowed and clears
                 // the link.
-                proxyState.g().nullifyLink(columnInfo.creditCardStatusIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.creditCardStatusIndex);
                 return;
             }
-            proxyState.c(value);
+            proxyState.checkValidObject(value);
             // The target's object key is read from its own proxy, so the target must belong to a
             // managed row.
-            proxyState.g().setLink(columnInfo.creditCardStatusIndex, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
+            proxyState.getRow$realm().setLink(columnInfo.creditCardStatusIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
     @Override
     public Address2 realmGet$billingPerson() {
-        proxyState.f().d();
-        if (proxyState.g().isNullLink(columnInfo.billingPersonIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.billingPersonIndex)) {
             return null;
         }
-        return proxyState.f().F(Address2.class, proxyState.g().getLink(columnInfo.billingPersonIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(Address2.class, proxyState.getRow$realm().getLink(columnInfo.billingPersonIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -1376,41 +1376,41 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
         final Row row;
         final Table table;
         final long targetObjKey;
-        if (proxyState.i()) {
-            if (!proxyState.d()
-                    || proxyState.e().contains("billingPerson")) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()
+                    || proxyState.getExcludeFields$realm().contains("billingPerson")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) proxyState.f()).q0(value);
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
             }
-            row = proxyState.g();
+            row = proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(columnInfo.billingPersonIndex);
                 return;
             }
-            proxyState.c(value);
+            proxyState.checkValidObject(value);
             table = row.getTable();
-            targetObjKey = ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey();
-            table.M(columnInfo.billingPersonIndex, row.getObjectKey(), targetObjKey, true);
+            targetObjKey = ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey();
+            table.setLink(columnInfo.billingPersonIndex, row.getObjectKey(), targetObjKey, true);
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().nullifyLink(columnInfo.billingPersonIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.billingPersonIndex);
                 return;
             }
-            proxyState.c(value);
-            proxyState.g().setLink(columnInfo.billingPersonIndex, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
+            proxyState.checkValidObject(value);
+            proxyState.getRow$realm().setLink(columnInfo.billingPersonIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
     @Override
     public Address2 realmGet$shippingPerson() {
-        proxyState.f().d();
-        if (proxyState.g().isNullLink(columnInfo.shippingPersonIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.shippingPersonIndex)) {
             return null;
         }
-        return proxyState.f().F(Address2.class, proxyState.g().getLink(columnInfo.shippingPersonIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(Address2.class, proxyState.getRow$realm().getLink(columnInfo.shippingPersonIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -1422,45 +1422,45 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
         final Row row;
         final Table table;
         final long targetObjKey;
-        if (proxyState.i()) {
-            if (!proxyState.d()
-                    || proxyState.e().contains("shippingPerson")) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()
+                    || proxyState.getExcludeFields$realm().contains("shippingPerson")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) proxyState.f()).q0(value);
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
             }
-            row = proxyState.g();
+            row = proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(columnInfo.shippingPersonIndex);
                 return;
             }
-            proxyState.c(value);
+            proxyState.checkValidObject(value);
             table = row.getTable();
-            targetObjKey = ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey();
-            table.M(columnInfo.shippingPersonIndex, row.getObjectKey(), targetObjKey, true);
+            targetObjKey = ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey();
+            table.setLink(columnInfo.shippingPersonIndex, row.getObjectKey(), targetObjKey, true);
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().nullifyLink(columnInfo.shippingPersonIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.shippingPersonIndex);
                 return;
             }
-            proxyState.c(value);
-            proxyState.g().setLink(columnInfo.shippingPersonIndex, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
+            proxyState.checkValidObject(value);
+            proxyState.getRow$realm().setLink(columnInfo.shippingPersonIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
     @Override
     public ShippingOption2 realmGet$shippingOption() {
-        proxyState.f().d();
-        if (proxyState.g().isNullLink(columnInfo.shippingOptionIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.shippingOptionIndex)) {
             return null;
         }
-        return proxyState.f().F(ShippingOption2.class, proxyState.g().getLink(columnInfo.shippingOptionIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(ShippingOption2.class, proxyState.getRow$realm().getLink(columnInfo.shippingOptionIndex), false, Collections.<String>emptyList());
     }
 
     /**
-     * shippingOption follows the same link rules. It is skipped when proxyState.e() lists
+     * shippingOption follows the same link rules. It is skipped when proxyState.getExcludeFields$realm() lists
      * "shippingOption".
      */
     @Override
@@ -1468,41 +1468,41 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
         final Row row;
         final Table table;
         final long targetObjKey;
-        if (proxyState.i()) {
-            if (!proxyState.d()
-                    || proxyState.e().contains("shippingOption")) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()
+                    || proxyState.getExcludeFields$realm().contains("shippingOption")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) proxyState.f()).q0(value);
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
             }
-            row = proxyState.g();
+            row = proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(columnInfo.shippingOptionIndex);
                 return;
             }
-            proxyState.c(value);
+            proxyState.checkValidObject(value);
             table = row.getTable();
-            targetObjKey = ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey();
-            table.M(columnInfo.shippingOptionIndex, row.getObjectKey(), targetObjKey, true);
+            targetObjKey = ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey();
+            table.setLink(columnInfo.shippingOptionIndex, row.getObjectKey(), targetObjKey, true);
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().nullifyLink(columnInfo.shippingOptionIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.shippingOptionIndex);
                 return;
             }
-            proxyState.c(value);
-            proxyState.g().setLink(columnInfo.shippingOptionIndex, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
+            proxyState.checkValidObject(value);
+            proxyState.getRow$realm().setLink(columnInfo.shippingOptionIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
     @Override
     public HandlingFee2 realmGet$handlingFeeInfo() {
-        proxyState.f().d();
-        if (proxyState.g().isNullLink(columnInfo.handlingFeeInfoIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.handlingFeeInfoIndex)) {
             return null;
         }
-        return proxyState.f().F(HandlingFee2.class, proxyState.g().getLink(columnInfo.handlingFeeInfoIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(HandlingFee2.class, proxyState.getRow$realm().getLink(columnInfo.handlingFeeInfoIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -1513,39 +1513,39 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
         final Row row;
         final Table table;
         final long targetObjKey;
-        if (proxyState.i()) {
-            if (!proxyState.d()
-                    || proxyState.e().contains("handlingFeeInfo")) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()
+                    || proxyState.getExcludeFields$realm().contains("handlingFeeInfo")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) proxyState.f()).q0(value);
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
             }
-            row = proxyState.g();
+            row = proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(columnInfo.handlingFeeInfoIndex);
                 return;
             }
-            proxyState.c(value);
+            proxyState.checkValidObject(value);
             table = row.getTable();
-            targetObjKey = ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey();
-            table.M(columnInfo.handlingFeeInfoIndex, row.getObjectKey(), targetObjKey, true);
+            targetObjKey = ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey();
+            table.setLink(columnInfo.handlingFeeInfoIndex, row.getObjectKey(), targetObjKey, true);
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().nullifyLink(columnInfo.handlingFeeInfoIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.handlingFeeInfoIndex);
                 return;
             }
-            proxyState.c(value);
-            proxyState.g().setLink(columnInfo.handlingFeeInfoIndex, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
+            proxyState.checkValidObject(value);
+            proxyState.getRow$realm().setLink(columnInfo.handlingFeeInfoIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$privateAdminNotes() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.privateAdminNotesIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.privateAdminNotesIndex);
     }
 
     /**
@@ -1553,23 +1553,23 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
      */
     @Override
     public void realmSet$privateAdminNotes(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.privateAdminNotesIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.privateAdminNotesIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().P(columnInfo.privateAdminNotesIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.privateAdminNotesIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.privateAdminNotesIndex);
+                proxyState.getRow$realm().setNull(columnInfo.privateAdminNotesIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.privateAdminNotesIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.privateAdminNotesIndex, value);
         }
     }
 
@@ -1578,31 +1578,31 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
      */
     @Override
     public RealmList<OrderItemRealmEntity> realmGet$items() {
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (itemsRealmList != null) {
             return itemsRealmList;
         } else {
             // getModelList is called only when the cache is empty. Later calls skip it.
-            OsList osList = proxyState.g().getModelList(columnInfo.itemsIndex);
-            itemsRealmList = new RealmList<OrderItemRealmEntity>(OrderItemRealmEntity.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.itemsIndex);
+            itemsRealmList = new RealmList<OrderItemRealmEntity>(OrderItemRealmEntity.class, osList, proxyState.getRealm$realm());
             return itemsRealmList;
         }
     }
 
     @Override
     public void realmSet$items(RealmList<OrderItemRealmEntity> value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()
-                    || proxyState.e().contains("items")) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()
+                    || proxyState.getExcludeFields$realm().contains("items")) {
                 return;
             }
             // Only in this branch are unmanaged elements replaced with realm.q0 results. A new
             // RealmList is built for that, so the caller's list is never modified. Null and
             // already-managed elements are kept as they are. In the other branch, every element
             // must already be a RealmObjectProxy, or the cast below throws ClassCastException.
-            if (value != null && !value.u()) {
-                Realm realm = (Realm) proxyState.f();
+            if (value != null && !value.isManaged()) {
+                Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<OrderItemRealmEntity> original = value;
                 value = new RealmList<OrderItemRealmEntity>();
                 for (OrderItemRealmEntity item : original) {
@@ -1611,15 +1611,15 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.q0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        // This runs in both branches, after any conversion done in the proxyState.i() branch.
-        proxyState.f().d();
-        OsList osList = proxyState.g().getModelList(columnInfo.itemsIndex);
+        // This runs in both branches, after any conversion done in the proxyState.isUnderConstruction() branch.
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.itemsIndex);
         // objs is 0 for null, so the loops below run only for a non-null value.
         int objs = ((value != null) ? value.size() : 0);
         // There are two write paths. When the new list has as many entries as the stored one, each
@@ -1627,19 +1627,19 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
         // is then rebuilt by appending with k. For example, 3 stored and 3 new takes the first
         // path, while 3 stored and 2 new takes the second. A null value makes objs 0 and fails the
         // first test, so it always takes the second path.
-        if (value != null && value.size() == osList.Z()) {
+        if (value != null && value.size() == osList.size()) {
             for (int i = 0; i < objs; i++) {
                 OrderItemRealmEntity linkedObject = value.get(i);
-                proxyState.c(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 // Each element is cast to RealmObjectProxy and dereferenced. A null element kept
                 // by the conversion loop above therefore never gets stored: it fails here or in
                 // proxyState.c.
-                osList.W(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
             // This path runs for null, for mismatched lengths, and for any empty input against a
             // non-empty stored list.
-            osList.L();
+            osList.removeAll();
             // A null value leaves after osList.L() and appends nothing. It is the only input that
             // stops here.
             if (value == null) {
@@ -1647,21 +1647,21 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
             }
             for (int i = 0; i < objs; i++) {
                 OrderItemRealmEntity linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
+                proxyState.checkValidObject(linkedObject);
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
     @Override
     public RealmList<Discount> realmGet$discountInfo() {
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (discountInfoRealmList != null) {
             return discountInfoRealmList;
         } else {
-            OsList osList = proxyState.g().getModelList(columnInfo.discountInfoIndex);
-            discountInfoRealmList = new RealmList<Discount>(Discount.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.discountInfoIndex);
+            discountInfoRealmList = new RealmList<Discount>(Discount.class, osList, proxyState.getRealm$realm());
             return discountInfoRealmList;
         }
     }
@@ -1672,54 +1672,54 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
      */
     @Override
     public void realmSet$discountInfo(RealmList<Discount> value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()
-                    || proxyState.e().contains("discountInfo")) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()
+                    || proxyState.getExcludeFields$realm().contains("discountInfo")) {
                 return;
             }
-            if (value != null && !value.u()) {
-                Realm realm = (Realm) proxyState.f();
+            if (value != null && !value.isManaged()) {
+                Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<Discount> original = value;
                 value = new RealmList<Discount>();
                 for (Discount item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.q0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        proxyState.f().d();
-        OsList osList = proxyState.g().getModelList(columnInfo.discountInfoIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.discountInfoIndex);
         int objs = ((value != null) ? value.size() : 0);
-        if (value != null && value.size() == osList.Z()) {
+        if (value != null && value.size() == osList.size()) {
             for (int i = 0; i < objs; i++) {
                 Discount linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.W(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
+                proxyState.checkValidObject(linkedObject);
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
-            osList.L();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
             for (int i = 0; i < objs; i++) {
                 Discount linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
+                proxyState.checkValidObject(linkedObject);
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
     @Override
     public DiscountCoupon realmGet$couponDescription() {
-        proxyState.f().d();
-        if (proxyState.g().isNullLink(columnInfo.couponDescriptionIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.couponDescriptionIndex)) {
             return null;
         }
-        return proxyState.f().F(DiscountCoupon.class, proxyState.g().getLink(columnInfo.couponDescriptionIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(DiscountCoupon.class, proxyState.getRow$realm().getLink(columnInfo.couponDescriptionIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -1730,90 +1730,90 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
         final Row row;
         final Table table;
         final long targetObjKey;
-        if (proxyState.i()) {
-            if (!proxyState.d()
-                    || proxyState.e().contains("couponDescription")) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()
+                    || proxyState.getExcludeFields$realm().contains("couponDescription")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) proxyState.f()).q0(value);
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
             }
-            row = proxyState.g();
+            row = proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(columnInfo.couponDescriptionIndex);
                 return;
             }
-            proxyState.c(value);
+            proxyState.checkValidObject(value);
             table = row.getTable();
-            targetObjKey = ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey();
-            table.M(columnInfo.couponDescriptionIndex, row.getObjectKey(), targetObjKey, true);
+            targetObjKey = ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey();
+            table.setLink(columnInfo.couponDescriptionIndex, row.getObjectKey(), targetObjKey, true);
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().nullifyLink(columnInfo.couponDescriptionIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.couponDescriptionIndex);
                 return;
             }
-            proxyState.c(value);
-            proxyState.g().setLink(columnInfo.couponDescriptionIndex, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
+            proxyState.checkValidObject(value);
+            proxyState.getRow$realm().setLink(columnInfo.couponDescriptionIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
     @Override
     public RealmList<TaxOnShipping> realmGet$taxesOnShipping() {
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (taxesOnShippingRealmList != null) {
             return taxesOnShippingRealmList;
         } else {
-            OsList osList = proxyState.g().getModelList(columnInfo.taxesOnShippingIndex);
-            taxesOnShippingRealmList = new RealmList<TaxOnShipping>(TaxOnShipping.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.taxesOnShippingIndex);
+            taxesOnShippingRealmList = new RealmList<TaxOnShipping>(TaxOnShipping.class, osList, proxyState.getRealm$realm());
             return taxesOnShippingRealmList;
         }
     }
 
     /**
      * taxesOnShipping uses the same list rules as items. Elements must be non-null and, outside
-     * the proxyState.i() branch, already managed.
+     * the proxyState.isUnderConstruction() branch, already managed.
      */
     @Override
     public void realmSet$taxesOnShipping(RealmList<TaxOnShipping> value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()
-                    || proxyState.e().contains("taxesOnShipping")) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()
+                    || proxyState.getExcludeFields$realm().contains("taxesOnShipping")) {
                 return;
             }
-            if (value != null && !value.u()) {
-                Realm realm = (Realm) proxyState.f();
+            if (value != null && !value.isManaged()) {
+                Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<TaxOnShipping> original = value;
                 value = new RealmList<TaxOnShipping>();
                 for (TaxOnShipping item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.q0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        proxyState.f().d();
-        OsList osList = proxyState.g().getModelList(columnInfo.taxesOnShippingIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.taxesOnShippingIndex);
         int objs = ((value != null) ? value.size() : 0);
-        if (value != null && value.size() == osList.Z()) {
+        if (value != null && value.size() == osList.size()) {
             for (int i = 0; i < objs; i++) {
                 TaxOnShipping linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.W(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
+                proxyState.checkValidObject(linkedObject);
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
-            osList.L();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
             for (int i = 0; i < objs; i++) {
                 TaxOnShipping linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
+                proxyState.checkValidObject(linkedObject);
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -1824,11 +1824,11 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
      */
     @Override
     public Boolean realmGet$colaSendInvoiceToCustomer() {
-        proxyState.f().d();
-        if (proxyState.g().isNull(columnInfo.colaSendInvoiceToCustomerIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.colaSendInvoiceToCustomerIndex)) {
             return null;
         }
-        return (boolean) proxyState.g().getBoolean(columnInfo.colaSendInvoiceToCustomerIndex);
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.colaSendInvoiceToCustomerIndex);
     }
 
     /**
@@ -1837,33 +1837,33 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
      */
     @Override
     public void realmSet$colaSendInvoiceToCustomer(Boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.colaSendInvoiceToCustomerIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.colaSendInvoiceToCustomerIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().J(columnInfo.colaSendInvoiceToCustomerIndex, row.getObjectKey(), value, true);
+            row.getTable().setBoolean(columnInfo.colaSendInvoiceToCustomerIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.colaSendInvoiceToCustomerIndex);
+                proxyState.getRow$realm().setNull(columnInfo.colaSendInvoiceToCustomerIndex);
                 return;
             }
-            proxyState.g().setBoolean(columnInfo.colaSendInvoiceToCustomerIndex, value);
+            proxyState.getRow$realm().setBoolean(columnInfo.colaSendInvoiceToCustomerIndex, value);
         }
     }
 
     @Override
     public Date realmGet$pickUpTime() {
-        proxyState.f().d();
-        if (proxyState.g().isNull(columnInfo.pickUpTimeIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.pickUpTimeIndex)) {
             return null;
         }
-        return (java.util.Date) proxyState.g().getDate(columnInfo.pickUpTimeIndex);
+        return (java.util.Date) proxyState.getRow$realm().getDate(columnInfo.pickUpTimeIndex);
     }
 
     /**
@@ -1871,31 +1871,31 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
      */
     @Override
     public void realmSet$pickUpTime(Date value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.pickUpTimeIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.pickUpTimeIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().K(columnInfo.pickUpTimeIndex, row.getObjectKey(), value, true);
+            row.getTable().setDate(columnInfo.pickUpTimeIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.pickUpTimeIndex);
+                proxyState.getRow$realm().setNull(columnInfo.pickUpTimeIndex);
                 return;
             }
-            proxyState.g().setDate(columnInfo.pickUpTimeIndex, value);
+            proxyState.getRow$realm().setDate(columnInfo.pickUpTimeIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$refererId() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.refererIdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.refererIdIndex);
     }
 
     /**
@@ -1903,33 +1903,33 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
      */
     @Override
     public void realmSet$refererId(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.refererIdIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.refererIdIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().P(columnInfo.refererIdIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.refererIdIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.refererIdIndex);
+                proxyState.getRow$realm().setNull(columnInfo.refererIdIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.refererIdIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.refererIdIndex, value);
         }
     }
 
     @Override
     public Boolean realmGet$disableAllCustomerNotifications() {
-        proxyState.f().d();
-        if (proxyState.g().isNull(columnInfo.disableAllCustomerNotificationsIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.disableAllCustomerNotificationsIndex)) {
             return null;
         }
-        return (boolean) proxyState.g().getBoolean(columnInfo.disableAllCustomerNotificationsIndex);
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.disableAllCustomerNotificationsIndex);
     }
 
     /**
@@ -1938,33 +1938,33 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
      */
     @Override
     public void realmSet$disableAllCustomerNotifications(Boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.disableAllCustomerNotificationsIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.disableAllCustomerNotificationsIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().J(columnInfo.disableAllCustomerNotificationsIndex, row.getObjectKey(), value, true);
+            row.getTable().setBoolean(columnInfo.disableAllCustomerNotificationsIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.disableAllCustomerNotificationsIndex);
+                proxyState.getRow$realm().setNull(columnInfo.disableAllCustomerNotificationsIndex);
                 return;
             }
-            proxyState.g().setBoolean(columnInfo.disableAllCustomerNotificationsIndex, value);
+            proxyState.getRow$realm().setBoolean(columnInfo.disableAllCustomerNotificationsIndex, value);
         }
     }
 
     @Override
     public Boolean realmGet$externalFulfillment() {
-        proxyState.f().d();
-        if (proxyState.g().isNull(columnInfo.externalFulfillmentIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.externalFulfillmentIndex)) {
             return null;
         }
-        return (boolean) proxyState.g().getBoolean(columnInfo.externalFulfillmentIndex);
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.externalFulfillmentIndex);
     }
 
     /**
@@ -1972,31 +1972,31 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
      */
     @Override
     public void realmSet$externalFulfillment(Boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.externalFulfillmentIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.externalFulfillmentIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().J(columnInfo.externalFulfillmentIndex, row.getObjectKey(), value, true);
+            row.getTable().setBoolean(columnInfo.externalFulfillmentIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.externalFulfillmentIndex);
+                proxyState.getRow$realm().setNull(columnInfo.externalFulfillmentIndex);
                 return;
             }
-            proxyState.g().setBoolean(columnInfo.externalFulfillmentIndex, value);
+            proxyState.getRow$realm().setBoolean(columnInfo.externalFulfillmentIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$externalOrderId() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.externalOrderIdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.externalOrderIdIndex);
     }
 
     /**
@@ -2004,33 +2004,33 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
      */
     @Override
     public void realmSet$externalOrderId(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.externalOrderIdIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.externalOrderIdIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().P(columnInfo.externalOrderIdIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.externalOrderIdIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.externalOrderIdIndex);
+                proxyState.getRow$realm().setNull(columnInfo.externalOrderIdIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.externalOrderIdIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.externalOrderIdIndex, value);
         }
     }
 
     @Override
     public Date realmGet$latestShipDate() {
-        proxyState.f().d();
-        if (proxyState.g().isNull(columnInfo.latestShipDateIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.latestShipDateIndex)) {
             return null;
         }
-        return (java.util.Date) proxyState.g().getDate(columnInfo.latestShipDateIndex);
+        return (java.util.Date) proxyState.getRow$realm().getDate(columnInfo.latestShipDateIndex);
     }
 
     /**
@@ -2038,33 +2038,33 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
      */
     @Override
     public void realmSet$latestShipDate(Date value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.latestShipDateIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.latestShipDateIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().K(columnInfo.latestShipDateIndex, row.getObjectKey(), value, true);
+            row.getTable().setDate(columnInfo.latestShipDateIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.latestShipDateIndex);
+                proxyState.getRow$realm().setNull(columnInfo.latestShipDateIndex);
                 return;
             }
-            proxyState.g().setDate(columnInfo.latestShipDateIndex, value);
+            proxyState.getRow$realm().setDate(columnInfo.latestShipDateIndex, value);
         }
     }
 
     @Override
     public Date realmGet$latestDeliveryDate() {
-        proxyState.f().d();
-        if (proxyState.g().isNull(columnInfo.latestDeliveryDateIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.latestDeliveryDateIndex)) {
             return null;
         }
-        return (java.util.Date) proxyState.g().getDate(columnInfo.latestDeliveryDateIndex);
+        return (java.util.Date) proxyState.getRow$realm().getDate(columnInfo.latestDeliveryDateIndex);
     }
 
     /**
@@ -2072,35 +2072,35 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
      */
     @Override
     public void realmSet$latestDeliveryDate(Date value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.latestDeliveryDateIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.latestDeliveryDateIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().K(columnInfo.latestDeliveryDateIndex, row.getObjectKey(), value, true);
+            row.getTable().setDate(columnInfo.latestDeliveryDateIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.latestDeliveryDateIndex);
+                proxyState.getRow$realm().setNull(columnInfo.latestDeliveryDateIndex);
                 return;
             }
-            proxyState.g().setDate(columnInfo.latestDeliveryDateIndex, value);
+            proxyState.getRow$realm().setDate(columnInfo.latestDeliveryDateIndex, value);
         }
     }
 
     @Override
     public RealmList<ExtraField> realmGet$orderExtraFields() {
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (orderExtraFieldsRealmList != null) {
             return orderExtraFieldsRealmList;
         } else {
-            OsList osList = proxyState.g().getModelList(columnInfo.orderExtraFieldsIndex);
-            orderExtraFieldsRealmList = new RealmList<ExtraField>(ExtraField.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.orderExtraFieldsIndex);
+            orderExtraFieldsRealmList = new RealmList<ExtraField>(ExtraField.class, osList, proxyState.getRealm$realm());
             return orderExtraFieldsRealmList;
         }
     }
@@ -2110,43 +2110,43 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
      */
     @Override
     public void realmSet$orderExtraFields(RealmList<ExtraField> value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()
-                    || proxyState.e().contains("orderExtraFields")) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()
+                    || proxyState.getExcludeFields$realm().contains("orderExtraFields")) {
                 return;
             }
-            if (value != null && !value.u()) {
-                Realm realm = (Realm) proxyState.f();
+            if (value != null && !value.isManaged()) {
+                Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<ExtraField> original = value;
                 value = new RealmList<ExtraField>();
                 for (ExtraField item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.q0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        proxyState.f().d();
-        OsList osList = proxyState.g().getModelList(columnInfo.orderExtraFieldsIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.orderExtraFieldsIndex);
         int objs = ((value != null) ? value.size() : 0);
-        if (value != null && value.size() == osList.Z()) {
+        if (value != null && value.size() == osList.size()) {
             for (int i = 0; i < objs; i++) {
                 ExtraField linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.W(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
+                proxyState.checkValidObject(linkedObject);
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
-            osList.L();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
             for (int i = 0; i < objs; i++) {
                 ExtraField linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
+                proxyState.checkValidObject(linkedObject);
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -2154,8 +2154,8 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
     @Override
     @SuppressWarnings("cast")
     public String realmGet$compressedFields() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.compressedFieldsIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.compressedFieldsIndex);
     }
 
     /**
@@ -2164,35 +2164,35 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
      */
     @Override
     public void realmSet$compressedFields(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.compressedFieldsIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.compressedFieldsIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().P(columnInfo.compressedFieldsIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.compressedFieldsIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.compressedFieldsIndex);
+                proxyState.getRow$realm().setNull(columnInfo.compressedFieldsIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.compressedFieldsIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.compressedFieldsIndex, value);
         }
     }
 
     @Override
     public RealmList<Surcharge> realmGet$customSurcharges() {
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (customSurchargesRealmList != null) {
             return customSurchargesRealmList;
         } else {
-            OsList osList = proxyState.g().getModelList(columnInfo.customSurchargesIndex);
-            customSurchargesRealmList = new RealmList<Surcharge>(Surcharge.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.customSurchargesIndex);
+            customSurchargesRealmList = new RealmList<Surcharge>(Surcharge.class, osList, proxyState.getRealm$realm());
             return customSurchargesRealmList;
         }
     }
@@ -2202,56 +2202,56 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
      */
     @Override
     public void realmSet$customSurcharges(RealmList<Surcharge> value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()
-                    || proxyState.e().contains("customSurcharges")) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()
+                    || proxyState.getExcludeFields$realm().contains("customSurcharges")) {
                 return;
             }
-            if (value != null && !value.u()) {
-                Realm realm = (Realm) proxyState.f();
+            if (value != null && !value.isManaged()) {
+                Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<Surcharge> original = value;
                 value = new RealmList<Surcharge>();
                 for (Surcharge item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.q0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        proxyState.f().d();
-        OsList osList = proxyState.g().getModelList(columnInfo.customSurchargesIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.customSurchargesIndex);
         int objs = ((value != null) ? value.size() : 0);
-        if (value != null && value.size() == osList.Z()) {
+        if (value != null && value.size() == osList.size()) {
             for (int i = 0; i < objs; i++) {
                 Surcharge linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.W(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
+                proxyState.checkValidObject(linkedObject);
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
-            osList.L();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
             for (int i = 0; i < objs; i++) {
                 Surcharge linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
+                proxyState.checkValidObject(linkedObject);
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
     @Override
     public RealmList<Shipment> realmGet$shipments() {
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (shipmentsRealmList != null) {
             return shipmentsRealmList;
         } else {
-            OsList osList = proxyState.g().getModelList(columnInfo.shipmentsIndex);
-            shipmentsRealmList = new RealmList<Shipment>(Shipment.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.shipmentsIndex);
+            shipmentsRealmList = new RealmList<Shipment>(Shipment.class, osList, proxyState.getRealm$realm());
             return shipmentsRealmList;
         }
     }
@@ -2261,43 +2261,43 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
      */
     @Override
     public void realmSet$shipments(RealmList<Shipment> value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()
-                    || proxyState.e().contains("shipments")) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()
+                    || proxyState.getExcludeFields$realm().contains("shipments")) {
                 return;
             }
-            if (value != null && !value.u()) {
-                Realm realm = (Realm) proxyState.f();
+            if (value != null && !value.isManaged()) {
+                Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<Shipment> original = value;
                 value = new RealmList<Shipment>();
                 for (Shipment item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.q0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        proxyState.f().d();
-        OsList osList = proxyState.g().getModelList(columnInfo.shipmentsIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.shipmentsIndex);
         int objs = ((value != null) ? value.size() : 0);
-        if (value != null && value.size() == osList.Z()) {
+        if (value != null && value.size() == osList.size()) {
             for (int i = 0; i < objs; i++) {
                 Shipment linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.W(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
+                proxyState.checkValidObject(linkedObject);
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
-            osList.L();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
             for (int i = 0; i < objs; i++) {
                 Shipment linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
+                proxyState.checkValidObject(linkedObject);
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -2308,11 +2308,11 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
      */
     @Override
     public Double realmGet$giftCardRedemption() {
-        proxyState.f().d();
-        if (proxyState.g().isNull(columnInfo.giftCardRedemptionIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.giftCardRedemptionIndex)) {
             return null;
         }
-        return (double) proxyState.g().getDouble(columnInfo.giftCardRedemptionIndex);
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.giftCardRedemptionIndex);
     }
 
     /**
@@ -2321,33 +2321,33 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
      */
     @Override
     public void realmSet$giftCardRedemption(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.giftCardRedemptionIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.giftCardRedemptionIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().L(columnInfo.giftCardRedemptionIndex, row.getObjectKey(), value, true);
+            row.getTable().setDouble(columnInfo.giftCardRedemptionIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.giftCardRedemptionIndex);
+                proxyState.getRow$realm().setNull(columnInfo.giftCardRedemptionIndex);
                 return;
             }
-            proxyState.g().setDouble(columnInfo.giftCardRedemptionIndex, value);
+            proxyState.getRow$realm().setDouble(columnInfo.giftCardRedemptionIndex, value);
         }
     }
 
     @Override
     public Double realmGet$totalBeforeGiftCardRedemption() {
-        proxyState.f().d();
-        if (proxyState.g().isNull(columnInfo.totalBeforeGiftCardRedemptionIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.totalBeforeGiftCardRedemptionIndex)) {
             return null;
         }
-        return (double) proxyState.g().getDouble(columnInfo.totalBeforeGiftCardRedemptionIndex);
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.totalBeforeGiftCardRedemptionIndex);
     }
 
     /**
@@ -2355,33 +2355,33 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
      */
     @Override
     public void realmSet$totalBeforeGiftCardRedemption(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.totalBeforeGiftCardRedemptionIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.totalBeforeGiftCardRedemptionIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().L(columnInfo.totalBeforeGiftCardRedemptionIndex, row.getObjectKey(), value, true);
+            row.getTable().setDouble(columnInfo.totalBeforeGiftCardRedemptionIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.totalBeforeGiftCardRedemptionIndex);
+                proxyState.getRow$realm().setNull(columnInfo.totalBeforeGiftCardRedemptionIndex);
                 return;
             }
-            proxyState.g().setDouble(columnInfo.totalBeforeGiftCardRedemptionIndex, value);
+            proxyState.getRow$realm().setDouble(columnInfo.totalBeforeGiftCardRedemptionIndex, value);
         }
     }
 
     @Override
     public Boolean realmGet$giftCardDoubleSpending() {
-        proxyState.f().d();
-        if (proxyState.g().isNull(columnInfo.giftCardDoubleSpendingIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.giftCardDoubleSpendingIndex)) {
             return null;
         }
-        return (boolean) proxyState.g().getBoolean(columnInfo.giftCardDoubleSpendingIndex);
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.giftCardDoubleSpendingIndex);
     }
 
     /**
@@ -2389,33 +2389,33 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
      */
     @Override
     public void realmSet$giftCardDoubleSpending(Boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.giftCardDoubleSpendingIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.giftCardDoubleSpendingIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().J(columnInfo.giftCardDoubleSpendingIndex, row.getObjectKey(), value, true);
+            row.getTable().setBoolean(columnInfo.giftCardDoubleSpendingIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.giftCardDoubleSpendingIndex);
+                proxyState.getRow$realm().setNull(columnInfo.giftCardDoubleSpendingIndex);
                 return;
             }
-            proxyState.g().setBoolean(columnInfo.giftCardDoubleSpendingIndex, value);
+            proxyState.getRow$realm().setBoolean(columnInfo.giftCardDoubleSpendingIndex, value);
         }
     }
 
     @Override
     public Boolean realmGet$pricesIncludeTax() {
-        proxyState.f().d();
-        if (proxyState.g().isNull(columnInfo.pricesIncludeTaxIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.pricesIncludeTaxIndex)) {
             return null;
         }
-        return (boolean) proxyState.g().getBoolean(columnInfo.pricesIncludeTaxIndex);
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.pricesIncludeTaxIndex);
     }
 
     /**
@@ -2424,62 +2424,62 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
      */
     @Override
     public void realmSet$pricesIncludeTax(Boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.pricesIncludeTaxIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.pricesIncludeTaxIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().J(columnInfo.pricesIncludeTaxIndex, row.getObjectKey(), value, true);
+            row.getTable().setBoolean(columnInfo.pricesIncludeTaxIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.pricesIncludeTaxIndex);
+                proxyState.getRow$realm().setNull(columnInfo.pricesIncludeTaxIndex);
                 return;
             }
-            proxyState.g().setBoolean(columnInfo.pricesIncludeTaxIndex, value);
+            proxyState.getRow$realm().setBoolean(columnInfo.pricesIncludeTaxIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$vendorOrderNumberInsensitive() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.vendorOrderNumberInsensitiveIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.vendorOrderNumberInsensitiveIndex);
     }
 
     /**
      * vendorOrderNumberInsensitive is required like vendorOrderNumber. Null throws in both
-     * branches once past the proxyState.d() return.
+     * branches once past the proxyState.getAcceptDefaultValue$realm() return.
      */
     @Override
     public void realmSet$vendorOrderNumberInsensitive(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'vendorOrderNumberInsensitive' to null.");
             }
-            row.getTable().P(columnInfo.vendorOrderNumberInsensitiveIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.vendorOrderNumberInsensitiveIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'vendorOrderNumberInsensitive' to null.");
             }
-            proxyState.g().setString(columnInfo.vendorOrderNumberInsensitiveIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.vendorOrderNumberInsensitiveIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$idInsensitive() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.idInsensitiveIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.idInsensitiveIndex);
     }
 
     /**
@@ -2487,29 +2487,29 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
      */
     @Override
     public void realmSet$idInsensitive(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'idInsensitive' to null.");
             }
-            row.getTable().P(columnInfo.idInsensitiveIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.idInsensitiveIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'idInsensitive' to null.");
             }
-            proxyState.g().setString(columnInfo.idInsensitiveIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.idInsensitiveIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$emailInsensitive() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.emailInsensitiveIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.emailInsensitiveIndex);
     }
 
     /**
@@ -2517,31 +2517,31 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
      */
     @Override
     public void realmSet$emailInsensitive(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.emailInsensitiveIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.emailInsensitiveIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().P(columnInfo.emailInsensitiveIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.emailInsensitiveIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.emailInsensitiveIndex);
+                proxyState.getRow$realm().setNull(columnInfo.emailInsensitiveIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.emailInsensitiveIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.emailInsensitiveIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$trackingNumberInsensitive() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.trackingNumberInsensitiveIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.trackingNumberInsensitiveIndex);
     }
 
     /**
@@ -2549,31 +2549,31 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
      */
     @Override
     public void realmSet$trackingNumberInsensitive(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.trackingNumberInsensitiveIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.trackingNumberInsensitiveIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().P(columnInfo.trackingNumberInsensitiveIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.trackingNumberInsensitiveIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.trackingNumberInsensitiveIndex);
+                proxyState.getRow$realm().setNull(columnInfo.trackingNumberInsensitiveIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.trackingNumberInsensitiveIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.trackingNumberInsensitiveIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$affiliateIdInsensitive() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.affiliateIdInsensitiveIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.affiliateIdInsensitiveIndex);
     }
 
     /**
@@ -2581,31 +2581,31 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
      */
     @Override
     public void realmSet$affiliateIdInsensitive(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.affiliateIdInsensitiveIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.affiliateIdInsensitiveIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().P(columnInfo.affiliateIdInsensitiveIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.affiliateIdInsensitiveIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.affiliateIdInsensitiveIndex);
+                proxyState.getRow$realm().setNull(columnInfo.affiliateIdInsensitiveIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.affiliateIdInsensitiveIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.affiliateIdInsensitiveIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$paymentMethodInsensitive() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.paymentMethodInsensitiveIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.paymentMethodInsensitiveIndex);
     }
 
     /**
@@ -2613,23 +2613,23 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
      */
     @Override
     public void realmSet$paymentMethodInsensitive(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.paymentMethodInsensitiveIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.paymentMethodInsensitiveIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().P(columnInfo.paymentMethodInsensitiveIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.paymentMethodInsensitiveIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.paymentMethodInsensitiveIndex);
+                proxyState.getRow$realm().setNull(columnInfo.paymentMethodInsensitiveIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.paymentMethodInsensitiveIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.paymentMethodInsensitiveIndex, value);
         }
     }
 
@@ -2640,79 +2640,79 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
         // The fourth argument is true only for id, whose setter refuses any change. The last flag
         // is true exactly for the columns whose setters reject null or take a primitive. Those are
         // the columns whose getters skip the isNull check.
-        builder.b("", "id", RealmFieldType.STRING, true, false, true);
-        builder.b("", "orderNumber", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "vendorOrderNumber", RealmFieldType.STRING, false, false, true);
-        builder.b("", "subtotal", RealmFieldType.DOUBLE, false, false, true);
-        builder.b("", "usdTotal", RealmFieldType.DOUBLE, false, false, true);
-        builder.b("", "total", RealmFieldType.DOUBLE, false, false, true);
-        builder.b("", "totalWithoutTax", RealmFieldType.DOUBLE, false, false, true);
-        builder.b("", "email", RealmFieldType.STRING, false, false, false);
-        builder.b("", "paymentMethod", RealmFieldType.STRING, false, false, false);
-        builder.b("", "paymentParams", RealmFieldType.STRING, false, false, false);
-        builder.b("", "paymentStatus", RealmFieldType.STRING, false, false, true);
-        builder.b("", "fulfillmentStatus", RealmFieldType.STRING, false, false, true);
-        builder.b("", "tax", RealmFieldType.DOUBLE, false, false, true);
-        builder.b("", "ipAddress", RealmFieldType.STRING, false, false, false);
-        builder.b("", "refererUrl", RealmFieldType.STRING, false, false, false);
-        builder.b("", "globalReferer", RealmFieldType.STRING, false, false, false);
-        builder.b("", "couponDiscount", RealmFieldType.DOUBLE, false, false, true);
-        builder.b("", "volumeDiscount", RealmFieldType.DOUBLE, false, false, true);
-        builder.b("", "discount", RealmFieldType.DOUBLE, false, false, true);
-        builder.b("", "membershipBasedDiscount", RealmFieldType.DOUBLE, false, false, true);
-        builder.b("", "totalAndMembershipBasedDiscount", RealmFieldType.DOUBLE, false, false, true);
-        builder.b("", "customerId", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "customerGroup", RealmFieldType.STRING, false, false, false);
-        builder.b("", "createDate", RealmFieldType.DATE, false, false, true);
-        builder.b("", "updateDate", RealmFieldType.DATE, false, false, false);
-        builder.b("", "createTimestamp", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "updateTimestamp", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "deletionDate", RealmFieldType.DATE, false, false, false);
-        builder.b("", "orderComments", RealmFieldType.STRING, false, false, false);
-        builder.b("", "trackingNumber", RealmFieldType.STRING, false, false, false);
-        builder.b("", "externalTransactionId", RealmFieldType.STRING, false, false, false);
-        builder.b("", "externalTransactionUrl", RealmFieldType.STRING, false, false, false);
-        builder.b("", "affiliateId", RealmFieldType.STRING, false, false, false);
-        builder.b("", "hidden", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("", "creditCardStatus", RealmFieldType.OBJECT, "CreditCardStatusRealmEntity");
+        builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, false, true);
+        builder.addPersistedProperty("", "orderNumber", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "vendorOrderNumber", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("", "subtotal", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "usdTotal", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "total", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "totalWithoutTax", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "email", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "paymentMethod", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "paymentParams", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "paymentStatus", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("", "fulfillmentStatus", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("", "tax", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "ipAddress", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "refererUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "globalReferer", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "couponDiscount", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "volumeDiscount", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "discount", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "membershipBasedDiscount", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "totalAndMembershipBasedDiscount", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "customerId", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "customerGroup", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "createDate", RealmFieldType.DATE, false, false, true);
+        builder.addPersistedProperty("", "updateDate", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("", "createTimestamp", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "updateTimestamp", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "deletionDate", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("", "orderComments", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "trackingNumber", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "externalTransactionId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "externalTransactionUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "affiliateId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "hidden", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedLinkProperty("", "creditCardStatus", RealmFieldType.OBJECT, "CreditCardStatusRealmEntity");
         // Link and list targets are given by their stored class names, which differ from the Java
         // types the getters return. For example, billingPerson and shippingPerson are read as
         // Address2 but target PersonInfoRealmEntity. Renaming either side requires updating both.
-        builder.a("", "billingPerson", RealmFieldType.OBJECT, "PersonInfoRealmEntity");
-        builder.a("", "shippingPerson", RealmFieldType.OBJECT, "PersonInfoRealmEntity");
-        builder.a("", "shippingOption", RealmFieldType.OBJECT, "ShippingOptionRealmEntity");
-        builder.a("", "handlingFeeInfo", RealmFieldType.OBJECT, "HandlingFeeRealmEntity");
-        builder.b("", "privateAdminNotes", RealmFieldType.STRING, false, false, false);
-        builder.a("", "items", RealmFieldType.LIST, "OrderItemRealmEntity");
-        builder.a("", "discountInfo", RealmFieldType.LIST, "OrderDiscountInfoRealmEntity");
-        builder.a("", "couponDescription", RealmFieldType.OBJECT, "OrderCouponDescriptionRealmEntity");
-        builder.a("", "taxesOnShipping", RealmFieldType.LIST, "TaxOnShippingRealmEntity");
-        builder.b("", "colaSendInvoiceToCustomer", RealmFieldType.BOOLEAN, false, false, false);
-        builder.b("", "pickUpTime", RealmFieldType.DATE, false, false, false);
-        builder.b("", "refererId", RealmFieldType.STRING, false, false, false);
-        builder.b("", "disableAllCustomerNotifications", RealmFieldType.BOOLEAN, false, false, false);
-        builder.b("", "externalFulfillment", RealmFieldType.BOOLEAN, false, false, false);
-        builder.b("", "externalOrderId", RealmFieldType.STRING, false, false, false);
-        builder.b("", "latestShipDate", RealmFieldType.DATE, false, false, false);
-        builder.b("", "latestDeliveryDate", RealmFieldType.DATE, false, false, false);
-        builder.a("", "orderExtraFields", RealmFieldType.LIST, "OrderExtraFieldRealmEntity");
-        builder.b("", "compressedFields", RealmFieldType.STRING, false, false, false);
-        builder.a("", "customSurcharges", RealmFieldType.LIST, "CustomSurchargeRealmEntity");
-        builder.a("", "shipments", RealmFieldType.LIST, "ShipmentsRealmEntity");
-        builder.b("", "giftCardRedemption", RealmFieldType.DOUBLE, false, false, false);
-        builder.b("", "totalBeforeGiftCardRedemption", RealmFieldType.DOUBLE, false, false, false);
-        builder.b("", "giftCardDoubleSpending", RealmFieldType.BOOLEAN, false, false, false);
-        builder.b("", "pricesIncludeTax", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedLinkProperty("", "billingPerson", RealmFieldType.OBJECT, "PersonInfoRealmEntity");
+        builder.addPersistedLinkProperty("", "shippingPerson", RealmFieldType.OBJECT, "PersonInfoRealmEntity");
+        builder.addPersistedLinkProperty("", "shippingOption", RealmFieldType.OBJECT, "ShippingOptionRealmEntity");
+        builder.addPersistedLinkProperty("", "handlingFeeInfo", RealmFieldType.OBJECT, "HandlingFeeRealmEntity");
+        builder.addPersistedProperty("", "privateAdminNotes", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("", "items", RealmFieldType.LIST, "OrderItemRealmEntity");
+        builder.addPersistedLinkProperty("", "discountInfo", RealmFieldType.LIST, "OrderDiscountInfoRealmEntity");
+        builder.addPersistedLinkProperty("", "couponDescription", RealmFieldType.OBJECT, "OrderCouponDescriptionRealmEntity");
+        builder.addPersistedLinkProperty("", "taxesOnShipping", RealmFieldType.LIST, "TaxOnShippingRealmEntity");
+        builder.addPersistedProperty("", "colaSendInvoiceToCustomer", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("", "pickUpTime", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("", "refererId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "disableAllCustomerNotifications", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("", "externalFulfillment", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("", "externalOrderId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "latestShipDate", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("", "latestDeliveryDate", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedLinkProperty("", "orderExtraFields", RealmFieldType.LIST, "OrderExtraFieldRealmEntity");
+        builder.addPersistedProperty("", "compressedFields", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("", "customSurcharges", RealmFieldType.LIST, "CustomSurchargeRealmEntity");
+        builder.addPersistedLinkProperty("", "shipments", RealmFieldType.LIST, "ShipmentsRealmEntity");
+        builder.addPersistedProperty("", "giftCardRedemption", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "totalBeforeGiftCardRedemption", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "giftCardDoubleSpending", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("", "pricesIncludeTax", RealmFieldType.BOOLEAN, false, false, false);
         // The fifth argument is true only for the six Insensitive string columns. Their last flag
         // matches the column each one copies: required for vendorOrderNumber and id, nullable for
         // the rest.
-        builder.b("", "vendorOrderNumberInsensitive", RealmFieldType.STRING, false, true, true);
-        builder.b("", "idInsensitive", RealmFieldType.STRING, false, true, true);
-        builder.b("", "emailInsensitive", RealmFieldType.STRING, false, true, false);
-        builder.b("", "trackingNumberInsensitive", RealmFieldType.STRING, false, true, false);
-        builder.b("", "affiliateIdInsensitive", RealmFieldType.STRING, false, true, false);
-        builder.b("", "paymentMethodInsensitive", RealmFieldType.STRING, false, true, false);
-        return builder.d();
+        builder.addPersistedProperty("", "vendorOrderNumberInsensitive", RealmFieldType.STRING, false, true, true);
+        builder.addPersistedProperty("", "idInsensitive", RealmFieldType.STRING, false, true, true);
+        builder.addPersistedProperty("", "emailInsensitive", RealmFieldType.STRING, false, true, false);
+        builder.addPersistedProperty("", "trackingNumberInsensitive", RealmFieldType.STRING, false, true, false);
+        builder.addPersistedProperty("", "affiliateIdInsensitive", RealmFieldType.STRING, false, true, false);
+        builder.addPersistedProperty("", "paymentMethodInsensitive", RealmFieldType.STRING, false, true, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -2731,10 +2731,10 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
      * reads the context that g prepared.
      */
     static app_db_OrderRealmEntityRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
-        objectContext.g(realm, row, realm.P().h(OrderRealmEntity.class), false, Collections.<String>emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(OrderRealmEntity.class), false, Collections.<String>emptyList());
         app_db_OrderRealmEntityRealmProxy proxy = new app_db_OrderRealmEntityRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 
@@ -2743,11 +2743,11 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
         // proxies can be returned unchanged.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().f() != null) {
-                final BaseRealm otherRealm = proxy.realmGet$proxyState().f();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // A proxy whose realm d differs from this realm's d is rejected with the "other
                 // threads" IllegalArgumentException. Nothing has been written yet at that point.
-                if (otherRealm.d != realm.d) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // Same path means the object already lives in this realm. It is returned as is,
@@ -2757,7 +2757,7 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // This cache lookup sits after the same-realm check. An object already processed in this
         // call tree maps to its first copy, so shared and cyclic references end up as a single
         // row.
@@ -2769,10 +2769,10 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
         app_db_OrderRealmEntityRealmProxy realmObject = null;
         boolean canUpdate;
         if (update) {
-            Table table = realm.P0(OrderRealmEntity.class);
+            Table table = realm.getTable(OrderRealmEntity.class);
             // The lookup is by id only. With update, an existing row with this id is overwritten,
             // not duplicated.
-            long objKey = table.i(columnInfo.idIndex, object.realmGet$id());
+            long objKey = table.findFirstString(columnInfo.idIndex, object.realmGet$id());
             // A result of -1L means no row has this id. The code then falls back to copy with
             // update still true, so nested objects are copied in update mode as well.
             if (objKey == -1L) {
@@ -2782,13 +2782,13 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
                     // The try/finally makes objectContext.a() run even if building the proxy
                     // throws. The context prepared by g(...) must be consumed by exactly one new
                     // app_db_OrderRealmEntityRealmProxy() before it is released.
-                    objectContext.g(realm, table.w(objKey), columnInfo, false, Collections.<String>emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(objKey), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new app_db_OrderRealmEntityRealmProxy();
                     // The proxy for the existing row is cached before update runs, so references
                     // back to this order inside update resolve to it.
                     cache.put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
                 // canUpdate equals update here, which is true on this path.
                 canUpdate = update;
@@ -2815,67 +2815,67 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
         }
         // Each copy starts a new builder for the OrderRealmEntity table. The import flags pass
         // through unchanged.
-        Table table = realm.P0(OrderRealmEntity.class);
+        Table table = realm.getTable(OrderRealmEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.Y0(columnInfo.idIndex, newObject.realmGet$id());
-        builder.I0(columnInfo.orderNumberIndex, newObject.realmGet$orderNumber());
-        builder.Y0(columnInfo.vendorOrderNumberIndex, newObject.realmGet$vendorOrderNumber());
-        builder.z0(columnInfo.subtotalIndex, newObject.realmGet$subtotal());
-        builder.z0(columnInfo.usdTotalIndex, newObject.realmGet$usdTotal());
-        builder.z0(columnInfo.totalIndex, newObject.realmGet$total());
-        builder.z0(columnInfo.totalWithoutTaxIndex, newObject.realmGet$totalWithoutTax());
-        builder.Y0(columnInfo.emailIndex, newObject.realmGet$email());
-        builder.Y0(columnInfo.paymentMethodIndex, newObject.realmGet$paymentMethod());
-        builder.Y0(columnInfo.paymentParamsIndex, newObject.realmGet$paymentParams());
-        builder.Y0(columnInfo.paymentStatusIndex, newObject.realmGet$paymentStatus());
-        builder.Y0(columnInfo.fulfillmentStatusIndex, newObject.realmGet$fulfillmentStatus());
-        builder.z0(columnInfo.taxIndex, newObject.realmGet$tax());
-        builder.Y0(columnInfo.ipAddressIndex, newObject.realmGet$ipAddress());
-        builder.Y0(columnInfo.refererUrlIndex, newObject.realmGet$refererUrl());
-        builder.Y0(columnInfo.globalRefererIndex, newObject.realmGet$globalReferer());
-        builder.z0(columnInfo.couponDiscountIndex, newObject.realmGet$couponDiscount());
-        builder.z0(columnInfo.volumeDiscountIndex, newObject.realmGet$volumeDiscount());
-        builder.z0(columnInfo.discountIndex, newObject.realmGet$discount());
-        builder.z0(columnInfo.membershipBasedDiscountIndex, newObject.realmGet$membershipBasedDiscount());
-        builder.z0(columnInfo.totalAndMembershipBasedDiscountIndex, newObject.realmGet$totalAndMembershipBasedDiscount());
-        builder.I0(columnInfo.customerIdIndex, newObject.realmGet$customerId());
-        builder.Y0(columnInfo.customerGroupIndex, newObject.realmGet$customerGroup());
-        builder.x0(columnInfo.createDateIndex, newObject.realmGet$createDate());
-        builder.x0(columnInfo.updateDateIndex, newObject.realmGet$updateDate());
-        builder.I0(columnInfo.createTimestampIndex, newObject.realmGet$createTimestamp());
-        builder.I0(columnInfo.updateTimestampIndex, newObject.realmGet$updateTimestamp());
-        builder.x0(columnInfo.deletionDateIndex, newObject.realmGet$deletionDate());
-        builder.Y0(columnInfo.orderCommentsIndex, newObject.realmGet$orderComments());
-        builder.Y0(columnInfo.trackingNumberIndex, newObject.realmGet$trackingNumber());
-        builder.Y0(columnInfo.externalTransactionIdIndex, newObject.realmGet$externalTransactionId());
-        builder.Y0(columnInfo.externalTransactionUrlIndex, newObject.realmGet$externalTransactionUrl());
-        builder.Y0(columnInfo.affiliateIdIndex, newObject.realmGet$affiliateId());
+        builder.addString(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addInteger(columnInfo.orderNumberIndex, newObject.realmGet$orderNumber());
+        builder.addString(columnInfo.vendorOrderNumberIndex, newObject.realmGet$vendorOrderNumber());
+        builder.addDouble(columnInfo.subtotalIndex, newObject.realmGet$subtotal());
+        builder.addDouble(columnInfo.usdTotalIndex, newObject.realmGet$usdTotal());
+        builder.addDouble(columnInfo.totalIndex, newObject.realmGet$total());
+        builder.addDouble(columnInfo.totalWithoutTaxIndex, newObject.realmGet$totalWithoutTax());
+        builder.addString(columnInfo.emailIndex, newObject.realmGet$email());
+        builder.addString(columnInfo.paymentMethodIndex, newObject.realmGet$paymentMethod());
+        builder.addString(columnInfo.paymentParamsIndex, newObject.realmGet$paymentParams());
+        builder.addString(columnInfo.paymentStatusIndex, newObject.realmGet$paymentStatus());
+        builder.addString(columnInfo.fulfillmentStatusIndex, newObject.realmGet$fulfillmentStatus());
+        builder.addDouble(columnInfo.taxIndex, newObject.realmGet$tax());
+        builder.addString(columnInfo.ipAddressIndex, newObject.realmGet$ipAddress());
+        builder.addString(columnInfo.refererUrlIndex, newObject.realmGet$refererUrl());
+        builder.addString(columnInfo.globalRefererIndex, newObject.realmGet$globalReferer());
+        builder.addDouble(columnInfo.couponDiscountIndex, newObject.realmGet$couponDiscount());
+        builder.addDouble(columnInfo.volumeDiscountIndex, newObject.realmGet$volumeDiscount());
+        builder.addDouble(columnInfo.discountIndex, newObject.realmGet$discount());
+        builder.addDouble(columnInfo.membershipBasedDiscountIndex, newObject.realmGet$membershipBasedDiscount());
+        builder.addDouble(columnInfo.totalAndMembershipBasedDiscountIndex, newObject.realmGet$totalAndMembershipBasedDiscount());
+        builder.addInteger(columnInfo.customerIdIndex, newObject.realmGet$customerId());
+        builder.addString(columnInfo.customerGroupIndex, newObject.realmGet$customerGroup());
+        builder.addDate(columnInfo.createDateIndex, newObject.realmGet$createDate());
+        builder.addDate(columnInfo.updateDateIndex, newObject.realmGet$updateDate());
+        builder.addInteger(columnInfo.createTimestampIndex, newObject.realmGet$createTimestamp());
+        builder.addInteger(columnInfo.updateTimestampIndex, newObject.realmGet$updateTimestamp());
+        builder.addDate(columnInfo.deletionDateIndex, newObject.realmGet$deletionDate());
+        builder.addString(columnInfo.orderCommentsIndex, newObject.realmGet$orderComments());
+        builder.addString(columnInfo.trackingNumberIndex, newObject.realmGet$trackingNumber());
+        builder.addString(columnInfo.externalTransactionIdIndex, newObject.realmGet$externalTransactionId());
+        builder.addString(columnInfo.externalTransactionUrlIndex, newObject.realmGet$externalTransactionUrl());
+        builder.addString(columnInfo.affiliateIdIndex, newObject.realmGet$affiliateId());
         // The plain columns are handed to the builder in schema order. Links and lists are left
         // out, because copy sets them after the row exists.
-        builder.w0(columnInfo.hiddenIndex, newObject.realmGet$hidden());
-        builder.Y0(columnInfo.privateAdminNotesIndex, newObject.realmGet$privateAdminNotes());
-        builder.w0(columnInfo.colaSendInvoiceToCustomerIndex, newObject.realmGet$colaSendInvoiceToCustomer());
-        builder.x0(columnInfo.pickUpTimeIndex, newObject.realmGet$pickUpTime());
-        builder.Y0(columnInfo.refererIdIndex, newObject.realmGet$refererId());
-        builder.w0(columnInfo.disableAllCustomerNotificationsIndex, newObject.realmGet$disableAllCustomerNotifications());
-        builder.w0(columnInfo.externalFulfillmentIndex, newObject.realmGet$externalFulfillment());
-        builder.Y0(columnInfo.externalOrderIdIndex, newObject.realmGet$externalOrderId());
-        builder.x0(columnInfo.latestShipDateIndex, newObject.realmGet$latestShipDate());
-        builder.x0(columnInfo.latestDeliveryDateIndex, newObject.realmGet$latestDeliveryDate());
-        builder.Y0(columnInfo.compressedFieldsIndex, newObject.realmGet$compressedFields());
-        builder.z0(columnInfo.giftCardRedemptionIndex, newObject.realmGet$giftCardRedemption());
-        builder.z0(columnInfo.totalBeforeGiftCardRedemptionIndex, newObject.realmGet$totalBeforeGiftCardRedemption());
-        builder.w0(columnInfo.giftCardDoubleSpendingIndex, newObject.realmGet$giftCardDoubleSpending());
-        builder.w0(columnInfo.pricesIncludeTaxIndex, newObject.realmGet$pricesIncludeTax());
-        builder.Y0(columnInfo.vendorOrderNumberInsensitiveIndex, newObject.realmGet$vendorOrderNumberInsensitive());
-        builder.Y0(columnInfo.idInsensitiveIndex, newObject.realmGet$idInsensitive());
-        builder.Y0(columnInfo.emailInsensitiveIndex, newObject.realmGet$emailInsensitive());
-        builder.Y0(columnInfo.trackingNumberInsensitiveIndex, newObject.realmGet$trackingNumberInsensitive());
-        builder.Y0(columnInfo.affiliateIdInsensitiveIndex, newObject.realmGet$affiliateIdInsensitive());
-        builder.Y0(columnInfo.paymentMethodInsensitiveIndex, newObject.realmGet$paymentMethodInsensitive());
+        builder.addBoolean(columnInfo.hiddenIndex, newObject.realmGet$hidden());
+        builder.addString(columnInfo.privateAdminNotesIndex, newObject.realmGet$privateAdminNotes());
+        builder.addBoolean(columnInfo.colaSendInvoiceToCustomerIndex, newObject.realmGet$colaSendInvoiceToCustomer());
+        builder.addDate(columnInfo.pickUpTimeIndex, newObject.realmGet$pickUpTime());
+        builder.addString(columnInfo.refererIdIndex, newObject.realmGet$refererId());
+        builder.addBoolean(columnInfo.disableAllCustomerNotificationsIndex, newObject.realmGet$disableAllCustomerNotifications());
+        builder.addBoolean(columnInfo.externalFulfillmentIndex, newObject.realmGet$externalFulfillment());
+        builder.addString(columnInfo.externalOrderIdIndex, newObject.realmGet$externalOrderId());
+        builder.addDate(columnInfo.latestShipDateIndex, newObject.realmGet$latestShipDate());
+        builder.addDate(columnInfo.latestDeliveryDateIndex, newObject.realmGet$latestDeliveryDate());
+        builder.addString(columnInfo.compressedFieldsIndex, newObject.realmGet$compressedFields());
+        builder.addDouble(columnInfo.giftCardRedemptionIndex, newObject.realmGet$giftCardRedemption());
+        builder.addDouble(columnInfo.totalBeforeGiftCardRedemptionIndex, newObject.realmGet$totalBeforeGiftCardRedemption());
+        builder.addBoolean(columnInfo.giftCardDoubleSpendingIndex, newObject.realmGet$giftCardDoubleSpending());
+        builder.addBoolean(columnInfo.pricesIncludeTaxIndex, newObject.realmGet$pricesIncludeTax());
+        builder.addString(columnInfo.vendorOrderNumberInsensitiveIndex, newObject.realmGet$vendorOrderNumberInsensitive());
+        builder.addString(columnInfo.idInsensitiveIndex, newObject.realmGet$idInsensitive());
+        builder.addString(columnInfo.emailInsensitiveIndex, newObject.realmGet$emailInsensitive());
+        builder.addString(columnInfo.trackingNumberInsensitiveIndex, newObject.realmGet$trackingNumberInsensitive());
+        builder.addString(columnInfo.affiliateIdInsensitiveIndex, newObject.realmGet$affiliateIdInsensitive());
+        builder.addString(columnInfo.paymentMethodInsensitiveIndex, newObject.realmGet$paymentMethodInsensitive());
         // The new row holds only the plain columns at this point. The links and lists are attached
         // below through the managed copy's setters.
-        app_db_OrderRealmEntityRealmProxy managedCopy = newProxyInstance(realm, builder.b1());
+        app_db_OrderRealmEntityRealmProxy managedCopy = newProxyInstance(realm, builder.createNewObject());
         // The copy is registered before any link or list below is copied. If the nested
         // copyOrUpdate calls meet newObject again, they get managedCopy from the cache instead of
         // starting a second row, so cycles back to this order end here. Moving this line below the
@@ -2893,7 +2893,7 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
                 // Nested objects go through their own copyOrUpdate with the same cache. An object
                 // shared by several fields, such as one Address2 used as both billingPerson and
                 // shippingPerson, becomes one row with two links.
-                managedCopy.realmSet$creditCardStatus(x2_2.copyOrUpdate(realm, (x2_2.a_2) realm.P().h(CreditCardStatusRealmEntity.class), creditCardStatusObj, update, cache, flags));
+                managedCopy.realmSet$creditCardStatus(x2_2.copyOrUpdate(realm, (x2_2.a_2) realm.getSchema().getColumnInfo(CreditCardStatusRealmEntity.class), creditCardStatusObj, update, cache, flags));
             }
         }
 
@@ -2905,7 +2905,7 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
             if (billingPersonCache != null) {
                 managedCopy.realmSet$billingPerson(billingPersonCache);
             } else {
-                managedCopy.realmSet$billingPerson(app_model_Address2RealmProxy.copyOrUpdate(realm, (app_model_Address2RealmProxy.Address2ColumnInfo) realm.P().h(Address2.class), billingPersonObj, update, cache, flags));
+                managedCopy.realmSet$billingPerson(app_model_Address2RealmProxy.copyOrUpdate(realm, (app_model_Address2RealmProxy.Address2ColumnInfo) realm.getSchema().getColumnInfo(Address2.class), billingPersonObj, update, cache, flags));
             }
         }
 
@@ -2917,7 +2917,7 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
             if (shippingPersonCache != null) {
                 managedCopy.realmSet$shippingPerson(shippingPersonCache);
             } else {
-                managedCopy.realmSet$shippingPerson(app_model_Address2RealmProxy.copyOrUpdate(realm, (app_model_Address2RealmProxy.Address2ColumnInfo) realm.P().h(Address2.class), shippingPersonObj, update, cache, flags));
+                managedCopy.realmSet$shippingPerson(app_model_Address2RealmProxy.copyOrUpdate(realm, (app_model_Address2RealmProxy.Address2ColumnInfo) realm.getSchema().getColumnInfo(Address2.class), shippingPersonObj, update, cache, flags));
             }
         }
 
@@ -2929,7 +2929,7 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
             if (shippingOptionCache != null) {
                 managedCopy.realmSet$shippingOption(shippingOptionCache);
             } else {
-                managedCopy.realmSet$shippingOption(z3_2.copyOrUpdate(realm, (z3_2.a_2) realm.P().h(ShippingOption2.class), shippingOptionObj, update, cache, flags));
+                managedCopy.realmSet$shippingOption(z3_2.copyOrUpdate(realm, (z3_2.a_2) realm.getSchema().getColumnInfo(ShippingOption2.class), shippingOptionObj, update, cache, flags));
             }
         }
 
@@ -2941,7 +2941,7 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
             if (handlingFeeInfoCache != null) {
                 managedCopy.realmSet$handlingFeeInfo(handlingFeeInfoCache);
             } else {
-                managedCopy.realmSet$handlingFeeInfo(b3_2.copyOrUpdate(realm, (b3_2.a_2) realm.P().h(HandlingFee2.class), handlingFeeInfoObj, update, cache, flags));
+                managedCopy.realmSet$handlingFeeInfo(b3_2.copyOrUpdate(realm, (b3_2.a_2) realm.getSchema().getColumnInfo(HandlingFee2.class), handlingFeeInfoObj, update, cache, flags));
             }
         }
 
@@ -2962,7 +2962,7 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
                 } else {
                     // app_model_OrderItemRealmEntityRealmProxy copies each new element with the same cache, so an item shared by two
                     // orders becomes one row.
-                    itemsManagedList.add(app_model_OrderItemRealmEntityRealmProxy.copyOrUpdate(realm, (app_model_OrderItemRealmEntityRealmProxy.OrderItemRealmEntityColumnInfo) realm.P().h(OrderItemRealmEntity.class), itemsItem, update, cache, flags));
+                    itemsManagedList.add(app_model_OrderItemRealmEntityRealmProxy.copyOrUpdate(realm, (app_model_OrderItemRealmEntityRealmProxy.OrderItemRealmEntityColumnInfo) realm.getSchema().getColumnInfo(OrderItemRealmEntity.class), itemsItem, update, cache, flags));
                 }
             }
         }
@@ -2978,7 +2978,7 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
                     discountInfoManagedList.add(cachediscountInfo);
                 } else {
                     // Discount elements go through f3_2 with the same cache and flags.
-                    discountInfoManagedList.add(f3_2.copyOrUpdate(realm, (f3_2.a_2) realm.P().h(Discount.class), discountInfoItem, update, cache, flags));
+                    discountInfoManagedList.add(f3_2.copyOrUpdate(realm, (f3_2.a_2) realm.getSchema().getColumnInfo(Discount.class), discountInfoItem, update, cache, flags));
                 }
             }
         }
@@ -2991,7 +2991,7 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
             if (couponDescriptionCache != null) {
                 managedCopy.realmSet$couponDescription(couponDescriptionCache);
             } else {
-                managedCopy.realmSet$couponDescription(app_model_DiscountCouponRealmProxy.copyOrUpdate(realm, (app_model_DiscountCouponRealmProxy.DiscountCouponColumnInfo) realm.P().h(DiscountCoupon.class), couponDescriptionObj, update, cache, flags));
+                managedCopy.realmSet$couponDescription(app_model_DiscountCouponRealmProxy.copyOrUpdate(realm, (app_model_DiscountCouponRealmProxy.DiscountCouponColumnInfo) realm.getSchema().getColumnInfo(DiscountCoupon.class), couponDescriptionObj, update, cache, flags));
             }
         }
 
@@ -3006,7 +3006,7 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
                     taxesOnShippingManagedList.add(cachetaxesOnShipping);
                 } else {
                     // TaxOnShipping elements go through b4_2 with the same cache and flags.
-                    taxesOnShippingManagedList.add(b4_2.copyOrUpdate(realm, (b4_2.a_2) realm.P().h(TaxOnShipping.class), taxesOnShippingItem, update, cache, flags));
+                    taxesOnShippingManagedList.add(b4_2.copyOrUpdate(realm, (b4_2.a_2) realm.getSchema().getColumnInfo(TaxOnShipping.class), taxesOnShippingItem, update, cache, flags));
                 }
             }
         }
@@ -3022,7 +3022,7 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
                     orderExtraFieldsManagedList.add(cacheorderExtraFields);
                 } else {
                     // ExtraField elements go through h3_2 with the same cache and flags.
-                    orderExtraFieldsManagedList.add(h3_2.copyOrUpdate(realm, (h3_2.a_2) realm.P().h(ExtraField.class), orderExtraFieldsItem, update, cache, flags));
+                    orderExtraFieldsManagedList.add(h3_2.copyOrUpdate(realm, (h3_2.a_2) realm.getSchema().getColumnInfo(ExtraField.class), orderExtraFieldsItem, update, cache, flags));
                 }
             }
         }
@@ -3038,7 +3038,7 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
                     customSurchargesManagedList.add(cachecustomSurcharges);
                 } else {
                     // Surcharge elements go through z2_2 with the same cache and flags.
-                    customSurchargesManagedList.add(z2_2.copyOrUpdate(realm, (z2_2.a_2) realm.P().h(Surcharge.class), customSurchargesItem, update, cache, flags));
+                    customSurchargesManagedList.add(z2_2.copyOrUpdate(realm, (z2_2.a_2) realm.getSchema().getColumnInfo(Surcharge.class), customSurchargesItem, update, cache, flags));
                 }
             }
         }
@@ -3054,7 +3054,7 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
                     shipmentsManagedList.add(cacheshipments);
                 } else {
                     // Shipment elements go through x3_2 with the same cache and flags.
-                    shipmentsManagedList.add(x3_2.copyOrUpdate(realm, (x3_2.a_2) realm.P().h(Shipment.class), shipmentsItem, update, cache, flags));
+                    shipmentsManagedList.add(x3_2.copyOrUpdate(realm, (x3_2.a_2) realm.getSchema().getColumnInfo(Shipment.class), shipmentsItem, update, cache, flags));
                 }
             }
         }
@@ -3069,15 +3069,15 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
      */
     public static long insert(Realm realm, OrderRealmEntity object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).realmGet$proxyState().f() != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             // This early return covers only live proxies whose realm has the same path. Every
             // other object is written.
-            return ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey();
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.P0(OrderRealmEntity.class);
+        Table table = realm.getTable(OrderRealmEntity.class);
         long tableNativePtr = table.getNativePtr();
-        OrderRealmEntityColumnInfo columnInfo = (OrderRealmEntityColumnInfo) realm.P().h(OrderRealmEntity.class);
+        OrderRealmEntityColumnInfo columnInfo = (OrderRealmEntityColumnInfo) realm.getSchema().getColumnInfo(OrderRealmEntity.class);
         long primaryKeyColumnIndex = columnInfo.idIndex;
         String primaryKeyValue = object.realmGet$id();
         long objKey;
@@ -3094,7 +3094,7 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
             objKey = OsObject.createRowWithPrimaryKey(table, primaryKeyColumnIndex, primaryKeyValue);
         } else {
             // Unlike insertOrUpdate, a found id does not lead to reusing the row.
-            Table.R(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The key is cached before any link is written. A nested insert that comes back to this
         // order takes the cached key instead of inserting it again.
@@ -3239,7 +3239,7 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
         if (itemsList != null) {
             // Items are only appended, never cleared or overwritten. That gives the same order as
             // the source list only when the row's list starts empty.
-            OsList itemsOsList = new OsList(table.w(objKey), columnInfo.itemsIndex);
+            OsList itemsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.itemsIndex);
             for (OrderItemRealmEntity itemsItem : itemsList) {
                 Long cacheitems = cache.get(itemsItem);
                 if (cacheitems == null) {
@@ -3247,18 +3247,18 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
                 }
                 // Each child is inserted at most once per call, because its key is cached by its
                 // own insert.
-                itemsOsList.k(cacheitems);
+                itemsOsList.addRow(cacheitems);
             }
         }
         RealmList<Discount> discountInfoList = object.realmGet$discountInfo();
         if (discountInfoList != null) {
-            OsList discountInfoOsList = new OsList(table.w(objKey), columnInfo.discountInfoIndex);
+            OsList discountInfoOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.discountInfoIndex);
             for (Discount discountInfoItem : discountInfoList) {
                 Long cachediscountInfo = cache.get(discountInfoItem);
                 if (cachediscountInfo == null) {
                     cachediscountInfo = f3_2.insert(realm, discountInfoItem, cache);
                 }
-                discountInfoOsList.k(cachediscountInfo);
+                discountInfoOsList.addRow(cachediscountInfo);
             }
         }
         DiscountCoupon couponDescriptionObj = object.realmGet$couponDescription();
@@ -3271,13 +3271,13 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
         }
         RealmList<TaxOnShipping> taxesOnShippingList = object.realmGet$taxesOnShipping();
         if (taxesOnShippingList != null) {
-            OsList taxesOnShippingOsList = new OsList(table.w(objKey), columnInfo.taxesOnShippingIndex);
+            OsList taxesOnShippingOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.taxesOnShippingIndex);
             for (TaxOnShipping taxesOnShippingItem : taxesOnShippingList) {
                 Long cachetaxesOnShipping = cache.get(taxesOnShippingItem);
                 if (cachetaxesOnShipping == null) {
                     cachetaxesOnShipping = b4_2.insert(realm, taxesOnShippingItem, cache);
                 }
-                taxesOnShippingOsList.k(cachetaxesOnShipping);
+                taxesOnShippingOsList.addRow(cachetaxesOnShipping);
             }
         }
         java.lang.Boolean realmGet$colaSendInvoiceToCustomer = object.realmGet$colaSendInvoiceToCustomer();
@@ -3316,13 +3316,13 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
         }
         RealmList<ExtraField> orderExtraFieldsList = object.realmGet$orderExtraFields();
         if (orderExtraFieldsList != null) {
-            OsList orderExtraFieldsOsList = new OsList(table.w(objKey), columnInfo.orderExtraFieldsIndex);
+            OsList orderExtraFieldsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.orderExtraFieldsIndex);
             for (ExtraField orderExtraFieldsItem : orderExtraFieldsList) {
                 Long cacheorderExtraFields = cache.get(orderExtraFieldsItem);
                 if (cacheorderExtraFields == null) {
                     cacheorderExtraFields = h3_2.insert(realm, orderExtraFieldsItem, cache);
                 }
-                orderExtraFieldsOsList.k(cacheorderExtraFields);
+                orderExtraFieldsOsList.addRow(cacheorderExtraFields);
             }
         }
         String realmGet$compressedFields = object.realmGet$compressedFields();
@@ -3331,24 +3331,24 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
         }
         RealmList<Surcharge> customSurchargesList = object.realmGet$customSurcharges();
         if (customSurchargesList != null) {
-            OsList customSurchargesOsList = new OsList(table.w(objKey), columnInfo.customSurchargesIndex);
+            OsList customSurchargesOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.customSurchargesIndex);
             for (Surcharge customSurchargesItem : customSurchargesList) {
                 Long cachecustomSurcharges = cache.get(customSurchargesItem);
                 if (cachecustomSurcharges == null) {
                     cachecustomSurcharges = z2_2.insert(realm, customSurchargesItem, cache);
                 }
-                customSurchargesOsList.k(cachecustomSurcharges);
+                customSurchargesOsList.addRow(cachecustomSurcharges);
             }
         }
         RealmList<Shipment> shipmentsList = object.realmGet$shipments();
         if (shipmentsList != null) {
-            OsList shipmentsOsList = new OsList(table.w(objKey), columnInfo.shipmentsIndex);
+            OsList shipmentsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.shipmentsIndex);
             for (Shipment shipmentsItem : shipmentsList) {
                 Long cacheshipments = cache.get(shipmentsItem);
                 if (cacheshipments == null) {
                     cacheshipments = x3_2.insert(realm, shipmentsItem, cache);
                 }
-                shipmentsOsList.k(cacheshipments);
+                shipmentsOsList.addRow(cacheshipments);
             }
         }
         java.lang.Double realmGet$giftCardRedemption = object.realmGet$giftCardRedemption();
@@ -3403,15 +3403,15 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
      */
     public static long insertOrUpdate(Realm realm, OrderRealmEntity object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).realmGet$proxyState().f() != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             // No cache entry is made on this early return. Only the batch variant records managed
             // objects in cache.
-            return ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey();
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.P0(OrderRealmEntity.class);
+        Table table = realm.getTable(OrderRealmEntity.class);
         long tableNativePtr = table.getNativePtr();
-        OrderRealmEntityColumnInfo columnInfo = (OrderRealmEntityColumnInfo) realm.P().h(OrderRealmEntity.class);
+        OrderRealmEntityColumnInfo columnInfo = (OrderRealmEntityColumnInfo) realm.getSchema().getColumnInfo(OrderRealmEntity.class);
         long primaryKeyColumnIndex = columnInfo.idIndex;
         String primaryKeyValue = object.realmGet$id();
         long objKey;
@@ -3435,9 +3435,9 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
      * are looked up once for the whole batch.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.P0(OrderRealmEntity.class);
+        Table table = realm.getTable(OrderRealmEntity.class);
         long tableNativePtr = table.getNativePtr();
-        OrderRealmEntityColumnInfo columnInfo = (OrderRealmEntityColumnInfo) realm.P().h(OrderRealmEntity.class);
+        OrderRealmEntityColumnInfo columnInfo = (OrderRealmEntityColumnInfo) realm.getSchema().getColumnInfo(OrderRealmEntity.class);
         long primaryKeyColumnIndex = columnInfo.idIndex;
         OrderRealmEntity object = null;
         while (objects.hasNext()) {
@@ -3448,11 +3448,11 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
             // is written only once, from its first occurrence.
             if (!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                        && ((RealmObjectProxy) object).realmGet$proxyState().f() != null
-                        && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     // A live proxy in this realm only records its key; none of its fields are
                     // written.
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey());
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 } else {
                     String primaryKeyValue = object.realmGet$id();
                     long objKey;
@@ -3666,11 +3666,11 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
         }
         // A fresh OsList is built for each list column on every call. Nothing is cached between
         // rows.
-        OsList itemsOsList = new OsList(table.w(objKey), columnInfo.itemsIndex);
+        OsList itemsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.itemsIndex);
         RealmList<OrderItemRealmEntity> itemsList = object.realmGet$items();
         // The equal-length test runs only when the list is non-null, so a null list never uses the
         // overwrite path.
-        if (itemsList != null && itemsList.size() == itemsOsList.Z()) {
+        if (itemsList != null && itemsList.size() == itemsOsList.size()) {
             // Equal lengths: overwrite each element in place.
             int objects = itemsList.size();
             for (int i = 0; i < objects; i++) {
@@ -3680,13 +3680,13 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
                     cacheitems = app_model_OrderItemRealmEntityRealmProxy.insertOrUpdate(realm, itemsItem, cache);
                 }
                 // W overwrites the entry at position i. The list keeps its length on this path.
-                itemsOsList.W(i, cacheitems);
+                itemsOsList.setRow(i, cacheitems);
             }
         } else {
             // A null list also arrives here, because it fails the first test. It leaves after L()
             // with nothing appended. For example, 4 stored and 2 new also comes here, and so does
             // 0 stored and null.
-            itemsOsList.L();
+            itemsOsList.removeAll();
             if (itemsList != null) {
                 for (OrderItemRealmEntity itemsItem : itemsList) {
                     Long cacheitems = cache.get(itemsItem);
@@ -3694,13 +3694,13 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
                         cacheitems = app_model_OrderItemRealmEntityRealmProxy.insertOrUpdate(realm, itemsItem, cache);
                     }
                     // Appends in source order after the list has gone through L.
-                    itemsOsList.k(cacheitems);
+                    itemsOsList.addRow(cacheitems);
                 }
             }
         }
-        OsList discountInfoOsList = new OsList(table.w(objKey), columnInfo.discountInfoIndex);
+        OsList discountInfoOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.discountInfoIndex);
         RealmList<Discount> discountInfoList = object.realmGet$discountInfo();
-        if (discountInfoList != null && discountInfoList.size() == discountInfoOsList.Z()) {
+        if (discountInfoList != null && discountInfoList.size() == discountInfoOsList.size()) {
             // Equal lengths: overwrite each element in place.
             int objects = discountInfoList.size();
             for (int i = 0; i < objects; i++) {
@@ -3709,17 +3709,17 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
                 if (cachediscountInfo == null) {
                     cachediscountInfo = f3_2.insertOrUpdate(realm, discountInfoItem, cache);
                 }
-                discountInfoOsList.W(i, cachediscountInfo);
+                discountInfoOsList.setRow(i, cachediscountInfo);
             }
         } else {
-            discountInfoOsList.L();
+            discountInfoOsList.removeAll();
             if (discountInfoList != null) {
                 for (Discount discountInfoItem : discountInfoList) {
                     Long cachediscountInfo = cache.get(discountInfoItem);
                     if (cachediscountInfo == null) {
                         cachediscountInfo = f3_2.insertOrUpdate(realm, discountInfoItem, cache);
                     }
-                    discountInfoOsList.k(cachediscountInfo);
+                    discountInfoOsList.addRow(cachediscountInfo);
                 }
             }
         }
@@ -3733,9 +3733,9 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
         } else {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.couponDescriptionIndex, objKey);
         }
-        OsList taxesOnShippingOsList = new OsList(table.w(objKey), columnInfo.taxesOnShippingIndex);
+        OsList taxesOnShippingOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.taxesOnShippingIndex);
         RealmList<TaxOnShipping> taxesOnShippingList = object.realmGet$taxesOnShipping();
-        if (taxesOnShippingList != null && taxesOnShippingList.size() == taxesOnShippingOsList.Z()) {
+        if (taxesOnShippingList != null && taxesOnShippingList.size() == taxesOnShippingOsList.size()) {
             // Equal lengths: overwrite each element in place.
             int objects = taxesOnShippingList.size();
             for (int i = 0; i < objects; i++) {
@@ -3744,17 +3744,17 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
                 if (cachetaxesOnShipping == null) {
                     cachetaxesOnShipping = b4_2.insertOrUpdate(realm, taxesOnShippingItem, cache);
                 }
-                taxesOnShippingOsList.W(i, cachetaxesOnShipping);
+                taxesOnShippingOsList.setRow(i, cachetaxesOnShipping);
             }
         } else {
-            taxesOnShippingOsList.L();
+            taxesOnShippingOsList.removeAll();
             if (taxesOnShippingList != null) {
                 for (TaxOnShipping taxesOnShippingItem : taxesOnShippingList) {
                     Long cachetaxesOnShipping = cache.get(taxesOnShippingItem);
                     if (cachetaxesOnShipping == null) {
                         cachetaxesOnShipping = b4_2.insertOrUpdate(realm, taxesOnShippingItem, cache);
                     }
-                    taxesOnShippingOsList.k(cachetaxesOnShipping);
+                    taxesOnShippingOsList.addRow(cachetaxesOnShipping);
                 }
             }
         }
@@ -3806,9 +3806,9 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.latestDeliveryDateIndex, objKey, false);
         }
-        OsList orderExtraFieldsOsList = new OsList(table.w(objKey), columnInfo.orderExtraFieldsIndex);
+        OsList orderExtraFieldsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.orderExtraFieldsIndex);
         RealmList<ExtraField> orderExtraFieldsList = object.realmGet$orderExtraFields();
-        if (orderExtraFieldsList != null && orderExtraFieldsList.size() == orderExtraFieldsOsList.Z()) {
+        if (orderExtraFieldsList != null && orderExtraFieldsList.size() == orderExtraFieldsOsList.size()) {
             // Equal lengths: overwrite each element in place.
             int objects = orderExtraFieldsList.size();
             for (int i = 0; i < objects; i++) {
@@ -3817,17 +3817,17 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
                 if (cacheorderExtraFields == null) {
                     cacheorderExtraFields = h3_2.insertOrUpdate(realm, orderExtraFieldsItem, cache);
                 }
-                orderExtraFieldsOsList.W(i, cacheorderExtraFields);
+                orderExtraFieldsOsList.setRow(i, cacheorderExtraFields);
             }
         } else {
-            orderExtraFieldsOsList.L();
+            orderExtraFieldsOsList.removeAll();
             if (orderExtraFieldsList != null) {
                 for (ExtraField orderExtraFieldsItem : orderExtraFieldsList) {
                     Long cacheorderExtraFields = cache.get(orderExtraFieldsItem);
                     if (cacheorderExtraFields == null) {
                         cacheorderExtraFields = h3_2.insertOrUpdate(realm, orderExtraFieldsItem, cache);
                     }
-                    orderExtraFieldsOsList.k(cacheorderExtraFields);
+                    orderExtraFieldsOsList.addRow(cacheorderExtraFields);
                 }
             }
         }
@@ -3837,9 +3837,9 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.compressedFieldsIndex, objKey, false);
         }
-        OsList customSurchargesOsList = new OsList(table.w(objKey), columnInfo.customSurchargesIndex);
+        OsList customSurchargesOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.customSurchargesIndex);
         RealmList<Surcharge> customSurchargesList = object.realmGet$customSurcharges();
-        if (customSurchargesList != null && customSurchargesList.size() == customSurchargesOsList.Z()) {
+        if (customSurchargesList != null && customSurchargesList.size() == customSurchargesOsList.size()) {
             // Equal lengths: overwrite each element in place.
             int objects = customSurchargesList.size();
             for (int i = 0; i < objects; i++) {
@@ -3848,23 +3848,23 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
                 if (cachecustomSurcharges == null) {
                     cachecustomSurcharges = z2_2.insertOrUpdate(realm, customSurchargesItem, cache);
                 }
-                customSurchargesOsList.W(i, cachecustomSurcharges);
+                customSurchargesOsList.setRow(i, cachecustomSurcharges);
             }
         } else {
-            customSurchargesOsList.L();
+            customSurchargesOsList.removeAll();
             if (customSurchargesList != null) {
                 for (Surcharge customSurchargesItem : customSurchargesList) {
                     Long cachecustomSurcharges = cache.get(customSurchargesItem);
                     if (cachecustomSurcharges == null) {
                         cachecustomSurcharges = z2_2.insertOrUpdate(realm, customSurchargesItem, cache);
                     }
-                    customSurchargesOsList.k(cachecustomSurcharges);
+                    customSurchargesOsList.addRow(cachecustomSurcharges);
                 }
             }
         }
-        OsList shipmentsOsList = new OsList(table.w(objKey), columnInfo.shipmentsIndex);
+        OsList shipmentsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.shipmentsIndex);
         RealmList<Shipment> shipmentsList = object.realmGet$shipments();
-        if (shipmentsList != null && shipmentsList.size() == shipmentsOsList.Z()) {
+        if (shipmentsList != null && shipmentsList.size() == shipmentsOsList.size()) {
             // Equal lengths: overwrite each element in place.
             int objects = shipmentsList.size();
             for (int i = 0; i < objects; i++) {
@@ -3873,17 +3873,17 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
                 if (cacheshipments == null) {
                     cacheshipments = x3_2.insertOrUpdate(realm, shipmentsItem, cache);
                 }
-                shipmentsOsList.W(i, cacheshipments);
+                shipmentsOsList.setRow(i, cacheshipments);
             }
         } else {
-            shipmentsOsList.L();
+            shipmentsOsList.removeAll();
             if (shipmentsList != null) {
                 for (Shipment shipmentsItem : shipmentsList) {
                     Long cacheshipments = cache.get(shipmentsItem);
                     if (cacheshipments == null) {
                         cacheshipments = x3_2.insertOrUpdate(realm, shipmentsItem, cache);
                     }
-                    shipmentsOsList.k(cacheshipments);
+                    shipmentsOsList.addRow(cacheshipments);
                 }
             }
         }
@@ -3992,7 +3992,7 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
         // realmObject must be a proxy here: a plain OrderRealmEntity throws ClassCastException at
         // this cast. This only applies when the method gets this far, not on a null input or a
         // cache hit.
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         unmanagedObject.realmSet$id(realmObjectSource.realmGet$id());
         unmanagedObject.realmSet$orderNumber(realmObjectSource.realmGet$orderNumber());
         unmanagedObject.realmSet$vendorOrderNumber(realmObjectSource.realmGet$vendorOrderNumber());
@@ -4176,107 +4176,107 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
      * whatever flag the top-level call used.
      */
     static OrderRealmEntity update(Realm realm, OrderRealmEntityColumnInfo columnInfo, OrderRealmEntity realmObject, OrderRealmEntity newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.P0(OrderRealmEntity.class);
+        Table table = realm.getTable(OrderRealmEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.Y0(columnInfo.idIndex, newObject.realmGet$id());
-        builder.I0(columnInfo.orderNumberIndex, newObject.realmGet$orderNumber());
-        builder.Y0(columnInfo.vendorOrderNumberIndex, newObject.realmGet$vendorOrderNumber());
-        builder.z0(columnInfo.subtotalIndex, newObject.realmGet$subtotal());
-        builder.z0(columnInfo.usdTotalIndex, newObject.realmGet$usdTotal());
-        builder.z0(columnInfo.totalIndex, newObject.realmGet$total());
-        builder.z0(columnInfo.totalWithoutTaxIndex, newObject.realmGet$totalWithoutTax());
-        builder.Y0(columnInfo.emailIndex, newObject.realmGet$email());
-        builder.Y0(columnInfo.paymentMethodIndex, newObject.realmGet$paymentMethod());
-        builder.Y0(columnInfo.paymentParamsIndex, newObject.realmGet$paymentParams());
-        builder.Y0(columnInfo.paymentStatusIndex, newObject.realmGet$paymentStatus());
-        builder.Y0(columnInfo.fulfillmentStatusIndex, newObject.realmGet$fulfillmentStatus());
-        builder.z0(columnInfo.taxIndex, newObject.realmGet$tax());
-        builder.Y0(columnInfo.ipAddressIndex, newObject.realmGet$ipAddress());
-        builder.Y0(columnInfo.refererUrlIndex, newObject.realmGet$refererUrl());
-        builder.Y0(columnInfo.globalRefererIndex, newObject.realmGet$globalReferer());
-        builder.z0(columnInfo.couponDiscountIndex, newObject.realmGet$couponDiscount());
-        builder.z0(columnInfo.volumeDiscountIndex, newObject.realmGet$volumeDiscount());
-        builder.z0(columnInfo.discountIndex, newObject.realmGet$discount());
-        builder.z0(columnInfo.membershipBasedDiscountIndex, newObject.realmGet$membershipBasedDiscount());
-        builder.z0(columnInfo.totalAndMembershipBasedDiscountIndex, newObject.realmGet$totalAndMembershipBasedDiscount());
-        builder.I0(columnInfo.customerIdIndex, newObject.realmGet$customerId());
-        builder.Y0(columnInfo.customerGroupIndex, newObject.realmGet$customerGroup());
-        builder.x0(columnInfo.createDateIndex, newObject.realmGet$createDate());
-        builder.x0(columnInfo.updateDateIndex, newObject.realmGet$updateDate());
-        builder.I0(columnInfo.createTimestampIndex, newObject.realmGet$createTimestamp());
-        builder.I0(columnInfo.updateTimestampIndex, newObject.realmGet$updateTimestamp());
-        builder.x0(columnInfo.deletionDateIndex, newObject.realmGet$deletionDate());
-        builder.Y0(columnInfo.orderCommentsIndex, newObject.realmGet$orderComments());
-        builder.Y0(columnInfo.trackingNumberIndex, newObject.realmGet$trackingNumber());
-        builder.Y0(columnInfo.externalTransactionIdIndex, newObject.realmGet$externalTransactionId());
-        builder.Y0(columnInfo.externalTransactionUrlIndex, newObject.realmGet$externalTransactionUrl());
-        builder.Y0(columnInfo.affiliateIdIndex, newObject.realmGet$affiliateId());
-        builder.w0(columnInfo.hiddenIndex, newObject.realmGet$hidden());
+        builder.addString(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addInteger(columnInfo.orderNumberIndex, newObject.realmGet$orderNumber());
+        builder.addString(columnInfo.vendorOrderNumberIndex, newObject.realmGet$vendorOrderNumber());
+        builder.addDouble(columnInfo.subtotalIndex, newObject.realmGet$subtotal());
+        builder.addDouble(columnInfo.usdTotalIndex, newObject.realmGet$usdTotal());
+        builder.addDouble(columnInfo.totalIndex, newObject.realmGet$total());
+        builder.addDouble(columnInfo.totalWithoutTaxIndex, newObject.realmGet$totalWithoutTax());
+        builder.addString(columnInfo.emailIndex, newObject.realmGet$email());
+        builder.addString(columnInfo.paymentMethodIndex, newObject.realmGet$paymentMethod());
+        builder.addString(columnInfo.paymentParamsIndex, newObject.realmGet$paymentParams());
+        builder.addString(columnInfo.paymentStatusIndex, newObject.realmGet$paymentStatus());
+        builder.addString(columnInfo.fulfillmentStatusIndex, newObject.realmGet$fulfillmentStatus());
+        builder.addDouble(columnInfo.taxIndex, newObject.realmGet$tax());
+        builder.addString(columnInfo.ipAddressIndex, newObject.realmGet$ipAddress());
+        builder.addString(columnInfo.refererUrlIndex, newObject.realmGet$refererUrl());
+        builder.addString(columnInfo.globalRefererIndex, newObject.realmGet$globalReferer());
+        builder.addDouble(columnInfo.couponDiscountIndex, newObject.realmGet$couponDiscount());
+        builder.addDouble(columnInfo.volumeDiscountIndex, newObject.realmGet$volumeDiscount());
+        builder.addDouble(columnInfo.discountIndex, newObject.realmGet$discount());
+        builder.addDouble(columnInfo.membershipBasedDiscountIndex, newObject.realmGet$membershipBasedDiscount());
+        builder.addDouble(columnInfo.totalAndMembershipBasedDiscountIndex, newObject.realmGet$totalAndMembershipBasedDiscount());
+        builder.addInteger(columnInfo.customerIdIndex, newObject.realmGet$customerId());
+        builder.addString(columnInfo.customerGroupIndex, newObject.realmGet$customerGroup());
+        builder.addDate(columnInfo.createDateIndex, newObject.realmGet$createDate());
+        builder.addDate(columnInfo.updateDateIndex, newObject.realmGet$updateDate());
+        builder.addInteger(columnInfo.createTimestampIndex, newObject.realmGet$createTimestamp());
+        builder.addInteger(columnInfo.updateTimestampIndex, newObject.realmGet$updateTimestamp());
+        builder.addDate(columnInfo.deletionDateIndex, newObject.realmGet$deletionDate());
+        builder.addString(columnInfo.orderCommentsIndex, newObject.realmGet$orderComments());
+        builder.addString(columnInfo.trackingNumberIndex, newObject.realmGet$trackingNumber());
+        builder.addString(columnInfo.externalTransactionIdIndex, newObject.realmGet$externalTransactionId());
+        builder.addString(columnInfo.externalTransactionUrlIndex, newObject.realmGet$externalTransactionUrl());
+        builder.addString(columnInfo.affiliateIdIndex, newObject.realmGet$affiliateId());
+        builder.addBoolean(columnInfo.hiddenIndex, newObject.realmGet$hidden());
 
         CreditCardStatusRealmEntity creditCardStatusObj = newObject.realmGet$creditCardStatus();
         if (creditCardStatusObj == null) {
             // A null link is written explicitly through U0, so update clears a stored link that
             // newObject no longer has.
-            builder.U0(columnInfo.creditCardStatusIndex);
+            builder.addNull(columnInfo.creditCardStatusIndex);
         } else {
             CreditCardStatusRealmEntity creditCardStatusCache = (CreditCardStatusRealmEntity) cache.get(creditCardStatusObj);
             if (creditCardStatusCache != null) {
-                builder.V0(columnInfo.creditCardStatusIndex, creditCardStatusCache);
+                builder.addObject(columnInfo.creditCardStatusIndex, creditCardStatusCache);
             } else {
                 // A nested object not yet in cache is copied or updated in update mode. It is then
                 // cached by its own copyOrUpdate.
-                builder.V0(columnInfo.creditCardStatusIndex, x2_2.copyOrUpdate(realm, (x2_2.a_2) realm.P().h(CreditCardStatusRealmEntity.class), creditCardStatusObj, true, cache, flags));
+                builder.addObject(columnInfo.creditCardStatusIndex, x2_2.copyOrUpdate(realm, (x2_2.a_2) realm.getSchema().getColumnInfo(CreditCardStatusRealmEntity.class), creditCardStatusObj, true, cache, flags));
             }
         }
 
         Address2 billingPersonObj = newObject.realmGet$billingPerson();
         if (billingPersonObj == null) {
-            builder.U0(columnInfo.billingPersonIndex);
+            builder.addNull(columnInfo.billingPersonIndex);
         } else {
             Address2 billingPersonCache = (Address2) cache.get(billingPersonObj);
             if (billingPersonCache != null) {
-                builder.V0(columnInfo.billingPersonIndex, billingPersonCache);
+                builder.addObject(columnInfo.billingPersonIndex, billingPersonCache);
             } else {
-                builder.V0(columnInfo.billingPersonIndex, app_model_Address2RealmProxy.copyOrUpdate(realm, (app_model_Address2RealmProxy.Address2ColumnInfo) realm.P().h(Address2.class), billingPersonObj, true, cache, flags));
+                builder.addObject(columnInfo.billingPersonIndex, app_model_Address2RealmProxy.copyOrUpdate(realm, (app_model_Address2RealmProxy.Address2ColumnInfo) realm.getSchema().getColumnInfo(Address2.class), billingPersonObj, true, cache, flags));
             }
         }
 
         Address2 shippingPersonObj = newObject.realmGet$shippingPerson();
         if (shippingPersonObj == null) {
-            builder.U0(columnInfo.shippingPersonIndex);
+            builder.addNull(columnInfo.shippingPersonIndex);
         } else {
             Address2 shippingPersonCache = (Address2) cache.get(shippingPersonObj);
             if (shippingPersonCache != null) {
-                builder.V0(columnInfo.shippingPersonIndex, shippingPersonCache);
+                builder.addObject(columnInfo.shippingPersonIndex, shippingPersonCache);
             } else {
-                builder.V0(columnInfo.shippingPersonIndex, app_model_Address2RealmProxy.copyOrUpdate(realm, (app_model_Address2RealmProxy.Address2ColumnInfo) realm.P().h(Address2.class), shippingPersonObj, true, cache, flags));
+                builder.addObject(columnInfo.shippingPersonIndex, app_model_Address2RealmProxy.copyOrUpdate(realm, (app_model_Address2RealmProxy.Address2ColumnInfo) realm.getSchema().getColumnInfo(Address2.class), shippingPersonObj, true, cache, flags));
             }
         }
 
         ShippingOption2 shippingOptionObj = newObject.realmGet$shippingOption();
         if (shippingOptionObj == null) {
-            builder.U0(columnInfo.shippingOptionIndex);
+            builder.addNull(columnInfo.shippingOptionIndex);
         } else {
             ShippingOption2 shippingOptionCache = (ShippingOption2) cache.get(shippingOptionObj);
             if (shippingOptionCache != null) {
-                builder.V0(columnInfo.shippingOptionIndex, shippingOptionCache);
+                builder.addObject(columnInfo.shippingOptionIndex, shippingOptionCache);
             } else {
-                builder.V0(columnInfo.shippingOptionIndex, z3_2.copyOrUpdate(realm, (z3_2.a_2) realm.P().h(ShippingOption2.class), shippingOptionObj, true, cache, flags));
+                builder.addObject(columnInfo.shippingOptionIndex, z3_2.copyOrUpdate(realm, (z3_2.a_2) realm.getSchema().getColumnInfo(ShippingOption2.class), shippingOptionObj, true, cache, flags));
             }
         }
 
         HandlingFee2 handlingFeeInfoObj = newObject.realmGet$handlingFeeInfo();
         if (handlingFeeInfoObj == null) {
-            builder.U0(columnInfo.handlingFeeInfoIndex);
+            builder.addNull(columnInfo.handlingFeeInfoIndex);
         } else {
             HandlingFee2 handlingFeeInfoCache = (HandlingFee2) cache.get(handlingFeeInfoObj);
             if (handlingFeeInfoCache != null) {
-                builder.V0(columnInfo.handlingFeeInfoIndex, handlingFeeInfoCache);
+                builder.addObject(columnInfo.handlingFeeInfoIndex, handlingFeeInfoCache);
             } else {
-                builder.V0(columnInfo.handlingFeeInfoIndex, b3_2.copyOrUpdate(realm, (b3_2.a_2) realm.P().h(HandlingFee2.class), handlingFeeInfoObj, true, cache, flags));
+                builder.addObject(columnInfo.handlingFeeInfoIndex, b3_2.copyOrUpdate(realm, (b3_2.a_2) realm.getSchema().getColumnInfo(HandlingFee2.class), handlingFeeInfoObj, true, cache, flags));
             }
         }
-        builder.Y0(columnInfo.privateAdminNotesIndex, newObject.realmGet$privateAdminNotes());
+        builder.addString(columnInfo.privateAdminNotesIndex, newObject.realmGet$privateAdminNotes());
 
         RealmList<OrderItemRealmEntity> itemsList = newObject.realmGet$items();
         if (itemsList != null) {
@@ -4290,17 +4290,17 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
                     // Nested list elements are copied or updated with the shared cache, so an
                     // element already handled elsewhere in this call is added again by reference,
                     // not duplicated.
-                    itemsManagedCopy.add(app_model_OrderItemRealmEntityRealmProxy.copyOrUpdate(realm, (app_model_OrderItemRealmEntityRealmProxy.OrderItemRealmEntityColumnInfo) realm.P().h(OrderItemRealmEntity.class), itemsItem, true, cache, flags));
+                    itemsManagedCopy.add(app_model_OrderItemRealmEntityRealmProxy.copyOrUpdate(realm, (app_model_OrderItemRealmEntityRealmProxy.OrderItemRealmEntityColumnInfo) realm.getSchema().getColumnInfo(OrderItemRealmEntity.class), itemsItem, true, cache, flags));
                 }
             }
             // The whole list is handed to the builder at once, replacing the stored one regardless
             // of length.
-            builder.X0(columnInfo.itemsIndex, itemsManagedCopy);
+            builder.addObjectList(columnInfo.itemsIndex, itemsManagedCopy);
         } else {
             // A null source list is written as an empty RealmList, so a null on newObject empties
             // the stored list instead of keeping it. copy, by contrast, leaves the list alone on
             // null.
-            builder.X0(columnInfo.itemsIndex, new RealmList<OrderItemRealmEntity>());
+            builder.addObjectList(columnInfo.itemsIndex, new RealmList<OrderItemRealmEntity>());
         }
 
         RealmList<Discount> discountInfoList = newObject.realmGet$discountInfo();
@@ -4312,24 +4312,24 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
                 if (cachediscountInfo != null) {
                     discountInfoManagedCopy.add(cachediscountInfo);
                 } else {
-                    discountInfoManagedCopy.add(f3_2.copyOrUpdate(realm, (f3_2.a_2) realm.P().h(Discount.class), discountInfoItem, true, cache, flags));
+                    discountInfoManagedCopy.add(f3_2.copyOrUpdate(realm, (f3_2.a_2) realm.getSchema().getColumnInfo(Discount.class), discountInfoItem, true, cache, flags));
                 }
             }
-            builder.X0(columnInfo.discountInfoIndex, discountInfoManagedCopy);
+            builder.addObjectList(columnInfo.discountInfoIndex, discountInfoManagedCopy);
         } else {
-            builder.X0(columnInfo.discountInfoIndex, new RealmList<Discount>());
+            builder.addObjectList(columnInfo.discountInfoIndex, new RealmList<Discount>());
         }
 
         DiscountCoupon couponDescriptionObj = newObject.realmGet$couponDescription();
         // A null couponDescription clears the stored link, like the other single links in update.
         if (couponDescriptionObj == null) {
-            builder.U0(columnInfo.couponDescriptionIndex);
+            builder.addNull(columnInfo.couponDescriptionIndex);
         } else {
             DiscountCoupon couponDescriptionCache = (DiscountCoupon) cache.get(couponDescriptionObj);
             if (couponDescriptionCache != null) {
-                builder.V0(columnInfo.couponDescriptionIndex, couponDescriptionCache);
+                builder.addObject(columnInfo.couponDescriptionIndex, couponDescriptionCache);
             } else {
-                builder.V0(columnInfo.couponDescriptionIndex, app_model_DiscountCouponRealmProxy.copyOrUpdate(realm, (app_model_DiscountCouponRealmProxy.DiscountCouponColumnInfo) realm.P().h(DiscountCoupon.class), couponDescriptionObj, true, cache, flags));
+                builder.addObject(columnInfo.couponDescriptionIndex, app_model_DiscountCouponRealmProxy.copyOrUpdate(realm, (app_model_DiscountCouponRealmProxy.DiscountCouponColumnInfo) realm.getSchema().getColumnInfo(DiscountCoupon.class), couponDescriptionObj, true, cache, flags));
             }
         }
 
@@ -4342,21 +4342,21 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
                 if (cachetaxesOnShipping != null) {
                     taxesOnShippingManagedCopy.add(cachetaxesOnShipping);
                 } else {
-                    taxesOnShippingManagedCopy.add(b4_2.copyOrUpdate(realm, (b4_2.a_2) realm.P().h(TaxOnShipping.class), taxesOnShippingItem, true, cache, flags));
+                    taxesOnShippingManagedCopy.add(b4_2.copyOrUpdate(realm, (b4_2.a_2) realm.getSchema().getColumnInfo(TaxOnShipping.class), taxesOnShippingItem, true, cache, flags));
                 }
             }
-            builder.X0(columnInfo.taxesOnShippingIndex, taxesOnShippingManagedCopy);
+            builder.addObjectList(columnInfo.taxesOnShippingIndex, taxesOnShippingManagedCopy);
         } else {
-            builder.X0(columnInfo.taxesOnShippingIndex, new RealmList<TaxOnShipping>());
+            builder.addObjectList(columnInfo.taxesOnShippingIndex, new RealmList<TaxOnShipping>());
         }
-        builder.w0(columnInfo.colaSendInvoiceToCustomerIndex, newObject.realmGet$colaSendInvoiceToCustomer());
-        builder.x0(columnInfo.pickUpTimeIndex, newObject.realmGet$pickUpTime());
-        builder.Y0(columnInfo.refererIdIndex, newObject.realmGet$refererId());
-        builder.w0(columnInfo.disableAllCustomerNotificationsIndex, newObject.realmGet$disableAllCustomerNotifications());
-        builder.w0(columnInfo.externalFulfillmentIndex, newObject.realmGet$externalFulfillment());
-        builder.Y0(columnInfo.externalOrderIdIndex, newObject.realmGet$externalOrderId());
-        builder.x0(columnInfo.latestShipDateIndex, newObject.realmGet$latestShipDate());
-        builder.x0(columnInfo.latestDeliveryDateIndex, newObject.realmGet$latestDeliveryDate());
+        builder.addBoolean(columnInfo.colaSendInvoiceToCustomerIndex, newObject.realmGet$colaSendInvoiceToCustomer());
+        builder.addDate(columnInfo.pickUpTimeIndex, newObject.realmGet$pickUpTime());
+        builder.addString(columnInfo.refererIdIndex, newObject.realmGet$refererId());
+        builder.addBoolean(columnInfo.disableAllCustomerNotificationsIndex, newObject.realmGet$disableAllCustomerNotifications());
+        builder.addBoolean(columnInfo.externalFulfillmentIndex, newObject.realmGet$externalFulfillment());
+        builder.addString(columnInfo.externalOrderIdIndex, newObject.realmGet$externalOrderId());
+        builder.addDate(columnInfo.latestShipDateIndex, newObject.realmGet$latestShipDate());
+        builder.addDate(columnInfo.latestDeliveryDateIndex, newObject.realmGet$latestDeliveryDate());
 
         RealmList<ExtraField> orderExtraFieldsList = newObject.realmGet$orderExtraFields();
         if (orderExtraFieldsList != null) {
@@ -4367,14 +4367,14 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
                 if (cacheorderExtraFields != null) {
                     orderExtraFieldsManagedCopy.add(cacheorderExtraFields);
                 } else {
-                    orderExtraFieldsManagedCopy.add(h3_2.copyOrUpdate(realm, (h3_2.a_2) realm.P().h(ExtraField.class), orderExtraFieldsItem, true, cache, flags));
+                    orderExtraFieldsManagedCopy.add(h3_2.copyOrUpdate(realm, (h3_2.a_2) realm.getSchema().getColumnInfo(ExtraField.class), orderExtraFieldsItem, true, cache, flags));
                 }
             }
-            builder.X0(columnInfo.orderExtraFieldsIndex, orderExtraFieldsManagedCopy);
+            builder.addObjectList(columnInfo.orderExtraFieldsIndex, orderExtraFieldsManagedCopy);
         } else {
-            builder.X0(columnInfo.orderExtraFieldsIndex, new RealmList<ExtraField>());
+            builder.addObjectList(columnInfo.orderExtraFieldsIndex, new RealmList<ExtraField>());
         }
-        builder.Y0(columnInfo.compressedFieldsIndex, newObject.realmGet$compressedFields());
+        builder.addString(columnInfo.compressedFieldsIndex, newObject.realmGet$compressedFields());
 
         RealmList<Surcharge> customSurchargesList = newObject.realmGet$customSurcharges();
         if (customSurchargesList != null) {
@@ -4385,12 +4385,12 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
                 if (cachecustomSurcharges != null) {
                     customSurchargesManagedCopy.add(cachecustomSurcharges);
                 } else {
-                    customSurchargesManagedCopy.add(z2_2.copyOrUpdate(realm, (z2_2.a_2) realm.P().h(Surcharge.class), customSurchargesItem, true, cache, flags));
+                    customSurchargesManagedCopy.add(z2_2.copyOrUpdate(realm, (z2_2.a_2) realm.getSchema().getColumnInfo(Surcharge.class), customSurchargesItem, true, cache, flags));
                 }
             }
-            builder.X0(columnInfo.customSurchargesIndex, customSurchargesManagedCopy);
+            builder.addObjectList(columnInfo.customSurchargesIndex, customSurchargesManagedCopy);
         } else {
-            builder.X0(columnInfo.customSurchargesIndex, new RealmList<Surcharge>());
+            builder.addObjectList(columnInfo.customSurchargesIndex, new RealmList<Surcharge>());
         }
 
         RealmList<Shipment> shipmentsList = newObject.realmGet$shipments();
@@ -4402,27 +4402,27 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
                 if (cacheshipments != null) {
                     shipmentsManagedCopy.add(cacheshipments);
                 } else {
-                    shipmentsManagedCopy.add(x3_2.copyOrUpdate(realm, (x3_2.a_2) realm.P().h(Shipment.class), shipmentsItem, true, cache, flags));
+                    shipmentsManagedCopy.add(x3_2.copyOrUpdate(realm, (x3_2.a_2) realm.getSchema().getColumnInfo(Shipment.class), shipmentsItem, true, cache, flags));
                 }
             }
-            builder.X0(columnInfo.shipmentsIndex, shipmentsManagedCopy);
+            builder.addObjectList(columnInfo.shipmentsIndex, shipmentsManagedCopy);
         } else {
-            builder.X0(columnInfo.shipmentsIndex, new RealmList<Shipment>());
+            builder.addObjectList(columnInfo.shipmentsIndex, new RealmList<Shipment>());
         }
-        builder.z0(columnInfo.giftCardRedemptionIndex, newObject.realmGet$giftCardRedemption());
-        builder.z0(columnInfo.totalBeforeGiftCardRedemptionIndex, newObject.realmGet$totalBeforeGiftCardRedemption());
-        builder.w0(columnInfo.giftCardDoubleSpendingIndex, newObject.realmGet$giftCardDoubleSpending());
-        builder.w0(columnInfo.pricesIncludeTaxIndex, newObject.realmGet$pricesIncludeTax());
-        builder.Y0(columnInfo.vendorOrderNumberInsensitiveIndex, newObject.realmGet$vendorOrderNumberInsensitive());
-        builder.Y0(columnInfo.idInsensitiveIndex, newObject.realmGet$idInsensitive());
-        builder.Y0(columnInfo.emailInsensitiveIndex, newObject.realmGet$emailInsensitive());
-        builder.Y0(columnInfo.trackingNumberInsensitiveIndex, newObject.realmGet$trackingNumberInsensitive());
-        builder.Y0(columnInfo.affiliateIdInsensitiveIndex, newObject.realmGet$affiliateIdInsensitive());
-        builder.Y0(columnInfo.paymentMethodInsensitiveIndex, newObject.realmGet$paymentMethodInsensitive());
+        builder.addDouble(columnInfo.giftCardRedemptionIndex, newObject.realmGet$giftCardRedemption());
+        builder.addDouble(columnInfo.totalBeforeGiftCardRedemptionIndex, newObject.realmGet$totalBeforeGiftCardRedemption());
+        builder.addBoolean(columnInfo.giftCardDoubleSpendingIndex, newObject.realmGet$giftCardDoubleSpending());
+        builder.addBoolean(columnInfo.pricesIncludeTaxIndex, newObject.realmGet$pricesIncludeTax());
+        builder.addString(columnInfo.vendorOrderNumberInsensitiveIndex, newObject.realmGet$vendorOrderNumberInsensitive());
+        builder.addString(columnInfo.idInsensitiveIndex, newObject.realmGet$idInsensitive());
+        builder.addString(columnInfo.emailInsensitiveIndex, newObject.realmGet$emailInsensitive());
+        builder.addString(columnInfo.trackingNumberInsensitiveIndex, newObject.realmGet$trackingNumberInsensitive());
+        builder.addString(columnInfo.affiliateIdInsensitiveIndex, newObject.realmGet$affiliateIdInsensitive());
+        builder.addString(columnInfo.paymentMethodInsensitiveIndex, newObject.realmGet$paymentMethodInsensitive());
 
         // All nested objects are resolved before this call, so every link and list handed to the
         // builder already refers to a managed row.
-        builder.c1();
+        builder.updateExistingTopLevelObject();
         // The proxy returned is the one created in copyOrUpdate for the existing row.
         return realmObject;
     }
@@ -4440,8 +4440,8 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
         // OrderRealmEntity, even one holding the same values.
         if (o != null && app_db_OrderRealmEntityRealmProxy.class == o.getClass()) {
             app_db_OrderRealmEntityRealmProxy other = (app_db_OrderRealmEntityRealmProxy) o;
-            BaseRealm realm = proxyState.f();
-            BaseRealm otherRealm = other.proxyState.f();
+            BaseRealm realm = proxyState.getRealm$realm();
+            BaseRealm otherRealm = other.proxyState.getRealm$realm();
             // A null path on this proxy is handled by the ternary below, not by a
             // NullPointerException.
             String path = realm.getPath();
@@ -4450,24 +4450,24 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
             if (path != null ? !path.equals(otherPath) : otherPath != null) {
                 return false;
             }
-            if (realm.X() != otherRealm.X()) {
+            if (realm.isFrozen() != otherRealm.isFrozen()) {
                 return false;
             }
             // Proxies for the same row are unequal when their realms report different version IDs.
-            if (!realm.j.getVersionID().equals(otherRealm.j.getVersionID())) {
+            if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
                 return false;
             }
             // Table names come from each proxy's own row, so proxies of different classes never
             // compare equal.
-            String tableName = proxyState.g().getTable().t();
-            String otherTableName = other.proxyState.g().getTable().t();
+            String tableName = proxyState.getRow$realm().getTable().getName();
+            String otherTableName = other.proxyState.getRow$realm().getTable().getName();
             // Table names from t() are compared null-safely, in the same way as the paths.
             if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
                 return false;
             }
             // The object key decides only after the path, the X() values, the version and the
             // table name all match.
-            return proxyState.g().getObjectKey() == other.proxyState.g().getObjectKey();
+            return proxyState.getRow$realm().getObjectKey() == other.proxyState.getRow$realm().getObjectKey();
         }
         // This is also reached for null and for any object of another class.
         return false;
@@ -4478,11 +4478,11 @@ public class app_db_OrderRealmEntityRealmProxy extends OrderRealmEntity
         // Only the path, the table name and the key are hashed. These are all compared by equals,
         // so proxies that are equal always hash alike. The X() and version checks in equals only
         // narrow equality further.
-        String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().getTable().t();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         // The object key is unique only within its table, which is why the table name is hashed as
         // well.
-        long objKey = proxyState.g().getObjectKey();
+        long objKey = proxyState.getRow$realm().getObjectKey();
         // This follows the usual 17/31 pattern: 527 is 17 × 31. >>> binds tighter than ^, so the
         // key is folded as (objKey >>> 32) ^ objKey before the int cast. Example: a null path and
         // table name with objKey 5 give 527 × 31 × 31 + 5 = 506452. objKey 0x100000002 folds to

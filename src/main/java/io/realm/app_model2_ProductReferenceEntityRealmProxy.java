@@ -33,13 +33,13 @@ public class app_model2_ProductReferenceEntityRealmProxy extends ProductReferenc
     ProductReferenceEntityColumnInfo(OsSchemaInfo schemaInfo) {
       // The 2 matches the two columns resolved below.
       super(2);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("ScannedProductsEntity");
-      this.e = a("scanTimestamp", "scanTimestamp", objectSchemaInfo);
-      this.f = a("product", "product", objectSchemaInfo);
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ScannedProductsEntity");
+      this.e = addColumnDetails("scanTimestamp", "scanTimestamp", objectSchemaInfo);
+      this.f = addColumnDetails("product", "product", objectSchemaInfo);
     }
 
     @Override
-    protected final void b(ColumnInfo src, ColumnInfo dst) {
+    protected final void copy(ColumnInfo src, ColumnInfo dst) {
       // Both keys are copied, so dst ends up with the same columns as src.
       final ProductReferenceEntityColumnInfo srcInfo = (ProductReferenceEntityColumnInfo) src;
       final ProductReferenceEntityColumnInfo dstInfo = (ProductReferenceEntityColumnInfo) dst;
@@ -57,69 +57,69 @@ public class app_model2_ProductReferenceEntityRealmProxy extends ProductReferenc
   private ProxyState<ProductReferenceEntity> e;
 
   app_model2_ProductReferenceEntityRealmProxy() {
-    e.p();
+    e.setConstructionFinished();
   }
 
   @Override
-  public void x9() {
+  public void realm$injectObjectContext() {
     // Only the first call sets up state; later calls return at once.
     if (this.e != null) {
       return;
     }
     // The column info and proxy state come from this thread's context, which tc fills before it
     // builds the proxy.
-    final BaseRealm.RealmObjectContext context = BaseRealm.p.get();
-    this.d = (ProductReferenceEntityColumnInfo) context.c();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+    this.d = (ProductReferenceEntityColumnInfo) context.getColumnInfo();
     this.e = new ProxyState<ProductReferenceEntity>(this);
-    e.r(context.e());
-    e.s(context.f());
-    e.o(context.b());
-    e.q(context.d());
+    e.setRealm$realm(context.getRealm());
+    e.setRow$realm(context.getRow());
+    e.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+    e.setExcludeFields$realm(context.getExcludeFields());
   }
 
   @Override
   public long loadProductId() {
-    e.f().d();
-    return (long) e.g().getLong(d.e);
+    e.getRealm$realm().checkIfValid();
+    return (long) e.getRow$realm().getLong(d.e);
   }
 
   @Override
   public void storeProductId(long value) {
-    // If e.i() holds but e.d() does not, the value is dropped without an error.
-    if (e.i()) {
-      if (!e.d()) {
+    // If e.isUnderConstruction() holds but e.getAcceptDefaultValue$realm() does not, the value is dropped without an error.
+    if (e.isUnderConstruction()) {
+      if (!e.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = e.g();
+      Row row = e.getRow$realm();
       // This branch writes through the table using the row's object key; the other branch writes
       // through the row.
-      row.getTable().N(d.e, row.getObjectKey(), value, true);
+      row.getTable().setLong(d.e, row.getObjectKey(), value, true);
     } else {
-      e.f().d();
-      e.g().setLong(d.e, value);
+      e.getRealm$realm().checkIfValid();
+      e.getRow$realm().setLong(d.e, value);
     }
   }
 
   @Override
   @SuppressWarnings("cast")
   public ProductRealmEntity loadProduct() {
-    e.f().d();
+    e.getRealm$realm().checkIfValid();
     // A null link gives null rather than a proxy.
-    if (e.g().isNullLink(d.f)) {
+    if (e.getRow$realm().isNullLink(d.f)) {
       return null;
     }
-    return e.f().F(ProductRealmEntity.class, e.g().getLink(d.f), false, Collections.<String>emptyList());
+    return e.getRealm$realm().get(ProductRealmEntity.class, e.getRow$realm().getLink(d.f), false, Collections.<String>emptyList());
   }
 
   @Override
   public void storeProduct(ProductRealmEntity value) {
-    Realm realm = (Realm) e.f();
-    if (e.i()) {
-      if (!e.d()) {
+    Realm realm = (Realm) e.getRealm$realm();
+    if (e.isUnderConstruction()) {
+      if (!e.getAcceptDefaultValue$realm()) {
         return;
       }
-      // The store is skipped when "product" is in e.e().
-      if (e.e().contains("product")) {
+      // The store is skipped when "product" is in e.getExcludeFields$realm().
+      if (e.getExcludeFields$realm().contains("product")) {
         return;
       }
       // Unmanaged values are swapped for realm.t0's result before the casts to RealmObjectProxy
@@ -128,20 +128,20 @@ public class app_model2_ProductReferenceEntityRealmProxy extends ProductReferenc
         value = realm.t0(value);
       }
 
-      final Row row = e.g();
+      final Row row = e.getRow$realm();
       if (value == null) {
         row.nullifyLink(d.f);
       } else {
-        e.c(value);
-        row.getTable().M(d.f, row.getObjectKey(), (((RealmObjectProxy)value).Q5().g()).getObjectKey(), true);
+        e.checkValidObject(value);
+        row.getTable().setLink(d.f, row.getObjectKey(), (((RealmObjectProxy)value).realmGet$proxyState().getRow$realm()).getObjectKey(), true);
       }
     } else {
-      e.f().d();
+      e.getRealm$realm().checkIfValid();
       if (value == null) {
-        e.g().nullifyLink(d.f);
+        e.getRow$realm().nullifyLink(d.f);
       } else {
-        e.c(value);
-        e.g().setLink(d.f, (((RealmObjectProxy)value).Q5().g()).getObjectKey());
+        e.checkValidObject(value);
+        e.getRow$realm().setLink(d.f, (((RealmObjectProxy)value).realmGet$proxyState().getRow$realm()).getObjectKey());
       }
     }
   }
@@ -149,9 +149,9 @@ public class app_model2_ProductReferenceEntityRealmProxy extends ProductReferenc
   // builds the expected schema of ScannedProductsEntity
   private static OsObjectSchemaInfo oc() {
     final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ScannedProductsEntity", false, 2, 0);
-    builder.b("", "scanTimestamp", RealmFieldType.INTEGER, false, false, true);
-    builder.a("", "product", RealmFieldType.OBJECT, "ProductRealmEntity");
-    return builder.d();
+    builder.addPersistedProperty("", "scanTimestamp", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedLinkProperty("", "product", RealmFieldType.OBJECT, "ProductRealmEntity");
+    return builder.build();
   }
 
   public static OsObjectSchemaInfo pc() {
@@ -164,12 +164,12 @@ public class app_model2_ProductReferenceEntityRealmProxy extends ProductReferenc
 
   // creates a managed proxy for the given row
   static app_model2_ProductReferenceEntityRealmProxy tc(BaseRealm realm, Row row) {
-    final BaseRealm.RealmObjectContext context = BaseRealm.p.get();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     // The context must be filled before the constructor runs and reset right after, so it does not
     // carry over to the next proxy made on this thread.
-    context.g(realm, row, realm.P().h(ProductReferenceEntity.class), false, Collections.<String> emptyList());
+    context.set(realm, row, realm.getSchema().getColumnInfo(ProductReferenceEntity.class), false, Collections.<String> emptyList());
     final app_model2_ProductReferenceEntityRealmProxy object = new app_model2_ProductReferenceEntityRealmProxy();
-    context.a();
+    context.clear();
     return object;
   }
 
@@ -180,10 +180,10 @@ public class app_model2_ProductReferenceEntityRealmProxy extends ProductReferenc
     // Frozen objects never take the shortcut and are always copied.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       final RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.Q5().f() != null) {
-        final BaseRealm otherRealm = proxy.Q5().f();
+      if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+        final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
         // Sharing a Realm across threads is refused before any row is written.
-        if (otherRealm.d != realm.d) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // An object already in this Realm file is returned as is, without a copy.
@@ -192,7 +192,7 @@ public class app_model2_ProductReferenceEntityRealmProxy extends ProductReferenc
         }
       }
     }
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // The cache makes an object that is reached twice be copied once.
     RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
@@ -210,11 +210,11 @@ public class app_model2_ProductReferenceEntityRealmProxy extends ProductReferenc
     if (cachedRealmObject != null) {
       return (ProductReferenceEntity) cachedRealmObject;
     } else {
-      final Table table = realm.P0(ProductReferenceEntity.class);
+      final Table table = realm.getTable(ProductReferenceEntity.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-      builder.I0(columnInfo.e, newObject.loadProductId());
+      builder.addInteger(columnInfo.e, newObject.loadProductId());
 
-      app_model2_ProductReferenceEntityRealmProxy proxy = tc(realm, builder.b1());
+      app_model2_ProductReferenceEntityRealmProxy proxy = tc(realm, builder.createNewObject());
       // The proxy is cached before the product is copied, so a link that leads back to newObject
       // resolves to this proxy and does not recurse.
       cache.put(newObject, proxy);
@@ -229,7 +229,7 @@ public class app_model2_ProductReferenceEntityRealmProxy extends ProductReferenc
         } else {
           // Products reached here go through com_ecwid_android_data_products_api_storage_entities_ProductRealmEntityRealmProxy.lc, so they get the same rules for frozen,
           // other-thread and same-file objects.
-          proxy.storeProduct(com_ecwid_android_data_products_api_storage_entities_ProductRealmEntityRealmProxy.lc(realm, (com_ecwid_android_data_products_api_storage_entities_ProductRealmEntityRealmProxy.ProductRealmEntityColumnInfo) realm.P().h(ProductRealmEntity.class), productObj, update, cache, flags));
+          proxy.storeProduct(com_ecwid_android_data_products_api_storage_entities_ProductRealmEntityRealmProxy.lc(realm, (com_ecwid_android_data_products_api_storage_entities_ProductRealmEntityRealmProxy.ProductRealmEntityColumnInfo) realm.getSchema().getColumnInfo(ProductRealmEntity.class), productObj, update, cache, flags));
         }
       }
 
@@ -243,13 +243,13 @@ public class app_model2_ProductReferenceEntityRealmProxy extends ProductReferenc
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       final RealmObjectProxy objProxy = (RealmObjectProxy) object;
       // An object already in this Realm keeps its row and gets no new one.
-      if (objProxy.Q5().f() != null && objProxy.Q5().f().getPath().equals(realm.getPath())) {
-        return objProxy.Q5().g().getObjectKey();
+      if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+        return objProxy.realmGet$proxyState().getRow$realm().getObjectKey();
       }
     }
-    final Table table = realm.P0(ProductReferenceEntity.class);
+    final Table table = realm.getTable(ProductReferenceEntity.class);
     long tableNativePtr = table.getNativePtr();
-    final ProductReferenceEntityColumnInfo columnInfo = (ProductReferenceEntityColumnInfo) realm.P().h(ProductReferenceEntity.class);
+    final ProductReferenceEntityColumnInfo columnInfo = (ProductReferenceEntityColumnInfo) realm.getSchema().getColumnInfo(ProductReferenceEntity.class);
     long objKey = OsObject.createRow(table);
     // The key is cached before the link is followed, so a cycle reuses this row.
     cache.put(object, objKey);
@@ -274,13 +274,13 @@ public class app_model2_ProductReferenceEntityRealmProxy extends ProductReferenc
       Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       final RealmObjectProxy objProxy = (RealmObjectProxy) object;
-      if (objProxy.Q5().f() != null && objProxy.Q5().f().getPath().equals(realm.getPath())) {
-        return objProxy.Q5().g().getObjectKey();
+      if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+        return objProxy.realmGet$proxyState().getRow$realm().getObjectKey();
       }
     }
-    final Table table = realm.P0(ProductReferenceEntity.class);
+    final Table table = realm.getTable(ProductReferenceEntity.class);
     long tableNativePtr = table.getNativePtr();
-    final ProductReferenceEntityColumnInfo columnInfo = (ProductReferenceEntityColumnInfo) realm.P().h(ProductReferenceEntity.class);
+    final ProductReferenceEntityColumnInfo columnInfo = (ProductReferenceEntityColumnInfo) realm.getSchema().getColumnInfo(ProductReferenceEntity.class);
     long objKey = OsObject.createRow(table);
     cache.put(object, objKey);
     long scanTimestampColKey = columnInfo.e;
@@ -304,9 +304,9 @@ public class app_model2_ProductReferenceEntityRealmProxy extends ProductReferenc
   // inserts every object of the iterator, clearing product links that are null
   public static void sc(Realm realm, Iterator<? extends RealmModel> objects,
       Map<RealmModel, Long> cache) {
-    final Table table = realm.P0(ProductReferenceEntity.class);
+    final Table table = realm.getTable(ProductReferenceEntity.class);
     long tableNativePtr = table.getNativePtr();
-    final ProductReferenceEntityColumnInfo columnInfo = (ProductReferenceEntityColumnInfo) realm.P().h(ProductReferenceEntity.class);
+    final ProductReferenceEntityColumnInfo columnInfo = (ProductReferenceEntityColumnInfo) realm.getSchema().getColumnInfo(ProductReferenceEntity.class);
     while (objects.hasNext()) {
       ProductReferenceEntity object = (ProductReferenceEntity) objects.next();
       // Objects that are already cached are skipped, so an object listed twice is inserted once.
@@ -315,9 +315,9 @@ public class app_model2_ProductReferenceEntityRealmProxy extends ProductReferenc
       }
       if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
         RealmObjectProxy objProxy = (RealmObjectProxy) object;
-        if (objProxy.Q5().f() != null && objProxy.Q5().f().getPath().equals(realm.getPath())) {
+        if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
           // Managed objects from this Realm are cached under their own key and get no new row.
-          cache.put(object, objProxy.Q5().g().getObjectKey());
+          cache.put(object, objProxy.realmGet$proxyState().getRow$realm().getObjectKey());
           continue;
         }
       }
@@ -358,13 +358,13 @@ public class app_model2_ProductReferenceEntityRealmProxy extends ProductReferenc
       // filled again at this depth so that more of its links fit under maxDepth. For example, with
       // maxDepth 1, an object first met at depth 1 has no product; met again at depth 0, its
       // product is copied at depth 1.
-      if (currentDepth >= cachedObject.a) {
-        return (ProductReferenceEntity) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (ProductReferenceEntity) cachedObject.object;
       }
-      unmanagedObject = (ProductReferenceEntity) cachedObject.b;
-      cachedObject.a = currentDepth;
+      unmanagedObject = (ProductReferenceEntity) cachedObject.object;
+      cachedObject.minDepth = currentDepth;
     }
-    final BaseRealm realm = ((RealmObjectProxy) realmObject).Q5().f();
+    final BaseRealm realm = ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
     final Realm typedRealm = (Realm) realm;
 
     // Deep copy of scanTimestamp
@@ -383,21 +383,21 @@ public class app_model2_ProductReferenceEntityRealmProxy extends ProductReferenc
 
     app_model2_ProductReferenceEntityRealmProxy aScannedProductsEntity = (app_model2_ProductReferenceEntityRealmProxy)o;
 
-    BaseRealm realm = e.f();
-    BaseRealm otherRealm = aScannedProductsEntity.e.f();
+    BaseRealm realm = e.getRealm$realm();
+    BaseRealm otherRealm = aScannedProductsEntity.e.getRealm$realm();
     String path = realm.getPath();
     String otherPath = otherRealm.getPath();
 
     // Objects are equal only when file path, X(), version, table name and object key all match.
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-    if (realm.X() != otherRealm.X()) return false;
-    if (!realm.j.getVersionID().equals(otherRealm.j.getVersionID())) return false;
+    if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-    String tableName = e.g().getTable().t();
-    String otherTableName = aScannedProductsEntity.e.g().getTable().t();
+    String tableName = e.getRow$realm().getTable().getName();
+    String otherTableName = aScannedProductsEntity.e.getRow$realm().getTable().getName();
 
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
-    if (e.g().getObjectKey() != aScannedProductsEntity.e.g().getObjectKey()) return false;
+    if (e.getRow$realm().getObjectKey() != aScannedProductsEntity.e.getRow$realm().getObjectKey()) return false;
 
     return true;
   }
@@ -405,9 +405,9 @@ public class app_model2_ProductReferenceEntityRealmProxy extends ProductReferenc
   @Override
   public int hashCode() {
     // This hashes a subset of the fields equals checks, so equal objects get equal hashes.
-    String realmName = e.f().getPath();
-    String tableName = e.g().getTable().t();
-    long rowIndex = e.g().getObjectKey();
+    String realmName = e.getRealm$realm().getPath();
+    String tableName = e.getRow$realm().getTable().getName();
+    long rowIndex = e.getRow$realm().getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -437,7 +437,7 @@ public class app_model2_ProductReferenceEntityRealmProxy extends ProductReferenc
   }
 
   @Override
-  public ProxyState<?> Q5() {
+  public ProxyState<?> realmGet$proxyState() {
     return e;
   }
 }

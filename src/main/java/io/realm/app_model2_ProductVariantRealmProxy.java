@@ -430,7 +430,7 @@ public class app_model2_ProductVariantRealmProxy extends  ProductVariant
           if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
-            value.add(realm.q0(item));
+            value.add(realm.copyToRealm(item));
           }
         }
       }
@@ -743,7 +743,7 @@ public class app_model2_ProductVariantRealmProxy extends  ProductVariant
           if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
-            value.add(realm.q0(item));
+            value.add(realm.copyToRealm(item));
           }
         }
       }

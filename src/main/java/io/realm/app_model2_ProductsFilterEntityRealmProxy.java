@@ -44,7 +44,7 @@ public class app_model2_ProductsFilterEntityRealmProxy extends ProductsFilterEnt
             // The 7 must match the number of addColumnDetails calls below and the field count
             // given to the schema builder in createExpectedObjectSchemaInfo.
             super(7);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("ProductsFilterSettingsRealmEntity");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ProductsFilterSettingsRealmEntity");
             this.filterNameColumnIndex = addColumnDetails("filterName", "filterName", objectSchemaInfo);
             this.showOnFrontPageColumnIndex = addColumnDetails("showOnFrontPage", "showOnFrontPage", objectSchemaInfo);
             this.categoriesIdsColumnIndex = addColumnDetails("categoriesIds", "categoriesIds", objectSchemaInfo);
@@ -59,7 +59,7 @@ public class app_model2_ProductsFilterEntityRealmProxy extends ProductsFilterEnt
          * subclass, or the casts throw ClassCastException.
          */
         @Override
-        protected final void b(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final ProductsFilterSettingsRealmEntityColumnInfo srcInfo = (ProductsFilterSettingsRealmEntityColumnInfo) src;
             final ProductsFilterSettingsRealmEntityColumnInfo dstInfo = (ProductsFilterSettingsRealmEntityColumnInfo) dst;
             dstInfo.filterNameColumnIndex = srcInfo.filterNameColumnIndex;
@@ -81,11 +81,11 @@ public class app_model2_ProductsFilterEntityRealmProxy extends ProductsFilterEnt
      * Otherwise the call throws NullPointerException.
      */
     app_model2_ProductsFilterEntityRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override
-    public void x9() {
+    public void realm$injectObjectContext() {
         // Returning early makes repeated calls harmless: the first call fixes columnInfo and
         // proxyState for the life of the proxy.
         if (this.proxyState != null) {
@@ -94,104 +94,104 @@ public class app_model2_ProductsFilterEntityRealmProxy extends ProductsFilterEnt
         // Reads the thread-local context that newProxyInstance and copyOrUpdate fill just before
         // constructing a proxy. Called on a thread where it was not filled, this picks up whatever
         // that thread's context holds.
-        final BaseRealm.RealmObjectContext context = BaseRealm.threadLocalContext.get();
-        this.columnInfo = (ProductsFilterSettingsRealmEntityColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (ProductsFilterSettingsRealmEntityColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<ProductsFilterEntity>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     public String getDescription() {
-        proxyState.f().d();
-        return proxyState.g().getString(columnInfo.filterNameColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.filterNameColumnIndex);
     }
 
     @Override
     public void setDescription(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'sortBy' to null.");
             }
-            row.getTable().P(columnInfo.sortByColumnIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.sortByColumnIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'sortBy' to null.");
         }
-        proxyState.g().setString(columnInfo.sortByColumnIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.sortByColumnIndex, value);
     }
 
     @Override
     public String getUrl() {
-        proxyState.f().d();
-        return proxyState.g().getString(columnInfo.sortByColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.sortByColumnIndex);
     }
 
     @Override
     public void setUrl(String value) {
         // Under i() the call is silently ignored. Otherwise it always throws, so this field can
         // never be set through a proxy after creation.
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             // Primary key fields are not allowed to be changed.
             return;
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'filterName' cannot be changed after object was created.");
         }
     }
 
     @Override
     public long getCount() {
-        proxyState.f().d();
-        return proxyState.g().getLong(columnInfo.showOnFrontPageColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getLong(columnInfo.showOnFrontPageColumnIndex);
     }
 
     @Override
     public void setCount(long value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
-            row.getTable().N(columnInfo.showOnFrontPageColumnIndex, row.getObjectKey(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.showOnFrontPageColumnIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.f().d();
-        proxyState.g().setLong(columnInfo.showOnFrontPageColumnIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.showOnFrontPageColumnIndex, value);
     }
 
     @Override
     public RealmList<Long> getNumbers() {
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         RealmList<Long> tmp1 = categoriesIdsRealmList;
         if (tmp1 != null) {
             return tmp1;
         }
-        return categoriesIdsRealmList = new RealmList<>(Long.class, proxyState.g().getValueList(columnInfo.categoriesIdsColumnIndex, RealmFieldType.INTEGER_LIST), proxyState.f());
+        return categoriesIdsRealmList = new RealmList<>(Long.class, proxyState.getRow$realm().getValueList(columnInfo.categoriesIdsColumnIndex, RealmFieldType.INTEGER_LIST), proxyState.getRealm$realm());
     }
 
     @Override
     public void setNumbers(RealmList<Long> value) {
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             // Under i(), the call does nothing when d() is false or when e() names
             // "categoriesIds".
-            if (!proxyState.d() || proxyState.e().contains("categoriesIds")) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("categoriesIds")) {
                 return;
             }
         }
-        proxyState.f().d();
-        final OsList tmp1 = proxyState.g().getValueList(columnInfo.categoriesIdsColumnIndex, RealmFieldType.INTEGER_LIST);
+        proxyState.getRealm$realm().checkIfValid();
+        final OsList tmp1 = proxyState.getRow$realm().getValueList(columnInfo.categoriesIdsColumnIndex, RealmFieldType.INTEGER_LIST);
         // This runs before the null check, so passing null still reaches it and then stops with
         // nothing added.
-        tmp1.L();
+        tmp1.removeAll();
         if (value == null) {
             return;
         }
@@ -203,103 +203,103 @@ public class app_model2_ProductsFilterEntityRealmProxy extends ProductsFilterEnt
             if (val == null) {
                 throw new IllegalArgumentException("Storing 'null' into categoriesIds' is not allowed by the schema.");
             } else {
-                tmp1.g(val.longValue());
+                tmp1.addLong(val.longValue());
             }
         }
     }
 
     @Override
     public Boolean getEnabled() {
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         // A null column comes back as a null Boolean without reading a boolean value.
-        if (proxyState.g().isNull(columnInfo.isEnabledColumnIndex)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.isEnabledColumnIndex)) {
             return null;
         }
-        return proxyState.g().getBoolean(columnInfo.isEnabledColumnIndex);
+        return proxyState.getRow$realm().getBoolean(columnInfo.isEnabledColumnIndex);
     }
 
     @Override
     public void setEnabled2(Boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.isInStockColumnIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.isInStockColumnIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().J(columnInfo.isInStockColumnIndex, row.getObjectKey(), value, true);
+            row.getTable().setBoolean(columnInfo.isInStockColumnIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.isInStockColumnIndex);
+            proxyState.getRow$realm().setNull(columnInfo.isInStockColumnIndex);
             return;
         }
-        proxyState.g().setBoolean(columnInfo.isInStockColumnIndex, value);
+        proxyState.getRow$realm().setBoolean(columnInfo.isInStockColumnIndex, value);
     }
 
     @Override
     public Boolean getActive() {
-        proxyState.f().d();
-        if (proxyState.g().isNull(columnInfo.isInStockColumnIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.isInStockColumnIndex)) {
             return null;
         }
-        return proxyState.g().getBoolean(columnInfo.isInStockColumnIndex);
+        return proxyState.getRow$realm().getBoolean(columnInfo.isInStockColumnIndex);
     }
 
     @Override
     public void setActive(Boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.isEnabledColumnIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.isEnabledColumnIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().J(columnInfo.isEnabledColumnIndex, row.getObjectKey(), value, true);
+            row.getTable().setBoolean(columnInfo.isEnabledColumnIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.isEnabledColumnIndex);
+            proxyState.getRow$realm().setNull(columnInfo.isEnabledColumnIndex);
             return;
         }
-        proxyState.g().setBoolean(columnInfo.isEnabledColumnIndex, value);
+        proxyState.getRow$realm().setBoolean(columnInfo.isEnabledColumnIndex, value);
     }
 
     @Override
     public String getCode() {
-        proxyState.f().d();
-        return proxyState.g().getString(columnInfo.sortOrderColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.sortOrderColumnIndex);
     }
 
     @Override
     public void setCode(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'sortOrder' to null.");
             }
-            row.getTable().P(columnInfo.sortOrderColumnIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.sortOrderColumnIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'sortOrder' to null.");
         }
-        proxyState.g().setString(columnInfo.sortOrderColumnIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.sortOrderColumnIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
-    public ProxyState<?> Q5() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -317,14 +317,14 @@ public class app_model2_ProductsFilterEntityRealmProxy extends ProductsFilterEnt
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ProductsFilterSettingsRealmEntity", false, 7, 0);
-        builder.b("", "filterName", RealmFieldType.STRING, true, false, true);
-        builder.b("", "showOnFrontPage", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "categoriesIds", RealmFieldType.INTEGER_LIST, true);
-        builder.b("", "isEnabled", RealmFieldType.BOOLEAN, false, false, false);
-        builder.b("", "isInStock", RealmFieldType.BOOLEAN, false, false, false);
-        builder.b("", "sortBy", RealmFieldType.STRING, false, false, true);
-        builder.b("", "sortOrder", RealmFieldType.STRING, false, false, true);
-        return builder.d();
+        builder.addPersistedProperty("", "filterName", RealmFieldType.STRING, true, false, true);
+        builder.addPersistedProperty("", "showOnFrontPage", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedValueListProperty("", "categoriesIds", RealmFieldType.INTEGER_LIST, true);
+        builder.addPersistedProperty("", "isEnabled", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("", "isInStock", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("", "sortBy", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("", "sortOrder", RealmFieldType.STRING, false, false, true);
+        return builder.build();
     }
 
     public static ProductsFilterEntity createDetachedCopy(ProductsFilterEntity realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
@@ -348,7 +348,7 @@ public class app_model2_ProductsFilterEntityRealmProxy extends ProductsFilterEnt
                 cachedObject.minDepth = currentDepth;
             }
         }
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).Q5().f();
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         // Standard RealmObject properties
         unmanagedObject.setUrl(realmObject.getDescription());
         unmanagedObject.setCount(realmObject.getCount());
@@ -366,19 +366,19 @@ public class app_model2_ProductsFilterEntityRealmProxy extends ProductsFilterEnt
     static ProductsFilterEntity update(Realm realm, ProductsFilterSettingsRealmEntityColumnInfo columnInfo, ProductsFilterEntity realmObject, ProductsFilterEntity newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Every field of newObject is written through the builder in one pass. The proxy passed in
         // is returned as is, with no new proxy created.
-        Table table = realm.P0(ProductsFilterEntity.class);
+        Table table = realm.getTable(ProductsFilterEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.Y0(columnInfo.filterNameColumnIndex, newObject.getDescription());
-        builder.I0(columnInfo.showOnFrontPageColumnIndex, newObject.getCount());
-        builder.T0(columnInfo.categoriesIdsColumnIndex, newObject.getNumbers());
-        builder.w0(columnInfo.isEnabledColumnIndex, newObject.getEnabled());
-        builder.w0(columnInfo.isInStockColumnIndex, newObject.getActive());
-        builder.Y0(columnInfo.sortByColumnIndex, newObject.getUrl());
-        builder.Y0(columnInfo.sortOrderColumnIndex, newObject.getCode());
+        builder.addString(columnInfo.filterNameColumnIndex, newObject.getDescription());
+        builder.addInteger(columnInfo.showOnFrontPageColumnIndex, newObject.getCount());
+        builder.addLongList(columnInfo.categoriesIdsColumnIndex, newObject.getNumbers());
+        builder.addBoolean(columnInfo.isEnabledColumnIndex, newObject.getEnabled());
+        builder.addBoolean(columnInfo.isInStockColumnIndex, newObject.getActive());
+        builder.addString(columnInfo.sortByColumnIndex, newObject.getUrl());
+        builder.addString(columnInfo.sortOrderColumnIndex, newObject.getCode());
 
-        builder.c1();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
@@ -427,9 +427,9 @@ public class app_model2_ProductsFilterEntityRealmProxy extends ProductsFilterEnt
     public int hashCode() {
         // The hash uses only realm path, table name and object key, never field values. Objects
         // that equals accepts therefore always hash the same.
-        String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().getTable().t();
-        long objectKey = proxyState.g().getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long objectKey = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -449,18 +449,18 @@ public class app_model2_ProductsFilterEntityRealmProxy extends ProductsFilterEnt
         if (getClass() != o.getClass()) return false;
         app_model2_ProductsFilterEntityRealmProxy aProductsFilterSettingsRealmEntity = (app_model2_ProductsFilterEntityRealmProxy)o;
 
-        String path = proxyState.f().getPath();
-        String otherPath = aProductsFilterSettingsRealmEntity.proxyState.f().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aProductsFilterSettingsRealmEntity.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (proxyState.f().X() != aProductsFilterSettingsRealmEntity.proxyState.f().X()) return false;
+        if (proxyState.getRealm$realm().isFrozen() != aProductsFilterSettingsRealmEntity.proxyState.getRealm$realm().isFrozen()) return false;
         // The same row seen at two different version ids counts as two unequal objects.
-        if (!proxyState.f().sharedRealm.getVersionID().equals(aProductsFilterSettingsRealmEntity.proxyState.f().sharedRealm.getVersionID())) return false;
+        if (!proxyState.getRealm$realm().sharedRealm.getVersionID().equals(aProductsFilterSettingsRealmEntity.proxyState.getRealm$realm().sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.g().getTable().t();
-        String otherTableName = aProductsFilterSettingsRealmEntity.proxyState.g().getTable().t();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aProductsFilterSettingsRealmEntity.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().getObjectKey() != aProductsFilterSettingsRealmEntity.proxyState.g().getObjectKey()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aProductsFilterSettingsRealmEntity.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -469,8 +469,8 @@ public class app_model2_ProductsFilterEntityRealmProxy extends ProductsFilterEnt
         // Frozen objects skip this shortcut and are always copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            ProxyState proxyState = proxy.Q5();
-            BaseRealm otherRealm = proxyState.f();
+            ProxyState proxyState = proxy.realmGet$proxyState();
+            BaseRealm otherRealm = proxyState.getRealm$realm();
             if (otherRealm != null) {
                 // An object owned by a Realm on another thread is refused with
                 // IllegalArgumentException. An object already in a Realm at the same path is
@@ -483,7 +483,7 @@ public class app_model2_ProductsFilterEntityRealmProxy extends ProductsFilterEnt
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.threadLocalContext.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // An object already copied during this call graph returns its existing proxy. Shared or
         // cyclic references then map to one managed object.
         RealmObjectProxy cachedProxy = cache.get(object);
@@ -494,22 +494,22 @@ public class app_model2_ProductsFilterEntityRealmProxy extends ProductsFilterEnt
         ProductsFilterEntity realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.P0(ProductsFilterEntity.class);
+            Table table = realm.getTable(ProductsFilterEntity.class);
             long pkColumnIndex = columnInfo.filterNameColumnIndex;
             // Looks up the filterName column by the value of getDescription(). With no match, the
             // update request turns into a plain copy.
-            long rowIndex = table.i(pkColumnIndex, object.getDescription());
+            long rowIndex = table.findFirstString(pkColumnIndex, object.getDescription());
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
                 try {
                     // The context is filled only for the proxy constructed next and is cleared in
                     // finally. A failing constructor then leaves no stale context on the thread.
-                    objectContext.g(realm, table.w(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new app_model2_ProductsFilterEntityRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -525,19 +525,19 @@ public class app_model2_ProductsFilterEntityRealmProxy extends ProductsFilterEnt
             return (ProductsFilterEntity) cachedRealmObject;
         }
 
-        Table table = realm.P0(ProductsFilterEntity.class);
+        Table table = realm.getTable(ProductsFilterEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.Y0(columnInfo.filterNameColumnIndex, newObject.getDescription());
-        builder.I0(columnInfo.showOnFrontPageColumnIndex, newObject.getCount());
-        builder.T0(columnInfo.categoriesIdsColumnIndex, newObject.getNumbers());
-        builder.w0(columnInfo.isEnabledColumnIndex, newObject.getEnabled());
-        builder.w0(columnInfo.isInStockColumnIndex, newObject.getActive());
-        builder.Y0(columnInfo.sortByColumnIndex, newObject.getUrl());
-        builder.Y0(columnInfo.sortOrderColumnIndex, newObject.getCode());
+        builder.addString(columnInfo.filterNameColumnIndex, newObject.getDescription());
+        builder.addInteger(columnInfo.showOnFrontPageColumnIndex, newObject.getCount());
+        builder.addLongList(columnInfo.categoriesIdsColumnIndex, newObject.getNumbers());
+        builder.addBoolean(columnInfo.isEnabledColumnIndex, newObject.getEnabled());
+        builder.addBoolean(columnInfo.isInStockColumnIndex, newObject.getActive());
+        builder.addString(columnInfo.sortByColumnIndex, newObject.getUrl());
+        builder.addString(columnInfo.sortOrderColumnIndex, newObject.getCode());
 
-        app_model2_ProductsFilterEntityRealmProxy realmObject = newProxyInstance(realm, builder.b1());
+        app_model2_ProductsFilterEntityRealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObject);
         return realmObject;
     }
@@ -545,19 +545,19 @@ public class app_model2_ProductsFilterEntityRealmProxy extends ProductsFilterEnt
     public static long insert(Realm realm, ProductsFilterEntity object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            ProxyState proxyState = proxy.Q5();
-            BaseRealm otherRealm = proxyState.f();
+            ProxyState proxyState = proxy.realmGet$proxyState();
+            BaseRealm otherRealm = proxyState.getRealm$realm();
             if (otherRealm != null) {
                 // An object already managed by a Realm at the same path is not written again. Its
                 // existing object key is returned.
                 if (otherRealm.getPath().equals(realm.getPath())) {
-                    return proxy.Q5().g().getObjectKey();
+                    return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
                 }
             }
         }
-        Table table = realm.P0(ProductsFilterEntity.class);
+        Table table = realm.getTable(ProductsFilterEntity.class);
         long tableNativePtr = table.getNativePtr();
-        ProductsFilterSettingsRealmEntityColumnInfo columnInfo = (ProductsFilterSettingsRealmEntityColumnInfo) realm.P().h(ProductsFilterEntity.class);
+        ProductsFilterSettingsRealmEntityColumnInfo columnInfo = (ProductsFilterSettingsRealmEntityColumnInfo) realm.getSchema().getColumnInfo(ProductsFilterEntity.class);
         long pkColumnIndex = columnInfo.filterNameColumnIndex;
         String primaryKeyValue = object.getDescription();
         long rowIndex = Table.NO_MATCH;
@@ -570,7 +570,7 @@ public class app_model2_ProductsFilterEntityRealmProxy extends ProductsFilterEnt
         } else {
             // When a row with this key already exists, Table.R is called instead of a new row
             // being created.
-            Table.R(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.showOnFrontPageColumnIndex, rowIndex, object.getCount(), false);
@@ -579,12 +579,12 @@ public class app_model2_ProductsFilterEntityRealmProxy extends ProductsFilterEnt
         // instead of being stored as values.
         RealmList<Long> categoriesIdsList = object.getNumbers();
         if (categoriesIdsList != null) {
-            OsList categoriesIdsOsList = new OsList(table.w(rowIndex), columnInfo.categoriesIdsColumnIndex);
+            OsList categoriesIdsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.categoriesIdsColumnIndex);
             for (java.lang.Long categoriesIdsItem : categoriesIdsList) {
                 if (categoriesIdsItem == null) {
-                    categoriesIdsOsList.h();
+                    categoriesIdsOsList.addNull();
                 } else {
-                    categoriesIdsOsList.g(categoriesIdsItem);
+                    categoriesIdsOsList.addLong(categoriesIdsItem);
                 }
             }
         }
@@ -612,17 +612,17 @@ public class app_model2_ProductsFilterEntityRealmProxy extends ProductsFilterEnt
     public static long insertOrUpdate(Realm realm, ProductsFilterEntity object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            ProxyState proxyState = proxy.Q5();
-            BaseRealm otherRealm = proxyState.f();
+            ProxyState proxyState = proxy.realmGet$proxyState();
+            BaseRealm otherRealm = proxyState.getRealm$realm();
             if (otherRealm != null) {
                 if (otherRealm.getPath().equals(realm.getPath())) {
-                    return proxy.Q5().g().getObjectKey();
+                    return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
                 }
             }
         }
-        Table table = realm.P0(ProductsFilterEntity.class);
+        Table table = realm.getTable(ProductsFilterEntity.class);
         long tableNativePtr = table.getNativePtr();
-        ProductsFilterSettingsRealmEntityColumnInfo columnInfo = (ProductsFilterSettingsRealmEntityColumnInfo) realm.P().h(ProductsFilterEntity.class);
+        ProductsFilterSettingsRealmEntityColumnInfo columnInfo = (ProductsFilterSettingsRealmEntityColumnInfo) realm.getSchema().getColumnInfo(ProductsFilterEntity.class);
         long pkColumnIndex = columnInfo.filterNameColumnIndex;
         String primaryKeyValue = object.getDescription();
         long rowIndex = Table.NO_MATCH;
@@ -636,17 +636,17 @@ public class app_model2_ProductsFilterEntityRealmProxy extends ProductsFilterEnt
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.showOnFrontPageColumnIndex, rowIndex, object.getCount(), false);
 
-        OsList categoriesIdsOsList = new OsList(table.w(rowIndex), columnInfo.categoriesIdsColumnIndex);
+        OsList categoriesIdsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.categoriesIdsColumnIndex);
         // This runs before the elements are added, even when getNumbers() is null. When no list is
         // given, no element is added after it.
-        categoriesIdsOsList.L();
+        categoriesIdsOsList.removeAll();
         RealmList<Long> categoriesIdsList = object.getNumbers();
         if (categoriesIdsList != null) {
             for (java.lang.Long categoriesIdsItem : categoriesIdsList) {
                 if (categoriesIdsItem == null) {
-                    categoriesIdsOsList.h();
+                    categoriesIdsOsList.addNull();
                 } else {
-                    categoriesIdsOsList.g(categoriesIdsItem);
+                    categoriesIdsOsList.addLong(categoriesIdsItem);
                 }
             }
         }
@@ -682,9 +682,9 @@ public class app_model2_ProductsFilterEntityRealmProxy extends ProductsFilterEnt
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         // Table, column info and key column are resolved once for the whole batch rather than once
         // per object.
-        Table table = realm.P0(ProductsFilterEntity.class);
+        Table table = realm.getTable(ProductsFilterEntity.class);
         long tableNativePtr = table.getNativePtr();
-        ProductsFilterSettingsRealmEntityColumnInfo columnInfo = (ProductsFilterSettingsRealmEntityColumnInfo) realm.P().h(ProductsFilterEntity.class);
+        ProductsFilterSettingsRealmEntityColumnInfo columnInfo = (ProductsFilterSettingsRealmEntityColumnInfo) realm.getSchema().getColumnInfo(ProductsFilterEntity.class);
         long pkColumnIndex = columnInfo.filterNameColumnIndex;
         ProductsFilterEntity object = null;
         while (objects.hasNext()) {
@@ -694,13 +694,13 @@ public class app_model2_ProductsFilterEntityRealmProxy extends ProductsFilterEnt
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    ProxyState proxyState = proxy.Q5();
-                    BaseRealm otherRealm = proxyState.f();
+                    ProxyState proxyState = proxy.realmGet$proxyState();
+                    BaseRealm otherRealm = proxyState.getRealm$realm();
                     if (otherRealm != null) {
                         if (otherRealm.getPath().equals(realm.getPath())) {
                             // A managed object in a Realm at the same path is only recorded with
                             // its existing key, and its fields are not rewritten.
-                            cache.put(object, proxy.Q5().g().getObjectKey());
+                            cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                             continue;
                         }
                     }
@@ -716,15 +716,15 @@ public class app_model2_ProductsFilterEntityRealmProxy extends ProductsFilterEnt
                 cache.put(object, rowIndex);
                 Table.nativeSetLong(tableNativePtr, columnInfo.showOnFrontPageColumnIndex, rowIndex, object.getCount(), false);
 
-                OsList categoriesIdsOsList = new OsList(table.w(rowIndex), columnInfo.categoriesIdsColumnIndex);
-                categoriesIdsOsList.L();
+                OsList categoriesIdsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.categoriesIdsColumnIndex);
+                categoriesIdsOsList.removeAll();
                 RealmList<Long> categoriesIdsList = object.getNumbers();
                 if (categoriesIdsList != null) {
                     for (java.lang.Long categoriesIdsItem : categoriesIdsList) {
                         if (categoriesIdsItem == null) {
-                            categoriesIdsOsList.h();
+                            categoriesIdsOsList.addNull();
                         } else {
-                            categoriesIdsOsList.g(categoriesIdsItem);
+                            categoriesIdsOsList.addLong(categoriesIdsItem);
                         }
                     }
                 }
@@ -758,13 +758,13 @@ public class app_model2_ProductsFilterEntityRealmProxy extends ProductsFilterEnt
     }
 
     static app_model2_ProductsFilterEntityRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.threadLocalContext.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The context is filled just before construction and cleared right after, so the new proxy
         // reads it from the thread-local during initialization.
-        objectContext.g(realm, row, realm.P().h(ProductsFilterEntity.class), false, Collections.<String> emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(ProductsFilterEntity.class), false, Collections.<String> emptyList());
 
         app_model2_ProductsFilterEntityRealmProxy obj = new app_model2_ProductsFilterEntityRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 }

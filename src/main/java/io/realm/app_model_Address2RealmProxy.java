@@ -56,35 +56,35 @@ public class app_model_Address2RealmProxy extends Address2
             // 20 is the number of columns looked up below.
             super(20);
             // This name has to match the class name given to the builder in buildSchemaInfo.
-            OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.b("PersonInfoRealmEntity");
+            OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.getObjectSchemaInfo("PersonInfoRealmEntity");
             // Each field stores the result for one column, and both name arguments are the same
             // for every column. Swapping two assignments would send each property's reads and
             // writes to the other column.
-            this.e = this.a("name", "name", objectSchemaInfo);
-            this.f = this.a("companyName", "companyName", objectSchemaInfo);
-            this.g = this.a("email", "email", objectSchemaInfo);
-            this.h = this.a("street", "street", objectSchemaInfo);
-            this.i = this.a("city", "city", objectSchemaInfo);
-            this.j = this.a("countryCode", "countryCode", objectSchemaInfo);
-            this.k = this.a("countryName", "countryName", objectSchemaInfo);
-            this.l = this.a("postalCode", "postalCode", objectSchemaInfo);
-            this.m = this.a("stateOrProvinceCode", "stateOrProvinceCode", objectSchemaInfo);
-            this.n = this.a("stateOrProvinceName", "stateOrProvinceName", objectSchemaInfo);
-            this.o = this.a("phone", "phone", objectSchemaInfo);
-            this.p = this.a("compressedFields", "compressedFields", objectSchemaInfo);
-            this.q = this.a("nameInsensitive", "nameInsensitive", objectSchemaInfo);
-            this.r = this.a("companyNameInsensitive", "companyNameInsensitive", objectSchemaInfo);
-            this.s = this.a("emailInsensitive", "emailInsensitive", objectSchemaInfo);
-            this.t = this.a("cityInsensitive", "cityInsensitive", objectSchemaInfo);
-            this.u = this.a("countryNameInsensitive", "countryNameInsensitive", objectSchemaInfo);
-            this.v = this.a("postalCodeInsensitive", "postalCodeInsensitive", objectSchemaInfo);
-            this.w = this.a("stateOrProvinceNameInsensitive", "stateOrProvinceNameInsensitive", objectSchemaInfo);
-            this.x = this.a("phoneInsensitive", "phoneInsensitive", objectSchemaInfo);
+            this.e = this.addColumnDetails("name", "name", objectSchemaInfo);
+            this.f = this.addColumnDetails("companyName", "companyName", objectSchemaInfo);
+            this.g = this.addColumnDetails("email", "email", objectSchemaInfo);
+            this.h = this.addColumnDetails("street", "street", objectSchemaInfo);
+            this.i = this.addColumnDetails("city", "city", objectSchemaInfo);
+            this.j = this.addColumnDetails("countryCode", "countryCode", objectSchemaInfo);
+            this.k = this.addColumnDetails("countryName", "countryName", objectSchemaInfo);
+            this.l = this.addColumnDetails("postalCode", "postalCode", objectSchemaInfo);
+            this.m = this.addColumnDetails("stateOrProvinceCode", "stateOrProvinceCode", objectSchemaInfo);
+            this.n = this.addColumnDetails("stateOrProvinceName", "stateOrProvinceName", objectSchemaInfo);
+            this.o = this.addColumnDetails("phone", "phone", objectSchemaInfo);
+            this.p = this.addColumnDetails("compressedFields", "compressedFields", objectSchemaInfo);
+            this.q = this.addColumnDetails("nameInsensitive", "nameInsensitive", objectSchemaInfo);
+            this.r = this.addColumnDetails("companyNameInsensitive", "companyNameInsensitive", objectSchemaInfo);
+            this.s = this.addColumnDetails("emailInsensitive", "emailInsensitive", objectSchemaInfo);
+            this.t = this.addColumnDetails("cityInsensitive", "cityInsensitive", objectSchemaInfo);
+            this.u = this.addColumnDetails("countryNameInsensitive", "countryNameInsensitive", objectSchemaInfo);
+            this.v = this.addColumnDetails("postalCodeInsensitive", "postalCodeInsensitive", objectSchemaInfo);
+            this.w = this.addColumnDetails("stateOrProvinceNameInsensitive", "stateOrProvinceNameInsensitive", objectSchemaInfo);
+            this.x = this.addColumnDetails("phoneInsensitive", "phoneInsensitive", objectSchemaInfo);
         }
 
         @Override
         @SuppressWarnings("all")
-        protected final void b(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             // Copies all 20 fields. A field added to Address2ColumnInfo also needs a line here, or the
             // destination keeps its previous value for it.
             Address2ColumnInfo srcInfo = (Address2ColumnInfo)src;
@@ -113,7 +113,7 @@ public class app_model_Address2RealmProxy extends Address2
     }
 
     app_model_Address2RealmProxy() {
-        this.proxyState.p();
+        this.proxyState.setConstructionFinished();
     }
 
     @SuppressWarnings("all")
@@ -124,32 +124,32 @@ public class app_model_Address2RealmProxy extends Address2
         if (cachedRealmObject != null) {
             return (Address2)cachedRealmObject;
         } else {
-            Table table = realm.P0(Address2.class);
+            Table table = realm.getTable(Address2.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.Y0(columnInfo.e, newObject.realmGet$name());
-            builder.Y0(columnInfo.f, newObject.realmGet$companyName());
-            builder.Y0(columnInfo.g, newObject.realmGet$email());
-            builder.Y0(columnInfo.h, newObject.realmGet$street());
-            builder.Y0(columnInfo.i, newObject.realmGet$city());
-            builder.Y0(columnInfo.j, newObject.realmGet$countryCode());
+            builder.addString(columnInfo.e, newObject.realmGet$name());
+            builder.addString(columnInfo.f, newObject.realmGet$companyName());
+            builder.addString(columnInfo.g, newObject.realmGet$email());
+            builder.addString(columnInfo.h, newObject.realmGet$street());
+            builder.addString(columnInfo.i, newObject.realmGet$city());
+            builder.addString(columnInfo.j, newObject.realmGet$countryCode());
             // The column named countryName is filled from getCountryName2. Likewise
             // stateOrProvinceName comes from getStateOrProvinceName2 and compressedFields from
             // getCompressedValue, while the other columns use accessors that match their names.
-            builder.Y0(columnInfo.k, newObject.getCountryName2());
-            builder.Y0(columnInfo.l, newObject.realmGet$postalCode());
-            builder.Y0(columnInfo.m, newObject.realmGet$stateOrProvinceCode());
-            builder.Y0(columnInfo.n, newObject.getStateOrProvinceName2());
-            builder.Y0(columnInfo.o, newObject.realmGet$phone());
-            builder.Y0(columnInfo.p, newObject.getCompressedValue());
-            builder.Y0(columnInfo.q, newObject.realmGet$nameInsensitive());
-            builder.Y0(columnInfo.r, newObject.getCompanyNameInsensitive());
-            builder.Y0(columnInfo.s, newObject.getEmailInsensitive());
-            builder.Y0(columnInfo.t, newObject.getCityInsensitive());
-            builder.Y0(columnInfo.u, newObject.getCountryNameInsensitive());
-            builder.Y0(columnInfo.v, newObject.getPostalCodeInsensitive());
-            builder.Y0(columnInfo.w, newObject.getStateOrProvinceNameInsensitive());
-            builder.Y0(columnInfo.x, newObject.getPhoneInsensitive());
-            app_model_Address2RealmProxy realmObjectCopy = newInstance(realm, builder.b1());
+            builder.addString(columnInfo.k, newObject.getCountryName2());
+            builder.addString(columnInfo.l, newObject.realmGet$postalCode());
+            builder.addString(columnInfo.m, newObject.realmGet$stateOrProvinceCode());
+            builder.addString(columnInfo.n, newObject.getStateOrProvinceName2());
+            builder.addString(columnInfo.o, newObject.realmGet$phone());
+            builder.addString(columnInfo.p, newObject.getCompressedValue());
+            builder.addString(columnInfo.q, newObject.realmGet$nameInsensitive());
+            builder.addString(columnInfo.r, newObject.getCompanyNameInsensitive());
+            builder.addString(columnInfo.s, newObject.getEmailInsensitive());
+            builder.addString(columnInfo.t, newObject.getCityInsensitive());
+            builder.addString(columnInfo.u, newObject.getCountryNameInsensitive());
+            builder.addString(columnInfo.v, newObject.getPostalCodeInsensitive());
+            builder.addString(columnInfo.w, newObject.getStateOrProvinceNameInsensitive());
+            builder.addString(columnInfo.x, newObject.getPhoneInsensitive());
+            app_model_Address2RealmProxy realmObjectCopy = newInstance(realm, builder.createNewObject());
             // Recorded after creation, so later references to newObject in the same operation
             // reuse this copy.
             cache.put(newObject, realmObjectCopy);
@@ -163,11 +163,11 @@ public class app_model_Address2RealmProxy extends Address2
         // the cache or copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
-            if (proxy.realmGet$proxyState().f() != null) {
-                BaseRealm otherRealm = proxy.realmGet$proxyState().f();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // A managed object is rejected with IllegalArgumentException when its realm's d
                 // differs from this realm's d. It is not copied in that case.
-                if (otherRealm.d != realm.d) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
 
@@ -179,7 +179,7 @@ public class app_model_Address2RealmProxy extends Address2
             }
         }
 
-        io.realm.BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
+        io.realm.BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Address2)cachedRealmObject;
@@ -215,16 +215,16 @@ public class app_model_Address2RealmProxy extends Address2
                 // Example: stored 3 and reached again at depth 1: 1 >= 3 is false, so the fields
                 // are copied again and 3 becomes 1. Stored 1 and reached at 3: the copy is
                 // returned as is.
-                if (currentDepth >= cachedObject.a) {
-                    return (Address2)cachedObject.b;
+                if (currentDepth >= cachedObject.minDepth) {
+                    return (Address2)cachedObject.object;
                 }
 
-                unmanagedObject = (Address2)cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (Address2)cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
 
             //noinspection unchecked,ConstantConditions
-            Realm realm = (Realm) ((RealmObjectProxy)realmObject).realmGet$proxyState().f();
+            Realm realm = (Realm) ((RealmObjectProxy)realmObject).realmGet$proxyState().getRealm$realm();
             // Copies the same 20 columns into a new Address2. The column name and accessor name
             // differ for countryName, stateOrProvinceName and compressedFields. realmObject has to
             // be a RealmObjectProxy, because the cast just above throws ClassCastException
@@ -259,29 +259,29 @@ public class app_model_Address2RealmProxy extends Address2
         // The class name has to match the one Address2ColumnInfo looks up. The 20 matches the 20 properties added
         // below and the 20 passed to super in Address2ColumnInfo, so all three change together.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "PersonInfoRealmEntity", false, 20, 0);
-        builder.b("", "name", RealmFieldType.STRING, false, false, false);
-        builder.b("", "companyName", RealmFieldType.STRING, false, false, false);
-        builder.b("", "email", RealmFieldType.STRING, false, false, false);
-        builder.b("", "street", RealmFieldType.STRING, false, false, false);
-        builder.b("", "city", RealmFieldType.STRING, false, false, false);
-        builder.b("", "countryCode", RealmFieldType.STRING, false, false, false);
-        builder.b("", "countryName", RealmFieldType.STRING, false, false, false);
-        builder.b("", "postalCode", RealmFieldType.STRING, false, false, false);
-        builder.b("", "stateOrProvinceCode", RealmFieldType.STRING, false, false, false);
-        builder.b("", "stateOrProvinceName", RealmFieldType.STRING, false, false, false);
-        builder.b("", "phone", RealmFieldType.STRING, false, false, false);
-        builder.b("", "compressedFields", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "companyName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "email", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "street", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "city", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "countryCode", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "countryName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "postalCode", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "stateOrProvinceCode", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "stateOrProvinceName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "phone", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "compressedFields", RealmFieldType.STRING, false, false, false);
         // The Insensitive columns differ from the other columns only in the fifth argument, which
         // is true for them and false for the rest.
-        builder.b("", "nameInsensitive", RealmFieldType.STRING, false, true, false);
-        builder.b("", "companyNameInsensitive", RealmFieldType.STRING, false, true, false);
-        builder.b("", "emailInsensitive", RealmFieldType.STRING, false, true, false);
-        builder.b("", "cityInsensitive", RealmFieldType.STRING, false, true, false);
-        builder.b("", "countryNameInsensitive", RealmFieldType.STRING, false, true, false);
-        builder.b("", "postalCodeInsensitive", RealmFieldType.STRING, false, true, false);
-        builder.b("", "stateOrProvinceNameInsensitive", RealmFieldType.STRING, false, true, false);
-        builder.b("", "phoneInsensitive", RealmFieldType.STRING, false, true, false);
-        return builder.d();
+        builder.addPersistedProperty("", "nameInsensitive", RealmFieldType.STRING, false, true, false);
+        builder.addPersistedProperty("", "companyNameInsensitive", RealmFieldType.STRING, false, true, false);
+        builder.addPersistedProperty("", "emailInsensitive", RealmFieldType.STRING, false, true, false);
+        builder.addPersistedProperty("", "cityInsensitive", RealmFieldType.STRING, false, true, false);
+        builder.addPersistedProperty("", "countryNameInsensitive", RealmFieldType.STRING, false, true, false);
+        builder.addPersistedProperty("", "postalCodeInsensitive", RealmFieldType.STRING, false, true, false);
+        builder.addPersistedProperty("", "stateOrProvinceNameInsensitive", RealmFieldType.STRING, false, true, false);
+        builder.addPersistedProperty("", "phoneInsensitive", RealmFieldType.STRING, false, true, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getSchemaInfo() {
@@ -296,14 +296,14 @@ public class app_model_Address2RealmProxy extends Address2
     public static long insert(Realm realm, Address2 object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
-            if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().g().getObjectKey();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
 
-        Table table = realm.P0(Address2.class);
+        Table table = realm.getTable(Address2.class);
         long tableNativePtr = table.getNativePtr();
-        Address2ColumnInfo columnInfo = (Address2ColumnInfo)realm.P().h(Address2.class);
+        Address2ColumnInfo columnInfo = (Address2ColumnInfo)realm.getSchema().getColumnInfo(Address2.class);
         long objKey = OsObject.createRow(table);
         // The key is cached before any field is written, so the caller's map links object to its
         // row even if a later write throws.
@@ -421,14 +421,14 @@ public class app_model_Address2RealmProxy extends Address2
     public static long insertOrUpdate(Realm realm, Address2 object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
-            if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().g().getObjectKey();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
 
-        Table table = realm.P0(Address2.class);
+        Table table = realm.getTable(Address2.class);
         long tableNativePtr = table.getNativePtr();
-        Address2ColumnInfo columnInfo = (Address2ColumnInfo)realm.P().h(Address2.class);
+        Address2ColumnInfo columnInfo = (Address2ColumnInfo)realm.getSchema().getColumnInfo(Address2.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         String realmGet$name = object.realmGet$name();
@@ -581,9 +581,9 @@ public class app_model_Address2RealmProxy extends Address2
      * creating any row.
      */
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.P0(Address2.class);
+        Table table = realm.getTable(Address2.class);
         long tableNativePtr = table.getNativePtr();
-        Address2ColumnInfo columnInfo = (Address2ColumnInfo)realm.P().h(Address2.class);
+        Address2ColumnInfo columnInfo = (Address2ColumnInfo)realm.getSchema().getColumnInfo(Address2.class);
 
         // Neither loop has an exit of its own. The method ends only through the return once the
         // iterator is exhausted.
@@ -604,8 +604,8 @@ public class app_model_Address2RealmProxy extends Address2
                 // continue then moves on to the next object without creating a row.
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy)object;
-                    if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                        cache.put(object, proxy.realmGet$proxyState().g().getObjectKey());
+                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -759,37 +759,37 @@ public class app_model_Address2RealmProxy extends Address2
 
     /**
      * g(...) runs before the proxy is constructed and a() runs after it. realm$injectObjectContext
-     * takes its column info and proxy state from the object returned by BaseRealm.p.get(), so
+     * takes its column info and proxy state from the object returned by BaseRealm.objectContext.get(), so
      * construction has to stay between these two calls.
      */
     static app_model_Address2RealmProxy newInstance(BaseRealm realm, Row row) {
-        io.realm.BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
-        objectContext.g(realm, row, realm.P().h(Address2.class), false, Collections.emptyList());
+        io.realm.BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(Address2.class), false, Collections.emptyList());
         app_model_Address2RealmProxy obj = new app_model_Address2RealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
     @Override
     public void setPostalCodeInsensitive(String postalCodeInsensitive) {
         // Every setter in this class follows this pattern. When i() is false, the write goes
-        // through the row after f().d() runs. When i() is true, the write is made only if d() is
+        // through the row after getRealm$realm().checkIfValid() runs. When i() is true, the write is made only if d() is
         // true, goes through the table with a trailing true, and otherwise the call has no effect.
-        if (!this.proxyState.i()) {
-            this.proxyState.f().d();
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().checkIfValid();
             // A null argument goes to setNull and never to setString. The branch below likewise
             // routes null to O(...) and other values to P(...).
             if (postalCodeInsensitive == null) {
-                this.proxyState.g().setNull(this.columnInfo.v);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.v);
             } else {
-                this.proxyState.g().setString(this.columnInfo.v, postalCodeInsensitive);
+                this.proxyState.getRow$realm().setString(this.columnInfo.v, postalCodeInsensitive);
             }
-        } else if (this.proxyState.d()) {
-            Row row = this.proxyState.g();
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
+            Row row = this.proxyState.getRow$realm();
             if (postalCodeInsensitive == null) {
-                row.getTable().O(this.columnInfo.v, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.v, row.getObjectKey(), true);
             } else {
-                row.getTable().P(this.columnInfo.v, row.getObjectKey(), postalCodeInsensitive, true);
+                row.getTable().setString(this.columnInfo.v, row.getObjectKey(), postalCodeInsensitive, true);
             }
         }
 
@@ -797,16 +797,16 @@ public class app_model_Address2RealmProxy extends Address2
 
     @Override
     public String getPostalCodeInsensitive() {
-        // Every getter calls f().d() before it reads. The value comes straight from the row and
+        // Every getter calls getRealm$realm().checkIfValid() before it reads. The value comes straight from the row and
         // may be null.
-        this.proxyState.f().d();
-        return this.proxyState.g().getString(this.columnInfo.v);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.v);
     }
 
     @Override
     public String getCountryNameInsensitive() {
-        this.proxyState.f().d();
-        return this.proxyState.g().getString(this.columnInfo.u);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.u);
     }
 
     @Override
@@ -816,19 +816,19 @@ public class app_model_Address2RealmProxy extends Address2
 
     @Override
     public void setStateOrProvinceName2(String stateOrProvinceName2) {
-        if (!this.proxyState.i()) {
-            this.proxyState.f().d();
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().checkIfValid();
             if (stateOrProvinceName2 == null) {
-                this.proxyState.g().setNull(this.columnInfo.n);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.n);
             } else {
-                this.proxyState.g().setString(this.columnInfo.n, stateOrProvinceName2);
+                this.proxyState.getRow$realm().setString(this.columnInfo.n, stateOrProvinceName2);
             }
-        } else if (this.proxyState.d()) {
-            Row row = this.proxyState.g();
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
+            Row row = this.proxyState.getRow$realm();
             if (stateOrProvinceName2 == null) {
-                row.getTable().O(this.columnInfo.n, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.n, row.getObjectKey(), true);
             } else {
-                row.getTable().P(this.columnInfo.n, row.getObjectKey(), stateOrProvinceName2, true);
+                row.getTable().setString(this.columnInfo.n, row.getObjectKey(), stateOrProvinceName2, true);
             }
         }
 
@@ -836,19 +836,19 @@ public class app_model_Address2RealmProxy extends Address2
 
     @Override
     public void setCityInsensitive(String cityInsensitive) {
-        if (!this.proxyState.i()) {
-            this.proxyState.f().d();
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().checkIfValid();
             if (cityInsensitive == null) {
-                this.proxyState.g().setNull(this.columnInfo.t);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.t);
             } else {
-                this.proxyState.g().setString(this.columnInfo.t, cityInsensitive);
+                this.proxyState.getRow$realm().setString(this.columnInfo.t, cityInsensitive);
             }
-        } else if (this.proxyState.d()) {
-            Row row = this.proxyState.g();
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
+            Row row = this.proxyState.getRow$realm();
             if (cityInsensitive == null) {
-                row.getTable().O(this.columnInfo.t, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.t, row.getObjectKey(), true);
             } else {
-                row.getTable().P(this.columnInfo.t, row.getObjectKey(), cityInsensitive, true);
+                row.getTable().setString(this.columnInfo.t, row.getObjectKey(), cityInsensitive, true);
             }
         }
 
@@ -856,19 +856,19 @@ public class app_model_Address2RealmProxy extends Address2
 
     @Override
     public void setPhoneInsensitive(String phoneInsensitive) {
-        if (!this.proxyState.i()) {
-            this.proxyState.f().d();
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().checkIfValid();
             if (phoneInsensitive == null) {
-                this.proxyState.g().setNull(this.columnInfo.x);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.x);
             } else {
-                this.proxyState.g().setString(this.columnInfo.x, phoneInsensitive);
+                this.proxyState.getRow$realm().setString(this.columnInfo.x, phoneInsensitive);
             }
-        } else if (this.proxyState.d()) {
-            Row row = this.proxyState.g();
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
+            Row row = this.proxyState.getRow$realm();
             if (phoneInsensitive == null) {
-                row.getTable().O(this.columnInfo.x, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.x, row.getObjectKey(), true);
             } else {
-                row.getTable().P(this.columnInfo.x, row.getObjectKey(), phoneInsensitive, true);
+                row.getTable().setString(this.columnInfo.x, row.getObjectKey(), phoneInsensitive, true);
             }
         }
 
@@ -876,19 +876,19 @@ public class app_model_Address2RealmProxy extends Address2
 
     @Override
     public void setCountryName2(String countryName2) {
-        if (!this.proxyState.i()) {
-            this.proxyState.f().d();
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().checkIfValid();
             if (countryName2 == null) {
-                this.proxyState.g().setNull(this.columnInfo.k);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.k);
             } else {
-                this.proxyState.g().setString(this.columnInfo.k, countryName2);
+                this.proxyState.getRow$realm().setString(this.columnInfo.k, countryName2);
             }
-        } else if (this.proxyState.d()) {
-            Row row = this.proxyState.g();
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
+            Row row = this.proxyState.getRow$realm();
             if (countryName2 == null) {
-                row.getTable().O(this.columnInfo.k, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.k, row.getObjectKey(), true);
             } else {
-                row.getTable().P(this.columnInfo.k, row.getObjectKey(), countryName2, true);
+                row.getTable().setString(this.columnInfo.k, row.getObjectKey(), countryName2, true);
             }
         }
 
@@ -896,19 +896,19 @@ public class app_model_Address2RealmProxy extends Address2
 
     @Override
     public void setCountryNameInsensitive(String countryNameInsensitive) {
-        if (!this.proxyState.i()) {
-            this.proxyState.f().d();
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().checkIfValid();
             if (countryNameInsensitive == null) {
-                this.proxyState.g().setNull(this.columnInfo.u);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.u);
             } else {
-                this.proxyState.g().setString(this.columnInfo.u, countryNameInsensitive);
+                this.proxyState.getRow$realm().setString(this.columnInfo.u, countryNameInsensitive);
             }
-        } else if (this.proxyState.d()) {
-            Row row = this.proxyState.g();
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
+            Row row = this.proxyState.getRow$realm();
             if (countryNameInsensitive == null) {
-                row.getTable().O(this.columnInfo.u, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.u, row.getObjectKey(), true);
             } else {
-                row.getTable().P(this.columnInfo.u, row.getObjectKey(), countryNameInsensitive, true);
+                row.getTable().setString(this.columnInfo.u, row.getObjectKey(), countryNameInsensitive, true);
             }
         }
 
@@ -916,31 +916,31 @@ public class app_model_Address2RealmProxy extends Address2
 
     @Override
     public String getCompressedValue() {
-        this.proxyState.f().d();
-        return this.proxyState.g().getString(this.columnInfo.p);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.p);
     }
 
     @Override
     public String getPhoneInsensitive() {
-        this.proxyState.f().d();
-        return this.proxyState.g().getString(this.columnInfo.x);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.x);
     }
 
     @Override
     public void setCompressedValue(String compressedValue) {
-        if (!this.proxyState.i()) {
-            this.proxyState.f().d();
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().checkIfValid();
             if (compressedValue == null) {
-                this.proxyState.g().setNull(this.columnInfo.p);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.p);
             } else {
-                this.proxyState.g().setString(this.columnInfo.p, compressedValue);
+                this.proxyState.getRow$realm().setString(this.columnInfo.p, compressedValue);
             }
-        } else if (this.proxyState.d()) {
-            Row row = this.proxyState.g();
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
+            Row row = this.proxyState.getRow$realm();
             if (compressedValue == null) {
-                row.getTable().O(this.columnInfo.p, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.p, row.getObjectKey(), true);
             } else {
-                row.getTable().P(this.columnInfo.p, row.getObjectKey(), compressedValue, true);
+                row.getTable().setString(this.columnInfo.p, row.getObjectKey(), compressedValue, true);
             }
         }
 
@@ -948,19 +948,19 @@ public class app_model_Address2RealmProxy extends Address2
 
     @Override
     public void setStateOrProvinceNameInsensitive(String stateOrProvinceNameInsensitive) {
-        if (!this.proxyState.i()) {
-            this.proxyState.f().d();
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().checkIfValid();
             if (stateOrProvinceNameInsensitive == null) {
-                this.proxyState.g().setNull(this.columnInfo.w);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.w);
             } else {
-                this.proxyState.g().setString(this.columnInfo.w, stateOrProvinceNameInsensitive);
+                this.proxyState.getRow$realm().setString(this.columnInfo.w, stateOrProvinceNameInsensitive);
             }
-        } else if (this.proxyState.d()) {
-            Row row = this.proxyState.g();
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
+            Row row = this.proxyState.getRow$realm();
             if (stateOrProvinceNameInsensitive == null) {
-                row.getTable().O(this.columnInfo.w, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.w, row.getObjectKey(), true);
             } else {
-                row.getTable().P(this.columnInfo.w, row.getObjectKey(), stateOrProvinceNameInsensitive, true);
+                row.getTable().setString(this.columnInfo.w, row.getObjectKey(), stateOrProvinceNameInsensitive, true);
             }
         }
 
@@ -968,8 +968,8 @@ public class app_model_Address2RealmProxy extends Address2
 
     @Override
     public String getStateOrProvinceName2() {
-        this.proxyState.f().d();
-        return this.proxyState.g().getString(this.columnInfo.n);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.n);
     }
 
     /**
@@ -983,24 +983,24 @@ public class app_model_Address2RealmProxy extends Address2
             return true;
         } else if (o != null && app_model_Address2RealmProxy.class == o.getClass()) {
             app_model_Address2RealmProxy aPersonInfo = (app_model_Address2RealmProxy)o;
-            BaseRealm realm = this.proxyState.f();
-            BaseRealm otherRealm = aPersonInfo.proxyState.f();
+            BaseRealm realm = this.proxyState.getRealm$realm();
+            BaseRealm otherRealm = aPersonInfo.proxyState.getRealm$realm();
             String path = realm.getPath();
             String otherPath = otherRealm.getPath();
             // Two null paths count as matching. A null path never matches a non-null one.
             if (path == null ? otherPath != null : !path.equals(otherPath)) {
                 return false;
-            } else if (realm.X() != otherRealm.X()) {
+            } else if (realm.isFrozen() != otherRealm.isFrozen()) {
                 return false;
-            } else if (!realm.j.getVersionID().equals(otherRealm.j.getVersionID())) {
+            } else if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
                 return false;
             } else {
-                String tableName = this.proxyState.g().getTable().t();
-                String otherTableName = aPersonInfo.proxyState.g().getTable().t();
+                String tableName = this.proxyState.getRow$realm().getTable().getName();
+                String otherTableName = aPersonInfo.proxyState.getRow$realm().getTable().getName();
                 if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) {
                     return false;
                 } else {
-                    return this.proxyState.g().getObjectKey() == aPersonInfo.proxyState.g().getObjectKey();
+                    return this.proxyState.getRow$realm().getObjectKey() == aPersonInfo.proxyState.getRow$realm().getObjectKey();
                 }
             }
         } else {
@@ -1015,9 +1015,9 @@ public class app_model_Address2RealmProxy extends Address2
      */
     @Override
     public int hashCode() {
-        String realmName = this.proxyState.f().getPath();
-        String tableName = this.proxyState.g().getTable().t();
-        long rowIndex = this.proxyState.g().getObjectKey();
+        String realmName = this.proxyState.getRealm$realm().getPath();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
+        long rowIndex = this.proxyState.getRow$realm().getObjectKey();
         // Starts at 17 and multiplies by 31 before each part is added. With a null path, a null
         // table name and key 0, the result is 506447 (17, then 527, then 16337, then 506447).
         int result = 17;
@@ -1032,19 +1032,19 @@ public class app_model_Address2RealmProxy extends Address2
 
     @Override
     public void setCompanyNameInsensitive(String companyNameInsensitive) {
-        if (!this.proxyState.i()) {
-            this.proxyState.f().d();
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().checkIfValid();
             if (companyNameInsensitive == null) {
-                this.proxyState.g().setNull(this.columnInfo.r);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.r);
             } else {
-                this.proxyState.g().setString(this.columnInfo.r, companyNameInsensitive);
+                this.proxyState.getRow$realm().setString(this.columnInfo.r, companyNameInsensitive);
             }
-        } else if (this.proxyState.d()) {
-            Row row = this.proxyState.g();
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
+            Row row = this.proxyState.getRow$realm();
             if (companyNameInsensitive == null) {
-                row.getTable().O(this.columnInfo.r, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.r, row.getObjectKey(), true);
             } else {
-                row.getTable().P(this.columnInfo.r, row.getObjectKey(), companyNameInsensitive, true);
+                row.getTable().setString(this.columnInfo.r, row.getObjectKey(), companyNameInsensitive, true);
             }
         }
 
@@ -1052,25 +1052,25 @@ public class app_model_Address2RealmProxy extends Address2
 
     @Override
     public String getCompanyNameInsensitive() {
-        this.proxyState.f().d();
-        return this.proxyState.g().getString(this.columnInfo.r);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.r);
     }
 
     @Override
     public void setEmailInsensitive(String emailInsensitive) {
-        if (!this.proxyState.i()) {
-            this.proxyState.f().d();
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().checkIfValid();
             if (emailInsensitive == null) {
-                this.proxyState.g().setNull(this.columnInfo.s);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.s);
             } else {
-                this.proxyState.g().setString(this.columnInfo.s, emailInsensitive);
+                this.proxyState.getRow$realm().setString(this.columnInfo.s, emailInsensitive);
             }
-        } else if (this.proxyState.d()) {
-            Row row = this.proxyState.g();
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
+            Row row = this.proxyState.getRow$realm();
             if (emailInsensitive == null) {
-                row.getTable().O(this.columnInfo.s, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.s, row.getObjectKey(), true);
             } else {
-                row.getTable().P(this.columnInfo.s, row.getObjectKey(), emailInsensitive, true);
+                row.getTable().setString(this.columnInfo.s, row.getObjectKey(), emailInsensitive, true);
             }
         }
 
@@ -1078,85 +1078,85 @@ public class app_model_Address2RealmProxy extends Address2
 
     @Override
     public String getStateOrProvinceNameInsensitive() {
-        this.proxyState.f().d();
-        return this.proxyState.g().getString(this.columnInfo.w);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.w);
     }
 
     @Override
     public String realmGet$city() {
-        this.proxyState.f().d();
-        return this.proxyState.g().getString(this.columnInfo.i);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.i);
     }
 
     @Override
     public String realmGet$companyName() {
-        this.proxyState.f().d();
-        return this.proxyState.g().getString(this.columnInfo.f);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.f);
     }
 
     @Override
     public String realmGet$countryCode() {
-        this.proxyState.f().d();
-        return this.proxyState.g().getString(this.columnInfo.j);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.j);
     }
 
     @Override
     public String realmGet$email() {
-        this.proxyState.f().d();
-        return this.proxyState.g().getString(this.columnInfo.g);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.g);
     }
 
     @Override
     public String realmGet$name() {
-        this.proxyState.f().d();
-        return this.proxyState.g().getString(this.columnInfo.e);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.e);
     }
 
     @Override
     public String realmGet$nameInsensitive() {
-        this.proxyState.f().d();
-        return this.proxyState.g().getString(this.columnInfo.q);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.q);
     }
 
     @Override
     public String realmGet$phone() {
-        this.proxyState.f().d();
-        return this.proxyState.g().getString(this.columnInfo.o);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.o);
     }
 
     @Override
     public String realmGet$postalCode() {
-        this.proxyState.f().d();
-        return this.proxyState.g().getString(this.columnInfo.l);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.l);
     }
 
     @Override
     public String realmGet$stateOrProvinceCode() {
-        this.proxyState.f().d();
-        return this.proxyState.g().getString(this.columnInfo.m);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.m);
     }
 
     @Override
     public String realmGet$street() {
-        this.proxyState.f().d();
-        return this.proxyState.g().getString(this.columnInfo.h);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.h);
     }
 
     @Override
     public void realmSet$city(String city) {
-        if (!this.proxyState.i()) {
-            this.proxyState.f().d();
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().checkIfValid();
             if (city == null) {
-                this.proxyState.g().setNull(this.columnInfo.i);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.i);
             } else {
-                this.proxyState.g().setString(this.columnInfo.i, city);
+                this.proxyState.getRow$realm().setString(this.columnInfo.i, city);
             }
-        } else if (this.proxyState.d()) {
-            Row row = this.proxyState.g();
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
+            Row row = this.proxyState.getRow$realm();
             if (city == null) {
-                row.getTable().O(this.columnInfo.i, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.i, row.getObjectKey(), true);
             } else {
-                row.getTable().P(this.columnInfo.i, row.getObjectKey(), city, true);
+                row.getTable().setString(this.columnInfo.i, row.getObjectKey(), city, true);
             }
         }
 
@@ -1164,19 +1164,19 @@ public class app_model_Address2RealmProxy extends Address2
 
     @Override
     public void realmSet$companyName(String companyName) {
-        if (!this.proxyState.i()) {
-            this.proxyState.f().d();
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().checkIfValid();
             if (companyName == null) {
-                this.proxyState.g().setNull(this.columnInfo.f);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.f);
             } else {
-                this.proxyState.g().setString(this.columnInfo.f, companyName);
+                this.proxyState.getRow$realm().setString(this.columnInfo.f, companyName);
             }
-        } else if (this.proxyState.d()) {
-            Row row = this.proxyState.g();
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
+            Row row = this.proxyState.getRow$realm();
             if (companyName == null) {
-                row.getTable().O(this.columnInfo.f, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.f, row.getObjectKey(), true);
             } else {
-                row.getTable().P(this.columnInfo.f, row.getObjectKey(), companyName, true);
+                row.getTable().setString(this.columnInfo.f, row.getObjectKey(), companyName, true);
             }
         }
 
@@ -1184,19 +1184,19 @@ public class app_model_Address2RealmProxy extends Address2
 
     @Override
     public void realmSet$countryCode(String countryCode) {
-        if (!this.proxyState.i()) {
-            this.proxyState.f().d();
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().checkIfValid();
             if (countryCode == null) {
-                this.proxyState.g().setNull(this.columnInfo.j);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.j);
             } else {
-                this.proxyState.g().setString(this.columnInfo.j, countryCode);
+                this.proxyState.getRow$realm().setString(this.columnInfo.j, countryCode);
             }
-        } else if (this.proxyState.d()) {
-            Row row = this.proxyState.g();
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
+            Row row = this.proxyState.getRow$realm();
             if (countryCode == null) {
-                row.getTable().O(this.columnInfo.j, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.j, row.getObjectKey(), true);
             } else {
-                row.getTable().P(this.columnInfo.j, row.getObjectKey(), countryCode, true);
+                row.getTable().setString(this.columnInfo.j, row.getObjectKey(), countryCode, true);
             }
         }
 
@@ -1204,19 +1204,19 @@ public class app_model_Address2RealmProxy extends Address2
 
     @Override
     public void realmSet$email(String email) {
-        if (!this.proxyState.i()) {
-            this.proxyState.f().d();
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().checkIfValid();
             if (email == null) {
-                this.proxyState.g().setNull(this.columnInfo.g);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.g);
             } else {
-                this.proxyState.g().setString(this.columnInfo.g, email);
+                this.proxyState.getRow$realm().setString(this.columnInfo.g, email);
             }
-        } else if (this.proxyState.d()) {
-            Row row = this.proxyState.g();
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
+            Row row = this.proxyState.getRow$realm();
             if (email == null) {
-                row.getTable().O(this.columnInfo.g, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.g, row.getObjectKey(), true);
             } else {
-                row.getTable().P(this.columnInfo.g, row.getObjectKey(), email, true);
+                row.getTable().setString(this.columnInfo.g, row.getObjectKey(), email, true);
             }
         }
 
@@ -1224,19 +1224,19 @@ public class app_model_Address2RealmProxy extends Address2
 
     @Override
     public void realmSet$name(String name) {
-        if (!this.proxyState.i()) {
-            this.proxyState.f().d();
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().checkIfValid();
             if (name == null) {
-                this.proxyState.g().setNull(this.columnInfo.e);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.e);
             } else {
-                this.proxyState.g().setString(this.columnInfo.e, name);
+                this.proxyState.getRow$realm().setString(this.columnInfo.e, name);
             }
-        } else if (this.proxyState.d()) {
-            Row row = this.proxyState.g();
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
+            Row row = this.proxyState.getRow$realm();
             if (name == null) {
-                row.getTable().O(this.columnInfo.e, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.e, row.getObjectKey(), true);
             } else {
-                row.getTable().P(this.columnInfo.e, row.getObjectKey(), name, true);
+                row.getTable().setString(this.columnInfo.e, row.getObjectKey(), name, true);
             }
         }
 
@@ -1244,19 +1244,19 @@ public class app_model_Address2RealmProxy extends Address2
 
     @Override
     public void realmSet$nameInsensitive(String nameInsensitive) {
-        if (!this.proxyState.i()) {
-            this.proxyState.f().d();
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().checkIfValid();
             if (nameInsensitive == null) {
-                this.proxyState.g().setNull(this.columnInfo.q);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.q);
             } else {
-                this.proxyState.g().setString(this.columnInfo.q, nameInsensitive);
+                this.proxyState.getRow$realm().setString(this.columnInfo.q, nameInsensitive);
             }
-        } else if (this.proxyState.d()) {
-            Row row = this.proxyState.g();
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
+            Row row = this.proxyState.getRow$realm();
             if (nameInsensitive == null) {
-                row.getTable().O(this.columnInfo.q, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.q, row.getObjectKey(), true);
             } else {
-                row.getTable().P(this.columnInfo.q, row.getObjectKey(), nameInsensitive, true);
+                row.getTable().setString(this.columnInfo.q, row.getObjectKey(), nameInsensitive, true);
             }
         }
 
@@ -1264,19 +1264,19 @@ public class app_model_Address2RealmProxy extends Address2
 
     @Override
     public void realmSet$phone(String phone) {
-        if (!this.proxyState.i()) {
-            this.proxyState.f().d();
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().checkIfValid();
             if (phone == null) {
-                this.proxyState.g().setNull(this.columnInfo.o);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.o);
             } else {
-                this.proxyState.g().setString(this.columnInfo.o, phone);
+                this.proxyState.getRow$realm().setString(this.columnInfo.o, phone);
             }
-        } else if (this.proxyState.d()) {
-            Row row = this.proxyState.g();
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
+            Row row = this.proxyState.getRow$realm();
             if (phone == null) {
-                row.getTable().O(this.columnInfo.o, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.o, row.getObjectKey(), true);
             } else {
-                row.getTable().P(this.columnInfo.o, row.getObjectKey(), phone, true);
+                row.getTable().setString(this.columnInfo.o, row.getObjectKey(), phone, true);
             }
         }
 
@@ -1284,19 +1284,19 @@ public class app_model_Address2RealmProxy extends Address2
 
     @Override
     public void realmSet$postalCode(String postalCode) {
-        if (!this.proxyState.i()) {
-            this.proxyState.f().d();
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().checkIfValid();
             if (postalCode == null) {
-                this.proxyState.g().setNull(this.columnInfo.l);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.l);
             } else {
-                this.proxyState.g().setString(this.columnInfo.l, postalCode);
+                this.proxyState.getRow$realm().setString(this.columnInfo.l, postalCode);
             }
-        } else if (this.proxyState.d()) {
-            Row row = this.proxyState.g();
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
+            Row row = this.proxyState.getRow$realm();
             if (postalCode == null) {
-                row.getTable().O(this.columnInfo.l, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.l, row.getObjectKey(), true);
             } else {
-                row.getTable().P(this.columnInfo.l, row.getObjectKey(), postalCode, true);
+                row.getTable().setString(this.columnInfo.l, row.getObjectKey(), postalCode, true);
             }
         }
 
@@ -1304,19 +1304,19 @@ public class app_model_Address2RealmProxy extends Address2
 
     @Override
     public void realmSet$stateOrProvinceCode(String stateOrProvinceCode) {
-        if (!this.proxyState.i()) {
-            this.proxyState.f().d();
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().checkIfValid();
             if (stateOrProvinceCode == null) {
-                this.proxyState.g().setNull(this.columnInfo.m);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.m);
             } else {
-                this.proxyState.g().setString(this.columnInfo.m, stateOrProvinceCode);
+                this.proxyState.getRow$realm().setString(this.columnInfo.m, stateOrProvinceCode);
             }
-        } else if (this.proxyState.d()) {
-            Row row = this.proxyState.g();
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
+            Row row = this.proxyState.getRow$realm();
             if (stateOrProvinceCode == null) {
-                row.getTable().O(this.columnInfo.m, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.m, row.getObjectKey(), true);
             } else {
-                row.getTable().P(this.columnInfo.m, row.getObjectKey(), stateOrProvinceCode, true);
+                row.getTable().setString(this.columnInfo.m, row.getObjectKey(), stateOrProvinceCode, true);
             }
         }
 
@@ -1324,19 +1324,19 @@ public class app_model_Address2RealmProxy extends Address2
 
     @Override
     public void realmSet$street(String street) {
-        if (!this.proxyState.i()) {
-            this.proxyState.f().d();
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().checkIfValid();
             if (street == null) {
-                this.proxyState.g().setNull(this.columnInfo.h);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.h);
             } else {
-                this.proxyState.g().setString(this.columnInfo.h, street);
+                this.proxyState.getRow$realm().setString(this.columnInfo.h, street);
             }
-        } else if (this.proxyState.d()) {
-            Row row = this.proxyState.g();
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
+            Row row = this.proxyState.getRow$realm();
             if (street == null) {
-                row.getTable().O(this.columnInfo.h, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.h, row.getObjectKey(), true);
             } else {
-                row.getTable().P(this.columnInfo.h, row.getObjectKey(), street, true);
+                row.getTable().setString(this.columnInfo.h, row.getObjectKey(), street, true);
             }
         }
 
@@ -1439,39 +1439,39 @@ public class app_model_Address2RealmProxy extends Address2
 
     @Override
     public String getEmailInsensitive() {
-        this.proxyState.f().d();
-        return this.proxyState.g().getString(this.columnInfo.s);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.s);
     }
 
     @Override
     public String getCityInsensitive() {
-        this.proxyState.f().d();
-        return this.proxyState.g().getString(this.columnInfo.t);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.t);
     }
 
     @Override
     public String getCountryName2() {
-        this.proxyState.f().d();
-        return this.proxyState.g().getString(this.columnInfo.k);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.k);
     }
 
     /**
      * The body runs at most once: once proxyState is set, later calls do nothing. Every value
-     * comes from the context object returned by BaseRealm.p.get(), which newInstance prepares
+     * comes from the context object returned by BaseRealm.objectContext.get(), which newInstance prepares
      * before construction.
      */
     @Override
     public void realm$injectObjectContext() {
         if (this.proxyState == null) {
-            BaseRealm.RealmObjectContext context = BaseRealm.p.get();
+            BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
             // The cast expects the context to hold an Address2ColumnInfo. Any other ColumnInfo type throws
             // ClassCastException here.
-            this.columnInfo = (Address2ColumnInfo)context.c();
+            this.columnInfo = (Address2ColumnInfo)context.getColumnInfo();
             this.proxyState = new ProxyState<>(this);
-            this.proxyState.r(context.e());
-            this.proxyState.s(context.f());
-            this.proxyState.o(context.b());
-            this.proxyState.q(context.d());
+            this.proxyState.setRealm$realm(context.getRealm());
+            this.proxyState.setRow$realm(context.getRow());
+            this.proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+            this.proxyState.setExcludeFields$realm(context.getExcludeFields());
         }
 
     }

@@ -39,7 +39,7 @@ public class app_model_OrderItemFileRealmProxy extends OrderItemFile implements 
     app_model_OrderItemFileRealmProxy() {
         // This dereferences proxyState, so realm$injectObjectContext must already have run before
         // the constructor body starts. Otherwise this line throws NullPointerException.
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -55,19 +55,19 @@ public class app_model_OrderItemFileRealmProxy extends OrderItemFile implements 
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The context must hold the OrderItemFileColumnInfo built for OrderItemFile. Any other ColumnInfo fails this
         // cast with ClassCastException.
-        this.columnInfo = (OrderItemFileColumnInfo) context.c();
+        this.columnInfo = (OrderItemFileColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<OrderItemFile>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public long readProductFileId() {
-        proxyState.f().d();
-        return (long) proxyState.g().getLong(columnInfo.productFileIdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (long) proxyState.getRow$realm().getLong(columnInfo.productFileIdIndex);
     }
 
     @Override
@@ -75,294 +75,294 @@ public class app_model_OrderItemFileRealmProxy extends OrderItemFile implements 
         // Writes go one of two ways. The branch below writes through the row's Table by object key
         // and returns early, so the setLong path is not reached. If i() holds but d() does not,
         // the call returns without writing anything.
-        if (proxyState.i()) {
-            if (proxyState.d()) {
-                final Row row = proxyState.g();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = proxyState.getRow$realm();
                 final Table table = row.getTable();
-                table.N(
+                table.setLong(
                         columnInfo.productFileIdIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.f().d();
-        proxyState.g().setLong(columnInfo.productFileIdIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.productFileIdIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public long readMaxDownloads() {
-        proxyState.f().d();
-        return (long) proxyState.g().getLong(columnInfo.maxDownloadsIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (long) proxyState.getRow$realm().getLong(columnInfo.maxDownloadsIndex);
     }
 
     @Override
     public void writeMaxDownloads(long value) {
-        if (proxyState.i()) {
-            if (proxyState.d()) {
-                final Row row = proxyState.g();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = proxyState.getRow$realm();
                 final Table table = row.getTable();
-                table.N(
+                table.setLong(
                         columnInfo.maxDownloadsIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.f().d();
-        proxyState.g().setLong(columnInfo.maxDownloadsIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.maxDownloadsIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public long readRemainingDownloads() {
-        proxyState.f().d();
-        return (long) proxyState.g().getLong(columnInfo.remainingDownloadsIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (long) proxyState.getRow$realm().getLong(columnInfo.remainingDownloadsIndex);
     }
 
     @Override
     public void writeRemainingDownloads(long value) {
-        if (proxyState.i()) {
-            if (proxyState.d()) {
-                final Row row = proxyState.g();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = proxyState.getRow$realm();
                 final Table table = row.getTable();
-                table.N(
+                table.setLong(
                         columnInfo.remainingDownloadsIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.f().d();
-        proxyState.g().setLong(columnInfo.remainingDownloadsIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.remainingDownloadsIndex, value);
     }
 
     @Override
     public Date readExpire() {
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         // expire is nullable, so a stored null is returned as null before getDate is called.
-        if (proxyState.g().isNull(columnInfo.expireIndex)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.expireIndex)) {
             return null;
         }
-        return (java.util.Date) proxyState.g().getDate(columnInfo.expireIndex);
+        return (java.util.Date) proxyState.getRow$realm().getDate(columnInfo.expireIndex);
     }
 
     @Override
     public void writeExpire(Date value) {
-        if (proxyState.i()) {
-            if (proxyState.d()) {
-                final Row row = proxyState.g();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = proxyState.getRow$realm();
                 final Table table = row.getTable();
                 // A null value clears the column in both paths. It is never passed to the typed
                 // setter.
                 if (value == null) {
-                    table.O(columnInfo.expireIndex, row.getObjectKey(), true);
+                    table.setNull(columnInfo.expireIndex, row.getObjectKey(), true);
                 } else {
-                    table.K(columnInfo.expireIndex, row.getObjectKey(), value, true);
+                    table.setDate(columnInfo.expireIndex, row.getObjectKey(), value, true);
                 }
             }
             return;
         }
 
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.expireIndex);
+            proxyState.getRow$realm().setNull(columnInfo.expireIndex);
         } else {
-            proxyState.g().setDate(columnInfo.expireIndex, value);
+            proxyState.getRow$realm().setDate(columnInfo.expireIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$name() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.nameIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.nameIndex);
     }
 
     @Override
     public void realmSet$name(String value) {
-        if (proxyState.i()) {
-            if (proxyState.d()) {
-                final Row row = proxyState.g();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = proxyState.getRow$realm();
                 final Table table = row.getTable();
                 if (value == null) {
-                    table.O(columnInfo.nameIndex, row.getObjectKey(), true);
+                    table.setNull(columnInfo.nameIndex, row.getObjectKey(), true);
                 } else {
-                    table.P(columnInfo.nameIndex, row.getObjectKey(), value, true);
+                    table.setString(columnInfo.nameIndex, row.getObjectKey(), value, true);
                 }
             }
             return;
         }
 
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.nameIndex);
+            proxyState.getRow$realm().setNull(columnInfo.nameIndex);
         } else {
-            proxyState.g().setString(columnInfo.nameIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.nameIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$description() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.descriptionIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.descriptionIndex);
     }
 
     @Override
     public void realmSet$description(String value) {
-        if (proxyState.i()) {
-            if (proxyState.d()) {
-                final Row row = proxyState.g();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = proxyState.getRow$realm();
                 final Table table = row.getTable();
                 if (value == null) {
-                    table.O(columnInfo.descriptionIndex, row.getObjectKey(), true);
+                    table.setNull(columnInfo.descriptionIndex, row.getObjectKey(), true);
                 } else {
-                    table.P(columnInfo.descriptionIndex, row.getObjectKey(), value, true);
+                    table.setString(columnInfo.descriptionIndex, row.getObjectKey(), value, true);
                 }
             }
             return;
         }
 
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.descriptionIndex);
+            proxyState.getRow$realm().setNull(columnInfo.descriptionIndex);
         } else {
-            proxyState.g().setString(columnInfo.descriptionIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.descriptionIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public long readSize() {
-        proxyState.f().d();
-        return (long) proxyState.g().getLong(columnInfo.sizeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (long) proxyState.getRow$realm().getLong(columnInfo.sizeIndex);
     }
 
     @Override
     public void writeSize(long value) {
-        if (proxyState.i()) {
-            if (proxyState.d()) {
-                final Row row = proxyState.g();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = proxyState.getRow$realm();
                 final Table table = row.getTable();
-                table.N(
+                table.setLong(
                         columnInfo.sizeIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.f().d();
-        proxyState.g().setLong(columnInfo.sizeIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.sizeIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String readAdminUrl() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.adminUrlIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.adminUrlIndex);
     }
 
     @Override
     public void writeAdminUrl(String value) {
-        if (proxyState.i()) {
-            if (proxyState.d()) {
-                final Row row = proxyState.g();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = proxyState.getRow$realm();
                 final Table table = row.getTable();
                 if (value == null) {
-                    table.O(columnInfo.adminUrlIndex, row.getObjectKey(), true);
+                    table.setNull(columnInfo.adminUrlIndex, row.getObjectKey(), true);
                 } else {
-                    table.P(columnInfo.adminUrlIndex, row.getObjectKey(), value, true);
+                    table.setString(columnInfo.adminUrlIndex, row.getObjectKey(), value, true);
                 }
             }
             return;
         }
 
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.adminUrlIndex);
+            proxyState.getRow$realm().setNull(columnInfo.adminUrlIndex);
         } else {
-            proxyState.g().setString(columnInfo.adminUrlIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.adminUrlIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String readCustomerUrl() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.customerUrlIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.customerUrlIndex);
     }
 
     @Override
     public void writeCustomerUrl(String value) {
-        if (proxyState.i()) {
-            if (proxyState.d()) {
-                final Row row = proxyState.g();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = proxyState.getRow$realm();
                 final Table table = row.getTable();
                 if (value == null) {
-                    table.O(columnInfo.customerUrlIndex, row.getObjectKey(), true);
+                    table.setNull(columnInfo.customerUrlIndex, row.getObjectKey(), true);
                 } else {
-                    table.P(columnInfo.customerUrlIndex, row.getObjectKey(), value, true);
+                    table.setString(columnInfo.customerUrlIndex, row.getObjectKey(), value, true);
                 }
             }
             return;
         }
 
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.customerUrlIndex);
+            proxyState.getRow$realm().setNull(columnInfo.customerUrlIndex);
         } else {
-            proxyState.g().setString(columnInfo.customerUrlIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.customerUrlIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public long readCompressedId() {
-        proxyState.f().d();
-        return (long) proxyState.g().getLong(columnInfo.compressedIdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (long) proxyState.getRow$realm().getLong(columnInfo.compressedIdIndex);
     }
 
     @Override
     public void writeCompressedId(long value) {
-        if (proxyState.i()) {
-            if (proxyState.d()) {
-                final Row row = proxyState.g();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = proxyState.getRow$realm();
                 final Table table = row.getTable();
-                table.N(
+                table.setLong(
                         columnInfo.compressedIdIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.f().d();
-        proxyState.g().setLong(columnInfo.compressedIdIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.compressedIdIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String readCompressedFields() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.compressedFieldsIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.compressedFieldsIndex);
     }
 
     @Override
     public void writeCompressedFields(String value) {
-        if (proxyState.i()) {
-            if (proxyState.d()) {
-                final Row row = proxyState.g();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = proxyState.getRow$realm();
                 final Table table = row.getTable();
                 if (value == null) {
-                    table.O(columnInfo.compressedFieldsIndex, row.getObjectKey(), true);
+                    table.setNull(columnInfo.compressedFieldsIndex, row.getObjectKey(), true);
                 } else {
-                    table.P(columnInfo.compressedFieldsIndex, row.getObjectKey(), value, true);
+                    table.setString(columnInfo.compressedFieldsIndex, row.getObjectKey(), value, true);
                 }
             }
             return;
         }
 
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.compressedFieldsIndex);
+            proxyState.getRow$realm().setNull(columnInfo.compressedFieldsIndex);
         } else {
-            proxyState.g().setString(columnInfo.compressedFieldsIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.compressedFieldsIndex, value);
         }
     }
 
@@ -382,19 +382,19 @@ public class app_model_OrderItemFileRealmProxy extends OrderItemFile implements 
         // The last flag is true exactly for the long-typed fields and false for the Date and
         // String fields. Those are the only setters that accept null. Keep this in step with the
         // accessor types.
-        builder.b("", "productFileId", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "maxDownloads", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "remainingDownloads", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "expire", RealmFieldType.DATE, false, false, false);
-        builder.b("", "name", RealmFieldType.STRING, false, false, false);
-        builder.b("", "description", RealmFieldType.STRING, false, false, false);
-        builder.b("", "size", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "adminUrl", RealmFieldType.STRING, false, false, false);
-        builder.b("", "customerUrl", RealmFieldType.STRING, false, false, false);
-        builder.b("", "compressedId", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "compressedFields", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "productFileId", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "maxDownloads", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "remainingDownloads", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "expire", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("", "name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "description", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "size", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "adminUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "customerUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "compressedId", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "compressedFields", RealmFieldType.STRING, false, false, false);
 
-        return builder.d();
+        return builder.build();
     }
 
     /**
@@ -407,9 +407,9 @@ public class app_model_OrderItemFileRealmProxy extends OrderItemFile implements 
     // Binds a new proxy to the given row through the thread's object context.
     static app_model_OrderItemFileRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.g(realm, row, realm.P().h(OrderItemFile.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(OrderItemFile.class), false, Collections.emptyList());
         app_model_OrderItemFileRealmProxy obj = new app_model_OrderItemFileRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -418,11 +418,11 @@ public class app_model_OrderItemFileRealmProxy extends OrderItemFile implements 
                                              Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().f() != null) {
-                final BaseRealm otherRealm = proxy.realmGet$proxyState().f();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // This check runs before the path comparison, so an object whose d differs is
                 // refused even when it belongs to the same file.
-                if (otherRealm.d != realm.d) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // A live managed object from the same file is returned as it is, with no copy and
@@ -449,21 +449,21 @@ public class app_model_OrderItemFileRealmProxy extends OrderItemFile implements 
         if (cachedRealmObject != null) {
             return (OrderItemFile) cachedRealmObject;
         }
-        Table table = realm.P0(OrderItemFile.class);
+        Table table = realm.getTable(OrderItemFile.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.I0(columnInfo.productFileIdIndex, newObject.readProductFileId());
-        builder.I0(columnInfo.maxDownloadsIndex, newObject.readMaxDownloads());
-        builder.I0(columnInfo.remainingDownloadsIndex, newObject.readRemainingDownloads());
-        builder.x0(columnInfo.expireIndex, newObject.readExpire());
-        builder.Y0(columnInfo.nameIndex, newObject.realmGet$name());
-        builder.Y0(columnInfo.descriptionIndex, newObject.realmGet$description());
-        builder.I0(columnInfo.sizeIndex, newObject.readSize());
-        builder.Y0(columnInfo.adminUrlIndex, newObject.readAdminUrl());
-        builder.Y0(columnInfo.customerUrlIndex, newObject.readCustomerUrl());
-        builder.I0(columnInfo.compressedIdIndex, newObject.readCompressedId());
-        builder.Y0(columnInfo.compressedFieldsIndex, newObject.readCompressedFields());
+        builder.addInteger(columnInfo.productFileIdIndex, newObject.readProductFileId());
+        builder.addInteger(columnInfo.maxDownloadsIndex, newObject.readMaxDownloads());
+        builder.addInteger(columnInfo.remainingDownloadsIndex, newObject.readRemainingDownloads());
+        builder.addDate(columnInfo.expireIndex, newObject.readExpire());
+        builder.addString(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.addString(columnInfo.descriptionIndex, newObject.realmGet$description());
+        builder.addInteger(columnInfo.sizeIndex, newObject.readSize());
+        builder.addString(columnInfo.adminUrlIndex, newObject.readAdminUrl());
+        builder.addString(columnInfo.customerUrlIndex, newObject.readCustomerUrl());
+        builder.addInteger(columnInfo.compressedIdIndex, newObject.readCompressedId());
+        builder.addString(columnInfo.compressedFieldsIndex, newObject.readCompressedFields());
         // The row is created only after all eleven columns are staged in the builder.
-        app_model_OrderItemFileRealmProxy managedCopy = newProxyInstance(realm, builder.b1());
+        app_model_OrderItemFileRealmProxy managedCopy = newProxyInstance(realm, builder.createNewObject());
         // The result is cached after the row exists, so later references to the same source object
         // reuse this copy.
         cache.put(newObject, managedCopy);
@@ -474,14 +474,14 @@ public class app_model_OrderItemFileRealmProxy extends OrderItemFile implements 
                               Map<RealmModel, Long> cache) {
         // A live managed object already in this file keeps its row. Its existing key is returned
         // and none of its fields are written again. Frozen or foreign objects get a new row.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() !=
-            null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-            return (long) ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() !=
+            null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return (long) ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        final Table table = realm.P0(OrderItemFile.class);
+        final Table table = realm.getTable(OrderItemFile.class);
         long tableNativePtr = table.getNativePtr();
         final OrderItemFileColumnInfo columnInfo = (OrderItemFileColumnInfo)
-            realm.P().h(OrderItemFile.class);
+            realm.getSchema().getColumnInfo(OrderItemFile.class);
         long objKey = OsObject.createRow(table);
         // The key is cached before the field writes, so the object maps to this row even while its
         // columns are still being filled.
@@ -528,13 +528,13 @@ public class app_model_OrderItemFileRealmProxy extends OrderItemFile implements 
      */
     public static long insertOrUpdate(Realm realm, OrderItemFile object,
                                       Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() !=
-            null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-            return (long) ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() !=
+            null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return (long) ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.P0(OrderItemFile.class);
+        Table table = realm.getTable(OrderItemFile.class);
         long tableNativePtr = table.getNativePtr();
-        OrderItemFileColumnInfo columnInfo = (OrderItemFileColumnInfo) realm.P().h(OrderItemFile.class);
+        OrderItemFileColumnInfo columnInfo = (OrderItemFileColumnInfo) realm.getSchema().getColumnInfo(OrderItemFile.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         Table.nativeSetLong(tableNativePtr, columnInfo.productFileIdIndex, objKey, object.readProductFileId(), false);
@@ -583,9 +583,9 @@ public class app_model_OrderItemFileRealmProxy extends OrderItemFile implements 
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects,
                                       Map<RealmModel, Long> cache) {
-        Table table = realm.P0(OrderItemFile.class);
+        Table table = realm.getTable(OrderItemFile.class);
         long tableNativePtr = table.getNativePtr();
-        OrderItemFileColumnInfo columnInfo = (OrderItemFileColumnInfo) realm.P().h(OrderItemFile.class);
+        OrderItemFileColumnInfo columnInfo = (OrderItemFileColumnInfo) realm.getSchema().getColumnInfo(OrderItemFile.class);
         OrderItemFile object = null;
         while (objects.hasNext()) {
             object = (OrderItemFile) objects.next();
@@ -594,11 +594,11 @@ public class app_model_OrderItemFileRealmProxy extends OrderItemFile implements 
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() !=
-                null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() !=
+                null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 // Managed objects from this file are recorded under their existing key and never
                 // rewritten, so callers can still resolve them through the cache.
-                cache.put(object, (long) ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey());
+                cache.put(object, (long) ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             long objKey = OsObject.createRow(table);
@@ -674,7 +674,7 @@ public class app_model_OrderItemFileRealmProxy extends OrderItemFile implements 
         }
         // realmObject must be a RealmObjectProxy, or this cast throws ClassCastException. An
         // unmanaged OrderItemFile cannot be passed here.
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         unmanagedObject.writeProductFileId(realmObject.readProductFileId());
         unmanagedObject.writeMaxDownloads(realmObject.readMaxDownloads());
         unmanagedObject.writeRemainingDownloads(realmObject.readRemainingDownloads());
@@ -754,9 +754,9 @@ public class app_model_OrderItemFileRealmProxy extends OrderItemFile implements 
     public int hashCode() {
         // Identity is the file path, the table name and the object key, never the field values.
         // Editing a field leaves the hash unchanged.
-        String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().getTable().t();
-        long rowIndex = proxyState.g().getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -777,21 +777,21 @@ public class app_model_OrderItemFileRealmProxy extends OrderItemFile implements 
 
         app_model_OrderItemFileRealmProxy aOrderItemFile = (app_model_OrderItemFileRealmProxy) o;
 
-        BaseRealm realm = proxyState.f();
-        BaseRealm otherRealm = aOrderItemFile.proxyState.f();
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aOrderItemFile.proxyState.getRealm$realm();
         String path1 = realm.getPath();
         String path2 = otherRealm.getPath();
         if (path1 != null ? !path1.equals(path2) : path2 != null) return false;
         // Beyond the path, the X() results and the version IDs must match. Proxies of the same row
         // read at different versions are unequal, although hashCode gives them the same value.
-        if (realm.X() != otherRealm.X()) return false;
-        if (!realm.j.getVersionID().equals(otherRealm.j.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName1 = proxyState.g().getTable().t();
-        String tableName2 = aOrderItemFile.proxyState.g().getTable().t();
+        String tableName1 = proxyState.getRow$realm().getTable().getName();
+        String tableName2 = aOrderItemFile.proxyState.getRow$realm().getTable().getName();
         if (tableName1 != null ? !tableName1.equals(tableName2) : tableName2 != null) return false;
 
-        if (proxyState.g().getObjectKey() != aOrderItemFile.proxyState.g().getObjectKey()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aOrderItemFile.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -817,24 +817,24 @@ public class app_model_OrderItemFileRealmProxy extends OrderItemFile implements 
             // The 11 must equal the number of column keys resolved below and the count given to
             // the schema builder.
             super(11);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("OrderItemFileRealmEntity");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("OrderItemFileRealmEntity");
             // The Java field name and the stored column name are identical for every field here.
             // Both arguments must change together if a column is renamed.
-            this.productFileIdIndex = this.a("productFileId", "productFileId", objectSchemaInfo);
-            this.maxDownloadsIndex = this.a("maxDownloads", "maxDownloads", objectSchemaInfo);
-            this.remainingDownloadsIndex = this.a("remainingDownloads", "remainingDownloads", objectSchemaInfo);
-            this.expireIndex = this.a("expire", "expire", objectSchemaInfo);
-            this.nameIndex = this.a("name", "name", objectSchemaInfo);
-            this.descriptionIndex = this.a("description", "description", objectSchemaInfo);
-            this.sizeIndex = this.a("size", "size", objectSchemaInfo);
-            this.adminUrlIndex = this.a("adminUrl", "adminUrl", objectSchemaInfo);
-            this.customerUrlIndex = this.a("customerUrl", "customerUrl", objectSchemaInfo);
-            this.compressedIdIndex = this.a("compressedId", "compressedId", objectSchemaInfo);
-            this.compressedFieldsIndex = this.a("compressedFields", "compressedFields", objectSchemaInfo);
+            this.productFileIdIndex = this.addColumnDetails("productFileId", "productFileId", objectSchemaInfo);
+            this.maxDownloadsIndex = this.addColumnDetails("maxDownloads", "maxDownloads", objectSchemaInfo);
+            this.remainingDownloadsIndex = this.addColumnDetails("remainingDownloads", "remainingDownloads", objectSchemaInfo);
+            this.expireIndex = this.addColumnDetails("expire", "expire", objectSchemaInfo);
+            this.nameIndex = this.addColumnDetails("name", "name", objectSchemaInfo);
+            this.descriptionIndex = this.addColumnDetails("description", "description", objectSchemaInfo);
+            this.sizeIndex = this.addColumnDetails("size", "size", objectSchemaInfo);
+            this.adminUrlIndex = this.addColumnDetails("adminUrl", "adminUrl", objectSchemaInfo);
+            this.customerUrlIndex = this.addColumnDetails("customerUrl", "customerUrl", objectSchemaInfo);
+            this.compressedIdIndex = this.addColumnDetails("compressedId", "compressedId", objectSchemaInfo);
+            this.compressedFieldsIndex = this.addColumnDetails("compressedFields", "compressedFields", objectSchemaInfo);
         }
 
         @Override
-        protected final void b(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final OrderItemFileColumnInfo srcInfo = (OrderItemFileColumnInfo) src;
             final OrderItemFileColumnInfo dstInfo = (OrderItemFileColumnInfo) dst;
             dstInfo.productFileIdIndex = srcInfo.productFileIdIndex;

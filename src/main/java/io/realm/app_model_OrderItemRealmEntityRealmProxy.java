@@ -21,7 +21,7 @@ import java.util.Set;
 
 /**
  * Proxy for OrderItemRealmEntity. Its accessors read and write the bound row through proxyState
- * instead of Java fields. Every accessor first calls proxyState.f().d(), and every column is
+ * instead of Java fields. Every accessor first calls proxyState.getRealm$realm().checkIfValid(), and every column is
  * addressed by its key in columnInfo, never by a fixed position. The schema, OrderItemRealmEntityColumnInfo, the accessors
  * and the four write paths (copy, insert, insertOrUpdate, insertOrUpdateAll) all list the same 36
  * columns, so a column change has to be made in all of them.
@@ -178,1004 +178,1004 @@ public class app_model_OrderItemRealmEntityRealmProxy extends OrderItemRealmEnti
     private RealmList<OptionEntity> optionsList;
 
     app_model_OrderItemRealmEntityRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     /**
      * Binds this proxy to the realm, row and column info held in the context from
-     * BaseRealm.p.get(). It returns at once when proxyState is already set, so a second call never
+     * BaseRealm.objectContext.get(). It returns at once when proxyState is already set, so a second call never
      * replaces the first binding. The context must be filled first, as newProxyInstance does.
      */
     @Override
-    public void x9() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.p.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // This cast requires the context to hold column info built by createColumnInfo for this
         // class, or it throws ClassCastException.
-        columnInfo = (OrderItemRealmEntityColumnInfo) context.c();
+        columnInfo = (OrderItemRealmEntityColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<OrderItemRealmEntity>(this);
-        proxyState.setRealm$realm(context.e());
-        proxyState.setRow$realm(context.f());
-        proxyState.setAcceptDefaultValue$realm(context.b());
-        proxyState.setExcludeFields$realm(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public long readId() {
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         // id is read with no isNull check and returned as a primitive long, matching its schema
         // declaration.
-        return (long) proxyState.g().getLong(columnInfo.idIndex);
+        return (long) proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
 
     @Override
     public void assignId(long value) {
-        // Setters have two write paths. While proxyState.i() is true, the value goes through the
-        // row's Table by object key, and the call does nothing when proxyState.d() is false.
+        // Setters have two write paths. While proxyState.isUnderConstruction() is true, the value goes through the
+        // row's Table by object key, and the call does nothing when proxyState.getAcceptDefaultValue$realm() is false.
         // Otherwise the value goes through the Row setters.
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             // Across this class, Table writes use N for longs, L for doubles, P for strings, J for
             // booleans and O for null. The final argument is always true.
-            row.getTable().N(columnInfo.idIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.idIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.f().d();
-        proxyState.g().setLong(columnInfo.idIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.idIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public Long realmGet$productId() {
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         // The isNull check has to come before getLong, which returns a primitive and has no way to
         // report null.
-        if (proxyState.g().isNull(columnInfo.productIdIndex)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.productIdIndex)) {
             return null;
         }
-        return (long) proxyState.g().getLong(columnInfo.productIdIndex);
+        return (long) proxyState.getRow$realm().getLong(columnInfo.productIdIndex);
     }
 
     @Override
     public void assignProductId(Long value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             // A null Long is routed to O, so N is never reached with null.
             if (value == null) {
-                row.getTable().O(columnInfo.productIdIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.productIdIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().N(columnInfo.productIdIndex, row.getObjectKey(), value, true);
+                row.getTable().setLong(columnInfo.productIdIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         // The Row path keeps the same rule: setNull for null, and the typed setter only for a
         // value.
         if (value == null) {
-            proxyState.g().setNull(columnInfo.productIdIndex);
+            proxyState.getRow$realm().setNull(columnInfo.productIdIndex);
         } else {
-            proxyState.g().setLong(columnInfo.productIdIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.productIdIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public Long readCategoryId() {
-        proxyState.f().d();
-        if (proxyState.g().isNull(columnInfo.categoryIdIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.categoryIdIndex)) {
             return null;
         }
-        return (long) proxyState.g().getLong(columnInfo.categoryIdIndex);
+        return (long) proxyState.getRow$realm().getLong(columnInfo.categoryIdIndex);
     }
 
     @Override
     public void assignCategoryId(Long value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.categoryIdIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.categoryIdIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().N(columnInfo.categoryIdIndex, row.getObjectKey(), value, true);
+                row.getTable().setLong(columnInfo.categoryIdIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.categoryIdIndex);
+            proxyState.getRow$realm().setNull(columnInfo.categoryIdIndex);
         } else {
-            proxyState.g().setLong(columnInfo.categoryIdIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.categoryIdIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public Double realmGet$price() {
-        proxyState.f().d();
-        if (proxyState.g().isNull(columnInfo.priceIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.priceIndex)) {
             return null;
         }
         // price is nullable, so a stored 0.0 and a stored null stay distinct and come back as 0.0
         // and null.
-        return (double) proxyState.g().getDouble(columnInfo.priceIndex);
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.priceIndex);
     }
 
     @Override
     public void assignPrice(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.priceIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.priceIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().L(columnInfo.priceIndex, row.getObjectKey(), value, true);
+                row.getTable().setDouble(columnInfo.priceIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.priceIndex);
+            proxyState.getRow$realm().setNull(columnInfo.priceIndex);
         } else {
-            proxyState.g().setDouble(columnInfo.priceIndex, value);
+            proxyState.getRow$realm().setDouble(columnInfo.priceIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public Double readProductPrice() {
-        proxyState.f().d();
-        if (proxyState.g().isNull(columnInfo.productPriceIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.productPriceIndex)) {
             return null;
         }
-        return (double) proxyState.g().getDouble(columnInfo.productPriceIndex);
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.productPriceIndex);
     }
 
     @Override
     public void assignProductPrice(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.productPriceIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.productPriceIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().L(columnInfo.productPriceIndex, row.getObjectKey(), value, true);
+                row.getTable().setDouble(columnInfo.productPriceIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.productPriceIndex);
+            proxyState.getRow$realm().setNull(columnInfo.productPriceIndex);
         } else {
-            proxyState.g().setDouble(columnInfo.productPriceIndex, value);
+            proxyState.getRow$realm().setDouble(columnInfo.productPriceIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public Double realmGet$weight() {
-        proxyState.f().d();
-        if (proxyState.g().isNull(columnInfo.weightIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.weightIndex)) {
             return null;
         }
-        return (double) proxyState.g().getDouble(columnInfo.weightIndex);
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.weightIndex);
     }
 
     @Override
     public void realmSet$weight(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.weightIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.weightIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().L(columnInfo.weightIndex, row.getObjectKey(), value, true);
+                row.getTable().setDouble(columnInfo.weightIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.weightIndex);
+            proxyState.getRow$realm().setNull(columnInfo.weightIndex);
         } else {
-            proxyState.g().setDouble(columnInfo.weightIndex, value);
+            proxyState.getRow$realm().setDouble(columnInfo.weightIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$sku() {
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         // Strings are returned straight from getString, without the isNull check used for the
         // boxed numeric and boolean columns.
-        return (java.lang.String) proxyState.g().getString(columnInfo.skuIndex);
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.skuIndex);
     }
 
     @Override
     public void realmSet$sku(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.skuIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.skuIndex, row.getObjectKey(), true);
             } else {
                 // On the Table path, strings go through P and null goes through O. On the Row path
                 // the same split uses setString and setNull.
-                row.getTable().P(columnInfo.skuIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.skuIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.skuIndex);
+            proxyState.getRow$realm().setNull(columnInfo.skuIndex);
         } else {
-            proxyState.g().setString(columnInfo.skuIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.skuIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public Double realmGet$quantity() {
-        proxyState.f().d();
-        if (proxyState.g().isNull(columnInfo.quantityIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.quantityIndex)) {
             return null;
         }
-        return (double) proxyState.g().getDouble(columnInfo.quantityIndex);
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.quantityIndex);
     }
 
     @Override
     public void realmSet$quantity(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.quantityIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.quantityIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().L(columnInfo.quantityIndex, row.getObjectKey(), value, true);
+                row.getTable().setDouble(columnInfo.quantityIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.quantityIndex);
+            proxyState.getRow$realm().setNull(columnInfo.quantityIndex);
         } else {
-            proxyState.g().setDouble(columnInfo.quantityIndex, value);
+            proxyState.getRow$realm().setDouble(columnInfo.quantityIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String readShortDescription() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.shortDescriptionIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.shortDescriptionIndex);
     }
 
     @Override
     public void assignShortDescription(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.shortDescriptionIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.shortDescriptionIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().P(columnInfo.shortDescriptionIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.shortDescriptionIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.shortDescriptionIndex);
+            proxyState.getRow$realm().setNull(columnInfo.shortDescriptionIndex);
         } else {
-            proxyState.g().setString(columnInfo.shortDescriptionIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.shortDescriptionIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public Double readTax() {
-        proxyState.f().d();
-        if (proxyState.g().isNull(columnInfo.taxIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.taxIndex)) {
             return null;
         }
-        return (double) proxyState.g().getDouble(columnInfo.taxIndex);
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.taxIndex);
     }
 
     @Override
     public void assignTax(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.taxIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.taxIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().L(columnInfo.taxIndex, row.getObjectKey(), value, true);
+                row.getTable().setDouble(columnInfo.taxIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.taxIndex);
+            proxyState.getRow$realm().setNull(columnInfo.taxIndex);
         } else {
-            proxyState.g().setDouble(columnInfo.taxIndex, value);
+            proxyState.getRow$realm().setDouble(columnInfo.taxIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public Double readShipping() {
-        proxyState.f().d();
-        if (proxyState.g().isNull(columnInfo.shippingIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.shippingIndex)) {
             return null;
         }
-        return (double) proxyState.g().getDouble(columnInfo.shippingIndex);
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.shippingIndex);
     }
 
     @Override
     public void assignShipping(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.shippingIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.shippingIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().L(columnInfo.shippingIndex, row.getObjectKey(), value, true);
+                row.getTable().setDouble(columnInfo.shippingIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.shippingIndex);
+            proxyState.getRow$realm().setNull(columnInfo.shippingIndex);
         } else {
-            proxyState.g().setDouble(columnInfo.shippingIndex, value);
+            proxyState.getRow$realm().setDouble(columnInfo.shippingIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public Boolean realmGet$isShippingRequired() {
-        proxyState.f().d();
-        if (proxyState.g().isNull(columnInfo.isShippingRequiredIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.isShippingRequiredIndex)) {
             return null;
         }
         // Boolean columns are nullable, so they hold three states: true, false or null. A caller
         // that unboxes the result to boolean must handle null first.
-        return (boolean) proxyState.g().getBoolean(columnInfo.isShippingRequiredIndex);
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isShippingRequiredIndex);
     }
 
     @Override
     public void assignShippingRequired(Boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.isShippingRequiredIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.isShippingRequiredIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().J(columnInfo.isShippingRequiredIndex, row.getObjectKey(), value, true);
+                row.getTable().setBoolean(columnInfo.isShippingRequiredIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.isShippingRequiredIndex);
+            proxyState.getRow$realm().setNull(columnInfo.isShippingRequiredIndex);
         } else {
-            proxyState.g().setBoolean(columnInfo.isShippingRequiredIndex, value);
+            proxyState.getRow$realm().setBoolean(columnInfo.isShippingRequiredIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public Double readQuantityInStock() {
-        proxyState.f().d();
-        if (proxyState.g().isNull(columnInfo.quantityInStockIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.quantityInStockIndex)) {
             return null;
         }
-        return (double) proxyState.g().getDouble(columnInfo.quantityInStockIndex);
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.quantityInStockIndex);
     }
 
     @Override
     public void assignQuantityInStock(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.quantityInStockIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.quantityInStockIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().L(columnInfo.quantityInStockIndex, row.getObjectKey(), value, true);
+                row.getTable().setDouble(columnInfo.quantityInStockIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.quantityInStockIndex);
+            proxyState.getRow$realm().setNull(columnInfo.quantityInStockIndex);
         } else {
-            proxyState.g().setDouble(columnInfo.quantityInStockIndex, value);
+            proxyState.getRow$realm().setDouble(columnInfo.quantityInStockIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$name() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.nameIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.nameIndex);
     }
 
     @Override
     public void realmSet$name(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.nameIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.nameIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().P(columnInfo.nameIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.nameIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.nameIndex);
+            proxyState.getRow$realm().setNull(columnInfo.nameIndex);
         } else {
-            proxyState.g().setString(columnInfo.nameIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.nameIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public Boolean readTangible() {
-        proxyState.f().d();
-        if (proxyState.g().isNull(columnInfo.tangibleIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.tangibleIndex)) {
             return null;
         }
-        return (boolean) proxyState.g().getBoolean(columnInfo.tangibleIndex);
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.tangibleIndex);
     }
 
     @Override
     public void assignTangible(Boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.tangibleIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.tangibleIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().J(columnInfo.tangibleIndex, row.getObjectKey(), value, true);
+                row.getTable().setBoolean(columnInfo.tangibleIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.tangibleIndex);
+            proxyState.getRow$realm().setNull(columnInfo.tangibleIndex);
         } else {
-            proxyState.g().setBoolean(columnInfo.tangibleIndex, value);
+            proxyState.getRow$realm().setBoolean(columnInfo.tangibleIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public Boolean readTrackQuantity() {
-        proxyState.f().d();
-        if (proxyState.g().isNull(columnInfo.trackQuantityIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.trackQuantityIndex)) {
             return null;
         }
-        return (boolean) proxyState.g().getBoolean(columnInfo.trackQuantityIndex);
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.trackQuantityIndex);
     }
 
     @Override
     public void assignTrackQuantity(Boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.trackQuantityIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.trackQuantityIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().J(columnInfo.trackQuantityIndex, row.getObjectKey(), value, true);
+                row.getTable().setBoolean(columnInfo.trackQuantityIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.trackQuantityIndex);
+            proxyState.getRow$realm().setNull(columnInfo.trackQuantityIndex);
         } else {
-            proxyState.g().setBoolean(columnInfo.trackQuantityIndex, value);
+            proxyState.getRow$realm().setBoolean(columnInfo.trackQuantityIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public Boolean realmGet$fixedShippingRateOnly() {
-        proxyState.f().d();
-        if (proxyState.g().isNull(columnInfo.fixedShippingRateOnlyIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.fixedShippingRateOnlyIndex)) {
             return null;
         }
-        return (boolean) proxyState.g().getBoolean(columnInfo.fixedShippingRateOnlyIndex);
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.fixedShippingRateOnlyIndex);
     }
 
     @Override
     public void realmSet$fixedShippingRateOnly(Boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.fixedShippingRateOnlyIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.fixedShippingRateOnlyIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().J(columnInfo.fixedShippingRateOnlyIndex, row.getObjectKey(), value, true);
+                row.getTable().setBoolean(columnInfo.fixedShippingRateOnlyIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.fixedShippingRateOnlyIndex);
+            proxyState.getRow$realm().setNull(columnInfo.fixedShippingRateOnlyIndex);
         } else {
-            proxyState.g().setBoolean(columnInfo.fixedShippingRateOnlyIndex, value);
+            proxyState.getRow$realm().setBoolean(columnInfo.fixedShippingRateOnlyIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String readImageUrl() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.imageUrlIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.imageUrlIndex);
     }
 
     @Override
     public void assignImageUrl(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.imageUrlIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.imageUrlIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().P(columnInfo.imageUrlIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.imageUrlIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.imageUrlIndex);
+            proxyState.getRow$realm().setNull(columnInfo.imageUrlIndex);
         } else {
-            proxyState.g().setString(columnInfo.imageUrlIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.imageUrlIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String readSmallThumbnailUrl() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.smallThumbnailUrlIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.smallThumbnailUrlIndex);
     }
 
     @Override
     public void assignSmallThumbnailUrl(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.smallThumbnailUrlIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.smallThumbnailUrlIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().P(columnInfo.smallThumbnailUrlIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.smallThumbnailUrlIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.smallThumbnailUrlIndex);
+            proxyState.getRow$realm().setNull(columnInfo.smallThumbnailUrlIndex);
         } else {
-            proxyState.g().setString(columnInfo.smallThumbnailUrlIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.smallThumbnailUrlIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public Double realmGet$fixedShippingRate() {
-        proxyState.f().d();
-        if (proxyState.g().isNull(columnInfo.fixedShippingRateIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.fixedShippingRateIndex)) {
             return null;
         }
-        return (double) proxyState.g().getDouble(columnInfo.fixedShippingRateIndex);
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.fixedShippingRateIndex);
     }
 
     @Override
     public void assignFixedShippingRate(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.fixedShippingRateIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.fixedShippingRateIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().L(columnInfo.fixedShippingRateIndex, row.getObjectKey(), value, true);
+                row.getTable().setDouble(columnInfo.fixedShippingRateIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.fixedShippingRateIndex);
+            proxyState.getRow$realm().setNull(columnInfo.fixedShippingRateIndex);
         } else {
-            proxyState.g().setDouble(columnInfo.fixedShippingRateIndex, value);
+            proxyState.getRow$realm().setDouble(columnInfo.fixedShippingRateIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public Boolean readDigital() {
-        proxyState.f().d();
-        if (proxyState.g().isNull(columnInfo.digitalIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.digitalIndex)) {
             return null;
         }
-        return (boolean) proxyState.g().getBoolean(columnInfo.digitalIndex);
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.digitalIndex);
     }
 
     @Override
     public void assignDigital(Boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.digitalIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.digitalIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().J(columnInfo.digitalIndex, row.getObjectKey(), value, true);
+                row.getTable().setBoolean(columnInfo.digitalIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.digitalIndex);
+            proxyState.getRow$realm().setNull(columnInfo.digitalIndex);
         } else {
-            proxyState.g().setBoolean(columnInfo.digitalIndex, value);
+            proxyState.getRow$realm().setBoolean(columnInfo.digitalIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public Boolean readProductAvailable() {
-        proxyState.f().d();
-        if (proxyState.g().isNull(columnInfo.productAvailableIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.productAvailableIndex)) {
             return null;
         }
-        return (boolean) proxyState.g().getBoolean(columnInfo.productAvailableIndex);
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.productAvailableIndex);
     }
 
     @Override
     public void assignProductAvailable(Boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.productAvailableIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.productAvailableIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().J(columnInfo.productAvailableIndex, row.getObjectKey(), value, true);
+                row.getTable().setBoolean(columnInfo.productAvailableIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.productAvailableIndex);
+            proxyState.getRow$realm().setNull(columnInfo.productAvailableIndex);
         } else {
-            proxyState.g().setBoolean(columnInfo.productAvailableIndex, value);
+            proxyState.getRow$realm().setBoolean(columnInfo.productAvailableIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public Boolean readCouponApplied() {
-        proxyState.f().d();
-        if (proxyState.g().isNull(columnInfo.couponAppliedIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.couponAppliedIndex)) {
             return null;
         }
-        return (boolean) proxyState.g().getBoolean(columnInfo.couponAppliedIndex);
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.couponAppliedIndex);
     }
 
     @Override
     public void assignCouponApplied(Boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.couponAppliedIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.couponAppliedIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().J(columnInfo.couponAppliedIndex, row.getObjectKey(), value, true);
+                row.getTable().setBoolean(columnInfo.couponAppliedIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.couponAppliedIndex);
+            proxyState.getRow$realm().setNull(columnInfo.couponAppliedIndex);
         } else {
-            proxyState.g().setBoolean(columnInfo.couponAppliedIndex, value);
+            proxyState.getRow$realm().setBoolean(columnInfo.couponAppliedIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public long readOrderNumber() {
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         // orderNumber is read like id: a primitive long with no null check.
-        return (long) proxyState.g().getLong(columnInfo.orderNumberIndex);
+        return (long) proxyState.getRow$realm().getLong(columnInfo.orderNumberIndex);
     }
 
     @Override
     public void assignOrderNumber(long value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             // There is no null branch because the parameter is a primitive long.
-            row.getTable().N(columnInfo.orderNumberIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.orderNumberIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.f().d();
-        proxyState.g().setLong(columnInfo.orderNumberIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.orderNumberIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public Double realmGet$length() {
-        proxyState.f().d();
-        if (proxyState.g().isNull(columnInfo.lengthIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.lengthIndex)) {
             return null;
         }
-        return (double) proxyState.g().getDouble(columnInfo.lengthIndex);
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.lengthIndex);
     }
 
     @Override
     public void realmSet$length(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.lengthIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.lengthIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().L(columnInfo.lengthIndex, row.getObjectKey(), value, true);
+                row.getTable().setDouble(columnInfo.lengthIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.lengthIndex);
+            proxyState.getRow$realm().setNull(columnInfo.lengthIndex);
         } else {
-            proxyState.g().setDouble(columnInfo.lengthIndex, value);
+            proxyState.getRow$realm().setDouble(columnInfo.lengthIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public Double realmGet$width() {
-        proxyState.f().d();
-        if (proxyState.g().isNull(columnInfo.widthIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.widthIndex)) {
             return null;
         }
-        return (double) proxyState.g().getDouble(columnInfo.widthIndex);
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.widthIndex);
     }
 
     @Override
     public void realmSet$width(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.widthIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.widthIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().L(columnInfo.widthIndex, row.getObjectKey(), value, true);
+                row.getTable().setDouble(columnInfo.widthIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.widthIndex);
+            proxyState.getRow$realm().setNull(columnInfo.widthIndex);
         } else {
-            proxyState.g().setDouble(columnInfo.widthIndex, value);
+            proxyState.getRow$realm().setDouble(columnInfo.widthIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public Double realmGet$height() {
-        proxyState.f().d();
-        if (proxyState.g().isNull(columnInfo.heightIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.heightIndex)) {
             return null;
         }
-        return (double) proxyState.g().getDouble(columnInfo.heightIndex);
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.heightIndex);
     }
 
     @Override
     public void realmSet$height(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.heightIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.heightIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().L(columnInfo.heightIndex, row.getObjectKey(), value, true);
+                row.getTable().setDouble(columnInfo.heightIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.heightIndex);
+            proxyState.getRow$realm().setNull(columnInfo.heightIndex);
         } else {
-            proxyState.g().setDouble(columnInfo.heightIndex, value);
+            proxyState.getRow$realm().setDouble(columnInfo.heightIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public Long readSubscriptionId() {
-        proxyState.f().d();
-        if (proxyState.g().isNull(columnInfo.subscriptionIdIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.subscriptionIdIndex)) {
             return null;
         }
-        return (long) proxyState.g().getLong(columnInfo.subscriptionIdIndex);
+        return (long) proxyState.getRow$realm().getLong(columnInfo.subscriptionIdIndex);
     }
 
     @Override
     public void assignSubscriptionId(Long value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.subscriptionIdIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.subscriptionIdIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().N(columnInfo.subscriptionIdIndex, row.getObjectKey(), value, true);
+                row.getTable().setLong(columnInfo.subscriptionIdIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.subscriptionIdIndex);
+            proxyState.getRow$realm().setNull(columnInfo.subscriptionIdIndex);
         } else {
-            proxyState.g().setLong(columnInfo.subscriptionIdIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.subscriptionIdIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public Boolean realmGet$discountsAllowed() {
-        proxyState.f().d();
-        if (proxyState.g().isNull(columnInfo.discountsAllowedIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.discountsAllowedIndex)) {
             return null;
         }
-        return (boolean) proxyState.g().getBoolean(columnInfo.discountsAllowedIndex);
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.discountsAllowedIndex);
     }
 
     @Override
     public void realmSet$discountsAllowed(Boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.discountsAllowedIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.discountsAllowedIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().J(columnInfo.discountsAllowedIndex, row.getObjectKey(), value, true);
+                row.getTable().setBoolean(columnInfo.discountsAllowedIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.discountsAllowedIndex);
+            proxyState.getRow$realm().setNull(columnInfo.discountsAllowedIndex);
         } else {
-            proxyState.g().setBoolean(columnInfo.discountsAllowedIndex, value);
+            proxyState.getRow$realm().setBoolean(columnInfo.discountsAllowedIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public Boolean realmGet$isGiftCard() {
-        proxyState.f().d();
-        if (proxyState.g().isNull(columnInfo.isGiftCardIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.isGiftCardIndex)) {
             return null;
         }
-        return (boolean) proxyState.g().getBoolean(columnInfo.isGiftCardIndex);
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isGiftCardIndex);
     }
 
     @Override
     public void assignGiftCard(Boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.isGiftCardIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.isGiftCardIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().J(columnInfo.isGiftCardIndex, row.getObjectKey(), value, true);
+                row.getTable().setBoolean(columnInfo.isGiftCardIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.isGiftCardIndex);
+            proxyState.getRow$realm().setNull(columnInfo.isGiftCardIndex);
         } else {
-            proxyState.g().setBoolean(columnInfo.isGiftCardIndex, value);
+            proxyState.getRow$realm().setBoolean(columnInfo.isGiftCardIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public Boolean realmGet$taxable() {
-        proxyState.f().d();
-        if (proxyState.g().isNull(columnInfo.taxableIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.taxableIndex)) {
             return null;
         }
-        return (boolean) proxyState.g().getBoolean(columnInfo.taxableIndex);
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.taxableIndex);
     }
 
     @Override
     public void assignTaxable(Boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.taxableIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.taxableIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().J(columnInfo.taxableIndex, row.getObjectKey(), value, true);
+                row.getTable().setBoolean(columnInfo.taxableIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.taxableIndex);
+            proxyState.getRow$realm().setNull(columnInfo.taxableIndex);
         } else {
-            proxyState.g().setBoolean(columnInfo.taxableIndex, value);
+            proxyState.getRow$realm().setBoolean(columnInfo.taxableIndex, value);
         }
     }
 
@@ -1183,13 +1183,13 @@ public class app_model_OrderItemRealmEntityRealmProxy extends OrderItemRealmEnti
     public RealmList<OrderItemFile> realmGet$files() {
         // The first call wraps the row's list in a RealmList and keeps it in filesList. Every
         // later call on this proxy returns that same instance.
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (filesList != null) {
             return filesList;
         } else {
-            OsList osList = proxyState.g().getModelList(columnInfo.filesIndex);
-            filesList = new RealmList<OrderItemFile>(OrderItemFile.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.filesIndex);
+            filesList = new RealmList<OrderItemFile>(OrderItemFile.class, osList, proxyState.getRealm$realm());
             return filesList;
         }
     }
@@ -1197,44 +1197,44 @@ public class app_model_OrderItemRealmEntityRealmProxy extends OrderItemRealmEnti
     @Override
     public void realmSet$files(RealmList<OrderItemFile> value) {
         int i;
-        // Unmanaged elements are replaced only when proxyState.i() is true. When it is false, the
+        // Unmanaged elements are replaced only when proxyState.isUnderConstruction() is true. When it is false, the
         // caller must pass elements that are already proxies, or the cast below throws
         // ClassCastException.
-        if (proxyState.i()) {
-            // The setter returns without writing in two cases: when proxyState.d() is false, or
-            // when proxyState.e() contains the name "files". In both cases the stored links stay
+        if (proxyState.isUnderConstruction()) {
+            // The setter returns without writing in two cases: when proxyState.getAcceptDefaultValue$realm() is false, or
+            // when proxyState.getExcludeFields$realm() contains the name "files". In both cases the stored links stay
             // as they were.
-            if (!proxyState.d() || proxyState.e().contains("files")) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("files")) {
                 return;
             }
             // Only this branch swaps elements out. Unmanaged elements are replaced by the result
             // of realm.q0. Null and managed elements are kept as they are. value is rebound to a
             // fresh RealmList, so the caller's list object is never modified. The later loops read
-            // each element's object key through ((RealmObjectProxy) element).Q5(), so every
+            // each element's object key through ((RealmObjectProxy) element).realmGet$proxyState(), so every
             // non-null element must be a proxy by the time it gets there. Nothing is swapped when
             // value.u() is true.
-            if (value != null && !value.u()) {
-                // This cast throws ClassCastException if proxyState.f() holds a BaseRealm that is
+            if (value != null && !value.isManaged()) {
+                // This cast throws ClassCastException if proxyState.getRealm$realm() holds a BaseRealm that is
                 // not a Realm.
-                final Realm realm = (Realm) proxyState.f();
+                final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<OrderItemFile> original = value;
                 value = new RealmList<OrderItemFile>();
                 for (OrderItemFile item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.q0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         // The Z() of the stored list is compared with value.size() to pick the branch. Only the
         // object key of each element is handed to the list, never the element itself.
-        OsList osList = proxyState.g().getModelList(columnInfo.filesIndex);
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.filesIndex);
         // Lists of equal length are updated in place; otherwise the list is rebuilt.
-        if (value != null && value.size() == osList.Z()) {
+        if (value != null && value.size() == osList.size()) {
             // With equal sizes, W(i, key) is called once for each position in value order, and
             // neither L() nor k is called. Example: a stored size of 3 and a value of size 3 make
             // three W calls, for i = 0, 1 and 2.
@@ -1243,13 +1243,13 @@ public class app_model_OrderItemRealmEntityRealmProxy extends OrderItemRealmEnti
                 // Each element is checked just before its key is read. If the check throws
                 // partway, the calls for earlier positions have already been made.
                 proxyState.checkValidObject(linkedObject);
-                osList.W(i, ((RealmObjectProxy)linkedObject).Q5().g().getObjectKey());
+                osList.setRow(i, ((RealmObjectProxy)linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }else {
             // L() is called before the null test, so a null value still reaches L() and then
             // returns before any k call. Example: a stored Z() of 2 and a value of size 3 give one
             // L() call, then three k calls in value order.
-            osList.L();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
@@ -1258,7 +1258,7 @@ public class app_model_OrderItemRealmEntityRealmProxy extends OrderItemRealmEnti
                 proxyState.checkValidObject(linkedObject);
                 // One k call per element, in value order. An element that appears twice in value
                 // produces two k calls with the same key.
-                osList.k(((RealmObjectProxy)linkedObject).Q5().g().getObjectKey());
+                osList.addRow(((RealmObjectProxy)linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -1268,60 +1268,60 @@ public class app_model_OrderItemRealmEntityRealmProxy extends OrderItemRealmEnti
      */
     @Override
     public RealmList<OrderItemTaxRealmEntity> realmGet$taxes() {
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (taxesList != null) {
             return taxesList;
         } else {
-            OsList osList = proxyState.g().getModelList(columnInfo.taxesIndex);
-            taxesList = new RealmList<OrderItemTaxRealmEntity>(OrderItemTaxRealmEntity.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.taxesIndex);
+            taxesList = new RealmList<OrderItemTaxRealmEntity>(OrderItemTaxRealmEntity.class, osList, proxyState.getRealm$realm());
             return taxesList;
         }
     }
 
     /**
      * Follows the same rules as realmSet$files, with "taxes" as the name checked against
-     * proxyState.e().
+     * proxyState.getExcludeFields$realm().
      */
     @Override
     public void realmSet$taxes(RealmList<OrderItemTaxRealmEntity> value) {
         int i;
-        if (proxyState.i()) {
-            if (!proxyState.d() || proxyState.e().contains("taxes")) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("taxes")) {
                 return;
             }
-            if (value != null && !value.u()) {
-                final Realm realm = (Realm) proxyState.f();
+            if (value != null && !value.isManaged()) {
+                final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<OrderItemTaxRealmEntity> original = value;
                 value = new RealmList<OrderItemTaxRealmEntity>();
                 for (OrderItemTaxRealmEntity item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.q0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        proxyState.f().d();
-        OsList osList = proxyState.g().getModelList(columnInfo.taxesIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.taxesIndex);
         // Lists of equal length are updated in place; otherwise the list is rebuilt.
-        if (value != null && value.size() == osList.Z()) {
+        if (value != null && value.size() == osList.size()) {
             for (i = 0; i < value.size(); i++) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                osList.W(i, ((RealmObjectProxy)linkedObject).Q5().g().getObjectKey());
+                osList.setRow(i, ((RealmObjectProxy)linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }else {
-            osList.L();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
             for (i = 0; i < value.size(); i++) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                osList.k(((RealmObjectProxy)linkedObject).Q5().g().getObjectKey());
+                osList.addRow(((RealmObjectProxy)linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -1331,60 +1331,60 @@ public class app_model_OrderItemRealmEntityRealmProxy extends OrderItemRealmEnti
      */
     @Override
     public RealmList<OptionEntity> realmGet$options() {
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (optionsList != null) {
             return optionsList;
         } else {
-            OsList osList = proxyState.g().getModelList(columnInfo.optionsIndex);
-            optionsList = new RealmList<OptionEntity>(OptionEntity.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.optionsIndex);
+            optionsList = new RealmList<OptionEntity>(OptionEntity.class, osList, proxyState.getRealm$realm());
             return optionsList;
         }
     }
 
     /**
      * Follows the same rules as realmSet$files, with "options" as the name checked against
-     * proxyState.e().
+     * proxyState.getExcludeFields$realm().
      */
     @Override
     public void realmSet$options(RealmList<OptionEntity> value) {
         int i;
-        if (proxyState.i()) {
-            if (!proxyState.d() || proxyState.e().contains("options")) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("options")) {
                 return;
             }
-            if (value != null && !value.u()) {
-                final Realm realm = (Realm) proxyState.f();
+            if (value != null && !value.isManaged()) {
+                final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<OptionEntity> original = value;
                 value = new RealmList<OptionEntity>();
                 for (OptionEntity item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.q0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        proxyState.f().d();
-        OsList osList = proxyState.g().getModelList(columnInfo.optionsIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.optionsIndex);
         // Lists of equal length are updated in place; otherwise the list is rebuilt.
-        if (value != null && value.size() == osList.Z()) {
+        if (value != null && value.size() == osList.size()) {
             for (i = 0; i < value.size(); i++) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                osList.W(i, ((RealmObjectProxy)linkedObject).Q5().g().getObjectKey());
+                osList.setRow(i, ((RealmObjectProxy)linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }else {
-            osList.L();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
             for (i = 0; i < value.size(); i++) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                osList.k(((RealmObjectProxy)linkedObject).Q5().g().getObjectKey());
+                osList.addRow(((RealmObjectProxy)linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -1392,67 +1392,67 @@ public class app_model_OrderItemRealmEntityRealmProxy extends OrderItemRealmEnti
     @Override
     @SuppressWarnings("cast")
     public String realmGet$skuInsensitive() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.skuInsensitiveIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.skuInsensitiveIndex);
     }
 
     @Override
     public void realmSet$skuInsensitive(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.skuInsensitiveIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.skuInsensitiveIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().P(columnInfo.skuInsensitiveIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.skuInsensitiveIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.skuInsensitiveIndex);
+            proxyState.getRow$realm().setNull(columnInfo.skuInsensitiveIndex);
         } else {
-            proxyState.g().setString(columnInfo.skuInsensitiveIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.skuInsensitiveIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String readCompressedFields() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.compressedFieldsIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.compressedFieldsIndex);
     }
 
     @Override
     public void assignCompressedFields(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.compressedFieldsIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.compressedFieldsIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().P(columnInfo.compressedFieldsIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.compressedFieldsIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.compressedFieldsIndex);
+            proxyState.getRow$realm().setNull(columnInfo.compressedFieldsIndex);
         } else {
-            proxyState.g().setString(columnInfo.compressedFieldsIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.compressedFieldsIndex, value);
         }
     }
 
     /**
      * Returns this proxy's state. Other code reaches a proxy's realm and row through it, as
-     * copyOrUpdate and insert do with proxy.Q5().
+     * copyOrUpdate and insert do with proxy.realmGet$proxyState().
      */
     @Override
-    public ProxyState<?> Q5() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -1472,46 +1472,46 @@ public class app_model_OrderItemRealmEntityRealmProxy extends OrderItemRealmEnti
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "OrderItemRealmEntity", false, 36, 0);
         // Only id and orderNumber have true as the last flag. They are also the only columns this
         // class reads and writes as a primitive long, with no null branch.
-        builder.b("", "id", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "productId", RealmFieldType.INTEGER, false, false, false);
-        builder.b("", "categoryId", RealmFieldType.INTEGER, false, false, false);
-        builder.b("", "price", RealmFieldType.DOUBLE, false, false, false);
-        builder.b("", "productPrice", RealmFieldType.DOUBLE, false, false, false);
-        builder.b("", "weight", RealmFieldType.DOUBLE, false, false, false);
-        builder.b("", "sku", RealmFieldType.STRING, false, false, false);
-        builder.b("", "quantity", RealmFieldType.DOUBLE, false, false, false);
-        builder.b("", "shortDescription", RealmFieldType.STRING, false, false, false);
-        builder.b("", "tax", RealmFieldType.DOUBLE, false, false, false);
-        builder.b("", "shipping", RealmFieldType.DOUBLE, false, false, false);
-        builder.b("", "isShippingRequired", RealmFieldType.BOOLEAN, false, false, false);
-        builder.b("", "quantityInStock", RealmFieldType.DOUBLE, false, false, false);
-        builder.b("", "name", RealmFieldType.STRING, false, false, false);
-        builder.b("", "tangible", RealmFieldType.BOOLEAN, false, false, false);
-        builder.b("", "trackQuantity", RealmFieldType.BOOLEAN, false, false, false);
-        builder.b("", "fixedShippingRateOnly", RealmFieldType.BOOLEAN, false, false, false);
-        builder.b("", "imageUrl", RealmFieldType.STRING, false, false, false);
-        builder.b("", "smallThumbnailUrl", RealmFieldType.STRING, false, false, false);
-        builder.b("", "fixedShippingRate", RealmFieldType.DOUBLE, false, false, false);
-        builder.b("", "digital", RealmFieldType.BOOLEAN, false, false, false);
-        builder.b("", "productAvailable", RealmFieldType.BOOLEAN, false, false, false);
-        builder.b("", "couponApplied", RealmFieldType.BOOLEAN, false, false, false);
-        builder.b("", "orderNumber", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "length", RealmFieldType.DOUBLE, false, false, false);
-        builder.b("", "width", RealmFieldType.DOUBLE, false, false, false);
-        builder.b("", "height", RealmFieldType.DOUBLE, false, false, false);
-        builder.b("", "subscriptionId", RealmFieldType.INTEGER, false, false, false);
-        builder.b("", "discountsAllowed", RealmFieldType.BOOLEAN, false, false, false);
-        builder.b("", "isGiftCard", RealmFieldType.BOOLEAN, false, false, false);
-        builder.b("", "taxable", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("", "id", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "productId", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "categoryId", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "price", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "productPrice", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "weight", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "sku", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "quantity", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "shortDescription", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "tax", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "shipping", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "isShippingRequired", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("", "quantityInStock", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "tangible", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("", "trackQuantity", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("", "fixedShippingRateOnly", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("", "imageUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "smallThumbnailUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "fixedShippingRate", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "digital", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("", "productAvailable", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("", "couponApplied", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("", "orderNumber", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "length", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "width", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "height", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "subscriptionId", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "discountsAllowed", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("", "isGiftCard", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("", "taxable", RealmFieldType.BOOLEAN, false, false, false);
         // A list property names its target by a schema class name string, not by Java type. These
         // strings must match the names under which the target models are registered.
-        builder.a("", "files", RealmFieldType.LIST, "OrderItemFileRealmEntity");
-        builder.a("", "taxes", RealmFieldType.LIST, "OrderItemTaxRealmEntity");
-        builder.a("", "options", RealmFieldType.LIST, "OrderItemOptionRealmEntity");
+        builder.addPersistedLinkProperty("", "files", RealmFieldType.LIST, "OrderItemFileRealmEntity");
+        builder.addPersistedLinkProperty("", "taxes", RealmFieldType.LIST, "OrderItemTaxRealmEntity");
+        builder.addPersistedLinkProperty("", "options", RealmFieldType.LIST, "OrderItemOptionRealmEntity");
         // skuInsensitive is the only property whose fifth flag is true.
-        builder.b("", "skuInsensitive", RealmFieldType.STRING, false, true, false);
-        builder.b("", "compressedFields", RealmFieldType.STRING, false, false, false);
-        return builder.d();
+        builder.addPersistedProperty("", "skuInsensitive", RealmFieldType.STRING, false, true, false);
+        builder.addPersistedProperty("", "compressedFields", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     /**
@@ -1523,15 +1523,15 @@ public class app_model_OrderItemRealmEntityRealmProxy extends OrderItemRealmEnti
     }
 
     /**
-     * Fills the context from BaseRealm.p with the realm, the row and this class's column info,
+     * Fills the context from BaseRealm.objectContext with the realm, the row and this class's column info,
      * then constructs the proxy, then calls a(). x9 takes its binding from this context, so the
      * set call must come before construction.
      */
     static app_model_OrderItemRealmEntityRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
-        objectContext.set(realm, row, realm.P().h(OrderItemRealmEntity.class), false, Collections.<String>emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(OrderItemRealmEntity.class), false, Collections.<String>emptyList());
         app_model_OrderItemRealmEntityRealmProxy obj = new app_model_OrderItemRealmEntityRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -1546,11 +1546,11 @@ public class app_model_OrderItemRealmEntityRealmProxy extends OrderItemRealmEnti
         // realm at this path.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.Q5().f() != null) {
-                final BaseRealm otherRealm = proxy.Q5().f();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // This test runs before the path test. A proxy whose realm's d differs from
                 // realm.d is rejected even when both paths are equal.
-                if (otherRealm.d != realm.d) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // An equal path returns the object itself. No row is created and cache is not
@@ -1560,7 +1560,7 @@ public class app_model_OrderItemRealmEntityRealmProxy extends OrderItemRealmEnti
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // cache maps each source object to its managed copy for one copy run, so an object reached
         // twice is copied only once.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -1581,44 +1581,44 @@ public class app_model_OrderItemRealmEntityRealmProxy extends OrderItemRealmEnti
         if (cachedRealmObject != null) {
             return (OrderItemRealmEntity) cachedRealmObject;
         }
-        Table table = realm.P0(OrderItemRealmEntity.class);
+        Table table = realm.getTable(OrderItemRealmEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        // All value columns are staged on the builder before builder.b1() is called. The lists are
+        // All value columns are staged on the builder before builder.createNewObject() is called. The lists are
         // filled afterwards through managedCopy, because their elements may still need copying.
-        builder.I0(columnInfo.idIndex, newObject.readId());
-        builder.I0(columnInfo.productIdIndex, newObject.realmGet$productId());
-        builder.I0(columnInfo.categoryIdIndex, newObject.readCategoryId());
-        builder.z0(columnInfo.priceIndex, newObject.realmGet$price());
-        builder.z0(columnInfo.productPriceIndex, newObject.readProductPrice());
-        builder.z0(columnInfo.weightIndex, newObject.realmGet$weight());
-        builder.Y0(columnInfo.skuIndex, newObject.realmGet$sku());
-        builder.z0(columnInfo.quantityIndex, newObject.realmGet$quantity());
-        builder.Y0(columnInfo.shortDescriptionIndex, newObject.readShortDescription());
-        builder.z0(columnInfo.taxIndex, newObject.readTax());
-        builder.z0(columnInfo.shippingIndex, newObject.readShipping());
-        builder.w0(columnInfo.isShippingRequiredIndex, newObject.realmGet$isShippingRequired());
-        builder.z0(columnInfo.quantityInStockIndex, newObject.readQuantityInStock());
-        builder.Y0(columnInfo.nameIndex, newObject.realmGet$name());
-        builder.w0(columnInfo.tangibleIndex, newObject.readTangible());
-        builder.w0(columnInfo.trackQuantityIndex, newObject.readTrackQuantity());
-        builder.w0(columnInfo.fixedShippingRateOnlyIndex, newObject.realmGet$fixedShippingRateOnly());
-        builder.Y0(columnInfo.imageUrlIndex, newObject.readImageUrl());
-        builder.Y0(columnInfo.smallThumbnailUrlIndex, newObject.readSmallThumbnailUrl());
-        builder.z0(columnInfo.fixedShippingRateIndex, newObject.realmGet$fixedShippingRate());
-        builder.w0(columnInfo.digitalIndex, newObject.readDigital());
-        builder.w0(columnInfo.productAvailableIndex, newObject.readProductAvailable());
-        builder.w0(columnInfo.couponAppliedIndex, newObject.readCouponApplied());
-        builder.I0(columnInfo.orderNumberIndex, newObject.readOrderNumber());
-        builder.z0(columnInfo.lengthIndex, newObject.realmGet$length());
-        builder.z0(columnInfo.widthIndex, newObject.realmGet$width());
-        builder.z0(columnInfo.heightIndex, newObject.realmGet$height());
-        builder.I0(columnInfo.subscriptionIdIndex, newObject.readSubscriptionId());
-        builder.w0(columnInfo.discountsAllowedIndex, newObject.realmGet$discountsAllowed());
-        builder.w0(columnInfo.isGiftCardIndex, newObject.realmGet$isGiftCard());
-        builder.w0(columnInfo.taxableIndex, newObject.realmGet$taxable());
-        builder.Y0(columnInfo.skuInsensitiveIndex, newObject.realmGet$skuInsensitive());
-        builder.Y0(columnInfo.compressedFieldsIndex, newObject.readCompressedFields());
-        app_model_OrderItemRealmEntityRealmProxy managedCopy = newProxyInstance(realm, builder.b1());
+        builder.addInteger(columnInfo.idIndex, newObject.readId());
+        builder.addInteger(columnInfo.productIdIndex, newObject.realmGet$productId());
+        builder.addInteger(columnInfo.categoryIdIndex, newObject.readCategoryId());
+        builder.addDouble(columnInfo.priceIndex, newObject.realmGet$price());
+        builder.addDouble(columnInfo.productPriceIndex, newObject.readProductPrice());
+        builder.addDouble(columnInfo.weightIndex, newObject.realmGet$weight());
+        builder.addString(columnInfo.skuIndex, newObject.realmGet$sku());
+        builder.addDouble(columnInfo.quantityIndex, newObject.realmGet$quantity());
+        builder.addString(columnInfo.shortDescriptionIndex, newObject.readShortDescription());
+        builder.addDouble(columnInfo.taxIndex, newObject.readTax());
+        builder.addDouble(columnInfo.shippingIndex, newObject.readShipping());
+        builder.addBoolean(columnInfo.isShippingRequiredIndex, newObject.realmGet$isShippingRequired());
+        builder.addDouble(columnInfo.quantityInStockIndex, newObject.readQuantityInStock());
+        builder.addString(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.addBoolean(columnInfo.tangibleIndex, newObject.readTangible());
+        builder.addBoolean(columnInfo.trackQuantityIndex, newObject.readTrackQuantity());
+        builder.addBoolean(columnInfo.fixedShippingRateOnlyIndex, newObject.realmGet$fixedShippingRateOnly());
+        builder.addString(columnInfo.imageUrlIndex, newObject.readImageUrl());
+        builder.addString(columnInfo.smallThumbnailUrlIndex, newObject.readSmallThumbnailUrl());
+        builder.addDouble(columnInfo.fixedShippingRateIndex, newObject.realmGet$fixedShippingRate());
+        builder.addBoolean(columnInfo.digitalIndex, newObject.readDigital());
+        builder.addBoolean(columnInfo.productAvailableIndex, newObject.readProductAvailable());
+        builder.addBoolean(columnInfo.couponAppliedIndex, newObject.readCouponApplied());
+        builder.addInteger(columnInfo.orderNumberIndex, newObject.readOrderNumber());
+        builder.addDouble(columnInfo.lengthIndex, newObject.realmGet$length());
+        builder.addDouble(columnInfo.widthIndex, newObject.realmGet$width());
+        builder.addDouble(columnInfo.heightIndex, newObject.realmGet$height());
+        builder.addInteger(columnInfo.subscriptionIdIndex, newObject.readSubscriptionId());
+        builder.addBoolean(columnInfo.discountsAllowedIndex, newObject.realmGet$discountsAllowed());
+        builder.addBoolean(columnInfo.isGiftCardIndex, newObject.realmGet$isGiftCard());
+        builder.addBoolean(columnInfo.taxableIndex, newObject.realmGet$taxable());
+        builder.addString(columnInfo.skuInsensitiveIndex, newObject.realmGet$skuInsensitive());
+        builder.addString(columnInfo.compressedFieldsIndex, newObject.readCompressedFields());
+        app_model_OrderItemRealmEntityRealmProxy managedCopy = newProxyInstance(realm, builder.createNewObject());
         // The copy is registered before any list is copied. An element that links back to
         // newObject then finds managedCopy in cache and does not start a second copy, so reference
         // cycles end.
@@ -1639,9 +1639,9 @@ public class app_model_OrderItemRealmEntityRealmProxy extends OrderItemRealmEnti
                     filesManagedList.add(cachedFile);
                 } else {
                     // The cast to app_model_OrderItemFileRealmProxy.OrderItemFileColumnInfo throws ClassCastException if
-                    // realm.P().h(OrderItemFile.class) returns another type. The same rule applies
+                    // realm.getSchema().getColumnInfo(OrderItemFile.class) returns another type. The same rule applies
                     // to t3_2.a_2 and n3_2.a_2 below.
-                    filesManagedList.add(app_model_OrderItemFileRealmProxy.copyOrUpdate(realm, (app_model_OrderItemFileRealmProxy.OrderItemFileColumnInfo) realm.P().h(OrderItemFile.class), filesUnmanagedItem, update, cache, flags));
+                    filesManagedList.add(app_model_OrderItemFileRealmProxy.copyOrUpdate(realm, (app_model_OrderItemFileRealmProxy.OrderItemFileColumnInfo) realm.getSchema().getColumnInfo(OrderItemFile.class), filesUnmanagedItem, update, cache, flags));
                 }
             }
         }
@@ -1656,7 +1656,7 @@ public class app_model_OrderItemRealmEntityRealmProxy extends OrderItemRealmEnti
                 if (cachedTax != null) {
                     taxesManagedList.add(cachedTax);
                 } else {
-                    taxesManagedList.add(t3_2.copyOrUpdate(realm, (t3_2.a_2) realm.P().h(OrderItemTaxRealmEntity.class), taxesUnmanagedItem, update, cache, flags));
+                    taxesManagedList.add(t3_2.copyOrUpdate(realm, (t3_2.a_2) realm.getSchema().getColumnInfo(OrderItemTaxRealmEntity.class), taxesUnmanagedItem, update, cache, flags));
                 }
             }
         }
@@ -1671,7 +1671,7 @@ public class app_model_OrderItemRealmEntityRealmProxy extends OrderItemRealmEnti
                 if (cachedOption != null) {
                     optionsManagedList.add(cachedOption);
                 } else {
-                    optionsManagedList.add(n3_2.copyOrUpdate(realm, (n3_2.a_2) realm.P().h(OptionEntity.class), optionsUnmanagedItem, update, cache, flags));
+                    optionsManagedList.add(n3_2.copyOrUpdate(realm, (n3_2.a_2) realm.getSchema().getColumnInfo(OptionEntity.class), optionsUnmanagedItem, update, cache, flags));
                 }
             }
         }
@@ -1702,19 +1702,19 @@ public class app_model_OrderItemRealmEntityRealmProxy extends OrderItemRealmEnti
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
+            if (currentDepth >= cachedObject.minDepth) {
                 // Example: an entry created with depth 2 and now reached at depth 1 is refilled
                 // below, and its recorded depth drops to 1 so its lists get one more level. The
                 // same entry reached again at depth 1 or 2 is returned as it is.
-                return (OrderItemRealmEntity) cachedObject.b;
+                return (OrderItemRealmEntity) cachedObject.object;
             }
-            unmanagedObject = (OrderItemRealmEntity) cachedObject.b;
+            unmanagedObject = (OrderItemRealmEntity) cachedObject.object;
             // The object is refilled in place rather than replaced, so every place that already
             // holds it sees the deeper copy.
-            cachedObject.a = currentDepth;
+            cachedObject.minDepth = currentDepth;
         }
         // realmObject must be a proxy, or this cast throws ClassCastException.
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).Q5().f();
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         unmanagedObject.assignId(realmObject.readId());
         unmanagedObject.assignProductId(realmObject.realmGet$productId());
         unmanagedObject.assignCategoryId(realmObject.readCategoryId());
@@ -1805,13 +1805,13 @@ public class app_model_OrderItemRealmEntityRealmProxy extends OrderItemRealmEnti
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             // Only the realm path is compared on this path.
-            if (proxy.Q5().f() != null && proxy.Q5().f().getPath().equals(realm.getPath())) {
-                return proxy.Q5().g().getObjectKey();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.P0(OrderItemRealmEntity.class);
+        Table table = realm.getTable(OrderItemRealmEntity.class);
         long tableNativePtr = table.getNativePtr();
-        OrderItemRealmEntityColumnInfo columnInfo = (OrderItemRealmEntityColumnInfo) realm.P().h(OrderItemRealmEntity.class);
+        OrderItemRealmEntityColumnInfo columnInfo = (OrderItemRealmEntityColumnInfo) realm.getSchema().getColumnInfo(OrderItemRealmEntity.class);
         // Every object that passes the check above gets a new row. No existing row is looked up by
         // any value.
         long objKey = OsObject.createRow(table);
@@ -1944,7 +1944,7 @@ public class app_model_OrderItemRealmEntityRealmProxy extends OrderItemRealmEnti
         RealmList<OrderItemFile> filesList = object.realmGet$files();
         if (filesList != null) {
             // Elements are only appended here, with no in-place branch.
-            OsList filesOsList = new OsList(table.w(objKey), columnInfo.filesIndex);
+            OsList filesOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.filesIndex);
             for (OrderItemFile filesItem : filesList) {
                 // An element already written in this run reuses its key. Any other element goes to
                 // app_model_OrderItemFileRealmProxy.insert, which shares the same cache.
@@ -1952,31 +1952,31 @@ public class app_model_OrderItemRealmEntityRealmProxy extends OrderItemRealmEnti
                 if (cacheItemIndex == null) {
                     cacheItemIndex = app_model_OrderItemFileRealmProxy.insert(realm, filesItem, cache);
                 }
-                filesOsList.k(cacheItemIndex);
+                filesOsList.addRow(cacheItemIndex);
             }
         }
 
         RealmList<OrderItemTaxRealmEntity> taxesList = object.realmGet$taxes();
         if (taxesList != null) {
-            OsList taxesOsList = new OsList(table.w(objKey), columnInfo.taxesIndex);
+            OsList taxesOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.taxesIndex);
             for (OrderItemTaxRealmEntity taxesItem : taxesList) {
                 Long cacheItemIndex = cache.get(taxesItem);
                 if (cacheItemIndex == null) {
                     cacheItemIndex = t3_2.insert(realm, taxesItem, cache);
                 }
-                taxesOsList.k(cacheItemIndex);
+                taxesOsList.addRow(cacheItemIndex);
             }
         }
 
         RealmList<OptionEntity> optionsList = object.realmGet$options();
         if (optionsList != null) {
-            OsList optionsOsList = new OsList(table.w(objKey), columnInfo.optionsIndex);
+            OsList optionsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.optionsIndex);
             for (OptionEntity optionsItem : optionsList) {
                 Long cacheItemIndex = cache.get(optionsItem);
                 if (cacheItemIndex == null) {
                     cacheItemIndex = n3_2.insert(realm, optionsItem, cache);
                 }
-                optionsOsList.k(cacheItemIndex);
+                optionsOsList.addRow(cacheItemIndex);
             }
         }
         // skuInsensitive and compressedFields are written after the lists, following the schema
@@ -2000,13 +2000,13 @@ public class app_model_OrderItemRealmEntityRealmProxy extends OrderItemRealmEnti
     public static long insertOrUpdate(Realm realm, OrderItemRealmEntity object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.Q5().f() != null && proxy.Q5().f().getPath().equals(realm.getPath())) {
-                return proxy.Q5().g().getObjectKey();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.P0(OrderItemRealmEntity.class);
+        Table table = realm.getTable(OrderItemRealmEntity.class);
         long tableNativePtr = table.getNativePtr();
-        OrderItemRealmEntityColumnInfo columnInfo = (OrderItemRealmEntityColumnInfo) realm.P().h(OrderItemRealmEntity.class);
+        OrderItemRealmEntityColumnInfo columnInfo = (OrderItemRealmEntityColumnInfo) realm.getSchema().getColumnInfo(OrderItemRealmEntity.class);
         // A new row is created here too. The object is not matched to an existing row by any
         // value.
         long objKey = OsObject.createRow(table);
@@ -2189,10 +2189,10 @@ public class app_model_OrderItemRealmEntityRealmProxy extends OrderItemRealmEnti
             Table.nativeSetNull(tableNativePtr, columnInfo.taxableIndex, objKey, false);
         }
 
-        OsList filesOsList = new OsList(table.w(objKey), columnInfo.filesIndex);
+        OsList filesOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.filesIndex);
         RealmList<OrderItemFile> filesList = object.realmGet$files();
         // A null source list fails this test and takes the rebuild branch.
-        if (filesList != null && filesList.size() == filesOsList.Z()) {
+        if (filesList != null && filesList.size() == filesOsList.size()) {
             // Same size: overwrite each entry in place
             int objectCount = filesList.size();
             for (int i = 0; i < objectCount; i++) {
@@ -2202,27 +2202,27 @@ public class app_model_OrderItemRealmEntityRealmProxy extends OrderItemRealmEnti
                     cacheItemIndex = app_model_OrderItemFileRealmProxy.insertOrUpdate(realm, filesItem, cache);
                 }
                 // The same-size branch makes one W(i, key) call per position and never calls L().
-                filesOsList.W(i, cacheItemIndex);
+                filesOsList.setRow(i, cacheItemIndex);
             }
         } else {
             // L() runs before the null test. A null list still reaches it and then gets no k
             // calls.
-            filesOsList.L();
+            filesOsList.removeAll();
             if (filesList != null) {
                 for (OrderItemFile filesItem : filesList) {
                     Long cacheItemIndex = cache.get(filesItem);
                     if (cacheItemIndex == null) {
                         cacheItemIndex = app_model_OrderItemFileRealmProxy.insertOrUpdate(realm, filesItem, cache);
                     }
-                    filesOsList.k(cacheItemIndex);
+                    filesOsList.addRow(cacheItemIndex);
                 }
             }
         }
 
         // Follows the same branch rules as files, for the taxes column.
-        OsList taxesOsList = new OsList(table.w(objKey), columnInfo.taxesIndex);
+        OsList taxesOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.taxesIndex);
         RealmList<OrderItemTaxRealmEntity> taxesList = object.realmGet$taxes();
-        if (taxesList != null && taxesList.size() == taxesOsList.Z()) {
+        if (taxesList != null && taxesList.size() == taxesOsList.size()) {
             // Same size: overwrite each entry in place
             int objectCount = taxesList.size();
             for (int i = 0; i < objectCount; i++) {
@@ -2231,25 +2231,25 @@ public class app_model_OrderItemRealmEntityRealmProxy extends OrderItemRealmEnti
                 if (cacheItemIndex == null) {
                     cacheItemIndex = t3_2.insertOrUpdate(realm, taxesItem, cache);
                 }
-                taxesOsList.W(i, cacheItemIndex);
+                taxesOsList.setRow(i, cacheItemIndex);
             }
         } else {
-            taxesOsList.L();
+            taxesOsList.removeAll();
             if (taxesList != null) {
                 for (OrderItemTaxRealmEntity taxesItem : taxesList) {
                     Long cacheItemIndex = cache.get(taxesItem);
                     if (cacheItemIndex == null) {
                         cacheItemIndex = t3_2.insertOrUpdate(realm, taxesItem, cache);
                     }
-                    taxesOsList.k(cacheItemIndex);
+                    taxesOsList.addRow(cacheItemIndex);
                 }
             }
         }
 
         // Follows the same branch rules as files, for the options column.
-        OsList optionsOsList = new OsList(table.w(objKey), columnInfo.optionsIndex);
+        OsList optionsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.optionsIndex);
         RealmList<OptionEntity> optionsList = object.realmGet$options();
-        if (optionsList != null && optionsList.size() == optionsOsList.Z()) {
+        if (optionsList != null && optionsList.size() == optionsOsList.size()) {
             // Same size: overwrite each entry in place
             int objectCount = optionsList.size();
             for (int i = 0; i < objectCount; i++) {
@@ -2258,17 +2258,17 @@ public class app_model_OrderItemRealmEntityRealmProxy extends OrderItemRealmEnti
                 if (cacheItemIndex == null) {
                     cacheItemIndex = n3_2.insertOrUpdate(realm, optionsItem, cache);
                 }
-                optionsOsList.W(i, cacheItemIndex);
+                optionsOsList.setRow(i, cacheItemIndex);
             }
         } else {
-            optionsOsList.L();
+            optionsOsList.removeAll();
             if (optionsList != null) {
                 for (OptionEntity optionsItem : optionsList) {
                     Long cacheItemIndex = cache.get(optionsItem);
                     if (cacheItemIndex == null) {
                         cacheItemIndex = n3_2.insertOrUpdate(realm, optionsItem, cache);
                     }
-                    optionsOsList.k(cacheItemIndex);
+                    optionsOsList.addRow(cacheItemIndex);
                 }
             }
         }
@@ -2294,9 +2294,9 @@ public class app_model_OrderItemRealmEntityRealmProxy extends OrderItemRealmEnti
      * OrderItemRealmEntity, or the cast throws ClassCastException.
      */
     public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.P0(OrderItemRealmEntity.class);
+        Table table = realm.getTable(OrderItemRealmEntity.class);
         long tableNativePtr = table.getNativePtr();
-        OrderItemRealmEntityColumnInfo columnInfo = (OrderItemRealmEntityColumnInfo) realm.P().h(OrderItemRealmEntity.class);
+        OrderItemRealmEntityColumnInfo columnInfo = (OrderItemRealmEntityColumnInfo) realm.getSchema().getColumnInfo(OrderItemRealmEntity.class);
         while (objects.hasNext()) {
             OrderItemRealmEntity object = (OrderItemRealmEntity) objects.next();
             // Objects already in cache are skipped. This covers objects written earlier in this
@@ -2307,10 +2307,10 @@ public class app_model_OrderItemRealmEntityRealmProxy extends OrderItemRealmEnti
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.Q5().f() != null && proxy.Q5().f().getPath().equals(realm.getPath())) {
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     // A managed object at the same path is not rewritten. Its existing key is
                     // recorded so that later links to it resolve to that row.
-                    cache.put(object, proxy.Q5().g().getObjectKey());
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -2496,9 +2496,9 @@ public class app_model_OrderItemRealmEntityRealmProxy extends OrderItemRealmEnti
                 Table.nativeSetNull(tableNativePtr, columnInfo.taxableIndex, objKey, false);
             }
 
-            OsList filesOsList = new OsList(table.w(objKey), columnInfo.filesIndex);
+            OsList filesOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.filesIndex);
             RealmList<OrderItemFile> filesList = object.realmGet$files();
-            if (filesList != null && filesList.size() == filesOsList.Z()) {
+            if (filesList != null && filesList.size() == filesOsList.size()) {
                 // Same size: overwrite each entry in place
                 int objectCount = filesList.size();
                 for (int i = 0; i < objectCount; i++) {
@@ -2507,24 +2507,24 @@ public class app_model_OrderItemRealmEntityRealmProxy extends OrderItemRealmEnti
                     if (cacheItemIndex == null) {
                         cacheItemIndex = app_model_OrderItemFileRealmProxy.insertOrUpdate(realm, filesItem, cache);
                     }
-                    filesOsList.W(i, cacheItemIndex);
+                    filesOsList.setRow(i, cacheItemIndex);
                 }
             } else {
-                filesOsList.L();
+                filesOsList.removeAll();
                 if (filesList != null) {
                     for (OrderItemFile filesItem : filesList) {
                         Long cacheItemIndex = cache.get(filesItem);
                         if (cacheItemIndex == null) {
                             cacheItemIndex = app_model_OrderItemFileRealmProxy.insertOrUpdate(realm, filesItem, cache);
                         }
-                        filesOsList.k(cacheItemIndex);
+                        filesOsList.addRow(cacheItemIndex);
                     }
                 }
             }
 
-            OsList taxesOsList = new OsList(table.w(objKey), columnInfo.taxesIndex);
+            OsList taxesOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.taxesIndex);
             RealmList<OrderItemTaxRealmEntity> taxesList = object.realmGet$taxes();
-            if (taxesList != null && taxesList.size() == taxesOsList.Z()) {
+            if (taxesList != null && taxesList.size() == taxesOsList.size()) {
                 // Same size: overwrite each entry in place
                 int objectCount = taxesList.size();
                 for (int i = 0; i < objectCount; i++) {
@@ -2533,24 +2533,24 @@ public class app_model_OrderItemRealmEntityRealmProxy extends OrderItemRealmEnti
                     if (cacheItemIndex == null) {
                         cacheItemIndex = t3_2.insertOrUpdate(realm, taxesItem, cache);
                     }
-                    taxesOsList.W(i, cacheItemIndex);
+                    taxesOsList.setRow(i, cacheItemIndex);
                 }
             } else {
-                taxesOsList.L();
+                taxesOsList.removeAll();
                 if (taxesList != null) {
                     for (OrderItemTaxRealmEntity taxesItem : taxesList) {
                         Long cacheItemIndex = cache.get(taxesItem);
                         if (cacheItemIndex == null) {
                             cacheItemIndex = t3_2.insertOrUpdate(realm, taxesItem, cache);
                         }
-                        taxesOsList.k(cacheItemIndex);
+                        taxesOsList.addRow(cacheItemIndex);
                     }
                 }
             }
 
-            OsList optionsOsList = new OsList(table.w(objKey), columnInfo.optionsIndex);
+            OsList optionsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.optionsIndex);
             RealmList<OptionEntity> optionsList = object.realmGet$options();
-            if (optionsList != null && optionsList.size() == optionsOsList.Z()) {
+            if (optionsList != null && optionsList.size() == optionsOsList.size()) {
                 // Same size: overwrite each entry in place
                 int objectCount = optionsList.size();
                 for (int i = 0; i < objectCount; i++) {
@@ -2559,17 +2559,17 @@ public class app_model_OrderItemRealmEntityRealmProxy extends OrderItemRealmEnti
                     if (cacheItemIndex == null) {
                         cacheItemIndex = n3_2.insertOrUpdate(realm, optionsItem, cache);
                     }
-                    optionsOsList.W(i, cacheItemIndex);
+                    optionsOsList.setRow(i, cacheItemIndex);
                 }
             } else {
-                optionsOsList.L();
+                optionsOsList.removeAll();
                 if (optionsList != null) {
                     for (OptionEntity optionsItem : optionsList) {
                         Long cacheItemIndex = cache.get(optionsItem);
                         if (cacheItemIndex == null) {
                             cacheItemIndex = n3_2.insertOrUpdate(realm, optionsItem, cache);
                         }
-                        optionsOsList.k(cacheItemIndex);
+                        optionsOsList.addRow(cacheItemIndex);
                     }
                 }
             }
@@ -2595,9 +2595,9 @@ public class app_model_OrderItemRealmEntityRealmProxy extends OrderItemRealmEnti
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().getTable().t();
-        long objKey = proxyState.g().getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long objKey = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         // A null path or table name contributes 0 instead of throwing.
@@ -2626,8 +2626,8 @@ public class app_model_OrderItemRealmEntityRealmProxy extends OrderItemRealmEnti
         }
         app_model_OrderItemRealmEntityRealmProxy other = (app_model_OrderItemRealmEntityRealmProxy) o;
 
-        BaseRealm realm = proxyState.f();
-        BaseRealm otherRealm = other.proxyState.f();
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = other.proxyState.getRealm$realm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         // Two null paths compare equal, while one null path against a non-null path is unequal.
@@ -2636,24 +2636,24 @@ public class app_model_OrderItemRealmEntityRealmProxy extends OrderItemRealmEnti
         }
         // Two proxies whose realms give different X() results are unequal even when paths and rows
         // match.
-        if (realm.X() != otherRealm.X()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
         // Two proxies of the same row seen at different version IDs are unequal. hashCode ignores
         // the version, which is allowed: objects that compare equal still hash alike.
-        if (!realm.j.getVersionID().equals(otherRealm.j.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.g().getTable().t();
-        String otherTableName = other.proxyState.g().getTable().t();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = other.proxyState.getRow$realm().getTable().getName();
         // The table name gets the same null-safe comparison as the path.
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
 
         // The object key is compared last, after every test that tells the realms or tables apart.
-        return proxyState.g().getObjectKey() == other.proxyState.g().getObjectKey();
+        return proxyState.getRow$realm().getObjectKey() == other.proxyState.getRow$realm().getObjectKey();
     }
 
 }

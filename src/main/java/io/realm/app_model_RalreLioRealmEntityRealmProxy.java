@@ -1278,7 +1278,7 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.q0(value);
+                value = realm.copyToRealm(value);
             }
             Row row = d0.getRow$realm();
             // A null value clears the link at either stage. Outside construction it is cleared
@@ -1326,7 +1326,7 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
                 value = new RealmList<>();
                 for (E item : original) {
                     if (item != null && !RealmObject.isManaged(item)) {
-                        value.add(realm.q0(item));
+                        value.add(realm.copyToRealm(item));
                     } else {
                         value.add(item);
                     }
@@ -2006,8 +2006,8 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
-        String tableName = d0.getRow$realm().getTable().t();
-        String otherTableName = other.d0.getRow$realm().getTable().t();
+        String tableName = d0.getRow$realm().getTable().getName();
+        String otherTableName = other.d0.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
@@ -2017,7 +2017,7 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
     @Override
     public int hashCode() {
         String realmPath = d0.getRealm$realm().getPath();
-        String tableName = d0.getRow$realm().getTable().t();
+        String tableName = d0.getRow$realm().getTable().getName();
         long objectKey = d0.getRow$realm().getObjectKey();
         // Hashes path, table name and object key, the three values equals always requires to
         // match. Frozen state and version are left out, which is allowed because equal proxies

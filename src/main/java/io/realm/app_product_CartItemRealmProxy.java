@@ -21,96 +21,96 @@ import java.util.Set;
 public class app_product_CartItemRealmProxy extends CartItem implements RealmObjectProxy {
 
     /**
-     * There are two write paths. When proxyState.i() holds, the value goes through the table by
-     * object key, and the setter returns without writing if proxyState.d() is false. Otherwise
-     * proxyState.f().d() is called first and the row is written directly. In both paths a null
+     * There are two write paths. When proxyState.isUnderConstruction() holds, the value goes through the table by
+     * object key, and the setter returns without writing if proxyState.getAcceptDefaultValue$realm() is false. Otherwise
+     * proxyState.getRealm$realm().checkIfValid() is called first and the row is written directly. In both paths a null
      * value is stored as null. The other setters for single values below follow the same pattern.
      */
     @Override
     public void writePrice(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) return;
-            Row row = proxyState.g();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.price, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.price, row.getObjectKey(), true);
             } else {
-                row.getTable().L(columnInfo.price, row.getObjectKey(), (double) value, true);
+                row.getTable().setDouble(columnInfo.price, row.getObjectKey(), (double) value, true);
             }
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.price);
+                proxyState.getRow$realm().setNull(columnInfo.price);
             } else {
-                proxyState.g().setDouble(columnInfo.price, (double) value);
+                proxyState.getRow$realm().setDouble(columnInfo.price, (double) value);
             }
         }
     }
 
     @Override
     public void writeShippingRequired(Boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) return;
-            Row row = proxyState.g();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.isShippingRequired, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.isShippingRequired, row.getObjectKey(), true);
             } else {
-                row.getTable().J(columnInfo.isShippingRequired, row.getObjectKey(), (boolean) value, true);
+                row.getTable().setBoolean(columnInfo.isShippingRequired, row.getObjectKey(), (boolean) value, true);
             }
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.isShippingRequired);
+                proxyState.getRow$realm().setNull(columnInfo.isShippingRequired);
             } else {
-                proxyState.g().setBoolean(columnInfo.isShippingRequired, (boolean) value);
+                proxyState.getRow$realm().setBoolean(columnInfo.isShippingRequired, (boolean) value);
             }
         }
     }
 
     @Override
     public void writeProductId(Long value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) return;
-            Row row = proxyState.g();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.productId, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.productId, row.getObjectKey(), true);
             } else {
-                row.getTable().N(columnInfo.productId, row.getObjectKey(), (long) value, true);
+                row.getTable().setLong(columnInfo.productId, row.getObjectKey(), (long) value, true);
             }
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.productId);
+                proxyState.getRow$realm().setNull(columnInfo.productId);
             } else {
-                proxyState.g().setLong(columnInfo.productId, (long) value);
+                proxyState.getRow$realm().setLong(columnInfo.productId, (long) value);
             }
         }
     }
 
     @Override
     public Double readProductPrice() {
-        proxyState.f().d();
-        if (proxyState.g().isNull(columnInfo.productPrice)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.productPrice)) {
             return null;
         }
-        return proxyState.g().getDouble(columnInfo.productPrice);
+        return proxyState.getRow$realm().getDouble(columnInfo.productPrice);
     }
 
     @Override
     public void writeProductPrice(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) return;
-            Row row = proxyState.g();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.productPrice, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.productPrice, row.getObjectKey(), true);
             } else {
-                row.getTable().L(columnInfo.productPrice, row.getObjectKey(), (double) value, true);
+                row.getTable().setDouble(columnInfo.productPrice, row.getObjectKey(), (double) value, true);
             }
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.productPrice);
+                proxyState.getRow$realm().setNull(columnInfo.productPrice);
             } else {
-                proxyState.g().setDouble(columnInfo.productPrice, (double) value);
+                proxyState.getRow$realm().setDouble(columnInfo.productPrice, (double) value);
             }
         }
     }
@@ -121,26 +121,26 @@ public class app_product_CartItemRealmProxy extends CartItem implements RealmObj
      */
     @Override
     public long readId() {
-        proxyState.f().d();
-        return proxyState.g().getLong(columnInfo.id);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getLong(columnInfo.id);
     }
 
     @Override
     public void writeQuantity(Long value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) return;
-            Row row = proxyState.g();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.quantity, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.quantity, row.getObjectKey(), true);
             } else {
-                row.getTable().N(columnInfo.quantity, row.getObjectKey(), (long) value, true);
+                row.getTable().setLong(columnInfo.quantity, row.getObjectKey(), (long) value, true);
             }
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.quantity);
+                proxyState.getRow$realm().setNull(columnInfo.quantity);
             } else {
-                proxyState.g().setLong(columnInfo.quantity, (long) value);
+                proxyState.getRow$realm().setLong(columnInfo.quantity, (long) value);
             }
         }
     }
@@ -152,8 +152,8 @@ public class app_product_CartItemRealmProxy extends CartItem implements RealmObj
     @Override
     public void writeId(long value) {
         // The primary key can only be written while the object is under construction.
-        if (!proxyState.i()) {
-            proxyState.f().d();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
@@ -163,7 +163,7 @@ public class app_product_CartItemRealmProxy extends CartItem implements RealmObj
      * row and Realm through it.
      */
     @Override
-    public ProxyState<?> Q5() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -173,13 +173,13 @@ public class app_product_CartItemRealmProxy extends CartItem implements RealmObj
      */
     @Override
     public RealmList<CartItemOption> realmGet$options() {
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (options != null) {
             return options;
         }
         Class linkClazz = CartItemOption.class;
-        OsList osList = proxyState.g().getModelList(columnInfo.options);
-        return options = new RealmList<>(linkClazz, osList, proxyState.f());
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.options);
+        return options = new RealmList<>(linkClazz, osList, proxyState.getRealm$realm());
     }
 
     /**
@@ -188,13 +188,13 @@ public class app_product_CartItemRealmProxy extends CartItem implements RealmObj
      */
     @Override
     public void realmSet$options(RealmList<CartItemOption> value) {
-        if (proxyState.i()) {
-            if (!proxyState.d() || proxyState.e().contains("options")) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("options")) {
                 return;
             }
             // Unmanaged items are copied into the Realm before they are linked.
-            if (value != null && !value.u()) {
-                Realm realm = (Realm) proxyState.f();
+            if (value != null && !value.isManaged()) {
+                Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<CartItemOption> original = value;
                 // A new list is built here, so the caller's list is not modified while unmanaged
                 // items are swapped for their copies.
@@ -203,261 +203,261 @@ public class app_product_CartItemRealmProxy extends CartItem implements RealmObj
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.q0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        proxyState.f().d();
-        OsList links = proxyState.g().getModelList(columnInfo.options);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList links = proxyState.getRow$realm().getModelList(columnInfo.options);
         // When the lengths are equal, each link is replaced at its index with W(). Otherwise L()
         // runs and every item is added with k(). A null value stops right after L(), leaving no
         // links.
-        if (value != null && value.size() == links.Z()) {
+        if (value != null && value.size() == links.size()) {
             for (int i = 0; i < value.size(); i++) {
                 CartItemOption item = value.get(i);
-                proxyState.c(item);
-                links.W(i, ((RealmObjectProxy) item).Q5().g().getObjectKey());
+                proxyState.checkValidObject(item);
+                links.setRow(i, ((RealmObjectProxy) item).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
-            links.L();
+            links.removeAll();
             if (value == null) {
                 return;
             }
             for (CartItemOption item : value) {
-                proxyState.c(item);
-                links.k(((RealmObjectProxy) item).Q5().g().getObjectKey());
+                proxyState.checkValidObject(item);
+                links.addRow(((RealmObjectProxy) item).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
     @Override
     public String readImageUrl() {
-        proxyState.f().d();
-        return proxyState.g().getString(columnInfo.imageUrl);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.imageUrl);
     }
 
     @Override
     public void writeImageUrl(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) return;
-            Row row = proxyState.g();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.imageUrl, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.imageUrl, row.getObjectKey(), true);
             } else {
-                row.getTable().P(columnInfo.imageUrl, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.imageUrl, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.imageUrl);
+                proxyState.getRow$realm().setNull(columnInfo.imageUrl);
             } else {
-                proxyState.g().setString(columnInfo.imageUrl, value);
+                proxyState.getRow$realm().setString(columnInfo.imageUrl, value);
             }
         }
     }
 
     @Override
     public Double realmGet$height() {
-        proxyState.f().d();
-        if (proxyState.g().isNull(columnInfo.height)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.height)) {
             return null;
         }
-        return proxyState.g().getDouble(columnInfo.height);
+        return proxyState.getRow$realm().getDouble(columnInfo.height);
     }
 
     @Override
     public Boolean realmGet$isShippingRequired() {
-        proxyState.f().d();
-        if (proxyState.g().isNull(columnInfo.isShippingRequired)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.isShippingRequired)) {
             return null;
         }
-        return proxyState.g().getBoolean(columnInfo.isShippingRequired);
+        return proxyState.getRow$realm().getBoolean(columnInfo.isShippingRequired);
     }
 
     @Override
     public Double realmGet$length() {
-        proxyState.f().d();
-        if (proxyState.g().isNull(columnInfo.length)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.length)) {
             return null;
         }
-        return proxyState.g().getDouble(columnInfo.length);
+        return proxyState.getRow$realm().getDouble(columnInfo.length);
     }
 
     @Override
     public String realmGet$name() {
-        proxyState.f().d();
-        return proxyState.g().getString(columnInfo.name);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.name);
     }
 
     @Override
     public Double realmGet$price() {
-        proxyState.f().d();
-        if (proxyState.g().isNull(columnInfo.price)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.price)) {
             return null;
         }
-        return proxyState.g().getDouble(columnInfo.price);
+        return proxyState.getRow$realm().getDouble(columnInfo.price);
     }
 
     @Override
     public Long realmGet$productId() {
-        proxyState.f().d();
-        if (proxyState.g().isNull(columnInfo.productId)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.productId)) {
             return null;
         }
-        return proxyState.g().getLong(columnInfo.productId);
+        return proxyState.getRow$realm().getLong(columnInfo.productId);
     }
 
     @Override
     public Long realmGet$quantity() {
-        proxyState.f().d();
-        if (proxyState.g().isNull(columnInfo.quantity)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.quantity)) {
             return null;
         }
-        return proxyState.g().getLong(columnInfo.quantity);
+        return proxyState.getRow$realm().getLong(columnInfo.quantity);
     }
 
     @Override
     public String realmGet$sku() {
-        proxyState.f().d();
-        return proxyState.g().getString(columnInfo.sku);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.sku);
     }
 
     @Override
     public Double realmGet$weight() {
-        proxyState.f().d();
-        if (proxyState.g().isNull(columnInfo.weight)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.weight)) {
             return null;
         }
-        return proxyState.g().getDouble(columnInfo.weight);
+        return proxyState.getRow$realm().getDouble(columnInfo.weight);
     }
 
     @Override
     public Double realmGet$width() {
-        proxyState.f().d();
-        if (proxyState.g().isNull(columnInfo.width)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.width)) {
             return null;
         }
-        return proxyState.g().getDouble(columnInfo.width);
+        return proxyState.getRow$realm().getDouble(columnInfo.width);
     }
 
     @Override
     public void realmSet$height(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) return;
-            Row row = proxyState.g();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.height, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.height, row.getObjectKey(), true);
             } else {
-                row.getTable().L(columnInfo.height, row.getObjectKey(), (double) value, true);
+                row.getTable().setDouble(columnInfo.height, row.getObjectKey(), (double) value, true);
             }
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.height);
+                proxyState.getRow$realm().setNull(columnInfo.height);
             } else {
-                proxyState.g().setDouble(columnInfo.height, (double) value);
+                proxyState.getRow$realm().setDouble(columnInfo.height, (double) value);
             }
         }
     }
 
     @Override
     public void realmSet$length(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) return;
-            Row row = proxyState.g();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.length, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.length, row.getObjectKey(), true);
             } else {
-                row.getTable().L(columnInfo.length, row.getObjectKey(), (double) value, true);
+                row.getTable().setDouble(columnInfo.length, row.getObjectKey(), (double) value, true);
             }
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.length);
+                proxyState.getRow$realm().setNull(columnInfo.length);
             } else {
-                proxyState.g().setDouble(columnInfo.length, (double) value);
+                proxyState.getRow$realm().setDouble(columnInfo.length, (double) value);
             }
         }
     }
 
     @Override
     public void realmSet$name(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) return;
-            Row row = proxyState.g();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.name, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.name, row.getObjectKey(), true);
             } else {
-                row.getTable().P(columnInfo.name, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.name, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.name);
+                proxyState.getRow$realm().setNull(columnInfo.name);
             } else {
-                proxyState.g().setString(columnInfo.name, value);
+                proxyState.getRow$realm().setString(columnInfo.name, value);
             }
         }
     }
 
     @Override
     public void realmSet$sku(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) return;
-            Row row = proxyState.g();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.sku, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.sku, row.getObjectKey(), true);
             } else {
-                row.getTable().P(columnInfo.sku, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.sku, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.sku);
+                proxyState.getRow$realm().setNull(columnInfo.sku);
             } else {
-                proxyState.g().setString(columnInfo.sku, value);
+                proxyState.getRow$realm().setString(columnInfo.sku, value);
             }
         }
     }
 
     @Override
     public void realmSet$weight(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) return;
-            Row row = proxyState.g();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.weight, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.weight, row.getObjectKey(), true);
             } else {
-                row.getTable().L(columnInfo.weight, row.getObjectKey(), (double) value, true);
+                row.getTable().setDouble(columnInfo.weight, row.getObjectKey(), (double) value, true);
             }
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.weight);
+                proxyState.getRow$realm().setNull(columnInfo.weight);
             } else {
-                proxyState.g().setDouble(columnInfo.weight, (double) value);
+                proxyState.getRow$realm().setDouble(columnInfo.weight, (double) value);
             }
         }
     }
 
     @Override
     public void realmSet$width(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) return;
-            Row row = proxyState.g();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.width, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.width, row.getObjectKey(), true);
             } else {
-                row.getTable().L(columnInfo.width, row.getObjectKey(), (double) value, true);
+                row.getTable().setDouble(columnInfo.width, row.getObjectKey(), (double) value, true);
             }
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.width);
+                proxyState.getRow$realm().setNull(columnInfo.width);
             } else {
-                proxyState.g().setDouble(columnInfo.width, (double) value);
+                proxyState.getRow$realm().setDouble(columnInfo.width, (double) value);
             }
         }
     }
@@ -484,32 +484,32 @@ public class app_product_CartItemRealmProxy extends CartItem implements RealmObj
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ShoppingCartItemRealmEntity", false, 14, 0);
         // id is the primary key. copyOrUpdate and the insert paths find rows by it, and writeId
         // rejects changes once construction is over.
-        builder.b("", "id", RealmFieldType.INTEGER, true, false, true);
-        builder.b("", "productId", RealmFieldType.INTEGER, false, false, false);
-        builder.b("", "name", RealmFieldType.STRING, false, false, false);
-        builder.b("", "sku", RealmFieldType.STRING, false, false, false);
-        builder.b("", "quantity", RealmFieldType.INTEGER, false, false, false);
-        builder.b("", "price", RealmFieldType.DOUBLE, false, false, false);
-        builder.b("", "productPrice", RealmFieldType.DOUBLE, false, false, false);
-        builder.b("", "imageUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "id", RealmFieldType.INTEGER, true, false, true);
+        builder.addPersistedProperty("", "productId", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "sku", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "quantity", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "price", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "productPrice", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "imageUrl", RealmFieldType.STRING, false, false, false);
         // options links to "ShoppingCartItemOptionRealmEntity" rows and is the only link column.
-        builder.a("", "options", RealmFieldType.LIST, "ShoppingCartItemOptionRealmEntity");
-        builder.b("", "isShippingRequired", RealmFieldType.BOOLEAN, false, false, false);
-        builder.b("", "weight", RealmFieldType.DOUBLE, false, false, false);
-        builder.b("", "length", RealmFieldType.DOUBLE, false, false, false);
-        builder.b("", "width", RealmFieldType.DOUBLE, false, false, false);
-        builder.b("", "height", RealmFieldType.DOUBLE, false, false, false);
-        return builder.d();
+        builder.addPersistedLinkProperty("", "options", RealmFieldType.LIST, "ShoppingCartItemOptionRealmEntity");
+        builder.addPersistedProperty("", "isShippingRequired", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("", "weight", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "length", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "width", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "height", RealmFieldType.DOUBLE, false, false, false);
+        return builder.build();
     }
 
     public static CartItem copyOrUpdate(Realm realm, CartItemColumnInfo columnInfo, CartItem object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.Q5().f() != null) {
-                BaseRealm otherRealm = realmObjectProxy.Q5().f();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
                 // This check runs before the path comparison, so a mismatch throws even when both
                 // instances use the same file.
-                if (otherRealm.d != realm.d) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // When the file path is the same, the object is already in this Realm and is
@@ -519,7 +519,7 @@ public class app_product_CartItemRealmProxy extends CartItem implements RealmObj
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache maps inputs already handled in this call to their copies, so shared and cyclic
         // references are copied only once.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -530,9 +530,9 @@ public class app_product_CartItemRealmProxy extends CartItem implements RealmObj
         app_product_CartItemRealmProxy realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.P0(CartItem.class);
+            Table table = realm.getTable(CartItem.class);
             long pkColumnKey = columnInfo.id;
-            long rowIndex = table.h(pkColumnKey, object.readId());
+            long rowIndex = table.findFirstLong(pkColumnKey, object.readId());
             // -1 means no row has this id. In that case the object is copied as a new row even
             // though an update was requested.
             if (rowIndex == -1L) {
@@ -542,13 +542,13 @@ public class app_product_CartItemRealmProxy extends CartItem implements RealmObj
                     // The context is loaded just before new app_product_CartItemRealmProxy() and cleared in finally. If
                     // building the proxy fails, this row's state is not left behind for the next
                     // object built on the same thread.
-                    objectContext.g(realm, table.w(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new app_product_CartItemRealmProxy();
                     // Caching the proxy of the existing row means a later reference to the same
                     // input in this graph resolves to this row.
                     cache.put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -565,22 +565,22 @@ public class app_product_CartItemRealmProxy extends CartItem implements RealmObj
 
         // All scalar columns, id included, are passed to the builder together. b1() then yields
         // the row that the new proxy wraps.
-        OsObjectBuilder builder = new OsObjectBuilder(realm.P0(CartItem.class), flags);
-        builder.I0(columnInfo.id, newObject.readId());
-        builder.I0(columnInfo.productId, newObject.realmGet$productId());
-        builder.Y0(columnInfo.name, newObject.realmGet$name());
-        builder.Y0(columnInfo.sku, newObject.realmGet$sku());
-        builder.I0(columnInfo.quantity, newObject.realmGet$quantity());
-        builder.z0(columnInfo.price, newObject.realmGet$price());
-        builder.z0(columnInfo.productPrice, newObject.readProductPrice());
-        builder.Y0(columnInfo.imageUrl, newObject.readImageUrl());
-        builder.w0(columnInfo.isShippingRequired, newObject.realmGet$isShippingRequired());
-        builder.z0(columnInfo.weight, newObject.realmGet$weight());
-        builder.z0(columnInfo.length, newObject.realmGet$length());
-        builder.z0(columnInfo.width, newObject.realmGet$width());
-        builder.z0(columnInfo.height, newObject.realmGet$height());
+        OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(CartItem.class), flags);
+        builder.addInteger(columnInfo.id, newObject.readId());
+        builder.addInteger(columnInfo.productId, newObject.realmGet$productId());
+        builder.addString(columnInfo.name, newObject.realmGet$name());
+        builder.addString(columnInfo.sku, newObject.realmGet$sku());
+        builder.addInteger(columnInfo.quantity, newObject.realmGet$quantity());
+        builder.addDouble(columnInfo.price, newObject.realmGet$price());
+        builder.addDouble(columnInfo.productPrice, newObject.readProductPrice());
+        builder.addString(columnInfo.imageUrl, newObject.readImageUrl());
+        builder.addBoolean(columnInfo.isShippingRequired, newObject.realmGet$isShippingRequired());
+        builder.addDouble(columnInfo.weight, newObject.realmGet$weight());
+        builder.addDouble(columnInfo.length, newObject.realmGet$length());
+        builder.addDouble(columnInfo.width, newObject.realmGet$width());
+        builder.addDouble(columnInfo.height, newObject.realmGet$height());
 
-        app_product_CartItemRealmProxy realmObjectCopy = newProxyFromRow(realm, builder.b1());
+        app_product_CartItemRealmProxy realmObjectCopy = newProxyFromRow(realm, builder.createNewObject());
         // The copy is cached before the options are copied, so an option leading back to this item
         // gets this copy instead of starting another.
         cache.put(newObject, realmObjectCopy);
@@ -598,7 +598,7 @@ public class app_product_CartItemRealmProxy extends CartItem implements RealmObj
                 if (cacheoptions != null) {
                     options.add(cacheoptions);
                 } else {
-                    options.add(f7_2.copy(realm, (f7_2.a_2) realm.P().h(CartItemOption.class), optionsItem, update, cache, flags));
+                    options.add(f7_2.copy(realm, (f7_2.a_2) realm.getSchema().getColumnInfo(CartItemOption.class), optionsItem, update, cache, flags));
                 }
             }
         }
@@ -615,13 +615,13 @@ public class app_product_CartItemRealmProxy extends CartItem implements RealmObj
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             // An object already managed by this Realm (same path, not frozen) is not written
             // again; its own key is returned.
-            if (realmObjectProxy.Q5().f() != null && realmObjectProxy.Q5().f().getPath().equals(realm.getPath())) {
-                return realmObjectProxy.Q5().g().getObjectKey();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.P0(CartItem.class);
+        Table table = realm.getTable(CartItem.class);
         long tableNativePtr = table.getNativePtr();
-        CartItemColumnInfo columnInfo = (CartItemColumnInfo) realm.P().h(CartItem.class);
+        CartItemColumnInfo columnInfo = (CartItemColumnInfo) realm.getSchema().getColumnInfo(CartItem.class);
         long pkColumnKey = columnInfo.id;
         long rowIndex = -1L;
         Long primaryKeyValue = object.readId();
@@ -633,7 +633,7 @@ public class app_product_CartItemRealmProxy extends CartItem implements RealmObj
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, object.readId());
         } else {
-            Table.R(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The row is recorded in the cache before the options are walked, so an option that refers
         // back to this item finds its row there.
@@ -671,13 +671,13 @@ public class app_product_CartItemRealmProxy extends CartItem implements RealmObj
         // Unlike insertOrUpdate, this path calls k() for each option without first calling L() or
         // comparing sizes. A null list leaves the stored links untouched.
         if (optionsList != null) {
-            OsList optionsOsList = new OsList(table.w(rowIndex), columnInfo.options);
+            OsList optionsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.options);
             for (CartItemOption optionsItem : optionsList) {
                 Long cacheItemIndexoptions = cache.get(optionsItem);
                 if (cacheItemIndexoptions == null) {
                     cacheItemIndexoptions = f7_2.insert(realm, optionsItem, cache);
                 }
-                optionsOsList.k(cacheItemIndexoptions);
+                optionsOsList.addRow(cacheItemIndexoptions);
             }
         }
 
@@ -711,13 +711,13 @@ public class app_product_CartItemRealmProxy extends CartItem implements RealmObj
     public static long insertOrUpdate(Realm realm, CartItem object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.Q5().f() != null && realmObjectProxy.Q5().f().getPath().equals(realm.getPath())) {
-                return realmObjectProxy.Q5().g().getObjectKey();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.P0(CartItem.class);
+        Table table = realm.getTable(CartItem.class);
         long tableNativePtr = table.getNativePtr();
-        CartItemColumnInfo columnInfo = (CartItemColumnInfo) realm.P().h(CartItem.class);
+        CartItemColumnInfo columnInfo = (CartItemColumnInfo) realm.getSchema().getColumnInfo(CartItem.class);
         long pkColumnKey = columnInfo.id;
         long rowIndex = -1L;
         Object primaryKeyValue = object.readId();
@@ -771,13 +771,13 @@ public class app_product_CartItemRealmProxy extends CartItem implements RealmObj
             Table.nativeSetNull(tableNativePtr, columnInfo.imageUrl, rowIndex, false);
         }
 
-        OsList optionsOsList = new OsList(table.w(rowIndex), columnInfo.options);
+        OsList optionsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.options);
         RealmList<CartItemOption> optionsList = object.realmGet$options();
         // When the counts match, each slot is overwritten at its index with W(). Otherwise L()
         // runs first and every key is added with k(). A null list takes the second path, where
         // only L() runs. For example, with 3 stored links and 3 options there are 3 W() calls;
         // with 2 options it is L() followed by 2 k() calls.
-        if (optionsList != null && optionsList.size() == optionsOsList.Z()) {
+        if (optionsList != null && optionsList.size() == optionsOsList.size()) {
             int objectCount = optionsList.size();
             for (int i = 0; i < objectCount; i++) {
                 CartItemOption optionsItem = optionsList.get(i);
@@ -787,17 +787,17 @@ public class app_product_CartItemRealmProxy extends CartItem implements RealmObj
                     // again.
                     cacheItemIndexoptions = f7_2.insertOrUpdate(realm, optionsItem, cache);
                 }
-                optionsOsList.W(i, cacheItemIndexoptions);
+                optionsOsList.setRow(i, cacheItemIndexoptions);
             }
         } else {
-            optionsOsList.L();
+            optionsOsList.removeAll();
             if (optionsList != null) {
                 for (CartItemOption optionsItem : optionsList) {
                     Long cacheItemIndexoptions = cache.get(optionsItem);
                     if (cacheItemIndexoptions == null) {
                         cacheItemIndexoptions = f7_2.insertOrUpdate(realm, optionsItem, cache);
                     }
-                    optionsOsList.k(cacheItemIndexoptions);
+                    optionsOsList.addRow(cacheItemIndexoptions);
                 }
             }
         }
@@ -839,9 +839,9 @@ public class app_product_CartItemRealmProxy extends CartItem implements RealmObj
      * Bulk form of insertOrUpdate. One table, one column info and one cache serve the whole batch.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.P0(CartItem.class);
+        Table table = realm.getTable(CartItem.class);
         long tableNativePtr = table.getNativePtr();
-        CartItemColumnInfo columnInfo = (CartItemColumnInfo) realm.P().h(CartItem.class);
+        CartItemColumnInfo columnInfo = (CartItemColumnInfo) realm.getSchema().getColumnInfo(CartItem.class);
         long pkColumnKey = columnInfo.id;
         // rowIndex is shared across iterations. Each object still gets a fresh value from the
         // lookup below, because the boxed id is never null.
@@ -856,10 +856,10 @@ public class app_product_CartItemRealmProxy extends CartItem implements RealmObj
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-                if (realmObjectProxy.Q5().f() != null && realmObjectProxy.Q5().f().getPath().equals(realm.getPath())) {
+                if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     // Objects already managed by this Realm are only recorded under their key, not
                     // rewritten.
-                    cache.put(object, realmObjectProxy.Q5().g().getObjectKey());
+                    cache.put(object, realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -914,9 +914,9 @@ public class app_product_CartItemRealmProxy extends CartItem implements RealmObj
                 Table.nativeSetNull(tableNativePtr, columnInfo.imageUrl, rowIndex, false);
             }
 
-            OsList optionsOsList = new OsList(table.w(rowIndex), columnInfo.options);
+            OsList optionsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.options);
             RealmList<CartItemOption> optionsList = object.realmGet$options();
-            if (optionsList != null && optionsList.size() == optionsOsList.Z()) {
+            if (optionsList != null && optionsList.size() == optionsOsList.size()) {
                 int objectCount = optionsList.size();
                 for (int i = 0; i < objectCount; i++) {
                     CartItemOption optionsItem = optionsList.get(i);
@@ -924,17 +924,17 @@ public class app_product_CartItemRealmProxy extends CartItem implements RealmObj
                     if (cacheItemIndexoptions == null) {
                         cacheItemIndexoptions = f7_2.insertOrUpdate(realm, optionsItem, cache);
                     }
-                    optionsOsList.W(i, cacheItemIndexoptions);
+                    optionsOsList.setRow(i, cacheItemIndexoptions);
                 }
             } else {
-                optionsOsList.L();
+                optionsOsList.removeAll();
                 if (optionsList != null) {
                     for (CartItemOption optionsItem : optionsList) {
                         Long cacheItemIndexoptions = cache.get(optionsItem);
                         if (cacheItemIndexoptions == null) {
                             cacheItemIndexoptions = f7_2.insertOrUpdate(realm, optionsItem, cache);
                         }
-                        optionsOsList.k(cacheItemIndexoptions);
+                        optionsOsList.addRow(cacheItemIndexoptions);
                     }
                 }
             }
@@ -994,13 +994,13 @@ public class app_product_CartItemRealmProxy extends CartItem implements RealmObj
             // first reached deeper is filled again from this shallower depth, so more of its links
             // are kept, and its recorded depth is lowered. For example, an object first copied at
             // depth 2 and met again at depth 1 is refilled and recorded as 1.
-            if (currentDepth >= cachedObject.a) {
-                return (CartItem) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (CartItem) cachedObject.object;
             }
-            unmanagedObject = (CartItem) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (CartItem) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).Q5().f();
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         unmanagedObject.writeId(realmObject.readId());
         unmanagedObject.writeProductId(realmObject.realmGet$productId());
         unmanagedObject.realmSet$name(realmObject.realmGet$name());
@@ -1042,10 +1042,10 @@ public class app_product_CartItemRealmProxy extends CartItem implements RealmObj
      * info.
      */
     static app_product_CartItemRealmProxy newProxyFromRow(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
-        objectContext.g(realm, row, realm.P().h(CartItem.class), false, Collections.<String> emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(CartItem.class), false, Collections.<String> emptyList());
         app_product_CartItemRealmProxy proxy = new app_product_CartItemRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 
@@ -1054,15 +1054,15 @@ public class app_product_CartItemRealmProxy extends CartItem implements RealmObj
      * realmObject, not newObject.
      */
     static CartItem update(Realm realm, CartItemColumnInfo columnInfo, CartItem realmObject, CartItem newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        OsObjectBuilder builder = new OsObjectBuilder(realm.P0(CartItem.class), flags);
-        builder.I0(columnInfo.id, newObject.readId());
-        builder.I0(columnInfo.productId, newObject.realmGet$productId());
-        builder.Y0(columnInfo.name, newObject.realmGet$name());
-        builder.Y0(columnInfo.sku, newObject.realmGet$sku());
-        builder.I0(columnInfo.quantity, newObject.realmGet$quantity());
-        builder.z0(columnInfo.price, newObject.realmGet$price());
-        builder.z0(columnInfo.productPrice, newObject.readProductPrice());
-        builder.Y0(columnInfo.imageUrl, newObject.readImageUrl());
+        OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(CartItem.class), flags);
+        builder.addInteger(columnInfo.id, newObject.readId());
+        builder.addInteger(columnInfo.productId, newObject.realmGet$productId());
+        builder.addString(columnInfo.name, newObject.realmGet$name());
+        builder.addString(columnInfo.sku, newObject.realmGet$sku());
+        builder.addInteger(columnInfo.quantity, newObject.realmGet$quantity());
+        builder.addDouble(columnInfo.price, newObject.realmGet$price());
+        builder.addDouble(columnInfo.productPrice, newObject.readProductPrice());
+        builder.addString(columnInfo.imageUrl, newObject.readImageUrl());
 
         RealmList<CartItemOption> optionsList = newObject.realmGet$options();
         // If newObject has a null options list, an empty list is written instead, which removes
@@ -1075,21 +1075,21 @@ public class app_product_CartItemRealmProxy extends CartItem implements RealmObj
                 if (cacheoptions != null) {
                     optionsManagedCopy.add(cacheoptions);
                 } else {
-                    optionsManagedCopy.add(f7_2.copy(realm, (f7_2.a_2) realm.P().h(CartItemOption.class), optionsItem, true, cache, flags));
+                    optionsManagedCopy.add(f7_2.copy(realm, (f7_2.a_2) realm.getSchema().getColumnInfo(CartItemOption.class), optionsItem, true, cache, flags));
                 }
             }
-            builder.X0(columnInfo.options, optionsManagedCopy);
+            builder.addObjectList(columnInfo.options, optionsManagedCopy);
         } else {
-            builder.X0(columnInfo.options, new RealmList<CartItemOption>());
+            builder.addObjectList(columnInfo.options, new RealmList<CartItemOption>());
         }
 
-        builder.w0(columnInfo.isShippingRequired, newObject.realmGet$isShippingRequired());
-        builder.z0(columnInfo.weight, newObject.realmGet$weight());
-        builder.z0(columnInfo.length, newObject.realmGet$length());
-        builder.z0(columnInfo.width, newObject.realmGet$width());
-        builder.z0(columnInfo.height, newObject.realmGet$height());
+        builder.addBoolean(columnInfo.isShippingRequired, newObject.realmGet$isShippingRequired());
+        builder.addDouble(columnInfo.weight, newObject.realmGet$weight());
+        builder.addDouble(columnInfo.length, newObject.realmGet$length());
+        builder.addDouble(columnInfo.width, newObject.realmGet$width());
+        builder.addDouble(columnInfo.height, newObject.realmGet$height());
 
-        builder.c1();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
@@ -1105,19 +1105,19 @@ public class app_product_CartItemRealmProxy extends CartItem implements RealmObj
 
         app_product_CartItemRealmProxy aShoppingCartItem = (app_product_CartItemRealmProxy)o;
 
-        BaseRealm realm = proxyState.f();
-        BaseRealm otherRealm = aShoppingCartItem.proxyState.f();
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aShoppingCartItem.proxyState.getRealm$realm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.X() != otherRealm.X()) return false;
-        if (!realm.j.getVersionID().equals(otherRealm.j.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.g().getTable().t();
-        String otherTableName = aShoppingCartItem.proxyState.g().getTable().t();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aShoppingCartItem.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().getObjectKey() != aShoppingCartItem.proxyState.g().getObjectKey()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aShoppingCartItem.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -1128,9 +1128,9 @@ public class app_product_CartItemRealmProxy extends CartItem implements RealmObj
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().getTable().t();
-        long objectKey = proxyState.g().getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long objectKey = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1209,22 +1209,22 @@ public class app_product_CartItemRealmProxy extends CartItem implements RealmObj
     }
 
     /**
-     * Fills columnInfo and proxyState from the per-thread context BaseRealm.p. It therefore gives
+     * Fills columnInfo and proxyState from the per-thread context BaseRealm.objectContext. It therefore gives
      * a usable proxy only between a call to objectContext.g(...) and the matching
      * objectContext.a(). The early return makes a second call a no-op, so the first state is kept.
      */
     @Override
-    public void x9() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
-        this.columnInfo = (CartItemColumnInfo) objectContext.c();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        this.columnInfo = (CartItemColumnInfo) objectContext.getColumnInfo();
         this.proxyState = new ProxyState<CartItem>(this);
-        proxyState.r(objectContext.e());
-        proxyState.s(objectContext.f());
-        proxyState.o(objectContext.b());
-        proxyState.q(objectContext.d());
+        proxyState.setRealm$realm(objectContext.getRealm());
+        proxyState.setRow$realm(objectContext.getRow());
+        proxyState.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(objectContext.getExcludeFields());
     }
 
     /**
@@ -1249,7 +1249,7 @@ public class app_product_CartItemRealmProxy extends CartItem implements RealmObj
 
         CartItemColumnInfo(OsSchemaInfo schemaInfo) {
             super(14);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("ShoppingCartItemRealmEntity");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ShoppingCartItemRealmEntity");
             this.id = addColumnDetails("id", "id", objectSchemaInfo);
             this.productId = addColumnDetails("productId", "productId", objectSchemaInfo);
             this.name = addColumnDetails("name", "name", objectSchemaInfo);
@@ -1271,7 +1271,7 @@ public class app_product_CartItemRealmProxy extends CartItem implements RealmObj
          * key.
          */
         @Override
-        protected final void b(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final CartItemColumnInfo src1 = (CartItemColumnInfo) src;
             final CartItemColumnInfo dst1 = (CartItemColumnInfo) dst;
             dst1.id = src1.id;
@@ -1306,6 +1306,6 @@ public class app_product_CartItemRealmProxy extends CartItem implements RealmObj
      * returns.
      */
     app_product_CartItemRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 }

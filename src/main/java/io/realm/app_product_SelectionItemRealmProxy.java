@@ -33,14 +33,14 @@ public class app_product_SelectionItemRealmProxy extends SelectionItem
 
         SelectionItemColumnInfo(OsSchemaInfo schemaInfo) {
             super(3);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("ShoppingCartItemOptionSelectionRealmEntity");
-            this.e = this.a("selectionTitle", "selectionTitle", objectSchemaInfo);
-            this.f = this.a("selectionModifier", "selectionModifier", objectSchemaInfo);
-            this.g = this.a("selectionModifierType", "selectionModifierType", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ShoppingCartItemOptionSelectionRealmEntity");
+            this.e = this.addColumnDetails("selectionTitle", "selectionTitle", objectSchemaInfo);
+            this.f = this.addColumnDetails("selectionModifier", "selectionModifier", objectSchemaInfo);
+            this.g = this.addColumnDetails("selectionModifierType", "selectionModifierType", objectSchemaInfo);
         }
 
         @Override
-        protected final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             SelectionItemColumnInfo src = (SelectionItemColumnInfo)rawSrc;
             SelectionItemColumnInfo dst = (SelectionItemColumnInfo)rawDst;
             dst.e = src.e;
@@ -71,17 +71,17 @@ public class app_product_SelectionItemRealmProxy extends SelectionItem
             } else {
                 // A copy made at the same or a shallower depth already covers this request, so it
                 // is reused unchanged.
-                if (currentDepth >= cachedObject.a) {
-                    return (SelectionItem)cachedObject.b;
+                if (currentDepth >= cachedObject.minDepth) {
+                    return (SelectionItem)cachedObject.object;
                 }
 
-                unmanagedObject = (SelectionItem)cachedObject.b;
+                unmanagedObject = (SelectionItem)cachedObject.object;
                 // A shallower request refills the existing copy and lowers the recorded depth, so
                 // later callers at that depth reuse it.
-                cachedObject.a = currentDepth;
+                cachedObject.minDepth = currentDepth;
             }
 
-            Realm userRealm = (Realm)((RealmObjectProxy)realmObject).Q5().f();
+            Realm userRealm = (Realm)((RealmObjectProxy)realmObject).realmGet$proxyState().getRealm$realm();
             unmanagedObject.e2(realmObject.f2());
             unmanagedObject.o0(realmObject.k0());
             unmanagedObject.w0(realmObject.i0());
@@ -99,22 +99,22 @@ public class app_product_SelectionItemRealmProxy extends SelectionItem
 
     // Creates a proxy bound to the given row.
     static app_product_SelectionItemRealmProxy tc(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext)BaseRealm.p.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
         // The context is filled before construction because x9() binds the new proxy's row and
         // column info from it.
-        objectContext.g(realm, row, realm.P().h(SelectionItem.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(SelectionItem.class), false, Collections.emptyList());
         app_product_SelectionItemRealmProxy obj = new app_product_SelectionItemRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
     private static OsObjectSchemaInfo oc() {
         // The count 3 must match the three properties added below and super(3) in SelectionItemColumnInfo.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ShoppingCartItemOptionSelectionRealmEntity", false, 3, 0);
-        builder.b("", "selectionTitle", RealmFieldType.STRING, false, false, true);
-        builder.b("", "selectionModifier", RealmFieldType.DOUBLE, false, false, true);
-        builder.b("", "selectionModifierType", RealmFieldType.STRING, false, false, true);
-        return builder.d();
+        builder.addPersistedProperty("", "selectionTitle", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("", "selectionModifier", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "selectionModifierType", RealmFieldType.STRING, false, false, true);
+        return builder.build();
     }
 
     private SelectionItemColumnInfo e;
@@ -123,106 +123,106 @@ public class app_product_SelectionItemRealmProxy extends SelectionItem
     app_product_SelectionItemRealmProxy() {
         // f must already be bound by the time this body runs; otherwise this line throws
         // NullPointerException.
-        this.f.p();
+        this.f.setConstructionFinished();
     }
 
     @Override
-    public ProxyState<?> Q5() {
+    public ProxyState<?> realmGet$proxyState() {
         return this.f;
     }
 
     @Override
     public String f2() {
-        this.f.f().d();
-        return this.f.g().getString(this.e.e);
+        this.f.getRealm$realm().checkIfValid();
+        return this.f.getRow$realm().getString(this.e.e);
     }
 
     @Override
     public void e2(String value) {
         // When i() is true, the write goes through the table and is silently dropped if d() is
         // false. Otherwise it goes straight to the row.
-        if (this.f.i()) {
-            if (this.f.d()) {
-                Row row = this.f.g();
+        if (this.f.isUnderConstruction()) {
+            if (this.f.getAcceptDefaultValue$realm()) {
+                Row row = this.f.getRow$realm();
                 // Null is rejected in both branches, so the column never holds null through this
                 // setter.
                 if (value == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'selectionTitle' to null.");
                 } else {
-                    row.getTable().P(this.e.e, row.getObjectKey(), value, true);
+                    row.getTable().setString(this.e.e, row.getObjectKey(), value, true);
                 }
             }
         } else {
-            this.f.f().d();
+            this.f.getRealm$realm().checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'selectionTitle' to null.");
             } else {
-                this.f.g().setString(this.e.e, value);
+                this.f.getRow$realm().setString(this.e.e, value);
             }
         }
     }
 
     @Override
     public double k0() {
-        this.f.f().d();
-        return this.f.g().getDouble(this.e.f);
+        this.f.getRealm$realm().checkIfValid();
+        return this.f.getRow$realm().getDouble(this.e.f);
     }
 
     @Override
     public void o0(double value) {
         // A double cannot be null, so this setter has no null check, unlike the string setters.
-        if (this.f.i()) {
-            if (this.f.d()) {
-                Row row = this.f.g();
-                row.getTable().L(this.e.f, row.getObjectKey(), value, true);
+        if (this.f.isUnderConstruction()) {
+            if (this.f.getAcceptDefaultValue$realm()) {
+                Row row = this.f.getRow$realm();
+                row.getTable().setDouble(this.e.f, row.getObjectKey(), value, true);
             }
         } else {
-            this.f.f().d();
-            this.f.g().setDouble(this.e.f, value);
+            this.f.getRealm$realm().checkIfValid();
+            this.f.getRow$realm().setDouble(this.e.f, value);
         }
     }
 
     @Override
     public String i0() {
-        this.f.f().d();
-        return this.f.g().getString(this.e.g);
+        this.f.getRealm$realm().checkIfValid();
+        return this.f.getRow$realm().getString(this.e.g);
     }
 
     @Override
     public void w0(String value) {
-        if (this.f.i()) {
-            if (this.f.d()) {
-                Row row = this.f.g();
+        if (this.f.isUnderConstruction()) {
+            if (this.f.getAcceptDefaultValue$realm()) {
+                Row row = this.f.getRow$realm();
                 if (value == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'selectionModifierType' to null.");
                 } else {
-                    row.getTable().P(this.e.g, row.getObjectKey(), value, true);
+                    row.getTable().setString(this.e.g, row.getObjectKey(), value, true);
                 }
             }
         } else {
-            this.f.f().d();
+            this.f.getRealm$realm().checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'selectionModifierType' to null.");
             } else {
-                this.f.g().setString(this.e.g, value);
+                this.f.getRow$realm().setString(this.e.g, value);
             }
         }
     }
 
     // Binds column info and proxy state from the current object context.
     @Override
-    public void x9() {
+    public void realm$injectObjectContext() {
         // Binding happens only once; later calls keep the first state even if the context has
         // changed since.
         if (this.f == null) {
-            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext)BaseRealm.p.get();
+            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
             // The context must carry this class's column info, or the cast throws.
-            this.e = (SelectionItemColumnInfo)context.c();
+            this.e = (SelectionItemColumnInfo)context.getColumnInfo();
             this.f = new ProxyState(this);
-            this.f.r(context.e());
-            this.f.s(context.f());
-            this.f.o(context.b());
-            this.f.q(context.d());
+            this.f.setRealm$realm(context.getRealm());
+            this.f.setRow$realm(context.getRow());
+            this.f.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+            this.f.setExcludeFields$realm(context.getExcludeFields());
         }
 
     }
@@ -231,9 +231,9 @@ public class app_product_SelectionItemRealmProxy extends SelectionItem
     public int hashCode() {
         // The hash uses only identity (Realm path, table name, object key), so it stays stable
         // when field values change.
-        String realmName = this.f.f().getPath();
-        String tableName = this.f.g().getTable().t();
-        long rowIndex = this.f.g().getObjectKey();
+        String realmName = this.f.getRealm$realm().getPath();
+        String tableName = this.f.getRow$realm().getTable().getName();
+        long rowIndex = this.f.getRow$realm().getObjectKey();
         int result = 17;
         result = 31 * result + (realmName != null ? realmName.hashCode() : 0);
         result = 31 * result + (tableName != null ? tableName.hashCode() : 0);
@@ -249,8 +249,8 @@ public class app_product_SelectionItemRealmProxy extends SelectionItem
             return true;
         } else if (o != null && app_product_SelectionItemRealmProxy.class == o.getClass()) {
             app_product_SelectionItemRealmProxy aSelectionItem = (app_product_SelectionItemRealmProxy)o;
-            BaseRealm realm = this.f.f();
-            BaseRealm otherRealm = aSelectionItem.f.f();
+            BaseRealm realm = this.f.getRealm$realm();
+            BaseRealm otherRealm = aSelectionItem.f.getRealm$realm();
             String path = realm.getPath();
             String otherPath = otherRealm.getPath();
             if (path != null) {
@@ -263,18 +263,18 @@ public class app_product_SelectionItemRealmProxy extends SelectionItem
 
             // Objects whose Realms differ in X() are never equal, even when they point at the same
             // row.
-            if (realm.X() != otherRealm.X()) {
+            if (realm.isFrozen() != otherRealm.isFrozen()) {
                 return false;
             }
 
             // The same row read at different versions compares unequal. hashCode ignores the
             // version, so such objects may still share a hash.
-            if (!realm.j.getVersionID().equals(otherRealm.j.getVersionID())) {
+            if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
                 return false;
             }
 
-            path = this.f.g().getTable().t();
-            otherPath = aSelectionItem.f.g().getTable().t();
+            path = this.f.getRow$realm().getTable().getName();
+            otherPath = aSelectionItem.f.getRow$realm().getTable().getName();
             if (path != null) {
                 if (!path.equals(otherPath)) {
                     return false;
@@ -283,7 +283,7 @@ public class app_product_SelectionItemRealmProxy extends SelectionItem
                 return false;
             }
 
-            return this.f.g().getObjectKey() == aSelectionItem.f.g().getObjectKey();
+            return this.f.getRow$realm().getObjectKey() == aSelectionItem.f.getRow$realm().getObjectKey();
         } else {
             return false;
         }
@@ -321,14 +321,14 @@ public class app_product_SelectionItemRealmProxy extends SelectionItem
         if (cachedRealmObject != null) {
             return (SelectionItem)cachedRealmObject;
         } else {
-            Table table = realm.P0(SelectionItem.class);
+            Table table = realm.getTable(SelectionItem.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.Y0(columnInfo.e, newObject.f2());
-            builder.z0(columnInfo.f, newObject.k0());
-            builder.Y0(columnInfo.g, newObject.i0());
+            builder.addString(columnInfo.e, newObject.f2());
+            builder.addDouble(columnInfo.f, newObject.k0());
+            builder.addString(columnInfo.g, newObject.i0());
             // The proxy is cached only after the row exists, so later references to the same
             // source reuse this row.
-            app_product_SelectionItemRealmProxy realmObjectCopy = tc(realm, builder.b1());
+            app_product_SelectionItemRealmProxy realmObjectCopy = tc(realm, builder.createNewObject());
             cache.put(newObject, realmObjectCopy);
             return realmObjectCopy;
         }
@@ -338,13 +338,13 @@ public class app_product_SelectionItemRealmProxy extends SelectionItem
     public static SelectionItem lc(Realm realm, SelectionItemColumnInfo columnInfo, SelectionItem object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Throws only for a live object whose Realm is set and whose d differs from this Realm's
         // d.
-        if (!(object instanceof RealmObjectProxy) || RealmObject.isFrozen(object) || ((RealmObjectProxy)object).Q5().f() == null || ((RealmObjectProxy)object).Q5().f().d == realm.d) {
+        if (!(object instanceof RealmObjectProxy) || RealmObject.isFrozen(object) || ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() == null || ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().threadId == realm.threadId) {
             // An object already managed by a Realm at the same path is returned as is, without
             // copying.
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).Q5().f() != null && ((RealmObjectProxy)object).Q5().f().getPath().equals(realm.getPath())) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 return object;
             } else {
-                BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext)BaseRealm.p.get();
+                BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
                 RealmObjectProxy cachedRealmObject = cache.get(object);
                 return cachedRealmObject != null ? (SelectionItem)cachedRealmObject : kc(realm, columnInfo, object, update, cache, flags);
             }
@@ -357,10 +357,10 @@ public class app_product_SelectionItemRealmProxy extends SelectionItem
     public static long qc(Realm realm, SelectionItem object, Map<RealmModel, Long> cache) {
         // Objects already managed by a Realm at this path return their existing key; nothing is
         // inserted.
-        if (!(object instanceof RealmObjectProxy) || RealmObject.isFrozen(object) || ((RealmObjectProxy)object).Q5().f() == null || !((RealmObjectProxy)object).Q5().f().getPath().equals(realm.getPath())) {
-            Table table = realm.P0(SelectionItem.class);
+        if (!(object instanceof RealmObjectProxy) || RealmObject.isFrozen(object) || ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() == null || !((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            Table table = realm.getTable(SelectionItem.class);
             long tableNativePtr = table.getNativePtr();
-            SelectionItemColumnInfo columnInfo = (SelectionItemColumnInfo)realm.P().h(SelectionItem.class);
+            SelectionItemColumnInfo columnInfo = (SelectionItemColumnInfo)realm.getSchema().getColumnInfo(SelectionItem.class);
             long rowIndex = OsObject.createRow(table);
             // The key is cached before the fields are written, so the caller can map this object
             // to its row.
@@ -378,16 +378,16 @@ public class app_product_SelectionItemRealmProxy extends SelectionItem
 
             return rowIndex;
         } else {
-            return ((RealmObjectProxy)object).Q5().g().getObjectKey();
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
     }
 
     // Inserts the object as a new row, writing nulls explicitly.
     public static long rc(Realm realm, SelectionItem object, Map<RealmModel, Long> cache) {
-        if (!(object instanceof RealmObjectProxy) || RealmObject.isFrozen(object) || ((RealmObjectProxy)object).Q5().f() == null || !((RealmObjectProxy)object).Q5().f().getPath().equals(realm.getPath())) {
-            Table table = realm.P0(SelectionItem.class);
+        if (!(object instanceof RealmObjectProxy) || RealmObject.isFrozen(object) || ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() == null || !((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            Table table = realm.getTable(SelectionItem.class);
             long tableNativePtr = table.getNativePtr();
-            SelectionItemColumnInfo columnInfo = (SelectionItemColumnInfo)realm.P().h(SelectionItem.class);
+            SelectionItemColumnInfo columnInfo = (SelectionItemColumnInfo)realm.getSchema().getColumnInfo(SelectionItem.class);
             long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
             String selectionTitle = object.f2();
@@ -407,16 +407,16 @@ public class app_product_SelectionItemRealmProxy extends SelectionItem
 
             return rowIndex;
         } else {
-            return ((RealmObjectProxy)object).Q5().g().getObjectKey();
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
     }
 
     // Inserts every object not yet cached, writing nulls explicitly.
     public static void sc(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.P0(SelectionItem.class);
+        Table table = realm.getTable(SelectionItem.class);
         long tableNativePtr = table.getNativePtr();
         // The table and column info are looked up once for the whole batch, not per object.
-        SelectionItemColumnInfo columnInfo = (SelectionItemColumnInfo)realm.P().h(SelectionItem.class);
+        SelectionItemColumnInfo columnInfo = (SelectionItemColumnInfo)realm.getSchema().getColumnInfo(SelectionItem.class);
 
         while (objects.hasNext()) {
             SelectionItem object = (SelectionItem)objects.next();
@@ -428,8 +428,8 @@ public class app_product_SelectionItemRealmProxy extends SelectionItem
 
             // An object already managed at this path is recorded by its existing key instead of
             // getting a new row.
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).Q5().f() != null && ((RealmObjectProxy)object).Q5().f().getPath().equals(realm.getPath())) {
-                cache.put(object, ((RealmObjectProxy)object).Q5().g().getObjectKey());
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
 

@@ -34,15 +34,15 @@ public class app_producttypes_ProductTypeRealmProxy extends ProductType
 
         ProductTypeColumnInfo(OsSchemaInfo originalSchemaInfo) {
             super(4);
-            OsObjectSchemaInfo objectSchemaInfo = originalSchemaInfo.b("ProductTypeRealmEntity");
-            this.productTypeIdIndex = a("productTypeId", "productTypeId", objectSchemaInfo);
-            this.nameIndex = a("name", "name", objectSchemaInfo);
-            this.googleTaxonomyIndex = a("googleTaxonomy", "googleTaxonomy", objectSchemaInfo);
-            this.attributesIndex = a("attributes", "attributes", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = originalSchemaInfo.getObjectSchemaInfo("ProductTypeRealmEntity");
+            this.productTypeIdIndex = addColumnDetails("productTypeId", "productTypeId", objectSchemaInfo);
+            this.nameIndex = addColumnDetails("name", "name", objectSchemaInfo);
+            this.googleTaxonomyIndex = addColumnDetails("googleTaxonomy", "googleTaxonomy", objectSchemaInfo);
+            this.attributesIndex = addColumnDetails("attributes", "attributes", objectSchemaInfo);
         }
 
         @Override
-        protected final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final ProductTypeColumnInfo src = (ProductTypeColumnInfo) rawSrc;
             final ProductTypeColumnInfo dst = (ProductTypeColumnInfo) rawDst;
             dst.productTypeIdIndex = src.productTypeIdIndex;
@@ -57,7 +57,7 @@ public class app_producttypes_ProductTypeRealmProxy extends ProductType
     private RealmList<ProductTypeAttribute> attributesList;
 
     app_producttypes_ProductTypeRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -65,163 +65,163 @@ public class app_producttypes_ProductTypeRealmProxy extends ProductType
      * state.
      */
     @Override
-    public void x9() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.p.get();
-        this.columnInfo = (ProductTypeColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (ProductTypeColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<ProductType>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$productTypeId() {
-        proxyState.f().d();
-        return (long) proxyState.g().getLong(columnInfo.productTypeIdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (long) proxyState.getRow$realm().getLong(columnInfo.productTypeIdIndex);
     }
 
     @Override
     public void realmSet$productTypeId(long value) {
         // This is the only branch that returns without throwing, so a stored productTypeId can
         // never change.
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             // default value of the primary key field is ignored.
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'productTypeId' cannot be changed after object was created.");
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$name() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.nameIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.nameIndex);
     }
 
     @Override
     public void realmSet$name(String value) {
         // name is non-nullable, as declared in buildSchemaInfo. Null is rejected in both branches
         // before anything is written.
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'name' to null.");
             }
-            row.getTable().P(columnInfo.nameIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.nameIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'name' to null.");
         }
-        proxyState.g().setString(columnInfo.nameIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.nameIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$googleTaxonomy() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.googleTaxonomyIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.googleTaxonomyIndex);
     }
 
     @Override
     public void realmSet$googleTaxonomy(String value) {
         // googleTaxonomy is nullable, so null clears the column instead of throwing.
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().O(columnInfo.googleTaxonomyIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.googleTaxonomyIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().P(columnInfo.googleTaxonomyIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.googleTaxonomyIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.googleTaxonomyIndex);
+            proxyState.getRow$realm().setNull(columnInfo.googleTaxonomyIndex);
             return;
         }
-        proxyState.g().setString(columnInfo.googleTaxonomyIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.googleTaxonomyIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public RealmList<ProductTypeAttribute> realmGet$attributes() {
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (attributesList != null) {
             return attributesList;
         } else {
             // Built on the first read only. Every later call returns this same RealmList instance.
-            OsList osList = proxyState.g().getModelList(columnInfo.attributesIndex);
-            attributesList = new RealmList<ProductTypeAttribute>(ProductTypeAttribute.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.attributesIndex);
+            attributesList = new RealmList<ProductTypeAttribute>(ProductTypeAttribute.class, osList, proxyState.getRealm$realm());
             return attributesList;
         }
     }
 
     @Override
     public void realmSet$attributes(RealmList<ProductTypeAttribute> value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.e().contains("attributes")) {
+            if (proxyState.getExcludeFields$realm().contains("attributes")) {
                 return;
             }
             // Items that are not yet managed go through realm.q0 into a fresh list, and the
             // caller's list object is not filled in their place. Null and managed items are kept
             // as they are.
-            if (value != null && !value.u()) {
-                final Realm realm = (Realm) proxyState.f();
+            if (value != null && !value.isManaged()) {
+                final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<ProductTypeAttribute> original = value;
                 value = new RealmList<ProductTypeAttribute>();
                 for (ProductTypeAttribute item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.q0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        proxyState.f().d();
-        OsList osList = proxyState.g().getModelList(columnInfo.attributesIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.attributesIndex);
         // Equal sizes overwrite slot by slot at the same index. Any other size clears the stored
         // list and rebuilds it by appending. For example, 3 stored and 3 given means three
         // in-place writes, while 3 stored and 5 given means a clear and then five appends. A null
         // value leaves the list empty.
-        if (value != null && value.size() == osList.Z()) {
+        if (value != null && value.size() == osList.size()) {
             // For lists of equal lengths, set each element directly.
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 ProductTypeAttribute linkedObject = value.get(i);
-                proxyState.c(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 // The cast requires every element to be a RealmObjectProxy by this point.
-                osList.W(i, ((RealmObjectProxy) linkedObject).Q5().g().getObjectKey());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
-            osList.L();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 ProductTypeAttribute linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.k(((RealmObjectProxy) linkedObject).Q5().g().getObjectKey());
+                proxyState.checkValidObject(linkedObject);
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -253,7 +253,7 @@ public class app_producttypes_ProductTypeRealmProxy extends ProductType
     }
 
     @Override
-    public ProxyState<?> Q5() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -264,9 +264,9 @@ public class app_producttypes_ProductTypeRealmProxy extends ProductType
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().getTable().t();
-        long objectKey = proxyState.g().getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long objectKey = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -287,17 +287,17 @@ public class app_producttypes_ProductTypeRealmProxy extends ProductType
 
         app_producttypes_ProductTypeRealmProxy aProductType = (app_producttypes_ProductTypeRealmProxy)o;
 
-        BaseRealm realm = proxyState.f();
+        BaseRealm realm = proxyState.getRealm$realm();
         String path = realm.getPath();
-        String otherPath = aProductType.proxyState.f().getPath();
+        String otherPath = aProductType.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.X() != aProductType.proxyState.f().X()) return false;
-        if (!realm.j.getVersionID().equals(aProductType.proxyState.f().j.getVersionID())) return false;
+        if (realm.isFrozen() != aProductType.proxyState.getRealm$realm().isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(aProductType.proxyState.getRealm$realm().sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.g().getTable().t();
-        String otherTableName = aProductType.proxyState.g().getTable().t();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aProductType.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
-        if (proxyState.g().getObjectKey() != aProductType.proxyState.g().getObjectKey()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aProductType.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -308,11 +308,11 @@ public class app_producttypes_ProductTypeRealmProxy extends ProductType
      */
     private static OsObjectSchemaInfo buildSchemaInfo() {
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ProductTypeRealmEntity", false, 4, 0);
-        builder.b("", "productTypeId", RealmFieldType.INTEGER, true, false, true);
-        builder.b("", "name", RealmFieldType.STRING, false, false, true);
-        builder.b("", "googleTaxonomy", RealmFieldType.STRING, false, false, false);
-        builder.a("", "attributes", RealmFieldType.LIST, "ProductTypeAttributeRealmEntity");
-        return builder.d();
+        builder.addPersistedProperty("", "productTypeId", RealmFieldType.INTEGER, true, false, true);
+        builder.addPersistedProperty("", "name", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("", "googleTaxonomy", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("", "attributes", RealmFieldType.LIST, "ProductTypeAttributeRealmEntity");
+        return builder.build();
     }
 
     private static final OsObjectSchemaInfo objectSchemaInfo = buildSchemaInfo();
@@ -330,16 +330,16 @@ public class app_producttypes_ProductTypeRealmProxy extends ProductType
      * Frozen objects skip this check and are copied.
      */
     public static ProductType copyOrUpdate(Realm realm, ProductTypeColumnInfo columnInfo, ProductType object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).Q5().f() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).Q5().f();
-            if (otherRealm.d != realm.d) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
+            if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
             if (otherRealm.getPath().equals(realm.getPath())) {
                 return object;
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // A cache hit returns the copy made earlier in this call, so repeated or cyclic references
         // map to one managed object.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -350,20 +350,20 @@ public class app_producttypes_ProductTypeRealmProxy extends ProductType
         ProductType realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.P0(ProductType.class);
+            Table table = realm.getTable(ProductType.class);
             long pkColumnIndex = columnInfo.productTypeIdIndex;
-            long rowIndex = table.h(pkColumnIndex, object.realmGet$productTypeId());
+            long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$productTypeId());
             // No row has this primary key, so a full copy is made even though an update was
             // requested.
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.w(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new app_producttypes_ProductTypeRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -385,14 +385,14 @@ public class app_producttypes_ProductTypeRealmProxy extends ProductType
             return (ProductType) cachedRealmObject;
         }
 
-        OsObjectBuilder builder = new OsObjectBuilder(realm.P0(ProductType.class), flags);
-        builder.I0(columnInfo.productTypeIdIndex, newObject.realmGet$productTypeId());
-        builder.Y0(columnInfo.nameIndex, newObject.realmGet$name());
-        builder.Y0(columnInfo.googleTaxonomyIndex, newObject.realmGet$googleTaxonomy());
+        OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(ProductType.class), flags);
+        builder.addInteger(columnInfo.productTypeIdIndex, newObject.realmGet$productTypeId());
+        builder.addString(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.addString(columnInfo.googleTaxonomyIndex, newObject.realmGet$googleTaxonomy());
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This will allow us to break any circular dependencies by using the object cache.
-        Row row = builder.b1();
+        Row row = builder.createNewObject();
         app_producttypes_ProductTypeRealmProxy realmObjectCopy = newProxyInstance(realm, row);
         cache.put(newObject, realmObjectCopy);
 
@@ -410,7 +410,7 @@ public class app_producttypes_ProductTypeRealmProxy extends ProductType
                 if (cacheattributes != null) {
                     attributesRealmList.add(cacheattributes);
                 } else {
-                    attributesRealmList.add(b7_2.copyOrUpdate(realm, (b7_2.a_2) realm.P().h(ProductTypeAttribute.class), attributesItem, update, cache, flags));
+                    attributesRealmList.add(b7_2.copyOrUpdate(realm, (b7_2.a_2) realm.getSchema().getColumnInfo(ProductTypeAttribute.class), attributesItem, update, cache, flags));
                 }
             }
         }
@@ -423,12 +423,12 @@ public class app_producttypes_ProductTypeRealmProxy extends ProductType
      * is returned.
      */
     public static long insert(Realm realm, ProductType object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).Q5().f() != null && ((RealmObjectProxy) object).Q5().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).Q5().g().getObjectKey();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.P0(ProductType.class);
+        Table table = realm.getTable(ProductType.class);
         long tableNativePtr = table.getNativePtr();
-        ProductTypeColumnInfo columnInfo = (ProductTypeColumnInfo) realm.P().h(ProductType.class);
+        ProductTypeColumnInfo columnInfo = (ProductTypeColumnInfo) realm.getSchema().getColumnInfo(ProductType.class);
         long pkColumnIndex = columnInfo.productTypeIdIndex;
         long rowIndex = -1L;
         Object primaryKeyValue = object.realmGet$productTypeId();
@@ -438,7 +438,7 @@ public class app_producttypes_ProductTypeRealmProxy extends ProductType
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$productTypeId());
         } else {
-            Table.R(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         cache.put(object, rowIndex);
         // Null strings are skipped rather than written. This differs from insertOrUpdate, which
@@ -454,7 +454,7 @@ public class app_producttypes_ProductTypeRealmProxy extends ProductType
 
         RealmList<ProductTypeAttribute> attributesList = object.realmGet$attributes();
         if (attributesList != null) {
-            OsList attributesOsList = new OsList(table.w(rowIndex), columnInfo.attributesIndex);
+            OsList attributesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.attributesIndex);
             for (ProductTypeAttribute attributesItem : attributesList) {
                 // The cache lookup keeps an attribute that is shared between lists from being
                 // inserted twice. Its key is appended either way.
@@ -462,7 +462,7 @@ public class app_producttypes_ProductTypeRealmProxy extends ProductType
                 if (cacheItemIndexattributes == null) {
                     cacheItemIndexattributes = b7_2.insert(realm, attributesItem, cache);
                 }
-                attributesOsList.k(cacheItemIndexattributes);
+                attributesOsList.addRow(cacheItemIndexattributes);
             }
         }
 
@@ -474,12 +474,12 @@ public class app_producttypes_ProductTypeRealmProxy extends ProductType
      * nulls included, so values from the previous row do not survive.
      */
     public static long insertOrUpdate(Realm realm, ProductType object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).Q5().f() != null && ((RealmObjectProxy) object).Q5().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).Q5().g().getObjectKey();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.P0(ProductType.class);
+        Table table = realm.getTable(ProductType.class);
         long tableNativePtr = table.getNativePtr();
-        ProductTypeColumnInfo columnInfo = (ProductTypeColumnInfo) realm.P().h(ProductType.class);
+        ProductTypeColumnInfo columnInfo = (ProductTypeColumnInfo) realm.getSchema().getColumnInfo(ProductType.class);
         long pkColumnIndex = columnInfo.productTypeIdIndex;
         long rowIndex = -1L;
         Object primaryKeyValue = object.realmGet$productTypeId();
@@ -503,11 +503,11 @@ public class app_producttypes_ProductTypeRealmProxy extends ProductType
             Table.nativeSetNull(tableNativePtr, columnInfo.googleTaxonomyIndex, rowIndex, false);
         }
 
-        OsList attributesOsList = new OsList(table.w(rowIndex), columnInfo.attributesIndex);
+        OsList attributesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.attributesIndex);
         RealmList<ProductTypeAttribute> attributesList = object.realmGet$attributes();
         // Follows the same equal-length rule as realmSet$attributes. A null source list empties
         // the stored list.
-        if (attributesList != null && attributesList.size() == attributesOsList.Z()) {
+        if (attributesList != null && attributesList.size() == attributesOsList.size()) {
             // For lists of equal lengths, set each element directly.
             int objectCount = attributesList.size();
             for (int i = 0; i < objectCount; i++) {
@@ -516,17 +516,17 @@ public class app_producttypes_ProductTypeRealmProxy extends ProductType
                 if (cacheItemIndexattributes == null) {
                     cacheItemIndexattributes = b7_2.insertOrUpdate(realm, attributesItem, cache);
                 }
-                attributesOsList.W(i, cacheItemIndexattributes);
+                attributesOsList.setRow(i, cacheItemIndexattributes);
             }
         } else {
-            attributesOsList.L();
+            attributesOsList.removeAll();
             if (attributesList != null) {
                 for (ProductTypeAttribute attributesItem : attributesList) {
                     Long cacheItemIndexattributes = cache.get(attributesItem);
                     if (cacheItemIndexattributes == null) {
                         cacheItemIndexattributes = b7_2.insertOrUpdate(realm, attributesItem, cache);
                     }
-                    attributesOsList.k(cacheItemIndexattributes);
+                    attributesOsList.addRow(cacheItemIndexattributes);
                 }
             }
         }
@@ -539,9 +539,9 @@ public class app_producttypes_ProductTypeRealmProxy extends ProductType
      * skipped, so duplicates in the iterator are written only once.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.P0(ProductType.class);
+        Table table = realm.getTable(ProductType.class);
         long tableNativePtr = table.getNativePtr();
-        ProductTypeColumnInfo columnInfo = (ProductTypeColumnInfo) realm.P().h(ProductType.class);
+        ProductTypeColumnInfo columnInfo = (ProductTypeColumnInfo) realm.getSchema().getColumnInfo(ProductType.class);
         long pkColumnIndex = columnInfo.productTypeIdIndex;
         ProductType object = null;
         while (objects.hasNext()) {
@@ -551,8 +551,8 @@ public class app_producttypes_ProductTypeRealmProxy extends ProductType
             }
             // Objects managed by this realm's path are only recorded with their existing key and
             // are not rewritten.
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).Q5().f() != null && ((RealmObjectProxy) object).Q5().f().getPath().equals(realm.getPath())) {
-                cache.put(object, ((RealmObjectProxy) object).Q5().g().getObjectKey());
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             long rowIndex = -1L;
@@ -577,9 +577,9 @@ public class app_producttypes_ProductTypeRealmProxy extends ProductType
                 Table.nativeSetNull(tableNativePtr, columnInfo.googleTaxonomyIndex, rowIndex, false);
             }
 
-            OsList attributesOsList = new OsList(table.w(rowIndex), columnInfo.attributesIndex);
+            OsList attributesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.attributesIndex);
             RealmList<ProductTypeAttribute> attributesList = object.realmGet$attributes();
-            if (attributesList != null && attributesList.size() == attributesOsList.Z()) {
+            if (attributesList != null && attributesList.size() == attributesOsList.size()) {
                 int objectCount = attributesList.size();
                 for (int i = 0; i < objectCount; i++) {
                     ProductTypeAttribute attributesItem = attributesList.get(i);
@@ -587,17 +587,17 @@ public class app_producttypes_ProductTypeRealmProxy extends ProductType
                     if (cacheItemIndexattributes == null) {
                         cacheItemIndexattributes = b7_2.insertOrUpdate(realm, attributesItem, cache);
                     }
-                    attributesOsList.W(i, cacheItemIndexattributes);
+                    attributesOsList.setRow(i, cacheItemIndexattributes);
                 }
             } else {
-                attributesOsList.L();
+                attributesOsList.removeAll();
                 if (attributesList != null) {
                     for (ProductTypeAttribute attributesItem : attributesList) {
                         Long cacheItemIndexattributes = cache.get(attributesItem);
                         if (cacheItemIndexattributes == null) {
                             cacheItemIndexattributes = b7_2.insertOrUpdate(realm, attributesItem, cache);
                         }
-                        attributesOsList.k(cacheItemIndexattributes);
+                        attributesOsList.addRow(cacheItemIndexattributes);
                     }
                 }
             }
@@ -621,13 +621,13 @@ public class app_producttypes_ProductTypeRealmProxy extends ProductType
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (ProductType) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (ProductType) cachedObject.object;
             }
-            unmanagedObject = (ProductType) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (ProductType) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).Q5().f();
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         ProductType unmanagedCopy = unmanagedObject;
         ProductType realmSource = realmObject;
         unmanagedCopy.realmSet$productTypeId(realmSource.realmGet$productTypeId());
@@ -657,10 +657,10 @@ public class app_producttypes_ProductTypeRealmProxy extends ProductType
      * proxy is built against this row.
      */
     static app_producttypes_ProductTypeRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
-        objectContext.g(realm, row, realm.P().h(ProductType.class), false, Collections.<String> emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(ProductType.class), false, Collections.<String> emptyList());
         app_producttypes_ProductTypeRealmProxy proxy = new app_producttypes_ProductTypeRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 
@@ -672,11 +672,11 @@ public class app_producttypes_ProductTypeRealmProxy extends ProductType
      */
     static ProductType update(Realm realm, ProductTypeColumnInfo columnInfo, ProductType realmObject, ProductType newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         ProductType realmObjectSource = newObject;
-        Table table = realm.P0(ProductType.class);
+        Table table = realm.getTable(ProductType.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.I0(columnInfo.productTypeIdIndex, realmObjectSource.realmGet$productTypeId());
-        builder.Y0(columnInfo.nameIndex, realmObjectSource.realmGet$name());
-        builder.Y0(columnInfo.googleTaxonomyIndex, realmObjectSource.realmGet$googleTaxonomy());
+        builder.addInteger(columnInfo.productTypeIdIndex, realmObjectSource.realmGet$productTypeId());
+        builder.addString(columnInfo.nameIndex, realmObjectSource.realmGet$name());
+        builder.addString(columnInfo.googleTaxonomyIndex, realmObjectSource.realmGet$googleTaxonomy());
 
         RealmList<ProductTypeAttribute> attributesList = realmObjectSource.realmGet$attributes();
         if (attributesList != null) {
@@ -687,15 +687,15 @@ public class app_producttypes_ProductTypeRealmProxy extends ProductType
                 if (cacheattributes != null) {
                     attributesManagedCopy.add(cacheattributes);
                 } else {
-                    attributesManagedCopy.add(b7_2.copyOrUpdate(realm, (b7_2.a_2) realm.P().h(ProductTypeAttribute.class), attributesItem, true, cache, flags));
+                    attributesManagedCopy.add(b7_2.copyOrUpdate(realm, (b7_2.a_2) realm.getSchema().getColumnInfo(ProductTypeAttribute.class), attributesItem, true, cache, flags));
                 }
             }
-            builder.X0(columnInfo.attributesIndex, attributesManagedCopy);
+            builder.addObjectList(columnInfo.attributesIndex, attributesManagedCopy);
         } else {
-            builder.X0(columnInfo.attributesIndex, new RealmList<ProductTypeAttribute>());
+            builder.addObjectList(columnInfo.attributesIndex, new RealmList<ProductTypeAttribute>());
         }
 
-        builder.c1();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 

@@ -46,22 +46,22 @@ public class app_stats3_LatestStatsEntityRealmProxy
             // field means changing both counts, this constructor, b() and the schema builder
             // calls.
             super(8);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("LatestStatsEntity");
-            this.idIndex = this.a("id", "id", objectSchemaInfo);
-            this.productsUpdatedIndex = this.a("productsUpdated", "productsUpdated", objectSchemaInfo);
-            this.ordersUpdatedIndex = this.a("ordersUpdated", "ordersUpdated", objectSchemaInfo);
-            this.profileUpdatedIndex = this.a("profileUpdated", "profileUpdated", objectSchemaInfo);
-            this.categoriesUpdatedIndex = this.a("categoriesUpdated", "categoriesUpdated", objectSchemaInfo);
-            this.melmeVelUpdatedIndex = this.a("melmeVelUpdated", "melmeVelUpdated", objectSchemaInfo);
-            this.abandonedSalesUpdatedIndex = this.a("abandonedSalesUpdated", "abandonedSalesUpdated", objectSchemaInfo);
-            this.customersUpdatedIndex = this.a("customersUpdated", "customersUpdated", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("LatestStatsEntity");
+            this.idIndex = this.addColumnDetails("id", "id", objectSchemaInfo);
+            this.productsUpdatedIndex = this.addColumnDetails("productsUpdated", "productsUpdated", objectSchemaInfo);
+            this.ordersUpdatedIndex = this.addColumnDetails("ordersUpdated", "ordersUpdated", objectSchemaInfo);
+            this.profileUpdatedIndex = this.addColumnDetails("profileUpdated", "profileUpdated", objectSchemaInfo);
+            this.categoriesUpdatedIndex = this.addColumnDetails("categoriesUpdated", "categoriesUpdated", objectSchemaInfo);
+            this.melmeVelUpdatedIndex = this.addColumnDetails("melmeVelUpdated", "melmeVelUpdated", objectSchemaInfo);
+            this.abandonedSalesUpdatedIndex = this.addColumnDetails("abandonedSalesUpdated", "abandonedSalesUpdated", objectSchemaInfo);
+            this.customersUpdatedIndex = this.addColumnDetails("customersUpdated", "customersUpdated", objectSchemaInfo);
         }
 
         /**
          * Copies every column key. A field left out here keeps its old key in dst.
          */
         @Override
-        protected final void b(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final LatestStatsEntityColumnInfo srcInfo = (LatestStatsEntityColumnInfo) src;
             final LatestStatsEntityColumnInfo dstInfo = (LatestStatsEntityColumnInfo) dst;
             dstInfo.idIndex = srcInfo.idIndex;
@@ -79,36 +79,36 @@ public class app_stats3_LatestStatsEntityRealmProxy
     private ProxyState<LatestStatsEntity> proxyState;
 
     app_stats3_LatestStatsEntityRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override
-    public void x9() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.p.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The context is filled by newProxyInstance or copyOrUpdate just before construction, and
         // the column info is cast to this entity's own type.
-        columnInfo = (LatestStatsEntityColumnInfo) context.c();
+        columnInfo = (LatestStatsEntityColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<LatestStatsEntity>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
-    public ProxyState<?> Q5() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
     public int getId() {
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         // The column stores a long. The cast keeps only the low 32 bits, so ids are expected to
         // fit in an int.
-        return (int) proxyState.g().getLong(columnInfo.idIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
 
     /**
@@ -118,162 +118,162 @@ public class app_stats3_LatestStatsEntityRealmProxy
     @Override
     public void setId(int value) {
         // The primary key can only be set while the object is being constructed.
-        if (!proxyState.i()) {
-            proxyState.f().d();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public Date getProductsUpdated() {
-        proxyState.f().d();
-        return proxyState.g().getDate(columnInfo.productsUpdatedIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getDate(columnInfo.productsUpdatedIndex);
     }
 
     @Override
     public void setProductsUpdated(Date value) {
         // When i() is true the value is written only if d() is also true, and otherwise it is
         // dropped without even the null check. Every date setter below follows this pattern.
-        if (proxyState.i()) {
-            if (proxyState.d()) {
-                Row row = proxyState.g();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
                 if (value == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'productsUpdated' to null.");
                 }
-                row.getTable().K(columnInfo.productsUpdatedIndex, row.getObjectKey(), value, true);
+                row.getTable().setDate(columnInfo.productsUpdatedIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'productsUpdated' to null.");
             }
             // Both branches reject null, so a managed date can never be cleared through a setter.
-            proxyState.g().setDate(columnInfo.productsUpdatedIndex, value);
+            proxyState.getRow$realm().setDate(columnInfo.productsUpdatedIndex, value);
         }
     }
 
     @Override
     public Date getOrdersUpdated() {
-        proxyState.f().d();
-        return proxyState.g().getDate(columnInfo.ordersUpdatedIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getDate(columnInfo.ordersUpdatedIndex);
     }
 
     @Override
     public void setOrdersUpdated(Date value) {
-        if (proxyState.i()) {
-            if (proxyState.d()) {
-                Row row = proxyState.g();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
                 if (value == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'ordersUpdated' to null.");
                 }
-                row.getTable().K(columnInfo.ordersUpdatedIndex, row.getObjectKey(), value, true);
+                row.getTable().setDate(columnInfo.ordersUpdatedIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'ordersUpdated' to null.");
             }
-            proxyState.g().setDate(columnInfo.ordersUpdatedIndex, value);
+            proxyState.getRow$realm().setDate(columnInfo.ordersUpdatedIndex, value);
         }
     }
 
     @Override
     public Date getProfileUpdated() {
-        proxyState.f().d();
-        return proxyState.g().getDate(columnInfo.profileUpdatedIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getDate(columnInfo.profileUpdatedIndex);
     }
 
     @Override
     public void setProfileUpdated(Date value) {
-        if (proxyState.i()) {
-            if (proxyState.d()) {
-                Row row = proxyState.g();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
                 if (value == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'profileUpdated' to null.");
                 }
-                row.getTable().K(columnInfo.profileUpdatedIndex, row.getObjectKey(), value, true);
+                row.getTable().setDate(columnInfo.profileUpdatedIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'profileUpdated' to null.");
             }
-            proxyState.g().setDate(columnInfo.profileUpdatedIndex, value);
+            proxyState.getRow$realm().setDate(columnInfo.profileUpdatedIndex, value);
         }
     }
 
     @Override
     public Date getCategoriesUpdated() {
-        proxyState.f().d();
-        return proxyState.g().getDate(columnInfo.categoriesUpdatedIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getDate(columnInfo.categoriesUpdatedIndex);
     }
 
     @Override
     public void setCategoriesUpdated(Date value) {
-        if (proxyState.i()) {
-            if (proxyState.d()) {
-                Row row = proxyState.g();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
                 if (value == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'categoriesUpdated' to null.");
                 }
-                row.getTable().K(columnInfo.categoriesUpdatedIndex, row.getObjectKey(), value, true);
+                row.getTable().setDate(columnInfo.categoriesUpdatedIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'categoriesUpdated' to null.");
             }
-            proxyState.g().setDate(columnInfo.categoriesUpdatedIndex, value);
+            proxyState.getRow$realm().setDate(columnInfo.categoriesUpdatedIndex, value);
         }
     }
 
     @Override
     public Date getMelmeVelUpdated() {
-        proxyState.f().d();
-        return proxyState.g().getDate(columnInfo.melmeVelUpdatedIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getDate(columnInfo.melmeVelUpdatedIndex);
     }
 
     @Override
     public void setMelmeVelUpdated(Date value) {
-        if (proxyState.i()) {
-            if (proxyState.d()) {
-                Row row = proxyState.g();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
                 if (value == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'melmeVelUpdated' to null.");
                 }
-                row.getTable().K(columnInfo.melmeVelUpdatedIndex, row.getObjectKey(), value, true);
+                row.getTable().setDate(columnInfo.melmeVelUpdatedIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'melmeVelUpdated' to null.");
             }
-            proxyState.g().setDate(columnInfo.melmeVelUpdatedIndex, value);
+            proxyState.getRow$realm().setDate(columnInfo.melmeVelUpdatedIndex, value);
         }
     }
 
     @Override
     public Date getAbandonedSalesUpdated() {
-        proxyState.f().d();
-        return proxyState.g().getDate(columnInfo.abandonedSalesUpdatedIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getDate(columnInfo.abandonedSalesUpdatedIndex);
     }
 
     @Override
     public void setAbandonedSalesUpdated(Date value) {
-        if (proxyState.i()) {
-            if (proxyState.d()) {
-                Row row = proxyState.g();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
                 if (value == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'abandonedSalesUpdated' to null.");
                 }
-                row.getTable().K(columnInfo.abandonedSalesUpdatedIndex, row.getObjectKey(), value, true);
+                row.getTable().setDate(columnInfo.abandonedSalesUpdatedIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'abandonedSalesUpdated' to null.");
             }
-            proxyState.g().setDate(columnInfo.abandonedSalesUpdatedIndex, value);
+            proxyState.getRow$realm().setDate(columnInfo.abandonedSalesUpdatedIndex, value);
         }
     }
 
@@ -283,26 +283,26 @@ public class app_stats3_LatestStatsEntityRealmProxy
      */
     @Override
     public Date getGeneralUpdated() {
-        proxyState.f().d();
-        return proxyState.g().getDate(columnInfo.customersUpdatedIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getDate(columnInfo.customersUpdatedIndex);
     }
 
     @Override
     public void setGeneralUpdated(Date value) {
-        if (proxyState.i()) {
-            if (proxyState.d()) {
-                Row row = proxyState.g();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
                 if (value == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'customersUpdated' to null.");
                 }
-                row.getTable().K(columnInfo.customersUpdatedIndex, row.getObjectKey(), value, true);
+                row.getTable().setDate(columnInfo.customersUpdatedIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'customersUpdated' to null.");
             }
-            proxyState.g().setDate(columnInfo.customersUpdatedIndex, value);
+            proxyState.getRow$realm().setDate(columnInfo.customersUpdatedIndex, value);
         }
     }
 
@@ -312,16 +312,16 @@ public class app_stats3_LatestStatsEntityRealmProxy
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "LatestStatsEntity", false, 8, 0);
         // id is declared with different flags from the dates. copyOrUpdate and the insert methods
         // find rows by this column alone.
-        builder.b("", "id", RealmFieldType.INTEGER, true, false, true);
+        builder.addPersistedProperty("", "id", RealmFieldType.INTEGER, true, false, true);
         RealmFieldType dateType = RealmFieldType.DATE;
-        builder.b("", "productsUpdated", dateType, false, false, true);
-        builder.b("", "ordersUpdated", dateType, false, false, true);
-        builder.b("", "profileUpdated", dateType, false, false, true);
-        builder.b("", "categoriesUpdated", dateType, false, false, true);
-        builder.b("", "melmeVelUpdated", dateType, false, false, true);
-        builder.b("", "abandonedSalesUpdated", dateType, false, false, true);
-        builder.b("", "customersUpdated", dateType, false, false, true);
-        return builder.d();
+        builder.addPersistedProperty("", "productsUpdated", dateType, false, false, true);
+        builder.addPersistedProperty("", "ordersUpdated", dateType, false, false, true);
+        builder.addPersistedProperty("", "profileUpdated", dateType, false, false, true);
+        builder.addPersistedProperty("", "categoriesUpdated", dateType, false, false, true);
+        builder.addPersistedProperty("", "melmeVelUpdated", dateType, false, false, true);
+        builder.addPersistedProperty("", "abandonedSalesUpdated", dateType, false, false, true);
+        builder.addPersistedProperty("", "customersUpdated", dateType, false, false, true);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -336,11 +336,11 @@ public class app_stats3_LatestStatsEntityRealmProxy
         // Frozen objects skip this shortcut and are copied like unmanaged ones.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmProxy = (RealmObjectProxy) object;
-            if (realmProxy.Q5().f() != null) {
-                final BaseRealm otherRealm = realmProxy.Q5().f();
+            if (realmProxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = realmProxy.realmGet$proxyState().getRealm$realm();
                 // An object owned by a realm with a different d value is rejected. One whose realm
                 // has the same path is already stored here and is returned unchanged.
-                if (otherRealm.d != realm.d) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 if (otherRealm.getPath().equals(realm.getPath())) {
@@ -348,7 +348,7 @@ public class app_stats3_LatestStatsEntityRealmProxy
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // Within one call each source object is copied once, and later hits return the same
         // managed copy.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -361,9 +361,9 @@ public class app_stats3_LatestStatsEntityRealmProxy
         // With update set, the id decides: if no row has this id the call falls back to a plain
         // copy, and if one matches a proxy is bound to that row and its fields are overwritten.
         if (canUpdate) {
-            Table table = realm.P0(LatestStatsEntity.class);
+            Table table = realm.getTable(LatestStatsEntity.class);
             long pkColumnIndex = columnInfo.idIndex;
-            long rowIndex = table.h(pkColumnIndex, object.getId());
+            long rowIndex = table.findFirstLong(pkColumnIndex, object.getId());
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
@@ -371,13 +371,13 @@ public class app_stats3_LatestStatsEntityRealmProxy
                     // x9 takes its column info and state from this per-thread context, so the
                     // context is filled before new app_stats3_LatestStatsEntityRealmProxy() runs. a() sits in finally so it runs
                     // even if construction throws.
-                    objectContext.g(realm, table.w(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new app_stats3_LatestStatsEntityRealmProxy();
                     // Cached before the fields are written, so this source maps to the existing
                     // row.
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -387,22 +387,22 @@ public class app_stats3_LatestStatsEntityRealmProxy
     }
 
     static LatestStatsEntity updateUsingBuilder(Realm realm, LatestStatsEntityColumnInfo columnInfo, LatestStatsEntity realmObject, LatestStatsEntity newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.P0(LatestStatsEntity.class);
+        Table table = realm.getTable(LatestStatsEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.G0(columnInfo.idIndex, newObject.getId());
-        builder.x0(columnInfo.productsUpdatedIndex, newObject.getProductsUpdated());
-        builder.x0(columnInfo.ordersUpdatedIndex, newObject.getOrdersUpdated());
-        builder.x0(columnInfo.profileUpdatedIndex, newObject.getProfileUpdated());
-        builder.x0(columnInfo.categoriesUpdatedIndex, newObject.getCategoriesUpdated());
-        builder.x0(columnInfo.melmeVelUpdatedIndex, newObject.getMelmeVelUpdated());
-        builder.x0(columnInfo.abandonedSalesUpdatedIndex, newObject.getAbandonedSalesUpdated());
-        builder.x0(columnInfo.customersUpdatedIndex, newObject.getGeneralUpdated());
+        builder.addInteger(columnInfo.idIndex, newObject.getId());
+        builder.addDate(columnInfo.productsUpdatedIndex, newObject.getProductsUpdated());
+        builder.addDate(columnInfo.ordersUpdatedIndex, newObject.getOrdersUpdated());
+        builder.addDate(columnInfo.profileUpdatedIndex, newObject.getProfileUpdated());
+        builder.addDate(columnInfo.categoriesUpdatedIndex, newObject.getCategoriesUpdated());
+        builder.addDate(columnInfo.melmeVelUpdatedIndex, newObject.getMelmeVelUpdated());
+        builder.addDate(columnInfo.abandonedSalesUpdatedIndex, newObject.getAbandonedSalesUpdated());
+        builder.addDate(columnInfo.customersUpdatedIndex, newObject.getGeneralUpdated());
 
         // Ends with c1() and hands back the proxy already bound to the existing row.
         // copyUsingBuilder ends with b1() and binds a new proxy to the Row it returns.
-        builder.c1();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
@@ -414,21 +414,21 @@ public class app_stats3_LatestStatsEntityRealmProxy
             return (LatestStatsEntity) cachedRealmObject;
         }
 
-        Table table = realm.P0(LatestStatsEntity.class);
+        Table table = realm.getTable(LatestStatsEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.G0(columnInfo.idIndex, newObject.getId());
-        builder.x0(columnInfo.productsUpdatedIndex, newObject.getProductsUpdated());
-        builder.x0(columnInfo.ordersUpdatedIndex, newObject.getOrdersUpdated());
-        builder.x0(columnInfo.profileUpdatedIndex, newObject.getProfileUpdated());
-        builder.x0(columnInfo.categoriesUpdatedIndex, newObject.getCategoriesUpdated());
-        builder.x0(columnInfo.melmeVelUpdatedIndex, newObject.getMelmeVelUpdated());
-        builder.x0(columnInfo.abandonedSalesUpdatedIndex, newObject.getAbandonedSalesUpdated());
-        builder.x0(columnInfo.customersUpdatedIndex, newObject.getGeneralUpdated());
+        builder.addInteger(columnInfo.idIndex, newObject.getId());
+        builder.addDate(columnInfo.productsUpdatedIndex, newObject.getProductsUpdated());
+        builder.addDate(columnInfo.ordersUpdatedIndex, newObject.getOrdersUpdated());
+        builder.addDate(columnInfo.profileUpdatedIndex, newObject.getProfileUpdated());
+        builder.addDate(columnInfo.categoriesUpdatedIndex, newObject.getCategoriesUpdated());
+        builder.addDate(columnInfo.melmeVelUpdatedIndex, newObject.getMelmeVelUpdated());
+        builder.addDate(columnInfo.abandonedSalesUpdatedIndex, newObject.getAbandonedSalesUpdated());
+        builder.addDate(columnInfo.customersUpdatedIndex, newObject.getGeneralUpdated());
 
         // Create the underlying object and cache the managed copy.
-        Row row = builder.b1();
+        Row row = builder.createNewObject();
         app_stats3_LatestStatsEntityRealmProxy realmObjectCopy = newProxyInstance(realm, row);
         // Keyed by the unmanaged source, so a repeat in the same operation returns this copy.
         cache.put(newObject, realmObjectCopy);
@@ -437,12 +437,12 @@ public class app_stats3_LatestStatsEntityRealmProxy
     }
 
     static app_stats3_LatestStatsEntityRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // Same context pattern as in copyOrUpdate, since the new proxy's x9 reads from this
         // context.
-        objectContext.g(realm, row, realm.P().h(LatestStatsEntity.class), false, Collections.<String> emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(LatestStatsEntity.class), false, Collections.<String> emptyList());
         app_stats3_LatestStatsEntityRealmProxy proxy = new app_stats3_LatestStatsEntityRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 
@@ -451,13 +451,13 @@ public class app_stats3_LatestStatsEntityRealmProxy
             RealmObjectProxy realmProxy = (RealmObjectProxy) object;
             // A live object already stored in this realm file is not written again; its existing
             // object key is returned.
-            if (realmProxy.Q5().f() != null && realmProxy.Q5().f().getPath().equals(realm.getPath())) {
-                return realmProxy.Q5().g().getObjectKey();
+            if (realmProxy.realmGet$proxyState().getRealm$realm() != null && realmProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return realmProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.P0(LatestStatsEntity.class);
+        Table table = realm.getTable(LatestStatsEntity.class);
         long tableNativePtr = table.getNativePtr();
-        LatestStatsEntityColumnInfo columnInfo = (LatestStatsEntityColumnInfo) realm.P().h(LatestStatsEntity.class);
+        LatestStatsEntityColumnInfo columnInfo = (LatestStatsEntityColumnInfo) realm.getSchema().getColumnInfo(LatestStatsEntity.class);
         // Rows are matched on id alone, never on the date columns.
         long pkColumnIndex = columnInfo.idIndex;
         Integer primaryKeyValue = object.getId();
@@ -470,7 +470,7 @@ public class app_stats3_LatestStatsEntityRealmProxy
         if (rowIndex == Table.NO_MATCH) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getId());
         } else {
-            Table.R(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // Recorded before the dates are written, keyed by the source object.
         cache.put(object, rowIndex);
@@ -510,13 +510,13 @@ public class app_stats3_LatestStatsEntityRealmProxy
     public static long insertOrUpdate(Realm realm, LatestStatsEntity object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmProxy = (RealmObjectProxy) object;
-            if (realmProxy.Q5().f() != null && realmProxy.Q5().f().getPath().equals(realm.getPath())) {
-                return realmProxy.Q5().g().getObjectKey();
+            if (realmProxy.realmGet$proxyState().getRealm$realm() != null && realmProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return realmProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.P0(LatestStatsEntity.class);
+        Table table = realm.getTable(LatestStatsEntity.class);
         long tableNativePtr = table.getNativePtr();
-        LatestStatsEntityColumnInfo columnInfo = (LatestStatsEntityColumnInfo) realm.P().h(LatestStatsEntity.class);
+        LatestStatsEntityColumnInfo columnInfo = (LatestStatsEntityColumnInfo) realm.getSchema().getColumnInfo(LatestStatsEntity.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex = Table.NO_MATCH;
         Object primaryKeyValue = object.getId();
@@ -575,9 +575,9 @@ public class app_stats3_LatestStatsEntityRealmProxy
     }
 
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.P0(LatestStatsEntity.class);
+        Table table = realm.getTable(LatestStatsEntity.class);
         long tableNativePtr = table.getNativePtr();
-        LatestStatsEntityColumnInfo columnInfo = (LatestStatsEntityColumnInfo) realm.P().h(LatestStatsEntity.class);
+        LatestStatsEntityColumnInfo columnInfo = (LatestStatsEntityColumnInfo) realm.getSchema().getColumnInfo(LatestStatsEntity.class);
         long pkColumnIndex = columnInfo.idIndex;
         LatestStatsEntity object = null;
         while (objects.hasNext()) {
@@ -589,10 +589,10 @@ public class app_stats3_LatestStatsEntityRealmProxy
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy realmProxy = (RealmObjectProxy) object;
-                if (realmProxy.Q5().f() != null && realmProxy.Q5().f().getPath().equals(realm.getPath())) {
+                if (realmProxy.realmGet$proxyState().getRealm$realm() != null && realmProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     // A live object from this realm file is recorded with its own key, and its
                     // fields are left as stored.
-                    cache.put(object, realmProxy.Q5().g().getObjectKey());
+                    cache.put(object, realmProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -670,13 +670,13 @@ public class app_stats3_LatestStatsEntityRealmProxy
             // is, and one made deeper is refilled with its depth lowered. With a cached depth of
             // 2, a visit at depth 3 returns the cached copy, while a visit at depth 1 refills it
             // and stores 1.
-            if (currentDepth >= cachedObject.a) {
-                return (LatestStatsEntity) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (LatestStatsEntity) cachedObject.object;
             }
-            unmanagedObject = (LatestStatsEntity) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (LatestStatsEntity) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).Q5().f();
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         unmanagedObject.setId(realmObject.getId());
         unmanagedObject.setProductsUpdated(realmObject.getProductsUpdated());
         unmanagedObject.setOrdersUpdated(realmObject.getOrdersUpdated());
@@ -692,9 +692,9 @@ public class app_stats3_LatestStatsEntityRealmProxy
     public int hashCode() {
         // The hash uses realm path, table name and object key, all of which equals also compares,
         // so equal proxies hash alike.
-        String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().getTable().t();
-        long rowIndex = proxyState.g().getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -713,23 +713,23 @@ public class app_stats3_LatestStatsEntityRealmProxy
 
         app_stats3_LatestStatsEntityRealmProxy aLatestStatsEntity = (app_stats3_LatestStatsEntityRealmProxy)o;
 
-        BaseRealm realm = proxyState.f();
-        BaseRealm otherRealm = aLatestStatsEntity.proxyState.f();
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aLatestStatsEntity.proxyState.getRealm$realm();
         String path1 = realm.getPath();
         String path2 = otherRealm.getPath();
         if (path1 != null ? !path1.equals(path2) : path2 != null) return false;
         // Besides the same path, both realms must agree on X() and on the version ID, so the same
         // row seen at two versions compares unequal.
-        if (realm.X() != otherRealm.X()) return false;
-        if (!realm.j.getVersionID().equals(otherRealm.j.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.g().getTable().t();
-        String otherTableName = aLatestStatsEntity.proxyState.g().getTable().t();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aLatestStatsEntity.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Last, the object keys must match, so two rows with identical dates in one table stay
         // distinct.
-        if (proxyState.g().getObjectKey() != aLatestStatsEntity.proxyState.g().getObjectKey()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aLatestStatsEntity.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

@@ -47,7 +47,7 @@ public class app_sync_params_SyncParamsRealmEntityRealmProxy extends SyncParamsR
         SyncParamsRealmEntityColumnInfo(OsSchemaInfo schemaInfo) {
             // The 8 must equal the number of addColumnDetails calls below.
             super(8);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("SyncParamsRealmEntity");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SyncParamsRealmEntity");
             this.tagIndex = addColumnDetails("tag", "tag", objectSchemaInfo);
             this.localDateIndex = addColumnDetails("localDate", "localDate", objectSchemaInfo);
             this.remoteDateIndex = addColumnDetails("remoteDate", "remoteDate", objectSchemaInfo);
@@ -59,7 +59,7 @@ public class app_sync_params_SyncParamsRealmEntityRealmProxy extends SyncParamsR
         }
 
         @Override
-        protected final void b(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final SyncParamsRealmEntityColumnInfo src1 = (SyncParamsRealmEntityColumnInfo) src;
             final SyncParamsRealmEntityColumnInfo dst1 = (SyncParamsRealmEntityColumnInfo) dst;
             dst1.tagIndex = src1.tagIndex;
@@ -74,199 +74,199 @@ public class app_sync_params_SyncParamsRealmEntityRealmProxy extends SyncParamsR
     }
 
     app_sync_params_SyncParamsRealmEntityRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override
-    public void x9() {
+    public void realm$injectObjectContext() {
         // Returns early once proxyState is set, so later calls keep the state from the first call.
         if (this.proxyState != null) {
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (SyncParamsRealmEntityColumnInfo) context.c();
+        this.columnInfo = (SyncParamsRealmEntityColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<SyncParamsRealmEntity>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     public String readTag() {
-        proxyState.f().d();
-        return proxyState.g().getString(columnInfo.tagIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.tagIndex);
     }
 
     @Override
     public void writeTag(String value) {
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             // The primary key is written when the object is created
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         throw new io.realm.exceptions.RealmException("Primary key field 'tag' cannot be changed after object was created.");
     }
 
     @Override
     public Date readLocalDate() {
-        proxyState.f().d();
-        return proxyState.g().getDate(columnInfo.localDateIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getDate(columnInfo.localDateIndex);
     }
 
     @Override
     public void writeLocalDate(Date value) {
         // Null is rejected on both paths, because all four date columns are declared non-nullable
         // in createExpectedObjectSchemaInfo.
-        if (proxyState.i()) {
-            if (proxyState.d()) {
-                io.realm.internal.Row row = proxyState.g();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                io.realm.internal.Row row = proxyState.getRow$realm();
                 if (value == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'localDate' to null.");
                 }
-                row.getTable().K(columnInfo.localDateIndex, row.getObjectKey(), value, true);
+                row.getTable().setDate(columnInfo.localDateIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'localDate' to null.");
         }
-        proxyState.g().setDate(columnInfo.localDateIndex, value);
+        proxyState.getRow$realm().setDate(columnInfo.localDateIndex, value);
     }
 
     @Override
     public Date readRemoteDate() {
-        proxyState.f().d();
-        return proxyState.g().getDate(columnInfo.remoteDateIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getDate(columnInfo.remoteDateIndex);
     }
 
     @Override
     public void writeRemoteDate(Date value) {
-        if (proxyState.i()) {
-            if (proxyState.d()) {
-                io.realm.internal.Row row = proxyState.g();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                io.realm.internal.Row row = proxyState.getRow$realm();
                 if (value == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'remoteDate' to null.");
                 }
-                row.getTable().K(columnInfo.remoteDateIndex, row.getObjectKey(), value, true);
+                row.getTable().setDate(columnInfo.remoteDateIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'remoteDate' to null.");
         }
-        proxyState.g().setDate(columnInfo.remoteDateIndex, value);
+        proxyState.getRow$realm().setDate(columnInfo.remoteDateIndex, value);
     }
 
     @Override
     public Date readThrottledStartDate() {
-        proxyState.f().d();
-        return proxyState.g().getDate(columnInfo.throttledStartDateIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getDate(columnInfo.throttledStartDateIndex);
     }
 
     @Override
     public void writeThrottledStartDate(Date value) {
-        if (proxyState.i()) {
-            if (proxyState.d()) {
-                io.realm.internal.Row row = proxyState.g();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                io.realm.internal.Row row = proxyState.getRow$realm();
                 if (value == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'throttledStartDate' to null.");
                 }
-                row.getTable().K(columnInfo.throttledStartDateIndex, row.getObjectKey(), value, true);
+                row.getTable().setDate(columnInfo.throttledStartDateIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'throttledStartDate' to null.");
         }
-        proxyState.g().setDate(columnInfo.throttledStartDateIndex, value);
+        proxyState.getRow$realm().setDate(columnInfo.throttledStartDateIndex, value);
     }
 
     @Override
     public Date readThrottledEndDate() {
-        proxyState.f().d();
-        return proxyState.g().getDate(columnInfo.throttledEndDateIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getDate(columnInfo.throttledEndDateIndex);
     }
 
     @Override
     public void writeThrottledEndDate(Date value) {
-        if (proxyState.i()) {
-            if (proxyState.d()) {
-                io.realm.internal.Row row = proxyState.g();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                io.realm.internal.Row row = proxyState.getRow$realm();
                 if (value == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'throttledEndDate' to null.");
                 }
-                row.getTable().K(columnInfo.throttledEndDateIndex, row.getObjectKey(), value, true);
+                row.getTable().setDate(columnInfo.throttledEndDateIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'throttledEndDate' to null.");
         }
-        proxyState.g().setDate(columnInfo.throttledEndDateIndex, value);
+        proxyState.getRow$realm().setDate(columnInfo.throttledEndDateIndex, value);
     }
 
     @Override
     public int readOperationIndex() {
-        proxyState.f().d();
+        proxyState.getRealm$realm().checkIfValid();
         // The stored long is narrowed to int, so a value outside int range written by other code
         // reads back truncated. For example, 4294967297 (2^32 + 1) reads as 1.
-        return (int) proxyState.g().getLong(columnInfo.operationIndexIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.operationIndexIndex);
     }
 
     @Override
     public void writeOperationIndex(int value) {
-        if (proxyState.i()) {
-            if (proxyState.d()) {
-                io.realm.internal.Row row = proxyState.g();
-                row.getTable().N(columnInfo.operationIndexIndex, row.getObjectKey(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                io.realm.internal.Row row = proxyState.getRow$realm();
+                row.getTable().setLong(columnInfo.operationIndexIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.f().d();
-        proxyState.g().setLong(columnInfo.operationIndexIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.operationIndexIndex, value);
     }
 
     @Override
     public int readProgress() {
-        proxyState.f().d();
-        return (int) proxyState.g().getLong(columnInfo.progressIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.progressIndex);
     }
 
     @Override
     public void writeProgress(int value) {
-        if (proxyState.i()) {
-            if (proxyState.d()) {
-                io.realm.internal.Row row = proxyState.g();
-                row.getTable().N(columnInfo.progressIndex, row.getObjectKey(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                io.realm.internal.Row row = proxyState.getRow$realm();
+                row.getTable().setLong(columnInfo.progressIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.f().d();
-        proxyState.g().setLong(columnInfo.progressIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.progressIndex, value);
     }
 
     @Override
     public int readSize() {
-        proxyState.f().d();
-        return (int) proxyState.g().getLong(columnInfo.sizeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.sizeIndex);
     }
 
     @Override
     public void writeSize(int value) {
-        if (proxyState.i()) {
-            if (proxyState.d()) {
-                io.realm.internal.Row row = proxyState.g();
-                row.getTable().N(columnInfo.sizeIndex, row.getObjectKey(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                io.realm.internal.Row row = proxyState.getRow$realm();
+                row.getTable().setLong(columnInfo.sizeIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.f().d();
-        proxyState.g().setLong(columnInfo.sizeIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.sizeIndex, value);
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
@@ -274,15 +274,15 @@ public class app_sync_params_SyncParamsRealmEntityRealmProxy extends SyncParamsR
             "SyncParamsRealmEntity", false, 8, 0);
         // tag is the only property whose second flag is true. It is also the column that
         // copyOrUpdate, insert and insertList search when finding an existing row.
-        builder.b("", "tag", RealmFieldType.STRING, true, false, true);
-        builder.b("", "localDate", RealmFieldType.DATE, false, false, true);
-        builder.b("", "remoteDate", RealmFieldType.DATE, false, false, true);
-        builder.b("", "throttledStartDate", RealmFieldType.DATE, false, false, true);
-        builder.b("", "throttledEndDate", RealmFieldType.DATE, false, false, true);
-        builder.b("", "operationIndex", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "progress", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "size", RealmFieldType.INTEGER, false, false, true);
-        return builder.d();
+        builder.addPersistedProperty("", "tag", RealmFieldType.STRING, true, false, true);
+        builder.addPersistedProperty("", "localDate", RealmFieldType.DATE, false, false, true);
+        builder.addPersistedProperty("", "remoteDate", RealmFieldType.DATE, false, false, true);
+        builder.addPersistedProperty("", "throttledStartDate", RealmFieldType.DATE, false, false, true);
+        builder.addPersistedProperty("", "throttledEndDate", RealmFieldType.DATE, false, false, true);
+        builder.addPersistedProperty("", "operationIndex", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "progress", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "size", RealmFieldType.INTEGER, false, false, true);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -297,11 +297,11 @@ public class app_sync_params_SyncParamsRealmEntityRealmProxy extends SyncParamsR
     static app_sync_params_SyncParamsRealmEntityRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // Uses the column info registered in the realm's schema, not a caller-supplied one.
-        objectContext.g(realm, row, realm.P().h(SyncParamsRealmEntity.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(SyncParamsRealmEntity.class), false, Collections.emptyList());
         app_sync_params_SyncParamsRealmEntityRealmProxy proxy = new app_sync_params_SyncParamsRealmEntityRealmProxy();
         // Runs after the proxy is built, because construction has to happen while the context set
         // above is in place.
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 
@@ -313,18 +313,18 @@ public class app_sync_params_SyncParamsRealmEntityRealmProxy extends SyncParamsR
         if (cachedRealmObject != null) {
             return (SyncParamsRealmEntity) cachedRealmObject;
         }
-        Table table = realm.P0(SyncParamsRealmEntity.class);
+        Table table = realm.getTable(SyncParamsRealmEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.Y0(columnInfo.tagIndex, newObject.readTag());
-        builder.x0(columnInfo.localDateIndex, newObject.readLocalDate());
-        builder.x0(columnInfo.remoteDateIndex, newObject.readRemoteDate());
-        builder.x0(columnInfo.throttledStartDateIndex, newObject.readThrottledStartDate());
-        builder.x0(columnInfo.throttledEndDateIndex, newObject.readThrottledEndDate());
-        builder.G0(columnInfo.operationIndexIndex, newObject.readOperationIndex());
-        builder.G0(columnInfo.progressIndex, newObject.readProgress());
-        builder.G0(columnInfo.sizeIndex, newObject.readSize());
-        app_sync_params_SyncParamsRealmEntityRealmProxy managedCopy = newProxyInstance(realm, builder.b1());
+        builder.addString(columnInfo.tagIndex, newObject.readTag());
+        builder.addDate(columnInfo.localDateIndex, newObject.readLocalDate());
+        builder.addDate(columnInfo.remoteDateIndex, newObject.readRemoteDate());
+        builder.addDate(columnInfo.throttledStartDateIndex, newObject.readThrottledStartDate());
+        builder.addDate(columnInfo.throttledEndDateIndex, newObject.readThrottledEndDate());
+        builder.addInteger(columnInfo.operationIndexIndex, newObject.readOperationIndex());
+        builder.addInteger(columnInfo.progressIndex, newObject.readProgress());
+        builder.addInteger(columnInfo.sizeIndex, newObject.readSize());
+        app_sync_params_SyncParamsRealmEntityRealmProxy managedCopy = newProxyInstance(realm, builder.createNewObject());
         // Cached only after the row exists, so later references to newObject map to this managed
         // copy.
         cache.put(newObject, managedCopy);
@@ -336,10 +336,10 @@ public class app_sync_params_SyncParamsRealmEntityRealmProxy extends SyncParamsR
         // Frozen objects skip this shortcut and are always copied or updated by value.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.Q5().f() != null) {
-                BaseRealm otherRealm = proxy.Q5().f();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // A mismatch here is rejected with an exception rather than copied.
-                if (otherRealm.d != realm.d) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // Already managed by a realm at the same path, so it is returned as is with no
@@ -357,8 +357,8 @@ public class app_sync_params_SyncParamsRealmEntityRealmProxy extends SyncParamsR
         app_sync_params_SyncParamsRealmEntityRealmProxy realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.P0(SyncParamsRealmEntity.class);
-            long objKey = table.i(columnInfo.tagIndex, object.readTag());
+            Table table = realm.getTable(SyncParamsRealmEntity.class);
+            long objKey = table.findFirstString(columnInfo.tagIndex, object.readTag());
             // -1 means no row holds this tag. The call then falls back to copy, so update=true
             // with an unknown tag inserts a new row.
             if (objKey == -1L) {
@@ -367,13 +367,13 @@ public class app_sync_params_SyncParamsRealmEntityRealmProxy extends SyncParamsR
                 try {
                     // The finally clause below runs even if building the proxy throws, keeping
                     // these two calls paired.
-                    objectContext.g(realm, table.w(objKey), columnInfo, false, Collections.emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(objKey), columnInfo, false, Collections.emptyList());
                     realmObject = new app_sync_params_SyncParamsRealmEntityRealmProxy();
                     // Cached before update runs, so repeated references to object resolve to this
                     // same proxy.
                     cache.put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -384,14 +384,14 @@ public class app_sync_params_SyncParamsRealmEntityRealmProxy extends SyncParamsR
 
     public static long insert(Realm realm, SyncParamsRealmEntity object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            BaseRealm otherRealm = ((RealmObjectProxy) object).Q5().f();
+            BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
-                return ((RealmObjectProxy) object).Q5().g().getObjectKey();
+                return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.P0(SyncParamsRealmEntity.class);
+        Table table = realm.getTable(SyncParamsRealmEntity.class);
         long tableNativePtr = table.getNativePtr();
-        SyncParamsRealmEntityColumnInfo columnInfo = (SyncParamsRealmEntityColumnInfo) realm.P().h(SyncParamsRealmEntity.class);
+        SyncParamsRealmEntityColumnInfo columnInfo = (SyncParamsRealmEntityColumnInfo) realm.getSchema().getColumnInfo(SyncParamsRealmEntity.class);
         long pkColumnIndex = columnInfo.tagIndex;
         String primaryKeyValue = object.readTag();
         long rowIndex = -1L;
@@ -403,7 +403,7 @@ public class app_sync_params_SyncParamsRealmEntityRealmProxy extends SyncParamsR
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {
             // Reached only when a row with this tag already exists.
-            Table.R(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // Recorded before the fields are written, so the cache maps object to its row key whatever
         // the field values are.
@@ -435,16 +435,16 @@ public class app_sync_params_SyncParamsRealmEntityRealmProxy extends SyncParamsR
     public static long insertOrUpdate(Realm realm, SyncParamsRealmEntity object,
             Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            BaseRealm otherRealm = ((RealmObjectProxy) object).Q5().f();
+            BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
                 // Already stored in this realm: its existing key is returned and no field is
                 // rewritten.
-                return ((RealmObjectProxy) object).Q5().g().getObjectKey();
+                return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.P0(SyncParamsRealmEntity.class);
+        Table table = realm.getTable(SyncParamsRealmEntity.class);
         long tableNativePtr = table.getNativePtr();
-        SyncParamsRealmEntityColumnInfo columnInfo = (SyncParamsRealmEntityColumnInfo) realm.P().h(SyncParamsRealmEntity.class);
+        SyncParamsRealmEntityColumnInfo columnInfo = (SyncParamsRealmEntityColumnInfo) realm.getSchema().getColumnInfo(SyncParamsRealmEntity.class);
         long pkColumnIndex = columnInfo.tagIndex;
         String primaryKeyValue = object.readTag();
         long rowIndex = -1L;
@@ -487,9 +487,9 @@ public class app_sync_params_SyncParamsRealmEntityRealmProxy extends SyncParamsR
     }
 
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.P0(SyncParamsRealmEntity.class);
+        Table table = realm.getTable(SyncParamsRealmEntity.class);
         long tableNativePtr = table.getNativePtr();
-        SyncParamsRealmEntityColumnInfo columnInfo = (SyncParamsRealmEntityColumnInfo) realm.P().h(SyncParamsRealmEntity.class);
+        SyncParamsRealmEntityColumnInfo columnInfo = (SyncParamsRealmEntityColumnInfo) realm.getSchema().getColumnInfo(SyncParamsRealmEntity.class);
         long pkColumnIndex = columnInfo.tagIndex;
         while (objects.hasNext()) {
             SyncParamsRealmEntity object = (SyncParamsRealmEntity) objects.next();
@@ -499,11 +499,11 @@ public class app_sync_params_SyncParamsRealmEntityRealmProxy extends SyncParamsR
                 continue;
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-                BaseRealm otherRealm = ((RealmObjectProxy) object).Q5().f();
+                BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
                 if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
                     // Managed by a realm at the same path: only its key is recorded, and nothing
                     // is written.
-                    cache.put(object, ((RealmObjectProxy) object).Q5().g().getObjectKey());
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -560,14 +560,14 @@ public class app_sync_params_SyncParamsRealmEntityRealmProxy extends SyncParamsR
         } else {
             // A copy cached at the same or a shallower depth is reused as is. One cached at depth
             // 3 but now reached at depth 1 is refilled and re-recorded at depth 1.
-            if (currentDepth >= cachedObject.a) {
-                return (SyncParamsRealmEntity) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (SyncParamsRealmEntity) cachedObject.object;
             }
-            unmanagedObject = (SyncParamsRealmEntity) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (SyncParamsRealmEntity) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         // Casts to Realm, so the proxy's realm must be a Realm, not another BaseRealm.
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).Q5().f();
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         // Writing the tag on the unmanaged copy goes through its own setter, not this proxy's
         // writeTag.
         unmanagedObject.writeTag(realmObject.readTag());
@@ -584,20 +584,20 @@ public class app_sync_params_SyncParamsRealmEntityRealmProxy extends SyncParamsR
     static SyncParamsRealmEntity update(Realm realm, SyncParamsRealmEntityColumnInfo columnInfo,
             SyncParamsRealmEntity realmObject, SyncParamsRealmEntity newObject, Map<RealmModel, RealmObjectProxy> cache,
             Set<ImportFlag> flags) {
-        Table table = realm.P0(SyncParamsRealmEntity.class);
+        Table table = realm.getTable(SyncParamsRealmEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Every field is written, the tag included, so values in newObject replace all stored
         // ones.
-        builder.Y0(columnInfo.tagIndex, newObject.readTag());
-        builder.x0(columnInfo.localDateIndex, newObject.readLocalDate());
-        builder.x0(columnInfo.remoteDateIndex, newObject.readRemoteDate());
-        builder.x0(columnInfo.throttledStartDateIndex, newObject.readThrottledStartDate());
-        builder.x0(columnInfo.throttledEndDateIndex, newObject.readThrottledEndDate());
-        builder.G0(columnInfo.operationIndexIndex, newObject.readOperationIndex());
-        builder.G0(columnInfo.progressIndex, newObject.readProgress());
-        builder.G0(columnInfo.sizeIndex, newObject.readSize());
-        builder.c1();
+        builder.addString(columnInfo.tagIndex, newObject.readTag());
+        builder.addDate(columnInfo.localDateIndex, newObject.readLocalDate());
+        builder.addDate(columnInfo.remoteDateIndex, newObject.readRemoteDate());
+        builder.addDate(columnInfo.throttledStartDateIndex, newObject.readThrottledStartDate());
+        builder.addDate(columnInfo.throttledEndDateIndex, newObject.readThrottledEndDate());
+        builder.addInteger(columnInfo.operationIndexIndex, newObject.readOperationIndex());
+        builder.addInteger(columnInfo.progressIndex, newObject.readProgress());
+        builder.addInteger(columnInfo.sizeIndex, newObject.readSize());
+        builder.updateExistingTopLevelObject();
         // Returns the proxy passed in, not a new one, so callers keep their existing reference.
         return realmObject;
     }
@@ -646,7 +646,7 @@ public class app_sync_params_SyncParamsRealmEntityRealmProxy extends SyncParamsR
     }
 
     @Override
-    public ProxyState<?> Q5() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -657,25 +657,25 @@ public class app_sync_params_SyncParamsRealmEntityRealmProxy extends SyncParamsR
         if (o == null || app_sync_params_SyncParamsRealmEntityRealmProxy.class != o.getClass()) return false;
         app_sync_params_SyncParamsRealmEntityRealmProxy aSyncParamsRealmEntity = (app_sync_params_SyncParamsRealmEntityRealmProxy)o;
 
-        BaseRealm realm = this.proxyState.f();
-        BaseRealm otherRealm = aSyncParamsRealmEntity.proxyState.f();
+        BaseRealm realm = this.proxyState.getRealm$realm();
+        BaseRealm otherRealm = aSyncParamsRealmEntity.proxyState.getRealm$realm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         // Equality compares where the row lives and which version it is seen in, never field
         // values. Two proxies of one row and one version are equal even as distinct instances.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.X() != otherRealm.X()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // Proxies of the same row seen at different versions compare unequal.
-        if (!realm.j.getVersionID().equals(otherRealm.j.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.g().getTable().t();
-        String otherTableName = aSyncParamsRealmEntity.proxyState.g().getTable().t();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aSyncParamsRealmEntity.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Reached only when realm, version and table all match, so the object key alone decides.
-        if (proxyState.g().getObjectKey() != aSyncParamsRealmEntity.proxyState.g().getObjectKey()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aSyncParamsRealmEntity.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -684,9 +684,9 @@ public class app_sync_params_SyncParamsRealmEntityRealmProxy extends SyncParamsR
     public int hashCode() {
         // Built from path, table name and key, all of which equals also checks, so equal proxies
         // hash alike.
-        String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().getTable().t();
-        long objKey = proxyState.g().getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long objKey = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

@@ -47,7 +47,7 @@ public class com_ecwid_android_accountsettings_storage_entity_FeatureTogglesReal
       // and a matching line in oc.
       super(8);
       // This name must be the class name that oc registers, or the lookup targets another schema.
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("FeatureTogglesRealmEntity");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("FeatureTogglesRealmEntity");
       this.e = addColumnDetails("consecutiveOrderIds", "consecutiveOrderIds", objectSchemaInfo);
       this.f = addColumnDetails("instantSiteV2", "instantSiteV2", objectSchemaInfo);
       this.g = addColumnDetails("customerLoginByLink", "customerLoginByLink", objectSchemaInfo);
@@ -59,7 +59,7 @@ public class com_ecwid_android_accountsettings_storage_entity_FeatureTogglesReal
     }
 
     @Override
-    protected final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+    protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
       final FeatureTogglesRealmEntityColumnInfo src = (FeatureTogglesRealmEntityColumnInfo) rawSrc;
       final FeatureTogglesRealmEntityColumnInfo dst = (FeatureTogglesRealmEntityColumnInfo) rawDst;
       dst.e = src.e;
@@ -80,185 +80,185 @@ public class com_ecwid_android_accountsettings_storage_entity_FeatureTogglesReal
   private ProxyState<FeatureTogglesRealmEntity> c;
 
   com_ecwid_android_accountsettings_storage_entity_FeatureTogglesRealmEntityRealmProxy() {
-    c.p();
+    c.setConstructionFinished();
   }
 
   // Binds this proxy to the current object context.
   @Override
-  public void x9() {
+  public void realm$injectObjectContext() {
     // Binding happens at most once. Later calls keep the first realm, row and column info.
     if (this.c != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext context = BaseRealm.p.get();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     // The context must carry an FeatureTogglesRealmEntityColumnInfo for this type, or this cast throws ClassCastException.
-    this.b = (FeatureTogglesRealmEntityColumnInfo) context.c();
+    this.b = (FeatureTogglesRealmEntityColumnInfo) context.getColumnInfo();
     this.c = new ProxyState<FeatureTogglesRealmEntity>(this);
-    c.r(context.e());
-    c.s(context.f());
-    c.o(context.b());
-    c.q(context.d());
+    c.setRealm$realm(context.getRealm());
+    c.setRow$realm(context.getRow());
+    c.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+    c.setExcludeFields$realm(context.getExcludeFields());
   }
 
   @SuppressWarnings("cast")
   public boolean realmGet$consecutiveOrderIds() {
-    c.f().d();
-    return (boolean) c.g().getBoolean(b.e);
+    c.getRealm$realm().checkIfValid();
+    return (boolean) c.getRow$realm().getBoolean(b.e);
   }
 
   public void realmSet$consecutiveOrderIds(boolean value) {
-    // When c.i() holds, the value is stored only if c.d() also holds. Otherwise the call returns
+    // When c.isUnderConstruction() holds, the value is stored only if c.getAcceptDefaultValue$realm() also holds. Otherwise the call returns
     // without storing anything. Every setter below follows the same rule.
-    if (c.i()) {
-      if (!c.d()) {
+    if (c.isUnderConstruction()) {
+      if (!c.getAcceptDefaultValue$realm()) {
         return;
       }
 
-      final Row row = c.g();
-      row.getTable().J(b.e, row.getObjectKey(), value, true);
+      final Row row = c.getRow$realm();
+      row.getTable().setBoolean(b.e, row.getObjectKey(), value, true);
     } else {
-      c.f().d();
-      c.g().setBoolean(b.e, value);
+      c.getRealm$realm().checkIfValid();
+      c.getRow$realm().setBoolean(b.e, value);
     }
   }
 
   @SuppressWarnings("cast")
   public boolean realmGet$instantSiteV2() {
-    c.f().d();
-    return (boolean) c.g().getBoolean(b.f);
+    c.getRealm$realm().checkIfValid();
+    return (boolean) c.getRow$realm().getBoolean(b.f);
   }
 
   public void realmSet$instantSiteV2(boolean value) {
-    if (c.i()) {
-      if (!c.d()) {
+    if (c.isUnderConstruction()) {
+      if (!c.getAcceptDefaultValue$realm()) {
         return;
       }
 
-      final Row row = c.g();
-      row.getTable().J(b.f, row.getObjectKey(), value, true);
+      final Row row = c.getRow$realm();
+      row.getTable().setBoolean(b.f, row.getObjectKey(), value, true);
     } else {
-      c.f().d();
-      c.g().setBoolean(b.f, value);
+      c.getRealm$realm().checkIfValid();
+      c.getRow$realm().setBoolean(b.f, value);
     }
   }
 
   @SuppressWarnings("cast")
   public boolean realmGet$customerLoginByLink() {
-    c.f().d();
-    return (boolean) c.g().getBoolean(b.g);
+    c.getRealm$realm().checkIfValid();
+    return (boolean) c.getRow$realm().getBoolean(b.g);
   }
 
   public void realmSet$customerLoginByLink(boolean value) {
-    if (c.i()) {
-      if (!c.d()) {
+    if (c.isUnderConstruction()) {
+      if (!c.getAcceptDefaultValue$realm()) {
         return;
       }
 
-      final Row row = c.g();
-      row.getTable().J(b.g, row.getObjectKey(), value, true);
+      final Row row = c.getRow$realm();
+      row.getTable().setBoolean(b.g, row.getObjectKey(), value, true);
     } else {
-      c.f().d();
-      c.g().setBoolean(b.g, value);
+      c.getRealm$realm().checkIfValid();
+      c.getRow$realm().setBoolean(b.g, value);
     }
   }
 
   @SuppressWarnings("cast")
   public boolean realmGet$newShoppingCartPage() {
-    c.f().d();
-    return (boolean) c.g().getBoolean(b.h);
+    c.getRealm$realm().checkIfValid();
+    return (boolean) c.getRow$realm().getBoolean(b.h);
   }
 
   public void realmSet$newShoppingCartPage(boolean value) {
-    if (c.i()) {
-      if (!c.d()) {
+    if (c.isUnderConstruction()) {
+      if (!c.getAcceptDefaultValue$realm()) {
         return;
       }
 
-      final Row row = c.g();
-      row.getTable().J(b.h, row.getObjectKey(), value, true);
+      final Row row = c.getRow$realm();
+      row.getTable().setBoolean(b.h, row.getObjectKey(), value, true);
     } else {
-      c.f().d();
-      c.g().setBoolean(b.h, value);
+      c.getRealm$realm().checkIfValid();
+      c.getRow$realm().setBoolean(b.h, value);
     }
   }
 
   @SuppressWarnings("cast")
   public boolean realmGet$newProductList() {
-    c.f().d();
-    return (boolean) c.g().getBoolean(b.i);
+    c.getRealm$realm().checkIfValid();
+    return (boolean) c.getRow$realm().getBoolean(b.i);
   }
 
   public void realmSet$newProductList(boolean value) {
-    if (c.i()) {
-      if (!c.d()) {
+    if (c.isUnderConstruction()) {
+      if (!c.getAcceptDefaultValue$realm()) {
         return;
       }
 
-      final Row row = c.g();
-      row.getTable().J(b.i, row.getObjectKey(), value, true);
+      final Row row = c.getRow$realm();
+      row.getTable().setBoolean(b.i, row.getObjectKey(), value, true);
     } else {
-      c.f().d();
-      c.g().setBoolean(b.i, value);
+      c.getRealm$realm().checkIfValid();
+      c.getRow$realm().setBoolean(b.i, value);
     }
   }
 
   @SuppressWarnings("cast")
   public boolean realmGet$newDetailsPage() {
-    c.f().d();
-    return (boolean) c.g().getBoolean(b.j);
+    c.getRealm$realm().checkIfValid();
+    return (boolean) c.getRow$realm().getBoolean(b.j);
   }
 
   public void realmSet$newDetailsPage(boolean value) {
-    if (c.i()) {
-      if (!c.d()) {
+    if (c.isUnderConstruction()) {
+      if (!c.getAcceptDefaultValue$realm()) {
         return;
       }
 
-      final Row row = c.g();
-      row.getTable().J(b.j, row.getObjectKey(), value, true);
+      final Row row = c.getRow$realm();
+      row.getTable().setBoolean(b.j, row.getObjectKey(), value, true);
     } else {
-      c.f().d();
-      c.g().setBoolean(b.j, value);
+      c.getRealm$realm().checkIfValid();
+      c.getRow$realm().setBoolean(b.j, value);
     }
   }
 
   @SuppressWarnings("cast")
   public boolean realmGet$newCheckoutPage() {
-    c.f().d();
-    return (boolean) c.g().getBoolean(b.k);
+    c.getRealm$realm().checkIfValid();
+    return (boolean) c.getRow$realm().getBoolean(b.k);
   }
 
   public void realmSet$newCheckoutPage(boolean value) {
-    if (c.i()) {
-      if (!c.d()) {
+    if (c.isUnderConstruction()) {
+      if (!c.getAcceptDefaultValue$realm()) {
         return;
       }
 
-      final Row row = c.g();
-      row.getTable().J(b.k, row.getObjectKey(), value, true);
+      final Row row = c.getRow$realm();
+      row.getTable().setBoolean(b.k, row.getObjectKey(), value, true);
     } else {
-      c.f().d();
-      c.g().setBoolean(b.k, value);
+      c.getRealm$realm().checkIfValid();
+      c.getRow$realm().setBoolean(b.k, value);
     }
   }
 
   @SuppressWarnings("cast")
   public boolean realmGet$newStorefront() {
-    c.f().d();
-    return (boolean) c.g().getBoolean(b.l);
+    c.getRealm$realm().checkIfValid();
+    return (boolean) c.getRow$realm().getBoolean(b.l);
   }
 
   public void realmSet$newStorefront(boolean value) {
-    if (c.i()) {
-      if (!c.d()) {
+    if (c.isUnderConstruction()) {
+      if (!c.getAcceptDefaultValue$realm()) {
         return;
       }
 
-      final Row row = c.g();
-      row.getTable().J(b.l, row.getObjectKey(), value, true);
+      final Row row = c.getRow$realm();
+      row.getTable().setBoolean(b.l, row.getObjectKey(), value, true);
     } else {
-      c.f().d();
-      c.g().setBoolean(b.l, value);
+      c.getRealm$realm().checkIfValid();
+      c.getRow$realm().setBoolean(b.l, value);
     }
   }
 
@@ -266,15 +266,15 @@ public class com_ecwid_android_accountsettings_storage_entity_FeatureTogglesReal
   private static OsObjectSchemaInfo oc() {
     // 8 must match the number of b calls below and the count given to FeatureTogglesRealmEntityColumnInfo.
     final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "FeatureTogglesRealmEntity", false, 8, 0);
-    builder.b("", "consecutiveOrderIds", RealmFieldType.BOOLEAN, false, false, true);
-    builder.b("", "instantSiteV2", RealmFieldType.BOOLEAN, false, false, true);
-    builder.b("", "customerLoginByLink", RealmFieldType.BOOLEAN, false, false, true);
-    builder.b("", "newShoppingCartPage", RealmFieldType.BOOLEAN, false, false, true);
-    builder.b("", "newProductList", RealmFieldType.BOOLEAN, false, false, true);
-    builder.b("", "newDetailsPage", RealmFieldType.BOOLEAN, false, false, true);
-    builder.b("", "newCheckoutPage", RealmFieldType.BOOLEAN, false, false, true);
-    builder.b("", "newStorefront", RealmFieldType.BOOLEAN, false, false, true);
-    return builder.d();
+    builder.addPersistedProperty("", "consecutiveOrderIds", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "instantSiteV2", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "customerLoginByLink", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "newShoppingCartPage", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "newProductList", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "newDetailsPage", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "newCheckoutPage", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "newStorefront", RealmFieldType.BOOLEAN, false, false, true);
+    return builder.build();
   }
 
   public static OsObjectSchemaInfo pc() {
@@ -293,13 +293,13 @@ public class com_ecwid_android_accountsettings_storage_entity_FeatureTogglesReal
     // is returned. Frozen objects always get a new row.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.Q5().f() != null && proxy.Q5().f().getPath().equals(realm.getPath())) {
-        return proxy.Q5().g().getObjectKey();
+      if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+        return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
       }
     }
-    Table table = realm.P0(FeatureTogglesRealmEntity.class);
+    Table table = realm.getTable(FeatureTogglesRealmEntity.class);
     long tableNativePtr = table.getNativePtr();
-    FeatureTogglesRealmEntityColumnInfo columnInfo = (FeatureTogglesRealmEntityColumnInfo) realm.P().h(FeatureTogglesRealmEntity.class);
+    FeatureTogglesRealmEntityColumnInfo columnInfo = (FeatureTogglesRealmEntityColumnInfo) realm.getSchema().getColumnInfo(FeatureTogglesRealmEntity.class);
     long objKey = OsObject.createRow(table);
     // Records the source object's new key before the columns are filled.
     cache.put(object, objKey);
@@ -321,13 +321,13 @@ public class com_ecwid_android_accountsettings_storage_entity_FeatureTogglesReal
       Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.Q5().f() != null && proxy.Q5().f().getPath().equals(realm.getPath())) {
-        return proxy.Q5().g().getObjectKey();
+      if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+        return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
       }
     }
-    Table table = realm.P0(FeatureTogglesRealmEntity.class);
+    Table table = realm.getTable(FeatureTogglesRealmEntity.class);
     long tableNativePtr = table.getNativePtr();
-    FeatureTogglesRealmEntityColumnInfo columnInfo = (FeatureTogglesRealmEntityColumnInfo) realm.P().h(FeatureTogglesRealmEntity.class);
+    FeatureTogglesRealmEntityColumnInfo columnInfo = (FeatureTogglesRealmEntityColumnInfo) realm.getSchema().getColumnInfo(FeatureTogglesRealmEntity.class);
     long objKey = OsObject.createRow(table);
     cache.put(object, objKey);
     Table.nativeSetBoolean(tableNativePtr, columnInfo.e, objKey, object.realmGet$consecutiveOrderIds(), false);
@@ -344,9 +344,9 @@ public class com_ecwid_android_accountsettings_storage_entity_FeatureTogglesReal
   // Writes every object not yet in the cache into a new row.
   public static void sc(Realm realm, Iterator<? extends RealmModel> objects,
       Map<RealmModel, Long> cache) {
-    Table table = realm.P0(FeatureTogglesRealmEntity.class);
+    Table table = realm.getTable(FeatureTogglesRealmEntity.class);
     long tableNativePtr = table.getNativePtr();
-    FeatureTogglesRealmEntityColumnInfo columnInfo = (FeatureTogglesRealmEntityColumnInfo) realm.P().h(FeatureTogglesRealmEntity.class);
+    FeatureTogglesRealmEntityColumnInfo columnInfo = (FeatureTogglesRealmEntityColumnInfo) realm.getSchema().getColumnInfo(FeatureTogglesRealmEntity.class);
     FeatureTogglesRealmEntity object = null;
     while (objects.hasNext()) {
       object = (FeatureTogglesRealmEntity) objects.next();
@@ -356,10 +356,10 @@ public class com_ecwid_android_accountsettings_storage_entity_FeatureTogglesReal
       }
       if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
         RealmObjectProxy proxy = (RealmObjectProxy) object;
-        if (proxy.Q5().f() != null && proxy.Q5().f().getPath().equals(realm.getPath())) {
+        if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
           // Maps a live object already managed at this path to its existing key, without creating
           // a row.
-          cache.put(object, proxy.Q5().g().getObjectKey());
+          cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
           continue;
         }
       }
@@ -393,13 +393,13 @@ public class com_ecwid_android_accountsettings_storage_entity_FeatureTogglesReal
       // A cached copy first made at the same or a shallower depth is returned as is. One first
       // made deeper is filled again here and its recorded depth lowered. For example, cached at 2
       // and reached now at 1, it is refilled and stored as 1.
-      if (currentDepth >= cachedObject.a) {
-        return (FeatureTogglesRealmEntity) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (FeatureTogglesRealmEntity) cachedObject.object;
       }
-      unmanagedObject = (FeatureTogglesRealmEntity) cachedObject.b;
-      cachedObject.a = currentDepth;
+      unmanagedObject = (FeatureTogglesRealmEntity) cachedObject.object;
+      cachedObject.minDepth = currentDepth;
     }
-    Realm objectContext = (Realm) ((RealmObjectProxy) realmObject).Q5().f();
+    Realm objectContext = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
     unmanagedObject.realmSet$consecutiveOrderIds(realmObject.realmGet$consecutiveOrderIds());
     unmanagedObject.realmSet$instantSiteV2(realmObject.realmGet$instantSiteV2());
     unmanagedObject.realmSet$customerLoginByLink(realmObject.realmGet$customerLoginByLink());
@@ -420,19 +420,19 @@ public class com_ecwid_android_accountsettings_storage_entity_FeatureTogglesReal
     if (cachedRealmObject != null) {
       return (FeatureTogglesRealmEntity) cachedRealmObject;
     }
-    Table table = realm.P0(FeatureTogglesRealmEntity.class);
+    Table table = realm.getTable(FeatureTogglesRealmEntity.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-    builder.w0(columnInfo.e, newObject.realmGet$consecutiveOrderIds());
-    builder.w0(columnInfo.f, newObject.realmGet$instantSiteV2());
-    builder.w0(columnInfo.g, newObject.realmGet$customerLoginByLink());
-    builder.w0(columnInfo.h, newObject.realmGet$newShoppingCartPage());
-    builder.w0(columnInfo.i, newObject.realmGet$newProductList());
-    builder.w0(columnInfo.j, newObject.realmGet$newDetailsPage());
-    builder.w0(columnInfo.k, newObject.realmGet$newCheckoutPage());
-    builder.w0(columnInfo.l, newObject.realmGet$newStorefront());
+    builder.addBoolean(columnInfo.e, newObject.realmGet$consecutiveOrderIds());
+    builder.addBoolean(columnInfo.f, newObject.realmGet$instantSiteV2());
+    builder.addBoolean(columnInfo.g, newObject.realmGet$customerLoginByLink());
+    builder.addBoolean(columnInfo.h, newObject.realmGet$newShoppingCartPage());
+    builder.addBoolean(columnInfo.i, newObject.realmGet$newProductList());
+    builder.addBoolean(columnInfo.j, newObject.realmGet$newDetailsPage());
+    builder.addBoolean(columnInfo.k, newObject.realmGet$newCheckoutPage());
+    builder.addBoolean(columnInfo.l, newObject.realmGet$newStorefront());
     // The new proxy is bound to the row built from the values above. It is cached so repeats of
     // newObject reuse it.
-    com_ecwid_android_accountsettings_storage_entity_FeatureTogglesRealmEntityRealmProxy managedCopy = tc(realm, builder.b1());
+    com_ecwid_android_accountsettings_storage_entity_FeatureTogglesRealmEntityRealmProxy managedCopy = tc(realm, builder.createNewObject());
     cache.put(newObject, managedCopy);
     return managedCopy;
   }
@@ -443,11 +443,11 @@ public class com_ecwid_android_accountsettings_storage_entity_FeatureTogglesReal
       Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.Q5().f() != null) {
-        final BaseRealm otherRealm = proxy.Q5().f();
+      if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+        final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
         // A managed object whose Realm has a different d is rejected with an exception rather than
         // copied.
-        if (otherRealm.d != realm.d) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // Same d and same path: the object is already here, so it is returned without copying.
@@ -457,7 +457,7 @@ public class com_ecwid_android_accountsettings_storage_entity_FeatureTogglesReal
         }
       }
     }
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // A source already copied earlier in this operation returns that earlier copy.
     RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
@@ -468,13 +468,13 @@ public class com_ecwid_android_accountsettings_storage_entity_FeatureTogglesReal
 
   // Creates a proxy bound to the given row.
   static com_ecwid_android_accountsettings_storage_entity_FeatureTogglesRealmEntityRealmProxy tc(BaseRealm realm, Row row) {
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // The thread-local context is filled before the proxy is built and reset after. x9 reads
     // realm, row and column info from this same context, so the binding must happen between g and
     // a.
-    objectContext.g(realm, row, realm.P().h(FeatureTogglesRealmEntity.class), false, Collections.emptyList());
+    objectContext.set(realm, row, realm.getSchema().getColumnInfo(FeatureTogglesRealmEntity.class), false, Collections.emptyList());
     com_ecwid_android_accountsettings_storage_entity_FeatureTogglesRealmEntityRealmProxy obj = new com_ecwid_android_accountsettings_storage_entity_FeatureTogglesRealmEntityRealmProxy();
-    objectContext.a();
+    objectContext.clear();
     return obj;
   }
 
@@ -521,7 +521,7 @@ public class com_ecwid_android_accountsettings_storage_entity_FeatureTogglesReal
   }
 
   @Override
-  public ProxyState<?> Q5() {
+  public ProxyState<?> realmGet$proxyState() {
     return c;
   }
 
@@ -529,9 +529,9 @@ public class com_ecwid_android_accountsettings_storage_entity_FeatureTogglesReal
   public int hashCode() {
     // Uses path, table name and object key, all of which equals also compares, so equal proxies
     // hash alike.
-    String realmName = c.f().getPath();
-    String tableName = c.g().getTable().t();
-    long rowIndex = c.g().getObjectKey();
+    String realmName = c.getRealm$realm().getPath();
+    String tableName = c.getRow$realm().getTable().getName();
+    long rowIndex = c.getRow$realm().getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -548,22 +548,22 @@ public class com_ecwid_android_accountsettings_storage_entity_FeatureTogglesReal
     if (o == null || com_ecwid_android_accountsettings_storage_entity_FeatureTogglesRealmEntityRealmProxy.class != o.getClass()) return false;
     com_ecwid_android_accountsettings_storage_entity_FeatureTogglesRealmEntityRealmProxy aFeatureTogglesRealmEntity = (com_ecwid_android_accountsettings_storage_entity_FeatureTogglesRealmEntityRealmProxy)o;
 
-    BaseRealm realm = c.f();
-    BaseRealm otherRealm = aFeatureTogglesRealmEntity.c.f();
+    BaseRealm realm = c.getRealm$realm();
+    BaseRealm otherRealm = aFeatureTogglesRealmEntity.c.getRealm$realm();
     String path = realm.getPath();
     String otherPath = otherRealm.getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
     // Proxies for the same row still differ when their Realms differ in X() or sit at different
     // version IDs.
-    if (realm.X() != otherRealm.X()) return false;
-    if (!realm.j.getVersionID().equals(otherRealm.j.getVersionID())) return false;
+    if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-    String tableName = c.g().getTable().t();
-    String otherTableName = aFeatureTogglesRealmEntity.c.g().getTable().t();
+    String tableName = c.getRow$realm().getTable().getName();
+    String otherTableName = aFeatureTogglesRealmEntity.c.getRow$realm().getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     // The last check is the object key: the same path, table and key mean the same row.
-    if (c.g().getObjectKey() != aFeatureTogglesRealmEntity.c.g().getObjectKey()) return false;
+    if (c.getRow$realm().getObjectKey() != aFeatureTogglesRealmEntity.c.getRow$realm().getObjectKey()) return false;
 
     return true;
   }

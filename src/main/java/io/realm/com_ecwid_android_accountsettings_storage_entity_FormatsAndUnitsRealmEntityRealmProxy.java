@@ -59,32 +59,32 @@ public class com_ecwid_android_accountsettings_storage_entity_FormatsAndUnitsRea
             super(22);
             // Every lookup below is made against this one schema entry, whose name matches the one
             // in createExpectedObjectSchemaInfo.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("FormatsAndUnitsRealmEntity");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("FormatsAndUnitsRealmEntity");
             // The same string is passed twice for each field, and it equals the property name
             // registered in createExpectedObjectSchemaInfo. A rename has to change both places
             // together.
-            this.currencyIndex = a("currency", "currency", objectSchemaInfo);
-            this.currencyPrefixIndex = a("currencyPrefix", "currencyPrefix", objectSchemaInfo);
-            this.currencySuffixIndex = a("currencySuffix", "currencySuffix", objectSchemaInfo);
-            this.currencyPrecisionIndex = a("currencyPrecision", "currencyPrecision", objectSchemaInfo);
-            this.currencyGroupSeparatorIndex = a("currencyGroupSeparator", "currencyGroupSeparator", objectSchemaInfo);
-            this.currencyDecimalSeparatorIndex = a("currencyDecimalSeparator", "currencyDecimalSeparator", objectSchemaInfo);
-            this.currencyTruncateZeroFractionalIndex = a("currencyTruncateZeroFractional", "currencyTruncateZeroFractional", objectSchemaInfo);
-            this.currencyRateUnscaledIndex = a("currencyRateUnscaled", "currencyRateUnscaled", objectSchemaInfo);
-            this.currencyRateScaleIndex = a("currencyRateScale", "currencyRateScale", objectSchemaInfo);
-            this.weightUnitIndex = a("weightUnit", "weightUnit", objectSchemaInfo);
-            this.weightPrecisionIndex = a("weightPrecision", "weightPrecision", objectSchemaInfo);
-            this.weightGroupSeparatorIndex = a("weightGroupSeparator", "weightGroupSeparator", objectSchemaInfo);
-            this.weightDecimalSeparatorIndex = a("weightDecimalSeparator", "weightDecimalSeparator", objectSchemaInfo);
-            this.weightTruncateZeroFractionalIndex = a("weightTruncateZeroFractional", "weightTruncateZeroFractional", objectSchemaInfo);
-            this.dimensionsUnitIndex = a("dimensionsUnit", "dimensionsUnit", objectSchemaInfo);
-            this.timeFormatIndex = a("timeFormat", "timeFormat", objectSchemaInfo);
-            this.dateFormatIndex = a("dateFormat", "dateFormat", objectSchemaInfo);
-            this.timezoneIndex = a("timezone", "timezone", objectSchemaInfo);
-            this.orderNumberPrefixIndex = a("orderNumberPrefix", "orderNumberPrefix", objectSchemaInfo);
-            this.orderNumberSuffixIndex = a("orderNumberSuffix", "orderNumberSuffix", objectSchemaInfo);
-            this.plainAddressFormatIndex = a("plainAddressFormat", "plainAddressFormat", objectSchemaInfo);
-            this.multilineAddressFormatIndex = a("multilineAddressFormat", "multilineAddressFormat", objectSchemaInfo);
+            this.currencyIndex = addColumnDetails("currency", "currency", objectSchemaInfo);
+            this.currencyPrefixIndex = addColumnDetails("currencyPrefix", "currencyPrefix", objectSchemaInfo);
+            this.currencySuffixIndex = addColumnDetails("currencySuffix", "currencySuffix", objectSchemaInfo);
+            this.currencyPrecisionIndex = addColumnDetails("currencyPrecision", "currencyPrecision", objectSchemaInfo);
+            this.currencyGroupSeparatorIndex = addColumnDetails("currencyGroupSeparator", "currencyGroupSeparator", objectSchemaInfo);
+            this.currencyDecimalSeparatorIndex = addColumnDetails("currencyDecimalSeparator", "currencyDecimalSeparator", objectSchemaInfo);
+            this.currencyTruncateZeroFractionalIndex = addColumnDetails("currencyTruncateZeroFractional", "currencyTruncateZeroFractional", objectSchemaInfo);
+            this.currencyRateUnscaledIndex = addColumnDetails("currencyRateUnscaled", "currencyRateUnscaled", objectSchemaInfo);
+            this.currencyRateScaleIndex = addColumnDetails("currencyRateScale", "currencyRateScale", objectSchemaInfo);
+            this.weightUnitIndex = addColumnDetails("weightUnit", "weightUnit", objectSchemaInfo);
+            this.weightPrecisionIndex = addColumnDetails("weightPrecision", "weightPrecision", objectSchemaInfo);
+            this.weightGroupSeparatorIndex = addColumnDetails("weightGroupSeparator", "weightGroupSeparator", objectSchemaInfo);
+            this.weightDecimalSeparatorIndex = addColumnDetails("weightDecimalSeparator", "weightDecimalSeparator", objectSchemaInfo);
+            this.weightTruncateZeroFractionalIndex = addColumnDetails("weightTruncateZeroFractional", "weightTruncateZeroFractional", objectSchemaInfo);
+            this.dimensionsUnitIndex = addColumnDetails("dimensionsUnit", "dimensionsUnit", objectSchemaInfo);
+            this.timeFormatIndex = addColumnDetails("timeFormat", "timeFormat", objectSchemaInfo);
+            this.dateFormatIndex = addColumnDetails("dateFormat", "dateFormat", objectSchemaInfo);
+            this.timezoneIndex = addColumnDetails("timezone", "timezone", objectSchemaInfo);
+            this.orderNumberPrefixIndex = addColumnDetails("orderNumberPrefix", "orderNumberPrefix", objectSchemaInfo);
+            this.orderNumberSuffixIndex = addColumnDetails("orderNumberSuffix", "orderNumberSuffix", objectSchemaInfo);
+            this.plainAddressFormatIndex = addColumnDetails("plainAddressFormat", "plainAddressFormat", objectSchemaInfo);
+            this.multilineAddressFormatIndex = addColumnDetails("multilineAddressFormat", "multilineAddressFormat", objectSchemaInfo);
         }
 
         /**
@@ -93,7 +93,7 @@ public class com_ecwid_android_accountsettings_storage_entity_FormatsAndUnitsRea
          * ClassCastException.
          */
         @Override
-        protected final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final FormatsAndUnitsRealmEntityColumnInfo src = (FormatsAndUnitsRealmEntityColumnInfo) rawSrc;
             final FormatsAndUnitsRealmEntityColumnInfo dst = (FormatsAndUnitsRealmEntityColumnInfo) rawDst;
             dst.currencyIndex = src.currencyIndex;
@@ -137,123 +137,123 @@ public class com_ecwid_android_accountsettings_storage_entity_FormatsAndUnitsRea
      * If x9 has not run, proxyState is null here and this call throws NullPointerException.
      */
     com_ecwid_android_accountsettings_storage_entity_FormatsAndUnitsRealmEntityRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     // Binds this proxy to the realm, row and column info of the current object context.
     @Override
-    public void x9() {
+    public void realm$injectObjectContext() {
         // Returns early on a second call, so an existing binding is never replaced.
         if (this.proxyState != null) {
             return;
         }
         // All four values below come from this one context, so it must already hold this realm and
         // row, as newProxyInstance arranges.
-        final BaseRealm.RealmObjectContext context = BaseRealm.p.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The context must carry an FormatsAndUnitsRealmEntityColumnInfo; column info for any other class throws ClassCastException
         // here.
-        this.columnInfo = (FormatsAndUnitsRealmEntityColumnInfo) context.c();
+        this.columnInfo = (FormatsAndUnitsRealmEntityColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<FormatsAndUnitsRealmEntity>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     /**
-     * String getters share one pattern: proxyState.f().d() runs before the read, then the column
+     * String getters share one pattern: proxyState.getRealm$realm().checkIfValid() runs before the read, then the column
      * is read by its index from columnInfo. A null column comes back as null.
      */
     @SuppressWarnings("cast")
     @Override
     public String realmGet$currency() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.currencyIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.currencyIndex);
     }
 
     /**
-     * String setters share one shape. When proxyState.i() is true, the write goes through the
-     * table with the row key, and it is silently dropped when proxyState.d() is false. Otherwise
-     * proxyState.f().d() runs first and the value is written on the row. Every String field below
+     * String setters share one shape. When proxyState.isUnderConstruction() is true, the write goes through the
+     * table with the row key, and it is silently dropped when proxyState.getAcceptDefaultValue$realm() is false. Otherwise
+     * proxyState.getRealm$realm().checkIfValid() runs first and the value is written on the row. Every String field below
      * repeats this.
      */
     @Override
     public void realmSet$currency(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return ;
             }
             // Null and non-null values go through separate table calls, O and P. Both calls take
             // the row key and true.
             if (value == null) {
-                proxyState.g().getTable().O(columnInfo.currencyIndex, proxyState.g().getObjectKey(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.currencyIndex, proxyState.getRow$realm().getObjectKey(), true);
             } else {
-                proxyState.g().getTable().P(columnInfo.currencyIndex, proxyState.g().getObjectKey(), value, true);
+                proxyState.getRow$realm().getTable().setString(columnInfo.currencyIndex, proxyState.getRow$realm().getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.currencyIndex);
+                proxyState.getRow$realm().setNull(columnInfo.currencyIndex);
                 // Returning here keeps setString from ever being reached with null.
                 return;
             }
-            proxyState.g().setString(columnInfo.currencyIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.currencyIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$currencyPrefix() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.currencyPrefixIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.currencyPrefixIndex);
     }
 
     @Override
     public void realmSet$currencyPrefix(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return ;
             }
             if (value == null) {
-                proxyState.g().getTable().O(columnInfo.currencyPrefixIndex, proxyState.g().getObjectKey(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.currencyPrefixIndex, proxyState.getRow$realm().getObjectKey(), true);
             } else {
-                proxyState.g().getTable().P(columnInfo.currencyPrefixIndex, proxyState.g().getObjectKey(), value, true);
+                proxyState.getRow$realm().getTable().setString(columnInfo.currencyPrefixIndex, proxyState.getRow$realm().getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.currencyPrefixIndex);
+                proxyState.getRow$realm().setNull(columnInfo.currencyPrefixIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.currencyPrefixIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.currencyPrefixIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$currencySuffix() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.currencySuffixIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.currencySuffixIndex);
     }
 
     @Override
     public void realmSet$currencySuffix(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return ;
             }
             if (value == null) {
-                proxyState.g().getTable().O(columnInfo.currencySuffixIndex, proxyState.g().getObjectKey(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.currencySuffixIndex, proxyState.getRow$realm().getObjectKey(), true);
             } else {
-                proxyState.g().getTable().P(columnInfo.currencySuffixIndex, proxyState.g().getObjectKey(), value, true);
+                proxyState.getRow$realm().getTable().setString(columnInfo.currencySuffixIndex, proxyState.getRow$realm().getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.currencySuffixIndex);
+                proxyState.getRow$realm().setNull(columnInfo.currencySuffixIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.currencySuffixIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.currencySuffixIndex, value);
         }
     }
 
@@ -264,8 +264,8 @@ public class com_ecwid_android_accountsettings_storage_entity_FormatsAndUnitsRea
     @SuppressWarnings("cast")
     @Override
     public int realmGet$currencyPrecision() {
-        proxyState.f().d();
-        return (int) proxyState.g().getLong(columnInfo.currencyPrecisionIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.currencyPrecisionIndex);
     }
 
     /**
@@ -274,90 +274,90 @@ public class com_ecwid_android_accountsettings_storage_entity_FormatsAndUnitsRea
      */
     @Override
     public void realmSet$currencyPrecision(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return ;
             }
-            proxyState.g().getTable().N(columnInfo.currencyPrecisionIndex, proxyState.g().getObjectKey(), value, true);
+            proxyState.getRow$realm().getTable().setLong(columnInfo.currencyPrecisionIndex, proxyState.getRow$realm().getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
-            proxyState.g().setLong(columnInfo.currencyPrecisionIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.currencyPrecisionIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$currencyGroupSeparator() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.currencyGroupSeparatorIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.currencyGroupSeparatorIndex);
     }
 
     @Override
     public void realmSet$currencyGroupSeparator(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return ;
             }
             if (value == null) {
-                proxyState.g().getTable().O(columnInfo.currencyGroupSeparatorIndex, proxyState.g().getObjectKey(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.currencyGroupSeparatorIndex, proxyState.getRow$realm().getObjectKey(), true);
             } else {
-                proxyState.g().getTable().P(columnInfo.currencyGroupSeparatorIndex, proxyState.g().getObjectKey(), value, true);
+                proxyState.getRow$realm().getTable().setString(columnInfo.currencyGroupSeparatorIndex, proxyState.getRow$realm().getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.currencyGroupSeparatorIndex);
+                proxyState.getRow$realm().setNull(columnInfo.currencyGroupSeparatorIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.currencyGroupSeparatorIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.currencyGroupSeparatorIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$currencyDecimalSeparator() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.currencyDecimalSeparatorIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.currencyDecimalSeparatorIndex);
     }
 
     @Override
     public void realmSet$currencyDecimalSeparator(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return ;
             }
             if (value == null) {
-                proxyState.g().getTable().O(columnInfo.currencyDecimalSeparatorIndex, proxyState.g().getObjectKey(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.currencyDecimalSeparatorIndex, proxyState.getRow$realm().getObjectKey(), true);
             } else {
-                proxyState.g().getTable().P(columnInfo.currencyDecimalSeparatorIndex, proxyState.g().getObjectKey(), value, true);
+                proxyState.getRow$realm().getTable().setString(columnInfo.currencyDecimalSeparatorIndex, proxyState.getRow$realm().getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.currencyDecimalSeparatorIndex);
+                proxyState.getRow$realm().setNull(columnInfo.currencyDecimalSeparatorIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.currencyDecimalSeparatorIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.currencyDecimalSeparatorIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public boolean realmGet$currencyTruncateZeroFractional() {
-        proxyState.f().d();
-        return (boolean) proxyState.g().getBoolean(columnInfo.currencyTruncateZeroFractionalIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.currencyTruncateZeroFractionalIndex);
     }
 
     @Override
     public void realmSet$currencyTruncateZeroFractional(boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return ;
             }
-            proxyState.g().getTable().J(columnInfo.currencyTruncateZeroFractionalIndex, proxyState.g().getObjectKey(), value, true);
+            proxyState.getRow$realm().getTable().setBoolean(columnInfo.currencyTruncateZeroFractionalIndex, proxyState.getRow$realm().getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
-            proxyState.g().setBoolean(columnInfo.currencyTruncateZeroFractionalIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setBoolean(columnInfo.currencyTruncateZeroFractionalIndex, value);
         }
     }
 
@@ -367,20 +367,20 @@ public class com_ecwid_android_accountsettings_storage_entity_FormatsAndUnitsRea
     @SuppressWarnings("cast")
     @Override
     public long realmGet$currencyRateUnscaled() {
-        proxyState.f().d();
-        return (long) proxyState.g().getLong(columnInfo.currencyRateUnscaledIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (long) proxyState.getRow$realm().getLong(columnInfo.currencyRateUnscaledIndex);
     }
 
     @Override
     public void realmSet$currencyRateUnscaled(long value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return ;
             }
-            proxyState.g().getTable().N(columnInfo.currencyRateUnscaledIndex, proxyState.g().getObjectKey(), value, true);
+            proxyState.getRow$realm().getTable().setLong(columnInfo.currencyRateUnscaledIndex, proxyState.getRow$realm().getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
-            proxyState.g().setLong(columnInfo.currencyRateUnscaledIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.currencyRateUnscaledIndex, value);
         }
     }
 
@@ -390,48 +390,48 @@ public class com_ecwid_android_accountsettings_storage_entity_FormatsAndUnitsRea
     @SuppressWarnings("cast")
     @Override
     public int realmGet$currencyRateScale() {
-        proxyState.f().d();
-        return (int) proxyState.g().getLong(columnInfo.currencyRateScaleIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.currencyRateScaleIndex);
     }
 
     @Override
     public void realmSet$currencyRateScale(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return ;
             }
-            proxyState.g().getTable().N(columnInfo.currencyRateScaleIndex, proxyState.g().getObjectKey(), value, true);
+            proxyState.getRow$realm().getTable().setLong(columnInfo.currencyRateScaleIndex, proxyState.getRow$realm().getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
-            proxyState.g().setLong(columnInfo.currencyRateScaleIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.currencyRateScaleIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$weightUnit() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.weightUnitIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.weightUnitIndex);
     }
 
     @Override
     public void realmSet$weightUnit(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return ;
             }
             if (value == null) {
-                proxyState.g().getTable().O(columnInfo.weightUnitIndex, proxyState.g().getObjectKey(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.weightUnitIndex, proxyState.getRow$realm().getObjectKey(), true);
             } else {
-                proxyState.g().getTable().P(columnInfo.weightUnitIndex, proxyState.g().getObjectKey(), value, true);
+                proxyState.getRow$realm().getTable().setString(columnInfo.weightUnitIndex, proxyState.getRow$realm().getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.weightUnitIndex);
+                proxyState.getRow$realm().setNull(columnInfo.weightUnitIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.weightUnitIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.weightUnitIndex, value);
         }
     }
 
@@ -441,320 +441,320 @@ public class com_ecwid_android_accountsettings_storage_entity_FormatsAndUnitsRea
     @SuppressWarnings("cast")
     @Override
     public int realmGet$weightPrecision() {
-        proxyState.f().d();
-        return (int) proxyState.g().getLong(columnInfo.weightPrecisionIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.weightPrecisionIndex);
     }
 
     @Override
     public void realmSet$weightPrecision(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return ;
             }
-            proxyState.g().getTable().N(columnInfo.weightPrecisionIndex, proxyState.g().getObjectKey(), value, true);
+            proxyState.getRow$realm().getTable().setLong(columnInfo.weightPrecisionIndex, proxyState.getRow$realm().getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
-            proxyState.g().setLong(columnInfo.weightPrecisionIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.weightPrecisionIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$weightGroupSeparator() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.weightGroupSeparatorIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.weightGroupSeparatorIndex);
     }
 
     @Override
     public void realmSet$weightGroupSeparator(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return ;
             }
             if (value == null) {
-                proxyState.g().getTable().O(columnInfo.weightGroupSeparatorIndex, proxyState.g().getObjectKey(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.weightGroupSeparatorIndex, proxyState.getRow$realm().getObjectKey(), true);
             } else {
-                proxyState.g().getTable().P(columnInfo.weightGroupSeparatorIndex, proxyState.g().getObjectKey(), value, true);
+                proxyState.getRow$realm().getTable().setString(columnInfo.weightGroupSeparatorIndex, proxyState.getRow$realm().getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.weightGroupSeparatorIndex);
+                proxyState.getRow$realm().setNull(columnInfo.weightGroupSeparatorIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.weightGroupSeparatorIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.weightGroupSeparatorIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$weightDecimalSeparator() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.weightDecimalSeparatorIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.weightDecimalSeparatorIndex);
     }
 
     @Override
     public void realmSet$weightDecimalSeparator(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return ;
             }
             if (value == null) {
-                proxyState.g().getTable().O(columnInfo.weightDecimalSeparatorIndex, proxyState.g().getObjectKey(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.weightDecimalSeparatorIndex, proxyState.getRow$realm().getObjectKey(), true);
             } else {
-                proxyState.g().getTable().P(columnInfo.weightDecimalSeparatorIndex, proxyState.g().getObjectKey(), value, true);
+                proxyState.getRow$realm().getTable().setString(columnInfo.weightDecimalSeparatorIndex, proxyState.getRow$realm().getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.weightDecimalSeparatorIndex);
+                proxyState.getRow$realm().setNull(columnInfo.weightDecimalSeparatorIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.weightDecimalSeparatorIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.weightDecimalSeparatorIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public boolean realmGet$weightTruncateZeroFractional() {
-        proxyState.f().d();
-        return (boolean) proxyState.g().getBoolean(columnInfo.weightTruncateZeroFractionalIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.weightTruncateZeroFractionalIndex);
     }
 
     @Override
     public void realmSet$weightTruncateZeroFractional(boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return ;
             }
-            proxyState.g().getTable().J(columnInfo.weightTruncateZeroFractionalIndex, proxyState.g().getObjectKey(), value, true);
+            proxyState.getRow$realm().getTable().setBoolean(columnInfo.weightTruncateZeroFractionalIndex, proxyState.getRow$realm().getObjectKey(), value, true);
         } else {
-            proxyState.f().d();
-            proxyState.g().setBoolean(columnInfo.weightTruncateZeroFractionalIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setBoolean(columnInfo.weightTruncateZeroFractionalIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$dimensionsUnit() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.dimensionsUnitIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.dimensionsUnitIndex);
     }
 
     @Override
     public void realmSet$dimensionsUnit(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return ;
             }
             if (value == null) {
-                proxyState.g().getTable().O(columnInfo.dimensionsUnitIndex, proxyState.g().getObjectKey(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.dimensionsUnitIndex, proxyState.getRow$realm().getObjectKey(), true);
             } else {
-                proxyState.g().getTable().P(columnInfo.dimensionsUnitIndex, proxyState.g().getObjectKey(), value, true);
+                proxyState.getRow$realm().getTable().setString(columnInfo.dimensionsUnitIndex, proxyState.getRow$realm().getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.dimensionsUnitIndex);
+                proxyState.getRow$realm().setNull(columnInfo.dimensionsUnitIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.dimensionsUnitIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.dimensionsUnitIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$timeFormat() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.timeFormatIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.timeFormatIndex);
     }
 
     @Override
     public void realmSet$timeFormat(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return ;
             }
             if (value == null) {
-                proxyState.g().getTable().O(columnInfo.timeFormatIndex, proxyState.g().getObjectKey(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.timeFormatIndex, proxyState.getRow$realm().getObjectKey(), true);
             } else {
-                proxyState.g().getTable().P(columnInfo.timeFormatIndex, proxyState.g().getObjectKey(), value, true);
+                proxyState.getRow$realm().getTable().setString(columnInfo.timeFormatIndex, proxyState.getRow$realm().getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.timeFormatIndex);
+                proxyState.getRow$realm().setNull(columnInfo.timeFormatIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.timeFormatIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.timeFormatIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$dateFormat() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.dateFormatIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.dateFormatIndex);
     }
 
     @Override
     public void realmSet$dateFormat(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return ;
             }
             if (value == null) {
-                proxyState.g().getTable().O(columnInfo.dateFormatIndex, proxyState.g().getObjectKey(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.dateFormatIndex, proxyState.getRow$realm().getObjectKey(), true);
             } else {
-                proxyState.g().getTable().P(columnInfo.dateFormatIndex, proxyState.g().getObjectKey(), value, true);
+                proxyState.getRow$realm().getTable().setString(columnInfo.dateFormatIndex, proxyState.getRow$realm().getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.dateFormatIndex);
+                proxyState.getRow$realm().setNull(columnInfo.dateFormatIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.dateFormatIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.dateFormatIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$timezone() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.timezoneIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.timezoneIndex);
     }
 
     @Override
     public void realmSet$timezone(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return ;
             }
             if (value == null) {
-                proxyState.g().getTable().O(columnInfo.timezoneIndex, proxyState.g().getObjectKey(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.timezoneIndex, proxyState.getRow$realm().getObjectKey(), true);
             } else {
-                proxyState.g().getTable().P(columnInfo.timezoneIndex, proxyState.g().getObjectKey(), value, true);
+                proxyState.getRow$realm().getTable().setString(columnInfo.timezoneIndex, proxyState.getRow$realm().getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.timezoneIndex);
+                proxyState.getRow$realm().setNull(columnInfo.timezoneIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.timezoneIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.timezoneIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$orderNumberPrefix() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.orderNumberPrefixIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.orderNumberPrefixIndex);
     }
 
     @Override
     public void realmSet$orderNumberPrefix(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return ;
             }
             if (value == null) {
-                proxyState.g().getTable().O(columnInfo.orderNumberPrefixIndex, proxyState.g().getObjectKey(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.orderNumberPrefixIndex, proxyState.getRow$realm().getObjectKey(), true);
             } else {
-                proxyState.g().getTable().P(columnInfo.orderNumberPrefixIndex, proxyState.g().getObjectKey(), value, true);
+                proxyState.getRow$realm().getTable().setString(columnInfo.orderNumberPrefixIndex, proxyState.getRow$realm().getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.orderNumberPrefixIndex);
+                proxyState.getRow$realm().setNull(columnInfo.orderNumberPrefixIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.orderNumberPrefixIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.orderNumberPrefixIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$orderNumberSuffix() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.orderNumberSuffixIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.orderNumberSuffixIndex);
     }
 
     @Override
     public void realmSet$orderNumberSuffix(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return ;
             }
             if (value == null) {
-                proxyState.g().getTable().O(columnInfo.orderNumberSuffixIndex, proxyState.g().getObjectKey(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.orderNumberSuffixIndex, proxyState.getRow$realm().getObjectKey(), true);
             } else {
-                proxyState.g().getTable().P(columnInfo.orderNumberSuffixIndex, proxyState.g().getObjectKey(), value, true);
+                proxyState.getRow$realm().getTable().setString(columnInfo.orderNumberSuffixIndex, proxyState.getRow$realm().getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.orderNumberSuffixIndex);
+                proxyState.getRow$realm().setNull(columnInfo.orderNumberSuffixIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.orderNumberSuffixIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.orderNumberSuffixIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$plainAddressFormat() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.plainAddressFormatIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.plainAddressFormatIndex);
     }
 
     @Override
     public void realmSet$plainAddressFormat(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return ;
             }
             if (value == null) {
-                proxyState.g().getTable().O(columnInfo.plainAddressFormatIndex, proxyState.g().getObjectKey(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.plainAddressFormatIndex, proxyState.getRow$realm().getObjectKey(), true);
             } else {
-                proxyState.g().getTable().P(columnInfo.plainAddressFormatIndex, proxyState.g().getObjectKey(), value, true);
+                proxyState.getRow$realm().getTable().setString(columnInfo.plainAddressFormatIndex, proxyState.getRow$realm().getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.plainAddressFormatIndex);
+                proxyState.getRow$realm().setNull(columnInfo.plainAddressFormatIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.plainAddressFormatIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.plainAddressFormatIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$multilineAddressFormat() {
-        proxyState.f().d();
-        return (java.lang.String) proxyState.g().getString(columnInfo.multilineAddressFormatIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.multilineAddressFormatIndex);
     }
 
     @Override
     public void realmSet$multilineAddressFormat(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return ;
             }
             if (value == null) {
-                proxyState.g().getTable().O(columnInfo.multilineAddressFormatIndex, proxyState.g().getObjectKey(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.multilineAddressFormatIndex, proxyState.getRow$realm().getObjectKey(), true);
             } else {
-                proxyState.g().getTable().P(columnInfo.multilineAddressFormatIndex, proxyState.g().getObjectKey(), value, true);
+                proxyState.getRow$realm().getTable().setString(columnInfo.multilineAddressFormatIndex, proxyState.getRow$realm().getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.multilineAddressFormatIndex);
+                proxyState.getRow$realm().setNull(columnInfo.multilineAddressFormatIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.multilineAddressFormatIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.multilineAddressFormatIndex, value);
         }
     }
 
@@ -767,29 +767,29 @@ public class com_ecwid_android_accountsettings_storage_entity_FormatsAndUnitsRea
         // 22 must equal the number of b calls below and the count passed to super in FormatsAndUnitsRealmEntityColumnInfo. The
         // trailing count is 0, and nothing beyond the 22 b calls is added.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "FormatsAndUnitsRealmEntity", false, 22, 0);
-        builder.b("", "currency", RealmFieldType.STRING, false, false, false);
-        builder.b("", "currencyPrefix", RealmFieldType.STRING, false, false, false);
-        builder.b("", "currencySuffix", RealmFieldType.STRING, false, false, false);
-        builder.b("", "currencyPrecision", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "currencyGroupSeparator", RealmFieldType.STRING, false, false, false);
-        builder.b("", "currencyDecimalSeparator", RealmFieldType.STRING, false, false, false);
-        builder.b("", "currencyTruncateZeroFractional", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "currencyRateUnscaled", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "currencyRateScale", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "weightUnit", RealmFieldType.STRING, false, false, false);
-        builder.b("", "weightPrecision", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "weightGroupSeparator", RealmFieldType.STRING, false, false, false);
-        builder.b("", "weightDecimalSeparator", RealmFieldType.STRING, false, false, false);
-        builder.b("", "weightTruncateZeroFractional", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "dimensionsUnit", RealmFieldType.STRING, false, false, false);
-        builder.b("", "timeFormat", RealmFieldType.STRING, false, false, false);
-        builder.b("", "dateFormat", RealmFieldType.STRING, false, false, false);
-        builder.b("", "timezone", RealmFieldType.STRING, false, false, false);
-        builder.b("", "orderNumberPrefix", RealmFieldType.STRING, false, false, false);
-        builder.b("", "orderNumberSuffix", RealmFieldType.STRING, false, false, false);
-        builder.b("", "plainAddressFormat", RealmFieldType.STRING, false, false, false);
-        builder.b("", "multilineAddressFormat", RealmFieldType.STRING, false, false, false);
-        return builder.d();
+        builder.addPersistedProperty("", "currency", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "currencyPrefix", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "currencySuffix", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "currencyPrecision", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "currencyGroupSeparator", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "currencyDecimalSeparator", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "currencyTruncateZeroFractional", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "currencyRateUnscaled", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "currencyRateScale", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "weightUnit", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "weightPrecision", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "weightGroupSeparator", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "weightDecimalSeparator", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "weightTruncateZeroFractional", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "dimensionsUnit", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "timeFormat", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "dateFormat", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "timezone", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "orderNumberPrefix", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "orderNumberSuffix", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "plainAddressFormat", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "multilineAddressFormat", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     /**
@@ -817,11 +817,11 @@ public class com_ecwid_android_accountsettings_storage_entity_FormatsAndUnitsRea
         // path.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.Q5().f() != null) {
-                BaseRealm otherRealm = proxy.Q5().f();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // This test runs before the path test, so a proxy from a realm with a different d
                 // value throws even when both realms share a path.
-                if (otherRealm.d != realm.d) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // Already managed by this Realm
@@ -830,7 +830,7 @@ public class com_ecwid_android_accountsettings_storage_entity_FormatsAndUnitsRea
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // cache is keyed by the source object itself. A hit returns that proxy, so one source
         // object yields one managed copy per cache.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -850,34 +850,34 @@ public class com_ecwid_android_accountsettings_storage_entity_FormatsAndUnitsRea
         if (cachedRealmObject != null) {
             return (FormatsAndUnitsRealmEntity) cachedRealmObject;
         }
-        Table table = realm.P0(FormatsAndUnitsRealmEntity.class);
+        Table table = realm.getTable(FormatsAndUnitsRealmEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // Each field type has its own builder call: Strings use Y0, int fields G0, the long field
         // I0 and booleans w0. A new field must use the call matching its Java type.
-        builder.Y0(columnInfo.currencyIndex, newObject.realmGet$currency());
-        builder.Y0(columnInfo.currencyPrefixIndex, newObject.realmGet$currencyPrefix());
-        builder.Y0(columnInfo.currencySuffixIndex, newObject.realmGet$currencySuffix());
-        builder.G0(columnInfo.currencyPrecisionIndex, newObject.realmGet$currencyPrecision());
-        builder.Y0(columnInfo.currencyGroupSeparatorIndex, newObject.realmGet$currencyGroupSeparator());
-        builder.Y0(columnInfo.currencyDecimalSeparatorIndex, newObject.realmGet$currencyDecimalSeparator());
-        builder.w0(columnInfo.currencyTruncateZeroFractionalIndex, newObject.realmGet$currencyTruncateZeroFractional());
-        builder.I0(columnInfo.currencyRateUnscaledIndex, newObject.realmGet$currencyRateUnscaled());
-        builder.G0(columnInfo.currencyRateScaleIndex, newObject.realmGet$currencyRateScale());
-        builder.Y0(columnInfo.weightUnitIndex, newObject.realmGet$weightUnit());
-        builder.G0(columnInfo.weightPrecisionIndex, newObject.realmGet$weightPrecision());
-        builder.Y0(columnInfo.weightGroupSeparatorIndex, newObject.realmGet$weightGroupSeparator());
-        builder.Y0(columnInfo.weightDecimalSeparatorIndex, newObject.realmGet$weightDecimalSeparator());
-        builder.w0(columnInfo.weightTruncateZeroFractionalIndex, newObject.realmGet$weightTruncateZeroFractional());
-        builder.Y0(columnInfo.dimensionsUnitIndex, newObject.realmGet$dimensionsUnit());
-        builder.Y0(columnInfo.timeFormatIndex, newObject.realmGet$timeFormat());
-        builder.Y0(columnInfo.dateFormatIndex, newObject.realmGet$dateFormat());
-        builder.Y0(columnInfo.timezoneIndex, newObject.realmGet$timezone());
-        builder.Y0(columnInfo.orderNumberPrefixIndex, newObject.realmGet$orderNumberPrefix());
-        builder.Y0(columnInfo.orderNumberSuffixIndex, newObject.realmGet$orderNumberSuffix());
-        builder.Y0(columnInfo.plainAddressFormatIndex, newObject.realmGet$plainAddressFormat());
-        builder.Y0(columnInfo.multilineAddressFormatIndex, newObject.realmGet$multilineAddressFormat());
+        builder.addString(columnInfo.currencyIndex, newObject.realmGet$currency());
+        builder.addString(columnInfo.currencyPrefixIndex, newObject.realmGet$currencyPrefix());
+        builder.addString(columnInfo.currencySuffixIndex, newObject.realmGet$currencySuffix());
+        builder.addInteger(columnInfo.currencyPrecisionIndex, newObject.realmGet$currencyPrecision());
+        builder.addString(columnInfo.currencyGroupSeparatorIndex, newObject.realmGet$currencyGroupSeparator());
+        builder.addString(columnInfo.currencyDecimalSeparatorIndex, newObject.realmGet$currencyDecimalSeparator());
+        builder.addBoolean(columnInfo.currencyTruncateZeroFractionalIndex, newObject.realmGet$currencyTruncateZeroFractional());
+        builder.addInteger(columnInfo.currencyRateUnscaledIndex, newObject.realmGet$currencyRateUnscaled());
+        builder.addInteger(columnInfo.currencyRateScaleIndex, newObject.realmGet$currencyRateScale());
+        builder.addString(columnInfo.weightUnitIndex, newObject.realmGet$weightUnit());
+        builder.addInteger(columnInfo.weightPrecisionIndex, newObject.realmGet$weightPrecision());
+        builder.addString(columnInfo.weightGroupSeparatorIndex, newObject.realmGet$weightGroupSeparator());
+        builder.addString(columnInfo.weightDecimalSeparatorIndex, newObject.realmGet$weightDecimalSeparator());
+        builder.addBoolean(columnInfo.weightTruncateZeroFractionalIndex, newObject.realmGet$weightTruncateZeroFractional());
+        builder.addString(columnInfo.dimensionsUnitIndex, newObject.realmGet$dimensionsUnit());
+        builder.addString(columnInfo.timeFormatIndex, newObject.realmGet$timeFormat());
+        builder.addString(columnInfo.dateFormatIndex, newObject.realmGet$dateFormat());
+        builder.addString(columnInfo.timezoneIndex, newObject.realmGet$timezone());
+        builder.addString(columnInfo.orderNumberPrefixIndex, newObject.realmGet$orderNumberPrefix());
+        builder.addString(columnInfo.orderNumberSuffixIndex, newObject.realmGet$orderNumberSuffix());
+        builder.addString(columnInfo.plainAddressFormatIndex, newObject.realmGet$plainAddressFormat());
+        builder.addString(columnInfo.multilineAddressFormatIndex, newObject.realmGet$multilineAddressFormat());
         // The row is created from the builder only here, after all 22 values have been set.
-        com_ecwid_android_accountsettings_storage_entity_FormatsAndUnitsRealmEntityRealmProxy proxy = newProxyInstance(realm, builder.b1());
+        com_ecwid_android_accountsettings_storage_entity_FormatsAndUnitsRealmEntityRealmProxy proxy = newProxyInstance(realm, builder.createNewObject());
         // Recorded so that later references to the same newObject reuse this proxy instead of
         // creating a second row.
         cache.put(newObject, proxy);
@@ -892,13 +892,13 @@ public class com_ecwid_android_accountsettings_storage_entity_FormatsAndUnitsRea
     public static long insert(Realm realm, FormatsAndUnitsRealmEntity object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.Q5().f() != null && proxy.Q5().f().getPath().equals(realm.getPath())) {
-                return proxy.Q5().g().getObjectKey();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.P0(FormatsAndUnitsRealmEntity.class);
+        Table table = realm.getTable(FormatsAndUnitsRealmEntity.class);
         long tableNativePtr = table.getNativePtr();
-        FormatsAndUnitsRealmEntityColumnInfo columnInfo = (FormatsAndUnitsRealmEntityColumnInfo) realm.P().h(FormatsAndUnitsRealmEntity.class);
+        FormatsAndUnitsRealmEntityColumnInfo columnInfo = (FormatsAndUnitsRealmEntityColumnInfo) realm.getSchema().getColumnInfo(FormatsAndUnitsRealmEntity.class);
         // A new row every time this line is reached; no existing row is looked up.
         long rowIndex = OsObject.createRow(table);
         // Put into cache before any field is written, so the entry exists even if a later write
@@ -988,13 +988,13 @@ public class com_ecwid_android_accountsettings_storage_entity_FormatsAndUnitsRea
     public static long insertOrUpdate(Realm realm, FormatsAndUnitsRealmEntity object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.Q5().f() != null && proxy.Q5().f().getPath().equals(realm.getPath())) {
-                return proxy.Q5().g().getObjectKey();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.P0(FormatsAndUnitsRealmEntity.class);
+        Table table = realm.getTable(FormatsAndUnitsRealmEntity.class);
         long tableNativePtr = table.getNativePtr();
-        FormatsAndUnitsRealmEntityColumnInfo columnInfo = (FormatsAndUnitsRealmEntityColumnInfo) realm.P().h(FormatsAndUnitsRealmEntity.class);
+        FormatsAndUnitsRealmEntityColumnInfo columnInfo = (FormatsAndUnitsRealmEntityColumnInfo) realm.getSchema().getColumnInfo(FormatsAndUnitsRealmEntity.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$currency = object.realmGet$currency();
@@ -1108,9 +1108,9 @@ public class com_ecwid_android_accountsettings_storage_entity_FormatsAndUnitsRea
      * throws ClassCastException. An empty iterator writes nothing.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.P0(FormatsAndUnitsRealmEntity.class);
+        Table table = realm.getTable(FormatsAndUnitsRealmEntity.class);
         long tableNativePtr = table.getNativePtr();
-        FormatsAndUnitsRealmEntityColumnInfo columnInfo = (FormatsAndUnitsRealmEntityColumnInfo) realm.P().h(FormatsAndUnitsRealmEntity.class);
+        FormatsAndUnitsRealmEntityColumnInfo columnInfo = (FormatsAndUnitsRealmEntityColumnInfo) realm.getSchema().getColumnInfo(FormatsAndUnitsRealmEntity.class);
         FormatsAndUnitsRealmEntity object = null;
         while (objects.hasNext()) {
             object = (FormatsAndUnitsRealmEntity) objects.next();
@@ -1123,8 +1123,8 @@ public class com_ecwid_android_accountsettings_storage_entity_FormatsAndUnitsRea
                 // An object already managed at this realm's path is recorded with its existing key
                 // and gets no new row. Unlike the single-object insert, the key does go into cache
                 // here, so a repeat of the same object is skipped by the check above.
-                if (proxy.Q5().f() != null && proxy.Q5().f().getPath().equals(realm.getPath())) {
-                    cache.put(object, proxy.Q5().g().getObjectKey());
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -1256,14 +1256,14 @@ public class com_ecwid_android_accountsettings_storage_entity_FormatsAndUnitsRea
             // A visit at the same or a greater depth than the stored one returns the stored copy
             // as is. A shallower visit, e.g. depth 1 after a stored 3, refills that same object
             // and lowers the stored depth to 1.
-            if (currentDepth >= cachedObject.a) {
-                return (FormatsAndUnitsRealmEntity) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (FormatsAndUnitsRealmEntity) cachedObject.object;
             }
-            unmanagedObject = (FormatsAndUnitsRealmEntity) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (FormatsAndUnitsRealmEntity) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         // realmObject must be a RealmObjectProxy, or this cast throws ClassCastException.
-        final Realm realm = (Realm) ((RealmObjectProxy) realmObject).Q5().f();
+        final Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         unmanagedObject.realmSet$currency(realmObject.realmGet$currency());
         unmanagedObject.realmSet$currencyPrefix(realmObject.realmGet$currencyPrefix());
         unmanagedObject.realmSet$currencySuffix(realmObject.realmGet$currencySuffix());
@@ -1295,10 +1295,10 @@ public class com_ecwid_android_accountsettings_storage_entity_FormatsAndUnitsRea
      * constructor returns, so it is not reached if construction throws.
      */
     static com_ecwid_android_accountsettings_storage_entity_FormatsAndUnitsRealmEntityRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext context = BaseRealm.p.get();
-        context.g(realm, row, realm.P().h(FormatsAndUnitsRealmEntity.class), false, Collections.<String>emptyList());
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        context.set(realm, row, realm.getSchema().getColumnInfo(FormatsAndUnitsRealmEntity.class), false, Collections.<String>emptyList());
         com_ecwid_android_accountsettings_storage_entity_FormatsAndUnitsRealmEntityRealmProxy obj = new com_ecwid_android_accountsettings_storage_entity_FormatsAndUnitsRealmEntityRealmProxy();
-        context.a();
+        context.clear();
         return obj;
     }
 
@@ -1306,7 +1306,7 @@ public class com_ecwid_android_accountsettings_storage_entity_FormatsAndUnitsRea
      * Returns null until x9 has run on this instance.
      */
     @Override
-    public ProxyState<?> Q5() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -1423,23 +1423,23 @@ public class com_ecwid_android_accountsettings_storage_entity_FormatsAndUnitsRea
         // unmanaged FormatsAndUnitsRealmEntity is ever equal to this proxy.
         if (o != null && com_ecwid_android_accountsettings_storage_entity_FormatsAndUnitsRealmEntityRealmProxy.class == o.getClass()) {
             com_ecwid_android_accountsettings_storage_entity_FormatsAndUnitsRealmEntityRealmProxy aFormatsAndUnitsRealmEntity = (com_ecwid_android_accountsettings_storage_entity_FormatsAndUnitsRealmEntityRealmProxy)o;
-            BaseRealm realm = this.proxyState.f();
-            BaseRealm otherRealm = aFormatsAndUnitsRealmEntity.proxyState.f();
+            BaseRealm realm = this.proxyState.getRealm$realm();
+            BaseRealm otherRealm = aFormatsAndUnitsRealmEntity.proxyState.getRealm$realm();
             String path = realm.getPath();
             String otherPath = otherRealm.getPath();
             // A null path equals only another null path.
             if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-            if (realm.X() != otherRealm.X()) {
+            if (realm.isFrozen() != otherRealm.isFrozen()) {
                 return false;
             }
             // The same row compared at two different getVersionID() values is unequal.
-            if (!realm.j.getVersionID().equals(otherRealm.j.getVersionID())) {
+            if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
                 return false;
             }
-            String tableName = this.proxyState.g().getTable().t();
-            String otherTableName = aFormatsAndUnitsRealmEntity.proxyState.g().getTable().t();
+            String tableName = this.proxyState.getRow$realm().getTable().getName();
+            String otherTableName = aFormatsAndUnitsRealmEntity.proxyState.getRow$realm().getTable().getName();
             if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
-            if (this.proxyState.g().getObjectKey() != aFormatsAndUnitsRealmEntity.proxyState.g().getObjectKey()) return false;
+            if (this.proxyState.getRow$realm().getObjectKey() != aFormatsAndUnitsRealmEntity.proxyState.getRow$realm().getObjectKey()) return false;
             return true;
         }
         return false;
@@ -1452,9 +1452,9 @@ public class com_ecwid_android_accountsettings_storage_entity_FormatsAndUnitsRea
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().getTable().t();
-        long objectKey = proxyState.g().getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long objectKey = proxyState.getRow$realm().getObjectKey();
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
         result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);

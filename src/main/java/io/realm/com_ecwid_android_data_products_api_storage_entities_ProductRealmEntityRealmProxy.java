@@ -92,58 +92,58 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
          */
         ProductRealmEntityColumnInfo(OsSchemaInfo schemaInfo) {
             super(45);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("ProductRealmEntity");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ProductRealmEntity");
             // e is the productId column. kc, lc, qc, rc and sc all use it as the primary key
             // column.
-            this.e = a("productId", "productId", objectSchemaInfo);
-            this.f = a("name", "name", objectSchemaInfo);
-            this.g = a("sku", "sku", objectSchemaInfo);
-            this.h = a("quantity", "quantity", objectSchemaInfo);
-            this.i = a("warningLimit", "warningLimit", objectSchemaInfo);
-            this.j = a("unlimited", "unlimited", objectSchemaInfo);
-            this.k = a("price", "price", objectSchemaInfo);
-            this.l = a("compareToPrice", "compareToPrice", objectSchemaInfo);
-            this.m = a("weight", "weight", objectSchemaInfo);
-            this.n = a("enabled", "enabled", objectSchemaInfo);
-            this.o = a("inStock", "inStock", objectSchemaInfo);
-            this.p = a("priceInProductList", "priceInProductList", objectSchemaInfo);
-            this.q = a("isShippingRequired", "isShippingRequired", objectSchemaInfo);
-            this.r = a("created", "created", objectSchemaInfo);
-            this.s = a("updated", "updated", objectSchemaInfo);
-            this.t = a("createTimestamp", "createTimestamp", objectSchemaInfo);
-            this.u = a("updateTimestamp", "updateTimestamp", objectSchemaInfo);
-            this.v = a("productTypeId", "productTypeId", objectSchemaInfo);
-            this.w = a("fixedShippingRateOnly", "fixedShippingRateOnly", objectSchemaInfo);
-            this.x = a("fixedShippingRate", "fixedShippingRate", objectSchemaInfo);
-            this.y = a("defaultCombinationId", "defaultCombinationId", objectSchemaInfo);
-            this.z = a("url", "url", objectSchemaInfo);
-            this.A = a("description", "description", objectSchemaInfo);
-            this.B = a("categoryIds", "categoryIds", objectSchemaInfo);
-            this.C = a("defaultCategoryId", "defaultCategoryId", objectSchemaInfo);
-            this.D = a("seoTitle", "seoTitle", objectSchemaInfo);
-            this.E = a("seoDescription", "seoDescription", objectSchemaInfo);
-            this.F = a("relatedProducts", "relatedProducts", objectSchemaInfo);
-            this.G = a("subscriptionSettings", "subscriptionSettings", objectSchemaInfo);
-            this.H = a("attributes", "attributes", objectSchemaInfo);
-            this.I = a("files", "files", objectSchemaInfo);
-            this.J = a("options", "options", objectSchemaInfo);
-            this.K = a("media", "media", objectSchemaInfo);
-            this.L = a("combinations", "combinations", objectSchemaInfo);
-            this.M = a("elneTro", "elneTro", objectSchemaInfo);
-            this.N = a("length", "length", objectSchemaInfo);
-            this.O = a("width", "width", objectSchemaInfo);
-            this.P = a("height", "height", objectSchemaInfo);
-            this.Q = a("showOnFrontpage", "showOnFrontpage", objectSchemaInfo);
-            this.R = a("isSampleProduct", "isSampleProduct", objectSchemaInfo);
-            this.S = a("discountsAllowed", "discountsAllowed", objectSchemaInfo);
-            this.T = a("isGiftCard", "isGiftCard", objectSchemaInfo);
-            this.U = a("taxable", "taxable", objectSchemaInfo);
-            this.V = a("nameInsensitive", "nameInsensitive", objectSchemaInfo);
-            this.W = a("skuInsensitive", "skuInsensitive", objectSchemaInfo);
+            this.e = addColumnDetails("productId", "productId", objectSchemaInfo);
+            this.f = addColumnDetails("name", "name", objectSchemaInfo);
+            this.g = addColumnDetails("sku", "sku", objectSchemaInfo);
+            this.h = addColumnDetails("quantity", "quantity", objectSchemaInfo);
+            this.i = addColumnDetails("warningLimit", "warningLimit", objectSchemaInfo);
+            this.j = addColumnDetails("unlimited", "unlimited", objectSchemaInfo);
+            this.k = addColumnDetails("price", "price", objectSchemaInfo);
+            this.l = addColumnDetails("compareToPrice", "compareToPrice", objectSchemaInfo);
+            this.m = addColumnDetails("weight", "weight", objectSchemaInfo);
+            this.n = addColumnDetails("enabled", "enabled", objectSchemaInfo);
+            this.o = addColumnDetails("inStock", "inStock", objectSchemaInfo);
+            this.p = addColumnDetails("priceInProductList", "priceInProductList", objectSchemaInfo);
+            this.q = addColumnDetails("isShippingRequired", "isShippingRequired", objectSchemaInfo);
+            this.r = addColumnDetails("created", "created", objectSchemaInfo);
+            this.s = addColumnDetails("updated", "updated", objectSchemaInfo);
+            this.t = addColumnDetails("createTimestamp", "createTimestamp", objectSchemaInfo);
+            this.u = addColumnDetails("updateTimestamp", "updateTimestamp", objectSchemaInfo);
+            this.v = addColumnDetails("productTypeId", "productTypeId", objectSchemaInfo);
+            this.w = addColumnDetails("fixedShippingRateOnly", "fixedShippingRateOnly", objectSchemaInfo);
+            this.x = addColumnDetails("fixedShippingRate", "fixedShippingRate", objectSchemaInfo);
+            this.y = addColumnDetails("defaultCombinationId", "defaultCombinationId", objectSchemaInfo);
+            this.z = addColumnDetails("url", "url", objectSchemaInfo);
+            this.A = addColumnDetails("description", "description", objectSchemaInfo);
+            this.B = addColumnDetails("categoryIds", "categoryIds", objectSchemaInfo);
+            this.C = addColumnDetails("defaultCategoryId", "defaultCategoryId", objectSchemaInfo);
+            this.D = addColumnDetails("seoTitle", "seoTitle", objectSchemaInfo);
+            this.E = addColumnDetails("seoDescription", "seoDescription", objectSchemaInfo);
+            this.F = addColumnDetails("relatedProducts", "relatedProducts", objectSchemaInfo);
+            this.G = addColumnDetails("subscriptionSettings", "subscriptionSettings", objectSchemaInfo);
+            this.H = addColumnDetails("attributes", "attributes", objectSchemaInfo);
+            this.I = addColumnDetails("files", "files", objectSchemaInfo);
+            this.J = addColumnDetails("options", "options", objectSchemaInfo);
+            this.K = addColumnDetails("media", "media", objectSchemaInfo);
+            this.L = addColumnDetails("combinations", "combinations", objectSchemaInfo);
+            this.M = addColumnDetails("elneTro", "elneTro", objectSchemaInfo);
+            this.N = addColumnDetails("length", "length", objectSchemaInfo);
+            this.O = addColumnDetails("width", "width", objectSchemaInfo);
+            this.P = addColumnDetails("height", "height", objectSchemaInfo);
+            this.Q = addColumnDetails("showOnFrontpage", "showOnFrontpage", objectSchemaInfo);
+            this.R = addColumnDetails("isSampleProduct", "isSampleProduct", objectSchemaInfo);
+            this.S = addColumnDetails("discountsAllowed", "discountsAllowed", objectSchemaInfo);
+            this.T = addColumnDetails("isGiftCard", "isGiftCard", objectSchemaInfo);
+            this.U = addColumnDetails("taxable", "taxable", objectSchemaInfo);
+            this.V = addColumnDetails("nameInsensitive", "nameInsensitive", objectSchemaInfo);
+            this.W = addColumnDetails("skuInsensitive", "skuInsensitive", objectSchemaInfo);
         }
 
         @Override
-        protected final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final ProductRealmEntityColumnInfo src = (ProductRealmEntityColumnInfo) rawSrc;
             final ProductRealmEntityColumnInfo dst = (ProductRealmEntityColumnInfo) rawDst;
             dst.e = src.e;
@@ -217,7 +217,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
      * this file that assigns c.
      */
     com_ecwid_android_data_products_api_storage_entities_ProductRealmEntityRealmProxy() {
-        c.p();
+        c.setConstructionFinished();
     }
 
     /**
@@ -225,25 +225,25 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
      * from the first context is never replaced.
      */
     @Override
-    public void x9() {
+    public void realm$injectObjectContext() {
         if (this.c != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.p.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The cast requires the context to carry an ProductRealmEntityColumnInfo built for this class, as mc creates. Any
         // other column info fails with ClassCastException.
-        this.b = (ProductRealmEntityColumnInfo) context.c();
+        this.b = (ProductRealmEntityColumnInfo) context.getColumnInfo();
         this.c = new ProxyState<ProductRealmEntity>(this);
-        c.r(context.e());
-        c.s(context.f());
-        c.o(context.b());
-        c.q(context.d());
+        c.setRealm$realm(context.getRealm());
+        c.setRow$realm(context.getRow());
+        c.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        c.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     public long realmGet$productId() {
-        c.f().d();
-        return (long) c.g().getLong(b.e);
+        c.getRealm$realm().checkIfValid();
+        return (long) c.getRow$realm().getLong(b.e);
     }
 
     /**
@@ -252,20 +252,20 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
      */
     @Override
     public void realmSet$productId(long value) {
-        if (c.i()) {
+        if (c.isUnderConstruction()) {
             // the primary key is already set when the object is constructed
             return;
         }
 
         // This is a primary key field and can only be set once per object life-time.
-        c.f().d();
+        c.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'productId' cannot be changed after object was created.");
     }
 
     @Override
     public String realmGet$name() {
-        c.f().d();
-        return (java.lang.String) c.g().getString(b.f);
+        c.getRealm$realm().checkIfValid();
+        return (java.lang.String) c.getRow$realm().getString(b.f);
     }
 
     /**
@@ -274,69 +274,69 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
      */
     @Override
     public void realmSet$name(String value) {
-        if (c.i()) {
+        if (c.isUnderConstruction()) {
             // In this branch, the early return comes before the null test. realmSet$name(null)
-            // returns quietly when c.d() is false.
-            if (!c.d()) {
+            // returns quietly when c.getAcceptDefaultValue$realm() is false.
+            if (!c.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = c.g();
+            Row row = c.getRow$realm();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'name' to null.");
             }
-            row.getTable().P(b.f, row.getObjectKey(), value, true);
+            row.getTable().setString(b.f, row.getObjectKey(), value, true);
         } else {
-            c.f().d();
+            c.getRealm$realm().checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'name' to null.");
             }
-            c.g().setString(b.f, value);
+            c.getRow$realm().setString(b.f, value);
         }
     }
 
     @Override
     public String realmGet$sku() {
-        c.f().d();
-        return (java.lang.String) c.g().getString(b.g);
+        c.getRealm$realm().checkIfValid();
+        return (java.lang.String) c.getRow$realm().getString(b.g);
     }
 
     @Override
     public void realmSet$sku(String value) {
-        if (c.i()) {
-            if (!c.d()) {
+        if (c.isUnderConstruction()) {
+            if (!c.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = c.g();
+            Row row = c.getRow$realm();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'sku' to null.");
             }
-            row.getTable().P(b.g, row.getObjectKey(), value, true);
+            row.getTable().setString(b.g, row.getObjectKey(), value, true);
         } else {
-            c.f().d();
+            c.getRealm$realm().checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'sku' to null.");
             }
-            c.g().setString(b.g, value);
+            c.getRow$realm().setString(b.g, value);
         }
     }
 
     @Override
     public long realmGet$quantity() {
-        c.f().d();
-        return (long) c.g().getLong(b.h);
+        c.getRealm$realm().checkIfValid();
+        return (long) c.getRow$realm().getLong(b.h);
     }
 
     @Override
     public void realmSet$quantity(long value) {
-        if (c.i()) {
-            if (!c.d()) {
+        if (c.isUnderConstruction()) {
+            if (!c.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = c.g();
-            row.getTable().N(b.h, row.getObjectKey(), value, true);
+            Row row = c.getRow$realm();
+            row.getTable().setLong(b.h, row.getObjectKey(), value, true);
         } else {
-            c.f().d();
-            c.g().setLong(b.h, value);
+            c.getRealm$realm().checkIfValid();
+            c.getRow$realm().setLong(b.h, value);
         }
     }
 
@@ -345,11 +345,11 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
      */
     @Override
     public Long realmGet$warningLimit() {
-        c.f().d();
-        if (c.g().isNull(b.i)) {
+        c.getRealm$realm().checkIfValid();
+        if (c.getRow$realm().isNull(b.i)) {
             return null;
         }
-        return (java.lang.Long) c.g().getLong(b.i);
+        return (java.lang.Long) c.getRow$realm().getLong(b.i);
     }
 
     /**
@@ -357,223 +357,223 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
      */
     @Override
     public void realmSet$warningLimit(Long value) {
-        if (c.i()) {
-            if (!c.d()) {
+        if (c.isUnderConstruction()) {
+            if (!c.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = c.g();
+            Row row = c.getRow$realm();
             if (value == null) {
-                row.getTable().O(b.i, row.getObjectKey(), true);
+                row.getTable().setNull(b.i, row.getObjectKey(), true);
             } else {
-                row.getTable().N(b.i, row.getObjectKey(), value, true);
+                row.getTable().setLong(b.i, row.getObjectKey(), value, true);
             }
         } else {
-            c.f().d();
+            c.getRealm$realm().checkIfValid();
             if (value == null) {
-                c.g().setNull(b.i);
+                c.getRow$realm().setNull(b.i);
             } else {
-                c.g().setLong(b.i, value);
+                c.getRow$realm().setLong(b.i, value);
             }
         }
     }
 
     @Override
     public boolean realmGet$unlimited() {
-        c.f().d();
-        return (boolean) c.g().getBoolean(b.j);
+        c.getRealm$realm().checkIfValid();
+        return (boolean) c.getRow$realm().getBoolean(b.j);
     }
 
     @Override
     public void realmSet$unlimited(boolean value) {
-        if (c.i()) {
-            if (!c.d()) {
+        if (c.isUnderConstruction()) {
+            if (!c.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = c.g();
-            row.getTable().J(b.j, row.getObjectKey(), value, true);
+            Row row = c.getRow$realm();
+            row.getTable().setBoolean(b.j, row.getObjectKey(), value, true);
         } else {
-            c.f().d();
-            c.g().setBoolean(b.j, value);
+            c.getRealm$realm().checkIfValid();
+            c.getRow$realm().setBoolean(b.j, value);
         }
     }
 
     @Override
     public double realmGet$price() {
-        c.f().d();
-        return (double) c.g().getDouble(b.k);
+        c.getRealm$realm().checkIfValid();
+        return (double) c.getRow$realm().getDouble(b.k);
     }
 
     @Override
     public void realmSet$price(double value) {
-        if (c.i()) {
-            if (!c.d()) {
+        if (c.isUnderConstruction()) {
+            if (!c.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = c.g();
-            row.getTable().L(b.k, row.getObjectKey(), value, true);
+            Row row = c.getRow$realm();
+            row.getTable().setDouble(b.k, row.getObjectKey(), value, true);
         } else {
-            c.f().d();
-            c.g().setDouble(b.k, value);
+            c.getRealm$realm().checkIfValid();
+            c.getRow$realm().setDouble(b.k, value);
         }
     }
 
     @Override
     public Double realmGet$compareToPrice() {
-        c.f().d();
-        if (c.g().isNull(b.l)) {
+        c.getRealm$realm().checkIfValid();
+        if (c.getRow$realm().isNull(b.l)) {
             return null;
         }
-        return (java.lang.Double) c.g().getDouble(b.l);
+        return (java.lang.Double) c.getRow$realm().getDouble(b.l);
     }
 
     @Override
     public void realmSet$compareToPrice(Double value) {
-        if (c.i()) {
-            if (!c.d()) {
+        if (c.isUnderConstruction()) {
+            if (!c.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = c.g();
+            Row row = c.getRow$realm();
             if (value == null) {
-                row.getTable().O(b.l, row.getObjectKey(), true);
+                row.getTable().setNull(b.l, row.getObjectKey(), true);
             } else {
-                row.getTable().L(b.l, row.getObjectKey(), value, true);
+                row.getTable().setDouble(b.l, row.getObjectKey(), value, true);
             }
         } else {
-            c.f().d();
+            c.getRealm$realm().checkIfValid();
             if (value == null) {
-                c.g().setNull(b.l);
+                c.getRow$realm().setNull(b.l);
             } else {
-                c.g().setDouble(b.l, value);
+                c.getRow$realm().setDouble(b.l, value);
             }
         }
     }
 
     @Override
     public Double realmGet$weight() {
-        c.f().d();
-        if (c.g().isNull(b.m)) {
+        c.getRealm$realm().checkIfValid();
+        if (c.getRow$realm().isNull(b.m)) {
             return null;
         }
-        return (java.lang.Double) c.g().getDouble(b.m);
+        return (java.lang.Double) c.getRow$realm().getDouble(b.m);
     }
 
     @Override
     public void realmSet$weight(Double value) {
-        if (c.i()) {
-            if (!c.d()) {
+        if (c.isUnderConstruction()) {
+            if (!c.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = c.g();
+            Row row = c.getRow$realm();
             if (value == null) {
-                row.getTable().O(b.m, row.getObjectKey(), true);
+                row.getTable().setNull(b.m, row.getObjectKey(), true);
             } else {
-                row.getTable().L(b.m, row.getObjectKey(), value, true);
+                row.getTable().setDouble(b.m, row.getObjectKey(), value, true);
             }
         } else {
-            c.f().d();
+            c.getRealm$realm().checkIfValid();
             if (value == null) {
-                c.g().setNull(b.m);
+                c.getRow$realm().setNull(b.m);
             } else {
-                c.g().setDouble(b.m, value);
+                c.getRow$realm().setDouble(b.m, value);
             }
         }
     }
 
     @Override
     public boolean realmGet$enabled() {
-        c.f().d();
-        return (boolean) c.g().getBoolean(b.n);
+        c.getRealm$realm().checkIfValid();
+        return (boolean) c.getRow$realm().getBoolean(b.n);
     }
 
     @Override
     public void realmSet$enabled(boolean value) {
-        if (c.i()) {
-            if (!c.d()) {
+        if (c.isUnderConstruction()) {
+            if (!c.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = c.g();
-            row.getTable().J(b.n, row.getObjectKey(), value, true);
+            Row row = c.getRow$realm();
+            row.getTable().setBoolean(b.n, row.getObjectKey(), value, true);
         } else {
-            c.f().d();
-            c.g().setBoolean(b.n, value);
+            c.getRealm$realm().checkIfValid();
+            c.getRow$realm().setBoolean(b.n, value);
         }
     }
 
     @Override
     public boolean realmGet$inStock() {
-        c.f().d();
-        return (boolean) c.g().getBoolean(b.o);
+        c.getRealm$realm().checkIfValid();
+        return (boolean) c.getRow$realm().getBoolean(b.o);
     }
 
     @Override
     public void realmSet$inStock(boolean value) {
-        if (c.i()) {
-            if (!c.d()) {
+        if (c.isUnderConstruction()) {
+            if (!c.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = c.g();
-            row.getTable().J(b.o, row.getObjectKey(), value, true);
+            Row row = c.getRow$realm();
+            row.getTable().setBoolean(b.o, row.getObjectKey(), value, true);
         } else {
-            c.f().d();
-            c.g().setBoolean(b.o, value);
+            c.getRealm$realm().checkIfValid();
+            c.getRow$realm().setBoolean(b.o, value);
         }
     }
 
     @Override
     public Double realmGet$priceInProductList() {
-        c.f().d();
-        if (c.g().isNull(b.p)) {
+        c.getRealm$realm().checkIfValid();
+        if (c.getRow$realm().isNull(b.p)) {
             return null;
         }
-        return (java.lang.Double) c.g().getDouble(b.p);
+        return (java.lang.Double) c.getRow$realm().getDouble(b.p);
     }
 
     @Override
     public void realmSet$priceInProductList(Double value) {
-        if (c.i()) {
-            if (!c.d()) {
+        if (c.isUnderConstruction()) {
+            if (!c.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = c.g();
+            Row row = c.getRow$realm();
             if (value == null) {
-                row.getTable().O(b.p, row.getObjectKey(), true);
+                row.getTable().setNull(b.p, row.getObjectKey(), true);
             } else {
-                row.getTable().L(b.p, row.getObjectKey(), value, true);
+                row.getTable().setDouble(b.p, row.getObjectKey(), value, true);
             }
         } else {
-            c.f().d();
+            c.getRealm$realm().checkIfValid();
             if (value == null) {
-                c.g().setNull(b.p);
+                c.getRow$realm().setNull(b.p);
             } else {
-                c.g().setDouble(b.p, value);
+                c.getRow$realm().setDouble(b.p, value);
             }
         }
     }
 
     @Override
     public boolean realmGet$isShippingRequired() {
-        c.f().d();
-        return (boolean) c.g().getBoolean(b.q);
+        c.getRealm$realm().checkIfValid();
+        return (boolean) c.getRow$realm().getBoolean(b.q);
     }
 
     @Override
     public void realmSet$isShippingRequired(boolean value) {
-        if (c.i()) {
-            if (!c.d()) {
+        if (c.isUnderConstruction()) {
+            if (!c.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = c.g();
-            row.getTable().J(b.q, row.getObjectKey(), value, true);
+            Row row = c.getRow$realm();
+            row.getTable().setBoolean(b.q, row.getObjectKey(), value, true);
         } else {
-            c.f().d();
-            c.g().setBoolean(b.q, value);
+            c.getRealm$realm().checkIfValid();
+            c.getRow$realm().setBoolean(b.q, value);
         }
     }
 
     @Override
     public Date realmGet$created() {
-        c.f().d();
-        return (java.util.Date) c.g().getDate(b.r);
+        c.getRealm$realm().checkIfValid();
+        return (java.util.Date) c.getRow$realm().getDate(b.r);
     }
 
     /**
@@ -582,51 +582,51 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
      */
     @Override
     public void realmSet$created(Date value) {
-        if (c.i()) {
-            if (!c.d()) {
+        if (c.isUnderConstruction()) {
+            if (!c.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = c.g();
+            Row row = c.getRow$realm();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'created' to null.");
             }
-            row.getTable().K(b.r, row.getObjectKey(), value, true);
+            row.getTable().setDate(b.r, row.getObjectKey(), value, true);
         } else {
-            c.f().d();
+            c.getRealm$realm().checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'created' to null.");
             }
-            c.g().setDate(b.r, value);
+            c.getRow$realm().setDate(b.r, value);
         }
     }
 
     @Override
     public Date realmGet$updated() {
-        c.f().d();
-        if (c.g().isNull(b.s)) {
+        c.getRealm$realm().checkIfValid();
+        if (c.getRow$realm().isNull(b.s)) {
             return null;
         }
-        return (java.util.Date) c.g().getDate(b.s);
+        return (java.util.Date) c.getRow$realm().getDate(b.s);
     }
 
     @Override
     public void realmSet$updated(Date value) {
-        if (c.i()) {
-            if (!c.d()) {
+        if (c.isUnderConstruction()) {
+            if (!c.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = c.g();
+            Row row = c.getRow$realm();
             if (value == null) {
-                row.getTable().O(b.s, row.getObjectKey(), true);
+                row.getTable().setNull(b.s, row.getObjectKey(), true);
             } else {
-                row.getTable().K(b.s, row.getObjectKey(), value, true);
+                row.getTable().setDate(b.s, row.getObjectKey(), value, true);
             }
         } else {
-            c.f().d();
+            c.getRealm$realm().checkIfValid();
             if (value == null) {
-                c.g().setNull(b.s);
+                c.getRow$realm().setNull(b.s);
             } else {
-                c.g().setDate(b.s, value);
+                c.getRow$realm().setDate(b.s, value);
             }
         }
     }
@@ -637,131 +637,131 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
      */
     @Override
     public long realmGet$createTimestamp() {
-        c.f().d();
-        return (long) c.g().getLong(b.t);
+        c.getRealm$realm().checkIfValid();
+        return (long) c.getRow$realm().getLong(b.t);
     }
 
     @Override
     public void realmSet$createTimestamp(long value) {
-        if (c.i()) {
-            if (!c.d()) {
+        if (c.isUnderConstruction()) {
+            if (!c.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = c.g();
-            row.getTable().N(b.t, row.getObjectKey(), value, true);
+            Row row = c.getRow$realm();
+            row.getTable().setLong(b.t, row.getObjectKey(), value, true);
         } else {
-            c.f().d();
-            c.g().setLong(b.t, value);
+            c.getRealm$realm().checkIfValid();
+            c.getRow$realm().setLong(b.t, value);
         }
     }
 
     @Override
     public long realmGet$updateTimestamp() {
-        c.f().d();
-        return (long) c.g().getLong(b.u);
+        c.getRealm$realm().checkIfValid();
+        return (long) c.getRow$realm().getLong(b.u);
     }
 
     @Override
     public void realmSet$updateTimestamp(long value) {
-        if (c.i()) {
-            if (!c.d()) {
+        if (c.isUnderConstruction()) {
+            if (!c.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = c.g();
-            row.getTable().N(b.u, row.getObjectKey(), value, true);
+            Row row = c.getRow$realm();
+            row.getTable().setLong(b.u, row.getObjectKey(), value, true);
         } else {
-            c.f().d();
-            c.g().setLong(b.u, value);
+            c.getRealm$realm().checkIfValid();
+            c.getRow$realm().setLong(b.u, value);
         }
     }
 
     @Override
     public long realmGet$productTypeId() {
-        c.f().d();
-        return (long) c.g().getLong(b.v);
+        c.getRealm$realm().checkIfValid();
+        return (long) c.getRow$realm().getLong(b.v);
     }
 
     @Override
     public void realmSet$productTypeId(long value) {
-        if (c.i()) {
-            if (!c.d()) {
+        if (c.isUnderConstruction()) {
+            if (!c.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = c.g();
-            row.getTable().N(b.v, row.getObjectKey(), value, true);
+            Row row = c.getRow$realm();
+            row.getTable().setLong(b.v, row.getObjectKey(), value, true);
         } else {
-            c.f().d();
-            c.g().setLong(b.v, value);
+            c.getRealm$realm().checkIfValid();
+            c.getRow$realm().setLong(b.v, value);
         }
     }
 
     @Override
     public boolean realmGet$fixedShippingRateOnly() {
-        c.f().d();
-        return (boolean) c.g().getBoolean(b.w);
+        c.getRealm$realm().checkIfValid();
+        return (boolean) c.getRow$realm().getBoolean(b.w);
     }
 
     @Override
     public void realmSet$fixedShippingRateOnly(boolean value) {
-        if (c.i()) {
-            if (!c.d()) {
+        if (c.isUnderConstruction()) {
+            if (!c.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = c.g();
-            row.getTable().J(b.w, row.getObjectKey(), value, true);
+            Row row = c.getRow$realm();
+            row.getTable().setBoolean(b.w, row.getObjectKey(), value, true);
         } else {
-            c.f().d();
-            c.g().setBoolean(b.w, value);
+            c.getRealm$realm().checkIfValid();
+            c.getRow$realm().setBoolean(b.w, value);
         }
     }
 
     @Override
     public double realmGet$fixedShippingRate() {
-        c.f().d();
-        return (double) c.g().getDouble(b.x);
+        c.getRealm$realm().checkIfValid();
+        return (double) c.getRow$realm().getDouble(b.x);
     }
 
     @Override
     public void realmSet$fixedShippingRate(double value) {
-        if (c.i()) {
-            if (!c.d()) {
+        if (c.isUnderConstruction()) {
+            if (!c.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = c.g();
-            row.getTable().L(b.x, row.getObjectKey(), value, true);
+            Row row = c.getRow$realm();
+            row.getTable().setDouble(b.x, row.getObjectKey(), value, true);
         } else {
-            c.f().d();
-            c.g().setDouble(b.x, value);
+            c.getRealm$realm().checkIfValid();
+            c.getRow$realm().setDouble(b.x, value);
         }
     }
 
     @Override
     public Long realmGet$defaultCombinationId() {
-        c.f().d();
-        if (c.g().isNull(b.y)) {
+        c.getRealm$realm().checkIfValid();
+        if (c.getRow$realm().isNull(b.y)) {
             return null;
         }
-        return (java.lang.Long) c.g().getLong(b.y);
+        return (java.lang.Long) c.getRow$realm().getLong(b.y);
     }
 
     @Override
     public void realmSet$defaultCombinationId(Long value) {
-        if (c.i()) {
-            if (!c.d()) {
+        if (c.isUnderConstruction()) {
+            if (!c.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = c.g();
+            Row row = c.getRow$realm();
             if (value == null) {
-                row.getTable().O(b.y, row.getObjectKey(), true);
+                row.getTable().setNull(b.y, row.getObjectKey(), true);
             } else {
-                row.getTable().N(b.y, row.getObjectKey(), value, true);
+                row.getTable().setLong(b.y, row.getObjectKey(), value, true);
             }
         } else {
-            c.f().d();
+            c.getRealm$realm().checkIfValid();
             if (value == null) {
-                c.g().setNull(b.y);
+                c.getRow$realm().setNull(b.y);
             } else {
-                c.g().setLong(b.y, value);
+                c.getRow$realm().setLong(b.y, value);
             }
         }
     }
@@ -772,55 +772,55 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
      */
     @Override
     public String realmGet$url() {
-        c.f().d();
-        return (java.lang.String) c.g().getString(b.z);
+        c.getRealm$realm().checkIfValid();
+        return (java.lang.String) c.getRow$realm().getString(b.z);
     }
 
     @Override
     public void realmSet$url(String value) {
-        if (c.i()) {
-            if (!c.d()) {
+        if (c.isUnderConstruction()) {
+            if (!c.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = c.g();
+            Row row = c.getRow$realm();
             if (value == null) {
-                row.getTable().O(b.z, row.getObjectKey(), true);
+                row.getTable().setNull(b.z, row.getObjectKey(), true);
             } else {
-                row.getTable().P(b.z, row.getObjectKey(), value, true);
+                row.getTable().setString(b.z, row.getObjectKey(), value, true);
             }
         } else {
-            c.f().d();
+            c.getRealm$realm().checkIfValid();
             if (value == null) {
-                c.g().setNull(b.z);
+                c.getRow$realm().setNull(b.z);
             } else {
-                c.g().setString(b.z, value);
+                c.getRow$realm().setString(b.z, value);
             }
         }
     }
 
     @Override
     public String realmGet$description() {
-        c.f().d();
-        return (java.lang.String) c.g().getString(b.A);
+        c.getRealm$realm().checkIfValid();
+        return (java.lang.String) c.getRow$realm().getString(b.A);
     }
 
     @Override
     public void realmSet$description(String value) {
-        if (c.i()) {
-            if (!c.d()) {
+        if (c.isUnderConstruction()) {
+            if (!c.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = c.g();
+            Row row = c.getRow$realm();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'description' to null.");
             }
-            row.getTable().P(b.A, row.getObjectKey(), value, true);
+            row.getTable().setString(b.A, row.getObjectKey(), value, true);
         } else {
-            c.f().d();
+            c.getRealm$realm().checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'description' to null.");
             }
-            c.g().setString(b.A, value);
+            c.getRow$realm().setString(b.A, value);
         }
     }
 
@@ -830,36 +830,36 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
      */
     @Override
     public RealmList<Long> realmGet$categoryIds() {
-        c.f().d();
+        c.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (d != null) {
             return d;
         } else {
-            OsList osList = c.g().getValueList(b.B, RealmFieldType.INTEGER_LIST);
-            d = new RealmList<Long>(Long.class, osList, c.f());
+            OsList osList = c.getRow$realm().getValueList(b.B, RealmFieldType.INTEGER_LIST);
+            d = new RealmList<Long>(Long.class, osList, c.getRealm$realm());
             return d;
         }
     }
 
     /**
-     * Replaces the stored ids with value's items in order. In the c.i() branch, the call returns
-     * early without writing when c.d() is false or when c.e() contains "categoryIds".
+     * Replaces the stored ids with value's items in order. In the c.isUnderConstruction() branch, the call returns
+     * early without writing when c.getAcceptDefaultValue$realm() is false or when c.getExcludeFields$realm() contains "categoryIds".
      */
     @Override
     public void realmSet$categoryIds(RealmList<Long> value) {
-        if (c.i()) {
-            if (!c.d()) {
+        if (c.isUnderConstruction()) {
+            if (!c.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (c.e().contains("categoryIds")) {
+            if (c.getExcludeFields$realm().contains("categoryIds")) {
                 return;
             }
         }
-        c.f().d();
-        OsList osList = c.g().getValueList(b.B, RealmFieldType.INTEGER_LIST);
+        c.getRealm$realm().checkIfValid();
+        OsList osList = c.getRow$realm().getValueList(b.B, RealmFieldType.INTEGER_LIST);
         // L() runs before the null test. A null value therefore still reaches L() and then returns
         // with no ids added.
-        osList.L();
+        osList.removeAll();
         if (value == null) {
             return;
         }
@@ -871,156 +871,156 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
             if (linkedObject == null) {
                 throw new IllegalArgumentException("Storing 'null' into categoryIds' is not allowed by the schema.");
             } else {
-                osList.g(((Long) linkedObject).longValue());
+                osList.addLong(((Long) linkedObject).longValue());
             }
         }
     }
 
     @Override
     public Long realmGet$defaultCategoryId() {
-        c.f().d();
-        if (c.g().isNull(b.C)) {
+        c.getRealm$realm().checkIfValid();
+        if (c.getRow$realm().isNull(b.C)) {
             return null;
         }
-        return (java.lang.Long) c.g().getLong(b.C);
+        return (java.lang.Long) c.getRow$realm().getLong(b.C);
     }
 
     @Override
     public void realmSet$defaultCategoryId(Long value) {
-        if (c.i()) {
-            if (!c.d()) {
+        if (c.isUnderConstruction()) {
+            if (!c.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = c.g();
+            Row row = c.getRow$realm();
             if (value == null) {
-                row.getTable().O(b.C, row.getObjectKey(), true);
+                row.getTable().setNull(b.C, row.getObjectKey(), true);
             } else {
-                row.getTable().N(b.C, row.getObjectKey(), value, true);
+                row.getTable().setLong(b.C, row.getObjectKey(), value, true);
             }
         } else {
-            c.f().d();
+            c.getRealm$realm().checkIfValid();
             if (value == null) {
-                c.g().setNull(b.C);
+                c.getRow$realm().setNull(b.C);
             } else {
-                c.g().setLong(b.C, value);
+                c.getRow$realm().setLong(b.C, value);
             }
         }
     }
 
     @Override
     public String realmGet$seoTitle() {
-        c.f().d();
-        return (java.lang.String) c.g().getString(b.D);
+        c.getRealm$realm().checkIfValid();
+        return (java.lang.String) c.getRow$realm().getString(b.D);
     }
 
     @Override
     public void realmSet$seoTitle(String value) {
-        if (c.i()) {
-            if (!c.d()) {
+        if (c.isUnderConstruction()) {
+            if (!c.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = c.g();
+            Row row = c.getRow$realm();
             if (value == null) {
-                row.getTable().O(b.D, row.getObjectKey(), true);
+                row.getTable().setNull(b.D, row.getObjectKey(), true);
             } else {
-                row.getTable().P(b.D, row.getObjectKey(), value, true);
+                row.getTable().setString(b.D, row.getObjectKey(), value, true);
             }
         } else {
-            c.f().d();
+            c.getRealm$realm().checkIfValid();
             if (value == null) {
-                c.g().setNull(b.D);
+                c.getRow$realm().setNull(b.D);
             } else {
-                c.g().setString(b.D, value);
+                c.getRow$realm().setString(b.D, value);
             }
         }
     }
 
     @Override
     public String realmGet$seoDescription() {
-        c.f().d();
-        return (java.lang.String) c.g().getString(b.E);
+        c.getRealm$realm().checkIfValid();
+        return (java.lang.String) c.getRow$realm().getString(b.E);
     }
 
     @Override
     public void realmSet$seoDescription(String value) {
-        if (c.i()) {
-            if (!c.d()) {
+        if (c.isUnderConstruction()) {
+            if (!c.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = c.g();
+            Row row = c.getRow$realm();
             if (value == null) {
-                row.getTable().O(b.E, row.getObjectKey(), true);
+                row.getTable().setNull(b.E, row.getObjectKey(), true);
             } else {
-                row.getTable().P(b.E, row.getObjectKey(), value, true);
+                row.getTable().setString(b.E, row.getObjectKey(), value, true);
             }
         } else {
-            c.f().d();
+            c.getRealm$realm().checkIfValid();
             if (value == null) {
-                c.g().setNull(b.E);
+                c.getRow$realm().setNull(b.E);
             } else {
-                c.g().setString(b.E, value);
+                c.getRow$realm().setString(b.E, value);
             }
         }
     }
 
     /**
-     * Returns a new object from c.f().F on every call. Links are not cached the way the list
+     * Returns a new object from c.getRealm$realm().get on every call. Links are not cached the way the list
      * getters cache their wrappers.
      */
     @Override
     public RelatedProductsEntity realmGet$relatedProducts() {
-        c.f().d();
-        if (c.g().isNullLink(b.F)) {
+        c.getRealm$realm().checkIfValid();
+        if (c.getRow$realm().isNullLink(b.F)) {
             return null;
         }
-        return c.f().F(RelatedProductsEntity.class, c.g().getLink(b.F), false, Collections.<String>emptyList());
+        return c.getRealm$realm().get(RelatedProductsEntity.class, c.getRow$realm().getLink(b.F), false, Collections.<String>emptyList());
     }
 
     /**
-     * In the c.i() branch, an unmanaged value is first replaced by realm.q0(value) and the link
+     * In the c.isUnderConstruction() branch, an unmanaged value is first replaced by realm.copyToRealm(value) and the link
      * points at that result. A managed value is linked as is.
      */
     @Override
     public void realmSet$relatedProducts(RelatedProductsEntity value) {
-        // The cast runs on entry in both branches, even for a null value. c.f() must be a Realm
+        // The cast runs on entry in both branches, even for a null value. c.getRealm$realm() must be a Realm
         // here.
-        Realm realm = (Realm) c.f();
-        if (c.i()) {
-            if (!c.d()) {
+        Realm realm = (Realm) c.getRealm$realm();
+        if (c.isUnderConstruction()) {
+            if (!c.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (c.e().contains("relatedProducts")) {
+            if (c.getExcludeFields$realm().contains("relatedProducts")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.q0(value);
+                value = realm.copyToRealm(value);
             }
 
-            final Row row = c.g();
+            final Row row = c.getRow$realm();
             if (value == null) {
                 row.nullifyLink(b.F);
             } else {
-                c.c(value);
-                row.getTable().M(b.F, row.getObjectKey(), ((RealmObjectProxy) value).Q5().g().getObjectKey(), true);
+                c.checkValidObject(value);
+                row.getTable().setLink(b.F, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         } else {
-            c.f().d();
+            c.getRealm$realm().checkIfValid();
             if (value == null) {
-                c.g().nullifyLink(b.F);
+                c.getRow$realm().nullifyLink(b.F);
                 return;
             }
-            c.c(value);
-            c.g().setLink(b.F, ((RealmObjectProxy) value).Q5().g().getObjectKey());
+            c.checkValidObject(value);
+            c.getRow$realm().setLink(b.F, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
     @Override
     public SubscriptionSettingsEntity realmGet$subscriptionSettings() {
-        c.f().d();
-        if (c.g().isNullLink(b.G)) {
+        c.getRealm$realm().checkIfValid();
+        if (c.getRow$realm().isNullLink(b.G)) {
             return null;
         }
-        return c.f().F(SubscriptionSettingsEntity.class, c.g().getLink(b.G), false, Collections.<String>emptyList());
+        return c.getRealm$realm().get(SubscriptionSettingsEntity.class, c.getRow$realm().getLink(b.G), false, Collections.<String>emptyList());
     }
 
     /**
@@ -1028,33 +1028,33 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
      */
     @Override
     public void realmSet$subscriptionSettings(SubscriptionSettingsEntity value) {
-        Realm realm = (Realm) c.f();
-        if (c.i()) {
-            if (!c.d()) {
+        Realm realm = (Realm) c.getRealm$realm();
+        if (c.isUnderConstruction()) {
+            if (!c.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (c.e().contains("subscriptionSettings")) {
+            if (c.getExcludeFields$realm().contains("subscriptionSettings")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.q0(value);
+                value = realm.copyToRealm(value);
             }
 
-            final Row row = c.g();
+            final Row row = c.getRow$realm();
             if (value == null) {
                 row.nullifyLink(b.G);
             } else {
-                c.c(value);
-                row.getTable().M(b.G, row.getObjectKey(), ((RealmObjectProxy) value).Q5().g().getObjectKey(), true);
+                c.checkValidObject(value);
+                row.getTable().setLink(b.G, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         } else {
-            c.f().d();
+            c.getRealm$realm().checkIfValid();
             if (value == null) {
-                c.g().nullifyLink(b.G);
+                c.getRow$realm().nullifyLink(b.G);
                 return;
             }
-            c.c(value);
-            c.g().setLink(b.G, ((RealmObjectProxy) value).Q5().g().getObjectKey());
+            c.checkValidObject(value);
+            c.getRow$realm().setLink(b.G, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
@@ -1063,144 +1063,144 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
      */
     @Override
     public RealmList<AttributeItem> realmGet$attributes() {
-        c.f().d();
+        c.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (e != null) {
             return e;
         } else {
-            OsList osList = c.g().getModelList(b.H);
-            e = new RealmList<AttributeItem>(AttributeItem.class, osList, c.f());
+            OsList osList = c.getRow$realm().getModelList(b.H);
+            e = new RealmList<AttributeItem>(AttributeItem.class, osList, c.getRealm$realm());
             return e;
         }
     }
 
     /**
-     * Sets the attributes list. In the c.i() branch, a new list is built so the caller's list is
+     * Sets the attributes list. In the c.isUnderConstruction() branch, a new list is built so the caller's list is
      * never changed. Nulls and managed items are kept in place, and unmanaged items are replaced
-     * by realm.q0(item), so indexes match the input.
+     * by realm.copyToRealm(item), so indexes match the input.
      */
     @Override
     public void realmSet$attributes(RealmList<AttributeItem> value) {
-        if (c.i()) {
-            if (!c.d()) {
+        if (c.isUnderConstruction()) {
+            if (!c.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (c.e().contains("attributes")) {
+            if (c.getExcludeFields$realm().contains("attributes")) {
                 return;
             }
-            if (value != null && !value.u()) {
-                final Realm realm = (Realm) c.f();
+            if (value != null && !value.isManaged()) {
+                final Realm realm = (Realm) c.getRealm$realm();
                 final RealmList<AttributeItem> original = value;
                 value = new RealmList<AttributeItem>();
                 for (AttributeItem item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.q0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        c.f().d();
-        OsList osList = c.g().getModelList(b.H);
+        c.getRealm$realm().checkIfValid();
+        OsList osList = c.getRow$realm().getModelList(b.H);
         // A null value counts as 0 objects but never takes the per-index path because of the value
         // != null test. It always reaches L() and then returns with nothing added.
         int objects = (value == null) ? 0 : value.size();
         // Example: 3 stored items and 3 new ones give three writes by index. 3 stored and 2 new
         // take the L() path and two appends.
-        if (value != null && objects == osList.Z()) {
+        if (value != null && objects == osList.size()) {
             // For lists of equal lengths, we need to set each element directly as clearing the receiver list can be wrong if the input and target list are the same.
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = (RealmModel) value.get(i);
-                c.c(linkedObject);
-                osList.W(i, ((RealmObjectProxy) linkedObject).Q5().g().getObjectKey());
+                c.checkValidObject(linkedObject);
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
-            osList.L();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = (RealmModel) value.get(i);
-                c.c(linkedObject);
-                osList.k(((RealmObjectProxy) linkedObject).Q5().g().getObjectKey());
+                c.checkValidObject(linkedObject);
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
     @Override
     public RealmList<ProductFile> realmGet$files() {
-        c.f().d();
+        c.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (f != null) {
             return f;
         } else {
-            OsList osList = c.g().getModelList(b.I);
-            f = new RealmList<ProductFile>(ProductFile.class, osList, c.f());
+            OsList osList = c.getRow$realm().getModelList(b.I);
+            f = new RealmList<ProductFile>(ProductFile.class, osList, c.getRealm$realm());
             return f;
         }
     }
 
     /**
-     * Same rules as realmSet$attributes: a rebuilt list when c.i() is true, per-index writes for
+     * Same rules as realmSet$attributes: a rebuilt list when c.isUnderConstruction() is true, per-index writes for
      * equal lengths, and L() followed by appends otherwise.
      */
     @Override
     public void realmSet$files(RealmList<ProductFile> value) {
-        if (c.i()) {
-            if (!c.d()) {
+        if (c.isUnderConstruction()) {
+            if (!c.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (c.e().contains("files")) {
+            if (c.getExcludeFields$realm().contains("files")) {
                 return;
             }
-            if (value != null && !value.u()) {
-                final Realm realm = (Realm) c.f();
+            if (value != null && !value.isManaged()) {
+                final Realm realm = (Realm) c.getRealm$realm();
                 final RealmList<ProductFile> original = value;
                 value = new RealmList<ProductFile>();
                 for (ProductFile item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.q0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        c.f().d();
-        OsList osList = c.g().getModelList(b.I);
+        c.getRealm$realm().checkIfValid();
+        OsList osList = c.getRow$realm().getModelList(b.I);
         int objects = (value == null) ? 0 : value.size();
-        if (value != null && objects == osList.Z()) {
+        if (value != null && objects == osList.size()) {
             // For lists of equal lengths, we need to set each element directly as clearing the receiver list can be wrong if the input and target list are the same.
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = (RealmModel) value.get(i);
-                c.c(linkedObject);
-                osList.W(i, ((RealmObjectProxy) linkedObject).Q5().g().getObjectKey());
+                c.checkValidObject(linkedObject);
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
-            osList.L();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = (RealmModel) value.get(i);
-                c.c(linkedObject);
-                osList.k(((RealmObjectProxy) linkedObject).Q5().g().getObjectKey());
+                c.checkValidObject(linkedObject);
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
     @Override
     public RealmList<ProductOption2> realmGet$options() {
-        c.f().d();
+        c.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (g != null) {
             return g;
         } else {
-            OsList osList = c.g().getModelList(b.J);
-            g = new RealmList<ProductOption2>(ProductOption2.class, osList, c.f());
+            OsList osList = c.getRow$realm().getModelList(b.J);
+            g = new RealmList<ProductOption2>(ProductOption2.class, osList, c.getRealm$realm());
             return g;
         }
     }
@@ -1210,59 +1210,59 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
      */
     @Override
     public void realmSet$options(RealmList<ProductOption2> value) {
-        if (c.i()) {
-            if (!c.d()) {
+        if (c.isUnderConstruction()) {
+            if (!c.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (c.e().contains("options")) {
+            if (c.getExcludeFields$realm().contains("options")) {
                 return;
             }
-            if (value != null && !value.u()) {
-                final Realm realm = (Realm) c.f();
+            if (value != null && !value.isManaged()) {
+                final Realm realm = (Realm) c.getRealm$realm();
                 final RealmList<ProductOption2> original = value;
                 value = new RealmList<ProductOption2>();
                 for (ProductOption2 item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.q0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        c.f().d();
-        OsList osList = c.g().getModelList(b.J);
+        c.getRealm$realm().checkIfValid();
+        OsList osList = c.getRow$realm().getModelList(b.J);
         int objects = (value == null) ? 0 : value.size();
-        if (value != null && objects == osList.Z()) {
+        if (value != null && objects == osList.size()) {
             // For lists of equal lengths, we need to set each element directly as clearing the receiver list can be wrong if the input and target list are the same.
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = (RealmModel) value.get(i);
-                c.c(linkedObject);
-                osList.W(i, ((RealmObjectProxy) linkedObject).Q5().g().getObjectKey());
+                c.checkValidObject(linkedObject);
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
-            osList.L();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = (RealmModel) value.get(i);
-                c.c(linkedObject);
-                osList.k(((RealmObjectProxy) linkedObject).Q5().g().getObjectKey());
+                c.checkValidObject(linkedObject);
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
     @Override
     public RealmList<ProductImageEntry> realmGet$media() {
-        c.f().d();
+        c.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (h != null) {
             return h;
         } else {
-            OsList osList = c.g().getModelList(b.K);
-            h = new RealmList<ProductImageEntry>(ProductImageEntry.class, osList, c.f());
+            OsList osList = c.getRow$realm().getModelList(b.K);
+            h = new RealmList<ProductImageEntry>(ProductImageEntry.class, osList, c.getRealm$realm());
             return h;
         }
     }
@@ -1272,59 +1272,59 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
      */
     @Override
     public void realmSet$media(RealmList<ProductImageEntry> value) {
-        if (c.i()) {
-            if (!c.d()) {
+        if (c.isUnderConstruction()) {
+            if (!c.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (c.e().contains("media")) {
+            if (c.getExcludeFields$realm().contains("media")) {
                 return;
             }
-            if (value != null && !value.u()) {
-                final Realm realm = (Realm) c.f();
+            if (value != null && !value.isManaged()) {
+                final Realm realm = (Realm) c.getRealm$realm();
                 final RealmList<ProductImageEntry> original = value;
                 value = new RealmList<ProductImageEntry>();
                 for (ProductImageEntry item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.q0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        c.f().d();
-        OsList osList = c.g().getModelList(b.K);
+        c.getRealm$realm().checkIfValid();
+        OsList osList = c.getRow$realm().getModelList(b.K);
         int objects = (value == null) ? 0 : value.size();
-        if (value != null && objects == osList.Z()) {
+        if (value != null && objects == osList.size()) {
             // For lists of equal lengths, we need to set each element directly as clearing the receiver list can be wrong if the input and target list are the same.
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = (RealmModel) value.get(i);
-                c.c(linkedObject);
-                osList.W(i, ((RealmObjectProxy) linkedObject).Q5().g().getObjectKey());
+                c.checkValidObject(linkedObject);
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
-            osList.L();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = (RealmModel) value.get(i);
-                c.c(linkedObject);
-                osList.k(((RealmObjectProxy) linkedObject).Q5().g().getObjectKey());
+                c.checkValidObject(linkedObject);
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
     @Override
     public RealmList<ProductVariant> realmGet$combinations() {
-        c.f().d();
+        c.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (i != null) {
             return i;
         } else {
-            OsList osList = c.g().getModelList(b.L);
-            i = new RealmList<ProductVariant>(ProductVariant.class, osList, c.f());
+            OsList osList = c.getRow$realm().getModelList(b.L);
+            i = new RealmList<ProductVariant>(ProductVariant.class, osList, c.getRealm$realm());
             return i;
         }
     }
@@ -1334,59 +1334,59 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
      */
     @Override
     public void realmSet$combinations(RealmList<ProductVariant> value) {
-        if (c.i()) {
-            if (!c.d()) {
+        if (c.isUnderConstruction()) {
+            if (!c.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (c.e().contains("combinations")) {
+            if (c.getExcludeFields$realm().contains("combinations")) {
                 return;
             }
-            if (value != null && !value.u()) {
-                final Realm realm = (Realm) c.f();
+            if (value != null && !value.isManaged()) {
+                final Realm realm = (Realm) c.getRealm$realm();
                 final RealmList<ProductVariant> original = value;
                 value = new RealmList<ProductVariant>();
                 for (ProductVariant item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.q0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        c.f().d();
-        OsList osList = c.g().getModelList(b.L);
+        c.getRealm$realm().checkIfValid();
+        OsList osList = c.getRow$realm().getModelList(b.L);
         int objects = (value == null) ? 0 : value.size();
-        if (value != null && objects == osList.Z()) {
+        if (value != null && objects == osList.size()) {
             // For lists of equal lengths, we need to set each element directly as clearing the receiver list can be wrong if the input and target list are the same.
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = (RealmModel) value.get(i);
-                c.c(linkedObject);
-                osList.W(i, ((RealmObjectProxy) linkedObject).Q5().g().getObjectKey());
+                c.checkValidObject(linkedObject);
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
-            osList.L();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = (RealmModel) value.get(i);
-                c.c(linkedObject);
-                osList.k(((RealmObjectProxy) linkedObject).Q5().g().getObjectKey());
+                c.checkValidObject(linkedObject);
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
     @Override
     public RealmList<WholesalePriceEntity> realmGet$elneTro() {
-        c.f().d();
+        c.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (j != null) {
             return j;
         } else {
-            OsList osList = c.g().getModelList(b.M);
-            j = new RealmList<WholesalePriceEntity>(WholesalePriceEntity.class, osList, c.f());
+            OsList osList = c.getRow$realm().getModelList(b.M);
+            j = new RealmList<WholesalePriceEntity>(WholesalePriceEntity.class, osList, c.getRealm$realm());
             return j;
         }
     }
@@ -1396,258 +1396,258 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
      */
     @Override
     public void realmSet$elneTro(RealmList<WholesalePriceEntity> value) {
-        if (c.i()) {
-            if (!c.d()) {
+        if (c.isUnderConstruction()) {
+            if (!c.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (c.e().contains("elneTro")) {
+            if (c.getExcludeFields$realm().contains("elneTro")) {
                 return;
             }
-            if (value != null && !value.u()) {
-                final Realm realm = (Realm) c.f();
+            if (value != null && !value.isManaged()) {
+                final Realm realm = (Realm) c.getRealm$realm();
                 final RealmList<WholesalePriceEntity> original = value;
                 value = new RealmList<WholesalePriceEntity>();
                 for (WholesalePriceEntity item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.q0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        c.f().d();
-        OsList osList = c.g().getModelList(b.M);
+        c.getRealm$realm().checkIfValid();
+        OsList osList = c.getRow$realm().getModelList(b.M);
         int objects = (value == null) ? 0 : value.size();
-        if (value != null && objects == osList.Z()) {
+        if (value != null && objects == osList.size()) {
             // For lists of equal lengths, we need to set each element directly as clearing the receiver list can be wrong if the input and target list are the same.
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = (RealmModel) value.get(i);
-                c.c(linkedObject);
-                osList.W(i, ((RealmObjectProxy) linkedObject).Q5().g().getObjectKey());
+                c.checkValidObject(linkedObject);
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
-            osList.L();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = (RealmModel) value.get(i);
-                c.c(linkedObject);
-                osList.k(((RealmObjectProxy) linkedObject).Q5().g().getObjectKey());
+                c.checkValidObject(linkedObject);
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
     @Override
     public Double realmGet$length() {
-        c.f().d();
-        if (c.g().isNull(b.N)) {
+        c.getRealm$realm().checkIfValid();
+        if (c.getRow$realm().isNull(b.N)) {
             return null;
         }
-        return (java.lang.Double) c.g().getDouble(b.N);
+        return (java.lang.Double) c.getRow$realm().getDouble(b.N);
     }
 
     @Override
     public void realmSet$length(Double value) {
-        if (c.i()) {
-            if (!c.d()) {
+        if (c.isUnderConstruction()) {
+            if (!c.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = c.g();
+            Row row = c.getRow$realm();
             if (value == null) {
-                row.getTable().O(b.N, row.getObjectKey(), true);
+                row.getTable().setNull(b.N, row.getObjectKey(), true);
             } else {
-                row.getTable().L(b.N, row.getObjectKey(), value, true);
+                row.getTable().setDouble(b.N, row.getObjectKey(), value, true);
             }
         } else {
-            c.f().d();
+            c.getRealm$realm().checkIfValid();
             if (value == null) {
-                c.g().setNull(b.N);
+                c.getRow$realm().setNull(b.N);
             } else {
-                c.g().setDouble(b.N, value);
+                c.getRow$realm().setDouble(b.N, value);
             }
         }
     }
 
     @Override
     public Double realmGet$width() {
-        c.f().d();
-        if (c.g().isNull(b.O)) {
+        c.getRealm$realm().checkIfValid();
+        if (c.getRow$realm().isNull(b.O)) {
             return null;
         }
-        return (java.lang.Double) c.g().getDouble(b.O);
+        return (java.lang.Double) c.getRow$realm().getDouble(b.O);
     }
 
     @Override
     public void realmSet$width(Double value) {
-        if (c.i()) {
-            if (!c.d()) {
+        if (c.isUnderConstruction()) {
+            if (!c.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = c.g();
+            Row row = c.getRow$realm();
             if (value == null) {
-                row.getTable().O(b.O, row.getObjectKey(), true);
+                row.getTable().setNull(b.O, row.getObjectKey(), true);
             } else {
-                row.getTable().L(b.O, row.getObjectKey(), value, true);
+                row.getTable().setDouble(b.O, row.getObjectKey(), value, true);
             }
         } else {
-            c.f().d();
+            c.getRealm$realm().checkIfValid();
             if (value == null) {
-                c.g().setNull(b.O);
+                c.getRow$realm().setNull(b.O);
             } else {
-                c.g().setDouble(b.O, value);
+                c.getRow$realm().setDouble(b.O, value);
             }
         }
     }
 
     @Override
     public Double realmGet$height() {
-        c.f().d();
-        if (c.g().isNull(b.P)) {
+        c.getRealm$realm().checkIfValid();
+        if (c.getRow$realm().isNull(b.P)) {
             return null;
         }
-        return (java.lang.Double) c.g().getDouble(b.P);
+        return (java.lang.Double) c.getRow$realm().getDouble(b.P);
     }
 
     @Override
     public void realmSet$height(Double value) {
-        if (c.i()) {
-            if (!c.d()) {
+        if (c.isUnderConstruction()) {
+            if (!c.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = c.g();
+            Row row = c.getRow$realm();
             if (value == null) {
-                row.getTable().O(b.P, row.getObjectKey(), true);
+                row.getTable().setNull(b.P, row.getObjectKey(), true);
             } else {
-                row.getTable().L(b.P, row.getObjectKey(), value, true);
+                row.getTable().setDouble(b.P, row.getObjectKey(), value, true);
             }
         } else {
-            c.f().d();
+            c.getRealm$realm().checkIfValid();
             if (value == null) {
-                c.g().setNull(b.P);
+                c.getRow$realm().setNull(b.P);
             } else {
-                c.g().setDouble(b.P, value);
+                c.getRow$realm().setDouble(b.P, value);
             }
         }
     }
 
     @Override
     public Long realmGet$showOnFrontpage() {
-        c.f().d();
-        if (c.g().isNull(b.Q)) {
+        c.getRealm$realm().checkIfValid();
+        if (c.getRow$realm().isNull(b.Q)) {
             return null;
         }
-        return (java.lang.Long) c.g().getLong(b.Q);
+        return (java.lang.Long) c.getRow$realm().getLong(b.Q);
     }
 
     @Override
     public void realmSet$showOnFrontpage(Long value) {
-        if (c.i()) {
-            if (!c.d()) {
+        if (c.isUnderConstruction()) {
+            if (!c.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = c.g();
+            Row row = c.getRow$realm();
             if (value == null) {
-                row.getTable().O(b.Q, row.getObjectKey(), true);
+                row.getTable().setNull(b.Q, row.getObjectKey(), true);
             } else {
-                row.getTable().N(b.Q, row.getObjectKey(), value, true);
+                row.getTable().setLong(b.Q, row.getObjectKey(), value, true);
             }
         } else {
-            c.f().d();
+            c.getRealm$realm().checkIfValid();
             if (value == null) {
-                c.g().setNull(b.Q);
+                c.getRow$realm().setNull(b.Q);
             } else {
-                c.g().setLong(b.Q, value);
+                c.getRow$realm().setLong(b.Q, value);
             }
         }
     }
 
     @Override
     public boolean realmGet$isSampleProduct() {
-        c.f().d();
-        return (boolean) c.g().getBoolean(b.R);
+        c.getRealm$realm().checkIfValid();
+        return (boolean) c.getRow$realm().getBoolean(b.R);
     }
 
     @Override
     public void realmSet$isSampleProduct(boolean value) {
-        if (c.i()) {
-            if (!c.d()) {
+        if (c.isUnderConstruction()) {
+            if (!c.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = c.g();
-            row.getTable().J(b.R, row.getObjectKey(), value, true);
+            Row row = c.getRow$realm();
+            row.getTable().setBoolean(b.R, row.getObjectKey(), value, true);
         } else {
-            c.f().d();
-            c.g().setBoolean(b.R, value);
+            c.getRealm$realm().checkIfValid();
+            c.getRow$realm().setBoolean(b.R, value);
         }
     }
 
     @Override
     public boolean realmGet$discountsAllowed() {
-        c.f().d();
-        return (boolean) c.g().getBoolean(b.S);
+        c.getRealm$realm().checkIfValid();
+        return (boolean) c.getRow$realm().getBoolean(b.S);
     }
 
     @Override
     public void realmSet$discountsAllowed(boolean value) {
-        if (c.i()) {
-            if (!c.d()) {
+        if (c.isUnderConstruction()) {
+            if (!c.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = c.g();
-            row.getTable().J(b.S, row.getObjectKey(), value, true);
+            Row row = c.getRow$realm();
+            row.getTable().setBoolean(b.S, row.getObjectKey(), value, true);
         } else {
-            c.f().d();
-            c.g().setBoolean(b.S, value);
+            c.getRealm$realm().checkIfValid();
+            c.getRow$realm().setBoolean(b.S, value);
         }
     }
 
     @Override
     public boolean realmGet$isGiftCard() {
-        c.f().d();
-        return (boolean) c.g().getBoolean(b.T);
+        c.getRealm$realm().checkIfValid();
+        return (boolean) c.getRow$realm().getBoolean(b.T);
     }
 
     @Override
     public void realmSet$isGiftCard(boolean value) {
-        if (c.i()) {
-            if (!c.d()) {
+        if (c.isUnderConstruction()) {
+            if (!c.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = c.g();
-            row.getTable().J(b.T, row.getObjectKey(), value, true);
+            Row row = c.getRow$realm();
+            row.getTable().setBoolean(b.T, row.getObjectKey(), value, true);
         } else {
-            c.f().d();
-            c.g().setBoolean(b.T, value);
+            c.getRealm$realm().checkIfValid();
+            c.getRow$realm().setBoolean(b.T, value);
         }
     }
 
     @Override
     public boolean realmGet$taxable() {
-        c.f().d();
-        return (boolean) c.g().getBoolean(b.U);
+        c.getRealm$realm().checkIfValid();
+        return (boolean) c.getRow$realm().getBoolean(b.U);
     }
 
     @Override
     public void realmSet$taxable(boolean value) {
-        if (c.i()) {
-            if (!c.d()) {
+        if (c.isUnderConstruction()) {
+            if (!c.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = c.g();
-            row.getTable().J(b.U, row.getObjectKey(), value, true);
+            Row row = c.getRow$realm();
+            row.getTable().setBoolean(b.U, row.getObjectKey(), value, true);
         } else {
-            c.f().d();
-            c.g().setBoolean(b.U, value);
+            c.getRealm$realm().checkIfValid();
+            c.getRow$realm().setBoolean(b.U, value);
         }
     }
 
     @Override
     public String realmGet$nameInsensitive() {
-        c.f().d();
-        return (java.lang.String) c.g().getString(b.V);
+        c.getRealm$realm().checkIfValid();
+        return (java.lang.String) c.getRow$realm().getString(b.V);
     }
 
     /**
@@ -1656,28 +1656,28 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
      */
     @Override
     public void realmSet$nameInsensitive(String value) {
-        if (c.i()) {
-            if (!c.d()) {
+        if (c.isUnderConstruction()) {
+            if (!c.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = c.g();
+            Row row = c.getRow$realm();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'nameInsensitive' to null.");
             }
-            row.getTable().P(b.V, row.getObjectKey(), value, true);
+            row.getTable().setString(b.V, row.getObjectKey(), value, true);
         } else {
-            c.f().d();
+            c.getRealm$realm().checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'nameInsensitive' to null.");
             }
-            c.g().setString(b.V, value);
+            c.getRow$realm().setString(b.V, value);
         }
     }
 
     @Override
     public String realmGet$skuInsensitive() {
-        c.f().d();
-        return (java.lang.String) c.g().getString(b.W);
+        c.getRealm$realm().checkIfValid();
+        return (java.lang.String) c.getRow$realm().getString(b.W);
     }
 
     /**
@@ -1685,21 +1685,21 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
      */
     @Override
     public void realmSet$skuInsensitive(String value) {
-        if (c.i()) {
-            if (!c.d()) {
+        if (c.isUnderConstruction()) {
+            if (!c.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = c.g();
+            Row row = c.getRow$realm();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'skuInsensitive' to null.");
             }
-            row.getTable().P(b.W, row.getObjectKey(), value, true);
+            row.getTable().setString(b.W, row.getObjectKey(), value, true);
         } else {
-            c.f().d();
+            c.getRealm$realm().checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'skuInsensitive' to null.");
             }
-            c.g().setString(b.W, value);
+            c.getRow$realm().setString(b.W, value);
         }
     }
 
@@ -1712,55 +1712,55 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
     private static OsObjectSchemaInfo oc() {
         // 45 must equal the number of properties added below and the count passed to super in ProductRealmEntityColumnInfo.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ProductRealmEntity", false, 45, 0);
-        builder.b("", "productId", RealmFieldType.INTEGER, true, false, true);
-        builder.b("", "name", RealmFieldType.STRING, false, false, true);
-        builder.b("", "sku", RealmFieldType.STRING, false, false, true);
-        builder.b("", "quantity", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "warningLimit", RealmFieldType.INTEGER, false, false, false);
-        builder.b("", "unlimited", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "price", RealmFieldType.DOUBLE, false, false, true);
-        builder.b("", "compareToPrice", RealmFieldType.DOUBLE, false, false, false);
-        builder.b("", "weight", RealmFieldType.DOUBLE, false, false, false);
-        builder.b("", "enabled", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "inStock", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "priceInProductList", RealmFieldType.DOUBLE, false, false, false);
-        builder.b("", "isShippingRequired", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "created", RealmFieldType.DATE, false, false, true);
-        builder.b("", "updated", RealmFieldType.DATE, false, false, false);
-        builder.b("", "createTimestamp", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "updateTimestamp", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "productTypeId", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "fixedShippingRateOnly", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "fixedShippingRate", RealmFieldType.DOUBLE, false, false, true);
-        builder.b("", "defaultCombinationId", RealmFieldType.INTEGER, false, false, false);
-        builder.b("", "url", RealmFieldType.STRING, false, false, false);
-        builder.b("", "description", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("", "productId", RealmFieldType.INTEGER, true, false, true);
+        builder.addPersistedProperty("", "name", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("", "sku", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("", "quantity", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "warningLimit", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "unlimited", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "price", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "compareToPrice", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "weight", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "enabled", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "inStock", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "priceInProductList", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "isShippingRequired", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "created", RealmFieldType.DATE, false, false, true);
+        builder.addPersistedProperty("", "updated", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("", "createTimestamp", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "updateTimestamp", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "productTypeId", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "fixedShippingRateOnly", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "fixedShippingRate", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "defaultCombinationId", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "url", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "description", RealmFieldType.STRING, false, false, true);
         // The true flag goes with realmSet$categoryIds rejecting null elements.
-        builder.c("", "categoryIds", RealmFieldType.INTEGER_LIST, true);
-        builder.b("", "defaultCategoryId", RealmFieldType.INTEGER, false, false, false);
-        builder.b("", "seoTitle", RealmFieldType.STRING, false, false, false);
-        builder.b("", "seoDescription", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedValueListProperty("", "categoryIds", RealmFieldType.INTEGER_LIST, true);
+        builder.addPersistedProperty("", "defaultCategoryId", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "seoTitle", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "seoDescription", RealmFieldType.STRING, false, false, false);
         // Link and list targets use schema names such as "RelatedProductsRealmEntity", not the
         // Java class names. toString prints these schema names.
-        builder.a("", "relatedProducts", RealmFieldType.OBJECT, "RelatedProductsRealmEntity");
-        builder.a("", "subscriptionSettings", RealmFieldType.OBJECT, "SubscriptionSettingsRealmEntity");
-        builder.a("", "attributes", RealmFieldType.LIST, "ProductAttributeRealmEntity");
-        builder.a("", "files", RealmFieldType.LIST, "ProductFileRealmEntity");
-        builder.a("", "options", RealmFieldType.LIST, "ProductOptionRealmEntity");
-        builder.a("", "media", RealmFieldType.LIST, "ProductMediaImageRealmEntity");
-        builder.a("", "combinations", RealmFieldType.LIST, "ProductCombinationRealmEntity");
-        builder.a("", "elneTro", RealmFieldType.LIST, "WholesalePriceRealmEntity");
-        builder.b("", "length", RealmFieldType.DOUBLE, false, false, false);
-        builder.b("", "width", RealmFieldType.DOUBLE, false, false, false);
-        builder.b("", "height", RealmFieldType.DOUBLE, false, false, false);
-        builder.b("", "showOnFrontpage", RealmFieldType.INTEGER, false, false, false);
-        builder.b("", "isSampleProduct", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "discountsAllowed", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "isGiftCard", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "taxable", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "nameInsensitive", RealmFieldType.STRING, false, false, true);
-        builder.b("", "skuInsensitive", RealmFieldType.STRING, false, false, true);
-        return builder.d();
+        builder.addPersistedLinkProperty("", "relatedProducts", RealmFieldType.OBJECT, "RelatedProductsRealmEntity");
+        builder.addPersistedLinkProperty("", "subscriptionSettings", RealmFieldType.OBJECT, "SubscriptionSettingsRealmEntity");
+        builder.addPersistedLinkProperty("", "attributes", RealmFieldType.LIST, "ProductAttributeRealmEntity");
+        builder.addPersistedLinkProperty("", "files", RealmFieldType.LIST, "ProductFileRealmEntity");
+        builder.addPersistedLinkProperty("", "options", RealmFieldType.LIST, "ProductOptionRealmEntity");
+        builder.addPersistedLinkProperty("", "media", RealmFieldType.LIST, "ProductMediaImageRealmEntity");
+        builder.addPersistedLinkProperty("", "combinations", RealmFieldType.LIST, "ProductCombinationRealmEntity");
+        builder.addPersistedLinkProperty("", "elneTro", RealmFieldType.LIST, "WholesalePriceRealmEntity");
+        builder.addPersistedProperty("", "length", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "width", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "height", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "showOnFrontpage", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "isSampleProduct", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "discountsAllowed", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "isGiftCard", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "taxable", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "nameInsensitive", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("", "skuInsensitive", RealmFieldType.STRING, false, false, true);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo pc() {
@@ -1788,47 +1788,47 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
             return (ProductRealmEntity) cachedRealmObject;
         }
 
-        Table table = realm.P0(ProductRealmEntity.class);
+        Table table = realm.getTable(ProductRealmEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.I0(columnInfo.e, newObject.realmGet$productId());
-        builder.Y0(columnInfo.f, newObject.realmGet$name());
-        builder.Y0(columnInfo.g, newObject.realmGet$sku());
-        builder.I0(columnInfo.h, newObject.realmGet$quantity());
-        builder.I0(columnInfo.i, newObject.realmGet$warningLimit());
-        builder.w0(columnInfo.j, newObject.realmGet$unlimited());
-        builder.z0(columnInfo.k, newObject.realmGet$price());
-        builder.z0(columnInfo.l, newObject.realmGet$compareToPrice());
-        builder.z0(columnInfo.m, newObject.realmGet$weight());
-        builder.w0(columnInfo.n, newObject.realmGet$enabled());
-        builder.w0(columnInfo.o, newObject.realmGet$inStock());
-        builder.z0(columnInfo.p, newObject.realmGet$priceInProductList());
-        builder.w0(columnInfo.q, newObject.realmGet$isShippingRequired());
-        builder.x0(columnInfo.r, newObject.realmGet$created());
-        builder.x0(columnInfo.s, newObject.realmGet$updated());
-        builder.I0(columnInfo.t, newObject.realmGet$createTimestamp());
-        builder.I0(columnInfo.u, newObject.realmGet$updateTimestamp());
-        builder.I0(columnInfo.v, newObject.realmGet$productTypeId());
-        builder.w0(columnInfo.w, newObject.realmGet$fixedShippingRateOnly());
-        builder.z0(columnInfo.x, newObject.realmGet$fixedShippingRate());
-        builder.I0(columnInfo.y, newObject.realmGet$defaultCombinationId());
-        builder.Y0(columnInfo.z, newObject.realmGet$url());
-        builder.Y0(columnInfo.A, newObject.realmGet$description());
-        builder.T0(columnInfo.B, newObject.realmGet$categoryIds());
-        builder.I0(columnInfo.C, newObject.realmGet$defaultCategoryId());
-        builder.Y0(columnInfo.D, newObject.realmGet$seoTitle());
-        builder.Y0(columnInfo.E, newObject.realmGet$seoDescription());
-        builder.z0(columnInfo.N, newObject.realmGet$length());
-        builder.z0(columnInfo.O, newObject.realmGet$width());
-        builder.z0(columnInfo.P, newObject.realmGet$height());
-        builder.I0(columnInfo.Q, newObject.realmGet$showOnFrontpage());
-        builder.w0(columnInfo.R, newObject.realmGet$isSampleProduct());
-        builder.w0(columnInfo.S, newObject.realmGet$discountsAllowed());
-        builder.w0(columnInfo.T, newObject.realmGet$isGiftCard());
-        builder.w0(columnInfo.U, newObject.realmGet$taxable());
-        builder.Y0(columnInfo.V, newObject.realmGet$nameInsensitive());
-        builder.Y0(columnInfo.W, newObject.realmGet$skuInsensitive());
+        builder.addInteger(columnInfo.e, newObject.realmGet$productId());
+        builder.addString(columnInfo.f, newObject.realmGet$name());
+        builder.addString(columnInfo.g, newObject.realmGet$sku());
+        builder.addInteger(columnInfo.h, newObject.realmGet$quantity());
+        builder.addInteger(columnInfo.i, newObject.realmGet$warningLimit());
+        builder.addBoolean(columnInfo.j, newObject.realmGet$unlimited());
+        builder.addDouble(columnInfo.k, newObject.realmGet$price());
+        builder.addDouble(columnInfo.l, newObject.realmGet$compareToPrice());
+        builder.addDouble(columnInfo.m, newObject.realmGet$weight());
+        builder.addBoolean(columnInfo.n, newObject.realmGet$enabled());
+        builder.addBoolean(columnInfo.o, newObject.realmGet$inStock());
+        builder.addDouble(columnInfo.p, newObject.realmGet$priceInProductList());
+        builder.addBoolean(columnInfo.q, newObject.realmGet$isShippingRequired());
+        builder.addDate(columnInfo.r, newObject.realmGet$created());
+        builder.addDate(columnInfo.s, newObject.realmGet$updated());
+        builder.addInteger(columnInfo.t, newObject.realmGet$createTimestamp());
+        builder.addInteger(columnInfo.u, newObject.realmGet$updateTimestamp());
+        builder.addInteger(columnInfo.v, newObject.realmGet$productTypeId());
+        builder.addBoolean(columnInfo.w, newObject.realmGet$fixedShippingRateOnly());
+        builder.addDouble(columnInfo.x, newObject.realmGet$fixedShippingRate());
+        builder.addInteger(columnInfo.y, newObject.realmGet$defaultCombinationId());
+        builder.addString(columnInfo.z, newObject.realmGet$url());
+        builder.addString(columnInfo.A, newObject.realmGet$description());
+        builder.addLongList(columnInfo.B, newObject.realmGet$categoryIds());
+        builder.addInteger(columnInfo.C, newObject.realmGet$defaultCategoryId());
+        builder.addString(columnInfo.D, newObject.realmGet$seoTitle());
+        builder.addString(columnInfo.E, newObject.realmGet$seoDescription());
+        builder.addDouble(columnInfo.N, newObject.realmGet$length());
+        builder.addDouble(columnInfo.O, newObject.realmGet$width());
+        builder.addDouble(columnInfo.P, newObject.realmGet$height());
+        builder.addInteger(columnInfo.Q, newObject.realmGet$showOnFrontpage());
+        builder.addBoolean(columnInfo.R, newObject.realmGet$isSampleProduct());
+        builder.addBoolean(columnInfo.S, newObject.realmGet$discountsAllowed());
+        builder.addBoolean(columnInfo.T, newObject.realmGet$isGiftCard());
+        builder.addBoolean(columnInfo.U, newObject.realmGet$taxable());
+        builder.addString(columnInfo.V, newObject.realmGet$nameInsensitive());
+        builder.addString(columnInfo.W, newObject.realmGet$skuInsensitive());
 
-        com_ecwid_android_data_products_api_storage_entities_ProductRealmEntityRealmProxy realmObjectCopy = tc(realm, builder.b1());
+        com_ecwid_android_data_products_api_storage_entities_ProductRealmEntityRealmProxy realmObjectCopy = tc(realm, builder.createNewObject());
         // This cache entry must exist before the children are copied. A child that refers back to
         // newObject then finds this copy, and a second row with the same productId is never
         // attempted.
@@ -1845,7 +1845,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
             } else {
                 // The child is copied with the same update flag and cache, so shared children are
                 // resolved once across the whole tree.
-                realmObjectCopy.realmSet$relatedProducts(t6_2.lc(realm, (t6_2.a_2) realm.P().h(RelatedProductsEntity.class), relatedProductsObj, update, cache, flags));
+                realmObjectCopy.realmSet$relatedProducts(t6_2.lc(realm, (t6_2.a_2) realm.getSchema().getColumnInfo(RelatedProductsEntity.class), relatedProductsObj, update, cache, flags));
             }
         }
 
@@ -1857,7 +1857,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
             if (cachesubscriptionSettings != null) {
                 realmObjectCopy.realmSet$subscriptionSettings(cachesubscriptionSettings);
             } else {
-                realmObjectCopy.realmSet$subscriptionSettings(x6_2.lc(realm, (x6_2.a_2) realm.P().h(SubscriptionSettingsEntity.class), subscriptionSettingsObj, update, cache, flags));
+                realmObjectCopy.realmSet$subscriptionSettings(x6_2.lc(realm, (x6_2.a_2) realm.getSchema().getColumnInfo(SubscriptionSettingsEntity.class), subscriptionSettingsObj, update, cache, flags));
             }
         }
 
@@ -1874,7 +1874,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
                 if (cacheattributes != null) {
                     attributesRealmList.add(cacheattributes);
                 } else {
-                    attributesRealmList.add(x5_2.lc(realm, (x5_2.a_2) realm.P().h(AttributeItem.class), attributesItem, update, cache, flags));
+                    attributesRealmList.add(x5_2.lc(realm, (x5_2.a_2) realm.getSchema().getColumnInfo(AttributeItem.class), attributesItem, update, cache, flags));
                 }
             }
         }
@@ -1889,7 +1889,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
                 if (cachefiles != null) {
                     filesRealmList.add(cachefiles);
                 } else {
-                    filesRealmList.add(d6_2.lc(realm, (d6_2.a_2) realm.P().h(ProductFile.class), filesItem, update, cache, flags));
+                    filesRealmList.add(d6_2.lc(realm, (d6_2.a_2) realm.getSchema().getColumnInfo(ProductFile.class), filesItem, update, cache, flags));
                 }
             }
         }
@@ -1904,7 +1904,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
                 if (cacheoptions != null) {
                     optionsRealmList.add(cacheoptions);
                 } else {
-                    optionsRealmList.add(j6_2.lc(realm, (j6_2.a_2) realm.P().h(ProductOption2.class), optionsItem, update, cache, flags));
+                    optionsRealmList.add(j6_2.lc(realm, (j6_2.a_2) realm.getSchema().getColumnInfo(ProductOption2.class), optionsItem, update, cache, flags));
                 }
             }
         }
@@ -1919,7 +1919,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
                 if (cachemedia != null) {
                     mediaRealmList.add(cachemedia);
                 } else {
-                    mediaRealmList.add(f6_2.mc(realm, (f6_2.a_2) realm.P().h(ProductImageEntry.class), mediaItem, update, cache, flags));
+                    mediaRealmList.add(f6_2.mc(realm, (f6_2.a_2) realm.getSchema().getColumnInfo(ProductImageEntry.class), mediaItem, update, cache, flags));
                 }
             }
         }
@@ -1934,7 +1934,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
                 if (cachecombinations != null) {
                     combinationsRealmList.add(cachecombinations);
                 } else {
-                    combinationsRealmList.add(app_model2_ProductVariantRealmProxy.mc(realm, (app_model2_ProductVariantRealmProxy.ProductVariantColumnInfo) realm.P().h(ProductVariant.class), combinationsItem, update, cache, flags));
+                    combinationsRealmList.add(app_model2_ProductVariantRealmProxy.mc(realm, (app_model2_ProductVariantRealmProxy.ProductVariantColumnInfo) realm.getSchema().getColumnInfo(ProductVariant.class), combinationsItem, update, cache, flags));
                 }
             }
         }
@@ -1949,7 +1949,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
                 if (cachewholesalePrices != null) {
                     elneTroRealmList.add(cachewholesalePrices);
                 } else {
-                    elneTroRealmList.add(z6_2.lc(realm, (z6_2.a_2) realm.P().h(WholesalePriceEntity.class), elneTroItem, update, cache, flags));
+                    elneTroRealmList.add(z6_2.lc(realm, (z6_2.a_2) realm.getSchema().getColumnInfo(WholesalePriceEntity.class), elneTroItem, update, cache, flags));
                 }
             }
         }
@@ -1968,11 +1968,11 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
         // Frozen objects skip this block entirely, so they are always copied, even when they come
         // from the same file.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).Q5().f();
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             if (otherRealm != null) {
                 // As the message says, objects bound to a Realm instance on another thread are
                 // rejected before anything is written.
-                if (otherRealm.d != realm.d) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
@@ -1983,7 +1983,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (ProductRealmEntity) cachedRealmObject;
@@ -1991,23 +1991,23 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
 
         ProductRealmEntity realmObject = null;
         if (canUpdate) {
-            Table table = realm.P0(ProductRealmEntity.class);
+            Table table = realm.getTable(ProductRealmEntity.class);
             long pkColumnIndex = columnInfo.e;
             // A result of -1 means no row has this productId. Any other value is the key of the
             // row to overwrite.
-            long rowIndex = table.h(pkColumnIndex, object.realmGet$productId());
+            long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$productId());
             if (rowIndex != -1L) {
                 try {
                     // The try/finally makes objectContext.a() run even if the constructor below
                     // throws, so the values set by g(...) are not left in place for the next proxy
                     // built on this thread.
-                    objectContext.g(realm, table.w(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new com_ecwid_android_data_products_api_storage_entities_ProductRealmEntityRealmProxy();
                     // The proxy is cached before uc runs. Nested objects that point back at this
                     // one resolve to the updated row, not to a fresh copy.
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             } else {
                 // No row exists for this key, so the object is created through kc instead. kc
@@ -2043,16 +2043,16 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (ProductRealmEntity) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (ProductRealmEntity) cachedObject.object;
             }
             // Worked case with maxDepth 2: an object first reached at depth 2 gets null lists. If
             // it is later reached at depth 1, then 1 < 2, so the same instance is filled again
             // with real lists and its recorded depth drops to 1.
-            unmanagedObject = (ProductRealmEntity) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (ProductRealmEntity) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).Q5().f();
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         unmanagedObject.realmSet$productId(realmObject.realmGet$productId());
         unmanagedObject.realmSet$name(realmObject.realmGet$name());
         unmanagedObject.realmSet$sku(realmObject.realmGet$sku());
@@ -2205,13 +2205,13 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
         // written for it, and it is not added to the cache.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.Q5().f() != null && proxy.Q5().f().getPath().equals(realm.getPath())) {
-                return proxy.Q5().g().getObjectKey();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.P0(ProductRealmEntity.class);
+        Table table = realm.getTable(ProductRealmEntity.class);
         long tableNativePtr = table.getNativePtr();
-        ProductRealmEntityColumnInfo columnInfo = (ProductRealmEntityColumnInfo) realm.P().h(ProductRealmEntity.class);
+        ProductRealmEntityColumnInfo columnInfo = (ProductRealmEntityColumnInfo) realm.getSchema().getColumnInfo(ProductRealmEntity.class);
         long pkColumnKey = columnInfo.e;
         Long primaryKeyValue = object.realmGet$productId();
         long objKey = -1L;
@@ -2223,7 +2223,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
             // called with the key instead.
             objKey = OsObject.createRowWithPrimaryKey(table, pkColumnKey, object.realmGet$productId());
         } else {
-            Table.R(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The key is cached before any link or list is written. A child that points back to this
         // object reuses this key instead of inserting it again.
@@ -2290,12 +2290,12 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
         // does not throw here; it goes through h().
         RealmList<Long> categoryIdsList = object.realmGet$categoryIds();
         if (categoryIdsList != null) {
-            OsList categoryIdsOsList = new OsList(table.w(objKey), columnInfo.B);
+            OsList categoryIdsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.B);
             for (Long categoryIdsItem : categoryIdsList) {
                 if (categoryIdsItem == null) {
-                    categoryIdsOsList.h();
+                    categoryIdsOsList.addNull();
                 } else {
-                    categoryIdsOsList.g(categoryIdsItem);
+                    categoryIdsOsList.addLong(categoryIdsItem);
                 }
             }
         }
@@ -2334,7 +2334,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
 
         RealmList<AttributeItem> attributesList = object.realmGet$attributes();
         if (attributesList != null) {
-            OsList attributesOsList = new OsList(table.w(objKey), columnInfo.H);
+            OsList attributesOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.H);
             // Items are appended in source order. An item repeated in the source list is a cache
             // hit the second time, so its key is appended twice.
             for (AttributeItem attributesItem : attributesList) {
@@ -2342,67 +2342,67 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
                 if (cacheItemIndex == null) {
                     cacheItemIndex = x5_2.qc(realm, attributesItem, cache);
                 }
-                attributesOsList.k(cacheItemIndex);
+                attributesOsList.addRow(cacheItemIndex);
             }
         }
 
         RealmList<ProductFile> filesList = object.realmGet$files();
         if (filesList != null) {
-            OsList filesOsList = new OsList(table.w(objKey), columnInfo.I);
+            OsList filesOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.I);
             for (ProductFile filesItem : filesList) {
                 Long cacheItemIndex = cache.get(filesItem);
                 if (cacheItemIndex == null) {
                     cacheItemIndex = d6_2.qc(realm, filesItem, cache);
                 }
-                filesOsList.k(cacheItemIndex);
+                filesOsList.addRow(cacheItemIndex);
             }
         }
 
         RealmList<ProductOption2> optionsList = object.realmGet$options();
         if (optionsList != null) {
-            OsList optionsOsList = new OsList(table.w(objKey), columnInfo.J);
+            OsList optionsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.J);
             for (ProductOption2 optionsItem : optionsList) {
                 Long cacheItemIndex = cache.get(optionsItem);
                 if (cacheItemIndex == null) {
                     cacheItemIndex = j6_2.qc(realm, optionsItem, cache);
                 }
-                optionsOsList.k(cacheItemIndex);
+                optionsOsList.addRow(cacheItemIndex);
             }
         }
 
         RealmList<ProductImageEntry> mediaList = object.realmGet$media();
         if (mediaList != null) {
-            OsList mediaOsList = new OsList(table.w(objKey), columnInfo.K);
+            OsList mediaOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.K);
             for (ProductImageEntry mediaItem : mediaList) {
                 Long cacheItemIndex = cache.get(mediaItem);
                 if (cacheItemIndex == null) {
                     cacheItemIndex = f6_2.rc(realm, mediaItem, cache);
                 }
-                mediaOsList.k(cacheItemIndex);
+                mediaOsList.addRow(cacheItemIndex);
             }
         }
 
         RealmList<ProductVariant> combinationsList = object.realmGet$combinations();
         if (combinationsList != null) {
-            OsList combinationsOsList = new OsList(table.w(objKey), columnInfo.L);
+            OsList combinationsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.L);
             for (ProductVariant combinationsItem : combinationsList) {
                 Long cacheItemIndex = cache.get(combinationsItem);
                 if (cacheItemIndex == null) {
                     cacheItemIndex = app_model2_ProductVariantRealmProxy.rc(realm, combinationsItem, cache);
                 }
-                combinationsOsList.k(cacheItemIndex);
+                combinationsOsList.addRow(cacheItemIndex);
             }
         }
 
         RealmList<WholesalePriceEntity> elneTroList = object.realmGet$elneTro();
         if (elneTroList != null) {
-            OsList elneTroOsList = new OsList(table.w(objKey), columnInfo.M);
+            OsList elneTroOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.M);
             for (WholesalePriceEntity elneTroItem : elneTroList) {
                 Long cacheItemIndex = cache.get(elneTroItem);
                 if (cacheItemIndex == null) {
                     cacheItemIndex = z6_2.qc(realm, elneTroItem, cache);
                 }
-                elneTroOsList.k(cacheItemIndex);
+                elneTroOsList.addRow(cacheItemIndex);
             }
         }
         Double lengthValue = object.realmGet$length();
@@ -2440,13 +2440,13 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
     public static long rc(Realm realm, ProductRealmEntity object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.Q5().f() != null && proxy.Q5().f().getPath().equals(realm.getPath())) {
-                return proxy.Q5().g().getObjectKey();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.P0(ProductRealmEntity.class);
+        Table table = realm.getTable(ProductRealmEntity.class);
         long tableNativePtr = table.getNativePtr();
-        ProductRealmEntityColumnInfo columnInfo = (ProductRealmEntityColumnInfo) realm.P().h(ProductRealmEntity.class);
+        ProductRealmEntityColumnInfo columnInfo = (ProductRealmEntityColumnInfo) realm.getSchema().getColumnInfo(ProductRealmEntity.class);
         long pkColumnKey = columnInfo.e;
         long objKey = -1L;
         if (Long.valueOf(object.realmGet$productId()) != null) {
@@ -2540,15 +2540,15 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
 
         // categoryIds is always passed through L() before refilling. A null source list therefore
         // ends with nothing appended.
-        OsList categoryIdsOsList = new OsList(table.w(objKey), columnInfo.B);
-        categoryIdsOsList.L();
+        OsList categoryIdsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.B);
+        categoryIdsOsList.removeAll();
         RealmList<Long> categoryIdsList = object.realmGet$categoryIds();
         if (categoryIdsList != null) {
             for (Long categoryIdsItem : categoryIdsList) {
                 if (categoryIdsItem == null) {
-                    categoryIdsOsList.h();
+                    categoryIdsOsList.addNull();
                 } else {
-                    categoryIdsOsList.g(categoryIdsItem);
+                    categoryIdsOsList.addLong(categoryIdsItem);
                 }
             }
         }
@@ -2599,11 +2599,11 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
         // explains; any other case goes through L() and appends. Stored 2 and new 2 gives W(0) and
         // W(1). Stored 2 and new 3 gives L() and then three appends. A null source gives L() and
         // no appends.
-        OsList attributesOsList = new OsList(table.w(objKey), columnInfo.H);
+        OsList attributesOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.H);
         RealmList<AttributeItem> attributesList = object.realmGet$attributes();
         // An empty source against an empty stored list matches 0 == 0 and takes the per-index
         // path, which writes nothing.
-        if (attributesList != null && attributesList.size() == attributesOsList.Z()) {
+        if (attributesList != null && attributesList.size() == attributesOsList.size()) {
             // For lists of equal lengths, we need to set each element directly as clearing the receiver list can be wrong if the input and target list are the same.
             int objects = attributesList.size();
             for (int i = 0; i < objects; i++) {
@@ -2612,24 +2612,24 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
                 if (cacheItemIndex == null) {
                     cacheItemIndex = x5_2.rc(realm, attributesItem, cache);
                 }
-                attributesOsList.W(i, cacheItemIndex);
+                attributesOsList.setRow(i, cacheItemIndex);
             }
         } else {
-            attributesOsList.L();
+            attributesOsList.removeAll();
             if (attributesList != null) {
                 for (AttributeItem attributesItem : attributesList) {
                     Long cacheItemIndex = cache.get(attributesItem);
                     if (cacheItemIndex == null) {
                         cacheItemIndex = x5_2.rc(realm, attributesItem, cache);
                     }
-                    attributesOsList.k(cacheItemIndex);
+                    attributesOsList.addRow(cacheItemIndex);
                 }
             }
         }
 
-        OsList filesOsList = new OsList(table.w(objKey), columnInfo.I);
+        OsList filesOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.I);
         RealmList<ProductFile> filesList = object.realmGet$files();
-        if (filesList != null && filesList.size() == filesOsList.Z()) {
+        if (filesList != null && filesList.size() == filesOsList.size()) {
             int objects = filesList.size();
             for (int i = 0; i < objects; i++) {
                 ProductFile filesItem = filesList.get(i);
@@ -2637,24 +2637,24 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
                 if (cacheItemIndex == null) {
                     cacheItemIndex = d6_2.rc(realm, filesItem, cache);
                 }
-                filesOsList.W(i, cacheItemIndex);
+                filesOsList.setRow(i, cacheItemIndex);
             }
         } else {
-            filesOsList.L();
+            filesOsList.removeAll();
             if (filesList != null) {
                 for (ProductFile filesItem : filesList) {
                     Long cacheItemIndex = cache.get(filesItem);
                     if (cacheItemIndex == null) {
                         cacheItemIndex = d6_2.rc(realm, filesItem, cache);
                     }
-                    filesOsList.k(cacheItemIndex);
+                    filesOsList.addRow(cacheItemIndex);
                 }
             }
         }
 
-        OsList optionsOsList = new OsList(table.w(objKey), columnInfo.J);
+        OsList optionsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.J);
         RealmList<ProductOption2> optionsList = object.realmGet$options();
-        if (optionsList != null && optionsList.size() == optionsOsList.Z()) {
+        if (optionsList != null && optionsList.size() == optionsOsList.size()) {
             int objects = optionsList.size();
             for (int i = 0; i < objects; i++) {
                 ProductOption2 optionsItem = optionsList.get(i);
@@ -2662,24 +2662,24 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
                 if (cacheItemIndex == null) {
                     cacheItemIndex = j6_2.rc(realm, optionsItem, cache);
                 }
-                optionsOsList.W(i, cacheItemIndex);
+                optionsOsList.setRow(i, cacheItemIndex);
             }
         } else {
-            optionsOsList.L();
+            optionsOsList.removeAll();
             if (optionsList != null) {
                 for (ProductOption2 optionsItem : optionsList) {
                     Long cacheItemIndex = cache.get(optionsItem);
                     if (cacheItemIndex == null) {
                         cacheItemIndex = j6_2.rc(realm, optionsItem, cache);
                     }
-                    optionsOsList.k(cacheItemIndex);
+                    optionsOsList.addRow(cacheItemIndex);
                 }
             }
         }
 
-        OsList mediaOsList = new OsList(table.w(objKey), columnInfo.K);
+        OsList mediaOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.K);
         RealmList<ProductImageEntry> mediaList = object.realmGet$media();
-        if (mediaList != null && mediaList.size() == mediaOsList.Z()) {
+        if (mediaList != null && mediaList.size() == mediaOsList.size()) {
             int objects = mediaList.size();
             for (int i = 0; i < objects; i++) {
                 ProductImageEntry mediaItem = mediaList.get(i);
@@ -2687,24 +2687,24 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
                 if (cacheItemIndex == null) {
                     cacheItemIndex = f6_2.sc(realm, mediaItem, cache);
                 }
-                mediaOsList.W(i, cacheItemIndex);
+                mediaOsList.setRow(i, cacheItemIndex);
             }
         } else {
-            mediaOsList.L();
+            mediaOsList.removeAll();
             if (mediaList != null) {
                 for (ProductImageEntry mediaItem : mediaList) {
                     Long cacheItemIndex = cache.get(mediaItem);
                     if (cacheItemIndex == null) {
                         cacheItemIndex = f6_2.sc(realm, mediaItem, cache);
                     }
-                    mediaOsList.k(cacheItemIndex);
+                    mediaOsList.addRow(cacheItemIndex);
                 }
             }
         }
 
-        OsList combinationsOsList = new OsList(table.w(objKey), columnInfo.L);
+        OsList combinationsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.L);
         RealmList<ProductVariant> combinationsList = object.realmGet$combinations();
-        if (combinationsList != null && combinationsList.size() == combinationsOsList.Z()) {
+        if (combinationsList != null && combinationsList.size() == combinationsOsList.size()) {
             int objects = combinationsList.size();
             for (int i = 0; i < objects; i++) {
                 ProductVariant combinationsItem = combinationsList.get(i);
@@ -2712,24 +2712,24 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
                 if (cacheItemIndex == null) {
                     cacheItemIndex = app_model2_ProductVariantRealmProxy.sc(realm, combinationsItem, cache);
                 }
-                combinationsOsList.W(i, cacheItemIndex);
+                combinationsOsList.setRow(i, cacheItemIndex);
             }
         } else {
-            combinationsOsList.L();
+            combinationsOsList.removeAll();
             if (combinationsList != null) {
                 for (ProductVariant combinationsItem : combinationsList) {
                     Long cacheItemIndex = cache.get(combinationsItem);
                     if (cacheItemIndex == null) {
                         cacheItemIndex = app_model2_ProductVariantRealmProxy.sc(realm, combinationsItem, cache);
                     }
-                    combinationsOsList.k(cacheItemIndex);
+                    combinationsOsList.addRow(cacheItemIndex);
                 }
             }
         }
 
-        OsList elneTroOsList = new OsList(table.w(objKey), columnInfo.M);
+        OsList elneTroOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.M);
         RealmList<WholesalePriceEntity> elneTroList = object.realmGet$elneTro();
-        if (elneTroList != null && elneTroList.size() == elneTroOsList.Z()) {
+        if (elneTroList != null && elneTroList.size() == elneTroOsList.size()) {
             int objects = elneTroList.size();
             for (int i = 0; i < objects; i++) {
                 WholesalePriceEntity elneTroItem = elneTroList.get(i);
@@ -2737,17 +2737,17 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
                 if (cacheItemIndex == null) {
                     cacheItemIndex = z6_2.rc(realm, elneTroItem, cache);
                 }
-                elneTroOsList.W(i, cacheItemIndex);
+                elneTroOsList.setRow(i, cacheItemIndex);
             }
         } else {
-            elneTroOsList.L();
+            elneTroOsList.removeAll();
             if (elneTroList != null) {
                 for (WholesalePriceEntity elneTroItem : elneTroList) {
                     Long cacheItemIndex = cache.get(elneTroItem);
                     if (cacheItemIndex == null) {
                         cacheItemIndex = z6_2.rc(realm, elneTroItem, cache);
                     }
-                    elneTroOsList.k(cacheItemIndex);
+                    elneTroOsList.addRow(cacheItemIndex);
                 }
             }
         }
@@ -2797,9 +2797,9 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
 
     // Same as rc for every object of the iterator that is not in the cache yet.
     public static void sc(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.P0(ProductRealmEntity.class);
+        Table table = realm.getTable(ProductRealmEntity.class);
         long tableNativePtr = table.getNativePtr();
-        ProductRealmEntityColumnInfo columnInfo = (ProductRealmEntityColumnInfo) realm.P().h(ProductRealmEntity.class);
+        ProductRealmEntityColumnInfo columnInfo = (ProductRealmEntityColumnInfo) realm.getSchema().getColumnInfo(ProductRealmEntity.class);
         long pkColumnKey = columnInfo.e;
         while (objects.hasNext()) {
             ProductRealmEntity object = (ProductRealmEntity) objects.next();
@@ -2810,8 +2810,8 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
                 // A proxy from the same path is recorded with its own key and not written. Later
                 // links to it within this batch resolve to that key.
-                if (proxy.Q5().f() != null && proxy.Q5().f().getPath().equals(realm.getPath())) {
-                    cache.put(object, proxy.Q5().g().getObjectKey());
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -2901,15 +2901,15 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
                 Table.nativeSetNull(tableNativePtr, columnInfo.A, objKey, false);
             }
 
-            OsList categoryIdsOsList = new OsList(table.w(objKey), columnInfo.B);
-            categoryIdsOsList.L();
+            OsList categoryIdsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.B);
+            categoryIdsOsList.removeAll();
             RealmList<Long> categoryIdsList = object.realmGet$categoryIds();
             if (categoryIdsList != null) {
                 for (Long categoryIdsItem : categoryIdsList) {
                     if (categoryIdsItem == null) {
-                        categoryIdsOsList.h();
+                        categoryIdsOsList.addNull();
                     } else {
-                        categoryIdsOsList.g(categoryIdsItem);
+                        categoryIdsOsList.addLong(categoryIdsItem);
                     }
                 }
             }
@@ -2954,9 +2954,9 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.G, objKey);
             }
 
-            OsList attributesOsList = new OsList(table.w(objKey), columnInfo.H);
+            OsList attributesOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.H);
             RealmList<AttributeItem> attributesList = object.realmGet$attributes();
-            if (attributesList != null && attributesList.size() == attributesOsList.Z()) {
+            if (attributesList != null && attributesList.size() == attributesOsList.size()) {
                 // For lists of equal lengths, we need to set each element directly as clearing the receiver list can be wrong if the input and target list are the same.
                 int objectCount = attributesList.size();
                 for (int i = 0; i < objectCount; i++) {
@@ -2965,24 +2965,24 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
                     if (cacheItemIndex == null) {
                         cacheItemIndex = x5_2.rc(realm, attributesItem, cache);
                     }
-                    attributesOsList.W(i, cacheItemIndex);
+                    attributesOsList.setRow(i, cacheItemIndex);
                 }
             } else {
-                attributesOsList.L();
+                attributesOsList.removeAll();
                 if (attributesList != null) {
                     for (AttributeItem attributesItem : attributesList) {
                         Long cacheItemIndex = cache.get(attributesItem);
                         if (cacheItemIndex == null) {
                             cacheItemIndex = x5_2.rc(realm, attributesItem, cache);
                         }
-                        attributesOsList.k(cacheItemIndex);
+                        attributesOsList.addRow(cacheItemIndex);
                     }
                 }
             }
 
-            OsList filesOsList = new OsList(table.w(objKey), columnInfo.I);
+            OsList filesOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.I);
             RealmList<ProductFile> filesList = object.realmGet$files();
-            if (filesList != null && filesList.size() == filesOsList.Z()) {
+            if (filesList != null && filesList.size() == filesOsList.size()) {
                 int objectCount = filesList.size();
                 for (int i = 0; i < objectCount; i++) {
                     ProductFile filesItem = filesList.get(i);
@@ -2990,24 +2990,24 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
                     if (cacheItemIndex == null) {
                         cacheItemIndex = d6_2.rc(realm, filesItem, cache);
                     }
-                    filesOsList.W(i, cacheItemIndex);
+                    filesOsList.setRow(i, cacheItemIndex);
                 }
             } else {
-                filesOsList.L();
+                filesOsList.removeAll();
                 if (filesList != null) {
                     for (ProductFile filesItem : filesList) {
                         Long cacheItemIndex = cache.get(filesItem);
                         if (cacheItemIndex == null) {
                             cacheItemIndex = d6_2.rc(realm, filesItem, cache);
                         }
-                        filesOsList.k(cacheItemIndex);
+                        filesOsList.addRow(cacheItemIndex);
                     }
                 }
             }
 
-            OsList optionsOsList = new OsList(table.w(objKey), columnInfo.J);
+            OsList optionsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.J);
             RealmList<ProductOption2> optionsList = object.realmGet$options();
-            if (optionsList != null && optionsList.size() == optionsOsList.Z()) {
+            if (optionsList != null && optionsList.size() == optionsOsList.size()) {
                 int objectCount = optionsList.size();
                 for (int i = 0; i < objectCount; i++) {
                     ProductOption2 optionsItem = optionsList.get(i);
@@ -3015,24 +3015,24 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
                     if (cacheItemIndex == null) {
                         cacheItemIndex = j6_2.rc(realm, optionsItem, cache);
                     }
-                    optionsOsList.W(i, cacheItemIndex);
+                    optionsOsList.setRow(i, cacheItemIndex);
                 }
             } else {
-                optionsOsList.L();
+                optionsOsList.removeAll();
                 if (optionsList != null) {
                     for (ProductOption2 optionsItem : optionsList) {
                         Long cacheItemIndex = cache.get(optionsItem);
                         if (cacheItemIndex == null) {
                             cacheItemIndex = j6_2.rc(realm, optionsItem, cache);
                         }
-                        optionsOsList.k(cacheItemIndex);
+                        optionsOsList.addRow(cacheItemIndex);
                     }
                 }
             }
 
-            OsList mediaOsList = new OsList(table.w(objKey), columnInfo.K);
+            OsList mediaOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.K);
             RealmList<ProductImageEntry> mediaList = object.realmGet$media();
-            if (mediaList != null && mediaList.size() == mediaOsList.Z()) {
+            if (mediaList != null && mediaList.size() == mediaOsList.size()) {
                 int objectCount = mediaList.size();
                 for (int i = 0; i < objectCount; i++) {
                     ProductImageEntry mediaItem = mediaList.get(i);
@@ -3040,24 +3040,24 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
                     if (cacheItemIndex == null) {
                         cacheItemIndex = f6_2.sc(realm, mediaItem, cache);
                     }
-                    mediaOsList.W(i, cacheItemIndex);
+                    mediaOsList.setRow(i, cacheItemIndex);
                 }
             } else {
-                mediaOsList.L();
+                mediaOsList.removeAll();
                 if (mediaList != null) {
                     for (ProductImageEntry mediaItem : mediaList) {
                         Long cacheItemIndex = cache.get(mediaItem);
                         if (cacheItemIndex == null) {
                             cacheItemIndex = f6_2.sc(realm, mediaItem, cache);
                         }
-                        mediaOsList.k(cacheItemIndex);
+                        mediaOsList.addRow(cacheItemIndex);
                     }
                 }
             }
 
-            OsList combinationsOsList = new OsList(table.w(objKey), columnInfo.L);
+            OsList combinationsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.L);
             RealmList<ProductVariant> combinationsList = object.realmGet$combinations();
-            if (combinationsList != null && combinationsList.size() == combinationsOsList.Z()) {
+            if (combinationsList != null && combinationsList.size() == combinationsOsList.size()) {
                 int objectCount = combinationsList.size();
                 for (int i = 0; i < objectCount; i++) {
                     ProductVariant combinationsItem = combinationsList.get(i);
@@ -3065,24 +3065,24 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
                     if (cacheItemIndex == null) {
                         cacheItemIndex = app_model2_ProductVariantRealmProxy.sc(realm, combinationsItem, cache);
                     }
-                    combinationsOsList.W(i, cacheItemIndex);
+                    combinationsOsList.setRow(i, cacheItemIndex);
                 }
             } else {
-                combinationsOsList.L();
+                combinationsOsList.removeAll();
                 if (combinationsList != null) {
                     for (ProductVariant combinationsItem : combinationsList) {
                         Long cacheItemIndex = cache.get(combinationsItem);
                         if (cacheItemIndex == null) {
                             cacheItemIndex = app_model2_ProductVariantRealmProxy.sc(realm, combinationsItem, cache);
                         }
-                        combinationsOsList.k(cacheItemIndex);
+                        combinationsOsList.addRow(cacheItemIndex);
                     }
                 }
             }
 
-            OsList elneTroOsList = new OsList(table.w(objKey), columnInfo.M);
+            OsList elneTroOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.M);
             RealmList<WholesalePriceEntity> elneTroList = object.realmGet$elneTro();
-            if (elneTroList != null && elneTroList.size() == elneTroOsList.Z()) {
+            if (elneTroList != null && elneTroList.size() == elneTroOsList.size()) {
                 int objectCount = elneTroList.size();
                 for (int i = 0; i < objectCount; i++) {
                     WholesalePriceEntity elneTroItem = elneTroList.get(i);
@@ -3090,17 +3090,17 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
                     if (cacheItemIndex == null) {
                         cacheItemIndex = z6_2.rc(realm, elneTroItem, cache);
                     }
-                    elneTroOsList.W(i, cacheItemIndex);
+                    elneTroOsList.setRow(i, cacheItemIndex);
                 }
             } else {
-                elneTroOsList.L();
+                elneTroOsList.removeAll();
                 if (elneTroList != null) {
                     for (WholesalePriceEntity elneTroItem : elneTroList) {
                         Long cacheItemIndex = cache.get(elneTroItem);
                         if (cacheItemIndex == null) {
                             cacheItemIndex = z6_2.rc(realm, elneTroItem, cache);
                         }
-                        elneTroOsList.k(cacheItemIndex);
+                        elneTroOsList.addRow(cacheItemIndex);
                     }
                 }
             }
@@ -3153,10 +3153,10 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
      * objectContext.a(), which is why it sits between them.
      */
     static com_ecwid_android_data_products_api_storage_entities_ProductRealmEntityRealmProxy tc(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
-        objectContext.g(realm, row, realm.P().h(ProductRealmEntity.class), false, Collections.<String>emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(ProductRealmEntity.class), false, Collections.<String>emptyList());
         com_ecwid_android_data_products_api_storage_entities_ProductRealmEntityRealmProxy proxy = new com_ecwid_android_data_products_api_storage_entities_ProductRealmEntityRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 
@@ -3166,59 +3166,59 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
      * in, not a new proxy.
      */
     static ProductRealmEntity uc(Realm realm, ProductRealmEntityColumnInfo columnInfo, ProductRealmEntity realmObject, ProductRealmEntity newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.P0(ProductRealmEntity.class);
+        Table table = realm.getTable(ProductRealmEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.I0(columnInfo.e, newObject.realmGet$productId());
-        builder.Y0(columnInfo.f, newObject.realmGet$name());
-        builder.Y0(columnInfo.g, newObject.realmGet$sku());
-        builder.I0(columnInfo.h, newObject.realmGet$quantity());
-        builder.I0(columnInfo.i, newObject.realmGet$warningLimit());
-        builder.w0(columnInfo.j, newObject.realmGet$unlimited());
-        builder.z0(columnInfo.k, newObject.realmGet$price());
-        builder.z0(columnInfo.l, newObject.realmGet$compareToPrice());
-        builder.z0(columnInfo.m, newObject.realmGet$weight());
-        builder.w0(columnInfo.n, newObject.realmGet$enabled());
-        builder.w0(columnInfo.o, newObject.realmGet$inStock());
-        builder.z0(columnInfo.p, newObject.realmGet$priceInProductList());
-        builder.w0(columnInfo.q, newObject.realmGet$isShippingRequired());
-        builder.x0(columnInfo.r, newObject.realmGet$created());
-        builder.x0(columnInfo.s, newObject.realmGet$updated());
-        builder.I0(columnInfo.t, newObject.realmGet$createTimestamp());
-        builder.I0(columnInfo.u, newObject.realmGet$updateTimestamp());
-        builder.I0(columnInfo.v, newObject.realmGet$productTypeId());
-        builder.w0(columnInfo.w, newObject.realmGet$fixedShippingRateOnly());
-        builder.z0(columnInfo.x, newObject.realmGet$fixedShippingRate());
-        builder.I0(columnInfo.y, newObject.realmGet$defaultCombinationId());
-        builder.Y0(columnInfo.z, newObject.realmGet$url());
-        builder.Y0(columnInfo.A, newObject.realmGet$description());
-        builder.T0(columnInfo.B, newObject.realmGet$categoryIds());
-        builder.I0(columnInfo.C, newObject.realmGet$defaultCategoryId());
-        builder.Y0(columnInfo.D, newObject.realmGet$seoTitle());
-        builder.Y0(columnInfo.E, newObject.realmGet$seoDescription());
+        builder.addInteger(columnInfo.e, newObject.realmGet$productId());
+        builder.addString(columnInfo.f, newObject.realmGet$name());
+        builder.addString(columnInfo.g, newObject.realmGet$sku());
+        builder.addInteger(columnInfo.h, newObject.realmGet$quantity());
+        builder.addInteger(columnInfo.i, newObject.realmGet$warningLimit());
+        builder.addBoolean(columnInfo.j, newObject.realmGet$unlimited());
+        builder.addDouble(columnInfo.k, newObject.realmGet$price());
+        builder.addDouble(columnInfo.l, newObject.realmGet$compareToPrice());
+        builder.addDouble(columnInfo.m, newObject.realmGet$weight());
+        builder.addBoolean(columnInfo.n, newObject.realmGet$enabled());
+        builder.addBoolean(columnInfo.o, newObject.realmGet$inStock());
+        builder.addDouble(columnInfo.p, newObject.realmGet$priceInProductList());
+        builder.addBoolean(columnInfo.q, newObject.realmGet$isShippingRequired());
+        builder.addDate(columnInfo.r, newObject.realmGet$created());
+        builder.addDate(columnInfo.s, newObject.realmGet$updated());
+        builder.addInteger(columnInfo.t, newObject.realmGet$createTimestamp());
+        builder.addInteger(columnInfo.u, newObject.realmGet$updateTimestamp());
+        builder.addInteger(columnInfo.v, newObject.realmGet$productTypeId());
+        builder.addBoolean(columnInfo.w, newObject.realmGet$fixedShippingRateOnly());
+        builder.addDouble(columnInfo.x, newObject.realmGet$fixedShippingRate());
+        builder.addInteger(columnInfo.y, newObject.realmGet$defaultCombinationId());
+        builder.addString(columnInfo.z, newObject.realmGet$url());
+        builder.addString(columnInfo.A, newObject.realmGet$description());
+        builder.addLongList(columnInfo.B, newObject.realmGet$categoryIds());
+        builder.addInteger(columnInfo.C, newObject.realmGet$defaultCategoryId());
+        builder.addString(columnInfo.D, newObject.realmGet$seoTitle());
+        builder.addString(columnInfo.E, newObject.realmGet$seoDescription());
 
         RelatedProductsEntity relatedProductsObj = newObject.realmGet$relatedProducts();
         if (relatedProductsObj == null) {
             // A null link is written as an empty link through U0, so an earlier target does not
             // survive the update.
-            builder.U0(columnInfo.F);
+            builder.addNull(columnInfo.F);
         } else {
             RelatedProductsEntity cachedrelatedProducts = (RelatedProductsEntity) cache.get(relatedProductsObj);
             if (cachedrelatedProducts != null) {
-                builder.V0(columnInfo.F, cachedrelatedProducts);
+                builder.addObject(columnInfo.F, cachedrelatedProducts);
             } else {
-                builder.V0(columnInfo.F, t6_2.lc(realm, (t6_2.a_2) realm.P().h(RelatedProductsEntity.class), relatedProductsObj, true, cache, flags));
+                builder.addObject(columnInfo.F, t6_2.lc(realm, (t6_2.a_2) realm.getSchema().getColumnInfo(RelatedProductsEntity.class), relatedProductsObj, true, cache, flags));
             }
         }
 
         SubscriptionSettingsEntity subscriptionSettingsObj = newObject.realmGet$subscriptionSettings();
         if (subscriptionSettingsObj == null) {
-            builder.U0(columnInfo.G);
+            builder.addNull(columnInfo.G);
         } else {
             SubscriptionSettingsEntity cachedsubscriptionSettings = (SubscriptionSettingsEntity) cache.get(subscriptionSettingsObj);
             if (cachedsubscriptionSettings != null) {
-                builder.V0(columnInfo.G, cachedsubscriptionSettings);
+                builder.addObject(columnInfo.G, cachedsubscriptionSettings);
             } else {
-                builder.V0(columnInfo.G, x6_2.lc(realm, (x6_2.a_2) realm.P().h(SubscriptionSettingsEntity.class), subscriptionSettingsObj, true, cache, flags));
+                builder.addObject(columnInfo.G, x6_2.lc(realm, (x6_2.a_2) realm.getSchema().getColumnInfo(SubscriptionSettingsEntity.class), subscriptionSettingsObj, true, cache, flags));
             }
         }
 
@@ -3231,14 +3231,14 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
                 if (cacheattributes != null) {
                     attributesManagedCopy.add(cacheattributes);
                 } else {
-                    attributesManagedCopy.add(x5_2.lc(realm, (x5_2.a_2) realm.P().h(AttributeItem.class), attributesItem, true, cache, flags));
+                    attributesManagedCopy.add(x5_2.lc(realm, (x5_2.a_2) realm.getSchema().getColumnInfo(AttributeItem.class), attributesItem, true, cache, flags));
                 }
             }
-            builder.X0(columnInfo.H, attributesManagedCopy);
+            builder.addObjectList(columnInfo.H, attributesManagedCopy);
         } else {
             // A null source list is written as an empty list, which removes any stored items. kc
             // instead leaves a new row's list untouched when the source list is null.
-            builder.X0(columnInfo.H, new RealmList<AttributeItem>());
+            builder.addObjectList(columnInfo.H, new RealmList<AttributeItem>());
         }
 
         RealmList<ProductFile> filesList = newObject.realmGet$files();
@@ -3250,12 +3250,12 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
                 if (cachefiles != null) {
                     filesManagedCopy.add(cachefiles);
                 } else {
-                    filesManagedCopy.add(d6_2.lc(realm, (d6_2.a_2) realm.P().h(ProductFile.class), filesItem, true, cache, flags));
+                    filesManagedCopy.add(d6_2.lc(realm, (d6_2.a_2) realm.getSchema().getColumnInfo(ProductFile.class), filesItem, true, cache, flags));
                 }
             }
-            builder.X0(columnInfo.I, filesManagedCopy);
+            builder.addObjectList(columnInfo.I, filesManagedCopy);
         } else {
-            builder.X0(columnInfo.I, new RealmList<ProductFile>());
+            builder.addObjectList(columnInfo.I, new RealmList<ProductFile>());
         }
 
         RealmList<ProductOption2> optionsList = newObject.realmGet$options();
@@ -3267,12 +3267,12 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
                 if (cacheoptions != null) {
                     optionsManagedCopy.add(cacheoptions);
                 } else {
-                    optionsManagedCopy.add(j6_2.lc(realm, (j6_2.a_2) realm.P().h(ProductOption2.class), optionsItem, true, cache, flags));
+                    optionsManagedCopy.add(j6_2.lc(realm, (j6_2.a_2) realm.getSchema().getColumnInfo(ProductOption2.class), optionsItem, true, cache, flags));
                 }
             }
-            builder.X0(columnInfo.J, optionsManagedCopy);
+            builder.addObjectList(columnInfo.J, optionsManagedCopy);
         } else {
-            builder.X0(columnInfo.J, new RealmList<ProductOption2>());
+            builder.addObjectList(columnInfo.J, new RealmList<ProductOption2>());
         }
 
         RealmList<ProductImageEntry> mediaList = newObject.realmGet$media();
@@ -3284,12 +3284,12 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
                 if (cachemedia != null) {
                     mediaManagedCopy.add(cachemedia);
                 } else {
-                    mediaManagedCopy.add(f6_2.mc(realm, (f6_2.a_2) realm.P().h(ProductImageEntry.class), mediaItem, true, cache, flags));
+                    mediaManagedCopy.add(f6_2.mc(realm, (f6_2.a_2) realm.getSchema().getColumnInfo(ProductImageEntry.class), mediaItem, true, cache, flags));
                 }
             }
-            builder.X0(columnInfo.K, mediaManagedCopy);
+            builder.addObjectList(columnInfo.K, mediaManagedCopy);
         } else {
-            builder.X0(columnInfo.K, new RealmList<ProductImageEntry>());
+            builder.addObjectList(columnInfo.K, new RealmList<ProductImageEntry>());
         }
 
         RealmList<ProductVariant> combinationsList = newObject.realmGet$combinations();
@@ -3301,12 +3301,12 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
                 if (cachecombinations != null) {
                     combinationsManagedCopy.add(cachecombinations);
                 } else {
-                    combinationsManagedCopy.add(app_model2_ProductVariantRealmProxy.mc(realm, (app_model2_ProductVariantRealmProxy.ProductVariantColumnInfo) realm.P().h(ProductVariant.class), combinationsItem, true, cache, flags));
+                    combinationsManagedCopy.add(app_model2_ProductVariantRealmProxy.mc(realm, (app_model2_ProductVariantRealmProxy.ProductVariantColumnInfo) realm.getSchema().getColumnInfo(ProductVariant.class), combinationsItem, true, cache, flags));
                 }
             }
-            builder.X0(columnInfo.L, combinationsManagedCopy);
+            builder.addObjectList(columnInfo.L, combinationsManagedCopy);
         } else {
-            builder.X0(columnInfo.L, new RealmList<ProductVariant>());
+            builder.addObjectList(columnInfo.L, new RealmList<ProductVariant>());
         }
 
         RealmList<WholesalePriceEntity> elneTroList = newObject.realmGet$elneTro();
@@ -3318,27 +3318,27 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
                 if (cachewholesalePrices != null) {
                     elneTroManagedCopy.add(cachewholesalePrices);
                 } else {
-                    elneTroManagedCopy.add(z6_2.lc(realm, (z6_2.a_2) realm.P().h(WholesalePriceEntity.class), elneTroItem, true, cache, flags));
+                    elneTroManagedCopy.add(z6_2.lc(realm, (z6_2.a_2) realm.getSchema().getColumnInfo(WholesalePriceEntity.class), elneTroItem, true, cache, flags));
                 }
             }
-            builder.X0(columnInfo.M, elneTroManagedCopy);
+            builder.addObjectList(columnInfo.M, elneTroManagedCopy);
         } else {
-            builder.X0(columnInfo.M, new RealmList<WholesalePriceEntity>());
+            builder.addObjectList(columnInfo.M, new RealmList<WholesalePriceEntity>());
         }
 
-        builder.z0(columnInfo.N, newObject.realmGet$length());
-        builder.z0(columnInfo.O, newObject.realmGet$width());
-        builder.z0(columnInfo.P, newObject.realmGet$height());
-        builder.I0(columnInfo.Q, newObject.realmGet$showOnFrontpage());
-        builder.w0(columnInfo.R, newObject.realmGet$isSampleProduct());
-        builder.w0(columnInfo.S, newObject.realmGet$discountsAllowed());
-        builder.w0(columnInfo.T, newObject.realmGet$isGiftCard());
-        builder.w0(columnInfo.U, newObject.realmGet$taxable());
-        builder.Y0(columnInfo.V, newObject.realmGet$nameInsensitive());
-        builder.Y0(columnInfo.W, newObject.realmGet$skuInsensitive());
+        builder.addDouble(columnInfo.N, newObject.realmGet$length());
+        builder.addDouble(columnInfo.O, newObject.realmGet$width());
+        builder.addDouble(columnInfo.P, newObject.realmGet$height());
+        builder.addInteger(columnInfo.Q, newObject.realmGet$showOnFrontpage());
+        builder.addBoolean(columnInfo.R, newObject.realmGet$isSampleProduct());
+        builder.addBoolean(columnInfo.S, newObject.realmGet$discountsAllowed());
+        builder.addBoolean(columnInfo.T, newObject.realmGet$isGiftCard());
+        builder.addBoolean(columnInfo.U, newObject.realmGet$taxable());
+        builder.addString(columnInfo.V, newObject.realmGet$nameInsensitive());
+        builder.addString(columnInfo.W, newObject.realmGet$skuInsensitive());
 
         // c1() is called once, after every child object above has been resolved to a managed copy.
-        builder.c1();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
@@ -3349,9 +3349,9 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
      */
     @Override
     public int hashCode() {
-        String realmName = c.f().getPath();
-        String tableName = c.g().getTable().t();
-        long rowIndex = c.g().getObjectKey();
+        String realmName = c.getRealm$realm().getPath();
+        String tableName = c.getRow$realm().getTable().getName();
+        long rowIndex = c.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -3374,25 +3374,25 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
 
         com_ecwid_android_data_products_api_storage_entities_ProductRealmEntityRealmProxy aProductRealmEntity = (com_ecwid_android_data_products_api_storage_entities_ProductRealmEntityRealmProxy) o;
 
-        final BaseRealm realm = c.f();
-        final BaseRealm otherRealm = aProductRealmEntity.c.f();
+        final BaseRealm realm = c.getRealm$realm();
+        final BaseRealm otherRealm = aProductRealmEntity.c.getRealm$realm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.X() != otherRealm.X()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
         // Two proxies of one row read at different versions compare unequal. hashCode ignores the
         // version, so they still share a hash.
-        if (!realm.j.getVersionID().equals(otherRealm.j.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = c.g().getTable().t();
-        String otherTableName = aProductRealmEntity.c.g().getTable().t();
+        String tableName = c.getRow$realm().getTable().getName();
+        String otherTableName = aProductRealmEntity.c.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return c.g().getObjectKey() == aProductRealmEntity.c.g().getObjectKey();
+        return c.getRow$realm().getObjectKey() == aProductRealmEntity.c.getRow$realm().getObjectKey();
     }
 
     /**
@@ -3590,10 +3590,10 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
     }
 
     /**
-     * Other proxies in this file reach this object's row key through Q5().g().getObjectKey().
+     * Other proxies in this file reach this object's row key through realmGet$proxyState().getRow$realm().getObjectKey().
      */
     @Override
-    public ProxyState<?> Q5() {
+    public ProxyState<?> realmGet$proxyState() {
         return c;
     }
 }

@@ -338,7 +338,7 @@ public class prilera_compressed_CartRealmRealmProxy extends CartRealm
                 return;
             }
             // While constructing, an unmanaged list is rebuilt so that each unmanaged element is
-            // replaced by realm.q0(item). Null and already managed elements are kept as they are,
+            // replaced by realm.copyToRealm(item). Null and already managed elements are kept as they are,
             // and order is preserved. A managed list is used directly.
             if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) l.getRealm$realm();
@@ -348,7 +348,7 @@ public class prilera_compressed_CartRealmRealmProxy extends CartRealm
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.q0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -410,7 +410,7 @@ public class prilera_compressed_CartRealmRealmProxy extends CartRealm
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.q0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }

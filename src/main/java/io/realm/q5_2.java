@@ -19,22 +19,22 @@ import java.util.Date;
  */
 public interface q5_2 {
     /**
-     * List-valued members use w0_2 with the element model class as the type argument, in both
+     * List-valued members use RealmList with the element model class as the type argument, in both
      * getters and setters.
      */
-    public void A(w0_2<OrderItemRealmEntity> value);
-    public w0_2<Surcharge> A2();
+    public void A(RealmList<OrderItemRealmEntity> value);
+    public RealmList<Surcharge> A2();
     public Address2 B();
     public DiscountCoupon C();
     public String C0();
     public void C1(double value);
     public String C3();
-    public void D(w0_2<Discount> value);
+    public void D(RealmList<Discount> value);
     public void E1(String value);
     public void Eb(Date value);
     public Date F();
     public void F0(double value);
-    public void F2(w0_2<Shipment> value);
+    public void F2(RealmList<Shipment> value);
     /**
      * Boxed Double and Boolean results may be null, and unboxing one without a check throws
      * NullPointerException. Primitive double, long and boolean members always yield a value.
@@ -55,7 +55,7 @@ public interface q5_2 {
     public void M(long value);
     public String M0();
     public void M4(String value);
-    public void N4(w0_2<ExtraField> value);
+    public void N4(RealmList<ExtraField> value);
     public long O();
     public void O0(String value);
     public void P(Address2 value);
@@ -71,7 +71,7 @@ public interface q5_2 {
     public void S4(String value);
     public double T0();
     public void T1(String value);
-    public w0_2<ExtraField> Ta();
+    public RealmList<ExtraField> Ta();
     public void Tb(Double value);
     public String U();
     public void U0(String value);
@@ -88,13 +88,13 @@ public interface q5_2 {
     public void a0(Address2 value);
     public double a1();
     public void a2(double value);
-    public void a4(w0_2<Surcharge> value);
+    public void a4(RealmList<Surcharge> value);
     public String b();
-    public void b4(w0_2<TaxOnShipping> value);
-    public w0_2<Shipment> bb();
+    public void b4(RealmList<TaxOnShipping> value);
+    public RealmList<Shipment> bb();
     public void c(String value);
     public String c2();
-    public w0_2<TaxOnShipping> c7();
+    public RealmList<TaxOnShipping> c7();
     public Double cc();
     public double d0();
     public String d1();
@@ -144,9 +144,9 @@ public interface q5_2 {
     public void realmSet$email(String value);
     public void realmSet$paymentMethod(String value);
     public void realmSet$updateTimestamp(long value);
-    public w0_2<Discount> s();
+    public RealmList<Discount> s();
     public void s0(double value);
-    public w0_2<OrderItemRealmEntity> t();
+    public RealmList<OrderItemRealmEntity> t();
     public double t0();
     public Boolean t9();
     public void u(Date value);

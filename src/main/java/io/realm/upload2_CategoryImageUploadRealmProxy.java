@@ -33,7 +33,7 @@ public class upload2_CategoryImageUploadRealmProxy extends CategoryImageUpload
 
     CategoryImageUploadColumnInfo(OsSchemaInfo schemaInfo) {
       super(3);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("UploadingCategoryImageRealmEntity");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UploadingCategoryImageRealmEntity");
       this.e = addColumnDetails("uploadId", "uploadId", objectSchemaInfo);
       this.f = addColumnDetails("categoryId", "categoryId", objectSchemaInfo);
       this.g = addColumnDetails("imagePath", "imagePath", objectSchemaInfo);
@@ -58,7 +58,7 @@ public class upload2_CategoryImageUploadRealmProxy extends CategoryImageUpload
   private ProxyState<CategoryImageUpload> g;
 
   upload2_CategoryImageUploadRealmProxy() {
-      g.p();
+      g.setConstructionFinished();
   }
 
   /**
@@ -66,48 +66,48 @@ public class upload2_CategoryImageUploadRealmProxy extends CategoryImageUpload
    * context that tc fills, so that context must still hold this object's values when it runs.
    */
   @Override
-  public void x9() {
+  public void realm$injectObjectContext() {
       if (this.g != null) {
           return;
       }
-      final BaseRealm.RealmObjectContext context = BaseRealm.p.get();
-      this.f = (CategoryImageUploadColumnInfo) context.c();
+      final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+      this.f = (CategoryImageUploadColumnInfo) context.getColumnInfo();
       this.g = new ProxyState<CategoryImageUpload>(this);
-      g.r(context.e());
-      g.s(context.f());
-      g.o(context.b());
-      g.q(context.d());
+      g.setRealm$realm(context.getRealm());
+      g.setRow$realm(context.getRow());
+      g.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+      g.setExcludeFields$realm(context.getExcludeFields());
   }
 
   /**
-   * Every read first calls g.f().d(), then reads through the column key held in f.
+   * Every read first calls g.getRealm$realm().checkIfValid(), then reads through the column key held in f.
    */
   @Override
   public long K() {
-      g.f().d();
-      return g.g().getLong(f.e);
+      g.getRealm$realm().checkIfValid();
+      return g.getRow$realm().getLong(f.e);
   }
 
   /**
-   * When g.i() holds, the value is written through the table by object key, and the call does
-   * nothing if g.d() is false. Otherwise g.f().d() is called and the row is written directly.
+   * When g.isUnderConstruction() holds, the value is written through the table by object key, and the call does
+   * nothing if g.getAcceptDefaultValue$realm() is false. Otherwise g.getRealm$realm().checkIfValid() is called and the row is written directly.
    */
   @Override
   public void I(long value) {
-      if (g.i()) {
-          if (!g.d()) return;
-          Row row = g.g();
-          row.getTable().N(f.e, row.getObjectKey(), (long) value, true);
+      if (g.isUnderConstruction()) {
+          if (!g.getAcceptDefaultValue$realm()) return;
+          Row row = g.getRow$realm();
+          row.getTable().setLong(f.e, row.getObjectKey(), (long) value, true);
       } else {
-          g.f().d();
-          g.g().setLong(f.e, (long) value);
+          g.getRealm$realm().checkIfValid();
+          g.getRow$realm().setLong(f.e, (long) value);
       }
   }
 
   @Override
   public String V() {
-      g.f().d();
-      return g.g().getString(f.g);
+      g.getRealm$realm().checkIfValid();
+      return g.getRow$realm().getString(f.g);
   }
 
   /**
@@ -116,26 +116,26 @@ public class upload2_CategoryImageUploadRealmProxy extends CategoryImageUpload
    */
   @Override
   public void J(String value) {
-      if (g.i()) {
-          if (!g.d()) return;
-          Row row = g.g();
+      if (g.isUnderConstruction()) {
+          if (!g.getAcceptDefaultValue$realm()) return;
+          Row row = g.getRow$realm();
           if (value == null) {
               throw new IllegalArgumentException("Trying to set non-nullable field 'imagePath' to null.");
           }
-          row.getTable().P(f.g, row.getObjectKey(), value, true);
+          row.getTable().setString(f.g, row.getObjectKey(), value, true);
       } else {
-          g.f().d();
+          g.getRealm$realm().checkIfValid();
           if (value == null) {
               throw new IllegalArgumentException("Trying to set non-nullable field 'imagePath' to null.");
           }
-          g.g().setString(f.g, value);
+          g.getRow$realm().setString(f.g, value);
       }
   }
 
   @Override
   public long z() {
-      g.f().d();
-      return g.g().getLong(f.f);
+      g.getRealm$realm().checkIfValid();
+      return g.getRow$realm().getLong(f.f);
   }
 
   /**
@@ -143,13 +143,13 @@ public class upload2_CategoryImageUploadRealmProxy extends CategoryImageUpload
    */
   @Override
   public void e0(long value) {
-      if (g.i()) {
-          if (!g.d()) return;
-          Row row = g.g();
-          row.getTable().N(f.f, row.getObjectKey(), (long) value, true);
+      if (g.isUnderConstruction()) {
+          if (!g.getAcceptDefaultValue$realm()) return;
+          Row row = g.getRow$realm();
+          row.getTable().setLong(f.f, row.getObjectKey(), (long) value, true);
       } else {
-          g.f().d();
-          g.g().setLong(f.f, (long) value);
+          g.getRealm$realm().checkIfValid();
+          g.getRow$realm().setLong(f.f, (long) value);
       }
   }
 
@@ -159,10 +159,10 @@ public class upload2_CategoryImageUploadRealmProxy extends CategoryImageUpload
    */
   private static OsObjectSchemaInfo oc() {
       final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "UploadingCategoryImageRealmEntity", false, 3, 0);
-      builder.b("", "uploadId", RealmFieldType.INTEGER, false, false, true);
-      builder.b("", "categoryId", RealmFieldType.INTEGER, false, false, true);
-      builder.b("", "imagePath", RealmFieldType.STRING, false, false, true);
-      return builder.d();
+      builder.addPersistedProperty("", "uploadId", RealmFieldType.INTEGER, false, false, true);
+      builder.addPersistedProperty("", "categoryId", RealmFieldType.INTEGER, false, false, true);
+      builder.addPersistedProperty("", "imagePath", RealmFieldType.STRING, false, false, true);
+      return builder.build();
   }
 
   public static OsObjectSchemaInfo pc() {
@@ -190,13 +190,13 @@ public class upload2_CategoryImageUploadRealmProxy extends CategoryImageUpload
           unmanagedObject = new CategoryImageUpload();
           cache.put(realmObject, new CacheData(currentDepth, unmanagedObject));
       } else {
-          if (currentDepth >= cachedObject.a) {
-              return (CategoryImageUpload) cachedObject.b;
+          if (currentDepth >= cachedObject.minDepth) {
+              return (CategoryImageUpload) cachedObject.object;
           }
-          unmanagedObject = (CategoryImageUpload) cachedObject.b;
-          cachedObject.a = currentDepth;
+          unmanagedObject = (CategoryImageUpload) cachedObject.object;
+          cachedObject.minDepth = currentDepth;
       }
-      Realm realm = (Realm) ((RealmObjectProxy) realmObject).Q5().f();
+      Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
       unmanagedObject.I(realmObject.K());
       unmanagedObject.e0(realmObject.z());
       unmanagedObject.J(realmObject.V());
@@ -208,13 +208,13 @@ public class upload2_CategoryImageUploadRealmProxy extends CategoryImageUpload
    * and proxy state values from it.
    */
   static upload2_CategoryImageUploadRealmProxy tc(BaseRealm realm, Row row) {
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     objectContext.set(realm, row,
-        realm.P().h(CategoryImageUpload.class),
+        realm.getSchema().getColumnInfo(CategoryImageUpload.class),
         false,
         Collections.<String>emptyList());
     upload2_CategoryImageUploadRealmProxy  realmObject = new upload2_CategoryImageUploadRealmProxy();
-    objectContext.a();
+    objectContext.clear();
     return realmObject;
   }
 
@@ -225,9 +225,9 @@ public class upload2_CategoryImageUploadRealmProxy extends CategoryImageUpload
       // realm has a different d is rejected before anything is written.
       if (entity instanceof RealmObjectProxy && !RealmObject.isFrozen(entity)) {
           RealmObjectProxy objectProxy = (RealmObjectProxy) entity;
-          final BaseRealm otherRealm = objectProxy.Q5().f();
+          final BaseRealm otherRealm = objectProxy.realmGet$proxyState().getRealm$realm();
           if (otherRealm != null) {
-              if (otherRealm.d != realm.d) {
+              if (otherRealm.threadId != realm.threadId) {
                   throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
               }
               if (otherRealm.getPath().equals(realm.getPath())) {
@@ -235,7 +235,7 @@ public class upload2_CategoryImageUploadRealmProxy extends CategoryImageUpload
               }
           }
       }
-      final BaseRealm.RealmObjectContext objectContext = BaseRealm.p.get();
+      final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
       // A cache hit means this object was already copied in this operation, so its proxy is reused
       // and no second row is made.
       RealmObjectProxy cachedRealmObject = cache.get(entity);
@@ -256,12 +256,12 @@ public class upload2_CategoryImageUploadRealmProxy extends CategoryImageUpload
       if (cachedRealmObject != null) {
           return (CategoryImageUpload) cachedRealmObject;
       }
-      Table table = realm.P0(CategoryImageUpload.class);
+      Table table = realm.getTable(CategoryImageUpload.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, imports);
-      builder.I0(columnInfo.e, newObject.K());
-      builder.I0(columnInfo.f, newObject.z());
-      builder.Y0(columnInfo.g, newObject.V());
-      upload2_CategoryImageUploadRealmProxy realmObject = tc(realm, builder.b1());
+      builder.addInteger(columnInfo.e, newObject.K());
+      builder.addInteger(columnInfo.f, newObject.z());
+      builder.addString(columnInfo.g, newObject.V());
+      upload2_CategoryImageUploadRealmProxy realmObject = tc(realm, builder.createNewObject());
       cache.put(newObject, realmObject);
       return realmObject;
   }
@@ -274,13 +274,13 @@ public class upload2_CategoryImageUploadRealmProxy extends CategoryImageUpload
   public static long qc(Realm realm, CategoryImageUpload object, Map<RealmModel, Long> cache) {
       if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
           RealmObjectProxy proxy = (RealmObjectProxy) object;
-          if (proxy.Q5().f() != null && proxy.Q5().f().getPath().equals(realm.getPath())) {
-              return proxy.Q5().g().getObjectKey();
+          if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+              return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
           }
       }
-      Table table = realm.P0(CategoryImageUpload.class);
+      Table table = realm.getTable(CategoryImageUpload.class);
       long tableNativePtr = table.getNativePtr();
-      CategoryImageUploadColumnInfo columnInfo = (CategoryImageUploadColumnInfo) realm.P().h(CategoryImageUpload.class);
+      CategoryImageUploadColumnInfo columnInfo = (CategoryImageUploadColumnInfo) realm.getSchema().getColumnInfo(CategoryImageUpload.class);
       long objKey = OsObject.createRow(table);
       cache.put(object, objKey);
       Table.nativeSetLong(tableNativePtr, columnInfo.e, objKey, object.K(), false);
@@ -295,13 +295,13 @@ public class upload2_CategoryImageUploadRealmProxy extends CategoryImageUpload
   public static long rc(Realm realm, CategoryImageUpload object, Map<RealmModel, Long> cache) {
       if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
           RealmObjectProxy proxy = (RealmObjectProxy) object;
-          if (proxy.Q5().f() != null && proxy.Q5().f().getPath().equals(realm.getPath())) {
-              return proxy.Q5().g().getObjectKey();
+          if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+              return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
           }
       }
-      Table table = realm.P0(CategoryImageUpload.class);
+      Table table = realm.getTable(CategoryImageUpload.class);
       long tableNativePtr = table.getNativePtr();
-      CategoryImageUploadColumnInfo columnInfo = (CategoryImageUploadColumnInfo) realm.P().h(CategoryImageUpload.class);
+      CategoryImageUploadColumnInfo columnInfo = (CategoryImageUploadColumnInfo) realm.getSchema().getColumnInfo(CategoryImageUpload.class);
       long objKey = OsObject.createRow(table);
       cache.put(object, objKey);
       Table.nativeSetLong(tableNativePtr, columnInfo.e, objKey, object.K(), false);
@@ -321,9 +321,9 @@ public class upload2_CategoryImageUploadRealmProxy extends CategoryImageUpload
    * their existing key recorded, so no duplicate row is created.
    */
   public static void sc(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-      Table table = realm.P0(CategoryImageUpload.class);
+      Table table = realm.getTable(CategoryImageUpload.class);
       long tableNativePtr = table.getNativePtr();
-      CategoryImageUploadColumnInfo columnInfo = (CategoryImageUploadColumnInfo) realm.P().h(CategoryImageUpload.class);
+      CategoryImageUploadColumnInfo columnInfo = (CategoryImageUploadColumnInfo) realm.getSchema().getColumnInfo(CategoryImageUpload.class);
       while (objects.hasNext()) {
           CategoryImageUpload object = (CategoryImageUpload) objects.next();
           if(cache.containsKey(object)) {
@@ -331,8 +331,8 @@ public class upload2_CategoryImageUploadRealmProxy extends CategoryImageUpload
           }
           if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
               RealmObjectProxy proxy = (RealmObjectProxy) object;
-              if (proxy.Q5().f() != null && proxy.Q5().f().getPath().equals(realm.getPath())) {
-                  cache.put(object, proxy.Q5().g().getObjectKey());
+              if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                  cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                   continue;
               }
           }
@@ -351,7 +351,7 @@ public class upload2_CategoryImageUploadRealmProxy extends CategoryImageUpload
 
   @Override
   @SuppressWarnings("cast")
-  public ProxyState<?> Q5() {
+  public ProxyState<?> realmGet$proxyState() {
       return g;
   }
 
@@ -366,23 +366,23 @@ public class upload2_CategoryImageUploadRealmProxy extends CategoryImageUpload
 
       upload2_CategoryImageUploadRealmProxy aCategoryImageUpload = (upload2_CategoryImageUploadRealmProxy)o;
 
-      final BaseRealm realm = g.f();
-      final BaseRealm otherRealm = aCategoryImageUpload.g.f();
+      final BaseRealm realm = g.getRealm$realm();
+      final BaseRealm otherRealm = aCategoryImageUpload.g.getRealm$realm();
       String path = realm.getPath();
       String otherPath = otherRealm.getPath();
       if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-      if (realm.X() != otherRealm.X()) {
+      if (realm.isFrozen() != otherRealm.isFrozen()) {
           return false;
       }
-      if (!realm.j.getVersionID().equals(otherRealm.j.getVersionID())) {
+      if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
           return false;
       }
 
-      String tableName = g.g().getTable().t();
-      String otherTableName = aCategoryImageUpload.g.g().getTable().t();
+      String tableName = g.getRow$realm().getTable().getName();
+      String otherTableName = aCategoryImageUpload.g.getRow$realm().getTable().getName();
       if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-      return g.g().getObjectKey() == aCategoryImageUpload.g.g().getObjectKey();
+      return g.getRow$realm().getObjectKey() == aCategoryImageUpload.g.getRow$realm().getObjectKey();
     }
 
   /**
@@ -392,9 +392,9 @@ public class upload2_CategoryImageUploadRealmProxy extends CategoryImageUpload
    */
   @Override
   public int hashCode() {
-      String realmName = g.f().getPath();
-      String tableName = g.g().getTable().t();
-      long rowIndex = g.g().getObjectKey();
+      String realmName = g.getRealm$realm().getPath();
+      String tableName = g.getRow$realm().getTable().getName();
+      long rowIndex = g.getRow$realm().getObjectKey();
 
       int result = 17;
       result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

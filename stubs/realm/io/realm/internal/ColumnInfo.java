@@ -37,19 +37,12 @@ public abstract class ColumnInfo {
         return property.columnKey;
     }
 
-    protected final long a(String javaName, String columnName, OsObjectSchemaInfo objectSchemaInfo) {
-        return addColumnDetails(javaName, columnName, objectSchemaInfo);
-    }
-
     public long getColumnKey(String javaName) {
         ColumnDetails details = columns.get(javaName);
         return details == null ? Table.NO_MATCH : details.columnKey;
     }
 
-    /** Copies the keys of src into dst (generated proxies name it copy or b). */
+    /** Copies the keys of src into dst. */
     protected void copy(ColumnInfo src, ColumnInfo dst) {
-    }
-
-    protected void b(ColumnInfo src, ColumnInfo dst) {
     }
 }

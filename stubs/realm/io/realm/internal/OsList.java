@@ -58,10 +58,6 @@ public class OsList {
         }
     }
 
-    public Object u(long index) {
-        return getValue(index);
-    }
-
     public UncheckedRow getUncheckedRow(long index) {
         return targetTable.getUncheckedRow((Long) getValue(index));
     }
@@ -130,15 +126,11 @@ public class OsList {
         add(value);
     }
 
-    public void f(Float value) {
-        add(value);
-    }
-
-    public void A(long index, Float value) {
+    public void insertFloat(long index, Float value) {
         insert(index, value);
     }
 
-    public void R(long index, Float value) {
+    public void setFloat(long index, Float value) {
         set(index, value);
     }
 
@@ -158,27 +150,23 @@ public class OsList {
         add(value);
     }
 
-    public void b(Boolean value) {
-        add(value);
-    }
-
-    public void w(long index, Boolean value) {
+    public void insertBoolean(long index, Boolean value) {
         insert(index, value);
     }
 
-    public void N(long index, Boolean value) {
+    public void setBoolean(long index, Boolean value) {
         set(index, value);
     }
 
-    public void c(Date value) {
+    public void addDate(Date value) {
         add(value);
     }
 
-    public void x(long index, Date value) {
+    public void insertDate(long index, Date value) {
         insert(index, value);
     }
 
-    public void O(long index, Date value) {
+    public void setDate(long index, Date value) {
         set(index, value);
     }
 
@@ -192,34 +180,6 @@ public class OsList {
 
     public void removeAll() {
         write(() -> list().clear());
-    }
-
-    public void L() {
-        removeAll();
-    }
-
-    public void l(String value) {
-        addString(value);
-    }
-
-    public void h() {
-        addNull();
-    }
-
-    public void k(long targetKey) {
-        addRow(targetKey);
-    }
-
-    public void g(long value) {
-        addLong(value);
-    }
-
-    public long Z() {
-        return size();
-    }
-
-    public void W(long index, long targetKey) {
-        setRow(index, targetKey);
     }
 
     /** Deletes the objects the list points to, which also empties it. */

@@ -78,20 +78,11 @@ public class OsObjectSchemaInfo {
             return this;
         }
 
-        public Builder b(String javaName, String publicName, RealmFieldType type, boolean isPrimaryKey,
-                boolean isIndexed, boolean isRequired) {
-            return addPersistedProperty(javaName, publicName, type, isPrimaryKey, isIndexed, isRequired);
-        }
-
         public Builder addPersistedValueListProperty(String javaName, String publicName, RealmFieldType type,
                 boolean isRequired) {
             properties.add(new Property(name(javaName, publicName), type, null, false, false, isRequired,
                     Table.NO_MATCH));
             return this;
-        }
-
-        public Builder c(String javaName, String publicName, RealmFieldType type, boolean isRequired) {
-            return addPersistedValueListProperty(javaName, publicName, type, isRequired);
         }
 
         public Builder addPersistedLinkProperty(String javaName, String publicName, RealmFieldType type,
@@ -101,16 +92,8 @@ public class OsObjectSchemaInfo {
             return this;
         }
 
-        public Builder a(String javaName, String publicName, RealmFieldType type, String linkedClassName) {
-            return addPersistedLinkProperty(javaName, publicName, type, linkedClassName);
-        }
-
         public OsObjectSchemaInfo build() {
             return new OsObjectSchemaInfo(className, embedded, properties);
-        }
-
-        public OsObjectSchemaInfo d() {
-            return build();
         }
     }
 }

@@ -109,10 +109,6 @@ public class Table {
         return name;
     }
 
-    public String t() {
-        return getName();
-    }
-
     public String getClassName() {
         return getClassNameForTable(name);
     }
@@ -391,10 +387,6 @@ public class Table {
         return new UncheckedRow(this, objectKey);
     }
 
-    public UncheckedRow w(long objectKey) {
-        return getUncheckedRow(objectKey);
-    }
-
     public CheckedRow getCheckedRow(long objectKey) {
         return new CheckedRow(this, objectKey);
     }
@@ -490,32 +482,16 @@ public class Table {
         setValue(columnKey, objectKey, value);
     }
 
-    public void P(long columnKey, long objectKey, String value, boolean isDefault) {
-        setString(columnKey, objectKey, value, isDefault);
-    }
-
     public void setLong(long columnKey, long objectKey, long value, boolean isDefault) {
         setValue(columnKey, objectKey, value);
-    }
-
-    public void N(long columnKey, long objectKey, long value, boolean isDefault) {
-        setLong(columnKey, objectKey, value, isDefault);
     }
 
     public void setBoolean(long columnKey, long objectKey, boolean value, boolean isDefault) {
         setValue(columnKey, objectKey, value);
     }
 
-    public void J(long columnKey, long objectKey, boolean value, boolean isDefault) {
-        setBoolean(columnKey, objectKey, value, isDefault);
-    }
-
     public void setDouble(long columnKey, long objectKey, double value, boolean isDefault) {
         setValue(columnKey, objectKey, value);
-    }
-
-    public void L(long columnKey, long objectKey, double value, boolean isDefault) {
-        setDouble(columnKey, objectKey, value, isDefault);
     }
 
     public void setFloat(long columnKey, long objectKey, float value, boolean isDefault) {
@@ -526,10 +502,6 @@ public class Table {
         setValue(columnKey, objectKey, value);
     }
 
-    public void K(long columnKey, long objectKey, Date value, boolean isDefault) {
-        setDate(columnKey, objectKey, value, isDefault);
-    }
-
     public void setBinaryByteArray(long columnKey, long objectKey, byte[] value, boolean isDefault) {
         setValue(columnKey, objectKey, value);
     }
@@ -538,16 +510,8 @@ public class Table {
         setValue(columnKey, objectKey, null);
     }
 
-    public void O(long columnKey, long objectKey, boolean isDefault) {
-        setNull(columnKey, objectKey, isDefault);
-    }
-
     public void setLink(long columnKey, long objectKey, long value, boolean isDefault) {
         setValue(columnKey, objectKey, value);
-    }
-
-    public void M(long columnKey, long objectKey, long value, boolean isDefault) {
-        setLink(columnKey, objectKey, value, isDefault);
     }
 
     public void nullifyLink(long columnKey, long objectKey) {
@@ -571,18 +535,10 @@ public class Table {
         }
     }
 
-    public long h(long columnKey, long value) {
-        return findFirstLong(columnKey, value);
-    }
-
     public long findFirstString(long columnKey, String value) {
         synchronized (store) {
             return findFirst(columnKey, value);
         }
-    }
-
-    public long i(long columnKey, String value) {
-        return findFirstString(columnKey, value);
     }
 
     public long findFirstNull(long columnKey) {
@@ -593,10 +549,6 @@ public class Table {
 
     public static void throwDuplicatePrimaryKeyException(Object value) {
         throw new RealmPrimaryKeyConstraintException("Primary key value already exists: " + value + " .");
-    }
-
-    public static void R(Object value) {
-        throwDuplicatePrimaryKeyException(value);
     }
 
     // The native calls of generated proxies, by table pointer

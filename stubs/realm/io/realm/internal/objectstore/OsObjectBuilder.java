@@ -48,36 +48,16 @@ public class OsObjectBuilder implements AutoCloseable {
         put(columnKey, value);
     }
 
-    public void I0(long columnKey, Long value) {
-        addInteger(columnKey, value);
-    }
-
-    public void G0(long columnKey, Integer value) {
-        addInteger(columnKey, value);
-    }
-
     public void addString(long columnKey, String value) {
         put(columnKey, value);
-    }
-
-    public void Y0(long columnKey, String value) {
-        addString(columnKey, value);
     }
 
     public void addBoolean(long columnKey, Boolean value) {
         put(columnKey, value);
     }
 
-    public void w0(long columnKey, Boolean value) {
-        addBoolean(columnKey, value);
-    }
-
     public void addDouble(long columnKey, Double value) {
         put(columnKey, value);
-    }
-
-    public void z0(long columnKey, Double value) {
-        addDouble(columnKey, value);
     }
 
     public void addFloat(long columnKey, Float value) {
@@ -86,10 +66,6 @@ public class OsObjectBuilder implements AutoCloseable {
 
     public void addDate(long columnKey, Date value) {
         put(columnKey, value);
-    }
-
-    public void x0(long columnKey, Date value) {
-        addDate(columnKey, value);
     }
 
     public void addNull(long columnKey) {
@@ -115,29 +91,9 @@ public class OsObjectBuilder implements AutoCloseable {
         putList(columnKey, list);
     }
 
-    public void Z0(long columnKey, RealmList<String> list) {
-        addStringList(columnKey, list);
-    }
-
-    public void U0(long columnKey) {
-        addNull(columnKey);
-    }
-
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public void X0(long columnKey, RealmList list) {
-        addObjectList(columnKey, list);
-    }
-
-    public void V0(long columnKey, RealmModel value) {
-        addObject(columnKey, value);
-    }
-
     public void addLongList(long columnKey, RealmList<Long> list) {
         putList(columnKey, list);
-    }
-
-    public void T0(long columnKey, RealmList<Long> list) {
-        addLongList(columnKey, list);
     }
 
     public void addDoubleList(long columnKey, RealmList<Double> list) {
@@ -170,7 +126,7 @@ public class OsObjectBuilder implements AutoCloseable {
                     if (links) {
                         list.addRow((Long) item);
                     } else if (item instanceof Date) {
-                        list.c((Date) item);
+                        list.addDate((Date) item);
                     } else if (item == null) {
                         list.addNull();
                     } else if (item instanceof String) {
@@ -218,10 +174,6 @@ public class OsObjectBuilder implements AutoCloseable {
         return table.getUncheckedRow(objectKey);
     }
 
-    public UncheckedRow b1() {
-        return createNewObject();
-    }
-
     /** Writes the values to the row with the same primary key. */
     public void updateExistingTopLevelObject() {
         long objectKey = existingRow();
@@ -229,10 +181,6 @@ public class OsObjectBuilder implements AutoCloseable {
             throw new IllegalStateException("No object with this primary key in " + table.getClassName());
         }
         writeTo(objectKey);
-    }
-
-    public void c1() {
-        updateExistingTopLevelObject();
     }
 
     public void updateExistingObject() {
