@@ -25,7 +25,7 @@ object ProductRules {
 
     fun hasAvailableOptions(options: List<ProductOption>) =options.any { it.isChoiceType() }
 
-    fun hasBarcodes(product: Product): Boolean = product.elneTro.isNotEmpty()
+    fun hasBarcodes(product: Product): Boolean = product.wholesalePrices.isNotEmpty()
 
     fun hasVariants(product: Product): Boolean = product.variations.isNotEmpty()
 

@@ -47,7 +47,7 @@ class ProductUpdateRulesTest {
     @Test
     fun aWholesaleTierWithoutAPriceIsSentAtZero() {
         assertEquals(listOf(UpdateProductBody.WholesalePrice(5, 0.0), UpdateProductBody.WholesalePrice(10, 7.5)),
-            UpdateProductBody.parse(ProductEditedData(elneTro = listOf(WholesalePrice(5, null), WholesalePrice(10, 7.5)))).elneTro)
+            UpdateProductBody.parse(ProductEditedData(wholesalePrices = listOf(WholesalePrice(5, null), WholesalePrice(10, 7.5)))).elneTro)
     }
 
     @Test

@@ -204,7 +204,7 @@ class BulkPricePresenterImpl : BulkPricePresenter {
         view.goBack()
 
         // With no tiers left the empty state is shown, otherwise the list.
-        if (event.product.elneTro.isNotEmpty()) {
+        if (event.product.wholesalePrices.isNotEmpty()) {
             tierListState.showPriceList(view.productId)
         } else {
             tierListState.showEmptyState()
@@ -228,7 +228,7 @@ class BulkPricePresenterImpl : BulkPricePresenter {
             if (editingIndex == -1) {
                 val quantity = view?.quantity ?: return
 
-                val prices = event.data.elneTro ?: return
+                val prices = event.data.wholesalePrices ?: return
 
                 // Example: tier quantities [1, 5, 10] with an entered quantity of 7 give
                 // indexOfLast = 1, so index 2 is removed. If no tier is smaller, indexOfLast is -1

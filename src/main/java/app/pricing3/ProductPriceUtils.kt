@@ -68,7 +68,7 @@ object ProductPriceUtils {
         val maxPrice = formatPrice(product.price)
         // Reached only when hasWholesaleTiers is true, since last() throws on an empty list. The
         // last tier is taken as the minimum.
-        val minPrice = formatPrice(product.elneTro.last().price)
+        val minPrice = formatPrice(product.wholesalePrices.last().price)
         return ResourceHelper.getNamedString(StringResources.product_pricing_bulk_prices_accessibility_label, "minPrice" to minPrice, "maxPrice" to maxPrice)
     }
 
@@ -160,7 +160,7 @@ object ProductPriceUtils {
         val maxPrice = formatPrice(product.price)
         // Example: price 10.00 and last tier 7.50 give the range from 7.50 to 10.00, with the
         // minimum passed first.
-        val minPrice = formatPrice(product.elneTro.last().price)
+        val minPrice = formatPrice(product.wholesalePrices.last().price)
         return ResourceHelper.getFormattedString(StringResources.product_details_price_range, minPrice, maxPrice)
     }
 
@@ -192,7 +192,7 @@ object ProductPriceUtils {
      * True selects the products list strings. False selects the product details strings.
      */
     private fun periodMap(isPeriodSuffix: Boolean) = if (isPeriodSuffix) periodLabelResIds else detailLabelResIds
-    private fun hasWholesaleTiers(product: Product) = product.elneTro.isNotEmpty()
+    private fun hasWholesaleTiers(product: Product) = product.wholesalePrices.isNotEmpty()
     private fun logUnknownPeriod(period: BillingPeriod): String? {
         when (period) {
             is CustomPeriod -> LOG.warn("Unknown billing period interval=${period.unit} count=${period.count}")

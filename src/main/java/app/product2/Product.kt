@@ -46,7 +46,7 @@ data class Product(
     val options: List<ProductOption>,
     val media: List<ProductMediaImage>,
     val variations: List<ProductVariation>,
-    val elneTro: List<WholesalePrice>,
+    val wholesalePrices: List<WholesalePrice>,
     val dimensionsLength: Double?,
     val dimensionsWidth: Double?,
     val dimensionsHeight: Double?,
@@ -103,10 +103,10 @@ data class Product(
 
     fun getPriceRangeText(): String {
         val baseText = FormatterRegistry.currencyFormatter.apply(price)
-        if (elneTro.isEmpty()) return baseText
+        if (wholesalePrices.isEmpty()) return baseText
         // The last wholesale tier's price fills the first slot of the range text and the base
         // price the second.
-        val lastPrice = elneTro.last().price
+        val lastPrice = wholesalePrices.last().price
         val lastPriceFormatted = FormatterRegistry.currencyFormatter.apply(lastPrice ?: 0.0)
         return ResourceHelper.getFormattedString(
             StringIds.product_details_price_range,

@@ -25,7 +25,7 @@ data class ProductEditedData(
     val subscriptionSettings: SubscriptionSettings? = null,
     val attributes: List<ProductAttributeEditedData>? = null,
     val files: List<ProductFile>? = null,
-    val elneTro: List<WholesalePrice>? = null,
+    val wholesalePrices: List<WholesalePrice>? = null,
     val showOnFrontPage: Long? = null,
     val options: List<ProductOption>? = null,
     val media: List<ProductMediaImage>? = null,
@@ -60,7 +60,7 @@ data class ProductEditedData(
             // an empty attribute list counts as unset
             attributes?.takeIf { it.isNotEmpty() },
             files,
-            elneTro,
+            wholesalePrices,
             showOnFrontPage,
             fixedShippingRateOnly,
             fixedShippingRate,

@@ -12,7 +12,7 @@ data class WholesalePrices(
          * wholesale prices.
          */
         fun fromProduct(product: Product): WholesalePrices {
-            return WholesalePrices(product.id, product.price, product.elneTro.toMutableList())
+            return WholesalePrices(product.id, product.price, product.wholesalePrices.toMutableList())
         }
     }
 }

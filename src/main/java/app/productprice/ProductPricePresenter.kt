@@ -302,7 +302,7 @@ class ProductPricePresenter : ViewListener<ProductPriceView> {
         view.setPriceLoading(true)
 
         // The old price comes from the first wholesale entry, or 0.0 when there is none.
-        val oldCompareToPrice: Double? = productHolder?.product?.elneTro?.firstOrNull()?.price
+        val oldCompareToPrice: Double? = productHolder?.product?.wholesalePrices?.firstOrNull()?.price
         val oldPrice: Double = oldCompareToPrice ?: 0.0
         val newPrice: Double = productHolder?.product?.price ?: 0.0
 

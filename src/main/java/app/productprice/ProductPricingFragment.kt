@@ -271,7 +271,7 @@ class ProductPricingFragment : BaseBindingFragment<ProductPricingBinding>(), Pro
     }
 
     private fun bindBulkPrices(product: Product) {
-        val bulkPricesPresent = product.elneTro.isNotEmpty()
+        val bulkPricesPresent = product.wholesalePrices.isNotEmpty()
 
         // With no wholesale prices the section has no title and shows only the set button.
         // Otherwise it shows only the list cell, so exactly one of the two is visible.

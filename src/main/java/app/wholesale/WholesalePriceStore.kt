@@ -158,7 +158,7 @@ object WholesalePriceStore : CachedState {
 		}
 		repository.updateProduct(
 			wholesalePrices.productId,
-			ProductEditedData(elneTro = prices)
+			ProductEditedData(wholesalePrices = prices)
 		)
 	}
 
@@ -186,7 +186,7 @@ object WholesalePriceStore : CachedState {
 		wholesalePrices.items = ArrayList(prices)
 		repository.updateProduct(
 			wholesalePrices.productId,
-			ProductEditedData(elneTro = prices)
+			ProductEditedData(wholesalePrices = prices)
 		)
 	}
 

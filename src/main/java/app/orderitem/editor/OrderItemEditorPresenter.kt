@@ -103,7 +103,7 @@ internal class OrderItemEditorPresenter : ViewListener<CartView> {
     }
 
     private fun hasAnyOptions(details: OrderItemDetails) = with(details) {
-        product.elneTro.isNotEmpty()
+        product.wholesalePrices.isNotEmpty()
                 || product.variations.isNotEmpty()
     }
 

@@ -10,7 +10,7 @@ object WholesalePriceResolver {
         // A variation price replaces the product price, but the tiers always come from the
         // product.
         val price = variation?.price ?: product.price
-        return findWholesalePrice(quantity, price, product.elneTro)
+        return findWholesalePrice(quantity, price, product.wholesalePrices)
     }
 
     fun findWholesalePrice(

@@ -35,7 +35,7 @@ data class CreateProductBody(
                 quantity = data.quantity,
                 unlimited = data.unlimitedQuantity,
                 price = data.price,
-                elneTro = data.elneTro?.map {
+                elneTro = data.wholesalePrices?.map {
                     // WholesalePrice.price is a non-null Double, so a missing tier price still has
                     // to become a number here.
                     WholesalePrice(

@@ -62,7 +62,7 @@ fun Product.Companion.toProduct(
     options = response.options?.map { ProductOption.toProductOption(it) } ?: emptyList(),
     media = response.media?.images?.map { ProductMediaImage.toProductImage(it) } ?: emptyList(),
     variations = response.combinations?.map { ProductVariation.toCombination(it) } ?: emptyList(),
-    elneTro = response.elneTro?.map { WholesalePrice.toWholesalePrice(it) } ?: emptyList(),
+    wholesalePrices = response.elneTro?.map { WholesalePrice.toWholesalePrice(it) } ?: emptyList(),
     dimensionsLength = response.dimensions?.length,
     dimensionsWidth = response.dimensions?.width,
     dimensionsHeight = response.dimensions?.height,

@@ -56,7 +56,7 @@ data class UpdateProductBody(
                 showOnFrontpage = data.showOnFrontPage,
                 options = data.options,
                 attributes = data.attributes?.map { Attribute(id = it.attributeId, value = it.value) },
-                elneTro = data.elneTro?.map { WholesalePrice(quantity = it.quantity, price = it.price ?: 0.0) },
+                elneTro = data.wholesalePrices?.map { WholesalePrice(quantity = it.quantity, price = it.price ?: 0.0) },
                 subscriptionSettings = SubscriptionSettings.parse(data),
                 media = data.media?.let { ProductMedia.parse(it) },
                 fixedShippingRate = data.fixedShippingRate,

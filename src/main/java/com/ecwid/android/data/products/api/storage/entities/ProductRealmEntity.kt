@@ -99,7 +99,7 @@ open class ProductRealmEntity() : RealmObject(), CascadeDeletable {
         combinations.addAll(product.variations.map {
             ProductVariant(it)
         })
-        elneTro.addAll(product.elneTro.map {
+        elneTro.addAll(product.wholesalePrices.map {
             WholesalePriceEntity(it)
         })
         length = product.dimensionsLength
