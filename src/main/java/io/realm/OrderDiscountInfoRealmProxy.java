@@ -76,7 +76,7 @@ public class OrderDiscountInfoRealmProxy extends Discount
 
     @Override
     public void realm$injectObjectContext() {
-        // x9 runs at most once per proxy. Once proxyState is set, later calls return without
+        // realm$injectObjectContext runs at most once per proxy. Once proxyState is set, later calls return without
         // touching columnInfo or proxyState.
         if (this.proxyState != null) {
             return;
@@ -325,7 +325,7 @@ public class OrderDiscountInfoRealmProxy extends Discount
     }
 
     /**
-     * Returns null until x9 has run, since only x9 assigns proxyState.
+     * Returns null until realm$injectObjectContext has run, since only realm$injectObjectContext assigns proxyState.
      */
     @Override
     public ProxyState<?> realmGet$proxyState() {
@@ -464,7 +464,7 @@ public class OrderDiscountInfoRealmProxy extends Discount
 
     static OrderDiscountInfoRealmProxy createProxy(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        // The proxy must be constructed after context.g(...) and before context.a(), because x9
+        // The proxy must be constructed after context.g(...) and before context.a(), because realm$injectObjectContext
         // takes columnInfo and the proxy state's settings from BaseRealm.objectContext.get().
         context.set(realm, row, realm.getSchema().getColumnInfo(Discount.class), false, Collections.<String> emptyList());
         OrderDiscountInfoRealmProxy obj = new OrderDiscountInfoRealmProxy();

@@ -507,7 +507,7 @@ public class OrderItemCompressedEntityProxy extends OrderItem
     }
 
     static OrderItemCompressedEntityProxy newProxy(BaseRealm baseRealm, Row row) {
-        // x9 reads the column info and the proxy state from this thread's BaseRealm.objectContext context, so
+        // realm$injectObjectContext reads the column info and the proxy state from this thread's BaseRealm.objectContext context, so
         // the constructor has to run between the g and a calls. A proxy created anywhere else gets
         // no state from this call.
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();

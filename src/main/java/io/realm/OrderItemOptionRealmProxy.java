@@ -864,7 +864,7 @@ public class OrderItemOptionRealmProxy extends OptionEntity
 
     /**
      * The shared context is filled before the constructor runs and a() is called after it. Keep
-     * this order, because x9 reads the column info and proxy settings from that same context.
+     * this order, because realm$injectObjectContext reads the column info and proxy settings from that same context.
      */
     private static OrderItemOptionRealmProxy newInstance(BaseRealm realm,
                                                          Row row) {

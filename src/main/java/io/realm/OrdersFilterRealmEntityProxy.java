@@ -32,7 +32,7 @@ public class OrdersFilterRealmEntityProxy extends OrderFilter
   private RealmList<java.lang.String> fulfillmentStatusesList;
 
   OrdersFilterRealmEntityProxy() {
-    // proxyState is filled in by x9, not here; x9 reads the thread-local context from BaseRealm.objectContext,
+    // proxyState is filled in by realm$injectObjectContext, not here; realm$injectObjectContext reads the thread-local context from BaseRealm.objectContext,
     // so construction has to happen while that context is prepared, as in newProxyFromRow.
     proxyState.setConstructionFinished();
   }
@@ -592,7 +592,7 @@ public class OrdersFilterRealmEntityProxy extends OrderFilter
   // Creates a proxy bound to the given row of the realm.
   static OrdersFilterRealmEntityProxy newProxyFromRow(BaseRealm realm, Row row) {
     final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-    // The context is prepared before the constructor, which reads it through x9, and reset by a()
+    // The context is prepared before the constructor, which reads it through realm$injectObjectContext, and reset by a()
     // right after.
     objectContext.set(realm, row, realm.getSchema().getColumnInfo(OrderFilter.class), false, Collections.<String> emptyList());
     OrdersFilterRealmEntityProxy obj = new OrdersFilterRealmEntityProxy();

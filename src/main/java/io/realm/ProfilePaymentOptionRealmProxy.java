@@ -714,7 +714,7 @@ public class ProfilePaymentOptionRealmProxy extends PaymentOption
 
   /**
    * The context is filled through g before the proxy is constructed, and a runs only after
-   * construction. x9 reads its realm, row and column info from this same thread-local, so the
+   * construction. realm$injectObjectContext reads its realm, row and column info from this same thread-local, so the
    * proxy must be bound between these two calls.
    */
   static ProfilePaymentOptionRealmProxy newProxyInstance(BaseRealm realm, Row row) {

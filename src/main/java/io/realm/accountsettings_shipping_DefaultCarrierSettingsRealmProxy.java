@@ -25,8 +25,8 @@ public class accountsettings_shipping_DefaultCarrierSettingsRealmProxy extends D
     private DefaultCarrierSettingsColumnInfo columnInfo;
 
     /**
-     * proxyState must already be set when this line runs. tc puts the object context in place
-     * before construction so that x9 can build it.
+     * proxyState must already be set when this line runs. newProxyInstance puts the object context in place
+     * before construction so that realm$injectObjectContext can build it.
      */
     accountsettings_shipping_DefaultCarrierSettingsRealmProxy() {
         proxyState.setConstructionFinished();
@@ -47,7 +47,7 @@ public class accountsettings_shipping_DefaultCarrierSettingsRealmProxy extends D
      * Copies an unmanaged object into the realm as a new row. The cache maps each source object to
      * its copy, so an object reached twice yields one row.
      */
-    public static DefaultCarrierSettings kc(Realm realm, DefaultCarrierSettingsColumnInfo columnInfo, DefaultCarrierSettings object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static DefaultCarrierSettings copy(Realm realm, DefaultCarrierSettingsColumnInfo columnInfo, DefaultCarrierSettings object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy realmObjectProxy = (RealmObjectProxy) cache.get(object);
         if (realmObjectProxy != null) {
             return (DefaultCarrierSettings) realmObjectProxy;
@@ -58,7 +58,7 @@ public class accountsettings_shipping_DefaultCarrierSettingsRealmProxy extends D
             builder.addDouble(columnInfo.defaultPostageLengthIndex, object.x7());
             builder.addDouble(columnInfo.defaultPostageWidthIndex, object.W6());
             builder.addDouble(columnInfo.defaultPostageHeightIndex, object.j5());
-            accountsettings_shipping_DefaultCarrierSettingsRealmProxy realmObjectCopy = tc(realm, builder.createNewObject());
+            accountsettings_shipping_DefaultCarrierSettingsRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
             // The cache entry is added only after the row exists and the proxy wraps it.
             cache.put(object, realmObjectCopy);
             return realmObjectCopy;
@@ -70,7 +70,7 @@ public class accountsettings_shipping_DefaultCarrierSettingsRealmProxy extends D
      * Returns the object unchanged when it is a live, unfrozen proxy from a realm with the same
      * path. Frozen objects and objects of other paths are copied.
      */
-    public static DefaultCarrierSettings lc(Realm realm, DefaultCarrierSettingsColumnInfo columnInfo, DefaultCarrierSettings object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static DefaultCarrierSettings copyOrUpdate(Realm realm, DefaultCarrierSettingsColumnInfo columnInfo, DefaultCarrierSettings object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null) {
@@ -88,10 +88,10 @@ public class accountsettings_shipping_DefaultCarrierSettingsRealmProxy extends D
 
         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy)cache.get(object);
-        return cachedRealmObject != null ? (DefaultCarrierSettings)cachedRealmObject : kc(realm, columnInfo, object, update, cache, flags);
+        return cachedRealmObject != null ? (DefaultCarrierSettings)cachedRealmObject : copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static DefaultCarrierSettingsColumnInfo mc(OsSchemaInfo schemaInfo) {
+    public static DefaultCarrierSettingsColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new DefaultCarrierSettingsColumnInfo(schemaInfo);
     }
 
@@ -99,7 +99,7 @@ public class accountsettings_shipping_DefaultCarrierSettingsRealmProxy extends D
      * Builds a detached copy, at most maxDepth levels deep. Returns null for null input or when
      * currentDepth exceeds maxDepth, for example depth 1 with maxDepth 0.
      */
-    public static DefaultCarrierSettings nc(DefaultCarrierSettings realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static DefaultCarrierSettings createDetachedCopy(DefaultCarrierSettings realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth <= maxDepth && realmObject != null) {
             RealmObjectProxy.CacheData<RealmModel> cachedObject = (RealmObjectProxy.CacheData<RealmModel>)cache.get(realmObject);
             DefaultCarrierSettings unmanagedObject;
@@ -129,7 +129,7 @@ public class accountsettings_shipping_DefaultCarrierSettingsRealmProxy extends D
         }
     }
 
-    public static OsObjectSchemaInfo pc() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return expectedObjectSchemaInfo;
     }
 
@@ -137,7 +137,7 @@ public class accountsettings_shipping_DefaultCarrierSettingsRealmProxy extends D
      * Inserts the object as a new row and returns the row's key. A live proxy from a realm with
      * the same path returns its existing key and adds no row.
      */
-    public static long qc(Realm realm, DefaultCarrierSettings object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, DefaultCarrierSettings object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
@@ -163,10 +163,10 @@ public class accountsettings_shipping_DefaultCarrierSettingsRealmProxy extends D
     }
 
     /**
-     * Same steps as qc. A new row is always created unless the object is a same-path proxy, and no
+     * Same steps as insert. A new row is always created unless the object is a same-path proxy, and no
      * existing row is looked up.
      */
-    public static long rc(Realm realm, DefaultCarrierSettings object, Map<RealmModel, Long> cache) {
+    public static long insertOrUpdate(Realm realm, DefaultCarrierSettings object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
@@ -194,10 +194,10 @@ public class accountsettings_shipping_DefaultCarrierSettingsRealmProxy extends D
     }
 
     /**
-     * Batch form of qc. The table and column keys are fetched once for the whole run. Objects
+     * Batch form of insert. The table and column keys are fetched once for the whole run. Objects
      * already in the cache are skipped, so repeats in the iterator get one row.
      */
-    public static void sc(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(DefaultCarrierSettings.class);
         long tableNativePtr = table.getNativePtr();
         DefaultCarrierSettingsColumnInfo columnInfo = (DefaultCarrierSettingsColumnInfo)realm.getSchema().getColumnInfo(DefaultCarrierSettings.class);
@@ -229,9 +229,9 @@ public class accountsettings_shipping_DefaultCarrierSettingsRealmProxy extends D
 
     }
 
-    static accountsettings_shipping_DefaultCarrierSettingsRealmProxy tc(BaseRealm realm, Row row) {
+    static accountsettings_shipping_DefaultCarrierSettingsRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         // The shared object context is filled before the constructor runs and released right
-        // after, so x9 picks up this realm, row and column info.
+        // after, so realm$injectObjectContext picks up this realm, row and column info.
         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(DefaultCarrierSettings.class), false, Collections.emptyList());
         accountsettings_shipping_DefaultCarrierSettingsRealmProxy obj = new accountsettings_shipping_DefaultCarrierSettingsRealmProxy();

@@ -22,11 +22,11 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
     implements RealmObjectProxy {
 
     // Schema of the "ProfileShippingOptionRealmEntity" table
-    private static final OsObjectSchemaInfo A = oc();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
     // Column keys of this table
     private accountsettings_shipping_ShippingOption2RealmProxy.ShippingOption2ColumnInfo w;
     /**
-     * Every getter and setter dereferences this, so x9 must have run before any accessor is used.
+     * Every getter and setter dereferences this, so realm$injectObjectContext must have run before any accessor is used.
      */
     private ProxyState<ShippingOption2> x;
     // Cached managed lists
@@ -42,7 +42,7 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
      * into the linked Zone, DefaultCarrierSettings and TableRate objects. The id column is not a
      * primary key, so each call adds a row even when a row with the same id already exists.
      */
-    public static ShippingOption2 kc(Realm realm, accountsettings_shipping_ShippingOption2RealmProxy.ShippingOption2ColumnInfo columnInfo,
+    public static ShippingOption2 copy(Realm realm, accountsettings_shipping_ShippingOption2RealmProxy.ShippingOption2ColumnInfo columnInfo,
             ShippingOption2 newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache,
             Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
@@ -74,7 +74,7 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
         builder.addString(columnInfo.x, newObject.getPickupBusinessHours2());
         builder.addDouble(columnInfo.y, newObject.getFulfillmentTimeInMinutes2());
 
-        accountsettings_shipping_ShippingOption2RealmProxy realmObject = tc(realm, builder.createNewObject());
+        accountsettings_shipping_ShippingOption2RealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
         // This is cached right after the row is created and before any link is followed. A linked
         // object that refers back to newObject then resolves to this managed copy instead of being
         // inserted again.
@@ -90,7 +90,7 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
             if (cachedDestinationZone != null) {
                 realmObject.setDestinationZone2(cachedDestinationZone);
             } else {
-                realmObject.setDestinationZone2(accountsettings_shipping_ZoneRealmProxy.lc(realm, (accountsettings_shipping_ZoneRealmProxy.ZoneColumnInfo) realm.getSchema().getColumnInfo(
+                realmObject.setDestinationZone2(accountsettings_shipping_ZoneRealmProxy.copyOrUpdate(realm, (accountsettings_shipping_ZoneRealmProxy.ZoneColumnInfo) realm.getSchema().getColumnInfo(
                         Zone.class), destinationZoneObj, update, cache, flags));
             }
         }
@@ -103,7 +103,7 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
             if (cachedCarrierSettings != null) {
                 realmObject.setCarrierSettings2(cachedCarrierSettings);
             } else {
-                realmObject.setCarrierSettings2(accountsettings_shipping_DefaultCarrierSettingsRealmProxy.lc(realm, (accountsettings_shipping_DefaultCarrierSettingsRealmProxy.DefaultCarrierSettingsColumnInfo) realm.getSchema().getColumnInfo(
+                realmObject.setCarrierSettings2(accountsettings_shipping_DefaultCarrierSettingsRealmProxy.copyOrUpdate(realm, (accountsettings_shipping_DefaultCarrierSettingsRealmProxy.DefaultCarrierSettingsColumnInfo) realm.getSchema().getColumnInfo(
                         DefaultCarrierSettings.class), carrierSettingsObj, update, cache, flags));
             }
         }
@@ -120,7 +120,7 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
                 if (cachetableRatesItem != null) {
                     tableRatesRealmList.add(cachetableRatesItem);
                 } else {
-                    tableRatesRealmList.add(l2_2.lc(realm, (l2_2.a_2) realm.getSchema().getColumnInfo(TableRate.class), tableRatesItem, update, cache, flags));
+                    tableRatesRealmList.add(l2_2.copyOrUpdate(realm, (l2_2.a_2) realm.getSchema().getColumnInfo(TableRate.class), tableRatesItem, update, cache, flags));
                 }
             }
         }
@@ -131,9 +131,9 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
     /**
      * Entry point for copying into realm. An object from a Realm whose d differs from realm.d is
      * rejected with IllegalArgumentException. An unfrozen proxy whose Realm has the same path is
-     * returned as it is. Frozen objects and objects from another path are copied through kc.
+     * returned as it is. Frozen objects and objects from another path are copied through copy.
      */
-    public static ShippingOption2 lc(Realm realm, accountsettings_shipping_ShippingOption2RealmProxy.ShippingOption2ColumnInfo columnInfo, ShippingOption2 object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static ShippingOption2 copyOrUpdate(Realm realm, accountsettings_shipping_ShippingOption2RealmProxy.ShippingOption2ColumnInfo columnInfo, ShippingOption2 object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects skip this check and always go on to the copy path.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -157,10 +157,10 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
             return (ShippingOption2) cachedRealmObject;
         }
 
-        return kc(realm, columnInfo, object, update, cache, flags);
+        return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static accountsettings_shipping_ShippingOption2RealmProxy.ShippingOption2ColumnInfo mc(
+    public static accountsettings_shipping_ShippingOption2RealmProxy.ShippingOption2ColumnInfo createColumnInfo(
         OsSchemaInfo osSchemaInfo) {
         return new accountsettings_shipping_ShippingOption2RealmProxy.ShippingOption2ColumnInfo(osSchemaInfo);
     }
@@ -168,9 +168,9 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
     /**
      * Builds an unmanaged copy of a managed object, following links down to maxDepth. The cache
      * maps each managed source to its copy and the depth it was copied at. The same cache is
-     * passed to the nc of the linked classes, so an object reached twice is copied once.
+     * passed to the createDetachedCopy of the linked classes, so an object reached twice is copied once.
      */
-    public static ShippingOption2 nc(ShippingOption2 realmObject,
+    public static ShippingOption2 createDetachedCopy(ShippingOption2 realmObject,
         int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
         // Returning null past maxDepth is what stops deep and cyclic graphs. With maxDepth 1, this
         // object is copied at depth 0 and its zone and carrier settings at depth 1. The links of
@@ -209,7 +209,7 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
 
         // Deep copy of destinationZone
         unmanagedObject.setDestinationZone2(
-            accountsettings_shipping_ZoneRealmProxy.nc(realmSource.getDestinationZone2(), currentDepth + 1, maxDepth, cache));
+            accountsettings_shipping_ZoneRealmProxy.createDetachedCopy(realmSource.getDestinationZone2(), currentDepth + 1, maxDepth, cache));
         unmanagedObject.setDeliveryTimeDays2(realmSource.getDeliveryTimeDays2());
         unmanagedObject.setCarrier2(realmSource.getCarrier2());
         // A fresh list is created and filled from the managed one, so the unmanaged copy never
@@ -219,7 +219,7 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
 
         // Deep copy of carrierSettings
         unmanagedObject.setCarrierSettings2(
-            accountsettings_shipping_DefaultCarrierSettingsRealmProxy.nc(realmSource.getCarrierSettings2(), currentDepth + 1, maxDepth, cache));
+            accountsettings_shipping_DefaultCarrierSettingsRealmProxy.createDetachedCopy(realmSource.getCarrierSettings2(), currentDepth + 1, maxDepth, cache));
         unmanagedObject.setRatesCalculationType2(realmSource.getRatesCalculationType2());
         unmanagedObject.setShippingCostMarkup2(realmSource.getShippingCostMarkup2());
         unmanagedObject.setFlatRateType2(realmSource.getFlatRateType2());
@@ -240,7 +240,7 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
             for (int i = 0; i < size; i++) {
                 // This branch runs only when currentDepth < maxDepth, so nextDepth never exceeds
                 // maxDepth. An item comes back null only if the source item is null.
-                TableRate item = l2_2.nc(managedtableRatesList.get(i), nextDepth, maxDepth, cache);
+                TableRate item = l2_2.createDetachedCopy(managedtableRatesList.get(i), nextDepth, maxDepth, cache);
                 unmanagedtableRatesList.add(item);
             }
         }
@@ -259,7 +259,7 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
      * primary key, indexed and required. No column is a primary key or indexed. id, title,
      * enabled, ratesCalculationType and scheduledPickup are required.
      */
-    private static OsObjectSchemaInfo oc() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ProfileShippingOptionRealmEntity", false, 21, 0);
         builder.addPersistedProperty("", "id", RealmFieldType.STRING, false, false, true);
         builder.addPersistedProperty("", "title", RealmFieldType.STRING, false, false, true);
@@ -288,8 +288,8 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
         return builder.build();
     }
 
-    public static OsObjectSchemaInfo pc() {
-        return A;
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
     }
 
     /**
@@ -298,7 +298,7 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
      * An unfrozen proxy already managed at this Realm's path is not inserted; its existing key is
      * returned instead.
      */
-    public static long qc(Realm realm, ShippingOption2 object,
+    public static long insert(Realm realm, ShippingOption2 object,
         Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
             && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
@@ -336,9 +336,9 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
         if (destinationZoneObj != null) {
             Long cacheDestinationZone = cache.get(destinationZoneObj);
             if (cacheDestinationZone == null) {
-                // A linked object not yet in the cache is inserted through accountsettings_shipping_ZoneRealmProxy.qc with the same
+                // A linked object not yet in the cache is inserted through accountsettings_shipping_ZoneRealmProxy.insert with the same
                 // cache. Repeated or shared links therefore end up as one row.
-                cacheDestinationZone = accountsettings_shipping_ZoneRealmProxy.qc(realm, destinationZoneObj, cache);
+                cacheDestinationZone = accountsettings_shipping_ZoneRealmProxy.insert(realm, destinationZoneObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.j, objKey, cacheDestinationZone, false);
         }
@@ -369,7 +369,7 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
         if (carrierSettingsObj != null) {
             Long cacheCarrierSettings = cache.get(carrierSettingsObj);
             if (cacheCarrierSettings == null) {
-                cacheCarrierSettings = accountsettings_shipping_DefaultCarrierSettingsRealmProxy.qc(realm, carrierSettingsObj, cache);
+                cacheCarrierSettings = accountsettings_shipping_DefaultCarrierSettingsRealmProxy.insert(realm, carrierSettingsObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.n, objKey, cacheCarrierSettings, false);
         }
@@ -407,7 +407,7 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
             for (TableRate tableRatesItem : tableRates) {
                 Long cacheItemIndextableRates = cache.get(tableRatesItem);
                 if (cacheItemIndextableRates == null) {
-                    cacheItemIndextableRates = l2_2.qc(realm, tableRatesItem, cache);
+                    cacheItemIndextableRates = l2_2.insert(realm, tableRatesItem, cache);
                 }
                 tableRatesOsList.addRow(cacheItemIndextableRates);
             }
@@ -437,10 +437,10 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
     }
 
     /**
-     * Works like qc, but every column is written. Null values are stored as null, null links are
+     * Works like insert, but every column is written. Null values are stored as null, null links are
      * nullified, and both lists are rewritten, so the row matches object field for field.
      */
-    public static long rc(Realm realm, ShippingOption2 object,
+    public static long insertOrUpdate(Realm realm, ShippingOption2 object,
         Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
             && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
@@ -484,7 +484,7 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
         if (destinationZoneObj != null) {
             Long cacheDestinationZone = cache.get(destinationZoneObj);
             if (cacheDestinationZone == null) {
-                cacheDestinationZone = accountsettings_shipping_ZoneRealmProxy.rc(realm, destinationZoneObj, cache);
+                cacheDestinationZone = accountsettings_shipping_ZoneRealmProxy.insertOrUpdate(realm, destinationZoneObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.j, objKey, cacheDestinationZone, false);
         } else {
@@ -522,7 +522,7 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
         if (carrierSettingsObj != null) {
             Long cacheCarrierSettings = cache.get(carrierSettingsObj);
             if (cacheCarrierSettings == null) {
-                cacheCarrierSettings = accountsettings_shipping_DefaultCarrierSettingsRealmProxy.rc(realm, carrierSettingsObj, cache);
+                cacheCarrierSettings = accountsettings_shipping_DefaultCarrierSettingsRealmProxy.insertOrUpdate(realm, carrierSettingsObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.n, objKey, cacheCarrierSettings, false);
         } else {
@@ -576,7 +576,7 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
                 TableRate tableRatesItem = tableRates.get(i);
                 Long cacheItemIndextableRates = cache.get(tableRatesItem);
                 if (cacheItemIndextableRates == null) {
-                    cacheItemIndextableRates = l2_2.rc(realm, tableRatesItem, cache);
+                    cacheItemIndextableRates = l2_2.insertOrUpdate(realm, tableRatesItem, cache);
                 }
                 tableRatesOsList.setRow(i, cacheItemIndextableRates);
             }
@@ -587,7 +587,7 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
                 for (TableRate tableRatesItem : tableRates) {
                     Long cacheItemIndextableRates = cache.get(tableRatesItem);
                     if (cacheItemIndextableRates == null) {
-                        cacheItemIndextableRates = l2_2.rc(realm, tableRatesItem, cache);
+                        cacheItemIndextableRates = l2_2.insertOrUpdate(realm, tableRatesItem, cache);
                     }
                     tableRatesOsList.addRow(cacheItemIndextableRates);
                 }
@@ -626,11 +626,11 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
     }
 
     /**
-     * Bulk form of rc over an iterator. The table, its native pointer and the column keys are
-     * looked up once for the whole batch. Each object's fields are then written exactly as rc
+     * Bulk form of insertOrUpdate over an iterator. The table, its native pointer and the column keys are
+     * looked up once for the whole batch. Each object's fields are then written exactly as insertOrUpdate
      * writes them.
      */
-    public static void sc(Realm realm, Iterator<? extends RealmModel> objects,
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects,
         Map<RealmModel, Long> cache) {
         Table table = realm.getTable(ShippingOption2.class);
         long tableNativePtr = table.getNativePtr();
@@ -685,7 +685,7 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
             if (destinationZoneObj != null) {
                 Long cacheDestinationZone = cache.get(destinationZoneObj);
                 if (cacheDestinationZone == null) {
-                    cacheDestinationZone = accountsettings_shipping_ZoneRealmProxy.rc(realm, destinationZoneObj, cache);
+                    cacheDestinationZone = accountsettings_shipping_ZoneRealmProxy.insertOrUpdate(realm, destinationZoneObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.j, objKey, cacheDestinationZone, false);
             } else {
@@ -723,7 +723,7 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
             if (carrierSettingsObj != null) {
                 Long cacheCarrierSettings = cache.get(carrierSettingsObj);
                 if (cacheCarrierSettings == null) {
-                    cacheCarrierSettings = accountsettings_shipping_DefaultCarrierSettingsRealmProxy.rc(realm, carrierSettingsObj, cache);
+                    cacheCarrierSettings = accountsettings_shipping_DefaultCarrierSettingsRealmProxy.insertOrUpdate(realm, carrierSettingsObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.n, objKey, cacheCarrierSettings, false);
             } else {
@@ -768,7 +768,7 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
             long tableRatesOsListValues = objKey;
             OsList tableRatesOsList = new OsList(table.getUncheckedRow(tableRatesOsListValues), columnInfo.t);
             RealmList<TableRate> tableRates = object.getTableRates2();
-            // Same length rule as in rc: equal lengths overwrite by position, anything else starts
+            // Same length rule as in insertOrUpdate: equal lengths overwrite by position, anything else starts
             // over.
             if (tableRates != null && tableRates.size() == tableRatesOsList.size()) {
                 int size = tableRates.size();
@@ -776,7 +776,7 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
                     TableRate tableRatesItem = tableRates.get(i);
                     Long cacheItemIndextableRates = cache.get(tableRatesItem);
                     if (cacheItemIndextableRates == null) {
-                        cacheItemIndextableRates = l2_2.rc(realm, tableRatesItem, cache);
+                        cacheItemIndextableRates = l2_2.insertOrUpdate(realm, tableRatesItem, cache);
                     }
                     tableRatesOsList.setRow(i, cacheItemIndextableRates);
                 }
@@ -786,7 +786,7 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
                     for (TableRate tableRatesItem : tableRates) {
                         Long cacheItemIndextableRates = cache.get(tableRatesItem);
                         if (cacheItemIndextableRates == null) {
-                            cacheItemIndextableRates = l2_2.rc(realm, tableRatesItem, cache);
+                            cacheItemIndextableRates = l2_2.insertOrUpdate(realm, tableRatesItem, cache);
                         }
                         tableRatesOsList.addRow(cacheItemIndextableRates);
                     }
@@ -825,11 +825,11 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
     }
 
     /**
-     * Wraps row in a new proxy. x9 reads the realm, the row and the column info from this same
+     * Wraps row in a new proxy. realm$injectObjectContext reads the realm, the row and the column info from this same
      * thread-local context. The context must therefore be filled before the proxy is created, and
      * objectContext.a() is called only once the proxy exists.
      */
-    static accountsettings_shipping_ShippingOption2RealmProxy tc(BaseRealm realm, Row row) {
+    static accountsettings_shipping_ShippingOption2RealmProxy newProxyInstance(BaseRealm realm, Row row) {
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(ShippingOption2.class), false, Collections.<String>emptyList());
         accountsettings_shipping_ShippingOption2RealmProxy obj = new accountsettings_shipping_ShippingOption2RealmProxy();
@@ -1743,7 +1743,7 @@ public class accountsettings_shipping_ShippingOption2RealmProxy extends Shipping
         long y;
 
         /**
-         * Each key is looked up by column name in the schema. A column renamed in oc must also be
+         * Each key is looked up by column name in the schema. A column renamed in createExpectedObjectSchemaInfo must also be
          * renamed here, or the lookup no longer matches.
          */
         ShippingOption2ColumnInfo(OsSchemaInfo schemaInfo) {

@@ -18,7 +18,7 @@ import java.util.Set;
 /**
  * Esta clase contiene toda la logica necesaria para que un {@link TableRateConditions} delegue sus metodos a traves de un
  * {@link ProxyState}.
- * Cuando {@link #x9()} es llamado, un {@link ProxyState} es asignado a {@code this} a partir del contexto actual del objeto.
+ * Cuando {@link #realm$injectObjectContext()} es llamado, un {@link ProxyState} es asignado a {@code this} a partir del contexto actual del objeto.
  */
 public class accountsettings_shipping_TableRateConditionsRealmProxy extends TableRateConditions
         implements RealmObjectProxy {

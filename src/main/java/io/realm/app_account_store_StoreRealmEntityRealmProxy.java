@@ -58,9 +58,9 @@ public class app_account_store_StoreRealmEntityRealmProxy extends StoreRealmEnti
     }
 
     /**
-     * Built once when the class loads, and zc hands out this same instance every time.
+     * Built once when the class loads, and getExpectedObjectSchemaInfo hands out this same instance every time.
      */
-    private static final OsObjectSchemaInfo k = yc();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     private StoreRealmEntityColumnInfo i;
     private ProxyState<StoreRealmEntity> j;
@@ -76,7 +76,7 @@ public class app_account_store_StoreRealmEntityRealmProxy extends StoreRealmEnti
         if (this.j != null) {
             return;
         }
-        // Dc and vc fill this object context right before calling new app_account_store_StoreRealmEntityRealmProxy(), and clear it
+        // newProxyInstance and copyOrUpdate fill this object context right before calling new app_account_store_StoreRealmEntityRealmProxy(), and clear it
         // afterwards.
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         this.i = (StoreRealmEntityColumnInfo) objectContext.getColumnInfo();
@@ -324,7 +324,7 @@ public class app_account_store_StoreRealmEntityRealmProxy extends StoreRealmEnti
 
     // Inserts the object; an existing row with the same primary key is an error.
     @SuppressWarnings("all")
-    public static long Ac(Realm realm, StoreRealmEntity object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, StoreRealmEntity object, Map<RealmModel, Long> cache) {
         String string;
         // A non-frozen proxy already stored in this realm file is not copied again; its key is
         // returned as is.
@@ -376,7 +376,7 @@ public class app_account_store_StoreRealmEntityRealmProxy extends StoreRealmEnti
     }
 
     // Inserts or updates every object of the iterator, writing nulls for empty values.
-    public static void Cc(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         String string;
         final Table table = realm.getTable(StoreRealmEntity.class);
         final long tableNativePtr = table.getNativePtr();
@@ -439,9 +439,9 @@ public class app_account_store_StoreRealmEntityRealmProxy extends StoreRealmEnti
     }
 
     // Inserts the object or updates the row with the same primary key, writing nulls for empty values.
-    public static long Bc(Realm realm, StoreRealmEntity object, Map<RealmModel, Long> cache) {
+    public static long insertOrUpdate(Realm realm, StoreRealmEntity object, Map<RealmModel, Long> cache) {
         String string;
-        // Same shortcut as in Ac: a non-frozen proxy of this realm file returns its own key
+        // Same shortcut as in insert: a non-frozen proxy of this realm file returns its own key
         // untouched.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy realmObjectProxyObject = (RealmObjectProxy) object;
@@ -458,7 +458,7 @@ public class app_account_store_StoreRealmEntityRealmProxy extends StoreRealmEnti
         if ((primaryKeyValue = object.realmGet$id()) != null) {
             objKey = Table.nativeFindFirstInt(tableNativePtr, colIndex, object.realmGet$id());
         }
-        // Unlike Ac, an existing row with this id is reused instead of raising a duplicate key
+        // Unlike insert, an existing row with this id is reused instead of raising a duplicate key
         // error.
         if (objKey == -1L) {
             objKey = OsObject.createRowWithPrimaryKey(table, colIndex, object.realmGet$id());
@@ -494,7 +494,7 @@ public class app_account_store_StoreRealmEntityRealmProxy extends StoreRealmEnti
     }
 
     // Builds an unmanaged copy of a managed object.
-    public static StoreRealmEntity xc(StoreRealmEntity realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static StoreRealmEntity createDetachedCopy(StoreRealmEntity realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Past maxDepth, or for a null input, the copy stops and returns null.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
@@ -525,7 +525,7 @@ public class app_account_store_StoreRealmEntityRealmProxy extends StoreRealmEnti
     }
 
     // Overwrites the existing row of realObject with the values of newObject.
-    static StoreRealmEntity Ec(Realm realm, StoreRealmEntityColumnInfo columnInfo, StoreRealmEntity realObject, StoreRealmEntity newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static StoreRealmEntity update(Realm realm, StoreRealmEntityColumnInfo columnInfo, StoreRealmEntity realObject, StoreRealmEntity newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         final Table table = realm.getTable(StoreRealmEntity.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // Every column, id included, is rewritten from newObject; the id equals the one used to
@@ -543,7 +543,7 @@ public class app_account_store_StoreRealmEntityRealmProxy extends StoreRealmEnti
     }
 
     // Creates a managed proxy bound to the given row.
-    static app_account_store_StoreRealmEntityRealmProxy Dc(BaseRealm realm, Row row) {
+    static app_account_store_StoreRealmEntityRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The constructor reads this context, so it must be set before new app_account_store_StoreRealmEntityRealmProxy() and cleared by
         // a() after.
@@ -554,7 +554,7 @@ public class app_account_store_StoreRealmEntityRealmProxy extends StoreRealmEnti
     }
 
     // Creates a new row holding the values of newObject.
-    public static StoreRealmEntity uc(Realm realm, StoreRealmEntityColumnInfo columnInfo, StoreRealmEntity newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static StoreRealmEntity copy(Realm realm, StoreRealmEntityColumnInfo columnInfo, StoreRealmEntity newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Reusing the cached proxy keeps one source object from producing two rows.
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
@@ -569,14 +569,14 @@ public class app_account_store_StoreRealmEntityRealmProxy extends StoreRealmEnti
         builder.addString(columnInfo.i, newObject.realmGet$accountRole());
         builder.addBoolean(columnInfo.j, newObject.realmGet$signedUpHere());
         builder.addDate(columnInfo.k, newObject.realmGet$createDate());
-        // b1() writes the row, and Dc binds a new proxy to it.
-        app_account_store_StoreRealmEntityRealmProxy managedCopy = Dc(realm, builder.createNewObject());
+        // b1() writes the row, and newProxyInstance binds a new proxy to it.
+        app_account_store_StoreRealmEntityRealmProxy managedCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, managedCopy);
         return managedCopy;
     }
 
     // Copies the object into the realm, updating the row with the same primary key when update is set.
-    public static StoreRealmEntity vc(Realm realm, StoreRealmEntityColumnInfo columnInfo, StoreRealmEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static StoreRealmEntity copyOrUpdate(Realm realm, StoreRealmEntityColumnInfo columnInfo, StoreRealmEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy realmObjectProxyObject = (RealmObjectProxy) object;
             if (realmObjectProxyObject.realmGet$proxyState().getRealm$realm() != null) {
@@ -617,19 +617,19 @@ public class app_account_store_StoreRealmEntityRealmProxy extends StoreRealmEnti
                 }
             }
         }
-        // Ec overwrites the found row; uc creates a new one.
-        return canUpdate ? Ec(realm, columnInfo, realmObject, object, cache, flags) : uc(realm, columnInfo, object, update, cache, flags);
+        // update overwrites the found row; copy creates a new one.
+        return canUpdate ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static StoreRealmEntityColumnInfo wc(OsSchemaInfo schemaInfo) {
+    public static StoreRealmEntityColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new StoreRealmEntityColumnInfo(schemaInfo);
     }
 
-    public static OsObjectSchemaInfo zc() {
-        return k;
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
     }
 
-    private static OsObjectSchemaInfo yc() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The 7 matches the seven persisted properties added below.
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "StoreRealmEntity", false, 7, 0);
         // Flags are primary key, indexed and required; only id is the primary key, and only

@@ -19,7 +19,7 @@ import java.util.Set;
 
 /**
  * Managed proxy for UserAccountRealmEntity. Each accessor reads or writes the row held by
- * proxyState, using the column keys in columnInfo. Both fields are set by x9, not by the
+ * proxyState, using the column keys in columnInfo. Both fields are set by realm$injectObjectContext, not by the
  * constructor.
  */
 public class app_account_store_UserAccountRealmEntityRealmProxy extends UserAccountRealmEntity
@@ -81,7 +81,7 @@ public class app_account_store_UserAccountRealmEntityRealmProxy extends UserAcco
   private static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
 
   /**
-   * proxyState must already be non-null here. x9 is the only method shown that assigns it.
+   * proxyState must already be non-null here. realm$injectObjectContext is the only method shown that assigns it.
    */
   app_account_store_UserAccountRealmEntityRealmProxy() {
     proxyState.setConstructionFinished();
@@ -393,7 +393,7 @@ public class app_account_store_UserAccountRealmEntityRealmProxy extends UserAcco
         canUpdate = false;
       } else {
         try {
-          // The context must be filled before new app_account_store_UserAccountRealmEntityRealmProxy() reads it in x9. It is cleared in finally
+          // The context must be filled before new app_account_store_UserAccountRealmEntityRealmProxy() reads it in realm$injectObjectContext. It is cleared in finally
           // so a failed construction does not leave it set.
           objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
           realmObject = new app_account_store_UserAccountRealmEntityRealmProxy();
@@ -669,7 +669,7 @@ public class app_account_store_UserAccountRealmEntityRealmProxy extends UserAcco
   }
 
   /**
-   * The context is set before construction so x9 can read it, and cleared afterward.
+   * The context is set before construction so realm$injectObjectContext can read it, and cleared afterward.
    */
   static app_account_store_UserAccountRealmEntityRealmProxy newProxyInstance(BaseRealm realm, Row row) {
     final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();

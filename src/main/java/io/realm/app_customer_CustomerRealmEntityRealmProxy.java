@@ -124,7 +124,7 @@ public class app_customer_CustomerRealmEntityRealmProxy extends CustomerRealmEnt
 
     app_customer_CustomerRealmEntityRealmProxy() {
         // Construction dereferences proxyState here, so it must already be set when this line
-        // runs. The only shown place that assigns it is x9, which takes the realm, row and column
+        // runs. The only shown place that assigns it is realm$injectObjectContext, which takes the realm, row and column
         // info from the context in BaseRealm.objectContext.
         proxyState.setConstructionFinished();
     }
@@ -913,7 +913,7 @@ public class app_customer_CustomerRealmEntityRealmProxy extends CustomerRealmEnt
                 try {
                     // freshly loaded table row
                     Row row = table.getUncheckedRow(realmEntityRowIndex);
-                    // g() must come before new app_customer_CustomerRealmEntityRealmProxy() so that x9 reads this row and columnInfo
+                    // g() must come before new app_customer_CustomerRealmEntityRealmProxy() so that realm$injectObjectContext reads this row and columnInfo
                     // from the context. a() sits in finally, so it follows g() even when
                     // construction throws.
                     context.set(realm, row, columnInfo, false, Collections.emptyList());
@@ -1699,7 +1699,7 @@ public class app_customer_CustomerRealmEntityRealmProxy extends CustomerRealmEnt
           Row row
     ) {
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        // g() must precede new app_customer_CustomerRealmEntityRealmProxy(), because x9 takes its realm, row and column info from this
+        // g() must precede new app_customer_CustomerRealmEntityRealmProxy(), because realm$injectObjectContext takes its realm, row and column info from this
         // context. a() follows once the proxy exists.
         context.set(
               realm,

@@ -69,7 +69,7 @@ public class app_dashboard3_StoreStateRealmProxy
         i.setConstructionFinished();
     }
 
-    public static StoreState kc(Realm realm, StoreStateColumnInfo columnInfo, StoreState object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static StoreState copy(Realm realm, StoreStateColumnInfo columnInfo, StoreState object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A source object already in the cache returns its earlier copy, so one call never inserts
         // the same object twice.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -90,13 +90,13 @@ public class app_dashboard3_StoreStateRealmProxy
 
         // The copy is cached only after its row exists, so the cache never points at an object
         // that was not created.
-        app_dashboard3_StoreStateRealmProxy realmObjectCopy = tc(realm, builder.createNewObject());
+        app_dashboard3_StoreStateRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(object, realmObjectCopy);
 
         return realmObjectCopy;
     }
 
-    public static StoreState lc(Realm realm, StoreStateColumnInfo columnInfo, StoreState object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static StoreState copyOrUpdate(Realm realm, StoreStateColumnInfo columnInfo, StoreState object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
             if (!RealmObject.isFrozen(cachedRealmObject) && cachedRealmObject.realmGet$proxyState().getRealm$realm() != null) {
@@ -136,7 +136,7 @@ public class app_dashboard3_StoreStateRealmProxy
                         // left for the next proxy made on this thread.
                         objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                         realmObject = new app_dashboard3_StoreStateRealmProxy();
-                        // The existing-row proxy is cached before uc writes to it, so later
+                        // The existing-row proxy is cached before update writes to it, so later
                         // references to the same source object in this copy resolve to that proxy.
                         cache.put(object, (RealmObjectProxy) realmObject );
                     } finally {
@@ -145,20 +145,20 @@ public class app_dashboard3_StoreStateRealmProxy
                 }
             }
 
-            // Only the update path with an existing row goes to uc; a missing id or update=false
-            // falls through to kc, which inserts a new row.
-            return (canUpdate ) ? uc(realm, columnInfo, realmObject , object, cache, flags) : kc(realm, columnInfo, object, update, cache, flags);
+            // Only the update path with an existing row goes to update; a missing id or update=false
+            // falls through to copy, which inserts a new row.
+            return (canUpdate ) ? update(realm, columnInfo, realmObject , object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
         }
     }
 
-    public static StoreStateColumnInfo mc(OsSchemaInfo schemaInfo) {
+    public static StoreStateColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new StoreStateColumnInfo(schemaInfo);
     }
 
     /**
      * Makes an unmanaged StoreState holding the current field values of a managed one.
      */
-    public static StoreState nc(StoreState realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static StoreState createDetachedCopy(StoreState realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Past maxDepth, or for a null input, the result is null rather than a partial copy.
         if (currentDepth > maxDepth || realmObject  == null) {
             return null;
@@ -194,7 +194,7 @@ public class app_dashboard3_StoreStateRealmProxy
     /**
      * Rewrites every column, including id, on the row behind realmObject from newObject.
      */
-    static StoreState uc(Realm realm, StoreStateColumnInfo columnInfo, StoreState realmObject, StoreState newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static StoreState update(Realm realm, StoreStateColumnInfo columnInfo, StoreState realmObject, StoreState newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(StoreState.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
@@ -207,19 +207,19 @@ public class app_dashboard3_StoreStateRealmProxy
         builder.addBoolean(columnInfo.j, newObject.isStoreBadgeDone());
 
         builder.updateExistingTopLevelObject();
-        // The proxy passed in is returned, not a new object, so callers keep the instance that lc
+        // The proxy passed in is returned, not a new object, so callers keep the instance that copyOrUpdate
         // cached.
         return realmObject;
     }
 
-    public static OsObjectSchemaInfo pc() {
-        return j;
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
     }
 
-    private static OsObjectSchemaInfo oc() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // Six properties and no computed ones, which matches the count passed to StoreStateColumnInfo.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "DashboardDataRealmEntity", false, 6, 0);
-        // id is the primary key that the lookups in lc, qc, rc and sc search on.
+        // id is the primary key that the lookups in copyOrUpdate, insert, insertOrUpdate and insertOrUpdate search on.
         builder.addPersistedProperty("", "id", RealmFieldType.INTEGER, true, false, true);
         builder.addPersistedProperty("", "defaultProfileShippingOptionsHashCode", RealmFieldType.INTEGER, false, false, true);
         builder.addPersistedProperty("", "defaultProfilePaymentOptionsHashCode", RealmFieldType.INTEGER, false, false, true);
@@ -230,16 +230,16 @@ public class app_dashboard3_StoreStateRealmProxy
     }
 
     /**
-     * Built once when the class loads, so pc always returns this one instance.
+     * Built once when the class loads, so getExpectedObjectSchemaInfo always returns this one instance.
      */
-    private static final OsObjectSchemaInfo j = oc();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
 
 
     /**
      * Inserts or finds the row for object and returns its key, recording it in cache.
      */
-    public static long qc(Realm realm, StoreState object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, StoreState object, Map<RealmModel, Long> cache) {
         // A managed object of a Realm at the same path returns its own key and writes nothing.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
@@ -263,7 +263,7 @@ public class app_dashboard3_StoreStateRealmProxy
         Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, object.getDefaultProfileShippingOptionsHashCode2(), false);
         Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, object.getDefaultProfilePaymentOptionsHashCode2(), false);
         java.util.Date ordersVisitingDate2 = object.getOrdersVisitingDate2();
-        // A null date leaves the column as it was here, while rc and sc write an explicit null.
+        // A null date leaves the column as it was here, while insertOrUpdate and insertOrUpdate write an explicit null.
         if (ordersVisitingDate2 != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.h, rowIndex, ordersVisitingDate2.getTime(), false);
         }
@@ -276,9 +276,9 @@ public class app_dashboard3_StoreStateRealmProxy
     }
 
     /**
-     * Like qc, but it overwrites an existing row with the same id and nulls absent dates.
+     * Like insert, but it overwrites an existing row with the same id and nulls absent dates.
      */
-    public static long rc(Realm realm, StoreState object, Map<RealmModel, Long> cache) {
+    public static long insertOrUpdate(Realm realm, StoreState object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
@@ -315,9 +315,9 @@ public class app_dashboard3_StoreStateRealmProxy
     }
 
     /**
-     * Bulk form of rc for an iterator of StoreState objects sharing one cache.
+     * Bulk form of insertOrUpdate for an iterator of StoreState objects sharing one cache.
      */
-    public static void sc(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(StoreState.class);
         long tableNativePtr = table.getNativePtr();
         StoreStateColumnInfo columnInfo = (StoreStateColumnInfo) realm.getSchema().getColumnInfo(StoreState.class);
@@ -362,7 +362,7 @@ public class app_dashboard3_StoreStateRealmProxy
         }
     }
 
-    static app_dashboard3_StoreStateRealmProxy tc(BaseRealm realm, Row row) {
+    static app_dashboard3_StoreStateRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         // The proxy constructor picks up its realm, row and column info from the thread's object context
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(StoreState.class), false, Collections.<String> emptyList());

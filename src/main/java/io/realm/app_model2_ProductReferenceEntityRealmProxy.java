@@ -49,7 +49,7 @@ public class app_model2_ProductReferenceEntityRealmProxy extends ProductReferenc
   }
 
   // expected schema of ScannedProductsEntity
-  private static final OsObjectSchemaInfo f = oc();
+  private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
   // column info
   private ProductReferenceEntityColumnInfo d;
@@ -66,7 +66,7 @@ public class app_model2_ProductReferenceEntityRealmProxy extends ProductReferenc
     if (this.e != null) {
       return;
     }
-    // The column info and proxy state come from this thread's context, which tc fills before it
+    // The column info and proxy state come from this thread's context, which newProxyInstance fills before it
     // builds the proxy.
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     this.d = (ProductReferenceEntityColumnInfo) context.getColumnInfo();
@@ -147,23 +147,23 @@ public class app_model2_ProductReferenceEntityRealmProxy extends ProductReferenc
   }
 
   // builds the expected schema of ScannedProductsEntity
-  private static OsObjectSchemaInfo oc() {
+  private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
     final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ScannedProductsEntity", false, 2, 0);
     builder.addPersistedProperty("", "scanTimestamp", RealmFieldType.INTEGER, false, false, true);
     builder.addPersistedLinkProperty("", "product", RealmFieldType.OBJECT, "ProductRealmEntity");
     return builder.build();
   }
 
-  public static OsObjectSchemaInfo pc() {
-    return f;
+  public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+    return expectedObjectSchemaInfo;
   }
 
-  public static ProductReferenceEntityColumnInfo mc(OsSchemaInfo schemaInfo) {
+  public static ProductReferenceEntityColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
     return new ProductReferenceEntityColumnInfo(schemaInfo);
   }
 
   // creates a managed proxy for the given row
-  static app_model2_ProductReferenceEntityRealmProxy tc(BaseRealm realm, Row row) {
+  static app_model2_ProductReferenceEntityRealmProxy newProxyInstance(BaseRealm realm, Row row) {
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     // The context must be filled before the constructor runs and reset right after, so it does not
     // carry over to the next proxy made on this thread.
@@ -174,7 +174,7 @@ public class app_model2_ProductReferenceEntityRealmProxy extends ProductReferenc
   }
 
   // returns the object itself when it already belongs to this Realm, else a managed copy
-  public static ProductReferenceEntity lc(Realm realm, ProductReferenceEntityColumnInfo columnInfo,
+  public static ProductReferenceEntity copyOrUpdate(Realm realm, ProductReferenceEntityColumnInfo columnInfo,
       ProductReferenceEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache,
       Set<ImportFlag> flags) {
     // Frozen objects never take the shortcut and are always copied.
@@ -198,12 +198,12 @@ public class app_model2_ProductReferenceEntityRealmProxy extends ProductReferenc
     if (cachedRealmObject != null) {
       return (ProductReferenceEntity) cachedRealmObject;
     } else {
-      return kc(realm, columnInfo, object, update, cache, flags);
+      return copy(realm, columnInfo, object, update, cache, flags);
     }
   }
 
   // copies an unmanaged object into the Realm
-  public static ProductReferenceEntity kc(Realm realm, ProductReferenceEntityColumnInfo columnInfo,
+  public static ProductReferenceEntity copy(Realm realm, ProductReferenceEntityColumnInfo columnInfo,
       ProductReferenceEntity newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache,
       Set<ImportFlag> flags) {
     RealmObjectProxy cachedRealmObject = cache.get(newObject);
@@ -214,7 +214,7 @@ public class app_model2_ProductReferenceEntityRealmProxy extends ProductReferenc
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
       builder.addInteger(columnInfo.e, newObject.loadProductId());
 
-      app_model2_ProductReferenceEntityRealmProxy proxy = tc(realm, builder.createNewObject());
+      app_model2_ProductReferenceEntityRealmProxy proxy = newProxyInstance(realm, builder.createNewObject());
       // The proxy is cached before the product is copied, so a link that leads back to newObject
       // resolves to this proxy and does not recurse.
       cache.put(newObject, proxy);
@@ -227,9 +227,9 @@ public class app_model2_ProductReferenceEntityRealmProxy extends ProductReferenc
         if (cachedproduct != null) {
           proxy.storeProduct(cachedproduct);
         } else {
-          // Products reached here go through com_ecwid_android_data_products_api_storage_entities_ProductRealmEntityRealmProxy.lc, so they get the same rules for frozen,
+          // Products reached here go through com_ecwid_android_data_products_api_storage_entities_ProductRealmEntityRealmProxy.copyOrUpdate, so they get the same rules for frozen,
           // other-thread and same-file objects.
-          proxy.storeProduct(com_ecwid_android_data_products_api_storage_entities_ProductRealmEntityRealmProxy.lc(realm, (com_ecwid_android_data_products_api_storage_entities_ProductRealmEntityRealmProxy.ProductRealmEntityColumnInfo) realm.getSchema().getColumnInfo(ProductRealmEntity.class), productObj, update, cache, flags));
+          proxy.storeProduct(com_ecwid_android_data_products_api_storage_entities_ProductRealmEntityRealmProxy.copyOrUpdate(realm, (com_ecwid_android_data_products_api_storage_entities_ProductRealmEntityRealmProxy.ProductRealmEntityColumnInfo) realm.getSchema().getColumnInfo(ProductRealmEntity.class), productObj, update, cache, flags));
         }
       }
 
@@ -238,7 +238,7 @@ public class app_model2_ProductReferenceEntityRealmProxy extends ProductReferenc
   }
 
   // inserts the object and returns its object key
-  public static long qc(Realm realm, ProductReferenceEntity object,
+  public static long insert(Realm realm, ProductReferenceEntity object,
       Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       final RealmObjectProxy objProxy = (RealmObjectProxy) object;
@@ -257,11 +257,11 @@ public class app_model2_ProductReferenceEntityRealmProxy extends ProductReferenc
     Table.nativeSetLong(tableNativePtr, scanTimestampColKey, objKey, object.loadProductId(), false);
 
     ProductRealmEntity productObj = object.loadProduct();
-    // A null product leaves the link as it is; rc clears it.
+    // A null product leaves the link as it is; insertOrUpdate clears it.
     if (productObj != null) {
       Long cacheProduct = cache.get(productObj);
       if (cacheProduct == null) {
-        cacheProduct = com_ecwid_android_data_products_api_storage_entities_ProductRealmEntityRealmProxy.qc(realm, productObj, cache);
+        cacheProduct = com_ecwid_android_data_products_api_storage_entities_ProductRealmEntityRealmProxy.insert(realm, productObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.f, objKey, cacheProduct, false);
     }
@@ -270,7 +270,7 @@ public class app_model2_ProductReferenceEntityRealmProxy extends ProductReferenc
   }
 
   // inserts the object, clearing the product link when it is null, and returns its object key
-  public static long rc(Realm realm, ProductReferenceEntity object,
+  public static long insertOrUpdate(Realm realm, ProductReferenceEntity object,
       Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       final RealmObjectProxy objProxy = (RealmObjectProxy) object;
@@ -290,7 +290,7 @@ public class app_model2_ProductReferenceEntityRealmProxy extends ProductReferenc
     if (productObj != null) {
       Long cacheProduct = cache.get(productObj);
       if (cacheProduct == null) {
-        cacheProduct = com_ecwid_android_data_products_api_storage_entities_ProductRealmEntityRealmProxy.rc(realm, productObj, cache);
+        cacheProduct = com_ecwid_android_data_products_api_storage_entities_ProductRealmEntityRealmProxy.insertOrUpdate(realm, productObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.f, objKey, cacheProduct, false);
     } else {
@@ -302,7 +302,7 @@ public class app_model2_ProductReferenceEntityRealmProxy extends ProductReferenc
   }
 
   // inserts every object of the iterator, clearing product links that are null
-  public static void sc(Realm realm, Iterator<? extends RealmModel> objects,
+  public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects,
       Map<RealmModel, Long> cache) {
     final Table table = realm.getTable(ProductReferenceEntity.class);
     long tableNativePtr = table.getNativePtr();
@@ -330,8 +330,8 @@ public class app_model2_ProductReferenceEntityRealmProxy extends ProductReferenc
       if (productObj != null) {
         Long cacheProduct = cache.get(productObj);
         if (cacheProduct == null) {
-          // Nested products always use com_ecwid_android_data_products_api_storage_entities_ProductRealmEntityRealmProxy.rc, so their null links are cleared too.
-          cacheProduct = com_ecwid_android_data_products_api_storage_entities_ProductRealmEntityRealmProxy.rc(realm, productObj, cache);
+          // Nested products always use com_ecwid_android_data_products_api_storage_entities_ProductRealmEntityRealmProxy.insertOrUpdate, so their null links are cleared too.
+          cacheProduct = com_ecwid_android_data_products_api_storage_entities_ProductRealmEntityRealmProxy.insertOrUpdate(realm, productObj, cache);
         }
         Table.nativeSetLink(tableNativePtr, columnInfo.f, objKey, cacheProduct, false);
       } else {
@@ -342,7 +342,7 @@ public class app_model2_ProductReferenceEntityRealmProxy extends ProductReferenc
   }
 
   // makes an unmanaged copy down to the given depth
-  public static ProductReferenceEntity nc(ProductReferenceEntity realmObject,
+  public static ProductReferenceEntity createDetachedCopy(ProductReferenceEntity realmObject,
       int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
     // Objects beyond maxDepth come back as null, so links past the limit are cut off.
     if (currentDepth > maxDepth || realmObject == null) {
@@ -371,7 +371,7 @@ public class app_model2_ProductReferenceEntityRealmProxy extends ProductReferenc
     unmanagedObject.storeProductId(realmObject.loadProductId());
 
     // Deep copy of product
-    unmanagedObject.storeProduct(com_ecwid_android_data_products_api_storage_entities_ProductRealmEntityRealmProxy.nc(realmObject.loadProduct(), currentDepth + 1, maxDepth, cache));
+    unmanagedObject.storeProduct(com_ecwid_android_data_products_api_storage_entities_ProductRealmEntityRealmProxy.createDetachedCopy(realmObject.loadProduct(), currentDepth + 1, maxDepth, cache));
 
     return unmanagedObject;
   }

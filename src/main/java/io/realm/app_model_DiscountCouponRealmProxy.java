@@ -45,9 +45,9 @@ public class app_model_DiscountCouponRealmProxy extends app.model.DiscountCoupon
 
         DiscountCouponColumnInfo(io.realm.internal.OsSchemaInfo schemaInfo) {
             // 15 is the number of columns registered below; adding a column means raising it here
-            // and in oc().
+            // and in createExpectedObjectSchemaInfo().
             super(15);
-            // Looked up under OrderCouponDescriptionRealmEntity, the name oc() declares; the two
+            // Looked up under OrderCouponDescriptionRealmEntity, the name createExpectedObjectSchemaInfo() declares; the two
             // must stay the same.
             io.realm.internal.OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("OrderCouponDescriptionRealmEntity");
             this.e = addColumnDetails("name", "name", objectSchemaInfo);
@@ -90,9 +90,9 @@ public class app_model_DiscountCouponRealmProxy extends app.model.DiscountCoupon
     }
 
     /**
-     * Built once when the class loads; pc returns this same instance on every call.
+     * Built once when the class loads; getExpectedObjectSchemaInfo returns this same instance on every call.
      */
-    private static final OsObjectSchemaInfo w = oc();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
     private DiscountCouponColumnInfo u;
     private ProxyState<app.model.DiscountCoupon> v;
 
@@ -110,7 +110,7 @@ public class app_model_DiscountCouponRealmProxy extends app.model.DiscountCoupon
         if (this.v != null) {
             return;
         }
-        // Must run on the thread that called objectContext.set, between set and clear, as tc does;
+        // Must run on the thread that called objectContext.set, between set and clear, as newProxyInstance does;
         // the column info there has to be an DiscountCouponColumnInfo or this cast throws ClassCastException.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.u = (DiscountCouponColumnInfo) context.getColumnInfo();
@@ -523,7 +523,7 @@ public class app_model_DiscountCouponRealmProxy extends app.model.DiscountCoupon
     }
 
     // Describes the persisted columns of the OrderCouponDescriptionRealmEntity table.
-    private static OsObjectSchemaInfo oc() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // Properties are added in the same order as the keys in DiscountCouponColumnInfo, and 15 matches their count.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "OrderCouponDescriptionRealmEntity", false, 15, 0);
         builder.addPersistedProperty("", "name", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
@@ -548,18 +548,18 @@ public class app_model_DiscountCouponRealmProxy extends app.model.DiscountCoupon
     }
 
     // Expected schema of the table.
-    public static OsObjectSchemaInfo pc() {
-        return w;
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
     }
 
     // Resolves the column keys of the table.
-    public static DiscountCouponColumnInfo mc(OsSchemaInfo schemaInfo) {
+    public static DiscountCouponColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         // Each call resolves a fresh set of keys from the schema it is given.
         return new DiscountCouponColumnInfo(schemaInfo);
     }
 
     // Adds the object as a new row, leaving null fields unset; returns the row's key.
-    public static long qc(Realm realm, app.model.DiscountCoupon object, Map<RealmModel,Long> cache) {
+    public static long insert(Realm realm, app.model.DiscountCoupon object, Map<RealmModel,Long> cache) {
         // An unfrozen object already managed by a Realm at the same path is not copied: its
         // existing row key is returned and nothing is written. Frozen objects and objects from
         // another path get a new row.
@@ -571,11 +571,11 @@ public class app_model_DiscountCouponRealmProxy extends app.model.DiscountCoupon
         DiscountCouponColumnInfo columnInfo = (DiscountCouponColumnInfo) realm.getSchema().getColumnInfo(app.model.DiscountCoupon.class);
         long objKey = OsObject.createRow(table);
         // The cache is written here but never checked, so passing the same unmanaged object twice
-        // creates two rows; sc checks the cache first.
+        // creates two rows; insertOrUpdate checks the cache first.
         cache.put(object, objKey);
         String realmGet$name = object.realmGet$name();
         // Null strings and dates are skipped rather than written, which is the only difference
-        // from rc. Those columns keep whatever the new row holds when it is created.
+        // from insertOrUpdate. Those columns keep whatever the new row holds when it is created.
         if (realmGet$name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.e, objKey, realmGet$name, false);
         }
@@ -632,8 +632,8 @@ public class app_model_DiscountCouponRealmProxy extends app.model.DiscountCoupon
     }
 
     // Adds the object as a new row, writing nulls explicitly; returns the row's key.
-    public static long rc(Realm realm, app.model.DiscountCoupon object, Map<RealmModel,Long> cache) {
-        // Same early return as in qc: a same-path, unfrozen managed object keeps its row and
+    public static long insertOrUpdate(Realm realm, app.model.DiscountCoupon object, Map<RealmModel,Long> cache) {
+        // Same early return as in insert: a same-path, unfrozen managed object keeps its row and
         // nothing is written.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
@@ -718,7 +718,7 @@ public class app_model_DiscountCouponRealmProxy extends app.model.DiscountCoupon
     }
 
     // Adds every object not yet in the cache as a new row, writing nulls explicitly.
-    public static void sc(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         // Table, native pointer and column keys are looked up once for the whole batch.
         Table table = realm.getTable(app.model.DiscountCoupon.class);
         long tableNativePtr = table.getNativePtr();
@@ -814,7 +814,7 @@ public class app_model_DiscountCouponRealmProxy extends app.model.DiscountCoupon
     }
 
     // Copies a managed object into an unmanaged one, down to maxDepth.
-    public static app.model.DiscountCoupon nc(app.model.DiscountCoupon realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static app.model.DiscountCoupon createDetachedCopy(app.model.DiscountCoupon realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Beyond maxDepth, or for null, no copy is made. With currentDepth 0 and maxDepth 0, only
         // this top object is copied.
         if (currentDepth > maxDepth || realmObject == null) {
@@ -858,7 +858,7 @@ public class app_model_DiscountCouponRealmProxy extends app.model.DiscountCoupon
     }
 
     // Wraps a row of the table in a new proxy.
-    static app_model_DiscountCouponRealmProxy tc(BaseRealm realm, Row row) {
+    static app_model_DiscountCouponRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The thread-local context must hold the realm, row and column keys before the constructor
         // runs, because realm$injectObjectContext reads them from there. Passing false for
@@ -873,7 +873,7 @@ public class app_model_DiscountCouponRealmProxy extends app.model.DiscountCoupon
     }
 
     // Creates a new managed row holding the values of the given object.
-    public static app.model.DiscountCoupon kc(Realm realm, DiscountCouponColumnInfo columnInfo, app.model.DiscountCoupon newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static app.model.DiscountCoupon copy(Realm realm, DiscountCouponColumnInfo columnInfo, app.model.DiscountCoupon newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An unmanaged object already copied in this operation maps to the managed copy made
         // earlier.
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
@@ -899,9 +899,9 @@ public class app_model_DiscountCouponRealmProxy extends app.model.DiscountCoupon
         builder.addString(columnInfo.q, newObject.readCustomerType());
         builder.addInteger(columnInfo.r, newObject.readOrderCount());
         builder.addString(columnInfo.s, newObject.readNormalizedCode());
-        // tc wraps the new row with acceptDefaultValue false, so the proxy's construction writes
+        // newProxyInstance wraps the new row with acceptDefaultValue false, so the proxy's construction writes
         // nothing over the values just stored.
-        app_model_DiscountCouponRealmProxy managedCopy = tc(realm, builder.createNewObject());
+        app_model_DiscountCouponRealmProxy managedCopy = newProxyInstance(realm, builder.createNewObject());
         // Cached before returning, so later references to newObject in the same operation reuse
         // this copy.
         cache.put(newObject, managedCopy);
@@ -909,7 +909,7 @@ public class app_model_DiscountCouponRealmProxy extends app.model.DiscountCoupon
     }
 
     // Returns the object itself when it already belongs to this Realm, else copies it in.
-    public static app.model.DiscountCoupon lc(Realm realm, DiscountCouponColumnInfo columnInfo, app.model.DiscountCoupon object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static app.model.DiscountCoupon copyOrUpdate(Realm realm, DiscountCouponColumnInfo columnInfo, app.model.DiscountCoupon object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects and unmanaged ones skip these checks and are always copied as new rows.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -934,7 +934,7 @@ public class app_model_DiscountCouponRealmProxy extends app.model.DiscountCoupon
         if (cachedRealmObject != null) {
             return (app.model.DiscountCoupon) cachedRealmObject;
         }
-        return kc(realm, columnInfo, object, update, cache, flags);
+        return copy(realm, columnInfo, object, update, cache, flags);
     }
 
     @Override

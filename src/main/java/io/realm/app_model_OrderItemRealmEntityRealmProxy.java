@@ -165,7 +165,7 @@ public class app_model_OrderItemRealmEntityRealmProxy extends OrderItemRealmEnti
     }
 
     /**
-     * columnInfo and proxyState are assigned only in x9, and every accessor dereferences both.
+     * columnInfo and proxyState are assigned only in realm$injectObjectContext, and every accessor dereferences both.
      */
     private OrderItemRealmEntityColumnInfo columnInfo;
     private ProxyState<OrderItemRealmEntity> proxyState;
@@ -1524,7 +1524,7 @@ public class app_model_OrderItemRealmEntityRealmProxy extends OrderItemRealmEnti
 
     /**
      * Fills the context from BaseRealm.objectContext with the realm, the row and this class's column info,
-     * then constructs the proxy, then calls a(). x9 takes its binding from this context, so the
+     * then constructs the proxy, then calls a(). realm$injectObjectContext takes its binding from this context, so the
      * set call must come before construction.
      */
     static app_model_OrderItemRealmEntityRealmProxy newProxyInstance(BaseRealm realm, Row row) {

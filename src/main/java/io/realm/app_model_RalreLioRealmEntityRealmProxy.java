@@ -29,9 +29,9 @@ import app.model.ShippingOption2;
 // Managed proxy of RalreLioRealmEntity, stored in the "AbandonedOrderRealmEntity" table.
 public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity implements RealmObjectProxy {
     /**
-     * Built once when the class loads; pc returns this same instance.
+     * Built once when the class loads; getExpectedObjectSchemaInfo returns this same instance.
      */
-    private static final OsObjectSchemaInfo g0 = oc();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
     /**
      * Column keys of the table, used by every getter and setter.
      */
@@ -54,7 +54,7 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
     }
 
     // Creates a new row for an unmanaged object and copies its fields and links into it.
-    public static RalreLioRealmEntity kc(Realm realm, RalreLioRealmEntityColumnInfo columnInfo, RalreLioRealmEntity newObject, boolean update,
+    public static RalreLioRealmEntity copy(Realm realm, RalreLioRealmEntityColumnInfo columnInfo, RalreLioRealmEntity newObject, boolean update,
             Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedObject = cache.get(newObject);
         if (cachedObject != null) {
@@ -109,7 +109,7 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
         builder.addString(columnInfo.e0, newObject.realmGet$orderCommentsInsensitive());
         // The primary key and all scalar columns go into the new row in one step. Links and lists
         // are set afterwards through the proxy's own setters, once the copy is in the cache.
-        app_model_RalreLioRealmEntityRealmProxy managedCopy = tc(realm, builder.createNewObject());
+        app_model_RalreLioRealmEntityRealmProxy managedCopy = newProxyInstance(realm, builder.createNewObject());
         // Registered before the links are followed, so a link that leads back to newObject reuses
         // managedCopy instead of creating a second row with the same key.
         cache.put(newObject, managedCopy);
@@ -123,7 +123,7 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
             if (cachedCreditCardStatus != null) {
                 managedCopy.realmSet$creditCardStatus(cachedCreditCardStatus);
             } else {
-                managedCopy.realmSet$creditCardStatus(x2_2.lc(realm, (x2_2.a_2) realm.getSchema().getColumnInfo(CreditCardStatusRealmEntity.class), creditCardStatus, update, cache, flags));
+                managedCopy.realmSet$creditCardStatus(x2_2.copyOrUpdate(realm, (x2_2.a_2) realm.getSchema().getColumnInfo(CreditCardStatusRealmEntity.class), creditCardStatus, update, cache, flags));
             }
         }
 
@@ -135,7 +135,7 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
             if (cachedBillingPerson != null) {
                 managedCopy.realmSet$billingPerson(cachedBillingPerson);
             } else {
-                managedCopy.realmSet$billingPerson(app_model_Address2RealmProxy.lc(realm, (app_model_Address2RealmProxy.Address2ColumnInfo) realm.getSchema().getColumnInfo(Address2.class), billingPerson, update, cache, flags));
+                managedCopy.realmSet$billingPerson(app_model_Address2RealmProxy.copyOrUpdate(realm, (app_model_Address2RealmProxy.Address2ColumnInfo) realm.getSchema().getColumnInfo(Address2.class), billingPerson, update, cache, flags));
             }
         }
 
@@ -147,7 +147,7 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
             if (cachedShippingPerson != null) {
                 managedCopy.realmSet$shippingPerson(cachedShippingPerson);
             } else {
-                managedCopy.realmSet$shippingPerson(app_model_Address2RealmProxy.lc(realm, (app_model_Address2RealmProxy.Address2ColumnInfo) realm.getSchema().getColumnInfo(Address2.class), shippingPerson, update, cache, flags));
+                managedCopy.realmSet$shippingPerson(app_model_Address2RealmProxy.copyOrUpdate(realm, (app_model_Address2RealmProxy.Address2ColumnInfo) realm.getSchema().getColumnInfo(Address2.class), shippingPerson, update, cache, flags));
             }
         }
 
@@ -159,7 +159,7 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
             if (cachedShippingOption != null) {
                 managedCopy.realmSet$shippingOption(cachedShippingOption);
             } else {
-                managedCopy.realmSet$shippingOption(z3_2.mc(realm, (z3_2.a_2) realm.getSchema().getColumnInfo(ShippingOption2.class), shippingOption, update, cache, flags));
+                managedCopy.realmSet$shippingOption(z3_2.copyOrUpdate(realm, (z3_2.a_2) realm.getSchema().getColumnInfo(ShippingOption2.class), shippingOption, update, cache, flags));
             }
         }
 
@@ -171,7 +171,7 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
             if (cachedHandlingFeeInfo != null) {
                 managedCopy.realmSet$handlingFeeInfo(cachedHandlingFeeInfo);
             } else {
-                managedCopy.realmSet$handlingFeeInfo(b3_2.lc(realm, (b3_2.a_2) realm.getSchema().getColumnInfo(HandlingFee2.class), handlingFeeInfo, update, cache, flags));
+                managedCopy.realmSet$handlingFeeInfo(b3_2.copyOrUpdate(realm, (b3_2.a_2) realm.getSchema().getColumnInfo(HandlingFee2.class), handlingFeeInfo, update, cache, flags));
             }
         }
 
@@ -187,7 +187,7 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
                 if (cachedItem != null) {
                     managedItemsList.add(cachedItem);
                 } else {
-                    managedItemsList.add(app_model_OrderItemRealmEntityRealmProxy.nc(realm, (app_model_OrderItemRealmEntityRealmProxy.OrderItemRealmEntityColumnInfo) realm.getSchema().getColumnInfo(OrderItemRealmEntity.class), item, update, cache, flags));
+                    managedItemsList.add(app_model_OrderItemRealmEntityRealmProxy.copyOrUpdate(realm, (app_model_OrderItemRealmEntityRealmProxy.OrderItemRealmEntityColumnInfo) realm.getSchema().getColumnInfo(OrderItemRealmEntity.class), item, update, cache, flags));
                 }
             }
         }
@@ -202,7 +202,7 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
                 if (cachedDiscountInfo != null) {
                     managedDiscountInfoList.add(cachedDiscountInfo);
                 } else {
-                    managedDiscountInfoList.add(f3_2.lc(realm, (f3_2.a_2) realm.getSchema().getColumnInfo(Discount.class), discountInfo, update, cache, flags));
+                    managedDiscountInfoList.add(f3_2.copyOrUpdate(realm, (f3_2.a_2) realm.getSchema().getColumnInfo(Discount.class), discountInfo, update, cache, flags));
                 }
             }
         }
@@ -215,7 +215,7 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
             if (cachedCouponDescription != null) {
                 managedCopy.realmSet$couponDescription(cachedCouponDescription);
             } else {
-                managedCopy.realmSet$couponDescription(app_model_DiscountCouponRealmProxy.lc(realm, (app_model_DiscountCouponRealmProxy.DiscountCouponColumnInfo) realm.getSchema().getColumnInfo(DiscountCoupon.class), couponDescription, update, cache, flags));
+                managedCopy.realmSet$couponDescription(app_model_DiscountCouponRealmProxy.copyOrUpdate(realm, (app_model_DiscountCouponRealmProxy.DiscountCouponColumnInfo) realm.getSchema().getColumnInfo(DiscountCoupon.class), couponDescription, update, cache, flags));
             }
         }
         return managedCopy;
@@ -223,7 +223,7 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
 
     // Returns the object itself when already managed by this Realm; otherwise copies it,
     // updating the row with the same primary key when requested and present.
-    public static RalreLioRealmEntity lc(Realm realm, RalreLioRealmEntityColumnInfo columnInfo, RalreLioRealmEntity object, boolean update,
+    public static RalreLioRealmEntity copyOrUpdate(Realm realm, RalreLioRealmEntityColumnInfo columnInfo, RalreLioRealmEntity object, boolean update,
             Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen proxies skip this shortcut and are always copied into this Realm.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -254,7 +254,7 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
         if (update) {
             Table table = realm.getTable(RalreLioRealmEntity.class);
             long objectKey = table.findFirstString(columnInfo.e, object.realmGet$cartId());
-            // -1 means no row holds this cartId. The object is then created by kc, not updated.
+            // -1 means no row holds this cartId. The object is then created by copy, not updated.
             if (objectKey == -1L) {
                 canUpdate = false;
             } else {
@@ -264,7 +264,7 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
                 try {
                     objectContext.set(realm, table.getUncheckedRow(objectKey), columnInfo, false, Collections.emptyList());
                     realmObject = new app_model_RalreLioRealmEntityRealmProxy();
-                    // The existing row is cached under the unmanaged object before uc runs, so
+                    // The existing row is cached under the unmanaged object before update runs, so
                     // links that point back to it reuse this proxy.
                     cache.put(object, realmObject);
                 } finally {
@@ -275,19 +275,19 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
         } else {
             canUpdate = update;
         }
-        // Only update with an existing row goes to uc. Every other case creates a new row through
-        // kc, and kc still gets the caller's update flag to pass to linked objects.
-        return canUpdate ? uc(realm, columnInfo, realmObject, object, cache, flags) : kc(realm, columnInfo, object, update, cache, flags);
+        // Only update with an existing row goes to update. Every other case creates a new row through
+        // copy, and copy still gets the caller's update flag to pass to linked objects.
+        return canUpdate ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
     // Creates the column key holder for this table.
-    public static RalreLioRealmEntityColumnInfo mc(OsSchemaInfo schemaInfo) {
+    public static RalreLioRealmEntityColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         // Each call builds fresh column keys from the given schema.
         return new RalreLioRealmEntityColumnInfo(schemaInfo);
     }
 
     // Creates an unmanaged copy of a managed object, following links up to maxDepth.
-    public static RalreLioRealmEntity nc(RalreLioRealmEntity realmObject, int currentDepth, int maxDepth,
+    public static RalreLioRealmEntity createDetachedCopy(RalreLioRealmEntity realmObject, int currentDepth, int maxDepth,
             Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // A null input gives null, so nullable links can be passed straight in. Past maxDepth the
         // copy is cut off and the caller stores null.
@@ -355,11 +355,11 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
         unmanagedObject.realmSet$hidden(realmObject.realmGet$hidden());
         CreditCardStatusRealmEntity creditCardStatus = realmObject.realmGet$creditCardStatus();
         int nextDepth = currentDepth + 1;
-        unmanagedObject.realmSet$creditCardStatus(x2_2.nc(creditCardStatus, nextDepth, maxDepth, cache));
-        unmanagedObject.realmSet$billingPerson(app_model_Address2RealmProxy.nc(realmObject.realmGet$billingPerson(), nextDepth, maxDepth, cache));
-        unmanagedObject.realmSet$shippingPerson(app_model_Address2RealmProxy.nc(realmObject.realmGet$shippingPerson(), nextDepth, maxDepth, cache));
-        unmanagedObject.realmSet$shippingOption(z3_2.oc(realmObject.realmGet$shippingOption(), nextDepth, maxDepth, cache));
-        unmanagedObject.realmSet$handlingFeeInfo(b3_2.nc(realmObject.realmGet$handlingFeeInfo(), nextDepth, maxDepth, cache));
+        unmanagedObject.realmSet$creditCardStatus(x2_2.createDetachedCopy(creditCardStatus, nextDepth, maxDepth, cache));
+        unmanagedObject.realmSet$billingPerson(app_model_Address2RealmProxy.createDetachedCopy(realmObject.realmGet$billingPerson(), nextDepth, maxDepth, cache));
+        unmanagedObject.realmSet$shippingPerson(app_model_Address2RealmProxy.createDetachedCopy(realmObject.realmGet$shippingPerson(), nextDepth, maxDepth, cache));
+        unmanagedObject.realmSet$shippingOption(z3_2.createDetachedCopy(realmObject.realmGet$shippingOption(), nextDepth, maxDepth, cache));
+        unmanagedObject.realmSet$handlingFeeInfo(b3_2.createDetachedCopy(realmObject.realmGet$handlingFeeInfo(), nextDepth, maxDepth, cache));
         unmanagedObject.realmSet$privateAdminNotes(realmObject.realmGet$privateAdminNotes());
         // At the last allowed depth both lists are set to null rather than to empty lists. A
         // caller cannot tell a cut-off list from a list that was never set.
@@ -371,7 +371,7 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
             unmanagedObject.realmSet$items(unmanagedItemsList);
             int size = managedItemsList.size();
             for (int i = 0; i < size; i++) {
-                unmanagedItemsList.add(app_model_OrderItemRealmEntityRealmProxy.pc(managedItemsList.get(i), nextDepth, maxDepth, cache));
+                unmanagedItemsList.add(app_model_OrderItemRealmEntityRealmProxy.createDetachedCopy(managedItemsList.get(i), nextDepth, maxDepth, cache));
             }
         }
         if (currentDepth == maxDepth) {
@@ -382,10 +382,10 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
             unmanagedObject.realmSet$discountInfo(unmanagedDiscountInfoList);
             int size = managedDiscountInfoList.size();
             for (int i = 0; i < size; i++) {
-                unmanagedDiscountInfoList.add(f3_2.nc(managedDiscountInfoList.get(i), nextDepth, maxDepth, cache));
+                unmanagedDiscountInfoList.add(f3_2.createDetachedCopy(managedDiscountInfoList.get(i), nextDepth, maxDepth, cache));
             }
         }
-        unmanagedObject.realmSet$couponDescription(app_model_DiscountCouponRealmProxy.nc(realmObject.realmGet$couponDescription(), nextDepth, maxDepth, cache));
+        unmanagedObject.realmSet$couponDescription(app_model_DiscountCouponRealmProxy.createDetachedCopy(realmObject.realmGet$couponDescription(), nextDepth, maxDepth, cache));
         unmanagedObject.realmSet$emailInsensitive(realmObject.realmGet$emailInsensitive());
         unmanagedObject.realmSet$trackingNumberInsensitive(realmObject.realmGet$trackingNumberInsensitive());
         unmanagedObject.realmSet$additionalInfoInsensitive(realmObject.realmGet$additionalInfoInsensitive());
@@ -395,7 +395,7 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
     }
 
     // Builds the expected schema of the "AbandonedOrderRealmEntity" table.
-    private static OsObjectSchemaInfo oc() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The table is not embedded and has room for 53 persisted and 0 computed properties. 53
         // must equal the number of add calls below and the size given to RalreLioRealmEntityColumnInfo.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "AbandonedOrderRealmEntity", false, 53, 0);
@@ -469,13 +469,13 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
     /**
      * Returns the shared instance built once at class load, not a new schema.
      */
-    public static OsObjectSchemaInfo pc() {
-        return g0;
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
     }
 
     // Inserts the object and its links without creating proxies; a duplicate primary key throws.
     // Null values are skipped.
-    public static long qc(Realm realm, RalreLioRealmEntity object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, RalreLioRealmEntity object, Map<RealmModel, Long> cache) {
         // A frozen proxy is not short-circuited. It is inserted as a new object, so a frozen view
         // of an existing row fails the duplicate-key check below.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -496,7 +496,7 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
         if (primaryKeyValue != null) {
             objectKey = Table.nativeFindFirstString(tableNativePtr, pkColumnKey, primaryKeyValue);
         }
-        // Unlike rc, finding a row with this cartId is an error. throwDuplicatePrimaryKeyException
+        // Unlike insertOrUpdate, finding a row with this cartId is an error. throwDuplicatePrimaryKeyException
         // throws before any other column is written.
         if (objectKey == -1L) {
             objectKey = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
@@ -614,7 +614,7 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
         if (creditCardStatus != null) {
             Long cachedCreditCardStatus = cache.get(creditCardStatus);
             if (cachedCreditCardStatus == null) {
-                cachedCreditCardStatus = x2_2.qc(realm, creditCardStatus, cache);
+                cachedCreditCardStatus = x2_2.insert(realm, creditCardStatus, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.R, objectKey, cachedCreditCardStatus, false);
         }
@@ -622,7 +622,7 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
         if (billingPerson != null) {
             Long cachedBillingPerson = cache.get(billingPerson);
             if (cachedBillingPerson == null) {
-                cachedBillingPerson = app_model_Address2RealmProxy.qc(realm, billingPerson, cache);
+                cachedBillingPerson = app_model_Address2RealmProxy.insert(realm, billingPerson, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.S, objectKey, cachedBillingPerson, false);
         }
@@ -630,7 +630,7 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
         if (shippingPerson != null) {
             Long cachedShippingPerson = cache.get(shippingPerson);
             if (cachedShippingPerson == null) {
-                cachedShippingPerson = app_model_Address2RealmProxy.qc(realm, shippingPerson, cache);
+                cachedShippingPerson = app_model_Address2RealmProxy.insert(realm, shippingPerson, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.T, objectKey, cachedShippingPerson, false);
         }
@@ -638,7 +638,7 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
         if (shippingOption != null) {
             Long cachedShippingOption = cache.get(shippingOption);
             if (cachedShippingOption == null) {
-                cachedShippingOption = z3_2.rc(realm, shippingOption, cache);
+                cachedShippingOption = z3_2.insert(realm, shippingOption, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.U, objectKey, cachedShippingOption, false);
         }
@@ -646,7 +646,7 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
         if (handlingFeeInfo != null) {
             Long cachedHandlingFeeInfo = cache.get(handlingFeeInfo);
             if (cachedHandlingFeeInfo == null) {
-                cachedHandlingFeeInfo = b3_2.qc(realm, handlingFeeInfo, cache);
+                cachedHandlingFeeInfo = b3_2.insert(realm, handlingFeeInfo, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.V, objectKey, cachedHandlingFeeInfo, false);
         }
@@ -663,7 +663,7 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
             for (OrderItemRealmEntity item : itemsList) {
                 Long cachedItemKey = cache.get(item);
                 if (cachedItemKey == null) {
-                    cachedItemKey = app_model_OrderItemRealmEntityRealmProxy.sc(realm, item, cache);
+                    cachedItemKey = app_model_OrderItemRealmEntityRealmProxy.insert(realm, item, cache);
                 }
                 itemsOsList.addRow(cachedItemKey);
             }
@@ -674,7 +674,7 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
             for (Discount discountInfo : discountInfoList) {
                 Long cachedDiscountInfoKey = cache.get(discountInfo);
                 if (cachedDiscountInfoKey == null) {
-                    cachedDiscountInfoKey = f3_2.qc(realm, discountInfo, cache);
+                    cachedDiscountInfoKey = f3_2.insert(realm, discountInfo, cache);
                 }
                 discountInfoOsList.addRow(cachedDiscountInfoKey);
             }
@@ -684,7 +684,7 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
         if (couponDescription != null) {
             Long cachedCouponDescription = cache.get(couponDescription);
             if (cachedCouponDescription == null) {
-                cachedCouponDescription = app_model_DiscountCouponRealmProxy.qc(realm, couponDescription, cache);
+                cachedCouponDescription = app_model_DiscountCouponRealmProxy.insert(realm, couponDescription, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.Z, objectKey, cachedCouponDescription, false);
         }
@@ -712,7 +712,7 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
     }
 
     // Inserts the object or overwrites the row with the same primary key, including nulls and links.
-    public static long rc(Realm realm, RalreLioRealmEntity object, Map<RealmModel, Long> cache) {
+    public static long insertOrUpdate(Realm realm, RalreLioRealmEntity object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null
@@ -742,7 +742,7 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
     }
 
     // Inserts or overwrites every object of the iterator that is not yet cached.
-    public static void sc(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         // The table, native pointer and column keys are looked up once for the whole batch.
         Table table = realm.getTable(RalreLioRealmEntity.class);
         long tableNativePtr = table.getNativePtr();
@@ -780,7 +780,7 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
     // Writes every non-key column of the object into the given row, clearing columns whose value is null.
     private static void xd(Realm realm, Table table, long tableNativePtr, RalreLioRealmEntityColumnInfo columnInfo, RalreLioRealmEntity object,
             long objectKey, Map<RealmModel, Long> cache) {
-        // Unlike qc, every column is written, including nulls. This is what lets an overwrite
+        // Unlike insert, every column is written, including nulls. This is what lets an overwrite
         // clear values the new object no longer has.
         Table.nativeSetDouble(tableNativePtr, columnInfo.f, objectKey, object.realmGet$subtotal(), false);
         Table.nativeSetDouble(tableNativePtr, columnInfo.g, objectKey, object.realmGet$usdTotal(), false);
@@ -845,7 +845,7 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
         if (creditCardStatus != null) {
             Long cachedCreditCardStatus = cache.get(creditCardStatus);
             if (cachedCreditCardStatus == null) {
-                cachedCreditCardStatus = x2_2.rc(realm, creditCardStatus, cache);
+                cachedCreditCardStatus = x2_2.insertOrUpdate(realm, creditCardStatus, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.R, objectKey, cachedCreditCardStatus, false);
         } else {
@@ -856,7 +856,7 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
         if (billingPerson != null) {
             Long cachedBillingPerson = cache.get(billingPerson);
             if (cachedBillingPerson == null) {
-                cachedBillingPerson = app_model_Address2RealmProxy.rc(realm, billingPerson, cache);
+                cachedBillingPerson = app_model_Address2RealmProxy.insertOrUpdate(realm, billingPerson, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.S, objectKey, cachedBillingPerson, false);
         } else {
@@ -866,7 +866,7 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
         if (shippingPerson != null) {
             Long cachedShippingPerson = cache.get(shippingPerson);
             if (cachedShippingPerson == null) {
-                cachedShippingPerson = app_model_Address2RealmProxy.rc(realm, shippingPerson, cache);
+                cachedShippingPerson = app_model_Address2RealmProxy.insertOrUpdate(realm, shippingPerson, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.T, objectKey, cachedShippingPerson, false);
         } else {
@@ -876,7 +876,7 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
         if (shippingOption != null) {
             Long cachedShippingOption = cache.get(shippingOption);
             if (cachedShippingOption == null) {
-                cachedShippingOption = z3_2.sc(realm, shippingOption, cache);
+                cachedShippingOption = z3_2.insertOrUpdate(realm, shippingOption, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.U, objectKey, cachedShippingOption, false);
         } else {
@@ -886,7 +886,7 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
         if (handlingFeeInfo != null) {
             Long cachedHandlingFeeInfo = cache.get(handlingFeeInfo);
             if (cachedHandlingFeeInfo == null) {
-                cachedHandlingFeeInfo = b3_2.rc(realm, handlingFeeInfo, cache);
+                cachedHandlingFeeInfo = b3_2.insertOrUpdate(realm, handlingFeeInfo, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.V, objectKey, cachedHandlingFeeInfo, false);
         } else {
@@ -906,7 +906,7 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
                 OrderItemRealmEntity item = itemsList.get(i);
                 Long cachedItemKey = cache.get(item);
                 if (cachedItemKey == null) {
-                    cachedItemKey = app_model_OrderItemRealmEntityRealmProxy.tc(realm, item, cache);
+                    cachedItemKey = app_model_OrderItemRealmEntityRealmProxy.insertOrUpdate(realm, item, cache);
                 }
                 itemsOsList.setRow(i, cachedItemKey);
             }
@@ -916,7 +916,7 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
                 for (OrderItemRealmEntity item : itemsList) {
                     Long cachedItemKey = cache.get(item);
                     if (cachedItemKey == null) {
-                        cachedItemKey = app_model_OrderItemRealmEntityRealmProxy.tc(realm, item, cache);
+                        cachedItemKey = app_model_OrderItemRealmEntityRealmProxy.insertOrUpdate(realm, item, cache);
                     }
                     itemsOsList.addRow(cachedItemKey);
                 }
@@ -932,7 +932,7 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
                 Discount discountInfo = discountInfoList.get(i);
                 Long cachedDiscountInfoKey = cache.get(discountInfo);
                 if (cachedDiscountInfoKey == null) {
-                    cachedDiscountInfoKey = f3_2.rc(realm, discountInfo, cache);
+                    cachedDiscountInfoKey = f3_2.insertOrUpdate(realm, discountInfo, cache);
                 }
                 discountInfoOsList.setRow(i, cachedDiscountInfoKey);
             }
@@ -942,7 +942,7 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
                 for (Discount discountInfo : discountInfoList) {
                     Long cachedDiscountInfoKey = cache.get(discountInfo);
                     if (cachedDiscountInfoKey == null) {
-                        cachedDiscountInfoKey = f3_2.rc(realm, discountInfo, cache);
+                        cachedDiscountInfoKey = f3_2.insertOrUpdate(realm, discountInfo, cache);
                     }
                     discountInfoOsList.addRow(cachedDiscountInfoKey);
                 }
@@ -953,7 +953,7 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
         if (couponDescription != null) {
             Long cachedCouponDescription = cache.get(couponDescription);
             if (cachedCouponDescription == null) {
-                cachedCouponDescription = app_model_DiscountCouponRealmProxy.rc(realm, couponDescription, cache);
+                cachedCouponDescription = app_model_DiscountCouponRealmProxy.insertOrUpdate(realm, couponDescription, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.Z, objectKey, cachedCouponDescription, false);
         } else {
@@ -975,7 +975,7 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
     }
 
     // Wraps an existing row in a new proxy.
-    static app_model_RalreLioRealmEntityRealmProxy tc(BaseRealm realm, Row row) {
+    static app_model_RalreLioRealmEntityRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         // The context is filled only for the constructor and is cleared right after it. Default
         // values are not accepted, so setters called while the proxy is built are dropped and the
         // row keeps its stored values.
@@ -987,7 +987,7 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
     }
 
     // Overwrites the existing row of realmObject with the values of newObject.
-    static RalreLioRealmEntity uc(Realm realm, RalreLioRealmEntityColumnInfo columnInfo, RalreLioRealmEntity realmObject, RalreLioRealmEntity newObject,
+    static RalreLioRealmEntity update(Realm realm, RalreLioRealmEntityColumnInfo columnInfo, RalreLioRealmEntity realmObject, RalreLioRealmEntity newObject,
             Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(RalreLioRealmEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
@@ -1044,7 +1044,7 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
             } else {
                 // update is forced to true for linked objects, even though this method has no
                 // update parameter.
-                builder.addObject(columnInfo.R, x2_2.lc(realm, (x2_2.a_2) realm.getSchema().getColumnInfo(CreditCardStatusRealmEntity.class), creditCardStatus, true, cache, flags));
+                builder.addObject(columnInfo.R, x2_2.copyOrUpdate(realm, (x2_2.a_2) realm.getSchema().getColumnInfo(CreditCardStatusRealmEntity.class), creditCardStatus, true, cache, flags));
             }
         }
         Address2 billingPerson = newObject.realmGet$billingPerson();
@@ -1055,7 +1055,7 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
             if (cachedBillingPerson != null) {
                 builder.addObject(columnInfo.S, cachedBillingPerson);
             } else {
-                builder.addObject(columnInfo.S, app_model_Address2RealmProxy.lc(realm, (app_model_Address2RealmProxy.Address2ColumnInfo) realm.getSchema().getColumnInfo(Address2.class), billingPerson, true, cache, flags));
+                builder.addObject(columnInfo.S, app_model_Address2RealmProxy.copyOrUpdate(realm, (app_model_Address2RealmProxy.Address2ColumnInfo) realm.getSchema().getColumnInfo(Address2.class), billingPerson, true, cache, flags));
             }
         }
         Address2 shippingPerson = newObject.realmGet$shippingPerson();
@@ -1066,7 +1066,7 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
             if (cachedShippingPerson != null) {
                 builder.addObject(columnInfo.T, cachedShippingPerson);
             } else {
-                builder.addObject(columnInfo.T, app_model_Address2RealmProxy.lc(realm, (app_model_Address2RealmProxy.Address2ColumnInfo) realm.getSchema().getColumnInfo(Address2.class), shippingPerson, true, cache, flags));
+                builder.addObject(columnInfo.T, app_model_Address2RealmProxy.copyOrUpdate(realm, (app_model_Address2RealmProxy.Address2ColumnInfo) realm.getSchema().getColumnInfo(Address2.class), shippingPerson, true, cache, flags));
             }
         }
         ShippingOption2 shippingOption = newObject.realmGet$shippingOption();
@@ -1077,7 +1077,7 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
             if (cachedShippingOption != null) {
                 builder.addObject(columnInfo.U, cachedShippingOption);
             } else {
-                builder.addObject(columnInfo.U, z3_2.mc(realm, (z3_2.a_2) realm.getSchema().getColumnInfo(ShippingOption2.class), shippingOption, true, cache, flags));
+                builder.addObject(columnInfo.U, z3_2.copyOrUpdate(realm, (z3_2.a_2) realm.getSchema().getColumnInfo(ShippingOption2.class), shippingOption, true, cache, flags));
             }
         }
         HandlingFee2 handlingFeeInfo = newObject.realmGet$handlingFeeInfo();
@@ -1088,7 +1088,7 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
             if (cachedHandlingFeeInfo != null) {
                 builder.addObject(columnInfo.V, cachedHandlingFeeInfo);
             } else {
-                builder.addObject(columnInfo.V, b3_2.lc(realm, (b3_2.a_2) realm.getSchema().getColumnInfo(HandlingFee2.class), handlingFeeInfo, true, cache, flags));
+                builder.addObject(columnInfo.V, b3_2.copyOrUpdate(realm, (b3_2.a_2) realm.getSchema().getColumnInfo(HandlingFee2.class), handlingFeeInfo, true, cache, flags));
             }
         }
         builder.addString(columnInfo.W, newObject.realmGet$privateAdminNotes());
@@ -1102,7 +1102,7 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
                 if (cachedItem != null) {
                     managedItemsList.add(cachedItem);
                 } else {
-                    managedItemsList.add(app_model_OrderItemRealmEntityRealmProxy.nc(realm, (app_model_OrderItemRealmEntityRealmProxy.OrderItemRealmEntityColumnInfo) realm.getSchema().getColumnInfo(OrderItemRealmEntity.class), item, true, cache, flags));
+                    managedItemsList.add(app_model_OrderItemRealmEntityRealmProxy.copyOrUpdate(realm, (app_model_OrderItemRealmEntityRealmProxy.OrderItemRealmEntityColumnInfo) realm.getSchema().getColumnInfo(OrderItemRealmEntity.class), item, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.X, managedItemsList);
@@ -1121,7 +1121,7 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
                 if (cachedDiscountInfo != null) {
                     managedDiscountInfoList.add(cachedDiscountInfo);
                 } else {
-                    managedDiscountInfoList.add(f3_2.lc(realm, (f3_2.a_2) realm.getSchema().getColumnInfo(Discount.class), discountInfo, true, cache, flags));
+                    managedDiscountInfoList.add(f3_2.copyOrUpdate(realm, (f3_2.a_2) realm.getSchema().getColumnInfo(Discount.class), discountInfo, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.Y, managedDiscountInfoList);
@@ -1138,7 +1138,7 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
             if (cachedCouponDescription != null) {
                 builder.addObject(columnInfo.Z, cachedCouponDescription);
             } else {
-                builder.addObject(columnInfo.Z, app_model_DiscountCouponRealmProxy.lc(realm, (app_model_DiscountCouponRealmProxy.DiscountCouponColumnInfo) realm.getSchema().getColumnInfo(DiscountCoupon.class), couponDescription, true, cache, flags));
+                builder.addObject(columnInfo.Z, app_model_DiscountCouponRealmProxy.copyOrUpdate(realm, (app_model_DiscountCouponRealmProxy.DiscountCouponColumnInfo) realm.getSchema().getColumnInfo(DiscountCoupon.class), couponDescription, true, cache, flags));
             }
         }
         builder.addString(columnInfo.a0, newObject.realmGet$emailInsensitive());
@@ -1969,7 +1969,7 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
             return;
         }
         BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        // The thread-local context must already be filled, by lc or tc. It supplies the column
+        // The thread-local context must already be filled, by copyOrUpdate or newProxyInstance. It supplies the column
         // keys, row, default-value policy and excluded fields.
         c0 = (RalreLioRealmEntityColumnInfo) context.getColumnInfo();
         d0 = new ProxyState<>(this);
@@ -2085,7 +2085,7 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
 
         RalreLioRealmEntityColumnInfo(OsSchemaInfo schemaInfo) {
             // 53 must match the number of addColumnDetails calls below and the number of
-            // properties declared in oc.
+            // properties declared in createExpectedObjectSchemaInfo.
             super(53);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("AbandonedOrderRealmEntity");
             // Fields follow schema order. Here c0 and d0 hold the keys of
@@ -2152,7 +2152,7 @@ public class app_model_RalreLioRealmEntityRealmProxy extends RalreLioRealmEntity
             // column info is copied.
             RalreLioRealmEntityColumnInfo src = (RalreLioRealmEntityColumnInfo) rawSrc;
             RalreLioRealmEntityColumnInfo dst = (RalreLioRealmEntityColumnInfo) rawDst;
-            // A new column must be added here, in the constructor and in oc, or its key goes stale
+            // A new column must be added here, in the constructor and in createExpectedObjectSchemaInfo, or its key goes stale
             // after a copy.
             dst.e = src.e;
             dst.f = src.f;

@@ -57,7 +57,7 @@ public class app_model_SelectionEntityRealmProxy extends SelectionEntity
     // State of this proxy
     private ProxyState<SelectionEntity> f;
     // Schema that the table is expected to have
-    private static final OsObjectSchemaInfo g = oc();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     /**
      * Relies on realm$injectObjectContext having already assigned f. That method is the only place
@@ -91,14 +91,14 @@ public class app_model_SelectionEntityRealmProxy extends SelectionEntity
     @Override
     public void storeSelectionTitle(String value) {
         // While the proxy is under construction, writes are dropped unless default values are
-        // accepted. tc always passes false, so values set during construction never overwrite what
+        // accepted. newProxyInstance always passes false, so values set during construction never overwrite what
         // the row was created with.
         if (f.isUnderConstruction()) {
             if (!f.getAcceptDefaultValue$realm()) {
                 return;
             }
             final Row row = f.getRow$realm();
-            // The column is declared required in oc, so null is rejected in both branches, before
+            // The column is declared required in createExpectedObjectSchemaInfo, so null is rejected in both branches, before
             // anything is written.
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'selectionTitle' to null.");
@@ -159,7 +159,7 @@ public class app_model_SelectionEntityRealmProxy extends SelectionEntity
         f.getRow$realm().setString(e.g, value);
     }
 
-    private static OsObjectSchemaInfo oc() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // Expected table: not embedded, three persisted and no computed properties. Each column is
         // neither primary key nor indexed, and is required.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "OrderItemOptionSelectionRealmEntity", false, 3, 0);
@@ -170,17 +170,17 @@ public class app_model_SelectionEntityRealmProxy extends SelectionEntity
     }
 
     /**
-     * Returns the schema built once by oc when the class is loaded.
+     * Returns the schema built once by createExpectedObjectSchemaInfo when the class is loaded.
      */
-    public static OsObjectSchemaInfo pc() {
-        return g;
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
     }
 
-    public static SelectionEntityColumnInfo mc(OsSchemaInfo schemaInfo) {
+    public static SelectionEntityColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new SelectionEntityColumnInfo(schemaInfo);
     }
 
-    public static SelectionEntity lc(Realm realm, SelectionEntityColumnInfo columnInfo, SelectionEntity object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static SelectionEntity copyOrUpdate(Realm realm, SelectionEntityColumnInfo columnInfo, SelectionEntity object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects are always copied. A live proxy from another thread is rejected, and one
         // already in this realm (same path) is returned as is.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -202,16 +202,16 @@ public class app_model_SelectionEntityRealmProxy extends SelectionEntity
         if (cachedRealmObject != null) {
             return (SelectionEntity) cachedRealmObject;
         } else {
-            return kc(realm, columnInfo, object, update, cache, flags);
+            return copy(realm, columnInfo, object, update, cache, flags);
         }
     }
 
     /**
-     * Checks the cache itself too, since it is public and can be called without lc. All three
-     * values go into OsObjectBuilder so the row is created with them in one step, then tc wraps
+     * Checks the cache itself too, since it is public and can be called without copyOrUpdate. All three
+     * values go into OsObjectBuilder so the row is created with them in one step, then newProxyInstance wraps
      * it.
      */
-    public static SelectionEntity kc(Realm realm, SelectionEntityColumnInfo columnInfo, SelectionEntity newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static SelectionEntity copy(Realm realm, SelectionEntityColumnInfo columnInfo, SelectionEntity newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (SelectionEntity) cachedRealmObject;
@@ -221,7 +221,7 @@ public class app_model_SelectionEntityRealmProxy extends SelectionEntity
             builder.addDouble(columnInfo.f, newObject.fetchSelectionModifier());
             builder.addString(columnInfo.g, newObject.fetchSelectionModifierType());
             // Create the underlying object and cache its proxy.
-            app_model_SelectionEntityRealmProxy realmObjectCopy = tc(realm, builder.createNewObject());
+            app_model_SelectionEntityRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
             // Recorded so later lookups of newObject return this copy instead of creating another
             // row.
             cache.put(newObject, realmObjectCopy);
@@ -234,7 +234,7 @@ public class app_model_SelectionEntityRealmProxy extends SelectionEntity
      * copied and its existing key is returned. Null strings are skipped, leaving those columns as
      * the new row got them.
      */
-    public static long qc(Realm realm, SelectionEntity object, Map<RealmModel,Long> cache) {
+    public static long insert(Realm realm, SelectionEntity object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
@@ -260,9 +260,9 @@ public class app_model_SelectionEntityRealmProxy extends SelectionEntity
     }
 
     /**
-     * Same as qc, except null strings are written as null instead of skipped.
+     * Same as insert, except null strings are written as null instead of skipped.
      */
-    public static long rc(Realm realm, SelectionEntity object, Map<RealmModel,Long> cache) {
+    public static long insertOrUpdate(Realm realm, SelectionEntity object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
@@ -291,10 +291,10 @@ public class app_model_SelectionEntityRealmProxy extends SelectionEntity
     }
 
     /**
-     * Bulk form of rc. Objects already in cache are skipped, so duplicates in the iterator give
+     * Bulk form of insertOrUpdate. Objects already in cache are skipped, so duplicates in the iterator give
      * one row. Live proxies of this realm only have their key cached.
      */
-    public static void sc(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(SelectionEntity.class);
         long tableNativePtr = table.getNativePtr();
         SelectionEntityColumnInfo columnInfo = (SelectionEntityColumnInfo) realm.getSchema().getColumnInfo(SelectionEntity.class);
@@ -333,7 +333,7 @@ public class app_model_SelectionEntityRealmProxy extends SelectionEntity
      * is null or currentDepth exceeds maxDepth. realmObject must be a proxy, or the cast below
      * throws ClassCastException.
      */
-    public static SelectionEntity nc(SelectionEntity realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static SelectionEntity createDetachedCopy(SelectionEntity realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -371,7 +371,7 @@ public class app_model_SelectionEntityRealmProxy extends SelectionEntity
      * Hands realm, row and column info to the constructor through the thread-local context, which
      * realm$injectObjectContext reads. Default values are refused and no fields are excluded.
      */
-    static app_model_SelectionEntityRealmProxy tc(BaseRealm realm, Row row) {
+    static app_model_SelectionEntityRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         // Default values are not accepted for the new proxy
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(SelectionEntity.class), false, Collections.<String>emptyList());

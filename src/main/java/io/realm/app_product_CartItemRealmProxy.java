@@ -1293,7 +1293,7 @@ public class app_product_CartItemRealmProxy extends CartItem implements RealmObj
 
     /**
      * options holds the list handed out by realmGet$options. columnInfo and proxyState are set in
-     * x9.
+     * realm$injectObjectContext.
      */
     private CartItemColumnInfo columnInfo;
     private ProxyState<CartItem> proxyState;

@@ -24,7 +24,7 @@ public class app_product_SelectionItemRealmProxy extends SelectionItem
 
     /**
      * Holds the column keys of the three fields, looked up by name. The names and the count passed
-     * to super must match the schema built in oc().
+     * to super must match the schema built in createExpectedObjectSchemaInfo().
      */
     static final class SelectionItemColumnInfo extends ColumnInfo {
         long e;
@@ -50,12 +50,12 @@ public class app_product_SelectionItemRealmProxy extends SelectionItem
     }
 
     /**
-     * The schema is built once, when the class loads, and is shared by every caller of pc().
+     * The schema is built once, when the class loads, and is shared by every caller of getExpectedObjectSchemaInfo().
      */
-    private static final OsObjectSchemaInfo g = oc();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     // Builds an unmanaged copy, reusing a cached copy unless it was made at a greater depth.
-    public static SelectionItem nc(SelectionItem realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static SelectionItem createDetachedCopy(SelectionItem realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // A source past the depth limit, or a null source, yields null instead of a partial copy.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
@@ -89,18 +89,18 @@ public class app_product_SelectionItemRealmProxy extends SelectionItem
         }
     }
 
-    public static SelectionItemColumnInfo mc(OsSchemaInfo schemaInfo) {
+    public static SelectionItemColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new SelectionItemColumnInfo(schemaInfo);
     }
 
-    public static OsObjectSchemaInfo pc() {
-        return g;
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
     }
 
     // Creates a proxy bound to the given row.
-    static app_product_SelectionItemRealmProxy tc(BaseRealm realm, Row row) {
+    static app_product_SelectionItemRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
-        // The context is filled before construction because x9() binds the new proxy's row and
+        // The context is filled before construction because realm$injectObjectContext() binds the new proxy's row and
         // column info from it.
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(SelectionItem.class), false, Collections.emptyList());
         app_product_SelectionItemRealmProxy obj = new app_product_SelectionItemRealmProxy();
@@ -108,7 +108,7 @@ public class app_product_SelectionItemRealmProxy extends SelectionItem
         return obj;
     }
 
-    private static OsObjectSchemaInfo oc() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The count 3 must match the three properties added below and super(3) in SelectionItemColumnInfo.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ShoppingCartItemOptionSelectionRealmEntity", false, 3, 0);
         builder.addPersistedProperty("", "selectionTitle", RealmFieldType.STRING, false, false, true);
@@ -314,7 +314,7 @@ public class app_product_SelectionItemRealmProxy extends SelectionItem
     }
 
     // Copies an unmanaged object into the Realm as a new row.
-    public static SelectionItem kc(Realm realm, SelectionItemColumnInfo columnInfo, SelectionItem newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static SelectionItem copy(Realm realm, SelectionItemColumnInfo columnInfo, SelectionItem newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A cached result is returned, so each unmanaged object maps to at most one new row per
         // copy operation.
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
@@ -328,14 +328,14 @@ public class app_product_SelectionItemRealmProxy extends SelectionItem
             builder.addString(columnInfo.g, newObject.i0());
             // The proxy is cached only after the row exists, so later references to the same
             // source reuse this row.
-            app_product_SelectionItemRealmProxy realmObjectCopy = tc(realm, builder.createNewObject());
+            app_product_SelectionItemRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
             cache.put(newObject, realmObjectCopy);
             return realmObjectCopy;
         }
     }
 
     // Returns the object itself if it already belongs to this Realm, otherwise copies it in.
-    public static SelectionItem lc(Realm realm, SelectionItemColumnInfo columnInfo, SelectionItem object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static SelectionItem copyOrUpdate(Realm realm, SelectionItemColumnInfo columnInfo, SelectionItem object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Throws only for a live object whose Realm is set and whose d differs from this Realm's
         // d.
         if (!(object instanceof RealmObjectProxy) || RealmObject.isFrozen(object) || ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() == null || ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().threadId == realm.threadId) {
@@ -346,7 +346,7 @@ public class app_product_SelectionItemRealmProxy extends SelectionItem
             } else {
                 BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
                 RealmObjectProxy cachedRealmObject = cache.get(object);
-                return cachedRealmObject != null ? (SelectionItem)cachedRealmObject : kc(realm, columnInfo, object, update, cache, flags);
+                return cachedRealmObject != null ? (SelectionItem)cachedRealmObject : copy(realm, columnInfo, object, update, cache, flags);
             }
         } else {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -354,7 +354,7 @@ public class app_product_SelectionItemRealmProxy extends SelectionItem
     }
 
     // Inserts the object as a new row; null strings are left unset.
-    public static long qc(Realm realm, SelectionItem object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, SelectionItem object, Map<RealmModel, Long> cache) {
         // Objects already managed by a Realm at this path return their existing key; nothing is
         // inserted.
         if (!(object instanceof RealmObjectProxy) || RealmObject.isFrozen(object) || ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() == null || !((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
@@ -383,7 +383,7 @@ public class app_product_SelectionItemRealmProxy extends SelectionItem
     }
 
     // Inserts the object as a new row, writing nulls explicitly.
-    public static long rc(Realm realm, SelectionItem object, Map<RealmModel, Long> cache) {
+    public static long insertOrUpdate(Realm realm, SelectionItem object, Map<RealmModel, Long> cache) {
         if (!(object instanceof RealmObjectProxy) || RealmObject.isFrozen(object) || ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() == null || !((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             Table table = realm.getTable(SelectionItem.class);
             long tableNativePtr = table.getNativePtr();
@@ -412,7 +412,7 @@ public class app_product_SelectionItemRealmProxy extends SelectionItem
     }
 
     // Inserts every object not yet cached, writing nulls explicitly.
-    public static void sc(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(SelectionItem.class);
         long tableNativePtr = table.getNativePtr();
         // The table and column info are looked up once for the whole batch, not per object.

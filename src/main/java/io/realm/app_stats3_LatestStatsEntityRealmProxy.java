@@ -368,7 +368,7 @@ public class app_stats3_LatestStatsEntityRealmProxy
                 canUpdate = false;
             } else {
                 try {
-                    // x9 takes its column info and state from this per-thread context, so the
+                    // realm$injectObjectContext takes its column info and state from this per-thread context, so the
                     // context is filled before new app_stats3_LatestStatsEntityRealmProxy() runs. a() sits in finally so it runs
                     // even if construction throws.
                     objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
@@ -438,7 +438,7 @@ public class app_stats3_LatestStatsEntityRealmProxy
 
     static app_stats3_LatestStatsEntityRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        // Same context pattern as in copyOrUpdate, since the new proxy's x9 reads from this
+        // Same context pattern as in copyOrUpdate, since the new proxy's realm$injectObjectContext reads from this
         // context.
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(LatestStatsEntity.class), false, Collections.<String> emptyList());
         app_stats3_LatestStatsEntityRealmProxy proxy = new app_stats3_LatestStatsEntityRealmProxy();

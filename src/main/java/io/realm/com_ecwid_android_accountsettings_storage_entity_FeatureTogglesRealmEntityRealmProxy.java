@@ -24,9 +24,9 @@ public class com_ecwid_android_accountsettings_storage_entity_FeatureTogglesReal
     implements RealmObjectProxy {
 
   /**
-   * Built once when the class loads and shared by every instance. pc returns this same object.
+   * Built once when the class loads and shared by every instance. getExpectedObjectSchemaInfo returns this same object.
    */
-  private static final OsObjectSchemaInfo d = oc();
+  private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
   /**
    * Holds one column key per column, found by name in the FeatureTogglesRealmEntity schema. Fields
@@ -44,9 +44,9 @@ public class com_ecwid_android_accountsettings_storage_entity_FeatureTogglesReal
 
     FeatureTogglesRealmEntityColumnInfo(OsSchemaInfo schemaInfo) {
       // 8 must equal the number of addColumnDetails calls. A new column needs this count raised
-      // and a matching line in oc.
+      // and a matching line in createExpectedObjectSchemaInfo.
       super(8);
-      // This name must be the class name that oc registers, or the lookup targets another schema.
+      // This name must be the class name that createExpectedObjectSchemaInfo registers, or the lookup targets another schema.
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("FeatureTogglesRealmEntity");
       this.e = addColumnDetails("consecutiveOrderIds", "consecutiveOrderIds", objectSchemaInfo);
       this.f = addColumnDetails("instantSiteV2", "instantSiteV2", objectSchemaInfo);
@@ -75,7 +75,7 @@ public class com_ecwid_android_accountsettings_storage_entity_FeatureTogglesReal
 
   private FeatureTogglesRealmEntityColumnInfo b;
   /**
-   * Null until x9 runs. x9 uses that null as its sign that binding has not happened yet.
+   * Null until realm$injectObjectContext runs. realm$injectObjectContext uses that null as its sign that binding has not happened yet.
    */
   private ProxyState<FeatureTogglesRealmEntity> c;
 
@@ -263,7 +263,7 @@ public class com_ecwid_android_accountsettings_storage_entity_FeatureTogglesReal
   }
 
   // Builds the schema of FeatureTogglesRealmEntity.
-  private static OsObjectSchemaInfo oc() {
+  private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
     // 8 must match the number of b calls below and the count given to FeatureTogglesRealmEntityColumnInfo.
     final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "FeatureTogglesRealmEntity", false, 8, 0);
     builder.addPersistedProperty("", "consecutiveOrderIds", RealmFieldType.BOOLEAN, false, false, true);
@@ -277,17 +277,17 @@ public class com_ecwid_android_accountsettings_storage_entity_FeatureTogglesReal
     return builder.build();
   }
 
-  public static OsObjectSchemaInfo pc() {
-    return d;
+  public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+    return expectedObjectSchemaInfo;
   }
 
   // Creates the column info of this type from the schema.
-  public static FeatureTogglesRealmEntityColumnInfo mc(OsSchemaInfo schemaInfo) {
+  public static FeatureTogglesRealmEntityColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
     return new FeatureTogglesRealmEntityColumnInfo(schemaInfo);
   }
 
   // Writes the object into a new row and returns the row's key.
-  public static long qc(Realm realm, FeatureTogglesRealmEntity object,
+  public static long insert(Realm realm, FeatureTogglesRealmEntity object,
       Map<RealmModel, Long> cache) {
     // A live object already managed by a Realm at this path is not written again; its existing key
     // is returned. Frozen objects always get a new row.
@@ -316,8 +316,8 @@ public class com_ecwid_android_accountsettings_storage_entity_FeatureTogglesReal
     return objKey;
   }
 
-  // Same as qc; the type has no primary key, so every object gets a new row.
-  public static long rc(Realm realm, FeatureTogglesRealmEntity object,
+  // Same as insert; the type has no primary key, so every object gets a new row.
+  public static long insertOrUpdate(Realm realm, FeatureTogglesRealmEntity object,
       Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -342,7 +342,7 @@ public class com_ecwid_android_accountsettings_storage_entity_FeatureTogglesReal
   }
 
   // Writes every object not yet in the cache into a new row.
-  public static void sc(Realm realm, Iterator<? extends RealmModel> objects,
+  public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects,
       Map<RealmModel, Long> cache) {
     Table table = realm.getTable(FeatureTogglesRealmEntity.class);
     long tableNativePtr = table.getNativePtr();
@@ -377,7 +377,7 @@ public class com_ecwid_android_accountsettings_storage_entity_FeatureTogglesReal
   }
 
   // Creates an unmanaged copy of the object, down to the given depth.
-  public static FeatureTogglesRealmEntity nc(FeatureTogglesRealmEntity realmObject,
+  public static FeatureTogglesRealmEntity createDetachedCopy(FeatureTogglesRealmEntity realmObject,
       int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
     // Past maxDepth, or for null input, the result is null. With maxDepth 0, depth 0 is copied and
     // depth 1 returns null.
@@ -412,7 +412,7 @@ public class com_ecwid_android_accountsettings_storage_entity_FeatureTogglesReal
   }
 
   // Creates a managed copy of the object in a new row.
-  public static FeatureTogglesRealmEntity kc(Realm realm, FeatureTogglesRealmEntityColumnInfo columnInfo,
+  public static FeatureTogglesRealmEntity copy(Realm realm, FeatureTogglesRealmEntityColumnInfo columnInfo,
       FeatureTogglesRealmEntity newObject, boolean update,
       Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // Copying the same source object twice in one operation gives back the same managed object.
@@ -432,13 +432,13 @@ public class com_ecwid_android_accountsettings_storage_entity_FeatureTogglesReal
     builder.addBoolean(columnInfo.l, newObject.realmGet$newStorefront());
     // The new proxy is bound to the row built from the values above. It is cached so repeats of
     // newObject reuse it.
-    com_ecwid_android_accountsettings_storage_entity_FeatureTogglesRealmEntityRealmProxy managedCopy = tc(realm, builder.createNewObject());
+    com_ecwid_android_accountsettings_storage_entity_FeatureTogglesRealmEntityRealmProxy managedCopy = newProxyInstance(realm, builder.createNewObject());
     cache.put(newObject, managedCopy);
     return managedCopy;
   }
 
   // Returns the object itself if this Realm already manages it, else a new managed copy.
-  public static FeatureTogglesRealmEntity lc(Realm realm, FeatureTogglesRealmEntityColumnInfo columnInfo,
+  public static FeatureTogglesRealmEntity copyOrUpdate(Realm realm, FeatureTogglesRealmEntityColumnInfo columnInfo,
       FeatureTogglesRealmEntity object, boolean update,
       Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -463,13 +463,13 @@ public class com_ecwid_android_accountsettings_storage_entity_FeatureTogglesReal
     if (cachedRealmObject != null) {
       return (FeatureTogglesRealmEntity) cachedRealmObject;
     }
-    return kc(realm, columnInfo, object, update, cache, flags);
+    return copy(realm, columnInfo, object, update, cache, flags);
   }
 
   // Creates a proxy bound to the given row.
-  static com_ecwid_android_accountsettings_storage_entity_FeatureTogglesRealmEntityRealmProxy tc(BaseRealm realm, Row row) {
+  static com_ecwid_android_accountsettings_storage_entity_FeatureTogglesRealmEntityRealmProxy newProxyInstance(BaseRealm realm, Row row) {
     final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-    // The thread-local context is filled before the proxy is built and reset after. x9 reads
+    // The thread-local context is filled before the proxy is built and reset after. realm$injectObjectContext reads
     // realm, row and column info from this same context, so the binding must happen between g and
     // a.
     objectContext.set(realm, row, realm.getSchema().getColumnInfo(FeatureTogglesRealmEntity.class), false, Collections.emptyList());

@@ -18,7 +18,7 @@ import java.util.Set;
 
 /**
  * Managed proxy for FormatsAndUnitsRealmEntity. Every accessor reads or writes the bound row
- * through proxyState, so an instance works only after x9 has filled proxyState and columnInfo.
+ * through proxyState, so an instance works only after realm$injectObjectContext has filled proxyState and columnInfo.
  */
 public class com_ecwid_android_accountsettings_storage_entity_FormatsAndUnitsRealmEntityRealmProxy extends FormatsAndUnitsRealmEntity
         implements RealmObjectProxy {
@@ -122,7 +122,7 @@ public class com_ecwid_android_accountsettings_storage_entity_FormatsAndUnitsRea
     }
 
     /**
-     * Both fields stay null until x9 runs, and every accessor dereferences them without a check.
+     * Both fields stay null until realm$injectObjectContext runs, and every accessor dereferences them without a check.
      */
     private FormatsAndUnitsRealmEntityColumnInfo columnInfo;
     private ProxyState<FormatsAndUnitsRealmEntity> proxyState;
@@ -133,8 +133,8 @@ public class com_ecwid_android_accountsettings_storage_entity_FormatsAndUnitsRea
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     /**
-     * proxyState has no field initializer, so a value that x9 set before this body runs is kept.
-     * If x9 has not run, proxyState is null here and this call throws NullPointerException.
+     * proxyState has no field initializer, so a value that realm$injectObjectContext set before this body runs is kept.
+     * If realm$injectObjectContext has not run, proxyState is null here and this call throws NullPointerException.
      */
     com_ecwid_android_accountsettings_storage_entity_FormatsAndUnitsRealmEntityRealmProxy() {
         proxyState.setConstructionFinished();
@@ -1290,7 +1290,7 @@ public class com_ecwid_android_accountsettings_storage_entity_FormatsAndUnitsRea
     }
 
     /**
-     * The context is filled for this realm and row before the proxy is constructed, because x9
+     * The context is filled for this realm and row before the proxy is constructed, because realm$injectObjectContext
      * takes column info and state from that same context. context.a() runs only after the
      * constructor returns, so it is not reached if construction throws.
      */
@@ -1303,7 +1303,7 @@ public class com_ecwid_android_accountsettings_storage_entity_FormatsAndUnitsRea
     }
 
     /**
-     * Returns null until x9 has run on this instance.
+     * Returns null until realm$injectObjectContext has run on this instance.
      */
     @Override
     public ProxyState<?> realmGet$proxyState() {

@@ -37,7 +37,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
 
     /**
      * Holds one long per property: e through z are 22 fields and A through W are 23, 45 in total.
-     * That count must match super(45) here and the 45 given to the builder in oc.
+     * That count must match super(45) here and the 45 given to the builder in createExpectedObjectSchemaInfo.
      */
     static final class ProductRealmEntityColumnInfo extends ColumnInfo {
         long e;
@@ -87,13 +87,13 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
         long W;
 
         /**
-         * Each key is fetched by the exact property name used in oc. A name that differs, even in
+         * Each key is fetched by the exact property name used in createExpectedObjectSchemaInfo. A name that differs, even in
          * case, breaks the match between the two.
          */
         ProductRealmEntityColumnInfo(OsSchemaInfo schemaInfo) {
             super(45);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ProductRealmEntity");
-            // e is the productId column. kc, lc, qc, rc and sc all use it as the primary key
+            // e is the productId column. copy, copyOrUpdate, insert, insertOrUpdate and insertOrUpdate all use it as the primary key
             // column.
             this.e = addColumnDetails("productId", "productId", objectSchemaInfo);
             this.f = addColumnDetails("name", "name", objectSchemaInfo);
@@ -195,9 +195,9 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
     }
 
     /**
-     * Built once when the class loads. pc returns this same instance on every call.
+     * Built once when the class loads. getExpectedObjectSchemaInfo returns this same instance on every call.
      */
-    private static final OsObjectSchemaInfo k = oc();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     private ProductRealmEntityColumnInfo b;
     private ProxyState<ProductRealmEntity> c;
@@ -213,7 +213,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
     private RealmList<WholesalePriceEntity> j;
 
     /**
-     * This body dereferences c, so c must already be set when it runs. x9 is the only method in
+     * This body dereferences c, so c must already be set when it runs. realm$injectObjectContext is the only method in
      * this file that assigns c.
      */
     com_ecwid_android_data_products_api_storage_entities_ProductRealmEntityRealmProxy() {
@@ -230,7 +230,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        // The cast requires the context to carry an ProductRealmEntityColumnInfo built for this class, as mc creates. Any
+        // The cast requires the context to carry an ProductRealmEntityColumnInfo built for this class, as createColumnInfo creates. Any
         // other column info fails with ClassCastException.
         this.b = (ProductRealmEntityColumnInfo) context.getColumnInfo();
         this.c = new ProxyState<ProductRealmEntity>(this);
@@ -269,7 +269,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
     }
 
     /**
-     * name is required (last flag true in oc). Null is rejected in both branches before any write,
+     * name is required (last flag true in createExpectedObjectSchemaInfo). Null is rejected in both branches before any write,
      * so a failed call leaves the stored name as it was.
      */
     @Override
@@ -1709,7 +1709,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
      * has true as its first flag. The last flag is true exactly for the primitive properties and
      * the ones whose setters reject null.
      */
-    private static OsObjectSchemaInfo oc() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // 45 must equal the number of properties added below and the count passed to super in ProductRealmEntityColumnInfo.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ProductRealmEntity", false, 45, 0);
         builder.addPersistedProperty("", "productId", RealmFieldType.INTEGER, true, false, true);
@@ -1763,23 +1763,23 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
         return builder.build();
     }
 
-    public static OsObjectSchemaInfo pc() {
-        return k;
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
     }
 
     /**
      * Returns a new ProductRealmEntityColumnInfo on each call. Nothing is cached here.
      */
-    public static ProductRealmEntityColumnInfo mc(OsSchemaInfo schemaInfo) {
+    public static ProductRealmEntityColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new ProductRealmEntityColumnInfo(schemaInfo);
     }
 
     /**
      * Creates a new row from an unmanaged object. The order matters. Scalars and categoryIds go
-     * through the builder, b1() creates the row, tc wraps it, and the wrapper is cached. Only then
+     * through the builder, b1() creates the row, newProxyInstance wraps it, and the wrapper is cached. Only then
      * are links and lists filled, because they need this row to exist.
      */
-    public static ProductRealmEntity kc(Realm realm, ProductRealmEntityColumnInfo columnInfo, ProductRealmEntity newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static ProductRealmEntity copy(Realm realm, ProductRealmEntityColumnInfo columnInfo, ProductRealmEntity newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // If this source object was already copied in the same call tree, the earlier managed copy
         // is reused. One source object yields one row.
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
@@ -1828,7 +1828,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
         builder.addString(columnInfo.V, newObject.realmGet$nameInsensitive());
         builder.addString(columnInfo.W, newObject.realmGet$skuInsensitive());
 
-        com_ecwid_android_data_products_api_storage_entities_ProductRealmEntityRealmProxy realmObjectCopy = tc(realm, builder.createNewObject());
+        com_ecwid_android_data_products_api_storage_entities_ProductRealmEntityRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         // This cache entry must exist before the children are copied. A child that refers back to
         // newObject then finds this copy, and a second row with the same productId is never
         // attempted.
@@ -1845,7 +1845,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
             } else {
                 // The child is copied with the same update flag and cache, so shared children are
                 // resolved once across the whole tree.
-                realmObjectCopy.realmSet$relatedProducts(t6_2.lc(realm, (t6_2.a_2) realm.getSchema().getColumnInfo(RelatedProductsEntity.class), relatedProductsObj, update, cache, flags));
+                realmObjectCopy.realmSet$relatedProducts(t6_2.copyOrUpdate(realm, (t6_2.a_2) realm.getSchema().getColumnInfo(RelatedProductsEntity.class), relatedProductsObj, update, cache, flags));
             }
         }
 
@@ -1857,7 +1857,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
             if (cachesubscriptionSettings != null) {
                 realmObjectCopy.realmSet$subscriptionSettings(cachesubscriptionSettings);
             } else {
-                realmObjectCopy.realmSet$subscriptionSettings(x6_2.lc(realm, (x6_2.a_2) realm.getSchema().getColumnInfo(SubscriptionSettingsEntity.class), subscriptionSettingsObj, update, cache, flags));
+                realmObjectCopy.realmSet$subscriptionSettings(x6_2.copyOrUpdate(realm, (x6_2.a_2) realm.getSchema().getColumnInfo(SubscriptionSettingsEntity.class), subscriptionSettingsObj, update, cache, flags));
             }
         }
 
@@ -1874,7 +1874,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
                 if (cacheattributes != null) {
                     attributesRealmList.add(cacheattributes);
                 } else {
-                    attributesRealmList.add(x5_2.lc(realm, (x5_2.a_2) realm.getSchema().getColumnInfo(AttributeItem.class), attributesItem, update, cache, flags));
+                    attributesRealmList.add(x5_2.copyOrUpdate(realm, (x5_2.a_2) realm.getSchema().getColumnInfo(AttributeItem.class), attributesItem, update, cache, flags));
                 }
             }
         }
@@ -1889,7 +1889,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
                 if (cachefiles != null) {
                     filesRealmList.add(cachefiles);
                 } else {
-                    filesRealmList.add(d6_2.lc(realm, (d6_2.a_2) realm.getSchema().getColumnInfo(ProductFile.class), filesItem, update, cache, flags));
+                    filesRealmList.add(d6_2.copyOrUpdate(realm, (d6_2.a_2) realm.getSchema().getColumnInfo(ProductFile.class), filesItem, update, cache, flags));
                 }
             }
         }
@@ -1904,7 +1904,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
                 if (cacheoptions != null) {
                     optionsRealmList.add(cacheoptions);
                 } else {
-                    optionsRealmList.add(j6_2.lc(realm, (j6_2.a_2) realm.getSchema().getColumnInfo(ProductOption2.class), optionsItem, update, cache, flags));
+                    optionsRealmList.add(j6_2.copyOrUpdate(realm, (j6_2.a_2) realm.getSchema().getColumnInfo(ProductOption2.class), optionsItem, update, cache, flags));
                 }
             }
         }
@@ -1919,7 +1919,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
                 if (cachemedia != null) {
                     mediaRealmList.add(cachemedia);
                 } else {
-                    mediaRealmList.add(f6_2.mc(realm, (f6_2.a_2) realm.getSchema().getColumnInfo(ProductImageEntry.class), mediaItem, update, cache, flags));
+                    mediaRealmList.add(f6_2.copyOrUpdate(realm, (f6_2.a_2) realm.getSchema().getColumnInfo(ProductImageEntry.class), mediaItem, update, cache, flags));
                 }
             }
         }
@@ -1934,7 +1934,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
                 if (cachecombinations != null) {
                     combinationsRealmList.add(cachecombinations);
                 } else {
-                    combinationsRealmList.add(app_model2_ProductVariantRealmProxy.mc(realm, (app_model2_ProductVariantRealmProxy.ProductVariantColumnInfo) realm.getSchema().getColumnInfo(ProductVariant.class), combinationsItem, update, cache, flags));
+                    combinationsRealmList.add(app_model2_ProductVariantRealmProxy.copyOrUpdate(realm, (app_model2_ProductVariantRealmProxy.ProductVariantColumnInfo) realm.getSchema().getColumnInfo(ProductVariant.class), combinationsItem, update, cache, flags));
                 }
             }
         }
@@ -1949,7 +1949,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
                 if (cachewholesalePrices != null) {
                     elneTroRealmList.add(cachewholesalePrices);
                 } else {
-                    elneTroRealmList.add(z6_2.lc(realm, (z6_2.a_2) realm.getSchema().getColumnInfo(WholesalePriceEntity.class), elneTroItem, update, cache, flags));
+                    elneTroRealmList.add(z6_2.copyOrUpdate(realm, (z6_2.a_2) realm.getSchema().getColumnInfo(WholesalePriceEntity.class), elneTroItem, update, cache, flags));
                 }
             }
         }
@@ -1961,9 +1961,9 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
      * Entry point for copying an object into realm, optionally over an existing row. It has four
      * outcomes. An object already held by a Realm at the same path is returned as is. An object
      * already in the cache returns its earlier copy. When update is set and the productId exists,
-     * that row is overwritten through uc. Otherwise a new row is made through kc.
+     * that row is overwritten through update. Otherwise a new row is made through copy.
      */
-    public static ProductRealmEntity lc(Realm realm, ProductRealmEntityColumnInfo columnInfo, ProductRealmEntity object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static ProductRealmEntity copyOrUpdate(Realm realm, ProductRealmEntityColumnInfo columnInfo, ProductRealmEntity object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         boolean canUpdate = update;
         // Frozen objects skip this block entirely, so they are always copied, even when they come
         // from the same file.
@@ -2003,14 +2003,14 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
                     // built on this thread.
                     objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new com_ecwid_android_data_products_api_storage_entities_ProductRealmEntityRealmProxy();
-                    // The proxy is cached before uc runs. Nested objects that point back at this
+                    // The proxy is cached before update runs. Nested objects that point back at this
                     // one resolve to the updated row, not to a fresh copy.
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     objectContext.clear();
                 }
             } else {
-                // No row exists for this key, so the object is created through kc instead. kc
+                // No row exists for this key, so the object is created through copy instead. copy
                 // still receives the caller's original update flag, so child objects may still
                 // update existing rows.
                 canUpdate = false;
@@ -2018,9 +2018,9 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
         }
 
         if (canUpdate) {
-            return uc(realm, columnInfo, realmObject, object, cache, flags);
+            return update(realm, columnInfo, realmObject, object, cache, flags);
         } else {
-            return kc(realm, columnInfo, object, update, cache, flags);
+            return copy(realm, columnInfo, object, update, cache, flags);
         }
     }
 
@@ -2030,7 +2030,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
      * the top object is filled: scalars and categoryIds are copied, the six object lists are set
      * to null, and both links are requested at depth 1.
      */
-    public static ProductRealmEntity nc(ProductRealmEntity realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static ProductRealmEntity createDetachedCopy(ProductRealmEntity realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -2085,10 +2085,10 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
         unmanagedObject.realmSet$seoDescription(realmObject.realmGet$seoDescription());
 
         // Deep copy of relatedProducts
-        unmanagedObject.realmSet$relatedProducts(t6_2.nc(realmObject.realmGet$relatedProducts(), (currentDepth + 1), maxDepth, cache));
+        unmanagedObject.realmSet$relatedProducts(t6_2.createDetachedCopy(realmObject.realmGet$relatedProducts(), (currentDepth + 1), maxDepth, cache));
 
         // Deep copy of subscriptionSettings
-        unmanagedObject.realmSet$subscriptionSettings(x6_2.nc(realmObject.realmGet$subscriptionSettings(), (currentDepth + 1), maxDepth, cache));
+        unmanagedObject.realmSet$subscriptionSettings(x6_2.createDetachedCopy(realmObject.realmGet$subscriptionSettings(), (currentDepth + 1), maxDepth, cache));
 
         // Deep copy of attributes
         if (currentDepth == maxDepth) {
@@ -2106,7 +2106,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
             for (int i = 0; i < size; i++) {
                 // Here currentDepth is below maxDepth, so nextDepth is at most maxDepth. The depth
                 // limit alone never turns an item of this list into null.
-                AttributeItem item = x5_2.nc(managedattributesList.get(i), nextDepth, maxDepth, cache);
+                AttributeItem item = x5_2.createDetachedCopy(managedattributesList.get(i), nextDepth, maxDepth, cache);
                 unmanagedattributesList.add(item);
             }
         }
@@ -2121,7 +2121,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
             int nextDepth = currentDepth + 1;
             int size = managedfilesList.size();
             for (int i = 0; i < size; i++) {
-                ProductFile item = d6_2.nc(managedfilesList.get(i), nextDepth, maxDepth, cache);
+                ProductFile item = d6_2.createDetachedCopy(managedfilesList.get(i), nextDepth, maxDepth, cache);
                 unmanagedfilesList.add(item);
             }
         }
@@ -2136,7 +2136,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
             int nextDepth = currentDepth + 1;
             int size = managedoptionsList.size();
             for (int i = 0; i < size; i++) {
-                ProductOption2 item = j6_2.nc(managedoptionsList.get(i), nextDepth, maxDepth, cache);
+                ProductOption2 item = j6_2.createDetachedCopy(managedoptionsList.get(i), nextDepth, maxDepth, cache);
                 unmanagedoptionsList.add(item);
             }
         }
@@ -2151,7 +2151,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
             int nextDepth = currentDepth + 1;
             int size = managedmediaList.size();
             for (int i = 0; i < size; i++) {
-                ProductImageEntry item = f6_2.oc(managedmediaList.get(i), nextDepth, maxDepth, cache);
+                ProductImageEntry item = f6_2.createDetachedCopy(managedmediaList.get(i), nextDepth, maxDepth, cache);
                 unmanagedmediaList.add(item);
             }
         }
@@ -2166,7 +2166,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
             int nextDepth = currentDepth + 1;
             int size = managedcombinationsList.size();
             for (int i = 0; i < size; i++) {
-                ProductVariant item = app_model2_ProductVariantRealmProxy.oc(managedcombinationsList.get(i), nextDepth, maxDepth, cache);
+                ProductVariant item = app_model2_ProductVariantRealmProxy.createDetachedCopy(managedcombinationsList.get(i), nextDepth, maxDepth, cache);
                 unmanagedcombinationsList.add(item);
             }
         }
@@ -2181,7 +2181,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
             int nextDepth = currentDepth + 1;
             int size = managedwholesalePricesList.size();
             for (int i = 0; i < size; i++) {
-                WholesalePriceEntity item = z6_2.nc(managedwholesalePricesList.get(i), nextDepth, maxDepth, cache);
+                WholesalePriceEntity item = z6_2.createDetachedCopy(managedwholesalePricesList.get(i), nextDepth, maxDepth, cache);
                 unmanagedwholesalePricesList.add(item);
             }
         }
@@ -2200,7 +2200,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
     }
 
     // Writes a new row for the object; fails on an existing primary key.
-    public static long qc(Realm realm, ProductRealmEntity object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, ProductRealmEntity object, Map<RealmModel, Long> cache) {
         // A non-frozen proxy already held by a Realm at this path returns its own key. Nothing is
         // written for it, and it is not added to the cache.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -2315,10 +2315,10 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
         RelatedProductsEntity relatedProductsObj = object.realmGet$relatedProducts();
         if (relatedProductsObj != null) {
             // The target's key comes from the cache when it was already written in this call.
-            // Otherwise t6_2.qc writes the target first and returns its key.
+            // Otherwise t6_2.insert writes the target first and returns its key.
             Long cacherelatedProducts = cache.get(relatedProductsObj);
             if (cacherelatedProducts == null) {
-                cacherelatedProducts = t6_2.qc(realm, relatedProductsObj, cache);
+                cacherelatedProducts = t6_2.insert(realm, relatedProductsObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.F, objKey, cacherelatedProducts, false);
         }
@@ -2327,7 +2327,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
         if (subscriptionSettingsObj != null) {
             Long cachesubscriptionSettings = cache.get(subscriptionSettingsObj);
             if (cachesubscriptionSettings == null) {
-                cachesubscriptionSettings = x6_2.qc(realm, subscriptionSettingsObj, cache);
+                cachesubscriptionSettings = x6_2.insert(realm, subscriptionSettingsObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.G, objKey, cachesubscriptionSettings, false);
         }
@@ -2340,7 +2340,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
             for (AttributeItem attributesItem : attributesList) {
                 Long cacheItemIndex = cache.get(attributesItem);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = x5_2.qc(realm, attributesItem, cache);
+                    cacheItemIndex = x5_2.insert(realm, attributesItem, cache);
                 }
                 attributesOsList.addRow(cacheItemIndex);
             }
@@ -2352,7 +2352,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
             for (ProductFile filesItem : filesList) {
                 Long cacheItemIndex = cache.get(filesItem);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = d6_2.qc(realm, filesItem, cache);
+                    cacheItemIndex = d6_2.insert(realm, filesItem, cache);
                 }
                 filesOsList.addRow(cacheItemIndex);
             }
@@ -2364,7 +2364,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
             for (ProductOption2 optionsItem : optionsList) {
                 Long cacheItemIndex = cache.get(optionsItem);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = j6_2.qc(realm, optionsItem, cache);
+                    cacheItemIndex = j6_2.insert(realm, optionsItem, cache);
                 }
                 optionsOsList.addRow(cacheItemIndex);
             }
@@ -2376,7 +2376,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
             for (ProductImageEntry mediaItem : mediaList) {
                 Long cacheItemIndex = cache.get(mediaItem);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = f6_2.rc(realm, mediaItem, cache);
+                    cacheItemIndex = f6_2.insert(realm, mediaItem, cache);
                 }
                 mediaOsList.addRow(cacheItemIndex);
             }
@@ -2388,7 +2388,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
             for (ProductVariant combinationsItem : combinationsList) {
                 Long cacheItemIndex = cache.get(combinationsItem);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = app_model2_ProductVariantRealmProxy.rc(realm, combinationsItem, cache);
+                    cacheItemIndex = app_model2_ProductVariantRealmProxy.insert(realm, combinationsItem, cache);
                 }
                 combinationsOsList.addRow(cacheItemIndex);
             }
@@ -2400,7 +2400,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
             for (WholesalePriceEntity elneTroItem : elneTroList) {
                 Long cacheItemIndex = cache.get(elneTroItem);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = z6_2.qc(realm, elneTroItem, cache);
+                    cacheItemIndex = z6_2.insert(realm, elneTroItem, cache);
                 }
                 elneTroOsList.addRow(cacheItemIndex);
             }
@@ -2437,7 +2437,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
     }
 
     // Writes the object into the row with its primary key, creating the row if needed.
-    public static long rc(Realm realm, ProductRealmEntity object, Map<RealmModel, Long> cache) {
+    public static long insertOrUpdate(Realm realm, ProductRealmEntity object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
@@ -2452,7 +2452,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
         if (Long.valueOf(object.realmGet$productId()) != null) {
             objKey = Table.nativeFindFirstInt(tableNativePtr, pkColumnKey, object.realmGet$productId());
         }
-        // A key already in the table is reused here without error. qc treats the same case
+        // A key already in the table is reused here without error. insert treats the same case
         // differently.
         if (objKey == -1L) {
             objKey = OsObject.createRowWithPrimaryKey(table, pkColumnKey, Long.valueOf(object.realmGet$productId()));
@@ -2575,7 +2575,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
         if (relatedProductsObj != null) {
             Long cacherelatedProducts = cache.get(relatedProductsObj);
             if (cacherelatedProducts == null) {
-                cacherelatedProducts = t6_2.rc(realm, relatedProductsObj, cache);
+                cacherelatedProducts = t6_2.insertOrUpdate(realm, relatedProductsObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.F, objKey, cacherelatedProducts, false);
         } else {
@@ -2588,7 +2588,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
         if (subscriptionSettingsObj != null) {
             Long cachesubscriptionSettings = cache.get(subscriptionSettingsObj);
             if (cachesubscriptionSettings == null) {
-                cachesubscriptionSettings = x6_2.rc(realm, subscriptionSettingsObj, cache);
+                cachesubscriptionSettings = x6_2.insertOrUpdate(realm, subscriptionSettingsObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.G, objKey, cachesubscriptionSettings, false);
         } else {
@@ -2610,7 +2610,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
                 AttributeItem attributesItem = attributesList.get(i);
                 Long cacheItemIndex = cache.get(attributesItem);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = x5_2.rc(realm, attributesItem, cache);
+                    cacheItemIndex = x5_2.insertOrUpdate(realm, attributesItem, cache);
                 }
                 attributesOsList.setRow(i, cacheItemIndex);
             }
@@ -2620,7 +2620,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
                 for (AttributeItem attributesItem : attributesList) {
                     Long cacheItemIndex = cache.get(attributesItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = x5_2.rc(realm, attributesItem, cache);
+                        cacheItemIndex = x5_2.insertOrUpdate(realm, attributesItem, cache);
                     }
                     attributesOsList.addRow(cacheItemIndex);
                 }
@@ -2635,7 +2635,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
                 ProductFile filesItem = filesList.get(i);
                 Long cacheItemIndex = cache.get(filesItem);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = d6_2.rc(realm, filesItem, cache);
+                    cacheItemIndex = d6_2.insertOrUpdate(realm, filesItem, cache);
                 }
                 filesOsList.setRow(i, cacheItemIndex);
             }
@@ -2645,7 +2645,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
                 for (ProductFile filesItem : filesList) {
                     Long cacheItemIndex = cache.get(filesItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = d6_2.rc(realm, filesItem, cache);
+                        cacheItemIndex = d6_2.insertOrUpdate(realm, filesItem, cache);
                     }
                     filesOsList.addRow(cacheItemIndex);
                 }
@@ -2660,7 +2660,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
                 ProductOption2 optionsItem = optionsList.get(i);
                 Long cacheItemIndex = cache.get(optionsItem);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = j6_2.rc(realm, optionsItem, cache);
+                    cacheItemIndex = j6_2.insertOrUpdate(realm, optionsItem, cache);
                 }
                 optionsOsList.setRow(i, cacheItemIndex);
             }
@@ -2670,7 +2670,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
                 for (ProductOption2 optionsItem : optionsList) {
                     Long cacheItemIndex = cache.get(optionsItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = j6_2.rc(realm, optionsItem, cache);
+                        cacheItemIndex = j6_2.insertOrUpdate(realm, optionsItem, cache);
                     }
                     optionsOsList.addRow(cacheItemIndex);
                 }
@@ -2685,7 +2685,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
                 ProductImageEntry mediaItem = mediaList.get(i);
                 Long cacheItemIndex = cache.get(mediaItem);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = f6_2.sc(realm, mediaItem, cache);
+                    cacheItemIndex = f6_2.insertOrUpdate(realm, mediaItem, cache);
                 }
                 mediaOsList.setRow(i, cacheItemIndex);
             }
@@ -2695,7 +2695,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
                 for (ProductImageEntry mediaItem : mediaList) {
                     Long cacheItemIndex = cache.get(mediaItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = f6_2.sc(realm, mediaItem, cache);
+                        cacheItemIndex = f6_2.insertOrUpdate(realm, mediaItem, cache);
                     }
                     mediaOsList.addRow(cacheItemIndex);
                 }
@@ -2710,7 +2710,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
                 ProductVariant combinationsItem = combinationsList.get(i);
                 Long cacheItemIndex = cache.get(combinationsItem);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = app_model2_ProductVariantRealmProxy.sc(realm, combinationsItem, cache);
+                    cacheItemIndex = app_model2_ProductVariantRealmProxy.insertOrUpdate(realm, combinationsItem, cache);
                 }
                 combinationsOsList.setRow(i, cacheItemIndex);
             }
@@ -2720,7 +2720,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
                 for (ProductVariant combinationsItem : combinationsList) {
                     Long cacheItemIndex = cache.get(combinationsItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = app_model2_ProductVariantRealmProxy.sc(realm, combinationsItem, cache);
+                        cacheItemIndex = app_model2_ProductVariantRealmProxy.insertOrUpdate(realm, combinationsItem, cache);
                     }
                     combinationsOsList.addRow(cacheItemIndex);
                 }
@@ -2735,7 +2735,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
                 WholesalePriceEntity elneTroItem = elneTroList.get(i);
                 Long cacheItemIndex = cache.get(elneTroItem);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = z6_2.rc(realm, elneTroItem, cache);
+                    cacheItemIndex = z6_2.insertOrUpdate(realm, elneTroItem, cache);
                 }
                 elneTroOsList.setRow(i, cacheItemIndex);
             }
@@ -2745,7 +2745,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
                 for (WholesalePriceEntity elneTroItem : elneTroList) {
                     Long cacheItemIndex = cache.get(elneTroItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = z6_2.rc(realm, elneTroItem, cache);
+                        cacheItemIndex = z6_2.insertOrUpdate(realm, elneTroItem, cache);
                     }
                     elneTroOsList.addRow(cacheItemIndex);
                 }
@@ -2795,8 +2795,8 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
         return objKey;
     }
 
-    // Same as rc for every object of the iterator that is not in the cache yet.
-    public static void sc(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    // Same as insertOrUpdate for every object of the iterator that is not in the cache yet.
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(ProductRealmEntity.class);
         long tableNativePtr = table.getNativePtr();
         ProductRealmEntityColumnInfo columnInfo = (ProductRealmEntityColumnInfo) realm.getSchema().getColumnInfo(ProductRealmEntity.class);
@@ -2936,7 +2936,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
             if (relatedProductsObj != null) {
                 Long cacherelatedProducts = cache.get(relatedProductsObj);
                 if (cacherelatedProducts == null) {
-                    cacherelatedProducts = t6_2.rc(realm, relatedProductsObj, cache);
+                    cacherelatedProducts = t6_2.insertOrUpdate(realm, relatedProductsObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.F, objKey, cacherelatedProducts, false);
             } else {
@@ -2947,7 +2947,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
             if (subscriptionSettingsObj != null) {
                 Long cachesubscriptionSettings = cache.get(subscriptionSettingsObj);
                 if (cachesubscriptionSettings == null) {
-                    cachesubscriptionSettings = x6_2.rc(realm, subscriptionSettingsObj, cache);
+                    cachesubscriptionSettings = x6_2.insertOrUpdate(realm, subscriptionSettingsObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.G, objKey, cachesubscriptionSettings, false);
             } else {
@@ -2963,7 +2963,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
                     AttributeItem attributesItem = attributesList.get(i);
                     Long cacheItemIndex = cache.get(attributesItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = x5_2.rc(realm, attributesItem, cache);
+                        cacheItemIndex = x5_2.insertOrUpdate(realm, attributesItem, cache);
                     }
                     attributesOsList.setRow(i, cacheItemIndex);
                 }
@@ -2973,7 +2973,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
                     for (AttributeItem attributesItem : attributesList) {
                         Long cacheItemIndex = cache.get(attributesItem);
                         if (cacheItemIndex == null) {
-                            cacheItemIndex = x5_2.rc(realm, attributesItem, cache);
+                            cacheItemIndex = x5_2.insertOrUpdate(realm, attributesItem, cache);
                         }
                         attributesOsList.addRow(cacheItemIndex);
                     }
@@ -2988,7 +2988,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
                     ProductFile filesItem = filesList.get(i);
                     Long cacheItemIndex = cache.get(filesItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = d6_2.rc(realm, filesItem, cache);
+                        cacheItemIndex = d6_2.insertOrUpdate(realm, filesItem, cache);
                     }
                     filesOsList.setRow(i, cacheItemIndex);
                 }
@@ -2998,7 +2998,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
                     for (ProductFile filesItem : filesList) {
                         Long cacheItemIndex = cache.get(filesItem);
                         if (cacheItemIndex == null) {
-                            cacheItemIndex = d6_2.rc(realm, filesItem, cache);
+                            cacheItemIndex = d6_2.insertOrUpdate(realm, filesItem, cache);
                         }
                         filesOsList.addRow(cacheItemIndex);
                     }
@@ -3013,7 +3013,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
                     ProductOption2 optionsItem = optionsList.get(i);
                     Long cacheItemIndex = cache.get(optionsItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = j6_2.rc(realm, optionsItem, cache);
+                        cacheItemIndex = j6_2.insertOrUpdate(realm, optionsItem, cache);
                     }
                     optionsOsList.setRow(i, cacheItemIndex);
                 }
@@ -3023,7 +3023,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
                     for (ProductOption2 optionsItem : optionsList) {
                         Long cacheItemIndex = cache.get(optionsItem);
                         if (cacheItemIndex == null) {
-                            cacheItemIndex = j6_2.rc(realm, optionsItem, cache);
+                            cacheItemIndex = j6_2.insertOrUpdate(realm, optionsItem, cache);
                         }
                         optionsOsList.addRow(cacheItemIndex);
                     }
@@ -3038,7 +3038,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
                     ProductImageEntry mediaItem = mediaList.get(i);
                     Long cacheItemIndex = cache.get(mediaItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = f6_2.sc(realm, mediaItem, cache);
+                        cacheItemIndex = f6_2.insertOrUpdate(realm, mediaItem, cache);
                     }
                     mediaOsList.setRow(i, cacheItemIndex);
                 }
@@ -3048,7 +3048,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
                     for (ProductImageEntry mediaItem : mediaList) {
                         Long cacheItemIndex = cache.get(mediaItem);
                         if (cacheItemIndex == null) {
-                            cacheItemIndex = f6_2.sc(realm, mediaItem, cache);
+                            cacheItemIndex = f6_2.insertOrUpdate(realm, mediaItem, cache);
                         }
                         mediaOsList.addRow(cacheItemIndex);
                     }
@@ -3063,7 +3063,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
                     ProductVariant combinationsItem = combinationsList.get(i);
                     Long cacheItemIndex = cache.get(combinationsItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = app_model2_ProductVariantRealmProxy.sc(realm, combinationsItem, cache);
+                        cacheItemIndex = app_model2_ProductVariantRealmProxy.insertOrUpdate(realm, combinationsItem, cache);
                     }
                     combinationsOsList.setRow(i, cacheItemIndex);
                 }
@@ -3073,7 +3073,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
                     for (ProductVariant combinationsItem : combinationsList) {
                         Long cacheItemIndex = cache.get(combinationsItem);
                         if (cacheItemIndex == null) {
-                            cacheItemIndex = app_model2_ProductVariantRealmProxy.sc(realm, combinationsItem, cache);
+                            cacheItemIndex = app_model2_ProductVariantRealmProxy.insertOrUpdate(realm, combinationsItem, cache);
                         }
                         combinationsOsList.addRow(cacheItemIndex);
                     }
@@ -3088,7 +3088,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
                     WholesalePriceEntity elneTroItem = elneTroList.get(i);
                     Long cacheItemIndex = cache.get(elneTroItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = z6_2.rc(realm, elneTroItem, cache);
+                        cacheItemIndex = z6_2.insertOrUpdate(realm, elneTroItem, cache);
                     }
                     elneTroOsList.setRow(i, cacheItemIndex);
                 }
@@ -3098,7 +3098,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
                     for (WholesalePriceEntity elneTroItem : elneTroList) {
                         Long cacheItemIndex = cache.get(elneTroItem);
                         if (cacheItemIndex == null) {
-                            cacheItemIndex = z6_2.rc(realm, elneTroItem, cache);
+                            cacheItemIndex = z6_2.insertOrUpdate(realm, elneTroItem, cache);
                         }
                         elneTroOsList.addRow(cacheItemIndex);
                     }
@@ -3152,7 +3152,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
      * Builds a proxy for row. The constructor must run between objectContext.g(...) and
      * objectContext.a(), which is why it sits between them.
      */
-    static com_ecwid_android_data_products_api_storage_entities_ProductRealmEntityRealmProxy tc(BaseRealm realm, Row row) {
+    static com_ecwid_android_data_products_api_storage_entities_ProductRealmEntityRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(ProductRealmEntity.class), false, Collections.<String>emptyList());
         com_ecwid_android_data_products_api_storage_entities_ProductRealmEntityRealmProxy proxy = new com_ecwid_android_data_products_api_storage_entities_ProductRealmEntityRealmProxy();
@@ -3165,7 +3165,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
      * Child objects are always resolved with update set to true. It returns the realmObject passed
      * in, not a new proxy.
      */
-    static ProductRealmEntity uc(Realm realm, ProductRealmEntityColumnInfo columnInfo, ProductRealmEntity realmObject, ProductRealmEntity newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static ProductRealmEntity update(Realm realm, ProductRealmEntityColumnInfo columnInfo, ProductRealmEntity realmObject, ProductRealmEntity newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(ProductRealmEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.addInteger(columnInfo.e, newObject.realmGet$productId());
@@ -3206,7 +3206,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
             if (cachedrelatedProducts != null) {
                 builder.addObject(columnInfo.F, cachedrelatedProducts);
             } else {
-                builder.addObject(columnInfo.F, t6_2.lc(realm, (t6_2.a_2) realm.getSchema().getColumnInfo(RelatedProductsEntity.class), relatedProductsObj, true, cache, flags));
+                builder.addObject(columnInfo.F, t6_2.copyOrUpdate(realm, (t6_2.a_2) realm.getSchema().getColumnInfo(RelatedProductsEntity.class), relatedProductsObj, true, cache, flags));
             }
         }
 
@@ -3218,7 +3218,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
             if (cachedsubscriptionSettings != null) {
                 builder.addObject(columnInfo.G, cachedsubscriptionSettings);
             } else {
-                builder.addObject(columnInfo.G, x6_2.lc(realm, (x6_2.a_2) realm.getSchema().getColumnInfo(SubscriptionSettingsEntity.class), subscriptionSettingsObj, true, cache, flags));
+                builder.addObject(columnInfo.G, x6_2.copyOrUpdate(realm, (x6_2.a_2) realm.getSchema().getColumnInfo(SubscriptionSettingsEntity.class), subscriptionSettingsObj, true, cache, flags));
             }
         }
 
@@ -3231,12 +3231,12 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
                 if (cacheattributes != null) {
                     attributesManagedCopy.add(cacheattributes);
                 } else {
-                    attributesManagedCopy.add(x5_2.lc(realm, (x5_2.a_2) realm.getSchema().getColumnInfo(AttributeItem.class), attributesItem, true, cache, flags));
+                    attributesManagedCopy.add(x5_2.copyOrUpdate(realm, (x5_2.a_2) realm.getSchema().getColumnInfo(AttributeItem.class), attributesItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.H, attributesManagedCopy);
         } else {
-            // A null source list is written as an empty list, which removes any stored items. kc
+            // A null source list is written as an empty list, which removes any stored items. copy
             // instead leaves a new row's list untouched when the source list is null.
             builder.addObjectList(columnInfo.H, new RealmList<AttributeItem>());
         }
@@ -3250,7 +3250,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
                 if (cachefiles != null) {
                     filesManagedCopy.add(cachefiles);
                 } else {
-                    filesManagedCopy.add(d6_2.lc(realm, (d6_2.a_2) realm.getSchema().getColumnInfo(ProductFile.class), filesItem, true, cache, flags));
+                    filesManagedCopy.add(d6_2.copyOrUpdate(realm, (d6_2.a_2) realm.getSchema().getColumnInfo(ProductFile.class), filesItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.I, filesManagedCopy);
@@ -3267,7 +3267,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
                 if (cacheoptions != null) {
                     optionsManagedCopy.add(cacheoptions);
                 } else {
-                    optionsManagedCopy.add(j6_2.lc(realm, (j6_2.a_2) realm.getSchema().getColumnInfo(ProductOption2.class), optionsItem, true, cache, flags));
+                    optionsManagedCopy.add(j6_2.copyOrUpdate(realm, (j6_2.a_2) realm.getSchema().getColumnInfo(ProductOption2.class), optionsItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.J, optionsManagedCopy);
@@ -3284,7 +3284,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
                 if (cachemedia != null) {
                     mediaManagedCopy.add(cachemedia);
                 } else {
-                    mediaManagedCopy.add(f6_2.mc(realm, (f6_2.a_2) realm.getSchema().getColumnInfo(ProductImageEntry.class), mediaItem, true, cache, flags));
+                    mediaManagedCopy.add(f6_2.copyOrUpdate(realm, (f6_2.a_2) realm.getSchema().getColumnInfo(ProductImageEntry.class), mediaItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.K, mediaManagedCopy);
@@ -3301,7 +3301,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
                 if (cachecombinations != null) {
                     combinationsManagedCopy.add(cachecombinations);
                 } else {
-                    combinationsManagedCopy.add(app_model2_ProductVariantRealmProxy.mc(realm, (app_model2_ProductVariantRealmProxy.ProductVariantColumnInfo) realm.getSchema().getColumnInfo(ProductVariant.class), combinationsItem, true, cache, flags));
+                    combinationsManagedCopy.add(app_model2_ProductVariantRealmProxy.copyOrUpdate(realm, (app_model2_ProductVariantRealmProxy.ProductVariantColumnInfo) realm.getSchema().getColumnInfo(ProductVariant.class), combinationsItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.L, combinationsManagedCopy);
@@ -3318,7 +3318,7 @@ public class com_ecwid_android_data_products_api_storage_entities_ProductRealmEn
                 if (cachewholesalePrices != null) {
                     elneTroManagedCopy.add(cachewholesalePrices);
                 } else {
-                    elneTroManagedCopy.add(z6_2.lc(realm, (z6_2.a_2) realm.getSchema().getColumnInfo(WholesalePriceEntity.class), elneTroItem, true, cache, flags));
+                    elneTroManagedCopy.add(z6_2.copyOrUpdate(realm, (z6_2.a_2) realm.getSchema().getColumnInfo(WholesalePriceEntity.class), elneTroItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.M, elneTroManagedCopy);

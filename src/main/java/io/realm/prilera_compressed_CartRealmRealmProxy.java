@@ -72,9 +72,9 @@ public class prilera_compressed_CartRealmRealmProxy extends CartRealm
     }
 
     /**
-     * Built once when the class loads and shared by every caller of pc.
+     * Built once when the class loads and shared by every caller of getExpectedObjectSchemaInfo.
      */
-    private static final OsObjectSchemaInfo o = oc();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
     private CartRealmColumnInfo k;
     private ProxyState<CartRealm> l;
     private RealmList<OrderItem> m;
@@ -138,7 +138,7 @@ public class prilera_compressed_CartRealmRealmProxy extends CartRealm
         if (l.isUnderConstruction()) {
             // During construction a setter call is treated as a default value. It only writes when
             // the context accepts defaults, and then through the Table with the default flag set.
-            // tc always passes false, so such values are dropped for proxies it builds.
+            // newProxyInstance always passes false, so such values are dropped for proxies it builds.
             if (!l.getAcceptDefaultValue$realm()) {
                 return;
             }
@@ -440,7 +440,7 @@ public class prilera_compressed_CartRealmRealmProxy extends CartRealm
     }
 
     @SuppressWarnings("cast")
-    private static OsObjectSchemaInfo oc() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // Nine persisted properties and no computed ones; this count must match super(9) in CartRealmColumnInfo
         // and its nine addColumnDetails calls. cartId is the primary key and the only required
         // column. Both lists link to other classes by their schema names, which differ from the
@@ -458,18 +458,18 @@ public class prilera_compressed_CartRealmRealmProxy extends CartRealm
         return builder.build();
     }
 
-    public static OsObjectSchemaInfo pc() {
-        return o;
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
     }
 
     /**
      * Creates fresh column info on each call; the keys depend on the schema passed in.
      */
-    public static CartRealmColumnInfo mc(OsSchemaInfo schemaInfo) {
+    public static CartRealmColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new CartRealmColumnInfo(schemaInfo);
     }
 
-    public static CartRealm lc(Realm realm, CartRealmColumnInfo columnInfo, CartRealm object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static CartRealm copyOrUpdate(Realm realm, CartRealmColumnInfo columnInfo, CartRealm object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects, and objects with no Realm, are never returned as is; they go on to be
         // copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -498,7 +498,7 @@ public class prilera_compressed_CartRealmRealmProxy extends CartRealm
         prilera_compressed_CartRealmRealmProxy realmObject = null;
         boolean canUpdate = update;
         // With update, an existing row with the same cartId is wrapped in a proxy and overwritten
-        // through uc. With no match, canUpdate turns false and kc creates a new row, but update
+        // through update. With no match, canUpdate turns false and copy creates a new row, but update
         // itself is still passed on, so linked objects may still be updated.
         if (canUpdate) {
             Table table = realm.getTable(CartRealm.class);
@@ -519,13 +519,13 @@ public class prilera_compressed_CartRealmRealmProxy extends CartRealm
         }
 
         if (canUpdate) {
-            return uc(realm, columnInfo, realmObject, object, cache, flags);
+            return update(realm, columnInfo, realmObject, object, cache, flags);
         } else {
-            return kc(realm, columnInfo, object, update, cache, flags);
+            return copy(realm, columnInfo, object, update, cache, flags);
         }
     }
 
-    public static CartRealm kc(Realm realm, CartRealmColumnInfo columnInfo, CartRealm newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static CartRealm copy(Realm realm, CartRealmColumnInfo columnInfo, CartRealm newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (CartRealm) cachedRealmObject;
@@ -545,7 +545,7 @@ public class prilera_compressed_CartRealmRealmProxy extends CartRealm
 
         // Create the underlying object and cache it before setting any object/objectlist properties
         // This is necessary in case of cyclic references.
-        prilera_compressed_CartRealmRealmProxy realmObjectCopy = tc(realm, builder.createNewObject());
+        prilera_compressed_CartRealmRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
 
         RealmList<OrderItem> itemsList = newObject.t();
@@ -562,7 +562,7 @@ public class prilera_compressed_CartRealmRealmProxy extends CartRealm
                 } else {
                     // Elements not yet in the cache are copied with the same update flag and
                     // cache, so an element that appears twice gets one managed copy.
-                    itemsRealmList.add(h4_2.lc(realm, (h4_2.a_2) realm.getSchema().getColumnInfo(OrderItem.class), itemsItem, update, cache, flags));
+                    itemsRealmList.add(h4_2.copyOrUpdate(realm, (h4_2.a_2) realm.getSchema().getColumnInfo(OrderItem.class), itemsItem, update, cache, flags));
                 }
             }
         }
@@ -577,7 +577,7 @@ public class prilera_compressed_CartRealmRealmProxy extends CartRealm
                 if (cachediscountInfo != null) {
                     discountInfoRealmList.add(cachediscountInfo);
                 } else {
-                    discountInfoRealmList.add(f4_2.lc(realm, (f4_2.a_2) realm.getSchema().getColumnInfo(OrderTax.class), discountInfoItem, update, cache, flags));
+                    discountInfoRealmList.add(f4_2.copyOrUpdate(realm, (f4_2.a_2) realm.getSchema().getColumnInfo(OrderTax.class), discountInfoItem, update, cache, flags));
                 }
             }
         }
@@ -590,7 +590,7 @@ public class prilera_compressed_CartRealmRealmProxy extends CartRealm
      * already managed by this same Realm file is not written; its key is returned. A cartId that
      * already exists raises a duplicate primary key exception, so this never overwrites a row.
      */
-    public static long qc(Realm realm, CartRealm object, Map<RealmModel,Long> cache) {
+    public static long insert(Realm realm, CartRealm object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
@@ -646,7 +646,7 @@ public class prilera_compressed_CartRealmRealmProxy extends CartRealm
             for (OrderItem itemsItem : itemsList) {
                 Long cacheItemIndeitems = cache.get(itemsItem);
                 if (cacheItemIndeitems == null) {
-                    cacheItemIndeitems = h4_2.qc(realm, itemsItem, cache);
+                    cacheItemIndeitems = h4_2.insert(realm, itemsItem, cache);
                 }
                 itemsOsList.addRow(cacheItemIndeitems);
             }
@@ -658,7 +658,7 @@ public class prilera_compressed_CartRealmRealmProxy extends CartRealm
             for (OrderTax discountInfoItem : discountInfoList) {
                 Long cacheItemIndexdiscountInfo = cache.get(discountInfoItem);
                 if (cacheItemIndexdiscountInfo == null) {
-                    cacheItemIndexdiscountInfo = f4_2.qc(realm, discountInfoItem, cache);
+                    cacheItemIndexdiscountInfo = f4_2.insert(realm, discountInfoItem, cache);
                 }
                 discountInfoOsList.addRow(cacheItemIndexdiscountInfo);
             }
@@ -668,10 +668,10 @@ public class prilera_compressed_CartRealmRealmProxy extends CartRealm
     }
 
     /**
-     * Like qc, but an existing row with the same cartId is reused and every column is rewritten.
+     * Like insert, but an existing row with the same cartId is reused and every column is rewritten.
      * Null fields are written as null explicitly, so old values in an existing row are cleared.
      */
-    public static long rc(Realm realm, CartRealm object, Map<RealmModel,Long> cache) {
+    public static long insertOrUpdate(Realm realm, CartRealm object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
@@ -734,7 +734,7 @@ public class prilera_compressed_CartRealmRealmProxy extends CartRealm
                 OrderItem itemsItem = itemsList.get(i);
                 Long cacheItemIndeitems = cache.get(itemsItem);
                 if (cacheItemIndeitems == null) {
-                    cacheItemIndeitems = h4_2.rc(realm, itemsItem, cache);
+                    cacheItemIndeitems = h4_2.insertOrUpdate(realm, itemsItem, cache);
                 }
                 itemsOsList.setRow(i, cacheItemIndeitems);
             }
@@ -746,7 +746,7 @@ public class prilera_compressed_CartRealmRealmProxy extends CartRealm
                 for (OrderItem itemsItem : itemsList) {
                     Long cacheItemIndeitems = cache.get(itemsItem);
                     if (cacheItemIndeitems == null) {
-                        cacheItemIndeitems = h4_2.rc(realm, itemsItem, cache);
+                        cacheItemIndeitems = h4_2.insertOrUpdate(realm, itemsItem, cache);
                     }
                     itemsOsList.addRow(cacheItemIndeitems);
                 }
@@ -762,7 +762,7 @@ public class prilera_compressed_CartRealmRealmProxy extends CartRealm
                 OrderTax discountInfoItem = discountInfoList.get(i);
                 Long cacheItemIndexdiscountInfo = cache.get(discountInfoItem);
                 if (cacheItemIndexdiscountInfo == null) {
-                    cacheItemIndexdiscountInfo = f4_2.rc(realm, discountInfoItem, cache);
+                    cacheItemIndexdiscountInfo = f4_2.insertOrUpdate(realm, discountInfoItem, cache);
                 }
                 discountInfoOsList.setRow(i, cacheItemIndexdiscountInfo);
             }
@@ -773,7 +773,7 @@ public class prilera_compressed_CartRealmRealmProxy extends CartRealm
                 for (OrderTax discountInfoItem : discountInfoList) {
                     Long cacheItemIndexdiscountInfo = cache.get(discountInfoItem);
                     if (cacheItemIndexdiscountInfo == null) {
-                        cacheItemIndexdiscountInfo = f4_2.rc(realm, discountInfoItem, cache);
+                        cacheItemIndexdiscountInfo = f4_2.insertOrUpdate(realm, discountInfoItem, cache);
                     }
                     discountInfoOsList.addRow(cacheItemIndexdiscountInfo);
                 }
@@ -784,12 +784,12 @@ public class prilera_compressed_CartRealmRealmProxy extends CartRealm
     }
 
     /**
-     * Batch form of rc over one iterator sharing one cache. Objects already in the cache are
+     * Batch form of insertOrUpdate over one iterator sharing one cache. Objects already in the cache are
      * skipped. Non-frozen objects already managed by this same file are recorded with their
      * existing key and are not rewritten. Table, native pointer and column info are looked up once
      * for the whole batch.
      */
-    public static void sc(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(CartRealm.class);
         long tableNativePtr = table.getNativePtr();
         CartRealmColumnInfo columnInfo = (CartRealmColumnInfo) realm.getSchema().getColumnInfo(CartRealm.class);
@@ -859,7 +859,7 @@ public class prilera_compressed_CartRealmRealmProxy extends CartRealm
                     OrderItem itemsItem = itemsList.get(i);
                     Long cacheItemIndeitems = cache.get(itemsItem);
                     if (cacheItemIndeitems == null) {
-                        cacheItemIndeitems = h4_2.rc(realm, itemsItem, cache);
+                        cacheItemIndeitems = h4_2.insertOrUpdate(realm, itemsItem, cache);
                     }
                     itemsOsList.setRow(i, cacheItemIndeitems);
                 }
@@ -870,7 +870,7 @@ public class prilera_compressed_CartRealmRealmProxy extends CartRealm
                     for (OrderItem itemsItem : itemsList) {
                         Long cacheItemIndeitems = cache.get(itemsItem);
                         if (cacheItemIndeitems == null) {
-                            cacheItemIndeitems = h4_2.rc(realm, itemsItem, cache);
+                            cacheItemIndeitems = h4_2.insertOrUpdate(realm, itemsItem, cache);
                         }
                         itemsOsList.addRow(cacheItemIndeitems);
                     }
@@ -886,7 +886,7 @@ public class prilera_compressed_CartRealmRealmProxy extends CartRealm
                     OrderTax discountInfoItem = discountInfoList.get(i);
                     Long cacheItemIndexdiscountInfo = cache.get(discountInfoItem);
                     if (cacheItemIndexdiscountInfo == null) {
-                        cacheItemIndexdiscountInfo = f4_2.rc(realm, discountInfoItem, cache);
+                        cacheItemIndexdiscountInfo = f4_2.insertOrUpdate(realm, discountInfoItem, cache);
                     }
                     discountInfoOsList.setRow(i, cacheItemIndexdiscountInfo);
                 }
@@ -897,7 +897,7 @@ public class prilera_compressed_CartRealmRealmProxy extends CartRealm
                     for (OrderTax discountInfoItem : discountInfoList) {
                         Long cacheItemIndexdiscountInfo = cache.get(discountInfoItem);
                         if (cacheItemIndexdiscountInfo == null) {
-                            cacheItemIndexdiscountInfo = f4_2.rc(realm, discountInfoItem, cache);
+                            cacheItemIndexdiscountInfo = f4_2.insertOrUpdate(realm, discountInfoItem, cache);
                         }
                         discountInfoOsList.addRow(cacheItemIndexdiscountInfo);
                     }
@@ -907,7 +907,7 @@ public class prilera_compressed_CartRealmRealmProxy extends CartRealm
         }
     }
 
-    static prilera_compressed_CartRealmRealmProxy tc(BaseRealm realm, Row row) {
+    static prilera_compressed_CartRealmRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         // Ignore default values to avoid creating unexpected objects from RealmModel/RealmList fields
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(CartRealm.class), false, Collections.<String>emptyList());
@@ -923,7 +923,7 @@ public class prilera_compressed_CartRealmRealmProxy extends CartRealm
      * input or a depth beyond maxDepth yields null. cache maps each managed source to its copy and
      * the shallowest depth at which it was reached.
      */
-    public static CartRealm nc(CartRealm realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static CartRealm createDetachedCopy(CartRealm realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -959,7 +959,7 @@ public class prilera_compressed_CartRealmRealmProxy extends CartRealm
             int nextDepth = currentDepth + 1;
             int size = managediemsList.size();
             for (int i = 0; i < size; i++) {
-                OrderItem item = h4_2.nc(managediemsList.get(i), nextDepth, maxDepth, cache);
+                OrderItem item = h4_2.createDetachedCopy(managediemsList.get(i), nextDepth, maxDepth, cache);
                 unmanageditemsList.add(item);
             }
         }
@@ -974,7 +974,7 @@ public class prilera_compressed_CartRealmRealmProxy extends CartRealm
             int nextDepth = currentDepth + 1;
             int size = manageddiscountInfoList.size();
             for (int i = 0; i < size; i++) {
-                OrderTax item = f4_2.nc(manageddiscountInfoList.get(i), nextDepth, maxDepth, cache);
+                OrderTax item = f4_2.createDetachedCopy(manageddiscountInfoList.get(i), nextDepth, maxDepth, cache);
                 unmanageddiscountInfoList.add(item);
             }
         }
@@ -987,7 +987,7 @@ public class prilera_compressed_CartRealmRealmProxy extends CartRealm
      * realmObject. A null list is written as an empty list, so the stored links are removed.
      * Linked objects are copied with update true and reuse cache entries.
      */
-    static CartRealm uc(Realm realm, CartRealmColumnInfo columnInfo, CartRealm realmObject, CartRealm newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static CartRealm update(Realm realm, CartRealmColumnInfo columnInfo, CartRealm realmObject, CartRealm newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(CartRealm.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.addString(columnInfo.e, newObject.Z());
@@ -1007,7 +1007,7 @@ public class prilera_compressed_CartRealmRealmProxy extends CartRealm
                 if (cacheitems != null) {
                     itemsManagedCopy.add(cacheitems);
                 } else {
-                    itemsManagedCopy.add(h4_2.lc(realm, (h4_2.a_2) realm.getSchema().getColumnInfo(OrderItem.class), itemsItem, true, cache, flags));
+                    itemsManagedCopy.add(h4_2.copyOrUpdate(realm, (h4_2.a_2) realm.getSchema().getColumnInfo(OrderItem.class), itemsItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.l, itemsManagedCopy);
@@ -1024,7 +1024,7 @@ public class prilera_compressed_CartRealmRealmProxy extends CartRealm
                 if (cachediscountInfo != null) {
                     discountInfoManagedCopy.add(cachediscountInfo);
                 } else {
-                    discountInfoManagedCopy.add(f4_2.lc(realm, (f4_2.a_2) realm.getSchema().getColumnInfo(OrderTax.class), discountInfoItem, true, cache, flags));
+                    discountInfoManagedCopy.add(f4_2.copyOrUpdate(realm, (f4_2.a_2) realm.getSchema().getColumnInfo(OrderTax.class), discountInfoItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.m, discountInfoManagedCopy);

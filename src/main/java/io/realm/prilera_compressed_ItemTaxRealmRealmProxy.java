@@ -53,7 +53,7 @@ public class prilera_compressed_ItemTaxRealmRealmProxy extends ItemTaxRealm
     // State of this proxy
     private ProxyState<ItemTaxRealm> e;
     // Schema that the table is expected to have
-    private static final OsObjectSchemaInfo f = oc();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     /**
      * Relies on realm$injectObjectContext having already assigned e. That method is the only place
@@ -106,14 +106,14 @@ public class prilera_compressed_ItemTaxRealmRealmProxy extends ItemTaxRealm
 
     @Override
     public void setCompressedFields(String value) {
-        // While under construction, writes are dropped unless default values are accepted. tc
+        // While under construction, writes are dropped unless default values are accepted. newProxyInstance
         // passes false, so construction never overwrites the values the row was created with.
         if (e.isUnderConstruction()) {
             if (!e.getAcceptDefaultValue$realm()) {
                 return;
             }
             final Row row = e.getRow$realm();
-            // compressedFields is declared nullable in oc, so null clears the column instead of
+            // compressedFields is declared nullable in createExpectedObjectSchemaInfo, so null clears the column instead of
             // being rejected.
             if (value == null) {
                 row.getTable().setNull(d.f, row.getObjectKey(), true);
@@ -130,7 +130,7 @@ public class prilera_compressed_ItemTaxRealmRealmProxy extends ItemTaxRealm
         e.getRow$realm().setString(d.f, value);
     }
 
-    private static OsObjectSchemaInfo oc() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // Expected table: not embedded, two persisted and no computed properties. compressedId is
         // required; compressedFields is the only nullable column.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "OrderItemTaxCompressedEntity", false, 2, 0);
@@ -139,15 +139,15 @@ public class prilera_compressed_ItemTaxRealmRealmProxy extends ItemTaxRealm
         return builder.build();
     }
 
-    public static OsObjectSchemaInfo pc() {
-        return f;
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
     }
 
-    public static ItemTaxRealmColumnInfo mc(OsSchemaInfo schemaInfo) {
+    public static ItemTaxRealmColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new ItemTaxRealmColumnInfo(schemaInfo);
     }
 
-    public static ItemTaxRealm lc(Realm realm, ItemTaxRealmColumnInfo columnInfo, ItemTaxRealm object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static ItemTaxRealm copyOrUpdate(Realm realm, ItemTaxRealmColumnInfo columnInfo, ItemTaxRealm object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects are always copied. A live proxy from another thread is rejected, and one
         // already in this realm is returned unchanged.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -168,15 +168,15 @@ public class prilera_compressed_ItemTaxRealmRealmProxy extends ItemTaxRealm
         if (cachedRealmObject != null) {
             return (ItemTaxRealm) cachedRealmObject;
         } else {
-            return kc(realm, columnInfo, object, update, cache, flags);
+            return copy(realm, columnInfo, object, update, cache, flags);
         }
     }
 
     /**
-     * Checks the cache itself too, since it can be called without lc. Both values go into
+     * Checks the cache itself too, since it can be called without copyOrUpdate. Both values go into
      * OsObjectBuilder so the row is created with them at once.
      */
-    public static ItemTaxRealm kc(Realm realm, ItemTaxRealmColumnInfo columnInfo, ItemTaxRealm newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static ItemTaxRealm copy(Realm realm, ItemTaxRealmColumnInfo columnInfo, ItemTaxRealm newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (ItemTaxRealm) cachedRealmObject;
@@ -185,7 +185,7 @@ public class prilera_compressed_ItemTaxRealmRealmProxy extends ItemTaxRealm
             builder.addInteger(columnInfo.e, newObject.getCompressedId());
             builder.addString(columnInfo.f, newObject.getCompressedFields());
             // Create the underlying object and cache its proxy.
-            prilera_compressed_ItemTaxRealmRealmProxy realmObjectCopy = tc(realm, builder.createNewObject());
+            prilera_compressed_ItemTaxRealmRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
             cache.put(newObject, realmObjectCopy);
             return realmObjectCopy;
         }
@@ -195,7 +195,7 @@ public class prilera_compressed_ItemTaxRealmRealmProxy extends ItemTaxRealm
      * Inserts object as a new row and returns its key, or returns the existing key for a live
      * proxy of this realm. A null compressedFields is skipped, not written.
      */
-    public static long qc(Realm realm, ItemTaxRealm object, Map<RealmModel,Long> cache) {
+    public static long insert(Realm realm, ItemTaxRealm object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
@@ -216,9 +216,9 @@ public class prilera_compressed_ItemTaxRealmRealmProxy extends ItemTaxRealm
     }
 
     /**
-     * Same as qc, except a null compressedFields is written as null.
+     * Same as insert, except a null compressedFields is written as null.
      */
-    public static long rc(Realm realm, ItemTaxRealm object, Map<RealmModel,Long> cache) {
+    public static long insertOrUpdate(Realm realm, ItemTaxRealm object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
@@ -241,10 +241,10 @@ public class prilera_compressed_ItemTaxRealmRealmProxy extends ItemTaxRealm
     }
 
     /**
-     * Bulk form of rc. Objects already cached are skipped, so duplicates in the iterator give one
+     * Bulk form of insertOrUpdate. Objects already cached are skipped, so duplicates in the iterator give one
      * row.
      */
-    public static void sc(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(ItemTaxRealm.class);
         long tableNativePtr = table.getNativePtr();
         ItemTaxRealmColumnInfo columnInfo = (ItemTaxRealmColumnInfo) realm.getSchema().getColumnInfo(ItemTaxRealm.class);
@@ -277,7 +277,7 @@ public class prilera_compressed_ItemTaxRealmRealmProxy extends ItemTaxRealm
      * when currentDepth exceeds maxDepth. realmObject must be a proxy, or the cast below throws
      * ClassCastException.
      */
-    public static ItemTaxRealm nc(ItemTaxRealm realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static ItemTaxRealm createDetachedCopy(ItemTaxRealm realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -311,7 +311,7 @@ public class prilera_compressed_ItemTaxRealmRealmProxy extends ItemTaxRealm
      * Hands realm, row and column info to the constructor through the thread-local context read by
      * realm$injectObjectContext. Default values are refused and no fields are excluded.
      */
-    static prilera_compressed_ItemTaxRealmRealmProxy tc(BaseRealm realm, Row row) {
+    static prilera_compressed_ItemTaxRealmRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         // Default values are not accepted for the new proxy
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(ItemTaxRealm.class), false, Collections.<String>emptyList());

@@ -50,9 +50,9 @@ public class upload2_CategoryImageUploadRealmProxy extends CategoryImageUpload
   }
 
   /**
-   * Built once when the class loads, and shared by every caller of pc().
+   * Built once when the class loads, and shared by every caller of getExpectedObjectSchemaInfo().
    */
-  private static final OsObjectSchemaInfo h = oc();
+  private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
   private CategoryImageUploadColumnInfo f;
   private ProxyState<CategoryImageUpload> g;
@@ -63,7 +63,7 @@ public class upload2_CategoryImageUploadRealmProxy extends CategoryImageUpload
 
   /**
    * The null check on g means this runs only once per instance. It reads from the thread-local
-   * context that tc fills, so that context must still hold this object's values when it runs.
+   * context that newProxyInstance fills, so that context must still hold this object's values when it runs.
    */
   @Override
   public void realm$injectObjectContext() {
@@ -157,7 +157,7 @@ public class upload2_CategoryImageUploadRealmProxy extends CategoryImageUpload
    * The column names, order and types must match CategoryImageUploadColumnInfo. The 3 given to the Builder is the column
    * count.
    */
-  private static OsObjectSchemaInfo oc() {
+  private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
       final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "UploadingCategoryImageRealmEntity", false, 3, 0);
       builder.addPersistedProperty("", "uploadId", RealmFieldType.INTEGER, false, false, true);
       builder.addPersistedProperty("", "categoryId", RealmFieldType.INTEGER, false, false, true);
@@ -165,11 +165,11 @@ public class upload2_CategoryImageUploadRealmProxy extends CategoryImageUpload
       return builder.build();
   }
 
-  public static OsObjectSchemaInfo pc() {
-      return h;
+  public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+      return expectedObjectSchemaInfo;
   }
 
-  public static CategoryImageUploadColumnInfo mc(OsSchemaInfo schemaInfo) {
+  public static CategoryImageUploadColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
       return new CategoryImageUploadColumnInfo(schemaInfo);
   }
 
@@ -179,7 +179,7 @@ public class upload2_CategoryImageUploadRealmProxy extends CategoryImageUpload
    * depth 1 is reused unchanged when the object is met again at depth 2. A copy made at depth 2
    * and met again at depth 1 is refilled, and its depth is lowered to 1.
    */
-  public static CategoryImageUpload nc(CategoryImageUpload realmObject, int currentDepth,
+  public static CategoryImageUpload createDetachedCopy(CategoryImageUpload realmObject, int currentDepth,
       int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
       if (currentDepth > maxDepth || realmObject == null) {
           return null;
@@ -204,10 +204,10 @@ public class upload2_CategoryImageUploadRealmProxy extends CategoryImageUpload
   }
 
   /**
-   * The thread-local context is set before the constructor runs because x9 reads the column info
+   * The thread-local context is set before the constructor runs because realm$injectObjectContext reads the column info
    * and proxy state values from it.
    */
-  static upload2_CategoryImageUploadRealmProxy tc(BaseRealm realm, Row row) {
+  static upload2_CategoryImageUploadRealmProxy newProxyInstance(BaseRealm realm, Row row) {
     final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     objectContext.set(realm, row,
         realm.getSchema().getColumnInfo(CategoryImageUpload.class),
@@ -218,7 +218,7 @@ public class upload2_CategoryImageUploadRealmProxy extends CategoryImageUpload
     return realmObject;
   }
 
-  public static CategoryImageUpload lc(Realm realm, CategoryImageUploadColumnInfo columnInfo,
+  public static CategoryImageUpload copyOrUpdate(Realm realm, CategoryImageUploadColumnInfo columnInfo,
       CategoryImageUpload entity, boolean update, Map<RealmModel, RealmObjectProxy> cache,
       Set<ImportFlag> imports) {
       // An unfrozen managed object whose realm has the same path is returned as is. One whose
@@ -243,14 +243,14 @@ public class upload2_CategoryImageUploadRealmProxy extends CategoryImageUpload
           return (CategoryImageUpload) cachedRealmObject;
       }
 
-      return kc(realm, columnInfo, entity, update, cache, imports);
+      return copy(realm, columnInfo, entity, update, cache, imports);
   }
 
   /**
    * Writes all three values into one new row through the builder. The proxy is cached under the
    * source object so that later references resolve to the same row.
    */
-  public static CategoryImageUpload kc(Realm realm, CategoryImageUploadColumnInfo columnInfo,
+  public static CategoryImageUpload copy(Realm realm, CategoryImageUploadColumnInfo columnInfo,
       CategoryImageUpload newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> imports) {
       RealmObjectProxy cachedRealmObject = cache.get(newObject);
       if (cachedRealmObject != null) {
@@ -261,17 +261,17 @@ public class upload2_CategoryImageUploadRealmProxy extends CategoryImageUpload
       builder.addInteger(columnInfo.e, newObject.K());
       builder.addInteger(columnInfo.f, newObject.z());
       builder.addString(columnInfo.g, newObject.V());
-      upload2_CategoryImageUploadRealmProxy realmObject = tc(realm, builder.createNewObject());
+      upload2_CategoryImageUploadRealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
       cache.put(newObject, realmObject);
       return realmObject;
   }
 
   /**
    * Inserts the object without building a proxy and returns its object key. A null imagePath is
-   * skipped, which leaves the new row's default in that column, whereas rc writes an explicit
+   * skipped, which leaves the new row's default in that column, whereas insertOrUpdate writes an explicit
    * null.
    */
-  public static long qc(Realm realm, CategoryImageUpload object, Map<RealmModel, Long> cache) {
+  public static long insert(Realm realm, CategoryImageUpload object, Map<RealmModel, Long> cache) {
       if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
           RealmObjectProxy proxy = (RealmObjectProxy) object;
           if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
@@ -292,7 +292,7 @@ public class upload2_CategoryImageUploadRealmProxy extends CategoryImageUpload
       return objKey;
   }
 
-  public static long rc(Realm realm, CategoryImageUpload object, Map<RealmModel, Long> cache) {
+  public static long insertOrUpdate(Realm realm, CategoryImageUpload object, Map<RealmModel, Long> cache) {
       if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
           RealmObjectProxy proxy = (RealmObjectProxy) object;
           if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
@@ -320,7 +320,7 @@ public class upload2_CategoryImageUploadRealmProxy extends CategoryImageUpload
    * already in the cache are skipped. Managed objects from a realm at the same path only have
    * their existing key recorded, so no duplicate row is created.
    */
-  public static void sc(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+  public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
       Table table = realm.getTable(CategoryImageUpload.class);
       long tableNativePtr = table.getNativePtr();
       CategoryImageUploadColumnInfo columnInfo = (CategoryImageUploadColumnInfo) realm.getSchema().getColumnInfo(CategoryImageUpload.class);
