@@ -4,7 +4,7 @@ package app.picker
  * View side of a picker list, where T is the type of item shown.
  */
 interface PickerView<T> {
-    fun showLoading()
+    fun clearSearch()
     fun hideLoading()
 
     fun showError(error: String)

@@ -27,7 +27,7 @@ abstract class SingleSelectFragment<Arg, T : Any> : PickerFragment<Arg, T>() {
 	private lateinit var swipeRefreshContainer: SwipeRefreshLayout
 	protected lateinit var listPlaceHolder: ListPlaceholder
 
-	override fun showLoading() {
+	override fun clearSearch() {
 		cardListWidget.clearSearch()
 	}
 

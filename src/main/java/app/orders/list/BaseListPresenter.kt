@@ -49,7 +49,7 @@ abstract class BaseListPresenter<in Args, T>(private val view: PickerView<T>) :
     }
 
     open fun refresh() {
-        view.showLoading()
+        view.clearSearch()
         view.showItems(dataSource.getAll())
         // Always passes false, whatever getAll returned.
         setEmptyVisible(false)
