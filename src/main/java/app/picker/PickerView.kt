@@ -5,7 +5,7 @@ package app.picker
  */
 interface PickerView<T> {
     fun clearSearch()
-    fun hideLoading()
+    fun showEmptyPlaceholder()
 
     fun showError(error: String)
     fun showRetry()

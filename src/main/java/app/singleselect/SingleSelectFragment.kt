@@ -31,7 +31,7 @@ abstract class SingleSelectFragment<Arg, T : Any> : PickerFragment<Arg, T>() {
 		cardListWidget.clearSearch()
 	}
 
-	override fun hideLoading() {
+	override fun showEmptyPlaceholder() {
 		listPlaceHolder.visibility = View.VISIBLE
 		swipeRefreshContainer.visibility = View.GONE
 	}
@@ -110,7 +110,7 @@ abstract class SingleSelectFragment<Arg, T : Any> : PickerFragment<Arg, T>() {
 		}
 		cardListWidget.setTitle(titleResId)
 
-		// Fills the placeholder text up front, so it has content whenever hideLoading shows it.
+		// Fills the placeholder text up front, so it has content whenever showEmptyPlaceholder shows it.
 		showEmptyListMessage()
 		itemsList.applyBottomPadding()
 	}

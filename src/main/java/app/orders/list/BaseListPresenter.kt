@@ -15,11 +15,11 @@ abstract class BaseListPresenter<in Args, T>(private val view: PickerView<T>) :
     protected abstract val dataSource: ListDataSource<T>
 
     /**
-     * true hides loading; false shows retry.
+     * true shows the empty placeholder; false shows the list.
      */
     open fun setEmptyVisible(visible: Boolean) {
         if (visible) {
-            view.hideLoading()
+            view.showEmptyPlaceholder()
         } else {
             view.showRetry()
         }
