@@ -8,7 +8,7 @@ interface PickerView<T> {
     fun showEmptyPlaceholder()
 
     fun showError(error: String)
-    fun showRetry()
+    fun showList()
 
     fun showItems(items: List<T>)
 

@@ -45,7 +45,7 @@ abstract class SingleSelectFragment<Arg, T : Any> : PickerFragment<Arg, T>() {
 		listPlaceHolder.setDescriptionText(StringResourceIds.search_empty_list)
 	}
 
-	override fun showRetry() {
+	override fun showList() {
 		listPlaceHolder.visibility = View.GONE
 		swipeRefreshContainer.visibility = View.VISIBLE
 	}

@@ -21,7 +21,7 @@ abstract class BaseListPresenter<in Args, T>(private val view: PickerView<T>) :
         if (visible) {
             view.showEmptyPlaceholder()
         } else {
-            view.showRetry()
+            view.showList()
         }
     }
 
