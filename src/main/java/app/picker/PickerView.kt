@@ -7,7 +7,7 @@ interface PickerView<T> {
     fun clearSearch()
     fun showEmptyPlaceholder()
 
-    fun showError(error: String)
+    fun setSearchQuery(query: String)
     fun showList()
 
     fun showItems(items: List<T>)

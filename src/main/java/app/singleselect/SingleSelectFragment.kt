@@ -36,7 +36,7 @@ abstract class SingleSelectFragment<Arg, T : Any> : PickerFragment<Arg, T>() {
 		swipeRefreshContainer.visibility = View.GONE
 	}
 
-	override fun showError(searchQuery: String) {
+	override fun setSearchQuery(searchQuery: String) {
 		cardListWidget.setSearchToolbarQuery(searchQuery, false)
 	}
 

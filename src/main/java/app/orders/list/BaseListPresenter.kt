@@ -41,7 +41,7 @@ abstract class BaseListPresenter<in Args, T>(private val view: PickerView<T>) :
     override fun detachView() {}
 
     override fun onTextRecognized(recognizedText: String) {
-        view.showError(recognizedText)
+        view.setSearchQuery(recognizedText)
     }
 
     open fun showLoading() {
