@@ -21,13 +21,13 @@ abstract class PickerFragment<Params, T : Any> : BaseFragment2(), PickerView<T> 
         presenter.onStop()
     }
 
-    override fun openPicker() {
+    override fun openVoiceSearch() {
         startActivityForResult(VoiceSearchHelper.createVoiceSearchIntent(), 1)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
 
-        // Request code 1 matches the voice search launched in openPicker.
+        // Request code 1 matches the voice search launched in openVoiceSearch.
         if (requestCode == 1) {
             if (resultCode == RESULT_OK) {
                 // A null recognition result becomes an empty string, so the presenter always gets

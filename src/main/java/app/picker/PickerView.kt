@@ -12,7 +12,7 @@ interface PickerView<T> {
 
     fun showItems(items: List<T>)
 
-    fun openPicker()
+    fun openVoiceSearch()
     fun openSearch()
 
 }

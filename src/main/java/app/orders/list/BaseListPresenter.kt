@@ -56,7 +56,7 @@ abstract class BaseListPresenter<in Args, T>(private val view: PickerView<T>) :
     }
 
     open fun clearSearch() {
-        view.openPicker()
+        view.openVoiceSearch()
     }
 
 }
