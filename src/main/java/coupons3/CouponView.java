@@ -10,7 +10,7 @@ import com.ecwid.android.data.melmevel.objects.DiscountCoupon;
  */
 public interface CouponView {
 
-    void showLoading();
+    void closeSearch();
 
     void showMessage(String message);
 

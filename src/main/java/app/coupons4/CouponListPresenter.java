@@ -307,8 +307,8 @@ public class CouponListPresenter implements CouponListView {
     @Override
     public void resetList() {
 
-        // The order is loading state first, then the view's coupons are cleared, then the query.
-        view.showLoading();
+        // The order is: the search closed first, then the view's coupons cleared, then the query.
+        view.closeSearch();
         view.clearCoupons();
         coupons.clearQuery();
     }

@@ -181,7 +181,7 @@ public class DiscountCouponsFragment extends BaseCardFragment implements CouponV
     }
 
     @Override
-    public void showLoading() {
+    public void closeSearch() {
         // The flag is cleared before updateTitle so the list title is restored.
         featureShown = false;
 
