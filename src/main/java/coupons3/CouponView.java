@@ -16,7 +16,7 @@ public interface CouponView {
 
     void clearCoupons();
 
-    void refresh();
+    void showLoading();
 
     void openSearch();
 

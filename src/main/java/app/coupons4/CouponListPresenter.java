@@ -98,7 +98,7 @@ public class CouponListPresenter implements CouponListView {
     private void showAppropriateState() {
 
         if (store.isCouponApplied()) {
-            view.refresh();
+            view.showLoading();
         } else if (hasCoupons()) {
             view.showSearchPlaceholder();
         } else {

@@ -208,7 +208,7 @@ public class DiscountCouponsFragment extends BaseCardFragment implements CouponV
     }
 
     @Override
-    public void refresh() {
+    public void showLoading() {
         stateController.showLoading();
     }
 
