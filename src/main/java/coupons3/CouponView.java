@@ -26,7 +26,7 @@ public interface CouponView {
 
     void checkFeatureEnabled();
 
-    void dismiss();
+    void showContent();
 
     String getTitle();
 

@@ -113,7 +113,7 @@ public class CouponListPresenter implements CouponListView {
         if (coupons.isEmpty()) {
             showAppropriateState();
         } else {
-            view.dismiss();
+            view.showContent();
         }
     }
 

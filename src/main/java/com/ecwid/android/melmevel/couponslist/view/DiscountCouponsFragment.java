@@ -240,7 +240,7 @@ public class DiscountCouponsFragment extends BaseCardFragment implements CouponV
     }
 
     @Override
-    public void dismiss() {
+    public void showContent() {
         stateController.showContent();
     }
 
