@@ -28,7 +28,7 @@ public interface CouponView {
 
     void showContent();
 
-    String getTitle();
+    String getSearchQuery();
 
     void showEmpty();
 

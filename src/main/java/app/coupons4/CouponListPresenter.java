@@ -143,7 +143,7 @@ public class CouponListPresenter implements CouponListView {
         // The change listener is installed before the query is set and before the list is handed
         // to the view.
         coupons.setOnChange(this::reloadCoupons);
-        coupons.setQuery(view.getTitle());
+        coupons.setQuery(view.getSearchQuery());
 
         view.loadCoupons(coupons);
 

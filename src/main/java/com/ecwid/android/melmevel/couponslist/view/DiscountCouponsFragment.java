@@ -245,7 +245,7 @@ public class DiscountCouponsFragment extends BaseCardFragment implements CouponV
     }
 
     @Override
-    public String getTitle() {
+    public String getSearchQuery() {
         return searchToolbar.getQuery();
     }
 
