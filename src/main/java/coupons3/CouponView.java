@@ -30,7 +30,7 @@ public interface CouponView {
 
     String getSearchQuery();
 
-    void showEmpty();
+    void startVoiceSearch();
 
     void close();
 

@@ -197,7 +197,7 @@ public class CouponListPresenter implements CouponListView {
     @Override
     public void showRetry() {
 
-        view.showEmpty();
+        view.startVoiceSearch();
     }
 
     @Override

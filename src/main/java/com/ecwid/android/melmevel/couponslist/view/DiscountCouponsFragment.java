@@ -250,7 +250,7 @@ public class DiscountCouponsFragment extends BaseCardFragment implements CouponV
     }
 
     @Override
-    public void showEmpty() {
+    public void startVoiceSearch() {
         // Request code 1 must match the check in onActivityResult.
         startActivityForResult(VoiceSearchHelper.INSTANCE.createVoiceSearchIntent(), 1);
 
