@@ -34,7 +34,7 @@ public interface CouponView {
 
     void close();
 
-    void showList();
+    void showEmpty();
 
     void hideList();
 

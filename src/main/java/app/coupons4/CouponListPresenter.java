@@ -102,7 +102,7 @@ public class CouponListPresenter implements CouponListView {
         } else if (hasCoupons()) {
             view.showSearchPlaceholder();
         } else {
-            view.showList();
+            view.showEmpty();
         }
     }
 
@@ -132,7 +132,7 @@ public class CouponListPresenter implements CouponListView {
         // Only the first bind of this presenter shows the list here, because state lives as long
         // as the presenter.
         if (!state.getLoaded()) {
-            view.showList();
+            view.showEmpty();
             state.setLoaded(true);
         }
 

@@ -339,7 +339,7 @@ public class DiscountCouponsFragment extends BaseCardFragment implements CouponV
     }
 
     @Override
-    public void showList() {
+    public void showEmpty() {
         stateController.showEmpty();
     }
 
