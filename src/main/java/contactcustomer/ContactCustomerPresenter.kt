@@ -38,7 +38,7 @@ class ContactCustomerPresenter : ViewListener<ContactCustomerView>{
     fun callCustomer() {
         // Only null is skipped here. The sheet closes either way.
         state.getCustomerPhone()?.let {
-            service.savePhoneNumber(it)
+            service.dialPhone(it)
         }
         view?.close()
     }

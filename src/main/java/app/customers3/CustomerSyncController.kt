@@ -356,7 +356,7 @@ object CustomerSyncController : CachedState, KoinComponent {
         contactsStore.sendOrderMail(email, orderId, name)
     }
 
-    fun savePhoneNumber(phoneNumber: String) {
+    fun dialPhone(phoneNumber: String) {
         phoneStore.dial(phoneNumber)
     }
 

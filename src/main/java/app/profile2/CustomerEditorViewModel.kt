@@ -293,7 +293,7 @@ class CustomerEditorViewModel(
     fun onPhoneClick() {
         logger.info("onPhoneClick")
         val phone: String = getCustomer()?.firstNonBlankPhone ?: return
-        interactor.savePhoneNumber(phone)
+        interactor.dialPhone(phone)
     }
 
     fun onShareClick() {

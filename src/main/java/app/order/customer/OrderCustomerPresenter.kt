@@ -57,7 +57,7 @@ class OrderCustomerPresenter : ViewListener<OrderCustomerView> {
     }
 
     fun callCustomer() {
-        state.phone?.let { navigator.savePhoneNumber(it) }
+        state.phone?.let { navigator.dialPhone(it) }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
