@@ -49,7 +49,7 @@ class ContactCustomerPresenter : ViewListener<ContactCustomerView>{
         if (orderId != null) {
             service.updateCustomerContact(state.getCustomerEmail(), orderId, state.getCustomerName())
         } else {
-            service.saveCustomerContact(state.getCustomerEmail(), state.getCustomerName())
+            service.sendMailToStore(state.getCustomerEmail(), state.getCustomerName())
         }
         view?.close()
     }

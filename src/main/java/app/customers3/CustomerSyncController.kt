@@ -345,10 +345,10 @@ object CustomerSyncController : CachedState, KoinComponent {
         }
 
     fun saveCustomer(customer: Customer) {
-        saveCustomerContact(customer.email, customer.name)
+        sendMailToStore(customer.email, customer.name)
     }
 
-    fun saveCustomerContact(email: String?, name: String?) {
+    fun sendMailToStore(email: String?, name: String?) {
         contactsStore.sendMailToStore(email, name)
     }
 

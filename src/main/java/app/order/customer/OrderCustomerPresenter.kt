@@ -49,7 +49,7 @@ class OrderCustomerPresenter : ViewListener<OrderCustomerView> {
     }
 
     fun emailCustomer() {
-        navigator.saveCustomerContact(state.address, state.email)
+        navigator.sendMailToStore(state.address, state.email)
     }
 
     fun refreshOrders() {
