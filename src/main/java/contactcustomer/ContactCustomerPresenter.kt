@@ -47,7 +47,7 @@ class ContactCustomerPresenter : ViewListener<ContactCustomerView>{
         // The email and name may be null on either path.
         val orderId = state.getOrderId()
         if (orderId != null) {
-            service.updateCustomerContact(state.getCustomerEmail(), orderId, state.getCustomerName())
+            service.sendOrderMail(state.getCustomerEmail(), orderId, state.getCustomerName())
         } else {
             service.sendMailToStore(state.getCustomerEmail(), state.getCustomerName())
         }

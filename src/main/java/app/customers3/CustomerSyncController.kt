@@ -352,7 +352,7 @@ object CustomerSyncController : CachedState, KoinComponent {
         contactsStore.sendMailToStore(email, name)
     }
 
-    fun updateCustomerContact(email: String?, orderId: String, name: String?) {
+    fun sendOrderMail(email: String?, orderId: String, name: String?) {
         contactsStore.sendOrderMail(email, orderId, name)
     }
 
