@@ -360,7 +360,7 @@ object CustomerSyncController : CachedState, KoinComponent {
         phoneStore.dial(phoneNumber)
     }
 
-    fun saveCustomerLocally(customer: Customer) {
+    fun shareContact(customer: Customer) {
         customerStore.shareContact(customer)
     }
 

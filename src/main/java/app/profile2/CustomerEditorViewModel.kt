@@ -298,7 +298,7 @@ class CustomerEditorViewModel(
 
     fun onShareClick() {
         logger.info("onShareClick")
-        getCustomer()?.let { interactor.saveCustomerLocally(it) }
+        getCustomer()?.let { interactor.shareContact(it) }
     }
 
     fun onEditorToolbarCancel() {
