@@ -19,11 +19,11 @@ object ProductRules {
     )
 
     /**
-     * An empty list gives false here and in hasAvailableOptions.
+     * An empty list gives false here and in hasChoiceOptions.
      */
     fun hasUnavailableOptions(options: List<ProductOption>) = options.any { !it.isChoiceType() }
 
-    fun hasAvailableOptions(options: List<ProductOption>) =options.any { it.isChoiceType() }
+    fun hasChoiceOptions(options: List<ProductOption>) =options.any { it.isChoiceType() }
 
     fun hasBarcodes(product: Product): Boolean = product.wholesalePrices.isNotEmpty()
 
@@ -32,7 +32,7 @@ object ProductRules {
     /**
      * True if any term fires. Every isPurchasable term also needs isNotHidden, so for a taxable
      * product only the negated has-checks can fire. An empty options list always fires through
-     * hasAvailableOptions.
+     * hasChoiceOptions.
      */
     fun hasIssues(product: Product): Boolean {
 
@@ -40,7 +40,7 @@ object ProductRules {
                 || isPurchasableWithoutBarcodes(product)
                 || isPurchasableWithoutPrices(product)
                 || !hasSkuCode(product)
-                || !hasAvailableOptions(product.options)
+                || !hasChoiceOptions(product.options)
                 || isPurchasableWithoutSkus(product)
                 || !hasAttributes(product)
                 || !hasPositiveQuantity(product)

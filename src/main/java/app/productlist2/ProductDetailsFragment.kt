@@ -806,7 +806,7 @@ class ProductDetailsFragment : BaseBindingFragment<ProductDetailsBinding>(), Pro
         }
 
         private fun renderOptionsVisibility(options: List<ProductOption>) {
-            val hasOptionsToSelect = ProductRules.hasAvailableOptions(options)
+            val hasOptionsToSelect = ProductRules.hasChoiceOptions(options)
             setVisibleOrGone(selectionOptionsContainerView, hasOptionsToSelect)
 
             val hasOptionsToInput = ProductRules.hasUnavailableOptions(options)

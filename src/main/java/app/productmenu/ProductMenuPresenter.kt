@@ -87,13 +87,13 @@ class ProductMenuPresenter : ViewListener<ProductMenuView> {
     }
 
     /**
-     * This is the inverse of hasAvailableOptions: the item shows only when the product has no
+     * This is the inverse of hasChoiceOptions: the item shows only when the product has no
      * available options.
      */
     private fun updateOptionSelectionItem(product: Product) {
         val options = product.options
 
-        val hasOptions = ProductRules.hasAvailableOptions(options)
+        val hasOptions = ProductRules.hasChoiceOptions(options)
 
         if (hasOptions) {
             view?.hideOptionSelectionItem()

@@ -261,7 +261,7 @@ class ProductDetailsPresenter : ViewListener<ProductDetailsView> {
 	}
 
 	private fun showOptions(productItem: Product) {
-		view?.setOptionsVisible(ProductRules.hasAvailableOptions(productItem.options))
+		view?.setOptionsVisible(ProductRules.hasChoiceOptions(productItem.options))
 	}
 
 	private fun showWarranty(productItem: Product) {

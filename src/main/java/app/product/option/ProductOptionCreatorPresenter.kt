@@ -57,7 +57,7 @@ class ProductOptionCreatorPresenter: ProductOptionCreator {
     private fun hasNoColorOptions(): Boolean {
         return view?.let { view: ProductOptionCreatingContract ->
             ProductOptionManager.getOptions(view.productId)?.let { options ->
-                !ProductRules.hasAvailableOptions(options)
+                !ProductRules.hasChoiceOptions(options)
             } ?: false
         } ?: false
     }
