@@ -96,7 +96,7 @@ object ProductRules {
     fun isPurchasableWithoutBarcodes(product: Product) = !hasVariants(product) && isNotHidden(product)
 
     // Nullable safe
-    fun getAvailableOptions(options: List<ProductOption>?): List<ProductOption> = options?.filter { it.isChoiceType() }.orEmpty()
+    fun getChoiceOptions(options: List<ProductOption>?): List<ProductOption> = options?.filter { it.isChoiceType() }.orEmpty()
 
     fun getUnavailableOptions(options: List<ProductOption>?): List<ProductOption> = options?.filter { !it.isChoiceType() }.orEmpty()
 

@@ -130,7 +130,7 @@ class OptionsPresenter : OptionsView {
     private fun filterOptionsByType(options: List<ProductOption>, type: ChoiceMode): List<ProductOption> {
         return when (type) {
             ChoiceMode.INPUT -> ProductRules.getUnavailableOptions(options)
-            ChoiceMode.SELECTION -> ProductRules.getAvailableOptions(options)
+            ChoiceMode.SELECTION -> ProductRules.getChoiceOptions(options)
         }
     }
 
