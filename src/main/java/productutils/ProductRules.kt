@@ -21,7 +21,7 @@ object ProductRules {
     /**
      * An empty list gives false here and in hasChoiceOptions.
      */
-    fun hasUnavailableOptions(options: List<ProductOption>) = options.any { !it.isChoiceType() }
+    fun hasNonChoiceOptions(options: List<ProductOption>) = options.any { !it.isChoiceType() }
 
     fun hasChoiceOptions(options: List<ProductOption>) =options.any { it.isChoiceType() }
 
@@ -81,9 +81,9 @@ object ProductRules {
     /**
      * Also true for an empty options list, since then no option is unavailable.
      */
-    fun isPurchasableWithoutSkus(product: Product) = !hasUnavailableOptions(product.options) && isNotHidden(product)
+    fun isPurchasableWithoutSkus(product: Product) = !hasNonChoiceOptions(product.options) && isNotHidden(product)
 
-    fun isPurchasableWithOptionValues(product: Product) = hasUnavailableOptions(product.options) && isNotHidden(product)
+    fun isPurchasableWithOptionValues(product: Product) = hasNonChoiceOptions(product.options) && isNotHidden(product)
 
     fun isAvailableForPickup(product: Product) = isNotHidden(product)
 

@@ -809,7 +809,7 @@ class ProductDetailsFragment : BaseBindingFragment<ProductDetailsBinding>(), Pro
             val hasOptionsToSelect = ProductRules.hasChoiceOptions(options)
             setVisibleOrGone(selectionOptionsContainerView, hasOptionsToSelect)
 
-            val hasOptionsToInput = ProductRules.hasUnavailableOptions(options)
+            val hasOptionsToInput = ProductRules.hasNonChoiceOptions(options)
             setVisibleOrGone(inputOptionsContainerView, hasOptionsToInput)
         }
 

@@ -46,7 +46,7 @@ class ProductOptionCreatorPresenter: ProductOptionCreator {
     private fun hasNoSizeOptions(): Boolean {
         return view?.let { view: ProductOptionCreatingContract ->
             ProductOptionManager.getOptions(view.productId)?.let { options ->
-                !ProductRules.hasUnavailableOptions(options)
+                !ProductRules.hasNonChoiceOptions(options)
             } ?: false
         } ?: false
     }
