@@ -98,7 +98,7 @@ object ProductRules {
     // Nullable safe
     fun getChoiceOptions(options: List<ProductOption>?): List<ProductOption> = options?.filter { it.isChoiceType() }.orEmpty()
 
-    fun getUnavailableOptions(options: List<ProductOption>?): List<ProductOption> = options?.filter { !it.isChoiceType() }.orEmpty()
+    fun getNonChoiceOptions(options: List<ProductOption>?): List<ProductOption> = options?.filter { !it.isChoiceType() }.orEmpty()
 
     // Вспомогательные методы
     fun getProductImageKey(index: Int): String = "product_image_$index"

@@ -32,7 +32,7 @@ object ProductOptionManager {
 
     private fun updateSelectionState(option: ProductOption, options: ArrayList<ProductOption>) {
         val validSize = option.isChoiceType() && ProductRules.getChoiceOptions(options).size == 1
-        val invalidSize = !option.isChoiceType() && ProductRules.getUnavailableOptions(options).size == 1
+        val invalidSize = !option.isChoiceType() && ProductRules.getNonChoiceOptions(options).size == 1
         dirty = invalidSize || validSize
     }
 

@@ -129,7 +129,7 @@ class OptionsPresenter : OptionsView {
 
     private fun filterOptionsByType(options: List<ProductOption>, type: ChoiceMode): List<ProductOption> {
         return when (type) {
-            ChoiceMode.INPUT -> ProductRules.getUnavailableOptions(options)
+            ChoiceMode.INPUT -> ProductRules.getNonChoiceOptions(options)
             ChoiceMode.SELECTION -> ProductRules.getChoiceOptions(options)
         }
     }
