@@ -69,7 +69,7 @@ data class OrderEditorState(
           ShippingData(
               trackingNumber = order.referrer.orEmpty(),
               shippingMethod = order.shippingOption?.shippingMethodName.orEmpty(),
-              pickupAvailable = order.isReadyToShip(),
+              pickupAvailable = order.isPickupAvailable(),
               pickupDateTime = order.pickupDate,
               shippingCost = NullSafeNumbers.doubleOrZero(order.shippingOption?.shippingRate),
               shippingCostChangedByUser = order.shippingOption?.shippingRate != null,

@@ -125,7 +125,7 @@ data class Order(
 
     fun isPickup(): Boolean = shippingOption?.isPickup ?: false
 
-    fun isReadyToShip(): Boolean {
+    fun isPickupAvailable(): Boolean {
         // The pickup check runs first, so a pickup date alone never makes the order ready.
         if (!isPickup()) return false
         // With no shipping option the negated isNullOrBlank is false, leaving only pickupDate to decide.
