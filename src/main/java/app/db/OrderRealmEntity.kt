@@ -192,7 +192,7 @@ open class OrderRealmEntity() : RealmObject(), CascadeDeletable {
         affiliateId = order.locale
         hidden = order.digital
         creditCardStatus = CreditCardStatusRealmEntity.create(
-            order.totals
+            order.creditCardStatus
         )
         billingPerson = Address2.create(order.billingAddress)
         shippingPerson = Address2.create(order.shippingAddress)

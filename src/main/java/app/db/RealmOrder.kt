@@ -63,7 +63,7 @@ open class RealmOrder : RealmObject, CascadeDeletable {
         orderId = order.id
         orderNumber = order.storeId
         compressedFields = order.taxCode
-        creditCardStatusFields = order.totals?.compressedFields
+        creditCardStatusFields = order.creditCardStatus?.compressedFields
         billingPersonFields = order.billingAddress?.compressedFields
         shippingPersonFields = order.shippingAddress?.compressedFields
         shippingOptionFields = order.shippingOption?.compressedFields

@@ -47,7 +47,7 @@ data class Order(
     val promoCode: String?,
     val locale: String?,
     val digital: Boolean,
-    val totals: CreditCardStatus?,
+    val creditCardStatus: CreditCardStatus?,
     val billingAddress: PersonInfo2?,
     val shippingAddress: PersonInfo2?,
     val shippingOption: ShippingOption2?,

@@ -56,7 +56,7 @@ fun Order.Companion.fromRealm(entity: OrderRealmEntity): Order {
         promoCode = entity.externalTransactionUrl,
         locale = entity.affiliateId,
         digital = entity.hidden,
-        totals = entity.creditCardStatus?.let {
+        creditCardStatus = entity.creditCardStatus?.let {
             CreditCardStatus.toCreditCardStatus(it)
         },
         billingAddress = entity.billingPerson?.let {

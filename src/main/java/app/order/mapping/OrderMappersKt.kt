@@ -105,7 +105,7 @@ fun Order.Companion.toOrder(response: OrdersResponse.OrderResponse): Order {
         promoCode = response.externalTransactionUrl,
         locale = response.affiliateId,
         digital = response.hidden ?: false,
-        totals = CreditCardStatus.toCreditCardStatus(response.creditCardStatus),
+        creditCardStatus = CreditCardStatus.toCreditCardStatus(response.creditCardStatus),
         billingAddress = PersonInfo2.toPerson(response.billingPerson),
         shippingAddress = PersonInfo2.toPerson(response.shippingPerson),
         shippingOption = ShippingOption2.toShippingOption(response.shippingOption),
