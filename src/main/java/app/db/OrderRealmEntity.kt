@@ -220,7 +220,7 @@ open class OrderRealmEntity() : RealmObject(), CascadeDeletable {
         pickUpTime = order.pickupDate
         // A null source list leaves taxesOnShipping empty rather than failing. The same applies to
         // lineTaxes and shipments below.
-        order.payments?.run {
+        order.taxesOnShipping?.run {
             taxesOnShipping.addAll(map { tax ->
                 TaxOnShipping(
                     tax

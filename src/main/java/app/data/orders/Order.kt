@@ -58,7 +58,7 @@ data class Order(
     val coupon: DiscountCoupon?,
     val giftWrap: Boolean?,
     val pickupDate: Date?,
-    val payments: List<TaxOnShipping>?,
+    val taxesOnShipping: List<TaxOnShipping>?,
     val shippingMethod: String?,
     val paid: Boolean?,
     val refunded: Boolean?,

@@ -84,7 +84,7 @@ fun Order.Companion.fromRealm(entity: OrderRealmEntity): Order {
         },
         giftWrap = entity.colaSendInvoiceToCustomer,
         pickupDate = entity.pickUpTime,
-        payments = entity.taxesOnShipping.map {
+        taxesOnShipping = entity.taxesOnShipping.map {
             TaxOnShipping.toTaxOnShipping(it)
         },
         shippingMethod = entity.refererId,

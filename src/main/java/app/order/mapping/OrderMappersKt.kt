@@ -116,7 +116,7 @@ fun Order.Companion.toOrder(response: OrdersResponse.OrderResponse): Order {
         coupon = DiscountCoupon.toCouponOrNull(response.discountCoupon),
         giftWrap = response.colaSendInvoiceToCustomer,
         pickupDate = response.pickupTime,
-        payments = response.taxesOnShipping?.mapNotNull { TaxOnShipping.toTaxOnShipping(it) } ?: emptyList(),
+        taxesOnShipping = response.taxesOnShipping?.mapNotNull { TaxOnShipping.toTaxOnShipping(it) } ?: emptyList(),
         shippingMethod = response.refererId,
         paid = response.disableAllCustomerNotifications,
         refunded = response.externalFulfillment,
