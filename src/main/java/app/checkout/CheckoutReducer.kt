@@ -223,7 +223,7 @@ class CheckoutReducer() :
                 selectedOrderItems = loadedItems,
                 recalculatedNumber = action.recalculatedUpdateNumber,
             )
-                .setPaymentAmount(order.discount)
+                .setDiscount(order.discount)
                 .applyDiscountCoupon(order)
                 .setShippingAmount(order.handlingFeeInfo?.value ?: 0.0)
                 .setShippingFee(order.shippingOption?.shippingRate ?: 0.0)
@@ -249,7 +249,7 @@ class CheckoutReducer() :
             totalAndMembershipBasedDiscount = order.handlingFee,
         )
 
-    private fun OrderEditorState.setPaymentAmount(
+    private fun OrderEditorState.setDiscount(
         amount: Double,
     ): OrderEditorState =
         applyUnless(changedByUser = paymentData.discountChangedByUser) {
