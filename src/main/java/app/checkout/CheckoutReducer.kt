@@ -225,7 +225,7 @@ class CheckoutReducer() :
             )
                 .setDiscount(order.discount)
                 .applyDiscountCoupon(order)
-                .setShippingAmount(order.handlingFeeInfo?.value ?: 0.0)
+                .setHandlingFee(order.handlingFeeInfo?.value ?: 0.0)
                 .setShippingFee(order.shippingOption?.shippingRate ?: 0.0)
                 .updatePaymentData {
                     copy(taxes = order.tax)
@@ -258,7 +258,7 @@ class CheckoutReducer() :
             }
         }
 
-    private fun OrderEditorState.setShippingAmount(
+    private fun OrderEditorState.setHandlingFee(
         amount: Double,
     ): OrderEditorState =
         applyUnless(changedByUser = shippingData.handlingFeeChangedByUser) {
