@@ -78,7 +78,7 @@ abstract class SingleSelectFragment<Arg, T : Any> : PickerFragment<Arg, T>() {
 	override fun setupListeners() {
 		cardListWidget.setOnBackClickListener { presenter.close() }
 		cardListWidget.setOnSearchClickListener(presenter::showLoading)
-		cardListWidget.setSearchToolbarVoiceInputListener(presenter::clearSearch)
+		cardListWidget.setSearchToolbarVoiceInputListener(presenter::openVoiceSearch)
 		cardListWidget.setSearchToolbarCloseListener(presenter::refresh)
 		// The keyboard done action leaves search the same way the close button does.
 		cardListWidget.setSearchToolbarOnDoneClickAction(presenter::refresh)

@@ -55,7 +55,7 @@ abstract class BaseListPresenter<in Args, T>(private val view: PickerView<T>) :
         setEmptyVisible(false)
     }
 
-    open fun clearSearch() {
+    open fun openVoiceSearch() {
         view.openVoiceSearch()
     }
 
