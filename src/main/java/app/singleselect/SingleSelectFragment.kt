@@ -77,7 +77,7 @@ abstract class SingleSelectFragment<Arg, T : Any> : PickerFragment<Arg, T>() {
 	 */
 	override fun setupListeners() {
 		cardListWidget.setOnBackClickListener { presenter.close() }
-		cardListWidget.setOnSearchClickListener(presenter::showLoading)
+		cardListWidget.setOnSearchClickListener(presenter::openSearch)
 		cardListWidget.setSearchToolbarVoiceInputListener(presenter::openVoiceSearch)
 		cardListWidget.setSearchToolbarCloseListener(presenter::refresh)
 		// The keyboard done action leaves search the same way the close button does.

@@ -44,7 +44,7 @@ abstract class BaseListPresenter<in Args, T>(private val view: PickerView<T>) :
         view.setSearchQuery(recognizedText)
     }
 
-    open fun showLoading() {
+    open fun openSearch() {
         view.openSearch()
     }
 
