@@ -79,9 +79,9 @@ abstract class SingleSelectFragment<Arg, T : Any> : PickerFragment<Arg, T>() {
 		cardListWidget.setOnBackClickListener { presenter.close() }
 		cardListWidget.setOnSearchClickListener(presenter::openSearch)
 		cardListWidget.setSearchToolbarVoiceInputListener(presenter::openVoiceSearch)
-		cardListWidget.setSearchToolbarCloseListener(presenter::refresh)
+		cardListWidget.setSearchToolbarCloseListener(presenter::resetSearch)
 		// The keyboard done action leaves search the same way the close button does.
-		cardListWidget.setSearchToolbarOnDoneClickAction(presenter::refresh)
+		cardListWidget.setSearchToolbarOnDoneClickAction(presenter::resetSearch)
 		cardListWidget.setSearchToolbarTextListener(presenter::search)
 		adapter.clickListener = presenter::onItemSelected
 	}

@@ -48,7 +48,7 @@ abstract class BaseListPresenter<in Args, T>(private val view: PickerView<T>) :
         view.openSearch()
     }
 
-    open fun refresh() {
+    open fun resetSearch() {
         view.clearSearch()
         view.showItems(dataSource.getAll())
         // Always passes false, whatever getAll returned.
