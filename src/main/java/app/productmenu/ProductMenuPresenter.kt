@@ -88,7 +88,7 @@ class ProductMenuPresenter : ViewListener<ProductMenuView> {
 
     /**
      * This is the inverse of hasChoiceOptions: the item shows only when the product has no
-     * available options.
+     * choice options.
      */
     private fun updateOptionSelectionItem(product: Product) {
         val options = product.options
