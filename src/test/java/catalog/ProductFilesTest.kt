@@ -18,7 +18,7 @@ import start.Views
 import stubs.api.StoreApi
 import java.io.File
 
-/** A product's card opens its downloadable files; a file's description is edited and saved to the store; a tap on the file opens its preview, whose share sends the file's content as the store holds it. The described file is deleted through its menu. */
+/** A product's card opens its downloadable files; a file's description is edited and saved to the store; a tap on the file opens its preview, whose share sends the file's content as the store holds it, also when share is tapped again while the file downloads. The described file is deleted through its menu. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class ProductFilesTest {
@@ -41,7 +41,12 @@ class ProductFilesTest {
             ProductUi.tap(card, "manual.pdf")
             ProductUi.waitFor(card, "no preview") { card.getString(R.string.file_preview_disabled) in it }
             assertEquals(emptyList<String>(), Views.overlaps(CatalogScreens.card(Views.text(card.window.decorView, card.getString(R.string.file_preview_disabled))!!)))
-            CatalogScreens.menu(card, R.id.menu_file_sharing_sharing)
+            synchronized(StoreApi.store) { // the store answers once the second share is tapped
+                CatalogScreens.menu(card, R.id.menu_file_sharing_sharing)
+                Start.idleUntil { card.cacheDir.list()!!.any { it.startsWith("manual.pdf") } }
+                CatalogScreens.menu(card, R.id.menu_file_sharing_sharing)
+                assertEquals("shared before downloaded", null, Shadows.shadowOf(card.application).peekNextStartedActivity())
+            }
             ProductUi.waitFor(card, "not shared") { Shadows.shadowOf(card.application).peekNextStartedActivity()?.action == Intent.ACTION_CHOOSER }
             val sent = Shadows.shadowOf(card.application).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
             assertEquals("Paso 1", File(card.cacheDir, sent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.lastPathSegment!!).readText())

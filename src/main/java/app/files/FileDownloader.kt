@@ -11,6 +11,7 @@ import java.io.InputStream
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Date
+import java.util.UUID
 
 class FileDownloader {
   private val application = RepositoryNode.app
@@ -41,14 +42,14 @@ class FileDownloader {
       }
     }.let { targetUri }
 
-  private fun downloadToFile(url: String, targetFile: File): Uri =
-    targetFile
+  private fun downloadToFile(url: String, partFile: File, targetFile: File): Uri =
+    partFile
       .outputStream()
       .use { output ->
         openUrlStream(url).use {
           it.copyTo(output)
         }
-      }.let { targetFile.getFileUri() }
+      }.let { check(partFile.renameTo(targetFile)) { "${partFile.name} not moved" }; targetFile.getFileUri() }
 
   private fun downloadAllToFolder(urls: List<String>, outputFolderUri: Uri): List<Uri> {
     val uris = mutableListOf<Uri>()
@@ -76,14 +77,15 @@ class FileDownloader {
       return
     }
     when {
-      // A failed download deletes the file through CleanupOnError, so an existing file is served
-      // without fetching it again.
+      // A download is written to its own part file and moved to the target only once complete,
+      // so an existing file is served without fetching it again.
       targetFile.exists() ->
         onSuccess(targetFile.getFileUri())
 
       else -> {
         onLoading()
-        RxUtils.RxSubscriptions.runAsync(onSuccess, CleanupOnError(targetFile, onError)) { downloadToFile(file.adminUrl.orEmpty(), targetFile) }
+        val partFile = File(targetFile.parentFile, "${targetFile.name}.${UUID.randomUUID()}.part")
+        RxUtils.RxSubscriptions.runAsync(onSuccess, CleanupOnError(partFile, onError)) { downloadToFile(file.adminUrl.orEmpty(), partFile, targetFile) }
       }
     }
   }
@@ -93,7 +95,7 @@ class FileDownloader {
     RxUtils.RxSubscriptions.runAsync(onSuccess, onError) { downloadAllToFolder(urls, outputFolderUri) }
   }
 
-  // Deletes the target file before passing the error on.
+  // Deletes the part file before passing the error on.
   private class CleanupOnError(private val file: File, private val onError: (Throwable) -> Unit) : (Throwable) -> Unit {
 
     override fun invoke(throwable: Throwable) {
