@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The app, started as a launcher starts it and signed out, lands on the sign-in screen. */
+/** The app, started as a launcher starts it and signed out, lands on the sign-in screen, in the foreground. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test
@@ -24,6 +24,7 @@ public class StartTest {
             List<String> texts = Start.visibleTexts(activity);
             assertTrue(texts.toString(), texts.contains(activity.getString(R.string.wl_login_button)));
             assertTrue(!activity.isFinishing());
+            assertTrue("not in the foreground", app.config2.AppModule.INSTANCE.getAppState().isForeground());
         });
     }
 }

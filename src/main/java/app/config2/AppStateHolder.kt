@@ -7,7 +7,7 @@ import com.ecwid.android.AppState
  * The value is fixed at construction, so a new holder is needed to see a later value.
  */
 internal class AppStateHolder : AppState2 {
-    private val isMainActivityVisible: Boolean = AppState.isTestingUi
+    private val isMainActivityVisible: Boolean = AppState.isForeground
 
     override val isForeground: Boolean
         get() = isMainActivityVisible

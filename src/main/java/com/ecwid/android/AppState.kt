@@ -87,6 +87,10 @@ object AppState {
     val isTestingUi: Boolean
         get() = testingUi.get()
 
+    /** True while any of the app's activities is started. */
+    val isForeground: Boolean
+        get() = openCount.get() > 0
+
     fun onActivityStarted(activity: Activity) {
         // Android starts the next activity before stopping the previous one. Switching screens
         // keeps the count above zero, so monitoring is not restarted.
