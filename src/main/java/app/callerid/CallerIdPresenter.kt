@@ -78,8 +78,9 @@ class CallerIdPresenter(private val view: CallerIdSettingsView) {
 	}
 
 	/**
-	 * Shows at most one reason per call, in order: call log, phone state, overlay. Passing
-	 * OverlayMissing stops the overlay reason from being shown again right after it was handled.
+	 * Shows at most one reason per call, in order: call log, phone state, overlay. A passed reason
+	 * is the one just answered, so neither it nor an earlier one is asked again right after it was
+	 * handled, even when a permanently denied permission comes back refused at once.
 	 */
 	fun handlePermissionReason(reason: Reason? = null) {
 		// Enabled before any check, so the state rendered below reports the setting as on.
@@ -93,10 +94,10 @@ class CallerIdPresenter(private val view: CallerIdSettingsView) {
 		// both permissions were already denied by the user
 		if (phoneStateDenied && callLogDenied && (reason == null)) {
 			view.onAllPermissionsGranted()
-		} else if (!hasCallLog && !callLogDenied) {
+		} else if (!hasCallLog && !callLogDenied && (reason == null)) {
 			// need to grant call log permission
 			view.showReason(Reason.CallLogMissing)
-		} else if (!hasPhoneState && !phoneStateDenied) {
+		} else if (!hasPhoneState && !phoneStateDenied && (reason == null || reason is Reason.CallLogMissing)) {
 			// need to grant phone state permission
 			view.showReason(Reason.PhoneStateMissing)
 		} else if (!isOverlay && (reason !is Reason.OverlayMissing)) {
