@@ -1,17 +1,24 @@
 package catalog
 
+import android.app.Application
 import android.content.ClipboardManager
 import android.view.View
+import androidx.fragment.app.Fragment
+import app.preferences.keys.ErrorEventHost
+import app.preferences.keys.ErrorRetryHost
+import app.preferences.keys.RetryTag
 import catalog.CatalogScreens.await
 import catalog.CatalogScreens.menu
 import catalog.CatalogScreens.openCard
 import catalog.CatalogScreens.product
 import catalog.CatalogScreens.shows
 import com.mitiendita.app.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import start.Start
 import start.Views
@@ -45,6 +52,24 @@ class ProductCardTest {
             await("deleted") { StoreApi.store.list("products").size() == 2 }
             await("gone") { !shows(activity, "Camiseta azul") }
         }
+    }
+
+    /** The retry dialog's Retry runs the failed save's retry block again; its Close only drops the tag. */
+    @Test
+    @Config(application = Application::class) // a rule alone: the app itself starts once a class
+    fun retryRunsTheFailedSaveAgainAndCloseDropsIt() {
+        val done = mutableListOf<String>()
+        val host = object : ErrorRetryHost {
+            override val retryFragment = Fragment()
+            override val errorEventHost = object : ErrorEventHost {
+                override val blockHandlers = emptyMap<String, (RetryTag) -> Unit>()
+                override fun runRetryBlock(fragment: Fragment, retryTagKey: String) { done += "run $retryTagKey" }
+                override fun removeTag(tagKey: String) { done += "drop $tagKey" }
+            }
+        }
+        host.onRetryClicked("save")
+        host.onCloseClicked("save")
+        assertEquals(listOf("run save", "drop save"), done)
     }
 
     private fun dialogView(id: Int): View = ShadowDialog.getLatestDialog().window!!.decorView.findViewById(id)

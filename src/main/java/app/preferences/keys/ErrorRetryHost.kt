@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 interface ErrorRetryHost : RetryDialogFragment.DialogCallback {
 
     override fun onRetryClicked(tagKey: String) {
-        errorEventHost.removeTag(tagKey)
+        errorEventHost.runRetryBlock(retryFragment, tagKey)
     }
 
     override fun onHelpClicked() {
@@ -16,7 +16,7 @@ interface ErrorRetryHost : RetryDialogFragment.DialogCallback {
     }
 
     override fun onCloseClicked(tagKey: String) {
-        errorEventHost.runRetryBlock(retryFragment, tagKey)
+        errorEventHost.removeTag(tagKey)
     }
 
     val errorEventHost: ErrorEventHost
