@@ -1,6 +1,7 @@
 package customers
 
 import android.app.Activity
+import android.app.NotificationManager
 import android.content.Intent
 import android.telephony.TelephonyManager
 import android.view.View
@@ -70,6 +71,10 @@ class CallerIdPickupTest {
             val pickup = R.string.callerID_widget_addNote_action
             val note = open(ring("+34 633 333 333", "Ana Pérez", pickup), pickup)
             Start.idleUntil { note.findViewById<View>(R.id.fragment_order_private_note_edit_text_widget)?.isShown == true }
+            // The tapped overlay goes on as a notification: the small layout folded, the big one (with the actions) opened.
+            val posted = shadowOf(main.getSystemService(NotificationManager::class.java)).getNotification("pickup +34 633 333 333", 1)
+            assertEquals(R.layout.view_notification_small_customer_phone to R.layout.view_notification_big_customer_phone,
+                posted.contentView.layoutId to posted.bigContentView.layoutId)
             val order = open(ring("+34 633 333 333", "Ana Pérez", R.string.callerID_widget_viewOrder_action), R.string.callerID_widget_viewOrder_action)
             Ui.waitFor(order, "order 104 open") { texts -> listOf("#MT104", "Libreta").all { want -> texts.any { want in it } } }
 

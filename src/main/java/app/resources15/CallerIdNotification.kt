@@ -12,13 +12,13 @@ abstract class CallerIdNotification(
     protected val phoneNumber: String,
     protected val onActionAfterClick: () -> Unit,
     protected val onCloseClick: (overlayData: OverlayData<*, *, *>) -> Unit
-) : OverlayData<CallerIdView, CallerIdBigRemoteView, CallerIdSmallRemoteView>() {
-    override fun createCollapsedViews(context: Context): CallerIdBigRemoteView {
-        return CallerIdBigRemoteView.create(context)
+) : OverlayData<CallerIdView, CallerIdSmallRemoteView, CallerIdBigRemoteView>() {
+    override fun createCollapsedViews(context: Context): CallerIdSmallRemoteView {
+        return CallerIdSmallRemoteView.create(context)
     }
 
-    override fun createExpandedViews(context: Context): CallerIdSmallRemoteView {
-        return CallerIdSmallRemoteView.create(context)
+    override fun createExpandedViews(context: Context): CallerIdBigRemoteView {
+        return CallerIdBigRemoteView.create(context)
     }
 
     override fun createView(context: Context): CallerIdView {
