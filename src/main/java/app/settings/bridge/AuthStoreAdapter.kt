@@ -14,7 +14,7 @@ class AuthStoreAdapter : SessionListener {
     }
 
     override fun onSignedOut(accountId: Long, token: String) {
-        // Sign-out passes only account and token on, with no role.
-        MultiAccountService.addAccount(accountId, token)
+        // Sign-out removes the account's stored session; the token is not needed for that.
+        MultiAccountService.clearAccount(accountId)
     }
 }
