@@ -1,9 +1,11 @@
 package sharedui
 
+import android.text.InputType
 import android.view.ContextThemeWrapper
 import android.widget.EditText
 import app.analytics2.FeatureModule
 import app.config2.UtilsNode
+import com.ecwid.android.uikit.widgets.editwidgets.EditTitleWidget
 import com.ecwid.android.uikit.widgets.editwidgets.LongEditTextWidget
 import com.mitiendita.app.R
 import org.junit.Assert.assertEquals
@@ -16,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The quantity field's rules: typed text is parsed, capped, stepped by its buttons, and "unlimited" is entered by clearing a zero. */
+/** The quantity field's rules: typed text is parsed, capped, stepped by its buttons, and "unlimited" is entered by clearing a zero; a title field capitalises as its cap says. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = realm.StorageTest.App::class)
 class NumberInputRulesTest {
@@ -77,5 +79,14 @@ class NumberInputRulesTest {
         widget.field.setText("5")
         assertEquals(false, widget.isUnlimited)
         assertEquals(5L, widget.getValue())
+    }
+
+    @Test
+    fun titleFieldCapitalisesAsItsCapSays() {
+        for ((cap, flag) in mapOf("words" to InputType.TYPE_TEXT_FLAG_CAP_WORDS, "characters" to InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS)) {
+            val attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.cap, cap).build()
+            val field = EditTitleWidget(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme), attrs).findViewById<EditText>(R.id.content)
+            assertEquals(cap, flag, field.inputType and (InputType.TYPE_TEXT_FLAG_CAP_WORDS or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS))
+        }
     }
 }

@@ -55,8 +55,8 @@ class EditTitleWidget(context: Context, attrs: AttributeSet?) : EditWidget(conte
             // This runs after the inputType attribute has been applied, so whatever these helpers
             // set takes effect last.
             when (Capitalization.fromAttributes(attributes)) {
-                Capitalization.WORDS -> editTextField.setEmailInput()
-                Capitalization.CHARACTERS -> editTextField.setPasswordInput()
+                Capitalization.WORDS -> editTextField.setPasswordInput()
+                Capitalization.CHARACTERS -> editTextField.setEmailInput()
                 Capitalization.SENTENCES -> editTextField.setVisiblePasswordInput()
             }
             attributes.recycle()
