@@ -52,7 +52,7 @@ class OrderStatusNamesTest {
         OrderExtraFieldSection.values().forEach {
             assertEquals(it, OrderExtraFieldSection.fromRealmName(it.realmName()))
         }
-        OrderExtraFieldSection.values().filter { it != OrderExtraFieldSection.ADDITIONAL_INFO }.forEach {
+        OrderExtraFieldSection.values().forEach {
             assertEquals(it, OrderExtraFieldSection.fromJsonName(it.jsonName()))
         }
         assertEquals("order_comments", OrderExtraFieldSection.ORDER_COMMENTS.jsonName())

@@ -34,13 +34,14 @@ enum class OrderExtraFieldSection {
             )
         )
 
-        // ADDITIONAL_INFO has no JSON entry; fromJsonName reaches it only as the default.
+        // ADDITIONAL_INFO has the empty name that new orders send for their own extra fields.
         private val jsonNames: Map<OrderExtraFieldSection, String> = EnumMap(
             mapOf(
                 SHIPPING_INFO to "shipping_info",
                 BILLING_INFO to "billing_info",
                 CUSTOMER_INFO to "customer_info",
                 ORDER_COMMENTS to "order_comments",
+                ADDITIONAL_INFO to "",
             )
         )
 
