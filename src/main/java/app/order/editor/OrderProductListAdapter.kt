@@ -51,11 +51,11 @@ class OrderProductListAdapter : BaseListAdapter<OrderProductListAdapter.ProductV
         return ProductViewHolder(binding)
     }
 
-    override fun onViewDetachedFromWindow(holder: ProductViewHolder) {
-        // The icon is cleared every time the row leaves the window, before the base class handles
-        // the detach.
+    override fun onViewRecycled(holder: ProductViewHolder) {
+        // The pending icon load is cancelled when the row goes to the pool to be bound anew, not
+        // when it only leaves the window: a row reattached from the cache gets no new bind.
         holder.unbind()
-        super.onViewDetachedFromWindow(holder)
+        super.onViewRecycled(holder)
     }
 
     fun setItems(orderItems: List<OrderItem>) {
