@@ -1,12 +1,14 @@
 package settings
 
+import app.location.LocationRepository
+import com.ecwid.android.accountsettings.model.Currency
 import com.ecwid.android.accountsettings.model.DateFormat2
 import com.ecwid.android.accountsettings.model.NumberFormat
 import com.ecwid.android.accountsettings.model.TimeFormat
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** The regional settings' formats as the profile names them (separators, patterns, JSON keys). */
+/** The regional settings' formats as the profile names them (separators, patterns, JSON keys), and the currency a country uses. */
 class RegionalFormatsTest {
 
     @Test
@@ -34,5 +36,10 @@ class RegionalFormatsTest {
         for (format in DateFormat2.values()) assertEquals(format, DateFormat2.getOrDefault(format.format))
         assertEquals(DateFormat2.DD_MM_YYYY, DateFormat2.getOrDefault("yyyy-MM-dd"))
         assertEquals(DateFormat2.DD_MM_YYYY, DateFormat2.getOrDefault(null))
+    }
+
+    @Test
+    fun aCountryGetsTheCurrencyItUses() {
+        assertEquals(listOf(Currency.ZMK, Currency.ZWL, Currency.EUR), listOf("ZM", "ZW", "DE").map { LocationRepository().getCurrency(it) })
     }
 }

@@ -270,8 +270,8 @@ class LocationRepository {
             "VU" to Currency.VUV,
             "VA" to Currency.EUR,
             "WF" to Currency.XPF,
-            "ZM" to Currency.EUR,
-            "ZW" to Currency.EUR,
+            "ZM" to Currency.ZMK,
+            "ZW" to Currency.ZWL,
         )
     }
 
