@@ -63,7 +63,7 @@ class ShippingWizardPresenter(private val view: WizardDialogView) : WizardPresen
         val messageRes = if (uspsEnabled) R.string.shipping_wizard_set_up_usps_edit_description
         else R.string.shipping_wizard_set_up_usps_description
         view.setTitle(titleRes)
-        view.setTitleResource(messageRes)
+        view.setDescription(messageRes)
         view.setSaving(!uspsEnabled)
         view.setButtonsEnabled(uspsEnabled)
     }

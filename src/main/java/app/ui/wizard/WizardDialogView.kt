@@ -15,7 +15,7 @@ interface WizardDialogView {
     fun hideProgress()
     fun setTitle(resId: Int)
     fun showEmptyState()
-    fun setTitleResource(titleResource: Int)
+    fun setDescription(descriptionResource: Int)
     fun setSubtitle(s: String)
     fun setButtonsEnabled(enabled: Boolean)
     fun setSaving(saving: Boolean)
