@@ -49,7 +49,10 @@ class FileDownloader {
         openUrlStream(url).use {
           it.copyTo(output)
         }
-      }.let { check(partFile.renameTo(targetFile)) { "${partFile.name} not moved" }; targetFile.getFileUri() }
+      }.let {
+        check(partFile.renameTo(targetFile)) { "${partFile.name} not moved" }
+        targetFile.getFileUri()
+      }
 
   private fun downloadAllToFolder(urls: List<String>, outputFolderUri: Uri): List<Uri> {
     val uris = mutableListOf<Uri>()
