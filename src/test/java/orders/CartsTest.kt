@@ -1,6 +1,7 @@
 package orders
 
 import android.app.Activity
+import android.content.ClipboardManager
 import android.content.Intent
 import android.view.View
 import android.widget.CompoundButton
@@ -8,6 +9,7 @@ import android.widget.TextView
 import com.mitiendita.app.R
 import customers.Ui
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,7 +19,7 @@ import stubs.api.StoreApi
 
 /**
  * From the store tab, the abandoned carts' summary counts them, automatic recovery is turned
- * on, a cart is found by its customer's name and opened from the list, its customer reminded by name and called, and the cart placed as an order.
+ * on, a cart is found by its customer's name and opened from the list, its summary copied with its tax line as shown, its customer reminded by name and called, and the cart placed as an order.
  */
 @RunWith(RobolectricTestRunner::class)
 class CartsTest {
@@ -43,6 +45,14 @@ class CartsTest {
             Ui.waitForText(main, "Jorge Vidal")
             Ui.tap(main, "Jorge Vidal")
             Ui.waitForText(main, "Place order")
+            val taxRow = Views.text(main.window.decorView, "Tax")!!.parent as View
+            val tax = taxRow.findViewById<TextView>(R.id.item_value).text.toString()
+            var summary = taxRow
+            while (!summary.isLongClickable) summary = summary.parent as View
+            summary.performLongClick()
+            Views.idle()
+            val copied = main.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()
+            assertTrue(copied, "Tax $tax" in copied.lines())
             val chooser = OrderScreens.started(Intent.ACTION_SENDTO, "mailto:") { Ui.tap(main, "jorge@example.com") }
             val mail = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
             assertEquals(listOf("jorge@example.com"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())

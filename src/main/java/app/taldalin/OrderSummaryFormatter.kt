@@ -64,9 +64,9 @@ class OrderSummaryFormatter {
     }
 
     private fun appendAmountLine(builder: java.lang.StringBuilder, amount: Double?) {
-        builder.append(amount)
+        builder.append(localizer.getStringOrEmpty(StringResourceIds.order_tax))
         builder.append(space)
-        builder.append(FormatterRegistry.currencyFormatter.apply(this.total))
+        builder.append(FormatterRegistry.currencyFormatter.apply(amount))
         builder.append(newline)
     }
 
