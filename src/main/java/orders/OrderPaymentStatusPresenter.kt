@@ -55,7 +55,7 @@ class OrderPaymentStatusPresenter : ViewListener<OrderStatusesView> {
         view?.showLoading()
     }
 
-    // Only the first loaded details fill the list of selectable payment statuses
+    // Only the first loaded details of this order fill the list of selectable payment statuses
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onOrderDetailsLoaded(event: OrderDetailsLoadedEvent) {
         if (detailsLoaded) return
@@ -66,9 +66,8 @@ class OrderPaymentStatusPresenter : ViewListener<OrderStatusesView> {
 
         if (view?.getOrderId() == event.orderId) {
             view?.showPaymentStatuses(allPaymentStatuses, order.paymentStatus)
+            detailsLoaded = true
         }
-
-        detailsLoaded = true
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

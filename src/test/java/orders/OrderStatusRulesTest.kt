@@ -4,7 +4,10 @@ import app.data.orders.Order
 import app.data.orders.OrderFulfillmentStatus2
 import app.data.orders.PaymentState
 import app.data.orders.empty
+import app.order3.OrderDetails
 import features.orderdetails.OrderDetailsPresenter
+import orderevents.OrderDetailsLoadedEvent
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -13,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import realm.StorageTest
 import start.Start
+import taldalin.ItemsTaxes
 import storage.OrdersRealmStorage
 import java.util.Date
 
@@ -69,6 +73,19 @@ class OrderStatusRulesTest {
     }
 
     @Test
+    fun fulfilmentShowsTheOrdersOwnStatusWhenAnotherOrdersDetailsLandFirst() {
+        save("F3", PaymentState.PAID, OrderFulfillmentStatus2.PROCESSING)
+        val screen = FulfilmentScreen("F3")
+        val presenter = OrderDetailsPresenter()
+        presenter.attachView(screen)
+        // The load that an earlier status screen asked for, for another order, lands first.
+        EventBus.getDefault().post(OrderDetails("F4", Order.empty().copy(id = "F4", fulfillmentStatus = OrderFulfillmentStatus2.SHIPPED), null, null, ItemsTaxes(null), null))
+        Start.idleUntil { screen.shown != null }
+        presenter.onStop()
+        assertEquals(OrderFulfillmentStatus2.PROCESSING, screen.shown!!.second)
+    }
+
+    @Test
     fun paymentOffersEveryStatusButIncompleteAndUndefined() {
         save("P1", PaymentState.AWAITING_PAYMENT, OrderFulfillmentStatus2.PROCESSING)
         val screen = PaymentScreen("P1")
@@ -77,5 +94,18 @@ class OrderStatusRulesTest {
         Start.idleUntil { screen.shown != null }
         presenter.onStop()
         assertEquals(listOf(PaymentState.AWAITING_PAYMENT, PaymentState.PAID, PaymentState.CANCELLED, PaymentState.REFUNDED, PaymentState.PARTIALLY_REFUNDED) to PaymentState.AWAITING_PAYMENT, screen.shown)
+    }
+
+    @Test
+    fun paymentShowsTheOrdersOwnStatusWhenAnotherOrdersDetailsLandFirst() {
+        save("P3", PaymentState.PAID, OrderFulfillmentStatus2.PROCESSING)
+        val screen = PaymentScreen("P3")
+        val presenter = orders.OrderPaymentStatusPresenter()
+        presenter.attachView(screen)
+        // The load that an earlier payment status screen asked for, for another order, lands first.
+        EventBus.getDefault().post(OrderDetailsLoadedEvent("P4", Order.empty().copy(id = "P4", paymentStatus = PaymentState.REFUNDED)))
+        Start.idleUntil { screen.shown != null }
+        presenter.onStop()
+        assertEquals(PaymentState.PAID, screen.shown!!.second)
     }
 }

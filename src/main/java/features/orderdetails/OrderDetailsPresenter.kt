@@ -66,17 +66,15 @@ class OrderDetailsPresenter : ViewListener<OrderStatusesView> {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onOrderDetailsLoaded(details: OrderDetails) {
-        // Only the first OrderDetails event is used; later loads are ignored.
+        // Only the first OrderDetails event of this order is used; later loads are ignored.
         if (!loaded) {
             val data: Order = details.order
             val availableStatuses = availableStatuses(data)
             val status: OrderFulfillmentStatus2 = data.fulfillmentStatus
             if (view?.getOrderId().equals(details.orderId)) {
                 view?.showFulfillmentStatuses(availableStatuses, status)
+                loaded = true
             }
-            // Set even when the event was for another order, so that event still consumes the one
-            // load.
-            loaded = true
         }
     }
 
