@@ -28,7 +28,6 @@ open class MitienDeepLinkingEntryActivity : WhiteLabelSplashActivity() {
     }
 
     override fun onCreate(state: Bundle?) {
-        super.onCreate(state)
         savedState = state
         // Each listener maps one link kind to a main-screen destination. Order links go through
         // routeDeepLink instead.
@@ -38,6 +37,8 @@ open class MitienDeepLinkingEntryActivity : WhiteLabelSplashActivity() {
         deepLinkRouter.onCustomers { startMainScreen(AppDestination.CUSTOMERS) }
         deepLinkRouter.onScanner { startMainScreen(AppDestination.SCANNER) }
         deepLinkRouter.onForceSync { startMainScreen(AppDestination.FORCE_SYNC) }
+        // Last, as super.onCreate runs init, which reads savedState and routes the launch intent.
+        super.onCreate(state)
     }
 
     /**
