@@ -3,12 +3,13 @@ package com.ecwid.android.component.toolbar;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
 /**
- * Toolbar with a trailing option text. The option setters dereference optionView, so it must be
- * assigned before any of them runs.
+ * Toolbar with a trailing option text. The constructor adds optionView at the toolbar's end, so
+ * the option setters can dereference it.
  */
 public class EditorToolbar extends CustomTitledToolbar {
     protected View leadingView;
@@ -16,6 +17,8 @@ public class EditorToolbar extends CustomTitledToolbar {
 
     public EditorToolbar(Context context, AttributeSet attrs) {
         super(context, attrs);
+        optionView = new TextView(context);
+        addView(optionView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.END | Gravity.CENTER_VERTICAL));
     }
 
     public void setOptionClickListener(View.OnClickListener onClickListener) {
