@@ -20,8 +20,8 @@ import app.fragments.AppResources
 import app.fragments.ViewUtils
 
 /**
- * Compound button whose look is fixed once from XML attributes. The inner Button is created only
- * when attrs is non-null.
+ * Compound button whose look is fixed once from XML attributes. With null attrs every attribute
+ * takes its default, so the inner Button is still created.
  */
 class ButtonWidget(context: Context, attrs: AttributeSet?) :
     FrameLayout(context, attrs) {
@@ -160,10 +160,8 @@ class ButtonWidget(context: Context, attrs: AttributeSet?) :
     }
 
     private fun initAttributes(context: Context, attrs: AttributeSet?) {
-        // With null attrs nothing is inflated and buttonView and xmlButtonStyle stay unset. Any
-        // later call that touches them then throws.
-        val attributeSet = attrs ?: return
-        val attributes = context.obtainStyledAttributes(attributeSet, StyleableRes.ButtonWidget, 0, 0)
+        // With null attrs the defaults apply: a solid blue button with an empty label.
+        val attributes = context.obtainStyledAttributes(attrs, StyleableRes.ButtonWidget, 0, 0)
         val buttonStyle = ButtonStyle.fromAttributes(attributes)
         // This must be set before applyStyle, because setButtonColor reads it.
         xmlButtonStyle = buttonStyle

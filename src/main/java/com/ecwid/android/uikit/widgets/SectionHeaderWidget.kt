@@ -35,12 +35,12 @@ class SectionHeaderWidget(context: Context, attrs: AttributeSet?) : FrameLayout(
         defStyleAttr: Int = 0,
         defStyleRes: Int = 0
     ) {
-        // The layout is inflated and textView is assigned only when attrs is non-null. Without
-        // attributes, every text accessor hits an uninitialized textView.
+        // The layout is inflated and textView is assigned even when attrs is null; the attributes
+        // are applied only when attrs is non-null.
+        inflateLayout(context)
+        findTextView()
         attrs?.let {
             val typedArray = context.obtainStyledAttributes(it, StyleableRes.SectionHeaderWidget, defStyleAttr, defStyleRes)
-            inflateLayout(context)
-            findTextView()
 
             applyAttributes(typedArray)
             typedArray.recycle()
