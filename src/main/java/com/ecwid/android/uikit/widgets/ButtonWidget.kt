@@ -149,9 +149,9 @@ class ButtonWidget(context: Context, attrs: AttributeSet?) :
 
     @LayoutRes private fun layoutFor(style: ButtonStyle) = when {
         style.isFlat -> LayoutIds.v_flat_button_widget
-        style.isBordered -> LayoutIds.v_bordered_button_widget
         style == ButtonStyle.BORDERED_RED -> LayoutIds.v_bordered_red_button_widget
         style == ButtonStyle.BORDERED_WHITE -> LayoutIds.v_bordered_white_button_widget
+        style.isBordered -> LayoutIds.v_bordered_button_widget
         else -> LayoutIds.v_solid_button_widget
     }
 
