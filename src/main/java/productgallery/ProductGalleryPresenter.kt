@@ -209,7 +209,7 @@ class ProductGalleryPresenter : ViewListener<ItemListView> {
     fun deleteImage(image: ProductUploadingImage) {
         val productId = state.productId
         if (productId != null) {
-            repository.uploadImage(image)
+            repository.markImageDone(productId, image.uploadId)
         }
     }
 
