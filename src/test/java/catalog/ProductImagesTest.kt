@@ -31,7 +31,7 @@ import start.Views
 import stubs.api.StoreApi
 import java.io.File
 
-/** A product's second image on its card opens the gallery; made the main image there, it is the store's main image; on the grid, its banner is dismissed by a touch at its button; sort, touched in the navigation's overflow, shows the opaque editor toolbar over the navigation toolbar; the two images dragged into the other order and saved with a touch at the editor's done button stand in that order in the store, the first one main; then an image is deleted there and from the store; back on the card, an image picked through the strip's add tile is uploaded to the store, and, opened from the strip, is downloaded into a picked folder with the bytes it was uploaded with. */
+/** A product's second image on its card opens the gallery; made the main image there, it is the store's main image; on the grid, its banner is dismissed by a touch at its button; sort, touched in the navigation's overflow, shows the opaque editor toolbar over the navigation toolbar; the two images dragged into the other order and saved with a touch at the editor's done button stand in that order in the store, the first one main; then an image is deleted there and from the store; back on the card, an image picked through the strip's add tile is uploaded to the store, and, opened from the strip, is downloaded into a picked folder with the bytes it was uploaded with; one picked while the store holds its upload back is cleared on the gallery's grid and not sent again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class ProductImagesTest {
@@ -102,7 +102,40 @@ class ProductImagesTest {
             Shadows.shadowOf(uploaded).receiveResult(Shadows.shadowOf(uploaded).nextStartedActivityForResult.intent, Activity.RESULT_OK,
                 Intent().setData(DocumentsContract.buildTreeDocumentUri("folder", "root")))
             Views.until({ "not downloaded: ${Folder.dir.list()?.toList()}" }) { Folder.dir.listFiles()?.singleOrNull()?.readBytes()?.contentEquals(picked.readBytes()) == true }
+            // Back on the card, an image picked while the store holds its upload back is cleared from the gallery's grid and not sent again
+            uploaded.finish()
+            ProductUi.settle()
+            pendingUploadCleared(card, strip.getChildAt(0), strip.getChildAt(1), 2)
         }
+    }
+
+    /** A GIF picked through the card's add tile is held back by the store; on the gallery's grid, reached through a shown image, the pending upload's clear button takes it away, and the store gets it once only. */
+    private fun pendingUploadCleared(card: Activity, add: android.view.View, image: android.view.View, stored: Int) {
+        synchronized(StoreApi.store) { // the store answers once the pending upload is cleared
+            add.performClick()
+            ProductUi.settle()
+            ProductUi.tap(ShadowDialog.getLatestDialog().window!!.decorView, card.resources.getStringArray(R.array.new_menu_actions_gallery)[1])
+            ProductUi.settle()
+            val picked = File.createTempFile("foto", ".gif").apply { writeBytes("GIF89a".toByteArray() + byteArrayOf(-1, 0, -128)) }
+            Shadows.shadowOf(card).receiveResult(Shadows.shadowOf(card).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+            ProductUi.settle()
+            Shadows.shadowOf(card.application).clearNextStartedActivities()
+            image.performClick()
+            val gallery = Start.follow(card, ProductGalleryActivity::class.java)
+            pages(gallery, stored + 1)
+            ProductUi.all(gallery.window.decorView).filterIsInstance<Toolbar>().first { it.menu.findItem(R.id.menu_product_gallery_image_item_show_gallery) != null }
+                .menu.performIdentifierAction(R.id.menu_product_gallery_image_item_show_gallery, 0)
+            ProductUi.settle()
+            val grid = gallery.findViewById<RecyclerView>(R.id.fragment_product_gallery_recyclerview_images)
+            // The pending upload's cell follows the images
+            fun clear() = grid.findViewHolderForAdapterPosition(stored)?.let { Views.shown(it.itemView, R.id.view_product_gallery_item_image_button_clear) }
+            Views.until({ "no pending upload: ${grid.adapter?.itemCount}" }) { grid.adapter?.itemCount == stored + 1 && clear() != null }
+            clear()!!.performClick()
+            Views.until({ "still pending: ${grid.adapter?.itemCount}" }) { grid.adapter?.itemCount == stored }
+        }
+        ProductUi.waitFor(card, "not uploaded") { images().size() == stored + 1 }
+        ProductUi.settle()
+        org.junit.Assert.assertEquals("sent again", stored + 1, images().size())
     }
 
     /** Waits for the gallery's pager to hold the product's images. */
