@@ -1,6 +1,5 @@
 package accounts
 
-import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.test.platform.app.InstrumentationRegistry
@@ -11,7 +10,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -38,10 +36,7 @@ class OpenLinkTest {
             assertNotNull(Views.shown(main.window.decorView, R.id.fragment_sections_products_section_container))
             assertNull(Views.shown(main.window.decorView, R.id.fragment_sections_today_section_container))
             // The start screen, opened anew with a link to the orders, brings the main screen to its Orders tab.
-            val launcher = app.packageManager.queryIntentActivities(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName), 0)[0].activityInfo.name
-            val link = Intent(Intent.ACTION_VIEW, Uri.parse("ecw://orders")).setClassName(app, launcher)
-            Robolectric.buildActivity(Class.forName(launcher).asSubclass(android.app.Activity::class.java), link).setup()
-            shadowOf(Looper.getMainLooper()).idle()
+            Start.launch(Uri.parse("ecw://orders"))
             val orders = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component == main.componentName }
             assertNotNull("the start screen opened no main screen", orders)
             InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, orders)

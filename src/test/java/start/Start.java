@@ -24,12 +24,18 @@ public final class Start {
     }
 
     public static ActivityController<? extends Activity> launch() throws Exception {
+        return launch(null);
+    }
+
+    /** As launch(), with this link (when non-null) as the intent's data, as a link opens it. */
+    public static ActivityController<? extends Activity> launch(android.net.Uri link) throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
         createProviders(app);
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(intent, 0);
         String launcher = found.get(0).activityInfo.name;
         intent.setClassName(app, launcher).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        if (link != null) intent.setAction(Intent.ACTION_VIEW).setData(link);
         Class<? extends Activity> type = Class.forName(launcher).asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
