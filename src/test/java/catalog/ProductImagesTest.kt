@@ -81,12 +81,7 @@ class ProductImagesTest {
             ProductUi.waitFor(gallery, "not deleted") { images().size() == 1 }
             // Back on the card, a GIF chosen from the gallery through the strip's add tile is uploaded as it is
             Shadows.shadowOf(card.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
-            strip.getChildAt(0).performClick()
-            ProductUi.settle()
-            ProductUi.tap(ShadowDialog.getLatestDialog().window!!.decorView, card.resources.getStringArray(R.array.new_menu_actions_gallery)[1])
-            ProductUi.settle()
-            val picked = File.createTempFile("foto", ".gif").apply { writeBytes("GIF89a".toByteArray() + byteArrayOf(-1, 0, -128)) }
-            Shadows.shadowOf(card).receiveResult(Shadows.shadowOf(card).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+            val picked = pickGif(card, strip.getChildAt(0))
             ProductUi.waitFor(card, "not uploaded") { images().size() == 2 }
             // Opened from the strip, the uploaded image is saved into the folder picked for it, with the bytes it was uploaded with
             ProductUi.settle()
@@ -112,19 +107,13 @@ class ProductImagesTest {
     /** A GIF picked through the card's add tile is held back by the store; on the gallery's grid, reached through a shown image, the pending upload's clear button takes it away, and the store gets it once only. */
     private fun pendingUploadCleared(card: Activity, add: android.view.View, image: android.view.View, stored: Int) {
         synchronized(StoreApi.store) { // the store answers once the pending upload is cleared
-            add.performClick()
-            ProductUi.settle()
-            ProductUi.tap(ShadowDialog.getLatestDialog().window!!.decorView, card.resources.getStringArray(R.array.new_menu_actions_gallery)[1])
-            ProductUi.settle()
-            val picked = File.createTempFile("foto", ".gif").apply { writeBytes("GIF89a".toByteArray() + byteArrayOf(-1, 0, -128)) }
-            Shadows.shadowOf(card).receiveResult(Shadows.shadowOf(card).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+            pickGif(card, add)
             ProductUi.settle()
             Shadows.shadowOf(card.application).clearNextStartedActivities()
             image.performClick()
             val gallery = Start.follow(card, ProductGalleryActivity::class.java)
             pages(gallery, stored + 1)
-            ProductUi.all(gallery.window.decorView).filterIsInstance<Toolbar>().first { it.menu.findItem(R.id.menu_product_gallery_image_item_show_gallery) != null }
-                .menu.performIdentifierAction(R.id.menu_product_gallery_image_item_show_gallery, 0)
+            CatalogScreens.menu(gallery, R.id.menu_product_gallery_image_item_show_gallery)
             ProductUi.settle()
             val grid = gallery.findViewById<RecyclerView>(R.id.fragment_product_gallery_recyclerview_images)
             // The pending upload's cell follows the images
@@ -136,6 +125,17 @@ class ProductImagesTest {
         ProductUi.waitFor(card, "not uploaded") { images().size() == stored + 1 }
         ProductUi.settle()
         org.junit.Assert.assertEquals("sent again", stored + 1, images().size())
+    }
+
+    /** Picks a GIF through the card's add tile, as chosen from the phone's gallery; it is the file picked. */
+    private fun pickGif(card: Activity, add: android.view.View): File {
+        add.performClick()
+        ProductUi.settle()
+        ProductUi.tap(ShadowDialog.getLatestDialog().window!!.decorView, card.resources.getStringArray(R.array.new_menu_actions_gallery)[1])
+        ProductUi.settle()
+        val picked = File.createTempFile("foto", ".gif").apply { writeBytes("GIF89a".toByteArray() + byteArrayOf(-1, 0, -128)) }
+        Shadows.shadowOf(card).receiveResult(Shadows.shadowOf(card).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        return picked
     }
 
     /** Waits for the gallery's pager to hold the product's images. */
