@@ -15,7 +15,6 @@ import java.util.Locale
  * so a coupon line, when present, is appended directly after the total.
  */
 class OrderSummaryFormatter {
-    private var total: Double = 0.0
     private val newline: String = "\n"
     private val space: String = " "
 
