@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.webkit.MimeTypeMap
+import android.widget.EditText
 import catalog.CatalogScreens.await
 import catalog.CatalogScreens.createCategory
 import catalog.CatalogScreens.shows
@@ -26,10 +27,13 @@ import start.Views
 import stubs.api.StoreApi
 import java.io.File
 import java.net.URL
+import java.util.concurrent.CountDownLatch
+import kotlin.concurrent.thread
 
 /**
  * The product list's categories row opens the synced categories; a new one is created there, renamed and disabled in its
- * details, given an image picked from the gallery which its full view then deletes, and deleted there after a confirmation.
+ * details, given an image picked from the gallery which its full view then deletes, and deleted there after a confirmation;
+ * an image upload that ends after its category's details were left leaves the next category's details as they are.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -69,7 +73,37 @@ class CategoriesManageTest {
             await("confirmation") { ShadowDialog.getLatestDialog()?.isShowing == true }
             Views.tap(ShadowDialog.getLatestDialog().window!!.decorView, details.getString(R.string.menu_delete))
             await("deleted") { StoreApi.store.list("categories").size() == 2 }
+
+            // An upload that ends after its category's details were left leaves the next category's details as they are.
+            await("categories again") { shows(activity, "Ropa", "Hogar") }
+            val hogar = details(activity, "Hogar")
+            // The store answers nothing until released, so Hogar's upload is still running when Ropa opens.
+            val held = CountDownLatch(1)
+            val release = CountDownLatch(1)
+            thread(isDaemon = true) { synchronized(StoreApi.store) { held.countDown(); release.await() } }
+            held.await()
+            hogar.findViewById<View>(R.id.fragment_category_details_gallery_item).performClick()
+            await("sources") { ShadowDialog.getLatestDialog()?.let { Views.text(it.window!!.decorView, "Choose from gallery") } != null }
+            Views.tap(ShadowDialog.getLatestDialog().window!!.decorView, "Choose from gallery")
+            val hogarImage = File.createTempFile("hogar", ".gif").apply { writeBytes(byteArrayOf(71, 73, 70, 56, 57, 97)) }
+            shadowOf(hogar).receiveResult(shadowOf(hogar).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(hogarImage)))
+            hogar.onBackPressed()
+            activity.onBackPressed()
+            await("categories again") { shows(activity, "Ropa", "Hogar") }
+            val ropa = details(activity, "Ropa")
+            release.countDown()
+            await("Hogar's image") { CatalogScreens.category("Hogar")["imageUrl"] != null }
+            ProductUi.settle()
+            assertEquals("Ropa", CatalogScreens.find(ropa.findViewById(R.id.fragment_category_details_edit_title_widget_name), EditText::class.java)!!.text.toString())
         }
+    }
+
+    /** From the categories, the category's row and its products' Edit category: the category's details. */
+    private fun details(activity: Activity, name: String): Activity {
+        CatalogScreens.row(activity, name).performClick()
+        await("$name's products") { shows(activity, activity.getString(R.string.category_details_edit)) }
+        Views.tap(activity.window.decorView, activity.getString(R.string.category_details_edit))
+        return Start.follow(activity, CategoryDetailsActivity::class.java).also { details -> await("$name's details") { shows(details, name) } }
     }
 
     private fun created() = StoreApi.store.list("categories")[2].asJsonObject

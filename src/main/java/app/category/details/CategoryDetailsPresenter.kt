@@ -122,7 +122,8 @@ class CategoryDetailsPresenter : ViewListener<PlayerControls> {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     internal fun onCategoriesSyncComplete(categoryImageUploadingComplete: CategoryImageUploadingComplete) {
-        // Replaces the stored details with the payload of the completion event.
+        // Replaces the stored details with the payload of the completion event for this category.
+        if (categoryImageUploadingComplete.categoryId != view?.position) return
         details = categoryImageUploadingComplete.categoryDetails
         details?.let { showDetails(it) }
     }
