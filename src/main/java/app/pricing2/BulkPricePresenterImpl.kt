@@ -83,8 +83,8 @@ class BulkPricePresenterImpl : BulkPricePresenter {
 
     override fun onBackPressed() {
         if (loadingGuard.isEnabled()) return
-        loadingGuard.enable()
         if (tryFinishEditing(null)) return
+        loadingGuard.enable()
         view?.goBack()
 
         if (isNewEntry()) {
