@@ -34,6 +34,8 @@ class MaterialButtonWidget @JvmOverloads constructor(
     init {
         val styideable = DashboardTodoCardStyleables.MaterialButtonWidget
 
+        bindViews()
+
         if (attrs != null) {
             val a = context.obtainStyledAttributes(
                 attrs, styideable, defStyleAttr, defStyleRes
@@ -44,8 +46,6 @@ class MaterialButtonWidget @JvmOverloads constructor(
                 a.getResourceId(0, R.color.white)
             val buttonColor = a.getResourceId(2, R.color.bluish)
             val iconResId = readIconResId(a)
-
-            bindViews()
 
             setText(buttonText)
             setTextColor(buttonTextColor)
