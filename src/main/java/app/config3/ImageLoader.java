@@ -86,8 +86,9 @@ public class ImageLoader {
 
     private Cache createCache() {
         File dir = new File(context.getApplicationInfo().dataDir);
-        // The cache lives in the app's data directory, and its size comes from cacheSize.
-        return new Cache(dir, cacheSize(dir));
+        // The cache lives in its own folder of the app's data directory, and its size comes from
+        // cacheSize.
+        return new Cache(new File(dir, "picasso-cache"), cacheSize(dir));
     }
 
     private Interceptor createInterceptor() {
