@@ -113,12 +113,20 @@ object Onboarding {
     fun otherStores(main: Activity): RecyclerView =
         accountList(main).findViewById<RecyclerView>(R.id.fragment_multiple_account_list_accounts).also { Start.idleUntil { it.adapter!!.itemCount == 1 } }
 
-    /** Signed in, on the main screen: Store > App settings > Switch store; returns the main screen, now showing the account list. */
+    /**
+     * Signed in, on the main screen: Store > App settings > Switch store, tapped where it shows once the
+     * settings have counted the stores (the single-account section goes); returns the main screen, now
+     * showing the account list.
+     */
     fun accountList(main: Activity): Activity {
         fun tap(view: View) = view.performClick().also { Views.idle() }
         tap(main.findViewById(R.id.item_store))
         tap(main.findViewById(R.id.fragment_store_list_item_widget_app_settings))
-        tap(main.findViewById<View>(R.id.fragment_app_settings_button_widget_account_change).findViewById(R.id.button_view))
+        val root = main.window.decorView
+        Views.until({ "App settings still show the single-account section" }) {
+            Views.shown(root, R.id.fragment_app_settings_section_single_account) == null
+        }
+        Views.tap(root, "Switch store")
         return main
     }
 }

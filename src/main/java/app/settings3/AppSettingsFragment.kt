@@ -265,13 +265,13 @@ class AppSettingsFragment : BaseBindingFragment<AppSettingsBinding>(), AppSettin
     }
 
     override fun showMultipleAccountSection() {
-        singleAccountSection.setVisible()
-        multipleAccountSection.setGone()
+        multipleAccountSection.setVisible()
+        singleAccountSection.setGone()
     }
 
     override fun showSingleAccountSection() {
-        multipleAccountSection.setVisible()
-        singleAccountSection.setGone()
+        singleAccountSection.setVisible()
+        multipleAccountSection.setGone()
     }
 
     /**
