@@ -27,8 +27,6 @@ import start.Views
 import stubs.api.StoreApi
 import java.io.File
 import java.net.URL
-import java.util.concurrent.CountDownLatch
-import kotlin.concurrent.thread
 
 /**
  * The product list's categories row opens the synced categories; a new one is created there, renamed and disabled in its
@@ -55,11 +53,7 @@ class CategoriesManageTest {
             // The device's type table knows GIF, which the picker sends as it is.
             shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("gif", "image/gif")
             shadowOf(details.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
-            details.findViewById<View>(R.id.fragment_category_details_gallery_item).performClick()
-            await("sources") { ShadowDialog.getLatestDialog()?.let { Views.text(it.window!!.decorView, "Choose from gallery") } != null }
-            Views.tap(ShadowDialog.getLatestDialog().window!!.decorView, "Choose from gallery")
-            val picked = File.createTempFile("juguetes", ".gif").apply { writeBytes(byteArrayOf(71, 73, 70, 56, 57, 97)) }
-            shadowOf(details).receiveResult(shadowOf(details).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+            val picked = pickGif(details, "juguetes")
             await("image") { created()["imageUrl"] != null }
             assertArrayEquals(picked.readBytes(), URL(created()["imageUrl"].asString).readBytes()) // the store serves the uploaded bytes at the image's URL
             ProductUi.settle()
@@ -77,25 +71,27 @@ class CategoriesManageTest {
             // An upload that ends after its category's details were left leaves the next category's details as they are.
             await("categories again") { shows(activity, "Ropa", "Hogar") }
             val hogar = details(activity, "Hogar")
-            // The store answers nothing until released, so Hogar's upload is still running when Ropa opens.
-            val held = CountDownLatch(1)
-            val release = CountDownLatch(1)
-            thread(isDaemon = true) { synchronized(StoreApi.store) { held.countDown(); release.await() } }
-            held.await()
-            hogar.findViewById<View>(R.id.fragment_category_details_gallery_item).performClick()
-            await("sources") { ShadowDialog.getLatestDialog()?.let { Views.text(it.window!!.decorView, "Choose from gallery") } != null }
-            Views.tap(ShadowDialog.getLatestDialog().window!!.decorView, "Choose from gallery")
-            val hogarImage = File.createTempFile("hogar", ".gif").apply { writeBytes(byteArrayOf(71, 73, 70, 56, 57, 97)) }
-            shadowOf(hogar).receiveResult(shadowOf(hogar).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(hogarImage)))
-            hogar.onBackPressed()
-            activity.onBackPressed()
-            await("categories again") { shows(activity, "Ropa", "Hogar") }
-            val ropa = details(activity, "Ropa")
-            release.countDown()
+            val ropa = synchronized(StoreApi.store) { // the store answers Hogar's upload once Ropa's details are open
+                pickGif(hogar, "hogar")
+                hogar.onBackPressed()
+                activity.onBackPressed()
+                await("categories again") { shows(activity, "Ropa", "Hogar") }
+                details(activity, "Ropa")
+            }
             await("Hogar's image") { CatalogScreens.category("Hogar")["imageUrl"] != null }
             ProductUi.settle()
             assertEquals("Ropa", CatalogScreens.find(ropa.findViewById(R.id.fragment_category_details_edit_title_widget_name), EditText::class.java)!!.text.toString())
         }
+    }
+
+    /** Picks a GIF for the category through its details' image, as chosen from the phone's gallery; it is the file picked. */
+    private fun pickGif(details: Activity, name: String): File {
+        details.findViewById<View>(R.id.fragment_category_details_gallery_item).performClick()
+        await("sources") { ShadowDialog.getLatestDialog()?.let { Views.text(it.window!!.decorView, "Choose from gallery") } != null }
+        Views.tap(ShadowDialog.getLatestDialog().window!!.decorView, "Choose from gallery")
+        val picked = File.createTempFile(name, ".gif").apply { writeBytes(byteArrayOf(71, 73, 70, 56, 57, 97)) }
+        shadowOf(details).receiveResult(shadowOf(details).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        return picked
     }
 
     /** From the categories, the category's row and its products' Edit category: the category's details. */
