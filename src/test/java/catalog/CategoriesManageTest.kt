@@ -69,13 +69,13 @@ class CategoriesManageTest {
             await("deleted") { StoreApi.store.list("categories").size() == 2 }
 
             // An upload that ends after its category's details were left leaves the next category's details as they are.
-            await("categories again") { shows(activity, "Ropa", "Hogar") }
+            await("categories again") { shows(activity, "Ropa", "Hogar") && !shows(activity, "Juegos") } // a row's tap counts once the list has dropped the deleted row
             val hogar = details(activity, "Hogar")
             val ropa = synchronized(StoreApi.store) { // the store answers Hogar's upload once Ropa's details are open
                 pickGif(hogar, "hogar")
                 hogar.onBackPressed()
                 activity.onBackPressed()
-                await("categories again") { shows(activity, "Ropa", "Hogar") }
+                await("categories again") { shows(activity, "Ropa", "Hogar") && !shows(activity, "Taza de cerámica") }
                 details(activity, "Ropa")
             }
             await("Hogar's image") { CatalogScreens.category("Hogar")["imageUrl"] != null }
