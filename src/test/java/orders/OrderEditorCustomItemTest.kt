@@ -1,5 +1,6 @@
 package orders
 
+import android.view.inputmethod.EditorInfo
 import com.mitiendita.app.R
 import customers.Ui
 import org.junit.Assert.assertEquals
@@ -9,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import start.Start
 import stubs.api.StoreApi
 
-/** Custom item checks: a count below one is refused with its message; a blank name takes the default one; the app stays open once the item is added. */
+/** Custom item checks: a count below one is refused with its message; a blank name takes the default one; the app stays open once the item is added; the keyboard's done adds one too. */
 @RunWith(RobolectricTestRunner::class)
 class OrderEditorCustomItemTest {
     @Test
@@ -31,6 +32,15 @@ class OrderEditorCustomItemTest {
             OrderEditorScreens.save(main)
             Ui.waitFor(main, "no total of 3,00") { it.any { t -> t.startsWith("Total") && "3,00" in t } }
             assertEquals("the app closed", false, main.isFinishing)
+            Ui.click(main, R.id.fragment_order_editor_add_products_button)
+            Ui.waitForText(main, "Custom item")
+            Ui.tap(main, "Custom item")
+            Ui.waitFor(main, "no custom item fields") { Ui.fields(main).size == 3 }
+            val (_, price2, quantity2) = Ui.fields(main)
+            price2.setText("200")
+            quantity2.setText("1")
+            quantity2.onEditorAction(EditorInfo.IME_ACTION_DONE)
+            Ui.waitFor(main, "no total of 5,00") { it.any { t -> t.startsWith("Total") && "5,00" in t } }
             Ui.click(main, R.id.fragment_order_editor_create_save_button)
             Start.idleUntil { StoreApi.store.list("orders").size() == 7 }
             val item = StoreApi.store.list("orders").last().asJsonObject.getAsJsonArray("items")[0].asJsonObject

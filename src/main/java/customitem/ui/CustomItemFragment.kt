@@ -156,7 +156,7 @@ class CustomItemFragment : BaseBindingFragment<FragmentCustomItemBinding>(),
     private fun bindEditorActions(widget: EditWidget) {
         with(widget) {
             setOnEditorActionListener { _, _ ->
-                presenter.onDiscard()
+                presenter.submit()
             }
         }
     }
