@@ -203,7 +203,8 @@ public class ImageLoader {
 
     /**
      * Returns null on an IOException, on a malformed URL (Request.Builder throws
-     * IllegalArgumentException) or when there is no body. The caller owns the returned stream.
+     * IllegalArgumentException), on an error response or when there is no body. The caller owns
+     * the returned stream.
      */
     public InputStream openStream(Uri uri) {
         try {
@@ -214,6 +215,10 @@ public class ImageLoader {
             Response res = client.load(req);
             ResponseBody body = res.body();
 
+            if (!res.isSuccessful()) {
+                res.close();
+                return null;
+            }
             return body != null
                     ? body.byteStream()
                     : null;
