@@ -32,6 +32,8 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
+import org.apache.commons.io.IOUtils;
+
 import upload.ProgressListener2;
 
 /**
@@ -164,7 +166,9 @@ public class ImageLoader {
 
     public boolean loadIfNotCached(String url, boolean loadIfNot) {
         // A null url counts as not cached, and loadImage then returns at once.
-        boolean cached = url != null && openStream(Uri.parse(url)) != null;
+        InputStream stream = url != null ? openStream(Uri.parse(url)) : null;
+        boolean cached = stream != null;
+        IOUtils.closeQuietly(stream);
 
         if (!cached && loadIfNot) {
             loadImage(url, this::onLoadProgress);
