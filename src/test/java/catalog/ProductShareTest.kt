@@ -4,12 +4,16 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.TextView
+import app.events2.BooleanHolder
+import app.events2.MainThreadDispatcher
 import catalog.CatalogScreens.await
 import catalog.CatalogScreens.row
 import catalog.CatalogScreens.shows
 import com.google.gson.JsonObject
 import com.mitiendita.app.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +24,7 @@ import start.Start
 import start.Views
 import stubs.api.StoreApi
 
-/** A row's share action opens the product's share sheet; its copy-link item puts the product's link on the clipboard, and its mail item leaves out an image the store no longer has. */
+/** A row's share action opens the product's share sheet; its copy-link item puts the product's link on the clipboard and closes the sheet, which then follows no image loads, and its mail item leaves out an image the store no longer has. */
 @RunWith(RobolectricTestRunner::class)
 class ProductShareTest {
     @Test
@@ -33,9 +37,14 @@ class ProductShareTest {
             while (camiseta.findViewById<View>(R.id.product_share) == null) camiseta = camiseta.parent as View
             camiseta.findViewById<View>(R.id.product_share).performClick()
             Views.idle()
-            Views.tap(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.order_receipt_copy))
+            val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+            Views.tap(sheet, activity.getString(R.string.order_receipt_copy))
             val clip = activity.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()
             assertTrue(clip, clip.endsWith("/p/1"))
+            // The closed sheet no longer follows image loads, as a gallery's image posts them.
+            MainThreadDispatcher.instance.post(BooleanHolder(false))
+            val texts = Views.all(sheet).filterIsInstance<TextView>().map { it.text.toString() }
+            assertFalse(texts.toString(), activity.getString(R.string.product_share_wait_download) in texts)
         }
     }
 

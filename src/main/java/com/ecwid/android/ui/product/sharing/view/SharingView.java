@@ -537,6 +537,13 @@ public class SharingView extends SwipedContainer {
 		setFillViewport(true);
 	}
 
+	@Override
+	protected void onDetachedFromWindow() {
+		// The sheet leaves the window when it is dismissed, and a new one is built each time.
+		analytics.unregister(this);
+		super.onDetachedFromWindow();
+	}
+
 	/**
 	 * Three states. With related media, networks are enabled and add-image is hidden. Without
 	 * media but with pending uploads, a progress bar and the upload wait text show. Otherwise the
