@@ -3,7 +3,9 @@ package com.ecwid.android.utils
 import android.graphics.Rect
 import android.os.Build
 import android.view.View
+import android.view.ViewTreeObserver
 
+import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 
 import app.config2.ResourceHelper
@@ -35,11 +37,13 @@ object KeyboardVisibility {
             // keyboard from the visible frame height.
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                 view.setKeyboardListener { emitter.onNext(it) }
+                emitter.setCancellable { ViewCompat.setOnApplyWindowInsetsListener(view, null) }
             } else {
-                view.addGlobalLayoutListener {
+                val listener = view.addGlobalLayoutListener {
                     val keyboardState = view.isKeyboardShown()
                     emitter.onNext(keyboardState)
                 }
+                emitter.setCancellable { view.viewTreeObserver.removeOnGlobalLayoutListener(listener) }
             }
         }
     }
@@ -58,7 +62,7 @@ object KeyboardVisibility {
     private fun Int.diff(other: Int) = abs(this - other)
 
     private fun View.addGlobalLayoutListener(callback: () -> Unit) =
-        viewTreeObserver.addOnGlobalLayoutListener {
+        ViewTreeObserver.OnGlobalLayoutListener {
             callback()
-        }
+        }.also { viewTreeObserver.addOnGlobalLayoutListener(it) }
 }
