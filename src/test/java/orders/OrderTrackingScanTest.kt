@@ -8,6 +8,8 @@ import app.sydaria.TrackingNumberScannerFragment
 import barcode.BarcodeCode
 import barcode.DetectionResult
 import catalog.CatalogScreens
+import com.mitiendita.app.R
+import customers.Ui
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,7 +17,7 @@ import org.robolectric.annotation.Config
 import start.Start
 import start.Views
 
-/** Phone-wide, tall for the orders list: the order's tracking screen opens the scanner, its toolbar in sight, and its back arrow leaves it; a tracking number scanned from the order's tracking screen comes back to its field and is saved to the store. */
+/** Phone-wide, tall for the orders list: the order's tracking screen opens the scanner, its toolbar in sight, and its back arrow leaves it; a tracking number scanned from the order's tracking screen comes back to its field and is saved to the store; a new order's tracking screen, opened from the order editor, opens the scanner as well, and the scanned number comes back to the editor. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1600dp")
 class OrderTrackingScanTest {
@@ -39,6 +41,24 @@ class OrderTrackingScanTest {
             Start.idleUntil { scanner(main) == null }
             OrderScreens.tap(main, "Save")
             Start.idleUntil { OrderScreens.order("MT101")["trackingNumber"]?.asString?.replace(" ", "") == "1Z999AA1012345" }
+
+            // A new order's tracking screen, opened from the order editor, opens the scanner as well.
+            val editor = OrderEditorScreens.newOrder() as FragmentActivity
+            Ui.click(editor, R.id.fragment_order_editor_add_products_button)
+            Ui.waitForText(editor, "Camiseta azul")
+            Views.touch(Views.text(editor.window.decorView, "Camiseta azul", last = true)!!)
+            Ui.waitFor(editor, "no item editor") { "Custom item" !in it && Ui.fields(editor).size >= 2 }
+            OrderEditorScreens.save(editor)
+            Ui.waitFor(editor, "no total of 15,00") { it.any { t -> t.startsWith("Total") && "15,00" in t } }
+            Views.touch(editor.findViewById(R.id.fragment_order_editor_tracking_number_one_line_view))
+            OrderScreens.tap(editor, "Scan")
+            Start.idleUntil { scanner(editor) != null }
+            TrackingNumberScannerFragment::class.java.getDeclaredMethod("onScanResult", DetectionResult::class.java)
+                .apply { isAccessible = true }.invoke(scanner(editor), DetectionResult(Rect(), Size(1, 1), code))
+            Start.idleUntil { scanner(editor) == null }
+            OrderScreens.tap(editor, "Save")
+            OrderEditorScreens.back(editor)
+            Ui.waitFor(editor, "no tracking number in the new order") { "1Z999AA1012345" in it }
         }
     }
 

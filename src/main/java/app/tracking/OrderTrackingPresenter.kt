@@ -182,6 +182,6 @@ class OrderTrackingPresenter : ViewListener<OrderTrackingView> {
     }
 
     fun onEditTrackingClick() {
-        trackingHelper.openOrderEditor(view?.getTrackingNumber() ?: return)
+        trackingHelper.openOrderEditor(view?.getTrackingNumber())
     }
 }

@@ -6,9 +6,9 @@ import app.navigation2.Navigator
 
 class OrderEditorLauncher {
   /**
-   * Opens the editor in the modal stack, tagged with the order id.
+   * Opens the editor in the modal stack, tagged with the order id (null for a new order).
    */
-  fun openOrderEditor(orderId: String) {
+  fun openOrderEditor(orderId: String?) {
     Navigator.modalNavigator.navigateTo(
       TaggedFragmentScreen(
         SourceScreen.ORDER_EDITOR,
