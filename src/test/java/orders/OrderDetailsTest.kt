@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 import start.Start
 import start.Views
 
-/** A row of the orders list opens the order (header, items, addresses, tracking number, amounts) and its payment details (method, transaction, billing address, IP address, whether the customer gets notifications); the device's back leads back to the list. */
+/** A row of the orders list opens the order (header, items, addresses, tracking number, amounts) and its payment details (method, transaction, billing address, IP address, whether the customer gets notifications); the device's back leads back to the list, and from an order opened over another, back to that one as it was. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
 class OrderDetailsTest {
@@ -31,6 +31,8 @@ class OrderDetailsTest {
                 addProperty("disableAllCustomerNotifications", true)
                 getAsJsonArray("items")[0].asJsonObject.add("taxes", JsonParser.parseString("""[{"name": "IVA", "value": 21, "total": 10.5}]"""))
             }
+            // An order whose id holds MT101's, as order 1013 of a store's does.
+            OrderScreens.order("MT103").addProperty("id", "MT1013")
             val main = OrderScreens.ordersTab()
             OrderScreens.tapRow(main, "MT102")
             OrderScreens.waitFor(main, "#MT102, Pedro Sanz, 03/12/2026")
@@ -54,6 +56,16 @@ class OrderDetailsTest {
             Views.waitFor(main, "the order again") { "#MT102, Pedro Sanz, 03/12/2026" in it && "Customer notifications are off" !in it }
             main.onBackPressed()
             Views.waitFor(main, "the orders list") { "#MT102, Pedro Sanz, 03/12/2026" !in it && it.any { t -> t.startsWith("#MT101") } }
+
+            // An order opened over another (from its customer's card) leaves that one as it was once closed.
+            OrderScreens.tapRow(main, "MT101")
+            OrderScreens.waitFor(main, "#MT101, Lucía Gómez, 01/12/2026")
+            OrderScreens.tap(main, "Customer")
+            OrderScreens.tapRow(main, "MT1013")
+            OrderScreens.waitFor(main, "#MT1013, Lucía Gómez, 20/11/2026")
+            main.onBackPressed()
+            main.onBackPressed()
+            Views.waitFor(main, "the first order again") { "#MT101, Lucía Gómez, 01/12/2026" in it && "#MT1013, Lucía Gómez, 20/11/2026" !in it }
         }
     }
 }

@@ -81,12 +81,11 @@ class OrderDetailsPresenter : ViewListener<ProductEditorView> {
     }
 
     /**
-     * False while no view is attached. Otherwise an exact match or a received id containing the
-     * title matches, e.g. title "1042" accepts "ORD-1042".
+     * False while no view is attached. Otherwise the received id must equal the title.
      */
     private fun matchesOrderId(receivedOrderId: String): Boolean {
         val title = view?.getTitle() ?: return false
-        return title == receivedOrderId || receivedOrderId.contains(title)
+        return title == receivedOrderId
     }
 
     private fun cancelLabel(label: String) {
