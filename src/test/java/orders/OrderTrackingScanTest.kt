@@ -36,30 +36,28 @@ class OrderTrackingScanTest {
 
             // No camera runs on this machine: the code reaches the scanner as its detector hands it on.
             val code = BarcodeCode("1Z999AA1012345", BarcodeCode.BarcodeFormat.QR_CODE)
-            TrackingNumberScannerFragment::class.java.getDeclaredMethod("onScanResult", DetectionResult::class.java)
-                .apply { isAccessible = true }.invoke(scanner(main), DetectionResult(Rect(), Size(1, 1), code))
+            scan(main, code)
             Start.idleUntil { scanner(main) == null }
             OrderScreens.tap(main, "Save")
             Start.idleUntil { OrderScreens.order("MT101")["trackingNumber"]?.asString?.replace(" ", "") == "1Z999AA1012345" }
 
             // A new order's tracking screen, opened from the order editor, opens the scanner as well.
-            val editor = OrderEditorScreens.newOrder() as FragmentActivity
-            Ui.click(editor, R.id.fragment_order_editor_add_products_button)
-            Ui.waitForText(editor, "Camiseta azul")
-            Views.touch(Views.text(editor.window.decorView, "Camiseta azul", last = true)!!)
-            Ui.waitFor(editor, "no item editor") { "Custom item" !in it && Ui.fields(editor).size >= 2 }
-            OrderEditorScreens.save(editor)
-            Ui.waitFor(editor, "no total of 15,00") { it.any { t -> t.startsWith("Total") && "15,00" in t } }
+            val editor = OrderEditorScreens.newOrderWithCustomItem() as FragmentActivity
             Views.touch(editor.findViewById(R.id.fragment_order_editor_tracking_number_one_line_view))
             OrderScreens.tap(editor, "Scan")
             Start.idleUntil { scanner(editor) != null }
-            TrackingNumberScannerFragment::class.java.getDeclaredMethod("onScanResult", DetectionResult::class.java)
-                .apply { isAccessible = true }.invoke(scanner(editor), DetectionResult(Rect(), Size(1, 1), code))
+            scan(editor, code)
             Start.idleUntil { scanner(editor) == null }
             OrderScreens.tap(editor, "Save")
             OrderEditorScreens.back(editor)
             Ui.waitFor(editor, "no tracking number in the new order") { "1Z999AA1012345" in it }
         }
+    }
+
+    /** The scanner on top reads the code, as its detector hands it on. */
+    private fun scan(activity: FragmentActivity, code: BarcodeCode) {
+        TrackingNumberScannerFragment::class.java.getDeclaredMethod("onScanResult", DetectionResult::class.java)
+            .apply { isAccessible = true }.invoke(scanner(activity), DetectionResult(Rect(), Size(1, 1), code))
     }
 
     private fun scanner(activity: FragmentActivity): TrackingNumberScannerFragment? =
